@@ -1,0 +1,200 @@
+package album.link;
+
+import app.insets.InsetsControllerImpl20;
+import app.insets.InsetsControllerImpl26;
+import app.insets.InsetsControllerImpl30;
+import app.insets.InsetsControllerImpl35;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Build;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.keyboard.KeyboardController;
+import app.layout.CoordinatorLayoutParams;
+import app.util.AppUtils;
+import app.window.RoomHelper;
+
+import io.zenderen.zenderen.R;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Manages fullscreen/landscape mode for the video player.
+ * Handles view visibility, system bar appearance, and drawer locking.
+ */
+public final class FullscreenController {
+
+    public final Activity activity;
+    /**
+     * Keeps insertion order and each view's prior visibility, so exitFullscreen restores exactly
+     * what it hid.
+     */
+    public final LinkedHashMap<View, Integer> hiddenViews = new LinkedHashMap<>();
+    public final View playerView;
+    public CoordinatorLayoutParams savedLayoutParams;
+    public int savedOrientation;
+    public boolean savedLightStatusBars, savedLightNavigationBars;
+    public int savedSystemBarsBehavior;
+
+    public int savedDrawerLockMode;
+
+    public boolean isFullscreen;
+
+    public FullscreenController(Activity activity) {
+        this.activity = activity;
+        playerView = activity.findViewById(R.id.player_fragment_container);
+
+        if (playerView != null && playerView.getLayoutParams() instanceof CoordinatorLayoutParams) {
+            // 초기에 Player 레이아웃 설정 반영
+            CoordinatorLayoutParams currentLp = (CoordinatorLayoutParams) playerView.getLayoutParams();
+            // A copy of the original params is stored before the player is set to unanchored
+            // match_parent (-1) at the top-start corner.
+            savedLayoutParams = new CoordinatorLayoutParams(currentLp);
+            currentLp = new CoordinatorLayoutParams(currentLp);
+            currentLp.anchorDirectChild = null;
+            currentLp.anchorView = null;
+            currentLp.anchorId = -1;
+            currentLp.gravity = Gravity.TOP | Gravity.START;
+            currentLp.width = -1;
+            currentLp.height = -1;
+            playerView.setLayoutParams(currentLp);
+        }
+    }
+
+    public final void enterFullscreen() {
+        // Guard so a second call does not overwrite the saved state with fullscreen values.
+        if (isFullscreen) return;
+        isFullscreen = true;
+
+        // 방향 저장
+        savedOrientation = activity.getRequestedOrientation();
+
+        // 시스템 바 상태 저장
+        Window window = activity.getWindow();
+        View decorView = activity.getWindow().getDecorView();
+        KeyboardController keyboardController = new KeyboardController(decorView);
+        int sdk = Build.VERSION.SDK_INT;
+        AppUtils wic;
+        // Picks the insets controller for the running API level, checking thresholds from highest
+        // (35) to lowest.
+        if (sdk >= 35) {
+            wic = new InsetsControllerImpl35(window, keyboardController);
+        } else if (sdk >= 30) {
+            wic = new InsetsControllerImpl30(window, keyboardController);
+        } else if (sdk >= 26) {
+            wic = new InsetsControllerImpl26(window, keyboardController);
+        } else {
+            wic = new InsetsControllerImpl20(window, keyboardController);
+        }
+        savedLightStatusBars = wic.isLightStatusBars();
+        savedLightNavigationBars = wic.isLightNavigationBars();
+        savedSystemBarsBehavior = wic.getSystemBarsBehavior();
+
+        // 상위 뷰 숨기기
+        int[] viewIds = {
+                R.id.app_bar_main, R.id.nav_container, 2131363497, 2131362964
+        };
+        for (int viewId : viewIds) {
+            View v = activity.findViewById(viewId);
+            // IDs that are not found are skipped, and only views actually found are restored
+            // later.
+            if (v != null) {
+                hiddenViews.put(v, v.getVisibility());
+                v.setVisibility(View.INVISIBLE);
+            }
+        }
+
+        // 전체화면 진입 시 DrawerLayout 잠금
+        View rootContent = activity.findViewById(R.id.drawer_layout);
+        if (rootContent instanceof DrawerLayout) {
+            DrawerLayout drawerLayout = (DrawerLayout) rootContent;
+            // Only the START drawer's lock mode is saved, and it is reapplied on exit.
+            savedDrawerLockMode = drawerLayout.getDrawerLockMode(Gravity.START);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        }
+    }
+
+    public final void exitFullscreen() {
+        // A no-op unless enterFullscreen ran, so the saved fields are only restored after they
+        // have been set.
+        if (!isFullscreen) return;
+        isFullscreen = false;
+
+        // 상위 뷰 복원
+        for (var entry : hiddenViews.entrySet()) {
+            entry.getKey().setVisibility(entry.getValue());
+        }
+        hiddenViews.clear();
+
+        // DrawerLayout 잠금 해제 및 상태 복원
+        View rootContent = activity.findViewById(R.id.drawer_layout);
+        if (rootContent instanceof DrawerLayout) {
+            ((DrawerLayout) rootContent).setDrawerLockMode(savedDrawerLockMode);
+        }
+
+        RoomHelper.setFitsSystemWindows(activity.getWindow(), false);
+
+        // 시스템 바 상태 복원
+        Window window = activity.getWindow();
+        View decorView = activity.getWindow().getDecorView();
+        KeyboardController keyboardController = new KeyboardController(decorView);
+        int sdk = Build.VERSION.SDK_INT;
+        AppUtils wic;
+        if (sdk >= 35) {
+            wic = new InsetsControllerImpl35(window, keyboardController);
+        } else if (sdk >= 30) {
+            wic = new InsetsControllerImpl30(window, keyboardController);
+        } else if (sdk >= 26) {
+            wic = new InsetsControllerImpl26(window, keyboardController);
+        } else {
+            wic = new InsetsControllerImpl20(window, keyboardController);
+        }
+        // 519: 시스템 바 타입 마스크
+        wic.showBars(519);
+        wic.setLightStatusBars(savedLightStatusBars);
+        wic.setLightNavigationBars(savedLightNavigationBars);
+        wic.setSystemBarsBehavior(savedSystemBarsBehavior);
+
+        // The orientation is not restored while the activity is finishing.
+        if (!activity.isFinishing()) {
+            activity.setRequestedOrientation(savedOrientation);
+        }
+    }
+
+    /** Enters fullscreen and applies portrait or sensor-landscape orientation. */
+    public final void applyOrientation(boolean portrait) {
+        // enterFullscreen has a guard, so repeated calls only change the orientation and keep the
+        // first saved state.
+        enterFullscreen();
+        int orientation = portrait
+                ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        activity.setRequestedOrientation(orientation);
+
+        showSystemBars();
+    }
+
+    public final void showSystemBars() {
+        Window window = activity.getWindow();
+        View decorView = activity.getWindow().getDecorView();
+        KeyboardController keyboardController = new KeyboardController(decorView);
+        int sdk = Build.VERSION.SDK_INT;
+        AppUtils wic1;
+        if (sdk >= 35) {
+            wic1 = new InsetsControllerImpl35(window, keyboardController);
+        } else if (sdk >= 30) {
+            wic1 = new InsetsControllerImpl30(window, keyboardController);
+        } else if (sdk >= 26) {
+            wic1 = new InsetsControllerImpl26(window, keyboardController);
+        } else {
+            wic1 = new InsetsControllerImpl20(window, keyboardController);
+        }
+        // 2: 스와이프 시 시스템 바 일시 표시
+        wic1.setSystemBarsBehavior(2);
+        wic1.updateBars();
+    }
+}

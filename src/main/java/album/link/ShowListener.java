@@ -1,0 +1,30 @@
+package album.link;
+
+import android.content.DialogInterface;
+
+import app.player.UserPrefs;
+
+import sheet.SheetDialog;
+
+/**
+ * Records the sheet as the current session once the tracked dialog is shown.
+ */
+public final class ShowListener implements DialogInterface.OnShowListener {
+
+    public final int dialogId;
+    public final SheetDialog sheet;
+
+    public ShowListener(int dialogId, SheetDialog sheet) {
+        this.dialogId = dialogId;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialog) {
+        // Must use the same id as DismissResetListener, so that show and dismiss are paired.
+        if (dialogId == 2131558460) {
+            UserPrefs.getInstance().getClass();
+            UserPrefs.currentSession = sheet;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package album.link;
+
+import app.databinding.ScrollLayoutBinding;
+
+import app.ui3.BasePlayerPanel;
+
+import android.app.Activity;
+import android.view.View;
+
+import compat.ActivityRef;
+
+import io.zenderen.zenderen.common.AppController;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+import timer.TimerState;
+
+import fragment.BaseFragment;
+
+/**
+ * Starts the countdown for the chosen duration and shows the timer as active.
+ */
+public final class TimerStartListener implements View.OnClickListener {
+
+    public final TimerState state;
+    public final Activity activity;
+    public final ScrollLayoutBinding dialogHelper;
+    public final AppController appController;
+    public final ArrayList durations;
+    public final int selectedIndex;
+
+    public TimerStartListener(
+        TimerState state,
+        Activity activity,
+        ScrollLayoutBinding dialogHelper,
+        AppController appController,
+        ArrayList durations,
+        int selectedIndex
+    ) {
+        this.state = state;
+        this.activity = activity;
+        this.dialogHelper = dialogHelper;
+        this.appController = appController;
+        this.durations = durations;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        TimerState timerState = state;
+        ScrollLayoutBinding dialogs = dialogHelper;
+        AppController appCtrl = appController;
+        Timer timer = appCtrl.timer;
+        // Cancels any running timer first, so that only one countdown task ever decrements
+        // retryCount.
+        if (timer != null) {
+            timer.cancel();
+        }
+        appCtrl.timer = new Timer();
+
+        CountdownTask task = new CountdownTask(dialogs, activity, appCtrl, timerState);
+        // Ticks once per second, starting immediately.
+        appCtrl.timer.schedule(task, 0L, 1000L);
+
+        // Durations are in minutes. For example, 15 becomes a 900-second countdown.
+        int minutes = (int) durations.get(selectedIndex);
+        int totalSeconds = minutes * 60;
+        appCtrl.ready = true;
+        appCtrl.retryCount = totalSeconds;
+
+        Activity act = activity;
+        // If the player panel is showing, it is redrawn in its expanded state.
+        BaseFragment frag = ((ActivityRef) act).fragmentManager().findFragmentById(2131362268);
+        if (frag instanceof BasePlayerPanel) {
+            boolean expanded = true;
+            BasePlayerPanel panel = (BasePlayerPanel) frag;
+            panel.updateAppearance(expanded);
+        }
+
+        TimerState.setActive(dialogs, true);
+    }
+}

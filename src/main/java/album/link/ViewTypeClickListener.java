@@ -1,0 +1,69 @@
+package album.link;
+
+import android.os.Bundle;
+import android.view.View;
+
+import storage.PrefsWriter;
+
+import sheet.SheetDialog;
+
+import app.player.UserPrefs;
+
+import compat.ActivityRef;
+
+import io.zenderen.zenderen.activity.MainActivity;
+
+/**
+ * Opens the album list filtered by mode: 0 shows liked items and any other value shows the user's
+ * own.
+ */
+public final class ViewTypeClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final SheetDialog dialog;
+    public final MainActivity mainActivity;
+
+    public ViewTypeClickListener(SheetDialog dialog, MainActivity mainActivity, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                dialog.dismiss();
+                UserPrefs prefs = UserPrefs.getInstance();
+                prefs.getClass();
+                // Navigating requires a login and available prefs storage. Otherwise the intro
+                // screen is started.
+                if (UserPrefs.isLoggedIn() && PrefsWriter.isAvailable()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("viewtype", "LIKE");
+                    AppContainer.getInstance().navigate(2131361927, bundle);
+                } else {
+                    ActivityRef act = mainActivity;
+                    act.fragmentManager();
+                    MainActivity.startIntroActivity(act);
+                }
+                break;
+            }
+            default: {
+                dialog.dismiss();
+                UserPrefs prefs = UserPrefs.getInstance();
+                prefs.getClass();
+                if (UserPrefs.isLoggedIn() && PrefsWriter.isAvailable()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("viewtype", "MINE");
+                    AppContainer.getInstance().navigate(2131361927, bundle);
+                } else {
+                    ActivityRef act = mainActivity;
+                    act.fragmentManager();
+                    MainActivity.startIntroActivity(act);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package album.link;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import app.listeners.BaseActivity;
+
+import app.bridge.TaggedDispatcher;
+
+import app.databinding.PlayerControlsBinding5;
+
+import fragments.HostedFragment;
+
+import graphics.EdgeInsets;
+
+import insets.Api26InsetsController;
+import insets.Api29InsetsBuilder;
+import insets.Api30InsetsBuilder;
+import insets.Api30InsetsController;
+import insets.Api34InsetsBuilder;
+import insets.Api35InsetsController;
+import insets.InsetsBuilder;
+import insets.InsetsImpl;
+import insets.InsetsListener;
+import insets.InsetsSnapshot;
+import insets.LegacyInsetsBuilder;
+import insets.LegacyInsetsController;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+
+import support.WindowHelper;
+
+/**
+ * Applies system bar insets to the view and picks the background and the bar icon colours from
+ * whether the video player is showing.
+ */
+public final class WindowInsetsListener implements InsetsListener {
+  public final View view;
+  public final boolean consumeInsets;
+  public final int colorResId;
+  public final InsetsPaddingCallback callback;
+  public final ColorDrawable background;
+  public final LayerDrawable layer;
+  public final BaseActivity host;
+  public final Window window;
+
+  public WindowInsetsListener(BaseActivity baseActivity, LayerDrawable layerDrawable, ColorDrawable colorDrawable, View view, Window window, int i, boolean z, InsetsPaddingCallback cb) {
+    this.host = baseActivity;
+    this.layer = layerDrawable;
+    this.background = colorDrawable;
+    this.view = view;
+    this.window = window;
+    this.colorResId = i;
+    this.consumeInsets = z;
+    this.callback = cb;
+  }
+
+  @Override
+  public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+    HostedFragment fragment = this.host.getFragmentHost().findById(R.id.player_videofragment_in_viewpager);
+    boolean playerShown;
+    if (fragment instanceof PlayerVideoFragment) {
+      PlayerVideoFragment playerFragment = (PlayerVideoFragment) fragment;
+      PlayerControlsBinding5 controls = playerFragment.controlsBinding;
+      // The player counts as shown when it is fullscreen or its motion layout is at progress 0.
+      playerShown = controls != null && (playerFragment.isFullscreen || controls.motionLayout.getProgress() == 0.0f);
+    } else {
+      playerShown = false;
+    }
+    LayerDrawable layerDrawable = this.layer;
+    View captured = this.view;
+    if (layerDrawable != null) {
+      Drawable targetBackground = playerShown ? this.background : layerDrawable;
+      // The background is set only when it changes, to avoid needless redraws.
+      if (captured.getBackground() != targetBackground) {
+        captured.setBackground(targetBackground);
+      }
+    }
+    TaggedDispatcher dispatcher = new TaggedDispatcher(view);
+    Window win = this.window;
+    WindowHelper controller = Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(win, dispatcher) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(win, dispatcher) : Build.VERSION.SDK_INT >= 26 ? new Api26InsetsController(win, dispatcher) : new LegacyInsetsController(win, dispatcher);
+    int backColor = this.colorResId;
+    controller.setLightStatusBars(backColor == 2131230867 && !playerShown);
+    InsetsImpl insetsSet = insets.impl;
+    EdgeInsets zero = EdgeInsets.NONE;
+    // When consumeInsets is true, all padding is zero and the view draws under the system bars.
+    EdgeInsets navBar = this.consumeInsets ? zero : insetsSet.getInsets(2);
+    EdgeInsets cutout = this.consumeInsets ? zero : insetsSet.getInsets(128);
+    // The top inset is the larger of the cutout top and the status bar top.
+    int statusBar = this.consumeInsets ? 0 : Math.max(cutout.top, insetsSet.getInsets(1).top);
+    EdgeInsets paddingInsets = EdgeInsets.combine(navBar, cutout);
+    InsetsPaddingCallback paddingCallback = this.callback;
+    // Without a callback the view itself takes the status bar inset as top padding
+    int topPadding = paddingCallback == null ? statusBar : 0;
+    captured.setPadding(paddingInsets.left, topPadding, paddingInsets.right, paddingInsets.bottom);
+    if (paddingCallback != null) {
+      paddingCallback.onInsetsApplied(statusBar, paddingInsets);
+    }
+    EdgeInsets hInset = insetsSet.getInsets(64);
+    // Taking the minimum with the type-64 insets keeps only the part that also lies in the
+    // navigation bar; a non-zero result insets layer 1 of the background.
+    int leftInset = Math.min(navBar.left, hInset.left);
+    int rightInset = Math.min(navBar.right, hInset.right);
+    int bottomInset = Math.min(navBar.bottom, hInset.bottom);
+    if (layerDrawable != null) {
+      layerDrawable.setLayerInset(1, leftInset, 0, rightInset, bottomInset);
+      captured.invalidate();
+    }
+
+    TaggedDispatcher dispatcher2 = new TaggedDispatcher(view);
+    WindowHelper controller2 = Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(win, dispatcher2) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(win, dispatcher2) : Build.VERSION.SDK_INT >= 26 ? new Api26InsetsController(win, dispatcher2) : new LegacyInsetsController(win, dispatcher2);
+    // Light navigation bar icons are used only when no navigation bar region overlaps the layer.
+    controller2.setLightNavigationBars(backColor == 2131230867 && !playerShown && leftInset == 0 && rightInset == 0 && bottomInset == 0);
+
+    InsetsBuilder compatBuilder = Build.VERSION.SDK_INT >= 34 ? new Api34InsetsBuilder(insets) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsBuilder(insets) : Build.VERSION.SDK_INT >= 29 ? new Api29InsetsBuilder(insets) : new LegacyInsetsBuilder(insets);
+    // Zeroes the handled inset types in the returned insets, so child views do not apply them
+    // again.
+    compatBuilder.setInsets(647, zero);
+    return compatBuilder.build();
+  }
+}

@@ -1,0 +1,600 @@
+package app.adapter;
+
+import app.databinding.CheckRowItemBinding;
+import app.databinding.CheckableCardBindingBase;
+import app.databinding.CardBaseBinding;
+import app.databinding.PhotoItemBinding;
+import app.databinding.PlayerControlsBinding2;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import com.bumptech.glide.l_2;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.fragment.AlbumListFragment;
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.MediaItem;
+
+import app.binder.AlbumInfoBinder;
+import app.callbacks.ContentCommitCallback;
+import app.common.StringHelper;
+import app.data.ContentRepository;
+import app.data.UserSession;
+import app.dispatch.DispatchTask;
+import app.listeners.ActionClickListener;
+import app.listeners.AnimatorEndListener;
+import app.player.UserPrefs;
+import app.prefs.PrefsWriter;
+import app.text.LabelUtils;
+import app.ui3.AlbumEditListener;
+import app.ui3.AlbumEditRunnable;
+import app.ui3.MyAlbumDetailRunnable;
+import app.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * One adapter serving four row layouts; viewType, fixed at construction, selects which holder is
+ * created and how it is bound. The untyped fields context, helper and owner change meaning per
+ * mode and are cast back in o and n, so a mismatched constructor and viewType fails with
+ * ClassCastException at bind time.
+ */
+public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
+
+    public final int viewType;
+    public Object context;
+    
+    public final Object helper;
+    public ArrayList items;
+    public final l_2 requestManager;
+    public final Object owner;
+
+    /**
+     * Mode 0 album list: helper is the database and owner the fragment, both later cast back to
+     * those types when building AlbumViewHolder4.
+     */
+    public AlbumAdapter(Context context, AppDatabase database, ArrayList items, AlbumListFragment fragment) {
+        super();
+        this.viewType = 0;
+        this.context = context;
+        this.helper = database;
+        this.items = items;
+        this.requestManager = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.owner = fragment;
+    }
+
+    /**
+     * Mode 3 grouped track list: context holds the Album rather than an Android Context, helper
+     * the session and owner the repository; the Context argument is not stored.
+     */
+    public AlbumAdapter(Context context, ArrayList items, o0.F_2 fragment, Album album, UserSession userSession, ContentRepository contentRepository) {
+        super();
+        this.viewType = 3;
+        this.items = items;
+        this.requestManager = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.context = album;
+        this.helper = userSession;
+        this.owner = contentRepository;
+    }
+
+    /**
+     * Modes 1 and 2 take the holder collaborators directly; context stays null, so these modes
+     * inflate from the parent ViewGroup's context instead.
+     */
+    public AlbumAdapter(Context context, ArrayList items, l_2 requestManager, Runnable helper, Object owner, int viewType) {
+        super();
+        this.viewType = viewType;
+        this.items = items;
+        this.requestManager = requestManager;
+        this.helper = helper;
+        this.owner = owner;
+    }
+
+    @Override // d2.D_2
+    public final d2.d0_2 o(ViewGroup viewGroup, int i) {
+        // Each case must create the holder type that the matching case in n casts to; adding a
+        // mode means editing both switches.
+        switch (this.viewType) {
+            case 0:
+                LayoutInflater inflater = LayoutInflater.from((Context) this.context);
+                Z.k binding;
+                // In mode 0 the inner view type comes from f, where 0 selects the player layout
+                // and anything else the photo layout.
+                if (i == 0) {
+                    binding = (PlayerControlsBinding2) Z.d_2.b(inflater, 2131558579, viewGroup, false);
+                } else {
+                    binding = (PhotoItemBinding) Z.d_2.b(inflater, 2131558578, viewGroup, false);
+                }
+                View view = binding.y;
+                ArrayList arrayList = this.items;
+                AppDatabase appDatabase = (AppDatabase) this.helper;
+                l_2 manager = this.requestManager;
+                AlbumListFragment albumListFragment = (AlbumListFragment) this.owner;
+                return new AlbumViewHolder4(view, appDatabase, manager, arrayList, binding, albumListFragment);
+            case 1:
+                // The inflated binding is stored in the context field, replacing whatever was
+                // there; in this mode that field is only used as scratch space here.
+                this.context = (CheckableCardBindingBase) Z.d_2.b(LayoutInflater.from(viewGroup.getContext()), 2131558596, viewGroup, false);
+                CheckableCardBindingBase checkableCardBindingBase = (CheckableCardBindingBase) this.context;
+                return new SelectableViewHolder(checkableCardBindingBase.y, this.requestManager, this.items, checkableCardBindingBase, (MyAlbumDetailRunnable) this.helper, (ContentCommitCallback) this.owner);
+            case 2:
+                CheckRowItemBinding checkRowItemBinding = (CheckRowItemBinding) Z.d_2.b(LayoutInflater.from(viewGroup.getContext()), 2131558597, viewGroup, false);
+                return new ChoiceViewHolder(checkRowItemBinding.y, this.requestManager, this.items, checkRowItemBinding, (AlbumEditRunnable) this.helper, (AlbumEditListener) this.owner);
+            default:
+                CardBaseBinding cardBaseBinding = (CardBaseBinding) Z.d_2.b(LayoutInflater.from(viewGroup.getContext()), 2131558583, viewGroup, false);
+                return new ItemClickViewHolder(cardBaseBinding.y, this.requestManager, this.items, cardBaseBinding, (Album) this.context, (UserSession) this.helper, (ContentRepository) this.owner);
+        }
+    }
+
+    @Override // d2.D_2
+    public final void n(d2.d0_2 viewHolder, int i) {
+        switch (this.viewType) {
+            case 0:
+                AlbumViewHolder4 albumViewHolder4 = (AlbumViewHolder4) viewHolder;
+                // c() can return -1 when the holder is not attached to a position, so binding is
+                // skipped rather than indexing the list.
+                int c = albumViewHolder4.c();
+                if (c != -1) {
+                    ArrayList arrayList = albumViewHolder4.items;
+                    if (c < arrayList.size()) {
+                        Album album = (Album) arrayList.get(c);
+                        l_2 l = albumViewHolder4.glideManager;
+                        Context context = albumViewHolder4.context;
+                        if (album != null) {
+                            PlayerControlsBinding2 playerBinding = albumViewHolder4.binding;
+                            if (playerBinding != null) {
+                                // Top padding is 20dp on screens denser than 2.0 and 5dp
+                                // otherwise; the last row also gets 150dp bottom padding so it can
+                                // scroll clear of any overlay below the list.
+                                int i2 = (int) AppUtils.dpToPx(context, context.getResources().getDisplayMetrics().density > 2.0f ? 20.0f : 5.0f);
+                                int size = arrayList.size() - 1;
+                                int i3 = c;
+                                playerBinding.volumeBar.setPadding(0, i2, 0, (int) AppUtils.dpToPx(context, i3 == size ? 150.0f : 0.0f));
+
+                                // The overlay is shown by default, then hidden by the checks below
+                                // if this row or the next is a "nemocard" or not owned, or if this
+                                // is the last row.
+                                if (!arrayList.isEmpty()) {
+                                    playerBinding.overlay.setVisibility(0);
+                                }
+                                int i4 = i3 + 1;
+                                if (i4 < arrayList.size()) {
+                                    Album album2 = (Album) arrayList.get(i4);
+                                    // owned is unboxed here and later without a null check, so an
+                                    // Album with a null owned throws NullPointerException during
+                                    // bind.
+                                    if (album.cardType != null && album.cardType.equals("nemocard") || !album.owned.booleanValue()) {
+                                        playerBinding.overlay.setVisibility(8);
+                                    } else {
+                                        String str = album2.cardType;
+                                        if (str != null && str.equals("nemocard") || !album2.owned.booleanValue()) {
+                                            playerBinding.overlay.setVisibility(8);
+                                        }
+                                    }
+                                } else if (i3 == arrayList.size() - 1) {
+                                    playerBinding.overlay.setVisibility(8);
+                                }
+
+                                // State -100 hides the card controls and shows the extra bar instead
+                                if (album.state == -100) {
+                                    playerBinding.controls.setClickable(false);
+                                    playerBinding.controls.setVisibility(8);
+                                    playerBinding.extraBar.setVisibility(0);
+                                } else {
+                                    playerBinding.controls.setClickable(true);
+                                    playerBinding.controls.setVisibility(0);
+                                    playerBinding.extraBar.setVisibility(8);
+
+                                    String str2 = album.cardType;
+                                    if (str2 != null) {
+                                        // An unlisted cardType leaves both icons with their
+                                        // previous visibility, which a recycled holder may carry
+                                        // over from another card type.
+                                        switch (str2) {
+                                            case "nemocard":
+                                                l.q(album.imageUrl)
+                                                        .l((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165290))
+                                                        .x(new o3.y_2((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)), true)
+                                                        .m(2131231851)
+                                                        .f(h3.j.b)
+                                                        .F(playerBinding.nextIcon);
+                                                playerBinding.nextIcon.setVisibility(0);
+                                                playerBinding.prevIcon.setVisibility(8);
+                                                break;
+                                            case "taglp":
+                                            case "figure":
+                                                l.q(album.imageUrl)
+                                                        .l((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165291))
+                                                        .m(2131231851)
+                                                        .f(h3.j.b)
+                                                        .F(playerBinding.prevIcon);
+                                                playerBinding.nextIcon.setVisibility(8);
+                                                playerBinding.prevIcon.setVisibility(0);
+                                                break;
+                                            case "smini":
+                                                l.q(album.imageUrl)
+                                                        .l((int) context.getResources().getDimension(2131165295), (int) context.getResources().getDimension(2131165294))
+                                                        .m(2131231851)
+                                                        .f(h3.j.b)
+                                                        .F(playerBinding.prevIcon);
+                                                playerBinding.nextIcon.setVisibility(8);
+                                                playerBinding.prevIcon.setVisibility(0);
+                                                break;
+                                            case "tagtape":
+                                                // The "tagtape" image height is 64% of the width
+                                                // dimension; for example a 100px width gives a 64px
+                                                // high load.
+                                                l.q(album.imageUrl)
+                                                        .l((int) context.getResources().getDimension(2131165291), (int) (context.getResources().getDimension(2131165291) * 0.64d))
+                                                        .m(2131231851)
+                                                        .f(h3.j.b)
+                                                        .F(playerBinding.prevIcon);
+                                                playerBinding.nextIcon.setVisibility(8);
+                                                playerBinding.prevIcon.setVisibility(0);
+                                                break;
+                                        }
+                                    } else {
+                                        l.q(album.imageUrl)
+                                                .l((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165290))
+                                                .x(new o3.y_2((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)), true)
+                                                .m(2131231851)
+                                                .f(h3.j.b)
+                                                .F(playerBinding.nextIcon);
+                                        playerBinding.nextIcon.setVisibility(0);
+                                        playerBinding.prevIcon.setVisibility(8);
+                                    }
+
+                                    if (album.owned.booleanValue()) {
+                                        if (album.expanded) {
+                                            String str3 = album.cardType;
+                                            // This calls equals on cardType directly, so a null
+                                            // cardType is only reached safely when the row is not
+                                            // owned.
+                                            if (str3.equals("nemocard")) {
+                                                Techniques techniques = Techniques.FadeIn;
+                                                // Float.MAX_VALUE pivots are passed to each YoYo
+                                                // animation; the 300ms fade-ins on surface, timeBar
+                                                // and seekRow run together, and the timeBar one
+                                                // carries the listener for when it ends.
+                                                YoYo.with(techniques).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).playOn(playerBinding.surface);
+                                                playerBinding.surface.setVisibility((album.cardType == null || album.cardType.equals("nemocard")) ? 0 : 8);
+                                                playerBinding.timeBar.setVisibility(0);
+                                                playerBinding.seekRow.setVisibility(0);
+                                                if (album.inPlaylist) {
+                                                    playerBinding.shuffleButton.setVisibility(4);
+                                                }
+                                                playerBinding.playButton.setVisibility(4);
+                                                YoYo.with(techniques).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new ModeAnimatorListener(0, albumViewHolder4, album)).playOn(playerBinding.timeBar);
+                                                YoYo.with(techniques).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).playOn(playerBinding.seekRow);
+                                            } else {
+                                                // Playlist membership is re-queried from the
+                                                // database on every bind for expanded non-card and
+                                                // for collapsed rows, so the stored inPlaylist flag
+                                                // is overwritten with the current value. This runs
+                                                // on the bind thread.
+                                                album.inPlaylist = albumViewHolder4.database.getPlaylistDao().find(PrefsWriter.getUserId(), album.albumId) != null;
+                                                if (album.inPlaylist) {
+                                                    playerBinding.shuffleButton.setVisibility(4);
+                                                }
+                                                albumViewHolder4.updateVisibility(album.expanded, album.inPlaylist);
+                                            }
+                                        } else {
+                                            album.inPlaylist = albumViewHolder4.database.getPlaylistDao().find(PrefsWriter.getUserId(), album.albumId) != null;
+                                            albumViewHolder4.updateVisibility(album.expanded, album.inPlaylist);
+                                            if (album.cardType.equals("nemocard")) {
+                                                // Any pending hide task is cancelled before fading
+                                                // the surface out, so a delayed callback cannot act
+                                                // on the view after the collapse starts.
+                                                DispatchTask dispatchTask = albumViewHolder4.hideRunnable;
+                                                if (dispatchTask != null) {
+                                                    albumViewHolder4.handler.removeCallbacks(dispatchTask);
+                                                }
+                                                YoYo.with(Techniques.FadeOut).duration(100L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new AnimatorEndListener(2, albumViewHolder4)).playOn(playerBinding.surface);
+                                            }
+                                        }
+
+                                        String str4 = album.cardType;
+                                        // A switch on a String throws NullPointerException when
+                                        // cardType is null; types not listed keep the margins,
+                                        // colors and images from the holder's last bind.
+                                        switch (str4) {
+                                            case "tagtape":
+                                                AppUtils.setViewMargins(playerBinding.timeBar, 0, 0, 0, 0);
+                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(2131165298), 0, (int) context.getResources().getDimension(2131165299), (int) context.getResources().getDimension(2131165300));
+                                                playerBinding.durationText.setTextColor(context.getColor(2131099836));
+                                                playerBinding.elapsedText.setTextColor(context.getColor(2131099836));
+                                                playerBinding.titleText.setTextColor(context.getColor(2131099810));
+                                                playerBinding.artistText.setTextColor(context.getColor(2131099810));
+                                                playerBinding.controls.setBackground(null);
+                                                playerBinding.shuffleButton.setImageResource(2131230980);
+                                                playerBinding.playButton.setImageResource(2131231475);
+                                                playerBinding.shuffleButton.setPadding((int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f));
+                                                playerBinding.playButton.setPadding(0, 0, (int) AppUtils.dpToPx(context, 5.0f), 0);
+                                                break;
+                                            case "smini":
+                                                AppUtils.setViewMargins(playerBinding.timeBar, 0, 0, 0, 0);
+                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(2131165298), 0, (int) context.getResources().getDimension(2131165299), (int) context.getResources().getDimension(2131165296));
+                                                playerBinding.durationText.setTextColor(context.getColor(2131099836));
+                                                playerBinding.elapsedText.setTextColor(context.getColor(2131099836));
+                                                playerBinding.titleText.setTextColor(context.getColor(2131099810));
+                                                playerBinding.artistText.setTextColor(context.getColor(2131099810));
+                                                playerBinding.controls.setBackground(null);
+                                                playerBinding.shuffleButton.setImageResource(2131230980);
+                                                playerBinding.playButton.setImageResource(2131231475);
+                                                playerBinding.shuffleButton.setPadding((int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f));
+                                                playerBinding.playButton.setPadding(0, 0, (int) AppUtils.dpToPx(context, 5.0f), 0);
+                                                break;
+                                            case "taglp":
+                                            case "figure":
+                                                AppUtils.setViewMargins(playerBinding.timeBar, 0, 0, 0, 0);
+                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(2131165298), 0, (int) context.getResources().getDimension(2131165299), (int) context.getResources().getDimension(2131165296));
+                                                playerBinding.durationText.setTextColor(context.getColor(2131099836));
+                                                playerBinding.elapsedText.setTextColor(context.getColor(2131099836));
+                                                playerBinding.titleText.setTextColor(context.getColor(2131099810));
+                                                playerBinding.artistText.setTextColor(context.getColor(2131099810));
+                                                playerBinding.controls.setBackground(null);
+                                                playerBinding.shuffleButton.setImageResource(2131230980);
+                                                playerBinding.playButton.setImageResource(2131231475);
+                                                playerBinding.shuffleButton.setPadding((int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f));
+                                                playerBinding.playButton.setPadding(0, 0, (int) AppUtils.dpToPx(context, 5.0f), 0);
+                                                break;
+                                            case "nemocard":
+                                                AppUtils.setViewMargins(playerBinding.timeBar, (int) context.getResources().getDimension(2131165297), (int) context.getResources().getDimension(2131165303), (int) context.getResources().getDimension(2131165297), 0);
+                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(2131165297), 0, (int) context.getResources().getDimension(2131165297), (int) context.getResources().getDimension(2131165296));
+                                                // -1 is the ARGB int for opaque white.
+                                                playerBinding.durationText.setTextColor(-1);
+                                                playerBinding.elapsedText.setTextColor(-1);
+                                                playerBinding.titleText.setTextColor(context.getColor(2131100622));
+                                                playerBinding.artistText.setTextColor(context.getColor(2131100622));
+                                                playerBinding.controls.setBackgroundResource(2131230866);
+                                                playerBinding.shuffleButton.setImageResource(2131230981);
+                                                playerBinding.playButton.setImageResource(2131231476);
+                                                playerBinding.shuffleButton.setPadding((int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 5.0f), (int) AppUtils.dpToPx(context, 15.0f));
+                                                playerBinding.playButton.setPadding(0, 0, 0, 0);
+                                                break;
+                                        }
+
+                                        if (album.contentType != null) {
+                                            switch (album.contentType) {
+                                                case "audio_drama":
+                                                    playerBinding.playIcon.setImageResource(2131231426);
+                                                    break;
+                                                case "video":
+                                                    playerBinding.playIcon.setImageResource(2131231428);
+                                                    break;
+                                                case "ticket":
+                                                    playerBinding.playIcon.setImageResource(2131231427);
+                                                    break;
+                                                default:
+                                                    playerBinding.playIcon.setImageResource(2131231417);
+                                                    break;
+                                            }
+                                        }
+
+                                        if (album.category != null) {
+                                            playerBinding.durationText.setText(album.category.toUpperCase(Locale.ROOT));
+                                        }
+                                        if (album.title != null) {
+                                            playerBinding.elapsedText.setText(album.title);
+                                        }
+                                        playerBinding.elapsedText.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+                                        if (album.artist != null) {
+                                            playerBinding.titleText.setText(album.artist);
+                                        }
+                                        // Progress views are hidden when the text is null or
+                                        // empty, so a progress value with no text is never shown.
+                                        if (album.progressText == null || album.progressText.equals("")) {
+                                            playerBinding.artistText.setVisibility(8);
+                                            playerBinding.progress.setVisibility(8);
+                                        } else {
+                                            playerBinding.artistText.setText(album.progressText);
+                                            playerBinding.progress.setProgress(album.progress);
+                                            playerBinding.artistText.setVisibility(0);
+                                            playerBinding.progress.setVisibility(0);
+                                        }
+                                        // The last argument is 2 for "nemocard" and 3 for other
+                                        // card types; the photo layout passes 1.
+                                        AlbumInfoBinder.bindInfo(album, playerBinding.repeatIcon, playerBinding.volumeIcon, "nemocard".equals(album.cardType) ? 2 : 3);
+                                    } else {
+                                        playerBinding.surface.setVisibility(8);
+                                    }
+                                }
+                                // These run for every owned state, including the -100 branch, and
+                                // use INVISIBLE rather than GONE so unowned rows keep their layout
+                                // height.
+                                playerBinding.timeBar.setVisibility(album.owned.booleanValue() ? 0 : 4);
+                                playerBinding.seekRow.setVisibility(album.owned.booleanValue() ? 0 : 4);
+                            }
+                        }
+                        if (album != null) {
+                            PhotoItemBinding photoItemBinding = albumViewHolder4.otherBinding;
+                            if (photoItemBinding != null) {
+                                // Only the first photo row gets 30dp top padding.
+                                int i4 = (int) AppUtils.dpToPx(context, albumViewHolder4.c() == 0 ? 30.0f : 0.0f);
+                                photoItemBinding.container.setPadding(0, i4, 0, 0);
+                                if (album.owned.booleanValue()) {
+                                    albumViewHolder4.glideManager.q(album.imageUrl)
+                                            .f(h3.j.b)
+                                            .m(2131231851)
+                                            .F(photoItemBinding.cover);
+                                    photoItemBinding.subtitle.setText(album.category.toUpperCase(Locale.ROOT));
+                                    photoItemBinding.title.setText(album.title);
+                                    String artist = album.artist;
+                                    // releaseDate must be non-null and, when not empty, at least
+                                    // 10 characters long, or substring throws; the first 10
+                                    // characters are shown after the artist and a gray slash, for
+                                    // example "Artist / 2020-01-31" from "2020-01-31T00:00:00".
+                                    photoItemBinding.dateText.setText(Html.fromHtml(!album.releaseDate.equals("")
+                                            ? StringHelper.builder(artist, " <font color=\"#C4C4C4\">/</font> ").append(album.releaseDate.substring(0, 10)).toString()
+                                            : artist));
+                                    photoItemBinding.dateText.setVisibility(0);
+                                    AlbumInfoBinder.bindInfo(album, photoItemBinding.badge, photoItemBinding.icon, 1);
+                                    if (album.cardType.equals("nemocard")) {
+                                        photoItemBinding.cover.setBorderColor(context.getColor(2131099826));
+                                        photoItemBinding.cover.setCornerRadius(AppUtils.dpToPx(context, 10.0f));
+                                        photoItemBinding.cover.setBorderWidth(AppUtils.dpToPx(context, 1.0f));
+                                    } else {
+                                        photoItemBinding.cover.setBorderColor(context.getColor(2131100589));
+                                        photoItemBinding.cover.setCornerRadius(0.0f);
+                                        photoItemBinding.cover.setBorderWidth(0.0f);
+                                    }
+                                } else {
+                                    albumViewHolder4.glideManager.q(album.imageUrl)
+                                            .f(h3.j.b)
+                                            .x(new o3.y_2((int) AppUtils.dpToPx(context, 10.0f)), true)
+                                            .m(2131231851)
+                                            .F(photoItemBinding.cover);
+                                    if (album.description != null) {
+                                        // A description containing a literal backslash-n sequence
+                                        // is shown with real line breaks using the platform
+                                        // separator.
+                                        String property = System.getProperty("line.separator");
+                                        Objects.requireNonNull(property);
+                                        photoItemBinding.title.setText(album.description.replace("\\n", property));
+                                    }
+                                    photoItemBinding.badge.setVisibility(8);
+                                    photoItemBinding.icon.setVisibility(8);
+                                }
+                                photoItemBinding.subtitle.setVisibility(album.owned.booleanValue() ? 0 : 8);
+                                photoItemBinding.dateText.setVisibility(album.owned.booleanValue() ? 0 : 8);
+                                photoItemBinding.menuButton.setVisibility(album.owned.booleanValue() ? 0 : 8);
+                            }
+                        }
+                    }
+                }
+                break;
+            case 1:
+                SelectableViewHolder selectableViewHolder = (SelectableViewHolder) viewHolder;
+                int c2 = selectableViewHolder.c();
+                ArrayList arrayList2 = selectableViewHolder.items;
+                // No -1 check is made here, so get relies on c() being valid once the size check
+                // passes.
+                if (c2 < arrayList2.size()) {
+                    MediaItem mediaItem = (MediaItem) arrayList2.get(selectableViewHolder.c());
+                    LabelUtils.setStyledText(selectableViewHolder.context, mediaItem.name, selectableViewHolder.binding.detailText, mediaItem.explicit, 2131231610, mediaItem.adult, 2131231556, false);
+                    selectableViewHolder.binding.titleText.setText(mediaItem.artist);
+                    selectableViewHolder.binding.dateText.setText(AppUtils.formatDuration(mediaItem.duration, "MSS"));
+                    selectableViewHolder.binding.checkBox.setChecked(mediaItem.checked);
+                    selectableViewHolder.binding.checkBox.setOnCheckedChangeListener(new CheckChangeListener(0, selectableViewHolder));
+                    selectableViewHolder.setSelectedState(mediaItem.checked);
+                    String str5 = mediaItem.mediaType;
+                    // mediaType is dereferenced without a null check; only "DVD" and "AUDIO" load
+                    // images, and any other type leaves the photo from a recycled row in place.
+                    if (str5.equals("DVD")) {
+                        // The thumbnail is center-cropped with 7dp rounded corners; DVD art loads
+                        // at 55 by 55dp and audio art at 55 by 87dp.
+                        selectableViewHolder.glide.q(mediaItem.thumbnailUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f))).f(h3.j.b).m(2131231851).F(selectableViewHolder.binding.photo);
+                        selectableViewHolder.binding.thumbnail.setImageResource(2131231485);
+                        break;
+                    } else if (str5.equals("AUDIO")) {
+                        selectableViewHolder.glide.q(mediaItem.thumbnailUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 87.0f))).f(h3.j.b).m(2131231851).F(selectableViewHolder.binding.photo);
+                        selectableViewHolder.binding.thumbnail.setImageResource(mediaItem.drama ? 2131231484 : 2131231482);
+                        break;
+                    } else {
+                        break;
+                    }
+                }
+                break;
+            case 2:
+                ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder) viewHolder;
+                int c3 = choiceViewHolder.c();
+                ArrayList arrayList3 = choiceViewHolder.items;
+                if (c3 < arrayList3.size()) {
+                    MediaItem mediaItem2 = (MediaItem) arrayList3.get(choiceViewHolder.c());
+                    choiceViewHolder.binding.check.setOnClickListener(new ActionClickListener(3, choiceViewHolder, mediaItem2));
+                    LabelUtils.setStyledText(choiceViewHolder.context, mediaItem2.name, choiceViewHolder.binding.infoView, mediaItem2.explicit, 2131231610, mediaItem2.adult, 2131231556, false);
+                    choiceViewHolder.binding.nameView.setText(mediaItem2.artist);
+                    choiceViewHolder.binding.check.setChecked(mediaItem2.checked);
+                    choiceViewHolder.binding.check.setOnCheckedChangeListener(new CheckChangeListener(1, choiceViewHolder));
+                    String str6 = mediaItem2.mediaType;
+                    if (str6.equals("DVD")) {
+                        choiceViewHolder.glide.q(mediaItem2.thumbnailUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f))).f(h3.j.b).m(2131231851).F(choiceViewHolder.binding.avatar);
+                        choiceViewHolder.binding.icon.setImageResource(2131231485);
+                    } else if (str6.equals("AUDIO")) {
+                        choiceViewHolder.glide.q(mediaItem2.thumbnailUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 87.0f))).f(h3.j.b).m(2131231851).F(choiceViewHolder.binding.avatar);
+                        choiceViewHolder.binding.icon.setImageResource(mediaItem2.drama ? 2131231484 : 2131231482);
+                    }
+                }
+                // The touch listener on the badge is set even when the position is out of range
+                // and nothing else was bound.
+                choiceViewHolder.binding.badge.setOnTouchListener(new TouchListener(this, choiceViewHolder, 0));
+                break;
+            default:
+                ItemClickViewHolder itemClickViewHolder = (ItemClickViewHolder) viewHolder;
+                // Unlike the other modes there is no range or -1 check, so an invalid position
+                // throws IndexOutOfBoundsException.
+                MediaItem mediaItem3 = (MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.c());
+                itemClickViewHolder.binding.titleText.setVisibility(0);
+                itemClickViewHolder.binding.subtitleText.setText(mediaItem3.groupName);
+                if (itemClickViewHolder.c() > 0) {
+                    // The group header shows only when this item's group name differs from the
+                    // previous item's and both are non-null, so each run of equal names gets one
+                    // header.
+                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.groupName == null || ((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.c() - 1)).groupName == null || mediaItem3.groupName.equals(((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.c() - 1)).groupName) ? 8 : 0);
+                } else if (itemClickViewHolder.c() == 0) {
+                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.groupName == null || mediaItem3.groupName.isEmpty() ? 8 : 0);
+                }
+                LabelUtils.setStyledText(itemClickViewHolder.context, LabelUtils.formatTrackNumber(mediaItem3.trackNumber, mediaItem3.name), itemClickViewHolder.binding.artistText, mediaItem3.explicit, 2131231610, false, 0, false);
+                itemClickViewHolder.binding.titleText.setText(mediaItem3.artist);
+                itemClickViewHolder.binding.timeText.setText(AppUtils.formatDuration(mediaItem3.duration, "MSS"));
+                itemClickViewHolder.glideManager.q(mediaItem3.thumbnailUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(itemClickViewHolder.context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(itemClickViewHolder.context, 55.0f), (int) AppUtils.dpToPx(itemClickViewHolder.context, 87.0f))).f(h3.j.b).m(2131231851).F(itemClickViewHolder.binding.thumbnail);
+                itemClickViewHolder.binding.leftIcon.setImageResource(mediaItem3.drama ? 2131231484 : 2131231482);
+                itemClickViewHolder.binding.countText.setVisibility(mediaItem3.adult ? 0 : 8);
+                itemClickViewHolder.binding.badge.setVisibility(8);
+                itemClickViewHolder.binding.artistText.setTextColor(itemClickViewHolder.context.getColor(2131099836));
+                itemClickViewHolder.binding.titleText.setTextColor(itemClickViewHolder.context.getColor(2131099808));
+                break;
+        }
+    }
+
+    @Override // d2.D_2
+    public int f(int i) {
+        switch (this.viewType) {
+            case 0:
+                UserPrefs.getInstance();
+                // In mode 0 the shared listViewMode setting picks the layout for every row: 0
+                // gives the player layout, anything else the photo layout.
+                return UserPrefs.listViewMode == 0 ? 0 : 1;
+            default:
+                return super.f(i);
+        }
+    }
+
+    @Override // d2.D_2
+    public final int d() {
+        switch (this.viewType) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            default:
+                ArrayList arrayList = this.items;
+                // A null list counts as empty instead of throwing.
+                if (arrayList != null) {
+                    return arrayList.size();
+                }
+                return 0;
+        }
+    }
+
+    /**
+     * Swaps the two list entries and then notifies with the same positions, so the data and the
+     * displayed order stay matched during a drag; both indices must be within the list or swap
+     * throws.
+     */
+    @Override
+    public void onSizeChanged(int from, int to) {
+        Collections.swap(this.items, from, to);
+        this.i(from, to);
+    }
+}

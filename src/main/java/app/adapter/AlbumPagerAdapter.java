@@ -1,0 +1,49 @@
+package app.adapter;
+
+import app.ui3.AlbumFragment;
+import app.ui3.BaseViewModelFragment;
+import app.ui3.TrackDetailFragment;
+
+import io.zenderen.zenderen.fragment.AlbumHiddenFragment;
+import io.zenderen.zenderen.fragment.MemberAlbumFragment;
+
+/**
+ * Two-page pager; pageType 0 shows album pages, any other value member pages.
+ */
+public final class AlbumPagerAdapter extends y2.b_2 {
+    public final int pageType;
+    public BaseViewModelFragment firstFragment;
+    public BaseViewModelFragment secondFragment;
+
+    public AlbumPagerAdapter(o0.X_2 fragmentManager, R1.z_2 lifecycle, int pageType) {
+        super(fragmentManager, lifecycle);
+        this.pageType = pageType;
+    }
+
+    @Override
+    public final int d() {
+        // Both branches return 2, so y() only needs to handle positions 0 and 1.
+        switch (pageType) {
+            case 0:
+                return 2;
+            default:
+                return 2;
+        }
+    }
+
+    @Override
+    public final BaseViewModelFragment y(int pos) {
+        switch (pageType) {
+            case 0:
+                if (pos == 1) {
+                    return (TrackDetailFragment) firstFragment;
+                }
+                return (AlbumFragment) secondFragment;
+            default:
+                if (pos == 1) {
+                    return (AlbumHiddenFragment) secondFragment;
+                }
+                return (MemberAlbumFragment) firstFragment;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.adapter;
+
+import app.data.ContentRepository;
+import app.data.UserSession;
+import app.databinding.RoundedCardBindingBase;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.RequestManager;
+
+import d2.d0_2;
+
+import java.util.ArrayList;
+
+public final class AlbumViewHolder2 extends d0_2 {
+
+    public final RequestManager glide;
+    public final ArrayList items;
+    public final RoundedCardBindingBase binding;
+
+    public AlbumViewHolder2(Context context, View view, RequestManager glide, ArrayList items, RoundedCardBindingBase binding, UserSession userSession, ContentRepository contentRepository) {
+        super(view);
+        this.glide = glide;
+        this.items = items;
+        this.binding = binding;
+        TrackClickListener listener = new TrackClickListener(this, context, userSession, items, contentRepository);
+        binding.infoLayout.setOnClickListener(listener);
+    }
+}

@@ -1,0 +1,97 @@
+package app.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.RequestManager;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import app.bridge.TaggedDispatcher;
+import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.models.GalleryImage;
+import y3.b_2;
+import z3.d_2;
+
+/**
+ * One target class with two behaviours picked by mode: 0 reloads a gallery cover into an image
+ * view, 1 hands the bitmap to the music service.
+ */
+public final class CoverImageTarget extends b_2 {
+
+    public final int mode;
+    public final Object model;
+    public final Object target;
+    public final Object value;
+
+    public CoverImageTarget(RequestManager m, GalleryImage i, RoundedImageView o) {
+        this.mode = 0;
+        this.value = m;
+        this.model = i;
+        this.target = o;
+    }
+
+    /**
+     * In mode 1 the fields are used differently: target is the dispatcher, value the cover URL,
+     * and model the message holder.
+     */
+    public CoverImageTarget(TaggedDispatcher d, String p, D0.t_2 t) {
+        this.mode = 1;
+        this.target = d;
+        this.value = p;
+        this.model = t;
+    }
+
+    private void ignoreStartDrawable(Drawable drawable) {}
+
+    private void ignoreFailedDrawable(Drawable drawable) {}
+
+    @Override
+    public final void k(Drawable drawable) {
+        switch (this.mode) {
+        }
+    }
+
+    @Override
+    public final void i(Object resource, d_2 transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        switch (this.mode) {
+            case 1: {
+                MusicService service = (MusicService) ((TaggedDispatcher) this.target).target;
+                service.coverUrl = (String) this.value;
+                service.coverBitmap = bitmap;
+                D0.t_2 t = (D0.t_2) this.model;
+                ((P1.x_2) t.w).f.obtainMessage(2, t.v, -1, bitmap).sendToTarget();
+                break;
+            }
+            default: {
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                h3.j strategy = h3.j.b;
+
+                RequestManager requestManager = (RequestManager) this.value;
+                RoundedImageView imageView = (RoundedImageView) this.target;
+                GalleryImage image = (GalleryImage) this.model;
+
+                // A square bitmap is cropped to fill the view, and any other shape is stretched
+                // with FIT_XY, each using its own request options.
+                if (width == height) {
+                    requestManager.q(image.imageUrl)
+                            .b(x3.g_2.D())
+                            .f(strategy)
+                            .m(2131231851)
+                            .F(imageView);
+                    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    break;
+                }
+
+                requestManager.q(image.imageUrl)
+                        .b(x3.g_2.C())
+                        .m(2131231851)
+                        .f(strategy)
+                        .F(imageView);
+                imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+            }
+        }
+    }
+}

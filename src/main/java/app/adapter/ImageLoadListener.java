@@ -1,0 +1,107 @@
+package app.adapter;
+
+import android.graphics.drawable.Drawable;
+
+import app.util.UiUtils;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
+import io.zenderen.zenderen.models.Album;
+
+/**
+ * Glide load callback that styles the rounded image after a load fails or succeeds; type 0 targets
+ * an AlbumViewHolder3, any other value an OfflineAlbumDetailFragment.
+ */
+public final class ImageLoadListener implements x3.f_2 {
+    public final Object target;
+    public final Album model;
+    public final int type;
+
+    public ImageLoadListener(Object obj, Album album, int i) {
+        this.type = i;
+        this.target = obj;
+        this.model = album;
+    }
+
+    /**
+     * On failure both targets get the bordered 10dp rounded style, the same as a "nemocard"
+     * success.
+     */
+    @Override // x3.f_2
+    public final void b(GlideException glideException) {
+        switch (this.type) {
+            case 0:
+                AlbumViewHolder3 holder = (AlbumViewHolder3) this.target;
+                holder.binding.roundedImage.setBorderColor(holder.context.getColor(R.color.tertiary_container));
+                holder.binding.roundedImage.setCornerRadius(UiUtils.dpToPx(holder.context, 10F));
+                holder.binding.roundedImage.setBorderWidth(UiUtils.dpToPx(holder.context, 1));
+                break;
+            default:
+                OfflineAlbumDetailFragment detailFragment = (OfflineAlbumDetailFragment) this.target;
+                detailFragment.binding.roundedImage.setBorderColor(detailFragment.activity.getColor(R.color.tertiary_container));
+                detailFragment.binding.roundedImage.setCornerRadius(UiUtils.dpToPxFromActivity(detailFragment.activity, 10F));
+                detailFragment.binding.roundedImage.setBorderWidth(UiUtils.dpToPxFromActivity(detailFragment.activity, 1));
+                break;
+        }
+    }
+
+    @Override // x3.f_2
+    public final void l(Object resource) {
+        Object targetObject = this.target;
+        Album track = this.model;
+        Drawable drawable = (Drawable) resource;
+        switch (this.type) {
+            case 0:
+                AlbumViewHolder3 holder = (AlbumViewHolder3) targetObject;
+                // equals on cardType throws if it is null; every non-"nemocard" type in a list row
+                // loses border and rounding.
+                if (track.cardType.equals("nemocard")){
+                    holder.binding.roundedImage.setBorderColor(holder.context.getColor(R.color.tertiary_container));
+                    holder.binding.roundedImage.setCornerRadius(UiUtils.dpToPx(holder.context, 10F));
+                    holder.binding.roundedImage.setBorderWidth(UiUtils.dpToPx(holder.context, 1));
+                } else {
+                    holder.binding.roundedImage.setBorderColor(holder.context.getColor(R.color.transparent));
+                    holder.binding.roundedImage.setCornerRadius(0);
+                    holder.binding.roundedImage.setBorderWidth(0);
+                }
+                break;
+            default:
+                OfflineAlbumDetailFragment fragment = (OfflineAlbumDetailFragment) targetObject;
+                // Unlisted card types leave the previous styling untouched.
+                switch (track.cardType) {
+                    case "nemocard":
+                        fragment.binding.roundedImage.setBorderColor(fragment.activity.getColor(R.color.tertiary_container));
+                        fragment.binding.roundedImage.setCornerRadius(UiUtils.dpToPxFromActivity(fragment.activity, 10F));
+                        fragment.binding.roundedImage.setBorderWidth(UiUtils.dpToPxFromActivity(fragment.activity, 1));
+                        break;
+                    case "tagtape":
+                    case "figure":
+                        fragment.binding.roundedImage.setBorderColor(fragment.activity.getColor(R.color.transparent));
+                        fragment.binding.roundedImage.setCornerRadius(0);
+                        fragment.binding.roundedImage.setBorderWidth(0);
+                        break;
+                    case "smini":
+                        // baseImageSize is scaled in place, so each "smini" success shrinks it
+                        // again; 100 becomes 80, then 64, and imageSize becomes 84, then 67.
+                        fragment.baseImageSize *= 0.8;
+                        fragment.imageSize =(int)(fragment.baseImageSize * 1.05);
+                        fragment.binding.roundedImage.setBorderColor(fragment.activity.getColor(R.color.transparent));
+                        fragment.binding.roundedImage.setCornerRadius(0);
+                        fragment.binding.roundedImage.setBorderWidth(0);
+                        fragment.binding.roundedImage.setPadding(0, 0, 0, (int) UiUtils.dpToPxFromActivity(fragment.activity, 10F));
+                        break;
+                    case "taglp":
+                        // "taglp" keeps imageSize equal to baseImageSize, undoing any earlier 1.05
+                        // factor.
+                        fragment.imageSize = (int) (fragment.baseImageSize * 1.0);
+                        fragment.binding.roundedImage.setBorderColor(fragment.activity.getColor(R.color.transparent));
+                        fragment.binding.roundedImage.setCornerRadius(0);
+                        fragment.binding.roundedImage.setBorderWidth(0);
+                        break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.adapter;
+
+import app.databinding.ProfileItemBaseBinding;
+import app.util.AppUtils;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import io.zenderen.zenderen.database.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ImageViewHolder extends d2.d0_2 {
+    public final ProfileItemBaseBinding binding;
+    public final List cards;
+    public final Context context;
+    public final ArrayList items;
+
+    /**
+     * The info panel click listener shares this holder's list, so positions it reads match the
+     * adapter's items.
+     */
+    public ImageViewHolder(View view, Context context, ArrayList arrayList, List list, ProfileItemBaseBinding profileItemBaseBinding, AppDatabase appDatabase, ContentItemAdapter contentItemAdapter) {
+        super(view);
+        this.context = context;
+        this.items = arrayList;
+        this.cards = list;
+        this.binding = profileItemBaseBinding;
+        profileItemBaseBinding.infoPanel.setOnClickListener(new NoticeClickListener(this, arrayList, appDatabase, list, contentItemAdapter, context));
+    }
+
+    /**
+     * Shows only the right image, loaded at 55 by 55 dp converted to pixels; 8 is View.GONE and 0
+     * is View.VISIBLE.
+     */
+    public final void bindThumbnail(int imageRes) {
+        ProfileItemBaseBinding b = this.binding;
+        b.leftImage.setVisibility(8);
+        b.iconView.setVisibility(8);
+        RoundedImageView view = b.rightImage;
+        view.setVisibility(0);
+        b.cardLayout.setVisibility(8);
+        Context ctx = this.context;
+        com.bumptech.glide.b_2.d(ctx).p(imageRes)
+                .b(new x3.g_2().l((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, 55.0F))).F(view);
+    }
+
+    public final void bindImageWithBadge(int imageRes, int heightDp, int badgeCount, String url) {
+        ProfileItemBaseBinding b = this.binding;
+        b.leftImage.setVisibility(0);
+        AppCompatImageView view = b.iconView;
+        view.setVisibility(8);
+        b.rightImage.setVisibility(8);
+        View badgeLayout = b.cardLayout;
+        badgeLayout.setVisibility(8);
+        // A null or empty url falls back to a fixed thumbnail resource instead of the left image.
+        if (url != null && !url.isEmpty()) {
+            Context ctx = this.context;
+            ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(ctx).q(url)
+                    .b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(ctx, 7.0F)))))
+                    .b(new x3.g_2().l((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, heightDp))).m(2131231851)).f(h3.j.b))
+                    .F(b.leftImage);
+            view.setVisibility(0);
+            view.setImageResource(imageRes);
+            // The badge appears only for counts above 1 and is capped as 99+ from 100 upward; a
+            // count of 1 shows no badge.
+            if (badgeCount > 1) {
+                badgeLayout.setVisibility(0);
+                String badgeText = badgeCount >= 100 ? "99+" : Integer.toString(badgeCount);
+                b.nameText.setText(badgeText);
+            }
+            return;
+        }
+        bindThumbnail(2131231585);
+    }
+}

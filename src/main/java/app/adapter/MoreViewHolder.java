@@ -1,0 +1,36 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.RequestManager;
+
+import java.util.ArrayList;
+
+import app.databinding.ItemTrackBinding;
+import app.listeners.ClickDispatcher;
+import d2.d0_2;
+import popup.ActivityContext;
+
+/**
+ * Track row holder; the context comes from the view and clicks go through dispatcher variant 10.
+ */
+public final class MoreViewHolder extends d0_2 {
+
+    public final Context context;
+    public final RequestManager requestManager;
+    public final ArrayList items;
+    public final ItemTrackBinding binding;
+
+    public MoreViewHolder(View view, RequestManager requestManager, ArrayList items, ItemTrackBinding binding, ActivityContext popupViewListener) {
+        super(view);
+
+        this.requestManager = requestManager;
+        this.items = items;
+        this.binding = binding;
+        context = view.getContext();
+
+        ClickDispatcher contentLayout = new ClickDispatcher(this, items, popupViewListener, 0xa);
+        binding.contentLayout.setOnClickListener(contentLayout);
+    }
+}

@@ -1,0 +1,99 @@
+package app.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import album.link.NavigationController;
+import app.player.ServerUrls;
+import dao.PushDao;
+import dao.QueryBlock;
+import io.zenderen.zenderen.activity.GalleryActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.models.Push;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class NoticeClickListener implements View.OnClickListener {
+    public final ImageViewHolder holder;
+    public final ArrayList items;
+    public final AppDatabase database;
+    public final List pushes;
+    public final ContentItemAdapter adapter;
+    public final Context context;
+
+    public NoticeClickListener(ImageViewHolder imageViewHolder, ArrayList arrayList, AppDatabase appDatabase, List list, ContentItemAdapter contentItemAdapter, Context context) {
+        this.holder = imageViewHolder;
+        this.items = arrayList;
+        this.database = appDatabase;
+        this.pushes = list;
+        this.adapter = contentItemAdapter;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The position comes from the holder at click time; it is used unchecked against items and
+        // passed to the adapter's h after the match.
+        int position = this.holder.c();
+        Push push = (Push) this.items.get(position);
+        PushDao pushDao = this.database.pushDao();
+        int i = push.id;
+        pushDao.getClass();
+        // The push is marked read in the database by id before the in-memory copy is updated.
+        a8.y_2.E((AppDatabase_Impl) pushDao.database, false, true, new QueryBlock(i, 16));
+        Iterator it = this.pushes.iterator();
+        // Only the first push with a matching id is marked unread false and refreshed.
+        while (true) {
+            if (it.hasNext()) {
+                Push push2 = (Push) it.next();
+                if (push2.id == push.id) {
+                    push2.unread = false;
+                    this.adapter.h(position);
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        Bundle bundle = new Bundle();
+        String str = push.type;
+        // A null type throws here before the switch.
+        str.getClass();
+        int targetNo = push.targetNo;
+        Context context = this.context;
+        switch (str) {
+            case "GALLERY":
+                Intent intent = new Intent(context, GalleryActivity.class);
+                intent.putExtra("album_no", targetNo);
+                context.startActivity(intent);
+                return;
+            case "NOTICE":
+                // The notice page URL is built from the base URL and current domain, with the
+                // notice number as targetNo.
+                bundle.putString("url", ServerUrls.baseUrl + "customer/notice/detail?app=DEMO&os=a&version=1.7.8&lang=" + ServerUrls.domain + "&notice_no=" + targetNo);
+                NavigationController.getInstance().navigate(2131363580, bundle);
+                return;
+            case "LINK":
+                bundle.putString("url", push.url);
+                NavigationController.getInstance().navigate(2131363580, bundle);
+                return;
+            case "INQUIRY":
+                bundle.putInt("master_no", targetNo);
+                bundle.putInt("category_no", 0);
+                NavigationController.getInstance().navigate(2131362475, bundle);
+                return;
+            case "CARD":
+                ((MainActivity) context).navigateToCard(targetNo, push.cardNo);
+                return;
+            // Unknown push types open nothing, though the read state is still updated.
+            default:
+                return;
+        }
+    }
+}

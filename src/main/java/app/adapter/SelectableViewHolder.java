@@ -1,0 +1,69 @@
+package app.adapter;
+
+import app.callback.ContentCommitCallback;
+import app.databinding.BaseCheckableItemBinding;
+import app.listeners.ClickDispatcher;
+import app.ui3.MyAlbumDetailRunnable;
+import app.util.AppUtils;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.RequestManager;
+
+import d2.d0_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
+
+/**
+ * Selectable card holder; the whole row is the click target and its selected look is drawn by
+ * setSelectedState.
+ */
+public final class SelectableViewHolder extends d0_2 {
+    public final RequestManager glide;
+    public final ArrayList items;
+    public final BaseCheckableItemBinding binding;
+    public final Context context;
+    public final MyAlbumDetailRunnable viewModel;
+    public final ContentCommitCallback listener;
+
+    public SelectableViewHolder(View view, RequestManager glide, ArrayList items, BaseCheckableItemBinding binding, MyAlbumDetailRunnable viewModel, ContentCommitCallback listener) {
+        super(view);
+        // This disposable is created and not kept, so it cannot be cleared later.
+        new CompositeDisposable();
+        this.glide = glide;
+        this.items = items;
+        this.binding = binding;
+        this.context = view.getContext();
+        this.viewModel = viewModel;
+        this.listener = listener;
+        view.setClickable(true);
+        view.setFocusable(true);
+        // Clearing the background removes the default ripple or fill, so only the selection
+        // colours show.
+        view.setBackground(null);
+        ClickDispatcher dispatcher = new ClickDispatcher(this, items, binding, 6);
+        view.setOnClickListener(dispatcher);
+    }
+
+    /**
+     * Both branches set overlay, badge and colour, so a recycled row never keeps the previous
+     * row's selected look.
+     */
+    public final void setSelectedState(boolean selected) {
+        BaseCheckableItemBinding itemBinding = this.binding;
+        Context context = this.context;
+        
+        if (selected) {
+            itemBinding.selectedOverlay.setVisibility(View.VISIBLE);
+            itemBinding.badge.setVisibility(View.VISIBLE);
+            AppUtils.animateFadeIn(context, itemBinding.badge);
+            itemBinding.cardLayout.setBackgroundColor(context.getColor(2131099827));
+        } else {
+            itemBinding.selectedOverlay.setVisibility(View.GONE);
+            itemBinding.badge.setVisibility(View.GONE);
+            itemBinding.cardLayout.setBackgroundColor(context.getColor(2131100618));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.adapter;
+
+import app.databinding.TextGridBinding;
+import app.recycler.GalleryItemHolder;
+
+/**
+ * Holder that only keeps its text grid binding.
+ */
+public final class SimpleHolder extends GalleryItemHolder {
+    public final TextGridBinding binding;
+
+    public SimpleHolder(TextGridBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,156 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.ArrayList;
+
+import app.databinding.LayoutBindingBase;
+import C.e_2;
+import C.p_2;
+import d2.d0_2;
+import session.UserSession;
+import util.AppUtils;
+
+// 톡 ViewHolder
+public final class TalkViewHolder extends d0_2 {
+
+    public final Context context;
+    public final ArrayList items;
+    public final int position;
+    public final LayoutBindingBase binding;
+    public final UserSession listener;
+
+    public TalkViewHolder(View view, Context context, ArrayList items, int position, LayoutBindingBase binding, UserSession popupViewListener) {
+        super(view);
+
+        this.context = context;
+        this.items = items;
+        this.position = position;
+        this.binding = binding;
+        this.listener = popupViewListener;
+
+        // The long-click listener gets the list itself, so it reads whatever the list holds at
+        // click time.
+        binding.subtitleText.setOnLongClickListener(new SubtitleLongClickListener(this, items));
+    }
+
+    /**
+     * Toggles the expanded and collapsed look; text is shown only when expanded, and the collapsed
+     * branch leaves descriptionText holding its previous text.
+     */
+    public final void bindState(final String text, final boolean isExpanded) {
+        int color;
+
+        if (isExpanded) {
+            binding.headerDivider.setVisibility(View.VISIBLE);
+            binding.descriptionText.setVisibility(View.VISIBLE);
+            binding.backIcon.setImageDrawable(context.getDrawable(2131231613));
+            AppUtils.styleImageView(context, binding.backIcon);
+            binding.hintText.setText(context.getResources().getString(2132017577));
+            binding.hintText.setTextColor(context.getColor(2131099836));
+            // The expanded state swaps the two colours used by the collapsed branch between hint
+            // and subtitle.
+            color = context.getColor(2131099810);
+            binding.subtitleText.setTextColor(color);
+            binding.descriptionText.setText(text);
+        } else {
+            binding.headerDivider.setVisibility(View.GONE);
+            binding.descriptionText.setVisibility(View.GONE);
+            binding.backIcon.setImageDrawable(context.getDrawable(2131231612));
+            binding.hintText.setText(context.getResources().getString(2132017578));
+            binding.hintText.setTextColor(context.getColor(2131099810));
+            color = context.getColor(2131099836);
+            binding.subtitleText.setTextColor(color);
+        }
+
+    }
+
+    /**
+     * Every child is hidden first, so each branch has to re-show exactly the views it uses; an
+     * unknown type leaves the whole row hidden.
+     */
+    public final void applyAlignment(String type) {
+        ConstraintLayout layout = binding.talkLayout;
+        // 모든 하위 뷰를 숨김
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            layout.getChildAt(i).setVisibility(View.GONE);
+        }
+
+        p_2 constraintSet = new p_2();
+        constraintSet.h(layout);
+        View bubble = binding.bubbleLayout;
+        int bubbleId = bubble.getId();
+        // 화면 너비에서 여백을 뺀 값
+        int screenWidth = AppUtils.getScreenWidth((Activity) context);
+        float margin = context.getResources().getDimension(2131165504) * 2.0F;
+        float margins = context.getResources().getDimension(2131165507) * 2.0F + margin;
+        // Maximum bubble width is the screen width minus twice each of three dimensions, for
+        // example 1080 - 2*(16+8+40) = 952 px with those values.
+        int maxWidth = screenWidth - (int) (context.getResources().getDimension(2131165509) * 2.0F + margins);
+        constraintSet.m(bubbleId).e.a0 = maxWidth;
+        ViewGroup content = binding.bubbleContent;
+        View caption = binding.bubbleCaption;
+        AppCompatImageView icon = binding.talkIcon;
+        switch (type) {
+            case "RIGHT_TALK": {
+                icon.setImageResource(2131231519);
+                bubble.setBackgroundResource(2131230887);
+                // A fresh zero-size params object replaces the bubble's old params, keeping only
+                // the position value stored in P.
+                e_2 params = new e_2(0, 0);
+                params.P = position;
+                bubble.setLayoutParams(params);
+                constraintSet.f(bubble.getId(), 6);
+                constraintSet.f(caption.getId(), 6);
+                constraintSet.f(icon.getId(), 6);
+                constraintSet.i(icon.getId(), 7, 0, 7);
+                constraintSet.j(bubble.getId(), 7, icon.getId(), 6, (int) context.getResources().getDimension(2131165509));
+                constraintSet.i(caption.getId(), 7, bubble.getId(), 7);
+                // The constraints are applied to the layout before views become visible, so
+                // nothing is shown with stale anchors.
+                constraintSet.b(layout);
+                bubble.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.VISIBLE);
+                caption.setVisibility(View.VISIBLE);
+                // Old bubble content is cleared so a recycled row does not show the previous
+                // item's children.
+                content.removeAllViews();
+                return;
+            }
+            // The guide row shows only the icon and guide view and leaves the bubble content
+            // untouched.
+            case "TOP_GUIDE":
+                icon.setImageResource(2131231512);
+                constraintSet.f(icon.getId(), 7);
+                constraintSet.i(icon.getId(), 6, 0, 6);
+                constraintSet.b(layout);
+                binding.guideView.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.VISIBLE);
+                return;
+            case "LEFT_TALK":
+                icon.setImageResource(2131231513);
+                bubble.setBackgroundResource(2131230886);
+                constraintSet.f(bubble.getId(), 7);
+                constraintSet.f(caption.getId(), 7);
+                constraintSet.f(icon.getId(), 7);
+                constraintSet.i(icon.getId(), 6, 0, 6);
+                constraintSet.j(bubble.getId(), 6, icon.getId(), 7, (int) context.getResources().getDimension(2131165509));
+                constraintSet.i(caption.getId(), 6, bubble.getId(), 6);
+                constraintSet.b(layout);
+                bubble.setVisibility(View.VISIBLE);
+                icon.setVisibility(View.VISIBLE);
+                caption.setVisibility(View.VISIBLE);
+                binding.leftMarker.setVisibility(View.VISIBLE);
+                content.removeAllViews();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.adapter;
+
+import app.databinding.AbstractCardItemBinding;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import repository.CardRepository;
+import repository.CardStore;
+
+/**
+ * Clicks on the info layout are handled by TrackClickListener, which receives this holder, the
+ * shared list, the repository and the store.
+ */
+public final class ThumbnailViewHolder extends d2.d0_2 {
+    public final AbstractCardItemBinding binding;
+    public final com.bumptech.glide.l_2 glideManager;
+    public final ArrayList items;
+
+    public ThumbnailViewHolder(Context context, View view, com.bumptech.glide.l_2 glideManager, ArrayList arrayList, AbstractCardItemBinding abstractCardItemBinding, CardStore cardStore, CardRepository repository) {
+        super(view);
+        this.glideManager = glideManager;
+        this.items = arrayList;
+        this.binding = abstractCardItemBinding;
+        abstractCardItemBinding.infoLayout.setOnClickListener(new TrackClickListener(this, context, arrayList, repository, cardStore));
+    }
+}

@@ -1,0 +1,799 @@
+package app.bridge;
+
+import A0.g0_2;
+
+import B3.h_2;
+
+import D0.J_2;
+
+import K0.k;
+
+import K4.C_2;
+import K4.D_2;
+import K4.c0;
+import K4.k0_2;
+import K4.l0_2;
+
+import N2.l_2;
+import N2.z_2;
+
+import P1.v_2;
+
+import P2.t_2;
+
+import R.Q_2;
+import R.o_2;
+import R.v0_2;
+
+import R1.A_2;
+import R1.B_2;
+import R1.q_2;
+import R1.r_2;
+
+import a8.y_2;
+
+import app.adapter.CoverImageTarget;
+
+import android.app.PendingIntent;
+import android.content.ClipDescription;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.work.impl.WorkDatabase;
+
+import api.ApiResponse;
+import api.ApiService;
+
+import app.cast.DispatchCallback;
+import cast.QueryBlock;
+
+import client.LoadCallback;
+
+import com.bumptech.glide.j;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import common.ListUtils;
+
+import app.databinding.AccountFormBinding;
+import app.databinding.EditProfileBinding;
+import app.databinding.FormScreenBaseBinding;
+import app.databinding.LoginBaseBinding;
+import app.databinding.MaterialRelativeBinding;
+
+import app.dispatch2.CallbackDispatcher;
+
+import helper.AlbumPlayHelper;
+
+import i9.L_2;
+import i9.g_2;
+
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.fragment.LibraryListFragment;
+import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
+import io.zenderen.zenderen.models.AlbumInfo2;
+import io.zenderen.zenderen.models.ItemModel;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.stream.Collectors;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipInputStream;
+
+import album.link.FocusChangeListener;
+
+import app.listeners.AlbumLoadObserver;
+import app.listeners.ExtractFieldFunction;
+import app.listeners.MultiHandler;
+import app.listeners.ScreenObserver;
+
+import logging.ErrorLogger;
+
+import o3.m_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.player.MediaHelper;
+import app.player.UserPrefs;
+
+import service.ServiceHolder;
+
+import app.ui2.SelectionCallback;
+
+import app.zenderen.util.AppUtils;
+import util.ClipContentHolder;
+
+/**
+ * One adapter for many interfaces: kind picks which role an instance plays and what type target
+ * holds, so every cast of target is only valid for the kinds that built it with that type.
+ */
+public class TaggedDispatcher implements A1.d_2, g_2, v_2, Z.e_2, SelectionCallback, Q5.a_2, o_2, Function {
+
+	public final int kind;
+	public final Object target;
+
+	public TaggedDispatcher(int i, Object obj) {
+		this.kind = i;
+		this.target = obj;
+	}
+
+	/**
+	 * The options argument is not kept; only the source is stored, under kind 3.
+	 */
+	public TaggedDispatcher(z8.g_2 source, z8.d_2 options) {
+		this.kind = 3;
+		this.target = source;
+	}
+
+	/**
+	 * Kinds 13, 17, 25 and 27 build their own target; any other kind gets an empty SparseArray.
+	 */
+	public TaggedDispatcher(int i) {
+		this.kind = i;
+		switch (i) {
+			case 13:
+				this.target = new FocusChangeListener(12);
+				break;
+			case 17:
+				this.target = new ArrayList();
+				break;
+			case 25:
+				// API 26 and up use S.f_2, older releases S.e_2; both receive this instance.
+				if (Build.VERSION.SDK_INT >= 26) {
+					this.target = new S.f_2(this);
+					break;
+				} else {
+					this.target = new S.e_2(this);
+					break;
+				}
+			case 27:
+				this.target = (ApiService) LoadCallback.getInstance().k(ApiService.class);
+				break;
+			default:
+				this.target = new SparseArray();
+				break;
+		}
+	}
+
+	public TaggedDispatcher(View view) {
+		this.kind = 22;
+		// From API 30 the controller built with the view is used, with its w field set to the same
+		// view; older releases wrap the view in a ClickListener instead.
+		if (Build.VERSION.SDK_INT >= 30) {
+			R.w_2 controller = new R.w_2(18, view);
+			controller.w = view;
+			this.target = controller;
+		} else {
+			this.target = new ClickListener(18, view);
+		}
+	}
+
+	public TaggedDispatcher(ClickListener clickListener, UrlFetcher fetcher) {
+		// The fetcher argument is not kept; only the click listener becomes the target.
+		this.kind = 0;
+		this.target = clickListener;
+	}
+
+	public TaggedDispatcher(WorkDatabase workDatabase) {
+		this.kind = 6;
+		o8.h_2.e(workDatabase, "workDatabase");
+		this.target = workDatabase;
+	}
+
+	public TaggedDispatcher(J0.a_2[] renderers) {
+		this.kind = 4;
+		// The array is copied, so later changes to the caller's array do not reach this
+		// dispatcher, although the renderer objects themselves are shared.
+		this.target = (J0.a_2[]) Arrays.copyOf(renderers, renderers.length);
+		// Hands each copied renderer its index and the shared defaults
+		for (int index = 0; index < renderers.length; index++) {
+			J0.a_2 renderer = ((J0.a_2[]) this.target)[index];
+			k playerId = k.c;
+			J_2 clock = J_2.a;
+			renderer.y = index;
+			renderer.z = playerId;
+			renderer.A = clock;
+		}
+	}
+
+	public TaggedDispatcher(Uri uri, ClipDescription description, Uri linkUri) {
+		this.kind = 26;
+		// From API 25 the platform-backed T.e_2 holds the content; older releases use
+		// ClipContentHolder.
+		if (Build.VERSION.SDK_INT >= 25) {
+			this.target = new T.e_2(uri, description, linkUri);
+		} else {
+			this.target = new ClipContentHolder(uri, description, linkUri, 12);
+		}
+	}
+
+	private final void ignoreFailure(i9.d_2 call, Throwable throwable) {
+	}
+
+	private final void ignoreFailureQuietly(i9.d_2 call, Throwable throwable) {
+	}
+
+	@Override
+	public void o(Bundle bundle) {
+		((J5.b_2) ((J5.a_2) this.target)).a("clx", "_ae", bundle);
+	}
+
+	/**
+	 * A stored timestamp of zero or less counts as none saved.
+	 */
+	public boolean hasSavedTimestamp() {
+		c0 configHolder = ((l0_2) this.target).B;
+		l0_2.e(configHolder);
+		return configHolder.T.e() > 0;
+	}
+
+	public boolean isCacheExpired() {
+		boolean expired;
+		// With no saved timestamp the cache is reported as fresh, not expired.
+		if (!hasSavedTimestamp()) {
+			expired = false;
+		} else {
+			l0_2 measurementContext = (l0_2) this.target;
+			measurementContext.H.getClass();
+			long currentTimeMillis = System.currentTimeMillis();
+			c0 configHolder = measurementContext.B;
+			l0_2.e(configHolder);
+			long savedTimestamp = configHolder.T.e();
+			C_2 flagKey = D_2.i0;
+			// Expired once the elapsed time is strictly greater than the configured limit; for
+			// example, saved at 1,000 ms with a limit of 500 ms, it is still fresh at 1,500 ms and
+			// expired at 1,501 ms.
+			expired = currentTimeMillis - savedTimestamp > measurementContext.A.y1(null, flagKey);
+		}
+		return expired;
+	}
+
+	@Override
+	public int a(long timeUs) {
+		// Negative times map to index 0; any time at or after zero returns -1.
+		if (timeUs < 0) {
+			return 0;
+		}
+		return -1;
+	}
+
+	@Override
+	public Object apply(Object obj) throws JSONException {
+		ApiResponse response = (ApiResponse) obj;
+		boolean success = AppUtils.isSuccess00(response);
+		PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
+		if (success) {
+			// new_insert_id replaces the id only when present, since -1 marks a missing key.
+			int optInt = new JSONObject(new com.google.gson.a_2().e(response.getData())).optInt("new_insert_id", -1);
+			if (optInt != -1) {
+				playbackInfo.id = optInt;
+			}
+			// The same PlaybackInfo comes back on failure as well, so callers cannot tell the two
+			// apart by the return value.
+			return playbackInfo;
+		}
+		Log.e("TAG_ALBUMAPP", "Failed to add playlist: " + response.getMessage());
+		return playbackInfo;
+	}
+
+	public void drawTrackPaths(Path path) {
+		ArrayList arrayList = (ArrayList) this.target;
+		// Walks the list from last to first and skips null entries and those whose flag a is set.
+		for (int index = arrayList.size() - 1; index >= 0; index--) {
+			t_2 trimPath = (t_2) arrayList.get(index);
+			if (trimPath != null && !trimPath.a) {
+				// Start and end are given as percentages and scaled to 0..1; the offset is in
+				// degrees and scaled by 360, so 90 becomes 0.25.
+				Z2.g_2.a(path, trimPath.d.k() / 100.0f, trimPath.e.k() / 100.0f, trimPath.f.k() / 360.0f);
+			}
+		}
+	}
+
+	@Override
+	public CharSequence c() {
+		return "";
+	}
+
+	@Override
+	public long d(int index) {
+		// Only index 0 is valid here; the check fails for any other index.
+		com.bumptech.glide.c_2.i(index == 0);
+		return 0;
+	}
+
+	@Override
+	public void onRangeChanged(int page, int size) {
+		LibraryListFragment libraryListFragment = (LibraryListFragment) this.target;
+		libraryListFragment.viewModel.getLibraryList(libraryListFragment.hostActivity, page, 1, size, "c", "asc").e(libraryListFragment.p(), new ScreenObserver(14, this));
+	}
+
+	@Override
+	public void onSelected(AlbumInfo2 albumInfo2) {
+	}
+
+	public S.d_2 getRecycleAnimation(int i) {
+		return null;
+	}
+
+	@Override
+	public List h(long timeUs) {
+		List listForId;
+		if (timeUs >= 0) {
+			listForId = (List) this.target;
+		} else {
+			listForId = Collections.EMPTY_LIST;
+		}
+		return listForId;
+	}
+
+	public S.d_2 getHolderForType(int i) {
+		return null;
+	}
+
+	public z_2 parseLottieComposition(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+		CacheFileType fileType;
+		// A missing content type is treated as JSON.
+		if (contentType == null) {
+			contentType = "application/json";
+		}
+		boolean contains = contentType.contains("application/zip");
+		ClickListener clickListener = (ClickListener) this.target;
+		z_2 result;
+		// The query string is cut off before the extension is checked, so "a.lottie?x=1" still
+		// counts as a zip.
+		if (contains || contentType.contains("application/x-zip") || contentType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
+			Z2.b_2.a();
+			fileType = CacheFileType.ZIP;
+			// With a cache key the stream is first written to a temp file and parsed from that
+			// file; without one it is parsed straight from the stream and nothing is cached.
+			if (cacheKey != null) {
+				File tempFile = clickListener.writeTempFile(url, inputStream, fileType);
+				result = l_2.f(context, new ZipInputStream(new FileInputStream(tempFile)), url);
+			} else {
+				result = l_2.f(context, new ZipInputStream(inputStream), null);
+			}
+		} else if (contentType.contains("application/gzip") || contentType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
+			Z2.b_2.a();
+			fileType = CacheFileType.GZIP;
+			if (cacheKey != null) {
+				File tempFile = clickListener.writeTempFile(url, inputStream, fileType);
+				result = l_2.c(new GZIPInputStream(new FileInputStream(tempFile)), url);
+			} else {
+				result = l_2.c(new GZIPInputStream(inputStream), null);
+			}
+		} else {
+			Z2.b_2.a();
+			fileType = CacheFileType.JSON;
+			if (cacheKey != null) {
+				File tempFile = clickListener.writeTempFile(url, inputStream, fileType);
+				result = l_2.c(new FileInputStream(tempFile.getAbsolutePath()), url);
+			} else {
+				result = l_2.c(inputStream, null);
+			}
+		}
+		// The temp file is promoted to its final name only after a successful parse, so a failed
+		// parse leaves no cache entry under the final name.
+		if (cacheKey != null && result.a != null) {
+			String fileName = ClickListener.getCacheFileName(url, fileType, true);
+			File file = new File(clickListener.getCacheDir(), fileName);
+			File file2 = new File(file.getAbsolutePath().replace(".temp", ""));
+			boolean renameTo = file.renameTo(file2);
+			file2.toString();
+			Z2.b_2.a();
+			// A failed rename is only logged; the parsed result is still returned.
+			if (!renameTo) {
+				Z2.b_2.b("Unable to rename cache file " + file.getAbsolutePath() + " to " + file2.getAbsolutePath() + ".");
+			}
+		}
+		return result;
+	}
+
+	@Override
+	public PendingIntent k() {
+		Class cls;
+		UserPrefs.getInstance().getClass();
+		// The notification opens MainActivity while refreshing, otherwise the offline album list.
+		if (UserPrefs.isRefreshing) {
+			cls = MainActivity.class;
+		} else {
+			cls = OfflineAlbumListActivity.class;
+		}
+		MusicService musicService = (MusicService) this.target;
+		Intent intent = new Intent(musicService, cls);
+		intent.addFlags(67108864);
+		intent.putExtra("from_player_notification", true);
+		// API 31 and up must pass a mutability flag when creating the PendingIntent; older
+		// releases use the update-current flag.
+		if (Build.VERSION.SDK_INT >= 31) {
+			return PendingIntent.getActivity(musicService, 0, intent, 67108864);
+		}
+		return PendingIntent.getActivity(musicService, 0, intent, 134217728);
+	}
+
+	@Override
+	public Bitmap l(g0_2 player, D0.t_2 callback) {
+		if (player.H() != null && player.H().d != null && player.H().d.m != null) {
+			String uri = player.H().d.m.toString();
+			if (!uri.isEmpty()) {
+				MusicService musicService = (MusicService) this.target;
+				// The bitmap edge is at least 256 dp, or the notification large icon width when
+				// that is larger.
+				int max = Math.max(musicService.getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width),
+						(int) (musicService.getResources().getDisplayMetrics().density * 256.0f));
+				// Cached art is reused only for the same uri and only when both sides are at least
+				// the required size.
+				if (uri.equals(musicService.title)) {
+					Bitmap bitmap = musicService.albumArt;
+					if (bitmap != null && bitmap.getWidth() >= max && musicService.albumArt.getHeight() >= max) {
+						return musicService.albumArt;
+					}
+				}
+				j requestBuilder = (j) ((j) ((j) com.bumptech.glide.b_2.b(musicService).c(musicService).g().J(uri).t(true))
+						.s(new A3.d_2(ListUtils.keyFor(max, "notif_")))).l(max, max);
+				m_2 downsampleValue = m_2.e;
+				requestBuilder.getClass();
+				j sizedBuilder = (j) ((j) requestBuilder.r(m_2.g, downsampleValue)).g();
+				f3.a_2 decodeFormat = f3.a_2.PREFER_ARGB_8888;
+				sizedBuilder.getClass();
+				j finalBuilder = (j) ((j) sizedBuilder.r(o3.o_2.f, decodeFormat).r(s3.g_2.a, decodeFormat)).f(h3.j.c);
+				// The bitmap is delivered later through the callback; this method always returns
+				// null and leaves the notification without art until then.
+				finalBuilder.G(new CoverImageTarget(this, uri, callback), null, finalBuilder, h_2.a);
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public v0_2 m(View view, v0_2 insets) {
+		Object obj = this.target;
+		switch (this.kind) {
+			case 24:
+				AppBarLayout appBarLayout = (AppBarLayout) obj;
+				WeakHashMap weakHashMap = Q_2.a;
+				v0_2 appliedInsets;
+				// Insets are stored only when the bar fits system windows; otherwise null is kept.
+				if (appBarLayout.getFitsSystemWindows()) {
+					appliedInsets = insets;
+				} else {
+					appliedInsets = null;
+				}
+				// Layout and drawing are refreshed only when the stored insets actually change.
+				if (!Objects.equals(appBarLayout.A, appliedInsets)) {
+					appBarLayout.A = appliedInsets;
+					boolean willDraw = false;
+					if (appBarLayout.P != null) {
+						if (appBarLayout.getTopInset() > 0) {
+							willDraw = true;
+						}
+					}
+					appBarLayout.setWillNotDraw(!willDraw);
+					appBarLayout.requestLayout();
+				}
+				return insets;
+			default:
+				W4.h_2 bottomSheetDialog = (W4.h_2) obj;
+				W4.g_2 oldCallback = bottomSheetDialog.G;
+				// The old edge callback is removed before a new one is made, so the behavior never
+				// holds two of them for one dialog.
+				if (oldCallback != null) {
+					bottomSheetDialog.z.W.remove(oldCallback);
+				}
+				bottomSheetDialog.G = new W4.g_2(bottomSheetDialog.C, insets);
+				bottomSheetDialog.G.e(bottomSheetDialog.getWindow());
+				BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.z;
+				W4.g_2 newCallback = bottomSheetDialog.G;
+				ArrayList arrayList = bottomSheetBehavior.W;
+				if (!arrayList.contains(newCallback)) {
+					arrayList.add(newCallback);
+				}
+				return insets;
+		}
+	}
+
+	@Override
+	public int q() {
+		return 1;
+	}
+
+	@Override
+	public CharSequence n(g0_2 player) {
+		// Prefers the current item's field b, then player.O(); returns an empty string when
+		// neither is set.
+		if (player.H() != null) {
+			if (player.H().d.b != null) {
+				return Objects.requireNonNull(player.H()).d.b.toString();
+			}
+			if (player.O().b != null) {
+				return player.O().b.toString();
+			}
+		}
+		return "";
+	}
+
+	@Override
+	public CharSequence t(g0_2 player) {
+		if (player.H() != null) {
+			if (player.H().d.a != null) {
+				return Objects.requireNonNull(player.H()).d.a.toString();
+			}
+			if (player.O().a != null) {
+				return player.O().a.toString();
+			}
+		}
+		return "";
+	}
+
+	@Override
+	public void x(i9.d_2 call, Throwable throwable) {
+	}
+
+	@Override
+	public void p(i9.d_2 call, L_2 response) {
+		Object obj = this.target;
+		switch (this.kind) {
+			case 5:
+				MultiHandler multiHandler = (MultiHandler) obj;
+				CallbackDispatcher dispatcher = (CallbackDispatcher) multiHandler.target;
+				if (response.b != null && ((ApiResponse) response.b).getData() != null) {
+					try {
+						JSONObject res_Obj = new JSONObject(new com.google.gson.a_2().e(((ApiResponse) response.b).getData()));
+						List list;
+						// When the response has a streaming key, the three signed-cookie fields
+						// are stored before the HTTP factory reads them below.
+						if (res_Obj.has("streaming_key")) {
+							JSONObject jObject = res_Obj.getJSONObject("streaming_key");
+							UserPrefs instance = UserPrefs.getInstance();
+							String prizewheel = jObject.getString("CloudFront-Key-Pair-Id");
+							String history = jObject.getString("CloudFront-Policy");
+							String refreshLibrary = jObject.getString("CloudFront-Signature");
+							instance.getClass();
+							UserPrefs.setCloudfrontCredentials(prizewheel, history, refreshLibrary);
+						}
+						AlbumPlayHelper albumPlayHelper = new AlbumPlayHelper(27);
+						((SplashActivity) dispatcher.target).appRepository.prepare();
+						((SplashActivity) dispatcher.target).appRepository.refresh();
+						if (MediaHelper.createHttpFactory() != null) {
+							MediaHelper.createHttpFactory().d(AppUtils.buildCloudFrontCookies());
+						}
+						list = y_2.v(MediaHelper.getDownloadManager((SplashActivity) dispatcher.target).b);
+						DispatchCallback callback = ((SplashActivity) dispatcher.target).appRepository.database.getDispatchCallback();
+						QueryBlock idQuery = new QueryBlock(3);
+						List<Integer> offloadedDownloadIds = (List<Integer>) y_2.E((AppDatabase_Impl) callback.target, true, false, idQuery);
+
+						// Ready only when every remote download is already known locally
+						boolean remoteDownloadTasksReady;
+						// With no remote downloads the app continues at once; with remote
+						// downloads but no local ids it must look the albums up.
+						if (list.isEmpty()) {
+							remoteDownloadTasksReady = true;
+						} else if (offloadedDownloadIds.isEmpty()) {
+							remoteDownloadTasksReady = false;
+						} else {
+							remoteDownloadTasksReady = true;
+							for (int index = 0; index < list.size(); index++) {
+								if (!offloadedDownloadIds.contains(list.get(index))) {
+									remoteDownloadTasksReady = false;
+								}
+							}
+						}
+
+						// Even when the ids match, any local id with no stored record counts as
+						// not ready.
+						if (remoteDownloadTasksReady) {
+							DispatchCallback dispatchCallbackLocal = ((SplashActivity) dispatcher.target).appRepository.database.getDispatchCallback();
+							QueryBlock localIdQuery = new QueryBlock(2);
+							List<Integer> offloadedDownloadIdsLocal = (List<Integer>) y_2.E((AppDatabase_Impl) dispatchCallbackLocal.target, true, false, localIdQuery);
+							Iterator<Integer> iterator = offloadedDownloadIdsLocal.iterator();
+							while (iterator.hasNext()) {
+								if (((SplashActivity) dispatcher.target).serviceModule.service.findById(iterator.next().intValue()).d() == null) {
+									remoteDownloadTasksReady = false;
+									break;
+								}
+							}
+						}
+						if (remoteDownloadTasksReady || list.isEmpty()) {
+							SplashActivity splashActivity = (SplashActivity) dispatcher.target;
+							int defaultValue = SplashActivity.defaultValue;
+							splashActivity.continueToMain();
+						} else {
+							// Missing albums are fetched in one request keyed by the comma-joined
+							// card numbers.
+							String cardNumbers = (String) list.stream().map(new ExtractFieldFunction(1)).collect(Collectors.joining(","));
+							SplashActivity splashActivity2 = (SplashActivity) dispatcher.target;
+							ServiceHolder serviceHolder = splashActivity2.serviceModule.service;
+							serviceHolder.getClass();
+							UserPrefs.getInstance().getClass();
+							String memberPrivate = UserPrefs.getMemberPrivate();
+							Single request = ((ApiService) serviceHolder.api).getAlbumByCardNo(memberPrivate, cardNumbers).d(Schedulers.b).b(AndroidSchedulers.a());
+							AlbumLoadObserver albumLoadObserver = new AlbumLoadObserver(this, (List) list, (AlbumPlayHelper) albumPlayHelper, 0);
+							request.subscribe(albumLoadObserver);
+							// The observer is kept on the activity so it can be reached later.
+							splashActivity2.pendingObserver = albumLoadObserver;
+						}
+					} catch (JSONException exception) {
+						String message = exception.getMessage();
+						Objects.requireNonNull(message);
+						ErrorLogger.log(message);
+					}
+				}
+				return;
+			default:
+				Object body = response.b;
+				if (body != null && ((ApiResponse) body).getData() != null) {
+					ApiResponse apiResponse = (ApiResponse) body;
+					// A session-expired response shows the dialog and skips the list update.
+					boolean sessionExpired = AppUtils.isSuccess05(apiResponse);
+					MyAlbumEditFragment fragment = (MyAlbumEditFragment) obj;
+					if (sessionExpired) {
+						AppUtils.showSessionExpiredDialog(fragment.hostActivity);
+					} else if (AppUtils.isSuccess00(apiResponse)) {
+						// With an empty album list the empty-state view is shown instead of the
+						// list.
+						if (fragment.albumList.isEmpty()) {
+							fragment.binding.NoDataRL.setVisibility(0);
+							fragment.binding.listRV.setVisibility(8);
+						} else {
+							fragment.binding.NoDataRL.setVisibility(8);
+							fragment.binding.listRV.setVisibility(0);
+						}
+					}
+				}
+				return;
+		}
+	}
+
+	@Override
+	public void s() {
+		switch (this.kind) {
+			// Each kind copies the current edit text into the bound item; nothing is copied when
+			// no item is bound.
+			case 14: {
+				LoginBaseBinding binding = (MaterialRelativeBinding) this.target;
+				String text = y4.d_2.o(binding.inputEdit);
+				ItemModel item = binding.item;
+				if (item != null) {
+					item.input = text;
+				}
+				return;
+			}
+			case 15: {
+				AccountFormBinding binding = (EditProfileBinding) this.target;
+				String text = y4.d_2.o(binding.confirmEdit);
+				ItemModel item = binding.item;
+				if (item != null) {
+					item.confirmInput = text;
+				}
+				return;
+			}
+			default: {
+				FormScreenBaseBinding binding = (FormScreenBaseBinding) this.target;
+				String text = y4.d_2.o(binding.inputEdit);
+				ItemModel item = binding.item;
+				if (item != null) {
+					item.input = text;
+				}
+				return;
+			}
+		}
+	}
+
+	public boolean handleCommand(int virtualViewId, int action, Bundle arguments) {
+		return false;
+	}
+
+	public void releaseAll() {
+		for (J0.a_2 renderer : (J0.a_2[]) this.target) {
+			// Every renderer must have B equal to 0 before it is released.
+			com.bumptech.glide.c_2.s(renderer.B == 0);
+			renderer.s();
+		}
+	}
+
+	public void saveUrlRequest(String str, Bundle bundle) {
+		String url;
+		l0_2 measurementContext = (l0_2) this.target;
+		k0_2 taskExecutor = measurementContext.D;
+		l0_2.g(taskExecutor);
+		taskExecutor.q1();
+		// Nothing is saved when measurementContext.a() is true.
+		if (!measurementContext.a()) {
+			if (bundle.isEmpty()) {
+				url = null;
+			} else {
+				// An empty path becomes "auto"; an empty bundle produces no URL, so nothing is
+				// saved.
+				if (true == str.isEmpty()) {
+					str = "auto";
+				}
+				Uri.Builder builder = new Uri.Builder();
+				builder.path(str);
+				for (String key : bundle.keySet()) {
+					builder.appendQueryParameter(key, bundle.getString(key));
+				}
+				url = builder.build().toString();
+			}
+			if (!TextUtils.isEmpty(url)) {
+				c0 configHolder = measurementContext.B;
+				l0_2.e(configHolder);
+				configHolder.S.t(url);
+				measurementContext.H.getClass();
+				long currentTimeMillis = System.currentTimeMillis();
+				// The timestamp written here is the one hasSavedTimestamp and isCacheExpired read.
+				configHolder.T.f(currentTimeMillis);
+			}
+		}
+	}
+
+	public void updateRequest(q_2 controller, R1.m_2 mediaRouteDescriptor, ArrayList arrayList) {
+		R1.e_2 router = (R1.e_2) this.target;
+		// A pending controller with a descriptor is promoted to the selected route; the pending
+		// fields are cleared once the switch starts.
+		if (controller == router.y && mediaRouteDescriptor != null) {
+			A_2 provider = router.x.a;
+			String routeId = mediaRouteDescriptor.d();
+			String uniqueId = router.b(provider, routeId);
+			B_2 route = new R1.y_2(provider, routeId, uniqueId);
+			route.i(mediaRouteDescriptor);
+			if (router.d != route) {
+				q_2 pendingController = router.y;
+				B_2 pendingRoute = router.x;
+				R1.z_2 notifier = router.f;
+				if (notifier != null) {
+					// A notifier that has not already finished or been cancelled is cancelled, and
+					// its controller is stopped with reason 0 before it is replaced.
+					if (!notifier.d && !notifier.e) {
+						notifier.e = true;
+						r_2 routeController = (r_2) notifier.g;
+						if (routeController != null) {
+							routeController.h(0);
+							routeController.d();
+						}
+					}
+					router.f = null;
+				}
+				router.f = new R1.z_2(router, route, pendingController, 3, true, pendingRoute, arrayList);
+				router.f.d();
+				router.x = null;
+				router.y = null;
+				return;
+			}
+		} else if (controller == router.e) {
+			if (mediaRouteDescriptor != null) {
+				router.o(router.d, mediaRouteDescriptor);
+			}
+			R1.y_2 group = router.d.a();
+			if (group != null) {
+				group.p(arrayList);
+			}
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package app.cast;
+
+import io.zenderen.zenderen.models.InquiryItem;
+
+import app.function.DbCallback;
+import app.sqlite.Database;
+
+public final class ActionCallback implements DbCallback {
+    public final InquiryItem item;
+    public final int kind;
+    public final InquiryLatestDao owner;
+
+    public ActionCallback(InquiryLatestDao owner, InquiryItem item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // Kind 0 inserts through the DAO's first adapter set. Every other kind uses the second.
+        // Both return null.
+        switch (this.kind) {
+            case 0:
+                ((InsertionAdapters) this.owner.firstAdapters).insert((Database) input, this.item);
+                return null;
+            default:
+                ((InsertionAdapters) this.owner.secondAdapters).insert((Database) input, this.item);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package app.cast;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.s1_2;
+
+import album.link.MappingFunction;
+
+import app.zenderen.util.AppUtils;
+import app.zenderen.util.TextChangeListener;
+
+import checks.Checks;
+
+import core.UnitValue;
+
+import functions.DbCallback;
+
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.AlbumRegisterEntity;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.LogCardPlay;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.zenderen.zenderen.models.Push;
+import io.zenderen.zenderen.models.VoiceBookItem;
+
+import nav.BackStackEntry;
+import nav.Destination;
+import nav.DestinationGraph;
+import nav.DestinationNavigator;
+import nav.IntroNavigator;
+import nav.NavAnimations;
+import nav.NavOptionsSpec;
+import nav.NavigateOptions;
+
+import seq.SequenceBuilder;
+
+import state.SavedArguments;
+
+import storage.Database;
+import storage.SqlStatement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Runs one of several actions chosen by actionType; target and argument are cast to different
+ * types per action, so they must match the type used.
+ */
+public final class DatabaseAction implements DbCallback {
+    public final int actionType;
+    public final Object target;
+    public final Object argument;
+
+    public DatabaseAction(final int actionType, final Object target, final Object argument) {
+        this.actionType = actionType;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        try {
+            switch (this.actionType) {
+                // Any action type not listed, including negative values, restores a back stack
+                // entry by navigating to its destination.
+                default: {
+                    final BackStackEntry entry = (BackStackEntry)o;
+                    Checks.checkNotNull(entry, "backStackEntry");
+                    final Destination destination = entry.destination;
+                    if (destination != null) {
+                        final SavedArguments savedArguments = entry.savedArguments;
+                        // The saved arguments are converted to a Bundle again below when a new
+                        // entry is needed, so each use gets its own copy.
+                        final Bundle bundle = savedArguments.toBundle();
+                        final NavigateOptions options = (NavigateOptions)this.argument;
+                        final DestinationNavigator navigator = (DestinationNavigator)this.target;
+                        final Destination navigated = navigator.navigate(destination, bundle, options);
+                        if (navigated != null) {
+                            // The same entry is reused when the navigator lands on the original
+                            // destination; otherwise a new entry is built with the target's
+                            // default arguments added.
+                            final BackStackEntry result = (navigated.equals(destination) ? entry : navigator.getState().createBackStackEntry(navigated, navigated.addDefaultArguments(savedArguments.toBundle())));
+                            return result;
+                        }
+                    }
+                    // Null is returned when the entry has no destination or the navigator does not
+                    // navigate.
+                    return null;
+                }
+                case 9: {
+                    final NavOptionsSpec optionsSpec = (NavOptionsSpec)o;
+                    Checks.checkNotNull(optionsSpec, "$this$navOptions");
+                    final NavAnimations animations = optionsSpec.animations;
+                    // Both enter and exit animations are turned off.
+                    animations.enterAnim = 0;
+                    animations.exitAnim = 0;
+                    final Destination destination = (Destination)this.target;
+                    if (destination instanceof DestinationGraph) {
+                        // Walks the destination and its parents, looking for the current destination's parent
+                        final Iterator iterator = SequenceBuilder.generate(destination, new SwitchFunction(7)).iterator();
+                        Destination ancestor;
+                        Destination current;
+                        do {
+                            final boolean hasNext = iterator.hasNext();
+                            final IntroNavigator introNavigator = (IntroNavigator)this.argument;
+                            // When no ancestor matches the current destination's parent, the whole
+                            // graph from its start destination is popped, inclusive.
+                            if (!hasNext) {
+                                optionsSpec.popUpToId = s1_2.f(introNavigator.controller.getGraph()).destination.id;
+                                optionsSpec.popUpToInclusive = true;
+                                break;
+                            }
+                            ancestor = (Destination)iterator.next();
+                            current = introNavigator.controller.getCurrentDestination();
+                        } while (!Checks.areEqual(ancestor, current != null ? current.parent : null));
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                case 8: {
+                    ((EntityInsertAdapter) ((VoiceBookDao) this.target).insertAdapter).insert((Database)o, (VoiceBookItem)this.argument);
+                    return null;
+                }
+                case 7: {
+                    ((EntityInsertAdapter) ((PushDao) this.target).insertAdapter).insert((Database)o, (Push)this.argument);
+                    return null;
+                }
+                // Returns the row id produced by the insert adapter.
+                case 6: {
+                    return ((EntityInsertAdapter) ((PlaylistDao) this.target).insertAdapter).insertAndReturnId((Database)o, (PlaybackInfo)this.argument);
+                }
+                case 5: {
+                    final TextChangeListener textChangeListener = (TextChangeListener)this.argument;
+                    final SqlStatement statement = ((Database)o).prepare((String) this.target);
+                    try {
+                        ((MappingFunction)textChangeListener.binder).invoke(statement);
+                        int count;
+                        // The first column of the first row is read as the count; no row gives 0,
+                        // and values beyond int range wrap.
+                        if (statement.step()) {
+                            count = (int) statement.getLong(0);
+                        }
+                        else {
+                            count = 0;
+                        }
+                        return count;
+                    }
+                    finally {
+                        statement.close();
+                    }
+                }
+                case 4: {
+                    final SqlStatement statement = ((Database)o).prepare((String) this.target);
+                    try {
+                        // List elements are bound in order to 1-based parameters; null elements
+                        // bind SQL NULL.
+                        final Iterator iterator = ((ArrayList) this.argument).iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            final Object next = iterator.next();
+                            ++index;
+                            final Integer value = (Integer)next;
+                            if (value == null) {
+                                statement.bindNull(index);
+                            }
+                            else {
+                                statement.bindLong(value.intValue(), index);
+                            }
+                        }
+                        // The statement is expected to change rows, so the changes count is
+                        // returned rather than a row.
+                        statement.step();
+                        final Database database = (Database)o;
+                        final Object changesCount = AppUtils.getChangesCount(database);
+                        return changesCount;
+                    }
+                    finally {
+                        statement.close();
+                    }
+                }
+                case 3: {
+                    return ((EntityInsertAdapter) ((LogCardPlayDao) this.target).insertAdapter).insertAndReturnId((Database)o, (LogCardPlay)this.argument);
+                }
+                case 2: {
+                    ((EntityInsertAdapter) ((DispatchCallback) this.target).insertAdapter).insert((Database)o, (MediaItem)this.argument);
+                    return null;
+                }
+                case 1: {
+                    ((EntityInsertAdapter) ((AlbumDao) this.target).insertAdapter).insert((Database)o, (AlbumRegisterEntity)this.argument);
+                    return null;
+                }
+                case 0: {
+                    ((EntityInsertAdapter) ((JsonUtil) this.target).insertAdapter).insert((Database)o, (Album)this.argument);
+                    return null;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the statement calls without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,200 @@
+package app.cast;
+
+import app.collections.GrowableList;
+import app.db.DbConnection;
+import app.db.DbStatement;
+import app.extras.CreationData;
+import app.functions.DbCallback;
+import app.media.ImageSaver;
+import app.navigation.Destination;
+import app.navigation.DestinationGraph;
+import app.navigation.IntroNavigator;
+import app.navigation.NavigatorViewModel;
+import app.random.RandomSource;
+import app.ui.state.StateViewModel;
+import app.vm.SavedStateViewModel;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.T_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * One callback whose mode picks the behavior. Any Throwable, checked or not, is rethrown
+ * unchanged.
+ */
+public final class DispatchingFunction implements DbCallback {
+    public final int mode;
+
+    public DispatchingFunction(int mode) {
+        this.mode = mode;
+    }
+
+    @Override // app.functions.DbCallback
+    public final Object apply(Object obj) {
+        try {
+            switch (this.mode) {
+                case 0:
+                    // Removes every row and returns null. The statement is closed even if step
+                    // throws.
+                    DbStatement deleteAlbums = ((DbConnection) obj).prepare("DELETE FROM Album");
+                    try {
+                        deleteAlbums.step();
+                        return null;
+                    } finally {
+                        deleteAlbums.close();
+                    }
+                case 1:
+                    DbStatement deleteCards = ((DbConnection) obj).prepare("DELETE FROM Card");
+                    try {
+                        deleteCards.step();
+                        return null;
+                    } finally {
+                        deleteCards.close();
+                    }
+                case 2:
+                    // A NULL album_no becomes a null element. Values are narrowed from long to
+                    // int. An empty table gives an empty list.
+                    DbStatement selectAlbumNos = ((DbConnection) obj).prepare("SELECT DISTINCT album_no FROM Card");
+                    try {
+                        ArrayList albumNos = new ArrayList();
+                        while (selectAlbumNos.step()) {
+                            albumNos.add(selectAlbumNos.isNull(0) ? null : Integer.valueOf((int) selectAlbumNos.getLong(0)));
+                        }
+                        return albumNos;
+                    } finally {
+                        selectAlbumNos.close();
+                    }
+                case 3:
+                    // Unlike case 2, duplicates are kept: one entry per card row.
+                    DbStatement selectCardNos = ((DbConnection) obj).prepare("SELECT card_no FROM Card");
+                    try {
+                        ArrayList cardNos = new ArrayList();
+                        while (selectCardNos.step()) {
+                            cardNos.add(selectCardNos.isNull(0) ? null : Integer.valueOf((int) selectCardNos.getLong(0)));
+                        }
+                        return cardNos;
+                    } finally {
+                        selectCardNos.close();
+                    }
+                case 4:
+                case 5:
+                    Context context = (Context) obj;
+                    o8.h_2.e(context, "it");
+                    // Unwraps exactly one wrapper layer. A plain Context yields null, which ends a
+                    // walk down the wrapper chain.
+                    if (context instanceof ContextWrapper) {
+                        return ((ContextWrapper) context).getBaseContext();
+                    }
+                    return null;
+                case 6:
+                    o8.h_2.e((CreationData) obj, "$this$initializer");
+                    // Each call creates a new instance.
+                    return new NavigatorViewModel();
+                case 7:
+                    Destination destination = (Destination) obj;
+                    o8.h_2.e(destination, "it");
+                    // May be null; cases 13 and 14 check for that.
+                    return destination.parent;
+                case 8:
+                    Destination candidate = (Destination) obj;
+                    o8.h_2.e(candidate, "it");
+                    // Yields the graph's start node. A non-graph yields null, so repeated calls
+                    // descend to a leaf.
+                    if (candidate instanceof DestinationGraph) {
+                        DestinationGraph graph = (DestinationGraph) candidate;
+                        return graph.findNode(graph.graphDetails.startId);
+                    }
+                    return null;
+                case 9:
+                    View view = (View) obj;
+                    o8.h_2.e(view, "it");
+                    ViewParent parent = view.getParent();
+                    // The root view's parent is not a View, so a walk up ends with null there.
+                    if (parent instanceof View) {
+                        return (View) parent;
+                    }
+                    return null;
+                case 10:
+                    View taggedView = (View) obj;
+                    o8.h_2.e(taggedView, "it");
+                    Object tag = taggedView.getTag(2131362959);
+                    // The tag may be stored weakly or directly. A cleared weak reference yields
+                    // null.
+                    if (tag instanceof WeakReference) {
+                        return (IntroNavigator) ((WeakReference) tag).get();
+                    }
+                    if (tag instanceof IntroNavigator) {
+                        return (IntroNavigator) tag;
+                    }
+                    return null;
+                case 11:
+                    o8.h_2.e((CreationData) obj, "$this$initializer");
+                    return new StateViewModel();
+                case 12:
+                    CreationData extras = (CreationData) obj;
+                    o8.h_2.e(extras, "$this$initializer");
+                    return new SavedStateViewModel(T_2.c(extras));
+                case 13:
+                    Destination child = (Destination) obj;
+                    o8.h_2.e(child, "destination");
+                    DestinationGraph childParent = child.parent;
+                    // Returns the parent only when this node is its start destination, so repeated
+                    // calls climb only through start nodes.
+                    if (childParent == null || childParent.graphDetails.startId != child.details.id) {
+                        return null;
+                    }
+                    return childParent;
+                case 14:
+                    Destination node = (Destination) obj;
+                    o8.h_2.e(node, "destination");
+                    DestinationGraph nodeParent = node.parent;
+                    if (nodeParent == null || nodeParent.graphDetails.startId != node.details.id) {
+                        return null;
+                    }
+                    return nodeParent;
+                case 15:
+                    Destination target = (Destination) obj;
+                    o8.h_2.e(target, "it");
+                    return Integer.valueOf(target.details.id);
+                case 16:
+                    DbStatement stepStatement = (DbStatement) obj;
+                    o8.h_2.e(stepStatement, "it");
+                    // Advances one row. The result is false once no rows remain.
+                    return Boolean.valueOf(stepStatement.step());
+                case 17:
+                    DbStatement statement = (DbStatement) obj;
+                    o8.h_2.e(statement, "statement");
+                    GrowableList values = new GrowableList();
+                    while (statement.step()) {
+                        // Reads only the first column of every row, narrowed from long to int.
+                        values.add((int) statement.getLong(0));
+                    }
+                    return ImageSaver.toList(values);
+                case 18:
+                    o8.h_2.e(obj, "it");
+                    RandomSource.INSTANCE.getClass();
+                    // nextInt gives 0..2147418111. Adding 65536 gives 65536..2147483647, so the
+                    // result never drops below 65536 and never overflows.
+                    return Integer.valueOf(RandomSource.provider.getRandom().nextInt(2147418112) + 65536);
+                default:
+                    // True only when the argument is null.
+                    return Boolean.valueOf(obj == null);
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The generic cast is erased, so the original throwable is thrown as is. The method never
+        // returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,556 @@
+package app.cast;
+
+import android.content.Context;
+
+import base.VoidResult;
+
+import binding.BindingAdapters;
+
+import checks.NullChecks;
+
+import coroutine.SuspendContinuation;
+
+import database.DatabaseBuilder;
+import database.LayoutChangeListener;
+import database.RoomSqlQuery;
+
+import io.zenderen.zenderen.models.AlbumRegisterEntity;
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.InquiryItem;
+import io.zenderen.zenderen.models.LogCardPlay;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.zenderen.zenderen.models.Push;
+import io.zenderen.zenderen.models.VoiceBookItem;
+
+import sqlite.Database;
+import sqlite.SqlStatement;
+
+import suspension.SuspendState;
+
+import text.TextUtils2;
+
+import app.zenderen.util.AppUtils;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Each instance handles one entity table chosen by type, and bind and createInsertSql must agree
+ * on it. Values 0 to 7 map to fixed tables; any other value falls to the VoiceBookLatest default.
+ */
+public final class InsertionAdapters {
+    // Selects which entity table this adapter binds and inserts into.
+    public final int type;
+
+    public InsertionAdapters(int i) {
+        this.type = i;
+    }
+
+    public static RoomSqlQuery acquireQuery(int argCount, String sql) {
+        NullChecks.checkNotNullParameter(sql, "query");
+        TreeMap treeMap = RoomSqlQuery.queryPool;
+        synchronized (treeMap) {
+            // ceilingEntry takes the smallest pooled query whose capacity is at least argCount, so
+            // a pooled query sized for 5 arguments can serve a request for 3. It is removed from
+            // the pool inside the lock so no two callers ever get the same instance.
+            Map.Entry entry = treeMap.ceilingEntry(argCount);
+            if (entry != null) {
+                treeMap.remove(entry.getKey());
+                RoomSqlQuery roomSqlQuery = (RoomSqlQuery) entry.getValue();
+                roomSqlQuery.getClass();
+                roomSqlQuery.sql = sql;
+                // argCount is reset to the requested count rather than the pooled capacity, so
+                // only the first argCount slots count for this use.
+                roomSqlQuery.argCount = argCount;
+                return roomSqlQuery;
+            }
+        }
+        // An empty pool, or one with only smaller entries, falls through to a new query sized
+        // exactly to argCount.
+        RoomSqlQuery roomSqlQuery2 = new RoomSqlQuery(argCount);
+        roomSqlQuery2.sql = sql;
+        roomSqlQuery2.argCount = argCount;
+        return roomSqlQuery2;
+    }
+
+    public static final DatabaseBuilder databaseBuilder(Context context, Class klass, String name) {
+        NullChecks.checkNotNullParameter(context, "context");
+        // A null or empty name is rejected before the ":memory:" check, so name.equals never runs
+        // on null.
+        if (TextUtils2.isNullOrEmpty(name)) {
+            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+        } else if (name.equals(":memory:")) {
+            throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+        } else {
+            return new DatabaseBuilder(context, klass, name);
+        }
+    }
+
+    public static final Object runInTransaction(LayoutChangeListener layoutChangeListener, String str, SuspendContinuation continuation) {
+        // The suspend marker must be passed through unchanged so the coroutine machinery can
+        // resume the caller later. Any other result means the work finished, and only
+        // VoidResult.INSTANCE is reported.
+        Object result = layoutChangeListener.runPrepared(str, new TransactionCallback(16), continuation);
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+    }
+
+    /**
+     * Parameter positions are 1-based and must follow the column order of the SQL from
+     * createInsertSql for the same type. Inserting or moving a column in one place without the
+     * other shifts every later value into the wrong column. A null string binds SQL NULL rather
+     * than being skipped, so the positions stay aligned.
+     */
+    public final void bind(SqlStatement sqlStatement, Object entity) {
+        switch (this.type) {
+            case 0:
+                Album album = (Album) entity;
+                // The id goes into nullif(?, 0), so an id of 0 becomes NULL and SQLite assigns a
+                // new rowid. A nonzero id is kept and, under OR REPLACE, overwrites the row with
+                // that id.
+                sqlStatement.bindLong(album.id, 1);
+                sqlStatement.bindLong(album.memNo, 2);
+                sqlStatement.bindLong(album.albumNo, 3);
+                String str = album.albumTitle;
+                if (str == null) {
+                    sqlStatement.bindNull(4);
+                } else {
+                    sqlStatement.bindText(4, str);
+                }
+                str = album.artistName;
+                if (str == null) {
+                    sqlStatement.bindNull(5);
+                } else {
+                    sqlStatement.bindText(5, str);
+                }
+                str = album.albumType;
+                if (str == null) {
+                    sqlStatement.bindNull(6);
+                } else {
+                    sqlStatement.bindText(6, str);
+                }
+                str = album.albumTypeText;
+                if (str == null) {
+                    sqlStatement.bindNull(7);
+                } else {
+                    sqlStatement.bindText(7, str);
+                }
+                str = album.albumKind;
+                if (str == null) {
+                    sqlStatement.bindNull(8);
+                } else {
+                    sqlStatement.bindText(8, str);
+                }
+                str = album.releaseDate;
+                if (str == null) {
+                    sqlStatement.bindNull(9);
+                } else {
+                    sqlStatement.bindText(9, str);
+                }
+                str = album.saleType;
+                if (str == null) {
+                    sqlStatement.bindNull(10);
+                } else {
+                    sqlStatement.bindText(10, str);
+                }
+                str = album.imgFrontUrl;
+                if (str == null) {
+                    sqlStatement.bindNull(11);
+                } else {
+                    sqlStatement.bindText(11, str);
+                }
+                return;
+            case 1:
+                AlbumRegisterEntity albumRegisterEntity = (AlbumRegisterEntity) entity;
+                albumRegisterEntity.getClass();
+                // id is always 0 so that nullif(?, 0) lets the database assign it
+                sqlStatement.bindLong(0, 1);
+                sqlStatement.bindLong(albumRegisterEntity.memNo, 2);
+                sqlStatement.bindLong(albumRegisterEntity.albumNo, 3);
+                str = albumRegisterEntity.registerTimedate;
+                if (str == null) {
+                    sqlStatement.bindNull(4);
+                } else {
+                    sqlStatement.bindText(4, str);
+                }
+                return;
+            case 2:
+                MediaItem mediaItem = (MediaItem) entity;
+                sqlStatement.bindLong(mediaItem.id, 1);
+                sqlStatement.bindLong(mediaItem.albumNo, 2);
+                sqlStatement.bindLong(mediaItem.trackNo, 3);
+                sqlStatement.bindLong(mediaItem.cardNo, 4);
+                String str2 = mediaItem.type;
+                if (str2 == null) {
+                    sqlStatement.bindNull(5);
+                } else {
+                    sqlStatement.bindText(5, str2);
+                }
+                str2 = mediaItem.title;
+                if (str2 == null) {
+                    sqlStatement.bindNull(6);
+                } else {
+                    sqlStatement.bindText(6, str2);
+                }
+                str2 = mediaItem.artistName;
+                if (str2 == null) {
+                    sqlStatement.bindNull(7);
+                } else {
+                    sqlStatement.bindText(7, str2);
+                }
+                str2 = mediaItem.imgFrontOriginalUrl;
+                if (str2 == null) {
+                    sqlStatement.bindNull(8);
+                } else {
+                    sqlStatement.bindText(8, str2);
+                }
+                str2 = mediaItem.lang;
+                if (str2 == null) {
+                    sqlStatement.bindNull(9);
+                } else {
+                    sqlStatement.bindText(9, str2);
+                }
+                sqlStatement.bindLong(mediaItem.mediafileLength, 10);
+                // Booleans are stored as 1 for true and 0 for false, since SQLite has no boolean
+                // column type.
+                sqlStatement.bindLong(mediaItem.isLeadSingle ? 1 : 0, 11);
+                sqlStatement.bindLong(mediaItem.isZenderenOnly ? 1 : 0, 12);
+                sqlStatement.bindLong(mediaItem.isStoryContent ? 1 : 0, 13);
+                sqlStatement.bindLong(mediaItem.isCdOnly ? 1 : 0, 14);
+                sqlStatement.bindLong(mediaItem.recordingPermit ? 1 : 0, 15);
+                str2 = mediaItem.audioSubFileType;
+                if (str2 == null) {
+                    sqlStatement.bindNull(16);
+                } else {
+                    sqlStatement.bindText(16, str2);
+                }
+                str2 = mediaItem.audioStreamingUrl;
+                if (str2 == null) {
+                    sqlStatement.bindNull(17);
+                } else {
+                    sqlStatement.bindText(17, str2);
+                }
+                str2 = mediaItem.audioInstUrl;
+                if (str2 == null) {
+                    sqlStatement.bindNull(18);
+                } else {
+                    sqlStatement.bindText(18, str2);
+                }
+                str2 = mediaItem.part;
+                if (str2 == null) {
+                    sqlStatement.bindNull(19);
+                } else {
+                    sqlStatement.bindText(19, str2);
+                }
+                return;
+            case 3:
+                // Types 3 and 4 bind the same three values in the same order. They differ only in
+                // the conflict clause of their SQL.
+                InquiryItem inquiryItem = (InquiryItem) entity;
+                sqlStatement.bindLong(inquiryItem.masterNo, 1);
+                String str3 = inquiryItem.memEmail;
+                if (str3 == null) {
+                    sqlStatement.bindNull(2);
+                } else {
+                    sqlStatement.bindText(2, str3);
+                }
+                sqlStatement.bindLong(inquiryItem.lastreadInquiryNo, 3);
+                return;
+            case 4:
+                inquiryItem = (InquiryItem) entity;
+                sqlStatement.bindLong(inquiryItem.masterNo, 1);
+                str3 = inquiryItem.memEmail;
+                if (str3 == null) {
+                    sqlStatement.bindNull(2);
+                } else {
+                    sqlStatement.bindText(2, str3);
+                }
+                sqlStatement.bindLong(inquiryItem.lastreadInquiryNo, 3);
+                return;
+            case 5:
+                LogCardPlay logCardPlay = (LogCardPlay) entity;
+                sqlStatement.bindLong(logCardPlay.id, 1);
+                sqlStatement.bindLong(logCardPlay.memNo, 2);
+                // Unlike the other entities, LogCardPlay values are read through getters. Each
+                // getter is called once for the null test and again for the bind.
+                sqlStatement.bindLong(logCardPlay.getCardNo(), 3);
+                str3 = logCardPlay.os;
+                if (str3 == null) {
+                    sqlStatement.bindNull(4);
+                } else {
+                    sqlStatement.bindText(4, str3);
+                }
+                if (logCardPlay.getType() == null) {
+                    sqlStatement.bindNull(5);
+                } else {
+                    sqlStatement.bindText(5, logCardPlay.getType());
+                }
+                if (logCardPlay.getLang() == null) {
+                    sqlStatement.bindNull(6);
+                } else {
+                    sqlStatement.bindText(6, logCardPlay.getLang());
+                }
+                if (logCardPlay.getDeviceNational() == null) {
+                    sqlStatement.bindNull(7);
+                } else {
+                    sqlStatement.bindText(7, logCardPlay.getDeviceNational());
+                }
+                if (logCardPlay.getDeviceLang() == null) {
+                    sqlStatement.bindNull(8);
+                } else {
+                    sqlStatement.bindText(8, logCardPlay.getDeviceLang());
+                }
+                sqlStatement.bindLong(logCardPlay.getRuntime(), 9);
+                sqlStatement.bindLong(logCardPlay.getEndtime(), 10);
+                if (logCardPlay.getQuality() == null) {
+                    sqlStatement.bindNull(11);
+                } else {
+                    sqlStatement.bindText(11, logCardPlay.getQuality());
+                }
+                return;
+            case 6:
+                PlaybackInfo playbackInfo = (PlaybackInfo) entity;
+                sqlStatement.bindLong(playbackInfo.id, 1);
+                sqlStatement.bindLong(playbackInfo.memNo, 2);
+                String str4 = playbackInfo.playlistType;
+                if (str4 == null) {
+                    sqlStatement.bindNull(3);
+                } else {
+                    sqlStatement.bindText(3, str4);
+                }
+                sqlStatement.bindLong(playbackInfo.albumNo, 4);
+                str4 = playbackInfo.albumTitle;
+                if (str4 == null) {
+                    sqlStatement.bindNull(5);
+                } else {
+                    sqlStatement.bindText(5, str4);
+                }
+                sqlStatement.bindLong(playbackInfo.trackNo, 6);
+                sqlStatement.bindLong(playbackInfo.cardNo, 7);
+                str4 = playbackInfo.title;
+                if (str4 == null) {
+                    sqlStatement.bindNull(8);
+                } else {
+                    sqlStatement.bindText(8, str4);
+                }
+                str4 = playbackInfo.artistName;
+                if (str4 == null) {
+                    sqlStatement.bindNull(9);
+                } else {
+                    sqlStatement.bindText(9, str4);
+                }
+                str4 = playbackInfo.imgFrontOriginalUrl;
+                if (str4 == null) {
+                    sqlStatement.bindNull(10);
+                } else {
+                    sqlStatement.bindText(10, str4);
+                }
+                str4 = playbackInfo.mediaMainUrl;
+                if (str4 == null) {
+                    sqlStatement.bindNull(11);
+                } else {
+                    sqlStatement.bindText(11, str4);
+                }
+                str4 = playbackInfo.mediaSubUrl;
+                if (str4 == null) {
+                    sqlStatement.bindNull(12);
+                } else {
+                    sqlStatement.bindText(12, str4);
+                }
+                sqlStatement.bindLong(playbackInfo.mediafileLength, 13);
+                sqlStatement.bindLong(playbackInfo.endtime, 14);
+                str4 = playbackInfo.lang;
+                if (str4 == null) {
+                    sqlStatement.bindNull(15);
+                } else {
+                    sqlStatement.bindText(15, str4);
+                }
+                sqlStatement.bindLong(playbackInfo.isLeadSingle ? 1 : 0, 16);
+                sqlStatement.bindLong(playbackInfo.isZenderenOnly ? 1 : 0, 17);
+                sqlStatement.bindLong(playbackInfo.recordingPermit ? 1 : 0, 18);
+                sqlStatement.bindLong(playbackInfo.isStoryContent ? 1 : 0, 19);
+                sqlStatement.bindLong(playbackInfo.isSelected ? 1 : 0, 20);
+                sqlStatement.bindLong(playbackInfo.listOrder, 21);
+                str4 = playbackInfo.registerDate;
+                if (str4 == null) {
+                    sqlStatement.bindNull(22);
+                } else {
+                    sqlStatement.bindText(22, str4);
+                }
+                str4 = playbackInfo.screenType;
+                if (str4 == null) {
+                    sqlStatement.bindNull(23);
+                } else {
+                    sqlStatement.bindText(23, str4);
+                }
+                return;
+            case 7:
+                Push push = (Push) entity;
+                sqlStatement.bindLong(push.pushNo, 1);
+                sqlStatement.bindLong(push.memNo, 2);
+                str3 = push.memEmail;
+                if (str3 == null) {
+                    sqlStatement.bindNull(3);
+                } else {
+                    sqlStatement.bindText(3, str3);
+                }
+                str3 = push.page;
+                if (str3 == null) {
+                    sqlStatement.bindNull(4);
+                } else {
+                    sqlStatement.bindText(4, str3);
+                }
+                str3 = push.title;
+                if (str3 == null) {
+                    sqlStatement.bindNull(5);
+                } else {
+                    sqlStatement.bindText(5, str3);
+                }
+                str3 = push.body;
+                if (str3 == null) {
+                    sqlStatement.bindNull(6);
+                } else {
+                    sqlStatement.bindText(6, str3);
+                }
+                sqlStatement.bindLong(push.targetNo, 7);
+                sqlStatement.bindLong(push.subNo, 8);
+                str3 = push.image;
+                if (str3 == null) {
+                    sqlStatement.bindNull(9);
+                } else {
+                    sqlStatement.bindText(9, str3);
+                }
+                sqlStatement.bindLong(push.imageCount, 10);
+                str3 = push.pushDate;
+                if (str3 == null) {
+                    sqlStatement.bindNull(11);
+                } else {
+                    sqlStatement.bindText(11, str3);
+                }
+                str3 = push.cardType;
+                if (str3 == null) {
+                    sqlStatement.bindNull(12);
+                } else {
+                    sqlStatement.bindText(12, str3);
+                }
+                sqlStatement.bindLong(push.isNewPush ? 1 : 0, 13);
+                str3 = push.url;
+                if (str3 == null) {
+                    sqlStatement.bindNull(14);
+                } else {
+                    sqlStatement.bindText(14, str3);
+                }
+                return;
+            default:
+                // Any type outside 0 to 7 lands here and casts the entity to VoiceBookItem.
+                // Passing another entity class with such a type throws ClassCastException.
+                VoiceBookItem voiceBookItem = (VoiceBookItem) entity;
+                sqlStatement.bindLong(voiceBookItem.id, 1);
+                sqlStatement.bindLong(voiceBookItem.artistNo, 2);
+                String str5 = voiceBookItem.memEmail;
+                if (str5 == null) {
+                    sqlStatement.bindNull(3);
+                } else {
+                    sqlStatement.bindText(3, str5);
+                }
+                return;
+        }
+    }
+
+    public final String createInsertSql() {
+        switch (this.type) {
+            case 0:
+                return "INSERT OR REPLACE INTO `Album` (`id`,`mem_no`,`album_no`,`album_title`,`artist_name`,`album_type`,`album_type_text`,`album_kind`,`release_date`,`sale_type`,`img_front_url`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+            case 1:
+                return "INSERT OR REPLACE INTO `AlbumRegister` (`id`,`mem_no`,`album_no`,`register_timedate`) VALUES (nullif(?, 0),?,?,?)";
+            case 2:
+                return "INSERT OR REPLACE INTO `Card` (`id`,`album_no`,`track_no`,`card_no`,`type`,`title`,`artist_name`,`img_front_original_url`,`lang`,`mediafile_length`,`is_lead_single`,`is_zenderen_only`,`is_story_content`,`is_cd_only`,`recording_permit`,`audio_sub_file_type`,`audio_streaming_url`,`audio_inst_url`,`part`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            // OR REPLACE deletes any existing row with the same key and writes the new values.
+            case 3:
+                return "INSERT OR REPLACE INTO `InquiryLatest` (`master_no`,`mem_email`,`lastread_inquiry_no`) VALUES (?,?,?)";
+            // OR IGNORE keeps the existing row and silently drops the new one on a key conflict.
+            case 4:
+                return "INSERT OR IGNORE INTO `InquiryLatest` (`master_no`,`mem_email`,`lastread_inquiry_no`) VALUES (?,?,?)";
+            // OR ABORT makes a conflict raise an error instead of replacing or skipping the row.
+            case 5:
+                return "INSERT OR ABORT INTO `LogCardPlay` (`id`,`mem_no`,`card_no`,`os`,`type`,`lang`,`device_national`,`device_lang`,`runtime`,`endtime`,`quality`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+            case 6:
+                return "INSERT OR ABORT INTO `Playlist` (`id`,`mem_no`,`playlist_type`,`album_no`,`album_title`,`track_no`,`card_no`,`title`,`artist_name`,`img_front_original_url`,`media_main_url`,`media_sub_url`,`mediafile_length`,`endtime`,`lang`,`is_lead_single`,`is_zenderen_only`,`recording_permit`,`is_story_content`,`is_selected`,`list_order`,`register_date`,`screen_type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 7:
+                return "INSERT OR ABORT INTO `Push` (`push_no`,`mem_no`,`mem_email`,`page`,`title`,`body`,`target_no`,`sub_no`,`image`,`image_count`,`push_date`,`card_type`,`is_new_push`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            default:
+                return "INSERT OR IGNORE INTO `VoiceBookLatest` (`id`,`artist_no`,`mem_email`) VALUES (nullif(?, 0),?,?)";
+        }
+    }
+
+    /**
+     * A null entity is a no-op and prepares no statement. Each call prepares a fresh statement and
+     * closes it on both the success and the failure path.
+     */
+    public void insert(Database connection, Object entity) {
+        NullChecks.checkNotNullParameter(connection, "connection");
+        if (entity == null) {
+            return;
+        }
+        SqlStatement prepare = connection.prepare(createInsertSql());
+        try {
+            bind(prepare, entity);
+            prepare.step();
+        } catch (Throwable th) {
+            // the statement is closed with the failure attached before it is rethrown
+            try {
+                throw th;
+            } finally {
+                BindingAdapters.closeStatement(prepare, th);
+            }
+        }
+        // This runs only when step finished without throwing, so the statement is closed exactly
+        // once.
+        BindingAdapters.closeStatement(prepare, null);
+    }
+
+    /**
+     * Unlike insert, a null entity is not filtered here and goes straight into bind.
+     */
+    public long insertAndReturnId(Database connection, Object entity) {
+        NullChecks.checkNotNullParameter(connection, "connection");
+        SqlStatement prepare = connection.prepare(createInsertSql());
+        try {
+            bind(prepare, entity);
+            prepare.step();
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                BindingAdapters.closeStatement(prepare, th);
+            }
+        }
+        BindingAdapters.closeStatement(prepare, null);
+        // A zero change count means no row was written, as when an OR IGNORE insert hits an
+        // existing key. In that case -1 is returned instead of a stale rowid from an earlier
+        // insert. For example, type 4 inserting a master_no that is already present returns -1.
+        if (AppUtils.getChangesCount(connection) == 0) {
+            return -1;
+        }
+        // last_insert_rowid is scoped to this connection, so it must run on the same connection
+        // right after the insert. Otherwise a write in between would change the value. When nullif
+        // turned the id into NULL, this is the rowid SQLite assigned.
+        prepare = connection.prepare("SELECT last_insert_rowid()");
+        long j;
+        try {
+            prepare.step();
+            // Column 0 is the only column of the result row.
+            j = prepare.getLong(0);
+        } catch (Throwable th2) {
+            try {
+                throw th2;
+            } finally {
+                BindingAdapters.closeStatement(prepare, th2);
+            }
+        }
+        // The id is read before the statement is closed, and j is always assigned when control
+        // reaches here, because the catch block always rethrows.
+        BindingAdapters.closeStatement(prepare, null);
+        return j;
+    }
+}

@@ -1,0 +1,489 @@
+package app.cast;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import androidx.lifecycle.G_2;
+
+import api.ApiHeaderInterceptor;
+import api.ApiResponse;
+import api.ApiService;
+import api.PlaylistService;
+
+import client.ServiceHolder;
+
+import com.google.android.gms.internal.cast.B_2;
+
+import converter.ConverterFactory;
+
+import dispatch.ListFlatMapper;
+
+import app.parcel.A_2;
+
+import i9.L_2;
+
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.Album2;
+import io.zenderen.zenderen.models.GalleryImage;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+
+import J8.v_2;
+import J8.w_2;
+
+import network.LoadCallback;
+
+import app.api.response.ResponseMapper;
+
+import app.zenderen.util.AppUtils;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import q4.y_2;
+
+/**
+ * Each instance plays one of several unrelated roles chosen by kind, and first and second hold
+ * different types in each role, so every method casts them to what its own role stores. Calling a
+ * method meant for another role fails with ClassCastException.
+ */
+public final class JsonUtil implements i9.g_2, o4.k, O4.a_2 {
+    // Selects which of the roles below this instance plays.
+    public final int kind;
+    public Object first;
+    public Object second;
+
+    /**
+     * The backup path is the file path with ".bak" appended.
+     */
+    public JsonUtil(File atomicFile) {
+        this.kind = 1;
+        this.first = atomicFile;
+        this.second = new File(atomicFile.getPath() + ".bak");
+    }
+
+    public D0.a_2 openAtomicFile() throws IOException {
+        File file = (File) this.first;
+        File that = (File) this.second;
+        // If a backup already exists, an earlier write never finished. The backup stays as the
+        // last good copy and the possibly partial file is dropped. Otherwise the current file
+        // becomes the backup before it is overwritten.
+        if (file.exists()) {
+            if (that.exists()) {
+                file.delete();
+            } else if (!file.renameTo(that)) {
+                D0.b_2.m("AtomicFile", "Couldn't rename file " + file + " to backup file " + that);
+            }
+        }
+        try {
+            return new D0.a_2(file);
+        } catch (FileNotFoundException e2) {
+            File parent = file.getParentFile();
+            // A null parent, or mkdirs returning false, ends in IOException wrapping the first
+            // failure. This includes a parent that already existed, since mkdirs then returns
+            // false too.
+            if (parent == null || !parent.mkdirs()) {
+                throw new IOException("Couldn't create " + file, e2);
+            }
+            try {
+                return new D0.a_2(file);
+            } catch (FileNotFoundException e3) {
+                throw new IOException("Couldn't create " + file, e3);
+            }
+        }
+    }
+
+    public JsonUtil(AppDatabase_Impl appDatabase_Impl) {
+        this.kind = 0;
+        this.first = appDatabase_Impl;
+        this.second = new InsertionAdapters(0);
+    }
+
+    @Override
+    public Object h(O4.n_2 task) {
+        l4.b_2 rpc = (l4.b_2) this.first;
+        // The request is sent again with the stored bundle only when the task succeeded and its
+        // result carries "google.messenger". Every other outcome returns the original task
+        // unchanged.
+        if (task.k()) {
+            Bundle bundle = (Bundle) task.i();
+            if (bundle != null && bundle.containsKey("google.messenger")) {
+                return rpc.a((Bundle) this.second).l(l4.i_2.w, l4.d_2.x);
+            }
+            return task;
+        }
+        return task;
+    }
+
+    public JsonUtil(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    private Album2 getImageList(String str) throws JSONException {
+        JSONArray array;
+        JSONObject jSONObject = new JSONObject(str);
+        ArrayList arrayList = new ArrayList();
+        if (jSONObject.has("category")) {
+            array = jSONObject.getJSONArray("category");
+            for (int i = 0; i < array.length(); i++) {
+                arrayList.add(array.get(i).toString());
+            }
+        }
+        // "category" is optional, but "list" is required. So are "gallery_no", "width", "height",
+        // "zenderen_only" and each item's "list", whose absence throws JSONException.
+        array = jSONObject.getJSONArray("list");
+        ArrayList arrayList2 = new ArrayList();
+        for (int i2 = 0; i2 < array.length(); i2++) {
+            jSONObject = new JSONObject(array.get(i2).toString());
+            // Download is allowed unless the field is "n" in any case. A missing field counts as
+            // allowed.
+            boolean equalsIgnoreCase = !jSONObject.optString("gallery_download_available", "y").equalsIgnoreCase("n");
+            int i3 = jSONObject.getInt("gallery_no");
+            int i4 = jSONObject.getInt("width");
+            int i5 = jSONObject.getInt("height");
+            str = jSONObject.optString("category", "");
+            // Only "y" or "Y" marks the image as zenderen-only.
+            boolean equals = jSONObject.getString("zenderen_only").toUpperCase(Locale.ROOT).equals("Y");
+            String string = jSONObject.getString("list");
+            String optString = jSONObject.optString("origin", "");
+            GalleryImage galleryImage = new GalleryImage();
+            galleryImage.galleryNo = i3;
+            galleryImage.width = i4;
+            galleryImage.height = i5;
+            galleryImage.category = str;
+            galleryImage.zenderenOnly = equals;
+            galleryImage.list = string;
+            galleryImage.origin = optString;
+            galleryImage.selected = false;
+            galleryImage.downloadAvailable = equalsIgnoreCase;
+            arrayList2.add(galleryImage);
+        }
+        return new Album2(arrayList, arrayList2);
+    }
+
+    // Numbers are truncated to their int value; strings are parsed as doubles.
+    public static double optDoubleField(JSONObject jSONObject, String str) {
+        try {
+            Object object = jSONObject.get(str);
+            if (object instanceof Number) {
+                // For example, 2.9 is returned as 2.0. A missing key or a non-number, non-string
+                // value gives 0.0. A non-numeric string throws NumberFormatException, which is not
+                // caught here.
+                return ((Number) object).intValue();
+            }
+            return object instanceof String ? Double.parseDouble((String) object) : 0.0d;
+        } catch (JSONException unused) {
+            return 0.0d;
+        }
+    }
+
+    @Override
+    public void x(i9.d_2 call, Throwable th) {
+        ((G_2) this.second).k(null);
+    }
+
+    public JsonUtil(A_2 client, String str, g4.g_2 callback) {
+        this.kind = 8;
+        this.first = client;
+        this.second = str;
+    }
+
+    @Override
+    public void p(i9.d_2 call, L_2 callResult) {
+        Object body = callResult.b;
+        // When this check passes, the session-expired dialog is shown and second is never
+        // notified.
+        if (AppUtils.isSuccess05((ApiResponse) body)) {
+            AppUtils.showSessionExpiredDialog((i.i_2) this.first);
+            return;
+        }
+        try {
+            // A null body, null data or a JSONException leaves second without any value. Only a
+            // failed call posts null.
+            if (body != null) {
+                ApiResponse apiBody = (ApiResponse) body;
+                if (apiBody.getData() != null) {
+                    ((G_2) this.second).k(getImageList(new com.google.gson.a_2().e(apiBody.getData())));
+                    return;
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void A(Object obj, Object obj2) {
+        j4.v_2 activeConnection = (j4.v_2) obj;
+        O4.g_2 taskSource = (O4.g_2) obj2;
+        y_2.j("Not active connection", ((A_2) this.first).E != 1);
+        Context context = activeConnection.w;
+        n4.f_2 options = new n4.f_2(-1, -1, 0, true);
+        n4.e_2 request = new n4.e_2(options);
+        C4.a_2 service = (j4.g_2) activeConnection.u();
+        String str = (String) this.second;
+        // The same string and request go out twice, first with code 12 and then with code 11. The
+        // task source completes with null only after both sends.
+        Parcel p = service.p();
+        p.writeString(str);
+        B_2.c(p, request);
+        service.i1(p, 12);
+        C4.a_2 service2 = (j4.g_2) activeConnection.u();
+        Parcel p2 = service2.p();
+        p2.writeString(str);
+        B_2.c(p2, request);
+        service2.i1(p2, 11);
+        taskSource.b(null);
+    }
+
+    public JsonUtil(int i) {
+        this.kind = i;
+        switch (i) {
+            case 6:
+                this.first = (ApiService) LoadCallback.getRetrofit().k(ApiService.class);
+                // The playlist client is built only once and stored statically, with 60-second
+                // timeouts and the header interceptor. Later instances reuse it.
+                if (LoadCallback.playlistRetrofit == null) {
+                    v_2 clientBuilder = new v_2();
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    o8.h_2.e(unit, "unit");
+                    clientBuilder.v = K8.b_2.b("timeout", 60L);
+                    o8.h_2.e(unit, "unit");
+                    clientBuilder.w = K8.b_2.b("timeout", 60L);
+                    o8.h_2.e(unit, "unit");
+                    clientBuilder.x = K8.b_2.b("timeout", 60L);
+
+                    ApiHeaderInterceptor headerInterceptor = new ApiHeaderInterceptor(0);
+                    clientBuilder.c.add(headerInterceptor);
+
+                    w_2 okHttp = new w_2(clientBuilder);
+
+                    ServiceHolder retrofitClient = new ServiceHolder(8);
+                    retrofitClient.baseUrl("https://api.example/api/v2/");
+                    retrofitClient.callFactory = okHttp;
+                    retrofitClient.addCallAdapterFactory(j9.a_2.c());
+                    retrofitClient.addConverterFactory(new ConverterFactory(0));
+                    LoadCallback.playlistRetrofit = retrofitClient.build();
+                }
+                this.second = (PlaylistService) LoadCallback.playlistRetrofit.k(PlaylistService.class);
+                break;
+            case 9:
+                this.first = new i3.c_2(null);
+                this.second = new HashMap();
+                break;
+            case 12:
+                this.first = new ArrayList();
+                this.second = new HashMap();
+                break;
+        }
+    }
+
+    public Single loadList(int i, ArrayList arrayList) {
+        int languageIndex = AppUtils.getLanguageIndex();
+        // Create the SingleMap operator
+        SingleMap map = new SingleMap(
+                // First operator: Calls the API (service method: getCategories)
+                ((PlaylistService) this.second).getCategories(languageIndex, i, 100),
+
+                // SingleMap operator: converting data
+                new ResponseMapper(this, 0)
+        );
+        ListFlatMapper flatMapper = new ListFlatMapper(this, arrayList, i, 5);
+        return new SingleFlatMap(map, flatMapper);
+    }
+
+    /**
+     * first records names in first-seen order without duplicates, and getValuesByType iterates in
+     * that order. Both methods lock the instance.
+     */
+    public synchronized List getOrCreateList(String str) {
+        if (!((ArrayList) this.first).contains(str)) {
+            ((ArrayList) this.first).add(str);
+        }
+        List list = (List) ((HashMap) this.second).get(str);
+        if (list == null) {
+            list = new ArrayList();
+            ((HashMap) this.second).put(str, list);
+        }
+        return list;
+    }
+
+    public Album findModel(int memberNo, int playlistNo) {
+        PlaylistQuery query = new PlaylistQuery(memberNo, playlistNo, 0);
+        return (Album) a8.y_2.E(
+                (AppDatabase_Impl) this.first,
+                true,
+                false,
+                query
+        );
+    }
+
+    public synchronized ArrayList getValuesByType(Class dataClass, Class resourceClass) {
+        ArrayList result = new ArrayList();
+        for (String name : (ArrayList<String>) this.first) {
+            List entries = (List) ((HashMap) this.second).get(name);
+            if (entries == null) {
+                continue;
+            }
+            for (w3.c_2 entry : (List<w3.c_2>) entries) {
+                // A resource class appears once in the result even if several entries match it.
+                if (entry.a.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.b) && !result.contains(entry.b)) {
+                    result.add(entry.b);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * After this, any method that reads first or second throws NullPointerException.
+     */
+    public void clear() {
+        this.first = null;
+        this.second = null;
+    }
+
+    /**
+     * The argument order is swapped: obj goes into second and obj2 into first.
+     */
+    public JsonUtil(Object obj, Object obj2, int i, boolean unused) {
+        this.kind = i;
+        this.second = obj;
+        this.first = obj2;
+    }
+
+    /**
+     * A new group is linked just before the head, at the oldest end. Adding to an existing group
+     * does not move it; only poll2 moves groups.
+     */
+    public void put2(i3.g_2 key, Object value) {
+        HashMap hashMap = (HashMap) this.second;
+        i3.c_2 entry = (i3.c_2) hashMap.get(key);
+        if (entry == null) {
+            entry = new i3.c_2(key);
+            entry.d = entry;
+            i3.c_2 head = (i3.c_2) this.first;
+            entry.d = head.d;
+            entry.c = head;
+            head.d = entry;
+            entry.d.c = entry;
+            hashMap.put(key, entry);
+        } else {
+            key.a();
+        }
+        if (entry.b == null) {
+            entry.b = new ArrayList();
+        }
+        entry.b.add(value);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 9:
+                StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
+                i3.c_2 head = (i3.c_2) this.first;
+                i3.c_2 current = head.c;
+                boolean found = false;
+                while (true) {
+                    if (current.equals(head)) {
+                        break;
+                    }
+                    found = true;
+                    sb.append('{');
+                    sb.append(current.a);
+                    sb.append(':');
+                    ArrayList list = current.b;
+                    sb.append(list != null ? list.size() : 0);
+                    sb.append("}, ");
+                    current = current.c;
+                }
+                if (found) {
+                    int endIndex = sb.length();
+                    // Removes the trailing ", ". With two groups this gives "GroupedLinkedMap(
+                    // {a:2}, {b:0} )".
+                    sb.delete(endIndex - 2, endIndex);
+                }
+                sb.append(" )");
+                return sb.toString();
+            case 4:
+                return "Bounds{lower=" + (J.b_2) this.first + " upper=" + (J.b_2) this.second + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public Object removeOldest() {
+        i3.c_2 head = (i3.c_2) this.first;
+        i3.c_2 last = head.d;
+        while (true) {
+            if (last.equals(head)) {
+                return null;
+            }
+            Object removed = null;
+            ArrayList values = last.b;
+            int size = values != null ? values.size() : 0;
+            if (size > 0) {
+                removed = last.b.remove(size - 1);
+            }
+            if (removed != null) {
+                return removed;
+            }
+            i3.c_2 prev = last.d;
+            prev.c = last.c;
+            last.c.d = prev;
+            i3.g_2 key = last.a;
+            ((HashMap) this.second).remove(key);
+            key.a();
+            last = last.d;
+        }
+    }
+
+    /**
+     * Returns the most recently added value for key, or null. The entry is moved next to the head
+     * even when it is empty, so removeOldest drains rarely polled groups first.
+     */
+    public Object poll2(i3.g_2 key) {
+        HashMap hashMap = (HashMap) this.second;
+        i3.c_2 entry = (i3.c_2) hashMap.get(key);
+        if (entry == null) {
+            entry = new i3.c_2(key);
+            hashMap.put(key, entry);
+        } else {
+            key.a();
+        }
+        // Unlink the entry and move it to the front, right after the head.
+        i3.c_2 prev = entry.d;
+        prev.c = entry.c;
+        entry.c.d = prev;
+        entry.d = (i3.c_2) this.first;
+        entry.c = entry.d.c;
+        entry.c.d = entry;
+        entry.d.c = entry;
+        int size;
+        if (entry.b != null) {
+            size = entry.b.size();
+        } else {
+            size = 0;
+        }
+        if (size > 0) {
+            return entry.b.remove(size - 1);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,66 @@
+package app.cast;
+
+import sqlite.Database;
+import sqlite.Statement;
+import app.zenderen.util.AppUtils;
+
+/**
+ * Shifts the list_order of the other rows in one member's playlist of one type, to close or open a
+ * gap when a row moves. The moved row is left out by id.
+ */
+public final class PlaylistReorderQuery implements db.DbCallback {
+    public final String playlistType;
+    public final int memberNo;
+    public final int fromOrder;
+    public final int toOrder;
+    public final int excludedId;
+    public final int mode;
+
+    public PlaylistReorderQuery(int i, int i2, int i3, String str, int i4, int i5) {
+        this.mode = i5;
+        this.fromOrder = i;
+        this.toOrder = i2;
+        this.memberNo = i3;
+        this.playlistType = str;
+        this.excludedId = i4;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        Database database = (Database) obj;
+        String sql;
+        switch (this.mode) {
+            // Mode 0 lowers orders in (fromOrder, toOrder] by one: moving a row from 2 to 5 turns
+            // 3,4,5 into 2,3,4.
+            case 0:
+                sql = "UPDATE playlist SET `list_order` = `list_order` - 1 WHERE list_order > ? AND list_order <= ? AND mem_no = ? AND playlist_type = ? AND id != ?";
+                break;
+            // Any other mode raises orders in [fromOrder, toOrder) by one: moving from 5 to 2
+            // turns 2,3,4 into 3,4,5.
+            default:
+                sql = "UPDATE playlist SET `list_order` = `list_order` + 1 WHERE list_order >= ? AND list_order < ? AND mem_no = ? AND playlist_type = ? AND id != ?";
+                break;
+        }
+        Statement statement = database.compileStatement(sql);
+        try {
+            statement.bindLong(this.fromOrder, 1);
+            statement.bindLong(this.toOrder, 2);
+            statement.bindLong(this.memberNo, 3);
+            // A NULL type never satisfies "playlist_type = ?", so no row changes.
+            if (this.playlistType == null) {
+                statement.bindNull(4);
+            } else {
+                statement.bindString(4, this.playlistType);
+            }
+            statement.bindLong(this.excludedId, 5);
+            statement.executeUpdateDelete();
+            Integer result = AppUtils.getChangesCount(database);
+            statement.close();
+            return result;
+        }
+        catch (Throwable e) {
+            statement.close();
+            throw e;
+        }
+    }
+}

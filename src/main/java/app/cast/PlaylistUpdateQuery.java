@@ -1,0 +1,98 @@
+package app.cast;
+
+import sqlite.Database;
+import sqlite.Statement;
+import app.zenderen.util.AppUtils;
+
+/**
+ * Overwrites the track fields of every Playlist row that matches both playlist_type and card_no,
+ * so zero or several rows may change.
+ */
+public final class PlaylistUpdateQuery
+implements db.DbCallback {
+    public final int trackNo;
+    public final String playlistType;
+    public final int cardNo;
+    public final int isLeadSingle;
+    public final int isAppExclusive;
+    public final int recordingPermit;
+    public final String frontImageUrl;
+    public final String title;
+    public final String mainMediaUrl;
+    public final String subMediaUrl;
+    public final String artistName;
+    public final int mediaLength;
+
+    /**
+     * Arguments follow the SET column order, then playlistType and cardNo for the WHERE clause.
+     */
+    public PlaylistUpdateQuery(int n, String string, String string2, String string3, String string4, String string5, int n2, int n3, int n4, int n5, String string6, int n6) {
+        this.trackNo = n;
+        this.title = string;
+        this.artistName = string2;
+        this.frontImageUrl = string3;
+        this.mainMediaUrl = string4;
+        this.subMediaUrl = string5;
+        this.mediaLength = n2;
+        this.isLeadSingle = n3;
+        this.isAppExclusive = n4;
+        this.recordingPermit = n5;
+        this.playlistType = string6;
+        this.cardNo = n6;
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        Database database = (Database)obj;
+        int trackNo = this.trackNo;
+        Statement statement = database.compileStatement("UPDATE Playlist SET track_no = ?, title = ?, artist_name = ?, img_front_original_url = ?, media_main_url = ?, media_sub_url = ?, mediafile_length = ?, is_lead_single = ?, is_zenderen_only = ?, recording_permit =? WHERE playlist_type = ? AND card_no = ?");
+        try {
+            statement.bindLong(trackNo, 1);
+            String value = this.title;
+            // A null text field writes SQL NULL, which clears the stored value instead of leaving
+            // it unchanged.
+            if (value == null) {
+                statement.bindNull(2);
+            } else {
+                statement.bindString(2, value);
+            }
+            if ((value = this.artistName) == null) {
+                statement.bindNull(3);
+            } else {
+                statement.bindString(3, value);
+            }
+            if ((value = this.frontImageUrl) == null) {
+                statement.bindNull(4);
+            } else {
+                statement.bindString(4, value);
+            }
+            if ((value = this.mainMediaUrl) == null) {
+                statement.bindNull(5);
+            } else {
+                statement.bindString(5, value);
+            }
+            if ((value = this.subMediaUrl) == null) {
+                statement.bindNull(6);
+            } else {
+                statement.bindString(6, value);
+            }
+            statement.bindLong(this.mediaLength, 7);
+            statement.bindLong(this.isLeadSingle, 8);
+            // isAppExclusive is written to the is_zenderen_only column.
+            statement.bindLong(this.isAppExclusive, 9);
+            statement.bindLong(this.recordingPermit, 10);
+            statement.bindString(11, this.playlistType);
+            statement.bindLong(this.cardNo, 12);
+            statement.executeUpdateDelete();
+            // Read right after the update and before close, so it reports the rows this statement
+            // changed.
+            Integer result = AppUtils.getChangesCount(database);
+            statement.close();
+            return result;
+        }
+        catch (Throwable e) {
+            statement.close();
+            throw e;
+        }
+    }
+}

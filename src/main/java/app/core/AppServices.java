@@ -1,0 +1,21 @@
+package app.core;
+
+import android.content.Context;
+
+import config.AppConfig;
+import time.Clock;
+
+/**
+ * Shared services needed by tasks: context, clock, logger, configuration and executor.
+ */
+public interface AppServices {
+    Context getContext();
+
+    Clock getClock();
+
+    Logger getLogger();
+
+    AppConfig getConfig();
+
+    TaskExecutor getTaskExecutor();
+}

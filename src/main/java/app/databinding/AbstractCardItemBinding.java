@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base for the card item binding: it holds seven final view references assigned once in the
+ * constructor.
+ */
+public abstract class AbstractCardItemBinding extends Z.k {
+    public final View divider;
+    
+    public final AppCompatImageButton closeButton;
+    
+    public final RoundedImageView coverImage;
+    
+    public final ConstraintLayout infoLayout;
+    
+    public final ConstraintLayout contentLayout;
+    
+    public final TextView titleText;
+    
+    public final TextView subtitleText;
+    
+    public AbstractCardItemBinding(final Z.c_2 _bindingComponent,
+            final View _root, final View divider,
+            final AppCompatImageButton closeButton,
+            final RoundedImageView coverImage, final ConstraintLayout infoLayout,
+            final ConstraintLayout contentLayout, final TextView titleText,
+            final TextView subtitleText) {
+        // The first argument is always 0. Both the component and the root view come from the
+        // subclass unchanged.
+        super(0, _root, _bindingComponent);
+        this.divider = divider;
+        this.closeButton = closeButton;
+        this.coverImage = coverImage;
+        this.infoLayout = infoLayout;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

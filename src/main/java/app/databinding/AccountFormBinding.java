@@ -1,0 +1,243 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import album.link.FocusChangeListener;
+import app.adapters.BindingAdapters;
+import app.bridge.TaggedDispatcher;
+import app.dispatch2.CallbackDispatcher;
+import app.zenderen.util.TextChangeListener;
+import io.zenderen.zenderen.models.ItemModel;
+
+/**
+ * Binds an ItemModel to the account form: four views get the model's text and a listener each, and
+ * the app bar in slot 10 is bound with this form.
+ */
+public final class AccountFormBinding extends FormScreenBaseBinding {
+
+    public static final J2.m_2 includes;
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Each listener gets a numeric id and this binding; two kinds share id 14 and two share id 13,
+     * so the id alone does not pick out one of them.
+     */
+    public final TaggedDispatcher fileContainerListener = new TaggedDispatcher(14, this);
+    public final CallbackDispatcher nameInputListener = new CallbackDispatcher(13, this);
+    public final TextChangeListener nicknameInputListener = new TextChangeListener(14, this);
+    public final FocusChangeListener phoneInputListener = new FocusChangeListener(13, this);
+    // Bit 1: the model changed; bit 4: everything has to be bound again.
+    public long dirtyFlags = -1L;
+
+    static {
+        // 49 is the size of the view array; it must equal the count passed to y() in the public
+        // constructor.
+        includes = new J2.m_2(49);
+        // The app bar layout goes into slot 10, which is why the constructor casts bindings[10] to
+        // AppBarBackButtonBinding.
+        includes.H(
+                 0,
+                new String[]{"part_appbar_backbutton"},
+                new int[]{10},
+                new int[]{2131558713});
+        // Maps a view id to its slot in the view array. Slots 11 to 48 come from here, and slots 0
+        // to 10 are filled otherwise. Changing a slot number means changing the matching cast in
+        // the constructor.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131363430, 11);
+        viewsWithIds.put(2131362673, 12);
+        viewsWithIds.put(2131363329, 13);
+        viewsWithIds.put(2131362580, 14);
+        viewsWithIds.put(2131363327, 15);
+        viewsWithIds.put(2131362700, 16);
+        viewsWithIds.put(2131363335, 17);
+        viewsWithIds.put(2131362001, 18);
+        viewsWithIds.put(2131362701, 19);
+        viewsWithIds.put(2131363336, 20);
+        viewsWithIds.put(2131362002, 21);
+        viewsWithIds.put(2131362691, 22);
+        viewsWithIds.put(2131363334, 23);
+        viewsWithIds.put(2131362686, 24);
+        viewsWithIds.put(2131363332, 25);
+        viewsWithIds.put(2131362170, 26);
+        viewsWithIds.put(2131361998, 27);
+        viewsWithIds.put(2131362558, 28);
+        viewsWithIds.put(2131362069, 29);
+        viewsWithIds.put(2131363235, 30);
+        viewsWithIds.put(2131362500, 31);
+        viewsWithIds.put(2131362554, 32);
+        viewsWithIds.put(2131362065, 33);
+        viewsWithIds.put(2131363231, 34);
+        viewsWithIds.put(2131362555, 35);
+        viewsWithIds.put(2131362066, 36);
+        viewsWithIds.put(2131363232, 37);
+        viewsWithIds.put(2131362414, 38);
+        viewsWithIds.put(2131362556, 39);
+        viewsWithIds.put(2131362067, 40);
+        viewsWithIds.put(2131363233, 41);
+        viewsWithIds.put(2131362415, 42);
+        viewsWithIds.put(2131362557, 43);
+        viewsWithIds.put(2131362068, 44);
+        viewsWithIds.put(2131363234, 45);
+        viewsWithIds.put(2131362416, 46);
+        viewsWithIds.put(2131361993, 47);
+        viewsWithIds.put(2131362620, 48);
+    }
+
+    public AccountFormBinding(View root) {
+        this(root, y(root, 49, includes, viewsWithIds));
+    }
+
+    /**
+     * The casts must follow the order of the superclass parameters. A wrong index fails with
+     * ClassCastException, or binds the wrong view when the types happen to match.
+     */
+    private AccountFormBinding(View view, Object[] bindings) {
+        super(
+                 null,
+                 view,
+                (MaterialButton)bindings[47],
+                (AppCompatImageView)bindings[18],
+                (AppCompatImageView)bindings[21],
+                (CheckBox)bindings[33],
+                (CheckBox)bindings[36],
+                (CheckBox)bindings[40],
+                (CheckBox)bindings[44],
+                (CheckBox)bindings[29],
+                (AppCompatEditText)bindings[1],
+                (AppCompatEditText)bindings[26],
+                (AppCompatEditText)bindings[7],
+                (AppCompatEditText)bindings[3],
+                (AppCompatEditText)bindings[5],
+                (AppCompatImageView)bindings[38],
+                (AppCompatImageView)bindings[42],
+                (AppBarBackButtonBinding)bindings[10],
+                (RelativeLayout)bindings[32],
+                (RelativeLayout)bindings[35],
+                (RelativeLayout)bindings[39],
+                (RelativeLayout)bindings[43],
+                (RelativeLayout)bindings[28],
+                (RelativeLayout)bindings[14],
+                (LinearLayoutCompat)bindings[12],
+                (RelativeLayout)bindings[22],
+                (RelativeLayout)bindings[16],
+                (RelativeLayout)bindings[19],
+                (TextView)bindings[34],
+                (TextView)bindings[37],
+                (TextView)bindings[41],
+                (TextView)bindings[45],
+                (TextView)bindings[30],
+                (TextView)bindings[15],
+                (TextView)bindings[13],
+                (TextView)bindings[23],
+                (TextView)bindings[17],
+                (TextView)bindings[20]);
+        this.fileContainer.setTag(null);
+        this.nameInput.setTag(null);
+        this.nicknameInput.setTag(null);
+        this.phoneInput.setTag(null);
+        Z.k included = this.appBar;
+        if (included != null) {
+            included.D = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[2]).setTag(null);
+        ((RelativeLayout) bindings[4]).setTag(null);
+        ((RelativeLayout) bindings[6]).setTag(null);
+        ((RelativeLayout) bindings[8]).setTag(null);
+        ((RelativeLayout) bindings[9]).setTag(null);
+        D(view);
+        // Requests a full rebind right away, so the first pass sets both text and listeners.
+        w();
+    }
+
+    @Override
+    public final void h() {
+        // The flags are read and cleared in one locked step. A change that arrives while binding
+        // runs sets new bits for the next pass and is not lost.
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ItemModel model = this.model;
+        String modelPhone = null;
+        String modelName = null;
+        String modelNickname = null;
+        String modelFile = null;
+        // Mask 5 covers both bits, so a model change and a full rebind both rewrite the text. With
+        // a null model all four views are bound with null.
+        if ((dirtyFlags & 5) != 0) {
+            if (model != null) {
+                modelPhone = model.phone;
+                modelName = model.name;
+                modelNickname = model.nickname;
+                modelFile = model.file;
+            }
+        }
+        if ((dirtyFlags & 5) != 0) {
+            BindingAdapters.bindText(this.fileContainer, modelFile);
+            BindingAdapters.bindText(this.nameInput, modelName);
+            BindingAdapters.bindText(this.nicknameInput, modelNickname);
+            BindingAdapters.bindText(this.phoneInput, modelPhone);
+        }
+        // Listeners are attached only on a full rebind, never on a plain model change, because the
+        // listener objects never change.
+        if ((dirtyFlags & 4) != 0) {
+            BindingAdapters.bindListener(this.fileContainer, this.fileContainerListener);
+            BindingAdapters.bindListener(this.nameInput, this.nameInputListener);
+            BindingAdapters.bindListener(this.nicknameInput, this.nicknameInputListener);
+            BindingAdapters.bindListener(this.phoneInput, this.phoneInputListener);
+        }
+        // The app bar is bound on every pass, even when none of this form's bits were set.
+        this.appBar.t();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.appBar.v()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+                // Assigning 4 drops any pending bit 1. Nothing is lost, because mask 5 rebinds the
+                // text for bit 4 as well.
+                this.dirtyFlags = 4;
+        }
+        this.appBar.w();
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 sender, int fieldId) {
+        final ItemModel object1 = (ItemModel) sender;
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                        this.dirtyFlags |= 1;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.binding.DataBindingComponent;
+import app.binding.ViewDataBinding;
+
+public abstract class ActionButtonBindingBase extends ViewDataBinding {
+    public static final int DEFAULT_ID = 0;
+    public final AppCompatImageView iconView;
+    public final MaterialButton actionButton;
+    public final TextView labelView;
+
+    public ActionButtonBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView,
+                                   MaterialButton actionButton, TextView labelView) {
+        super(0, root, bindingComponent);
+        this.iconView = iconView;
+        this.actionButton = actionButton;
+        this.labelView = labelView;
+    }
+}

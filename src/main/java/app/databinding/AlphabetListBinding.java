@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import io.zenderen.zenderen.control.AlphabetIndexView;
+
+import app.binding.Observable2;
+import app.binding.ViewDataBinding;
+
+/**
+ * dirtyFlags starts at -1, so a fresh binding reports pending work before the first rebind.
+ */
+public final class AlphabetListBinding extends ContactsListBinding {
+    public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    public AlphabetListBinding(View root) {
+        // Thirteen slots are mapped: the root at 0 and ids 1 to 12 from VIEW_INDEX_MAP.
+        this(root, ViewDataBinding.mapBindings(root, 13, null, VIEW_INDEX_MAP));
+    }
+
+    private AlphabetListBinding(View root, Object[] objects) {
+        // The casts pick slots by index; each index must match VIEW_INDEX_MAP or the cast fails at
+        // run time.
+        super(null, root, (AlphabetIndexView) objects[11],
+                (AppCompatEditText) objects[4], (AppCompatImageView) objects[2], (CoordinatorLayout) objects[0],
+                (FlexboxLayout) objects[7], (ProgressBar) objects[12], (RecyclerView) objects[10],
+                (View) objects[8], (TextView) objects[6], (TextView) objects[5]);
+        // Slots 1, 3 and 9 are cast to check their type but are not kept.
+        ConstraintLayout viewTop = (ConstraintLayout) objects[1];
+        ConstraintLayout viewBottom = (ConstraintLayout) objects[3];
+        TextView textView = (TextView) objects[9];
+        // Clears the layout tag on the root coordinator so it is not mistaken for a binding tag.
+        this.coordinator.setTag((Object) null);
+        setRootTag(root);
+        // Runs last, after all fields and the root tag are set.
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChanged(Observable2 observable, int localFieldId) {
+        return false;
+    }
+
+    static {
+        VIEW_INDEX_MAP.put(2131362512, 1);
+        VIEW_INDEX_MAP.put(2131362349, 2);
+        VIEW_INDEX_MAP.put(2131362736, 3);
+        VIEW_INDEX_MAP.put(2131362174, 4);
+        VIEW_INDEX_MAP.put(2131363395, 5);
+        VIEW_INDEX_MAP.put(2131363275, 6);
+        VIEW_INDEX_MAP.put(2131362723, 7);
+        VIEW_INDEX_MAP.put(2131363121, 8);
+        VIEW_INDEX_MAP.put(2131363248, 9);
+        VIEW_INDEX_MAP.put(2131363056, 10);
+        VIEW_INDEX_MAP.put(2131361908, 11);
+        VIEW_INDEX_MAP.put(2131363045, 12);
+    }
+}

@@ -1,0 +1,119 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Concrete search app bar with an included back-button layout. It uses two dirty bits: bit 1 for a
+ * change in that include and bit 2 for a full rebind.
+ */
+public final class AppBarSearchBinding extends SearchBarBinding2 {
+
+    public static final J2.m_2 includedLayouts;
+    public static final SparseIntArray viewIdMap;
+    // variables
+    public long dirtyFlags;
+
+    static {
+        // 15 is the size of the view array: the root, the included layout and thirteen mapped
+        // views.
+        J2.m_2 layouts = new J2.m_2(15);
+        includedLayouts = layouts;
+        // the back button layout is included at child index 3
+        layouts.H(0, new String[]{"part_appbar_backbutton"}, new int[]{3}, new int[]{2131558713});
+        SparseIntArray indexMap = new SparseIntArray();
+        viewIdMap = indexMap;
+        // Mapped views start at 4; indexes 0 to 3 are taken by the root, the two panels and the
+        // included layout.
+        indexMap.put(2131363430, 4);
+        indexMap.put(2131363302, 5);
+        indexMap.put(2131362700, 6);
+        indexMap.put(2131363335, 7);
+        indexMap.put(2131362172, 8);
+        indexMap.put(2131362001, 9);
+        indexMap.put(2131362701, 10);
+        indexMap.put(2131363336, 11);
+        indexMap.put(2131362173, 12);
+        indexMap.put(2131362002, 13);
+        indexMap.put(2131361983, 14);
+    }
+
+    public AppBarSearchBinding(Z.c_2 bindingComponent, View view,
+                               MaterialButton searchButton,
+                               AppCompatImageView clearIcon,
+                               AppCompatImageView voiceIcon,
+                               AppCompatEditText queryInput,
+                               AppCompatEditText hintInput,
+                               AppBarBackButtonBinding appBarBackButtonBinding,
+                               RelativeLayout panelLeftTitle,
+                               RelativeLayout panelRightTitle,
+                               TextView panelTitleText,
+                               TextView panelTitle) {
+        super(bindingComponent, view, searchButton, clearIcon, voiceIcon, queryInput, hintInput, appBarBackButtonBinding, panelLeftTitle, panelRightTitle, panelTitleText, panelTitle);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // The nested binding has to be cleared as well, or v() would keep reporting work left over
+        // from it.
+        this.includedBackButton.t();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+
+            }
+        }
+        // A dirty nested binding makes this one report pending work too.
+        if (this.includedBackButton.v()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // Bit 2 requests a full rebind; it is set on its own here, which also drops bit 1.
+            this.dirtyFlags = 2L;
+        }
+        // The include is invalidated before B(), so the rebind that B() requests covers it.
+        this.includedBackButton.w();
+        B();
+    }
+
+
+    @Override
+    public final boolean z(final Z.a_2 observable, final int localFieldId) {
+        final AppBarBackButtonBinding backButtonBinding;
+        // This cast assumes the only registered observable is the back-button binding, the one
+        // slot declared in the base constructor.
+        backButtonBinding = (AppBarBackButtonBinding) observable;
+        switch (localFieldId) {
+            case 0: {
+                synchronized (this) {
+                    // Uses |= so that a pending full-rebind bit is kept while the include-changed
+                    // bit is added.
+                    dirtyFlags |= 1L;
+                }
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Avatar binding with a single extra id in its lookup table.
+ */
+public final class AvatarBinding extends AvatarBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bound views array.
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362457, 1);
+    }
+
+    /**
+     * The avatar and container are supplied already resolved; nothing is looked up here.
+     */
+    public AvatarBinding(final Z.c_2 dataBindingComponent, final View view, final RoundedImageView roundedImageView, final ConstraintLayout constraintLayout) {
+        super(dataBindingComponent, view, roundedImageView, constraintLayout);
+    }
+
+    @Override
+    public final void h() {
+        // Cleared under the lock so it cannot race with w().
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        // Sets the bit, then calls B() after the lock is released.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.B();
+    }
+
+    @Override
+    public final boolean z(final Z.a_2 observable2, final int n) {
+        return false;
+    }
+}

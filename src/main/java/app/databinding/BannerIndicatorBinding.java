@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zhpan.indicator.IndicatorView;
+
+/**
+ * Binding with no bound variables; one dirty bit only asks for a rebind, and the bind step just
+ * clears it.
+ */
+public final class BannerIndicatorBinding extends PagerHeaderBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Maps each layout id to its slot in the views array; slot 0 is the root, so the slots
+        // start at 1.
+        VIEW_IDS.put(2131363568, 1);
+        VIEW_IDS.put(2131362572, 2);
+        VIEW_IDS.put(2131363552, 3);
+        VIEW_IDS.put(2131363321, 4);
+        VIEW_IDS.put(2131363419, 5);
+        VIEW_IDS.put(2131362535, 6);
+        VIEW_IDS.put(2131362563, 7);
+        VIEW_IDS.put(2131363121, 8);
+        VIEW_IDS.put(2131362562, 9);
+    }
+
+    public BannerIndicatorBinding(Z.c_2 bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, TextView textView, TextView textView2, ViewPager2 viewPager, IndicatorView indicatorView) {
+        super(bindingComponent, view, linearLayoutCompat, constraintLayout, constraintLayout2, view2, textView, textView2, viewPager, indicatorView);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Button bar binding with no variables; a single flag only schedules an empty bind.
+ */
+public final class ButtonBarBinding extends ButtonBarBindingBase {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        VIEW_IDS.put(2131362019, 1);
+        VIEW_IDS.put(2131362355, 2);
+        VIEW_IDS.put(2131362787, 3);
+        VIEW_IDS.put(2131363321, 4);
+        VIEW_IDS.put(2131363419, 5);
+        VIEW_IDS.put(2131362020, 6);
+    }
+
+    public ButtonBarBinding(View view) {
+        // 7 slots: the root at 0 plus six mapped ids, some of them not kept as fields.
+        this(view, Z.k.y(view, 7, null, VIEW_IDS));
+    }
+
+    // Views are mapped once and handed to the base constructor.
+    private ButtonBarBinding(View view, Object[] bindings) {
+        super(null, view, (AppCompatImageView) bindings[1], (MaterialButton) bindings[6], (AppCompatImageView) bindings[2]);
+        // All bits set until w() in the constructor replaces them with 1.
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        D(view);
+        w();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Concrete binding for the card item layout; it tracks a single dirty bit and observes no fields,
+ * so every change goes through a full rebind.
+ */
+public final class CardItemBinding extends RoundedCardBindingBase  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // variables
+    public long mDirtyFlags;
+
+    static {
+        // Keys are view ids and values are slots in the array of views mapped from the layout; a
+        // slot index must stay unique within this table.
+        sViewsWithIds.put(2131362584, 1);
+        sViewsWithIds.put(2131362453, 2);
+        sViewsWithIds.put(2131361955, 3);
+        sViewsWithIds.put(2131362347, 4);
+        sViewsWithIds.put(2131362514, 5);
+        sViewsWithIds.put(2131363241, 6);
+    }
+
+    public CardItemBinding(@Nullable Z.c_2 bindingComponent, @NonNull View root, @NonNull View tops, @NonNull AppCompatImageButton button, @NonNull RoundedImageView cover, @NonNull ConstraintLayout imgs, @NonNull ConstraintLayout rect, @NonNull ConstraintLayout btn, @NonNull TextView txt) {
+        super(bindingComponent, root, tops, button, cover, imgs, rect, btn, txt);
+    }
+
+    @Override
+    public final void h() {
+        // Clearing and testing the flags under the same lock keeps a concurrent w() from being
+        // lost between the two.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+    @Override
+    public final void w() {
+        synchronized (this) {
+                // Any nonzero value marks the binding dirty; only this one bit exists, so there is
+                // nothing to merge with |=.
+                mDirtyFlags = 1L;
+        }
+        B();
+    }
+    @Override
+    public final boolean z(Z.a_2 observable, int localFieldId) {
+        // No observable fields are registered, so a change notification never marks this binding
+        // dirty.
+        return false;
+    }
+
+}

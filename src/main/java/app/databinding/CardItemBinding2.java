@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base binding for a card item. Each of its nine final view fields is set once, in the
+ * constructor.
+ */
+public abstract class CardItemBinding2 extends Z.k {
+    public final ConstraintLayout cardContainer;
+
+    public final TextView dateText;
+
+    public final TextView descriptionText;
+
+    public final RelativeLayout footerRow;
+
+    public final AppCompatImageView iconOne;
+
+    public final AppCompatImageView iconThree;
+
+    public final AppCompatImageView iconTwo;
+
+    public final RoundedImageView thumbnailImage;
+
+    public final TextView titleText;
+
+    /**
+     * Arguments are matched by position. The three icon image views share a type, so passing them
+     * out of order still compiles but binds the wrong views.
+     */
+    public CardItemBinding2(Z.c_2 _bindingComponent, View _root,
+            RoundedImageView thumbnailImage, AppCompatImageView iconOne,
+            AppCompatImageView iconTwo, AppCompatImageView iconThree,
+            ConstraintLayout cardContainer, RelativeLayout footerRow, TextView titleText,
+            TextView descriptionText, TextView dateText) {
+        // The first argument is always 0, as in the other bindings here.
+        super(0, _root, _bindingComponent);
+        this.thumbnailImage = thumbnailImage;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.cardContainer = cardContainer;
+        this.footerRow = footerRow;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.dateText = dateText;
+    }
+}

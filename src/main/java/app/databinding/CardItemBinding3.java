@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * This subclass only forwards its constructor and tracks a dirty flag that starts at 0.
+ */
+public final class CardItemBinding3 extends AbstractCardItemBinding {
+    public static final SparseIntArray sViewIdMap = new SparseIntArray();
+    
+    public long dirtyFlags;
+    
+    static {
+        // Map values 1 to 7 index the bindings array. The keys are layout resource ids.
+        sViewIdMap.put(2131362584, 1);
+        sViewIdMap.put(2131362453, 2);
+        sViewIdMap.put(2131361955, 3);
+        sViewIdMap.put(2131362347, 4);
+        sViewIdMap.put(2131362514, 5);
+        sViewIdMap.put(2131363241, 6);
+        sViewIdMap.put(2131363446, 7);
+    }
+    
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // h resets the flag to 0 under the lock.
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // The whole flag is overwritten with 1 under the lock. B runs after the lock is
+            // released.
+            this.dirtyFlags = 1L;
+        }
+        this.B();
+    }
+    
+    @Override
+    public final boolean z(final Z.a_2 source, final int id) {
+        // No observable sources are tracked, so this always returns false.
+        return false;
+    }
+    
+    public CardItemBinding3(final Z.c_2 dataBindingComponent, final View view, final View view2, final AppCompatImageButton appCompatImageButton, final RoundedImageView roundedImageView, final ConstraintLayout constraintLayout, final ConstraintLayout constraintLayout2, final TextView textView, final TextView textView2) {
+        // The two ConstraintLayout arguments and the two TextView arguments are easy to swap
+        // because each pair shares a type. Their order must follow the base constructor: info
+        // layout then content layout, title then subtitle.
+        super(dataBindingComponent, view, view2, appCompatImageButton, roundedImageView, constraintLayout, constraintLayout2, textView, textView2);
+    }
+}

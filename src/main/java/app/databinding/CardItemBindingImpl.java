@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Card item binding that takes its views from the caller, so sViewsWithIds is not read in this
+ * class.
+ */
+public final class CardItemBindingImpl extends CardItemBinding2 {
+    /**
+     * Slots run 1 to 10, and slot 0 is absent. Each id must map to a slot that no other id uses.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // Layout view ids mapped to their slot in the bound views array.
+    static {
+        sViewsWithIds.put(2131362601, 1);
+        sViewsWithIds.put(2131362334, 2);
+        sViewsWithIds.put(2131362505, 3);
+        sViewsWithIds.put(2131363238, 4);
+        sViewsWithIds.put(2131362399, 5);
+        sViewsWithIds.put(2131362395, 6);
+        sViewsWithIds.put(2131363237, 7);
+        sViewsWithIds.put(2131363240, 8);
+        sViewsWithIds.put(2131362597, 9);
+        sViewsWithIds.put(2131362389, 10);
+    }
+
+    /**
+     * Starts at 0, so v() stays false until w() or an external write sets it.
+     */
+    public long mDirtyFlags;
+
+    public CardItemBindingImpl(Z.c_2 _bindingComponent, View _root,
+            RoundedImageView thumbnailImage, AppCompatImageView iconOne,
+            AppCompatImageView iconTwo, AppCompatImageView iconThree,
+            ConstraintLayout cardContainer, RelativeLayout footerRow, TextView titleText,
+            TextView descriptionText, TextView dateText) {
+        // Forwards the views unchanged. Their order must match the parent constructor.
+        super(_bindingComponent, _root, thumbnailImage, iconOne, iconTwo, iconThree, cardContainer, footerRow, titleText, descriptionText, dateText);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Clears all bits under the lock, so a concurrent v() sees either the old value or 0.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // Replaces the flags with exactly 1 and does not keep any earlier bits.
+            mDirtyFlags = 0x1L;
+        }
+        // Runs outside the synchronized block.
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 source, int id) {
+        // No observable fields, so this never reports a change.
+        return false;
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Concrete binding for a card item; unlike the scanned bindings it takes already resolved views
+ * from its caller.
+ */
+public final class CardItemBindingImpl2 extends ConstraintItemBinding {
+   public static final SparseIntArray sViewsWithIds;
+
+   /**
+    * Stays 0 after construction because this constructor never calls w(), so nothing is pending
+    * until w() is called.
+    */
+   public long mDirtyFlags;
+
+   // view id -> slot in the scanned bindings array
+   static {
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131362375, 1);
+      sViewsWithIds.put(2131362732, 2);
+      sViewsWithIds.put(2131362809, 3);
+      sViewsWithIds.put(2131362342, 4);
+      sViewsWithIds.put(2131362565, 5);
+      sViewsWithIds.put(2131363354, 6);
+      sViewsWithIds.put(2131363242, 7);
+      sViewsWithIds.put(2131363240, 8);
+   }
+
+   public CardItemBindingImpl2(Z.c_2 component, View view, ConstraintLayout layout) {
+      super(component, view, layout);
+   }
+
+   @Override
+   public void h() {
+      synchronized (this) {
+         mDirtyFlags = 0;
+      }
+   }
+
+   @Override
+   public boolean v() {
+      synchronized (this) {
+         if (mDirtyFlags != 0) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public void w() {
+      synchronized (this) {
+         mDirtyFlags = 1;
+      }
+      B();
+   }
+
+   @Override
+   public boolean z(Z.a_2 observable, int index) {
+      return false;
+   }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingComponent;
+import binding.BindingObservable;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Concrete checkable row with no variables. executeBindings only clears the dirty state.
+ */
+public final class CheckRowDetailBinding extends CheckRowItemBinding {
+    /**
+     * Id to slot map with indices 1 to 9. Slot 0 is not listed.
+     */
+    public static final SparseIntArray idToIndex = getSparseIntArray();
+    /**
+     * Starts at 0. The constructor never calls invalidateAll, so nothing is pending until
+     * invalidateAll is called later.
+     */
+    public long dirtyFlags;
+
+    private static SparseIntArray getSparseIntArray() {
+        SparseIntArray array = new SparseIntArray();
+        array.put(2131362567, 1);
+        array.put(2131362071, 2);
+        array.put(2131362601, 3);
+        array.put(2131362358, 4);
+        array.put(2131362313, 5);
+        array.put(2131362543, 6);
+        array.put(2131363264, 7);
+        array.put(2131363240, 8);
+        array.put(2131362421, 9);
+        return array;
+    }
+
+    public CheckRowDetailBinding(BindingComponent component, View root,
+                                 CheckBox check, AppCompatImageView icon,
+                                 RoundedImageView avatar, AppCompatImageView badge,
+                                 ConstraintLayout row,
+                                 TextView nameView, TextView infoView) {
+        // Only passes the views through, and neither the root tag nor the pending state is set
+        // here.
+        super(component, root, check, icon, avatar, badge, row,
+                nameView, infoView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+        // No observable fields, so the result is always false.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Clearing the flags here marks the binding as clean, and no views are touched.
+            dirtyFlags = 0;
+        }
+    }
+}

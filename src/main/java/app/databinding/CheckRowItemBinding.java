@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingBase;
+import binding.BindingComponent;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base binding for a checkable row with an icon, an avatar, a badge and two texts. It has no
+ * observable variables.
+ */
+public abstract class CheckRowItemBinding extends BindingBase {
+    public final CheckBox check;
+
+    public final AppCompatImageView icon;
+
+    public final RoundedImageView avatar;
+
+    public final AppCompatImageView badge;
+
+    public final ConstraintLayout row;
+
+    public final TextView nameView;
+
+    public final TextView infoView;
+
+    public CheckRowItemBinding(BindingComponent component, View root, CheckBox check, AppCompatImageView icon,
+                               RoundedImageView avatar, AppCompatImageView badge,
+                               ConstraintLayout row, TextView nameView, TextView infoView) {
+        // 0 observable fields.
+        super(0, root, component);
+        this.check = check;
+        this.icon = icon;
+        this.avatar = avatar;
+        this.badge = badge;
+        this.row = row;
+        this.nameView = nameView;
+        this.infoView = infoView;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base for a checkable card; the 0 means it watches no observable fields.
+ */
+public abstract class CheckableCardBindingBase extends Z.k {
+    public final View checkBackground;
+    public final ConstraintLayout cardParent;
+    public final CheckBox checkBox;
+    public final AppCompatImageView checkImage;
+    public final AppCompatImageView heartImage;
+    public final RoundedImageView photoImage;
+    public final TextView statusText;
+    public final TextView subheadline;
+    public final TextView titleText;
+
+    public CheckableCardBindingBase(Z.c_2 bindingComponent, View parent, View checkBackground, CheckBox checkBox, AppCompatImageView checkImage, AppCompatImageView heartImage, RoundedImageView photoImage, ConstraintLayout cardParent, TextView statusText, TextView subheadline, TextView titleText) {
+        // Fields are stored in the order the constructor receives them, not in declaration order.
+        super(0, parent, bindingComponent);
+        this.checkBackground = checkBackground;
+        this.checkBox = checkBox;
+        this.checkImage = checkImage;
+        this.heartImage = heartImage;
+        this.photoImage = photoImage;
+        this.cardParent = cardParent;
+        this.statusText = statusText;
+        this.subheadline = subheadline;
+        this.titleText = titleText;
+    }
+}

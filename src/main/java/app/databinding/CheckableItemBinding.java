@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingComponent;
+import binding.BindingObservable;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Concrete binding with no variables. Its executeBindings only clears the dirty state and sets no
+ * view properties.
+ */
+public final class CheckableItemBinding extends CheckableCardBindingBase {
+    /**
+     * Maps view ids to slots in the binding array. Slot 0 is not listed here.
+     */
+    public static final SparseIntArray idToIndex = getSparseIntArray();
+    /**
+     * Starts at 0, so hasPendingBindings is false until invalidateAll runs. This constructor never
+     * calls invalidateAll.
+     */
+    public long dirtyFlags;
+
+    private static SparseIntArray getSparseIntArray() {
+        SparseIntArray array = new SparseIntArray();
+        array.put(2131362567, 1);
+        array.put(2131362071, 2);
+        array.put(2131362601, 3);
+        array.put(2131362358, 4);
+        array.put(2131362313, 5);
+        array.put(2131361948, 6);
+        array.put(2131362314, 7);
+        array.put(2131362543, 8);
+        array.put(2131363264, 9);
+        array.put(2131363240, 10);
+        array.put(2131363282, 11);
+        return array;
+    }
+
+    public CheckableItemBinding(BindingComponent component, View root,
+                                View selectedOverlay, CheckBox selectCheck,
+                                AppCompatImageView playButton, AppCompatImageView dragHandle,
+                                RoundedImageView recyclerImage, ConstraintLayout container,
+                                TextView titleView, TextView subtitleView,
+                                TextView dateView) {
+        super(component, root, selectedOverlay, selectCheck, playButton, dragHandle,
+                recyclerImage, container, titleView, subtitleView, dateView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Writes to the flags are guarded by this binding's monitor, so concurrent invalidate
+            // and execute calls see a consistent value.
+            dirtyFlags = 1;
+        }
+        // The flag is set before requestRebind, so a rebind triggered by that request finds it
+        // pending.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+        // There are no observed fields, so no change is ever reported.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Only clears the pending state. No views are updated.
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Base exposing a root layout, an action icon and a coordinator.
+ */
+public abstract class CoordinatorBindingBase extends Z.k {
+    public static final int DEFAULT_VALUE;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView actionIcon;
+    public final CoordinatorLayout coordinator;
+
+    static {
+        // Always 0 and never read in the code shown here.
+        DEFAULT_VALUE = 0;
+    }
+
+    public CoordinatorBindingBase(final Z.c_2 dataBindingComponent, final View view, final ConstraintLayout rootLayout, final AppCompatImageView actionIcon, final CoordinatorLayout coordinator) {
+        // The 0 and the component go to Z.k before any field is assigned.
+        super(0, view, dataBindingComponent);
+        this.rootLayout = rootLayout;
+        this.actionIcon = actionIcon;
+        this.coordinator = coordinator;
+    }
+}

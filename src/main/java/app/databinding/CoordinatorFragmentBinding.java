@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binding that resolves a coordinator, a layout, an icon and a fragment container from the root.
+ */
+public final class CoordinatorFragmentBinding extends CoordinatorBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bound views array.
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131361919, 1);
+        CoordinatorFragmentBinding.sViewsWithIds.put(2131362349, 2);
+        CoordinatorFragmentBinding.sViewsWithIds.put(2131362963, 3);
+    }
+
+    public CoordinatorFragmentBinding(final View view) {
+        // Size 4 covers the root plus indices 1 to 3.
+        this(view, Z.k.y(view, 4, null, sViewsWithIds));
+    }
+
+    private CoordinatorFragmentBinding(final View view, final Object[] bindings) {
+        // Index 0, the root, becomes the CoordinatorLayout field and is passed last.
+        super(null, view, (ConstraintLayout)bindings[1], (AppCompatImageView)bindings[2], (CoordinatorLayout)bindings[0]);
+        // This view has no field in the base binding; the cast only checks its type.
+        final FragmentContainerView unboundContainer = (FragmentContainerView)bindings[3];
+        // All bits set so the binding is dirty until the first bind.
+        this.mDirtyFlags = -1L;
+        // Clears the root's tag, as the other self-resolving bindings do.
+        this.coordinator.setTag((Object)null);
+        this.D(view);
+        // Requests the first bind after setup is complete.
+        this.w();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        // Collapses the flags to one bit, then calls B().
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.B();
+    }
+
+    @Override
+    public final boolean z(final Z.a_2 observable2, final int n) {
+        return false;
+    }
+}

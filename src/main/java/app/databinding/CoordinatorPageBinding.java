@@ -1,0 +1,155 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import io.zenderen.zenderen.control.WrapWidthTextView;
+
+/**
+ * Abstract holder for the views of the coordinator page; every view is fixed at construction and
+ * exposed as a final field, so a subclass must supply all of them in one constructor call.
+ */
+public abstract class CoordinatorPageBinding extends Z.k {
+  /**
+   * Set in the static block rather than inline, so the value is not a compile-time constant folded
+   * into callers.
+   */
+  public static final int DEFAULT_INDEX;
+
+  static {
+    DEFAULT_INDEX = 0;
+  }
+
+  /**
+   * Parameter order must match the argument order in CoordinatorPageBindingImpl exactly; every
+   * argument is a plain View subtype, so swapping two arguments of the same type compiles but
+   * binds the wrong view.
+   */
+  public CoordinatorPageBinding(Z.c_2 bindingComponent, View root,
+      View divider, CheckBox checkBox,
+      FloatingActionButton floatingButton, AppCompatImageView backImage,
+      AppCompatImageView shareImage, AppCompatImageView closeImage, AppCompatImageView menuImage,
+      AppCompatImageView moreImage, AppBarLayout appBar, ConstraintLayout topContainer,
+      ConstraintLayout bottomContainer, CoordinatorLayout coordinator,
+      LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, LinearLayoutCompat thirdRow,
+      LinearLayoutCompat footerRow, ConstraintLayout headerContainer, LinearLayoutCompat titleRow,
+      LinearLayoutCompat contentRow, LinearLayoutCompat bottomRow, LinearLayoutCompat extraRow,
+      ProgressBar progressBar, RecyclerView recyclerView,
+      View topDivider, View bottomDivider, TextView extraText, TextView titleText,
+      TextView subtitleText, TextView timeText, TextView durationText, TextView countText,
+      WrapWidthTextView descriptionText) {
+    // Passes 0 as the first argument, as the other layouts without an included child binding do;
+    // PlayerLayoutBinding, which has one, passes 1.
+    super(0, root, bindingComponent);
+    this.divider = divider;
+    this.checkBox = checkBox;
+    this.floatingButton = floatingButton;
+    this.backImage = backImage;
+    this.shareImage = shareImage;
+    this.closeImage = closeImage;
+    this.menuImage = menuImage;
+    this.moreImage = moreImage;
+    this.appBar = appBar;
+    this.topContainer = topContainer;
+    this.bottomContainer = bottomContainer;
+    this.coordinator = coordinator;
+    this.firstRow = firstRow;
+    this.secondRow = secondRow;
+    this.thirdRow = thirdRow;
+    this.footerRow = footerRow;
+    this.headerContainer = headerContainer;
+    this.titleRow = titleRow;
+    this.contentRow = contentRow;
+    this.bottomRow = bottomRow;
+    this.extraRow = extraRow;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+    this.extraText = extraText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.timeText = timeText;
+    this.durationText = durationText;
+    this.countText = countText;
+    this.descriptionText = descriptionText;
+  }
+
+  /**
+   * Each field below is assigned exactly once, in the constructor, and cannot be rebound later.
+   */
+  public final View divider;
+
+  public final CheckBox checkBox;
+
+  public final FloatingActionButton floatingButton;
+
+  public final AppCompatImageView backImage;
+
+  public final AppCompatImageView shareImage;
+
+  public final AppCompatImageView closeImage;
+
+  public final AppCompatImageView menuImage;
+
+  public final AppCompatImageView moreImage;
+
+  public final AppBarLayout appBar;
+
+  public final ConstraintLayout topContainer;
+
+  public final ConstraintLayout bottomContainer;
+
+  public final CoordinatorLayout coordinator;
+
+  public final LinearLayoutCompat firstRow;
+
+  public final LinearLayoutCompat secondRow;
+
+  public final LinearLayoutCompat thirdRow;
+
+  public final LinearLayoutCompat footerRow;
+
+  public final ConstraintLayout headerContainer;
+
+  public final LinearLayoutCompat titleRow;
+
+  public final LinearLayoutCompat contentRow;
+
+  public final LinearLayoutCompat bottomRow;
+
+  public final LinearLayoutCompat extraRow;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView recyclerView;
+
+  public final View topDivider;
+
+  public final View bottomDivider;
+
+  public final TextView extraText;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView timeText;
+
+  public final TextView durationText;
+
+  public final TextView countText;
+
+  public final WrapWidthTextView descriptionText;
+}

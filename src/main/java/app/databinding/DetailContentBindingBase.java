@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Base holding the fifteen views of the detail layout; every field is final and is set once from
+ * the subclass's bindings array.
+ */
+public abstract class DetailContentBindingBase extends Z.k {
+    public final static int DEFAULT_ID = 0;
+    // views
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView imageOne;
+    public final AppCompatImageView imageTwo;
+    public final AppCompatImageView imageThree;
+    public final LinearLayoutCompat rowOne;
+    public final LinearLayoutCompat rowTwo;
+    public final LinearLayoutCompat rowThree;
+    public final RecyclerView recyclerView;
+    public final NestedScrollView scrollView;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+    public final TextView labelFour;
+    public final TextView labelFive;
+    public final ViewPager2 viewPager;
+
+    /**
+     * Parameter order matters because subclasses pass the casts by position; swapping two
+     * parameters of the same type still compiles but binds the wrong views.
+     */
+    public DetailContentBindingBase(Z.c_2 bindingComponent, View rootView, ConstraintLayout rootLayout, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree, RecyclerView recyclerView, NestedScrollView scrollView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, ViewPager2 viewPager) {
+        // The first argument is 0 because this layout keeps no observable fields.
+        super(0, rootView, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.recyclerView = recyclerView;
+        this.scrollView = scrollView;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
+        this.viewPager = viewPager;
+    }
+}

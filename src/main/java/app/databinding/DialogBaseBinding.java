@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract base for dialogs with two buttons, an icon and a message.
+ */
+public abstract class DialogBaseBinding extends Z.k
+{
+
+  /**
+   * Shared default index. It is a constant.
+   */
+  public static final int defaultIndex = 0;
+
+  /**
+   * @param bindingComponent The binding component. (Nullable.)
+   * @param view The view root.
+   * @param positiveButton Positive button.
+   * @param negativeButton Negative button.
+   * @param iconView Icon view.
+   * @param messageText Message text.
+   * */
+  public DialogBaseBinding(final Z.c_2 bindingComponent,
+      final View view, final MaterialButton positiveButton,
+      final MaterialButton negativeButton,
+      final AppCompatImageView iconView,
+      final TextView messageText) {
+    // Passes 0 as the first argument to Z.k. The views are then stored in parameter order.
+    super(0, view, bindingComponent);
+    this.positiveButton = positiveButton;
+    this.negativeButton = negativeButton;
+    this.iconView = iconView;
+    this.messageText = messageText;
+  }
+
+  /**
+   * Positive action button.
+   */
+  public final MaterialButton positiveButton;
+
+  /**
+   * Negative action button.
+   */
+  public final MaterialButton negativeButton;
+
+  /**
+   * An icon view.
+   */
+  public final AppCompatImageView iconView;
+
+  /**
+   * Description message.
+   */
+  public final TextView messageText;
+
+}

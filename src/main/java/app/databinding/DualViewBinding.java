@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding over a separately defined base, with no observed fields and a single dirty bit.
+ */
+public final class DualViewBinding extends AbstractBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363313, 1);
+    sViewsWithIds.put(2131362008, 2);
+  }
+
+  public long mDirtyFlags;
+
+  /**
+   * The field count is passed in by the caller rather than fixed here.
+   */
+  public DualViewBinding(int _localFieldCount, View root, Object bindingComponent) {
+    super(_localFieldCount, root, bindingComponent);
+  }
+
+  @Override
+  public void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean v() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean z(Z.a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void w() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    B();
+  }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Inflates the edit form. Slots 0 to 9 come from viewIds, and slot 0 is the root layout.
+ */
+public final class EditFormBinding2 extends AbstractLoginBinding {
+  // Maps view ids to their index in the bindings array.
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  /**
+   * Starts with all bits set, so v is true before the first w or h.
+   */
+  public long dirtyFlags = -1L;
+
+  static {
+    viewIds.put(2131363430, 1);
+    viewIds.put(2131363302, 2);
+    viewIds.put(2131362580, 3);
+    viewIds.put(2131363327, 4);
+    viewIds.put(2131362164, 5);
+    viewIds.put(2131362570, 6);
+    viewIds.put(2131363326, 7);
+    viewIds.put(2131362163, 8);
+    viewIds.put(2131361990, 9);
+  }
+
+  public EditFormBinding2(View root) {
+    // 10 slots cover index 0 plus the indices 1 to 9 mapped below.
+    this(null, root, Z.k.y(root, 10, null, viewIds));
+  }
+
+  private EditFormBinding2(Z.c_2 _bindingComponent, View root, Object[] bindings) {
+    // Indices 1, 6 and 7 are filled but not passed on. Each cast must match the view at that id,
+    // or construction throws ClassCastException.
+    super(_bindingComponent, root, (MaterialButton) bindings[9], (AppCompatEditText) bindings[8], (AppCompatEditText) bindings[5], (ConstraintLayout) bindings[0], (RelativeLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
+    // Clears the tag on the root layout that the parent stored as formLayout.
+    this.formLayout.setTag(null);
+    // Runs only after the super constructor has assigned the view fields.
+    D(root);
+    // Sets the flags to exactly 0x1.
+    w();
+  }
+
+  @Override
+  public final void w() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    B();
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean z(Z.a_2 source, int fieldId) {
+      return false;
+  }
+
+  @Override
+  public final void h() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,142 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.bridge.ClickListener;
+import app.bridge.TaggedDispatcher;
+import io.zenderen.zenderen.models.ItemModel;
+import Z.a_2;
+
+public final class EditProfileBinding extends LoginBaseBinding {
+    // View id -> slot in the bound-view array
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    /**
+     * The numbers 12 and 15 tell the shared dispatcher which handler this instance stands for.
+     * Changing them routes the events elsewhere.
+     */
+    public final ClickListener titleListener = new ClickListener(12, this);
+    public final TaggedDispatcher subtitleListener = new TaggedDispatcher(15, this);
+    public long dirtyFlags;
+
+    static {
+        viewIdIndexes.put(2131362372, 5);
+        viewIdIndexes.put(2131362408, 6);
+        viewIdIndexes.put(2131362580, 7);
+        viewIdIndexes.put(2131363327, 8);
+        viewIdIndexes.put(2131362700, 9);
+        viewIdIndexes.put(2131363335, 10);
+        viewIdIndexes.put(2131362001, 11);
+        viewIdIndexes.put(2131362620, 12);
+        viewIdIndexes.put(2131363312, 13);
+        viewIdIndexes.put(2131362728, 14);
+        viewIdIndexes.put(2131363401, 15);
+        viewIdIndexes.put(2131361994, 16);
+        viewIdIndexes.put(2131363046, 17);
+    }
+
+    public EditProfileBinding(View root) {
+        // The array has 18 slots, 0 to 17, matching the highest index in viewIdIndexes. Slots 1 to
+        // 4 have no id entry and are filled some other way, yet the constructor reads them.
+        this(root, y(root, 18, null, viewIdIndexes));
+    }
+
+    private EditProfileBinding(View root, Object[] boundViews) {
+        // The order of the casts has to match the superclass parameter order. Slot 0, the root, is
+        // not passed here.
+        super(null, root, (MaterialButton) boundViews[16], (AppCompatImageView) boundViews[11], (AppCompatEditText) boundViews[1], (AppCompatEditText) boundViews[3], (AppCompatImageView) boundViews[5], (RelativeLayout) boundViews[7], (LinearLayout) boundViews[12], (RelativeLayout) boundViews[9], (LinearLayout) boundViews[14], (CircularProgressIndicator) boundViews[17], (TextView) boundViews[13], (TextView) boundViews[8], (TextView) boundViews[10], (TextView) boundViews[15]);
+        // Every bit is set so that the first pass treats everything as changed. w() then narrows
+        // this to the full-rebind bit.
+        this.dirtyFlags = -1L;
+        ((AppCompatEditText) this.emailEdit).setTag(null);
+        ((AppCompatEditText) this.passwordEdit).setTag(null);
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        ((RelativeLayout) boundViews[2]).setTag(null);
+        ((RelativeLayout) boundViews[4]).setTag(null);
+        // Tags are cleared before D(root) so that the root is registered with the views already
+        // prepared. w() comes last because it schedules the first bind.
+        D(root);
+        w();
+    }
+
+    // Bit 0: model changed; bit 1: full rebind.
+    @Override
+    public final void h() {
+        long dirty;
+        String emailText;
+        String passwordText = null;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock. Changes that arrive during the bind
+            // set fresh bits and are not lost.
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ItemModel model = this.viewModel;
+        // Mask 3 means either a model change or a full rebind refreshes the texts. For example,
+        // dirty 2 gives 2 & 3 = 2, which is nonzero.
+        long modelDirty = dirty & 3;
+        // With a null model both fields are pushed as null. The views are still written so they
+        // drop stale text.
+        if (modelDirty == 0 || model == null) {
+            emailText = null;
+        } else {
+            emailText = model.email;
+            passwordText = model.password;
+        }
+        if (modelDirty != 0) {
+            y4.d_2.y(this.emailEdit, emailText);
+            y4.d_2.y(this.passwordEdit, passwordText);
+        }
+        // Listeners are attached only on a full rebind, because model changes never replace them.
+        if ((dirty & 2) != 0) {
+            y4.d_2.z(this.emailEdit, this.titleListener);
+            y4.d_2.z(this.passwordEdit, this.subtitleListener);
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // This sets the flags to 2 and no more, so any pending model bit is dropped here. The
+            // coming full bind covers the model anyway.
+            this.dirtyFlags = 2L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(a_2 observable, int i) {
+        // The cast throws ClassCastException if something other than an ItemModel is observed.
+        ItemModel itemModel = (ItemModel) observable;
+        // Only field id 0 counts as a model change; any other id returns false and leaves the
+        // flags as they are.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // The bit is ORed in so that a pending full rebind is kept.
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+}

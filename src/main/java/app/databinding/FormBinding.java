@@ -1,0 +1,178 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.bridge.ClickListener;
+import app.dispatch2.CallbackDispatcher;
+import io.zenderen.zenderen.models.ItemModel;
+import album.link.FocusChangeListener;
+import app.zenderen.util.TextChangeListener;
+
+/**
+ * Form binding that copies four item texts into inputs and attaches a listener to each of them
+ * once.
+ */
+public final class FormBinding extends FormBindingBase {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    /**
+     * Listeners are built once in the constructor and attached only on the first bind, when bit 1
+     * is set.
+     */
+    public final CallbackDispatcher input2Listener;
+    public final TextChangeListener input4Listener;
+    public final FocusChangeListener input5Listener;
+    public final ClickListener input6Listener;
+    public long dirtyFlags;
+
+    static {
+        // Slots 1 to 9 are left out because those views carry tags and are found by tag, not by
+        // id.
+        VIEW_IDS.put(2131363430, 10);
+        VIEW_IDS.put(2131361995, 11);
+        VIEW_IDS.put(2131362580, 12);
+        VIEW_IDS.put(2131363327, 13);
+        VIEW_IDS.put(2131362013, 14);
+        VIEW_IDS.put(2131362524, 15);
+        VIEW_IDS.put(2131362607, 16);
+        VIEW_IDS.put(2131362162, 17);
+        VIEW_IDS.put(2131362015, 18);
+        VIEW_IDS.put(2131363400, 19);
+        VIEW_IDS.put(2131362700, 20);
+        VIEW_IDS.put(2131363335, 21);
+        VIEW_IDS.put(2131362001, 22);
+        VIEW_IDS.put(2131362701, 23);
+        VIEW_IDS.put(2131363336, 24);
+        VIEW_IDS.put(2131362002, 25);
+        VIEW_IDS.put(2131362691, 26);
+        VIEW_IDS.put(2131363334, 27);
+        VIEW_IDS.put(2131362686, 28);
+        VIEW_IDS.put(2131363333, 29);
+        VIEW_IDS.put(2131362170, 30);
+        VIEW_IDS.put(2131361998, 31);
+        VIEW_IDS.put(2131362687, 32);
+        VIEW_IDS.put(2131363332, 33);
+        VIEW_IDS.put(2131363155, 34);
+        VIEW_IDS.put(2131361999, 35);
+        VIEW_IDS.put(2131362498, 36);
+        VIEW_IDS.put(2131362499, 37);
+        VIEW_IDS.put(2131363226, 38);
+        VIEW_IDS.put(2131363227, 39);
+        VIEW_IDS.put(2131363424, 40);
+        VIEW_IDS.put(2131361985, 41);
+        VIEW_IDS.put(2131363392, 42);
+        VIEW_IDS.put(2131363391, 43);
+    }
+
+    public FormBinding(View view) {
+        // 44 is the size of the views array: slots 0 to 43 filled from the id map and tags.
+        this(view, Z.k.y(view, 44, null, VIEW_IDS));
+    }
+
+    // Views are mapped once and handed to the base constructor.
+    private FormBinding(View view, Object[] bindings) {
+        // Array slots must agree with the id map above; moving an entry changes which view a field
+        // gets.
+        super(null, view, (RelativeLayout) bindings[2], (MaterialButton) bindings[41], (MaterialButton) bindings[11], (AppCompatImageView) bindings[22], (AppCompatImageView) bindings[25], (MaterialButton) bindings[14], (MaterialButton) bindings[18], (AppCompatEditText) bindings[17], (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[30], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[5], (LinearLayoutCompat) bindings[36], (LinearLayoutCompat) bindings[37], (LinearLayoutCompat) bindings[15], (RelativeLayout) bindings[12], (RelativeLayout) bindings[26], (RelativeLayout) bindings[20], (RelativeLayout) bindings[23], (TextView) bindings[38], (TextView) bindings[39], (TextView) bindings[13], (TextView) bindings[27], (TextView) bindings[21], (TextView) bindings[24], (TextView) bindings[43], (TextView) bindings[19], (TextView) bindings[40]);
+        this.input2Listener = new CallbackDispatcher(14, this);
+        this.input4Listener = new TextChangeListener(15, this);
+        this.input5Listener = new FocusChangeListener(14, this);
+        this.input6Listener = new ClickListener(13, this);
+        // All bits set until w() runs, so hasPendingBindings reports true during construction.
+        this.dirtyFlags = -1;
+        // Tags that were used to find views are cleared so they do not linger on the views.
+        this.parentView.setTag(null);
+        this.input2.setTag(null);
+        this.input4.setTag(null);
+        this.input5.setTag(null);
+        this.input6.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[4]).setTag(null);
+        ((RelativeLayout) bindings[6]).setTag(null);
+        ((RelativeLayout) bindings[8]).setTag(null);
+        ((RelativeLayout) bindings[9]).setTag(null);
+        // The root is registered before w() so that the scheduled rebind has a view to attach to.
+        D(view);
+        w();
+    }
+
+    @Override
+    public final void h() {
+        long flags;
+        String input2Text;
+        String input4Text;
+        String input5Text;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ItemModel itemModel = this.item;
+        String input6Text = null;
+        // Bit 0: item changed, bit 1: listeners not yet attached.
+        long itemFlags = 3 & flags;
+        // With a null item, or neither bit set, the texts stay null and the inputs are cleared.
+        if (itemFlags == 0 || itemModel == null) {
+            input2Text = null;
+            input4Text = null;
+            input5Text = null;
+        } else {
+            input6Text = itemModel.input6Text;
+            input4Text = itemModel.input4Text;
+            input5Text = itemModel.input5Text;
+            input2Text = itemModel.input2Text;
+        }
+        // Texts are written for item changes and for the first bind, since bit 1 is part of mask
+        // 3.
+        if (itemFlags != 0) {
+            y4.d_2.y(this.input2, input2Text);
+            y4.d_2.y(this.input4, input4Text);
+            y4.d_2.y(this.input5, input5Text);
+            y4.d_2.y(this.input6, input6Text);
+        }
+        // Listeners are attached only on the first bind, not on later item changes.
+        if ((flags & 2) != 0) {
+            y4.d_2.z(this.input2, this.input2Listener);
+            y4.d_2.z(this.input4, this.input4Listener);
+            y4.d_2.z(this.input5, this.input5Listener);
+            y4.d_2.z(this.input6, this.input6Listener);
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // Sets bit 1 only, which makes the first bind attach listeners as well as copy item
+            // texts.
+            this.dirtyFlags = 2;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        // Only field 0, the item, sets bit 0; other ids are ignored.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.button.MaterialButton;
+
+import io.zenderen.zenderen.models.ItemModel;
+
+/**
+ * Base for the form layout, holding the bound item and every view the subclass looks up by slot.
+ */
+public abstract class FormBindingBase extends Z.k {
+    /**
+     * Set from outside; the subclass reads it during bind, where null leaves all four inputs with
+     * null text.
+     */
+    public ItemModel item;
+    public final RelativeLayout parentView;
+    public final MaterialButton button3;
+    public final MaterialButton button4;
+    public final AppCompatImageView extraIcon;
+    public final AppCompatImageView extraIcon2;
+    public final MaterialButton button;
+    public final MaterialButton button2;
+    public final AppCompatEditText extraInput;
+    public final AppCompatEditText input2;
+    public final AppCompatEditText input3;
+    public final AppCompatEditText input4;
+    public final AppCompatEditText input5;
+    public final AppCompatEditText input6;
+    public final LinearLayoutCompat layoutTop;
+    public final LinearLayoutCompat middleLayout;
+    public final LinearLayoutCompat layoutBottom;
+    public final RelativeLayout layoutBottom2;
+    public final RelativeLayout layoutBottom3;
+    public final RelativeLayout layoutBottom4;
+    public final RelativeLayout layoutBottom5;
+    public final TextView textField;
+    public final TextView extraText;
+    public final TextView subheadline;
+    public final TextView extraText2;
+    public final TextView extraText3;
+    public final TextView extraText4;
+    public final TextView futureText;
+    public final TextView extraText5;
+    public final TextView extraText6;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public FormBindingBase(Z.c_2 bindingComponent, View parent, RelativeLayout parentView, MaterialButton button3, MaterialButton button4, AppCompatImageView extraIcon, AppCompatImageView extraIcon2, MaterialButton button, MaterialButton button2, AppCompatEditText extraInput, AppCompatEditText input2, AppCompatEditText input3, AppCompatEditText input4, AppCompatEditText input5, AppCompatEditText input6, LinearLayoutCompat layoutTop, LinearLayoutCompat middleLayout, LinearLayoutCompat layoutBottom, RelativeLayout layoutBottom2, RelativeLayout layoutBottom3, RelativeLayout layoutBottom4, RelativeLayout layoutBottom5, TextView textField, TextView extraText, TextView subheadline, TextView extraText2, TextView extraText3, TextView extraText4, TextView futureText, TextView extraText5, TextView extraText6) {
+        // The 1 is the count of observable fields watched, which matches FormBinding reacting only
+        // to field 0.
+        super(1, parent, bindingComponent);
+        this.parentView = parentView;
+        this.button3 = button3;
+        this.button4 = button4;
+        this.extraIcon = extraIcon;
+        this.extraIcon2 = extraIcon2;
+        this.button = button;
+        this.button2 = button2;
+        this.extraInput = extraInput;
+        this.input2 = input2;
+        this.input3 = input3;
+        this.input4 = input4;
+        this.input5 = input5;
+        this.input6 = input6;
+        this.layoutTop = layoutTop;
+        this.middleLayout = middleLayout;
+        this.layoutBottom = layoutBottom;
+        this.layoutBottom2 = layoutBottom2;
+        this.layoutBottom3 = layoutBottom3;
+        this.layoutBottom4 = layoutBottom4;
+        this.layoutBottom5 = layoutBottom5;
+        this.textField = textField;
+        this.extraText = extraText;
+        this.subheadline = subheadline;
+        this.extraText2 = extraText2;
+        this.extraText3 = extraText3;
+        this.extraText4 = extraText4;
+        this.futureText = futureText;
+        this.extraText5 = extraText5;
+        this.extraText6 = extraText6;
+    }
+}

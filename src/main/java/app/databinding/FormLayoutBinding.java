@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import io.zenderen.zenderen.control.WrapWidthTextView;
+
+/**
+ * Base binding for the form layout, with 22 view references that are each set once in the
+ * constructor.
+ */
+public abstract class FormLayoutBinding extends Z.k {
+    /**
+     * Set to 0 in the static block below. Nothing in this class reads it.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final AppBarLayout appBar;
+
+    public final ConstraintLayout badgeSection;
+
+    public final ConstraintLayout bottomSection;
+
+    public final AppCompatEditText bodyInput;
+
+    public final AppCompatImageView avatarImage;
+
+    public final View rootView;
+
+    public final CoordinatorLayout coordinatorRoot;
+
+    public final AppCompatImageView coverImage;
+
+    public final ConstraintLayout footerSection;
+
+    public final LinearLayoutCompat leftColumn;
+
+    public final ConstraintLayout midSection;
+
+    public final RecyclerView commentList;
+
+    public final LinearLayoutCompat rightColumn;
+
+    public final CheckBox selectCheckBox;
+
+    public final ProgressBar loadingBar;
+
+    public final TextView labelText;
+
+    public final ConstraintLayout topSection;
+
+    public final AppCompatEditText titleInput;
+
+    public final LinearLayoutCompat toolbarRow;
+
+    public final View divider;
+
+    public final TextView counterText;
+
+    public final WrapWidthTextView wrapText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The parameter order differs from the field declaration order. Callers pass views
+     * positionally, so their argument order must match this signature exactly, not the field list.
+     */
+    public FormLayoutBinding(Z.c_2 _bindingComponent, View _root, View rootView,
+            CheckBox selectCheckBox, AppCompatEditText bodyInput, AppCompatEditText titleInput,
+            AppCompatImageView avatarImage, AppCompatImageView coverImage, AppBarLayout appBar,
+            ConstraintLayout badgeSection, ConstraintLayout bottomSection,
+            ConstraintLayout footerSection, CoordinatorLayout coordinatorRoot,
+            LinearLayoutCompat leftColumn, LinearLayoutCompat rightColumn,
+            ConstraintLayout midSection, ConstraintLayout topSection, LinearLayoutCompat toolbarRow,
+            ProgressBar loadingBar, RecyclerView commentList, View divider, TextView labelText,
+            TextView counterText, WrapWidthTextView wrapText) {
+        // Every view field is final, so each one is assigned exactly once, after super returns.
+        super(0, _root, _bindingComponent);
+        this.rootView = rootView;
+        this.selectCheckBox = selectCheckBox;
+        this.bodyInput = bodyInput;
+        this.titleInput = titleInput;
+        this.avatarImage = avatarImage;
+        this.coverImage = coverImage;
+        this.appBar = appBar;
+        this.badgeSection = badgeSection;
+        this.bottomSection = bottomSection;
+        this.footerSection = footerSection;
+        this.coordinatorRoot = coordinatorRoot;
+        this.leftColumn = leftColumn;
+        this.rightColumn = rightColumn;
+        this.midSection = midSection;
+        this.topSection = topSection;
+        this.toolbarRow = toolbarRow;
+        this.loadingBar = loadingBar;
+        this.commentList = commentList;
+        this.divider = divider;
+        this.labelText = labelText;
+        this.counterText = counterText;
+        this.wrapText = wrapText;
+    }
+}

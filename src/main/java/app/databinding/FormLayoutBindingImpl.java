@@ -1,0 +1,124 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import io.zenderen.zenderen.control.WrapWidthTextView;
+
+/**
+ * Form layout binding that looks up its 33 view slots through sViewsWithIds.
+ */
+public final class FormLayoutBindingImpl extends FormLayoutBinding {
+    /**
+     * Slots run 3 to 32. Slots 0, 1 and 2 have no id entry and are filled some other way. They are
+     * used below as the CoordinatorLayout and two RelativeLayouts.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // Layout view ids mapped to their slot in the bound views array.
+    static {
+        sViewsWithIds.put(2131362805, 3);
+        sViewsWithIds.put(2131362512, 4);
+        sViewsWithIds.put(2131362753, 5);
+        sViewsWithIds.put(2131362676, 6);
+        sViewsWithIds.put(2131362412, 7);
+        sViewsWithIds.put(2131362549, 8);
+        sViewsWithIds.put(2131362681, 9);
+        sViewsWithIds.put(2131363331, 10);
+        sViewsWithIds.put(2131362168, 11);
+        sViewsWithIds.put(2131362680, 12);
+        sViewsWithIds.put(2131363330, 13);
+        sViewsWithIds.put(2131362167, 14);
+        sViewsWithIds.put(2131362594, 15);
+        sViewsWithIds.put(2131362737, 16);
+        sViewsWithIds.put(2131362073, 17);
+        sViewsWithIds.put(2131363408, 18);
+        sViewsWithIds.put(2131362743, 19);
+        sViewsWithIds.put(2131362447, 20);
+        sViewsWithIds.put(2131363413, 21);
+        sViewsWithIds.put(2131361969, 22);
+        sViewsWithIds.put(2131362568, 23);
+        sViewsWithIds.put(2131363061, 24);
+        sViewsWithIds.put(2131362672, 25);
+        sViewsWithIds.put(2131363324, 26);
+        sViewsWithIds.put(2131362533, 27);
+        sViewsWithIds.put(2131363122, 28);
+        sViewsWithIds.put(2131362694, 29);
+        sViewsWithIds.put(2131363358, 30);
+        sViewsWithIds.put(2131362585, 31);
+        sViewsWithIds.put(2131362591, 32);
+    }
+
+    /**
+     * Starts at -1, so v() is true right after construction.
+     */
+    public long mDirtyFlags = -1L;
+
+    public FormLayoutBindingImpl(View _root) {
+        // The array length of 33 has to be one more than the highest slot, 32. Adding a view means
+        // raising both values.
+        this(_root, Z.k.y(_root, 33, null, sViewsWithIds));
+    }
+
+    private FormLayoutBindingImpl(View _root, Object[] views) {
+        // The cast indices follow the parent constructor's parameter order, not the slot order.
+        // For example, bodyInput is read from slot 14 and titleInput from slot 11.
+        super(null, _root, (View) views[22], (CheckBox) views[17], (AppCompatEditText) views[14],
+                (AppCompatEditText) views[11], (AppCompatImageView) views[7], (AppCompatImageView) views[20],
+                (AppBarLayout) views[4], (ConstraintLayout) views[27], (ConstraintLayout) views[8],
+                (ConstraintLayout) views[23], (CoordinatorLayout) views[0], (LinearLayoutCompat) views[32],
+                (LinearLayoutCompat) views[25], (ConstraintLayout) views[6], (ConstraintLayout) views[9],
+                (LinearLayoutCompat) views[16], (ProgressBar) views[3], (RecyclerView) views[24],
+                (View) views[28], (TextView) views[30], (TextView) views[18], (WrapWidthTextView) views[21]);
+        // The tag is cleared on slots 0, 1 and 2 only, which are the slots without an id entry.
+        coordinatorRoot.setTag(null);
+        ((RelativeLayout) views[1]).setTag(null);
+        ((RelativeLayout) views[2]).setTag(null);
+        // D() and then w() run only once every field is assigned. w() runs last, so the flags end
+        // at 1.
+        D(_root);
+        w();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // Overwrites the initial -1 with exactly 1.
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 source, int id) {
+        // Always false, because there is nothing to observe.
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for a layout with a root and four RelativeLayout rows.
+ */
+public abstract class FourRowBindingBase extends Z.k {
+    public final static int DEFAULT_ID = 0;
+    // views
+    public final ConstraintLayout rootLayout;
+    public final RelativeLayout rowOne;
+    public final RelativeLayout rowTwo;
+    public final RelativeLayout rowThree;
+    public final RelativeLayout rowFour;
+
+    /**
+     * The four rows share one type and are matched by position, so their order must follow the
+     * subclass's casts.
+     */
+    public FourRowBindingBase(Z.c_2 bindingComponent, View rootView, ConstraintLayout rootLayout, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour) {
+        super(0, rootView, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.rowFour = rowFour;
+    }
+}

@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Binding for the full detail layout, with the root at slot 0 and seventeen mapped children.
+ */
+public final class FullDetailBinding extends DetailContentBindingBase {
+
+    // Layout view ids mapped to their binding indexes.
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363089, 1);
+        sViewsWithIds.put(2131362567, 2);
+        sViewsWithIds.put(2131362350, 3);
+        sViewsWithIds.put(2131362343, 4);
+        sViewsWithIds.put(2131363247, 5);
+        sViewsWithIds.put(2131363301, 6);
+        sViewsWithIds.put(2131362765, 7);
+        sViewsWithIds.put(2131363404, 8);
+        sViewsWithIds.put(2131362705, 9);
+        sViewsWithIds.put(2131363349, 10);
+        sViewsWithIds.put(2131362763, 11);
+        sViewsWithIds.put(2131363552, 12);
+        sViewsWithIds.put(2131362603, 13);
+        sViewsWithIds.put(2131363365, 14);
+        sViewsWithIds.put(2131363061, 15);
+        sViewsWithIds.put(2131361919, 16);
+        sViewsWithIds.put(2131362349, 17);
+    }
+
+    public FullDetailBinding(View view) {
+        // The size 18 equals the highest index, 17, plus one.
+        this(view, Z.k.y(view, 18, null, sViewsWithIds));
+    }
+
+    private FullDetailBinding(View view, Object[] bindings) {
+        // The casts follow the parent's parameter order rather than slot order; for example slot
+        // 16 becomes rootLayout and slot 0 is only tagged.
+        super(null, view, (ConstraintLayout) bindings[16],
+                (AppCompatImageView) bindings[4],
+                (AppCompatImageView) bindings[17],
+                (AppCompatImageView) bindings[3],
+                (LinearLayoutCompat) bindings[13],
+                (LinearLayoutCompat) bindings[9],
+                (LinearLayoutCompat) bindings[7],
+                (RecyclerView) bindings[15],
+                (NestedScrollView) bindings[1],
+                (TextView) bindings[5],
+                (TextView) bindings[6],
+                (TextView) bindings[10],
+                (TextView) bindings[14],
+                (TextView) bindings[8],
+                (ViewPager2) bindings[12]);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // D runs after the root tag is cleared and before w starts the first rebind.
+        D(view);
+        w();
+    }
+
+    // Non-zero while a rebind is pending.
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No observable fields are tracked, so this always returns false.
+     */
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+}

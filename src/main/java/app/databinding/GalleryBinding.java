@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import io.zenderen.zenderen.control.GalleryViewPager;
+
+/**
+ * Concrete gallery binding with one included layout, the app bar, which it observes for changes.
+ */
+public final class GalleryBinding extends GalleryPageBinding {
+  public static final J2.m_2 sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Seven slots: the root, the included app bar at 1 and five id-mapped views at 2 to 6.
+    sIncludes = new J2.m_2(7);
+    // The include sits under slot 0 and is stored at slot 1, which the constructor casts to the
+    // app bar binding.
+    sIncludes.H(0, 
+                new String[] {"part_appbar_backbutton"},
+                new int[] {1},
+                new int[] {2131558713});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363554, 2);
+    sViewsWithIds.put(2131362602, 3);
+    sViewsWithIds.put(2131363303, 4);
+    sViewsWithIds.put(2131363304, 5);
+    sViewsWithIds.put(2131362574, 6);
+  }
+
+  /**
+   * Starts all bits set so everything counts as dirty before the first w().
+   */
+  public long mDirtyFlags = -1L;
+
+  public GalleryBinding(View root) {
+    // Slot indexes used in the cast below must match the include and id tables.
+    this(root, y(root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private GalleryBinding(View root, Object[] bindings) {
+    super(null, root, ((AppBarBackButtonBinding) bindings[1]), ((ConstraintLayout) bindings[0]), ((LinearLayoutCompat) bindings[6]), ((TextView) bindings[4]), ((TextView) bindings[5]), ((GalleryViewPager) bindings[2]));
+    // link the included app bar back to this binding
+    if (this.appBar != null) {
+      // Setting the parent lets the app bar's change reports reach this binding.
+      this.appBar.D = this;
+    }
+    // Clears the layout tag used during lookup so it is not mistaken for a binding tag later.
+    this.contentLayout.setTag(null);
+    D(root);
+    w();
+  }
+
+  @Override
+  public void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    // Clearing this binding also runs the app bar's pending bindings.
+    appBar.t();
+  }
+
+  @Override
+  public boolean v() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // Pending work in the included app bar makes this binding dirty too.
+    if (appBar.v()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean z(Z.a_2 observable, int fieldId) {
+    return onChangeAppBar((AppBarBackButtonBinding) observable, fieldId);
+  }
+
+  @Override
+  public void w() {
+    synchronized(this) {
+        // Bit 2 marks an invalidate; bit 1 is reserved for app bar changes.
+        mDirtyFlags = 2;
+    }
+    appBar.w();
+    B();
+  }
+
+  private boolean onChangeAppBar(AppBarBackButtonBinding AppBar2, int fieldId) {
+    switch (fieldId) {
+      case 0: {
+        synchronized(this) {
+            // Only field id 0 counts as an app bar change; other ids return false.
+            mDirtyFlags |= 1;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import io.zenderen.zenderen.control.GalleryViewPager;
+
+/**
+ * Base binding for the gallery page layout; subclasses supply the dirty-flag bookkeeping and the
+ * view lookup.
+ */
+public abstract class GalleryPageBinding extends Z.k {
+  public static final int DEFAULT_VALUE;
+
+  public final AppBarBackButtonBinding appBar;
+
+  public final ConstraintLayout contentLayout;
+
+  public final LinearLayoutCompat actionBar;
+
+  public final GalleryViewPager galleryPager;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public GalleryPageBinding(Z.c_2 _bindingComponent, View _root,
+      AppBarBackButtonBinding appBar, ConstraintLayout contentLayout,
+      LinearLayoutCompat actionBar, TextView titleText, TextView subtitleText,
+      GalleryViewPager galleryPager) {
+    // The 1 is the local observable field count, matching the one included app bar whose changes
+    // this binding observes.
+    super(1, _root, _bindingComponent);
+    this.appBar = appBar;
+    this.contentLayout = contentLayout;
+    this.actionBar = actionBar;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.galleryPager = galleryPager;
+  }
+}

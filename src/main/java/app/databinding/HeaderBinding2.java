@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Concrete header binding built straight from an inflated root view.
+ */
+public final class HeaderBinding2 extends TextOverlayBinding {
+    /**
+     * Starts at -1 so v() reports pending work before the first w() or h() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    /**
+     * Maps view ids to slots in the bindings array; slot 0 is the root, so indices start at 1.
+     */
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    static {
+        idToIndex.put(2131362512, 1);
+        idToIndex.put(2131362372, 2);
+        idToIndex.put(2131363430, 3);
+        idToIndex.put(2131363240, 4);
+        idToIndex.put(2131362541, 5);
+        idToIndex.put(2131362363, 6);
+    }
+
+    public HeaderBinding2(View root) {
+        // 7 slots: the root plus the six mapped ids.
+        this(root, Z.k.y(root, 7, null, idToIndex));
+    }
+
+    // Receives the views mapped from the layout, indexed as in idToIndex
+    private HeaderBinding2(View root, Object[] bindings) {
+        // Slots 1 and 5 are mapped but not handed to the base class.
+        super(
+            null,
+            root,
+            (AppCompatImageView) bindings[6],
+            (AppCompatImageView) bindings[2],
+            (TextView) bindings[4],
+            (TextView) bindings[3]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // D and w are called only after the views are assigned, so that state is in place before
+        // any pass runs.
+        D(root);
+        w();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+    
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+       
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+    
+    @Override
+    public final void w() {
+        synchronized (this) {
+                dirtyFlags = 1L;
+        }
+        B();
+    }
+}

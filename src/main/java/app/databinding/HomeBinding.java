@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Home layout binding whose fourteen views are passed in already resolved.
+ */
+public final class HomeBinding extends HomeBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bound views array.
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362512, 1);
+        HomeBinding.sViewsWithIds.put(2131362334, 2);
+        HomeBinding.sViewsWithIds.put(2131362505, 3);
+        HomeBinding.sViewsWithIds.put(2131363441, 4);
+        HomeBinding.sViewsWithIds.put(2131362399, 5);
+        HomeBinding.sViewsWithIds.put(2131362395, 6);
+        HomeBinding.sViewsWithIds.put(2131363236, 7);
+        HomeBinding.sViewsWithIds.put(2131363240, 8);
+        HomeBinding.sViewsWithIds.put(2131362703, 9);
+        HomeBinding.sViewsWithIds.put(2131362425, 10);
+        HomeBinding.sViewsWithIds.put(2131362291, 11);
+        HomeBinding.sViewsWithIds.put(2131362672, 12);
+        HomeBinding.sViewsWithIds.put(2131362409, 13);
+        HomeBinding.sViewsWithIds.put(2131363324, 14);
+        HomeBinding.sViewsWithIds.put(2131363061, 15);
+    }
+
+    /**
+     * The views must arrive in HomeBindingBase's order; ImageViews and TextViews of the same type
+     * could be swapped without a compile error.
+     */
+    public HomeBinding(final Z.c_2 dataBindingComponent, final View view, final RoundedImageView roundedImageView, final AppCompatImageView appCompatImageView, final AppCompatImageView appCompatImageView2, final AppCompatImageView appCompatImageView3, final AppCompatImageView appCompatImageView4, final LinearLayoutCompat linearLayoutCompat, final CoordinatorLayout coordinatorLayout, final LinearLayoutCompat linearLayoutCompat2, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
+        super(dataBindingComponent, view, roundedImageView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, linearLayoutCompat, coordinatorLayout, linearLayoutCompat2, constraintLayout, recyclerView, textView, textView2, textView3, textView4);
+    }
+
+    @Override
+    public final void h() {
+        // Cleared under the lock so it cannot race with w().
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        // True whenever any dirty bit is set.
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        // Sets one bit, then calls B() outside the lock so no monitor is held during the rebind.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.B();
+    }
+
+    @Override
+    public final boolean z(final Z.a_2 observable2, final int n) {
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base for the home layout, which exposes fourteen views; every field is final and set once.
+ */
+public abstract class HomeBindingBase extends Z.k {
+    public static final int DEFAULT_VALUE;
+    public final RoundedImageView avatar;
+    public final AppCompatImageView searchIcon;
+    public final AppCompatImageView menuIcon;
+    public final AppCompatImageView backIcon;
+    public final AppCompatImageView closeIcon;
+    public final LinearLayoutCompat footerLayout;
+    public final CoordinatorLayout rootLayout;
+    public final LinearLayoutCompat toolbarLayout;
+    public final ConstraintLayout contentLayout;
+    public final RecyclerView recyclerList;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView detailText;
+    public final TextView captionText;
+
+    static {
+        // Always 0 and never read in the code shown here.
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Subclasses must pass the views in exactly this order, since several share a type and a swap
+     * would still compile.
+     */
+    public HomeBindingBase(final Z.c_2 dataBindingComponent, final View view, final RoundedImageView avatar, final AppCompatImageView searchIcon, final AppCompatImageView menuIcon, final AppCompatImageView backIcon, final AppCompatImageView closeIcon, final LinearLayoutCompat footerLayout, final CoordinatorLayout rootLayout, final LinearLayoutCompat toolbarLayout, final ConstraintLayout contentLayout, final RecyclerView recyclerList, final TextView titleText, final TextView subtitleText, final TextView detailText, final TextView captionText) {
+        // The 0 and the component go to Z.k before any field is assigned.
+        super(0, view, dataBindingComponent);
+        this.avatar = avatar;
+        this.searchIcon = searchIcon;
+        this.menuIcon = menuIcon;
+        this.backIcon = backIcon;
+        this.closeIcon = closeIcon;
+        this.footerLayout = footerLayout;
+        this.rootLayout = rootLayout;
+        this.toolbarLayout = toolbarLayout;
+        this.contentLayout = contentLayout;
+        this.recyclerList = recyclerList;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.captionText = captionText;
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding built directly from an inflated root view, with no binding component.
+ */
+public final class HomeFragmentBindingImpl extends TabPagerBaseBinding {
+    // Maps layout view ids to binding indices.
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // The indices run 1 to 12. Slot 0 is the root itself, which is cast as a ConstraintLayout
+        // in the private constructor.
+        VIEW_ID_MAP.put(2131361919, 1);
+        VIEW_ID_MAP.put(2131362349, 2);
+        VIEW_ID_MAP.put(2131363224, 3);
+        VIEW_ID_MAP.put(2131363200, 4);
+        VIEW_ID_MAP.put(2131363121, 5);
+        VIEW_ID_MAP.put(2131363566, 6);
+        VIEW_ID_MAP.put(2131362533, 7);
+        VIEW_ID_MAP.put(2131363122, 8);
+        VIEW_ID_MAP.put(2131362694, 9);
+        VIEW_ID_MAP.put(2131363358, 10);
+        VIEW_ID_MAP.put(2131362496, 11);
+        VIEW_ID_MAP.put(2131363223, 12);
+    }
+
+    /**
+     * -1L sets all bits, so v() reports true until h() clears the word.
+     */
+    public long mDirtyFlags = -1L;
+
+    public HomeFragmentBindingImpl(
+            final View root) {
+        // 13 is the array length: slot 0 plus the 12 mapped indices. It must grow if an index
+        // above 12 is added.
+        this(root, Z.k.y(root, 13, null, VIEW_ID_MAP));
+    }
+
+    private HomeFragmentBindingImpl(
+            final View root,
+            final Object[] bindings) {
+        // Each cast assumes the view at that index has exactly that type; a layout change gives a
+        // ClassCastException here.
+        super(null, root, (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[0], (View) bindings[5], (View) bindings[8], (TabLayout) bindings[4], (TextView) bindings[12], (TextView) bindings[10], (ViewPager2) bindings[6]);
+        // The tag is cleared so later id lookups do not see a stale layout tag on this view.
+        this.buttonAdd.setTag(null);
+        this.D(root);
+        // w() runs after D(root), so the root is registered before the first B().
+        this.w();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        this.B();
+    }
+
+    @Override
+    public final boolean z(
+            final Z.a_2 observable,
+            final int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract base for a card with two images, a divider, a title and a container.
+ */
+public abstract class ImageCardBaseBinding extends Z.k {
+  public final View divider;
+
+  public final AppCompatImageView imageEnd;
+
+  public final AppCompatImageView imageStart;
+
+  public final ConstraintLayout container;
+
+  public final TextView title;
+
+  public ImageCardBaseBinding(Z.c_2 _bindingComponent, View _root,
+      View divider, AppCompatImageView imageEnd, AppCompatImageView imageStart,
+      ConstraintLayout container, TextView title) {
+    // The first argument is 0, the same as the other bases that take only views.
+    super(0, _root, _bindingComponent);
+    this.divider = divider;
+    this.imageEnd = imageEnd;
+    this.imageStart = imageStart;
+    this.container = container;
+    this.title = title;
+  }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Concrete image card binding. It adds a single dirty flag to the base.
+ */
+public final class ImageCardBinding2 extends ImageCardBaseBinding {
+  // Maps view ids to their index in the bindings array.
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  public long dirtyFlags;
+
+  static {
+    // Slots 1 to 4 are mapped by id. Slot 0 is not among them.
+    viewIds.put(2131362358, 1);
+    viewIds.put(2131361951, 2);
+    viewIds.put(2131362393, 3);
+    viewIds.put(2131363241, 4);
+  }
+
+  public ImageCardBinding2(
+      Z.c_2 _bindingComponent,
+      View root,
+      View divider,
+      AppCompatImageView imageEnd,
+      AppCompatImageView imageStart,
+      ConstraintLayout container,
+      TextView title) {
+    // The arguments must follow the base order: divider, end image, start image, container, title.
+    super(_bindingComponent, root, divider, imageEnd, imageStart, container, title);
+  }
+
+  @Override
+  public final void w() {
+    synchronized(this) {
+        // Overwrites the flags with exactly 0x1 before calling B.
+        dirtyFlags = 0x1L;
+    }
+    B();
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+        // Only reports pending work. It never clears the flags.
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean z(Z.a_2 source, int fieldId) {
+      return false;
+  }
+
+  @Override
+  public final void h() {
+    synchronized(this) {
+      // The only place that returns the flags to 0.
+      this.dirtyFlags = 0;
+    }
+  }
+}

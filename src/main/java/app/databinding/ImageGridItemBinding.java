@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import Z.a_2;
+import Z.c_2;
+
+/**
+ * Grid item with no variables. Its bind step just clears the pending flag.
+ */
+public final class ImageGridItemBinding extends ImageTextRowBinding {
+    // View id -> slot in the bound-view array
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdIndexes.put(2131362349, 1);
+        viewIdIndexes.put(2131362374, 2);
+        // The ids here are in no particular order. Only the slot numbers, 1 to 4, need to stay
+        // unique and within the array size.
+        viewIdIndexes.put(2131363430, 3);
+        viewIdIndexes.put(2131363258, 4);
+    }
+
+    /**
+     * The views are passed in directly, so viewIdIndexes is not used here to find them.
+     */
+    public ImageGridItemBinding(c_2 dataBindingComponent, View root, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView, TextView textView2) {
+        super(dataBindingComponent, root, appCompatImageView, appCompatImageView2, textView, textView2);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Clearing the flag under the lock keeps v() consistent with other threads.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // After setting the flag, B() schedules the bind.
+            this.dirtyFlags = 1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(a_2 observable, int i) {
+        // Nothing is observed, so notifications never mark this dirty.
+        return false;
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Has no variables and no included layouts, so binding only clears the flags.
+ */
+public final class ImageListBinding extends HeaderBaseBinding {
+
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131362388, 1);
+        viewsWithIds.put(2131363342, 2);
+        viewsWithIds.put(2131363422, 3);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+                this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            // The only pending state is this binding's own flags, since there are no included
+            // bindings to ask.
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+                // Bit 1 is the only flag used, so every rebind is a full one.
+                this.dirtyFlags = 1;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 sender, int fieldId) {
+                return false;
+    }
+
+    public ImageListBinding(Z.c_2 bindingComponent, View root, AppCompatImageView iconview, LinearLayoutCompat buttonContainer, TextView emojiButton, TextView titleText) {
+        super(
+                 bindingComponent,
+                 root,
+                 iconview,
+                 buttonContainer,
+                 emojiButton,
+                 titleText);
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Concrete edit form binding; eleven slots are mapped, and the root linear layout sits in slot 0.
+ */
+public final class InputFormBinding extends EditFormBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    // variables
+    public long mDirtyFlags;
+
+    public InputFormBinding(View view) {
+        // The 11 is the array size, ten mapped ids plus the root at slot 0; it must grow if the id
+        // table does.
+        this(view, y(view, 11, null, sViewsWithIds));
+    }
+
+    // Takes the child views mapped once from the layout and hands them to the base binding.
+    private InputFormBinding(View view, Object[] bindings) {
+        // Slot 0 is the root LinearLayoutCompat that becomes buttonBar; the other casts must match
+        // the slot numbers in the static table.
+        super(null, view, (View) bindings[6], (View) bindings[9], (MaterialButton) bindings[10],
+                (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[8], (AppCompatImageButton) bindings[3],
+                (LinearLayoutCompat) bindings[0]);
+        // Every bit starts dirty so the first bind does a full update.
+        this.mDirtyFlags = -1L;
+        buttonBar.setTag(null);
+        D(view);
+        // w() requests the first rebind only after D(view) has tied the binding to its root.
+        w();
+    }
+
+    static {
+        // This table is filled during class initialization, so it is complete before any
+        // constructor reads it through y().
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362594, 1);
+        sparseIntArray.put(2131363430, 2);
+        sparseIntArray.put(2131362373, 3);
+        sparseIntArray.put(2131362580, 4);
+        sparseIntArray.put(2131362164, 5);
+        sparseIntArray.put(2131361965, 6);
+        sparseIntArray.put(2131362700, 7);
+        sparseIntArray.put(2131362172, 8);
+        sparseIntArray.put(2131361968, 9);
+        sparseIntArray.put(2131361985, 10);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        B();
+    }
+
+
+    @Override
+    public final boolean z(Z.a_2 observable, int localFieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Concrete binding for the album item layout. It adds no views of its own and keeps only a
+ * dirty-flag word.
+ */
+public final class ItemAlbumBindingImpl extends CardBaseBinding {
+
+    // Maps layout view ids to binding indices.
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // Key is the layout view id, value is its slot in the bindings array. Slot 0 is never
+        // mapped here; the largest index is 12, so an array built from this map needs at least 13
+        // slots.
+        VIEW_ID_MAP.put(2131362699, 1);
+        VIEW_ID_MAP.put(2131363370, 2);
+        VIEW_ID_MAP.put(2131362541, 3);
+        VIEW_ID_MAP.put(2131362601, 4);
+        VIEW_ID_MAP.put(2131362358, 5);
+        VIEW_ID_MAP.put(2131362313, 6);
+        VIEW_ID_MAP.put(2131362543, 7);
+        VIEW_ID_MAP.put(2131363345, 8);
+        VIEW_ID_MAP.put(2131362353, 9);
+        VIEW_ID_MAP.put(2131363264, 10);
+        VIEW_ID_MAP.put(2131363240, 11);
+        VIEW_ID_MAP.put(2131363282, 12);
+    }
+
+    /**
+     * Starts at 0, unlike the subclasses that start at -1L, so v() reports false until w() runs.
+     */
+    public long mDirtyFlags;
+
+    public ItemAlbumBindingImpl(
+            final Z.c_2 bindingComponent,
+            final View root,
+            final AppCompatImageView imageView1,
+            final AppCompatImageView imageView2,
+            final RoundedImageView roundedImageView,
+            final ConstraintLayout constraintLayout1,
+            final ConstraintLayout constraintLayout2,
+            final TextView textView1,
+            final TextView textView2,
+            final TextView textView3,
+            final TextView textView4,
+            final TextView textView5) {
+        super(bindingComponent, root, imageView1, imageView2, roundedImageView, constraintLayout1, constraintLayout2, textView1, textView2, textView3, textView4, textView5);
+    }
+
+    @Override
+    public final void h() {
+        // Every read and write of mDirtyFlags is done under the instance lock, so h(), v() and w()
+        // may be called from different threads.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // This assigns 1L rather than OR-ing a bit, so any other bits set earlier are
+            // replaced.
+            mDirtyFlags = 1L;
+        }
+        // B() is called outside the synchronized block, so the lock is not held while it runs.
+        this.B();
+    }
+
+    @Override
+    public final boolean z(
+            final Z.a_2 observable,
+            final int fieldId) {
+        // Always false: no observable field change ever marks this binding dirty.
+        return false;
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base binding for a checkable item with a border, a checkbox, icons, a logo and two texts.
+ */
+public abstract class ItemCheckableBaseBinding extends Z.k {
+
+    public ItemCheckableBaseBinding(Z.c_2 _bindingComponent, View _root,
+        View border, CheckBox check, AppCompatImageView left
+        , AppCompatImageView leftIcon, RoundedImageView logo, AppCompatImageView logoIcon, ConstraintLayout root
+        , TextView sub, TextView title) {
+        // Passes 0 observable fields.
+        super(0, _root, _bindingComponent);
+        this.border = border;
+        this.check = check;
+        this.left = left;
+        this.leftIcon = leftIcon;
+        this.logo = logo;
+        this.logoIcon = logoIcon;
+        // This field holds the constraint layout passed in as an argument, which is separate from
+        // the _root view given to super.
+        this.root = root;
+        this.sub = sub;
+        // Several image views and texts share types, so the argument order must match the field
+        // order.
+        this.title = title;
+    }
+
+    public final View border;
+
+    public final CheckBox check;
+
+    public final AppCompatImageView left;
+
+    public final AppCompatImageView leftIcon;
+
+    public final RoundedImageView logo;
+
+    public final AppCompatImageView logoIcon;
+
+    public final ConstraintLayout root;
+
+    public final TextView sub;
+
+    public final TextView title;
+
+}

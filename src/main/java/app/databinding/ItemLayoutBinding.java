@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a layout of four rows inside a constraint layout. The views arrive already found
+ * through the constructor.
+ */
+public final class ItemLayoutBinding extends FourRowBindingBase {
+
+    /**
+     * Stays zero until w() is called, so v() returns false before then.
+     */
+    public long dirtyFlags;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362753, 1);
+        sViewsWithIds.put(2131363277, 2);
+        sViewsWithIds.put(2131362373, 3);
+        sViewsWithIds.put(2131362642, 4);
+        sViewsWithIds.put(2131362639, 5);
+        sViewsWithIds.put(2131362658, 6);
+        sViewsWithIds.put(2131362635, 7);
+    }
+
+    /**
+     * The four rows must be passed in order, first to fourth. All have the same type, so the
+     * compiler cannot catch a mix-up.
+     */
+    public ItemLayoutBinding(Z.c_2 bindingComponent, View root0, ConstraintLayout layout,
+            RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow, RelativeLayout fourthRow) {
+        super(bindingComponent, root0, layout, firstRow, secondRow, thirdRow, fourthRow);
+    }
+
+    @Override
+    public final void w() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        // Requests a pass once the dirty bit is set.
+        B();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Track item binding; the map covers indices 1 to 6.
+ */
+public final class ItemTrackBindingImpl extends ItemTrackBinding {
+    // Maps layout view ids to binding indices.
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // Several of these ids also appear in the album and player maps. The maps are separate, so
+        // the shared ids do not collide.
+        VIEW_ID_MAP.put(2131362541, 1);
+        VIEW_ID_MAP.put(2131362601, 2);
+        VIEW_ID_MAP.put(2131362358, 3);
+        VIEW_ID_MAP.put(2131362543, 4);
+        VIEW_ID_MAP.put(2131363264, 5);
+        VIEW_ID_MAP.put(2131363282, 6);
+    }
+
+    /**
+     * Defaults to 0. h() resets it and w() sets it to exactly 1L.
+     */
+    public long mDirtyFlags;
+
+    public ItemTrackBindingImpl(
+            final Z.c_2 bindingComponent,
+            final View root,
+            final RoundedImageView coverImage,
+            final ConstraintLayout contentLayout,
+            final LinearLayoutCompat infoLayout,
+            final TextView titleText,
+            final TextView subtitleText) {
+        super(bindingComponent, root, coverImage, contentLayout, infoLayout, titleText, subtitleText);
+    }
+
+    @Override
+    public final void h() {
+        // The lock guards mDirtyFlags across threads; the other two methods use the same lock.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        // B() runs without holding the instance lock.
+        this.B();
+    }
+
+    @Override
+    public final boolean z(
+            final Z.a_2 observable,
+            final int fieldId) {
+        // Always false: observable fields never mark this binding dirty.
+        return false;
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Keeps the views of one layout as final references, set once in the constructor. Subclasses add
+ * the binding logic.
+ */
+public abstract class LayoutBindingBase extends Z.k {
+
+    public final View headerDivider;
+    public final AppCompatImageView backIcon;
+    public final AppCompatImageView closeIcon;
+    public final ConstraintLayout contentLayout;
+    public final LinearLayoutCompat tabsLayout;
+    public final LinearLayoutCompat footerLayout;
+    public final ConstraintLayout topLayout;
+    public final ConstraintLayout bottomLayout;
+    public final LinearLayoutCompat actionsLayout;
+    public final ProgressBar progressBar;
+    public final ProgressBar loadingBar;
+    public final View separator;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView descriptionText;
+    public final TextView countText;
+    public final TextView actionText;
+    public final TextView hintText;
+
+    public LayoutBindingBase(Z.c_2 _bindingComponent, View _root, View headerDivider, AppCompatImageView backIcon, AppCompatImageView closeIcon, ConstraintLayout contentLayout, LinearLayoutCompat tabsLayout, LinearLayoutCompat footerLayout, ConstraintLayout topLayout, ConstraintLayout bottomLayout, LinearLayoutCompat actionsLayout, ProgressBar progressBar, ProgressBar loadingBar, View separator, TextView titleText, TextView subtitleText, TextView descriptionText, TextView countText, TextView actionText, TextView hintText) {
+        // The 0 and the binding component go straight to the superclass. The view fields below are
+        // assigned only after it has run.
+        super(0, _root, _bindingComponent);
+        this.headerDivider = headerDivider;
+        this.backIcon = backIcon;
+        this.closeIcon = closeIcon;
+        this.contentLayout = contentLayout;
+        this.tabsLayout = tabsLayout;
+        this.footerLayout = footerLayout;
+        this.topLayout = topLayout;
+        this.bottomLayout = bottomLayout;
+        this.actionsLayout = actionsLayout;
+        this.progressBar = progressBar;
+        this.loadingBar = loadingBar;
+        this.separator = separator;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.countText = countText;
+        this.actionText = actionText;
+        this.hintText = hintText;
+    }
+}

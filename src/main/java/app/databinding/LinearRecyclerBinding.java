@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.DataBindingComponent;
+import binding.ViewDataBinding;
+
+/**
+ * Base for a root layout with a toolbar row and a list. It has no observable locals.
+ */
+abstract public class LinearRecyclerBinding extends ViewDataBinding {
+    public static final int BIND_INDEX =0;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayoutCompat toolbarLayout;
+    public final RecyclerView recyclerView;
+
+    public LinearRecyclerBinding(
+            DataBindingComponent _bindingComponent,
+            View _root,
+            ConstraintLayout rootLayout,
+            LinearLayoutCompat toolbarLayout,
+            RecyclerView recyclerView) {
+        // Zero observed locals, so the base class never routes field changes here.
+        super(BIND_INDEX, _root, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.toolbarLayout = toolbarLayout;
+        this.recyclerView = recyclerView;
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import Z.a_2;
+
+/**
+ * Title and list binding. The 3-slot array covers root slot 0 plus slots 1 and 2.
+ */
+public final class ListHeaderBinding extends RecyclerTitleBinding {
+    // View id -> slot in the bound-view array
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdIndexes.put(2131363061, 1);
+        viewIdIndexes.put(2131363346, 2);
+    }
+
+    public ListHeaderBinding(View root) {
+        // The size must stay above the highest slot in viewIdIndexes, here 2.
+        this(root, y(root, 3, null, viewIdIndexes));
+    }
+
+    private ListHeaderBinding(View view, Object[] boundViews) {
+        // Slot 1 must hold a RecyclerView and slot 2 a TextView, or the casts throw
+        // ClassCastException.
+        super(null, view, (RecyclerView) boundViews[1], (TextView) boundViews[2]);
+        // All bits are set until w() resets them to 1.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        // The root tag is cleared before D(view) registers the root.
+        D(view);
+        w();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // The flag is set, then B() schedules the first bind.
+            this.dirtyFlags = 1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(a_2 observable, int i) {
+        return false;
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding over one ConstraintLayout; the other ids stay indexed but get no field.
+ */
+public final class ListItemBinding extends ConstraintItemBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bound views array.
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362437, 1);
+        ListItemBinding.sViewsWithIds.put(2131362573, 2);
+        ListItemBinding.sViewsWithIds.put(2131363278, 3);
+        ListItemBinding.sViewsWithIds.put(2131363386, 4);
+        ListItemBinding.sViewsWithIds.put(2131362446, 5);
+        ListItemBinding.sViewsWithIds.put(2131363384, 6);
+        ListItemBinding.sViewsWithIds.put(2131363402, 7);
+    }
+
+    /**
+     * The view is supplied already resolved, so no lookup happens here.
+     */
+    public ListItemBinding(final Z.c_2 dataBindingComponent, final View view, final ConstraintLayout constraintLayout) {
+        super(dataBindingComponent, view, constraintLayout);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        // Sets one bit under the lock and calls B() outside it.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.B();
+    }
+
+    @Override
+    public final boolean z(final Z.a_2 observable2, final int n) {
+        return false;
+    }
+}

@@ -1,0 +1,138 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.zenderen.zenderen.control.WrapWidthTextView;
+
+/**
+ * Binding base for a list row with an action icon set, six row layouts, seven action layouts,
+ * three dividers and ten text fields.
+ */
+public abstract class ListItemBinding2 extends Z.k {
+    public final AppCompatImageView addView;
+    public final AppCompatImageView pinView;
+    /**
+     * The only CheckBox in the row.
+     */
+    public final CheckBox selectBox;
+    public final AppCompatImageView playView;
+    public final AppCompatImageView shareView;
+    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView deleteView;
+    public final AppCompatImageView downloadView;
+    public final AppCompatImageView likeView;
+    public final AppCompatImageView moreView;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayoutCompat rowLayoutA;
+    public final LinearLayoutCompat rowLayoutB;
+    public final LinearLayoutCompat rowLayoutC;
+    public final LinearLayoutCompat rowLayoutD;
+    public final LinearLayoutCompat rowLayoutE;
+    public final LinearLayoutCompat rowLayoutF;
+    public final ConstraintLayout contentLayout;
+    public final LinearLayoutCompat actionLayoutA;
+    public final LinearLayoutCompat actionLayoutB;
+    public final LinearLayoutCompat actionLayoutC;
+    public final LinearLayoutCompat actionLayoutD;
+    public final LinearLayoutCompat actionLayoutE;
+    public final LinearLayoutCompat actionLayoutF;
+    public final LinearLayoutCompat actionLayoutG;
+    /**
+     * Declared as a SeekBar even though it is named progressBar.
+     */
+    public final SeekBar progressBar;
+    public final RecyclerView listView;
+    /**
+     * The three dividers are plain Views.
+     */
+    public final View dividerA;
+    public final View dividerB;
+    public final View dividerC;
+    public final TextView commentText;
+    public final TextView countText;
+    public final TextView dateText;
+    public final TextView likesText;
+    public final TextView ratingText;
+    public final TextView subtitleText;
+    public final TextView timeText;
+    public final TextView titleText;
+    public final TextView viewsText;
+    /**
+     * Custom text view type from the app's control package; its behaviour is defined there.
+     */
+    public final WrapWidthTextView descriptionText;
+    public final TextView footerText;
+
+    /**
+     * 42 views follow the component and root. Many share a type, so the order must match the field
+     * list or views bind to the wrong fields without any compile error.
+     */
+    public ListItemBinding2(Z.c_2 _bindingComponent, View _root,
+            AppCompatImageView addView, AppCompatImageView pinView, CheckBox selectBox,
+            AppCompatImageView playView, AppCompatImageView shareView, AppCompatImageView leftIcon,
+            AppCompatImageView rightIcon, AppCompatImageView deleteView, AppCompatImageView downloadView,
+            AppCompatImageView likeView, AppCompatImageView moreView, ConstraintLayout rootLayout,
+            LinearLayoutCompat rowLayoutA, LinearLayoutCompat rowLayoutB, LinearLayoutCompat rowLayoutC,
+            LinearLayoutCompat rowLayoutD, LinearLayoutCompat rowLayoutE, LinearLayoutCompat rowLayoutF,
+            ConstraintLayout contentLayout, LinearLayoutCompat actionLayoutA, LinearLayoutCompat actionLayoutB,
+            LinearLayoutCompat actionLayoutC, LinearLayoutCompat actionLayoutD, LinearLayoutCompat actionLayoutE,
+            LinearLayoutCompat actionLayoutF, LinearLayoutCompat actionLayoutG, SeekBar progressBar,
+            RecyclerView listView, View dividerA, View dividerB, View dividerC, TextView commentText,
+            TextView countText, TextView dateText, TextView likesText, TextView ratingText,
+            TextView subtitleText, TextView timeText, TextView titleText, TextView viewsText,
+            WrapWidthTextView descriptionText, TextView footerText) {
+        // Same super call shape as the other bases: 0, then the root, then the component.
+        super(0, _root, _bindingComponent);
+        this.addView = addView;
+        this.pinView = pinView;
+        this.selectBox = selectBox;
+        this.playView = playView;
+        this.shareView = shareView;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.deleteView = deleteView;
+        this.downloadView = downloadView;
+        this.likeView = likeView;
+        this.moreView = moreView;
+        this.rootLayout = rootLayout;
+        this.rowLayoutA = rowLayoutA;
+        this.rowLayoutB = rowLayoutB;
+        this.rowLayoutC = rowLayoutC;
+        this.rowLayoutD = rowLayoutD;
+        this.rowLayoutE = rowLayoutE;
+        this.rowLayoutF = rowLayoutF;
+        this.contentLayout = contentLayout;
+        this.actionLayoutA = actionLayoutA;
+        this.actionLayoutB = actionLayoutB;
+        this.actionLayoutC = actionLayoutC;
+        this.actionLayoutD = actionLayoutD;
+        this.actionLayoutE = actionLayoutE;
+        this.actionLayoutF = actionLayoutF;
+        this.actionLayoutG = actionLayoutG;
+        this.progressBar = progressBar;
+        this.listView = listView;
+        this.dividerA = dividerA;
+        this.dividerB = dividerB;
+        this.dividerC = dividerC;
+        this.commentText = commentText;
+        this.countText = countText;
+        this.dateText = dateText;
+        this.likesText = likesText;
+        this.ratingText = ratingText;
+        this.subtitleText = subtitleText;
+        this.timeText = timeText;
+        this.titleText = titleText;
+        this.viewsText = viewsText;
+        this.descriptionText = descriptionText;
+        this.footerText = footerText;
+    }
+}

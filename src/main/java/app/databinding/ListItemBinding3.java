@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Concrete list row binding. Its flags start at 0.
+ */
+public final class ListItemBinding3 extends ListItemBaseBinding2 {
+  // Maps view ids to their index in the bindings array.
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  public long dirtyFlags;
+
+  static {
+    // Maps four ids to slots 1 to 4. Index 3's id is also in the profile header map, at index 1.
+    viewIds.put(2131362610, 1);
+    viewIds.put(2131362403, 2);
+    viewIds.put(2131363308, 3);
+    viewIds.put(2131363306, 4);
+  }
+
+  public ListItemBinding3(Z.c_2 _bindingComponent, View root, AppCompatImageView icon,
+      ConstraintLayout container, TextView title, TextView subtitle) {
+    // Arguments are forwarded in the base order: icon, container, title, subtitle.
+    super(_bindingComponent, root, icon, container, title, subtitle);
+  }
+
+  @Override
+  public final void w() {
+    synchronized(this) {
+        // Exactly 0x1, then B is called outside the lock.
+        dirtyFlags = 0x1L;
+    }
+    B();
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean z(Z.a_2 source, int fieldId) {
+      return false;
+  }
+
+  @Override
+  public final void h() {
+    // Clears everything, so v returns false afterwards.
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * List item binding. Its two views are passed in by the caller.
+ */
+public final class ListItemBindingImpl extends ContainerItemBinding {
+    /**
+     * Slots run 1 to 8, and slot 0 is absent. Each id must keep its own slot.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // Layout view ids mapped to their slot in the bound views array.
+    static {
+        sViewsWithIds.put(2131362676, 1);
+        sViewsWithIds.put(2131362334, 2);
+        sViewsWithIds.put(2131362373, 3);
+        sViewsWithIds.put(2131363341, 4);
+        sViewsWithIds.put(2131363340, 5);
+        sViewsWithIds.put(2131361961, 6);
+        sViewsWithIds.put(2131362657, 7);
+        sViewsWithIds.put(2131362656, 8);
+    }
+
+    /**
+     * Starts at 0, so v() is false until w() runs.
+     */
+    public long mDirtyFlags;
+
+    public ListItemBindingImpl(Z.c_2 _bindingComponent, View _root, View listLayout,
+            ConstraintLayout listWrapLayout) {
+        // Forwards both views to the parent in the same order.
+        super(_bindingComponent, _root, listLayout, listWrapLayout);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // All flag access uses this object's lock.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // Overwrites any earlier flag value with 1.
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 source, int id) {
+        // Always false, because no fields are observed.
+        return false;
+    }
+}

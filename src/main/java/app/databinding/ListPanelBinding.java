@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a list panel whose left box is the root in slot 0. The 10 slots cover ids 1 to 9.
+ */
+public final class ListPanelBinding extends PanelListBaseBinding {
+
+    /**
+     * -1 starts with a pass pending.
+     */
+    public long dirtyFlags = -1L;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131362594, 1);
+        sViewsWithIds.put(2131363430, 2);
+        sViewsWithIds.put(2131363352, 3);
+        sViewsWithIds.put(2131362596, 4);
+        sViewsWithIds.put(2131363355, 5);
+        sViewsWithIds.put(2131362579, 6);
+        sViewsWithIds.put(2131363283, 7);
+        sViewsWithIds.put(2131363121, 8);
+        sViewsWithIds.put(2131363061, 9);
+    }
+
+    public ListPanelBinding(View root0) {
+        // The count of 10 must stay one above the highest slot, 9.
+        this(root0, Z.k.y(root0, 10, null, sViewsWithIds));
+    }
+
+    // maps the layout's views once and hands them to the base constructor
+    private ListPanelBinding(View root0, Object[] bindings) {
+        // The slots are not in argument order. For example, centerBox is slot 6 and rightBox is
+        // slot 4.
+        super(null, root0
+            , (LinearLayoutCompat) bindings[0]
+            , (LinearLayoutCompat) bindings[6]
+            , (LinearLayoutCompat) bindings[4]
+            , (RecyclerView) bindings[9]
+            , (View) bindings[8]
+            , (TextView) bindings[7]
+            , (TextView) bindings[3]
+            , (TextView) bindings[5]
+            );
+        // views without a field of their own; the casts still check their types
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
+        // The layout and the text are only cast and are not kept.
+        TextView textView = (TextView) bindings[2];
+        // leftBox is the root in slot 0, so this clears the root's tag.
+        this.leftBox.setTag(null);
+        D(root0);
+        // Schedules the first pass once the fields are set.
+        w();
+    }
+
+    @Override
+    public final void w() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * View holder for a row made of a divider, an icon and a label.
+ */
+public abstract class ListRowBinding extends Z.k {
+  public static final int NO_ID;
+
+  public final View divider;
+
+  public final AppCompatImageView icon;
+
+  public final TextView label;
+
+  static {
+    // Assigned in a static block rather than inline, so the value is not a compile-time constant
+    // inlined into other classes.
+    NO_ID = 0;
+  }
+
+  public ListRowBinding(Z.c_2 component, View root, View divider,
+      AppCompatImageView icon, TextView label) {
+    super(0, root, component);
+    this.divider=divider;
+    this.icon=icon;
+    this.label=label;
+  }
+}

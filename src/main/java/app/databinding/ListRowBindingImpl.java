@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Three ids are mapped, but views arrive through the constructor instead of a lookup here.
+ */
+public final class ListRowBindingImpl extends ListRowBinding {
+  public static final SparseIntArray viewIndices=new SparseIntArray();
+
+  /**
+   * Starts at 0; nothing in this class is dirty until w() is called.
+   */
+  public long dirtyFlags;
+
+  static {
+    viewIndices.put(2131361961, 1);
+    viewIndices.put(2131362442, 2);
+    viewIndices.put(2131363268, 3);
+  }
+
+  public ListRowBindingImpl(Z.c_2 bindingComponent, View root, View divider,
+                            AppCompatImageView icon, TextView label) {
+    // Passes views straight through without calling D or w().
+    super(bindingComponent, root, divider, icon, label);
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      // Resets the flags under the lock shared with v() and w().
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean z(Z.a_2 field, int fieldId) {
+    // Always returns false; no field changes are observed.
+    return false;
+  }
+
+  @Override
+  public final void w() {
+    synchronized (this) {
+      // Sets bit 0x1, then requests a rebind outside the lock.
+      dirtyFlags = 0x1;
+    }
+    B();
+  }
+
+}

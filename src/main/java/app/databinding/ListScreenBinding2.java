@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.zenderen.zenderen.control.WrapWidthTextView;
+import Z.a_2;
+
+/**
+ * Binding for a list screen with no variables. Its only work is to track whether a rebind is
+ * pending.
+ */
+public final class ListScreenBinding2 extends ResultBaseBinding {
+    // View id -> slot in the bound-view array
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdIndexes.put(2131361919, 1);
+        viewIdIndexes.put(2131362752, 2);
+        viewIdIndexes.put(2131363268, 3);
+        viewIdIndexes.put(2131363357, 4);
+        viewIdIndexes.put(2131362764, 5);
+        viewIdIndexes.put(2131362444, 6);
+        viewIdIndexes.put(2131362445, 7);
+        viewIdIndexes.put(2131362743, 8);
+        viewIdIndexes.put(2131362447, 9);
+        viewIdIndexes.put(2131363413, 10);
+        viewIdIndexes.put(2131363059, 11);
+        viewIdIndexes.put(2131363033, 12);
+        viewIdIndexes.put(2131363284, 13);
+    }
+
+    public ListScreenBinding2(View view) {
+        // The 14 slots run from 0 to 13, the top index in viewIdIndexes; slot 0 is the root.
+        this(view, y(view, 14, null, viewIdIndexes));
+    }
+
+    private ListScreenBinding2(View view, Object[] boundViews) {
+        // Slots 1, 2, 5 and 8 are indexed but not passed up. Each cast has to match the view type
+        // in its slot, or construction throws ClassCastException.
+        super(null, view, (AppCompatImageView) boundViews[6], (AppCompatImageView) boundViews[7], (AppCompatImageView) boundViews[9], (ProgressBar) boundViews[12], (RecyclerView) boundViews[11], (TextView) boundViews[3], (TextView) boundViews[13], (TextView) boundViews[4], (WrapWidthTextView) boundViews[10]);
+        // All bits are set until w() resets them to 1 and schedules the first bind.
+        this.dirtyFlags = -1;
+        ((CoordinatorLayout) boundViews[0]).setTag(null);
+        // The root tag is cleared before D(view) registers the root.
+        D(view);
+        w();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // No variables are bound, so a bind only clears the pending flag.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // The flag is set under the lock, then B() is called outside it.
+            this.dirtyFlags = 1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(a_2 observable, int i) {
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * List screen holder with 15 views. DEFAULT_VALUE is always 0.
+ */
+public abstract class ListScreenBinding3 extends Z.k {
+    public static final int DEFAULT_VALUE;
+    public final View dividerView;
+    public final MaterialButton leftButton;
+    public final MaterialButton rightButton;
+    public final FloatingActionButton addButton;
+    public final FloatingActionButton playFab;
+    public final ConstraintLayout topPanel;
+    public final ConstraintLayout middlePanel;
+    public final ConstraintLayout bottomPanel;
+    public final ConstraintLayout footerPanel;
+    public final ProgressBar loadingBar;
+    public final RecyclerView listView;
+    public final RecyclerView gridView;
+    public final TabLayout tabLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Parameter order must match the field assignments below; listView and gridView share the
+     * RecyclerView type, so swapping them still compiles.
+     */
+    public ListScreenBinding3(Z.c_2 bindingComponent, View root,
+            View dividerView, MaterialButton leftButton, MaterialButton rightButton,
+            FloatingActionButton addButton, FloatingActionButton playFab, ConstraintLayout topPanel,
+            ConstraintLayout middlePanel, ConstraintLayout bottomPanel, ConstraintLayout footerPanel, ProgressBar loadingBar,
+            RecyclerView listView, RecyclerView gridView, TabLayout tabLayout, TextView titleText,
+            TextView subtitleText) {
+        // The first argument is always 0; the component is passed through unchanged.
+        super(0, root, bindingComponent);
+        this.dividerView = dividerView;
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.addButton = addButton;
+        this.playFab = playFab;
+        this.topPanel = topPanel;
+        this.middlePanel = middlePanel;
+        this.bottomPanel = bottomPanel;
+        this.footerPanel = footerPanel;
+        this.loadingBar = loadingBar;
+        this.listView = listView;
+        this.gridView = gridView;
+        this.tabLayout = tabLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+}

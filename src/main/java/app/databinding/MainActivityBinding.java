@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import ru.nikartm.support.ImageBadgeView;
+
+/**
+ * Base binding for the main activity layout; the 1 passed up is one observable field, the included
+ * header binding.
+ */
+public abstract class MainActivityBinding extends Z.k {
+  public final LinearLayoutCompat tabD;
+
+  public final LinearLayoutCompat headerLayout;
+
+  public final ConstraintLayout rootLayout;
+
+  public final LinearLayoutCompat tabC;
+
+  public final LinearLayoutCompat tabF;
+
+  public final AppBarLayout appBar;
+
+  public final AppCompatImageView navIconD;
+
+  public final AppCompatImageView navIconC;
+
+  public final AppCompatImageView searchIcon;
+
+  public final RecyclerListBinding navHeader;
+
+  public final CoordinatorLayout coordinatorLayout;
+
+  public final Toolbar toolbar;
+
+  public final LinearLayoutCompat tabE;
+
+  public final AppCompatImageView profileIcon;
+
+  public final DrawerLayout drawerLayout;
+
+  public final BottomNavigationView bottomNav;
+
+  public final FragmentContainerView fragmentContainer;
+
+  public final TextView subtitleText;
+
+  public final TextView countText;
+
+  public final TextView titleText;
+
+  public final ImageBadgeView notificationBadge;
+
+  public final AppCompatImageView navIconB;
+
+  public final TextView badgeText;
+
+  public final AppCompatImageView menuIcon;
+
+  public final LinearLayoutCompat toolbarActions;
+
+  public final LinearLayoutCompat tabB;
+
+  public final AppCompatImageView navIconA;
+
+  public final LinearLayoutCompat tabA;
+
+  /**
+   * Many parameters share a type, so callers must keep this exact order or views will be bound to
+   * the wrong fields.
+   */
+  public MainActivityBinding(Z.c_2 _bindingComponent, View _root,
+      ConstraintLayout rootLayout, AppCompatImageView menuIcon, BottomNavigationView bottomNav,
+      DrawerLayout drawerLayout, AppCompatImageView searchIcon,
+      CoordinatorLayout coordinatorLayout, AppBarLayout appBar,
+      LinearLayoutCompat headerLayout, RecyclerListBinding navHeader,
+      FragmentContainerView fragmentContainer, TextView titleText, TextView subtitleText,
+      TextView badgeText, TextView countText, Toolbar toolbar,
+      LinearLayoutCompat toolbarActions, AppCompatImageView profileIcon,
+      ImageBadgeView notificationBadge, AppCompatImageView navIconA, AppCompatImageView navIconB,
+      AppCompatImageView navIconC, AppCompatImageView navIconD, LinearLayoutCompat tabA,
+      LinearLayoutCompat tabB, LinearLayoutCompat tabC, LinearLayoutCompat tabD,
+      LinearLayoutCompat tabE, LinearLayoutCompat tabF) {
+    super(1, _root, _bindingComponent);
+    this.tabD = tabD;
+    this.headerLayout = headerLayout;
+    this.rootLayout = rootLayout;
+    this.tabC = tabC;
+    this.tabF = tabF;
+    this.appBar = appBar;
+    this.navIconD = navIconD;
+    this.navIconC = navIconC;
+    this.searchIcon = searchIcon;
+    // The included header is kept as its own binding, not a plain view.
+    this.navHeader = navHeader;
+    this.coordinatorLayout = coordinatorLayout;
+    this.toolbar = toolbar;
+    this.tabE = tabE;
+    this.profileIcon = profileIcon;
+    this.drawerLayout = drawerLayout;
+    this.bottomNav = bottomNav;
+    this.fragmentContainer = fragmentContainer;
+    this.subtitleText = subtitleText;
+    this.countText = countText;
+    this.titleText = titleText;
+    this.notificationBadge = notificationBadge;
+    this.navIconB = navIconB;
+    this.badgeText = badgeText;
+    this.menuIcon = menuIcon;
+    this.toolbarActions = toolbarActions;
+    this.tabB = tabB;
+    this.navIconA = navIconA;
+    this.tabA = tabA;
+  }
+}

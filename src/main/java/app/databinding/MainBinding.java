@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Main screen holder. The constructor order is rootLayout, logoImage, coordinatorLayout,
+ * fragmentContainer, toolbar, backImage; subclasses depend on it.
+ */
+public abstract class MainBinding extends Z.k {
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView logoImage;
+    public final CoordinatorLayout coordinatorLayout;
+    public final FragmentContainerView fragmentContainer;
+    public final Toolbar toolbar;
+    public final AppCompatImageView backImage;
+
+    public MainBinding(Z.c_2 bindingComponent, View root,
+            ConstraintLayout rootLayout, AppCompatImageView logoImage, CoordinatorLayout coordinatorLayout,
+            FragmentContainerView fragmentContainer, Toolbar toolbar, AppCompatImageView backImage) {
+        // The first argument is always 0; the fields are set once and never change.
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.logoImage = logoImage;
+        this.coordinatorLayout = coordinatorLayout;
+        this.fragmentContainer = fragmentContainer;
+        this.toolbar = toolbar;
+        this.backImage = backImage;
+    }
+}

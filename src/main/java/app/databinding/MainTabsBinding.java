@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding with many header, icon, row and text fields; constructor argument order must match the
+ * field order the subclass passes.
+ */
+public abstract class MainTabsBinding extends Z.k {
+  public static final int NO_ID;
+
+  public final View header;
+
+  public final AppCompatImageView homeIcon;
+
+  public final AppCompatImageView searchIcon;
+
+  public final AppCompatImageView moreIcon;
+
+  public final AppCompatImageView shareIcon;
+
+  public final AppCompatImageView favoriteIcon;
+
+  public final AppCompatImageView profileIcon;
+
+  public final AppCompatImageView cartIcon;
+
+  public final LinearLayoutCompat navBar;
+
+  public final ConstraintLayout contentPane;
+
+  public final ConstraintLayout sidePanel;
+
+  public final LinearLayoutCompat tabRow;
+
+  public final LinearLayoutCompat badgeRow;
+
+  public final LinearLayoutCompat footerRow;
+
+  public final LinearLayoutCompat toolRow;
+
+  public final View separator;
+
+  public final TabLayout tabs;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public final TextView countText;
+
+  public final TextView statusText;
+
+  static {
+    // Assigned in a static block, so callers read the field at run time instead of inlining a
+    // constant.
+    NO_ID = 0;
+  }
+
+  public MainTabsBinding(Z.c_2 component, View root, View header,
+      AppCompatImageView homeIcon, AppCompatImageView searchIcon, AppCompatImageView moreIcon,
+      AppCompatImageView shareIcon, AppCompatImageView favoriteIcon,
+      AppCompatImageView profileIcon, AppCompatImageView cartIcon, LinearLayoutCompat navBar,
+      ConstraintLayout contentPane, ConstraintLayout sidePanel, LinearLayoutCompat tabRow,
+      LinearLayoutCompat badgeRow, LinearLayoutCompat footerRow, LinearLayoutCompat toolRow,
+      View separator, TabLayout tabs, TextView titleText, TextView subtitleText, TextView countText,
+      TextView statusText) {
+    // Passes 0 as the first argument to the Z.k constructor, the same value the other bindings
+    // pass.
+    super(0, root, component);
+    // Every view is stored exactly as received; nothing here checks for null, so a missing view
+    // stays null in its field.
+    this.header=header;
+    this.homeIcon=homeIcon;
+    this.searchIcon=searchIcon;
+    this.moreIcon=moreIcon;
+    this.shareIcon=shareIcon;
+    this.favoriteIcon=favoriteIcon;
+    this.profileIcon=profileIcon;
+    this.cartIcon=cartIcon;
+    this.navBar=navBar;
+    this.contentPane=contentPane;
+    this.sidePanel=sidePanel;
+    this.tabRow=tabRow;
+    this.badgeRow=badgeRow;
+    this.footerRow=footerRow;
+    this.toolRow=toolRow;
+    this.separator=separator;
+    this.tabs=tabs;
+    this.titleText=titleText;
+    this.subtitleText=subtitleText;
+    this.countText=countText;
+    this.statusText=statusText;
+  }
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class MainTabsBindingImpl extends MainTabsBinding {
+  /**
+   * Twenty-one ids map to slots 1 to 21; slot 0 is the root.
+   */
+  public static final SparseIntArray viewIndices=new SparseIntArray();
+
+  /**
+   * Starts with all bits set; w() in the constructor changes it to 0x1.
+   */
+  public long dirtyFlags = -1;
+
+  static {
+    viewIndices.put(2131362512, 1);
+    viewIndices.put(2131362574, 2);
+    viewIndices.put(2131362372, 3);
+    viewIndices.put(2131363441, 4);
+    viewIndices.put(2131363430, 5);
+    viewIndices.put(2131363200, 6);
+    viewIndices.put(2131362541, 7);
+    viewIndices.put(2131362363, 8);
+    viewIndices.put(2131362359, 9);
+    viewIndices.put(2131361951, 10);
+    viewIndices.put(2131362577, 11);
+    viewIndices.put(2131362364, 12);
+    viewIndices.put(2131362360, 13);
+    viewIndices.put(2131362407, 14);
+    viewIndices.put(2131362595, 15);
+    viewIndices.put(2131363012, 16);
+    viewIndices.put(2131363438, 17);
+    viewIndices.put(2131362585, 18);
+    viewIndices.put(2131363314, 19);
+    viewIndices.put(2131362540, 20);
+    viewIndices.put(2131362142, 21);
+  }
+
+  public MainTabsBindingImpl(View root) {
+    // Requests 22 slots: 21 mapped views plus the root in slot 0.
+    this(root, Z.k.y(root, 22, null, viewIndices));
+  }
+
+  // Takes the layout's views collected by index
+  private MainTabsBindingImpl(View root, Object[] bindings) {
+    // Slot order must stay in step with viewIndices; slot 0, the root, becomes the sidePanel field
+    // and slot 1 is not stored in any field.
+    super(null, root, (View) bindings[10], (AppCompatImageView) bindings[21],
+          (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[3], 
+          (AppCompatImageView) bindings[14], (LinearLayoutCompat) bindings[20], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[0], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[11], 
+          (LinearLayoutCompat) bindings[18], (LinearLayoutCompat) bindings[15], (View) bindings[16], (TabLayout) bindings[6], (TextView) bindings[19], (TextView) bindings[5], 
+          (TextView) bindings[17], (TextView) bindings[4]);
+    // sidePanel holds slot 0, so this clears the root view's tag.
+    sidePanel.setTag(null);
+    // Runs after all fields are assigned by super.
+    D(root);
+    // Leaves the binding dirty at 0x1 and requests a rebind.
+    w();
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      // Clears all flags under the instance lock.
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized (this) {
+      // Any nonzero value counts as pending.
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean z(Z.a_2 field, int fieldId) {
+    // Always returns false; no observable field is tracked.
+    return false;
+  }
+
+  @Override
+  public final void w() {
+    synchronized (this) {
+      // Sets bit 0x1; B runs after the synchronized block.
+      dirtyFlags = 0x1;
+    }
+    B();
+  }
+
+}

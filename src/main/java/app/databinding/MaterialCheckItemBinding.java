@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingBase;
+import binding.BindingComponent;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for a check item with a button, two checkboxes, two icons and two texts. There are
+ * no observable variables.
+ */
+public abstract class MaterialCheckItemBinding extends BindingBase {
+    public static final int DEFAULT_VALUE;
+
+    public final MaterialButton actionButton;
+
+    public final CheckBox firstCheck;
+
+    public final CheckBox secondCheck;
+
+    public final AppCompatImageView leadingIcon;
+
+    public final AppCompatImageView trailingIcon;
+
+    public final ConstraintLayout container;
+
+    public final TextView labelView;
+
+    public final TextView valueView;
+
+    static {
+        // The value is always 0.
+        DEFAULT_VALUE = 0;
+    }
+
+    public MaterialCheckItemBinding(BindingComponent component, View root,
+                                       MaterialButton actionButton, CheckBox firstCheck,
+                                       CheckBox secondCheck, AppCompatImageView leadingIcon,
+                                       AppCompatImageView trailingIcon, ConstraintLayout container,
+                                       TextView labelView, TextView valueView) {
+        // 0 observable fields, so onFieldChange in subclasses has nothing to track.
+        super(0, root, component);
+        this.actionButton = actionButton;
+        this.firstCheck = firstCheck;
+        this.secondCheck = secondCheck;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.container = container;
+        this.labelView = labelView;
+        this.valueView = valueView;
+    }
+}

@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a 27-slot layout: slot 0 is the root and slots 1 to 26 follow the id table below.
+ */
+public final class MediaPlayerBinding extends PlayerControlsBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bound views array.
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362501, 1);
+        MediaPlayerBinding.sViewsWithIds.put(2131362601, 2);
+        MediaPlayerBinding.sViewsWithIds.put(2131362334, 3);
+        MediaPlayerBinding.sViewsWithIds.put(2131361949, 4);
+        MediaPlayerBinding.sViewsWithIds.put(2131362508, 5);
+        MediaPlayerBinding.sViewsWithIds.put(2131362509, 6);
+        MediaPlayerBinding.sViewsWithIds.put(2131362311, 7);
+        MediaPlayerBinding.sViewsWithIds.put(2131363238, 8);
+        MediaPlayerBinding.sViewsWithIds.put(2131362410, 9);
+        MediaPlayerBinding.sViewsWithIds.put(2131362338, 10);
+        MediaPlayerBinding.sViewsWithIds.put(2131362337, 11);
+        MediaPlayerBinding.sViewsWithIds.put(2131362502, 12);
+        MediaPlayerBinding.sViewsWithIds.put(2131362399, 13);
+        MediaPlayerBinding.sViewsWithIds.put(2131362395, 14);
+        MediaPlayerBinding.sViewsWithIds.put(2131363237, 15);
+        MediaPlayerBinding.sViewsWithIds.put(2131363240, 16);
+        MediaPlayerBinding.sViewsWithIds.put(2131363316, 17);
+        MediaPlayerBinding.sViewsWithIds.put(2131363047, 18);
+        MediaPlayerBinding.sViewsWithIds.put(2131362692, 19);
+        MediaPlayerBinding.sViewsWithIds.put(2131362600, 20);
+        MediaPlayerBinding.sViewsWithIds.put(2131362309, 21);
+        MediaPlayerBinding.sViewsWithIds.put(2131363222, 22);
+        MediaPlayerBinding.sViewsWithIds.put(2131362724, 23);
+        MediaPlayerBinding.sViewsWithIds.put(2131362725, 24);
+        MediaPlayerBinding.sViewsWithIds.put(2131362433, 25);
+        MediaPlayerBinding.sViewsWithIds.put(2131363122, 26);
+    }
+
+    public MediaPlayerBinding(final View view) {
+        // Array size 27 equals the highest index in sViewsWithIds plus one for the root at index
+        // 0.
+        this(view, Z.k.y(view, 27, null, sViewsWithIds));
+    }
+
+    private MediaPlayerBinding(final View view, final Object[] bindings) {
+        // Order of the arguments is fixed by the base constructor, not by index; for example index
+        // 4 goes first and index 0 becomes the thirteenth view.
+        super(null, view, (View)bindings[4], (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[11], (AppCompatImageButton)bindings[10], (AppCompatImageView)bindings[14], (AppCompatImageView)bindings[13], (AppCompatImageButton)bindings[9], (ConstraintLayout)bindings[1], (LinearLayoutCompat)bindings[12], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[0], (LinearLayoutCompat)bindings[20], (ConstraintLayout)bindings[19], (FrameLayout)bindings[23], (ProgressBar)bindings[18], (View)bindings[26], (TextView)bindings[15], (TextView)bindings[8], (TextView)bindings[16], (TextView)bindings[17]);
+        // These views have no field in the base binding; the casts only check their types.
+        final AppCompatImageView unboundIcon = (AppCompatImageView)bindings[21];
+        final AppCompatImageView unboundImage = (AppCompatImageView)bindings[25];
+        final ConstraintLayout unboundLayout = (ConstraintLayout)bindings[5];
+        final ConstraintLayout unboundPanel = (ConstraintLayout)bindings[2];
+        final FrameLayout unboundFrame = (FrameLayout)bindings[24];
+        final TextView unboundText = (TextView)bindings[22];
+        // All bits set so the first v() reports pending work until a rebind clears it.
+        this.mDirtyFlags = -1L;
+        // Clears the root's tag after the view lookup has used it.
+        this.rootLayout.setTag((Object)null);
+        // Must come after the fields are set so the base sees a fully built binding.
+        this.D(view);
+        // Schedules the first bind once construction is done.
+        this.w();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        // Any call collapses the flags to a single bit; the -1 from the constructor is not kept.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.B();
+    }
+
+    @Override
+    public final boolean z(final Z.a_2 observable2, final int n) {
+        return false;
+    }
+}

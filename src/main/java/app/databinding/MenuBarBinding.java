@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Panel binding that forwards three views to the base constructor.
+ */
+public final class MenuBarBinding extends PanelBinding3 {
+    /**
+     * Starts at 0, so v() returns false until w() runs.
+     */
+    public long dirtyFlags;
+
+    /**
+     * Five ids are mapped, but this class never reads the table.
+     */
+    public static final SparseIntArray idToIndex;
+    static {
+        idToIndex = new SparseIntArray();
+        idToIndex.put(2131362753, 1);
+        idToIndex.put(2131363277, 2);
+        idToIndex.put(2131362373, 3);
+        idToIndex.put(2131362659, 4);
+        idToIndex.put(2131362636, 5);
+    }
+
+    /**
+     * Takes views already resolved by the caller instead of a bindings array.
+     */
+    public MenuBarBinding(Z.c_2 bindingComponent, View root, ConstraintLayout panelRoot, RelativeLayout panelLeft, RelativeLayout panelRight) {
+        super(bindingComponent, root, panelRoot, panelLeft, panelRight);
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+    
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+       
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+    
+    @Override
+    public final void w() {
+        synchronized (this) {
+                dirtyFlags = 1L;
+        }
+        B();
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Overlay binding. Its map has five indices, while super takes only three views.
+ */
+public final class OverlayBindingImpl extends OverlayBinding2 {
+
+    // Maps layout view ids to binding indices.
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // Keys are view ids and values are array slots 1 to 5; slot 0 is left for the root.
+        VIEW_ID_MAP.put(2131362753, 1);
+        VIEW_ID_MAP.put(2131363277, 2);
+        VIEW_ID_MAP.put(2131362373, 3);
+        VIEW_ID_MAP.put(2131362668, 4);
+        VIEW_ID_MAP.put(2131362670, 5);
+    }
+
+    /**
+     * Zero until w() assigns 1L.
+     */
+    public long mDirtyFlags;
+
+    public OverlayBindingImpl(
+            final Z.c_2 bindingComponent,
+            final View root,
+            final ConstraintLayout rootLayout,
+            final RelativeLayout topLayout,
+            final RelativeLayout bottomLayout) {
+        super(bindingComponent, root, rootLayout, topLayout, bottomLayout);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        // Runs after the flag is set and the lock is released.
+        this.B();
+    }
+
+    @Override
+    public final boolean z(
+            final Z.a_2 observable,
+            final int fieldId) {
+        // Always false, so nothing observed triggers a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base binding for a panel with left and right sections, a title and a subtitle.
+ */
+public abstract class PanelBaseBinding extends databinding.ViewDataBinding {
+
+    /**
+     * The root view sits at slot 0 of the bindings array.
+     */
+    public static final int rootViewIndex = 0;
+
+    public final ConstraintLayout container;
+    public final RelativeLayout leftPanel;
+    public final RelativeLayout rightPanel;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    public PanelBaseBinding(databinding.DataBindingComponent _bindingComponent, View _root,
+            ConstraintLayout container, RelativeLayout leftPanel, RelativeLayout rightPanel,
+            TextView subtitleView, TextView titleView) {
+        // The 0 means no local observable fields.
+        super(0, _root, _bindingComponent);
+        this.container = container;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract holder for a panel with one image, two containers, a title and a divider; it declares
+ * no DEFAULT_INDEX.
+ */
+public abstract class PanelBinding extends Z.k {
+  /**
+   * Argument order must match the call in PanelBindingImpl, which passes its parameters straight
+   * through.
+   */
+  public PanelBinding(Z.c_2 bindingComponent, View root,
+      AppCompatImageView image, ConstraintLayout firstContainer,
+      ConstraintLayout secondContainer, TextView titleText, View divider) {
+    super(0, root, bindingComponent);
+    this.image = image;
+    this.firstContainer = firstContainer;
+    this.secondContainer = secondContainer;
+    this.titleText = titleText;
+    this.divider = divider;
+  }
+
+  public final AppCompatImageView image;
+
+  public final ConstraintLayout firstContainer;
+
+  public final ConstraintLayout secondContainer;
+
+  public final TextView titleText;
+
+  public final View divider;
+}

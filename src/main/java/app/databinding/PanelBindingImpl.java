@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Concrete panel binding that receives ready-made views instead of building them from a bindings
+ * array.
+ */
+public final class PanelBindingImpl extends PanelBinding  {
+
+    /**
+     * Lists slots 1 to 4, though this class's constructor takes its views directly and never reads
+     * the table.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362584, 1);
+        sViewsWithIds.put(2131362350, 2);
+        sViewsWithIds.put(2131363550, 3);
+        sViewsWithIds.put(2131363430, 4);
+    }
+
+    /**
+     * Views are passed in as given; no tags are cleared and no first refresh is requested here,
+     * unlike the other Impl classes.
+     */
+    public PanelBindingImpl(Z.c_2 bindingComponent, View root, AppCompatImageView image,
+            ConstraintLayout firstContainer, ConstraintLayout secondContainer, TextView titleText,
+            View divider) {
+        super(bindingComponent, root, image, firstContainer, secondContainer, titleText, divider);
+    }
+
+    @Override
+    public final void w() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a panel with left, center and right boxes, a list and titles.
+ */
+public abstract class PanelListBaseBinding extends Z.k {
+
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    public PanelListBaseBinding(Z.c_2 _bindingComponent, View _root,
+        LinearLayoutCompat leftBox, LinearLayoutCompat centerBox, LinearLayoutCompat rightBox
+        , RecyclerView list, View lineView, TextView rightTitle
+        , TextView rightBottom, TextView title) {
+        // Passes 0 as the observable count, matching the subclasses' z().
+        super(0, _root, _bindingComponent);
+        this.leftBox = leftBox;
+        this.centerBox = centerBox;
+        this.rightBox = rightBox;
+        this.list = list;
+        // Argument order matters: several views share a type, so the compiler cannot catch a swap.
+        this.lineView = lineView;
+        this.rightTitle = rightTitle;
+        this.rightBottom = rightBottom;
+        this.title = title;
+    }
+
+    public final LinearLayoutCompat leftBox;
+
+    public final LinearLayoutCompat centerBox;
+
+    public final LinearLayoutCompat rightBox;
+
+    public final RecyclerView list;
+
+    public final View lineView;
+
+    public final TextView rightTitle;
+
+    public final TextView rightBottom;
+
+    public final TextView title;
+
+}

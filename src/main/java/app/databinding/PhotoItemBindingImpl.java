@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public final class PhotoItemBindingImpl extends PhotoItemBinding {
+  /**
+   * Filled with seven entries but never read in this class; the constructor receives its views
+   * already resolved.
+   */
+  public static final SparseIntArray viewIndices=new SparseIntArray();
+
+  /**
+   * Defaults to 0, unlike the bindings that start at -1, and the constructor never calls w().
+   */
+  public long dirtyFlags;
+
+  static {
+    viewIndices.put(2131362334, 1);
+    viewIndices.put(2131362410, 2);
+    viewIndices.put(2131363238, 3);
+    viewIndices.put(2131362399, 4);
+    viewIndices.put(2131362395, 5);
+    viewIndices.put(2131363237, 6);
+    viewIndices.put(2131363240, 7);
+  }
+
+  public PhotoItemBindingImpl(Z.c_2 bindingComponent, View root,
+                              RoundedImageView cover, AppCompatImageView icon,
+                              AppCompatImageView badge, AppCompatImageButton menuButton,
+                              ConstraintLayout container, TextView title, TextView subtitle,
+                              TextView summary) {
+    // Forwards every view unchanged; this constructor does not invalidate and does not call D.
+    super(bindingComponent, root, cover, icon, badge, menuButton, container, title, subtitle, summary);
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      // Clears all flags under the instance lock.
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized (this) {
+      // Reports pending work while any flag bit is set.
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean z(Z.a_2 field, int fieldId) {
+    // Always returns false; no observable field is tracked.
+    return false;
+  }
+
+  @Override
+  public final void w() {
+    synchronized (this) {
+      // Only bit 0x1 is set; B runs after the lock is released.
+      dirtyFlags = 0x1;
+    }
+    B();
+  }
+
+}

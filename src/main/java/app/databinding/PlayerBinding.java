@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.media3.ui.PlayerView;
+
+import Z.a_2;
+import Z.c_2;
+
+/**
+ * Binding for a layout whose only indexed view is the player. It has no variables, so a rebind
+ * only clears the flag.
+ */
+public final class PlayerBinding extends PlayerBaseBinding {
+    // View id -> slot in the bound-view array
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // The view with this id sits in slot 1 of the bound-view array; slot 0 is the root.
+        viewIdIndexes.put(2131363027, 1);
+    }
+
+    public PlayerBinding(c_2 dataBindingComponent, View root, PlayerView playerView) {
+        super(dataBindingComponent, root, playerView);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // Marks a rebind as pending under the lock, then asks B() to run it.
+            this.dirtyFlags = 1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(a_2 observable, int i) {
+        // Nothing is observed, so no notification can make this dirty.
+        return false;
+    }
+}

@@ -1,0 +1,183 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.zenderen.zenderen.control.PlayerAudioMotionLayout;
+
+/**
+ * Concrete player binding. Its map covers indices 1 to 55, so a bindings array for it needs 56
+ * slots.
+ */
+public final class PlayerBindingImpl extends PlayerBinding3 {
+    // Maps layout view ids to binding indices.
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // Ids are unique within this map but also appear in other bindings' maps. Each map is per
+        // layout, so a shared id never conflicts.
+        VIEW_ID_MAP.put(2131362816, 1);
+        VIEW_ID_MAP.put(2131363039, 2);
+        VIEW_ID_MAP.put(2131361996, 3);
+        VIEW_ID_MAP.put(2131361990, 4);
+        VIEW_ID_MAP.put(2131362605, 5);
+        VIEW_ID_MAP.put(2131363432, 6);
+        VIEW_ID_MAP.put(2131363245, 7);
+        VIEW_ID_MAP.put(2131362541, 8);
+        VIEW_ID_MAP.put(2131362358, 9);
+        VIEW_ID_MAP.put(2131362547, 10);
+        VIEW_ID_MAP.put(2131363430, 11);
+        VIEW_ID_MAP.put(2131363240, 12);
+        VIEW_ID_MAP.put(2131362578, 13);
+        VIEW_ID_MAP.put(2131363282, 14);
+        VIEW_ID_MAP.put(2131363410, 15);
+        VIEW_ID_MAP.put(2131362394, 16);
+        VIEW_ID_MAP.put(2131362585, 17);
+        VIEW_ID_MAP.put(2131362335, 18);
+        VIEW_ID_MAP.put(2131362367, 19);
+        VIEW_ID_MAP.put(2131362345, 20);
+        VIEW_ID_MAP.put(2131362455, 21);
+        VIEW_ID_MAP.put(2131362027, 22);
+        VIEW_ID_MAP.put(2131362024, 23);
+        VIEW_ID_MAP.put(2131362025, 24);
+        VIEW_ID_MAP.put(2131362028, 25);
+        VIEW_ID_MAP.put(2131362604, 26);
+        VIEW_ID_MAP.put(2131363125, 27);
+        VIEW_ID_MAP.put(2131363061, 28);
+        VIEW_ID_MAP.put(2131362760, 29);
+        VIEW_ID_MAP.put(2131362805, 30);
+        VIEW_ID_MAP.put(2131363348, 31);
+        VIEW_ID_MAP.put(2131362741, 32);
+        VIEW_ID_MAP.put(2131362622, 33);
+        VIEW_ID_MAP.put(2131363314, 34);
+        VIEW_ID_MAP.put(2131362356, 35);
+        VIEW_ID_MAP.put(2131362719, 36);
+        VIEW_ID_MAP.put(2131362439, 37);
+        VIEW_ID_MAP.put(2131362735, 38);
+        VIEW_ID_MAP.put(2131362441, 39);
+        VIEW_ID_MAP.put(2131362627, 40);
+        VIEW_ID_MAP.put(2131363320, 41);
+        VIEW_ID_MAP.put(2131362707, 42);
+        VIEW_ID_MAP.put(2131363382, 43);
+        VIEW_ID_MAP.put(2131363383, 44);
+        VIEW_ID_MAP.put(2131363035, 45);
+        VIEW_ID_MAP.put(2131362009, 46);
+        VIEW_ID_MAP.put(2131362436, 47);
+        VIEW_ID_MAP.put(2131362424, 48);
+        VIEW_ID_MAP.put(2131362418, 49);
+        VIEW_ID_MAP.put(2131362014, 50);
+        VIEW_ID_MAP.put(2131362750, 51);
+        VIEW_ID_MAP.put(2131362143, 52);
+        VIEW_ID_MAP.put(2131362450, 53);
+        VIEW_ID_MAP.put(2131363194, 54);
+        VIEW_ID_MAP.put(2131362426, 55);
+    }
+
+    /**
+     * The default is 0, so v() returns false until w() sets it.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // Overwrites the whole word with 1L; no bit already set survives.
+            mDirtyFlags = 1L;
+        }
+        // Called after the lock is released, so B() may itself call back into the synchronized
+        // methods without blocking.
+        this.B();
+    }
+
+    @Override
+    public final boolean z(
+            final Z.a_2 observable,
+            final int fieldId) {
+        // Always false: this binding ignores observable field changes.
+        return false;
+    }
+
+    public PlayerBindingImpl(
+            final Z.c_2 bindingComponent,
+            final View root,
+            final AppCompatImageButton imageButton1,
+            final AppCompatImageButton imageButton2,
+            final AppCompatImageButton imageButton3,
+            final AppCompatImageButton imageButton4,
+            final AppCompatImageView imageView1,
+            final AppCompatImageView imageView2,
+            final AppCompatImageView imageView3,
+            final AppCompatImageView imageView4,
+            final AppCompatImageButton imageButton5,
+            final AppCompatImageButton imageButton6,
+            final AppCompatImageView imageView5,
+            final AppCompatImageView imageView6,
+            final AppCompatImageButton imageButton7,
+            final AppCompatImageView imageView7,
+            final AppCompatImageView imageView8,
+            final AppCompatImageView imageView9,
+            final AppCompatImageView imageView10,
+            final AppCompatImageView imageView11,
+            final AppCompatImageView imageView12,
+            final AppCompatImageView imageView13,
+            final AppCompatImageView imageView14,
+            final AppCompatImageButton imageButton8,
+            final ConstraintLayout constraintLayout1,
+            final RelativeLayout relativeLayout,
+            final ConstraintLayout constraintLayout2,
+            final LinearLayoutCompat linearLayout1,
+            final ConstraintLayout constraintLayout3,
+            final ConstraintLayout constraintLayout4,
+            final ConstraintLayout constraintLayout5,
+            final ConstraintLayout constraintLayout6,
+            final LinearLayoutCompat linearLayout2,
+            final LinearLayoutCompat linearLayout3,
+            final ProgressBar progressBar,
+            final ConstraintLayout constraintLayout7,
+            final PlayerAudioMotionLayout motionLayout,
+            final SeekBar seekBar1,
+            final SeekBar seekBar2,
+            final RecyclerView recyclerView,
+            final View view,
+            final SwitchCompat switchCompat,
+            final TextView textView1,
+            final TextView textView2,
+            final TextView textView3,
+            final TextView textView4,
+            final TextView textView5,
+            final TextView textView6,
+            final TextView textView7,
+            final TextView textView8,
+            final TextView textView9,
+            final TextView textView10,
+            final TextView textView11) {
+        // Forwards all 53 views by position, including imageView14, which the superclass accepts
+        // but does not store.
+        super(bindingComponent, root, imageButton1, imageButton2, imageButton3, imageButton4, imageView1, imageView2, imageView3, imageView4, imageButton5, imageButton6, imageView5, imageView6, imageButton7, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageButton8, constraintLayout1, relativeLayout, constraintLayout2, linearLayout1, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, linearLayout2, linearLayout3, progressBar, constraintLayout7, motionLayout, seekBar1, seekBar2, recyclerView, view, switchCompat, textView1, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.DataBindingComponent;
+import app.binding.Observable2;
+
+/**
+ * All views come from the base constructor; this class only keeps the pending-rebind flag.
+ */
+public final class PlayerControlsBinding extends LayoutBindingBase {
+    public static final SparseIntArray VIEW_INDEX_MAP = new SparseIntArray();
+    public long dirtyFlags;
+
+    public PlayerControlsBinding(DataBindingComponent bindingComponent, View root, View separator,
+                                 AppCompatImageView cameraIcon, AppCompatImageView switchIcon, ConstraintLayout rootLayout,
+                                 LinearLayoutCompat homeToggle, LinearLayoutCompat webViewIncludeContainer,
+                                 ConstraintLayout errorContainer, ConstraintLayout titleContainer,
+                                 LinearLayoutCompat contentContainer, ProgressBar loadingView, ProgressBar progressView, View dimmingView,
+                                 TextView planText, TextView subPlanText, TextView overlayDimmingView, TextView controlView, TextView titleView, TextView compactView) {
+        // The twenty view arguments are passed in the same order as declared, and several share a
+        // type, so reordering them would compile silently.
+        super(bindingComponent, root, separator, cameraIcon, switchIcon, rootLayout, homeToggle,
+                webViewIncludeContainer, errorContainer, titleContainer, contentContainer,
+                loadingView, progressView, dimmingView, planText, subPlanText,
+                overlayDimmingView, controlView, titleView, compactView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // invalidateAll clears the flag instead of setting it, leaving no binding pending.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // Marks one pending rebind under the lock, then schedules outside it so the lock is
+            // not held while scheduling.
+            this.dirtyFlags = 1L;
+        }
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChanged(Observable2 observable, int i) {
+        // There are no observed fields, so a change never requests a rebind.
+        return false;
+    }
+
+    static {
+        // View ids map to slots 1 to 17, and slot 0 is left for the root.
+        VIEW_INDEX_MAP.put(2131362754, 1);
+        VIEW_INDEX_MAP.put(2131363121, 2);
+        VIEW_INDEX_MAP.put(2131363436, 3);
+        VIEW_INDEX_MAP.put(2131362749, 4);
+        VIEW_INDEX_MAP.put(2131362438, 5);
+        VIEW_INDEX_MAP.put(2131362552, 6);
+        VIEW_INDEX_MAP.put(2131363035, 7);
+        VIEW_INDEX_MAP.put(2131363271, 8);
+        VIEW_INDEX_MAP.put(2131362628, 9);
+        VIEW_INDEX_MAP.put(2131362759, 10);
+        VIEW_INDEX_MAP.put(2131362321, 11);
+        VIEW_INDEX_MAP.put(2131363439, 12);
+        VIEW_INDEX_MAP.put(2131361970, 13);
+        VIEW_INDEX_MAP.put(2131363272, 14);
+        VIEW_INDEX_MAP.put(2131363041, 15);
+        VIEW_INDEX_MAP.put(2131363267, 16);
+        VIEW_INDEX_MAP.put(2131363274, 17);
+    }
+}

@@ -1,0 +1,137 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.media3.ui.PlayerView;
+import androidx.mediarouter.app.MediaRouteButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.zenderen.zenderen.control.PlayerVideoMotionLayout;
+
+/**
+ * Concrete player binding; it passes the caller's views straight through to the base.
+ */
+public final class PlayerFullBinding extends PlayerControlsBinding5 {
+    /**
+     * Starts at 0, so nothing is pending until w() is called.
+     */
+    public long dirtyFlags;
+
+    /**
+     * 60 ids map to slots 1 to 60, with slot 0 reserved for the root, but this constructor never
+     * reads them.
+     */
+    public static final SparseIntArray idToIndex;
+    static {
+        idToIndex = new SparseIntArray();
+        idToIndex.put(2131362276, 1);
+        idToIndex.put(2131362594, 2);
+        idToIndex.put(2131361996, 3);
+        idToIndex.put(2131362426, 4);
+        idToIndex.put(2131362816, 5);
+        idToIndex.put(2131363039, 6);
+        idToIndex.put(2131362605, 7);
+        idToIndex.put(2131363432, 8);
+        idToIndex.put(2131363245, 9);
+        idToIndex.put(2131363028, 10);
+        idToIndex.put(2131362144, 11);
+        idToIndex.put(2131362145, 12);
+        idToIndex.put(2131363551, 13);
+        idToIndex.put(2131362526, 14);
+        idToIndex.put(2131361912, 15);
+        idToIndex.put(2131363255, 16);
+        idToIndex.put(2131363557, 17);
+        idToIndex.put(2131362583, 18);
+        idToIndex.put(2131361913, 19);
+        idToIndex.put(2131363297, 20);
+        idToIndex.put(2131362718, 21);
+        idToIndex.put(2131363037, 22);
+        idToIndex.put(2131363035, 23);
+        idToIndex.put(2131363036, 24);
+        idToIndex.put(2131363259, 25);
+        idToIndex.put(2131362551, 26);
+        idToIndex.put(2131363270, 27);
+        idToIndex.put(2131363269, 28);
+        idToIndex.put(2131362531, 29);
+        idToIndex.put(2131362371, 30);
+        idToIndex.put(2131363266, 31);
+        idToIndex.put(2131362844, 32);
+        idToIndex.put(2131362027, 33);
+        idToIndex.put(2131362024, 34);
+        idToIndex.put(2131362025, 35);
+        idToIndex.put(2131362028, 36);
+        idToIndex.put(2131362567, 37);
+        idToIndex.put(2131362536, 38);
+        idToIndex.put(2131363382, 39);
+        idToIndex.put(2131363383, 40);
+        idToIndex.put(2131362274, 41);
+        idToIndex.put(2131362275, 42);
+        idToIndex.put(2131362380, 43);
+        idToIndex.put(2131362443, 44);
+        idToIndex.put(2131362356, 45);
+        idToIndex.put(2131362370, 46);
+        idToIndex.put(2131362972, 47);
+        idToIndex.put(2131362734, 48);
+        idToIndex.put(2131362604, 49);
+        // The same id appears in HeaderBinding2 and RecyclerListBinding2, so one view id can
+        // occupy a different slot in each layout.
+        idToIndex.put(2131363430, 50);
+        idToIndex.put(2131362513, 51);
+        idToIndex.put(2131363240, 52);
+        idToIndex.put(2131363282, 53);
+        idToIndex.put(2131362335, 54);
+        idToIndex.put(2131362367, 55);
+        idToIndex.put(2131363121, 56);
+        idToIndex.put(2131362550, 57);
+        idToIndex.put(2131362400, 58);
+        idToIndex.put(2131362986, 59);
+        idToIndex.put(2131363061, 60);
+    }
+
+    /**
+     * 54 views follow the component and root, in exactly the base constructor's order.
+     */
+    public PlayerFullBinding( Z.c_2 bindingComponent,  View root, AppCompatImageView imageView, AppCompatImageView imageView0, AppCompatImageButton imageButton, AppCompatImageButton imageButton0, AppCompatImageButton imageButton1, AppCompatImageView imageView1, AppCompatImageView imageView2, TextView textView, TextView textView0, AppCompatImageButton imageButton2, AppCompatImageView imageView3, AppCompatImageButton imageButton3, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView7, AppCompatImageView imageView8, AppCompatImageView imageView9, LinearLayoutCompat linearLayoutCompat, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat0, LinearLayoutCompat linearLayoutCompat1, ConstraintLayout constraintLayout0, LinearLayoutCompat linearLayoutCompat2, ConstraintLayout constraintLayout1, LinearLayoutCompat linearLayoutCompat3, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, MediaRouteButton mediaRouteButton, PlayerVideoMotionLayout playerVideoMotionLayout,  NestedScrollView scrollView, TextView textView1, PlayerView playerView, SeekBar seekBar, LinearLayoutCompat linearLayoutCompat4, SeekBar seekBar0, RecyclerView recyclerView, View dividerView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5) {
+        // A straight forward; arguments of the same type must keep their positions.
+        super(bindingComponent, root, imageView, imageView0, imageButton, imageButton0, imageButton1, imageView1, imageView2, textView, textView0, imageButton2, imageView3, imageButton3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, linearLayoutCompat, relativeLayout, constraintLayout, linearLayoutCompat0, linearLayoutCompat1, constraintLayout0, linearLayoutCompat2, constraintLayout1, linearLayoutCompat3, constraintLayout2, constraintLayout3, mediaRouteButton, playerVideoMotionLayout, scrollView, textView1, playerView, seekBar, linearLayoutCompat4, seekBar0, recyclerView, dividerView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, constraintLayout4, constraintLayout5);
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+    
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+       
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+    
+    @Override
+    public final void w() {
+        synchronized (this) {
+                dirtyFlags = 1L;
+        }
+        B();
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base binding for the playlist tabs layout, with no observed fields.
+ */
+public abstract class PlaylistTabsBinding extends Z.k {
+  public static final int DEFAULT_VALUE;
+
+  public final RecyclerView playlistView;
+
+  public final RecyclerView queueView;
+
+  public final TabLayout tabLayout;
+
+  public final LinearLayoutCompat controlBar;
+
+  public final AppCompatImageView prevIcon;
+
+  public final AppCompatImageView playIcon;
+
+  public final AppCompatImageView nextIcon;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public PlaylistTabsBinding(Z.c_2 _bindingComponent, View _root,
+      AppCompatImageView prevIcon, AppCompatImageView playIcon, AppCompatImageView nextIcon,
+      LinearLayoutCompat controlBar, RecyclerView playlistView, RecyclerView queueView,
+      TabLayout tabLayout) {
+    // Zero observable fields; the subclass does its own dirty tracking.
+    super(0, _root, _bindingComponent);
+    this.playlistView = playlistView;
+    this.queueView = queueView;
+    this.tabLayout = tabLayout;
+    this.controlBar = controlBar;
+    this.prevIcon = prevIcon;
+    this.playIcon = playIcon;
+    this.nextIcon = nextIcon;
+  }
+}

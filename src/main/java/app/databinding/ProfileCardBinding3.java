@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding with no bound variables, so one dirty bit is enough and the bind step only clears it.
+ */
+public final class ProfileCardBinding3 extends ProfileInfoBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Slots start at 1 because slot 0 holds the root view.
+        VIEW_IDS.put(2131362541, 1);
+        VIEW_IDS.put(2131362601, 2);
+        VIEW_IDS.put(2131362358, 3);
+        VIEW_IDS.put(2131362313, 4);
+        VIEW_IDS.put(2131362543, 5);
+        VIEW_IDS.put(2131363345, 6);
+        VIEW_IDS.put(2131363264, 7);
+        VIEW_IDS.put(2131363240, 8);
+        VIEW_IDS.put(2131363282, 9);
+    }
+
+    public ProfileCardBinding3(Z.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(bindingComponent, view, appCompatImageView, roundedImageView, linearLayoutCompat, textView, textView2, textView3, textView4);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract holder for a profile card layout; the five views are fixed for the binding's lifetime.
+ */
+public abstract class ProfileCardBinding5 extends Z.k {
+
+                       public final android.widget.TextView countText;
+                   public final RoundedImageView avatarImage;
+                   public final LinearLayoutCompat infoContainer;
+                       public final android.widget.TextView nameText;
+                public final android.widget.TextView subtitleText;
+
+                /**
+                 * Three of the five views are TextViews passed name, subtitle, count in that
+                 * order; a positional mix-up compiles but shows text in the wrong view.
+                 */
+                public ProfileCardBinding5(Z.c_2 component, android.view.View root, RoundedImageView avatarImageParam, LinearLayoutCompat infoContainerParam, android.widget.TextView nameTextParam, android.widget.TextView subtitleTextParam, android.widget.TextView countTextParam) {
+                           super(0, root, component);
+                    this.countText = countTextParam;
+                   this.avatarImage = avatarImageParam;
+                      this.infoContainer = infoContainerParam;
+                      this.nameText = nameTextParam;
+                   this.subtitleText = subtitleTextParam;
+                }
+
+}

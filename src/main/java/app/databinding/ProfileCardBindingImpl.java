@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Concrete profile card binding; it forwards caller-supplied views and has no bound expressions,
+ * so it only tracks a single dirty bit.
+ */
+public final class ProfileCardBindingImpl extends ProfileCardBinding5 {
+   public static final SparseIntArray sViewsWithIds;
+
+   public long mDirtyFlags;
+
+   // view id -> slot in the scanned bindings array
+   static {
+      // Four id entries cover the avatar, name, subtitle and count; the info container is not
+      // looked up by id here.
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(2131362343, 1);
+      sViewsWithIds.put(2131363240, 2);
+      sViewsWithIds.put(2131363243, 3);
+      sViewsWithIds.put(2131363364, 4);
+   }
+
+   public ProfileCardBindingImpl(
+         Z.c_2 component,
+         View view,
+         RoundedImageView avatarImage,
+         LinearLayoutCompat profileInfoContainer,
+         android.widget.TextView nameText,
+         android.widget.TextView subtitleText,
+         android.widget.TextView countText
+   ) {
+      // Order must match the base constructor: avatar, container, name, subtitle, count.
+      super(component, view, avatarImage, profileInfoContainer, nameText, subtitleText, countText);
+   }
+
+   @Override
+   public void h() {
+      synchronized (this) {
+         mDirtyFlags = 0;
+      }
+   }
+
+   @Override
+   public boolean v() {
+      synchronized (this) {
+         if (mDirtyFlags != 0) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public void w() {
+      synchronized (this) {
+         mDirtyFlags = 1;
+      }
+      B();
+   }
+
+   @Override
+   public boolean z(Z.a_2 observable, int index) {
+      return false;
+   }
+}

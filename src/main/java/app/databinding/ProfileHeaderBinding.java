@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import Z.a_2;
+import Z.c_2;
+
+public final class ProfileHeaderBinding extends ProfileItemBaseBinding {
+    // View id -> slot in the bound-view array
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    /**
+     * Any nonzero value means a rebind is pending; h() clears it and does nothing else, because
+     * this layout binds no variables.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdIndexes.put(2131362601, 1);
+        viewIdIndexes.put(2131362358, 2);
+        viewIdIndexes.put(2131362392, 3);
+        viewIdIndexes.put(2131362313, 4);
+        viewIdIndexes.put(2131362527, 5);
+        viewIdIndexes.put(2131363256, 6);
+        viewIdIndexes.put(2131363430, 7);
+        viewIdIndexes.put(2131363257, 8);
+    }
+
+    public ProfileHeaderBinding(c_2 dataBindingComponent, View root, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, TextView textView2, TextView textView3, TextView textView4) {
+        super(dataBindingComponent, root, appCompatImageView, roundedImageView, roundedImageView2, relativeLayout, linearLayoutCompat, textView2, textView3, textView4);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            // Reports pending work only; nothing in this class ever sets a bit other than the one
+            // w() sets.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // Requesting a rebind sets the single flag and then lets B() schedule it. The flag is
+            // written under the lock so v() never sees a half-updated value.
+            this.dirtyFlags = 1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(a_2 observable, int i) {
+        // No observable is tracked here, so a change notification never marks this binding dirty.
+        return false;
+    }
+}

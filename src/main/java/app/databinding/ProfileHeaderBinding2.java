@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Profile header binding. Its views are looked up through viewIdMap rather than passed in by the
+ * caller.
+ */
+public final class ProfileHeaderBinding2 extends RelativeLayoutBinding {
+    /**
+     * Slots run 1 to 11. Slot 0 is not listed and is read below as the LinearLayoutCompat.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    // Layout view ids mapped to their slot in the bound views array.
+    static {
+        viewIdMap.put(2131363430, 1);
+        viewIdMap.put(2131361961, 2);
+        viewIdMap.put(2131362669, 3);
+        viewIdMap.put(2131362664, 4);
+        viewIdMap.put(2131362662, 5);
+        viewIdMap.put(2131362671, 6);
+        viewIdMap.put(2131363323, 7);
+        viewIdMap.put(2131363322, 8);
+        viewIdMap.put(2131362377, 9);
+        viewIdMap.put(2131363443, 10);
+        viewIdMap.put(2131362341, 11);
+    }
+
+    /**
+     * Starts at -1, which is nonzero, so v() is true from construction even before w() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    public ProfileHeaderBinding2(View root) {
+        // The array length of 12 must exceed the largest slot in viewIdMap, which is 11. Otherwise
+        // that view has no slot.
+        this(root, Z.k.y(root, 12, null, viewIdMap));
+    }
+
+    private ProfileHeaderBinding2(View root, Object[] views) {
+        // Each cast index must match the slot given to that view's id in viewIdMap. A wrong index
+        // fails with ClassCastException at runtime.
+        super(null, root, (View) views[2], (AppCompatImageView) views[11], (AppCompatImageView) views[9],
+                (RelativeLayout) views[5], (RelativeLayout) views[4], (RelativeLayout) views[3],
+                (RelativeLayout) views[6], (TextView) views[8], (TextView) views[10]);
+        ((LinearLayoutCompat) views[0]).setTag(null);
+        // D(root) runs only after all fields are assigned and the tag is cleared. w() follows as
+        // the last step.
+        D(root);
+        w();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // Resets the flags to exactly 1, replacing the initial -1.
+            dirtyFlags = 0x1l;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 source, int id) {
+        // No observable fields, so this always returns false.
+        return false;
+    }
+}

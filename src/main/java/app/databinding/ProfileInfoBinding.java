@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import Z.c_2;
+import Z.k;
+
+/**
+ * Holds the profile info views. It observes nothing.
+ */
+public abstract class ProfileInfoBinding extends k {
+    public final RoundedImageView avatarImage;
+    public final TextView countText;
+    public final TextView dateText;
+    public final AppCompatImageView iconImage;
+    public final LinearLayoutCompat infoLayout;
+    public final TextView nameText;
+    public final TextView statusText;
+
+    /**
+     * The arguments are assigned by name below; callers must follow this parameter order.
+     */
+    public ProfileInfoBinding(c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        // The 0 means no observable slots.
+        super(0, view, dataBindingComponent);
+        this.iconImage = appCompatImageView;
+        this.avatarImage = roundedImageView;
+        this.infoLayout = linearLayoutCompat;
+        this.nameText = textView;
+        this.dateText = textView2;
+        this.countText = textView3;
+        this.statusText = textView4;
+    }
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base for a profile layout with a rounded image, tabs and a pager.
+ */
+public abstract class ProfileTabBindingBase extends Z.k {
+    public final static int DEFAULT_ID = 0;
+    // views
+    public final RoundedImageView roundedImage;
+    public final AppCompatImageView imageOne;
+    public final AppCompatImageView imageTwo;
+    public final LinearLayoutCompat rowLayout;
+    public final ConstraintLayout rootLayout;
+    public final TabLayout tabLayout;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+    public final ViewPager2 viewPager;
+
+    /**
+     * Views are matched by position; three TextViews and two image views sit next to each other,
+     * so swapping them still compiles but binds the wrong view.
+     */
+    public ProfileTabBindingBase(Z.c_2 bindingComponent, View rootView, RoundedImageView roundedImage, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat rowLayout, ConstraintLayout rootLayout, TabLayout tabLayout, TextView labelOne, TextView labelTwo, TextView labelThree, ViewPager2 viewPager) {
+        // The first argument is 0 because this layout keeps no observable fields.
+        super(0, rootView, bindingComponent);
+        this.roundedImage = roundedImage;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.rowLayout = rowLayout;
+        this.rootLayout = rootLayout;
+        this.tabLayout = tabLayout;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.viewPager = viewPager;
+    }
+}

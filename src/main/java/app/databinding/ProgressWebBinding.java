@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Concrete web page binding that maps ten views, the root plus nine children, in one pass over the
+ * layout.
+ */
+public final class ProgressWebBinding extends WebPageBinding {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // The slot numbers here are the indexes used by the casts in the private constructor;
+        // changing one without the other puts the wrong view in a field.
+        sparseIntArray.put(2131362512, 1);
+        sparseIntArray.put(2131362349, 2);
+        sparseIntArray.put(2131363498, 3);
+        sparseIntArray.put(2131363513, 4);
+        sparseIntArray.put(2131363510, 5);
+        sparseIntArray.put(2131363512, 6);
+        sparseIntArray.put(2131363511, 7);
+        sparseIntArray.put(2131363577, 8);
+        sparseIntArray.put(2131363035, 9);
+    }
+
+    public long mDirtyFlags;
+
+    public ProgressWebBinding(@NonNull View view) {
+        // The 10 is the size of the view array: nine mapped ids plus slot 0 for the root.
+        this(view, y(view, 10, null, sViewsWithIds));
+    }
+
+    // Takes the child views mapped once from the layout and hands them to the base binding.
+    private ProgressWebBinding(View view, Object[] bindings) {
+        super(null, view, (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[0],
+                (ProgressBar) bindings[9],
+                (LinearLayoutCompat) bindings[3],
+                (AppCompatImageView) bindings[5],
+                (AppCompatImageView) bindings[7],
+                (AppCompatImageView) bindings[6],
+                (AppCompatImageView) bindings[4],
+                (WebView) bindings[8]);
+        // Starting at -1 marks every bit dirty until the first bind clears it.
+        this.mDirtyFlags = -1L;
+        // The root's tag is cleared before D(view) stores this binding against the view.
+        rootLayout.setTag(null);
+        D(view);
+        // w() runs last so the first rebind sees a fully built binding.
+        w();
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 obs, int localFieldId) {
+        return false;
+    }
+}

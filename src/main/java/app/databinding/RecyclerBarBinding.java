@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a list screen with a back button, an action row, a loading bar and an empty view.
+ */
+public abstract class RecyclerBarBinding extends Z.k {
+    /**
+     * Set to 0 in the static block below. Nothing in this class reads it.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final AppCompatImageButton backButton;
+
+    public final LinearLayoutCompat actionRow;
+
+    public final ProgressBar loadingBar;
+
+    public final RecyclerView recyclerView;
+
+    public final View emptyView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Callers pass views by position, in the order shown here.
+     */
+    public RecyclerBarBinding(Z.c_2 _bindingComponent, View _root,
+            AppCompatImageButton backButton, LinearLayoutCompat actionRow, ProgressBar loadingBar,
+            RecyclerView recyclerView, View emptyView) {
+        // The first argument is always 0.
+        super(0, _root, _bindingComponent);
+        this.backButton = backButton;
+        this.actionRow = actionRow;
+        this.loadingBar = loadingBar;
+        this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a container with a top box and a list.
+ */
+public abstract class RecyclerBaseBinding extends Z.k {
+
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    public RecyclerBaseBinding(Z.c_2 _bindingComponent, View _root,
+        ConstraintLayout container, LinearLayoutCompat topper, RecyclerView recycle
+        ) {
+        // No observable fields are passed.
+        super(0, _root, _bindingComponent);
+        this.container = container;
+        this.topper = topper;
+        // Fields are stored in argument order: container, topper, then recycle.
+        this.recycle = recycle;
+    }
+
+    public final ConstraintLayout container;
+
+    public final LinearLayoutCompat topper;
+
+    public final RecyclerView recycle;
+
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Concrete binding for a list layout with a RecyclerView.
+ */
+public final class RecyclerListBinding2 extends RecyclerBinding {
+    /**
+     * Starts at -1 so the binding counts as dirty from construction.
+     */
+    public long dirtyFlags = -1L;
+
+    public static final SparseIntArray idToIndex;
+    static {
+        idToIndex = new SparseIntArray();
+        idToIndex.put(2131363430, 1);
+        idToIndex.put(2131361961, 2);
+        idToIndex.put(2131363061, 3);
+    }
+
+    public RecyclerListBinding2(View root) {
+        // 4 slots: the root plus the three mapped ids.
+        this(root, Z.k.y(root, 4, null, idToIndex));
+    }
+
+    // Receives the views mapped from the layout, indexed as in idToIndex
+    private RecyclerListBinding2(View root, Object[] bindings) {
+        // Slot 2 is passed as a plain View and slot 3 as the RecyclerView; slot 1 is mapped but
+        // not passed to the base class.
+        super(null, root, (View) bindings[2], (RecyclerView) bindings[3]);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        // D and w are called after the super call, so every view is assigned before w() sets the
+        // flag and calls B().
+        D(root);
+        w();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+    
+    @Override
+    public final void h() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+       
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+    
+    @Override
+    public final void w() {
+        synchronized (this) {
+                dirtyFlags = 1L;
+        }
+        B();
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingBase;
+import binding.BindingComponent;
+
+/**
+ * Base binding for a panel with a header bar, a RecyclerView list and a footer view. It has no
+ * observable variables.
+ */
+public abstract class RecyclerPanelBinding extends BindingBase {
+    public static final int DEFAULT_VALUE;
+
+    public final LinearLayoutCompat headerBar;
+
+    public final RecyclerView listView;
+
+    public final View footer;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RecyclerPanelBinding(BindingComponent component, View root,
+                                   LinearLayoutCompat headerBar, RecyclerView listView,
+                                   View footer) {
+        // 0 observable fields.
+        super(0, root, component);
+        this.headerBar = headerBar;
+        this.listView = listView;
+        this.footer = footer;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holding a root layout, a list and a title.
+ */
+public abstract class RecyclerPanelBindingBase extends Z.k {
+    public final static int DEFAULT_ID = 0;
+    // views
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
+
+    public RecyclerPanelBindingBase(Z.c_2 bindingComponent, View rootView, ConstraintLayout rootLayout, RecyclerView recyclerView, TextView titleText) {
+        // The first argument is 0 because this layout keeps no observable fields.
+        super(0, rootView, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+}

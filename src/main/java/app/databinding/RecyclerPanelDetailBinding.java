@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingComponent;
+import binding.BindingObservable;
+
+/**
+ * Concrete panel binding with no variables. executeBindings only clears the dirty state.
+ */
+public final class RecyclerPanelDetailBinding extends RecyclerPanelBinding {
+    /**
+     * Indices 1 to 4, and slot 0 is not listed. Index 2 uses the same id as slot 1 in
+     * RecyclerItemBinding's map.
+     */
+    public static final SparseIntArray idToIndex = getSparseIntArray();
+    /**
+     * Starts at 0. The constructor does not invalidate, so nothing is pending until invalidateAll
+     * is called.
+     */
+    public long dirtyFlags;
+
+    private static SparseIntArray getSparseIntArray() {
+        SparseIntArray array = new SparseIntArray();
+
+        array.put(2131362594, 1);
+        array.put(2131363430, 2);
+        array.put(2131363121, 3);
+        array.put(2131363061, 4);
+
+        return array;
+    }
+
+    public RecyclerPanelDetailBinding(BindingComponent component, View root,
+                                      LinearLayoutCompat headerBar, RecyclerView listView,
+                                      View footer) {
+        super(component, root, headerBar, listView, footer);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set under the monitor so it cannot interleave with the clear in executeBindings.
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+        // No observed fields.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Only marks the binding as clean.
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.DataBindingComponent;
+import binding.ViewDataBinding;
+
+/**
+ * Base for a layout holding a list and a text view. It observes no local fields, so the count
+ * passed up is zero.
+ */
+abstract public class RecyclerTextBinding extends ViewDataBinding {
+    public static final int BIND_INDEX =0;
+    public final RecyclerView recyclerView;
+    public final TextView textView;
+
+    public RecyclerTextBinding(
+            DataBindingComponent _bindingComponent,
+            View _root,
+            RecyclerView recyclerView,
+            TextView textView) {
+        // The zero tells the base class that no observable locals exist, so onFieldChange is never
+        // routed here.
+        super(BIND_INDEX, _root, _bindingComponent);
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+}

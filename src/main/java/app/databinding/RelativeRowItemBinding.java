@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import binding.BindingBase;
+import binding.BindingComponent;
+import com.google.android.material.button.MaterialButton;
+import io.zenderen.zenderen.models.ItemModel;
+
+/**
+ * Base binding for a row bound to an ItemModel. It has play and select controls, a layout and two
+ * texts.
+ */
+public abstract class RelativeRowItemBinding extends BindingBase {
+    public static final int DEFAULT_VALUE;
+
+    /**
+     * Not final. It is assigned after construction, and binding code reads it once per
+     * executeBindings pass.
+     */
+    public ItemModel item;
+
+    public final MaterialButton playButton;
+
+    public final CheckBox selectCheck;
+
+    public final RelativeLayout rowLayout;
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RelativeRowItemBinding(BindingComponent component, View root,
+                                     MaterialButton playButton, CheckBox selectCheck,
+                                     RelativeLayout rowLayout,
+                                     TextView titleView, TextView subtitleView) {
+        // 1 observable field, which is field 0, the ItemModel.
+        super(1, root, component);
+        this.playButton = playButton;
+        this.selectCheck = selectCheck;
+        this.rowLayout = rowLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

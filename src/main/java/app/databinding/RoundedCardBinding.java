@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding whose only constructor receives its views already resolved, unlike the classes that
+ * build them from a view lookup.
+ */
+public final class RoundedCardBinding extends RoundedHeaderBinding {
+
+    // Layout view ids mapped to their binding indexes.
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Maps seven child view ids to slots 1 to 7, though this class never reads the table
+        // itself.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362601, 1);
+        sViewsWithIds.put(2131362411, 2);
+        sViewsWithIds.put(2131362678, 3);
+        sViewsWithIds.put(2131363341, 4);
+        sViewsWithIds.put(2131363340, 5);
+        sViewsWithIds.put(2131362703, 6);
+        sViewsWithIds.put(2131363361, 7);
+    }
+
+    public RoundedCardBinding(Z.c_2 bindingComponent, View view, RoundedImageView profileImage, ConstraintLayout infoFrame, ConstraintLayout infoWrap, LinearLayoutCompat itemWrap, TextView titleFour, TextView titleFive, TextView titleSix) {
+        // The views go straight to the parent in the given order; nothing here checks their types
+        // or nullness.
+        super(bindingComponent, view, profileImage, infoFrame, infoWrap, itemWrap, titleFour, titleFive, titleSix);
+    }
+
+    // Non-zero while a rebind is pending.
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Leaves only the lowest bit set, then asks B for a rebind.
+     */
+    @Override
+    public final void w() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+}

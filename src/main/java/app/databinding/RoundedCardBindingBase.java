@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import app.binding.DataBindingComponent;
+import app.binding.ViewDataBinding;
+
+/**
+ * Card views bound once, with no observed fields (0 passed to super).
+ */
+public abstract class RoundedCardBindingBase extends ViewDataBinding {
+    public final View overlayView;
+    public final AppCompatImageButton closeButton;
+    public final RoundedImageView coverImage;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout footerLayout;
+    public final TextView titleView;
+
+    public RoundedCardBindingBase(
+            DataBindingComponent bindingComponent,
+            View root,
+            View overlayView,
+            AppCompatImageButton closeButton,
+            RoundedImageView coverImage,
+            ConstraintLayout contentLayout,
+            ConstraintLayout infoLayout,
+            ConstraintLayout footerLayout,
+            TextView titleView) {
+        // Zero observed fields, so no field change can mark this binding dirty.
+        super(0, root, bindingComponent);
+        this.overlayView = overlayView;
+        this.closeButton = closeButton;
+        this.coverImage = coverImage;
+        this.contentLayout = contentLayout;
+        this.infoLayout = infoLayout;
+        this.footerLayout = footerLayout;
+        // Only the given references are stored; the views themselves come from the caller.
+        this.titleView = titleView;
+    }
+}

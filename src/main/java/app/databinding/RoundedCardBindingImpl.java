@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Concrete binding for the rounded card.
+ */
+public final class RoundedCardBindingImpl extends RoundedCardBinding3 {
+
+    /**
+     * Starts clean at 0.
+     */
+    public long mDirtyFlags;
+    /**
+     * Seven ids are mapped; only the constructor arguments supply the views.
+     */
+    public static final SparseIntArray idToIndex;
+
+
+    static {
+        idToIndex = new SparseIntArray();
+        idToIndex.put(2131362343, 1);
+        idToIndex.put(2131363240, 2);
+        idToIndex.put(2131363243, 3);
+        idToIndex.put(2131363354, 4);
+        idToIndex.put(2131363360, 5);
+        idToIndex.put(2131362423, 6);
+        idToIndex.put(2131363195, 7);
+    }
+
+    /**
+     * The parameter names do not match the base's; position alone decides which TextView becomes
+     * date, duration, subtitle or title.
+     */
+    public RoundedCardBindingImpl(Z.c_2 bindingComponent, View root, RoundedImageView roundedImageView, ConstraintLayout constraintLayout, TextView textView, TextView textView0, TextView textView1, TextView textView2) {
+        super(bindingComponent, root, roundedImageView, constraintLayout, textView, textView0, textView1, textView2);
+    }
+
+    
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+    
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+       
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+    
+    @Override
+    public final void w() {
+        synchronized (this) {
+                mDirtyFlags = 1L;
+        }
+        B();
+    }
+}

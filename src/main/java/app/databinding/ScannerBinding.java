@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import Z.c_2;
+import Z.k;
+
+/**
+ * Holds the scanner view and its controls. It observes nothing.
+ */
+public abstract class ScannerBinding extends k {
+    public static final int defaultValue = 0;
+    public final ConstraintLayout controlsLayout;
+    public final AppCompatImageView closeButton;
+    public final AppCompatImageView flashButton;
+    public final DecoratedBarcodeView scannerView;
+    public final TextView statusText;
+
+    /**
+     * The views are assigned by name, so the order of the flash and close arguments matters to
+     * callers.
+     */
+    public ScannerBinding(c_2 dataBindingComponent, View view, DecoratedBarcodeView decoratedBarcodeView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
+        // defaultValue, 0, means there are no observable slots.
+        super(defaultValue, view, dataBindingComponent);
+        this.scannerView = decoratedBarcodeView;
+        this.controlsLayout = constraintLayout;
+        this.flashButton = appCompatImageView;
+        this.closeButton = appCompatImageView2;
+        this.statusText = textView;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+/**
+ * Scanner binding with no variables; its dirty state is a single flag cleared on bind.
+ */
+public final class ScannerBinding2 extends ScannerBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Layout id to slot number; slot 0 is left for the root.
+        VIEW_IDS.put(2131361940, 1);
+        VIEW_IDS.put(2131362372, 2);
+        VIEW_IDS.put(2131363324, 3);
+        VIEW_IDS.put(2131362354, 4);
+    }
+
+    public ScannerBinding2(Z.c_2 bindingComponent, View view, DecoratedBarcodeView decoratedBarcodeView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
+        super(bindingComponent, view, decoratedBarcodeView, constraintLayout, appCompatImageView, appCompatImageView2, textView);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import io.zenderen.zenderen.control.ZanyEditText;
+
+/**
+ * Base for the scanner binding: it holds seven final view references, including the barcode view
+ * and the custom edit text.
+ */
+public abstract class ScannerBinding3 extends Z.k {
+    /**
+     * This is always 0, set in the static block below.
+     */
+    public static final int NONE;
+
+    public final DecoratedBarcodeView scannerView;
+    
+    public final MaterialButton actionButton;
+    
+    public final ConstraintLayout container;
+    
+    public final ZanyEditText inputText;
+    
+    public final AppCompatImageView closeIcon;
+    
+    public final AppCompatImageView helpIcon;
+    
+    public final LinearLayoutCompat footerRow;
+
+    static {
+        NONE = 0;
+    }
+    
+    public ScannerBinding3(final Z.c_2 _bindingComponent,
+            final View _root,
+            final DecoratedBarcodeView scannerView,
+            final MaterialButton actionButton,
+            final ConstraintLayout container, final ZanyEditText inputText,
+            final AppCompatImageView closeIcon,
+            final AppCompatImageView helpIcon,
+            final LinearLayoutCompat footerRow) {
+        // The first argument is always 0. Each field keeps whatever reference it is given,
+        // including null.
+        super(0, _root, _bindingComponent);
+        this.scannerView = scannerView;
+        this.actionButton = actionButton;
+        this.container = container;
+        this.inputText = inputText;
+        this.closeIcon = closeIcon;
+        this.helpIcon = helpIcon;
+        this.footerRow = footerRow;
+    }
+}

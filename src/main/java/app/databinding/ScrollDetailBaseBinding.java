@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Base binding for a scrolling detail view with an action area, a divider, a title and six texts.
+ */
+public abstract class ScrollDetailBaseBinding extends Z.k {
+
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    public ScrollDetailBaseBinding(Z.c_2 _bindingComponent, View _root,
+        LinearLayoutCompat actionWrap, NestedScrollView contentWrap, View divView
+        , TextView title, TextView first, TextView second, TextView third
+        , TextView fourth, TextView fifth, TextView sixth) {
+        // The 0 is the observable count, matching the subclasses' z().
+        super(0, _root, _bindingComponent);
+        this.actionWrap = actionWrap;
+        this.contentWrap = contentWrap;
+        this.divView = divView;
+        this.title = title;
+        // The six texts are stored in argument order. They share a type, so a swap compiles
+        // unnoticed.
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    public final LinearLayoutCompat actionWrap;
+
+    public final NestedScrollView contentWrap;
+
+    public final View divView;
+
+    public final TextView title;
+
+    public final TextView first;
+
+    public final TextView second;
+
+    public final TextView third;
+
+    public final TextView fourth;
+
+    public final TextView fifth;
+
+    public final TextView sixth;
+
+}

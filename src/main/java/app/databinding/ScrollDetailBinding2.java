@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+/**
+ * Scroll layout with 13 indexed child ids; only the ScrollView is kept as a field.
+ */
+public final class ScrollDetailBinding2 extends ScrollViewBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bound views array.
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362096, 1);
+        ScrollDetailBinding2.sViewsWithIds.put(2131363277, 2);
+        ScrollDetailBinding2.sViewsWithIds.put(2131362373, 3);
+        ScrollDetailBinding2.sViewsWithIds.put(2131362641, 4);
+        ScrollDetailBinding2.sViewsWithIds.put(2131363328, 5);
+        ScrollDetailBinding2.sViewsWithIds.put(2131363420, 6);
+        ScrollDetailBinding2.sViewsWithIds.put(2131363421, 7);
+        ScrollDetailBinding2.sViewsWithIds.put(2131362559, 8);
+        ScrollDetailBinding2.sViewsWithIds.put(2131362070, 9);
+        ScrollDetailBinding2.sViewsWithIds.put(2131362724, 10);
+        ScrollDetailBinding2.sViewsWithIds.put(2131362725, 11);
+        ScrollDetailBinding2.sViewsWithIds.put(2131362401, 12);
+        ScrollDetailBinding2.sViewsWithIds.put(2131363035, 13);
+    }
+
+    /**
+     * The ScrollView is supplied already resolved, so no lookup runs here.
+     */
+    public ScrollDetailBinding2(final Z.c_2 dataBindingComponent, final View view, final ScrollView scrollView) {
+        super(dataBindingComponent, view, scrollView);
+    }
+
+    @Override
+    public final void h() {
+        // Cleared under the lock so it cannot race with w().
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        // The flag is set under the lock and B() is called after releasing it.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.B();
+    }
+
+    @Override
+    public final boolean z(final Z.a_2 observable2, final int n) {
+        return false;
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with no bound variables, so there is nothing to observe and the only dirty state is the
+ * single rebind bit.
+ */
+public final class ScrollLayoutBindingImpl extends ScrollLayoutBinding {
+    /**
+     * Slots run 1 to 7, and slot 0 is absent. Adding a view means adding its id here with a slot
+     * that no other id uses.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // Layout view ids mapped to their slot in the bound views array.
+    static {
+        sViewsWithIds.put(2131362096, 1);
+        sViewsWithIds.put(2131363277, 2);
+        sViewsWithIds.put(2131363193, 3);
+        sViewsWithIds.put(2131362373, 4);
+        sViewsWithIds.put(2131362641, 5);
+        sViewsWithIds.put(2131363445, 6);
+        sViewsWithIds.put(2131362539, 7);
+    }
+
+    /**
+     * Starts at 0, so v() reports false until w() has run once.
+     */
+    public long mDirtyFlags;
+
+    public ScrollLayoutBindingImpl(Z.c_2 _bindingComponent, View _root,
+            LinearLayoutCompat actionLayout, ConstraintLayout contentLayout,
+            LinearLayoutCompat headerLayout, ScrollView scrollContainer, TextView subtitleText,
+            TextView titleText) {
+        super(_bindingComponent, _root, actionLayout, contentLayout, headerLayout, scrollContainer, subtitleText, titleText);
+    }
+
+    @Override
+    public final void h() {
+        // Every read and write of the flags is guarded by this object's lock, so h(), v() and w()
+        // see a consistent value across threads.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // Any earlier flag value is overwritten with exactly 1, never combined with it.
+            mDirtyFlags = 0x1L;
+        }
+        // Called after the lock is released, so B() runs without holding this object's monitor.
+        B();
+    }
+
+    @Override
+    public final boolean z(Z.a_2 source, int id) {
+        // There are no observable fields, so no change from any source is ever reported.
+        return false;
+    }
+}

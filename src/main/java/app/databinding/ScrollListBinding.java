@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+/**
+ * Scroll layout sharing ids 1 to 9 with ScrollDetailBinding2 but with a different id at index 10.
+ */
+public final class ScrollListBinding extends ScrollViewBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bound views array.
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362096, 1);
+        ScrollListBinding.sViewsWithIds.put(2131363277, 2);
+        ScrollListBinding.sViewsWithIds.put(2131362373, 3);
+        ScrollListBinding.sViewsWithIds.put(2131362641, 4);
+        ScrollListBinding.sViewsWithIds.put(2131363328, 5);
+        ScrollListBinding.sViewsWithIds.put(2131363420, 6);
+        ScrollListBinding.sViewsWithIds.put(2131363421, 7);
+        ScrollListBinding.sViewsWithIds.put(2131362559, 8);
+        ScrollListBinding.sViewsWithIds.put(2131362070, 9);
+        ScrollListBinding.sViewsWithIds.put(2131362566, 10);
+    }
+
+    /**
+     * The ScrollView is supplied already resolved.
+     */
+    public ScrollListBinding(final Z.c_2 dataBindingComponent, final View view, final ScrollView scrollView) {
+        super(dataBindingComponent, view, scrollView);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        // Sets one bit under the lock and calls B() outside it.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.B();
+    }
+
+    @Override
+    public final boolean z(final Z.a_2 observable2, final int n) {
+        return false;
+    }
+}

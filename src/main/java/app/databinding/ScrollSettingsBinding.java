@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding whose root is a ScrollView at slot 0 rather than a ConstraintLayout.
+ */
+public final class ScrollSettingsBinding extends ScrollDetailBindingBase {
+
+    // Layout view ids mapped to their binding indexes.
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362757, 1);
+        sViewsWithIds.put(2131362625, 2);
+        sViewsWithIds.put(2131362756, 3);
+        sViewsWithIds.put(2131362452, 4);
+        sViewsWithIds.put(2131363342, 5);
+        sViewsWithIds.put(2131362633, 6);
+        sViewsWithIds.put(2131363351, 7);
+        sViewsWithIds.put(2131362653, 8);
+        sViewsWithIds.put(2131362651, 9);
+        sViewsWithIds.put(2131362660, 10);
+        sViewsWithIds.put(2131362648, 11);
+        sViewsWithIds.put(2131362644, 12);
+        sViewsWithIds.put(2131362666, 13);
+        sViewsWithIds.put(2131362637, 14);
+        sViewsWithIds.put(2131362647, 15);
+    }
+
+    public ScrollSettingsBinding(View view) {
+        // The size 16 equals the highest index, 15, plus one.
+        this(view, Z.k.y(view, 16, null, sViewsWithIds));
+    }
+
+    private ScrollSettingsBinding(View view, Object[] bindings) {
+        // Slots reach the rows out of order; for example slot 6 becomes rowOne and slot 14 becomes
+        // rowTwo, so changing the mapping means changing these casts as well.
+        super(null, view, (RoundedImageView) bindings[4],
+                (LinearLayoutCompat) bindings[2],
+                (RelativeLayout) bindings[6],
+                (RelativeLayout) bindings[14],
+                (RelativeLayout) bindings[12],
+                (RelativeLayout) bindings[15],
+                (RelativeLayout) bindings[11],
+                (RelativeLayout) bindings[9],
+                (RelativeLayout) bindings[8],
+                (RelativeLayout) bindings[10],
+                (RelativeLayout) bindings[13],
+                (LinearLayoutCompat) bindings[3],
+                (LinearLayoutCompat) bindings[1],
+                (ScrollView) bindings[0],
+                (TextView) bindings[5],
+                (TextView) bindings[7]);
+
+        // scrollView is bindings[0], the root, so this clears the root tag before D registers the
+        // view.
+        this.scrollView.setTag(null);
+        D(view);
+        w();
+    }
+
+    // Non-zero while a rebind is pending.
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Leaves only the lowest bit set, then asks B for a rebind.
+     */
+    @Override
+    public final void w() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for a search bar. It holds the lines, the delete button, the two text fields, the
+ * clear button and the box.
+ */
+public abstract class SearchBarBaseBinding extends Z.k {
+
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    public SearchBarBaseBinding(Z.c_2 _bindingComponent, View _root,
+        View headLine, View footLine, MaterialButton delView
+        , AppCompatEditText keyword, AppCompatEditText title, AppCompatImageButton clearButton, LinearLayoutCompat searchBox
+        ) {
+        // The 0 is the count of observable fields, which matches subclasses whose z() never
+        // reacts.
+        super(0, _root, _bindingComponent);
+        this.headLine = headLine;
+        this.footLine = footLine;
+        this.delView = delView;
+        // The constructor takes delView before keyword, and the fields follow the constructor's
+        // argument order.
+        this.keyword = keyword;
+        this.title = title;
+        this.clearButton = clearButton;
+        this.searchBox = searchBox;
+    }
+
+    public final View headLine;
+
+    public final View footLine;
+
+    public final AppCompatEditText keyword;
+
+    public final MaterialButton delView;
+
+    public final LinearLayoutCompat searchBox;
+
+    public final AppCompatEditText title;
+
+    public final AppCompatImageButton clearButton;
+
+}

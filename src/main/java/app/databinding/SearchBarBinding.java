@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.zenderen.util.IncludedLayouts;
+
+import app.binding.DataBindingComponent;
+import app.binding.Observable2;
+
+public final class SearchBarBinding extends SearchBarBindingBase {
+    /**
+     * Eleven slots: the root, the include at 2 and ids 3 to 10.
+     */
+    public static final IncludedLayouts PART_APPBAR_BACK = new IncludedLayouts(11);
+    public static final SparseIntArray VIEW_INDEX_MAP;
+    /**
+     * Starts at 0, so nothing is pending until requestRebind runs.
+     */
+    public long dirtyFlags;
+
+    public SearchBarBinding(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
+                            AppCompatEditText searchField, AppBarBackButtonBinding appBarBinding, RelativeLayout searchContainer,
+                            LinearLayout resultsContainer, TextView subtitleView, TextView titleView, TextView countView) {
+        super(bindingComponent, root, actionButton, searchField, appBarBinding, searchContainer, resultsContainer,
+                subtitleView, titleView, countView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // Also flushes the included back-button binding, keeping the pair in step.
+        this.appBarBinding.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // The include's pending state is counted as this binding's.
+        if (this.appBarBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // Bit 2 is this binding's own rebind; bit 1 is kept for include changes.
+            this.dirtyFlags = 2;
+        }
+        this.appBarBinding.requestRebind();
+        scheduleRebind();
+    }
+
+    @Override
+    public final boolean onFieldChanged(Observable2 observable, int i) {
+        AppBarBackButtonBinding obj = (AppBarBackButtonBinding) observable;
+        // Only local field 0, the include, is observed.
+        if (i == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    static {
+        // The include is mapped under the root, slot 0, unlike ToolbarBinding, which uses 1.
+        PART_APPBAR_BACK.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{2}, new int[]{2131558713});
+        VIEW_INDEX_MAP = new SparseIntArray();
+        VIEW_INDEX_MAP.put(2131363430, 3);
+        VIEW_INDEX_MAP.put(2131363302, 4);
+        VIEW_INDEX_MAP.put(2131362524, 5);
+        VIEW_INDEX_MAP.put(2131363325, 6);
+        VIEW_INDEX_MAP.put(2131362162, 7);
+        VIEW_INDEX_MAP.put(2131362731, 8);
+        VIEW_INDEX_MAP.put(2131363403, 9);
+        VIEW_INDEX_MAP.put(2131361985, 10);
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract base for the search app bar. The 1 passed to super reserves one observable slot, which
+ * the concrete class uses for the included back-button binding.
+ */
+public abstract class SearchBarBinding2 extends Z.k {
+
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    @NonNull
+    public final RelativeLayout leftPanel;
+    @NonNull
+    public final RelativeLayout rightPanel;
+    /**
+     * This is a nested binding rather than a view, so dirty checks and invalidation must be
+     * forwarded to it.
+     */
+    public final AppBarBackButtonBinding includedBackButton;
+    @NonNull
+    public final MaterialButton searchButton;
+    public final AppCompatEditText queryInput;
+    public final AppCompatEditText hintInput;
+    public final AppCompatImageView clearIcon;
+    public final AppCompatImageView voiceIcon;
+    public static final int noId = 0;
+
+    public SearchBarBinding2(Z.c_2 _bindingComponent, @NonNull View _root, @NonNull MaterialButton button, AppCompatImageView clear, AppCompatImageView voice,
+    AppCompatEditText query, AppCompatEditText hint, final AppBarBackButtonBinding appBarBackButtonBinding, @NonNull RelativeLayout left,
+    @NonNull RelativeLayout right, TextView title, TextView subtitle) {
+        // The observable count here must match the localFieldId cases handled in z() of the
+        // subclass.
+        super(1, _root, _bindingComponent);
+        this.searchButton = button;
+        this.clearIcon = clear;
+        this.voiceIcon = voice;
+        this.queryInput = query;
+        this.hintInput = hint;
+        this.includedBackButton = appBarBackButtonBinding;
+        this.leftPanel = left;
+        this.rightPanel = right;
+        this.titleView = title;
+        this.subtitleView = subtitle;
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.binding.DataBindingComponent;
+import app.binding.ViewDataBinding;
+
+/**
+ * Search bar views plus the included back-button binding; one observed field is declared.
+ */
+public abstract class SearchBarBindingBase extends ViewDataBinding {
+    public static final int DEFAULT_ID = 0;
+    public final MaterialButton actionButton;
+    public final AppCompatEditText searchField;
+    public final AppBarBackButtonBinding appBarBinding;
+    public final RelativeLayout searchContainer;
+    public final LinearLayout resultsContainer;
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final TextView countView;
+
+    /**
+     * Parameter order here must match the casts in SearchBarBinding and every other caller, since
+     * all types but TextView differ.
+     */
+    public SearchBarBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
+                                AppCompatEditText searchField, AppBarBackButtonBinding appBarBinding, RelativeLayout searchContainer,
+                                LinearLayout resultsContainer, TextView subtitleView, TextView titleView, TextView countView) {
+        super(1, root, bindingComponent);
+        this.actionButton = actionButton;
+        this.searchField = searchField;
+        this.appBarBinding = appBarBinding;
+        this.searchContainer = searchContainer;
+        this.resultsContainer = resultsContainer;
+        // The three TextViews share a type, so swapping them at the call site would not fail to
+        // compile.
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.countView = countView;
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The concrete binding for the search layout.
+ */
+public final class SearchBinding extends AbstractSearchBinding {
+    public static final SparseIntArray sViewIdMap = new SparseIntArray();
+    
+    /**
+     * This starts at -1, so v returns true until h is first called.
+     */
+    public long dirtyFlags = -1L;
+    
+    static {
+        // Map values 1 to 11 index the bindings array. The keys are layout resource ids.
+        sViewIdMap.put(2131361961, 1);
+        sViewIdMap.put(2131363061, 2);
+        sViewIdMap.put(2131362532, 3);
+        sViewIdMap.put(2131362582, 4);
+        sViewIdMap.put(2131363121, 5);
+        sViewIdMap.put(2131363267, 6);
+        sViewIdMap.put(2131362621, 7);
+        sViewIdMap.put(2131362165, 8);
+        sViewIdMap.put(2131362404, 9);
+        sViewIdMap.put(2131362402, 10);
+        sViewIdMap.put(2131362405, 11);
+    }
+    
+    public SearchBinding(final View view) {
+        // The count 12 is one more than the highest map value, 11. Slot 0 is cast to
+        // LinearLayoutCompat below.
+        this(view, Z.k.y(view, 12, null, sViewIdMap));
+    }
+
+    // the bound views are looked up once and handed to the superclass
+    private SearchBinding(final View view, final Object[] bindings) {
+        // Index order here differs from field order. For example, slot 8 is the edit text and slot
+        // 0 is the filter layout. Each cast must match the view's class.
+        super(null, view, (View) bindings[1], (AppCompatEditText) bindings[8], (AppCompatImageView) bindings[10],
+                (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[11],
+                (LinearLayoutCompat) bindings[0], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[7],
+                (RecyclerView) bindings[2], (View) bindings[5]);
+        // The tag is cleared on the view from slot 0 before D and w run.
+        this.filterLayout.setTag(null);
+        this.D(view);
+        this.w();
+    }
+    
+    @Override
+    public final void h() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+            return;
+        }
+    }
+    
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void w() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        // B is called outside the lock, after the flag is set.
+        this.B();
+    }
+
+    @Override
+    public final boolean z(final Z.a_2 source, final int id) {
+        // No observable sources are tracked, so this always returns false.
+        return false;
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+
+/**
+ * Binding for six icons, a seek bar, two horizontal scroll views, a switch and two texts.
+ */
+public abstract class SeekSettingsBinding extends Z.k {
+  public final AppCompatImageView leftIcon;
+
+  public final AppCompatImageView rightIcon;
+
+  public final AppCompatImageView topIcon;
+
+  public final AppCompatImageView bottomIcon;
+
+  public final AppCompatImageView startIcon;
+
+  public final AppCompatImageView endIcon;
+
+  public final LinearLayoutCompat panel;
+
+  public final SeekBar seekBar;
+
+  public final HorizontalScrollView scrollStart;
+
+  public final HorizontalScrollView scrollEnd;
+
+  public final SwitchCompat toggle;
+
+  public final TextView label;
+
+  public final TextView valueText;
+
+  public SeekSettingsBinding(Z.c_2 component, View root,
+      AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView topIcon,
+      AppCompatImageView bottomIcon, AppCompatImageView startIcon, AppCompatImageView endIcon,
+      LinearLayoutCompat panel, SeekBar seekBar, HorizontalScrollView scrollStart,
+      HorizontalScrollView scrollEnd, SwitchCompat toggle, TextView label, TextView valueText) {
+    // Passes 0 as the first argument to the Z.k constructor; fields are assigned in parameter
+    // order with no validation.
+    super(0, root, component);
+    this.leftIcon=leftIcon;
+    this.rightIcon=rightIcon;
+    this.topIcon=topIcon;
+    this.bottomIcon=bottomIcon;
+    this.startIcon=startIcon;
+    this.endIcon=endIcon;
+    this.panel=panel;
+    this.seekBar=seekBar;
+    this.scrollStart=scrollStart;
+    this.scrollEnd=scrollEnd;
+    this.toggle=toggle;
+    this.label=label;
+    this.valueText=valueText;
+  }
+}

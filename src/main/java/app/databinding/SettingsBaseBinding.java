@@ -1,0 +1,173 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Abstract base for settings detail layouts: one action button, three row panels, and four switch
+ * and label pairs.
+ */
+public abstract class SettingsBaseBinding extends Z.k
+{
+
+  /**
+   * Shared default index. It is a constant and is not changed at runtime.
+   */
+  public static final int defaultIndex = 0;
+
+  /**
+   * @param bindingComponent The binding component. (Nullable.)
+   * @param view The view root.
+   * @param actionButton Action button.
+   * @param leftPanel Left panel.
+   * @param topLayout Top layout.
+   * @param contentLayout Content layout.
+   * @param firstRowPanel First row panel.
+   * @param secondRowPanel Second row panel.
+   * @param thirdRowPanel Third row panel.
+   * @param progressBar Progress bar.
+   * @param separatorView Separator view.
+   * @param switchOne Switch button.
+   * @param switchTwo Switch button.
+   * @param switchThree Switch button.
+   * @param switchFour Switch button.
+   * @param labelOne Label text.
+   * @param labelTwo Label text.
+   * @param labelThree Label text.
+   * @param labelFour Label text.
+   * */
+  public SettingsBaseBinding(final Z.c_2 bindingComponent,
+      final View view, final MaterialButton actionButton,
+      final LinearLayoutCompat leftPanel,
+      final ConstraintLayout topLayout,
+      final ConstraintLayout contentLayout,
+      final LinearLayoutCompat firstRowPanel,
+      final LinearLayoutCompat secondRowPanel,
+      final LinearLayoutCompat thirdRowPanel,
+      final ProgressBar progressBar,
+      final View separatorView,
+      final SwitchCompat switchOne,
+      final SwitchCompat switchTwo,
+      final SwitchCompat switchThree,
+      final SwitchCompat switchFour,
+      final TextView labelOne,
+      final TextView labelTwo,
+      final TextView labelThree,
+      final TextView labelFour) {
+    // Passes 0 as the first argument to Z.k. The fields below can only be assigned after this call
+    // returns.
+    super(0, view, bindingComponent);
+    this.actionButton = actionButton;
+    this.leftPanel = leftPanel;
+    this.topLayout = topLayout;
+    this.contentLayout = contentLayout;
+    this.firstRowPanel = firstRowPanel;
+    this.secondRowPanel = secondRowPanel;
+    this.thirdRowPanel = thirdRowPanel;
+    this.progressBar = progressBar;
+    this.separatorView = separatorView;
+    // The switches and labels are stored by position, so switchOne pairs with labelOne, and so on.
+    // Reordering the parameters changes which switch each caller reaches.
+    this.switchOne = switchOne;
+    this.switchTwo = switchTwo;
+    this.switchThree = switchThree;
+    this.switchFour = switchFour;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+  }
+
+  /**
+   * Action button.
+   */
+  public final MaterialButton actionButton;
+
+  /**
+   * Left panel.
+   */
+  public final LinearLayoutCompat leftPanel;
+
+  /**
+   * Top layout.
+   */
+  public final ConstraintLayout topLayout;
+
+  /**
+   * Content layout.
+   */
+  public final ConstraintLayout contentLayout;
+
+  /**
+   * First row of options.
+   */
+  public final LinearLayoutCompat firstRowPanel;
+
+  /**
+   * Second row of options.
+   */
+  public final LinearLayoutCompat secondRowPanel;
+
+  /**
+   * Third row of options.
+   */
+  public final LinearLayoutCompat thirdRowPanel;
+
+  /**
+   * A progress bar.
+   */
+  public final ProgressBar progressBar;
+
+  /**
+   * A separator view.
+   */
+  public final View separatorView;
+
+  /**
+   * First switch button.
+   */
+  public final SwitchCompat switchOne;
+
+  /**
+   * Second switch button.
+   */
+  public final SwitchCompat switchTwo;
+
+  /**
+   * Third switch button.
+   */
+  public final SwitchCompat switchThree;
+
+  /**
+   * Fourth switch button.
+   */
+  public final SwitchCompat switchFour;
+
+  /**
+   * First label text.
+   */
+  public final TextView labelOne;
+
+  /**
+   * Second label text.
+   */
+  public final TextView labelTwo;
+
+  /**
+   * Third label text.
+   */
+  public final TextView labelThree;
+
+  /**
+   * Fourth label text.
+   */
+  public final TextView labelFour;
+
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class SettingsOptionsBindingImpl extends OptionsBinding {
+  /**
+   * Maps a view id to its slot in the bindings array; slot 0 is left for the root layout, so slots
+   * start at 1.
+   */
+  public static final SparseIntArray viewIndices=new SparseIntArray();
+
+  /**
+   * Starts at -1 so every bit is set until the constructor calls w().
+   */
+  public long dirtyFlags = -1;
+
+  static {
+    viewIndices.put(2131363430, 1);
+    viewIndices.put(2131363397, 2);
+    viewIndices.put(2131362419, 3);
+    viewIndices.put(2131362420, 4);
+    viewIndices.put(2131362783, 5);
+    viewIndices.put(2131363052, 6);
+    viewIndices.put(2131362464, 7);
+    viewIndices.put(2131363457, 8);
+    viewIndices.put(2131363477, 9);
+    viewIndices.put(2131363455, 10);
+    viewIndices.put(2131361974, 11);
+    viewIndices.put(2131362784, 12);
+    viewIndices.put(2131363053, 13);
+    viewIndices.put(2131362465, 14);
+    viewIndices.put(2131363458, 15);
+    viewIndices.put(2131363478, 16);
+    viewIndices.put(2131363456, 17);
+    viewIndices.put(2131361975, 18);
+    viewIndices.put(2131361986, 19);
+  }
+
+  public SettingsOptionsBindingImpl(View root) {
+    // Asks Z.k.y for 20 slots, one more than the 19 ids mapped, to cover slot 0 for the root.
+    this(root, Z.k.y(root, 20, null, viewIndices));
+  }
+
+  // Takes the layout's views collected by index
+  private SettingsOptionsBindingImpl(View root, Object[] bindings) {
+    // Indices pick views out of the array by slot; reordering either this list or viewIndices
+    // breaks the casts or mixes up fields.
+    super(null, root, (View) bindings[11], (View) bindings[18],
+          (MaterialButton) bindings[19], (AppCompatImageView) bindings[7], 
+          (AppCompatImageView) bindings[14], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[12], (AppCompatRadioButton) bindings[6], (AppCompatRadioButton) bindings[13], (TextView) bindings[10], 
+          (TextView) bindings[17], (TextView) bindings[8], (TextView) bindings[15], (TextView) bindings[2], (TextView) bindings[9], 
+          (TextView) bindings[16]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Runs after super so that all view fields are assigned before D receives the root.
+    D(root);
+    // Marks the binding dirty and requests a rebind as the final step of construction.
+    w();
+  }
+
+  @Override
+  public final void h() {
+    // Clears every flag under the instance lock so a concurrent w() cannot interleave with the
+    // reset.
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    // Reads the flags under the same lock that h() and w() use when writing them.
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean z(Z.a_2 field, int fieldId) {
+    // Always returns false; this binding reacts to no observable field.
+    return false;
+  }
+
+  @Override
+  public final void w() {
+    // Sets only bit 0x1, replacing the -1 set when the field was declared.
+    synchronized (this) {
+      dirtyFlags = 0x1;
+    }
+    // Called after the lock is released, so B runs without holding this instance.
+    B();
+  }
+
+}

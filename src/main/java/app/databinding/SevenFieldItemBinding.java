@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.BindingBase;
+import binding.BindingComponent;
+
+/**
+ * Base binding for an item with one icon, a container and seven TextViews. It has no observable
+ * variables.
+ */
+public abstract class SevenFieldItemBinding extends BindingBase {
+    public static final int DEFAULT_VALUE;
+
+    public final AppCompatImageView icon;
+
+    public final ConstraintLayout container;
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    public final TextView dateView;
+
+    public final TextView timeView;
+
+    public final TextView valueView;
+
+    public final TextView durationView;
+
+    public final TextView extraView;
+
+    static {
+        // The value is always 0.
+        DEFAULT_VALUE = 0;
+    }
+
+    public SevenFieldItemBinding(BindingComponent component, View root,
+                                    AppCompatImageView icon, ConstraintLayout container,
+                                    TextView titleView, TextView subtitleView,
+                                    TextView dateView, TextView timeView,
+                                    TextView valueView, TextView durationView, TextView extraView) {
+        // 0 observable fields.
+        super(0, root, component);
+        this.icon = icon;
+        this.container = container;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.dateView = dateView;
+        this.timeView = timeView;
+        this.valueView = valueView;
+        this.durationView = durationView;
+        this.extraView = extraView;
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding handed a single wrap view; the five ids below are mapped but not bound to fields here.
+ */
+public final class SimpleCardBinding extends ConstraintItemBinding {
+
+    // Layout view ids mapped to their binding indexes.
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362753, 1);
+        sViewsWithIds.put(2131363277, 2);
+        sViewsWithIds.put(2131362373, 3);
+        sViewsWithIds.put(2131362640, 4);
+        sViewsWithIds.put(2131362638, 5);
+    }
+
+    /**
+     * Does not call w, so mDirtyFlags stays 0 until something else sets it.
+     */
+    public SimpleCardBinding(Z.c_2 bindingComponent, View view, ConstraintLayout itemWrap) {
+        super(bindingComponent, view, itemWrap);
+    }
+
+    // Non-zero while a rebind is pending.
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Clears every dirty bit under the same lock that v and w use.
+     */
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Sets only the lowest dirty bit, then calls B.
+     */
+    @Override
+    public final void w() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+}

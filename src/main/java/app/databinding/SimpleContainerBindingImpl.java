@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class SimpleContainerBindingImpl extends ConstraintItemBinding {
+  /**
+   * Six ids are mapped, but only the container view reaches the superclass.
+   */
+  public static final SparseIntArray viewIndices=new SparseIntArray();
+
+  /**
+   * Starts at 0 and stays there until w() runs.
+   */
+  public long dirtyFlags;
+
+  static {
+    viewIndices.put(2131362288, 1);
+    viewIndices.put(2131362373, 2);
+    viewIndices.put(2131362392, 3);
+    viewIndices.put(2131363324, 4);
+    viewIndices.put(2131362538, 5);
+    viewIndices.put(2131362566, 6);
+  }
+
+  public SimpleContainerBindingImpl(Z.c_2 bindingComponent, View root,
+                                    ConstraintLayout container) {
+    // Passes the container through without invalidating the binding.
+    super(bindingComponent, root, container);
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      // Clears the flags under the instance lock.
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized (this) {
+      // Nonzero means work is pending.
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean z(Z.a_2 field, int fieldId) {
+    // Always returns false; no observable field is tracked.
+    return false;
+  }
+
+  @Override
+  public final void w() {
+    synchronized (this) {
+      // Sets bit 0x1, then calls B outside the lock.
+      dirtyFlags = 0x1;
+    }
+    B();
+  }
+
+}

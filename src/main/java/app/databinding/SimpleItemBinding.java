@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with a single wrap view; the three ids below are mapped but not bound to fields here.
+ */
+public final class SimpleItemBinding extends ConstraintItemBinding {
+
+    // Layout view ids mapped to their binding indexes.
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363430, 1);
+        sViewsWithIds.put(2131363274, 2);
+        sViewsWithIds.put(2131362339, 3);
+    }
+
+    /**
+     * Does not call w, so the dirty flags start at 0.
+     */
+    public SimpleItemBinding(Z.c_2 bindingComponent, View view, ConstraintLayout itemWrap) {
+        super(bindingComponent, view, itemWrap);
+    }
+
+    // Non-zero while a rebind is pending.
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean z(Z.a_2 observable, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Clears every dirty bit under the same lock that v and w use.
+     */
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Sets only the lowest dirty bit, then calls B.
+     */
+    @Override
+    public final void w() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+}

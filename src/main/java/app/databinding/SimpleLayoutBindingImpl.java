@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a layout whose only forwarded view is its container.
+ */
+public final class SimpleLayoutBindingImpl extends ConstraintItemBinding {
+
+    // Maps layout view ids to binding indices.
+    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+    static {
+        // Indices 1 and 2 only; neither mapped view is passed to super.
+        VIEW_ID_MAP.put(2131363430, 1);
+        VIEW_ID_MAP.put(2131362339, 2);
+    }
+
+    /**
+     * Starts at 0, so v() is false until w() runs.
+     */
+    public long mDirtyFlags;
+
+    public SimpleLayoutBindingImpl(
+            final Z.c_2 bindingComponent,
+            final View root,
+            final ConstraintLayout container) {
+        super(bindingComponent, root, container);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        this.B();
+    }
+
+    @Override
+    public final boolean z(
+            final Z.a_2 observable,
+            final int fieldId) {
+        // Always false.
+        return false;
+    }
+}

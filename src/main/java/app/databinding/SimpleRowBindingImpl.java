@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class SimpleRowBindingImpl extends SimpleRowBinding {
+  /**
+   * Maps five ids, but this class never uses the table itself.
+   */
+  public static final SparseIntArray viewIndices=new SparseIntArray();
+
+  /**
+   * Defaults to 0 and is only changed by w().
+   */
+  public long dirtyFlags;
+
+  static {
+    viewIndices.put(2131363277, 1);
+    viewIndices.put(2131362373, 2);
+    viewIndices.put(2131362641, 3);
+    viewIndices.put(2131363420, 4);
+    viewIndices.put(2131363421, 5);
+  }
+
+  public SimpleRowBindingImpl(Z.c_2 bindingComponent, View root, View content) {
+    // Stores the one content view without invalidating the binding.
+    super(bindingComponent, root, content);
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      // Reset is guarded by the same lock as the read in v().
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized (this) {
+      // Returns true while any flag bit remains set.
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean z(Z.a_2 field, int fieldId) {
+    // Always returns false.
+    return false;
+  }
+
+  @Override
+  public final void w() {
+    synchronized (this) {
+      // Marks the binding dirty, then calls B outside the lock.
+      dirtyFlags = 0x1;
+    }
+    B();
+  }
+
+}

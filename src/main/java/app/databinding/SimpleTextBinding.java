@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Concrete binding for a plain text row with a single dirty bit and no observables.
+ */
+public final class SimpleTextBinding extends InfoRowBindingBase  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // variables
+    public long mDirtyFlags;
+
+    static {
+        // Only two child views are given ids; slot 0 is left for the root.
+        sViewsWithIds.put(2131363369, 1);
+        sViewsWithIds.put(2131363440, 2);
+    }
+
+    public SimpleTextBinding(@Nullable Z.c_2 bindingComponent, @NonNull View root, @NonNull LinearLayoutCompat down, @NonNull TextView main, @NonNull TextView up) {
+        super(bindingComponent, root, down, main, up);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            // Reading the flag under the lock pairs with the locked writes in h() and w().
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+    @Override
+    public final void w() {
+        synchronized (this) {
+                mDirtyFlags = 1L;
+        }
+        B();
+    }
+    @Override
+    public final boolean z(Z.a_2 observable, int localFieldId) {
+        // Nothing is observed, so a notification never triggers a rebind.
+        return false;
+    }
+
+}

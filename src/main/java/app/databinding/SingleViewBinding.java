@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding with no variables and no observed fields, so the dirty state is a single bit.
+ */
+public final class SingleViewBinding extends ConstraintItemBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Maps a view id to its slot in the bindings array; slot 0 is the root.
+    sViewsWithIds.put(2131363369, 1);
+  }
+
+  public long mDirtyFlags;
+
+  @Override
+  public void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean v() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean z(Z.a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void w() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    // Dirty is set before B() so the scheduled rebind sees pending work.
+    B();
+  }
+
+  public SingleViewBinding(Z.c_2 bindingComponent, View root, ConstraintLayout contentLayout) {
+    super(bindingComponent, root, contentLayout);
+  }
+}

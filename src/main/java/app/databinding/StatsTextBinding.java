@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding over nine text views; the view references are passed in already resolved.
+ */
+public final class StatsTextBinding extends TextGridBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bound views array.
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363291, 1);
+        StatsTextBinding.sViewsWithIds.put(2131363288, 2);
+        StatsTextBinding.sViewsWithIds.put(2131363296, 3);
+        StatsTextBinding.sViewsWithIds.put(2131363292, 4);
+        StatsTextBinding.sViewsWithIds.put(2131363289, 5);
+        StatsTextBinding.sViewsWithIds.put(2131363290, 6);
+        StatsTextBinding.sViewsWithIds.put(2131363294, 7);
+        StatsTextBinding.sViewsWithIds.put(2131363295, 8);
+        StatsTextBinding.sViewsWithIds.put(2131363293, 9);
+    }
+
+    /**
+     * The caller supplies all nine views in the base class's order; nothing is looked up here.
+     */
+    public StatsTextBinding(final Z.c_2 dataBindingComponent, final View view, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final TextView textView6, final TextView textView7, final TextView textView8, final TextView textView9) {
+        super(dataBindingComponent, view, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
+    }
+
+    @Override
+    public final void h() {
+        // Reset under the lock so a concurrent w() cannot be lost halfway.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.B();
+    }
+
+    @Override
+    public final boolean z(final Z.a_2 observable2, final int n) {
+        return false;
+    }
+}

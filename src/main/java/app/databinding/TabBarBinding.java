@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import Z.a_2;
+
+/**
+ * Tab bar binding with no variables. Its bind step only clears the flag.
+ */
+public final class TabBarBinding extends AbstractBinding {
+    // View id -> slot in the bound-view array
+    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdIndexes.put(2131362005, 1);
+        viewIdIndexes.put(2131362004, 2);
+        viewIdIndexes.put(2131362000, 3);
+        viewIdIndexes.put(2131362706, 4);
+        viewIdIndexes.put(2131362449, 5);
+        viewIdIndexes.put(2131363416, 6);
+        viewIdIndexes.put(2131362451, 7);
+    }
+
+    /**
+     * The int and the layout object are passed up unchanged; this class adds no checks.
+     */
+    public TabBarBinding(int i, View root, Object tabLayout) {
+        super(i, root, tabLayout);
+    }
+
+    @Override
+    public final void h() {
+        synchronized (this) {
+            // Nothing is bound, so only the pending flag is reset.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void w() {
+        synchronized (this) {
+            // The flag is set under the lock, then B() schedules the bind.
+            this.dirtyFlags = 1L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(a_2 observable, int i) {
+        // Nothing is observed, so this always returns false.
+        return false;
+    }
+}

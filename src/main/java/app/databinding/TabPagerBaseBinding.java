@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base binding for a layout with a header, a tab strip, a pager body and a footer.
+ */
+public abstract class TabPagerBaseBinding extends databinding.ViewDataBinding {
+
+    /**
+     * The root view sits at slot 0 of the bindings array.
+     */
+    public static final int rootViewIndex = 0;
+
+    public final AppCompatImageView avatar;
+    public final ConstraintLayout bodyLayout;
+    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout headerLayout;
+    public final View bottomDivider;
+    public final View headerDivider;
+    public final TabLayout tabs;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final ViewPager2 pager;
+
+    public TabPagerBaseBinding(databinding.DataBindingComponent _bindingComponent, View _root,
+            AppCompatImageView avatar, ConstraintLayout bodyLayout,
+            ConstraintLayout footerLayout, ConstraintLayout headerLayout,
+            View bottomDivider, View headerDivider,
+            TabLayout tabs, TextView subtitleText,
+            TextView titleText, ViewPager2 pager) {
+        // The 0 means no local observable fields.
+        super(0, _root, _bindingComponent);
+        this.avatar = avatar;
+        this.bodyLayout = bodyLayout;
+        this.footerLayout = footerLayout;
+        this.headerLayout = headerLayout;
+        this.bottomDivider = bottomDivider;
+        this.headerDivider = headerDivider;
+        this.tabs = tabs;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.pager = pager;
+    }
+
+}

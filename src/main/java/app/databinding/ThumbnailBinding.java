@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Thumbnail binding built from a root view. The flags start at -1 until w sets them to 0x1.
+ */
+public final class ThumbnailBinding extends ThumbnailBaseBinding {
+  // Maps view ids to their index in the bindings array.
+  public static final SparseIntArray viewIds = new SparseIntArray();
+
+  public long dirtyFlags = -1L;
+
+  static {
+    viewIds.put(2131362372, 1);
+    viewIds.put(2131362292, 2);
+    viewIds.put(2131362293, 3);
+    viewIds.put(2131362616, 4);
+    viewIds.put(2131362727, 5);
+    viewIds.put(2131363310, 6);
+    viewIds.put(2131362440, 7);
+  }
+
+  public ThumbnailBinding(View root) {
+    // 8 slots, so index 7, the highest mapped index, is valid.
+    this(null, root, Z.k.y(root, 8, null, viewIds));
+  }
+
+  private ThumbnailBinding(Z.c_2 _bindingComponent, View root, Object[] bindings) {
+    // Only slots 1 and 7 are kept as the two images. The other slots are looked up but not stored.
+    super(_bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[7]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Runs after the root's tag is cleared and the images are assigned.
+    D(root);
+    // Replaces the initial -1 with 0x1.
+    w();
+  }
+
+  @Override
+  public final void w() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    B();
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean z(Z.a_2 source, int fieldId) {
+      return false;
+  }
+
+  @Override
+  public final void h() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for the thumbnail list layout, holding the views a subclass resolves from the
+ * inflated tree.
+ */
+public abstract class ThumbnailListBinding extends Z.k {
+  public static final int DEFAULT_VALUE;
+
+  public final AppCompatImageView thumbnailImage;
+
+  public final ConstraintLayout contentLayout;
+
+  public final LinearLayoutCompat headerBar;
+
+  public final RecyclerView itemList;
+
+  public final TextView emptyText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ThumbnailListBinding(Z.c_2 _bindingComponent, View _root,
+      AppCompatImageView thumbnailImage, ConstraintLayout contentLayout,
+      LinearLayoutCompat headerBar, RecyclerView itemList, TextView emptyText) {
+    // No observable fields, so the count passed up is 0.
+    super(0, _root, _bindingComponent);
+    this.thumbnailImage = thumbnailImage;
+    this.contentLayout = contentLayout;
+    this.headerBar = headerBar;
+    this.itemList = itemList;
+    this.emptyText = emptyText;
+  }
+}

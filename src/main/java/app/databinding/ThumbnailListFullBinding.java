@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Thumbnail list binding with no observed fields; dirty state is a single bit.
+ */
+public final class ThumbnailListFullBinding extends ThumbnailListBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slots 1 to 5 hold the id-mapped views after the root at slot 0.
+    sViewsWithIds.put(2131362291, 1);
+    sViewsWithIds.put(2131362672, 2);
+    sViewsWithIds.put(2131362409, 3);
+    sViewsWithIds.put(2131363324, 4);
+    sViewsWithIds.put(2131363061, 5);
+  }
+
+  public long mDirtyFlags;
+
+  @Override
+  public void h() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean v() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean z(Z.a_2 observable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void w() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    B();
+  }
+
+  public ThumbnailListFullBinding(Z.c_2 bindingComponent, View root,
+      AppCompatImageView thumbnailImage, ConstraintLayout contentLayout,
+      LinearLayoutCompat headerBar, RecyclerView itemList, TextView emptyText) {
+    super(bindingComponent, root, thumbnailImage, contentLayout, headerBar, itemList, emptyText);
+  }
+}

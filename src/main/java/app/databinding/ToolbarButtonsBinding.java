@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a back button and two constraint layouts.
+ */
+public abstract class ToolbarButtonsBinding extends Z.k {
+  public static final int NO_ID;
+
+  public final AppCompatImageButton backButton;
+
+  public final ConstraintLayout toolbar;
+
+  public final ConstraintLayout footer;
+
+  static {
+    // Static-block assignment keeps callers from inlining the value.
+    NO_ID = 0;
+  }
+
+  public ToolbarButtonsBinding(Z.c_2 component, View root,
+      AppCompatImageButton backButton, ConstraintLayout toolbar, ConstraintLayout footer) {
+    // Passes 0 as the first argument to the Z.k constructor, the same value the other bindings
+    // pass.
+    super(0, root, component);
+    this.backButton=backButton;
+    this.toolbar=toolbar;
+    this.footer=footer;
+  }
+}

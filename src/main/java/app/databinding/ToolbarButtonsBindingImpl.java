@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ToolbarButtonsBindingImpl extends ToolbarButtonsBinding {
+  /**
+   * Six ids map to slots 1 to 6; slot 0 is the root.
+   */
+  public static final SparseIntArray viewIndices=new SparseIntArray();
+
+  /**
+   * All bits set at first; the constructor then calls w(), leaving 0x1.
+   */
+  public long dirtyFlags = -1;
+
+  static {
+    viewIndices.put(2131362816, 1);
+    viewIndices.put(2131362379, 2);
+    viewIndices.put(2131362027, 3);
+    viewIndices.put(2131362024, 4);
+    viewIndices.put(2131362025, 5);
+    viewIndices.put(2131362028, 6);
+  }
+
+  public ToolbarButtonsBindingImpl(View root) {
+    // Requests 7 slots: the root plus six mapped views.
+    this(root, Z.k.y(root, 7, null, viewIndices));
+  }
+
+  // Takes the layout's views collected by index
+  private ToolbarButtonsBindingImpl(View root, Object[] bindings) {
+    // Slot 3 becomes backButton, slot 1 toolbar and root slot 0 footer; slots 2, 4, 5 and 6 are
+    // collected but not stored in any field.
+    super(null, root, (AppCompatImageButton) bindings[3], (ConstraintLayout) bindings[1],
+          (ConstraintLayout) bindings[0]);
+    // footer holds slot 0, so this clears the root view's tag.
+    footer.setTag(null);
+    D(root);
+    // Ends construction with the binding marked dirty and a rebind requested.
+    w();
+  }
+
+  @Override
+  public final void h() {
+    synchronized (this) {
+      // Resets the flags under the instance lock.
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean z(Z.a_2 field, int fieldId) {
+    // Always returns false.
+    return false;
+  }
+
+  @Override
+  public final void w() {
+    synchronized (this) {
+      // Sets bit 0x1; B runs after the lock is released.
+      dirtyFlags = 0x1;
+    }
+    B();
+  }
+
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.DataBindingComponent;
+import binding.ViewDataBinding;
+
+/**
+ * Base for a layout of two constraint sections and a label. It observes no local fields.
+ */
+abstract public class TwoLayoutTextBinding extends ViewDataBinding {
+    public static final int BIND_INDEX =0;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout footerLayout;
+    public final TextView labelView;
+
+    public TwoLayoutTextBinding(
+            DataBindingComponent _bindingComponent,
+            View _root,
+            ConstraintLayout contentLayout,
+            ConstraintLayout footerLayout,
+            TextView labelView) {
+        // A local-field count of zero means change notifications are never dispatched to
+        // subclasses.
+        super(BIND_INDEX, _root, _bindingComponent);
+        this.contentLayout = contentLayout;
+        this.footerLayout = footerLayout;
+        this.labelView = labelView;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Binding with no bound variables, so every dirty-flag method only tracks a single "needs rebind"
+ * bit.
+ */
+public final class WebImageViewBinding extends WebPageBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    // View ids mapped to their index in the bound views array.
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363577, 1);
+        WebImageViewBinding.sViewsWithIds.put(2131363035, 2);
+        WebImageViewBinding.sViewsWithIds.put(2131362688, 3);
+        WebImageViewBinding.sViewsWithIds.put(2131362435, 4);
+        WebImageViewBinding.sViewsWithIds.put(2131362417, 5);
+        WebImageViewBinding.sViewsWithIds.put(2131362440, 6);
+    }
+
+    /**
+     * Views come from the caller already resolved; this constructor does not scan the layout or
+     * set mDirtyFlags itself.
+     */
+    public WebImageViewBinding(final Z.c_2 dataBindingComponent, final View view, final AppCompatImageView appCompatImageView, final AppCompatImageView appCompatImageView2, final AppCompatImageView appCompatImageView3, final ProgressBar progressBar, final WebView webView) {
+        super(dataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, progressBar, webView);
+    }
+
+    @Override
+    public final void h() {
+        // Clearing happens under the instance lock so it cannot interleave with w() or v() on
+        // another thread.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void w() {
+        // Marks a full rebind and then calls B() outside the lock, so B() never runs while holding
+        // this monitor.
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.B();
+    }
+
+    @Override
+    public final boolean z(final Z.a_2 observable2, final int n) {
+        return false;
+    }
+}

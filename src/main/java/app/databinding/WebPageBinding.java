@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract base for the web page layout; the first super argument of 0 declares that it watches no
+ * observable fields.
+ */
+public abstract class WebPageBinding extends Z.k  {
+
+    public static final int noId = 0;
+    public final AppCompatImageView iconView, upButton, closeButton, shareButton, pageIcon;
+    public final ConstraintLayout rootLayout;
+    public final WebView webView;
+    public final ProgressBar progressBar;
+    public final LinearLayoutCompat actionBar;
+
+    public WebPageBinding(@Nullable Z.c_2 bindingComponent, @NonNull View root, @NonNull AppCompatImageView iv, @NonNull ConstraintLayout layout, @NonNull ProgressBar progress, @NonNull LinearLayoutCompat bar, @NonNull AppCompatImageView itv, @NonNull AppCompatImageView up, @NonNull AppCompatImageView close,
+    @NonNull AppCompatImageView share, @NonNull WebView webView) {
+        // The constructor hands each view to a field by role, not by parameter order, so callers
+        // must pass itv as the page icon and iv as the icon view.
+        super(0, root, bindingComponent);
+        this.iconView = iv;
+        this.upButton = up;
+        this.closeButton = close;
+        this.shareButton = share;
+        this.pageIcon = itv;
+        this.rootLayout = layout;
+        this.progressBar = progress;
+        this.actionBar = bar;
+        this.webView = webView;
+    }
+
+}

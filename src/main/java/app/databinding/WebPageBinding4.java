@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Binding for back, forward and refresh icons, a progress bar and a WebView.
+ */
+public abstract class WebPageBinding4 extends Z.k {
+  public static final int NO_ID;
+
+  public final AppCompatImageView back;
+
+  public final AppCompatImageView forward;
+
+  public final AppCompatImageView refresh;
+
+  public final ProgressBar loading;
+
+  public final WebView webView;
+
+  static {
+    // Assigned in a static block, so the value is read at run time.
+    NO_ID = 0;
+  }
+
+  public WebPageBinding4(Z.c_2 component, View root, AppCompatImageView back,
+      AppCompatImageView forward, AppCompatImageView refresh, ProgressBar loading, WebView webView) {
+    // Passes 0 as the first argument to the Z.k constructor; views are then stored as given.
+    super(0, root, component);
+    this.back=back;
+    this.forward=forward;
+    this.refresh=refresh;
+    this.loading=loading;
+    this.webView=webView;
+  }
+}

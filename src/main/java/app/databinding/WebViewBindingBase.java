@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for a web view screen with an included toolbar binding and one watched field.
+ */
+public abstract class WebViewBindingBase extends Z.k {
+    public final View appBar;
+    public final AppCompatImageView closeButton;
+    public final AppCompatImageView copyButton;
+    public final AppCompatImageView imageView;
+    public final AppBarBackButtonBinding toolbarLayout;
+    public final ConstraintLayout parentView;
+    public final ProgressBar progressBar;
+    public final TextView titleText;
+    public final WebView webView;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public WebViewBindingBase(Z.c_2 bindingComponent, View parent, View appBar, AppCompatImageView closeButton, AppCompatImageView copyButton, AppCompatImageView imageView, AppBarBackButtonBinding toolbarLayout, ConstraintLayout parentView, ProgressBar progressBar, TextView titleText, WebView webView) {
+        // One observable field is watched; WebViewBinding only reacts to field 0.
+        super(1, parent, bindingComponent);
+        this.appBar = appBar;
+        this.closeButton = closeButton;
+        this.copyButton = copyButton;
+        this.imageView = imageView;
+        this.toolbarLayout = toolbarLayout;
+        this.parentView = parentView;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.webView = webView;
+    }
+}

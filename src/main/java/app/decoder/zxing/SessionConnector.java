@@ -1,0 +1,54 @@
+package app.decoder.zxing;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import castcontrol.RemoteClient;
+
+import com.google.android.gms.internal.cast.C_2;
+import com.google.android.gms.internal.cast.G1_2;
+
+import holders.Parameters;
+
+import ipc.BaseProxy;
+
+import scheduling.TaskPoster;
+
+public final class SessionConnector {
+
+    public final ReceiverSession session;
+
+    public SessionConnector(ReceiverSession session) {
+        this.session = session;
+    }
+
+    /**
+     * Does nothing while the session has no proxy. A RemoteException from the one-way call is only
+     * logged, so the cast handler task is still posted.
+     */
+    public final void onConnected() {
+        ReceiverSession session = this.session;
+        if (session.proxy != null) {
+            try {
+                RemoteClient client = session.remoteClient;
+                if (client != null) {
+                    client.notifyConnected();
+                }
+                BaseProxy proxy = (SessionProxy) session.proxy;
+                Parcel parcel = proxy.obtainParcel();
+                int castFlag = com.google.android.gms.internal.cast.B_2.a;
+                // The one-way call sends a single int 0 with transaction code 1.
+                parcel.writeInt(0);
+                proxy.transactOneWay(parcel, 1);
+            } catch (RemoteException e) {
+                ReceiverSession.LOG.error(e, "Unable to call %s on %s.", "onConnected", SessionHandle.class.getSimpleName());
+            }
+            G1_2 castHandler = session.castHandler;
+            if (castHandler != null) {
+                Parameters parameters = new Parameters(3, 8);
+                C_2 task = new C_2(parameters);
+                TaskPoster.post(castHandler.t, task);
+            }
+        }
+    }
+}

@@ -1,0 +1,853 @@
+package app.decoder.zxing;
+
+import accessibility.ViewCommand;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import bitio.BitSource;
+
+import blockdata.CodecSource;
+import blockdata.EcBlockGroup;
+
+import callbacks.TypefaceCallback;
+
+import com.bumptech.glide.integration.webp.d_2;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+import com.snaptag.cameramodule.STCameraView;
+
+import coroutines.PendingContinuation;
+
+import datablocks.DataBlock;
+
+import datastore.StoreBuilder;
+
+import decoders.WebpModelDecoder;
+
+import deeplinks.LinkResolver;
+
+import enumvalues.EnumSupport;
+
+import executors.JobExecutor;
+
+import factories.PoolFactory;
+
+import fallbacks.FallbackHandler;
+
+import galois.GaloisField;
+
+import app.zenderen.util.EmojiMetadataRepo;
+import app.zenderen.util.TextChangeListener;
+
+import holders.Parameters;
+
+import httpcalls.ApiCall;
+import httpcalls.ApiCallback;
+import httpcalls.CallResult;
+import httpcalls.CompletableCall;
+
+import imageheader.ByteReader;
+
+import io.zenderen.zenderen.activity.CameraActivity;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+
+import jobfactories.JobSpec;
+
+import jobs.JobListener;
+import jobs.LoadJob;
+
+import launchers.CameraCompanion;
+
+import listeners.MultiListener;
+
+import loading.Decoder;
+import loading.DecoderFactory;
+import loading.DecoderRegistry;
+
+import matrix.BitMatrix;
+import matrix.CharacterSetECI;
+
+import menus.MenuModel;
+import menus.PresenterCallback;
+import menus.SubMenuModel;
+
+import options.CacheStrategy;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import outcomes.Failure;
+
+import pools.InstancePool;
+
+import preferences.ContextFileSource;
+import preferences.DefaultValues;
+
+import provision.InstanceHolder;
+import provision.InstanceProvider;
+
+import qrdecode.DataMask;
+import qrdecode.DecodedBitStreamParser;
+import qrdecode.FormatInformation;
+import qrdecode.MirrorMetadata;
+import qrdecode.Mode;
+import qrdecode.Version;
+
+import qrparse.BitMatrixParser;
+
+import qrresult.DecoderResult;
+import qrresult.EcBlock;
+
+import responses.ApiResponse;
+
+import results.AlbumInfoBinder;
+
+import retrofit2.HttpException;
+
+import app.support.Dispatcher;
+
+import scanning.ScanListener;
+
+import scanresults.ScanResultHandler;
+
+import splitting.SplitIterator;
+import splitting.SplitStrategy;
+
+import tasks.PendingTask;
+import tasks.TaskCompleteListener;
+
+import textinput.EditTextWrapper;
+
+import typefaces.CollapsingTextController;
+
+import widgets.ActionMenuController;
+import widgets.WidgetCallback;
+
+/**
+ * One adapter serves many callback interfaces. kind picks the behaviour and fixes the runtime type
+ * of wrapped, so each method casts wrapped and throws ClassCastException when called on an adapter
+ * built for another kind.
+ */
+public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCommand, ByteReader, WidgetCallback, ApiCallback, DecoderFactory, PresenterCallback, PoolFactory, TypefaceCallback, SplitStrategy, InstanceProvider {
+
+    public final int kind;
+    public final Object wrapped;
+
+    public ZxingCallbackAdapter(int kind, Object wrapped) {
+        this.kind = kind;
+        this.wrapped = wrapped;
+    }
+
+    public ZxingCallbackAdapter(int kind) {
+        this.kind = kind;
+        Object obj;
+        // Kinds 7, 9 and 11 get an empty deque, an empty map and a d_2 built with 15. Every other
+        // kind gets the TextChangeListener over the QR Galois field, which decodeBitMatrix uses
+        // for error correction.
+        switch (kind) {
+            case 7:
+                obj = new ArrayDeque<>();
+                break;
+            case 9:
+                obj = new HashMap<>();
+                break;
+            case 11:
+                obj = new d_2(15);
+                break;
+            default:
+                obj = new TextChangeListener(21, GaloisField.QR_CODE_FIELD_256);
+                break;
+        }
+        this.wrapped = obj;
+    }
+
+    public ZxingCallbackAdapter(EditText text) {
+        this.kind = 8;
+        this.wrapped = new EditTextWrapper(text);
+    }
+
+    public ZxingCallbackAdapter(ByteBuffer buffer) {
+        this.kind = 14;
+        this.wrapped = buffer;
+        // Big-endian is set explicitly so multi-byte reads on the buffer match the high-byte-first
+        // order of readUnsignedShort.
+        buffer.order(ByteOrder.BIG_ENDIAN);
+    }
+
+    @Override
+    public void onComplete(PendingTask task) {
+        // Kind 0 reports the task to its session under the name "joinApplication". Every other
+        // kind treats wrapped as a CountDownLatch and releases one count.
+        switch (this.kind) {
+            case 0:
+                ReceiverSession.handleResult((ReceiverSession) ((SessionRequest) this.wrapped).session, "joinApplication", task);
+                return;
+            default:
+                ((CountDownLatch) this.wrapped).countDown();
+                return;
+        }
+    }
+
+    @Override
+    public Iterator iterator(Parameters splitter, CharSequence sequence) {
+        return new SplitIterator(this, splitter, sequence, 0);
+    }
+
+    @Override
+    public Object get() {
+        // wrapped holds an InstanceHolder whose instance must be a Context; each call runs
+        // StoreBuilder.build again.
+        Context appContext = (Context) ((InstanceHolder) this.wrapped).instance;
+        return StoreBuilder.build(new FallbackHandler(DefaultValues.DEFAULT), new ContextFileSource(appContext, 1));
+    }
+
+    @Override
+    public Object create() {
+        Object defaults = LoadJob.FACTORY;
+        JobSpec spec = (JobSpec) this.wrapped;
+        JobExecutor diskExecutor = (JobExecutor) spec.diskExecutor;
+        JobListener jobListener = (JobListener) spec.jobListener;
+        JobListener resourceListener = (JobListener) spec.resourceListener;
+        JobExecutor sourceExecutor = (JobExecutor) spec.sourceExecutor;
+        JobExecutor unlimitedExecutor = (JobExecutor) spec.unlimitedExecutor;
+        JobExecutor animationExecutor = (JobExecutor) spec.animationExecutor;
+        InstancePool pool = (InstancePool) spec.pool;
+        // LoadJob takes the executors in disk, source, unlimited, animation order, which differs
+        // from the order they are read out of the spec.
+        return new LoadJob(diskExecutor, sourceExecutor, unlimitedExecutor, animationExecutor, jobListener, resourceListener, pool);
+    }
+
+    @Override
+    public final void onMenuModeChanged(MenuModel menu, boolean closing) {
+        // For a submenu, close(false) is called on the root of its parent chain before the
+        // callback runs.
+        if (menu instanceof SubMenuModel) {
+            ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
+        }
+        ActionMenuController controller = (ActionMenuController) wrapped;
+        PresenterCallback callback = controller.callback;
+        // Without a callback the mode change is dropped.
+        if (callback == null) {
+            return;
+        }
+        callback.onMenuModeChanged(menu, closing);
+    }
+
+    @Override
+    public final boolean onSubMenuSelected(MenuModel menu) {
+        // The presenter's own menu is not a submenu to open
+        ActionMenuController controller = (ActionMenuController) wrapped;
+        if (menu == controller.menu) {
+            return false;
+        }
+        // Remember the item id of the opened submenu
+        int itemId = ((SubMenuModel) menu).item.itemId;
+        controller.openSubMenuId = itemId;
+        // Notify the callback if it exists
+        PresenterCallback callback = controller.callback;
+        return callback != null && callback.onSubMenuSelected(menu);
+    }
+
+    @Override
+    public final int readBytes(int length, byte[] dest) {
+        ByteBuffer buffer = (ByteBuffer) this.wrapped;
+        int readAmount = Math.min(length, buffer.remaining()); // Don't ask to read more than exists
+        // A zero result, whether from an empty buffer or a zero length, is reported as -1 rather
+        // than 0.
+        if (readAmount == 0) {
+            return -1; // EOF
+        }
+        buffer.get(dest, 0, readAmount);
+        return readAmount;
+    }
+
+    @Override
+    public final boolean advancePage(View view) {
+        // The next index comes from the view passed in, but the page change is made on the pager
+        // held by wrapped.
+        int next = ((ViewPager2) view).getCurrentItem() + 1;
+        ViewPager2 viewPager2 = (ViewPager2) ((EmojiMetadataRepo) wrapped).pager;
+        if (viewPager2.L) {
+            viewPager2.e(next, true);
+        }
+        // The command is always reported as handled, even when L is false and nothing moves.
+        return true;
+    }
+
+    @Override
+    public final void applyTypeface(Typeface typeface) {
+        CollapsingTextController controller = (CollapsingTextController) wrapped;
+        // Layout is recalculated only when the typeface actually changed.
+        if (controller.updateTypeface(typeface)) {
+            controller.recalculate(false);
+        }
+    }
+
+    @Override
+    public final void handleFailure(ApiCall call, Throwable error) {
+        // Kind 5 fails the future. Kind 6 resumes the coroutine with a Failure value instead of
+        // throwing. Any other kind is the camera path.
+        switch (this.kind) {
+            case 5:
+                ((CompletableCall) this.wrapped).completeExceptionally(error);
+                return;
+            case 6:
+                Failure failure = AlbumInfoBinder.createFailure(error);
+                ((PendingContinuation) this.wrapped).resumeWith(failure);
+                return;
+            default:
+                // The camera path clears the shared ready flag and sets E, the same two steps
+                // taken for a non-200 or empty response.
+                STCameraView camv = (STCameraView) this.wrapped;
+                Dispatcher.ready = false;
+                camv.E = true;
+                return;
+        }
+    }
+
+    @Override
+    public final void handleResponse(ApiCall call, CallResult result) {
+        switch (this.kind) {
+            case 5: {
+                boolean successful = result.raw.isSuccessful();
+                CompletableFuture future = (CompletableCall) this.wrapped;
+                if (successful) {
+                    future.complete(result.body);
+                } else {
+                    // An unsuccessful HTTP status becomes an HttpException carrying the result, so
+                    // callers see one failure channel for transport and status errors.
+                    future.completeExceptionally(new HttpException(result));
+                }
+                return;
+            }
+            case 6: {
+                boolean successful = result.raw.isSuccessful();
+                PendingContinuation continuation = (PendingContinuation) this.wrapped;
+                if (successful) {
+                    continuation.resumeWith(result.body);
+                } else {
+                    // Kind 6 wraps the same exception in a Failure so the continuation resumes
+                    // rather than throws.
+                    continuation.resumeWith(AlbumInfoBinder.createFailure(new HttpException(result)));
+                }
+                return;
+            }
+            default: {
+                Object body = result.body;
+                STCameraView camv = (STCameraView) this.wrapped;
+                if (body != null) {
+                    // The API code is compared as the string "200". A different code or a null
+                    // body takes the failure steps.
+                    if (((ApiResponse) body).getCode().equals("200")) {
+                        ScanListener listener = camv.z;
+                        com.google.gson.c_2 data = (com.google.gson.e_2) ((ApiResponse) body).getData();
+                        ScanResultHandler handler = (ScanResultHandler) listener;
+                        CameraCompanion companion = CameraActivity.companion;
+                        CameraActivity activity = handler.activity;
+                        try {
+                            // Scanning is stopped before the url is parsed. A body without a "url"
+                            // key therefore only prints the JSONException and leaves scanning
+                            // stopped with E unset.
+                            activity.isScanning = false;
+                            activity.onScanCompleted();
+                            String url = new JSONObject(data.toString()).getString("url");
+                            // Serial registration links are opened by the activity itself. Every
+                            // other url goes through LinkResolver, and MultiListener receives the
+                            // activity and url on success.
+                            if (url.contains("card/register/serial")) {
+                                activity.openSerialRegistration(url);
+                            } else {
+                                LinkResolver.getInstance().resolve(Uri.parse(url)).addSuccessListener(new MultiListener(3, activity, url));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        Dispatcher.ready = false;
+                        camv.E = true;
+                    }
+                } else {
+                    Dispatcher.ready = false;
+                    camv.E = true;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final short readUnsignedByte() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+        ByteBuffer buffer = (ByteBuffer) wrapped;
+        if (buffer.remaining() < 1) {
+            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        }
+        // Masking undoes sign extension: a stored byte of -1 comes back as 255.
+        return (short) (buffer.get() & 0xFF);
+    }
+
+    @Override
+    public final int readUnsignedShort() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+        // Java evaluates the left operand first, so the first byte read is the high one: bytes
+        // 0x12 then 0x34 give 0x1234 = 4660.
+        return readUnsignedByte() << 8 | readUnsignedByte();
+    }
+
+    @Override
+    public final long skip(long totalBytesToSkip) {
+        ByteBuffer buffer = (ByteBuffer) wrapped;
+        int bytesRemaining = buffer.remaining();
+        // Cap skip to what's actually in the buffer
+        int skipCount = (int) Math.min(bytesRemaining, totalBytesToSkip);
+        // Actually move the pointer
+        ((Buffer) buffer).position(buffer.position() + skipCount);
+        // The returned count is the bytes actually skipped, which is fewer than requested when the
+        // buffer runs out.
+        return skipCount;
+    }
+
+    @Override
+    public final Decoder newDecoder(DecoderRegistry adapter) {
+        // wrapped must be the d_2 made for kind 11.
+        return new WebpModelDecoder((d_2) wrapped);
+    }
+
+    public ZxingCallbackAdapter(CodecSource wrapped, CacheStrategy cacheStrategy) {
+        this.wrapped = wrapped;
+        this.kind = 15;
+    }
+
+    /**
+     * Decodes one QR symbol from the parser's matrix. It unmasks the matrix in place, reads the
+     * codewords around the function patterns, splits them into blocks and corrects each block,
+     * then parses the data bit stream. The matrix stays unmasked afterwards; decodeWithRetry calls
+     * remask before reusing it.
+     */
+    public DecoderResult decodeBitMatrix(BitMatrixParser parser, EnumMap hints)
+            throws FormatException, ChecksumException {
+        Version version = parser.readVersion();
+        // ecLevel is a raw number; at the end only 1 to 4 are accepted, mapping to L, M, Q and H.
+        int ecLevel = parser.readFormatInformation().errorCorrectionLevel;
+        FormatInformation formatInfo = parser.readFormatInformation();
+        Version dimension = parser.readVersion();
+
+        // Undo the data mask over the whole symbol
+        int mask = EnumSupport.values(8)[formatInfo.dataMask];
+        BitMatrix bits = (BitMatrix) parser.bitMatrix;
+        int size = bits.height;
+        for (int row = 0; row < size; row++) {
+            for (int col = 0; col < size; col++) {
+                // Flipping is its own inverse, so applying the same mask a second time restores
+                // the scanned matrix. flip takes the column before the row.
+                if (DataMask.isMasked(mask, row, col)) {
+                    bits.flip(col, row);
+                }
+            }
+        }
+
+        // Mark the modules that belong to function patterns and carry no data
+        int moduleOffset = dimension.versionNumber * 4;
+        // A version v symbol is 4v + 17 modules wide: version 1 gives 21, version 7 gives 45.
+        int functionSize = moduleOffset + 17;
+        BitMatrix functionPattern = new BitMatrix(functionSize, functionSize);
+        // These are the finder corners with their separators and format bits: 9x9 at the top left,
+        // 8 wide by 9 tall at the top right from x = 4v + 9, and 9 wide by 8 tall at the bottom
+        // left.
+        functionPattern.setRegion(0, 0, 9, 9);
+        int farCorner = moduleOffset + 9;
+        functionPattern.setRegion(farCorner, 0, 8, 9);
+        functionPattern.setRegion(0, farCorner, 9, 8);
+        int[] centers = dimension.alignmentPatternCenters;
+        int centerCount = centers.length;
+        for (int x = 0; x < centerCount; x++) {
+            // Each alignment pattern covers the 5x5 square around its center. With centers {6,
+            // 18}, only the pattern at (18, 18) is marked.
+            int top = centers[x] - 2;
+            for (int y = 0; y < centerCount; y++) {
+                // Alignment patterns that would overlap the finder patterns are skipped
+                if ((x != 0 || y != 0 && y != centerCount - 1) && (x != centerCount - 1 || y != 0)) {
+                    functionPattern.setRegion(centers[y] - 2, top, 5, 5);
+                }
+            }
+        }
+        // The timing patterns on row and column 6 only need the 4v modules between the separators,
+        // from 9 to 4v + 8.
+        functionPattern.setRegion(6, 9, 1, moduleOffset);
+        functionPattern.setRegion(9, 6, moduleOffset, 1);
+        // From version 7 on, two 6x3 version information blocks start at 4v + 6, which is 11
+        // modules in from the far edge.
+        if (dimension.versionNumber > 6) {
+            int versionInfoOffset = moduleOffset + 6;
+            functionPattern.setRegion(versionInfoOffset, 0, 3, 6);
+            functionPattern.setRegion(0, versionInfoOffset, 6, 3);
+        }
+
+        // Read the codewords in two-column strips, alternating up and down
+        int totalCodewords = dimension.totalCodewords;
+        byte[] codewords = new byte[totalCodewords];
+        int column;
+        // Reading starts at the bottom-right corner going upward. Within each strip the right
+        // column is read before the left.
+        int last = column = size - 1;
+        boolean readingUp = true;
+        int bitsRead = 0;
+        int bitCount = 0;
+        int currentByte = 0;
+        for (; column > 0; column -= 2) {
+            // Column 6 is entirely timing pattern, so from here on the strips shift left by one:
+            // the remaining pairs are 5-4, 3-2 and 1-0.
+            if (column == 6) {
+                // Skip the vertical timing pattern
+                column--;
+            }
+            for (int count = 0; count < size; count++) {
+                int row = readingUp ? last - count : count;
+                for (int col = 0; col < 2; col++) {
+                    int x = column - col;
+                    if (!functionPattern.get(x, row)) {
+                        bitCount++;
+                        // Bits enter most significant first. Any 0 to 7 remainder bits left in
+                        // currentByte at the end are dropped.
+                        currentByte <<= 1;
+                        if (bits.get(x, row)) {
+                            currentByte |= 1;
+                        }
+                        if (bitCount == 8) {
+                            codewords[bitsRead] = (byte) currentByte;
+                            bitsRead++;
+                            bitCount = 0;
+                            currentByte = 0;
+                        }
+                    }
+                }
+            }
+            readingUp = !readingUp;
+        }
+        // The free modules must yield exactly the expected codeword count, otherwise the version
+        // read does not fit the matrix.
+        if (bitsRead != totalCodewords) {
+            throw FormatException.getFormatInstance();
+        }
+        // Both version reads must agree on the codeword count.
+        if (totalCodewords != version.totalCodewords) {
+            throw new IllegalArgumentException();
+        }
+
+        // Split the codewords into their error correction blocks
+        EcBlockGroup blockGroup = version.ecBlocks[EnumSupport.ordinal(ecLevel)];
+        EcBlock[] decodedCodewords = (EcBlock[]) blockGroup.blocks;
+        int totalBlocks = 0;
+        for (EcBlock dataBlock : decodedCodewords) {
+            totalBlocks += dataBlock.count;
+        }
+        DataBlock[] dataBlocks = new DataBlock[totalBlocks];
+        int ecCodewords = blockGroup.ecCodewordsPerBlock;
+        int blockCount = 0;
+        for (EcBlock dataBlock : decodedCodewords) {
+            for (int j = 0; j < dataBlock.count; j++) {
+                int numDataCodewords = dataBlock.dataCodewords;
+                byte[] codewordBytes = new byte[ecCodewords + numDataCodewords];
+                dataBlocks[blockCount] = new DataBlock(numDataCodewords, codewordBytes);
+                blockCount++;
+            }
+        }
+
+        int rawModules = dataBlocks[0].codewords.length;
+
+        int longerBlocksStart;
+        // Scans back to the last block with the first block's length, so longerBlocksStart becomes
+        // the index of the first longer block, or totalBlocks when all blocks are equal.
+        for (longerBlocksStart = totalBlocks - 1; longerBlocksStart >= 0 && dataBlocks[longerBlocksStart].codewords.length != rawModules; longerBlocksStart--) {
+        }
+
+        longerBlocksStart++;
+        int shorterDataCodewords = rawModules - ecCodewords;
+        int rawOffset = 0;
+
+        // Data codewords are interleaved one per block per round. Example: two blocks of 15 data
+        // and two of 16, each with 18 EC codewords. 15 rounds of 4 give 60 bytes, the extra round
+        // for blocks 2 and 3 adds 2, and 18 EC rounds of 4 add 72, for 134 in total.
+        for (int i = 0; i < shorterDataCodewords; i++) {
+            for (int j = 0; j < blockCount; j++) {
+                dataBlocks[j].codewords[i] = codewords[rawOffset];
+                rawOffset++;
+            }
+        }
+
+        // Only the longer blocks take the extra data codeword, at index shorterDataCodewords.
+        for (int j = longerBlocksStart; j < blockCount; j++) {
+            dataBlocks[j].codewords[shorterDataCodewords] = codewords[rawOffset];
+            rawOffset++;
+        }
+
+        int maxLength = dataBlocks[0].codewords.length;
+
+        for (int i = shorterDataCodewords; i < maxLength; i++) {
+            for (int j = 0; j < blockCount; j++) {
+                // The loop runs ecCodewords rounds. EC codewords follow the data, so in longer
+                // blocks they sit one position later.
+                int offset = j < longerBlocksStart ? i : i + 1;
+                dataBlocks[j].codewords[offset] = codewords[rawOffset];
+                rawOffset++;
+            }
+        }
+
+        int totalBlocksToDecode = 0;
+
+        for (int j = 0; j < totalBlocks; j++) {
+            totalBlocksToDecode += dataBlocks[j].numDataCodewords;
+        }
+
+        byte[] decodedBytes = new byte[totalBlocksToDecode];
+        int resultOffset = 0;
+
+        for (int j = 0; j < totalBlocks; j++) {
+            DataBlock block = dataBlocks[j];
+            byte[] codewordBytes = block.codewords;
+            int numDataCodewords = block.numDataCodewords;
+            int numCodewordsPerBlock = codewordBytes.length;
+            int[] codewordInts = new int[numCodewordsPerBlock];
+
+            for (int k = 0; k < numCodewordsPerBlock; k++) {
+                // Masking turns signed bytes into 0..255 symbol values.
+                codewordInts[k] = codewordBytes[k] & 0xff;
+            }
+
+            // The EC codeword count is the block length minus its data codewords. wrapped must be
+            // the default-kind TextChangeListener, and a ReedSolomonException in any block fails
+            // the whole symbol as a ChecksumException.
+            try {
+                ((TextChangeListener) this.wrapped).decode(codewordInts, codewordBytes.length - numDataCodewords);
+            } catch (ReedSolomonException e) {
+                throw ChecksumException.getChecksumInstance();
+            }
+
+            // Only the data part is copied back; the corrected EC codewords are not used further.
+            for (int k = 0; k < numDataCodewords; k++) {
+                codewordBytes[k] = (byte) codewordInts[k];
+            }
+
+            // Corrected data bytes are concatenated in block order.
+            for (int k = 0; k < numDataCodewords; k++) {
+                decodedBytes[resultOffset] = codewordBytes[k];
+                resultOffset++;
+            }
+        }
+
+        // Parse the corrected data bytes segment by segment
+        char[] alphanumericChars = DecodedBitStreamParser.ALPHANUMERIC_CHARS;
+        BitSource source = new BitSource(decodedBytes);
+        StringBuilder builder = new StringBuilder(50);
+        ArrayList byteSegments = new ArrayList<>(1);
+        boolean fc1InEffect = false;
+        CharacterSetECI currentEci = null;
+        int saSequence = -1;
+        int saParity = -1;
+        Mode mode;
+        try {
+            do {
+                // Fewer than 4 bits left counts as a terminator, so a stream that ends without an
+                // explicit terminator still finishes.
+                if (source.available() >= 4) {
+                    switch (source.readBits(4)) {
+                        case 0:
+                            mode = Mode.TERMINATOR;
+                            break;
+                        case 1:
+                            mode = Mode.NUMERIC;
+                            break;
+                        case 2:
+                            mode = Mode.ALPHANUMERIC;
+                            break;
+                        case 3:
+                            mode = Mode.STRUCTURED_APPEND;
+                            break;
+                        case 4:
+                            mode = Mode.BYTE;
+                            break;
+                        case 5:
+                            mode = Mode.FNC1_FIRST_POSITION;
+                            break;
+                        case 7:
+                            mode = Mode.ECI;
+                            break;
+                        case 8:
+                            mode = Mode.KANJI;
+                            break;
+                        case 9:
+                            mode = Mode.FNC1_SECOND_POSITION;
+                            break;
+                        case 13:
+                            mode = Mode.HANZI;
+                            break;
+                        // Mode values 6, 10, 11, 12, 14 and 15 are undefined. The
+                        // IllegalArgumentException raised here surfaces below as a
+                        // FormatException.
+                        default:
+                            throw new IllegalArgumentException();
+                    }
+                } else {
+                    mode = Mode.TERMINATOR;
+                }
+                int[] countBits = mode.characterCountBits;
+                // The branches test Mode ordinals, so reordering the Mode constants changes which
+                // branch handles which mode.
+                int ordinal = mode.ordinal();
+                if (ordinal == 0) {
+                    // Terminator: nothing more to read
+                } else if (ordinal == 3) {
+                    // Structured append carries an 8-bit sequence and an 8-bit parity, hence the
+                    // 16 bits.
+                    if (source.available() < 16) {
+                        throw FormatException.getFormatInstance();
+                    }
+                    saSequence = source.readBits(8);
+                    saParity = source.readBits(8);
+                } else if (ordinal == 5) {
+                    int firstByte = source.readBits(8);
+                    int eciValue;
+                    // ECI designators use 1, 2 or 3 bytes, flagged by the leading bits 0, 10 and
+                    // 110. Example: 0x81 then 0x23 gives (0x01 << 8) | 0x23 = 291.
+                    if ((firstByte & 0x80) == 0) {
+                        eciValue = firstByte & 0x7f;
+                    } else if ((firstByte & 0xc0) == 128) {
+                        eciValue = source.readBits(8) | (firstByte & 0x3f) << 8;
+                    } else {
+                        if ((firstByte & 0xe0) != 192) {
+                            throw FormatException.getFormatInstance();
+                        }
+                        eciValue = source.readBits(16) | (firstByte & 0x1f) << 16;
+                    }
+                    HashMap eciTable = CharacterSetECI.VALUE_TO_ECI;
+                    // Values of 900 or more are rejected, whichever length encoded them.
+                    if (eciValue < 0 || eciValue >= 900) {
+                        throw FormatException.getFormatInstance();
+                    }
+                    currentEci = (CharacterSetECI) CharacterSetECI.VALUE_TO_ECI.get(eciValue);
+                    if (currentEci == null) {
+                        throw FormatException.getFormatInstance();
+                    }
+                } else if (ordinal == 7 || ordinal == 8) {
+                    // FNC1 in either position only sets the flag that is passed on to later
+                    // alphanumeric segments.
+                    fc1InEffect = true;
+                } else {
+                    int versionNumber = version.versionNumber;
+                    // The character count width depends on the version band: up to 9, up to 26, or
+                    // above 26.
+                    int countIndex = versionNumber <= 9 ? 0 : versionNumber <= 26 ? 1 : 2;
+                    if (ordinal == 9) {
+                        int subset = source.readBits(4);
+                        int count = source.readBits(countBits[countIndex]);
+                        if (subset == 1) {
+                            DecodedBitStreamParser.decodeHanziSegment(source, builder, count);
+                        }
+                    } else {
+                        int count = source.readBits(countBits[countIndex]);
+                        if (ordinal == 1) {
+                            DecodedBitStreamParser.decodeNumericSegment(source, builder, count);
+                        } else if (ordinal == 2) {
+                            DecodedBitStreamParser.decodeAlphanumericSegment(source, builder, count, fc1InEffect);
+                        } else if (ordinal == 4) {
+                            DecodedBitStreamParser.decodeByteSegment(source, builder, count, currentEci, byteSegments, hints);
+                        } else if (ordinal != 6) {
+                            throw FormatException.getFormatInstance();
+                        } else {
+                            DecodedBitStreamParser.decodeKanjiSegment(source, builder, count);
+                        }
+                    }
+                }
+            } while (mode != Mode.TERMINATOR);
+        } catch (IllegalArgumentException e) {
+            // Any IllegalArgumentException during parsing, including unknown modes, is reported as
+            // a FormatException.
+            throw FormatException.getFormatInstance();
+        }
+
+        String text = builder.toString();
+        // segments is null, not empty, when no byte segment was read.
+        ArrayList segments = byteSegments.isEmpty() ? null : byteSegments;
+        String ecLevelName;
+        switch (ecLevel) {
+            case 1:
+                ecLevelName = "L";
+                break;
+            case 2:
+                ecLevelName = "M";
+                break;
+            case 3:
+                ecLevelName = "Q";
+                break;
+            case 4:
+                ecLevelName = "H";
+                break;
+            default:
+                throw null;
+        }
+        return new DecoderResult(decodedBytes, text, segments, ecLevelName, saSequence, saParity);
+    }
+
+    /**
+     * Decodes the symbol as scanned first. On failure it retries with the matrix transposed, which
+     * reads a mirrored symbol. If the retry also fails, the first attempt's exception is rethrown,
+     * not the retry's.
+     */
+    public DecoderResult decodeWithRetry(BitMatrix bits, EnumMap hints) throws FormatException, ChecksumException {
+        BitMatrixParser parser = new BitMatrixParser(bits);
+        FormatException fException = null;
+        ChecksumException cException = null;
+        try {
+            return decodeBitMatrix(parser, hints);
+        } catch (FormatException fe) {
+            fException = fe;
+        } catch (ChecksumException ce) {
+            cException = ce;
+        }
+        try {
+            // Retry with the symbol read as its mirror image
+            parser.remask();
+            parser.parsedVersion = null;
+            parser.parsedFormatInfo = null;
+            parser.mirror = true;
+            parser.readVersion();
+            parser.readFormatInformation();
+            // Transposes in place by swapping (x, y) and (y, x) wherever they differ. This assumes
+            // a square matrix, since height bounds the inner loop.
+            for (int x = 0; x < ((BitMatrix) parser.bitMatrix).width; x++) {
+                BitMatrix matrix = (BitMatrix) parser.bitMatrix;
+                for (int y = x + 1; y < matrix.height; y++) {
+                    if (matrix.get(x, y) != matrix.get(y, x)) {
+                        matrix.flip(y, x);
+                        matrix.flip(x, y);
+                    }
+                }
+            }
+            DecoderResult result = decodeBitMatrix(parser, hints);
+            // The result is tagged with MirrorMetadata so callers can tell it was read mirrored.
+            result.metadata = new MirrorMetadata();
+            return result;
+        } catch (FormatException | ChecksumException retryError) {
+            if (fException != null) {
+                throw fException;
+            }
+            throw cException;
+        }
+    }
+}

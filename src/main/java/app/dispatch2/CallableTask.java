@@ -1,0 +1,43 @@
+package app.dispatch2;
+
+import androidx.work.impl.WorkDatabase;
+
+import app.zenderen.util.TextChangeListener;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+public final class CallableTask implements Callable {
+    public final int detailId;
+    public final Object callable;
+    public final Object owner;
+    public final Object argument;
+
+    public CallableTask(Object owner, Object callable, Object argument, int detailId) {
+        this.detailId = detailId;
+        this.owner = owner;
+        this.callable = callable;
+        this.argument = argument;
+    }
+
+    /**
+     * Case 0 adds the stored metadata and state for the id in argument to the list held in
+     * callable, then returns the second query's result for that id; any other case submits the
+     * wrapped callable to the holder's executor and returns its future.
+     */
+    @Override
+    public final Object call() {
+        switch (this.detailId) {
+            case 0:
+                WorkDatabase workDatabase = ((WorkProcessor) this.owner).workDatabase;
+                ArrayList metadataAndState = workDatabase.A().c((String) this.argument);
+                ((ArrayList) this.callable).addAll(metadataAndState);
+                return workDatabase.z().g((String) this.argument);
+            default:
+                N5.f_2 executorHolder = (N5.f_2) this.owner;
+                Callable callable = (Callable) this.callable;
+                return executorHolder.t.submit(new M5.f_2(10, callable, (TextChangeListener) this.argument));
+        }
+    }
+
+}

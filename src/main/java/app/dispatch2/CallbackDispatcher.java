@@ -1,0 +1,813 @@
+package app.dispatch2;
+
+import app.analytics.AnalyticsEventLogger;
+import app.bridge.ClickListener;
+import app.bridge.TaggedDispatcher;
+import app.cast.ActionHolder;
+import app.cast.DaoHolder;
+import app.cast.DispatchCallback;
+import app.core.ConfigHolder;
+import app.core.LogChannel;
+import app.core.LogDispatcher;
+import app.core.Logger;
+import app.core.MeasurementContext;
+import app.core.SessionTracker;
+import app.core.TriggerManager;
+import app.databinding.AccountFormBinding;
+import app.databinding.AccountFormBindingBase;
+import app.databinding.FormBinding;
+import app.databinding.FormBindingBase;
+import app.databinding.MainActivityBinding;
+import app.databinding.MaterialRelativeBinding;
+import app.dispatch.IndexedRunnable;
+import app.listeners.BaseActivity;
+import app.listeners.DialogActionListener;
+import app.listeners.DialogClickListener;
+import app.listeners.MainActivityLiveDataObserver;
+import app.listeners.MultiHandler;
+import app.logging.ErrorLogger;
+import app.zenderen.util.AppUtils;
+import app.zenderen.util.TextChangeListener;
+import app.network.ApiClient;
+import app.player.UserPrefs;
+import app.ui3.BasePlayerPanel;
+import app.ui3.EmptyMiniPlayerFragment;
+import app.ui3.HeightAnimatorListener;
+import app.ui3.MarginAnimatorListener;
+import app.ui3.VideoPlayerAnimationListener;
+
+import album.link.FocusChangeListener;
+import album.link.InsetsPaddingCallback;
+import album.link.WindowInsetsListener;
+
+import api.ApiResponse;
+import api.ApiService;
+
+import i.ActivityRef;
+
+import o0.ActivityContext;
+
+import y4.BindingAdapters;
+
+import A0.MediaPlayerEngine;
+
+import R.Q_2;
+import R.v0_2;
+import R.w0_2;
+import R.x0_2;
+import R.y0;
+import R.z0_2;
+
+import V7.UserSession;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.fragment.MyPageFragment;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.models.AlbumData;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.reactivex.rxjava3.functions.Function;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class serves many callback roles; kind selects the role and target holds the object that
+ * role casts to, so a kind and target must always be paired as the matching method expects.
+ */
+public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, Q3.b_2, R.o_2, R.h_2, Function {
+    public final int kind;
+    public Object target;
+
+    private final void onFailure(i9.d_2 call, Throwable t) {
+    }
+
+    /**
+     * Generic form: the caller must pass a target whose type matches what the methods used for
+     * this kind cast it to.
+     */
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 9 keeps the action holder as target and registers a logger that refers back to this
+     * instance, so the listener sees this dispatcher once construction reaches that line.
+     */
+    public CallbackDispatcher(FocusChangeListener focusChangeListener, ActionHolder actionDao) {
+        this.kind = 9;
+        this.target = actionDao;
+        focusChangeListener.register(new AnalyticsEventLogger(1, this));
+    }
+
+    /**
+     * Kind 21 picks the window controller by API level: 35 and up, 30 to 34, 26 to 29, and below
+     * 26 each get their own class, checked from newest down.
+     */
+    public CallbackDispatcher(Window window, View view) {
+        this.kind = 21;
+        TaggedDispatcher taggedDispatcher = new TaggedDispatcher(view);
+        int sdkInt = Build.VERSION.SDK_INT;
+        this.target = sdkInt >= 35 ? new z0_2(window, taggedDispatcher) : sdkInt >= 30 ? new y0(window, taggedDispatcher) : sdkInt >= 26 ? new x0_2(window, taggedDispatcher) : new w0_2(window, taggedDispatcher);
+    }
+
+    /**
+     * Kind 11 wraps an executor with no core threads, no upper bound, and a hand-off queue: each
+     * task starts a thread when none is idle, and idle threads exit after 60 seconds.
+     */
+    public CallbackDispatcher(K8.a_2 threadFactory) {
+        this.kind = 11;
+        this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
+    }
+
+    /**
+     * Kind 4 leaves target null; kinds 26 and 29 each set their own target; every other kind gets
+     * a handler on the main looper.
+     */
+    public CallbackDispatcher(int kind) {
+        this.kind = kind;
+        if (kind == 4) {
+        } else {
+            if (kind != 26) {
+                if (kind != 29) {
+                    Looper mainLooper = Looper.getMainLooper();
+                    Handler handler;
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        handler = E2.g_2.a(mainLooper);
+                    } else {
+                        // Older API levels only expose the async handler through the hidden constructor
+                        try {
+                            // The three-argument signature must match exactly or
+                            // getDeclaredConstructor throws NoSuchMethodException and the plain
+                            // handler is used instead.
+                            Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
+                            handler = (Handler) Handler.class.getDeclaredConstructor(parameterTypes)
+                                    .newInstance(mainLooper, null, Boolean.TRUE);
+                        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+                            // Falling back to an ordinary main-looper handler keeps the instance
+                            // usable.
+                            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+                            handler = new Handler(mainLooper);
+                        } catch (InvocationTargetException e) {
+                            // A failure thrown inside the constructor is rethrown unwrapped when
+                            // it is unchecked, so callers see the real exception type.
+                            Throwable cause = e.getCause();
+                            if (cause instanceof RuntimeException) {
+                                throw (RuntimeException) cause;
+                            }
+                            if (cause instanceof Error) {
+                                throw (Error) cause;
+                            }
+                            throw new RuntimeException(cause);
+                        }
+                    }
+                    this.target = handler;
+                    return;
+                } else {
+                    // Kind 29 holds a TextChangeListener, which decodeReedSolomon casts target to.
+                    this.target = new TextChangeListener(21, R6.a_2.o);
+                    return;
+                }
+            }
+            // Kind 26, and also kind 4 once it reaches this line, gets the API service built by
+            // the shared client.
+            this.target = (ApiService) ApiClient.getRetrofit().k(ApiService.class);
+        }
+    }
+
+    /**
+     * Target is the PlaybackInfo to update; it comes back unchanged when the response is not a
+     * success or carries no new_insert_id.
+     */
+    @Override
+    public final Object apply_2(Object obj) throws JSONException {
+        ApiResponse response = (ApiResponse)obj;
+        PlaybackInfo info = (PlaybackInfo) this.target;
+        if (!AppUtils.isSuccess00(response)) {
+            Log.e("TAG_ZENDEREN", "Failed to add playlist: " + response.getMessage());
+            return info;
+        }
+
+        String json = new com.google.gson.a_2().e(response.getData());
+        JSONObject obj2 = new JSONObject(json);
+        // -1 marks a missing id, so a server id of -1 would also be ignored.
+        int newInsertId = obj2.optInt("new_insert_id", -1);
+        if (newInsertId != -1) {
+            info.id = newInsertId;
+        }
+        return info;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 2 wraps the value from the provider in target; every other kind builds from the
+        // context held in target.
+        if (this.kind != 2) {
+            Q3.c_2 contextHolder = (Q3.c_2) this.target;
+            Context context = (Context) contextHolder.t;
+            V0.q_2 q_2Var = new V0.q_2(1);
+            X3.b_2 b_2Var = new X3.b_2(0);
+            return new P3.d_2(context, q_2Var, b_2Var);
+        }
+        b0.g_2 value = (b0.g_2) ((W7.a_2) this.target).get();
+        return new D6.p_2(value);
+    }
+
+    /**
+     * Target must be a UserSession. The bookmark state comes from whether buttonId is in the saved
+     * button list.
+     */
+    public void updateBookmarkState(int buttonId) {
+        boolean isBookmarked = AppUtils.getButtonIdsFirst().contains(buttonId);
+
+        // Only this one button suppresses the toast.
+        boolean isToast = (buttonId != 2131363572);
+
+        io.zenderen.zenderen.models.BookmarkState event = new io.zenderen.zenderen.models.BookmarkState(isBookmarked, isToast);
+        ((UserSession) this.target).getClass();
+        UserSession.post(event);
+    }
+
+    /**
+     * byteSkip 0 reads every byte; 1 or 2 reads only the even or odd positions, halving the
+     * buffer. Example: 10 data and 6 error tokens with byteSkip 1 gives 8 codewords and 3 error
+     * tokens.
+     */
+    public void decodeReedSolomon(byte[] bytes, int byteOffset, int dataTokenCount, int ecTokenCount, int byteSkip) throws ChecksumException {
+        int totalTokenCount = dataTokenCount + ecTokenCount;
+        int[] toEncode = new int[totalTokenCount / (byteSkip == 0 ? 1 : 2)];
+        for (int i = 0; i < totalTokenCount; i++) {
+            // With an odd total, the odd-position pass fills one slot fewer than the buffer holds,
+            // so the last slot stays 0.
+            if (byteSkip == 0 || i % 2 == byteSkip - 1) {
+                toEncode[i / (byteSkip == 0 ? 1 : 2)] = bytes[i + byteOffset] & 0xff;
+            }
+        }
+        try {
+            TextChangeListener textChangeListener = (TextChangeListener) this.target;
+            textChangeListener.decode(toEncode, ecTokenCount / (byteSkip == 0 ? 1 : 2));
+            // Only data positions are written back; corrected error-correction bytes are dropped.
+            for (int i = 0; i < dataTokenCount; i++) {
+                if (byteSkip == 0 || i % 2 == byteSkip - 1) {
+                    bytes[i + byteOffset] = (byte) toEncode[i / (byteSkip == 0 ? 1 : 2)];
+                }
+            }
+        } catch (ReedSolomonException e) {
+            // Any decoding failure is reported to callers as a checksum error.
+            throw ChecksumException.a();
+        }
+    }
+
+    /**
+     * Requests the popup list; the callback fills the live data, which is observed with the
+     * activity as owner so updates stop when the activity's lifecycle ends.
+     */
+    public void observeUserData(MainActivity mainActivity) {
+        UserSession userSession = (UserSession) this.target;
+        DaoHolder daoHolder = userSession.daoHolder;
+        daoHolder.getClass();
+        androidx.lifecycle.D_2 liveData = new androidx.lifecycle.G_2();
+        ((ApiService) daoHolder.service).getPopupList().v(new DispatchCallback(5, mainActivity, liveData));
+        liveData.e(mainActivity, new MainActivityLiveDataObserver(mainActivity, 3));
+    }
+
+    public void applyZoom(float scaleFactor, float focusX, float focusY) {
+        G3.n_2 attacher = (G3.n_2) this.target;
+
+        float scale = attacher.getScale();
+
+        // Zoom-in stops at maxScale, but zoom-out is always applied, so the scale can drop below
+        // any minimum here.
+        if (scale < attacher.maxScale || scaleFactor < 1.0f) {
+            attacher.matrix.postScale(scaleFactor, scaleFactor, focusX, focusY);  // Scale both width and height
+            attacher.update();
+        }
+
+    }
+
+    /**
+     * Holding the crash-handler lock stops two crashing threads from queueing reports at once.
+     */
+    public final void handleUncaughtException(N3.s_2 settingsProvider, Thread thread, Throwable th) {
+        S5.m_2 crashHandler = (S5.m_2) this.target;
+        synchronized (crashHandler) {
+            String message = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", message, null);
+            }
+            long timestamp = System.currentTimeMillis();
+            T5.b_2 worker = crashHandler.e.a;
+            S5.k crashTask = new S5.k(crashHandler, timestamp, th, thread, settingsProvider);
+            O4.n_2 task;
+            // The new task is chained onto the worker's previous one under its lock, so crash work
+            // runs after anything already queued.
+            synchronized (worker.v) {
+                task = worker.w = worker.w.g(worker.t, new P5.a_2(22, crashTask));
+            }
+            try {
+                // Blocks until the report task finishes; a timeout or failure is only logged so
+                // the crash path itself never throws.
+                S5.A_2.a(task);
+            } catch (TimeoutException e) {
+                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
+            } catch (Exception e) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
+            }
+        }
+    }
+
+    /**
+     * Starts a new session only when the stored session has expired and the process is currently
+     * foreground.
+     */
+    public final void checkAppForeground() {
+        SessionTracker tracker = (SessionTracker) this.target;
+        tracker.flushPending();
+        MeasurementContext measurement = (MeasurementContext) tracker.measurement;
+        ConfigHolder config = measurement.config;
+        MeasurementContext.requireConfig(config);
+        u4.a_2 clock = measurement.clock;
+        clock.getClass();
+        if (config.isSessionExpired(System.currentTimeMillis())) {
+            ConfigHolder config2 = measurement.config;
+            MeasurementContext.requireConfig(config2);
+            config2.sessionFlag.set(true);
+            ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(runningAppProcessInfo);
+
+            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND; a background process only keeps
+            // the session flag set for a later start.
+            if (runningAppProcessInfo.importance != 100) {
+                return;
+            }
+            Logger logger = measurement.logger;
+            MeasurementContext.requireLogger(logger);
+            logger.info.logMessage("Detected application was in foreground");
+
+            clock.getClass();
+            startSession(System.currentTimeMillis());
+
+        }
+    }
+
+    /**
+     * levelIndex is 1-based. Levels 2 and 5 pick their channel from primary, then secondary;
+     * unmatched levels use trace.
+     */
+    public final void logEvent(int levelIndex, String str, List list, boolean primary, boolean secondary) {
+        LogChannel channel;
+        MediaPlayerEngine<?> mediaPlayerEngine = (LogDispatcher) this.target;
+        int level = levelIndex - 1;
+        if (level != 0) {
+            if (level != 1) {
+                if (level != 3) {
+                    if (level != 4) {
+                        Logger logger = ((MeasurementContext) mediaPlayerEngine.measurement).logger;
+                        MeasurementContext.requireLogger(logger);
+                        channel = logger.traceLogger;
+                    } else if (primary) {
+                        Logger logger = ((MeasurementContext) mediaPlayerEngine.measurement).logger;
+                        MeasurementContext.requireLogger(logger);
+                        channel = logger.verboseLogger;
+                    } else if (!secondary) {
+                        Logger logger = ((MeasurementContext) mediaPlayerEngine.measurement).logger;
+                        MeasurementContext.requireLogger(logger);
+                        channel = logger.noticeLogger;
+                    } else {
+                        Logger logger = ((MeasurementContext) mediaPlayerEngine.measurement).logger;
+                        MeasurementContext.requireLogger(logger);
+                        channel = logger.warnLogger;
+                    }
+                } else {
+                    Logger logger = ((MeasurementContext) mediaPlayerEngine.measurement).logger;
+                    MeasurementContext.requireLogger(logger);
+                    channel = logger.info;
+                }
+            } else if (primary) {
+                Logger logger = ((MeasurementContext) mediaPlayerEngine.measurement).logger;
+                MeasurementContext.requireLogger(logger);
+                channel = logger.debugLogger;
+            } else if (!secondary) {
+                Logger logger = ((MeasurementContext) mediaPlayerEngine.measurement).logger;
+                MeasurementContext.requireLogger(logger);
+                channel = logger.infoLogger;
+            } else {
+                Logger logger = ((MeasurementContext) mediaPlayerEngine.measurement).logger;
+                MeasurementContext.requireLogger(logger);
+                channel = logger.errorLogger;
+            }
+        } else {
+            Logger logger = ((MeasurementContext) mediaPlayerEngine.measurement).logger;
+            MeasurementContext.requireLogger(logger);
+            channel = logger.defaultLogger;
+        }
+        // One to three arguments go to the matching overload; more or none log only the message,
+        // so extra arguments are dropped.
+        int size = list.size();
+        if (size == 1) {
+            channel.logOne(list.get(0), str);
+        } else if (size != 2) {
+            if (size != 3) {
+                channel.logMessage(str);
+            } else {
+                channel.logThree(str, list.get(0), list.get(1), list.get(2));
+            }
+        } else {
+            channel.logTwo(list.get(0), list.get(1), str);
+        }
+    }
+
+
+    @Override
+    public final v0_2 m(View view, v0_2 insets) {
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
+        WeakHashMap viewCompatState = Q_2.a;
+        v0_2 appliedInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
+        if (!Objects.equals(collapsingToolbarLayout.U, appliedInsets)) {
+            collapsingToolbarLayout.U = appliedInsets;
+            collapsingToolbarLayout.requestLayout();
+        }
+        return insets.a.c();
+    }
+
+    /**
+     * An expired session is ended before the activity time is recorded, and a flagged session is
+     * then restarted at the same time.
+     */
+    public final void refreshSession(long time) {
+        SessionTracker tracker = (SessionTracker) this.target;
+        tracker.flushPending();
+        tracker.ensureHandler();
+        MeasurementContext measurement = (MeasurementContext) tracker.measurement;
+        ConfigHolder config = measurement.config;
+        MeasurementContext.requireConfig(config);
+        boolean expired = config.isSessionExpired(time);
+        ConfigHolder config2 = measurement.config;
+        if (expired) {
+            MeasurementContext.requireConfig(config2);
+            config2.sessionFlag.set(true);
+            measurement.getSessionController().endSession();
+        }
+        MeasurementContext.requireConfig(config2);
+        config2.sessionTimer.record(time);
+        if (config2.sessionFlag.isSet()) {
+            startSession(time);
+        }
+    }
+
+    /**
+     * Nothing runs while measurement is unavailable, so the session flag stays set and a later
+     * refresh retries.
+     */
+    public final void startSession(long time) {
+        SessionTracker tracker = (SessionTracker) this.target;
+        tracker.flushPending();
+        MeasurementContext measurement = (MeasurementContext) tracker.measurement;
+        if (!measurement.isAvailable()) {
+            return;
+        }
+        ConfigHolder config = measurement.config;
+        MeasurementContext.requireConfig(config);
+        config.sessionTimer.record(time);
+        measurement.clock.getClass();
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+
+        Logger logger = measurement.logger;
+        MeasurementContext.requireLogger(logger);
+        logger.info.logOne(Long.valueOf(elapsedRealtime), "Session started, time");
+        // The session id is whole seconds, for example 1700000000123 ms becomes 1700000000.
+        long seconds = time / 1000;
+        TriggerManager triggers = measurement.triggers;
+        MeasurementContext.requireTriggers(triggers);
+
+        triggers.logSessionEvent(time, Long.valueOf(seconds), "auto", "_sid");
+        MeasurementContext.requireConfig(config);
+        config.sessionStart.record(seconds);
+        // Clearing the flag before logging keeps refreshSession from starting a second session.
+        config.sessionFlag.set(false);
+        Bundle bundle = new Bundle();
+        bundle.putLong("_sid", seconds);
+        MeasurementContext.requireTriggers(triggers);
+        triggers.logEventWithBundle(time, bundle, "auto", "_s");
+
+        String installSource = config.installer.getInstallSource();
+        // The install-source event is sent only when a source is known.
+        if (!TextUtils.isEmpty(installSource)) {
+            Bundle bundle2 = new Bundle();
+            bundle2.putString("_ffr", installSource);
+            MeasurementContext.requireTriggers(triggers);
+            triggers.logEventWithBundle(time, bundle2, "auto", "_ssr");
+        }
+    }
+
+    @Override
+    public boolean q(float vel) {
+        if (vel == 0.0f) {
+            return false;
+        } else {
+            C();
+            ((NestedScrollView)this.target).j((int) vel);
+            return true;
+        }
+    }
+
+    @Override
+    public void C() {
+        ((NestedScrollView)this.target).x.abortAnimation();
+    }
+
+    @Override
+    public float z() {
+        // Negated so positive scroll input moves content the opposite way on screen.
+        return -((NestedScrollView)this.target).getVerticalScrollFactorCompat();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        Void result = (Void)obj;
+        ((O4.g_2) ((ClickListener) this.target).callback).a.o();
+    }
+
+    @Override
+    public void p(i9.d_2 call, i9.L_2 responseWrapper) {
+        switch(this.kind) {
+            case 5:
+                // Version check: "end" closes the app, "store" asks for an update, anything else continues
+                String nextAction = "";
+                String message = "";
+                ApiResponse response = (ApiResponse) responseWrapper.b;
+                if (response != null && response.getData() != null) {
+                    try {
+                        com.google.gson.a_2 gson = new com.google.gson.a_2();
+                        String json = gson.e(response.getData());
+                        JSONObject jObject = new JSONObject(json);
+                        JSONObject serverObject = jObject.getJSONObject("server");
+                        nextAction = serverObject.getString("next_action");
+                        message = serverObject.getString("message");
+                        UserPrefs.getInstance().updateAvailable = jObject.getBoolean("update_available");
+                        UserPrefs.getInstance().apkDownloadUrl = jObject.getString("url_apkdownload");
+                    } catch (JSONException e) {
+                        String errorMessage = e.getMessage();
+                        Objects.requireNonNull(errorMessage);
+                        ErrorLogger.log(errorMessage);
+                    }
+
+                    SplashActivity _SplashActivity_Target = (SplashActivity) this.target;
+
+                    switch (nextAction) {
+                        case "end":
+                            c5.b_2 alertBuilder = new c5.b_2(_SplashActivity_Target);
+                            alertBuilder.a.f = message;
+                            alertBuilder.h(
+                                _SplashActivity_Target.getResources().getString(2132017310),
+                                new DialogClickListener(0));
+                            alertBuilder.d();
+                            break;
+                        case "store":
+                            c5.b_2 alertBuilder2 = new c5.b_2(_SplashActivity_Target);
+                            alertBuilder2.a.f = message;
+                            alertBuilder2.h(
+                                _SplashActivity_Target.getResources().getString(2132017310),
+                                new DialogActionListener(1, this));
+                            alertBuilder2.d();
+                            break;
+                        default:
+                            Handler loop = new MultiHandler(this, Looper.getMainLooper(), 4);
+                            loop.sendEmptyMessageDelayed(0, 1500);
+                            break;
+                    }
+                }
+                return;
+            case 18:
+                ApiResponse response2 = (ApiResponse) responseWrapper.b;
+                // Kind 18: only a successful response resets the profile image and stored face,
+                // then refreshes the drawer when hosted by MainActivity.
+                if (response2 != null && response2.getData() != null) {
+                    if (AppUtils.isSuccess00(response2)) {
+                        MyPageFragment myPageFragment = (MyPageFragment) this.target;
+                        com.bumptech.glide.b_2.e(myPageFragment).p(2131231897).F(myPageFragment.binding.profileImage);
+                        myPageFragment.user.vodtok_face = "";
+                        UserPrefs.getInstance().setProfileFace("");
+
+                        Activity parentActivity = myPageFragment.activity;
+                        if (parentActivity instanceof MainActivity) {
+                            ((MainActivity) parentActivity).updateDrawerState();
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                try {
+                    List<AlbumData> items = new ArrayList<>();
+                    Object obj = responseWrapper.b;
+
+                    // Any other kind expects target to be the live data; a missing body leaves it
+                    // untouched, while the failure path posts null.
+                    if (obj == null || ((ApiResponse) obj).getData() == null) return;
+
+                    JSONObject jObject = new JSONObject(new com.google.gson.a_2().e(((ApiResponse) obj).getData()));
+                    if (jObject.has("list")) {
+                        JSONArray jsonArray = jObject.getJSONArray("list");
+                        for (int index = 0; index < jsonArray.length(); index++) {
+                            JSONObject jsonObject = new JSONObject(jsonArray.get(index).toString());
+                            JSONObject frontObject = jsonObject.getJSONObject("front");
+                            items.add(new AlbumData(
+                                    jsonObject.getInt("banner_no"),
+                                    jsonObject.has("in_app_depth") ? jsonObject.getInt("in_app_depth") : 0,
+                                    jsonObject.getString("text"),
+                                    jsonObject.getString("type"),
+                                    frontObject.optString("origin", ""),
+                                    jsonObject.has("external_url") ? jsonObject.getString("external_url") : ""
+                            ));
+                        }
+                    }
+                    ((androidx.lifecycle.G_2) this.target).k(items);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+
+
+    @Override
+    public final void x(i9.d_2 call, Throwable th) {
+        switch(this.kind) {
+            case 5:
+                call.cancel();
+                int i = SplashActivity.defaultValue;
+                ((SplashActivity) this.target).showPermissionButtons();
+                break;
+            case 18:
+                break;
+            default:
+                ((androidx.lifecycle.G_2) this.target).k(null);
+        }
+    }
+
+    @Override
+    public void s() {
+        switch(this.kind) {
+            case 13:
+                AccountFormBindingBase accountFormBinding = (AccountFormBinding)this.target;
+                String valueString = BindingAdapters.getText(accountFormBinding.valueField);
+                if(accountFormBinding.model != null){
+                    accountFormBinding.model.artist = valueString;
+                }
+
+                break;
+            case 14:
+                FormBindingBase formBinding = (FormBinding)this.target;
+                String title = BindingAdapters.getText(formBinding.emailInput);
+                if(formBinding.item != null){
+                    formBinding.item.title = title;
+                }
+                break;
+            default:
+                MaterialRelativeBinding materialRelativeBinding = (MaterialRelativeBinding)this.target;
+                String artistString = BindingAdapters.getText(materialRelativeBinding.artistView);
+                if(materialRelativeBinding.item != null){
+                    materialRelativeBinding.item.artist = artistString;
+                }
+        }
+    }
+
+    public static void setupEdgeToEdgeForGroup(BaseActivity baseActivity, Window window, ViewGroup viewGroup) {
+        setupEdgeToEdge(baseActivity, window, viewGroup, viewGroup, 2131230867, false, null);
+    }
+
+    public static void setupEdgeToEdge(
+        BaseActivity baseActivity,
+        Window window,
+        View view,
+        View view2,
+        int backgroundRes,
+        boolean adjustInsets,
+        InsetsPaddingCallback insetsPaddingCallback
+    ) {
+        // Clears the translucent-bar flags and enables system bar background drawing, which
+        // setStatusBarColor needs to take effect.
+        window.clearFlags(201327104);
+        window.addFlags(Integer.MIN_VALUE);
+        a8.y_2.T(window, false);
+        window.setStatusBarColor(0);
+
+        TaggedDispatcher keyboardDispatcher = new TaggedDispatcher(view);
+
+        int sdkInt = Build.VERSION.SDK_INT;
+        (sdkInt >= 35
+                ? new z0_2(window, keyboardDispatcher)
+                : sdkInt >= 30
+                ? new y0(window, keyboardDispatcher)
+                : sdkInt >= 26
+                ? new x0_2(window, keyboardDispatcher)
+                : new w0_2(window, keyboardDispatcher)).c1(backgroundRes == 2131230867);
+
+        window.setNavigationBarColor(0);
+        if (Build.VERSION.SDK_INT >= 29) {
+            A0.d_2.s(window);
+        }
+        ColorDrawable colorDrawable = new ColorDrawable(-16777216);
+        // Resource 0 means no layered background, so the fallback color is used and the insets
+        // listener gets a null drawable.
+        LayerDrawable layerDrawable = backgroundRes == 0 ? null : (LayerDrawable) baseActivity.getDrawable(backgroundRes).mutate();
+        if (layerDrawable != null) {
+            layerDrawable.setLayerInset(1, 0, 0, 0, 0);
+            view2.setBackground(layerDrawable);
+        } else {
+            view2.setBackgroundColor(baseActivity.getColor(2131099684));
+        }
+
+        WindowInsetsListener windowInsetsListener = new WindowInsetsListener(baseActivity, layerDrawable, colorDrawable, view2, window, backgroundRes, adjustInsets, insetsPaddingCallback);
+        WeakHashMap viewCompatState = Q_2.a;
+        // The listener handles insets on view, and requesting insets makes it run for the first
+        // time.
+        R.H_2.m(view, windowInsetsListener);
+        R.F_2.c(view);
+    }
+
+    public static void setupEdgeToEdgeForMain(MainActivity mainActivity, Window window, MainActivityBinding mainActivityBinding, boolean adjustInsets) {
+        // The drawer must not consume insets itself or the listener set below would never receive
+        // them.
+        mainActivityBinding.drawerLayout.setFitsSystemWindows(false);
+
+        app.ui3.CallbackDispatcher callbackDispatcher = new app.ui3.CallbackDispatcher(9);
+        WeakHashMap viewCompatState = Q_2.a;
+        R.H_2.m(mainActivityBinding.bottomNav, callbackDispatcher);
+
+        IndexedRunnable insetsCallback = new IndexedRunnable(26, mainActivityBinding, mainActivity);
+
+        setupEdgeToEdge(mainActivity, window, mainActivityBinding.drawerLayout, mainActivityBinding.coordinatorLayout, 2131230867, adjustInsets, insetsCallback);
+    }
+
+    /**
+     * Jumps the player panel between -200 hidden and 0 shown; duration 0 applies the end value at
+     * once through the same listeners animations use.
+     */
+    public static void animatePlayerOffset(Activity activity, boolean show) {
+        int hiddenOffset = -200;
+        ActivityContext findFragmentById = ((ActivityRef) activity).p().D(2131362268);
+
+        BasePlayerPanel fragment = findFragmentById instanceof BasePlayerPanel ? (BasePlayerPanel) findFragmentById : null;
+
+        if (fragment != null) {
+            ValueAnimator offsetAnimator = ValueAnimator.ofInt(show ? -200 : 0, show ? 0 : -200);
+            offsetAnimator.setDuration(0);
+            offsetAnimator.addUpdateListener(new HeightAnimatorListener(fragment, 1));
+            offsetAnimator.start();
+        }
+
+        PlayerVideoFragment videoFragment = findFragmentById instanceof PlayerVideoFragment ? (PlayerVideoFragment) findFragmentById : null;
+
+        if (videoFragment != null) {
+            ValueAnimator offsetAnimator2 = ValueAnimator.ofInt(show ? -200 : 0, show ? 0 : -200);
+            offsetAnimator2.setDuration(0);
+            offsetAnimator2.addUpdateListener(new VideoPlayerAnimationListener(videoFragment, 1));
+            offsetAnimator2.start();
+        }
+
+        EmptyMiniPlayerFragment fragment2 = findFragmentById instanceof EmptyMiniPlayerFragment ? (EmptyMiniPlayerFragment) findFragmentById : null;
+
+        if (fragment2 != null) {
+            ValueAnimator offsetAnimator3 = ValueAnimator.ofInt(show ? -200 : 0, show ? 0 : hiddenOffset);
+            offsetAnimator3.setDuration(0);
+            offsetAnimator3.addUpdateListener(new MarginAnimatorListener(fragment2, 0));
+            offsetAnimator3.start();
+        }
+    }
+}

@@ -1,0 +1,790 @@
+package app.download.index;
+
+import B.I_2;
+
+import D0.Q_2;
+
+import H0.f_2;
+import H0.l_2;
+import H0.o_2;
+import H0.p_2;
+import H0.q_2;
+import H0.t_2;
+
+import J8.B_2;
+import J8.E_2;
+
+import Y8.C_2;
+import Y8.D_2;
+import Y8.J_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseArray;
+
+import androidx.lifecycle.G_2;
+
+import api.ApiResponse;
+
+import helper.ApiHelper;
+
+import i9.L_2;
+
+import io.zenderen.zenderen.common.MyDownload;
+import io.zenderen.zenderen.models.ContentItem;
+import io.zenderen.zenderen.models.CoverImage;
+import io.zenderen.zenderen.models.UserInfo;
+
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.net.Socket;
+import java.net.SocketException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import okhttp3.internal.http2.ConnectionShutdownException;
+import okhttp3.internal.http2.StreamResetException;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import service.ServiceHolder;
+
+import util.AppUtils;
+
+/**
+ * One class used in several roles picked by kind: 0 is the index file store, 1 wraps a call,
+ * finder and codec for a single exchange, 2 handles a filtered content list. p() and x() treat
+ * every kind other than 2 as the user info response handler. Fields hold different things per
+ * role.
+ */
+public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
+    public final int kind;
+
+    public boolean flag;
+    public final Object primary;
+    public final Object secondary;
+    public final Object source;
+    public Object state;
+
+    /**
+     * Used with a caller-given kind. In j() primary is the Context, secondary the content id,
+     * source the request and state the helper. In the default branch of p() primary is an
+     * Activity, secondary the live data, source an optional email, state a token, and flag gates
+     * the session dialog.
+     */
+    public DownloadIndexStore(boolean flag, Context context, Object secondary, Object source, Object state, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.primary = context;
+        this.secondary = secondary;
+        this.source = source;
+        this.state = state;
+    }
+
+    /**
+     * The codec's h() value is stored once here; other methods call codec.h() again.
+     */
+    public DownloadIndexStore(N8.h_2 call, N8.d_2 finder, O8.e_2 codec) {
+        this.kind = 1;
+        this.primary = call;
+        this.secondary = finder;
+        this.source = codec;
+        this.state = codec.h();
+    }
+
+    /**
+     * flag lets cd-only items through the list. secondary is "ALL" or one item type to keep.
+     */
+    public DownloadIndexStore(ServiceHolder holder, Activity activity, String filterType, boolean showAll, G_2 liveData) {
+        this.kind = 2;
+        this.state = holder;
+        this.primary = activity;
+        this.secondary = filterType;
+        this.flag = showAll;
+        this.source = liveData;
+    }
+
+    /**
+     * primary and secondary stay null, so there is no cipher or key for encrypted indexes.
+     */
+    public DownloadIndexStore(File file) {
+        this.kind = 0;
+        this.primary = null;
+        this.secondary = null;
+        this.source = new N7.f_2(file);
+    }
+
+    /**
+     * Must be called with the same version the entry was read or written with, since the summed
+     * results are checked against the stored sum. Below version 2 it hashes the stored length
+     * folded to an int, e.g. length 0x100000002 gives 0x100000003, which casts to 3. From version
+     * 2 on it uses the metadata hash. Int overflow wraps the same way on both sides.
+     */
+    public static int hashEntry(l_2 entry, int version) {
+        int result = entry.a * 31 + entry.b.hashCode();
+        if (version < 2) {
+            long length = p_2.a(entry.e);
+            return result * 31 + (int) (length ^ length >>> 32);
+        }
+        return entry.e.hashCode() + result * 31;
+    }
+
+    /**
+     * Reads fields in the order f() writes them: int id, UTF key, then metadata.
+     */
+    public static l_2 readEntry(int version, DataInputStream input) throws IOException {
+        int id = input.readInt();
+        String key = input.readUTF();
+        q_2 metadata;
+        if (version < 2) {
+            // Older versions only stored the content length
+            long length = input.readLong();
+            f_2 mutations = new f_2();
+            mutations.a(length, "exo_len");
+            // Older entries get their length as "exo_len" metadata so they look like version 2
+            // entries to callers.
+            metadata = q_2.c.b(mutations);
+        } else {
+            metadata = I_2.h(input);
+        }
+        return new l_2(id, key, metadata);
+    }
+
+    @Override
+    public void a(IOException e) {
+        Log.d("TAG_APP", "onPrepareError : " + e.getMessage());
+    }
+
+    @Override
+    public void b(l_2 entry, boolean removed) {
+        // Any change marks the index dirty for the next e().
+        this.flag = true;
+    }
+
+    @Override
+    public void c(l_2 entry) {
+        this.flag = true;
+    }
+
+    @Override
+    public boolean d() {
+        // A leftover backup counts as an existing index because h() restores from it.
+        N7.f_2 file = (N7.f_2) this.source;
+        return ((File) file.v).exists() || ((File) file.w).exists();
+    }
+
+    @Override
+    public void e(HashMap map) throws IOException {
+        // Writes only when an entry changed since the last successful write; f() writes
+        // unconditionally.
+        if (this.flag) {
+            this.f(map);
+        }
+    }
+
+    @Override
+    public void f(HashMap map) throws IOException {
+        N7.f_2 file = (N7.f_2) this.source;
+        DataOutputStream output = null;
+        try {
+            D0.a_2 fileOutput = file.k();
+            // The buffer stream is kept in state and re-pointed at each new file output instead of
+            // being created again.
+            t_2 buffer = (t_2) this.state;
+            if (buffer == null) {
+                this.state = new t_2(fileOutput);
+            } else {
+                buffer.a(fileOutput);
+            }
+            output = new DataOutputStream((t_2) this.state);
+            // Version, flags and entry count, followed by the entries and their hash sum
+            output.writeInt(2);
+            // Flags are always 0, so an index written here never has the encrypted bit set,
+            // whatever h() can read.
+            output.writeInt(0);
+            output.writeInt(map.size());
+            Iterator iterator = map.values().iterator();
+            int hashSum = 0;
+            while (iterator.hasNext()) {
+                l_2 entry = (l_2) iterator.next();
+                output.writeInt(entry.a);
+                output.writeUTF(entry.b);
+                // Metadata is written in the layout that I_2.h reads back in readEntry.
+                I_2.i(entry.e, output);
+                // Hashed as version 2 because that is the version written above.
+                hashSum += hashEntry(entry, 2);
+            }
+            output.writeInt(hashSum);
+            // The backup file is deleted only after the stream closes without error. If writing
+            // throws, the backup stays, and h() reads it in preference to the base file.
+            output.close();
+            ((File) file.w).delete();
+        } catch (Throwable e) {
+            Q_2.h(output);
+            throw e;
+        }
+        String ignored = Q_2.a;
+        // Cleared only after a complete write, so a failed write leaves the store dirty and the
+        // next e() tries again.
+        this.flag = false;
+    }
+
+    @Override
+    public void g(long uid) {
+    }
+
+    @Override
+    public void h(HashMap map, SparseArray array) {
+        com.bumptech.glide.c_2.s(!this.flag);
+        N7.f_2 file = (N7.f_2) this.source;
+        File baseFile = (File) file.v;
+        File backupFile = (File) file.w;
+        // With neither file present the maps are left as they are and nothing is deleted.
+        if (!baseFile.exists() && !backupFile.exists()) {
+            return;
+        }
+        DataInputStream input = null;
+        try {
+            // A remaining backup takes precedence: the base file is deleted and the backup renamed
+            // in its place before reading.
+            if (backupFile.exists()) {
+                baseFile.delete();
+                backupFile.renameTo(baseFile);
+            }
+            BufferedInputStream buffered = new BufferedInputStream(new FileInputStream(baseFile));
+            input = new DataInputStream(buffered);
+            int version = input.readInt();
+            // Only versions 0 to 2 are read; any other value falls through to discarding both
+            // files.
+            if (version >= 0 && version <= 2) {
+                boolean readable = true;
+                // Bit 0 of the flags marks an encrypted index that starts with its IV
+                if ((input.readInt() & 1) != 0) {
+                    Cipher cipher = (Cipher) this.primary;
+                    // With no cipher configured, as with the file-only constructor, an encrypted
+                    // index cannot be read and is discarded below.
+                    if (cipher == null) {
+                        readable = false;
+                    } else {
+                        byte[] iv = new byte[16];
+                        input.readFully(iv);
+                        IvParameterSpec spec = new IvParameterSpec(iv);
+                        try {
+                            SecretKeySpec key = (SecretKeySpec) this.secondary;
+                            String ignored = Q_2.a;
+                            cipher.init(2, key, spec);
+                        } catch (InvalidKeyException | InvalidAlgorithmParameterException e) {
+                            // A rejected key or IV is rethrown as an unchecked exception, so it
+                            // escapes the IOException handler below and the files are not
+                            // discarded.
+                            throw new IllegalStateException(e);
+                        }
+                        // This wraps the buffered stream, not the old data stream, so everything
+                        // after the 16-byte IV is read through the cipher.
+                        input = new DataInputStream(new CipherInputStream(buffered, cipher));
+                    }
+                }
+                if (readable) {
+                    int count = input.readInt();
+                    int hashSum = 0;
+                    for (int i = 0; i < count; i++) {
+                        l_2 entry = readEntry(version, input);
+                        String key = entry.b;
+                        // With a duplicate key the later entry replaces the earlier one in the
+                        // map, but both still count toward the hash sum. The array is keyed by id.
+                        map.put(key, entry);
+                        array.put(entry.a, key);
+                        hashSum += hashEntry(entry, version);
+                    }
+                    int storedHashSum = input.readInt();
+                    // The stream must end right after the stored sum; any trailing byte makes the
+                    // index count as unreadable even if the sums match.
+                    boolean atEnd = input.read() == -1;
+                    if (storedHashSum == hashSum && atEnd) {
+                        return;
+                    }
+                }
+            }
+        } catch (IOException e) {
+            // An unreadable index is discarded below
+        } finally {
+            if (input != null) {
+                Q_2.h(input);
+            }
+        }
+        // Every path that does not return early ends here: an unknown version, an encrypted index
+        // with no cipher, a sum mismatch, trailing bytes or an IOException. Partly filled maps are
+        // emptied and both files deleted.
+        map.clear();
+        array.clear();
+        baseFile.delete();
+        backupFile.delete();
+    }
+
+    @Override
+    public void i() {
+        N7.f_2 file = (N7.f_2) this.source;
+        ((File) file.v).delete();
+        ((File) file.w).delete();
+    }
+
+    @Override
+    public void j() {
+        // When flag is set, the old download for this content id is removed before the new request
+        // is added.
+        boolean removeFirst = this.flag;
+        Context context = (Context) this.primary;
+        if (removeFirst) {
+            HashMap helpers = T0.s_2.z;
+            context.startService(
+                    new Intent(context, MyDownload.class).setAction(
+                            "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
+                            .putExtra("foreground", false).putExtra("content_id",
+                            (String) this.secondary));
+        }
+
+        T0.q_2 request = (T0.q_2) this.source;
+        HashMap helpers = T0.s_2.z;
+        context.startService(new Intent(context, MyDownload.class)
+                .setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD")
+                .putExtra("foreground", false).putExtra("download_request", request)
+                .putExtra("stop_reason", 0));
+        T0.h_2 downloadHelper = (T0.h_2) this.state;
+        T0.g_2 preparer = downloadHelper.h;
+        // E is set before sending, so message 4 goes out at most once per preparer.
+        if (preparer != null && !preparer.E) {
+            preparer.E = true;
+            preparer.A.sendEmptyMessage(4);
+        }
+
+        downloadHelper.c.a();
+        downloadHelper.d.y();
+    }
+
+    public IOException bodyComplete(boolean responseDone, boolean requestDone, IOException e) {
+        // The failure is recorded on the connection before the call is told the body is done.
+        if (e != null) {
+            this.trackFailure(e);
+        }
+
+        N8.h_2 call = (N8.h_2) this.primary;
+        return call.j(this, requestDone, responseDone, e);
+    }
+
+    public N8.j newStreams() throws SocketException {
+        N8.h_2 call = (N8.h_2) this.primary;
+        // newStreams may run only once per call. D is set before any other work, so a second call
+        // fails even if this one throws later.
+        if (call.D) {
+            throw new IllegalStateException("Check failed.");
+        }
+        call.D = true;
+        call.y.j();
+        N8.k connection = ((O8.e_2) this.source).h();
+        Socket socket = connection.d;
+        o8.h_2.b(socket);
+        D_2 connectionSource = connection.h;
+        o8.h_2.b(connectionSource);
+        C_2 connectionSink = connection.i;
+        o8.h_2.b(connectionSink);
+        // A timeout of 0 means reads on this socket never time out.
+        socket.setSoTimeout(0);
+        connection.k();
+        return new N8.j(connectionSource, connectionSink, this);
+    }
+
+    public E_2 openResponseBody(J8.C_2 response) throws IOException {
+        O8.e_2 codec = (O8.e_2) this.source;
+
+        try {
+            String contentType = J8.C_2.a(response, "Content-Type");
+            long contentLength = codec.e(response);
+            J_2 rawSource = codec.a(response);
+            N8.c_2 bodySource = new N8.c_2(this, rawSource, contentLength);
+            return new E_2(contentType, contentLength, Y8.b_2.d(bodySource), 1);
+        } catch (IOException e) {
+            // Failures are recorded for the connection and then rethrown unchanged.
+            this.trackFailure(e);
+            throw e;
+        }
+    }
+
+    @Override
+    public void p(i9.d_2 call, L_2 response) {
+        switch (this.kind) {
+            case 2: {
+                String filterType = (String) this.secondary;
+                Object body = response.b;
+                if (ApiHelper.isSuccess05((ApiResponse) body)) {
+                    ApiHelper.showSessionExpiredDialog((Activity) this.primary);
+                } else {
+                    try {
+                        // A missing body or data returns without posting anything to the live
+                        // data, unlike x(), which posts null.
+                        if (body == null || ((ApiResponse) body).getData() == null) {
+                            return;
+                        }
+                        // Any JSONException below abandons the whole response: the loop is inside
+                        // the try, so no partial list is posted.
+                        String json = new com.google.gson.a_2().e(((ApiResponse) body).getData());
+                        JSONArray items = new JSONObject(json).getJSONArray("list");
+                        ArrayList list = new ArrayList<>();
+                        for (int i = 0; i < items.length(); i++) {
+                            JSONObject item = new JSONObject(items.get(i).toString());
+                            JSONObject front = item.has("front") ? item.getJSONObject("front") : null;
+                            JSONObject back = item.has("back") ? item.getJSONObject("back") : null;
+                            JSONArray participants = item.has("participate") ? item.getJSONArray("participate") : null;
+                            String type = item.getString("type");
+                            ArrayList artists = new ArrayList<>();
+                            if (participants != null) {
+                                // Consecutive participants of the same artist type are joined into one entry
+                                ArrayList names = new ArrayList<>();
+                                String artistType = null;
+                                for (int j = 0; j < participants.length(); j++) {
+                                    JSONObject participant = new JSONObject(participants.get(j).toString());
+                                    // Worked example: participant types A, A, B give two groups,
+                                    // "A" with both names joined by ", " and "B" with the third.
+                                    // The last group is flushed after the loop.
+                                    JSONObject previous = j > 0
+                                            ? new JSONObject(participants.get(j - 1).toString())
+                                            : null;
+                                    artistType = participant.getString("artist_type_text");
+                                    if (j > 0 && !artistType.equals(previous.getString("artist_type_text"))) {
+                                        String previousType = previous.getString("artist_type_text");
+                                        HashMap group = new HashMap<>();
+                                        group.put("ARTIST_TYPE_TEXT", previousType);
+                                        group.put("ARTIST_NAME", TextUtils.join(", ", names));
+                                        artists.add(group);
+                                        names.clear();
+                                    }
+                                    names.add(participant.getString("artist_name"));
+                                }
+                                if (names.size() > 0) {
+                                    HashMap group = new HashMap<>();
+                                    group.put("ARTIST_TYPE_TEXT", artistType);
+                                    group.put("ARTIST_NAME", TextUtils.join(", ", names));
+                                    artists.add(group);
+                                    names.clear();
+                                }
+                            }
+
+                            // Participants are grouped before this filter, so skipped items are
+                            // still parsed.
+                            if (!filterType.equals("ALL") && !filterType.equals(type)) {
+                                continue;
+                            }
+                            String cdOnlyText = item.optString("cd_only", "N");
+                            Locale locale = Locale.ROOT;
+                            // cd_only defaults to "N" and is compared case-insensitively.
+                            boolean cdOnly = cdOnlyText.toUpperCase(locale).equals("Y");
+                            int contentKind;
+                            switch (type) {
+                                case "DVD":
+                                    contentKind = 2;
+                                    break;
+                                case "ALBUM":
+                                    contentKind = 0;
+                                    break;
+                                case "AUDIO":
+                                    contentKind = 1;
+                                    break;
+                                case "GALLERY":
+                                    contentKind = 3;
+                                    break;
+                                default:
+                                    // Types other than the four listed map to -1 and add no item.
+                                    contentKind = -1;
+                                    break;
+                            }
+
+                            if (contentKind == 0) {
+                                // ALBUM items are expected to carry card_cnt, front and back.
+                                JSONArray cardCounts = item.getJSONArray("card_cnt");
+                                ArrayList cards = new ArrayList<>();
+                                for (int j = 0; j < cardCounts.length(); j++) {
+                                    JSONObject card = new JSONObject(cardCounts.get(j).toString());
+                                    HashMap cardEntry = new HashMap<>();
+                                    cardEntry.put("TYPE", card.getString("type"));
+                                    cardEntry.put("CNT", Integer.toString(card.getInt("cnt")));
+                                    cards.add(cardEntry);
+                                }
+                                int albumNo = item.getInt("album_no");
+                                int cardNo = item.optInt("card_no", 0);
+                                String itemType = item.getString("type");
+                                String part = item.optString("part", "");
+                                String title = AppUtils.decodeText(item.getString("title"));
+                                String artistName = AppUtils.decodeText(item.getString("artist_name"));
+                                String frontOrigin = front.optString("origin", "");
+                                front.optString("thumb", "");
+                                String backOrigin = back.optString("origin", "");
+                                list.add(new ContentItem(albumNo, cardNo, itemType, part, title, artistName,
+                                        frontOrigin, backOrigin));
+                            } else if (contentKind == 1) {
+                                // Audio is listed only when reserve_display_pass is "y" in any
+                                // case; a missing field counts as "n".
+                                if ("y".equalsIgnoreCase(item.optString("reserve_display_pass", "n"))) {
+                                    JSONObject downloads = item.getJSONObject("dd");
+                                    // Prefers the 320 download, then 128, else an empty string.
+                                    String audioUrl = downloads.has("320") ? downloads.getString("320")
+                                            : downloads.has("128") ? downloads.getString("128") : "";
+                                    String instrumentalUrl = downloads.optString("320_inst", "");
+                                    int albumNo = item.getInt("album_no");
+                                    int trackNo = item.getInt("track_no");
+                                    int cardNo = item.optInt("card_no", 0);
+                                    String itemType = item.getString("type");
+                                    String subType = item.optString("sub_type", "");
+                                    String subTypeText = item.optString("sub_type_text", "");
+                                    String part = item.optString("part", "");
+                                    String title = AppUtils.decodeText(item.getString("title"));
+                                    String artistName = AppUtils.decodeText(item.getString("artist_name"));
+                                    String lang = item.getString("lang");
+                                    String frontOrigin = front.optString("origin", "");
+                                    String frontHighres = front.optString("highres", "");
+                                    front.optString("");
+                                    String backOrigin = back.optString("origin", "");
+                                    String backHighres = back.optString("highres", "");
+                                    String audioSubFileType = item.optString("audio_sub_file_type", "");
+                                    int mediaLength = item.getInt("mediafile_length");
+                                    boolean leadSingle = item.getString("lead_single").equals("Y");
+                                    boolean zenderenOnly = item.getString("zenderen_only").toUpperCase(locale)
+                                            .equals("Y");
+                                    boolean storyContent = item.optString("story_content", "N")
+                                            .toUpperCase(locale).equals("Y");
+                                    boolean recordingPermit = item.optString("recording_permit", "N")
+                                            .toUpperCase(locale).equals("Y");
+                                    int progress = item.optInt("progress_pct", 0);
+                                    int endTime = item.optInt("endtime", 0);
+                                    String lyricPath = item.getString("lyric_path");
+                                    ContentItem content = new ContentItem(albumNo, trackNo, cardNo, itemType,
+                                            subType, subTypeText, part, title, artistName, lang, frontOrigin,
+                                            frontHighres, backOrigin, backHighres, audioUrl, instrumentalUrl,
+                                            audioSubFileType, mediaLength, leadSingle, zenderenOnly, storyContent,
+                                            cdOnly, recordingPermit, progress, endTime, artists, lyricPath);
+                                    // Cd-only audio is kept only when flag is set.
+                                    if (this.flag || !cdOnly) {
+                                        list.add(content);
+                                    }
+                                }
+                            } else if (contentKind == 2) {
+                                if (!"y".equalsIgnoreCase(item.optString("reserve_display_pass", "n"))) {
+                                    continue;
+                                }
+                                String gif = front.has("gif") ? front.getString("gif") : "";
+                                int screenWidth = item.has("screen_width") ? item.getInt("screen_width") : 0;
+                                int screenHeight = item.has("screen_height") ? item.getInt("screen_height") : 0;
+                                // Uses the 1080 stream from hls when it is non-empty, otherwise
+                                // the one from external_hls.
+                                String hlsUrl = (!item.getJSONObject("hls").optString("1080", "").isEmpty()
+                                        ? item.getJSONObject("hls")
+                                        : item.getJSONObject("external_hls")).optString("1080", "");
+                                // Cd-only videos are skipped only after the fields above were
+                                // read, so a malformed item still throws here first.
+                                if (!this.flag && cdOnly) {
+                                    continue;
+                                }
+                                int albumNo = item.getInt("album_no");
+                                int trackNo = item.optInt("track_no", 0);
+                                int cardNo = item.optInt("card_no", 0);
+                                String itemType = item.getString("type");
+                                String subType = item.optString("sub_type", "");
+                                String subTypeText = item.optString("sub_type_text", "");
+                                String part = item.optString("part", "");
+                                String title = AppUtils.decodeText(item.getString("title"));
+                                String artistName = AppUtils.decodeText(item.getString("artist_name"));
+                                String screenType = item.getString("screen_type");
+                                String frontOrigin = front.optString("origin", "");
+                                String frontHighres = front.optString("highres", "");
+                                front.optString("thumb", "");
+                                int originWidth = front.optInt("origin_width", 0);
+                                int originHeight = front.optInt("origin_height", 0);
+                                String backHighres = back.optString("highres", "");
+                                int mediaLength = item.getInt("mediafile_length");
+                                boolean leadSingle = item.getString("lead_single").equals("Y");
+                                boolean zenderenOnly = item.getString("zenderen_only").toUpperCase(locale).equals("Y");
+                                boolean storyContent = item.optString("story_content", "N")
+                                        .toUpperCase(locale).equals("Y");
+                                boolean supportPcVideo = item.optString("support_pcvideo", "N")
+                                        .toUpperCase(locale).equals("Y");
+                                int progress = item.optInt("progress_pct", 0);
+                                int endTime = item.optInt("endtime", 0);
+                                list.add(new ContentItem(albumNo, trackNo, cardNo, itemType, subType,
+                                        subTypeText, part, title, artistName, screenType, screenWidth, screenHeight,
+                                        frontOrigin, frontHighres, gif, originWidth, originHeight, backHighres,
+                                        mediaLength, leadSingle, zenderenOnly, storyContent, cdOnly, supportPcVideo,
+                                        progress, endTime, hlsUrl, artists));
+                            } else if (contentKind == 3) {
+                                if (item.has("cover")) {
+                                    JSONArray covers = item.getJSONArray("cover");
+                                    ArrayList images = new ArrayList<>();
+                                    for (int j = 0; j < covers.length(); j++) {
+                                        String coverJson = new com.google.gson.a_2().e(covers.get(j));
+                                        // Gson serializes the org.json object by its fields, so
+                                        // the values sit under its nameValuePairs map.
+                                        JSONObject pairs = new JSONObject(coverJson).getJSONObject("nameValuePairs");
+                                        boolean zenderenOnly = pairs.getString("zenderen_only")
+                                                .toUpperCase(Locale.ROOT).equals("Y");
+                                        String origin = pairs.optString("origin", "");
+                                        CoverImage image = new CoverImage();
+                                        image.zenderen_only = zenderenOnly;
+                                        image.origin = origin;
+                                        image.is_zoom = false;
+                                        image.mDummyItem = true;
+                                        images.add(image);
+                                    }
+                                    // A gallery with an empty cover array adds no item.
+                                    if (covers.length() > 0) {
+                                        int albumNo = item.getInt("album_no");
+                                        int cardNo = item.optInt("card_no", 0);
+                                        String itemType = item.getString("type");
+                                        int count = item.getInt("cnt");
+                                        list.add(new ContentItem(albumNo, cardNo, count, itemType, images));
+                                    }
+                                }
+                            }
+                        }
+                        ((G_2) this.source).k(list);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            }
+            default: {
+                Object body = response.b;
+                // The session dialog is shown only when flag is set; otherwise the response is
+                // parsed normally.
+                if (ApiHelper.isSuccess05((ApiResponse) body) && this.flag) {
+                    ApiHelper.showSessionExpiredDialog((Activity) this.primary);
+                } else {
+                    androidx.lifecycle.D_2 liveData = (G_2) this.secondary;
+                    if (body != null && ((ApiResponse) body).getData() != null) {
+                        try {
+                            String json = new com.google.gson.a_2().e(((ApiResponse) body).getData());
+                            JSONObject object = new JSONObject(json);
+                            if (object.has("info")) {
+                                JSONObject info = object.getJSONObject("info");
+                                ArrayList accountLinks = new ArrayList<>();
+                                JSONArray accountLinkList = info.getJSONArray("account_link_list");
+                                for (int i = 0; i < accountLinkList.length(); i++) {
+                                    accountLinks.add(accountLinkList.get(i).toString());
+                                }
+                                int no = info.getInt("no");
+                                String knownEmail = (String) this.source;
+                                // An email given at construction wins over the one in the
+                                // response.
+                                String email = knownEmail == null ? info.optString("email", "") : knownEmail;
+                                String nickname = info.getString("nickname");
+                                String national = info.getString("national");
+                                // The token comes from this object, not from the response.
+                                String token = (String) this.state;
+                                String profileImage = info.getString("profile_image");
+                                int albumCount = info.getInt("album_cnt");
+                                int hiddenAlbumCount = info.optInt("hiddenalbum_cnt", 0);
+                                String pushService = info.getString("push_service");
+                                String pushMarketing = info.getString("push_marketing");
+                                int smtownUserNo = info.optInt("smtown_user_no", 0);
+                                String smtownUserEmail = info.optString("smtown_user_email", "");
+                                String mnetplusUserNo = info.optString("mnetplus_user_no", "");
+                                String mnetplusUserEmail = info.optString("mnetplus_user_email", "");
+                                String fandingUserNo = info.optString("fanding_user_no", "");
+                                String fandingUserEmail = info.optString("fanding_user_email", "");
+                                boolean agencyAccount = info.getString("agency_account").toUpperCase().equals("Y");
+                                boolean migration = info.getString("is_migration").toUpperCase().equals("Y");
+                                boolean shopJoined = info.getString("is_shop_joined").toUpperCase().equals("Y");
+                                liveData.k(new UserInfo(no, email, nickname, national, token, profileImage,
+                                        albumCount, hiddenAlbumCount, pushService, pushMarketing, smtownUserNo,
+                                        smtownUserEmail, mnetplusUserNo, mnetplusUserEmail, fandingUserNo,
+                                        fandingUserEmail, accountLinks, agencyAccount, migration, shopJoined));
+                            } else {
+                                // A response without "info" posts null.
+                                liveData.k(null);
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            // Parse errors post null, so observers always get a value.
+                            liveData.k(null);
+                        }
+                    } else {
+                        liveData.k(null);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    public B_2 readResponseHeaders(boolean expectContinue) throws IOException {
+        try {
+            B_2 builder = ((O8.e_2) this.source).f(expectContinue);
+            if (builder != null) {
+                // Links the builder back to this exchange. A null builder is returned as is.
+                builder.m = this;
+            }
+
+            return builder;
+        } catch (IOException e) {
+            // Failures are recorded for the connection and then rethrown unchanged.
+            this.trackFailure(e);
+            throw e;
+        }
+    }
+
+    public void trackFailure(IOException e) {
+        // Runs under the connection's lock so its counters change together.
+        this.flag = true;
+        ((N8.d_2) this.secondary).c(e);
+        N8.k connection = ((O8.e_2) this.source).h();
+        N8.h_2 call = (N8.h_2) this.primary;
+        synchronized (connection) {
+            if (e instanceof StreamResetException) {
+                if (((StreamResetException) e).t == 8) {
+                    if (++connection.n > 1) {
+                        connection.j_2 = true;
+                        connection.l++;
+                    }
+                } else if (((StreamResetException) e).t != 9 || !call.I) {
+                    connection.j_2 = true;
+                    connection.l++;
+                }
+            } else if (connection.g == null || e instanceof ConnectionShutdownException) {
+                connection.j_2 = true;
+                if (connection.m == 0) {
+                    N8.k.d(call.t, connection.b, e);
+                    connection.l++;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void x(i9.d_2 call, Throwable error) {
+        switch (this.kind) {
+            // Failures post null to whichever live data this kind uses, so observers always get an
+            // answer.
+            case 2:
+                ((G_2) this.source).k(null);
+                return;
+            default:
+                ((G_2) this.secondary).k(null);
+                return;
+        }
+    }
+}

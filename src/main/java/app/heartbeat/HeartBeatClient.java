@@ -1,0 +1,59 @@
+package app.heartbeat;
+
+import android.content.Context;
+
+import connectivity.ConnectivityUtils;
+
+import core.HeartBeatStore;
+
+import app.dispatch3.Task;
+
+import app.model.DatabaseUtil;
+
+import control.HeartBeatController;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class HeartBeatClient implements HeartBeatInfo, HeartBeatFlusher {
+    public final Context context;
+    public final Executor executor;
+    public final HeartBeatController controller;
+    public final Set providers;
+    public final HeartBeatStore storage;
+
+    public HeartBeatClient(Context context, String str, Set set, HeartBeatController provider, Executor executor) {
+        this.storage = new HeartBeatStore(context, str);
+        this.providers = set;
+        this.executor = executor;
+        this.controller = provider;
+        this.context = context;
+    }
+
+    public final Task getHeartBeatResult() {
+        // With no connectivity this returns an already-completed task holding "" instead of
+        // scheduling work on the executor.
+        if (!ConnectivityUtils.isAvailable(this.context)) {
+            return DatabaseUtil.forResult("");
+        }
+        // HeartBeatTask runs here with mode 0 and in flushHeartBeats with mode 1; the mode is the
+        // only difference.
+        HeartBeatTask heartBeatTask = new HeartBeatTask(this,0);
+        return DatabaseUtil.call(this.executor, heartBeatTask);
+    }
+
+    public final void flushHeartBeats() {
+        // Nothing is scheduled when no providers are registered or connectivity is unavailable.
+        // The tasks built on every path are dropped, so callers cannot wait for a flush.
+        if (this.providers.size() > 0) {
+            if (!ConnectivityUtils.isAvailable(this.context)) {
+                DatabaseUtil.forResult(null);
+                return;
+            }
+            HeartBeatTask heartBeatTask = new HeartBeatTask(this,1);
+            DatabaseUtil.call(this.executor, heartBeatTask);
+            return;
+        }
+        DatabaseUtil.forResult(null);
+    }
+}

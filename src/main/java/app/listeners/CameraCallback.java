@@ -1,0 +1,63 @@
+package app.listeners;
+
+import helpers.PrefsWriter;
+import io.zenderen.zenderen.activity.CameraActivity;
+import result.ActivityResultData;
+import result.ActivityResultHandler;
+import result.CameraCompanion;
+import scanner.CameraReadyListener;
+import scanner.ScanCallback;
+import app.player.AppPreferences;
+import app.player.UserPrefs;
+
+/**
+ * Drives the scanner screen once the camera is ready and after a scan result returns.
+ */
+public final class CameraCallback implements ActivityResultHandler, CameraReadyListener, ScanCallback {
+    public final CameraActivity activity;
+
+    public CameraCallback(CameraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCameraReady() {
+
+            this.activity.binding.cameraView.setStartZoom(1.0F);
+            this.activity.binding.cameraView.setStartFlash(true);
+            this.activity.binding.cameraView.startCamera();
+            this.activity.binding.flashButton.setOnClickListener(new CameraClickListener(this.activity, 3));
+            UserPrefs.getInstance();
+            AppPreferences.getInstance();
+            // Show the guide dialog on the first scan only, otherwise start the timer
+            if (AppPreferences.prefs.getBoolean("FIRST_CAMERA_SCAN", true)) {
+                PrefsWriter.flush();
+                AppPreferences.prefs.edit().putBoolean("FIRST_CAMERA_SCAN", false).apply();
+                this.activity.showDialog();
+                this.activity.dialog.show();
+            } else {
+                this.activity.autoFlashTimerTask = new DelayedTask(1, this.activity);
+                // The delayed task fires 30 seconds after scheduling; on the first run it is not
+                // scheduled until the guide path is left.
+                this.activity.timer.schedule(this.activity.autoFlashTimerTask, 30000L);
+            }
+
+
+    }
+
+    @Override
+    public void onScanResult(Object result) {
+        ActivityResultData data = (ActivityResultData) result;
+        CameraCompanion launcher = CameraActivity.resultLauncher;
+        // Result code 2000 closes the camera screen; any other code resets the flash icon and
+        // restarts the 30-second timer.
+        if (data.resultCode != 2000) {
+            this.activity.updateFlashIcon();
+            this.activity.autoFlashTimerTask = new DelayedTask(1, this.activity);
+            this.activity.timer.schedule(this.activity.autoFlashTimerTask, 30000L);
+        } else {
+            this.activity.finish();
+        }
+
+    }
+}

@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.image.ImageLoadListener;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import io.zenderen.zenderen.activity.CardViewActivity;
+
+/**
+ * The kind code picks the behaviour: 0 also updates the flip button, any other value only hides
+ * the loading view.
+ */
+public final class CardImageListener implements ImageLoadListener {
+    public final int kind;
+    public final io.zenderen.zenderen.activity.CardViewActivity activity;
+
+    public CardImageListener(io.zenderen.zenderen.activity.CardViewActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLoadFailed(GlideException e) {
+    }
+
+    @Override
+    public final void onResourceReady(Object drawable) {
+        switch (kind) {
+            case 0:
+                // Nach Bild-Laden Ladeanzeige ausblenden, Button je nach Rückseite einblenden
+                Drawable d0 = (Drawable) drawable;
+                activity.binding.loadingView.setVisibility(View.GONE);
+                // The flip button is shown only when the current card has back content, otherwise
+                // it is removed from layout.
+                activity.binding.flipButton.setVisibility(activity.hasBackContent(activity.card) ? View.VISIBLE : View.GONE);
+                break;
+            default:
+                // Nur Ladeanzeige ausblenden
+                Drawable d1 = (Drawable) drawable;
+                activity.binding.loadingView.setVisibility(View.GONE);
+                break;
+        }
+    }
+
+    private final void logLoadError(GlideException e) {
+    }
+
+    private final void logLoadWarning(GlideException e) {
+    }
+}

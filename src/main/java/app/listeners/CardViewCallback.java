@@ -1,0 +1,48 @@
+package app.listeners;
+
+import f.b_2;
+import io.zenderen.zenderen.activity.CardViewActivity;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import util.UiUtils;
+
+/**
+ * Serves both as the permission-result callback and as the error consumer for the card save
+ * stream, each acting on the same activity.
+ */
+public final class CardViewCallback implements b_2, Consumer {
+    public final CardViewActivity activity;
+
+    public CardViewCallback(CardViewActivity cardViewActivity) {
+        this.activity = cardViewActivity;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public void accept(Object obj) {
+        CardViewActivity cardViewActivity = this.activity;
+        Throwable throwable = (Throwable) obj;
+        int defaultIndex = CardViewActivity.DEFAULT_INDEX;
+        throwable.printStackTrace();
+        // Disposes the save subscription only when it reports not yet disposed, so a repeated
+        // error does not dispose it twice.
+        if (cardViewActivity.saveDisposable.f()) {
+            return;
+        }
+        cardViewActivity.saveDisposable.b();
+    }
+
+    @Override // f.b_2
+    public void d(Object obj) {
+        CardViewActivity cardViewActivity = this.activity;
+        // A true result starts the save; false hides the buttons again and tells the user with a
+        // toast.
+        if (((Boolean) obj).booleanValue()) {
+            int defaultIndex = CardViewActivity.DEFAULT_INDEX;
+            cardViewActivity.saveCard();
+        } else {
+            int defaultIndex = CardViewActivity.DEFAULT_INDEX;
+            cardViewActivity.setButtonsVisible(false);
+            UiUtils.showToast(cardViewActivity, cardViewActivity.getResources().getString(2132018011));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import app.ui3.PendingTrackFragment;
+import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaybackInfo;
+
+import java.util.function.Function;
+
+/**
+ * Maps an item to one string field; type picks the field and any type above 5 returns the image
+ * URL.
+ */
+public final class ExtractFieldFunction implements Function {
+   public final int type;
+
+   public ExtractFieldFunction(int type) {
+      this.type = type;
+   }
+
+   @Override
+   public final Object apply(Object value) {
+      switch (this.type) {
+         case 0:
+            MediaItem mediaItem = (MediaItem)value;
+            PendingTrackFragment pendingFragment = MyAlbumAddTrackActivity.pendingFragment;
+            // Yields the track number as text for the comma-joined submission.
+            return String.valueOf(mediaItem.trackNo);
+         case 1:
+            Integer number = (Integer)value;
+            return String.valueOf(number);
+         case 2:
+            PlaybackInfo numberInfo = (PlaybackInfo)value;
+            return String.valueOf(numberInfo.number);
+         case 3:
+            PlaybackInfo titleInfo = (PlaybackInfo)value;
+            return titleInfo.title;
+         case 4:
+            PlaybackInfo artistInfo = (PlaybackInfo)value;
+            return artistInfo.artist;
+         case 5:
+            PlaybackInfo albumInfo = (PlaybackInfo)value;
+            return albumInfo.albumTitle;
+         default:
+            PlaybackInfo imageInfo = (PlaybackInfo)value;
+            return imageInfo.imageUrl;
+      }
+   }
+}

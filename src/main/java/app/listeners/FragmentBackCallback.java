@@ -1,0 +1,82 @@
+package app.listeners;
+
+import android.util.Log;
+
+import app.func.Disposable2;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Back-press callback holder; only kind 5 reacts to cancellation, treating owner as the fragment
+ * manager.
+ */
+public final class FragmentBackCallback {
+    public Disposable2 cancellable;
+    public final CopyOnWriteArrayList callbacks;
+    public boolean enabled;
+    public int kind;
+    public Object owner;
+
+    public FragmentBackCallback(int kind, Object owner) {
+        this(true);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public void onBackCancelled() {
+        switch (kind) {
+            case 5:
+                o0.W_2 manager = (o0.W_2) owner;
+                boolean shouldLog = o0.W_2.M(3);
+                if (shouldLog) {
+                    Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = " + true + " fragment manager " + manager);
+                }
+
+                shouldLog = o0.W_2.M(3);
+                if (shouldLog) {
+                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + manager.h);
+                }
+
+                // With no transition in progress nothing is cancelled; otherwise it is reversed,
+                // its queued commands executed, and the reference cleared.
+                o0.a_2 transition = manager.h;
+                if (transition != null) {
+                    transition.s = false;
+                    transition.f();
+                    transition = manager.h;
+                    o0.n_2 cmd = new o0.n_2(2, manager);
+                    if (transition.q == null) {
+                        transition.q = new ArrayList();
+                    }
+                    transition.q.add(cmd);
+                    manager.h.g();
+                    // Flag i is raised only around the pending-action execution and lowered right
+                    // after.
+                    manager.i = true;
+                    manager.z(true);
+                    manager.F();
+                    manager.i = false;
+                    manager.h = null;
+                }
+        }
+    }
+
+    public final void onBackStarted() {
+    }
+
+    /**
+     * The boolean argument is ignored; this constructor always starts disabled, unlike the
+     * two-argument one.
+     */
+    public FragmentBackCallback(int kind, Object owner, boolean x) {
+        this(false);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public FragmentBackCallback(boolean enabled) {
+        this.enabled = enabled;
+        this.callbacks = new CopyOnWriteArrayList();
+    }
+}

@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.AlbumRegisterActivity;
+import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
+
+import app.album.AlbumInfoBinder;
+import app.image.ImageLoadListener;
+import app.ui3.GalleryImageFragment;
+import app.views.ViewUtils;
+
+/**
+ * Image load callback whose behaviour and target type depend on kind.
+ */
+public final class GlideLoadListener implements ImageLoadListener {
+    public final int kind;
+    public final Object target;
+
+    public GlideLoadListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onLoadFailed(GlideException e) {
+        switch(this.kind) {
+            case 0:
+                // Kind 0 ignores failures, so the album screen's root stays in its prior
+                // visibility.
+                return;
+            case 1:
+                ((GalleryImageFragment)this.target).loader.load();
+                return;
+            default:
+                VoiceArtistHomeFragment voiceArtistHomeFragment = (VoiceArtistHomeFragment)this.target;
+                voiceArtistHomeFragment.binding.headerView.setBackgroundColor(voiceArtistHomeFragment.activity.getColor(R.color.coolGrey10));
+                voiceArtistHomeFragment.binding.headerView.setMinimumHeight(((int)ViewUtils.dpToPx(voiceArtistHomeFragment.activity, 150.f)));
+        }
+    }
+
+    @Override
+    public void onResourceReady(Object value) {
+        switch(this.kind) {
+            case 0:
+                Drawable drawable = (Drawable)value;
+                AlbumRegisterActivity activity = (AlbumRegisterActivity)this.target;
+                // 0 is View.VISIBLE; the root is revealed only once the image has loaded.
+                activity.binding.rootContainer.setVisibility(0);
+                activity.binding.titleText.setText(activity.albumTitle);
+                activity.binding.artistText.setText(activity.artistName);
+                AlbumInfoBinder.bind(activity.saleType, activity.demoAlbumType, activity.kind, activity.lyricsOnly, activity.binding.fifthImage, activity.binding.fourthImage, 1);
+                return;
+            case 1:
+                GalleryImageFragment galleryImageFragment = (GalleryImageFragment)this.target;
+                galleryImageFragment.loader.load();
+                return;
+            default:
+                // The drawable's intrinsic height in pixels is stored as pageCount.
+                int pageCount = ((Drawable)value).getIntrinsicHeight();
+                VoiceArtistHomeFragment voiceArtistHomeFragment = (VoiceArtistHomeFragment)this.target;
+                voiceArtistHomeFragment.pageCount = pageCount;
+                // On success the header turns transparent; on failure it gets a grey background
+                // and a 150dp minimum height instead.
+                voiceArtistHomeFragment.binding.headerView.setBackgroundColor(voiceArtistHomeFragment.activity.getColor(R.color.transparent));
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.bridge.ClickListener;
+import app.listeners.MultiHandler;
+import app.callback.ActivityCallback;
+import app.prefs.PrefsWriter;
+import app.cast.JsonUtil;
+import app.cast.DatabaseAction;
+import app.player.MediaHelper;
+import app.adapter.TrackListAdapter2;
+import app.databinding.SeekSettingsBinding;
+import app.common.ScrollRunnable;
+import app.misc.AppUtils;
+import app.ui3.AlbumDetailObserver;
+import app.room.RoomHelper;
+import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
+import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.activity.QrScanActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.fragment.AlbumDetailFragment;
+import io.zenderen.zenderen.fragment.MemberInfoFragment;
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.Album2;
+import io.zenderen.zenderen.models.GalleryImage;
+import io.zenderen.zenderen.models.ItemModel;
+import io.zenderen.zenderen.models.MemberItem;
+import io.zenderen.zenderen.models.PlaybackInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Observer whose behaviour depends on kind; target and extra must have the types each case casts
+ * them to.
+ */
+public final class LiveDataObserver implements Observer {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public LiveDataObserver(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 0:
+                Album2 album = (Album2) value;
+                FullscreenAudioPlayerActivity activity = (FullscreenAudioPlayerActivity) target;
+                ArrayList<GalleryImage> tracks = activity.tracks;
+                tracks.clear();
+                tracks.addAll(album.tracks);
+                PlaybackInfo song = (PlaybackInfo) extra;
+                activity.currentAlbumNo = song.albumNo;
+                // With no tracks, a placeholder built from the song title is added so index 0
+                // below always exists.
+                boolean loaded = !tracks.isEmpty();
+                activity.isAlbumLoaded = loaded;
+                if (loaded) {
+                    Collections.shuffle(tracks);
+                } else {
+                    String title = song.title;
+                    tracks.add(new GalleryImage(title));
+                }
+                // Index 1 is the next image when at least two tracks exist; with one track both
+                // slots show the same image.
+                activity.currentIndex = tracks.size() > 1 ? 1 : 0;
+                GalleryImage firstImage = tracks.get(0);
+                SeekSettingsBinding b1 = activity.binding;
+                activity.loadTrackImage(firstImage, b1.scrollStart, b1.rightIcon, true);
+                GalleryImage nextImage = (GalleryImage) tracks.get(activity.currentIndex);
+                SeekSettingsBinding b2 = activity.binding;
+                activity.loadTrackImage(nextImage, b2.scrollEnd, b2.topIcon, false);
+                return;
+            case 1:
+                ArrayList<PlaybackInfo> list = (ArrayList) value;
+                PlaylistActivity playlist = (PlaylistActivity) target;
+                ArrayList<PlaybackInfo> items = playlist.items;
+                // Incoming items are appended, not replacing, so repeated emissions accumulate
+                // entries in the playlist.
+                items.addAll(list);
+                MediaHelper.sortPlaylist(items);
+                TrackListAdapter2 adapter = playlist.adapter;
+                adapter.items = items;
+                adapter.notifyDataSetChanged();
+                // A scroll task is posted for every selected item, so several selected items post
+                // several scrolls.
+                for (int i = 0; i < items.size(); i++) {
+                    if (((PlaybackInfo) items.get(i)).selected) {
+                        View pRoot = playlist.binding.root;
+                        String str = (String) extra;
+                        pRoot.post(new ScrollRunnable(playlist, str, i, 2));
+                    }
+                }
+                return;
+            case 2:
+                String url = (String) value;
+                ClickListener listener = (ClickListener) target;
+                listener.getClass();
+                Intent intent = (Intent) extra;
+                intent.putExtra("url", url);
+                QrScanActivity qrActivity = (QrScanActivity) listener.target;
+                qrActivity.setResult(3000, intent);
+                qrActivity.finish();
+                return;
+            case 3:
+                Album alb = (Album) value;
+                MultiHandler handler = (MultiHandler) ((AlbumLoadObserver) target).multiHandler;
+                JsonUtil jsonUtil = ((SplashActivity) ((ActivityCallback) ((CallbackDispatcher) handler.target).target).activity).repository.database.jsonUtil();
+
+                int currentId = PrefsWriter.getUserId();
+                // The album is copied with the current user id in place of its own before being
+                // stored.
+                Album editAlb = new Album(
+                    alb.title,
+                    alb.artist,
+                    alb.coverUrl,
+                    alb.genre,
+                    alb.description,
+                    alb.releaseDate,
+                    alb.lyricist,
+                    alb.composer,
+                    currentId,
+                    alb.albumNo
+                );
+                jsonUtil.getClass();
+                DatabaseAction dbOp = new DatabaseAction(0, jsonUtil, editAlb);
+                RoomHelper.runInTransaction((AppDatabase_Impl) jsonUtil.database, false, true, dbOp);
+
+                // Continue once every pending album has been stored
+                AtomicInteger pendingSize = (AtomicInteger) extra;
+                // Extra counts albums still to save; only the decrement that reaches zero
+                // dismisses the loading dialog and continues, so the count must equal the number
+                // of emissions.
+                if (pendingSize.decrementAndGet() == 0) {
+                    ActivityCallback callback = (ActivityCallback) ((CallbackDispatcher) handler.target).target;
+                    ((SplashActivity) callback.activity).loadingDialog.dismiss();
+                    ((SplashActivity) callback.activity).continueToMain();
+                }
+                return;
+            case 4:
+                ArrayList tracks2 = (ArrayList) value;
+                AlbumDetailFragment detail = (AlbumDetailFragment) target;
+                // A null track list shows an error toast and skips loading the album.
+                if (tracks2 == null) {
+                    AppUtils.showToast(detail.activity, detail.o().getString(2132018235));
+                    return;
+                }
+                LiveData liveData = detail.albumViewModel.getAlbum(detail.albumNo);
+                o0.n0_2 fragView = detail.p();
+                Album posAlb = (Album) extra;
+                liveData.observe(fragView, new AlbumDetailObserver(detail, tracks2, posAlb, 0));
+                return;
+            default:
+                ArrayList items2 = (ArrayList) value;
+                MemberInfoFragment member = (MemberInfoFragment) target;
+                if (items2 == null) {
+                    member.getClass();
+                    return;
+                }
+                member.pendingItems = items2;
+                ArrayList<String> names = member.listItems;
+                names.clear();
+                for (int i2 = 0; i2 < items2.size(); i2++) {
+                    names.add(((MemberItem) items2.get(i2)).getName());
+                    // The nickname shows the name whose key matches the extra item's key; with
+                    // several matches the last one wins.
+                    if (((MemberItem) items2.get(i2)).getKey().equals(((ItemModel) extra).key)) {
+                        member.binding.nickname.setText(((MemberItem) items2.get(i2)).getName());
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.listeners;
+
+import android.graphics.PorterDuff;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.common.UiUtils;
+import app.player.UserPrefs;
+import app.tabs.TabEvent;
+import app.tabs.TabSelectionListener;
+import app.ui3.GalleryFragment;
+import app.ui3.ScrollRunnable;
+
+import io.zenderen.zenderen.activity.CardViewActivity;
+import io.zenderen.zenderen.activity.GalleryActivity;
+import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
+import io.zenderen.zenderen.fragment.AlbumDetailFragment;
+import io.zenderen.zenderen.fragment.AlbumListFragment;
+import io.zenderen.zenderen.fragment.MyAlbumFragment;
+import io.zenderen.zenderen.fragment.VoiceBookFragment;
+import io.zenderen.zenderen.models.Album;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * The kind code picks which host type target is cast to; a wrong pairing fails with
+ * ClassCastException on the first tab event.
+ */
+public final class TabSelectedListener implements TabSelectionListener {
+
+    public final int kind;
+    public final Object target;
+
+    public TabSelectedListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onTabUnselected(TabEvent p0) {
+        switch (kind) {
+            case 3:
+                // AlbumListFragment 탭 해제 시: 아이콘 틴트 변경
+                Objects.requireNonNull(p0.icon);
+                p0.icon.setColorFilter(
+                        ((AlbumListFragment) target).activity.getColor(2131099811),
+                        PorterDuff.Mode.SRC_IN
+                );
+                break;
+            default:
+                // 그 외 탭 해제는 기본 동작 없음
+                break;
+        }
+    }
+
+    @Override
+    public final void onTabSelected(TabEvent param) {
+        switch (kind) {
+            case 0:
+                // CardViewActivity 탭 선택 시: 플립 처리 및 가시성 갱신
+                CardViewActivity act = ((CardViewActivity) target);
+                if (param.position == 0) {
+                    UiUtils.trackEvent(act, "카드확대", "Front");
+                } else if (param.position == 1) {
+                    UiUtils.trackEvent(act, "카드확대", "Back");
+                }
+                // While isLoading is set, the tab selection is taken as the initial one and the
+                // card is not flipped; the flag is then cleared so later selections flip.
+                if (!act.isLoading) {
+                    // Position 0 shows the front, any other position the back.
+                    act.flipCard(param.position != 0);
+                }
+                act.isLoading = false;
+                act.updateVisibility();
+                break;
+
+            case 1:
+                // MyAlbumAddTrackActivity 탭 선택 시: ViewPager 현재 아이템 설정
+                ((MyAlbumAddTrackActivity) target).binding.viewPager.setCurrentItem(param.position);
+                break;
+
+            case 2:
+                // AlbumDetailFragment 탭 선택 시: ViewPager 현재 아이템 설정
+                ((AlbumDetailFragment) target).binding.viewPager.setCurrentItem(param.position);
+                break;
+
+            case 3:
+                // AlbumListFragment 탭 선택 시: 아이콘 틴트, tabIndex 저장, 애니메이션, 첫 항목 강조, RecyclerView 스크롤
+                AlbumListFragment frag = ((AlbumListFragment) target);
+                // With an empty album list the whole selection is ignored, including tint and the
+                // saved sort index.
+                if (!frag.albumList.isEmpty()) {
+                    Objects.requireNonNull(param.icon);
+                    param.icon.setColorFilter(
+                            frag.activity.getColor(2131099684),
+                            PorterDuff.Mode.SRC_IN
+                    );
+                    frag.tabIndex = param.position;
+                    UserPrefs.getInstance().getClass();
+                    // The tab index is also stored globally as the sort index, so it outlives this
+                    // fragment.
+                    UserPrefs.sortIndex = frag.tabIndex;
+                    // Resets paging so the reloaded list starts from page 1.
+                    frag.nextPage = 1;
+                    frag.updateListAnimation();
+                    // Only sort tab 0 highlights the first album.
+                    if (frag.tabIndex == 0) {
+                        ArrayList list = frag.albumList;
+                        if (list != null && !list.isEmpty()) {
+                            ((Album) frag.albumList.get(0)).isHighlighted = true;
+                        }
+                    }
+                    frag.binding.recyclerView.j0(0);
+                }
+                break;
+
+            case 4:
+                // GalleryFragment 탭 선택 시: 선택 탭 저장, 목록 스크롤, 필터 적용, 어댑터 갱신
+                GalleryFragment gf = ((GalleryFragment) target);
+                GalleryActivity.selectedTab = param.position;
+                // Both list and grid scrolls are posted so they run after the current layout pass.
+                gf.binding.listRecycler.post(new ScrollRunnable(this, 0));
+                gf.binding.gridRecycler.post(new ScrollRunnable(this, 1));
+                // The filter must run before the adapters are refreshed so they show the new
+                // selection.
+                gf.filterItems(GalleryActivity.selectedTab);
+                gf.listAdapter.g();
+                gf.gridAdapter.g();
+                break;
+
+            case 5:
+                // MyAlbumFragment 탭 선택 시: ViewPager 현재 아이템 설정
+                ((MyAlbumFragment) target).binding.viewPager.setCurrentItem(param.position);
+                break;
+
+            case 6:
+                // VoiceBookFragment 탭 선택 시: voiceBooks 로드
+                VoiceBookFragment vf = ((VoiceBookFragment) target);
+                int a = vf.loadedArtistNo;
+                // Tab position 1 maps to the isLogin argument; every other position passes false.
+                boolean isLogin = param.position == 1;
+                vf.loadVoiceBooks(vf.displayMode, isLogin, a);
+                break;
+
+            default:
+                // 기본 ViewPager 탭 선택 시
+                ((ViewPager) target).setCurrentItem(param.position);
+                break;
+        }
+    }
+
+    private final void applyRippleTint(TabEvent p0) {
+        // 기본 동작 없음
+    }
+
+    private final void applyDividerTint(TabEvent p0) {
+        // 기본 동작 없음
+    }
+
+    private final void applyBadgeTint(TabEvent p0) {
+        // 기본 동작 없음
+    }
+
+    private final void applyIconTint(TabEvent p0) {
+        // 기본 동작 없음
+    }
+
+    private final void applyTitleTint(TabEvent p0) {
+        // 기본 동작 없음
+    }
+
+    private final void applyBackTint(TabEvent p0) {
+        // 기본 동작 없음
+    }
+
+    private final void applyFrontTint(TabEvent p0) {
+        // 기본 동작 없음
+    }
+}

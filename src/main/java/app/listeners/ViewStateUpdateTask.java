@@ -1,0 +1,95 @@
+package app.listeners;
+
+import app.databinding.AbstractPlayerControlsBinding;
+
+import app.ui3.PlayerVoiceFragment;
+import app.ui3.AnimationEndListener;
+
+import android.os.Handler;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+
+import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
+import io.zenderen.zenderen.activity.PlaylistActivity;
+
+import app.util.SettingsHolder;
+import app.playback.ToggleHandler;
+import app.toggle.ToggleHolder;
+import app.media.PlayerTimer;
+import app.common.AppConstants;
+import app.common.TimerHolder;
+import app.control.ControlHolder;
+import app.scanner.TimeoutTask;
+
+/**
+ * Applies one boolean to a target whose type is chosen by kind; target must match the cast for
+ * that kind or a ClassCastException follows.
+ */
+public final class ViewStateUpdateTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final boolean enabled;
+
+    public ViewStateUpdateTask(int kind, Object target, boolean enabled) {
+        this.kind = kind;
+        this.target = target;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void run() {
+        boolean z = this.enabled;
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                ((FullscreenAudioPlayerActivity) obj).binding.startIcon.setImageResource(z ? 2131231760 : 2131231761);
+                return;
+            case 1:
+                ((PlaylistActivity) obj).binding.playButton.setImageResource(z ? 2131230969 : 2131230971);
+                return;
+            case 2:
+                SettingsHolder settings = (SettingsHolder) obj;
+                String tag = AppConstants.TAG;
+                ((ToggleHandler) settings.handler).setEnabled(z);
+                return;
+            case 3:
+                ((ToggleHolder) obj).toggle.setChecked(z);
+                return;
+            case 4:
+                TimerHolder holder = (TimerHolder) obj;
+                PlayerTimer pt = (PlayerTimer) holder.timer;
+                pt.enabled = z;
+                // Timer callbacks are only rescheduled while it runs; disabling it clears pending
+                // callbacks without reposting.
+                if (pt.running) {
+                    ((Handler) pt.handler).removeCallbacksAndMessages((Object) null);
+                    // Re-arm the five-minute timeout while enabled
+                    if (((PlayerTimer) holder.timer).enabled) {
+                        ((Handler) ((PlayerTimer) holder.timer).handler).postDelayed((TimeoutTask) ((PlayerTimer) holder.timer).task, 300000);
+                    }
+                }
+                return;
+            case 5:
+                PlayerVoiceFragment fragment = (PlayerVoiceFragment) obj;
+                // Enabled grows the icon from 1.0 to 1.1 around its centre and disabled shrinks it
+                // back; fillAfter keeps the final scale.
+                Animation scaleAnimation = z ? 
+                    new ScaleAnimation(1f, 1.1f, 1f, 1.1f, 1, 0.5f, 1, 0.5f) : 
+                    new ScaleAnimation(1.1f, 1f, 1.1f, 1f, 1, 0.5f, 1, 0.5f);
+
+                scaleAnimation.setDuration(10000);
+                scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+                scaleAnimation.setFillAfter(true);
+                scaleAnimation.setAnimationListener(new AnimationEndListener(0, fragment, z));
+                AbstractPlayerControlsBinding binding = fragment.binding;
+
+                // The binding can be null when the fragment view is gone, in which case no
+                // animation starts.
+                if (binding != null) binding.voiceIcon.startAnimation(scaleAnimation);
+                return;
+            default:
+                ((ControlHolder) obj).toggle.setChecked(z);
+        }
+    }
+}

@@ -1,0 +1,581 @@
+package app.player;
+
+import common.ComponentBuilder;
+import common.ComponentFactory;
+import common.Format;
+import common.FormatBuilder;
+import common.MimeUtils;
+
+import collect.ImmutableList;
+
+import client.ClientSettings;
+
+import cache.CacheEvictor;
+import cache.FileCache;
+import cache.MediaCache;
+import cache.SourceLoader;
+
+import app.listeners.ExtractFieldFunction;
+
+import mime.MediaType;
+
+import session.ControllerInterface;
+import session.ControllerProxy;
+
+import codec.CodecInfo;
+import codec.CodecSelector;
+import codec.DecoderQuery;
+import codec.PerformanceUtils;
+
+import download.MediaDataSource;
+
+import collections.CollectionUtils;
+
+import component.Component;
+import component.Dependency;
+
+import platform.CredentialsProvider;
+
+import inject.InstanceFactory;
+
+import app.ui4.PipelineFunction;
+
+import network.HttpFactory;
+
+import database.AppDataSourceFactory;
+
+import concurrent.TaskExecutor;
+
+import activity.ActivityRef;
+
+import api.Client;
+import api.ConnectionCallbacks;
+import api.ConnectionFailedListener;
+
+import connection.Listener;
+
+import feature.FeatureOptions;
+
+import sqlite.SqlStatement;
+
+import util.AppUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.media.MediaCodecInfo;
+import android.os.Build;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+import android.view.View;
+
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil$DecoderQueryException;
+
+import java.io.File;
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+import lang.Intrinsics;
+
+import text.TextUtils;
+
+/**
+ * 미디어 플레이어 세션 및 플랫폼 연동 헬퍼
+ */
+public abstract class MediaHelper {
+
+    /**
+     * Lazily created shared singletons; volatile is needed for the double-checked locking in the
+     * getters below.
+     */
+    public static volatile MediaDataSource playerCache;
+    public static volatile FileCache mediaClient;
+    public static volatile SourceLoader downloadCache;
+    public static volatile HttpFactory playerDatabase;
+
+    /**
+     * Builds a component that always returns this one provider instance.
+     */
+    public static Component createInstanceComponent(String first, String second) {
+        CredentialsProvider provider = new CredentialsProvider(first, second);
+        ComponentBuilder builder = Component.builder(CredentialsProvider.class);
+        builder.scope = 1;
+        builder.factory = new InstanceFactory(provider);
+        return builder.build();
+    }
+
+    /**
+     * Sends a one-way binder call; the flag value 1 means it does not wait for a reply, so no
+     * reply parcel is passed.
+     */
+    public static void sendDisconnect(ControllerInterface controllerInterface) {
+        if (controllerInterface == null) return;
+        try {
+            ControllerProxy proxy = (ControllerProxy) controllerInterface;
+            Parcel data = Parcel.obtain();
+            try {
+                data.writeInterfaceToken("androidx.media3.session.IMediaController");
+                
+                // Leading zero written after the interface token, before the one-way transaction
+                // is sent.
+                data.writeInt(0);
+                proxy.binder.transact(3006, data, null, 1);
+            } finally {
+                data.recycle();
+            }
+        } catch (RemoteException e) {
+        }
+    }
+
+    /**
+     * 기기 화면 밀도를 바탕으로 dp 값을 픽셀 값으로 변환
+     * 
+     * @param densityUnit 밀도를 가져올 뷰
+     * @param metrics dp 값
+     * @return 계산된 픽셀 단위 크기
+     */
+    public static int dpToPx(View densityUnit, int metrics) {
+        // The result is truncated toward zero; for example, 10dp at density 2.75 gives 27px.
+        return (int) (metrics * densityUnit.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * 하드웨어 디코더 엔진의 성능 레벨 체크 유틸
+     * 
+     * @param needsSecurity 보안 디코더 필요 여부
+     * @return 레벨 반환 (0,1,2)
+     */
+    public static int getHardwareDecoderLevel(boolean needsSecurity) {
+        try {
+            FormatBuilder formatBuilder = new FormatBuilder();
+            formatBuilder.sampleMimeType = MimeUtils.normalizeMimeType("video/avc");
+            Format videoFormat = new Format(formatBuilder);
+            // The decoder query runs only when this freshly built format reports DRM init data;
+            // otherwise the method returns 0.
+            if (videoFormat.drmInitData != null) {
+                ImmutableList decoders = DecoderQuery.getDecoderInfos(CodecSelector.DEFAULT, videoFormat, needsSecurity, false);
+                for (int i2 = 0; i2 < decoders.size; i2++) {
+                    if (((CodecInfo) decoders.get(i2)).mediaCodecInfo != null) {
+                        MediaCodecInfo.VideoCapabilities videoCaps = 
+                            ((CodecInfo) decoders.get(i2)).mediaCodecInfo.getVideoCapabilities();
+                        if (videoCaps != null) {
+                            List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPoints = videoCaps.getSupportedPerformancePoints();
+                            // Only the first decoder with a non-empty list of performance points
+                            // decides the result: 2 if one covers the required point, otherwise 1.
+                            if (supportedPoints != null && !supportedPoints.isEmpty()) {
+                                PerformanceUtils.init();
+                                MediaCodecInfo.VideoCapabilities.PerformancePoint requiredPoint = PerformanceUtils.createPerformancePoint();
+                                
+                                for (int j = 0; j < supportedPoints.size(); j++) {
+                                    if (supportedPoints.get(j).covers(requiredPoint)) {
+                                        return 2;
+                                    }
+                                }
+                                return 1;
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (MediaCodecUtil$DecoderQueryException e) {
+            // A failed decoder query is reported as level 0, the same as finding no usable
+            // decoder.
+            return 0;
+        }
+        return 0;
+    }
+
+    /**
+     * The built component requires a Context dependency to be supplied.
+     */
+    public static Component createComponent(String componentType, ComponentFactory componentCreator) {
+        ComponentBuilder builder = Component.builder(CredentialsProvider.class);
+        builder.scope = 1;
+        builder.addDependency(Dependency.required(Context.class));
+        builder.factory = new PipelineFunction(6, componentType, componentCreator);
+        return builder.build();
+    }
+
+    /**
+     * 미디어 타입 문자열을 타입, 서브타입, 파라미터로 파싱
+     * 
+     * @param targetString 파싱할 문자열
+     * @return 파싱된 MediaType 객체
+     */
+    public static MediaType parseMimeType(String targetString) {
+        // Throws when the input does not begin with a valid type/subtype.
+        Intrinsics.checkNotNullParameter(targetString, "<this>");
+        Matcher mimeMatcher = MediaType.TYPE_SUBTYPE.matcher(targetString);
+        // lookingAt matches from the start without needing the whole string, so the parameters can
+        // be read from the rest.
+        if (!mimeMatcher.lookingAt()) {
+            StringBuilder formatBuilder = new StringBuilder("No subtype found for: \"");
+            formatBuilder.append(targetString);
+            formatBuilder.append('\"');
+            throw new IllegalArgumentException(formatBuilder.toString());
+        }
+        String nominalType = mimeMatcher.group(1);
+        Intrinsics.checkNotNullExpressionValue(nominalType, "typeSubtype.group(1)");
+        Locale lowerLocale = Locale.US;
+        Intrinsics.checkNotNullExpressionValue(lowerLocale, "US");
+        String fallbackType = nominalType.toLowerCase(lowerLocale);
+        Intrinsics.checkNotNullExpressionValue(fallbackType, "this as java.lang.String).toLowerCase(locale)");
+        String rawFallbackSubtype = mimeMatcher.group(2);
+        Intrinsics.checkNotNullExpressionValue(rawFallbackSubtype, "typeSubtype.group(2)");
+        String lowerFallbackSubtype = rawFallbackSubtype.toLowerCase(lowerLocale);
+        Intrinsics.checkNotNullExpressionValue(lowerFallbackSubtype, "this as java.lang.String).toLowerCase(locale)");
+        // Parameters are stored as a flat list of alternating names and values.
+        ArrayList dynamicParamCollection = new ArrayList();
+        Matcher paramMatcher = MediaType.PARAMETER.matcher(targetString);
+        int cachedEnd = mimeMatcher.end();
+        // Each pass must move cachedEnd forward to the end of the last match; any unmatched tail
+        // throws.
+        while (cachedEnd < targetString.length()) {
+            paramMatcher.region(cachedEnd, targetString.length());
+            if (!paramMatcher.lookingAt()) {
+                String truncatedTail = targetString.substring(cachedEnd);
+                Intrinsics.checkNotNullExpressionValue(truncatedTail, "this as java.lang.String).substring(startIndex)");
+                StringBuilder messageBuilder = new StringBuilder("Parameter is not formatted correctly: \"");
+                messageBuilder.append(truncatedTail);
+                messageBuilder.append("\" for: \"");
+                messageBuilder.append(targetString);
+                messageBuilder.append('\"');
+                throw new IllegalArgumentException(messageBuilder.toString());
+            }
+            String paramName = paramMatcher.group(1);
+            // A match with no name consumes separator text only, and adds nothing to the list.
+            if (paramName == null) {
+                cachedEnd = paramMatcher.end();
+            } else {
+                String paramValue = paramMatcher.group(2);
+                if (paramValue == null) {
+                    paramValue = paramMatcher.group(3);
+                } else {
+                    boolean singleQuoted = TextUtils.startsWith(paramValue, "'", false);
+                    // Strips single quotes only when more than the two quote characters are
+                    // present; the value "''" is kept as it is.
+                    if (singleQuoted && TextUtils.endsWith(paramValue, "'", false) && paramValue.length() > 2) {
+                        paramValue = paramValue.substring(1, paramValue.length() - 1);
+                        Intrinsics.checkNotNullExpressionValue(paramValue, "this as java.lang.String…ing(startIndex, endIndex)");
+                    }
+                }
+                dynamicParamCollection.add(paramName);
+                dynamicParamCollection.add(paramValue);
+                cachedEnd = paramMatcher.end();
+            }
+        }
+        // The returned type holds the whole input string, the lowercased type and the parameter
+        // array.
+        return new MediaType(targetString, fallbackType, (String[]) dynamicParamCollection.toArray(new String[0]));
+    }
+
+    /**
+     * Builds the loader once; it shares the download cache and the HTTP factory singletons.
+     */
+    public static SourceLoader getCache(Context appContext) {
+        if (downloadCache == null) {
+            synchronized (MediaHelper.class) {
+                if (downloadCache == null) {
+                    SourceLoader cacheStruct = new SourceLoader();
+                    cacheStruct.cache = getDownloadCache(appContext);
+                    cacheStruct.httpFactory = createHttpFactory();
+                    cacheStruct.useCache = true;
+                    downloadCache = cacheStruct;
+                }
+            }
+        }
+        return downloadCache;
+    }
+
+    /**
+     * Releases the file cache, logging any error, and then always drops every singleton so the
+     * next getter rebuilds it.
+     */
+    public static void releaseAll() {
+        try {
+            if (mediaClient != null) {
+                mediaClient.release();
+                mediaClient = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        playerCache = null;
+        downloadCache = null;
+        playerDatabase = null;
+    }
+
+    /**
+     * 구문 결과에서 컬럼 이름에 해당하는 인덱스를 찾음
+     * 
+     * @param cursorEngine SQL 구문
+     * @param columnName 컬럼명
+     * @return 컬럼 인덱스, 없으면 -1
+     */
+    public static int getColumnIndex(SqlStatement cursorEngine, String columnName) {
+        // Lookup order: exact name, then the backtick-quoted name, then on API 25 and below a name
+        // ending in ".name" or ".name`".
+        Intrinsics.checkNotNullParameter(cursorEngine, "<this>");
+        int foundIndex = indexOfColumn(cursorEngine, columnName);
+        if (foundIndex >= 0) {
+            return foundIndex;
+        }
+        
+        // 백틱으로 감싼 이름으로 다시 찾고, API 25 이하에서는 접두사가 붙은 컬럼명도 확인
+        StringBuilder wrapperQuoteBuilder = new StringBuilder();
+        wrapperQuoteBuilder.append('`');
+        wrapperQuoteBuilder.append(columnName);
+        wrapperQuoteBuilder.append('`');
+        String quotedName = wrapperQuoteBuilder.toString();
+        
+        int quotedIndex = indexOfColumn(cursorEngine, quotedName);
+        if (quotedIndex >= 0) return quotedIndex;
+        
+        if (Build.VERSION.SDK_INT <= 25 && columnName.length() != 0) {
+            int columnTotal = cursorEngine.columnCount();
+            StringBuilder indexQualifier = new StringBuilder();
+            indexQualifier.append('.').append(columnName);
+            String searchSuffix = indexQualifier.toString();
+            
+            StringBuilder backtickSuffixBuilder = new StringBuilder();
+            backtickSuffixBuilder.append('.').append(columnName).append('`');
+            String searchQuotedSuffix = backtickSuffixBuilder.toString();
+            
+            for (int k = 0; k < columnTotal; ++k) {
+                String targetName = cursorEngine.columnName(k);
+                // The length check asks for at least a dot and one more character beyond the name
+                // itself.
+                if (targetName.length() >= columnName.length() + 2 && (
+                        TextUtils.endsWith(targetName, searchSuffix, false) ||
+                        targetName.charAt(0) == '`' && TextUtils.endsWith(targetName, searchQuotedSuffix, false)
+                )) {
+                    return k;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * 이름이 정확히 일치하는 컬럼의 인덱스를 찾음
+     * 
+     * @param cursorEngine SQL 구문
+     * @param query 컬럼명
+     * @return 컬럼 인덱스, 없으면 -1
+     */
+    public static int indexOfColumn(SqlStatement cursorEngine, String query) {
+        Intrinsics.checkNotNullParameter(cursorEngine, "<this>");
+        Intrinsics.checkNotNullParameter(query, "name");
+        int total = cursorEngine.columnCount();
+        int current = 0;
+        while (current < total) {
+            if (query.equals(cursorEngine.columnName(current))) {
+                return current;
+            }
+            ++current;
+        }
+        return -1;
+    }
+
+    public static int getColumnIndexOrThrow(SqlStatement statement, String columnName) {
+        Intrinsics.checkNotNullParameter(statement, "stmt");
+        int foundIndex = getColumnIndex(statement, columnName);
+        if (foundIndex >= 0) {
+            return foundIndex;
+        }
+        int columnTotal = statement.columnCount();
+        ArrayList columnNames = new ArrayList(columnTotal);
+        for (int k = 0; k < columnTotal; k++) {
+            columnNames.add(statement.columnName(k));
+        }
+        // Lists every available column in the error to make a bad name easy to find.
+        String joinedNames = CollectionUtils.joinToString(columnNames, null, null, null, null, 63);
+        throw new IllegalArgumentException("Column '" + columnName + "' does not exist. Available columns: [" + joinedNames + "]");
+    }
+
+    /**
+     * 0~4를 1~5로 변환하고, 그 외의 값은 0을 반환
+     * @param primitiveInput 변환할 값
+     * @return 변환된 값
+     */
+    public static int mapOrdinal(int primitiveInput) {
+        // 0 to 4 map to 1 to 5; any other value, negative ones included, maps to 0.
+        switch (primitiveInput) {
+            case 0: return 1;
+            case 1: return 2;
+            case 2: return 3;
+            case 3: return 4;
+            case 4: return 5;
+            default: return 0;
+        }
+    }
+
+    public static byte toByteChecked(long longFlag) {
+        // Passes only when the value fits in 0 to 255; for example, 256 >> 8 is 1 and fails the
+        // check.
+        com.bumptech.glide.c_2.f(longFlag, "out of range: %s", longFlag >> 8 == 0L);
+        return (byte) longFlag;
+    }
+
+    public static void showAllowDuplicateToast(Context notificationContext) {
+        Resources appResources = notificationContext.getResources();
+        UserPrefs.getInstance();
+        boolean isDupAllowed = UserPrefs.isAllowAddDuplicateContent();
+        // Picks the toast text from whether duplicate content may be added.
+        int targetResId = isDupAllowed ? 2132018210 : 2132018211;
+        String formattedToastBlock = appResources.getString(targetResId);
+        AppUtils.showToast(notificationContext, formattedToastBlock);
+    }
+
+    public static MediaCache getDownloadCache(Context context) {
+        if (mediaClient == null) {
+            synchronized (MediaHelper.class) {
+                if (mediaClient == null) {
+                    // The cache lives in the "media" folder under the app's internal files
+                    // directory.
+                    File executionPath = new File(context.getFilesDir(), "media");
+                    mediaClient = new FileCache(executionPath, new CacheEvictor(), 
+                            new AppDataSourceFactory(context.getApplicationContext()));
+                }
+            }
+        }
+        return mediaClient;
+    }
+
+    public static MediaDataSource getMediaDataSource(Context context) {
+        if (playerCache == null) {
+            synchronized (MediaHelper.class) {
+                if (playerCache == null) {
+                    // Uses the application context so the shared singleton holds no reference to
+                    // an activity.
+                    playerCache = new MediaDataSource(context.getApplicationContext(),
+                            new AppDataSourceFactory(context.getApplicationContext()),
+                            getDownloadCache(context), createHttpFactory(), new TaskExecutor(0));
+                }
+            }
+        }
+        return playerCache;
+    }
+
+    public static HttpFactory createHttpFactory() {
+        if (playerDatabase == null) {
+            synchronized (MediaHelper.class) {
+                if (playerDatabase == null) {
+                    HttpFactory httpFactory = new HttpFactory(0);
+                    // Connect and read timeouts are both 8 seconds, and redirects may switch
+                    // between http and https.
+                    httpFactory.userAgent = "ExoPlayer";
+                    httpFactory.connectTimeoutMs = 8000;
+                    httpFactory.readTimeoutMs = 8000;
+                    httpFactory.allowCrossProtocolRedirects = true;
+                    playerDatabase = httpFactory;
+                }
+            }
+        }
+        return playerDatabase;
+    }
+
+    /**
+     * Reads the form written by writeNullableParcelable: an int marker, 0 for null, then the
+     * object.
+     */
+    public static Object readNullableParcelable(Parcel objPar, Parcelable.Creator<?> creator) {
+        int marked = objPar.readInt();
+        if (marked != 0) {
+            return creator.createFromParcel(objPar);
+        }
+        return null;
+    }
+
+    public static void writeNullableParcelable(Parcel flagsPar, Parcelable elementData) {
+        if (elementData != null) {
+            flagsPar.writeInt(1);
+            elementData.writeToParcel(flagsPar, 0);
+        } else {
+            flagsPar.writeInt(0);
+        }
+    }
+
+    /**
+     * 저장된 정렬 방식에 따라 플레이리스트 항목을 정렬
+     */
+    public static void sortPlaylist(ArrayList bufferSet) {
+        // The title and artist collators follow the device's default locale.
+        Locale timeZoneLocale = Locale.getDefault();
+        UserPrefs.getInstance();
+        String preferenceMethod = UserPrefs.getPlaylistSortMethod();
+        // An unknown stored method leaves the list in its current order.
+        switch (preferenceMethod) {
+            case "added":
+                bufferSet.sort(Comparator.comparing(new ExtractFieldFunction(3))); 
+                break;
+            case "added_reverse":
+                bufferSet.sort(Comparator.comparing(new ExtractFieldFunction(3)).reversed()); 
+                break;
+            case "title":
+                Collator korCollator1 = Collator.getInstance(timeZoneLocale);
+                bufferSet.sort(Comparator.comparing(new ExtractFieldFunction(4), korCollator1)); 
+                break;
+            case "title_reverse":
+                Collator korCollator2 = Collator.getInstance(timeZoneLocale);
+                bufferSet.sort(Comparator.comparing(new ExtractFieldFunction(4), korCollator2).reversed()); 
+                break;
+            case "artist":
+                Collator korCollator3 = Collator.getInstance(timeZoneLocale);
+                bufferSet.sort(Comparator.comparing(new ExtractFieldFunction(5), korCollator3)); 
+                break;
+            case "artist_reverse":
+                Collator korCollator4 = Collator.getInstance(timeZoneLocale);
+                bufferSet.sort(Comparator.comparing(new ExtractFieldFunction(5), korCollator4).reversed()); 
+                break;
+            case "custom":
+                bufferSet.sort(Comparator.comparing(new ExtractFieldFunction(6))); 
+                break;
+        }
+    }
+
+    /**
+     * 미디어 타입 문자열을 파싱하고, 형식이 잘못되면 null을 반환
+     * 
+     * @param val 파싱할 문자열
+     * @return 파싱된 MediaType 객체 또는 null
+     */
+    public static MediaType parseMimeTypeOrNull(String val) {
+        // Returns null only when parsing throws IllegalArgumentException; a null argument still
+        // throws.
+        Intrinsics.checkNotNullParameter(val, "<this>");
+        try {
+            return parseMimeType(val);
+        } catch (IllegalArgumentException exception) {
+            return null;
+        }
+    }
+
+    public abstract Intent createIntent(ActivityRef activityRef, Object environmentParam);
+
+    public abstract Object parseResult(Intent intentData, int resultCode);
+
+    public FeatureOptions getFeatureOptions(ActivityRef activityRef, Object featuresParam) {
+        return null;
+    }
+
+    public Client buildClient(Context context, Looper loopInstance, ClientSettings settings, Object parameters, Listener connectionLsn, Listener failureLsn) {
+        // Subclasses that create clients must override this method.
+        throw new UnsupportedOperationException("buildClient must be implemented");
+    }
+
+    /**
+     * 콜백을 Listener로 변환해 buildClient에 위임
+     */
+    public Client createClient(Context ctx, Looper lCommand, ClientSettings objSettings, Object funcParams, ConnectionCallbacks connCallbk, ConnectionFailedListener failCallbk) {
+        // The callback objects are cast to Listener, so they must implement it or a
+        // ClassCastException is thrown.
+        return buildClient(ctx, lCommand, objSettings, funcParams, (Listener) connCallbk, (Listener) failCallbk);
+    }
+}

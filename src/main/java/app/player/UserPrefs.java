@@ -1,0 +1,213 @@
+package app.player;
+
+import common.PrefsWriter;
+
+import dialog.SheetDialog;
+
+import androidx.lifecycle.G_2;
+
+import io.zenderen.zenderen.models.ItemModel;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide player and account state kept in static fields, with readers and writers over the
+ * shared AppPreferences store.
+ */
+public final class UserPrefs {
+  public static boolean isShuffle;
+
+  public static boolean isRepeat;
+
+  public static boolean isPaused;
+
+  public static boolean isNotificationOn;
+
+  public static boolean isFirstRun = true;
+
+  public static boolean isVerified;
+
+  public static boolean isRefreshing;
+
+  public static boolean isAutoLoad;
+
+  public static final G_2 loginState = new G_2();
+
+  public static ItemModel member;
+  public static ArrayList playlist;
+  public static SheetDialog currentSession;
+
+  public static int displayMode;
+
+  public static boolean isPlayerReady;
+
+  public static String lastPlayedId;
+
+  public static String sortOrder;
+
+  public static String sortField;
+
+  public static int sortIndex;
+
+  public static String sortKey;
+
+  public static UserPrefs instance;
+
+  public static boolean isAllowAddDuplicateContent() {
+    // Each accessor first calls AppPreferences.getInstance(), which must run before the static
+    // prefs field is read.
+    AppPreferences.getInstance().getClass();
+    return AppPreferences.prefs.getBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", true);
+  }
+
+  /**
+   * Throws until instance has been assigned; every caller of getInstance() depends on that setup
+   * having run.
+   */
+  public static UserPrefs getInstance() {
+    UserPrefs instance = UserPrefs.instance;
+    if (instance == null) {
+      throw new NullPointerException("Please call initialize() before getting the instance.");
+    }
+    return instance;
+  }
+
+  public static int getLyricSize() {
+    AppPreferences.getInstance().getClass();
+    return AppPreferences.prefs.getInt("LYRIC_SIZE", 2);
+  }
+
+  public static String getLanguage() {
+    AppPreferences.getInstance().getClass();
+    // With no language stored, the current AppUrls.domain is returned, so that field should be set
+    // before this is read.
+    return AppPreferences.prefs.getString("current_language", AppUrls.domain);
+  }
+
+  public static String getMemberEmail() {
+    AppPreferences.getInstance().getClass();
+    return AppPreferences.prefs.getString("member_email", "");
+  }
+
+  public static int getMemberNo() {
+    AppPreferences.getInstance().getClass();
+    return AppPreferences.prefs.getInt("member_no", 0);
+  }
+
+  public static String getMemberPrivate() {
+    AppPreferences.getInstance().getClass();
+    return AppPreferences.prefs.getString("member_private", "");
+  }
+
+  public static String getPlaylistSortMethod() {
+    AppPreferences.getInstance().getClass();
+    return AppPreferences.prefs.getString("PLAYLIST_SORT_METHOD", "added");
+  }
+
+  /**
+   * Puts the sort, display and session fields back to their starting values; isShuffle, playlist,
+   * member and lastPlayedId are not touched.
+   */
+  public static void resetState() {
+    sortIndex = 0;
+    sortKey = "c";
+    sortOrder = "c_asc";
+    sortField = "created_date";
+    isRepeat = false;
+    displayMode = 2;
+    isNotificationOn = true;
+    isFirstRun = true;
+    isVerified = false;
+    isAutoLoad = true;
+    isPaused = false;
+    currentSession = null;
+  }
+
+  public static Boolean getFirstPlayDuplicate() {
+    AppPreferences.getInstance().getClass();
+    return AppPreferences.prefs.getBoolean("FIRST_PLAY_DUPLICATE", true);
+  }
+
+  public static boolean isLoggedIn() {
+    AppPreferences.getInstance().getClass();
+    return AppPreferences.prefs.getBoolean("IS_LOGGED_IN", false);
+  }
+
+  /**
+   * Writes the three values under separate keys, one write per value.
+   */
+  public static void setCloudfrontCredentials(String str, String str2, String str3) {
+    AppPreferences.getInstance().getClass();
+    PrefsWriter.writeString(AppPreferences.prefs, "cloudfront_id", str);
+    PrefsWriter.writeString(AppPreferences.prefs, "cloudfront_policy", str2);
+    PrefsWriter.writeString(AppPreferences.prefs, "cloudfront_signature", str3);
+  }
+
+  /**
+   * The logged-in flag is written after the member fields, and loginState is updated last so
+   * observers see the stored values.
+   */
+  public static void saveLoginInfo(String str, int i, String str2) {
+    AppPreferences.getInstance().getClass();
+    AppPreferences.prefs.edit().putInt("member_no", i).apply();
+    PrefsWriter.writeString(AppPreferences.prefs, "member_email", str);
+    PrefsWriter.writeString(AppPreferences.prefs, "member_private", str2);
+    AppPreferences.prefs.edit().putBoolean("IS_LOGGED_IN", true).apply();
+    loginState.i(i);
+  }
+
+  public static void setLanguage(String str) {
+    AppPreferences.getInstance().getClass();
+    PrefsWriter.writeString(AppPreferences.prefs, "current_language", str);
+  }
+
+  public static void disableFirstPlayDuplicate() {
+    AppPreferences.getInstance().getClass();
+    AppPreferences.prefs.edit().putBoolean("FIRST_PLAY_DUPLICATE", false).apply();
+  }
+
+  /**
+   * Clears the login flags and stored member fields, resetting the number to 0 and strings to
+   * empty, then pushes 0 to loginState.
+   */
+  public static void logout() {
+    AppPreferences.getInstance().getClass();
+    AppPreferences.prefs.edit().putBoolean("IS_LOGGED_IN", false).apply();
+    AppPreferences.prefs.edit().putBoolean("IS_VERIFIED_EMAIL", false).apply();
+    AppPreferences.prefs.edit().putInt("member_no", 0).apply();
+    PrefsWriter.writeString(AppPreferences.prefs, "member_email", "");
+    PrefsWriter.writeString(AppPreferences.prefs, "member_nickname", "");
+    PrefsWriter.writeString(AppPreferences.prefs, "member_profile_image", "");
+    PrefsWriter.writeString(AppPreferences.prefs, "member_national", "");
+    PrefsWriter.writeString(AppPreferences.prefs, "member_private", "");
+    PrefsWriter.writeString(AppPreferences.prefs, "recent_logindate", "");
+    loginState.i(0);
+  }
+
+  /**
+   * A null model clears only the in-memory member and leaves the stored values as they are.
+   */
+  public static void setMember(ItemModel itemModel) {
+    member = itemModel;
+    if (itemModel == null) {
+      return;
+    }
+    AppPreferences.getInstance().getClass();
+    AppPreferences.prefs.edit().putInt("member_no", itemModel.memberNo).apply();
+    String email = itemModel.email;
+    AppPreferences.getInstance().getClass();
+    PrefsWriter.writeString(AppPreferences.prefs, "member_email", email);
+    String nickname = itemModel.nickname;
+    AppPreferences.getInstance().getClass();
+    PrefsWriter.writeString(AppPreferences.prefs, "member_nickname", nickname);
+    String memberPrivate = itemModel.memberPrivate;
+    AppPreferences.getInstance().getClass();
+    PrefsWriter.writeString(AppPreferences.prefs, "member_private", memberPrivate);
+    setProfileImage(itemModel.profileImage);
+  }
+
+  public static void setProfileImage(String str) {
+    AppPreferences.getInstance().getClass();
+    PrefsWriter.writeString(AppPreferences.prefs, "member_profile_image", str);
+  }
+}

@@ -1,0 +1,315 @@
+package app.protocol;
+
+import app.media.Format;
+
+import app.text.Resettable;
+import app.text.SubtitleParser;
+
+import app.http.Protocol;
+
+import app.flags.FlagSource;
+
+import app.parsing.ParserFactory;
+
+import app.core.ExecutorProvider;
+import app.core.ExecutorWrapper;
+import app.core.SettingKeys;
+
+import app.collections.CollectionUtils;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.B3_2;
+import com.google.android.gms.internal.measurement.D3_2;
+import com.google.android.gms.internal.measurement.E3_2;
+import com.google.android.gms.internal.measurement.F2_2;
+import com.google.android.gms.internal.measurement.G2_2;
+import com.google.android.gms.internal.measurement.G3_2;
+import com.google.android.gms.internal.measurement.H2_2;
+import com.google.android.gms.internal.measurement.K3_2;
+import com.google.android.gms.internal.measurement.L3_2;
+import com.google.android.gms.internal.measurement.M3_2;
+import com.google.android.gms.internal.measurement.O2_2;
+import com.google.android.gms.internal.measurement.Q2_2;
+import com.google.android.gms.internal.measurement.U2_2;
+import com.google.android.gms.internal.measurement.V2_2;
+import com.google.android.gms.internal.measurement.W2_2;
+import com.google.android.gms.internal.measurement.W3_2;
+import com.google.android.gms.internal.measurement.Y3_2;
+import com.google.android.gms.internal.measurement.a3_2;
+import com.google.android.gms.internal.measurement.b3_2;
+import com.google.android.gms.internal.measurement.c3_2;
+import com.google.android.gms.internal.measurement.d3_2;
+import com.google.android.gms.internal.measurement.e3_2;
+import com.google.android.gms.internal.measurement.f3_2;
+
+import app.callback.BundleResultCallback;
+
+import app.rollout.RolloutHandler;
+
+import java.io.EOFException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import app.checks.Intrinsics;
+
+import app.bytes.Buffer;
+
+import app.lists.ListProvider;
+
+/**
+ * One class serves many small interfaces; the type code fixes which branch getFlagValue takes.
+ */
+public final class FeatureFlags implements Resettable, FlagSource, ParserFactory, ExecutorProvider, ListProvider, BundleResultCallback, RolloutHandler {
+    public final int type;
+
+    public FeatureFlags(int i) {
+        this.type = i;
+    }
+
+    /**
+     * Drops HTTP_1_0 and maps the rest to wire names, keeping input order; an empty list gives an
+     * empty result.
+     */
+    public static ArrayList filterProtocolNames(List protocols) {
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
+        ArrayList filter = new ArrayList();
+        Iterator<?> it = protocols.iterator();
+        while (it.hasNext()) {
+            Protocol p = (Protocol) it.next();
+            if (p != Protocol.HTTP_1_0) {
+                filter.add(p);
+            }
+        }
+        // The filtered size is passed as the capacity hint so the second list need not grow.
+        ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(filter, 10));
+        Iterator<?> iterator = filter.iterator();
+        while (iterator.hasNext()) {
+            Protocol item = (Protocol) iterator.next();
+            destination.add(item.wireName);
+        }
+        return destination;
+    }
+
+    // Each name is written as a length byte followed by its UTF-8 bytes.
+    public static byte[] encodeProtocolNames(List protocols) throws EOFException {
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
+        Buffer buffer = new Buffer();
+        ArrayList names = filterProtocolNames(protocols);
+        int size = names.size();
+        int i = 0;
+        // Index i is advanced before the cast, so a cast failure leaves no partial state beyond
+        // the buffer.
+        while (i < size) {
+            Object o = names.get(i);
+            i++;
+            String name = (String) o;
+            // The length written is the char count, which matches the UTF-8 byte count only for
+            // ASCII names; a name over 255 chars keeps only its low byte.
+            buffer.writeByte(name.length());
+            buffer.writeUtf8(name);
+        }
+        // Reads every buffered byte, so the buffer is left empty.
+        return buffer.readByteArray(buffer.size);
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final String getLabel() {
+        return null;
+    }
+
+    @Override
+    public Object getFlagValue() {
+        // Each case reads one stored setting and returns it as Boolean, Integer, Long or String;
+        // any type not listed, including 27, falls to default.
+        switch (this.type) {
+            case 5: {
+                List keys = SettingKeys.keys;
+                e3_2 flags = (e3_2) d3_2.v.t.t;
+                Boolean value = (Boolean) f3_2.c.b();
+                // getClass throws NullPointerException if the setting yields null, so a missing
+                // Boolean never reaches the caller.
+                value.getClass();
+                return value;
+            }
+            case 6: {
+                List keys = SettingKeys.keys;
+                b3_2 flags = (b3_2) a3_2.v.t.t;
+                Boolean value = (Boolean) c3_2.b.b();
+                value.getClass();
+                return value;
+            }
+            case 7: {
+                List keys = SettingKeys.keys;
+                W3_2.v.get();
+                Boolean value = (Boolean) Y3_2.h.b();
+                value.getClass();
+                return value;
+            }
+            case 8: {
+                List keys = SettingKeys.keys;
+                G2_2 flags = (G2_2) F2_2.v.t.t;
+                Boolean value = (Boolean) H2_2.a.b();
+                value.getClass();
+                return value;
+            }
+            case 9: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                // The Long is narrowed to int, so values outside the int range wrap.
+                return (int) ((Long) Q2_2.k0.b()).longValue();
+            }
+            case 10: {
+                List keys = SettingKeys.keys;
+                L3_2 flags = (L3_2) K3_2.v.t.t;
+                Boolean value = (Boolean) M3_2.a.b();
+                value.getClass();
+                return value;
+            }
+            case 11: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                return (int) ((Long) Q2_2.i0.b()).longValue();
+            }
+            case 12: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                return (int) ((Long) Q2_2.h0.b()).longValue();
+            }
+            case 13: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                // Strings are returned without a null check, unlike the Boolean and Long cases.
+                return (String) Q2_2.J.b();
+            }
+            case 14: {
+                List keys = SettingKeys.keys;
+                E3_2.v.get();
+                Boolean value = (Boolean) G3_2.b.b();
+                value.getClass();
+                return value;
+            }
+            case 15: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                Long value = (Long) Q2_2.O.b();
+                value.getClass();
+                return value;
+            }
+            case 16: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                Long value = (Long) Q2_2.e0.b();
+                value.getClass();
+                return value;
+            }
+            case 17: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                Long value = (Long) Q2_2.D.b();
+                value.getClass();
+                return value;
+            }
+            case 18: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                Long value = (Long) Q2_2.m0.b();
+                value.getClass();
+                return value;
+            }
+            case 19: {
+                List keys = SettingKeys.keys;
+                B3_2.v.get();
+                Boolean value = (Boolean) D3_2.a.b();
+                value.getClass();
+                return value;
+            }
+            case 20: {
+                List keys = SettingKeys.keys;
+                B3_2.v.get();
+                return (int) ((Long) D3_2.d.b()).longValue();
+            }
+            case 21: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                Long value = (Long) Q2_2.a0.b();
+                value.getClass();
+                return value;
+            }
+            case 22: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                return (String) Q2_2.Z.b();
+            }
+            case 23: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                return (String) Q2_2.j.b();
+            }
+            case 24: {
+                List keys = SettingKeys.keys;
+                O2_2.v.get();
+                return (int) ((Long) Q2_2.U.b()).longValue();
+            }
+            default: {
+                List keys = SettingKeys.keys;
+                V2_2 flags = (V2_2) U2_2.v.t.t;
+                Boolean value = (Boolean) W2_2.b.b();
+                value.getClass();
+                return value;
+            }
+        }
+    }
+
+    @Override
+    public boolean supportsFormat(Format format) {
+        // Supports no format, so createParser must never be reached through this factory.
+        return false;
+    }
+
+    @Override
+    public int getPriority(Format format) {
+        return 1;
+    }
+
+    @Override
+    public SubtitleParser createParser(Format format) {
+        throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new single-thread executor; the caller owns it and must shut it down.
+        return new ExecutorWrapper(2, Executors.newSingleThreadExecutor());
+    }
+
+    @Override
+    public Object newList() {
+        return new ArrayList();
+    }
+
+    @Override
+    public void onTrackEvent(String name, long currentTimeMillis) {
+    }
+
+    @Override
+    public void deliverResult(Bundle bundle) {
+        // Level 3 is Log.DEBUG, so the message appears only when debug logging is on for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
+        }
+    }
+
+    public static boolean isDalvikRuntime() {
+        // Compares against the exact VM name; any other runtime, or a missing property, gives
+        // false.
+        return "Dalvik".equals(System.getProperty("java.vm.name"));
+    }
+}

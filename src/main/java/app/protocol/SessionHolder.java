@@ -1,0 +1,32 @@
+package app.protocol;
+
+import app.container.AppContainer;
+
+import app.source.Source;
+
+import app.cache.MemoryCache;
+
+import java.util.ArrayList;
+
+/**
+ * The second constructor sets only items, so cache and sessions stay null on that path.
+ */
+public final class SessionHolder {
+    public volatile Object cache;
+    public final Object items;
+    public volatile Object sessions;
+
+    public SessionHolder(AppContainer appContainer) {
+        MemoryCache memoryCache = new MemoryCache();
+        FeatureFlags handler = new FeatureFlags(27);
+        this.cache = memoryCache;
+        this.items = new ArrayList();
+        this.sessions = handler;
+        // Registration runs last, so the callback never sees a holder with unset fields.
+        appContainer.register(new SessionCallback(this));
+    }
+
+    public SessionHolder(Source source) {
+        this.items = source;
+    }
+}

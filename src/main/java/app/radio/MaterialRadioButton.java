@@ -1,0 +1,57 @@
+package app.radio;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import styling.AlbumInfoBinder;
+
+public final class MaterialRadioButton extends AppCompatRadioButton {
+  /**
+   * Each row pairs two state attributes; a negative entry means the state is absent.
+   * ColorStateList uses the first row that matches, and row k takes colors[k], so reordering rows
+   * changes which color applies.
+   */
+  public static final int[][] STATES = { { 16842910, 16842912 }, { 16842910, -16842912 }, { -16842910, 16842912 }, { -16842910, -16842912 } };
+  public ColorStateList materialTintList;
+  public boolean useMaterialThemeColors;
+  private ColorStateList getMaterialThemeColorsTintList() {
+      // Built once and kept in materialTintList; setting that field back to null makes the next
+      // call rebuild it from the current theme.
+      if (materialTintList == null) {
+          int[] colors = new int[4];
+          int colorControlNormal = AlbumInfoBinder.getThemeColor(this, 2130968912);
+          int colorControlHighlight = AlbumInfoBinder.getThemeColor(this, 2130968931);
+          int colorControlActivated = AlbumInfoBinder.getThemeColor(this, 2130968954);
+          colors[0] = AlbumInfoBinder.blendColors(colorControlActivated, 1.0F, colorControlNormal);
+          colors[1] = AlbumInfoBinder.blendColors(colorControlActivated, 0.54F, colorControlHighlight);
+          colors[2] = AlbumInfoBinder.blendColors(colorControlActivated, 0.38F, colorControlHighlight);
+          colors[3] = AlbumInfoBinder.blendColors(colorControlActivated, 0.38F, colorControlHighlight);
+          materialTintList = new ColorStateList(STATES, colors);
+      }
+      return materialTintList;
+  }
+
+  public MaterialRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+
+  @Override
+  public final void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // Reapplies the tint on attach only when the flag is on and no button tint is already set, so
+    // a tint set elsewhere is kept.
+    if (useMaterialThemeColors && getButtonTintList() == null)
+      setUseMaterialThemeColors(true);
+  }
+  public void setUseMaterialThemeColors(boolean u) {
+    useMaterialThemeColors = u;
+    if (u) {
+      setButtonTintList(getMaterialThemeColorsTintList());
+      return;
+    }
+    setButtonTintList(null);
+  }
+}

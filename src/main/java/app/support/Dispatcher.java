@@ -1,0 +1,711 @@
+package app.support;
+
+import A0.AppContainer;
+import A0.SharedLock;
+
+import C8.Unit;
+
+import J8.Request;
+
+import N1.TaskBuilder;
+
+import O3.SplashController;
+
+import O4.Receiver;
+
+import V0.Transfer;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.Failed;
+import b0.Resolved;
+import b0.TrackItemViewHolder;
+import b0.Idle;
+
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.k;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.cast.t1_2;
+import com.google.android.gms.internal.cast.v0_2;
+import com.google.android.gms.internal.cast.w0_2;
+import com.google.android.gms.internal.cast.x0_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+
+import d2.GalleryItemHolder;
+import d2.PredictiveLayout;
+import d2.ItemAdapter;
+
+import app.parcel.ViewClickListener;
+
+import g4.ResultListener;
+import g4.PlaybackState;
+import g4.PendingResult;
+import g4.ResultStore;
+
+import h4.BitmapTarget;
+
+import i9.CallResult;
+import i9.Callback;
+import i9.Interceptor;
+
+import j4.ResultReceiver;
+import j4.Tag;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.StringWriter;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Optional;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import l3.ModelFactory;
+import l3.DefaultLoader;
+import l3.Loader;
+import l3.DelayHandler;
+import l3.Registry;
+
+import o.StringUtils;
+import o.Bridge;
+import o.ViewCallbacks;
+
+import o0.PermissionRequest;
+import o0.FragmentManager;
+import o0.FragmentActivityHost;
+
+import org.json.JSONObject;
+
+/**
+ * One class serving many unrelated callback roles; kind selects the role and target holds the
+ * single collaborator that role casts it to, so a method must only be called on an instance built
+ * with the matching target type.
+ */
+public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, ResultReceiver, n2.DatabaseFactory, h4.BitmapCallback, ViewCallbacks, Callback, Interceptor, DelayHandler, l3.Mapper, ModelFactory, l7.Observer, Bridge, f.ActivityResultHandler, f3.Lifecycle {
+
+    public static boolean started;
+
+    public static Thread workerThread;
+
+    public final int kind;
+
+    public Object target;
+
+    public Dispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void logErrorLines(String tag, String message) {
+        message.getClass();
+        // Each line is logged separately with a box-drawing prefix, because a single log call can
+        // be truncated.
+        String[] lines = message.split(System.getProperty("line.separator"));
+        int length = lines.length;
+        for (int i = 0; i < length; i++) {
+            logError(tag, "│ " + lines[i]);
+        }
+    }
+
+    public void processAppeared(GalleryItemHolder holder, AppContainer preInfo, AppContainer postInfo) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        recyclerView.getClass();
+        holder.setIsRecyclable(false);
+        PredictiveLayout animator = (PredictiveLayout) recyclerView.j0;
+        boolean runAnimation;
+        // With no prior position or an unchanged one, the holder fades in from alpha 0 as an
+        // addition; otherwise it is animated as a move.
+        if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
+            animator.resetAnimation(holder);
+            holder.itemView.setAlpha(0.0f);
+            animator.pendingAdditions.add(holder);
+            runAnimation = true;
+        } else {
+            runAnimation = animator.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
+        }
+        // The post-animation request runs only when an animation was actually queued.
+        if (runAnimation) {
+            recyclerView.X();
+        }
+    }
+
+    public void processDisappeared(GalleryItemHolder holder, AppContainer preInfo, AppContainer postInfo) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        recyclerView.w_3.l(holder);
+        recyclerView.h(holder);
+        holder.setIsRecyclable(false);
+        PredictiveLayout animator = (PredictiveLayout) recyclerView.j0;
+        animator.getClass();
+        int fromLeft = preInfo.left;
+        int fromTop = preInfo.top;
+        View view = holder.itemView;
+        // Without post-layout info the view's current bounds are used as the end position.
+        int left = postInfo == null ? view.getLeft() : postInfo.left;
+        int top = postInfo == null ? view.getTop() : postInfo.top;
+        boolean runAnimation;
+        // Removed holders, or ones that did not move, are queued as removals; moving ones are laid
+        // out at the end position before the move animation starts.
+        if (holder.isRemoved() || (fromLeft == left && fromTop == top)) {
+            animator.resetAnimation(holder);
+            animator.pendingRemovals.add(holder);
+            runAnimation = true;
+        } else {
+            view.layout(left, top, view.getWidth() + left, view.getHeight() + top);
+            runAnimation = animator.animateMove(holder, fromLeft, fromTop, left, top);
+        }
+        if (runAnimation) {
+            recyclerView.X();
+        }
+    }
+
+    public JSONObject readCachedSettings() {
+        FileInputStream fileInputStream = null;
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
+        }
+        JSONObject object = null;
+        try {
+            File file = (File) this.target;
+            // A missing file or any read or parse failure yields null; the stream is always
+            // closed.
+            if (!file.exists()) {
+                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
+                }
+            } else {
+                fileInputStream = new FileInputStream(file);
+                object = new JSONObject(S5.StreamUtils.readFully(fileInputStream));
+            }
+        } catch (Exception e) {
+            Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
+        } finally {
+            S5.StreamUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
+        }
+        return object;
+    }
+
+    public synchronized void release(d3.HeaderParser parser) {
+        // Parsers are cleared before being pooled so reused ones hold no old data.
+        parser.rawData = null;
+        parser.header = null;
+        ((ArrayDeque) this.target).offer(parser);
+    }
+
+    /** Atomically replaces the current state; a loading state is only replaced by a newer version. */
+    public void updateState(TrackItemViewHolder newState) {
+        o8.Intrinsics.checkNotNullParameter(newState, "newState");
+        A8.MutableState state;
+        Object expected;
+        Object update;
+        do {
+            state = (A8.MutableState) this.target;
+            expected = state.getValue();
+            TrackItemViewHolder current = (TrackItemViewHolder) expected;
+            update = current;
+            // Resolved and Idle states are always replaced, a Loading state only by a newer
+            // version, and a Failed state is kept as is; any other state type throws.
+            if (!(update instanceof Resolved) && !o8.Intrinsics.areEqual(update, Idle.INSTANCE)) {
+                if (!(update instanceof b0.Loading)) {
+                    if (!(update instanceof Failed)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                } else if (newState.version > current.version) {
+                    update = newState;
+                }
+            } else {
+                update = newState;
+            }
+            // The state stores nulls as a sentinel, so both compared and new values are mapped to
+            // it before the compare-and-set; the loop retries until no other writer changed the
+            // value in between.
+            Unit sentinel = B8.Absent.SENTINEL;
+            if (expected == null) {
+                expected = sentinel;
+            }
+            if (update == null) {
+                update = sentinel;
+            }
+        } while (!state.compareAndSet(expected, update));
+    }
+
+    @Override
+    public Loader build(Registry registry) {
+        switch (this.kind) {
+            case 18:
+                return new l3.ResourceLoader(0, (AssetManager) this.target, this);
+            case 19:
+                Loader loader = registry.build(Uri.class, InputStream.class);
+                return new l3.ResourceLoader((Resources) this.target, loader);
+            default:
+                return new DefaultLoader(this);
+        }
+    }
+
+    @Override
+    public n2.Database openDatabase(String fileName) {
+        o8.Intrinsics.checkNotNullParameter(fileName, "fileName");
+        return new h2.DatabaseWrapper(((o2.OpenHelper) this.target).getWritableDatabase());
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onCompleted(String name, long requestId, int statusCode, Transfer transfer, long requestTime, long responseTime) {
+        PendingResult pendingResult = (PendingResult) this.target;
+        try {
+            // Setting the result a second time throws IllegalStateException, which is logged so
+            // listeners are still notified.
+            pendingResult.setResult(new PlaybackState(new Status(statusCode, null, null, null), 2));
+        } catch (IllegalStateException e) {
+            Tag logger = ResultStore.LOGGER;
+            Object[] args = new Object[0];
+            Log.e(logger.tag, logger.format("Result already set when calling onRequestCompleted", args), e);
+        }
+        for (ResultListener listener : (CopyOnWriteArrayList<ResultListener>) pendingResult.client.listeners) {
+            listener.onRequestCompleted(name, requestId, statusCode, requestTime, responseTime);
+        }
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        Map map = (Map) obj;
+        // Keys and values are read from the same map in iteration order so grants line up with
+        // permission names; granted maps to 0, denied to -1.
+        String[] strArr = (String[]) map.keySet().toArray(new String[0]);
+        ArrayList arrayList = new ArrayList<>(map.values());
+        int[] iArr = new int[arrayList.size()];
+        for (int i = 0; i < arrayList.size(); i++) {
+            iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
+        }
+        FragmentManager fragmentManager = (FragmentActivityHost) this.target;
+        // Results with no pending request are logged and dropped.
+        PermissionRequest request = (PermissionRequest) fragmentManager.launchedFragments.pollFirst();
+        if (request == null) {
+            Log.w("FragmentManager", "No permissions were requested for " + this);
+            return;
+        }
+        String who = request.fragmentWho;
+        if (fragmentManager.fragmentStore.findFragmentByWho(who) == null) {
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+        }
+    }
+
+    @Override
+    public void update(byte[] keyBytes, Object value, MessageDigest digest) {
+        Long number = (Long) value;
+        digest.update(keyBytes);
+        // The shared 8-byte buffer is rewound and refilled under its own lock so concurrent
+        // callers cannot interleave writes into it.
+        synchronized ((ByteBuffer) this.target) {
+            ((Buffer) (ByteBuffer) this.target).position(0);
+            digest.update(((ByteBuffer) this.target).putLong(number.longValue()).array());
+        }
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public int getParentEnd() {
+        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) this.target;
+        return layoutManager.H - layoutManager.getPaddingRight();
+    }
+
+    @Override
+    public DataFetcher buildUriFetcher(Uri uri) {
+        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
+    }
+
+    @Override
+    public Object convert(Object obj) {
+        Request body = (Request) obj;
+        return Optional.ofNullable(((Interceptor) this.target).convert(body));
+    }
+
+    @Override
+    public void onPageScrolled(int position, float offset) {
+    }
+
+    @Override
+    public DataFetcher buildAssetFetcher(AssetManager assetManager, String path) {
+        return new k(assetManager, path, 0);
+    }
+
+    @Override
+    public int getChildStart(View view) {
+        ViewGroup.MarginLayoutParams layoutParams = (d2.ChildLayoutParams) view.getLayoutParams();
+        ((androidx.recyclerview.widget.a_2) this.target).getClass();
+        return androidx.recyclerview.widget.a_2.L(view) - layoutParams.leftMargin;
+    }
+
+    /** Letterboxes the bitmap into a 16:9 canvas before handing it on. */
+    @Override
+    public void onBitmapLoaded(Bitmap bitmap) {
+        Tag logger = BitmapTarget.LOGGER;
+        Bitmap padded = null;
+        if (bitmap != null) {
+            int width = bitmap.getWidth();
+            float widthF = width;
+            int height = bitmap.getHeight();
+            // Height for a 16:9 frame at the bitmap's width, rounded to nearest: a 1600 wide
+            // bitmap gives 900; the image is centred vertically, so a taller source is cropped top
+            // and bottom.
+            int targetHeight = (int) (9.0f * widthF / 16.0f + 0.5f);
+            float top = (targetHeight - height) / 2.0f;
+            RectF rectF = new RectF(0.0f, top, widthF, height + top);
+            Bitmap.Config config = bitmap.getConfig();
+            // A bitmap with no reported config falls back to ARGB_8888; a null input passes null
+            // on without drawing.
+            padded = Bitmap.createBitmap(width, targetHeight, config == null ? Bitmap.Config.ARGB_8888 : config);
+            new Canvas(padded).drawBitmap(bitmap, null, rectF, null);
+        }
+        ((BitmapTarget) this.target).setBitmap(padded, 0);
+    }
+
+    @Override
+    public void onRequestReplaced(String name, long requestId, long requestTime, long responseTime) {
+        PendingResult pendingResult = (PendingResult) this.target;
+        try {
+            // Replaced requests report status 2103 to both the pending result and every listener.
+            Status status = new Status(2103, null, null, null);
+            pendingResult.setResult(new PlaybackState(status, 1));
+        } catch (IllegalStateException e) {
+            Tag logger = ResultStore.LOGGER;
+            Object[] args = new Object[0];
+            Log.e(logger.tag, logger.format("Result already set when calling onRequestReplaced", args), e);
+        }
+        for (ResultListener listener : (CopyOnWriteArrayList<ResultListener>) pendingResult.client.listeners) {
+            listener.onRequestCompleted(name, requestId, 2103, requestTime, responseTime);
+        }
+    }
+
+    @Override
+    public Object construct() {
+        throw new JsonIOException((String) this.target);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        AnalyticsSettings settings = (AnalyticsSettings) this.target;
+        BaseBundle baseBundle = (Bundle) obj;
+        // Analytics setup only runs while the static analytics flag is set; the flag is then
+        // overwritten from the bundle.
+        if (com.google.android.gms.internal.cast.X_2.k) {
+            Context context = settings.context;
+            j4.TaskClient taskClient = settings.taskClient;
+            f4.Session session = settings.session;
+            com.google.android.gms.internal.cast.v_2 routeHelper = settings.routeHelper;
+            com.google.android.gms.internal.cast.g_2 optionsHelper = settings.optionsHelper;
+            com.google.android.gms.internal.cast.X_2 analytics = new com.google.android.gms.internal.cast.X_2(context, taskClient, session, routeHelper, optionsHelper);
+            boolean containsKey = baseBundle.containsKey("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_MODE");
+            int defaultUploadMode = 1;
+            int sessionMode;
+            if (containsKey) {
+                sessionMode = baseBundle.getInt("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_MODE", 0);
+            } else if (baseBundle.containsKey("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_ENABLED")
+                    && baseBundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_ENABLED", false)) {
+                sessionMode = 1;
+            } else {
+                sessionMode = 0;
+            }
+            boolean featureUsageEnabled = baseBundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_FEATURE_USAGE_ANALYTICS_ENABLED", false);
+            boolean analyticsEnabled = com.google.android.gms.internal.cast.X_2.k = baseBundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_ANALYTICS_ENABLED", false);
+            // With session analytics off and both other analytics flags off, setup stops before
+            // any transport or preferences are created.
+            if (sessionMode == 0) {
+                if (!featureUsageEnabled && !analyticsEnabled) {
+                    return;
+                }
+                sessionMode = 0;
+            }
+            long consentTimeout = baseBundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_CONSENT_TIMEOUT_SECONDS", 5L);
+            analytics.h = new com.google.android.gms.internal.cast.y_2(context, consentTimeout);
+            String packageName = context.getPackageName();
+            Locale locale = Locale.ROOT;
+            String preferencesName = StringUtils.concat(packageName, ".client_cast_analytics_data");
+            // Any nonzero upload mode flag selects mode 2, otherwise mode 1.
+            analytics.i = baseBundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE") != 0L ? 2 : defaultUploadMode;
+            SplashController.initialize(context);
+            analytics.g = SplashController.getInstance().newFactory(M3.Priority.INSTANCE).getTransport("CAST_SENDER_SDK", new L3.Encoding("proto"), new v0_2(17));
+            if (baseBundle.containsKey("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE")) {
+                analytics.e = baseBundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE");
+            }
+            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(preferencesName, 0);
+            if (sessionMode != 0) {
+                String[] strArr = {"com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR", "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_CHANGE_REASON"};
+                TaskBuilder taskBuilder = o4.TaskBuilders.builder();
+                taskBuilder.executor = new com.bumptech.glide.integration.webp.d_2(taskClient, strArr);
+                taskBuilder.features = new m4.ApiFeature[]{ViewClickListener.FEATURE};
+                taskBuilder.autoResolveMissingFeatures = false;
+                taskBuilder.methodKey = 8426;
+                taskClient.execute(0, taskBuilder.build()).addOnSuccessListener(new l4.StoreListener(analytics, packageName, sessionMode, sharedPreferences));
+            }
+            if (featureUsageEnabled) {
+                q4.Preconditions.checkNotNull(sharedPreferences);
+                Tag logger = w0_2.i;
+                w0_2 tracker;
+                synchronized (w0_2.class) {
+                    if (w0_2.k == null) {
+                        w0_2.k = new w0_2(sharedPreferences, analytics, packageName);
+                    }
+                    tracker = w0_2.k;
+                }
+                HashSet detectedFeatures = tracker.f;
+                SharedPreferences trackerPreferences = tracker.b;
+                String storedVersion = trackerPreferences.getString("feature_usage_sdk_version", null);
+                String storedPackage = trackerPreferences.getString("feature_usage_package_name", null);
+                detectedFeatures.clear();
+                HashSet reportedFeatures = tracker.g;
+                reportedFeatures.clear();
+                tracker.h = 0L;
+                String sdkVersion = w0_2.j;
+                boolean sameVersion = sdkVersion.equals(storedVersion);
+                String trackerPackage = tracker.c;
+                // Stored feature usage is reused only when both the stored SDK version and package
+                // name match; otherwise every timestamp key and the last report time are cleared
+                // and the current values stored.
+                if (sameVersion && trackerPackage.equals(storedPackage)) {
+                    tracker.h = trackerPreferences.getLong("feature_usage_last_report_time", 0L);
+                    long currentTimeMillis = System.currentTimeMillis();
+                    HashSet staleKeys = new HashSet<>();
+                    for (String key : trackerPreferences.getAll().keySet()) {
+                        if (key.startsWith("feature_usage_timestamp_")) {
+                            long timestamp = trackerPreferences.getLong(key, 0L);
+                            // Timestamps older than two weeks are dropped.
+                            if (timestamp != 0L && currentTimeMillis - timestamp > 1209600000L) {
+                                staleKeys.add(key);
+                                continue;
+                            }
+                            if (key.startsWith("feature_usage_timestamp_reported_feature_")) {
+                                // Both prefixes are 41 characters long, so substring(41) yields
+                                // the feature name after either.
+                                x0_2 feature = w0_2.b(key.substring(41));
+                                if (feature != null) {
+                                    reportedFeatures.add(feature);
+                                    detectedFeatures.add(feature);
+                                }
+                                continue;
+                            }
+                            if (key.startsWith("feature_usage_timestamp_detected_feature_")) {
+                                x0_2 feature = w0_2.b(key.substring(41));
+                                if (feature != null) {
+                                    detectedFeatures.add(feature);
+                                }
+                            }
+                        }
+                    }
+                    tracker.c(staleKeys);
+                    q4.Preconditions.checkNotNull(tracker.e);
+                    q4.Preconditions.checkNotNull(tracker.d);
+                    tracker.e.post(tracker.d);
+                } else {
+                    HashSet staleKeys = new HashSet<>();
+                    for (String key : trackerPreferences.getAll().keySet()) {
+                        if (key.startsWith("feature_usage_timestamp_")) {
+                            staleKeys.add(key);
+                        }
+                    }
+                    staleKeys.add("feature_usage_last_report_time");
+                    tracker.c(staleKeys);
+                    trackerPreferences.edit().putString("feature_usage_sdk_version", sdkVersion).putString("feature_usage_package_name", trackerPackage).apply();
+                }
+                w0_2.a(x0_2.CAST_CONTEXT);
+            }
+            if (com.google.android.gms.internal.cast.X_2.k) {
+                // The instance is created at most once per process, guarded by the class lock.
+                synchronized (t1_2.class) {
+                    if (t1_2.a != null) {
+                        return;
+                    }
+                    t1_2 instance = new t1_2();
+                    new ConcurrentHashMap<>();
+                    t1_2.a = instance;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(i9.Call call, CallResult result) {
+        ((i9.CallFuture) this.target).complete(result);
+    }
+
+    public void addMigration(i2.Migration migration) {
+        o8.Intrinsics.checkNotNullParameter(migration, "migration");
+        LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
+        Integer startVersion = migration.startVersion;
+        // Migrations are grouped by start version, each group sorted by end version; a duplicate
+        // pair replaces the earlier one with a warning.
+        Object existing = linkedHashMap.get(startVersion);
+        if (existing == null) {
+            existing = new TreeMap<>();
+            linkedHashMap.put(startVersion, existing);
+        }
+        TreeMap treeMap = (TreeMap) existing;
+        int endVersion = migration.endVersion;
+        if (treeMap.containsKey(endVersion)) {
+            Log.w("ROOM", "Overriding migration " + treeMap.get(Integer.valueOf(endVersion)) + " with " + migration);
+        }
+        treeMap.put(endVersion, migration);
+    }
+
+    public String toJson(Object obj) {
+        StringWriter stringWriter = new StringWriter();
+        try {
+            j6.WriterConfig writerConfig = (j6.WriterConfig) this.target;
+            j6.JsonWriter jsonWriter = new j6.JsonWriter(stringWriter, writerConfig.objectEncoders, writerConfig.valueEncoders, writerConfig.fallbackEncoder, writerConfig.ignoreNullValues);
+            jsonWriter.add(obj);
+            jsonWriter.close();
+            jsonWriter.writer.flush();
+        } catch (IOException e) {
+        }
+        return stringWriter.toString();
+    }
+
+    public TrackItemViewHolder getState() {
+        return (TrackItemViewHolder) ((A8.MutableState) this.target).getValue();
+    }
+
+    @Override
+    public View getChildAt(int index) {
+        return ((androidx.recyclerview.widget.a_2) this.target).F(index);
+    }
+
+    @Override
+    public void onEvent(l7.Event event) {
+        ((l7.Controller) this.target).session.timer.cancel();
+        SharedLock lock = ((l7.Controller) this.target).lock;
+        synchronized (lock) {
+            // The lock is released only if still held, so a repeated event does not release it
+            // twice.
+            if (lock.active) {
+                lock.release();
+            }
+        }
+        ((l7.Controller) this.target).handler.post(new b1.TaskRunnable(9, this, event));
+    }
+
+    @Override
+    public int getParentStart() {
+        return ((androidx.recyclerview.widget.a_2) this.target).getPaddingLeft();
+    }
+
+    @Override
+    public void onListChanged(List list) {
+    }
+
+    @Override
+    public void onFailure(i9.Call call, Throwable th) {
+        ((i9.CallFuture) this.target).completeExceptionally(th);
+    }
+
+    @Override
+    public int getChildEnd(View view) {
+        ViewGroup.MarginLayoutParams layoutParams = (d2.ChildLayoutParams) view.getLayoutParams();
+        ((androidx.recyclerview.widget.a_2) this.target).getClass();
+        return androidx.recyclerview.widget.a_2.O(view) + layoutParams.rightMargin;
+    }
+
+    public void logError(String tag, String message) {
+        message.getClass();
+        ((V4.LogPrinter) this.target).getClass();
+        // Priority 6 is Log.ERROR; a null tag is logged as NO_TAG.
+        Log.println(6, tag == null ? "NO_TAG" : tag, message);
+    }
+
+    public Dispatcher(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    public Dispatcher(com.bumptech.glide.f_2 builder) {
+        this.kind = 2;
+        this.target = Collections.unmodifiableMap(new HashMap<>(builder.a));
+    }
+
+    public Dispatcher(o2.OpenHelper openHelper) {
+        this.kind = 10;
+        o8.Intrinsics.checkNotNullParameter(openHelper, "openHelper");
+        this.target = openHelper;
+    }
+
+    /**
+     * Kinds without a case start from an Idle mutable state.
+     */
+    public Dispatcher(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 4:
+                this.target = new AtomicBoolean(false);
+                return;
+            case 7:
+                this.target = new LinkedHashMap<>();
+                return;
+            case 24:
+                this.target = ByteBuffer.allocate(8);
+                return;
+            case 26: {
+                char[] hexChars = B3.Util.HEX_CHARS;
+                this.target = new ArrayDeque<>(0);
+                return;
+            }
+            default: {
+                Idle idle = Idle.INSTANCE;
+                this.target = new A8.MutableState(idle);
+                return;
+            }
+        }
+    }
+
+    public Dispatcher(Context context) {
+        this.kind = 16;
+        j3.ContextProvider provider = new j3.ContextProvider(context, 0);
+        this.target = provider;
+    }
+
+    public Dispatcher(Y5.FileStore fileStore) {
+        this.kind = 0;
+        // Settings are cached in a fixed file name inside the store's files directory.
+        this.target = new File((File) fileStore.filesDir, "com.crashlytics.settings.json");
+    }
+
+    public Dispatcher(Z0.LoggerSettings settings) {
+        this.kind = 25;
+        this.target = (V4.LogPrinter) settings.printer;
+    }
+}

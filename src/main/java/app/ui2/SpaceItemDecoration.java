@@ -1,0 +1,30 @@
+package app.ui2;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import d2.d0_2;
+
+/**
+ * spacing stays 0 until assigned. With spacing 30, each side gets 10 and the bottom gets 15.
+ */
+public final class SpaceItemDecoration extends d2.K_2 {
+    public int spacing;
+
+    @Override
+    public final void f(Rect rect, View view, RecyclerView recyclerView) {
+        recyclerView.getClass();
+        d0_2 holder = RecyclerView.N(view);
+        int position = holder != null ? holder.b() : -1;
+        int spacing = this.spacing;
+        rect.right = spacing / 3;
+        rect.left = spacing / 3;
+        // Only the first row gets a top offset
+        if (position < 2) {
+            rect.top = spacing;
+        }
+        rect.bottom = spacing / 2;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui3;
+
+import android.app.Activity;
+
+import app.logging.ErrorLogger;
+import app.zenderen.util.AppUtils;
+import io.zenderen.zenderen.R;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.Objects;
+
+/**
+ * Used both as the permission-result callback (d) and as the error consumer of the save stream
+ * (accept).
+ */
+public final class ActionResultHandler implements f.b_2, Consumer {
+    public final GalleryDetailFragment owner;
+
+    public ActionResultHandler(GalleryDetailFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        GalleryDetailFragment galleryDetailFragment = this.owner;
+        String message = th.getMessage();
+        // A throwable with a null message throws here, before the error is logged or the save is
+        // disposed.
+        Objects.requireNonNull(message);
+        ErrorLogger.log(message);
+        if (!galleryDetailFragment.saveDisposable.isDisposed()) {
+            galleryDetailFragment.saveDisposable.dispose();
+        }
+    }
+
+    @Override
+    public final void d(Object obj) {
+        Boolean bool = (Boolean) obj;
+        GalleryDetailFragment galleryDetailFragment = this.owner;
+        galleryDetailFragment.getClass();
+        // A permission grant retries the save; a denial only shows a toast and saves nothing.
+        if (bool.booleanValue()) {
+            galleryDetailFragment.saveImage();
+        } else {
+            Activity activity = galleryDetailFragment.activity;
+            AppUtils.showMessage(activity, activity.getResources().getString(R.string.toast_deny_storage_permission));
+        }
+    }
+}

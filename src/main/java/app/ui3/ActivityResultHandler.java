@@ -1,0 +1,82 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.models.DetailResponse;
+import io.zenderen.zenderen.models.Playlist;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.util.AppUtils;
+import prefs.PrefsWriter;
+import result.ActivityResultData;
+import result.ResultCallback;
+import viewmodel.UserSession;
+
+public final class ActivityResultHandler implements ResultCallback {
+    public final int type;
+    public final VoicePlayerFragment fragment;
+
+    public ActivityResultHandler(VoicePlayerFragment voicePlayerFragment, int i) {
+        this.type = i;
+        this.fragment = voicePlayerFragment;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        switch (this.type) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                VoicePlayerFragment voicePlayerFragment = this.fragment;
+                if (bool.booleanValue()) {
+                    voicePlayerFragment.saveImage();
+                    return;
+                }
+                Activity activity = voicePlayerFragment.activity;
+                AppUtils.showToast(activity, activity.getResources().getString(R.string.player_alert_fail_no_storage_permission));
+                return;
+            default:
+                ActivityResultData result = (ActivityResultData) obj;
+                VoicePlayerFragment voicePlayerFragment2 = this.fragment;
+                int i = result.resultCode;
+                Intent intent = result.data;
+                // -1 is Activity.RESULT_OK. Users who are not logged in or not verified are sent
+                // to IntroActivity instead of album registration.
+                if (i == -1) {
+                    if (!(PrefsWriter.isLoggedIn() && PrefsWriter.isVerified())) {
+                        AppUtils.showToast(voicePlayerFragment2.activity, voicePlayerFragment2.o().getString(R.string.serial_alert_no_permission));
+                        Activity activity2 = voicePlayerFragment2.activity;
+                        Intent intent2 = new Intent(activity2, IntroActivity.class);
+                        VoicePlayerFragment.pickerLauncher.a(intent2);
+                        return;
+                    } else if (i == -1) {
+                        ((MainActivity) voicePlayerFragment2.activity).startAlbumRegister(intent.getExtras().getString("serialnumber"), intent.getExtras().getString("album_no"), intent.getExtras().getString("serialnumber_no"));
+                    }
+                } else if (i == 4000) {
+                    // 4000 looks up a serial and 4100 a gift serial. The result is observed on the
+                    // fragment's view lifecycle.
+                    voicePlayerFragment2.settingsViewModel.findBySerial(intent.getExtras().getString("serialnumber")).e(voicePlayerFragment2.p(), new SerialResultObserver(voicePlayerFragment2, result, 0));
+                } else if (i == 4100) {
+                    voicePlayerFragment2.settingsViewModel.findGiftBySerial(intent.getExtras().getString("serialnumber")).e(voicePlayerFragment2.p(), new SerialResultObserver(voicePlayerFragment2, result, 1));
+                } else if (i == 5000) {
+                    // 5000 publishes the current playlist with an empty serial.
+                    voicePlayerFragment2.prepareRefresh();
+                    UserSession userSession = voicePlayerFragment2.userSession;
+                    Playlist playlist = voicePlayerFragment2.playlist;
+                    int i2 = playlist.id;
+                    List<Playlist> singletonList = Collections.singletonList(voicePlayerFragment2.playlist);
+                    new ArrayList<>(singletonList);
+                    DetailResponse detail = new DetailResponse(playlist, "", i2);
+                    UserSession.publish(detail);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.adapter.TrackListAdapter2;
+import app.cast.ContentDao;
+import app.cast.PlaylistQueryTask;
+import app.data.ContentDataSource;
+import app.databinding.RecyclerBaseBinding;
+import app.prefs.PrefsWriter;
+import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+public class AlbumAddTrackFragment extends BaseViewModelFragment {
+    public RecyclerBaseBinding binding;
+    public TrackListAdapter2 adapter;
+    public final HashSet<Integer> selectedIds = new HashSet<>();
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        // Sizes the list to full width and content height before items arrive.
+        d2.M params = new d2.M(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+        binding.itemList.setLayoutParams(params);
+
+        ContentDataSource contentSource = libraryViewModel.dataSource;
+
+        LiveData contentListLiveData = new MutableLiveData();
+
+        int userNo = PrefsWriter.getUserNo();
+        ContentDao dao = (ContentDao) contentSource.dao;
+        PlaylistQueryTask task = new PlaylistQueryTask(userNo, 13);
+        // Blocking read-only query on the app database, outside a transaction
+        contentListLiveData.k((ArrayList) (List) a8.y_2.E((AppDatabase_Impl) dao.database, true, false, task));
+
+        // Type 0 starts the two-stage flow: this entry list first, then a track load.
+        contentListLiveData.observe(p(), new ListObserver(this, 0));
+
+        // Refreshes the selection count only when hosted by MyAlbumAddTrackActivity.
+        if (j() instanceof MyAlbumAddTrackActivity) {
+            ((MyAlbumAddTrackActivity) j()).updateSelectionCount();
+        }
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (RecyclerBaseBinding) Z.d_2.b(inflater, 2131558546, container, false);
+        return binding.y;
+    }
+}

@@ -1,0 +1,192 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import api.ApiService;
+import app.callbacks.ImageSelectionListener;
+import app.common.Utils;
+import app.listeners.ErrorLoggingObserver;
+import app.logging.ErrorLogger;
+import app.player.DeviceInfo;
+import app.player.UserPrefs;
+import app.zenderen.util.IncludedLayouts;
+
+import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
+import io.zenderen.zenderen.models.MediaItem;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * One class handles cover crop results, picker results, reorder submission and keyboard insets;
+ * mode selects the branch in d().
+ */
+public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R.o_2 {
+
+    public final int mode;
+    public final MyAlbumEditFragment fragment;
+
+    /**
+     * Сохраняет ссылку на фрагмент редактирования альбома.
+     *
+     * @param fragment родительский фрагмент редактирования альбома
+     * @param type режим обработчика
+     */
+    public AlbumEditListener(MyAlbumEditFragment fragment, int type) {
+        this.mode = type;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Обрабатывает результаты выбора и кропа изображения обложки.
+     *
+     * В режиме 0 отправляет обрезанную обложку на сервер multipart-запросом,
+     * в остальных режимах применяет выбранное изображение.
+     *
+     * @param result результат активити или выбранный Uri
+     */
+    @Override
+    public void d(Object result) {
+        // Mode 0 is the crop result, mode 3 is a direct Uri, and every other mode is an activity
+        // result from the picker.
+        switch (mode) {
+            case 0: {
+                f.a_2 myCroppedUri = (f.a_2) result;
+
+                fragment.mainActivity.updateDrawerState();
+                // The drawer state is updated before the result code is checked, so it is
+                // refreshed even when the crop is cancelled.
+                if (myCroppedUri.t == Activity.RESULT_OK) {
+                    Intent data = myCroppedUri.v;
+                    if (data != null) {
+                        Uri resultUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+                        if (resultUri != null && resultUri.getPath() != null) {
+                            File file = new File(resultUri.getPath());
+                            // The crop output path is wrapped in a FileProvider Uri, and the file
+                            // is then resolved again from that Uri.
+                            Uri photoURI = FileProvider.d(
+                                    fragment.P(),
+                                    fragment.P().getPackageName() + ".fileprovider",
+                                    file);
+                            IncludedLayouts requestBody = new IncludedLayouts(3, (byte) 0);
+                            requestBody.setType(J8.u_2.f);
+                            requestBody.addFormDataPart("os", "a");
+                            requestBody.addFormDataPart("app", "EXAMPLEAPP");
+                            requestBody.addFormDataPart("version", "1.7.8");
+                            requestBody.addFormDataPart("lang", DeviceInfo.language);
+                            requestBody.addFormDataPart("carrier", DeviceInfo.carrier);
+                            requestBody.addFormDataPart("mcc", DeviceInfo.mcc);
+                            requestBody.addFormDataPart("connection", Utils.getConnectionType());
+                            requestBody.addFormDataPart("private", UserPrefs.getInstance().getMemberPrivate());
+                            requestBody.addFormDataPart("my_album_no", Integer.toString(fragment.albumNo));
+                            try {
+                                File file2 = Utils.getFileFromUri(fragment.activity, photoURI);
+                                requestBody.addFilePart("image", file2.getName(),
+                                        new J8.y_2(L7.e_2.u("multipart/form-data"), file2, 0));
+                            } catch (IOException e) {
+                                ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+                            }
+                            Single single = ((ApiService) fragment.preferences.apiClient.service)
+                                    .updateAlbumCover(requestBody.build())
+                                    .d(Schedulers.b)
+                                    .b(AndroidSchedulers.a());
+                            AlbumEditObserver observer = new AlbumEditObserver(fragment, 0);
+                            single.subscribe(observer);
+                            // The observer is kept on the fragment, so only the latest request
+                            // stays referenced.
+                            fragment.pendingObserver = observer;
+                        }
+                    }
+                }
+                break;
+            }
+            case 3: {
+                Uri uri = (Uri) result;
+                if (uri != null) {
+                    fragment.applyImage(uri);
+                }
+                break;
+            }
+            default: {
+                f.a_2 activityResultPicker = (f.a_2) result;
+
+                if (activityResultPicker.t == Activity.RESULT_OK) {
+                    Intent data = activityResultPicker.v;
+                    if (data != null && data.getData() != null) {
+                        fragment.applyImage(data.getData());
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Отправляет на сервер новый порядок треков альбома.
+     *
+     * Если выбранная сортировка отличается от сортировки по дате добавления,
+     * переключает её и обновляет текст статуса.
+     *
+     * @param position позиция элемента
+     */
+    @Override
+    public void submitAlbumOrder(int position) {
+        // Any reorder switches the saved sort to "latest added" and shows the explanation once.
+        if (!UserPrefs.getInstance().sortOrder.equals(fragment.o().getString(io.zenderen.zenderen.R.string.order_latest_added))) {
+            fragment.binding.statusText.setText(fragment.o().getString(io.zenderen.zenderen.R.string.sort_description));
+            UserPrefs.getInstance().sortOrder = fragment.o().getString(io.zenderen.zenderen.R.string.order_latest_added);
+        }
+        ArrayList<Integer> trackList = new ArrayList<>();
+        for (MediaItem item : fragment.tracks) {
+            trackList.add(item.trackId);
+        }
+        // Track ids are joined in list order; for example, tracks 5, 2 and 9 are sent as "5,2,9".
+        String trackIds = TextUtils.join(",", trackList);
+        Single single = ((ApiService) fragment.preferences.apiClient.service)
+                .updateAlbumOrder("EXAMPLELABEL", "a", "1.7.8", DeviceInfo.language, DeviceInfo.carrier,
+                        DeviceInfo.mcc, Utils.getConnectionType(), A0.q_2.g(), trackIds)
+                .d(Schedulers.b)
+                .b(AndroidSchedulers.a());
+        ErrorLoggingObserver observer = new ErrorLoggingObserver(1);
+        single.subscribe(observer);
+        fragment.pendingObserver = observer;
+    }
+
+    /**
+     * Отслеживает видимость клавиатуры через WindowInsets.
+     *
+     * При скрытии клавиатуры снимает фокус с полей ввода названия и описания.
+     *
+     * @param v view, получившая инсеты
+     * @param insets информация о WindowInsets
+     * @return те же инсеты
+     */
+    @Override
+    public R.v0_2 m(View v, R.v0_2 insets) {
+        // Type mask 8 is the IME insets type; a non-zero bottom inset means the keyboard is
+        // showing.
+        boolean visible = insets.a.f(8).d > 0;
+        if (fragment.keyboardVisible != visible) {
+            fragment.keyboardVisible = visible;
+
+            // Focus is cleared only when the keyboard goes from shown to hidden, not on every
+            // insets pass.
+            if (!fragment.keyboardVisible &&
+                    (fragment.binding.titleInput.hasFocus() || fragment.binding.descInput.hasFocus())) {
+                fragment.clearFocus(null);
+            }
+        }
+        return insets;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui3;
+
+import app.adapter.VoiceListAdapter;
+import io.zenderen.zenderen.fragment.AlbumHiddenFragment;
+import recycler.DataObserver;
+
+/**
+ * Shows the empty view only while the adapter holds no items.
+ */
+public final class AlbumHiddenDataObserver extends DataObserver {
+    public final AlbumHiddenFragment fragment;
+    public final VoiceListAdapter adapter;
+
+    public AlbumHiddenDataObserver(AlbumHiddenFragment albumHiddenFragment, VoiceListAdapter voiceListAdapter) {
+        this.fragment = albumHiddenFragment;
+        this.adapter = voiceListAdapter;
+    }
+
+    @Override // recycler.DataObserver
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        this.fragment.binding.emptyView.setVisibility(this.adapter.getItemCount() == 0 ? 0 : 8);
+    }
+
+    @Override // recycler.DataObserver
+    public final void onChanged() {
+        // A whole-set change is passed on to the adapter as a full refresh.
+        this.adapter.notifyDataSetChanged();
+    }
+}

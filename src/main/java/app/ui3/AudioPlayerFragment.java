@@ -1,0 +1,257 @@
+package app.ui3;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.adapter.ContentAdapter;
+import app.common.CommonUtils;
+import app.databinding.PlayerBinding3;
+import app.listeners.ScreenObserver;
+import app.zenderen.util.AppUtils;
+import app.playback.PlaybackListener;
+import app.result.ContentCommitCallback;
+import app.ui.ClickListener;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
+import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.control.CenterLayoutManager;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.zenderen.zenderen.models.Playlist;
+
+import java.util.ArrayList;
+
+// ========================================================
+// [2] AudioPlayerFragment
+// ========================================================
+// 일반 재생기 페이지
+public class AudioPlayerFragment extends BasePlayerPanel {
+    public PlayerBinding3 binding;
+    public ContentAdapter adapter;
+
+    public final o0.x_2 activityLauncher2;
+    public AudioPlayerFragment() {
+        settingsMap.put("PLAYER_TYPE", "AUDIO_ONLINE");
+        settingsMap.put("PLAYLIST_TYPE", "AUDIO");
+        settingsMap.put("USE_MULTI_LANGUAGE", "Y");
+        settingsMap.put("USE_MYALBUM", "Y");
+        settingsMap.put("USE_MOVE_SWIPER", "Y");
+        settingsMap.put("USE_REPEAT", "Y");
+        settingsMap.put("USE_SHUFFLE", "Y");
+        settingsMap.put("LYRIC_SCROLL_POSITION", "CENTER");
+        settingsMap.put("SUPPORT_SUBMEDIA", "Y");
+        settingsMap.put("THEME_WHITE", "N");
+        // The launcher is registered in the constructor, before the fragment is created, which is
+        // when result launchers have to be registered.
+        activityLauncher2 = (o0.x_2) N(new g.a_2(4), new ContentCommitCallback(7, this));
+    }
+
+    @Override
+    public final void bindTrackInfo(PlaybackInfo info, Playlist playlist) {
+        AppUtils.setStyledText(activity,
+                info.title, binding.titleText,
+                info.isAdult, R.drawable.icon_adult,
+                info.isNew, R.drawable.icon_new,
+                false);
+        binding.trackInfoText.setText(info.subTitle);
+        // 재생 시간 표시
+        binding.totalTimeText.setText(CommonUtils.formatTime(
+                info.playTime, "MSS"));
+    }
+
+    @Override
+    public final void setLyricLists(ArrayList mainLyric, ArrayList subLyric) {
+        CenterLayoutManager manager = new CenterLayoutManager(1);
+        manager.recyclerView = lyricList;
+        lyricList.setLayoutManager(manager);
+        adapter = new ContentAdapter(mainLyric, subLyric, this);
+        lyricList.setAdapter(adapter);
+    }
+
+    /**
+     * After binding is set to null, any later call to updateSeekBar or onViewCreated would throw a
+     * NullPointerException.
+     */
+    @Override
+    public final void B() {
+        binding = null;
+        a0 = true;
+    }
+
+    @Override
+    public final void updateLyricsView() {
+        Intent intent = new Intent(activity, FullscreenAudioPlayerActivity.class);
+        activityLauncher2.a(intent);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // ProgressBar 색상 지정
+        binding.loadingBar.getIndeterminateDrawable()
+                .setColorFilter(activity.getColor(R.color.black_008fd8), PorterDuff.Mode.SRC_IN);
+        // titleRow 에 10단계 그라디언트 뷰를 추가한다
+        int remainingHeight = binding.titleRow.getLayoutParams().height / 10;
+        for (int i = 0; i < 10; i++) {
+            View gradientView = new View(activity);
+            o.r0_2 gradientViewParams =
+                    new o.r0_2(
+                            ViewGroup.LayoutParams.MATCH_PARENT, remainingHeight + 1);
+            gradientView.setLayoutParams(gradientViewParams);
+            // Alpha rises in steps from 25 (i=0) to 255 (i=9), so the white overlay gets more
+            // solid toward the bottom.
+            gradientView.setBackgroundColor(Color.argb((int) ((float) (i + 1) / 10 * 255.0F), 255, 255, 255));
+            binding.titleRow.addView(gradientView);
+        }
+        binding.miniPlayer.setOnClickListener(new ClickListener(22,this));
+    }
+
+    @Override
+    public final void onSongEnded() {
+
+    }
+
+    // ==========================================================
+    // === UI 업데이트 ===
+    // ==========================================================
+    @Override
+    public final void updateSeekBar() {
+        // This only redraws the lyric adapter, so setLyricLists must run first or adapter is null
+        // here.
+        adapter.g();
+    }
+
+    @Override
+    public final void onAttachView(View view) {
+
+    }
+
+    @Override
+    public final void fetchSongInfo(int totalItems, int itemsPerPage, String keyword, PlayerListUpdater callback) {
+        albumViewModel.getSongInfo(activity, totalItems, itemsPerPage, keyword)
+                .observe(this, new ScreenObserver(22, callback));
+    }
+
+    @Override
+    public final void fetchTracksPage(int itemsPerPage, PlayerStateUpdater callback) {
+    }
+
+    @Override
+    public final void fetchLyricPage(int pageIndex,int pageSize,  PlayerStateUpdater callback) {
+        // The PageLoadObserver unsubscribes itself after its first item.
+        albumViewModel.getLyricPage(activity, pageIndex, pageSize).f(
+                new PageLoadObserver(this,pageIndex,pageSize, callback,0));
+    }
+
+    @Override
+    public final void fetchVoiceInfo(int totalItems, String keyword, PlayerListUpdater callback) {
+    }
+
+    @Override
+    public final MusicService createMusicService() {
+        return mainActivity.musicService;
+    }
+
+    @Override
+    public final void registerListener(PlaybackListener listener) {
+        if (mainActivity != null) {
+            // The listener must be a BaseViewModelFragment, or this cast throws
+            // ClassCastException.
+            mainActivity.secondaryBackHandler = (BaseViewModelFragment) listener;
+        }
+    }
+
+
+    @Override
+    public final Object createInstance(Class type) {
+        Object instance;
+        if (type.equals(ContentAdapter.class)) {
+            instance = adapter;
+        } else {
+            throw new IllegalArgumentException("Invalid adapter type");
+        }
+        return type.cast(instance);
+    }
+
+    // ==========================================================
+    // === 생명주기 ===
+    // ==========================================================
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // 일반 재생기 페이지 진입 시 로깅
+        CommonUtils.logScreen(activity, "오디오플레이어_온라인", "PlayerAudio");
+
+        // 바인딩 초기화 + 부모 필드 매핑
+        binding = (PlayerBinding3) Z.d_2.b(inflater, R.layout.player, container, false);
+        binding.C((androidx.lifecycle.v_2) activity);
+        expandLayout = binding.visualizer;
+        mainPanel = binding.rootPanel;
+        controlPanel = binding.lyricsPanel;
+        controlsRow = binding.controlsRow;
+        cardPanel = binding.playerPanel;
+        albumArt = binding.albumArt;
+        collapseButton = binding.collapseButton;
+        coverView = binding.coverView;
+        titleText = binding.titleText;
+        artistText = binding.artistText;
+        albumText = binding.albumText;
+        positionText = binding.positionText;
+        durationText = binding.durationText;
+        playButton = binding.playButton;
+        prevButton = binding.prevButton;
+        nextButton = binding.nextButton;
+        repeatButton = binding.repeatButton;
+        miniSeekBar = binding.miniSeekBar;
+        submediaSwitch = binding.submediaSwitch;
+        thumbnailView = binding.thumbnailView;
+        heartButton = binding.heartButton;
+        likeButton = binding.likeButton;
+        downloadButton = binding.downloadButton;
+        optionButton = binding.optionButton;
+        shuffleButton = binding.shuffleButton;
+        seekBar = binding.seekBar;
+        loadingBar = binding.loadingBar;
+        lyricText = binding.lyricText;
+        lyricList = binding.lyricList;
+        closeIcon = binding.closeIcon;
+        myAlbumButton = binding.myAlbumButton;
+        moveSwiperButton = binding.moveSwiperButton;
+        repeatPanel = binding.repeatPanel;
+        nextPanel = binding.nextPanel;
+        infoButtonGroup = binding.infoButtonGroup;
+        backgroundCover = binding.backgroundCover;
+        infoBlock = binding.infoRow;
+        subtitleText = binding.subtitleText;
+        likeIcon = binding.likeIcon;
+        colorIcon = binding.colorIcon;
+        speedLabel = binding.speedLabel;
+        prevPanel = binding.prevPanel;
+        likeButtonPanel = binding.likeButtonPanel;
+        speedButton = binding.speedButton;
+        rewindButton = binding.rewindButton;
+        C.p_2 helper = new C.p_2();
+        helper.h(binding.visualizer);
+        // The status-bar height is added to the top margin so that the visualizer sits below the
+        // status bar.
+        helper.v(R.id.graphequalizer_view, 3, CommonUtils.getStatusBarHeight(activity));
+        helper.v(R.id.graphequalizer_view, 6, (int) CommonUtils.dpToPx(activity, 6.0F));
+        helper.b(binding.visualizer);
+
+        ViewGroup.LayoutParams rootPanelLayoutParams = binding.rootPanel.getLayoutParams();
+        int dpHeightInPx = (int)(o().getDimensionPixelSize(R.dimen.player_height));
+        // The panel height is the status-bar height plus the player_height dimension, which keeps
+        // the visible area constant whatever inset the device has.
+        rootPanelLayoutParams.height = CommonUtils.getStatusBarHeight(activity) + dpHeightInPx;
+        binding.rootPanel.setLayoutParams(rootPanelLayoutParams);
+
+
+        return binding.y;
+    }
+
+
+}

@@ -1,0 +1,1328 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+import app.dispatch.IndexedRunnable;
+import app.callbacks.PlaybackListener;
+import app.cast.DaoHolder;
+import app.cast.DatabaseAction;
+import app.common.DeviceUtils;
+import app.listeners.ConsumeTouchListener;
+import app.listeners.DataChangeObserver;
+import app.listeners.PlayerSeekListener;
+import app.listeners.PositionUpdater;
+import app.listeners.ResultObserver;
+import app.adapter.ContentAdapter;
+import app.media.PlaylistBuilder;
+import app.zenderen.util.AppUtils;
+import app.zenderen.util.TextChangeListener;
+import app.notification.MediaSessionHelper;
+import app.player.AppPreferences;
+import app.player.MediaHelper;
+import app.player.UserPrefs;
+import app.room.RoomHelper;
+import app.session.ActionConsumer;
+import app.session.PlayerAttachListener;
+import app.ui2.ScrollListener;
+import app.viewmodel.PlayerViewModel;
+
+import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.DetailResponse;
+import io.zenderen.zenderen.models.LogCardPlay;
+import io.zenderen.zenderen.models.LyricLine;
+import io.zenderen.zenderen.models.PlayHistoryEntry;
+import io.zenderen.zenderen.models.PlayStateEvent;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.zenderen.zenderen.models.Playlist;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+
+public abstract class BasePlayerPanel extends BaseViewModelFragment implements PlaybackListener {
+
+    public AppCompatImageView closeIcon;
+    public AppCompatImageView autoScrollIcon;
+    public AppCompatImageView likeIcon;
+    public AppCompatImageView artIcon;
+    public AppCompatImageView coverView;
+    public AppCompatImageView colorIcon;
+    public AppCompatImageView fadeLabelIcon;
+    public boolean expandRequested;
+    public ExoPlayer primaryPlayer;
+    public ExoPlayer secondaryPlayer;
+    public PlayerAttachListener playerAttachListener;
+    public B.y_2 expandLayout;
+    public ConstraintLayout mainPanel;
+    public ConstraintLayout cardPanel;
+    public MediaSessionHelper notificationHelper;
+    public ConstraintLayout controlPanel;
+    public PlayerEventListener primaryListener;
+    public ConstraintLayout autoScrollPanel;
+    public PlayerEventListener secondaryListener;
+    public ConstraintLayout nextPanel;
+    public PositionUpdater positionUpdater;
+    public ConstraintLayout prevPanel;
+    public ConstraintLayout likeButtonPanel;
+    public LinearLayoutCompat infoButtonGroup;
+    public PanelState panelState;
+    public LinearLayoutCompat infoBlock;
+    public AppCompatImageView collapseButton;
+    public TextView headerText;
+    public PlaybackInfo currentTrack;
+    public TextView titleText;
+    public Album currentAlbum;
+    public TextView subtitleText;
+    public Playlist currentPlaylist;
+    public TextView positionText;
+    public TextView durationText;
+    public TextView albumText;
+    public TextView artistText;
+    public TextView speedLabel;
+    public TextView lyricText;
+    public TextView downloadLabel;
+    public RecyclerView lyricList;
+    public AppCompatImageButton playButton;
+    public AppCompatImageButton prevButton;
+    public AppCompatImageButton nextButton;
+    public AppCompatImageButton menuButton;
+    public AppCompatImageButton myAlbumButton;
+    public AppCompatImageButton moveSwiperButton;
+    public AppCompatImageButton speedButton;
+    public ContentAdapter lyricAdapter;
+    public AppCompatImageButton rewindButton;
+    public SeekBar seekBar;
+    public SeekBar miniSeekBar;
+    public ProgressBar loadingBar;
+    public SwitchCompat submediaSwitch;
+    public A0.f_2 renderConfig;
+    public AppCompatImageView albumCover;
+    public AppCompatImageView playPauseIcon;
+    public AppCompatImageView likeButton;
+    public AppCompatImageView downloadButton;
+    public AppCompatImageView repeatButton;
+    public AppCompatImageView shuffleButton;
+    public final HashMap<String, String> settingsMap = new HashMap<>();
+    public final HashMap<String, Boolean> pendingParams = new HashMap<>();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public ArrayList primaryTracks = new ArrayList<>();
+    public ArrayList secondaryTracks = new ArrayList<>();
+    public final Handler uiHandler = new Handler();
+    public int currentIndex = 0;
+    public int pendingIndex = -1;
+    public int lastIndex = 0;
+    public ArrayList<PlaybackInfo> trackList = new ArrayList<>();
+    public String currentSource = "";
+    public String lastSourceKey = "";
+    public float lyricScrollRatio = 0.0F;
+    public boolean lyricSearchComplete = true;
+    public boolean playing = false;
+    public int activeLyricIndex = -1;
+    public int lyricIndex = 0;
+    public int scrollOffset = 0;
+    public String languageCode;
+    public final ArrayList<LyricLine> lyricLines;
+    public final ArrayList<LyricLine> lyricLineSet;
+    public ArrayList<String> languageList;
+    public boolean lyricsAvailable;
+    public boolean colorFilterEnabled;
+    public boolean autoPlay;
+    public boolean fullscreenMode;
+    public boolean lyricAnimating;
+    public boolean userSeeking;
+    public final boolean useFadeAnimation;
+    public boolean preferNetwork;
+    public boolean pendingReset;
+    public boolean primaryAttached;
+    public boolean primaryActive;
+    public final PlaylistBuilder playlistBuilder;
+    public final o0.x_2 activityLauncher;
+
+    public BasePlayerPanel() {
+        languageCode = UserPrefs.getInstance().getLanguage();
+        lyricLines = new ArrayList<>();
+        lyricLineSet = new ArrayList<>();
+        languageList = new ArrayList<>();
+        lyricsAvailable = UserPrefs.getInstance().isNotificationOn;
+        colorFilterEnabled = false;
+        autoPlay = false;
+        fullscreenMode = false;
+        lyricAnimating = false;
+        userSeeking = false;
+        useFadeAnimation = true;
+        preferNetwork = true;
+        pendingReset = false;
+        primaryAttached = false;
+        primaryActive = false;
+        playlistBuilder = new PlaylistBuilder(28);
+        activityLauncher = (o0.x_2) N(new g.a_2(4), new ActionConsumer(28));
+    }
+
+    // Reacts to the active player moving to another item of its queue.
+    public static void switchTrack(BasePlayerPanel panel, String trackType, A0.S_2 mediaItem, int reason) {
+        // Only the player selected by isFirstRun reacts: "exoPlayer" events are ignored when it is
+        // false and "instPlayer" events when it is true, so a single transition is handled once.
+        if (trackType.equals("exoPlayer") && !UserPrefs.getInstance().isFirstRun) {
+            return;
+        }
+        if (trackType.equals("instPlayer") && UserPrefs.getInstance().isFirstRun) {
+            return;
+        }
+
+        // Only transition reasons 0, 1 and 2 are handled, and a null item is ignored.
+        if (mediaItem == null || !(reason == 0 || reason == 2 || reason == 1)) return;
+
+        // Reason 0 skips logging and reindexing and only resets progress and lyrics to the start.
+        if (reason != 0) {
+            panel.logPlayback();
+            // Tells preparePlayers that the next reload may reuse the existing queues instead of
+            // rebuilding them.
+            panel.pendingReset = true;
+            // Without preferNetwork the queue holds a single playlist entry, so there is no index
+            // to follow.
+            if (!panel.preferNetwork) {
+                panel.resetProgress(false);
+                panel.applySeek(0L);
+                return;
+            }
+            if (trackType.equals("exoPlayer")) {
+                panel.currentIndex = ((J0.D_2) panel.primaryPlayer).a0();
+            } else {
+                if (trackType.equals("instPlayer")) {
+                    panel.currentIndex = ((J0.D_2) panel.secondaryPlayer).a0();
+                }
+            }
+
+            // The bound is ">" rather than ">=", so an index equal to the list size still reaches
+            // get() below.
+            if (panel.currentIndex > panel.trackList.size()) return;
+
+            panel.currentTrack = panel.trackList.get(panel.currentIndex);
+            Objects.requireNonNull(panel.currentTrack);
+            panel.disposables.e(panel.libraryViewModel.fetchTrack(panel.currentTrack.id).subscribe(new IndexedRunnable(18, panel, trackType), new ErrorLogger(1)));
+        }
+        panel.resetProgress(false);
+        panel.applySeek(0L);
+    }
+
+    public static void handlePlaybackState(BasePlayerPanel panel, String kind, int state) {
+        // State codes 2 and 3 show and hide the loading bar, and only for the player that
+        // isFirstRun makes active; code 4 pauses the player that reported it and rewinds the UI.
+        switch (state) {
+            case 1: {
+                if (kind.equals("exoPlayer")) {
+                    panel.logPlayback();
+                }
+                // For the active music player the seek bar is re-enabled and both players are
+                // paused without a further check.
+                if (kind.equals("exoPlayer") && UserPrefs.getInstance().isFirstRun) {
+                    panel.setBuffering(false, true);
+                    panel.pausePlayers();
+                    break;
+                } else if (kind.equals("instPlayer") && !UserPrefs.getInstance().isFirstRun) {
+                    panel.setBuffering(false, true);
+                }
+                panel.pausePlayers();
+                break;
+            }
+            case 2:
+                if ((kind.equals("exoPlayer") && UserPrefs.getInstance().isFirstRun) || (kind.equals("instPlayer") && !UserPrefs.getInstance().isFirstRun)) {
+                    panel.setBuffering(true, false);
+                }
+                break;
+            case 3:
+                if ((kind.equals("exoPlayer") && UserPrefs.getInstance().isFirstRun) || (kind.equals("instPlayer") && !UserPrefs.getInstance().isFirstRun)) {
+                    panel.setBuffering(false, true);
+                }
+                break;
+            case 4:
+                AppController appController = panel.appController;
+                (kind.equals("exoPlayer") ? appController.musicPlayer : kind.equals("instPlayer") ? appController.videoPlayer : (A0.g0_2) null).s(false);
+                panel.resetProgress(false);
+                panel.applySeek(0L);
+                break;
+        }
+    }
+
+    public static void refreshSwiperPosition(BasePlayerPanel panel) {
+        if (panel.downloadLabel == null || panel.artIcon == null || panel.mainActivity == null) return;
+        try {
+            // When the album's download is missing, the label and icon are shown and an open
+            // SwiperFragment is told to refresh that card; otherwise both are hidden.
+            if (panel.currentAlbum != null && AppUtils.isDownloadMissing(MediaHelper.getCache(panel.activity), panel.currentAlbum)) {
+                panel.downloadLabel.setVisibility(View.VISIBLE);
+                panel.artIcon.setVisibility(View.VISIBLE);
+                MainActivity mainActivity = panel.mainActivity;
+                int cardNo = panel.currentAlbum.cardNo;
+                o0.F_2 navHost = mainActivity.navHostFragment;
+                if (navHost == null) return;
+
+                o0.F_2 currentFragment = navHost.k().z;
+                if (currentFragment instanceof SwiperFragment) {
+                    ((SwiperFragment) currentFragment).updateTrackState(cardNo, -1, true);
+                }
+                return;
+            }
+            panel.downloadLabel.setVisibility(View.INVISIBLE);
+            panel.artIcon.setVisibility(View.INVISIBLE);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public final void A() {
+        // The notification is detached before the base teardown, and the player listeners are
+        // removed after subscriptions are cleared, so no callback reaches a torn-down panel.
+        if (notificationHelper != null) notificationHelper.setPlayer(null);
+        super.A();
+        disposables.g();
+        if (observer != null) observer.b();
+        if (primaryListener != null) ((J0.D_2) primaryPlayer).v0(primaryListener);
+        if (secondaryListener != null) ((J0.D_2) secondaryPlayer).v0(secondaryListener);
+    }
+
+    public final boolean consumeExpandState() {
+        // One-shot check: the pending expand request is cleared on every call, so a second call
+        // returns true only if the panel tag is still "EXPAND".
+        boolean result = mainPanel.getTag() != null
+                && mainPanel.getTag().equals("EXPAND")
+                || expandRequested;
+        expandRequested = false;
+        return result;
+    }
+
+    public final void requestLyrics() {
+        if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")) {
+            loadVoiceLyrics(
+                    currentTrack.contentNo,
+                    languageCode,
+                    new PlaylistCallback(this, 0)
+            );
+            return;
+        }
+        loadLyrics(
+                currentTrack.cardNo,
+                currentTrack.contentNo,
+                currentTrack.language,
+                new PlaylistCallback(this, 2)
+        );
+    }
+
+    public final void loadTrackData(boolean refreshAll) {
+        String playerType = "";
+        DetailResponse response = (DetailResponse) userSession.getDetail().d();
+        if (response != null) {
+            // VOICE wins whenever voice data exists with a positive count; otherwise the track
+            // type is used, and an empty string when there is no detail or track.
+            playerType = (response.voice != null && response.voiceCount > 0)
+                    ? "VOICE"
+                    : response.track != null
+                    ? response.track.type
+                    : "";
+        }
+        DataChangeObserver holder = new DataChangeObserver(3, this, refreshAll);
+
+        // The same observer is passed to both calls on the track source for this player type.
+        libraryViewModel.getTracks(playerType).j(holder);
+        libraryViewModel.getTracks(playerType).f(holder);
+    }
+
+    public final void refreshLanguageLyrics() {
+        // VOICE refetches through requestLyrics; AUDIO_ONLINE marks the lyric search as
+        // incomplete, which makes updateProgress skip until it completes again.
+        if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")) {
+            requestLyrics();
+        }
+        if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "AUDIO_ONLINE")) {
+            languageCode = UserPrefs.getInstance().getLanguage();
+            lyricSearchComplete = false;
+            loadLyrics(currentTrack.cardNo, currentTrack.contentNo, languageCode, new PlaylistCallback(this, 1));
+        }
+    }
+
+    @Override
+    public final void F() {
+        super.F();
+        if (positionUpdater != null) uiHandler.removeCallbacks(positionUpdater);
+    }
+
+    public final void applySeek(long position) {
+        // The lyric shown is the found line when the position is past its start, otherwise the
+        // line before it; index 0 is never shown from here.
+        lyricIndex = findLyricIndex(position);
+        if (lyricsAvailable) {
+            scrollToLyric(false);
+        }
+        if (lyricIndex > 0) {
+            showLyric(position > lyricLines.get(lyricIndex).startTime ? lyricIndex : lyricIndex - 1);
+        }
+        updateProgress(true, position);
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+        // The non-short-circuit "&" still evaluates both null checks; players are resynchronised
+        // only when a real track and a non-empty queue exist.
+        if (primaryPlayer != null & secondaryPlayer != null) {
+            PlaybackInfo track = currentTrack;
+            if (track != null && track.contentNo > 0 && !trackList.isEmpty()) {
+                RoomHelper.syncPlayers(appController);
+            }
+        }
+        ExoPlayer player = primaryPlayer;
+        if (player != null && playing) {
+            // Clearing the active index makes syncLyrics redraw the current line after the panel
+            // comes back.
+            activeLyricIndex = -1;
+            lyricIndex = findLyricIndex(((J0.D_2) player).b1());
+        }
+        if (positionUpdater != null) uiHandler.removeCallbacks(positionUpdater);
+        // Any earlier updater is removed first so only one position loop runs at a time.
+        uiHandler.postDelayed(positionUpdater = new PositionUpdater(12, this), 0L);
+        if (fullscreenMode) {
+            resumeFullscreen();
+            return;
+        }
+        // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
+        activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+        // On return, a changed app language is adopted only if the album or playlist lists it (or
+        // lists none); otherwise the album default is used and the stored preference is left
+        // unchanged.
+        if (currentAlbum != null && !languageCode.equals(UserPrefs.getInstance().getLanguage())) {
+            languageCode = UserPrefs.getInstance().getLanguage();
+            boolean unsupported;
+            if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")) {
+                unsupported = !currentPlaylist.languages.isEmpty() && !currentPlaylist.languages.contains(languageCode);
+            } else {
+                unsupported = !currentAlbum.languages.isEmpty() && !currentAlbum.languages.contains(languageCode);
+            }
+            if (unsupported) {
+                languageCode = currentAlbum.defaultLanguage;
+            } else {
+                UserPrefs.getInstance().setLanguage(languageCode);
+            }
+            refreshLanguageLyrics();
+        }
+        registerPlaybackListener(this);
+        // Assumes mainPanel already carries a tag; a missing tag would throw here.
+        Boolean collapsed = !mainPanel.getTag().equals("EXPAND");
+        userSession.setCollapsed(collapsed);
+    }
+
+    public final void rebuildQueue() {
+        trackList = (ArrayList) libraryViewModel.getTracks(currentTrack.type).d();
+        if (UserPrefs.getInstance().isFirstRun) {
+            J0.D_2 player = (J0.D_2) primaryPlayer;
+            // The queue is cut around the current position, and each track whose media id prefix
+            // (text before "_") differs is then inserted at its list position.
+            player.K0(player.a0() + 1, ((A0.h_2) primaryPlayer).x0().o());
+            J0.D_2 player1 = (J0.D_2) primaryPlayer;
+            player1.K0(0, player1.a0());
+            for (int i = 0; i < trackList.size(); i++) {
+                PlaybackInfo track = trackList.get(i);
+                A0.S_2 item = ((A0.h_2) primaryPlayer).H();
+                Objects.requireNonNull(item);
+                if (!item.a.split("_")[0].equals(AppUtils.getMediaId("MEDIA", track).split("_")[0])) {
+                    V0.K_2 source = AppUtils.createMediaSource(activity, track);
+                    J0.D_2 target = (J0.D_2) primaryPlayer;
+                    target.T1();
+                    target.r1(i, Collections.singletonList(source));
+                }
+            }
+        } else {
+            J0.D_2 player = (J0.D_2) secondaryPlayer;
+            player.K0(player.a0() + 1, ((A0.h_2) secondaryPlayer).x0().o());
+            J0.D_2 player1 = (J0.D_2) secondaryPlayer;
+            player1.K0(0, player1.a0());
+            for (int i = 0; i < trackList.size(); i++) {
+                PlaybackInfo track = trackList.get(i);
+                // The comparison item is read from the primary player even in the secondary
+                // branch.
+                A0.S_2 item = ((A0.h_2) primaryPlayer).H();
+                Objects.requireNonNull(item);
+                if (!item.a.split("_")[0].equals(AppUtils.getMediaId("INST", track).split("_")[0])) {
+                    V0.K_2 source = AppUtils.createMediaSource(activity, track);
+                    J0.D_2 target = (J0.D_2) secondaryPlayer;
+                    target.T1();
+                    target.r1(i, Collections.singletonList(source));
+                }
+            }
+        }
+    }
+
+    public final void stopPlayback() {
+        RoomHelper.stop(appController);
+    }
+
+    public final void startPlayback() {
+        RoomHelper.play(appController, Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? false : currentTrack.musicMode);
+    }
+
+    public final void bindTrack(boolean reload, boolean playNow) {
+        if (artIcon != null) {
+            try {
+                if (!AppUtils.isCached(MediaHelper.getCache(activity), AppUtils.getCacheKey("MEDIA", currentAlbum))) {
+                    if (downloadLabel != null) downloadLabel.setVisibility(View.VISIBLE);
+                    artIcon.setVisibility(View.VISIBLE);
+                } else {
+                    if (downloadLabel != null) downloadLabel.setVisibility(View.INVISIBLE);
+                    artIcon.setVisibility(View.INVISIBLE);
+                }
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        boolean musicMode = currentTrack.musicMode;
+        // The two render configurations differ only in their fourth argument, chosen by the
+        // track's musicMode.
+        A0.f_2 musicAttributes = new A0.f_2(2, 0, 1, 1, 0, false, true);
+        A0.f_2 otherAttributes = new A0.f_2(2, 0, 1, 3, 0, false, true);
+        renderConfig = !musicMode ? otherAttributes : musicAttributes;
+        String subMediaUrl;
+        if (!Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")
+                && ((subMediaUrl = currentAlbum.subMediaUrl) == null || !subMediaUrl.isEmpty())) {
+            if (Objects.equals(settingsMap.get("SUPPORT_SUBMEDIA"), "Y")) {
+                submediaSwitch.setTrackResource(currentAlbum.subMediaType.equals("SING") ? 2131231999 : 2131231997);
+                // Setting the opposite value first makes the final call always change the checked
+                // state.
+                submediaSwitch.setChecked(!UserPrefs.getInstance().isFirstRun);
+                submediaSwitch.setChecked(UserPrefs.getInstance().isFirstRun);
+                submediaSwitch.setVisibility(View.VISIBLE);
+            }
+        } else {
+            UserPrefs.getInstance().isFirstRun = true;
+            if (Objects.equals(settingsMap.get("SUPPORT_SUBMEDIA"), "Y")) {
+                submediaSwitch.setVisibility(View.GONE);
+            }
+        }
+        onPlayerConfigChanged();
+        // When ids repeat, the last matching position wins.
+        for (int i = 0; i < trackList.size(); i++) {
+            if (trackList.get(i).id == currentTrack.id) {
+                currentIndex = i;
+            }
+        }
+        if (reload) {
+            long startPosition = 0L;
+            if (currentTrack.type.equals("STORY")) {
+                PlaybackInfo track = currentTrack;
+                if (track.resumable && track.lastPosition > 0) {
+                    // lastPosition is in seconds and is converted to milliseconds for the seek
+                    // below; only STORY tracks with a positive saved position are considered.
+                    long lastSeconds = track.lastPosition;
+                    long lastMs = lastSeconds * 1000L;
+                    // resume only when less than 98% of the story was played
+                    if ((int) (lastSeconds * 100000L / 1000L / track.duration) < 98) {
+                        startPosition = lastMs;
+                    }
+                }
+            }
+            ((A0.h_2) primaryPlayer).n1(((J0.D_2) primaryPlayer).a0(), startPosition, false);
+            ((A0.h_2) secondaryPlayer).n1(((J0.D_2) secondaryPlayer).a0(), startPosition, false);
+            resetProgress(true);
+            if (playNow) {
+                startPlayback();
+            }
+        }
+        // Everything after this touches views and is skipped when s() is false.
+        if (!s()) {
+            return;
+        }
+        if (Objects.equals(settingsMap.get("USE_MULTI_LANGUAGE"), "Y")) {
+            languageCode = UserPrefs.getInstance().getLanguage();
+            if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")) {
+                if (!currentPlaylist.languages.isEmpty() && !currentPlaylist.languages.contains(languageCode)) {
+                    languageCode = currentPlaylist.defaultLanguage;
+                }
+                // languageList is replaced only when multi-language is enabled.
+                languageList = AppUtils.toArrayList(currentPlaylist.languages);
+            } else {
+                if (!currentAlbum.languages.isEmpty() && !currentAlbum.languages.contains(languageCode)) {
+                    languageCode = currentAlbum.defaultLanguage;
+                }
+                languageList = AppUtils.toArrayList(currentAlbum.languages);
+            }
+        }
+        durationText.setText(DeviceUtils.formatTime(currentTrack.duration, "MSS"));
+        titleText.setText(currentTrack.title);
+        subtitleText.setText(currentTrack.subtitle);
+        subtitleText.setVisibility(View.VISIBLE);
+        if (albumCover != null && albumCover.getContext() != null) {
+            ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(albumCover.getContext()).q(currentTrack.imageUrl).f(h3.j.b))
+                    .b(((x3.g_2) ((x3.g_2) new x3.g_2()
+                    .l(activity.getResources().getDimensionPixelSize(2131166203),
+                    activity.getResources().getDimensionPixelSize(2131166201))).m(2131231851))
+                    .x(new o3.y_2((int) DeviceUtils.dpToPx(activity, 10.0F)), true)).F(albumCover);
+            albumCover.setClipToOutline(true);
+        }
+        bindTrackInfo(currentTrack, currentPlaylist);
+        requestLyrics();
+    }
+
+    @Override
+    public void K(View view, Bundle savedInstanceState) {
+        BaseBundle arguments = A;
+        if (arguments != null) {
+            pendingParams.put("init_play", arguments.getBoolean("init_play"));
+            String expandState = PlaylistActivity.expandState;
+            // The panel starts collapsed only when the playlist screen was not left expanded and
+            // the arguments ask for a non-expanded start.
+            if ((expandState == null || !expandState.equals("EXPAND")) && Boolean.FALSE.equals(A.getBoolean("init_expand"))) {
+                expandLayout.setProgress(1.0F);
+                expandLayout.D();
+                mainPanel.setTag("CONTRACT");
+                userSession.setCollapsed(Boolean.TRUE);
+                titleText.setSelected(true);
+                subtitleText.setSelected(true);
+            }
+            // consumeExpandState clears the pending expand request even when the VOICE check after
+            // it fails.
+            if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") && consumeExpandState()) {
+                expandLayout.setBackgroundColor(activity.getColor(2131099684));
+            }
+        }
+        try {
+            if (lyricList != null) {
+                setupLyricList(lyricLines, lyricLineSet);
+                lyricList.j(new ScrollListener(7, this));
+            }
+            setupLayout();
+            setupPlaybackButtons();
+            setupControls();
+            loadTrackData(true);
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public final void resetProgress(boolean restartUpdates) {
+        seekBar.setProgress(0);
+        miniSeekBar.setProgress(0);
+        activeLyricIndex = -1;
+        // Every line is marked as not passed so the list redraws from the start.
+        for (int i = 0; i < lyricLines.size(); i++) {
+            lyricLines.get(i).passed = false;
+        }
+        refreshLyrics();
+        if (restartUpdates) {
+            if (positionUpdater != null) uiHandler.removeCallbacks(positionUpdater);
+            uiHandler.postDelayed(positionUpdater = new PositionUpdater(12, this), 0L);
+        }
+    }
+
+    public final void scrollToLyric(boolean smooth) {
+        // Scrolling happens only while playing, with a valid lyric index and a lyric list present.
+        if (lyricIndex <= -1 || !playing || lyricList == null) return;
+
+        String position = settingsMap.get("LYRIC_SCROLL_POSITION");
+        // LYRIC_SCROLL_POSITION must be set; values other than TOP and CENTER do nothing.
+        Objects.requireNonNull(position);
+
+        switch (position) {
+            case "TOP":
+                LinearLayoutManager topManager = (LinearLayoutManager) lyricList.getLayoutManager();
+                if (topManager != null) topManager.t1(lyricIndex, 0);
+                break;
+            case "CENTER":
+                // A smooth scroll is used only when no scroll offset is pending; otherwise the
+                // list jumps.
+                if (smooth && scrollOffset == 0) {
+                    androidx.recyclerview.widget.a_2 layoutManager = lyricList.getLayoutManager();
+                    Objects.requireNonNull(layoutManager);
+                    layoutManager.P0(lyricList, lyricIndex);
+                } else {
+                    lyricList.j0(lyricIndex);
+                }
+                break;
+        }
+    }
+
+    public final void logPlayback() {
+        if (currentAlbum == null || currentTrack == null) return;
+
+        MusicService service = musicService;
+        if (service == null) return;
+
+        if (DeviceUtils.isConnected(activity)) {
+            int position = service.attemptCount;
+            Album album = currentAlbum;
+            if (album.showProgress) {
+                MainActivity container = mainActivity;
+                if (container != null) {
+                    container.refreshPlaylistFragments(
+                            currentTrack.cardNo,
+                            album.cardNo,
+                            album.title,
+                            Math.round(position * 100.0F / album.totalDuration),
+                            position
+                    );
+                }
+            }
+        }
+
+        PlayerViewModel viewModel = playerViewModel;
+        Activity context = activity;
+        PlaybackInfo currentSong = currentTrack;
+        String currentLanguage = languageCode;
+
+        // Resumable tracks add a history entry with integer percent played, e.g. 30 of 120 gives
+        // 25.
+        if (currentSong.resumable) {
+            if (UserPrefs.getInstance().playlist == null) {
+                UserPrefs.getInstance().playlist = new ArrayList<>();
+            }
+            UserPrefs.getInstance().playlist.add(new PlayHistoryEntry(
+                    currentSong.cardNo,
+                    currentSong.contentNo,
+                    service.attemptCount * 100 / currentSong.duration,
+                    currentSong.title
+            ));
+        }
+
+        // A play log is sent only when failureCount is non-zero; it goes to the server when
+        // connected, otherwise it is written to the local table synchronously.
+        if (service.failureCount != 0) {
+            if (DeviceUtils.isConnected(context)) {
+                Single single = viewModel.logPlay(DeviceUtils.getAppVersion(context), DeviceUtils.getDeviceModel(context),
+                        currentSong.cardNo, currentSong.contentNo, "ahl", "320k", currentLanguage,
+                        service.failureCount, service.attemptCount).d(Schedulers.b).b(AndroidSchedulers.a());
+                ResultObserver resultObserver = new ResultObserver(5, service);
+                single.subscribe(resultObserver);
+                // The observer is kept on the service so the service holds the pending request.
+                service.logObserver = resultObserver;
+                return;
+            }
+            // offline: store the play log locally
+            DaoHolder dao = AppController.instance.database.logCardPlayDao();
+            LogCardPlay logCardPlay = new LogCardPlay(
+                    A0.q_2.b(),
+                    currentSong.contentNo,
+                    currentSong.language,
+                    DeviceUtils.getAppVersion(context),
+                    DeviceUtils.getDeviceModel(context),
+                    service.failureCount,
+                    service.attemptCount
+            );
+            DatabaseAction action = new DatabaseAction(3, dao, logCardPlay);
+            RoomHelper.performBlocking((AppDatabase_Impl) dao.database, false, true, action);
+        }
+    }
+
+    public final void clearInitPlay() {
+        pendingParams.put("init_play", Boolean.FALSE);
+    }
+
+    public final void startPlaybackForegroundServiceIfNeeded() {
+        if (musicService == null) musicService = getMusicService();
+        if (musicService == null || !s()) return;
+        try {
+            Context context = P();
+            int startMode = MusicService.startMode;
+            Intent intent = new Intent(context, MusicService.class);
+            intent.setAction("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE");
+            // From API 26 the service is started through H.a_2.c, below that with startService;
+            // failures are only logged.
+            if (Build.VERSION.SDK_INT >= 26) {
+                H.a_2.c(context, intent);
+            } else {
+                context.startService(intent);
+            }
+        } catch (Exception exception) {
+            Log.w("TAG_ZENDEREN", "startPlaybackForegroundServiceIfNeeded: " + exception.getMessage());
+        }
+    }
+
+    public final void pausePlayers() {
+        // Stopping the position updater first keeps it from moving the seek bar after the pause.
+        uiHandler.removeCallbacks(positionUpdater);
+        if (primaryPlayer != null) ((A0.h_2) primaryPlayer).s(false);
+        if (secondaryPlayer != null) ((A0.h_2) secondaryPlayer).s(false);
+    }
+
+    public final void toggleTranslation(boolean enabled, boolean updateState) {
+        // Lines keep their translation flag when both arguments are false; only the button styling
+        // changes.
+        if (enabled || updateState) {
+            Iterator<LyricLine> it = lyricLineSet.iterator();
+            while (it.hasNext()) it.next().showTranslation = enabled;
+        }
+        if (enabled) {
+            likeButtonPanel.setBackgroundResource(2131230930);
+            DeviceUtils.applyTint(activity, likeIcon);
+        } else {
+            likeButtonPanel.setBackgroundResource(2131230931);
+            if (colorFilterEnabled) likeIcon.clearColorFilter();
+            else likeIcon.setColorFilter(new PorterDuffColorFilter(activity.getColor(2131099819), PorterDuff.Mode.SRC_IN));
+        }
+        lyricAdapter.g();
+    }
+
+    public final void updateProgress(boolean force, long positionMs) {
+        if (!playing || !lyricSearchComplete) return;
+        // Percent of the player's duration, e.g. 30000 ms of 120000 ms gives 25; a zero duration
+        // would divide by zero.
+        int progressPercent = (int) (positionMs * 100L / ((J0.D_2) primaryPlayer).w0());
+        // While the user drags, the bars and time label are not overwritten.
+        if (!userSeeking) {
+            seekBar.setProgress(progressPercent);
+            miniSeekBar.setProgress(progressPercent);
+            positionText.setText(DeviceUtils.formatTime((int) (positionMs / 1000L), "MSS"));
+        }
+        if (force) {
+            ((A0.h_2) primaryPlayer).o1(positionMs, 5);
+            ((A0.h_2) secondaryPlayer).o1(positionMs, 5);
+        }
+        // More than 100 ms of drift between the two players triggers a resync.
+        if (Math.abs(((J0.D_2) primaryPlayer).b1() - ((J0.D_2) secondaryPlayer).b1()) > 100L) {
+            RoomHelper.syncPlayers(appController);
+        }
+        if (((A0.h_2) primaryPlayer).P()) syncLyrics(force, positionMs);
+    }
+
+    @Override
+    public final void onExpandStateChanged() {
+        if (expandLayout.getCurrentState() == 2131363168) {
+            expandLayout.D();
+            expandLayout.E();
+        }
+    }
+
+    public final void showLyric(int position) {
+        String currentTimingMode = settingsMap.get("PLAYER_TYPE");
+        Objects.requireNonNull(currentTimingMode);
+        switch (currentTimingMode) {
+            case "AUDIO_ONLINE":
+            case "AUDIO_OFFLINE":
+                // Audio types mark every line up to the position as passed; out-of-range positions
+                // are ignored.
+                if (position > -1 && position <= lyricLines.size() - 1) {
+                    int i = 0;
+                    while (i < lyricLines.size()) {
+                        lyricLines.get(i).passed = i <= position;
+                        i++;
+                    }
+                    refreshLyrics();
+                    return;
+                }
+                return;
+            case "VOICE":
+                // VOICE and STORY index lyricLines directly, so the position must be in range.
+                if (lyricLines.get(position).text.isEmpty()) return;
+                lyricText.setText(lyricLines.get(position).text);
+                if (useFadeAnimation) {
+                    YoYo.with(Techniques.FadeIn).duration(500).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).playOn(lyricText);
+                    if (lyricLines.get(0).showIcon) {
+                        YoYo.with(Techniques.FadeIn).duration(500).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).playOn(fadeLabelIcon);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case "STORY":
+                lyricText.setAlpha(0f);
+                if (lyricLines.get(position).text.isEmpty()) return;
+                lyricText.setText(lyricLines.get(position).text);
+                YoYo.with(Techniques.FadeIn).duration(500).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new DefaultAnimatorListener()).playOn(lyricText);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void onTrackListLoaded(boolean refreshing) {
+        MusicService service = musicService;
+        if (service != null) {
+            service.failureCount = 0;
+            service.attemptCount = 0;
+        }
+        AppUtils.collectNames(trackList);
+        if (currentAlbum != null) {
+            int cardNo = currentAlbum.cardNo;
+            int memberNo = UserPrefs.getInstance().getMemberNo();
+            ArrayList playedCards = AppPreferences.getInstance().getPlayedCards(memberNo);
+            // The card is removed by value, not by index, then put first; e.g. [5,3,7] with card 3
+            // is stored as "3,5,7".
+            playedCards.remove(Integer.valueOf(cardNo));
+            playedCards.add(0, Integer.valueOf(cardNo));
+            String key = "LIST_PLAYED_CARD_NO_" + memberNo;
+            StringBuilder cards = new StringBuilder();
+            for (int i = 0; i < playedCards.size(); i++) {
+                if (i > 0) cards.append(",");
+                cards.append(playedCards.get(i));
+            }
+            AppPreferences.prefs.edit().putString(key, cards.toString()).apply();
+        }
+        Boolean defaultPlay = Boolean.TRUE;
+        if (refreshing) {
+            // A refresh binds and reloads only when the players are ready; init_play defaults to
+            // true and is cleared afterwards.
+            if (preparePlayers()) bindTrack(true, Boolean.TRUE.equals(pendingParams.getOrDefault("init_play", defaultPlay)));
+        } else {
+            Boolean playFlag = defaultPlay;
+            bindTrack(false, Boolean.TRUE.equals(pendingParams.getOrDefault("init_play", playFlag)));
+        }
+        pendingParams.remove("init_play");
+    }
+
+    public final void setBuffering(boolean buffering, boolean enabled) {
+        loadingBar.setVisibility(buffering ? View.VISIBLE : View.GONE);
+        seekBar.setEnabled(enabled);
+    }
+
+    public final void updatePlayState(boolean animate) {
+        if (Objects.equals(settingsMap.get("THEME_WHITE"), "Y")) {
+            playPauseIcon.setImageResource(animate ? 2131232061 : 2131232062);
+        } else {
+            playPauseIcon.setImageResource(animate ? 2131231867 : 2131231869);
+        }
+        playButton.setImageResource(animate ? 2131230969 : 2131230971);
+        if (PlaylistActivity.isInForeground || FullscreenAudioPlayerActivity.isActive) {
+            EventBus.getDefault().post(new PlayStateEvent(animate));
+        }
+    }
+
+    public final void moveTrack(ArrayList updatedTracks, int fromPosition, int toPosition) {
+        ((A0.h_2) primaryPlayer).n0(fromPosition - 1, toPosition - 1);
+        if (secondaryPlayer != null) ((A0.h_2) secondaryPlayer).n0(fromPosition - 1, toPosition - 1);
+        trackList.clear();
+        trackList.addAll(updatedTracks);
+    }
+
+    public final void onPlayerConfigChanged() {
+        if (UserPrefs.getInstance().isFirstRun) {
+            // Both players get the same render config; the boolean chooses which one is active,
+            // and the other's volume is set to 0.
+            ExoPlayer playerMain = primaryPlayer, playerSub = secondaryPlayer;
+            ((J0.D_2) playerMain).E0(renderConfig, true);
+            ((J0.D_2) playerSub).E0(renderConfig, false);
+            RoomHelper.activatePlayer(appController, "exoPlayer", currentTrack.musicMode);
+            appController.videoPlayer.U0(0.0f);
+            if (notificationHelper != null) {
+                startPlaybackForegroundServiceIfNeeded();
+                notificationHelper.setPlayer(primaryPlayer);
+                RoomHelper.updateNotification(appController, "exoPlayer", AppUtils.formatTitle(currentTrack.title, false), currentTrack.subtitle);
+                if (playerAttachListener != null) {
+                    playerAttachListener.attach(primaryPlayer);
+                }
+            }
+            // The flags keep a listener from being added twice while the same player stays active.
+            if (!primaryAttached) {
+                ((J0.D_2) primaryPlayer).q0(primaryListener);
+            }
+            primaryAttached = true;
+            ((J0.D_2) secondaryPlayer).v0(secondaryListener);
+            primaryActive = false;
+        } else {
+            ExoPlayer playerMain = primaryPlayer, playerSub = secondaryPlayer;
+            ((J0.D_2) playerMain).E0(renderConfig, false);
+            ((J0.D_2) playerSub).E0(renderConfig, true);
+            RoomHelper.activatePlayer(appController, "instPlayer", currentTrack.musicMode);
+            appController.musicPlayer.U0(0.0f);
+            if (notificationHelper != null) {
+                startPlaybackForegroundServiceIfNeeded();
+                notificationHelper.setPlayer(secondaryPlayer);
+                RoomHelper.updateNotification(appController, "instPlayer", AppUtils.formatTitle(currentTrack.title, true), currentTrack.subtitle);
+                if (playerAttachListener != null) {
+                    playerAttachListener.attach(secondaryPlayer);
+                }
+            }
+            ((J0.D_2) primaryPlayer).v0(primaryListener);
+            primaryAttached = false;
+            if (!primaryActive) {
+                ((J0.D_2) secondaryPlayer).q0(secondaryListener);
+            }
+            primaryActive = true;
+        }
+    }
+
+    public final void updateRepeatMode() {
+        if (Objects.equals(settingsMap.get("USE_REPEAT"), "N")) {
+            return;
+        }
+        // displayMode 0, 1 and 2 choose the icon; the same value is applied to both players.
+        switch (UserPrefs.getInstance().displayMode) {
+            case 0:
+                repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231980 : 2131231878));
+                break;
+            case 1:
+                repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231981 : 2131231879));
+                break;
+            case 2:
+                repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231979 : 2131231877));
+                break;
+        }
+        ((J0.D_2) primaryPlayer).l(UserPrefs.getInstance().displayMode);
+        ((J0.D_2) secondaryPlayer).l(UserPrefs.getInstance().displayMode);
+    }
+
+    public final void updateShuffleMode() {
+        if (Objects.equals(settingsMap.get("USE_SHUFFLE"), "N")) {
+            return;
+        }
+        AppCompatImageView imageView = shuffleButton;
+        Context context = activity;
+        imageView.setImageDrawable(context.getDrawable(UserPrefs.getInstance().isVerified
+                ? (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231984 : 2131231883)
+                : (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231983 : 2131231882)));
+        ((J0.D_2) primaryPlayer).I(UserPrefs.getInstance().isVerified);
+    }
+
+    public final void setColorIconVisible(boolean visible) {
+        colorIcon.setColorFilter(
+                new PorterDuffColorFilter(
+                        activity.getColor(
+                                Objects.equals(settingsMap.get("THEME_WHITE"), "Y") ? 2131100618 : 2131099673),
+                        PorterDuff.Mode.SRC_IN));
+        colorIcon.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public final void expandPlayer() {
+        expandRequested = true;
+        expandLayout.E();
+        if (primaryPlayer != null) updateProgress(false, (int) ((J0.D_2) primaryPlayer).b1());
+    }
+
+    public final String findTouchedArea(MotionEvent motionEvent) {
+        HashMap<String, View> viewMap = new HashMap<>();
+        viewMap.put("INFO", infoBlock);
+        viewMap.put("CARD", cardPanel);
+        if (mainPanel.getTag().equals("EXPAND")) viewMap.put("MAIN", mainPanel);
+        for (Map.Entry<String, View> entry : viewMap.entrySet()) {
+            View targetView = entry.getValue();
+            Rect frameRect = new Rect();
+            targetView.getGlobalVisibleRect(frameRect);
+            frameRect.left -= targetView.getPaddingLeft();
+            frameRect.top -= targetView.getPaddingTop();
+            frameRect.right += targetView.getPaddingRight();
+            frameRect.bottom += targetView.getPaddingBottom();
+            if (frameRect.contains((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
+                return entry.getKey();
+            }
+        }
+        return "";
+    }
+
+    public final int findLyricIndex(long position) {
+        // Returns 0 before the first line ends, the last index after the last line ends, otherwise
+        // the first line whose end is at or after the position with the previous end at or before
+        // it, and -1 for an empty list.
+        int index = lyricLines.size();
+        if (index > 0) {
+            // The flag is false only while the search runs; updateProgress checks it.
+            lyricSearchComplete = false;
+            if (lyricLines.get(0).endTime > position) {
+                index = 0;
+            } else if (lyricLines.get(index - 1).endTime >= position) {
+                index = 1;
+                while (true) {
+                    if (index >= lyricLines.size()) {
+                        index = -1;
+                        break;
+                    } else if (position >= lyricLines.get(index - 1).endTime && position <= lyricLines.get(index).endTime) {
+                        break;
+                    } else {
+                        index++;
+                    }
+                }
+            } else {
+                index = index - 1;
+            }
+            lyricSearchComplete = true;
+        } else {
+            index = -1;
+        }
+        return index;
+    }
+
+    public final void syncLyrics(boolean reset, long positionMs) {
+        if (lyricLines.isEmpty()) {
+            return;
+        }
+        // VOICE relocates its line when the index was cleared.
+        if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") && lyricIndex == -1) {
+            lyricIndex = findLyricIndex(positionMs);
+            lyricAnimating = false;
+        }
+        if (activeLyricIndex != lyricIndex && lyricIndex > -1) {
+            if (positionMs >= lyricLines.get(lyricIndex).startTime && positionMs <= lyricLines.get(lyricIndex).endTime) {
+                activeLyricIndex = lyricIndex;
+                showLyric(activeLyricIndex);
+                String currentTimingMode = settingsMap.get("PLAYER_TYPE");
+                Objects.requireNonNull(currentTimingMode);
+                switch (currentTimingMode) {
+                    case "AUDIO_ONLINE":
+                        if (lyricsAvailable) {
+                            scrollToLyric(activeLyricIndex != -1 && !reset);
+                        }
+                        break;
+                    case "AUDIO_OFFLINE":
+                        scrollToLyric(activeLyricIndex != -1 && !reset);
+                        break;
+                }
+            } else if (positionMs >= lyricLines.get(lyricLines.size() - 1).endTime) {
+                lyricIndex = lyricLines.size() - 1;
+                String currentTimingMode = settingsMap.get("PLAYER_TYPE");
+                Objects.requireNonNull(currentTimingMode);
+                switch (currentTimingMode) {
+                    case "AUDIO_ONLINE":
+                        activeLyricIndex = lyricIndex;
+                        showLyric(activeLyricIndex);
+                        if (lyricsAvailable) {
+                            scrollToLyric(activeLyricIndex != -1 && !reset);
+                        }
+                        break;
+                    case "AUDIO_OFFLINE":
+                        activeLyricIndex = lyricIndex;
+                        showLyric(activeLyricIndex);
+                        scrollToLyric(activeLyricIndex != -1 && !reset);
+                        break;
+                    case "STORY":
+                        activeLyricIndex = -1;
+                        lyricText.setAlpha(0f);
+                        break;
+                    case "VOICE":
+                        lyricAnimating = false;
+                        activeLyricIndex = -1;
+                        lyricText.setAlpha(0f);
+                        break;
+                }
+            }
+        }
+        // Once the current line ends, its text fades out for STORY and VOICE and the index moves
+        // on, never past the last line.
+        if (lyricIndex > -1 && positionMs > lyricLines.get(lyricIndex).endTime) {
+            String currentTimingMode = settingsMap.get("PLAYER_TYPE");
+            Objects.requireNonNull(currentTimingMode);
+            switch (currentTimingMode) {
+                case "STORY":
+                    if (!lyricLines.get(lyricIndex).text.isEmpty()) {
+                        YoYo.with(Techniques.FadeOut).duration(500).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeOutAnimatorListener(this, 0)).playOn(lyricText);
+                    } else {
+                        lyricText.setAlpha(0f);
+                    }
+                    break;
+                case "VOICE":
+                    // lyricAnimating keeps the VOICE fade-out from restarting on every position
+                    // tick.
+                    if (!lyricLines.get(lyricIndex).text.isEmpty() && !lyricAnimating) {
+                        if (useFadeAnimation) {
+                            YoYo.with(Techniques.FadeOut).duration(500).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeOutAnimatorListener(this, 1)).playOn(lyricText);
+                        }
+                        lyricAnimating = true;
+                    } else {
+                        lyricText.setAlpha(0f);
+                        fadeLabelIcon.setAlpha(0f);
+                    }
+                    break;
+            }
+            if (lyricIndex < lyricLines.size() - 1) {
+                lyricIndex++;
+                if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")) {
+                    lyricAnimating = false;
+                }
+            }
+        }
+    }
+
+    public final void setupControls() {
+        coverView.setOnClickListener(new ViewClickHandler(this, 2));
+        if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "AUDIO_ONLINE")) {
+            TextView label = speedLabel;
+            label.setText("X" + UserPrefs.getInstance().getLyricSize());
+            prevPanel.setOnClickListener(new ViewClickHandler(this, 7));
+            likeButtonPanel.setOnClickListener(new ViewClickHandler(this, 8));
+            autoScrollPanel.setOnClickListener(new ViewClickHandler(this, 9));
+            nextPanel.setOnClickListener(new ViewClickHandler(this, 10));
+            rewindButton.setOnClickListener(new ViewClickHandler(this, 11));
+            speedButton.setOnClickListener(new ViewClickHandler(this, 12));
+        }
+        infoButtonGroup.setOnClickListener(new ViewClickHandler(this, 13));
+        if (Objects.equals(settingsMap.get("SUPPORT_SUBMEDIA"), "Y")) {
+            submediaSwitch.setOnClickListener(new ViewClickHandler(this, 14));
+            // The submedia switch starts checked; bindTrack sets its real state later.
+            submediaSwitch.setChecked(true);
+        }
+        if (autoScrollIcon != null) {
+            if (lyricsAvailable) {
+                DeviceUtils.applyTint(activity, autoScrollIcon);
+                autoScrollPanel.setBackgroundResource(2131230930);
+            } else {
+                autoScrollIcon.clearColorFilter();
+                autoScrollPanel.setBackgroundResource(2131230931);
+            }
+        }
+        playPauseIcon.setOnClickListener(new ViewClickHandler(this, 15));
+        likeButton.setOnClickListener(new ViewClickHandler(this, 3));
+        downloadButton.setOnClickListener(new ViewClickHandler(this, 4));
+        likeButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("THEME_WHITE"), "Y") ? 2131232059 : 2131231864));
+        downloadButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("THEME_WHITE"), "Y") ? 2131232064 : 2131231873));
+        AppCompatImageView view = repeatButton;
+        if (view != null) view.setOnClickListener(new ViewClickHandler(this, 5));
+        AppCompatImageView view2 = shuffleButton;
+        if (view2 != null) view2.setOnClickListener(new ViewClickHandler(this, 6));
+        seekBar.setOnSeekBarChangeListener(new PlayerSeekListener(1, this));
+        setColorIconVisible(appController.showColorIcon);
+    }
+
+    public final void setupPlaybackButtons() {
+        playButton.setOnClickListener(new ViewClickHandler(this, 20));
+        nextButton.setOnClickListener(new ViewClickHandler(this, 21));
+        prevButton.setOnClickListener(new ViewClickHandler(this, 0));
+        menuButton.setOnClickListener(new ViewClickHandler(this, 1));
+        miniSeekBar.setOnTouchListener(new ConsumeTouchListener(2));
+    }
+
+    public final void setupLayout() {
+        if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") && consumeExpandState() && Boolean.FALSE.equals(pendingParams.getOrDefault("init_play", Boolean.TRUE))) {
+            expandLayout.setBackgroundColor(activity.getColor(2131099684));
+        }
+        expandLayout.setOnTouchListener(new TouchListener(0, this));
+        expandLayout.setTransitionListener(new TextChangeListener(18, this));
+        if (Objects.equals(settingsMap.get("USE_MYALBUM"), "Y")) {
+            myAlbumButton.setOnClickListener(new ViewClickHandler(this, 16));
+        }
+        if (Objects.equals(settingsMap.get("USE_MOVE_SWIPER"), "Y")) {
+            moveSwiperButton.setOnClickListener(new ViewClickHandler(this, 17));
+        }
+        cardPanel.setOnClickListener(new ViewClickHandler(this, 18));
+        collapseButton.setOnClickListener(new ViewClickHandler(this, 19));
+    }
+
+    public final boolean preparePlayers() {
+        // Reuse without rebuilding requires both players, isVerified and a pending reset; the
+        // reset flag is cleared on every path.
+        if (primaryPlayer != null && secondaryPlayer != null && UserPrefs.getInstance().isVerified && pendingReset) {
+            pendingReset = false;
+            return true;
+        }
+        pendingReset = false;
+        // Players are created only on first use; ids 10001 and 10002 distinguish primary and
+        // secondary.
+        if (primaryPlayer == null && secondaryPlayer == null) {
+            appController.initPlayers();
+            primaryPlayer = appController.createPlayer(10001);
+            secondaryPlayer = appController.createPlayer(10002);
+            playerAttachListener = appController.mediaSession;
+            if (musicService == null) musicService = getMusicService();
+            notificationHelper = RoomHelper.createSessionHelper(appController, notificationHelper, musicService);
+        }
+        // Fresh listeners are made on every call; onPlayerConfigChanged attaches them.
+        primaryListener = new PlayerEventListener(this, 0);
+        secondaryListener = new PlayerEventListener(this, 1);
+        // Offline mode loads only the current playlist into both players and narrows the track
+        // list to the current track.
+        if (!preferNetwork) {
+            Disposable disposable = libraryViewModel.refreshTracks().subscribe(new ActionConsumer(29));
+            disposables.e(disposable);
+            ArrayList playlistContent = new ArrayList<>(Collections.singletonList(currentPlaylist));
+            primaryTracks = playlistBuilder.build(MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), playlistContent);
+            ArrayList playlistContent2 = new ArrayList<>(Collections.singletonList(currentPlaylist));
+            secondaryTracks = playlistBuilder.build(MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), playlistContent2);
+            ((J0.D_2) primaryPlayer).J1(primaryTracks, 0, 0L);
+            ((J0.D_2) secondaryPlayer).J1(secondaryTracks, 0, 0L);
+            trackList.clear();
+            trackList.add(currentTrack);
+        } else {
+            // 1 when the built queue size differs from the track list, which forces a rebuild.
+            int indexMax = primaryTracks.size() != trackList.size() ? 1 : 0;
+            // Returns false without preparing when no current track is known.
+            if ((currentTrack = (PlaybackInfo) libraryViewModel.getCurrentTrack().d()) == null) return false;
+            int currentIndex = -1;
+            for (int i = 0; i < trackList.size(); i++) {
+                if (trackList.get(i).id == currentTrack.id) {
+                    currentIndex = i;
+                }
+            }
+            // Matching sizes with isVerified only seek both players to the current index;
+            // otherwise both queues are rebuilt from the track list.
+            if (indexMax == 0 && UserPrefs.getInstance().isVerified) {
+                ((A0.h_2) primaryPlayer).n1(currentIndex, 0L, false);
+                ((A0.h_2) secondaryPlayer).n1(currentIndex, 0L, false);
+            } else {
+                primaryTracks = AppUtils.buildMediaSources("MEDIA", MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), trackList);
+                secondaryTracks = AppUtils.buildMediaSources("INST", MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), trackList);
+                ((J0.D_2) primaryPlayer).J1(primaryTracks, currentIndex, 0L);
+                ((J0.D_2) secondaryPlayer).J1(secondaryTracks, currentIndex, 0L);
+            }
+        }
+        updateRepeatMode();
+        updateShuffleMode();
+        ((J0.D_2) primaryPlayer).b();
+        ((J0.D_2) secondaryPlayer).b();
+        return true;
+    }
+
+    public abstract void resumeFullscreen();
+
+    public abstract void refreshLyrics();
+
+    public abstract void registerPlaybackListener(PlaybackListener listener);
+
+    public abstract void setupLyricList(ArrayList lines, ArrayList translatedLines);
+
+    public abstract void resetViews();
+
+    public abstract void onViewClicked(View view);
+
+    public abstract void bindTrackInfo(PlaybackInfo track, Playlist playlist);
+
+    public abstract void loadCardItems(int cardNo, int contentNo, ItemLoadCallback callback);
+
+    public abstract void loadItems(int cardNo, ItemLoadCallback callback);
+
+    public abstract void loadLyrics(int cardNo, int contentNo, String language, PlaylistCallback callback);
+
+    public abstract void loadVoiceLyrics(int contentNo, String language, PlaylistCallback callback);
+
+    public abstract Object getViewModel(Class modelClass);
+
+    public abstract MusicService getMusicService();
+}

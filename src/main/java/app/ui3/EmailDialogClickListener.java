@@ -1,0 +1,51 @@
+package app.ui3;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import api.ApiResponse;
+import helper.ApiChecks;
+import nav.IntroNavigator;
+
+import io.zenderen.zenderen.activity.IntroActivity;
+
+import java.util.HashMap;
+
+/**
+ * Moves to the next intro screen with the email, but only when the API response passes the "00"
+ * success check.
+ */
+public final class EmailDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final ApiResponse response;
+    public final String email;
+
+    public EmailDialogClickListener(ApiResponse response, String email) {
+        this.response = response;
+        this.email = email;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        ApiResponse apiResponse = this.response;
+        // On any other response the click does nothing, and the dialog is simply dismissed.
+        if (ApiChecks.isSuccess00(apiResponse)) {
+            IntroNavigator introNavigator = IntroActivity.navController;
+            HashMap hashMap = new HashMap();
+            String str = this.email;
+            // A null email throws instead of navigating, which matches the non-null contract of
+            // the destination argument.
+            if (str != null) {
+                hashMap.put("email", str);
+                Bundle bundle = new Bundle();
+                if (hashMap.containsKey("email")) {
+                    bundle.putString("email", (String) hashMap.get("email"));
+                }
+                // Passing null navigation options uses the destination's defaults.
+                introNavigator.navigate(2131361880 /* 0x7f0a0058 */, bundle, null);
+                return;
+            }
+            throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
+        }
+    }
+}

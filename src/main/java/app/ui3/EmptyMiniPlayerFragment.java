@@ -1,0 +1,74 @@
+package app.ui3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.BindingInflater;
+import app.databinding.ToolbarButtonsBinding;
+import app.functions.ActionConsumer;
+import app.launch.ActivityLauncher;
+import app.listeners.ClickActionListener;
+import app.listeners.ScreenObserver;
+import app.ui.ClickListener;
+import app.util.AppUtils;
+import app.viewmodel.ContentRepository;
+
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+
+/**
+ * Fragment shown as the mini player when nothing is playing.
+ */
+public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
+
+    public boolean shouldRefresh = true;
+
+    public ToolbarButtonsBinding binding;
+
+    public final ActivityLauncher permissionLauncher = (ActivityLauncher) N(
+            new g.a_2(4), new ActionConsumer(26));
+
+    @Override
+    public final void B() {
+        // The binding is dropped when the view is destroyed so the fragment holds no views
+        // afterwards.
+        this.binding = null;
+        this.a0 = true;
+    }
+
+    @Override
+    public final void G() {
+        // Clears the hooks this fragment placed on its host activities so they stop calling back
+        // into it.
+        this.a0 = true;
+        if (this.mainActivity != null) {
+            this.mainActivity.secondaryBackHandler = null;
+        }
+        if (this.offlineAlbumListActivity != null) {
+            this.offlineAlbumListActivity.playerController = null;
+        }
+    }
+
+    @Override
+    public final View z(final LayoutInflater inflater,
+                        final ViewGroup container, final Bundle savedInstanceState) {
+        AppUtils.logScreen(this.activity, "빈플레이어", "EmptyMiniPlayer");
+        int i = ToolbarButtonsBinding.N;
+        this.binding = (ToolbarButtonsBinding) BindingInflater.inflate(inflater, 2131558525, container, false);
+        ContentRepository contentRepository = this.contentRepository;
+        contentRepository.getClass();
+        // The repository call runs on a new thread to keep it off the main thread; the now-playing
+        // value is observed for this fragment's view lifecycle.
+        new Thread(new BackgroundTask(14, contentRepository)).start();
+        contentRepository.nowPlaying.e(p(), new ScreenObserver(10, this));
+        binding.toolbar.setOnClickListener(new ClickActionListener(3));
+        binding.backButton.setOnClickListener(new ClickListener(20, this));
+
+        return (View) binding.y;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {}
+}

@@ -1,0 +1,78 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.zenderen.util.AppUtils;
+import app.player.AppPreferences;
+import app.player.ZenderenUrls;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.InquiryOldFragment;
+import v5.c_2;
+import v5.h_2;
+
+import java.util.Objects;
+
+/**
+ * One focus listener serving three targets; kind picks how target is cast, so a kind and target
+ * that do not match throws ClassCastException.
+ */
+public final class FocusChangeHandler implements View.OnFocusChangeListener {
+
+    public final int kind;
+    public final Object target;
+
+    public FocusChangeHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        var target = this.target;
+        switch (this.kind) {
+            case 0 -> {
+                InquiryOldFragment fragment = (InquiryOldFragment) target;
+                if (view.hasFocus()) {
+                    // getText may return null, and this fails fast before the trim check.
+                    Objects.requireNonNull(fragment.binding.contentEdit.getText());
+                    // The share text is filled in only when the field is blank, so text the user
+                    // typed is never overwritten.
+                    if (fragment.binding.contentEdit.getText().toString().trim().isEmpty()) {
+                        Activity activity = fragment.activity;
+                        boolean isGuest = fragment.referenceText.isEmpty();
+                        String shareMessage = isGuest ? "" : fragment.o().getString(R.string.bottom_menu_share);
+                        String nickname = "";
+                        // The nickname is read only when both checks pass; otherwise the text is
+                        // built with an empty nickname.
+                        if (A0.q_2.x() && A0.q_2.y()) {
+                            A0.q_2.n();
+                            nickname = AppPreferences.prefs.getString("member_nickname", "");
+                        }
+                        String inviteUrl = ZenderenUrls.baseUrl;
+                        fragment.binding.contentEdit.setText(AppUtils.buildShareText(activity, shareMessage, nickname, fragment.referenceText));
+                        fragment.binding.contentEdit.requestFocus();
+                        ((InputMethodManager) fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(fragment.binding.contentEdit, 1);
+                    }
+                }
+            }
+            case 1 -> {
+                c_2 controller = (c_2) target;
+                controller.t(controller.u());
+            }
+            default -> {
+                h_2 handler = (h_2) target;
+                handler.l = hasFocus;
+                handler.q();
+                // Losing focus also resets the m flag after calling t(false), so the next focus
+                // begins from a cleared state.
+                if (!hasFocus) {
+                    handler.t(false);
+                    handler.m = false;
+                }
+            }
+        }
+    }
+}

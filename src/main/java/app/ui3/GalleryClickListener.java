@@ -1,0 +1,56 @@
+package app.ui3;
+
+import android.view.View;
+
+import app.zenderen.util.AppUtils;
+import app.result.ResultConsumer;
+import app.work.WorkCallable;
+import io.zenderen.zenderen.models.GalleryImage;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Objects;
+
+public final class GalleryClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final GalleryDetailFragment owner;
+
+    public GalleryClickListener(GalleryDetailFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * kind 0 goes back. Any other kind downloads the image on the page now shown and then saves
+     * it.
+     */
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                this.owner.activity.onBackPressed();
+                break;
+            default:
+                GalleryDetailFragment savedInstanceState = this.owner;
+                AppUtils.logClick(savedInstanceState.activity, "갤러리상세", "다운받기");
+                String str = ((GalleryImage) savedInstanceState.galleryList.get(savedInstanceState.binding.viewPager.getCurrentItem())).imageUrl;
+                // The output fields are reset before each download so that a save never uses the
+                // file, name or type left from the previous image.
+                savedInstanceState.outputFile = null;
+                savedInstanceState.mimeType = "";
+                savedInstanceState.fileName = "";
+                WorkCallable realmCallback = new WorkCallable(6, savedInstanceState, str);
+                ObservableFromCallable callable = new ObservableFromCallable(realmCallback);
+                Scheduler scheduler = Schedulers.a;
+                Objects.requireNonNull(scheduler, "scheduler is null");
+                // The disposable is kept on the fragment so that saveImage and the error handler
+                // can dispose of it when they finish.
+                savedInstanceState.saveDisposable = new ObservableSubscribeOn(callable, scheduler).a(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(19, savedInstanceState, str), new ActionResultHandler(savedInstanceState));
+                break;
+        }
+    }
+}

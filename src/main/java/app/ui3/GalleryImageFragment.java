@@ -1,0 +1,43 @@
+package app.ui3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import bindings.ImageBinding;
+
+import com.bumptech.glide.Glide;
+
+import io.zenderen.zenderen.models.GalleryItem;
+
+public class GalleryImageFragment extends BaseViewModelFragment {
+	public ImageBinding binding;
+	public GalleryItem gallery;
+	public GalleryImageFragment() {
+	}
+	@Override
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+		int i = ImageBinding.COMPONENT_ID;
+		// The inflated binding is kept in a field because onViewCreated reads the image view from
+		// it.
+		this.binding = (ImageBinding)bindingutil.BindingInflater.inflate(layoutInflater, 0x7F0D0081, viewGroup, false);
+		return this.binding.root;
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle bundle) {
+		// Without arguments nothing is bound and the image stays empty.
+		Bundle args = arguments;
+		if(args == null) {
+			return;
+		}
+		this.gallery = (GalleryItem)args.getParcelable("gallery");
+		String s = args.getString("viewtype");
+		// The transition name joins the view type and the gallery id, and must match the name used
+		// on the source screen for the shared-element transition; a missing viewtype becomes the
+		// text "null".
+		this.binding.image.setTransitionName(s + "_IMG" + this.gallery.id);
+		Glide.b(this.hostContext()).e(this).q(this.gallery.imageUrl).H(new uicallbacks.ImageLoadListener(1, this)).F(this.binding.image);
+	}
+}

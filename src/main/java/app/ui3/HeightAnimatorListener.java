@@ -1,0 +1,40 @@
+package app.ui3;
+
+import android.animation.ValueAnimator;
+
+import io.zenderen.zenderen.R;
+
+/**
+ * Both kinds do the same thing: the animated int sets the mini_player constraint of mainPanel on
+ * side 4, then the constraints are applied to expandLayout again.
+ */
+public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
+    public final int kind;
+    public final AudioPlayerFragment owner;
+
+    public HeightAnimatorListener(AudioPlayerFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        switch (kind) {
+            case 0:
+                AudioPlayerFragment audioPlayerFragment = owner;
+                audioPlayerFragment.getClass();
+                // The animator must hand out Integer values or this cast fails.
+                int iIntValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                audioPlayerFragment.expandLayout.v(R.id.mini_player).v(audioPlayerFragment.mainPanel.getId(), 4, iIntValue);
+                audioPlayerFragment.expandLayout.v(R.id.mini_player).b(audioPlayerFragment.expandLayout);
+                break;
+            default:
+                AudioPlayerFragment audioPlayerFragment2 = owner;
+                audioPlayerFragment2.getClass();
+                int iIntValue2 = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+                audioPlayerFragment2.expandLayout.v(R.id.mini_player).v(audioPlayerFragment2.mainPanel.getId(), 4, iIntValue2);
+                audioPlayerFragment2.expandLayout.v(R.id.mini_player).b(audioPlayerFragment2.expandLayout);
+                break;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import api.ApiService;
+import app.arch.ObserverIterator;
+import app.core.PrefsWriter;
+import app.fragments.FragmentViewOwner;
+import app.zenderen.util.AppUtils;
+import app.zenderen.util.IncludedLayouts;
+import app.network.ApiCallback;
+import app.viewmodel.AccountManager;
+import io.zenderen.zenderen.activity.ShopWebviewActivity;
+import io.zenderen.zenderen.fragment.InquiryFragment;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class InquiryRunnable implements Runnable {
+    public final int kind;
+    public final InquiryFragment fragment;
+
+    public InquiryRunnable(InquiryFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                InquiryFragment inquiryFragment = fragment;
+                inquiryFragment.getClass();
+                Intent intent = new Intent(inquiryFragment.activity, (Class<?>) ShopWebviewActivity.class);
+                // Opens the shop login page, which after login returns to the consult write page;
+                // the return path is URL-encoded.
+                intent.putExtra("url", AppUtils.getBaseUrl().concat("/member/login.html?returnUrl=%2Fboard%2Fconsult%2Fwrite.html%3Fboard_no%3D9"));
+                intent.putExtra("show_toolbar_icons", false);
+                inquiryFragment.pickImageLauncher.a(intent);
+                break;
+            default:
+                InquiryFragment inquiryFragment2 = fragment;
+                androidx.lifecycle.D_2 liveData = inquiryFragment2.itemsLiveData;
+                // Observers still tied to this fragment's view are removed from the old data
+                // before it is replaced, so they stop getting updates.
+                if (liveData != null) {
+                    // drop the observers attached to this fragment's view owner
+                    FragmentViewOwner viewOwner = inquiryFragment2.p();
+                    androidx.lifecycle.D_2.a("removeObservers");
+                    Iterator it = liveData.b.iterator();
+                    while (true) {
+                        ObserverIterator observerIterator = (ObserverIterator) it;
+                        if (!observerIterator.hasNext()) {
+                            break;
+                        }
+                        Map.Entry entry = (Map.Entry) observerIterator.next();
+                        if (((androidx.lifecycle.C_2) entry.getValue()).c(viewOwner)) {
+                            liveData.j((androidx.lifecycle.H_2) entry.getKey());
+                        }
+                    }
+                }
+                // Loading is marked and X() called before the fetch starts.
+                inquiryFragment2.isLoading = true;
+                inquiryFragment2.X();
+                AccountManager accountManager = inquiryFragment2.playerViewModel;
+                Activity activity = inquiryFragment2.activity;
+                String accessToken = PrefsWriter.getAccessToken();
+                IncludedLayouts includedLayouts = accountManager.repository;
+                includedLayouts.getClass();
+                // A fresh live data gets this request's result and becomes itemsLiveData, observed
+                // through the fragment's view owner.
+                androidx.lifecycle.G_2 newLiveData = new androidx.lifecycle.G_2();
+                ((ApiService) includedLayouts.apiService).fetchInquiries(accessToken).v(new ApiCallback(includedLayouts, activity, newLiveData, 14));
+                inquiryFragment2.itemsLiveData = newLiveData;
+                newLiveData.e(inquiryFragment2.p(), new InquiryObserver(inquiryFragment2, 1));
+                break;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui3;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.cast.ContentDao;
+import app.cast.PlaylistQuery;
+import app.zenderen.util.ContentRepository;
+import app.zenderen.util.LanguageUtils;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.models.DetailResponse;
+import io.zenderen.zenderen.models.PlaybackInfo;
+
+import prefs.PrefsWriter;
+
+import util.ListUtils;
+
+/**
+ * Fills in the current track's cover, number, title, subtitle and language status once detail data
+ * arrives.
+ */
+public final class ItemViewBinder implements androidx.lifecycle.H_2 {
+    public final VoicePlayerFragment fragment;
+    public final TextView actionView;
+    public final Context context;
+    public final RoundedImageView coverImage;
+    public final TextView numberView;
+    public final TextView statusView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    public ItemViewBinder(VoicePlayerFragment voicePlayerFragment, Context context, RoundedImageView roundedImageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        this.fragment = voicePlayerFragment;
+        this.context = context;
+        this.coverImage = roundedImageView;
+        this.numberView = textView;
+        this.titleView = textView2;
+        this.subtitleView = textView3;
+        this.statusView = textView4;
+        this.actionView = textView5;
+    }
+
+    @Override // androidx.lifecycle.H_2
+    public final void b(Object obj) {
+        PlaybackInfo playbackInfo;
+        DetailResponse detailResponse = (DetailResponse) obj;
+        VoicePlayerFragment voicePlayerFragment = this.fragment;
+        // When preferNetwork is set, the stored playback row for this card is read synchronously
+        // from the database. The views are filled only if such a row exists.
+        if (voicePlayerFragment.preferNetwork) {
+            ContentRepository contentRepository = voicePlayerFragment.libraryViewModel.repository;
+            int i = detailResponse.item.cardNo;
+            contentRepository.getClass();
+            androidx.lifecycle.G_2 liveData = new androidx.lifecycle.G_2();
+            ContentDao contentDao = (ContentDao) contentRepository.dao;
+            contentDao.getClass();
+            liveData.k((PlaybackInfo) a8.y_2.E((AppDatabase_Impl) contentDao.database, true, false, new PlaylistQuery(PrefsWriter.getUserNo(), i, 2)));
+            playbackInfo = (PlaybackInfo) liveData.d();
+        } else {
+            playbackInfo = null;
+        }
+        // The views are updated either when preferNetwork is off, or when it is on and a stored
+        // playback row was found.
+        if (!voicePlayerFragment.preferNetwork || playbackInfo != null) {
+            ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(this.context).q(voicePlayerFragment.currentTrack.imageUrl).f(h3.j.b)).m(2131231851)).F(this.coverImage);
+            this.numberView.setText(ListUtils.formatNumber(voicePlayerFragment.currentTrack.number, "NO."));
+            this.titleView.setText(voicePlayerFragment.currentTrack.title);
+            this.subtitleView.setText(voicePlayerFragment.currentTrack.subtitle);
+            // With no languages, the status shows a fixed string and alternate colors and icon,
+            // and the method returns before the language code is shown.
+            if (voicePlayerFragment.languageList.isEmpty()) {
+                this.statusView.setText(voicePlayerFragment.activity.getResources().getString(2132018281));
+                this.actionView.setTextColor(voicePlayerFragment.activity.getColor(2131099810));
+                this.statusView.setTextColor(voicePlayerFragment.activity.getColor(2131099810));
+                this.statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131230859, 0);
+                return;
+            }
+            this.statusView.setText(LanguageUtils.languageCode3(voicePlayerFragment.languageCode));
+            this.actionView.setTextColor(voicePlayerFragment.activity.getColor(2131099836));
+            this.statusView.setTextColor(voicePlayerFragment.activity.getColor(2131099836));
+            this.statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131230860, 0);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.fragment.LibraryListFragment;
+
+import java.util.ArrayList;
+
+import app.player.UserPrefs;
+import app.ui2.InputFragment;
+import popup.PopupHelper;
+import prefs.PrefsWriter;
+
+public final class LibraryClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final LibraryListFragment fragment;
+
+    public LibraryClickListener(LibraryListFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        LibraryListFragment fragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                ArrayList arrayList = LibraryListFragment.titles;
+                Intent intent = new Intent(fragment.activity, (Class<?>) IntroActivity.class);
+                fragment.launcher.a(intent);
+                return;
+            case 1:
+                ArrayList arrayList2 = LibraryListFragment.titles;
+                PopupHelper ivSortBy = fragment.popupHelper;
+                Activity activity = fragment.activity;
+                ArrayList libraryOrder = LibraryListFragment.labels;
+                UserPrefs.getInstance();
+                String tabType = UserPrefs.sortKey;
+
+                PopupHelper.showSortDialog(activity, fragment, arrayList2, libraryOrder, tabType);
+                return;
+            default:
+                ArrayList arrayList3 = LibraryListFragment.titles;
+                // Adding an album needs a logged-in and verified user. Everyone else is sent to
+                // IntroActivity.
+                if (PrefsWriter.isLoggedIn() && PrefsWriter.isVerified()) {
+                    Bundle bundle = new Bundle();
+                    // An empty listCardNo is passed to the input dialog.
+                    bundle.putString("listCardNo", "");
+                    InputFragment inputFragment = new InputFragment();
+                    inputFragment.S(bundle);
+                    inputFragment.resultListener = new LibraryResultListener(fragment);
+                    inputFragment.e0(fragment.n(), "myAlbumAddDialog");
+                    return;
+                }
+                Intent intent2 = new Intent(fragment.activity, (Class<?>) IntroActivity.class);
+                fragment.launcher.a(intent2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui3;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.stream.Collectors;
+
+import app.adapter.TrackListAdapter2;
+import app.callback.ContentCommitCallback;
+import app.listeners.ExtractFieldFunction;
+import app.util.AppUtils;
+
+/**
+ * type 0 handles the first list of entries and chains a track load; every other value renders the
+ * resulting track list.
+ */
+public final class ListObserver implements Observer {
+    public final int type;
+    public final AlbumAddTrackFragment fragment;
+
+    public ListObserver(AlbumAddTrackFragment albumAddTrackFragment, int i) {
+        this.type = i;
+        this.fragment = albumAddTrackFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ArrayList list = (ArrayList) obj;
+        switch (this.type) {
+            case 0:
+                // A null list is treated as a load failure and shows a toast instead of touching
+                // the views.
+                if (list == null) {
+                    AppUtils.showToast(fragment.activity, fragment.o().getString(2132018235));
+                } else if (!list.isEmpty()) {
+                    // Load the tracks for the comma-joined entries
+                    String joined = (String) list.stream().map(new ExtractFieldFunction(2)).collect(Collectors.joining(","));
+                    // The follow-up observer uses type 1, so its result goes to the rendering
+                    // branch.
+                    fragment.albumViewModel.loadTracks(fragment.activity, joined).observe(fragment.p(), new ListObserver(fragment, 1));
+                } else {
+                    // 0 is View.VISIBLE; the empty view shows only when no entries exist, and no
+                    // track load starts.
+                    fragment.binding.emptyView.setVisibility(0);
+                }
+                return;
+            default:
+                if (list == null) {
+                    AppUtils.showToast(fragment.activity, fragment.o().getString(2132018235));
+                } else {
+                    // The adapter gets the fragment's selectedIds set itself, so selections made
+                    // in the list land in that shared set.
+                    fragment.adapter = new TrackListAdapter2(fragment.j(), list, fragment.selectedIds, new ContentCommitCallback(4, fragment));
+                    fragment.binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+                    fragment.binding.itemList.setAdapter(fragment.adapter);
+                    // 0 is VISIBLE and 8 is GONE.
+                    fragment.binding.emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                }
+                return;
+        }
+    }
+}

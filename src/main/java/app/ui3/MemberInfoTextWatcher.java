@@ -1,0 +1,95 @@
+package app.ui3;
+
+import android.content.res.ColorStateList;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Patterns;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import io.zenderen.zenderen.fragment.MemberInfoFragment;
+
+import java.util.regex.Pattern;
+
+/**
+ * Text watcher for member-info inputs: mode 0 validates the email field, other modes enable the
+ * button when the code is six characters long.
+ */
+public final class MemberInfoTextWatcher implements TextWatcher {
+
+    public final MemberInfoFragment fragment;
+
+    public final int mode;
+
+    public MemberInfoTextWatcher(MemberInfoFragment memberInfoFragment, int i) {
+        this.mode = i;
+        this.fragment = memberInfoFragment;
+    }
+
+    private final void onTextInserted(int i, int before, int count, CharSequence s) {
+    }
+
+    private final void onTextRemoved(int i, int before, int count, CharSequence s) {
+    }
+
+    private final void onTextReplaced(int i, int before, int count, CharSequence s) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        switch (mode) {
+            case 0:
+                MemberInfoFragment fragment = this.fragment;
+                // The button is hidden when the text equals the current value, since nothing would
+                // change.
+                fragment.binding.nextButton.setVisibility(!editable.toString().equals(fragment.currentPassword) ? 0 : 8);
+                String value = editable.toString();
+                if (!value.equals(fragment.currentPassword)) {
+                    fragment.binding.nextButton.setVisibility(0);
+                    Pattern pattern = Patterns.EMAIL_ADDRESS;
+                    boolean isMatch = pattern.matcher(value).matches();
+                    fragment.binding.nextButton.setEnabled(isMatch);
+                    // The tint follows the email-pattern result: one colour for valid input, the
+                    // other for invalid.
+                    fragment.binding.nextButton.setBackgroundTintList(ColorStateList.valueOf(fragment.P().getColor(pattern.matcher(value).matches() ? 2131099836 : 2131099818)));
+                } else {
+                    fragment.binding.nextButton.setVisibility(8);
+                }
+                return;
+            default:
+                // Only exactly six characters enable the button; shorter or longer input disables
+                // it.
+                if (editable.toString().length() == 6) {
+                    MemberInfoFragment fragment2 = this.fragment;
+                    fragment2.binding.prevButton.setEnabled(true);
+                    fragment2.binding.prevButton.setBackgroundTintList(ColorStateList.valueOf(fragment2.P().getColor(2131099836)));
+                    return;
+                }
+                MemberInfoFragment fragment3 = this.fragment;
+                fragment3.binding.prevButton.setEnabled(false);
+                fragment3.binding.prevButton.setBackgroundTintList(ColorStateList.valueOf(fragment3.P().getColor(2131099818)));
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        switch (mode) {
+            case 0:
+                MemberInfoFragment fragment = this.fragment;
+                AppCompatEditText emailInput = fragment.binding.emailInput;
+                String emailText = emailInput.getText().toString();
+                // Empty input uses -0.05 letter spacing and typed text uses 0, so the spacing
+                // switches when the field empties or fills.
+                float spacing = emailText.isEmpty() ? -0.05f : 0.0f;
+                emailInput.setLetterSpacing(spacing);
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui3;
+
+import android.view.View;
+
+import album.link.FocusChangeListener;
+import api.ApiService;
+import app.util.AppUtils;
+import app.player.ServerConfig;
+import io.zenderen.zenderen.fragment.MemberQuitFragment;
+
+public final class MemberQuitClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MemberQuitFragment fragment;
+
+    public MemberQuitClickListener(MemberQuitFragment memberQuitFragment, int i8) {
+        this.mode = i8;
+        this.fragment = memberQuitFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                // mode 0 and 1 behave the same: both forward the tap to the confirm button, so all
+                // three entry points run the same quit flow.
+                this.fragment.binding.confirmButton.performClick();
+                return;
+            case 1:
+                this.fragment.binding.confirmButton.performClick();
+                return;
+            default:
+                MemberQuitFragment memberQuitFragment = this.fragment;
+                AppUtils.logEvent(memberQuitFragment.activity, "회원탈퇴", "회원탈퇴");
+                ((ApiService) memberQuitFragment.playerViewModel.repository.service).quitMember("YG", "a", "1.7.8", ServerConfig.domain, ServerConfig.host, ServerConfig.shareUrl, AppUtils.getDeviceId(), memberQuitFragment.member.quitReason).enqueue(new FocusChangeListener(17, memberQuitFragment));
+                return;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui3;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+
+import api.ApiService;
+import common.DeviceInfo;
+import app.player.MediaHelper;
+import app.player.UserPrefs;
+import compat.ActivityRef;
+import app.zenderen.util.IncludedLayouts;
+import http.HttpRequest;
+import http.MediaType;
+import http.RequestBody;
+import app.listeners.ResultObserver;
+import logging.ErrorLogger;
+import result.ActivityResultData;
+import result.ActivityResultHandler;
+import screens.ActivityContext;
+import util.AppUtils;
+import viewmodel.AccountManager;
+import viewmodel.UserSession;
+
+import io.zenderen.zenderen.fragment.MyPageFragment;
+import io.zenderen.zenderen.models.DetailResponse;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+/**
+ * Result callbacks for My Page. Types are 0 for the player return, 1 for the crop result upload, 2
+ * for the picked URI, and any other value for the gallery result.
+ */
+public final class MyPageResultCallback implements ActivityResultHandler {
+
+    public final int type;
+    public final MyPageFragment fragment;
+
+    public MyPageResultCallback(MyPageFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override // result.ActivityResultHandler
+    public final void onResult(Object obj) {
+        int i = this.type;
+        MyPageFragment myPageFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ActivityResultData activityResultData = (ActivityResultData) obj;
+                myPageFragment.mainActivity.hideLoading();
+                // Only result code 5000 resets the player state. Loading is hidden for every
+                // result.
+                if (activityResultData.resultCode == 5000) {
+                    ActivityContext playerFragment = ((ActivityRef) myPageFragment.activity).getFragments().findFragmentById(2131362268);
+                    // Clears the pending initial play so that it is not started again on return.
+                    if (playerFragment instanceof BasePlayerPanel) {
+                        ((BasePlayerPanel) playerFragment).clearInitPlay();
+                    }
+                    PlaybackInfo playbackInfo = (PlaybackInfo) myPageFragment.playerViewModel.getPlayback().d();
+                    if (playbackInfo != null) {
+                        // The current playback is republished with a zero timestamp, or cleared
+                        // when there is none.
+                        UserSession.updatePlayback(new DetailResponse(playbackInfo, 0L, true, false, false));
+                    } else {
+                        UserSession.updatePlayback(null);
+                    }
+                }
+                break;
+            case 1:
+                ActivityResultData activityResultData2 = (ActivityResultData) obj;
+                myPageFragment.mainActivity.hideLoading();
+                if (activityResultData2.resultCode == -1) {
+                    Intent intent = activityResultData2.data;
+                    if (intent == null) {
+                        break;
+                    } else {
+                        // Reads uCrop's output URI extra. A missing URI or path ends the flow
+                        // without any upload.
+                        Uri uri = (Uri) intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+                        if (uri == null || uri.getPath() == null) {
+                            break;
+                        } else {
+                            File file = new File(uri.getPath());
+                            // The file is exposed through this package's FileProvider authority,
+                            // which must match the manifest entry "<package>.fileprovider".
+                            Uri contentUri = FileProvider.getUriForFile(myPageFragment.requireContext(), myPageFragment.requireContext().getPackageName() + ".fileprovider", file);
+                            IncludedLayouts includedLayouts = new IncludedLayouts(3, (byte) 0);
+                            includedLayouts.setType(HttpRequest.FORM);
+                            String os = DeviceInfo.os;
+                            includedLayouts.addField("os", "a");
+                            includedLayouts.addField("version", "1.7.8");
+                            includedLayouts.addField("lang", DeviceInfo.lang);
+                            includedLayouts.addField("carrier", DeviceInfo.carrier);
+                            includedLayouts.addField("mcc", DeviceInfo.mcc);
+                            includedLayouts.addField("connection", AppUtils.getConnectionType());
+                            UserPrefs.getInstance();
+                            // The "private" field is sent as it is stored in preferences.
+                            includedLayouts.addField("private", UserPrefs.getMemberPrivate());
+                            includedLayouts.addField("os_version", "Android " + Build.VERSION.RELEASE);
+                            try {
+                                File imageFile = AppUtils.uriToFile(myPageFragment.activity, contentUri);
+                                String name = imageFile.getName();
+                                Pattern typePattern = MediaType.TYPE_PATTERN;
+                                MediaType mediaType = MediaHelper.parseMimeTypeOrNull("multipart/form-data");
+                                includedLayouts.addPart("image", name, new RequestBody(mediaType, imageFile, 0));
+                            } catch (IOException e) {
+                                String message = e.getMessage();
+                                // Throws if the exception has no message, so an IOException with a
+                                // null message will crash here.
+                                Objects.requireNonNull(message);
+                                ErrorLogger.log(message);
+                            }
+                            AccountManager accountManager = myPageFragment.accountManager;
+                            HttpRequest request = includedLayouts.build();
+                            Single singleB = ((ApiService) accountManager.repository.service).uploadImage(request).d(Schedulers.b).b(AndroidSchedulers.a());
+                            ResultObserver resultObserver = new ResultObserver(14, myPageFragment);
+                            singleB.subscribe(resultObserver);
+                            myPageFragment.observer = resultObserver;
+                        }
+                    }
+                }
+                break;
+            case 2:
+                Uri uri2 = (Uri) obj;
+                // A picker that returns null means the user cancelled, so no crop starts.
+                if (uri2 != null) {
+                    myPageFragment.cropImage(uri2);
+                }
+                break;
+            default:
+                ActivityResultData activityResultData3 = (ActivityResultData) obj;
+                // The crop starts only when the result is RESULT_OK (-1) and carries a data URI.
+                if (activityResultData3.resultCode == -1) {
+                    Intent intent2 = activityResultData3.data;
+                    if (intent2 != null && intent2.getData() != null) {
+                        myPageFragment.cropImage(intent2.getData());
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.ui3;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.H_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.AlbumAdapter;
+import app.adapter.ImageLoadListener;
+import app.cache.CacheStrategy;
+import app.data.RoomHelper;
+import app.db.AlbumDao;
+import app.db.TrackQuery;
+import app.media.LiveDataHelper;
+import app.zenderen.util.AppUtils;
+import app.recycler.ListLayoutParams;
+import app.repository.AlbumRepository;
+import app.ui.ClickListener;
+import app.viewmodel.AlbumHolder;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
+import io.zenderen.zenderen.models.Album;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Kind 0 observes the album and then starts observing its tracks; any other kind observes the
+ * track list and fills the recycler.
+ */
+public final class OfflineAlbumDetailObserver implements H_2 {
+    public final int kind;
+    public final OfflineAlbumDetailFragment fragment;
+
+    public OfflineAlbumDetailObserver(OfflineAlbumDetailFragment offlineAlbumDetailFragment, int i) {
+        this.kind = i;
+        this.fragment = offlineAlbumDetailFragment;
+    }
+
+    @Override // androidx.lifecycle.H_2
+    public final void b(Object obj) {
+        int i;
+        switch (this.kind) {
+            case 0:
+                Album album = (Album) obj;
+                this.fragment.album = album;
+                // Screens narrower than 193dp get a smaller cover, tighter margins, smaller text
+                // and a one-line title; the chosen image size is reused for the image load below.
+                if (AppUtils.getScreenWidthDp(this.fragment.activity) < 193) {
+                    this.fragment.binding.albumImage.setMaxHeight((int) AppUtils.dpToPx(this.fragment.activity, 40.0f));
+                    AppUtils.setMargins(this.fragment.binding.albumImage, (int) AppUtils.dpToPx(this.fragment.activity, 19.0f), 0, 0, 0);
+                    AppUtils.setMargins(this.fragment.binding.infoLayout, (int) AppUtils.dpToPx(this.fragment.activity, 10.0f), 0, 0, 0);
+                    this.fragment.binding.labelText.setTextSize(1, 10.0f);
+                    this.fragment.binding.titleText.setTextSize(1, 14.0f);
+                    this.fragment.binding.titleText.setMaxLines(1);
+                    this.fragment.binding.subtitleText.setTextSize(1, 12.0f);
+                    this.fragment.imageWidth = (int) AppUtils.dpToPx(this.fragment.activity, 38.0f);
+                    this.fragment.imageHeight = (int) AppUtils.dpToPx(this.fragment.activity, 60.0f);
+                } else {
+                    this.fragment.imageWidth = (int) AppUtils.dpToPx(this.fragment.activity, 55.0f);
+                    this.fragment.imageHeight = (int) AppUtils.dpToPx(this.fragment.activity, 87.0f);
+                }
+                AlbumHolder albumHolder = this.fragment.albumViewModel;
+                albumHolder.getClass();
+                // The shared selected-album holder is static and created lazily on first use, so
+                // every fragment shares one value.
+                if (AlbumHolder.selectedAlbum == null) {
+                    AlbumHolder.selectedAlbum = new G_2();
+                }
+                AlbumHolder.selectedAlbum.k(album);
+                this.fragment.binding.labelText.setText(album.label.toUpperCase(Locale.ROOT));
+                this.fragment.binding.titleText.setText(album.title);
+                this.fragment.binding.subtitleText.setText(album.subtitle);
+                // Only albums of type "F" show a badge; the lyric badge is used for content type
+                // "LYRIC" or album number 406.
+                if (album.typeFlag.equals("F")) {
+                    AppCompatImageView appCompatImageView = this.fragment.binding.badgeImage;
+                    if ((album.contentType != null && album.contentType.equals("LYRIC")) || album.albumNo == 406) {
+                        i = R.drawable.ic_img_vc_lyric_badge;
+                    } else {
+                        i = R.drawable.ic_img_vc_badge;
+                    }
+                    appCompatImageView.setImageResource(i);
+                    this.fragment.binding.badgeImage.setVisibility(0);
+                } else {
+                    this.fragment.binding.badgeImage.setVisibility(8);
+                }
+                // The FLAC badge shows only when the format matches "FLAC" ignoring case; a null
+                // format hides it.
+                this.fragment.binding.flacBadge.setVisibility((album.audioFormat == null || !album.audioFormat.toUpperCase(Locale.ROOT).equals("FLAC")) ? 8 : 0);
+                ((com.bumptech.glide.j) ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(this.fragment.l())
+                        .e(this.fragment).q(album.imageUrl).l(this.fragment.imageWidth, this.fragment.imageHeight))
+                        .m(R.drawable.ic_img_default_album_2)).f(CacheStrategy.STANDARD))
+                        .H(new ImageLoadListener(this.fragment, album, 1))
+                        .F(this.fragment.binding.albumImage);
+                AlbumHolder viewModel = this.fragment.albumViewModel;
+                int albumId = this.fragment.albumId;
+                AlbumRepository repository = viewModel.repository;
+                D_2 tracksData = LiveDataHelper.create(repository);
+                AlbumDao dao = (AlbumDao) repository.dao;
+                TrackQuery query = new TrackQuery(albumId, 4);
+                // The track query runs here, on the calling thread, and its result is pushed into
+                // the live data before the observer is attached.
+                tracksData.k((ArrayList) (List) RoomHelper.performQuery((AppDatabase_Impl) dao.database, true, false, query));
+                // Observing with kind 1 routes the track list to the default branch of this same
+                // class.
+                tracksData.e(this.fragment.p(), new OfflineAlbumDetailObserver(this.fragment, 1));
+                break;
+            default:
+                ArrayList arrayList = (ArrayList) obj;
+                // An empty list shows the empty-state layout and leaves the previous track list
+                // and adapter unchanged.
+                if (arrayList.isEmpty()) {
+                    this.fragment.binding.trackRecycler.setVisibility(8);
+                    this.fragment.binding.emptyLayout.setVisibility(0);
+                    this.fragment.binding.emptyImage.setImageResource(R.drawable.ic_img_player_mylist_empty);
+                    this.fragment.binding.emptyText.setText(this.fragment.o().getString(2132018003));
+                    break;
+                } else {
+                    this.fragment.trackList = arrayList;
+                    this.fragment.binding.trackRecycler.setLayoutManager(new LinearLayoutManager(1));
+                    AlbumAdapter albumAdapter = new AlbumAdapter(this.fragment.activity, this.fragment.trackList, this.fragment, this.fragment.album, this.fragment.adapterModel, this.fragment.adapterCallback);
+                    this.fragment.binding.trackRecycler.setAdapter(albumAdapter);
+                    ListLayoutParams layoutParams = new ListLayoutParams(-1, -2);
+                    this.fragment.binding.trackRecycler.setLayoutParams(layoutParams);
+                    this.fragment.binding.playButton.setOnClickListener(new ClickListener(21, this.fragment));
+                    break;
+                }
+        }
+    }
+}

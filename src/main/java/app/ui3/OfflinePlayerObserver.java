@@ -1,0 +1,154 @@
+package app.ui3;
+
+import androidx.lifecycle.H_2;
+
+import app.common.ViewUtils;
+import app.data.RoomHelper;
+import app.datasource.MediaDataSource;
+import app.db.DrmFactory;
+import app.drm.DrmManager;
+import app.extractor.ExtractorSet;
+import app.media.DrmConfig;
+import app.media.PlayableItem;
+import app.mediasource.ProgressiveFactory;
+import app.mediasource.ProgressiveSource;
+import app.player.MediaHelper;
+import app.playlist.PlaylistBuilder;
+import app.policy.ErrorPolicy;
+import app.source.SourceLoader;
+import app.task.BackgroundTask;
+import app.task.TaskExecutors;
+import app.task.TaskRunner;
+import app.ui4.ListSizeWatcher;
+
+import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.zenderen.zenderen.models.Playlist;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Kind 0 handles a media item for the offline audio fragment; any other value handles a playlist
+ * for the voice player. Both stop observing after the first value.
+ */
+public final class OfflinePlayerObserver implements H_2 {
+    public final int kind;
+    public final Object callback;
+    public final int targetId;
+    public final AudioPlayerFragment fragment;
+
+    public OfflinePlayerObserver(AudioPlayerFragment audioPlayerFragment, int i, Object obj, int i2) {
+        this.kind = i2;
+        this.fragment = audioPlayerFragment;
+        this.targetId = i;
+        this.callback = obj;
+    }
+
+    @Override // androidx.lifecycle.H_2
+    public final void b(Object obj) {
+        DrmManager drmManager = null;
+        int i2 = this.kind;
+        AudioPlayerFragment audioPlayerFragment = this.fragment;
+        int i3 = this.targetId;
+        switch (i2) {
+            case 0:
+                MediaItem mediaItem = (MediaItem) obj;
+                OfflinePlayerAudioFragment offlinePlayerAudioFragment = (OfflinePlayerAudioFragment) audioPlayerFragment;
+                offlinePlayerAudioFragment.binding.coverImage.setImageDrawable(null);
+                offlinePlayerAudioFragment.binding.titleText.setText("");
+                offlinePlayerAudioFragment.binding.artistText.setText("");
+                offlinePlayerAudioFragment.coverOverlay.setVisibility(4);
+                offlinePlayerAudioFragment.detailOverlay.setVisibility(4);
+                // Removing this observer makes it fire once per value, so later emissions never
+                // reset the views again.
+                offlinePlayerAudioFragment.albumViewModel.getMediaItem(i3).j(this);
+                ((PlayerStateUpdater) this.callback).onTrackChanged(mediaItem);
+                break;
+            default:
+                Playlist playlist = (Playlist) obj;
+                VoicePlayerFragment voicePlayerFragment = (VoicePlayerFragment) audioPlayerFragment;
+                voicePlayerFragment.settingsViewModel.getPlaylist(i3).j(this);
+                if (voicePlayerFragment.controlsVisible) {
+                    if (playlist == null || !playlist.altLayout) {
+                        voicePlayerFragment.binding.inactiveIcon.setVisibility(0);
+                        voicePlayerFragment.binding.progressView.setVisibility(4);
+                        voicePlayerFragment.binding.inactiveIcon.setAlpha(1.0f);
+                    } else {
+                        voicePlayerFragment.binding.activeIcon.setVisibility(0);
+                        voicePlayerFragment.binding.progressView.setVisibility(4);
+                        voicePlayerFragment.binding.activeIcon.setAlpha(1.0f);
+                    }
+                }
+                // Unlike the null check on playlist above, this line dereferences playlist, so a
+                // null playlist fails here.
+                RoomHelper.logPlay(voicePlayerFragment.activity, ViewUtils.getTrackId(playlist), ViewUtils.getTrackName(playlist), "", PlaylistBuilder.buildDescription(playlist), playlist.imageUrl, false);
+                MediaDataSource mediaDataSource = MediaHelper.getDataSource(voicePlayerFragment.activity);
+                AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+                ListSizeWatcher listSizeWatcher = new ListSizeWatcher(atomicBoolean);
+                mediaDataSource.getClass();
+                mediaDataSource.listeners.add(listSizeWatcher);
+                // The media source is rebuilt only when the watcher has set the flag during
+                // registration.
+                if (atomicBoolean.get()) {
+                    voicePlayerFragment.stopPlayer();
+                    PlayableItem playableItem = PlaylistBuilder.buildMediaItem(MediaHelper.getDataSource(voicePlayerFragment.activity), voicePlayerFragment.currentPlaylist);
+                    SourceLoader sourceLoader = MediaHelper.getSourceLoader(voicePlayerFragment.activity);
+                    ExtractorSet extractorSet = new ExtractorSet();
+                    ProgressiveFactory progressiveFactory = new ProgressiveFactory(0, extractorSet);
+                    Object lock = new Object();
+                    ErrorPolicy errorPolicy = new ErrorPolicy();
+                    playableItem.localConfig.getClass();
+                    playableItem.localConfig.getClass();
+                    DrmConfig drmConfig = playableItem.localConfig.drmConfig;
+                    if (drmConfig == null) {
+                        drmManager = DrmManager.UNSUPPORTED;
+                    } else {
+                        synchronized (lock) {
+                            if (!drmConfig.equals(null)) {
+                                drmManager = DrmFactory.create(drmConfig);
+                            }
+                            drmManager.getClass();
+                        }
+                    }
+                    // The 1048576 value is passed as the source's size argument, which is 1 MiB.
+                    ProgressiveSource progressiveSource = new ProgressiveSource(playableItem, sourceLoader, progressiveFactory, drmManager, errorPolicy, 1048576, null);
+                    int i4 = voicePlayerFragment.currentTrack.position;
+                    // The new source is inserted at position - 1, and then the element that lands
+                    // at the old index is removed, which swaps one source for another in place.
+                    voicePlayerFragment.mediaSources.add(i4 - 1, progressiveSource);
+                    voicePlayerFragment.mediaSources.remove(i4);
+                    voicePlayerFragment.preparePlayer();
+                }
+                PlayerStateUpdater playerStateUpdater = (PlayerStateUpdater) this.callback;
+                AudioPlayerFragment audioPlayerFragment2 = playerStateUpdater.fragment;
+                audioPlayerFragment2.currentPlaylist = playlist;
+                PlaybackInfo playbackInfo = audioPlayerFragment2.currentTrack;
+                int i5 = playlist.albumNo;
+                playbackInfo.albumNo = i5;
+                PlaylistBuilder playlistBuilder = audioPlayerFragment2.playlistBuilder;
+                ArrayList arrayList = playlist.tracks;
+                playlistBuilder.getClass();
+                playbackInfo.title = PlaylistBuilder.buildTitle(i5, arrayList);
+                Playlist playlist2 = audioPlayerFragment2.currentPlaylist;
+                StringBuilder sb = new StringBuilder();
+                sb.append(playlist2.title);
+                // The artist is appended after " | " only when it is non-empty; for example,
+                // "Title | Artist", or just "Title".
+                sb.append(!playlist2.artist.isEmpty() ? " | " + playlist2.artist : "");
+                playbackInfo.artistLine = sb.toString();
+                playbackInfo.summary = playlist2.summary;
+                playbackInfo.imageUrl = playlist2.imageUrl;
+                playbackInfo.detail = playlist2.detail;
+                // A network fetch runs only when networking is preferred and the title does not
+                // end with " VOICE CARD".
+                if (audioPlayerFragment2.preferNetwork && !playbackInfo.title.endsWith(" VOICE CARD")) {
+                    TaskRunner taskRunner = TaskExecutors.DEFAULT;
+                    new BackgroundTask().execute(new PlayerRunnable(audioPlayerFragment2, 2));
+                }
+                audioPlayerFragment2.savePlayHistory(playerStateUpdater.instrumental);
+                break;
+        }
+    }
+}

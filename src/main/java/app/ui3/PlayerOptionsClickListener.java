@@ -1,0 +1,153 @@
+package app.ui3;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.adapter.MultiActionClickListener;
+import app.common.AppUtils;
+import app.databinding.RoundedHeaderBinding2;
+import app.databinding.ScrollLayoutBinding;
+import app.dialogs.DialogHelper;
+import app.listeners.ActionClickListener;
+import app.media.ImageSaver;
+import app.player.PlayerState;
+import app.prefs.PrefsWriter;
+import com.makeramen.roundedimageview.RoundedImageView;
+import io.zenderen.zenderen.models.MediaItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Click handler for the voice player. Mode 0 is the share sheet, mode 1 is speed, mode 2 is
+ * capture, mode 3 seeks back 5 s, and any other value seeks forward 5 s.
+ */
+public final class PlayerOptionsClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PlayerVoiceFragment fragment;
+
+    public PlayerOptionsClickListener(PlayerVoiceFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayerVoiceFragment f = this.fragment;
+        switch (mode) {
+            case 0:
+                final DialogHelper i2 = f.dialogHelper;
+                final Activity activity = f.activity;
+                final MediaItem game = f.currentCard;
+                i2.getClass();
+                final i.y_2 sheetDialog = DialogHelper.createBottomSheet(activity, 2131558456);
+                final View header = sheetDialog.findViewById(2131362096);
+                Objects.requireNonNull(header);
+                final RoundedHeaderBinding2 bind = (RoundedHeaderBinding2) Z.d_2.a.c(header, 2131558456);
+                ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(f.l()).e(f).q(game.imageUrl)
+                        .f(h3.j.b)).m(2131231851)).F(bind.imageView);
+                // ROOT locale keeps uppercasing the same on every device language, so Turkish "i"
+                // rules do not apply.
+                bind.artistView.setText(game.artistName.toUpperCase(Locale.ROOT));
+                bind.valueView.setText(game.title);
+                final TextView labelView = bind.labelView;
+                labelView.setText(game.subtitle);
+                labelView.setVisibility(0);
+                final RoundedImageView imageView = bind.imageView;
+                imageView.setBorderColor(activity.getColor(2131099826));
+                imageView.setCornerRadius(AppUtils.dpToPx(activity, 10.0f));
+                imageView.setBorderWidth(AppUtils.dpToPx(activity, 1.0f));
+                bind.leftLayout.setOnClickListener(new ActionClickListener(15, sheetDialog, activity));
+                bind.rightLayout.setOnClickListener(new MultiActionClickListener(i2, sheetDialog, activity, game, 7));
+                return;
+            case 1:
+                // Offered playback speeds. The current speed is marked by exact Double equality,
+                // so a speed outside this list marks none of them.
+                final ArrayList<Double> speeds = new ArrayList<Double>(Arrays.asList(1.0, 1.2, 1.5, 2.0));
+                final DialogHelper i3 = f.dialogHelper;
+                final Activity activity2 = f.activity;
+                final Double n = f.playbackSpeed;
+                i3.getClass();
+                final W4.h_2 sheetDialog2 = DialogHelper.createBottomSheet(activity2, 2131558458);
+                final View scrollView = sheetDialog2.findViewById(2131363096);
+                Objects.requireNonNull(scrollView);
+                final ScrollLayoutBinding bind2 = ScrollLayoutBinding.bind(scrollView);
+                bind2.titleText.setText(activity2.getResources().getString(2132017632));
+                bind2.titleText.setCompoundDrawablesWithIntrinsicBounds(2131231463, 0, 0, 0);
+                for (int i4 = 0; i4 < speeds.size(); ++i4) {
+                    final LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(activity2, null);
+                    // Labels read like "X 1.5", using Double.toString, so 1.0 shows as "X 1.0".
+                    PlayerState.getInstance().bindOption(activity2, linearLayoutCompat, n.equals(speeds.get(i4)), "X " + speeds.get(i4).toString());
+                    linearLayoutCompat.setOnClickListener(new SortOptionClickListener(sheetDialog2, activity2, speeds, i4));
+                    final ViewGroup container = bind2.container;
+                    Objects.requireNonNull(container);
+                    container.addView(linearLayoutCompat);
+                }
+                return;
+            case 2:
+                // Hide the overlays while the layout is captured into a bitmap
+                f.binding.headerLayout.setVisibility(4);
+                f.binding.footerLayout.setVisibility(4);
+                f.binding.captureLayout.setDrawingCacheEnabled(true);
+                // The cache is copied before it is disabled, because disabling it may free the
+                // source bitmap.
+                final Bitmap bitmap = Bitmap.createBitmap(f.binding.captureLayout.getDrawingCache());
+                f.binding.captureLayout.setDrawingCacheEnabled(false);
+                f.binding.headerLayout.setVisibility(0);
+                f.binding.footerLayout.setVisibility(0);
+                String h = PrefsWriter.concat("Zenderen_Voice_", System.currentTimeMillis());
+                // Any extension is forced to png. With no dot, ".png" is appended. Otherwise
+                // everything after the last dot is replaced.
+                final int lastIndex = h.lastIndexOf(".");
+                if (lastIndex == -1) {
+                    h = h + ".png";
+                }
+                else {
+                    h = h.substring(0, lastIndex + 1) + "png";
+                }
+                f.fileName = h;
+                f.imageFile = ImageSaver.saveBitmap(f.activity, bitmap, h);
+                f.saveImage();
+                return;
+            case 3:
+                if (f.player != null) {
+                    final long v0 = ((J0.D_2) f.player).b1();
+                    long b1;
+                    // Seeks back 5000 ms, clamped at 0. For example, 3200 ms goes to 0 and 8000 ms
+                    // goes to 3000.
+                    if (v0 > 5000L) {
+                        // The cast to int overflows for positions past about 24.8 days.
+                        b1 = (int) ((J0.D_2) f.player).b1() - 5000;
+                    }
+                    else {
+                        b1 = 0L;
+                    }
+                    f.seekTo(b1);
+                    return;
+                }
+                return;
+            default:
+                if (f.player != null) {
+                    final long v2 = ((J0.D_2) f.player).w0();
+                    final long b2 = ((J0.D_2) f.player).b1();
+                    int n2;
+                    // Seeks forward 5000 ms, clamped at the duration. For example, with a duration
+                    // of 60000 and a position of 57000, it seeks to 60000.
+                    if (v2 - b2 > 5000L) {
+                        n2 = (int) ((J0.D_2) f.player).b1() + 5000;
+                    }
+                    else {
+                        n2 = (int) ((J0.D_2) f.player).w0();
+                    }
+                    f.seekTo(n2);
+                }
+        }
+    }
+}

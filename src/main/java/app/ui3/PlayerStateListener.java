@@ -1,0 +1,40 @@
+package app.ui3;
+
+import app.bridge.TaggedDispatcher;
+
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+
+/**
+ * Handles the result of a remote player request and sends control back when the status code is not
+ * positive.
+ */
+public final class PlayerStateListener implements n4.n_2 {
+    public final TaggedDispatcher fragmentRef;
+
+    /**
+     * Создаёт обработчик результата запроса к удалённому плееру.
+     *
+     * @param fragmentRef ссылка на фрагмент видеоплеера
+     */
+    public PlayerStateListener(TaggedDispatcher fragmentRef) {
+        this.fragmentRef = fragmentRef;
+    }
+
+    /**
+     * При неположительном коде статуса результата возвращает управление локальному плееру.
+     *
+     * @param state результат запроса
+     */
+    @Override
+    public void a(n4.m_2 state) {
+        // A status code of 0 or below leads to switching off the local player flag and calling the
+        // remote client.
+        if (state.h().t <= 0) {
+            // The dispatcher target must be a PlayerVideoFragment, or the cast throws
+            // ClassCastException.
+            PlayerVideoFragment fragment = (PlayerVideoFragment) fragmentRef.target;
+            fragment.useLocalPlayer = false;
+            fragment.remoteMediaClient.p();
+        }
+    }
+}

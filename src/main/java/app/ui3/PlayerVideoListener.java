@@ -1,0 +1,172 @@
+package app.ui3;
+
+import androidx.media3.common.PlaybackException;
+
+import app.consumers.ContentCommitCallback;
+import app.data.UserSession;
+import app.helpers.RoomHelper;
+import app.listeners.DelayedTask;
+
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Forwards player events to the owning fragment; it holds no state of its own besides that
+ * fragment reference.
+ */
+public final class PlayerVideoListener implements A0.e0_2 {
+
+    public final PlayerVideoFragment fragment;
+
+    /**
+     * Сохраняет ссылку на фрагмент для управления видеоплеером.
+     *
+     * @param fragment родительский фрагмент видеоплеера
+     */
+    public PlayerVideoListener(PlayerVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Обрабатывает изменение состояния воспроизведения.
+     *
+     * Включает или блокирует кнопки панели управления в зависимости от состояния.
+     * По завершении останавливает плеер и сбрасывает прогресс.
+     *
+     * @param state новое состояние воспроизведения
+     */
+    @Override
+    public void E(int state) {
+        // The cases match the Media3 playback states: 1 idle, 2 buffering, 3 ready, 4 ended. Any
+        // other value is ignored.
+        switch (state) {
+            case 1:
+                fragment.reportPlayback();
+                // The binding is null once the fragment's view is destroyed, so every UI update
+                // here is guarded while player calls still run.
+                if (fragment.binding != null) {
+                    fragment.binding.progressBar.setEnabled(true);
+                    fragment.binding.menuPanel.setEnabled(false);
+                }
+                // In the idle state the playback is reported before pausing, so the report sees
+                // the position as it was before the pause.
+                fragment.pausePlayback();
+                break;
+            case 2:
+                if (fragment.binding != null) {
+                    fragment.binding.progressBar.setEnabled(false);
+                    fragment.binding.menuPanel.setEnabled(false);
+                }
+                break;
+            case 3:
+                if (fragment.binding != null) {
+                    fragment.binding.progressBar.setEnabled(true);
+                    fragment.binding.menuPanel.setEnabled(true);
+                }
+                break;
+            // When playback ends, play-when-ready is turned off first so the player does not
+            // restart, then the progress display is reset to zero.
+            case 4:
+                ((A0.h_2) fragment.player).s(false);
+                fragment.resetProgress(false);
+                fragment.updateProgress(true, 0L);
+                break;
+        }
+    }
+
+    /**
+     * Обрабатывает ошибку воспроизведения плеера.
+     *
+     * @param error параметры ошибки воспроизведения, см. {@link PlaybackException}
+     */
+    @Override
+    public void I(PlaybackException error) {
+    }
+
+    /**
+     * Обновляет параметры режима "картинка в картинке" при изменении размера видео.
+     *
+     * @param videoSize новый размер видео
+     */
+    @Override
+    public void a(A0.B0_2 videoSize) {
+        // Zero or negative sizes arrive before the first frame is known, and picture-in-picture
+        // parameters are only rebuilt for real dimensions.
+        if (videoSize.a > 0 && videoSize.b > 0) {
+            fragment.updatePictureInPictureParams();
+        }
+    }
+
+    /**
+     * Обрабатывает переход к другому элементу плейлиста.
+     *
+     * Запоминает текущую серию и загружает информацию о ней.
+     *
+     * @param reason причина смены элемента
+     * @param mediaItem новый элемент плейлиста
+     */
+    @Override
+    public void r(int reason, A0.S_2 mediaItem) {
+        if (mediaItem == null) {
+            return;
+        }
+        // In Media3, reason 1 is an automatic transition and reason 2 is a seek. Repeat and
+        // playlist-change transitions do not switch the episode here.
+        if (reason == 2 || reason == 1) {
+            fragment.reportPlayback();
+            // The current episode is taken from the player's current item index, so that index
+            // must stay aligned with the episodes list.
+            fragment.currentEpisode = (PlaybackInfo) fragment.episodes.get(
+                    ((J0.D_2) fragment.player).a0()
+            );
+
+            Disposable subscription = fragment.repository.fetchDetail(fragment.currentEpisode.mediaId).subscribe(
+                    new ContentCommitCallback(9, this),
+                    new ErrorHandler(2)
+            );
+            // The subscription is added to the fragment's container so it is disposed together
+            // with the fragment.
+            fragment.disposables.e(subscription);
+        }
+    }
+
+    /**
+     * Обновляет иконку воспроизведения/паузы и обрабатывает смену режима воспроизведения.
+     *
+     * При причине 5 возобновляет воспроизведение, если есть пользователь и оно разрешено.
+     * В остальных случаях при воспроизведении запускает таймер прогресса, при паузе отменяет его.
+     *
+     * @param reason причина смены состояния воспроизведения
+     * @param playing {@code true} если воспроизведение выполняется
+     */
+    @Override
+    public void u(int reason, boolean playing) {
+        fragment.updatePlayIcon(playing);
+
+        // Java's && binds tighter than ||, so in picture-in-picture mode this runs even when the
+        // binding is null.
+        if (fragment.binding != null && !playing && fragment.useLocalPlayer || fragment.isInPictureInPicture) {
+            fragment.binding.playerView.d();
+        }
+        // In Media3, reason 5 means play-when-ready changed because of a playback suppression
+        // change. Playback resumes only for a session with user data and when playback is allowed.
+        if (reason == 5) {
+            boolean isSubscribed = UserSession.getUserData().d() != null;
+            if (fragment.player != null && isSubscribed && RoomHelper.isPlaybackAllowed(fragment.appController, true)) {
+                ((A0.h_2) fragment.player).s(true);
+            }
+        } else {
+            if (playing) {
+                // The progress task ticks every 1000 ms after a 1000 ms delay. The old task
+                // reference is overwritten without being cancelled here.
+                fragment.progressTask = new DelayedTask(2, this);
+                fragment.timer.schedule(fragment.progressTask, 1000L, 1000L);
+            } else {
+                if (fragment.progressTask != null) {
+                    fragment.progressTask.cancel();
+                }
+            }
+        }
+    }
+}

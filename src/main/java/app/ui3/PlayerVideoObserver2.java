@@ -1,0 +1,229 @@
+package app.ui3;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.mediarouter.app.MediaRouteButton;
+
+import app.api.response.PlaylistDeleteTask;
+import app.bridge.ClickListener;
+import app.callbacks.ContentCommitCallback;
+import app.cast.CastManager;
+import app.common.AppUtils;
+import app.zenderen.util.ContentRepository;
+import app.tasks.BackgroundTask;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Observes the card lookup started by PlaylistObserver for one episode. It only acts if that load
+ * is still current and the episode has not changed.
+ */
+public final class PlayerVideoObserver2 implements androidx.lifecycle.H_2 {
+    public final PlaylistObserver observerOwner;
+    public final androidx.lifecycle.G_2 liveData;
+    public final PlaybackInfo content;
+
+    public PlayerVideoObserver2(PlaylistObserver observerOwner, androidx.lifecycle.G_2 liveData, PlaybackInfo content) {
+        this.observerOwner = observerOwner;
+        this.liveData = liveData;
+        this.content = content;
+    }
+
+    @Override
+    public final void b(Object o) {
+        MediaItem card = (MediaItem) o;
+        // Detaches itself on the first delivery, so each lookup is handled at most once even if
+        // the live data emits again.
+        liveData.j(this);
+        PlaylistObserver obs = observerOwner;
+        PlayerVideoFragment fragment = obs.fragment;
+        // Ignore results that belong to an outdated load
+        if (fragment.binding != null && obs.expectedId == fragment.loadCounter) {
+            PlaybackInfo latest = (PlaybackInfo) fragment.viewModel.getCurrentEpisode().d();
+            // The current episode may have switched while the card was loading. Matching by id
+            // drops a card that belongs to an earlier episode.
+            if (latest != null && latest.id == content.id) {
+                PlayerVideoFragment frag = observerOwner.fragment;
+                frag.currentEpisode = latest;
+                frag.card = card;
+                // A null card means the track could not be resolved. The user is told, and the
+                // track's id is sent to be deleted on a background thread with the result handled
+                // on the main thread.
+                if (card == null) {
+                    AppUtils.showToast(frag.activity, frag.o().getString(2132018230));
+                    ArrayList<Integer> ids = new ArrayList<>();
+                    ids.add(Integer.valueOf(observerOwner.fragment.currentEpisode.trackId));
+                    PlayerVideoFragment frag3 = observerOwner.fragment;
+                    CompositeDisposable d = frag3.disposables;
+                    ContentRepository repo = frag3.viewModel.repository;
+                    repo.getClass();
+                    // The subscription joins the fragment's disposables, so clearing them cancels
+                    // a delete still in flight.
+                    d.e(new SingleFromCallable(new PlaylistDeleteTask(repo, ids, 0))
+                            .d(Schedulers.a)
+                            .b(AndroidSchedulers.a())
+                            .subscribe(new ContentCommitCallback(10, this), new ErrorLogger(0)));
+                } else {
+                    // Copies the card's fields onto the live episode object in place, so anything
+                    // else holding that same instance sees the new URLs and text.
+                    latest.mediaUrl = card.mediaUrl;
+                    latest.title = card.title;
+                    latest.subtitle = card.subtitle;
+                    latest.imageUrl = card.imageUrl;
+                    latest.streamUrl = card.streamUrl;
+                    latest.lyrics = card.lyrics;
+                    latest.credits = card.credits;
+                    latest.description = card.description;
+                    latest.extraInfo = card.extraInfo;
+                    I8.a_2 defaultExecutor = I8.d_2.a;
+                    new I8.c_2().execute(new BackgroundTask(14, this, card));
+                    
+                    // If the activity is no longer available, nothing is played, and the thumbnail
+                    // falls back to a fixed image.
+                    if (AppUtils.isAvailable(observerOwner.fragment.activity)) {
+                        // The "init_play" entry is present only on a first load. That is the only
+                        // case that rebuilds the player, the controller bindings and the cast
+                        // setup; later loads only prepare the video.
+                        if (observerOwner.fragment.savedStates.get("init_play") != null) {
+                            PlayerVideoFragment f2 = observerOwner.fragment;
+                            // The old player is released before a new one is created, so two
+                            // instances never hold the decoder or the view at once.
+                            f2.appController.releasePlayer();
+                            f2.player = f2.appController.createPlayer(10003);
+                            if (f2.currentEpisode != null) {
+                                N1.u_2 connector = f2.appController.playerConnector;
+                                if (connector != null) {
+                                    connector.a(f2.player);
+                                }
+                            }
+                            f2.binding.playerView.setPlayer(f2.player);
+                            // Fullscreen and picture-in-picture use resize mode 0, while the
+                            // embedded view uses 4.
+                            f2.binding.playerView.setResizeMode(f2.isFullscreen || f2.isInPictureInPicture ? 0 : 4);
+                            f2.binding.playerView.setClipToOutline(true);
+                            f2.binding.playerView.setControllerVisibilityListener(new ContentCommitCallback(8, f2));
+                            ((J0.D_2) f2.player).l(2);
+                            View controller = f2.binding.playerView.findViewById(2131362199);
+                            f2.playButton = (AppCompatImageView) controller.findViewById(2131362004);
+                            f2.prevButton = (AppCompatImageView) controller.findViewById(2131362005);
+                            f2.nextButton = (AppCompatImageView) controller.findViewById(2131362000);
+                            f2.extraButton = (AppCompatImageView) controller.findViewById(2131362449);
+                            f2.titleView = (TextView) controller.findViewById(2131363416);
+                            f2.overlayView = (AppCompatImageView) controller.findViewById(2131362451);
+                            f2.playButton.setOnClickListener(new PlayerVideoClickListener(f2, 10));
+                            f2.prevButton.setOnClickListener(new PlayerVideoClickListener(f2, 11));
+                            f2.nextButton.setOnClickListener(new PlayerVideoClickListener(f2, 12));
+                            PlayerVideoListener pl = new PlayerVideoListener(f2);
+                            f2.playerListener = pl;
+                            J0.D_2 impl = (J0.D_2) f2.player;
+                            impl.getClass();
+                            // The listener is kept on the fragment so the same instance stays
+                            // reachable for later removal.
+                            impl.H.a(pl);
+                            
+                            // Set up the cast button and cast session once
+                            PlayerVideoFragment frag2 = observerOwner.fragment;
+                            // Cast wiring runs only while either the context or the session is
+                            // still unset. Once both are set, later first loads skip it.
+                            if (frag2.castContext == null || frag2.castSession == null) {
+                                Context appCtx = frag2.activity.getApplicationContext();
+                                MediaRouteButton btn = frag2.binding.mediaRouteButton;
+                                ArrayList buttons = f4.a_2.a;
+                                q4.y_2.d();
+                                if (btn != null) {
+                                    q4.y_2.d();
+                                    j4.b_2 logger = f4.b_2.k;
+                                    q4.y_2.d();
+                                    R1.v_2 sel = null;
+                                    f4.b_2 iface = null;
+                                    // A failure to load the cast module is logged and swallowed.
+                                    // The button still gets registered below, just without a route
+                                    // selector.
+                                    try {
+                                        iface = f4.b_2.b(appCtx);
+                                    } catch (RuntimeException ex) {
+                                        Log.e(logger.a, logger.d("Failed to load module from Google Play services. Cast will not work properly. Might due to outdated Google Play services. Ignoring this failure silently.", new Object[]{ex}));
+                                    }
+                                    if (iface != null) {
+                                        q4.y_2.d();
+                                        try {
+                                            C4.a_2 it = (f4.j) iface.b;
+                                            Parcel p = it.p();
+                                            Parcel r = it.X(p, 1);
+                                            Bundle b = (Bundle) com.google.android.gms.internal.cast.B_2.a(r, Bundle.CREATOR);
+                                            r.recycle();
+                                            sel = R1.v_2.b(b);
+                                        } catch (RemoteException ex) {
+                                            logger.a(ex, "Unable to call %s on %s.", new Object[]{"getMergedSelectorAsBundle", f4.l_2.class.getSimpleName()});
+                                        }
+                                        // The selector is applied only if the remote call
+                                        // succeeded. A RemoteException leaves the button's
+                                        // existing selector in place.
+                                        if (sel != null) {
+                                            btn.setRouteSelector(sel);
+                                        }
+                                    }
+                                    // The button list is shared, so adding to it is guarded by its
+                                    // lock. Holding a weak reference lets the button be collected
+                                    // with its view.
+                                    synchronized (f4.a_2.b) {
+                                        buttons.add(new WeakReference(btn));
+                                    }
+                                }
+                                com.google.android.gms.internal.cast.w0_2.a(com.google.android.gms.internal.cast.x0_2.CAST_DEFAULT_MEDIA_ROUTER_DIALOG);
+                                
+                                frag2.castContext = (f4.b_2) CastManager.getInstance(frag2.activity).castContext;
+                                z0.a_2 ses = (z0.a_2) CastManager.getInstance(frag2.activity).session;
+                                frag2.castSession = ses;
+                                // Listeners are attached only when a session already exists. A
+                                // null session leaves castSession null, so this block runs again
+                                // on the next first load.
+                                if (ses != null) {
+                                    ses.q0(new PlayerVideoStateListener(frag2));
+                                    ClickListener listener = new ClickListener(16, frag2);
+                                    ((z0.a_2) frag2.castSession).w.H = listener;
+                                }
+                            }
+                            
+                            PlayerVideoFragment f3 = observerOwner.fragment;
+                            Boolean defVal = Boolean.TRUE;
+                            Object val = f3.savedStates.getOrDefault("init_play", defVal);
+                            // A missing "init_play" counts as TRUE. Only an explicit non-TRUE
+                            // value starts preparation without autoplay.
+                            boolean play = defVal.equals(val);
+                            PlayerVideoFragment.prepareVideo(f3, play);
+                        } else {
+                            PlayerVideoFragment f3 = observerOwner.fragment;
+                            Boolean defVal = Boolean.TRUE;
+                            Object val = f3.savedStates.getOrDefault("init_play", defVal);
+                            boolean play = defVal.equals(val);
+                            PlayerVideoFragment.prepareVideo(f3, play);
+                        }
+                        
+                        // Removed after use so a later delivery in the same fragment takes the
+                        // lighter path above.
+                        observerOwner.fragment.savedStates.remove("init_play");
+                    } else {
+                        observerOwner.fragment.binding.thumbnailView.setImageResource(2131231856);
+                    }
+                }
+            }
+        }
+    }
+}

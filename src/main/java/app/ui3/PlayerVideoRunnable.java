@@ -1,0 +1,46 @@
+package app.ui3;
+
+import androidx.media3.ui.PlayerView;
+
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+
+/**
+ * A delayed UI task for the video screen; the mode picks which overlay to hide or which controller
+ * action to run.
+ */
+public final class PlayerVideoRunnable implements Runnable {
+    public final int mode;
+    public final PlayerVideoFragment fragment;
+
+    public PlayerVideoRunnable(PlayerVideoFragment playerVideoFragment, int i) {
+        this.mode = i;
+        this.fragment = playerVideoFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.fragment.binding.progressView.setVisibility(8);
+                // The pending field is reset to 0 together with hiding the view, so the fragment
+                // can see that nothing is scheduled anymore.
+                this.fragment.pendingProgress = 0;
+                return;
+            case 1:
+                this.fragment.binding.durationView.setVisibility(8);
+                this.fragment.pendingDuration = 0;
+                return;
+            default:
+                // The controller is enabled before its state is checked, so the call below acts on
+                // a usable controller.
+                this.fragment.binding.playerView.setUseController(true);
+                if (this.fragment.binding.playerView.e()) {
+                    this.fragment.binding.playerView.d();
+                    return;
+                }
+                PlayerView playerView = this.fragment.binding.playerView;
+                playerView.j(playerView.i());
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui3;
+
+import bindings.ResetPasswordBinding;
+
+import android.text.Editable;
+import android.view.View;
+
+import io.zenderen.zenderen.fragment.ResetPasswordFragment01;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Objects;
+
+public final class ResetPasswordClickListener implements View.OnClickListener {
+	public final int kind;
+	public final ResetPasswordFragment01 fragment;
+	public ResetPasswordClickListener(ResetPasswordFragment01 resetPasswordFragment01, int kind) {
+		this.kind = kind;
+		this.fragment = resetPasswordFragment01;
+	}
+	/**
+	 * Kind 0 goes back, kind 1 clears the account field, and any other kind requests a
+	 * verification code.
+	 */
+	public final void onClick(View view) {
+		switch(this.kind) {
+			case 0:
+				this.fragment.activity.onBackPressed();
+				return;
+			case 1:
+				ResetPasswordBinding binding = this.fragment.binding;
+				support.AppUtils.clearInput(binding.accountInput, binding.clearButton);
+				return;
+			default:
+				ResetPasswordFragment01 resetPasswordFragment01 = this.fragment;
+				uiutil.AppHelper.logEvent(resetPasswordFragment01.activity, "비밀번호_재설정_01", "인증번호_받기");
+				Editable editable = resetPasswordFragment01.binding.accountInput.getText();
+				Objects.requireNonNull(editable);
+				String s = editable.toString().trim();
+				support.ApiClient client = resetPasswordFragment01.apiProvider.client;
+				client.getClass();
+				String s1 = appcore.AppConfig.deviceModel;
+				String s2 = appcore.AppConfig.osVersion;
+				String s3 = appcore.AppConfig.pushToken;
+				String s4 = uiutil.AppHelper.getLanguageCode();
+				// The request runs on a Schedulers pool and its result is observed on the main
+				// thread; the observer is kept in the fragment, which still refers to it after the
+				// request.
+				Single single = ((api.ApiService)client.service).requestVerificationCode("YG", "a", "1.7.8", s1, s2, s3, s4, s)
+						.d(Schedulers.b).b(AndroidSchedulers.mainThread());
+				uicallbacks.RequestObserver observer = new uicallbacks.RequestObserver(3, resetPasswordFragment01, s);
+				single.subscribe(observer);
+				resetPasswordFragment01.requestObserver = observer;
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package app.ui3;
+
+import android.app.Activity;
+
+import app.logging.ErrorLogger;
+import app.result.ActivityResultHandler;
+import app.util.AppUtils;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.Objects;
+
+/**
+ * Handles both the permission result and download errors for the gallery detail fragment.
+ */
+public final class ResultConsumer implements ActivityResultHandler, Consumer {
+    public final GalleryDetailFragment2 owner;
+
+    public ResultConsumer(GalleryDetailFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+        String message = error.getMessage();
+        // Throws NullPointerException when the error has no message, so it is never logged and the
+        // subscription is left as is.
+        Objects.requireNonNull(message);
+        ErrorLogger.log(message);
+        // Disposes the subscription only if it is not already disposed.
+        if (!this.owner.subscription.f()) this.owner.subscription.b();
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        boolean isGranted = (Boolean) obj;
+        this.owner.getClass();
+        // A denied permission resets the favorite state set before the request and shows a toast.
+        if (isGranted) {
+            this.owner.saveImage();
+        } else {
+            this.owner.setFavoriteState(false);
+            Activity activity = this.owner.activity;
+            AppUtils.showToast(activity, activity.getResources().getString(2132018011));
+        }
+    }
+}

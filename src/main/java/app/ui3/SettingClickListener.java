@@ -1,0 +1,149 @@
+package app.ui3;
+
+import android.content.Intent;
+import android.view.View;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.SettingFragment;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import api.ApiService;
+import app.common.CommonUtils;
+import app.logging.ErrorLogger;
+import app.zenderen.util.ApiRepository;
+import app.player.AppPreferences;
+import app.player.ClientInfo;
+import app.player.MediaHelper;
+import app.player.UserPrefs;
+import app.prefs.PrefsWriter;
+
+import java.io.IOException;
+
+// ========================================================
+// [1] SettingClickListener
+// ========================================================
+// OnClickListener 통합 (mode 0=오프라인삭제, 1=캐시삭제, 2=알림설정,
+// 3=알림스위치, 4=개인정보스위치, 5=네트워크허용, 그 외=중복추가허용)
+public final class SettingClickListener implements View.OnClickListener {
+	public final int mode;
+	public final SettingFragment fragment;
+
+	public SettingClickListener(SettingFragment fragment, int mode) {
+		this.mode = mode;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View view) {
+		switch (mode) {
+			case 0: {
+				SettingFragment frag = fragment;
+				// The progress layout is shown and the root view disabled until the download-state
+				// listener registered below reports back.
+				frag.binding.progressLayout.setVisibility(View.VISIBLE);
+				frag.binding.y.setEnabled(false);
+				T0.b_2 download = MediaHelper.getDownloadManager(frag.activity).b;
+				try {
+					T0.a_2 cursor = download.g();
+					while (cursor.a()) {
+						T0.c_2 row = T0.b_2.e(cursor.t);
+						// This removes each stored download row by its id; an IOException stops
+						// the loop part-way and is only logged.
+						MediaHelper.getDownloadManager(frag.activity).c(row.a.t);
+					}
+					cursor.close();
+				} catch (IOException e) {
+					ErrorLogger.log(e.getMessage());
+				}
+				frag.notificationListener = new DownloadStateListener(frag,0);
+				MediaHelper.getDownloadManager(frag.activity)
+						.e.add(frag.notificationListener);
+				break;
+			}
+			case 1: {
+				SettingFragment frag = fragment;
+				I8.a_2 executor = I8.d_2.a;
+				// 백그라운드 작업 실행
+				new I8.c_2().execute(new SettingTask(3, frag));
+				// 메모리 캐시 제거 : 메인 스레드 확인 후 메모리 캐시 비우기
+				com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.a(frag.activity);
+				B3.p_2.a();
+				glide.w.f(0L);
+				glide.v.j();
+				L0.G_2 arrayPool = glide.y;
+				// The array pool is cleared under its own lock, matching how the pool is accessed
+				// elsewhere.
+				synchronized (arrayPool) {
+					arrayPool.c(0);
+				}
+				CommonUtils.showMessage(frag.activity, frag.o().getString(R.string.setting_cache_clear_message));
+				frag.updateCacheSize();
+				break;
+			}
+			case 2: {
+				SettingFragment frag = fragment;
+				CommonUtils.logEvent(frag.activity, "설정", "알림설정");
+				Intent intent = new Intent();
+				intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.putExtra("android.provider.extra.APP_PACKAGE", frag.activity.getPackageName());
+				frag.V(intent);
+				break;
+			}
+			case 3: {
+				SettingFragment frag = fragment;
+				String checked = frag.binding.notificationSwitch.isChecked() ? "Y" : "N";
+				ApiRepository repository = frag.playerViewModel.repository;
+				// The request runs on a background scheduler and its result is delivered on the
+				// main thread, so the observer can update views.
+				Single single = ((ApiService) repository.service)
+						.updateNotificationSetting("YG", "a", "1.7.8",
+								ClientInfo.deviceName, ClientInfo.osName, ClientInfo.osVersion,
+								CommonUtils.getLanguageCode(), PrefsWriter.getToken(), checked)
+						.d(Schedulers.b)
+						.b(AndroidSchedulers.a());
+				SettingResultObserver observer = new SettingResultObserver(frag,0);
+				single.subscribe(observer);
+				// The observer is stored on the fragment so that the request can be disposed
+				// later.
+				frag.disposableObserver = observer;
+				break;
+			}
+			case 4: {
+				SettingFragment frag = fragment;
+				String checked = frag.binding.privacySwitch.isChecked() ? "Y" : "N";
+				ApiRepository repository = frag.playerViewModel.repository;
+				Single single = ((ApiService) repository.service)
+						.updatePrivacySetting("YG", "a", "1.7.8",
+								ClientInfo.deviceName, ClientInfo.osName, ClientInfo.osVersion,
+								CommonUtils.getLanguageCode(), PrefsWriter.getToken(), checked)
+						.d(Schedulers.b)
+						.b(AndroidSchedulers.a());
+				SettingResultObserver observer = new SettingResultObserver(frag,1);
+				single.subscribe(observer);
+				frag.disposableObserver = observer;
+				break;
+			}
+			case 5: {
+				SettingFragment frag = fragment;
+				UserPrefs.getInstance();
+				boolean allow = frag.binding.networkSwitch.isChecked();
+				AppPreferences.getInstance();
+				// The value is written asynchronously with apply(), so a read made straight after
+				// may still see the old value.
+				AppPreferences.preferences.edit().putBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", allow).apply();
+				break;
+			}
+			default: {
+				SettingFragment frag = fragment;
+				UserPrefs.getInstance();
+				boolean allow = frag.binding.duplicateSwitch.isChecked();
+				AppPreferences.getInstance();
+				AppPreferences.preferences.edit().putBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", allow).apply();
+				break;
+			}
+		}
+	}
+}

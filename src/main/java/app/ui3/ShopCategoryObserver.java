@@ -1,0 +1,103 @@
+package app.ui3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import api.ApiService;
+import app.listeners.ResultObserver;
+import app.zenderen.util.AppUtils;
+import io.zenderen.zenderen.fragment.ShopCategoryProductFragment;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the shop product results; mode 0 is the search flow and any other mode is the category
+ * flow.
+ */
+public final class ShopCategoryObserver extends DisposableSingleObserver<ArrayList<?>> {
+    public final int mode;
+    public final ShopCategoryProductFragment fragment;
+
+    public ShopCategoryObserver(ShopCategoryProductFragment fragment, int type) {
+        this.mode = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // Both modes hide the spinner and show the empty view; only search mode also clears
+        // isLoading, so in category mode the flag stays as it was.
+        switch (mode) {
+            case 0 -> {
+                fragment.isLoading = false;
+                fragment.binding.progressBar.setVisibility(View.GONE);
+                fragment.binding.emptyView.setVisibility(View.VISIBLE);
+            }
+            default -> {
+                fragment.binding.progressBar.setVisibility(View.GONE);
+                fragment.binding.emptyView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess(@NonNull ArrayList<?> data) {
+        switch (mode) {
+            case 0 -> onSearchSuccess(data);
+            default -> onCategorySuccess(data);
+        }
+    }
+
+    private void onSearchSuccess(ArrayList items) {
+        ShopCategoryProductFragment f = fragment;
+        String query = f.searchQuery;
+        // Each success starts a follow-up request, and the fragment keeps that observer so it can
+        // be disposed later.
+        Single single = ((ApiService) f.shopViewModel.repository.service).searchShopProducts(AppUtils.getLanguageIndex(), query);
+        Single mapped = new SingleMap<>(single, new RxFunctions(14)).d(Schedulers.a).b(AndroidSchedulers.a());
+        ResultObserver observer = new ResultObserver(18, this);
+        mapped.subscribe(observer);
+        f.productObserver = observer;
+        f.isLoading = false;
+        f.binding.progressBar.setVisibility(View.GONE);
+        // Setting currentPage to totalPages marks paging as finished; when that value is 1, the
+        // list is replaced instead of appended to.
+        f.currentPage = f.totalPages;
+        ArrayList products = f.products;
+        if (f.currentPage == 1) {
+            products.clear();
+        }
+        products.addAll(items);
+        f.productAdapter.g();
+        // The empty view depends on the accumulated list, not on this batch, so an empty later
+        // page keeps the earlier items showing.
+        f.binding.emptyView.setVisibility(!products.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    private void onCategorySuccess(ArrayList items) {
+        ShopCategoryProductFragment f = fragment;
+        int categoryNo = f.categoryNo;
+        // The category request always asks for page 1.
+        Single single = ((ApiService) f.shopViewModel.repository.service).getShopCategoryProducts(categoryNo, AppUtils.getLanguageIndex(), 1);
+        Single mapped = new SingleMap<>(single, new RxFunctions(15)).d(Schedulers.a).b(AndroidSchedulers.a());
+        ResultObserver observer = new ResultObserver(19, this);
+        mapped.subscribe(observer);
+        f.productObserver = observer;
+        f.isLoading = false;
+        f.binding.progressBar.setVisibility(View.GONE);
+        f.currentPage = f.totalPages;
+        ArrayList products = f.products;
+        if (f.currentPage == 1) {
+            products.clear();
+        }
+        products.addAll(items);
+        f.productAdapter.g();
+        f.binding.emptyView.setVisibility(!products.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui3;
+
+import app.adapter.PriceAdapter;
+import app.common.SpanLookup;
+import app.items.Item;
+import io.zenderen.zenderen.fragment.ShopMainFragment;
+
+/**
+ * Works with a two-span grid: price items take one span, so two fit side by side, and every other
+ * item, including a missing one, spans the full row.
+ */
+public final class ShopSpanSizeLookup extends SpanLookup {
+    public final ShopMainFragment fragment;
+
+    public ShopSpanSizeLookup(ShopMainFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final int getSpanSize(int p0) {
+        Item itemAt;
+        ShopMainFragment shopMainFragment = this.fragment;
+        itemAt = ShopMainFragment.getItemAt(shopMainFragment, p0);
+        if (itemAt == null) {
+            return 2;
+        }
+        if (itemAt.data instanceof PriceAdapter) {
+            return 1;
+        }
+        return 2;
+    }
+}

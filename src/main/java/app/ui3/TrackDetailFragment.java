@@ -1,0 +1,194 @@
+package app.ui3;
+
+import app.databinding.ScrollDetailBaseBinding;
+import app.zenderen.util.AppUtils;
+import app.prefs.PrefsWriter;
+import app.text.TitleHelper;
+import app.viewmodel.DetailViewModel;
+import album.link.NavigationController;
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.MediaItem;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Lists an album's details and builds its track list by hand into actionContainer.
+ */
+public class TrackDetailFragment extends BaseViewModelFragment {
+    public ScrollDetailBaseBinding binding;
+    public Album album;
+    public ArrayList tracks;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ScrollDetailBaseBinding action_detail = (ScrollDetailBaseBinding) Z.d_2.b(layoutInflater, 2131558519, viewGroup, false);
+        this.binding = action_detail;
+        return action_detail.y;
+    }
+
+    /**
+     * Clears the binding so bindData becomes a no-op once the view is gone.
+     */
+    @Override
+    public final void B() {
+        this.a0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        d.j hostActivity = O();
+        androidx.lifecycle.f0_2 store = hostActivity.f();
+        androidx.lifecycle.c0 factory = hostActivity.d();
+        // Gets DetailViewModel scoped to the host activity, keyed by the class name in the default
+        // provider key format, so this fragment shares the instance with others on the same
+        // activity.
+        NavigationController provider = PrefsWriter.createViewModelProvider(factory, "factory", store, factory, hostActivity.e());
+        o8.d_2 modelClass = o8.q_2.a(DetailViewModel.class);
+        String className = modelClass.b();
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        DetailViewModel viewModel = (DetailViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        viewModel.albumData.e(p(), new DetailObserver(this, 0));
+        viewModel.trackData.e(p(), new DetailObserver(this, 1));
+    }
+
+    /**
+     * Runs only once the binding, album and tracks all exist, so it can be called from either
+     * observer in whatever order the data arrives.
+     */
+    public final void bindData() {
+        ScrollDetailBaseBinding actionDetailBase = this.binding;
+        if (actionDetailBase != null && this.album != null && this.tracks != null) {
+            // Clears rows from a previous call first, otherwise each rebind would duplicate them.
+            actionDetailBase.actionContainer.removeAllViews();
+            this.binding.subtitleView.setText(this.album.title);
+            this.binding.summaryView.setText("audio_drama".equals(this.album.albumType) ? 2132017648 : 2132017603);
+            this.binding.dateView.setText(this.album.subtitle);
+            // Takes the first 10 characters of releaseDate; a shorter string throws
+            // StringIndexOutOfBoundsException.
+            this.binding.timeView.setText(this.album.releaseDate.substring(0, 10));
+            // A description that is only CRLF pairs and whitespace counts as empty.
+            if (this.album.description.replaceAll("\r\n", "").trim().isEmpty()) {
+                this.binding.separator.setVisibility(8);
+                this.binding.descriptionHeader.setVisibility(8);
+            } else {
+                this.binding.titleView.setText(this.album.description);
+            }
+            LinearLayout.LayoutParams albumLP = new LinearLayout.LayoutParams(-2, -2);
+            albumLP.gravity = 16;
+            LinearLayout.LayoutParams albumLPMatch = new LinearLayout.LayoutParams(-1, -2);
+            albumLPMatch.gravity = 16;
+            if (this.tracks.isEmpty()) {
+                this.binding.noteView.setVisibility(8);
+                this.binding.actionContainer.setVisibility(8);
+                this.binding.separator.setVisibility(8);
+                return;
+            }
+            this.binding.noteView.setVisibility(0);
+            this.binding.actionContainer.setVisibility(0);
+            this.binding.separator.setVisibility(0);
+            // Counts the rows to be shown, skipping GALLERY and BANNER items, so dividers are only
+            // placed between rows and never after the last one.
+            int countVisibleTracks = 0;
+            for (Object trackObject : this.tracks) {
+                MediaItem track = (MediaItem) trackObject;
+                if (!track.contentType.equals("GALLERY") && !track.contentType.equals("BANNER")) {
+                    countVisibleTracks++;
+                }
+            }
+            int addedCount = 0;
+            for (int index = 0; index < this.tracks.size(); index++) {
+                MediaItem track2 = (MediaItem) this.tracks.get(index);
+                if (!track2.contentType.equals("GALLERY") && !track2.contentType.equals("BANNER")) {
+                    // A section header is added before the first row when it has a non-blank
+                    // section name. It is also added when a later row's non-blank name differs
+                    // from the previous item's; a null name on either side adds none.
+                    boolean isDifferentSection = index == 0 && track2.sectionName != null && !track2.sectionName.trim().isEmpty();
+                    if ((index > 0 && track2.sectionName != null && ((MediaItem) this.tracks.get(index - 1)).sectionName != null && !track2.sectionName.trim().isEmpty() && !track2.sectionName.equals(((MediaItem) this.tracks.get(index - 1)).sectionName)) || isDifferentSection) {
+                        TextView sectionView = new TextView(this.activity);
+                        sectionView.setText(track2.sectionName);
+                        sectionView.setTextSize(1, 12.0f);
+                        sectionView.setIncludeFontPadding(false);
+                        sectionView.setLayoutParams(albumLP);
+                        sectionView.setTextColor(this.activity.getColor(2131099836));
+                        sectionView.setTypeface(I.k.a(this.activity, 2131296262));
+                        sectionView.setPadding(0, (int) AppUtils.dpToPx(this.activity, 5.0f), 0, (int) AppUtils.dpToPx(this.activity, 15.0f));
+                        this.binding.actionContainer.addView(sectionView);
+                    }
+                    LinearLayoutCompat trackLayout = new LinearLayoutCompat(this.activity, null);
+                    trackLayout.setOrientation(0);
+                    TextView indexView = new TextView(this.activity);
+                    // Track number zero-padded to two digits with Locale.ROOT: 3 becomes "03", and
+                    // 123 stays "123".
+                    indexView.setText(String.format(Locale.ROOT, "%02d", track2.trackNo));
+                    indexView.setTextSize(1, 12.0f);
+                    indexView.setIncludeFontPadding(false);
+                    indexView.setLayoutParams(albumLP);
+                    indexView.setTextColor(this.activity.getColor(2131099810));
+                    indexView.setTypeface(I.k.a(this.activity, 2131296259));
+                    indexView.setPadding(0, (int) AppUtils.dpToPx(this.activity, 3.0f), (int) AppUtils.dpToPx(this.activity, 10.0f), 0);
+                    trackLayout.addView(indexView);
+                    LinearLayoutCompat infoLayout = new LinearLayoutCompat(this.activity, null);
+                    infoLayout.setOrientation(1);
+                    TextView titleView = new TextView(this.activity);
+                    titleView.setIncludeFontPadding(false);
+                    titleView.setTextSize(1, 14.0f);
+                    titleView.setLayoutParams(albumLPMatch);
+                    titleView.setTypeface(I.k.a(this.activity, 2131296258));
+                    titleView.setTextColor(this.activity.getColor(2131099839));
+                    titleView.setPadding(0, 0, 0, (int) AppUtils.dpToPx(this.activity, 3.0f));
+                    TitleHelper.bindTitle(this.activity, track2.title, titleView, track2.showIcon, 2131231610, false, 0, track2.emphasized);
+                    infoLayout.addView(titleView);
+                    for (int artistIndex = 0; artistIndex < track2.artists.size(); artistIndex++) {
+                        // Bolds only the artist type label, which is followed by three spaces and
+                        // the name, for example "Vocal   Name" with the first 5 characters bold.
+                        int length = ((String) ((HashMap) track2.artists.get(artistIndex)).get("ARTIST_TYPE_TEXT")).length();
+                        SpannableString spanString = new SpannableString((String) ((HashMap) track2.artists.get(artistIndex)).get("ARTIST_TYPE_TEXT") + "   " + (String) ((HashMap) track2.artists.get(artistIndex)).get("ARTIST_NAME"));
+                        spanString.setSpan(new StyleSpan(1), 0, length, 33);
+                        TextView artistView = new TextView(this.activity);
+                        artistView.setText(spanString);
+                        artistView.setIncludeFontPadding(false);
+                        artistView.setTypeface(I.k.a(this.activity, 2131296259));
+                        artistView.setTextColor(this.activity.getColor(2131099839));
+                        artistView.setTextSize(1, 11.0f);
+                        infoLayout.addView(artistView);
+                    }
+                    trackLayout.addView(infoLayout);
+                    this.binding.actionContainer.addView(trackLayout);
+                    addedCount++;
+                    // Adds 15 dp of space, a 1 dp line, then another 15 dp after every row except
+                    // the last one counted.
+                    if (addedCount < countVisibleTracks) {
+                        View topSpace = new View(this.activity);
+                        topSpace.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) AppUtils.dpToPx(this.activity, 15.0f)));
+                        topSpace.setBackgroundColor(this.activity.getColor(2131100618));
+                        this.binding.actionContainer.addView(topSpace);
+                        View dividerLine = new View(this.activity);
+                        dividerLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) AppUtils.dpToPx(this.activity, 1.0f)));
+                        dividerLine.setBackgroundColor(this.activity.getColor(2131099827));
+                        this.binding.actionContainer.addView(dividerLine);
+                        View bottomSpace = new View(this.activity);
+                        bottomSpace.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) AppUtils.dpToPx(this.activity, 15.0f)));
+                        bottomSpace.setBackgroundColor(this.activity.getColor(2131100618));
+                        this.binding.actionContainer.addView(bottomSpace);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui3;
+
+import android.graphics.Point;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.AlbumListAdapter;
+import app.adapter.CardListAdapter;
+import app.callbacks.ViewListener;
+import app.listeners.GlideLoadListener;
+import app.player.UserPrefs;
+import app.util.AppUtils;
+import app.viewmodel.ContentRepository;
+import app.viewmodel.UserSession;
+
+import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
+import io.zenderen.zenderen.models.ArtistHeader;
+import io.zenderen.zenderen.models.ArtistHome;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Observer for the voice artist home screen: type 0 handles the artist home response, any other
+ * type handles the user's artist list.
+ */
+public final class VoiceArtistHomeObserver implements Observer {
+
+    public final int type;
+    public final VoiceArtistHomeFragment fragment;
+
+    public VoiceArtistHomeObserver(VoiceArtistHomeFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        VoiceArtistHomeFragment fragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                ArtistHome response = (ArtistHome) obj;
+                // A null response means loading failed; the user is told and no view state is
+                // touched.
+                if (response == null) {
+                    AppUtils.showToast(fragment.activity, fragment.o().getString(2132018235));
+                    return;
+                }
+                fragment.artistInfo = response.artist;
+                fragment.indicatorItems = response.albums;
+                fragment.photos = response.photos;
+                fragment.binding.topLayout.setPadding(0, AppUtils.getStatusBarHeight(fragment.activity), 0, 0);
+                fragment.binding.backButton.setOnClickListener(new VoiceArtistClickListener(fragment, 2));
+                fragment.binding.scrollView.setOnScrollChangeListener(new VoiceArtistScrollListener(fragment));
+                fragment.binding.nameText.setText(fragment.artistInfo.name);
+                fragment.binding.descriptionText.setText(fragment.artistInfo.description);
+                fragment.binding.infoText.setText(fragment.o().getString(2132018274).replace("{artist}", fragment.artistInfo.name));
+                TextView textView = fragment.binding.albumCountText;
+                Locale locale = Locale.ROOT;
+                textView.setText("" + fragment.indicatorItems.size());
+                com.bumptech.glide.b_2.b(fragment.l()).e(fragment).q(fragment.artistInfo.profileImageUrl).f(h3.j.b).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(fragment.activity, 40.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(fragment.activity, 80.0f), (int) AppUtils.dpToPx(fragment.activity, 80.0f))).F(fragment.binding.profileImage);
+                com.bumptech.glide.b_2.b(fragment.l()).e(fragment).q(fragment.artistInfo.backgroundImageUrl).f(h3.j.b).B(new GlideLoadListener(2, fragment)).F(fragment.binding.backgroundImage);
+                fragment.binding.myArtistButton.setOnClickListener(new VoiceArtistClickListener(fragment, 1));
+                UserPrefs.getInstance().getClass();
+                // The user's artist list is requested only for logged-in users, so the button
+                // below stays in its default state otherwise.
+                if (UserPrefs.isLoggedIn()) {
+                    fragment.settingsViewModel.loadMyArtists(fragment.activity).e(fragment.p(), new VoiceArtistHomeObserver(fragment, 1));
+                }
+                // The empty view and the more button both depend only on whether any photos exist.
+                fragment.binding.emptyView.setVisibility(fragment.photos.isEmpty() ? View.VISIBLE : View.GONE);
+                if (!fragment.photos.isEmpty()) {
+                    // One indicator dot per photo, the first one selected
+                    for (int i = 0; i < fragment.photos.size(); i++) {
+                        AppCompatImageView appCompatImageView = new AppCompatImageView(fragment.activity);
+                        appCompatImageView.setImageResource(i == 0 ? 2131232054 : 2131232053);
+                        appCompatImageView.setPadding((int) AppUtils.dpToPx(fragment.activity, 3.0f), 0, (int) AppUtils.dpToPx(fragment.activity, 3.0f), 0);
+                        appCompatImageView.setLayoutParams(new o.r0_2(-2, -2));
+                        // Dots are appended to the indicator layout, so a second response would
+                        // add another set beside the first.
+                        fragment.binding.indicatorLayout.addView(appCompatImageView);
+                    }
+                    Point point = new Point();
+                    fragment.activity.getWindowManager().getDefaultDisplay().getRealSize(point);
+                    ArrayList pagerPhotos = fragment.photos;
+                    UserSession downloadViewModel = fragment.downloadViewModel;
+                    ContentRepository contentRepository = fragment.libraryViewModel;
+                    CardListAdapter pagerAdapter = new CardListAdapter(fragment, pagerPhotos, downloadViewModel, contentRepository);
+                    fragment.pagerAdapter = pagerAdapter;
+                    fragment.binding.viewPager.setAdapter(pagerAdapter);
+                    fragment.binding.viewPager.setClipChildren(false);
+                    fragment.binding.viewPager.setOffscreenPageLimit(3);
+                    // Child 0 of the pager is its inner RecyclerView; overscroll mode 2 turns off
+                    // the overscroll glow.
+                    fragment.binding.viewPager.getChildAt(0).setOverScrollMode(2);
+                    if (!fragment.photos.isEmpty()) {
+                        fragment.selectPhoto(0);
+                    }
+                    int q = (int) AppUtils.dpToPx(fragment.activity, 60.0f);
+                    RecyclerView recyclerView = (RecyclerView) fragment.binding.viewPager.getChildAt(0);
+                    // Right padding with clipping disabled lets the next page peek in 60dp from
+                    // the edge.
+                    recyclerView.setPadding(0, 0, q, 0);
+                    recyclerView.setClipToPadding(false);
+                    recyclerView.setItemAnimator(null);
+                    fragment.binding.viewPager.b(new ViewListener(5, fragment));
+                }
+                fragment.binding.moreButton.setVisibility(!fragment.photos.isEmpty() ? View.VISIBLE : View.GONE);
+                fragment.binding.moreButton.setOnClickListener(new VoiceArtistClickListener(fragment, 0));
+                // The album grid is built only while the fragment is still attached to a host.
+                if (fragment.j() == null) {
+                    return;
+                }
+                AlbumListAdapter albumListAdapter = new AlbumListAdapter(fragment.activity, fragment.indicatorItems, fragment);
+                fragment.binding.albumList.setLayoutManager(new GridLayoutManager(2));
+                fragment.binding.albumList.setItemAnimator(new d2.h_2());
+                fragment.binding.albumList.setAdapter(albumListAdapter);
+                return;
+            default:
+                ArrayList<ArtistHeader> arrayList2 = (ArrayList) obj;
+                fragment.getClass();
+                if (arrayList2 != null) {
+                    for (ArtistHeader artistHeader : arrayList2) {
+                        // The button is revealed when the shown artist appears among the user's
+                        // artists; it is never hidden here, so a later match-free list leaves it
+                        // as it was.
+                        if (artistHeader.id == fragment.artistInfo.id) {
+                            fragment.binding.myArtistButton.setVisibility(View.VISIBLE);
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui4;
+
+import app.base.DeferredUi4Listener;
+import app.fragment.FragmentHelper;
+import app.lang.ObjectChecks;
+import app.widget.ToastUtils;
+
+/**
+ * One Runnable covers several deferred UI actions chosen by the action code; codes 0 to 3 show a
+ * toast, 4 rebuilds the options menu, and any other code flushes pending fragment work.
+ */
+public final class DeferredUiAction implements Runnable {
+
+    public final int action;
+
+    public final DeferredUi4Listener host;
+
+    public DeferredUiAction(DeferredUi4Listener host, int action) {
+        this.action = action;
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                var remove = host;
+                ToastUtils.showToast(remove, remove.getString(2132018022));
+                break;
+            case 1:
+                var empty = host;
+                ToastUtils.showToast(empty, empty.getString(2132018021));
+                break;
+            case 2:
+                var play = host;
+                ToastUtils.showToast(play, play.getString(2132018019));
+                break;
+            case 3:
+                var delete = host;
+                ToastUtils.showToast(delete, delete.getString(2132018020));
+                break;
+            case 4:
+                this.host.invalidateOptionsMenu();
+                break;
+            default:
+                // Errors raised when the host state is already saved or detached are ignored
+                try {
+                    var host4 = host;
+                    FragmentHelper.dispatchPending(host4);
+                } catch (final IllegalStateException e) {
+                    var message = e.getMessage();
+                    if (!ObjectChecks.areEqual(message, "Can not perform this action after onSaveInstanceState")) {
+                        throw e;
+                    }
+                } catch (final NullPointerException e2) {
+                    var message2 = e2.getMessage();
+                    if (!ObjectChecks.areEqual(message2, "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        throw e2;
+                    }
+                }
+                break;
+        }
+    }
+}

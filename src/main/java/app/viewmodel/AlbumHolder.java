@@ -1,0 +1,148 @@
+package app.viewmodel;
+
+import app.cast.AlbumDao;
+import app.cast.JsonUtil;
+import app.cast.LocalItemDao;
+import app.cast.PlaylistQueryTask;
+import app.cast.TypedHolder;
+import app.data.ServiceHolder;
+import app.download.index.DownloadIndexStore;
+import app.dispatch2.CallbackDispatcher;
+import app.helpers.PrefsWriter;
+import app.media.RoomHelper;
+import app.net.LoadCallback;
+import app.player.UserPrefs;
+import app.player.cast.MediaRequestHandler;
+import app.zenderen.util.ContentRepository;
+import app.ui.ActivityRef;
+
+import api.ApiService;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.G_2;
+
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.models.MediaItem;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Each request method gets a new data object from PrefsWriter.newLiveData and hands that same
+ * object to its callback, so the caller observes what the callback receives.
+ */
+public class AlbumHolder extends androidx.lifecycle.a_2 {
+    /**
+     * Static, so shared by every AlbumHolder instance.
+     */
+    public static G_2 recentlyListenedDetail = new G_2();
+    public static G_2 notices;
+    public final ServiceHolder repository;
+
+    static {
+        new G_2();
+        new G_2();
+        new G_2();
+        notices = new G_2();
+    }
+
+    public AlbumHolder(Application application) {
+        super(application);
+        // The Application passed in must be an AppController, otherwise this cast throws.
+        AppDatabase database = ((AppController) application).database;
+        ServiceHolder repository2 = new ServiceHolder();
+        // Thirteen language codes, copied into a mutable ArrayList rather than kept in the
+        // fixed-size Arrays.asList list.
+        repository2.languages = new ArrayList<>(Arrays.asList("ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw", "es_es", "pt_pt", "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn"));
+        repository2.client = (ApiService) LoadCallback.getInstance().create(ApiService.class);
+        repository2.playlistDao = database.getPlaylistDao();
+        repository2.itemDao = database.getVoiceBookDao();
+        database.getPushDao();
+        this.repository = repository2;
+    }
+
+    public final Single requestByCode(String code) {
+        ServiceHolder repository2 = this.repository;
+        UserPrefs.getInstance().getClass();
+        // The stored token is read on every call, so a changed login applies to the next request.
+        String token = UserPrefs.getStoredToken();
+        return ((ApiService) repository2.client).getByCode(token, code);
+    }
+
+    public final G_2 getLocalList(int limit) {
+        ServiceHolder repository2 = this.repository;
+        G_2 data = PrefsWriter.newLiveData(repository2);
+        LocalItemDao dao = (LocalItemDao) repository2.itemDao;
+        PlaylistQueryTask query = new PlaylistQueryTask(limit, 5);
+        // The query result is given to data before data is returned, unlike the network methods
+        // below.
+        data.k((ArrayList) (List) RoomHelper.runQuery((AppDatabase_Impl) dao.database, true, false, query));
+        return data;
+    }
+
+    public final G_2 getLocalItem(int id) {
+        ServiceHolder repository2 = this.repository;
+        G_2 data = PrefsWriter.newLiveData(repository2);
+        LocalItemDao dao = (LocalItemDao) repository2.itemDao;
+        PlaylistQueryTask query = new PlaylistQueryTask(id, 3);
+        // Same pattern as getLocalList with id and a different second argument; the result is cast
+        // to one MediaItem.
+        data.k((MediaItem) RoomHelper.runQuery((AppDatabase_Impl) dao.database, true, false, query));
+        return data;
+    }
+
+    public final G_2 requestDetail(int cardMediaIdentifier) {
+        ServiceHolder repository2 = this.repository;
+        G_2 data = PrefsWriter.newLiveData(repository2);
+        ((ApiService) repository2.client).getCardBanners(PrefsWriter.getToken(), cardMediaIdentifier).enqueue(new CallbackDispatcher(25, data));
+        return data;
+    }
+
+    public final G_2 requestItems(Activity activity, int cardIdentifier) {
+        ServiceHolder repository2 = this.repository;
+        G_2 data = PrefsWriter.newLiveData(repository2);
+        ((ApiService) repository2.client).getAlbumDetail(PrefsWriter.getToken(), cardIdentifier).enqueue(new AlbumDao(5, activity, data));
+        return data;
+    }
+
+    public final G_2 requestPage(Activity activity, int cardIdentifier, int requestSize) {
+        ServiceHolder repository2 = this.repository;
+        G_2 data = PrefsWriter.newLiveData(repository2);
+        ((ApiService) repository2.client).getCardDetail(PrefsWriter.getToken(), cardIdentifier, requestSize).enqueue(new MediaRequestHandler(repository2, activity, data, cardIdentifier));
+        return data;
+    }
+
+    public final G_2 requestRegister(Activity activity, String remoteDeviceId) {
+        ServiceHolder repository2 = this.repository;
+        G_2 data = PrefsWriter.newLiveData(repository2);
+        ((ApiService) repository2.client).getLatestCards(PrefsWriter.getToken(), remoteDeviceId).enqueue(new ContentRepository(activity, data));
+        return data;
+    }
+
+    public final G_2 requestReport(Activity activity, int index, int offset, String section) {
+        ServiceHolder repository2 = this.repository;
+        G_2 data = PrefsWriter.newLiveData(repository2);
+        ((ApiService) repository2.client).getCardLyric(PrefsWriter.getToken(), index, offset, section).enqueue(new TypedHolder(13, activity, section, data, false));
+        return data;
+    }
+
+    public final G_2 requestSetting(ActivityRef activity_, int modifier, boolean callback) {
+        ServiceHolder repository2 = this.repository;
+        G_2 data = PrefsWriter.newLiveData(repository2);
+        ((ApiService) repository2.client).getGalleryList(PrefsWriter.getToken(), modifier, callback ? "y" : "n").enqueue(new JsonUtil(5, activity_, data));
+        return data;
+    }
+
+    public final G_2 requestUpdate(Activity activity, int index, String name, boolean callback) {
+        ServiceHolder repository2 = this.repository;
+        G_2 data = PrefsWriter.newLiveData(repository2);
+        ((ApiService) repository2.client).getCardList(PrefsWriter.getToken(), index).enqueue(new DownloadIndexStore(repository2, activity, name, callback, data));
+        return data;
+    }
+}

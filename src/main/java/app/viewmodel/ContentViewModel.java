@@ -1,0 +1,189 @@
+package app.viewmodel;
+
+import common.PrefsWriter;
+
+import app.api.response.RowCountTask;
+import app.cast.ContentDao;
+import app.cast.PlaylistQuery2;
+import app.cast.PlaylistQueryTask;
+import app.media.RoomHelper;
+import app.player.UserPrefs;
+import tasks.RepositoryCall;
+import util.ContentRepository;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.G_2;
+
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+
+import java.util.ArrayList;
+
+/**
+ * Loads playlist data through one ContentRepository per ViewModel. Each load method builds a new
+ * G_2 and returns it, so no call reuses another call's result.
+ */
+public class ContentViewModel extends AndroidViewModel {
+    public final G_2 results = new G_2();
+
+    public final ContentRepository repository;
+
+    public ContentViewModel(Application application) {
+        super(application);
+        AppController app = (AppController) application;
+        this.repository = new ContentRepository(app);
+    }
+
+    /**
+     * Queries with PrefsWriter.getUserNo() and task code 12. The cast requires the query to yield
+     * an ArrayList; any other type throws ClassCastException.
+     */
+    public final G_2 loadAll() {
+        ContentRepository repo = this.repository;
+        // The getClass() calls here and below only force a NullPointerException at this point if
+        // the repository, dao or sort value is null.
+        repo.getClass();
+        G_2 result = new G_2();
+        final int userNo = PrefsWriter.getUserNo();
+        ContentDao dao = (ContentDao) repo.dao;
+        dao.getClass();
+        PlaylistQueryTask pq = new PlaylistQueryTask(userNo, 12);
+
+        result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+        return result;
+    }
+
+    /**
+     * Picks a query code from the stored playlist sort method. A value outside the seven cases
+     * runs no query and returns a G_2 with no result passed to it.
+     */
+    public final G_2 loadSorted(final String playlistType) {
+        ContentRepository repo = this.repository;
+        repo.getClass();
+        G_2 result = new G_2();
+        final String sortType;
+        UserPrefs.getInstance().getClass();
+        sortType = UserPrefs.getPlaylistSortMethod();
+        sortType.getClass();
+        ContentDao dao = (ContentDao) repo.dao;
+        // String cases are exact and case-sensitive: custom 13, added_reverse 12, title_reverse 9,
+        // title 11, added 10, artist 1, artist_reverse 8.
+        switch (sortType) {
+            case "custom":
+                final int userNo; {
+                    UserPrefs.getInstance().getClass();
+                    // These queries use UserPrefs.getMemberNo(), while loadAll and loadCurrent use
+                    // PrefsWriter.getUserNo().
+                    userNo = UserPrefs.getMemberNo();
+                    dao.getClass();
+                    PlaylistQuery2 pq = new PlaylistQuery2(userNo, playlistType, 13);
+
+                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                }break;
+            case "added_reverse":
+                final int userNo2; {
+                    UserPrefs.getInstance().getClass();
+                    userNo2 = UserPrefs.getMemberNo();
+                    dao.getClass();
+                    PlaylistQuery2 pq = new PlaylistQuery2(userNo2, playlistType, 12);
+
+                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                }break;
+            case "title_reverse":
+                final int userNo3; {
+                    UserPrefs.getInstance().getClass();
+                    userNo3 = UserPrefs.getMemberNo();
+                    dao.getClass();
+                    PlaylistQuery2 pq = new PlaylistQuery2(userNo3, playlistType, 9);
+
+                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                }break;
+            case "title":
+                final int userNo4; {
+                    UserPrefs.getInstance().getClass();
+                    userNo4 = UserPrefs.getMemberNo();
+                    dao.getClass();
+                    PlaylistQuery2 pq = new PlaylistQuery2(userNo4, playlistType, 11);
+
+                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                }break;
+            case "added":
+                final int userNo5; {
+                    UserPrefs.getInstance().getClass();
+                    userNo5 = UserPrefs.getMemberNo();
+                    dao.getClass();
+                    PlaylistQuery2 pq = new PlaylistQuery2(userNo5, playlistType, 10);
+
+                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                }break;
+            case "artist":
+                final int userNo6; {
+                    UserPrefs.getInstance().getClass();
+                    userNo6 = UserPrefs.getMemberNo();
+                    dao.getClass();
+                    PlaylistQuery2 pq = new PlaylistQuery2(userNo6, playlistType, 1);
+
+                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                }break;
+            case "artist_reverse":
+                final int userNo7; {
+                    UserPrefs.getInstance().getClass();
+                    userNo7 = UserPrefs.getMemberNo();
+                    dao.getClass();
+                    PlaylistQuery2 pq = new PlaylistQuery2(userNo7, playlistType, 8);
+
+                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                }break;
+        }
+
+        return result;
+    }
+
+    /**
+     * Follows the same pattern as loadAll with code 8, but casts the result to PlaybackInfo.
+     */
+    public final G_2 loadCurrent() {
+        ContentRepository repo = this.repository;
+        repo.getClass();
+        G_2 result = new G_2();
+        final int userNo = PrefsWriter.getUserNo();
+        ContentDao dao = (ContentDao) repo.dao;
+        dao.getClass();
+        PlaylistQueryTask pq = new PlaylistQueryTask(userNo, 8);
+
+        result.k((PlaybackInfo) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+        return result;
+    }
+
+    /**
+     * SingleFromCallable runs the task on each subscription. Nothing is counted until someone
+     * subscribes, and every subscriber triggers a new count.
+     */
+    public final Single loadCount() {
+        ContentRepository repo = this.repository;
+        repo.getClass();
+        RowCountTask pq = new RowCountTask(repo, 0);
+
+        return new SingleFromCallable(pq);
+    }
+
+    /**
+     * This is lazy like loadCount: the lookup for id runs again on each subscription.
+     */
+    public final Single loadById(final int id) {
+        ContentRepository repo = this.repository;
+        repo.getClass();
+        RepositoryCall pq = new RepositoryCall(id, 2, repo);
+
+        return new SingleFromCallable(pq);
+    }
+
+    static {
+        new G_2();
+    }
+}

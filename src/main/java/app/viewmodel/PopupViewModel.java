@@ -1,0 +1,103 @@
+package app.viewmodel;
+
+import common.PrefsWriter;
+
+import app.bridge.ClickListener;
+import app.cast.AlbumDao;
+import app.cast.DaoHolder;
+import app.cast.DispatchCallback;
+import app.cast.TypedHolder;
+
+import api.ApiService;
+
+import config.ConfigValue;
+
+import network.ApiClient;
+
+import app.zenderen.util.IncludedLayouts;
+
+import android.app.Activity;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModel;
+
+import io.zenderen.zenderen.models.PlaylistItemViewHolder;
+
+/**
+ * Every load method sends a request with the token PrefsWriter holds at call time and returns its
+ * G_2 at once. Because enqueue does not wait, the result arrives later through the callback.
+ */
+public class PopupViewModel extends ViewModel {
+    public final ClickListener apiHolder;
+
+    /**
+     * One ApiService is created here and shared by all calls on this ViewModel.
+     */
+    public PopupViewModel() {
+        ClickListener holder = new ClickListener(21);
+        holder.target = (ApiService) ApiClient.getInstance().create(ApiService.class);
+        this.apiHolder = holder;
+    }
+
+    public final G_2 loadWithActivity(final Activity activity) {
+        ClickListener holder = this.apiHolder;
+        holder.getClass();
+        G_2 result = new G_2();
+        // The token is read per call, so a token stored later is used by later requests.
+        final String jwtToken = PrefsWriter.getToken();
+        ((ApiService) holder.target).getPopup(jwtToken).enqueue(new TypedHolder(holder, activity, result, 16));
+        return result;
+    }
+
+    public final G_2 loadByKey(final String key) {
+        ClickListener holder = this.apiHolder;
+        holder.getClass();
+        G_2 result = new G_2();
+        ConfigValue appVer = new ConfigValue();
+        // The stored version is read again on each call and sent with the key. loadByIndex and
+        // loadByName do the same.
+        final int ver = appVer.store.reader().getInt(appVer.key);
+        final String jwtToken = PrefsWriter.getToken();
+        ((ApiService) holder.target).getPopupByKey(jwtToken, key, ver).enqueue(new DaoHolder(holder, result, 6, false));
+        return result;
+    }
+
+    public final G_2 loadByIndex(final int index) {
+        ClickListener holder = this.apiHolder;
+        holder.getClass();
+        G_2 result = new G_2();
+
+        ConfigValue appVer = new ConfigValue();
+        final int ver = appVer.store.reader().getInt(appVer.key);
+        final String jwtToken = PrefsWriter.getToken();
+        ((ApiService) holder.target).getPopupByIndex(jwtToken, index, ver).enqueue(new DispatchCallback(holder, result, 6, false));
+        return result;
+    }
+
+    public final G_2 loadByName(final String name) {
+        ClickListener holder = this.apiHolder;
+        holder.getClass();
+        G_2 result = new G_2();
+        ConfigValue appVer = new ConfigValue();
+        final int version = appVer.store.reader().getInt(appVer.key);
+        final String jwtToken = PrefsWriter.getToken();
+        ((ApiService) holder.target).getPopupByName(jwtToken, name, version).enqueue(new AlbumDao(holder, result, 6, false));
+        return result;
+    }
+
+    public final G_2 loadDefault() {
+        ClickListener holder = this.apiHolder;
+        holder.getClass();
+        G_2 result = new G_2();
+        // The item starts with all four fields null. It goes to the callback together with the
+        // result holder.
+        PlaylistItemViewHolder playlistItem = new PlaylistItemViewHolder();
+        playlistItem.first = null;
+        playlistItem.second = null;
+        playlistItem.third = null;
+        playlistItem.fourth = null;
+        final String jwtToken = PrefsWriter.getToken();
+        ((ApiService) holder.target).getDefaultPopup(jwtToken).enqueue(new IncludedLayouts(holder, playlistItem, result, 16));
+        return result;
+    }
+}

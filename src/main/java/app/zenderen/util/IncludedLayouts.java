@@ -1,0 +1,1062 @@
+package app.zenderen.util;
+
+import A0.Format;
+import A0.FormatBuilder;
+import A0.FormatOutputs;
+import A0.MediaMetadata;
+import A0.MimeTypes;
+
+import B0.AppUtils;
+import B0.AudioFormat;
+import B0.AudioProcessor;
+import B0.SonicAudioProcessor;
+
+import B3.Preconditions;
+import B3.WrappedInputStream;
+
+import C4.BaseProxy;
+
+import D0.ParsableByteArray;
+import D0.ReorderingSeiMessageQueue;
+
+import J0.LoadControl;
+import J0.LoadingState;
+
+import J8.ByteArrayPayload;
+import J8.MediaType;
+import J8.MultipartBody;
+import J8.MultipartPart;
+import J8.OkHttpClient;
+import J8.OkHttpClientBuilder;
+import J8.RequestBody;
+
+import K0.PlayerId;
+
+import K1.TrackIdGenerator;
+
+import K4.EngagementTracker;
+import K4.EventStore;
+import K4.Logger;
+import K4.MeasurementContext;
+import K4.PendingUpload;
+import K4.ServiceClient;
+import K4.ServiceEvent;
+import K4.SettingKeys;
+import K4.StatusUpdate;
+import K4.TaskListener;
+import K4.UploadStatus;
+
+import K8.Util;
+
+import L0.ArrayPool;
+import L0.PassThroughProcessor;
+
+import L7.AppState;
+import L7.ZenderenUrls;
+
+import O4.TaskCompletionSource;
+
+import P6.BitMatrix;
+
+import S7.ApiResponse;
+import S7.ContentApi;
+import S7.FandingApi;
+import S7.LoginApi;
+import S7.OidcApi;
+import S7.SmtownAuthApi;
+import S7.SmtownOpenApi;
+
+import T.InputContentInfoCompatImpl;
+
+import T6.Version;
+
+import W2.ResponseParser;
+import W2.TaggedDispatcher;
+
+import Y8.ByteString;
+
+import Z0.Allocation;
+import Z0.Allocator;
+
+import android.app.Activity;
+import android.content.ClipDescription;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.LocationManager;
+import android.media.AudioAttributes;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.MediaSessionImplApi21;
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.bumptech.glide.Checks;
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.google.android.gms.internal.cast.ParcelUtils;
+import com.google.gson.Gson;
+import com.google.zxing.FormatException;
+
+import d1.ExtractorOutput;
+import d1.TrackOutput;
+
+import app.parcel.LaunchOptions;
+import app.parcel.RequestQueue;
+
+import i.LocationTracker;
+
+import i9.Call;
+import i9.Callback;
+import i9.Response;
+
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.ArtistHeader;
+import io.zenderen.zenderen.models.ArtistPage;
+import io.zenderen.zenderen.models.HomePage;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import j4.ClientRequest;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+import o3.ImageReader;
+import o3.RecyclableBufferedInputStream;
+
+import o4.RemoteCall;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import v6.RetrofitBuilder;
+
+/**
+ * Shared holder whose behaviour depends on {@link #kind}; the three slots
+ * {@link #first}, {@link #second} and {@link #third} hold the state of each variant.
+ */
+public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedResultCallback, Q5.BundleResultCallback, InputContentInfoCompatImpl, Callback, RemoteCall, ImageReader {
+    public static IncludedLayouts sInstance;
+    public Object first;
+    public final int kind;
+    public Object second;
+    public Object third;
+
+    public IncludedLayouts(char marker, int kind) {
+        this.kind = kind;
+    }
+
+    public static void requireBelowApi29() {
+        // Throws on API 29 and above, and returns normally below it.
+        if (Build.VERSION.SDK_INT >= 29) {
+            throw new UnsupportedClassVersionError("This function can only be used for API Level < 29.");
+        }
+    }
+
+    @Override
+    public void accept(Object clientObject, Object completionObject) throws RemoteException {
+        switch (this.kind) {
+            case 20: {
+                q4.ClientConnection client = (ClientRequest) clientObject;
+                TaskCompletionSource taskSource = (TaskCompletionSource) completionObject;
+                j4.CastLogger logger = RequestQueue.LOG;
+                RequestQueue queue = (RequestQueue) this.first;
+                queue.checkConnected();
+                Context context = client.context;
+                n4.ConnectionOptions connectionOptions = new n4.ConnectionOptions(-1, -1, 0, true);
+                BaseProxy proxy = (j4.CastServiceProxy) client.getService();
+                n4.RequestWrapper requestWrapper = new n4.RequestWrapper(connectionOptions);
+                Parcel parcel = proxy.obtainParcel();
+                // The remote side reads values in the order they are written: the string, then the
+                // launch options, then the request wrapper. Reordering these writes breaks the
+                // call.
+                parcel.writeString((String) this.second);
+                ParcelUtils.writeParcelable(parcel, (LaunchOptions) this.third);
+                ParcelUtils.writeParcelable(parcel, requestWrapper);
+                proxy.transactOneway(parcel, 13);
+                // Only one launch may be pending. Any older pending task is failed before the new
+                // one replaces it, so no caller waits forever.
+                synchronized (queue.launchLock) {
+                    if (queue.pendingLaunch != null) {
+                        queue.failPendingLaunch(2477);
+                    }
+                    queue.pendingLaunch = taskSource;
+                }
+                return;
+            }
+            default: {
+                String applicationId = (String) this.second;
+                String sessionId = (String) this.third;
+                q4.ClientConnection client = (ClientRequest) clientObject;
+                TaskCompletionSource taskSource = (TaskCompletionSource) completionObject;
+                RequestQueue queue = (RequestQueue) this.first;
+                AtomicLong requestIdCounter = queue.requestIdCounter;
+                HashMap pendingJoins = queue.pendingJoins;
+                // The id is reserved before the connection check, so a failed check still uses up
+                // a number.
+                long requestId = requestIdCounter.incrementAndGet();
+                queue.checkConnected();
+                try {
+                    // The task is registered before the transaction so that a reply arriving right
+                    // away can find it. If the transaction throws RemoteException, the entry is
+                    // removed and the task fails with that exception.
+                    pendingJoins.put(requestId, taskSource);
+                    Context context = client.context;
+                    n4.ConnectionOptions connectionOptions = new n4.ConnectionOptions(-1, -1, 0, true);
+                    n4.RequestWrapper requestWrapper = new n4.RequestWrapper(connectionOptions);
+                    BaseProxy proxy = (j4.CastServiceProxy) client.getService();
+                    Parcel parcel = proxy.obtainParcel();
+                    parcel.writeString(applicationId);
+                    parcel.writeString(sessionId);
+                    parcel.writeLong(requestId);
+                    ParcelUtils.writeParcelable(parcel, requestWrapper);
+                    proxy.transactOneway(parcel, 9);
+                } catch (RemoteException e) {
+                    pendingJoins.remove(Long.valueOf(requestId));
+                    taskSource.setException(e);
+                }
+                return;
+            }
+        }
+    }
+
+    public boolean hasNextLine() throws IOException {
+        // third holds one line of lookahead, so repeated calls return true without consuming
+        // anything. Queued lines from the deque are returned exactly as stored, while lines from
+        // the reader are trimmed and blank ones are skipped.
+        if (this.third == null) {
+            ArrayDeque arrayDeque = (ArrayDeque) this.second;
+            if (!arrayDeque.isEmpty()) {
+                String str = (String) arrayDeque.poll();
+                // ArrayDeque never holds null, but this still throws if a null somehow comes back.
+                str.getClass();
+                this.third = str;
+                return true;
+            }
+            String trim;
+            do {
+                String readLine = ((BufferedReader) this.first).readLine();
+                this.third = readLine;
+                // At end of stream the lookahead stays null, so every later call asks the reader
+                // again.
+                if (readLine == null) {
+                    return false;
+                }
+                trim = readLine.trim();
+                this.third = trim;
+            } while (trim.isEmpty());
+        }
+        return true;
+    }
+
+    public String nextLine() throws IOException {
+        if (!hasNextLine()) {
+            throw new NoSuchElementException();
+        }
+        String str = (String) this.third;
+        // Clearing the lookahead lets the next hasNextLine call fetch a new line.
+        this.third = null;
+        return str;
+    }
+
+    public boolean readModule(int row, int column, int numRows, int numColumns) {
+        // Coordinates outside the matrix wrap around to the opposite edge.
+        if (row < 0) {
+            // Wrapping assumes the coordinate is at most one symbol size off the edge. The other
+            // coordinate shifts by 4 - ((size + 4) & 7). For example, numRows = 10 gives (14 & 7)
+            // = 6, so column moves by -2.
+            row = numRows + row;
+            column += 4 - ((numRows + 4) & 7);
+        }
+        if (column < 0) {
+            column += numColumns;
+            row += 4 - ((numColumns + 4) & 7);
+        }
+        ((BitMatrix) this.second).set(column, row);
+        return ((BitMatrix) this.first).get(column, row);
+    }
+
+    public int readUtah(int row, int column, int numRows, int numColumns) {
+        // Eight modules are read most significant bit first, so changing the order of these reads
+        // changes the byte. A set first module ends up as bit 7 (value 128) after the seven later
+        // shifts.
+        int currentByte = (readModule(row - 2, column - 2, numRows, numColumns) ? 1 : 0) << 1;
+        if (readModule(row - 2, column - 1, numRows, numColumns)) {
+            currentByte |= 1;
+        }
+        currentByte <<= 1;
+        if (readModule(row - 1, column - 2, numRows, numColumns)) {
+            currentByte |= 1;
+        }
+        currentByte <<= 1;
+        if (readModule(row - 1, column - 1, numRows, numColumns)) {
+            currentByte |= 1;
+        }
+        currentByte <<= 1;
+        if (readModule(row - 1, column, numRows, numColumns)) {
+            currentByte |= 1;
+        }
+        currentByte <<= 1;
+        if (readModule(row, column - 2, numRows, numColumns)) {
+            currentByte |= 1;
+        }
+        currentByte <<= 1;
+        if (readModule(row, column - 1, numRows, numColumns)) {
+            currentByte |= 1;
+        }
+        currentByte <<= 1;
+        return readModule(row, column, numRows, numColumns) ? currentByte | 1 : currentByte;
+    }
+
+    public void releaseAllocation(Allocation allocation) {
+        // Removing the mapping means a second release of the same allocation finds no player, and
+        // the getClass check below throws.
+        PlayerId playerId = (PlayerId) ((HashMap) this.first).remove(allocation);
+        playerId.getClass();
+        LoadingState loadingState = (LoadingState) ((LoadControl) this.third).loadingStates.get(playerId);
+        // If the player has no loading state any more, the count is left alone. Otherwise it is
+        // changed under the state's own lock, because several allocators can share it.
+        if (loadingState != null) {
+            synchronized (loadingState) {
+                loadingState.allocationCount--;
+            }
+        }
+    }
+
+    /**
+     * The index must be below the size given to the int constructor, since all three arrays share
+     * that size.
+     */
+    public void setRow(int index, String[] strings, int[] values, int[] extras) {
+        ((String[][]) this.first)[index] = strings;
+        ((int[][]) this.second)[index] = values;
+        ((int[][]) this.third)[index] = extras;
+    }
+
+    public void setType(MediaType mediaType) {
+        // Only top-level "multipart" types are accepted, such as "multipart/form-data". Any other
+        // type throws and leaves the current type unchanged.
+        if (!mediaType.type.equals("multipart")) {
+            throw new IllegalArgumentException(("multipart != " + mediaType).toString());
+        }
+        this.second = mediaType;
+    }
+
+    public void updateLoginPushToken(String firstValue, String secondValue) {
+        String domain = ZenderenUrls.domain;
+        String host = ZenderenUrls.host;
+        String shareHost = ZenderenUrls.shareHost;
+        String deviceId = AppUtils.getDeviceId();
+        // The request runs on the IO scheduler and its result is delivered on the main thread. The
+        // observer is added to the composite so that it can be disposed of together with the
+        // others.
+        Single single = ((LoginApi) this.first).updateLoginPushToken("YG", "a", "1.7.8", domain, host, shareHost, deviceId, firstValue, secondValue)
+                .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        J7.ResultObserver observer = new J7.ResultObserver(21, this);
+        single.subscribe(observer);
+        ((CompositeDisposable) this.third).add(observer);
+    }
+
+    @Override
+    public synchronized void trim() {
+        ((LoadControl) this.third).allocator.trim();
+    }
+
+    @Override
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
+        RecyclableBufferedInputStream inputStream = (RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
+        // Rewinding to the mark means every read starts at the first byte. Type, orientation and
+        // decoding can therefore each read the same stream in turn.
+        inputStream.reset();
+        return BitmapFactory.decodeStream(inputStream, null, options);
+    }
+
+    @Override
+    public ClipDescription getDescription() {
+        return (ClipDescription) this.second;
+    }
+
+    @Override
+    public synchronized void release(EngagementTracker node) {
+        ((LoadControl) this.third).allocator.release(node);
+        while (node != null) {
+            Allocation allocation = (Allocation) node.value;
+            allocation.getClass();
+            releaseAllocation(allocation);
+            node = (EngagementTracker) node.next;
+            if (node == null || (Allocation) node.value == null) {
+                node = null;
+            }
+        }
+    }
+
+    @Override
+    public void onUploadFinished(int responseCode, IOException exception, byte[] body) {
+        EventStore eventStore = (EventStore) this.first;
+        eventStore.checkOnWorkerThread();
+        PendingUpload pendingUpload = (PendingUpload) this.third;
+        UploadStatus uploadStatus;
+        // Only 200, 204 and 304 count as success, and only when no exception was reported. A 200
+        // that comes with an exception is treated as a failure.
+        if ((responseCode == 200 || responseCode == 204 || responseCode == 304) && exception == null) {
+            Logger logger = ((MeasurementContext) eventStore.context).logger;
+            MeasurementContext.ensureInitialized(logger);
+            logger.verbose.logWithValue(pendingUpload.rowId, "[sgtm] Upload succeeded for row_id");
+            uploadStatus = UploadStatus.SUCCESS;
+        } else {
+            Logger logger = ((MeasurementContext) eventStore.context).logger;
+            MeasurementContext.ensureInitialized(logger);
+            logger.warning.logWithThreeValues("[sgtm] Upload failed for row_id. response, exception", pendingUpload.rowId, responseCode, exception);
+            // The retry setting is a comma-separated list of status codes. For example, with
+            // "429,500" a 500 becomes BACKOFF and a 404 becomes FAILURE.
+            if (Arrays.asList(((String) SettingKeys.retryStatusCodes.get(null)).split(",")).contains(String.valueOf(responseCode))) {
+                uploadStatus = UploadStatus.BACKOFF;
+            } else {
+                uploadStatus = UploadStatus.FAILURE;
+            }
+        }
+        AtomicReference atomicReference = (AtomicReference) this.second;
+        ServiceClient serviceClient = ((MeasurementContext) eventStore.context).getServiceClient();
+        long rowId = pendingUpload.rowId;
+        StatusUpdate statusUpdate = new StatusUpdate(uploadStatus.code, rowId, pendingUpload.timestamp);
+        serviceClient.checkOnWorkerThread();
+        serviceClient.checkInitialized();
+        ServiceEvent serviceEvent = serviceClient.buildEvent(true);
+        serviceClient.runOnService(new D2.UpdateTask(serviceClient, serviceEvent, statusUpdate, 6));
+        Logger logger = ((MeasurementContext) eventStore.context).logger;
+        MeasurementContext.ensureInitialized(logger);
+        logger.verbose.logWithTwoValues(rowId, uploadStatus, "[sgtm] Updated status for row_id");
+        // The status is set and waiters are woken under the same lock, so a thread waiting on this
+        // reference sees the final status once it wakes.
+        synchronized (atomicReference) {
+            atomicReference.set(uploadStatus);
+            atomicReference.notifyAll();
+        }
+    }
+
+    @Override
+    public Object getInputContentInfo() {
+        return null;
+    }
+
+    @Override
+    public void stopGrowingBuffers() {
+        RecyclableBufferedInputStream inputStream = (RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
+        synchronized (inputStream) {
+            // Fixes the mark limit at the current buffer size, so the buffer stops growing to keep
+            // more of the stream rewindable.
+            inputStream.marklimit = inputStream.buf.length;
+        }
+    }
+
+    @Override
+    public Uri getContentUri() {
+        return (Uri) this.first;
+    }
+
+    @Override
+    public int getImageOrientation() throws IOException {
+        RecyclableBufferedInputStream inputStream = (RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
+        inputStream.reset();
+        return app.media.HeaderParserUtils.getOrientation((ArrayList) this.third, inputStream, (ArrayPool) this.second);
+    }
+
+    @Override
+    public synchronized void release(Allocation allocation) {
+        ((LoadControl) this.third).allocator.release(allocation);
+        releaseAllocation(allocation);
+    }
+
+    @Override
+    public void requestPermission() {
+    }
+
+    @Override
+    public Uri getLinkUri() {
+        return (Uri) this.third;
+    }
+
+    @Override
+    public ImageHeaderParser$ImageType getImageType() throws IOException {
+        RecyclableBufferedInputStream inputStream = (RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
+        inputStream.reset();
+        return app.media.HeaderParserUtils.getType((ArrayList) this.third, inputStream, (ArrayPool) this.second);
+    }
+
+    @Override
+    public void onResult(String str, Bundle bundle) {
+        CountDownLatch countDownLatch = (CountDownLatch) this.third;
+        // The latch only exists while onResult(Bundle) is waiting. Events other than "_ae", and
+        // callbacks that arrive after the wait, are ignored.
+        if (countDownLatch != null && "_ae".equals(str)) {
+            countDownLatch.countDown();
+        }
+    }
+
+    @Override
+    public void onResult(Bundle bundle) {
+        // Locking on second makes concurrent calls take turns, so at most one latch is live at a
+        // time.
+        synchronized (this.second) {
+            P5.CrashlyticsLogger logger = P5.CrashlyticsLogger.DEFAULT;
+            logger.debug("Logging event _ae to Firebase Analytics with params " + bundle);
+            // The latch is created before dispatching, so a callback that fires during dispatch is
+            // still counted.
+            this.third = new CountDownLatch(1);
+            ((TaggedDispatcher) this.first).onResult(bundle);
+            logger.debug("Awaiting app exception callback from Analytics...");
+            try {
+                // The wait is at most 500 ms. A timeout is only logged, and processing carries on.
+                if (((CountDownLatch) this.third).await(500, TimeUnit.MILLISECONDS)) {
+                    logger.debug("App exception callback received from Analytics listener.");
+                } else {
+                    logger.warn("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
+                }
+            } catch (InterruptedException e) {
+                Log.e("FirebaseCrashlytics", "Interrupted while awaiting app exception callback from Analytics listener.", null);
+            }
+            // Cleared so a late "_ae" callback cannot count down a latch that nobody is waiting
+            // on.
+            this.third = null;
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        switch (this.kind) {
+            case 14: {
+                Object body = response.body;
+                // An expired session is handled instead of parsing, and no list is posted in that
+                // case.
+                if (SessionUtils.isSessionExpired((ApiResponse) body)) {
+                    SessionUtils.handleSessionExpired((Activity) this.first);
+                } else {
+                    try {
+                        ArrayList list = new ArrayList<>();
+                        // When the body or its data is null, nothing is posted and observers keep
+                        // their previous value.
+                        if (body != null && ((ApiResponse) body).getData() != null) {
+                            JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
+                            if (object.has("is_more")) {
+                                AppState.getInstance();
+                                object.getBoolean("is_more");
+                            }
+                            if (object.has("list")) {
+                                JSONArray jsonArray = object.getJSONArray("list");
+                                for (int index = 0; index < jsonArray.length(); index++) {
+                                    JSONObject item = new JSONObject(jsonArray.get(index).toString());
+                                    JSONObject front = item.has("front") ? item.getJSONObject("front") : null;
+                                    ((RetrofitBuilder) this.third).record(item.getInt("album_no"));
+                                    // Optional fields fall back to defaults: demo type "PREVIEW",
+                                    // empty release date, sale type "P" and empty front origin.
+                                    Album album = new Album(item.getInt("album_no"),
+                                            item.getString("album_type"), item.getString("type"),
+                                            item.getString("type_text"),
+                                            item.optString("demo_album_type", "PREVIEW"),
+                                            item.getString("kind"), AppUtils.decodeText(item.getString("album_title")),
+                                            AppUtils.decodeText(item.getString("artist_name")),
+                                            item.has("release_date") ? item.getString("release_date") : "",
+                                            item.getString("service_release_date"),
+                                            item.getString("access_album").toUpperCase().equals("Y"),
+                                            item.has("sale_type") ? item.getString("sale_type") : "P",
+                                            front != null ? front.optString("origin", "") : "", 0, "", 0, true);
+                                    album.lyricsOnly = item.optString("lyrics_only", "N");
+                                    list.add(album);
+                                }
+                            }
+                            ((MutableLiveData) this.second).setValue(list);
+                        }
+                    } catch (JSONException e) {
+                        // A JSONException anywhere drops the whole list, because setValue is never
+                        // reached.
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            }
+            case 16: {
+                ArrayList list = new ArrayList<>();
+                ArrayList list1 = new ArrayList<>();
+                ArrayList list2 = new ArrayList<>();
+                ArrayList list3 = new ArrayList<>();
+                Object body = response.body;
+                try {
+                    if (body == null || ((ApiResponse) body).getData() == null) {
+                        return;
+                    }
+                    JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
+                    boolean has = object.has("bannerList");
+                    ResponseParser parser = (ResponseParser) this.third;
+                    // A missing section becomes an empty list rather than null, so HomePage fields
+                    // are never null after a successful parse.
+                    ArrayList bannerList = has ? ResponseParser.parseBannerList(parser, object) : list1;
+                    ArrayList sampleList = object.has("sampleList") ? ResponseParser.parseAlbumList(parser, object, "sampleList") : list;
+                    ArrayList voiceBookList = object.has("myVoiceBookList") ? ResponseParser.parseVoiceBookList(parser, object, "myVoiceBookList") : list2;
+                    ArrayList artistList = object.has("artistList") ? ResponseParser.parseArtistList(parser, object, "artistList") : list3;
+                    // The same HomePage instance is updated in place and posted again, so
+                    // observers receive the same object each time.
+                    HomePage homePage = (HomePage) this.first;
+                    homePage.sampleList = sampleList;
+                    homePage.bannerList = bannerList;
+                    homePage.voiceBookList = voiceBookList;
+                    homePage.artistList = artistList;
+                    ((MutableLiveData) this.second).setValue(homePage);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            default: {
+                ArrayList list = new ArrayList<>();
+                Object body = response.body;
+                try {
+                    if (body == null || ((ApiResponse) body).getData() == null) {
+                        return;
+                    }
+                    JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
+                    boolean has = object.has("header");
+                    ResponseParser parser = (ResponseParser) this.third;
+                    // Unlike the list, a missing header is stored as null.
+                    ArtistHeader header = has ? ResponseParser.parseArtistHeader(parser, object) : null;
+                    ArrayList albumList = object.has("list") ? ResponseParser.parseAlbumList(parser, object, "list") : list;
+                    ArtistPage artistPage = (ArtistPage) this.first;
+                    artistPage.header = header;
+                    artistPage.list = albumList;
+                    ((MutableLiveData) this.second).setValue(artistPage);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public synchronized Allocation allocate() {
+        Allocation allocation = ((LoadControl) this.third).allocator.allocate();
+        ((HashMap) this.first).put(allocation, (PlayerId) this.second);
+        LoadingState loadingState = (LoadingState) ((LoadControl) this.third).loadingStates.get((PlayerId) this.second);
+        if (loadingState != null) {
+            synchronized (loadingState) {
+                loadingState.allocationCount++;
+            }
+        }
+        return allocation;
+    }
+
+    @Override
+    public synchronized int getIndividualAllocationLength() {
+        return ((LoadControl) this.third).allocator.individualAllocationSize;
+    }
+
+    public void addFormDataPart(String name, String value) {
+        // Values are encoded as UTF-8, and the part length is the byte count, not the character
+        // count. For example, "é" gives 2 bytes.
+        byte[] bytes = value.getBytes(kotlin.text.Charsets.UTF_8);
+        int length = bytes.length;
+        Util.checkOffsetAndCount(bytes.length, 0, length);
+        MultipartPart part = R8.PartFactory.createFormData(name, null, new ByteArrayPayload(null, length, bytes));
+        ((ArrayList) this.third).add(part);
+    }
+
+    public void addFormDataPart(String name, String filename, RequestBody body) {
+        MultipartPart part = R8.PartFactory.createFormData(name, filename, body);
+        ((ArrayList) this.third).add(part);
+    }
+
+    /**
+     * The boundary comes from first and the media type from second. Parts keep the order in which
+     * they were added.
+     */
+    public MultipartBody build() {
+        ArrayList parts = (ArrayList) this.third;
+        if (parts.isEmpty()) {
+            throw new IllegalStateException("Multipart body must have at least one part.");
+        }
+        return new MultipartBody((ByteString) this.first, (MediaType) this.second, Util.toImmutableList(parts));
+    }
+
+    public void applyPlaybackToLocal() {
+        MediaSessionCompat session = (MediaSessionCompat) this.first;
+        // Without a session this does nothing. With a session, the stored stream type is applied
+        // as local playback and second is cleared.
+        if (session != null) {
+            int streamType = ((R1.PlayerController) this.third).playbackConfig.streamType;
+            MediaSessionImplApi21 impl = (MediaSessionImplApi21) session.mImpl;
+            AudioAttributes.Builder builder = new AudioAttributes.Builder();
+            builder.setLegacyStreamType(streamType);
+            impl.mSessionFwk.setPlaybackToLocal(builder.build());
+            this.second = null;
+        }
+    }
+
+    public void consume(long presentationTimeUs, ParsableByteArray data) {
+        // The check needs 9 bytes: a 4-byte start code, a 4-byte identifier and a 1-byte type
+        // code. These bytes are consumed even when they do not match.
+        if (data.bytesLeft() >= 9) {
+            int startCode = data.readInt();
+            int identifier = data.readInt();
+            int typeCode = data.readUnsignedByte();
+            // User data start code, "GA94" identifier and the closed caption type code.
+            if (startCode == 434 && identifier == 1195456820 && typeCode == 3) {
+                ((ReorderingSeiMessageQueue) this.third).add(presentationTimeUs, data);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable throwable) {
+        switch (this.kind) {
+            case 14:
+                ((MutableLiveData) this.second).setValue(null);
+                return;
+            case 16:
+                ((MutableLiveData) this.second).setValue(null);
+                return;
+            default:
+                ((MutableLiveData) this.second).setValue(null);
+                return;
+        }
+    }
+
+    public void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {
+        int index = 0;
+        // Creates one output per caption format, in list order. Each output gets a fresh id, and
+        // the outputs array is filled at the same index.
+        while (true) {
+            TrackOutput[] outputs = (TrackOutput[]) this.second;
+            if (index >= outputs.length) {
+                return;
+            }
+            idGenerator.generateNewId();
+            idGenerator.maybeThrowUninitializedError();
+            TrackOutput output = extractorOutput.track(idGenerator.trackId, 3);
+            Format channelFormat = (Format) ((List) this.first).get(index);
+            String mimeType = channelFormat.sampleMimeType;
+            // Only CEA-608 and CEA-708 caption types are accepted. Any other type throws before
+            // the track is configured.
+            Checks.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
+                    "Invalid closed caption MIME type provided: %s", mimeType);
+            FormatBuilder builder = new FormatBuilder();
+            idGenerator.maybeThrowUninitializedError();
+            builder.id = idGenerator.formatId;
+            builder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t");
+            builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType);
+            builder.selectionFlags = channelFormat.selectionFlags;
+            builder.language = channelFormat.language;
+            builder.accessibilityChannel = channelFormat.accessibilityChannel;
+            builder.initializationData = channelFormat.initializationData;
+            FormatOutputs.emit(builder, output);
+            outputs[index] = output;
+            index++;
+        }
+    }
+
+    public MutableLiveData loadDetail(Activity activity, String firstValue, String secondValue, boolean flag) {
+        MutableLiveData liveData = new MutableLiveData();
+        ((LoginApi) this.first).requestDetail(secondValue).enqueue(new H0.DetailCallback(flag, activity, liveData, firstValue, secondValue, 3));
+        return liveData;
+    }
+
+    /**
+     * Note the slot order here: the first argument goes to third and the second argument goes to
+     * first.
+     */
+    public IncludedLayouts(Object obj, Object obj2, MutableLiveData liveData, int kind) {
+        this.kind = kind;
+        this.third = obj;
+        this.first = obj2;
+        this.second = liveData;
+    }
+
+    public IncludedLayouts(Object obj, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    public IncludedLayouts(g4.SessionClient sessionClient) {
+        this.kind = 22;
+        this.third = sessionClient;
+        // The counter starts at (random & 65535) * 10000, which falls between 0 and 655,350,000.
+        // For example, a low part of 3 starts it at 30,000.
+        this.second = new AtomicLong((j4.CastUtils.random.nextLong() & 65535) * 10000);
+    }
+
+    public IncludedLayouts(WorkDatabase_Impl workDatabase_Impl) {
+        this.kind = 0;
+        this.first = workDatabase_Impl;
+        new InsertionAdapter(workDatabase_Impl, 4);
+        this.second = new SqlStatement(workDatabase_Impl, 2);
+        this.third = new SqlStatement(workDatabase_Impl, 3);
+    }
+
+    public IncludedLayouts(BitMatrix bitMatrix) throws FormatException {
+        this.kind = 13;
+        int numRows = bitMatrix.height;
+        Version[] versions = Version.VERSIONS;
+        // Rows must be even and in the range 8 to 144, and columns must be even. Anything else
+        // fails before any version lookup.
+        if (numRows < 8 || numRows > 144 || (numRows & 1) != 0) {
+            throw FormatException.getFormatInstance();
+        }
+        int numColumns = bitMatrix.width;
+        if ((numColumns & 1) != 0) {
+            throw FormatException.getFormatInstance();
+        }
+        Version version = null;
+        // Only the first 30 version entries are searched. A size that matches none of them is
+        // rejected with FormatException rather than a null version.
+        for (int index = 0; index < 30; index++) {
+            Version candidate = versions[index];
+            if (candidate.symbolSizeRows == numRows && candidate.symbolSizeColumns == numColumns) {
+                version = candidate;
+                break;
+            }
+        }
+        if (version == null) {
+            throw FormatException.getFormatInstance();
+        }
+        this.third = version;
+        if (numRows != version.symbolSizeRows) {
+            throw new IllegalArgumentException("Dimension of bitMatrix must match the version size");
+        }
+        int dataRegionSizeRows = version.dataRegionSizeRows;
+        int numDataRegionsRow = numRows / dataRegionSizeRows;
+        int symbolSizeColumns = version.symbolSizeColumns;
+        int dataRegionSizeColumns = version.dataRegionSizeColumns;
+        int numDataRegionsColumn = symbolSizeColumns / dataRegionSizeColumns;
+        // The source symbol has a one-module border around every data region, so region r starts
+        // at source row (size + 2) * r + 1 and lands at row size * r here. For example, with 8-row
+        // regions, region row 1, line 0 reads source row 11 and writes row 8. Columns follow the
+        // same rule.
+        BitMatrix mappingMatrix = new BitMatrix(numDataRegionsColumn * dataRegionSizeColumns, numDataRegionsRow * dataRegionSizeRows);
+        for (int dataRegionRow = 0; dataRegionRow < numDataRegionsRow; dataRegionRow++) {
+            int dataRegionRowOffset = dataRegionRow * dataRegionSizeRows;
+            for (int dataRegionColumn = 0; dataRegionColumn < numDataRegionsColumn; dataRegionColumn++) {
+                int dataRegionColumnOffset = dataRegionColumn * dataRegionSizeColumns;
+                for (int i = 0; i < dataRegionSizeRows; i++) {
+                    int readRow = ((dataRegionSizeRows + 2) * dataRegionRow) + 1 + i;
+                    int writeRow = dataRegionRowOffset + i;
+                    for (int j = 0; j < dataRegionSizeColumns; j++) {
+                        if (bitMatrix.get((dataRegionColumn * (dataRegionSizeColumns + 2)) + 1 + j, readRow)) {
+                            mappingMatrix.set(dataRegionColumnOffset + j, writeRow);
+                        }
+                    }
+                }
+            }
+        }
+        this.first = mappingMatrix;
+        // This matrix starts empty and gains a bit for each module that readModule visits, so it
+        // records which positions have already been consumed.
+        this.second = new BitMatrix(mappingMatrix.width, mappingMatrix.height);
+    }
+
+    public IncludedLayouts(List list) {
+        this.kind = 4;
+        this.first = list;
+        this.second = new TrackOutput[list.size()];
+        ReorderingSeiMessageQueue seiQueue = new ReorderingSeiMessageQueue(new A1.SeiConsumer(20, this));
+        this.third = seiQueue;
+        // Holds at most 3 messages while reordering by presentation time.
+        seiQueue.setMaxSize(3);
+    }
+
+    public IncludedLayouts(J7.RequestListener listener, J7.RequestListener other) {
+        this.kind = 19;
+        WeakReference reference = new WeakReference<>(listener);
+        this.second = reference;
+        this.third = other;
+    }
+
+    public IncludedLayouts(TaggedDispatcher dispatcher) {
+        this.kind = 10;
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        this.second = new Object();
+        this.first = dispatcher;
+    }
+
+    public IncludedLayouts(j5.BackAnimationCallback callback, View view) {
+        this.kind = 25;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // API 34 and 33 get their own delegates. Lower levels get null, so callers must check for
+        // it.
+        this.first = sdkInt >= 34 ? new j5.Api34Delegate() : sdkInt >= 33 ? new j5.Api33Delegate() : null;
+        this.second = callback;
+        this.third = view;
+    }
+
+    public IncludedLayouts(Context context, LocationManager locationManager) {
+        this.kind = 24;
+        this.third = new LocationTracker();
+        this.first = context;
+        this.second = locationManager;
+    }
+
+    public IncludedLayouts(byte[] data, F5.ArtworkLoader loader) {
+        this.kind = 8;
+        this.first = data;
+        this.second = null;
+        this.third = loader;
+    }
+
+    public IncludedLayouts(Uri uri, F5.ArtworkLoader loader) {
+        this.kind = 8;
+        this.first = null;
+        this.second = uri;
+        this.third = loader;
+    }
+
+    public IncludedLayouts(MediaMetadata metadata, F5.ArtworkLoader loader) {
+        this.kind = 8;
+        this.first = metadata.artworkData;
+        this.second = metadata.artworkUri;
+        this.third = loader;
+    }
+
+    public IncludedLayouts(AudioProcessor[] audioProcessors) {
+        this.kind = 7;
+        PassThroughProcessor silenceProcessor = new PassThroughProcessor();
+        SonicAudioProcessor sonicProcessor = new SonicAudioProcessor();
+        // A speed and pitch of 1.0 leave the audio unchanged until they are set to other values.
+        sonicProcessor.speed = 1.0F;
+        sonicProcessor.pitch = 1.0F;
+        AudioFormat notSet = AudioFormat.NOT_SET;
+        sonicProcessor.pendingInputAudioFormat = notSet;
+        sonicProcessor.pendingOutputAudioFormat = notSet;
+        sonicProcessor.inputAudioFormat = notSet;
+        sonicProcessor.outputAudioFormat = notSet;
+        sonicProcessor.outputBuffer = sonicProcessor.buffer = AudioProcessor.EMPTY_BUFFER;
+        sonicProcessor.pendingOutputSampleRate = -1;
+        // Two extra slots are added, so the pipeline runs the caller's processors first, then the
+        // pass-through processor, and finally the sonic processor.
+        AudioProcessor[] allProcessors = new AudioProcessor[audioProcessors.length + 2];
+        this.first = allProcessors;
+        System.arraycopy(audioProcessors, 0, allProcessors, 0, audioProcessors.length);
+        this.second = silenceProcessor;
+        this.third = sonicProcessor;
+        allProcessors[audioProcessors.length] = silenceProcessor;
+        allProcessors[audioProcessors.length + 1] = sonicProcessor;
+    }
+
+    public IncludedLayouts(WrappedInputStream inputStream, ArrayList parsers, ArrayPool arrayPool) {
+        this.kind = 27;
+        // Both arguments are checked before the rewinder is built, so a null fails here rather
+        // than on the first read.
+        Preconditions.checkNotNull(arrayPool, "Argument must not be null");
+        this.second = arrayPool;
+        Preconditions.checkNotNull(parsers, "Argument must not be null");
+        this.third = parsers;
+        this.first = new InputStreamRewinder(inputStream, arrayPool);
+    }
+
+    public IncludedLayouts(int kind, byte marker) {
+        this.kind = kind;
+        switch (kind) {
+            case 15: {
+                this.second = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+                this.third = new CompositeDisposable();
+                this.first = (LoginApi) v2.ApiClient.getRetrofit().create(LoginApi.class);
+                RetrofitBuilder authBuilder = new RetrofitBuilder(8);
+                authBuilder.baseUrl("https://auth.smtown.com");
+                OkHttpClientBuilder authClientBuilder = new OkHttpClientBuilder();
+                authBuilder.client = new OkHttpClient(authClientBuilder);
+                authBuilder.addConverterFactory(j9.GsonConverterFactory.create());
+                authBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
+                SmtownAuthApi authApi = (SmtownAuthApi) authBuilder.build().create(SmtownAuthApi.class);
+                RetrofitBuilder openApiBuilder = new RetrofitBuilder(8);
+                openApiBuilder.baseUrl("https://openapi.smtown.com/api/");
+                OkHttpClientBuilder openApiClientBuilder = new OkHttpClientBuilder();
+                openApiBuilder.client = new OkHttpClient(openApiClientBuilder);
+                openApiBuilder.addConverterFactory(j9.GsonConverterFactory.create());
+                openApiBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
+                SmtownOpenApi openApi = (SmtownOpenApi) openApiBuilder.build().create(SmtownOpenApi.class);
+                RetrofitBuilder contentBuilder = new RetrofitBuilder(8);
+                contentBuilder.baseUrl(ZenderenUrls.apiBaseUrl);
+                OkHttpClientBuilder contentClientBuilder = new OkHttpClientBuilder();
+                contentBuilder.client = new OkHttpClient(contentClientBuilder);
+                contentBuilder.addConverterFactory(j9.GsonConverterFactory.create());
+                contentBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
+                ContentApi contentApi = (ContentApi) contentBuilder.build().create(ContentApi.class);
+                RetrofitBuilder fandingBuilder = new RetrofitBuilder(8);
+                fandingBuilder.baseUrl("https://fanding.kr/rest/");
+                OkHttpClientBuilder fandingClientBuilder = new OkHttpClientBuilder();
+                fandingBuilder.client = new OkHttpClient(fandingClientBuilder);
+                fandingBuilder.addConverterFactory(j9.GsonConverterFactory.create());
+                fandingBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
+                FandingApi fandingApi = (FandingApi) fandingBuilder.build().create(FandingApi.class);
+                RetrofitBuilder oidcBuilder = new RetrofitBuilder(8);
+                oidcBuilder.baseUrl("https://external-api.cl-live.com/v1/oidc/");
+                OkHttpClientBuilder oidcClientBuilder = new OkHttpClientBuilder();
+                oidcBuilder.client = new OkHttpClient(oidcClientBuilder);
+                oidcBuilder.addConverterFactory(j9.GsonConverterFactory.create());
+                oidcBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
+                OidcApi oidcApi = (OidcApi) oidcBuilder.build().create(OidcApi.class);
+                return;
+            }
+            default: {
+                // Each builder gets a random UUID boundary and defaults to the mixed multipart
+                // type until setType changes it.
+                String boundary = UUID.randomUUID().toString();
+                ByteString empty = ByteString.EMPTY;
+                this.first = X3.ByteStringFactory.encodeUtf8(boundary);
+                this.second = MultipartBody.MIXED;
+                this.third = new ArrayList<>();
+                return;
+            }
+        }
+    }
+
+    public IncludedLayouts(LoadControl loadControl, PlayerId playerId) {
+        this.kind = 2;
+        this.third = loadControl;
+        this.first = new HashMap<>();
+        this.second = playerId;
+    }
+
+    public IncludedLayouts(int size) {
+        this.kind = 18;
+        this.first = new String[size][];
+        this.second = new int[size][];
+        this.third = new int[size][];
+    }
+
+    public IncludedLayouts(ArrayDeque pendingLines, BufferedReader reader) {
+        this.kind = 9;
+        // Lines already in the deque are served before anything is read from the reader.
+        this.second = pendingLines;
+        this.first = reader;
+    }
+
+    public IncludedLayouts(R1.PlayerController controller, MediaSessionCompat session) {
+        this.kind = 11;
+        this.third = controller;
+        this.first = session;
+    }
+}

@@ -1,0 +1,203 @@
+package io.zenderen.zenderen.activity;
+
+import utils.AppUtils;
+
+import app.listeners.BaseActivity;
+import app.listeners.CameraCallback;
+import app.listeners.CameraClickListener;
+import app.listeners.CameraResultObserver;
+import app.listeners.DelayedTask;
+import app.listeners.DialogShowListener;
+import app.listeners.OwnerHolder;
+
+import app.ui2.PopupDialog;
+
+import app.databinding.CameraLayoutBinding;
+
+import viewmodels.AlbumHolder;
+
+import permissions.PermissionRequest;
+
+import app.player.UserPrefs;
+
+import services.ServiceHolder;
+
+import api.PhotocardApi;
+
+import android.Manifest;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import f.h_2;
+
+import g.a_2;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.Timer;
+
+import text.StringUtils;
+
+import x3.g_2;
+
+public class CameraActivity extends BaseActivity {
+    public CameraLayoutBinding binding;
+    public PopupDialog dialog;
+    public AlbumHolder viewModel;
+    public boolean flashEnabled = true;
+    public static h_2 cameraLauncher;
+    public final Timer timer = new Timer();
+    public final Timer secondTimer = new Timer();
+    public DelayedTask autoFlashTimerTask;
+    public CameraResultObserver numberObserver;
+    public DelayedTask captureTimerTask;
+    public CameraActivity() {
+        // Registration runs in the constructor because activity-result launchers must be
+        // registered before the activity reaches STARTED. The launcher is static, so a newer
+        // CameraActivity instance overwrites it.
+        cameraLauncher = (h_2) registerForActivityResult(new a_2(4), new CameraCallback(this));
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppUtils.setupToolbar(this, "카메라", "Camera");
+        binding = CameraLayoutBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        this.requestBuffer.setupEdgeToEdge(this, getWindow(), binding.bottomPanel, binding.bottomPanel, 0, false, null);
+        viewModel = new ViewModelProvider(this).get(AlbumHolder.class);
+        final PermissionRequest request = new PermissionRequest();
+        request.callback = this.permissionCallback;
+        request.title = getResources().getString(2132017983);
+        request.rationale = getResources().getString(2132017982);
+        request.deniedMessage = getResources().getString(2132018011);
+        request.permissions = new String[]{Manifest.permission.CAMERA};
+        request.start();
+        binding.iconFour.setOnClickListener(new CameraClickListener(this, 0));
+        binding.iconOne.setOnClickListener(new CameraClickListener(this, 1));
+        this.showCameraGuide();
+        binding.iconThree.setOnClickListener(new CameraClickListener(this, 2));
+    }
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The preview is restarted only when H is set, which matches the guard onPause uses for
+        // its teardown.
+        if(binding.cameraView.H) {
+            binding.cameraView.c();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Teardown runs only when the camera view reports H and G yields a non-null b() and a
+        // non-empty a(); both the reference check against "" and isEmpty() must pass.
+        if(binding.cameraView.H && binding.cameraView.G.b() != null && binding.cameraView.G.a() != null && binding.cameraView.G.a() != "" && !binding.cameraView.G.a().isEmpty()) {
+            binding.cameraView.setFlash(false);
+            // Stop the code detection thread and release the preview
+            Thread worker = a6.a_2.x;
+            if(worker != null) {
+                worker.interrupt();
+            }
+            a6.a_2.w = true;
+            binding.cameraView.E = false;
+            binding.cameraView.removeAllViews();
+            // removeAllViews() has already detached t, so this second removal finds nothing left
+            // to take off.
+            binding.cameraView.removeView(binding.cameraView.t);
+        }
+        // Both tasks are cancelled on every pause so no delayed flash or capture work fires while
+        // the activity is in the background.
+        if(this.autoFlashTimerTask != null) {
+            this.autoFlashTimerTask.cancel();
+        }
+        if(this.captureTimerTask != null) {
+            this.captureTimerTask.cancel();
+        }
+    }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if(this.autoFlashTimerTask != null) {
+            this.autoFlashTimerTask.cancel();
+        }
+        if(this.captureTimerTask != null) {
+            this.captureTimerTask.cancel();
+        }
+        // numberObserver is released only on destroy, not on pause, so a photocard lookup still in
+        // flight can finish across a pause.
+        if(this.numberObserver != null) {
+            this.numberObserver.b();
+        }
+    }
+    public final void updateFlashIcon() {
+        binding.iconTwo.setImageDrawable(getDrawable(flashEnabled ? 2131230964 : 2131230963));
+        binding.cameraView.setFlash(flashEnabled);
+    }
+    public final void showDialog() {
+        final CameraCallback callback = new CameraCallback(this);
+        // The dialog is non-cancelable and only configured here; showing it is left to the caller.
+        this.dialog = new PopupDialog(this, 1);
+        this.dialog.callback = callback;
+        this.dialog.setCancelable(false);
+        this.dialog.setOnShowListener(new DialogShowListener(0, this));
+    }
+    public final OwnerHolder permissionCallback = new OwnerHolder(this, 0);
+    /**
+     * Bold spans are placed by searching for each label with indexOf. A title or content that
+     * contains label2 or label3 text moves that span onto the earlier match.
+     */
+    public static SpannableString buildHighlightedText(CameraActivity activity, String title, String content, String date) {
+        final String label1 = activity.getResources().getString(2132017949);
+        final String label2 = activity.getResources().getString(2132018013);
+        final String label3 = activity.getResources().getString(2132017601);
+        String processedTemp = StringUtils.build(new StringBuilder().append(label1).append(" ").append(title).append("\n").append(label2)
+                .append(" ").append(content).append("\n").append(label3), " ", date);
+        final SpannableString targetText = new SpannableString(processedTemp);
+        // label1 always begins the string, so its span starts at 0 with no search.
+        targetText.setSpan(new StyleSpan(Typeface.BOLD), 0, label1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        targetText.setSpan(new StyleSpan(Typeface.BOLD), processedTemp.indexOf(label2), processedTemp.indexOf(label2) + label2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        targetText.setSpan(new StyleSpan(Typeface.BOLD), processedTemp.indexOf(label3), processedTemp.indexOf(label3) + label3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return targetText;
+    }
+    public final void showCameraGuide() {
+        binding.overlay.setBackgroundColor(Color.TRANSPARENT);
+        binding.hintText.setText(getResources().getString(2132017334));
+        binding.iconOne.setVisibility(View.INVISIBLE);
+        binding.loadingAnimation.setVisibility(View.GONE);
+        // The preview is started on every guide display, not only from onResume.
+        binding.cameraView.c();
+        binding.controlRow.setVisibility(View.GONE);
+        binding.iconTwo.setVisibility(View.VISIBLE);
+        binding.iconFive.setVisibility(View.VISIBLE);
+        binding.iconThree.setVisibility(View.VISIBLE);
+        com.bumptech.glide.b_2.b(this).d(this)
+                .p(2131230840)
+                .b(new g_2()
+                        .l((int) AppUtils.dpToPx(this, 93), (int) AppUtils.dpToPx(this, 15)))
+                .F(binding.iconFive);
+    }
+    /**
+     * Only the "number" query parameter of the scanned URI is used. If it is absent, null is
+     * passed through to the API call.
+     */
+    public final void handleQrResult(String result) {
+        final Uri uri = Uri.parse(result);
+        String number = uri.getQueryParameter("number");
+        ServiceHolder sh = this.viewModel.serviceHolder;
+        String userKey = UserPrefs.getInstance().getUserKey();
+        ((PhotocardApi) sh.api).getPhotocardInfo(userKey, number)
+                .d(Schedulers.b)
+                .b(AndroidSchedulers.a())
+                .subscribe(new CameraResultObserver(this, 0));
+    }
+}

@@ -1,0 +1,320 @@
+package io.zenderen.zenderen.activity;
+
+import helpers.PrefsWriter;
+
+import H.c_2;
+
+import I.k;
+
+import app.listeners.ActivityTimerTask;
+import app.listeners.BaseActivity;
+import app.listeners.CardViewCallback;
+import app.listeners.CardViewClickListener;
+import listeners.ImageRequestListener;
+import app.listeners.ScreenObserver;
+import app.listeners.TabSelectedListener;
+
+import app.player.AppPreferences;
+import app.player.UserPrefs;
+
+import viewmodels.AlbumHolder;
+import viewmodels.AccountManager;
+
+import media.ImageSaver;
+
+import app.databinding.MainTabsBinding;
+
+import locale.LanguageCodes;
+
+import utils.AppUtils;
+
+import android.Manifest;
+import android.animation.AnimatorInflater;
+import android.animation.AnimatorSet;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.l_2;
+
+import f.h_2;
+
+import f3.f_2;
+
+import g.a_2;
+
+import io.zenderen.zenderen.models.MediaItem;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import o3.t_2;
+import o3.u_2;
+import o3.y_2;
+
+import u5.g_2;
+
+public class CardViewActivity extends BaseActivity {
+    public MainTabsBinding binding;
+    public AnimatorSet frontFlipAnimator, backFlipAnimator, fadeAnimator;
+    public final String[] tabTitles = {"Front", "Back"};
+    public MediaItem card;
+    public AlbumHolder viewModel;
+    public String languageCode = UserPrefs.getInstance().getLanguage();
+    public final Timer flipTimer = new Timer();
+    public boolean isFrontSide = true, isLoading = false, isAnimating = false;
+    public y_2 circleTransform;
+    public Disposable saveDisposable;
+    public ArrayList bitmapList = new ArrayList<>();
+    public File imageFile;
+    public TimerTask flipTimerTask;
+    public String imageUrl, fileName;
+    public static final int DEFAULT_INDEX = 0;
+    public final h_2 imagePickerLauncher;
+    public f_2 cardTransformation;
+    public AccountManager viewModel2;
+
+    public CardViewActivity() {
+        this.imagePickerLauncher = (h_2) this.registerForActivityResult(new a_2(3), new CardViewCallback(this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        AppUtils.setupToolbar(this, "카드확대", "CardView");
+        binding = MainTabsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        this.requestBuffer.setupEdgeToEdge(this, getWindow(), binding.sidePanel, binding.sidePanel, 0, false, null);
+        binding.sidePanel.setPadding((int) AppUtils.dpToPx(this, 20), AppUtils.getStatusBarHeight(this) + (int) AppUtils.dpToPx(this, 20),
+                (int) AppUtils.dpToPx(this, 20), AppUtils.getNavBarHeight(this) + (int) AppUtils.dpToPx(this, 20));
+        this.viewModel = new ViewModelProvider(this).get(AlbumHolder.class);
+        this.viewModel2 = new ViewModelProvider(this).get(AccountManager.class);
+        // The extras and the "card" parcelable are assumed present; without them, later card
+        // fields throw.
+        this.card = (MediaItem) getIntent().getExtras().getParcelable("card");
+        cardTransformation = new f_2(new t_2(), new u_2(AppUtils.dpToPx(this, 30), AppUtils.dpToPx(this, 30), AppUtils.dpToPx(this, 30), AppUtils.dpToPx(this, 30)));
+        PrefsWriter.ensureLoaded();
+        // The default of true means the tool row is shown only on the first card view ever. The
+        // flag is cleared right away, so a crash later does not show the row again.
+        if(AppPreferences.prefs.getBoolean("FIRST_CARDVIEW", true)) {
+            PrefsWriter.ensureLoaded();
+            AppPreferences.prefs.edit().putBoolean("FIRST_CARDVIEW", false).apply();
+            binding.toolRow.setVisibility(View.VISIBLE);
+        }
+        for(int i = 0; i < tabTitles.length; i++) {
+            final g_2 newTab = binding.tabs.j();
+            newTab.b(tabTitles[i]);
+            binding.tabs.b(newTab);
+        }
+        // This walks the TabLayout's internal child views to set the font, so it must run after
+        // both tabs have been added.
+        final ViewGroup vg = (ViewGroup) binding.tabs.getChildAt(0);
+        final int count = vg.getChildCount();
+        for(int i = 0; i < count; i++) {
+            final ViewGroup tabViewChild = (ViewGroup) vg.getChildAt(i);
+            for(int j = 0; j < tabViewChild.getChildCount(); j++) {
+                final View tabViewChildChild = tabViewChild.getChildAt(j);
+                if(tabViewChildChild instanceof TextView) {
+                    final TextView tabViewText = (TextView)tabViewChildChild;
+                    tabViewText.setTypeface(k.a(this, 2131296259));
+                }
+            }
+        }
+        binding.tabs.a(new TabSelectedListener(0, this));
+        final float scale = getApplicationContext().getResources().getDisplayMetrics().density;
+        // Camera distance is scaled by screen density so the 3D flip keeps the same perspective on
+        // every display; for example, a density of 3.0 gives 24000.
+        binding.shareIcon.setCameraDistance(8000 * scale);
+        binding.searchIcon.setCameraDistance(8000 * scale);
+        frontFlipAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837515);
+        backFlipAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837504);
+        fadeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837546);
+        com.bumptech.glide.b_2.b(this)
+                .d(this)
+                .b(s3.b_2.class)
+                .b(l_2.F)
+                .I(2131951622)
+                .F(binding.backgroundView);
+        // Cards with a positive serial load their details through the view model, and the observer
+        // fills the views. Other cards are drawn at once from the intent data, with styling chosen
+        // by type.
+        if(card.serial > 0) {
+            circleTransform = new y_2((int) AppUtils.dpToPx(this, 35));
+            this.viewModel.loadCard(this, card.cardNo, card.serial)
+                    .e(this, new ScreenObserver(0, this));
+        } else {
+            // Types not listed here leave circleTransform at its initial null and get no extra
+            // padding.
+            switch(card.type) {
+                case "tagtape":
+                case "taglp":
+                case "figure":
+                    circleTransform = null;
+                    break;
+                case "nemocard":
+                    circleTransform = new y_2((int) AppUtils.dpToPx(this, 30));
+                    break;
+                case "smini":
+                    circleTransform = null;
+                    binding.contentPane.setPadding((int) AppUtils.dpToPx(this, 30), 0, (int) AppUtils.dpToPx(this, 30), 0);
+                    AppUtils.setMargins(binding.contentPane, 0, 0, 0, (int) AppUtils.dpToPx(this, 100));
+                    break;
+            }
+            binding.subtitleText.setText(card.subtitle);
+            binding.navBar.setVisibility(View.GONE);
+            // The front image alone gets a request listener; the back image loads without one.
+            x3.a_2 gb = (circleTransform != null) ? (com.bumptech.glide.j) com.bumptech.glide.b_2.b(this).d(this).q(card.frontImageUrl).x(circleTransform, true) : com.bumptech.glide.b_2.b(this).d(this).q(card.frontImageUrl);
+            ((com.bumptech.glide.j) gb.f(h3.j.d))
+                    .H(new ImageRequestListener(this, 1))
+                    .F(binding.shareIcon);
+            x3.a_2 gb2 = (circleTransform != null) ? (com.bumptech.glide.j) com.bumptech.glide.b_2.b(this).d(this).q(card.backImageUrl).x(circleTransform, true) : com.bumptech.glide.b_2.b(this).d(this).q(card.backImageUrl);
+            ((com.bumptech.glide.j) gb2.f(h3.j.d))
+                    .F(binding.searchIcon);
+        }
+        binding.contentPane.setOnClickListener(new CardViewClickListener(this, 0));
+        binding.navBar.setOnClickListener(new CardViewClickListener(this, 1));
+        binding.titleText.setOnClickListener(new CardViewClickListener(this, 2));
+        binding.tabRow.setOnClickListener(new CardViewClickListener(this, 3));
+        binding.profileIcon.setOnClickListener(new CardViewClickListener(this, 4));
+    }
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if(flipTimerTask != null) {
+            flipTimerTask.cancel();
+        }
+    }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if(flipTimerTask != null) {
+            flipTimerTask.cancel();
+        }
+    }
+    @Override
+    public final void onBackPressed() {
+        // Back is consumed while the header is visible, for example during a save, and passes
+        // through only when the header is GONE.
+        if(binding.header.getVisibility() == View.GONE) {
+            super.onBackPressed();
+        }
+    }
+    /**
+     * Auto-flip is scheduled only for serialized cards that have extra content on the current
+     * side. The front check does not test frontExtra for null, unlike the back check.
+     */
+    public final void scheduleFlip() {
+        if(card.serial > 0) {
+            if(isFrontSide && !card.frontExtra.isEmpty()) {
+                // Each call replaces flipTimerTask. Earlier tasks stay on the shared Timer unless
+                // a cancel ran before this point.
+                flipTimer.schedule(flipTimerTask = new ActivityTimerTask(this, 0), 3000);
+            } else if(card.backExtra != null && !isFrontSide && !card.backExtra.isEmpty() && !isAnimating) {
+                flipTimer.schedule(flipTimerTask = new ActivityTimerTask(this, 1), 3000);
+            }
+        }
+    }
+    public final void updateVisibility() {
+        if(!isFrontSide && isAnimating) {
+            binding.moreIcon.setVisibility(View.INVISIBLE);
+            binding.favoriteIcon.setVisibility(View.INVISIBLE);
+            binding.searchIcon.setVisibility(View.VISIBLE);
+        }
+        binding.footerRow.setVisibility(isFrontSide ? View.INVISIBLE : View.VISIBLE);
+        binding.homeIcon.setVisibility(!isFrontSide && isAnimating ? View.VISIBLE : View.INVISIBLE);
+        binding.titleText.setVisibility(!isFrontSide && isAnimating ? View.VISIBLE : View.INVISIBLE);
+        binding.separator.setVisibility(!isFrontSide && isAnimating ? View.VISIBLE : View.INVISIBLE);
+        binding.countText.setVisibility(isFrontSide || !isAnimating ? View.INVISIBLE : View.VISIBLE);
+    }
+    public final void flipCard(final boolean edgeToEdge) {
+        // Flipping is ignored while the header is visible, so no animation starts during a save.
+        if (binding.header.getVisibility() == View.GONE) {
+            binding.favoriteIcon.setVisibility(View.INVISIBLE);
+            binding.moreIcon.setVisibility(View.INVISIBLE);
+            binding.shareIcon.setVisibility(View.VISIBLE);
+            binding.searchIcon.setVisibility(View.VISIBLE);
+            // edgeToEdge true animates from front to back: the share icon flips out and the search
+            // icon flips in. After the flip, isFrontSide is the inverse of edgeToEdge.
+            if(edgeToEdge) {
+                frontFlipAnimator.setTarget(binding.shareIcon);
+                backFlipAnimator.setTarget(binding.searchIcon);
+            } else {
+                frontFlipAnimator.setTarget(binding.searchIcon);
+                backFlipAnimator.setTarget(binding.shareIcon);
+            }
+            fadeAnimator.setTarget(binding.separator);
+            fadeAnimator.start();
+            frontFlipAnimator.start();
+            backFlipAnimator.start();
+            isFrontSide = !edgeToEdge;
+            binding.tabs.i(edgeToEdge ? 1 : 0).a();
+            binding.toolRow.setVisibility(View.GONE);
+            // hasBackContent reads isFrontSide, so it must run after isFrontSide is updated above.
+            binding.tabRow.setVisibility(hasBackContent(card) ? View.VISIBLE : View.GONE);
+            // Any pending auto-flip is cancelled before scheduleFlip queues the next one for the
+            // new side.
+            if(flipTimerTask != null) {
+                flipTimerTask.cancel();
+            }
+            com.bumptech.glide.b_2.b(this)
+                    .d(this)
+                    .b(s3.b_2.class)
+                    .b(l_2.F)
+                    .I(2131951622)
+                    .F(binding.backgroundView);
+            scheduleFlip();
+        }
+    }
+    public final boolean hasBackContent(final MediaItem card) {
+        // Because && binds tighter than ||, this returns true when the side now showing has
+        // non-empty text.
+        return isFrontSide && card.frontText != null && !card.frontText.equals("") || !isFrontSide && card.backText != null && !card.backText.equals("");
+    }
+    public final void saveCard() {
+        try {
+            // On API 29 and above the save needs no storage permission. Below that, a missing
+            // WRITE_EXTERNAL_STORAGE grant starts the permission request and returns before the
+            // disposal step at the end.
+            if(Build.VERSION.SDK_INT >= 29) {
+                ImageSaver.save(this, imageFile, ImageSaver.loadSource(imageUrl), fileName);
+            } else {
+                if(c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                    imagePickerLauncher.a(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    return;
+                } else {
+                    ImageSaver.save(this, imageFile, ImageSaver.loadSource(imageUrl), fileName);
+                }
+            }
+            // The header and progress view are hidden only after a successful save. If an
+            // IOException occurs, they stay as they were and a toast is shown instead.
+            setButtonsVisible(false);
+        } catch(IOException e) {
+            e.printStackTrace();
+            AppUtils.showToast(this, getResources().getString(2132018253));
+        }
+        // saveDisposable is disposed on both the success and failure paths. It is assumed non-null
+        // here.
+        if(!saveDisposable.f()) {
+            saveDisposable.b();
+        }
+    }
+    public final void setButtonsVisible(final boolean visibility) {
+        binding.header.setVisibility(visibility ? View.VISIBLE : View.GONE);
+        binding.progressView.setVisibility(visibility ? View.VISIBLE : View.GONE);
+    }
+    public final void updateTitle() {
+        binding.titleText.setText(LanguageCodes.languageCode3(languageCode));
+        // The value may be null when the card has no text for this language code.
+        binding.countText.setText((CharSequence) card.textByLanguage.get(languageCode));
+    }
+}

@@ -1,0 +1,945 @@
+package io.zenderen.zenderen.activity;
+
+import runnables.IndexedRunnable;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineJob;
+import coroutines.CoroutineJobImpl;
+import coroutines.CoroutineLauncher;
+import coroutines.DefaultScope;
+
+import players.PlayerBase;
+
+import dispatch.MainDispatcherHolder;
+
+import playback.PlayerImpl;
+import playback.VideoPlayer;
+
+import ui.ActivityClickListener;
+import ui.ActivityObserver;
+import ui.ActivityRunnable;
+import ui.ActivityTimerTask;
+import ui.BaseActivity;
+import ui.CheckedChangeListener;
+import ui.DialogClickListener;
+import ui.GestureTouchListener;
+import ui.MediaSessionHelper;
+import ui.MenuClickListener;
+import ui.OptionClickListener;
+import ui.PlayerController;
+import ui.PlayerGestureListener;
+import ui.ResultObserver;
+import ui.SeekBarListener;
+import ui.TimerOptionClickListener;
+
+import adapters.ChapterAdapter;
+
+import remote.RemotePlayer;
+
+import settings.PlayerPreferences;
+import settings.SettingsViewBuilder;
+
+import sheets.SheetDialog;
+
+import databinding.FullscreenVideoPlayerBinding;
+import databinding.PlayerSettingsPanelBinding;
+
+import cast.CastConnection;
+import cast.CastManager;
+
+import checks.ThreadChecks;
+
+import compat.ApiCompat;
+
+import dialogs.NoticeDialog;
+
+import callbacks.DialogCallback;
+
+import bindings.BindingUtil;
+
+import constraints.ConstraintParams;
+
+import lists.ListHelper;
+
+import utils.AppUtils;
+
+import network.ApiService;
+
+import blocks.CollectBlock;
+
+import scheduling.BackgroundDispatcher;
+
+import android.app.Dialog;
+import android.app.PictureInPictureParams;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.support.v4.media.session.w_2;
+import android.util.Rational;
+import android.view.GestureDetector;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.mediarouter.app.MediaRouteButton;
+
+import com.bumptech.glide.d_2;
+
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.Chapter;
+import io.zenderen.zenderen.models.SubtitleCue;
+import io.zenderen.zenderen.models.VideoCard;
+import io.zenderen.zenderen.models.VideoInfo;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class FullscreenVideoPlayerActivity extends BaseActivity {
+    public static final ArrayList SPEED_OPTIONS = new ArrayList(Arrays.asList(Double.valueOf(0.25d), Double.valueOf(0.5d), Double.valueOf(0.75d), Double.valueOf(1.0d), Double.valueOf(1.25d), Double.valueOf(1.5d), Double.valueOf(1.75d), Double.valueOf(2.0d)));
+    public static final ArrayList TIMER_MINUTES = new ArrayList(Arrays.asList(30, 60, 90, 120, 180, 240, 300));
+    public static final ArrayList TIMER_LABEL_IDS = new ArrayList(Arrays.asList(Integer.valueOf(2132017962), Integer.valueOf(2132017959), Integer.valueOf(2132017960), Integer.valueOf(2132017961), Integer.valueOf(2132017963), Integer.valueOf(2132017964), Integer.valueOf(2132017965)));
+    public ConstraintLayout controlsLayout;
+    public long fromPosition;
+    public VideoPlayer player;
+    public PlayerController controller;
+    public IndexedRunnable progressRunnable;
+    public ActivityTimerTask hideControlsTask;
+    public FullscreenVideoPlayerBinding binding;
+    public VideoInfo videoInfo;
+    public ChapterAdapter segmentAdapter;
+    public RemotePlayer castPlayer;
+    public MediaSessionHelper mediaSessionHelper;
+    public ConstraintLayout seekContainer;
+    public LinearLayoutCompat segmentContainer;
+    public SeekBar seekBar;
+    public LinearLayoutCompat chapterLayout;
+    public TextView chapterText;
+    public AppCompatImageButton rewindButton;
+    public AppCompatImageButton forwardButton;
+    public TextView currentTimeText;
+    public TextView durationText;
+    public TextView titleText;
+    public TextView subtitleText;
+    public MediaRouteButton castButton;
+    public AppCompatImageView lockIcon;
+    public AppCompatImageView nextIcon;
+    public AppCompatImageView prevIcon;
+    public AppCompatImageView volumeIcon;
+    public AppCompatImageView captionIcon;
+    public AppCompatImageView settingsIcon;
+    public TextView speedText;
+    public AppCompatImageView timerIndicator;
+    public boolean isFullscreen = false;
+    public VideoCard videoCard;
+    public String currentLanguage;
+    public Double currentSpeed;
+    public boolean isPlaying;
+    public VibrationEffect vibrationEffect;
+    public Vibrator vibrator;
+    public boolean progressUpdatesEnabled = true;
+    public final Handler handler = new Handler();
+    public boolean captionsEnabled = PlayerPreferences.getInstance().defaultCaptionsEnabled;
+    public final ArrayList subtitleCues = new ArrayList();
+    public final ArrayList cueTimes = new ArrayList();
+    public ArrayList languages = new ArrayList();
+    public final ArrayList pendingItems = new ArrayList();
+    public ArrayList sectionList = new ArrayList();
+    public final Timer progressTimer = new Timer();
+    public boolean inPipMode = false;
+    public PictureInPictureParams.Builder pipBuilder;
+    public final w_2 scope = new w_2(this, this);
+    public CastManager castManager;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public String pendingLanguage = null;
+    public Runnable pendingRunnable;
+    public int timePlaying = 0;
+    public int pendingTime = 0;
+    public int selectedIndex = 0;
+    public final ArrayList chapters = new ArrayList();
+    public final ArrayList chapterStarts = new ArrayList();
+    public int cueIndex = -1;
+    public int lastChapterIndex = -1;
+    public int chapterIndex = 0;
+    public TextView currentTimeText2;
+    public TextView durationText2;
+    public long lastPositionMs = 0;
+    public final Handler uiHandler = new Handler();
+    public final Handler hideHandler = new Handler();
+    public int seekDirection = 0;
+    public int touchCount = 0;
+
+    public final void applyFullscreenMode(boolean z) {
+        this.isFullscreen = z;
+        if (z) {
+            this.segmentContainer.setBackgroundColor(getColor(2131100610));
+            this.seekBar.setThumb(getDrawable(2131231873));
+            // The chapter title row is shown or hidden only when there is more than one chapter;
+            // with a single chapter its alpha is left unchanged.
+            if (this.chapters.size() > 1) {
+                this.chapterLayout.setAlpha(1.0f);
+            }
+        } else {
+            this.segmentContainer.setBackgroundColor(getColor(2131099857));
+            this.seekBar.setThumb(getDrawable(2131231872));
+            if (this.chapters.size() > 1) {
+                this.chapterLayout.setAlpha(0.0f);
+            }
+            // The current position is derived from the seek bar percentage (duration × progress /
+            // 100), so the highlighted segment follows the bar even while it is being dragged.
+            updateSegmentHeights(d_2.A((((PlayerImpl) this.player).getDuration() * ((long) this.seekBar.getProgress())) / 100L, this.chapterStarts));
+        }
+    }
+
+    public final void finishWithResult(boolean z) {
+        // This result carries position, speed, language, play state and watch time back to the
+        // caller, which resumes playback from it. The extra keys match those read in onCreate.
+        Intent putExtra = new Intent().putExtra("card", this.videoCard).putExtra("current_language", this.currentLanguage).putExtra("current_speed", this.currentSpeed).putExtra("from_position", ((PlayerImpl) this.player).getCurrentPosition()).putExtra("is_playing", ((PlayerBase) this.player).isPlaybackRunning()).putExtra("is_casting", z).putExtra("time_playing", this.timePlaying);
+        // Only when casting is the device name added. This assumes castManager and a current
+        // connection both exist.
+        if (z) {
+            CastManager castManager = this.castManager;
+            ThreadChecks.checkMainThread();
+            CastConnection connection = castManager.sessionManager.getCurrentConnection();
+            ThreadChecks.checkMainThread();
+            putExtra.putExtra("casting_device", connection.device.name);
+        }
+        ((PlayerBase) this.player).setPlaying(false);
+        setResult(8000, putExtra);
+        finish();
+    }
+
+    public final void onDialogButtonClick(int i, SheetDialog dialog) {
+        // 10000 closes the end drawer (gravity 8388613); 10001 dismisses the sheet dialog.
+        if (i == 10000) {
+            this.binding.drawerLayout.b(8388613);
+        } else if (i == 10001) {
+            dialog.dismiss();
+        }
+    }
+
+    public final void populateSettingsPanel(int i, String str, SheetDialog dialog, int i2) {
+        SwitchCompat switchCompat;
+        ViewGroup viewGroup;
+        TextView textView;
+        // 10000: 드로어 패널, 10001: 다이얼로그
+        if (i == 10000) {
+            PlayerSettingsPanelBinding settingsPanel = this.binding.settingsPanel;
+            textView = settingsPanel.panelTitle;
+            switchCompat = settingsPanel.captionSwitch;
+            viewGroup = settingsPanel.menuList;
+        } else if (i == 10001) {
+            textView = (TextView) dialog.findViewById(2131363251);
+            switchCompat = (SwitchCompat) dialog.findViewById(2131363170);
+            viewGroup = (LinearLayoutCompat) dialog.findViewById(2131362097);
+            ((AppCompatImageButton) dialog.findViewById(2131362367)).setOnClickListener(new DialogClickListener(2, dialog));
+        } else {
+            switchCompat = null;
+            viewGroup = null;
+            textView = null;
+        }
+        if (switchCompat != null) {
+            // The caption switch is hidden by default; only the language page shows it.
+            switchCompat.setVisibility(8);
+        }
+        showPanelPage(false);
+        switch (str) {
+            case "SETTING":
+                if (textView != null) {
+                    textView.setText(getResources().getString(2132017748));
+                    textView.setCompoundDrawablesWithIntrinsicBounds(2131231664, 0, 0, 0);
+                }
+                LinearLayoutCompat linearLayoutCompat3 = new LinearLayoutCompat(this, null);
+                SettingsViewBuilder builder = SettingsViewBuilder.instance();
+                String string = getResources().getString(2132017625);
+                builder.addMenuItem(this, linearLayoutCompat3, string, 2131231461, 0, true);
+                linearLayoutCompat3.setOnClickListener(new MenuClickListener(this, i, dialog, 0));
+                viewGroup.addView(linearLayoutCompat3);
+                LinearLayoutCompat linearLayoutCompat4 = new LinearLayoutCompat(this, null);
+                SettingsViewBuilder builder2 = SettingsViewBuilder.instance();
+                String string2 = getResources().getString(2132017958);
+                builder2.addMenuItem(this, linearLayoutCompat4, string2, 2131231463, 0, true);
+                linearLayoutCompat4.setOnClickListener(new MenuClickListener(this, i, dialog, 1));
+                viewGroup.addView(linearLayoutCompat4);
+                return;
+            case "LANGUAGE":
+                if (textView != null) {
+                    textView.setText(getResources().getString(2132017601));
+                    textView.setCompoundDrawablesWithIntrinsicBounds(2131231446, 0, 0, 0);
+                }
+                if (switchCompat != null) {
+                    switchCompat.setVisibility(0);
+                    switchCompat.setChecked(this.captionsEnabled);
+                    switchCompat.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
+                }
+                ArrayList arrayList = new ArrayList();
+                SettingsViewBuilder.instance().addRow(this, arrayList, 0);
+                int i10 = 1;
+                int i11 = 0;
+                // i10 is 1-based so that i10 % columns hits 0 exactly when a row is full. A row is
+                // added to the view when it fills or when the last language is placed.
+                while (i10 <= this.languages.size()) {
+                    RelativeLayout relativeLayout = new RelativeLayout(this);
+                    SettingsViewBuilder builder3 = SettingsViewBuilder.instance();
+                    LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) arrayList.get(i11);
+                    // Selection compares the current language against the value d_2.B derives from
+                    // each list entry, while the row displays the entry as given. currentLanguage
+                    // must be non-null here.
+                    Boolean valueOf = Boolean.valueOf(this.currentLanguage.equals(d_2.B((String) this.languages.get(i10 - 1))));
+                    String str2 = (String) this.languages.get(i10 - 1);
+                    builder3.addLanguageItem(this, linearLayoutCompat5, relativeLayout, valueOf, str2, i2);
+                    relativeLayout.setOnClickListener(new OptionClickListener(this, i10, i, dialog, 0));
+                    // 한 줄에 들어가는 항목 수
+                    int columns = i == 10000 ? 5 : 4;
+                    int i14 = i10 % columns;
+                    if (i14 == 0 || i10 == this.languages.size()) {
+                        // A full row is attached and a fresh row created for the next item. A
+                        // partial final row is padded with empty cells first so its items keep the
+                        // same width as full rows.
+                        if (i10 != this.languages.size() || i14 <= 0) {
+                            viewGroup.addView((View) arrayList.get(i11));
+                            i11++;
+                            SettingsViewBuilder.instance().addRow(this, arrayList, i11);
+                        } else {
+                            // 마지막 줄의 남은 칸을 빈 항목으로 채움
+                            for (int i15 = 0; i15 < columns - i14; i15++) {
+                                SettingsViewBuilder builder4 = SettingsViewBuilder.instance();
+                                builder4.addEmptyItem(this, (LinearLayoutCompat) arrayList.get(i11));
+                            }
+                            viewGroup.addView((View) arrayList.get(i11));
+                        }
+                    }
+                    i10++;
+                }
+                return;
+            case "CAST":
+                if (textView != null) {
+                    textView.setText(getResources().getString(2132017939));
+                    textView.setCompoundDrawablesWithIntrinsicBounds(2131231447, 0, 0, 0);
+                }
+                LinearLayoutCompat linearLayoutCompat6 = new LinearLayoutCompat(this, null);
+                SettingsViewBuilder builder5 = SettingsViewBuilder.instance();
+                String string3 = getResources().getString(2132017940);
+                CastManager helper = this.castManager;
+                // Cast state 1 counts as not connected, and so does a missing manager.
+                boolean connected = helper != null && helper.getCastState() != 1;
+                builder5.addMenuItem(this, linearLayoutCompat6, string3, 2131231448, 2131231449, connected);
+                linearLayoutCompat6.setOnClickListener(new MenuClickListener(this, i, dialog, 2));
+                viewGroup.addView(linearLayoutCompat6);
+                LinearLayoutCompat linearLayoutCompat7 = new LinearLayoutCompat(this, null);
+                SettingsViewBuilder builder6 = SettingsViewBuilder.instance();
+                String string4 = getResources().getString(2132017942);
+                boolean z = this.videoCard.castable;
+                builder6.addMenuItem(this, linearLayoutCompat7, string4, 2131231456, 2131231457, z);
+                linearLayoutCompat7.setOnClickListener(new MenuClickListener(this, i, dialog, 3));
+                viewGroup.addView(linearLayoutCompat7);
+                return;
+            case "SPEED":
+                if (textView != null) {
+                    textView.setText(getResources().getString(2132017625));
+                    textView.setCompoundDrawablesWithIntrinsicBounds(2131231461, 0, 0, 0);
+                }
+                for (int i22 = 0; i22 < SPEED_OPTIONS.size(); i22++) {
+                    LinearLayoutCompat linearLayoutCompat8 = new LinearLayoutCompat(this, null);
+                    SettingsViewBuilder builder7 = SettingsViewBuilder.instance();
+                    Boolean valueOf2 = Boolean.valueOf(this.currentSpeed.equals(SPEED_OPTIONS.get(i22)));
+                    String str3 = "X " + ((Double) SPEED_OPTIONS.get(i22)).toString();
+                    builder7.addOptionItem(this, linearLayoutCompat8, valueOf2, str3);
+                    linearLayoutCompat8.setOnClickListener(new OptionClickListener(this, i22, i, dialog, 1));
+                    viewGroup.addView(linearLayoutCompat8);
+                }
+                return;
+            case "TIMER":
+                if (textView != null) {
+                    textView.setText(getResources().getString(2132017958));
+                    textView.setCompoundDrawablesWithIntrinsicBounds(2131231461, 0, 0, 0);
+                }
+                boolean z2 = this.appController.sleepTimerActive;
+                for (int i24 = 0; i24 < TIMER_MINUTES.size(); i24++) {
+                    LinearLayoutCompat linearLayoutCompat9 = new LinearLayoutCompat(this, null);
+                    SettingsViewBuilder builder8 = SettingsViewBuilder.instance();
+                    Boolean valueOf3 = Boolean.FALSE;
+                    String string5 = getResources().getString(((Integer) TIMER_LABEL_IDS.get(i24)).intValue());
+                    builder8.addOptionItem(this, linearLayoutCompat9, valueOf3, string5);
+                    viewGroup.addView(linearLayoutCompat9);
+                    linearLayoutCompat9.setOnClickListener(new TimerOptionClickListener(i24, 0, this));
+                }
+                // While a sleep timer is running, the panel shows the countdown page instead of
+                // the option list, and the countdown ticks restart.
+                showPanelPage(z2);
+                if (z2) {
+                    startProgressTimer();
+                }
+                this.binding.settingsPanel.timerCancelButton.setOnClickListener(new ActivityClickListener(this, 7));
+                return;
+            default:
+                return;
+        }
+    }
+
+    public final void showCue(int i, boolean z) {
+        if (z) {
+            this.binding.subtitleView.setText(((SubtitleCue) this.subtitleCues.get(i)).text);
+        }
+        // The cue is visible only when captions are on, the cue covers the position, and the
+        // player is not in fullscreen mode; otherwise it is hidden with alpha so it keeps its
+        // layout space.
+        this.binding.subtitleView.setAlpha((float) (this.captionsEnabled && z && !this.isFullscreen ? 1 : 0));
+        updateSubtitleLayout(i, this.binding.playerView.c());
+    }
+
+    public final void updateSubtitleLayout(int i, boolean z) {
+        // An index of -1 or past the end means no cue applies, so the layout is left unchanged.
+        if (i < this.subtitleCues.size() && i != -1) {
+            ArrayList arrayList = this.subtitleCues;
+            if (!arrayList.isEmpty()) {
+                ConstraintParams layoutParams = (ConstraintParams) this.binding.subtitleView.getLayoutParams();
+                String str = "BOTTOM";
+                // A cue with a line position under 50% is placed at the top, otherwise at the
+                // bottom. A settings string that contains anything other than "line:", "%" and a
+                // number makes parseInt throw.
+                if (((SubtitleCue) arrayList.get(i)).settings.contains("line:") && Integer.parseInt(((SubtitleCue) arrayList.get(i)).settings.replace("line:", "").replace("%", "").trim()) < 50) {
+                    str = "TOP";
+                }
+                int i2 = 30;
+                int i3 = 0;
+                switch (str) {
+                    case "TOP":
+                        layoutParams.bottomToBottom = -1;
+                        layoutParams.topToTop = 0;
+                        this.binding.subtitleView.setLayoutParams(layoutParams);
+                        String str2 = this.videoInfo.orientation;
+                        switch (str2) {
+                            case "vertical":
+                                if (z) {
+                                    i2 = 90;
+                                }
+                                break;
+                            case "horizontal":
+                                break;
+                            default:
+                                i2 = 0;
+                                break;
+                        }
+                        // 위쪽에 배치할 때는 여백을 위쪽에 적용
+                        i3 = i2;
+                        i2 = 0;
+                        break;
+                    case "BOTTOM":
+                        layoutParams.topToTop = -1;
+                        layoutParams.bottomToBottom = 0;
+                        this.binding.subtitleView.setLayoutParams(layoutParams);
+                        // When the controller is visible the bottom margin grows from 30dp to
+                        // 100dp so the cue stays clear of the controls.
+                        if (z) {
+                            i2 = 100;
+                        }
+                        break;
+                    default:
+                        i2 = 0;
+                        break;
+                }
+                this.binding.subtitleView.setLayoutParams(layoutParams);
+                TextView textView = this.binding.subtitleView;
+                AppUtils.applyMargins(textView, (int) AppUtils.dpToPx(this, 30.0f), (int) AppUtils.dpToPx(this, (float) i3), (int) AppUtils.dpToPx(this, 30.0f), (int) AppUtils.dpToPx(this, (float) i2));
+            }
+        }
+    }
+
+    public final void showSettingsDialog(String str) {
+        SheetDialog dialog = new SheetDialog(this, 2132082989);
+        dialog.setContentView(2131558461);
+        dialog.show();
+        // Cell width for the dialog is the screen width minus 30dp of padding, split into 4
+        // columns at 90%.
+        populateSettingsPanel(10001, str, dialog, (int) ((getResources().getDisplayMetrics().widthPixels - (int) AppUtils.dpToPx(this, 30.0f)) / 4 * 0.9d));
+    }
+
+    /**
+     * Any earlier sleep timer on the app controller is cancelled first, so only one ticks at a
+     * time. The timer is kept on the app controller rather than the activity, and it fires at once
+     * and then every second.
+     */
+    public final void startProgressTimer() {
+        Timer timer = this.appController.sleepTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        this.timerIndicator.setVisibility(0);
+        this.appController.sleepTimer = new Timer();
+        this.appController.sleepTimer.schedule(new ActivityTimerTask(2, this), 0L, 1000L);
+    }
+
+    public final void updateProgress(boolean z, long j) {
+        if (this.progressUpdatesEnabled) {
+            // The progress is a 0 to 100 percentage, for example 45000 ms of 180000 ms gives 25.
+            // The duration must be non-zero, or the division throws.
+            int progress = (int) ((100L * j) / ((PlayerImpl) this.player).getDuration());
+            if (!this.isFullscreen) {
+                this.seekBar.setProgress(progress);
+                this.currentTimeText2.setText(AppUtils.formatTime((int) (j / 1000L), "MSS"));
+                int index = d_2.A(j, this.chapterStarts);
+                this.chapterIndex = index;
+                if (index > -1) {
+                    this.chapterText.setText(((Chapter) this.chapters.get(index)).title);
+                }
+            }
+            // When z is set the position comes from the user, so both the local player and any
+            // cast player are moved to it; otherwise the UI only follows playback.
+            if (z) {
+                ((PlayerBase) this.player).seekTo(j, 5);
+                PlayerBase remote = this.castPlayer;
+                if (remote != null) {
+                    remote.seekTo(j, 5);
+                }
+            }
+            updateCue(j);
+            updateChapter(j);
+        }
+    }
+
+    public final void updateChapter(long j) {
+        // With a single chapter there is nothing to switch between, so highlight updates are
+        // skipped.
+        if (this.chapters.size() != 1) {
+            // The chapter is looked up from the player's own position, while the bounds check uses
+            // the position passed in. The two can differ during a seek.
+            int index = d_2.A(((PlayerImpl) this.player).getCurrentPosition(), this.chapterStarts);
+            this.chapterIndex = index;
+            // The list is refreshed only on an actual chapter change within the found chapter's
+            // bounds, which avoids rebuilding the adapter on every progress tick.
+            if (index != -1 && this.lastChapterIndex != index && j >= ((Chapter) this.chapters.get(index)).startMs && j <= ((Chapter) this.chapters.get(this.chapterIndex)).endMs) {
+                this.lastChapterIndex = this.chapterIndex;
+                for (int i = 0; i < this.chapters.size(); i++) {
+                    ((Chapter) this.chapters.get(i)).selected = i == this.chapterIndex;
+                }
+                this.segmentAdapter.notifyDataSetChanged();
+                this.binding.chapterList.j0(this.chapterIndex);
+            }
+        }
+    }
+
+    public final void updateCue(long j) {
+        // An index outside the list returns early. A position between two cues still finds the
+        // earlier cue, and the start/end check below hides it.
+        int index = d_2.A(j, this.cueTimes);
+        ArrayList arrayList = this.subtitleCues;
+        if (arrayList.isEmpty() || index > arrayList.size() - 1 || index == -1) {
+            return;
+        }
+        if (j < ((SubtitleCue) arrayList.get(index)).startTime || j > ((SubtitleCue) arrayList.get(index)).endTime) {
+            showCue(index, false);
+        } else {
+            showCue(index, true);
+        }
+    }
+
+    public final void reportWatchTime() {
+        // Nothing is sent when no watch time has built up. Both counters are reset right after the
+        // request is subscribed, so the same time is not reported twice.
+        if (this.timePlaying != 0) {
+            ApiService api = this.apiService;
+            String token = AppUtils.getAuthToken(this);
+            String accountId = AppUtils.getAccountId(this);
+            VideoInfo info = this.videoInfo;
+            // The request runs on a background scheduler and its result is delivered on the main
+            // thread.
+            Single single = api.sendPlayLog(token, accountId, info.videoId, info.mediaId, "vhl", "1080p", this.currentLanguage, this.timePlaying, this.pendingTime).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+            ResultObserver observer = new ResultObserver(0);
+            single.subscribe(observer);
+            this.playLogObserver = observer;
+            this.timePlaying = 0;
+            this.pendingTime = 0;
+        }
+    }
+
+    public final void showDrawerPanel(String str) {
+        DrawerLayout drawerLayout = this.binding.drawerLayout;
+        View drawerView = drawerLayout.e(5);
+        if (drawerView != null) {
+            drawerLayout.o(drawerView);
+            this.binding.settingsPanel.panelRoot.setPadding(0, 0, AppUtils.getNavigationBarHeight(this), 0);
+            this.binding.settingsPanel.menuList.removeAllViews();
+            this.binding.settingsPanel.backButton.setImageResource(2131230857);
+            this.binding.settingsPanel.backButton.setOnClickListener(new ActivityClickListener(this, 8));
+            // Cell width for the drawer is a 500dp panel minus 30dp of padding, split into 5
+            // columns at 90%.
+            populateSettingsPanel(10000, str, null, (int) (((int) AppUtils.dpToPx(this, 500.0f) - (int) AppUtils.dpToPx(this, 30.0f)) / 5 * 0.9d));
+            return;
+        }
+        // This is reached when the layout has no drawer at end gravity (5).
+        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(5));
+    }
+
+    public final void showPanelPage(boolean z) {
+        this.binding.settingsPanel.menuList.setVisibility(z ? 8 : 0);
+        this.binding.settingsPanel.timerLayout.setVisibility(z ? 0 : 8);
+        this.binding.settingsPanel.timerCancelButton.setVisibility(z ? 0 : 8);
+    }
+
+    public final void bindViews() {
+        View controllerView = this.binding.playerView.findViewById(2131362202);
+        this.titleText = controllerView.findViewById(2131363380);
+        this.subtitleText = controllerView.findViewById(2131363216);
+        this.chapterText = controllerView.findViewById(2131363243);
+        this.currentTimeText = controllerView.findViewById(2131363245);
+        this.durationText = controllerView.findViewById(2131363244);
+        this.segmentContainer = controllerView.findViewById(2131363018);
+        this.seekContainer = controllerView.findViewById(2131362699);
+        this.controlsLayout = controllerView.findViewById(2131362530);
+        this.chapterLayout = controllerView.findViewById(2131362545);
+        this.rewindButton = controllerView.findViewById(2131362432);
+        this.forwardButton = controllerView.findViewById(2131362413);
+        this.seekBar = controllerView.findViewById(2131363016);
+        this.castButton = controllerView.findViewById(2131362820);
+        this.currentTimeText2 = controllerView.findViewById(2131363339);
+        this.durationText2 = controllerView.findViewById(2131363340);
+        this.lockIcon = controllerView.findViewById(2131362387);
+        this.nextIcon = controllerView.findViewById(2131362414);
+        this.prevIcon = controllerView.findViewById(2131362437);
+        this.volumeIcon = controllerView.findViewById(2131362364);
+        this.captionIcon = controllerView.findViewById(2131362350);
+        this.settingsIcon = controllerView.findViewById(2131362440);
+        this.speedText = controllerView.findViewById(2131363366);
+        this.timerIndicator = controllerView.findViewById(2131362442);
+
+        // Posting delays this work until the controls have been laid out and have real sizes.
+        this.controlsLayout.post(new ActivityRunnable(this, 2));
+
+        String str = this.videoInfo.orientation;
+        switch (str) {
+            case "vertical":
+                setRequestedOrientation(1);
+                AppUtils.applyMargins(this.rewindButton, 0, 0, 0, 0);
+                AppUtils.applyMargins(this.forwardButton, 0, 0, 0, 0);
+                this.binding.contentLayout.setPadding(0, AppUtils.getStatusBarHeight(this), 0, AppUtils.getNavigationBarHeight(this));
+                break;
+            case "horizontal":
+                setRequestedOrientation(0);
+                AppUtils.applyMargins(this.rewindButton, 0, 0, (int) AppUtils.dpToPx(this, 60.0f), 0);
+                AppUtils.applyMargins(this.forwardButton, (int) AppUtils.dpToPx(this, 60.0f), 0, 0, 0);
+                this.binding.contentLayout.setPadding(0, 0, AppUtils.getNavigationBarHeight(this), 0);
+                break;
+        }
+        GestureDetector gestureDetector = new GestureDetector(this, new PlayerGestureListener(this, 0));
+        GestureDetector gestureDetector2 = new GestureDetector(this, new PlayerGestureListener(this, 1));
+        // Each half of the screen has its own detector; the 0 and 1 index tells the shared
+        // listener which side it is handling.
+        this.binding.leftTouchArea.setOnTouchListener(new GestureTouchListener(gestureDetector, 0));
+        this.binding.rightTouchArea.setOnTouchListener(new GestureTouchListener(gestureDetector2, 1));
+    }
+
+    public final void enterPip() {
+        if (Build.VERSION.SDK_INT >= 26) {
+            int i = 1;
+            int i2 = this.videoCard.width;
+            // Sizes that are zero or negative are replaced with 1, because a Rational with a 0
+            // denominator is not a valid aspect ratio.
+            if (i2 <= 0) {
+                i2 = 1;
+            }
+            int i3 = this.videoCard.height;
+            if (i3 > 0) {
+                i = i3;
+            }
+            Rational rational = new Rational(i2, i);
+            PictureInPictureParams.Builder builder = this.pipBuilder;
+            // Without a builder, nothing happens on API 26 and later; only older devices take the
+            // direct call below.
+            if (builder != null) {
+                ApiCompat.applyAspectRatio(builder, rational);
+                ApiCompat.applyPipParams(this, this.pipBuilder.build());
+            }
+        } else {
+            enterPictureInPictureMode();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The flags keep the screen on (128) and mark the window secure (8192), which blocks
+        // screenshots and non-secure displays.
+        getWindow().addFlags(128);
+        getWindow().addFlags(8192);
+        AppUtils.logScreenView(this, "비디오플레이어_전체화면", "FullscreenVideoPlayer");
+        this.binding = (FullscreenVideoPlayerBinding) BindingUtil.bindContentView(this, 2131558433);
+        getWindow().setFlags(512, 512);
+        int i = Build.VERSION.SDK_INT;
+        if (i >= 26) {
+            this.vibrationEffect = ApiCompat.createVibrationEffect();
+            this.vibrator = (Vibrator) getSystemService("vibrator");
+        }
+        // Below API 30 fullscreen is set through the window flag; newer versions are not given it
+        // here.
+        if (i < 30) {
+            getWindow().setFlags(1024, 1024);
+        }
+        // A fresh launch reads its state from the intent extras; after recreation the saved
+        // bundle, written in onSaveInstanceState under the same keys, takes over.
+        if (bundle == null) {
+            Bundle extras = getIntent().getExtras();
+            this.videoCard = extras.getParcelable("card");
+            this.currentLanguage = extras.getString("current_language");
+            this.currentSpeed = Double.valueOf(extras.getDouble("current_speed"));
+            this.fromPosition = extras.getLong("from_position");
+            this.isPlaying = extras.getBoolean("is_playing");
+            this.timePlaying = extras.getInt("time_playing");
+        } else {
+            this.videoCard = bundle.getParcelable("card");
+            this.currentLanguage = bundle.getString("current_language");
+            this.currentSpeed = Double.valueOf(bundle.getDouble("current_speed"));
+            this.fromPosition = bundle.getLong("from_position");
+            this.isPlaying = bundle.getBoolean("is_playing");
+            this.timePlaying = bundle.getInt("time_playing");
+        }
+
+        this.eventBus.channel("VIDEO").observe(this, new ActivityObserver(this, 4));
+    }
+
+    @Override
+    public final void onScreenCaptured() {
+        Dialog dialog = new NoticeDialog(this, "CAPTURE_WARNING", new DialogCallback(28));
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+    @Override
+    public final void onScreenRecorded() {
+        Dialog dialog = new NoticeDialog(this, "CAPTURE_WARNING", new DialogCallback(27));
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        finishWithResult(false);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Pending subscriptions, the hide task and any play log request are cancelled so none of
+        // them calls back into a destroyed activity.
+        this.disposables.g();
+        TimerTask task = this.hideControlsTask;
+        if (task != null) {
+            task.cancel();
+        }
+        DisposableSingleObserver observer = this.playLogObserver;
+        if (observer != null) {
+            observer.b();
+        }
+        this.appController.onPlayerDestroyed();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        bundle.putParcelable("card", this.videoCard);
+        bundle.putString("current_language", this.currentLanguage);
+        bundle.putDouble("current_speed", this.currentSpeed.doubleValue());
+        bundle.putLong("from_position", this.fromPosition);
+        bundle.putBoolean("is_playing", this.isPlaying);
+        bundle.putInt("time_playing", this.timePlaying);
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override
+    public final void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        enterPip();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        TimerTask task = this.hideControlsTask;
+        if (task != null) {
+            task.cancel();
+        }
+        IndexedRunnable runnable = this.progressRunnable;
+        if (runnable != null) {
+            this.handler.removeCallbacks(runnable);
+        }
+        // Pausing is treated as leaving the screen, so the activity also tries to enter PiP here.
+        enterPip();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        IndexedRunnable runnable = this.progressRunnable;
+        Handler handler2 = this.handler;
+        if (runnable != null) {
+            handler2.removeCallbacks(runnable);
+        }
+        // Any earlier progress loop is removed before a new one starts, so only one loop posts to
+        // the handler.
+        this.progressRunnable = new IndexedRunnable(13, this);
+        handler2.postDelayed(this.progressRunnable, 0L);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        w_2 scope = this.scope;
+        DefaultScope defaultScope = DefaultScope.INSTANCE;
+        BackgroundDispatcher background = CoroutineDispatchers.background;
+        scope.s = CoroutineLauncher.launch(defaultScope, MainDispatcherHolder.dispatcher, 0, new CollectBlock(scope, null), 2);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Collection runs only between onStart and onStop. The job launched in onStart is
+        // cancelled here so nothing updates the UI while the activity is stopped.
+        CoroutineJob job = (CoroutineJobImpl) this.scope.s;
+        if (job != null) {
+            job.cancelJob(null);
+        }
+    }
+
+    @Override
+    public final void onPictureInPictureModeChanged(boolean z, Configuration configuration) {
+        this.inPipMode = z;
+        // A PiP change that arrives while the activity is only CREATED (the PiP window was
+        // dismissed) ends playback and returns the result.
+        Lifecycle.State state = (Lifecycle.State) r.i;
+        if (state == Lifecycle.State.CREATED) {
+            finishWithResult(false);
+        } else if (state == Lifecycle.State.STARTED) {
+            // In PiP the controller and subtitles are hidden, since the small window has no room
+            // for them.
+            if (z) {
+                this.binding.playerView.setUseController(false);
+                this.binding.subtitleView.setVisibility(View.GONE);
+            } else {
+                this.binding.playerView.setUseController(true);
+                this.binding.subtitleView.setVisibility(View.VISIBLE);
+            }
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            super.onPictureInPictureModeChanged(z, configuration);
+        }
+    }
+
+    public final void buildSegmentBars() {
+        this.segmentContainer.removeAllViews();
+        int l = (int) AppUtils.dpToPx(this, 4.0f);
+        int l2 = (int) AppUtils.dpToPx(this, 10.0f);
+
+        int l3 = (int) AppUtils.dpToPx(this, 4.0f);
+        ConstraintParams containerParams = (ConstraintParams) this.segmentContainer.getLayoutParams();
+        containerParams.height = l;
+        this.segmentContainer.setLayoutParams(containerParams);
+        this.seekContainer.setPadding(0, l2, 0, l2);
+        // getWidth is 0 before the first layout pass, so this must run after the container has
+        // been measured, or every segment except the last gets a negative width.
+        int width = this.segmentContainer.getWidth();
+        int i = 0;
+        for (int i2 = 0; i2 < this.chapterStarts.size(); i2++) {
+            // Each segment spans from the previous chapter start to its own start, as a fraction
+            // of the last entry in chapterStarts. For example, starts of 10000, 30000 and 60000
+            // give fractions 0 to 1/6, 1/6 to 1/2, and 1/2 to 1.
+            float start = i2 == 0 ? 0.0f : ((float) ((Long) this.chapterStarts.get(i2 - 1)).longValue()) / ((float) ((Long) ListHelper.getFromEnd(1, this.chapterStarts)).longValue());
+            // Truncating to int can leave a few pixels unused, and each gap also takes 2px, so the
+            // last segment is instead sized from what remains of the width.
+            int segmentWidth = (int) (((((float) ((Long) this.chapterStarts.get(i2)).longValue()) / ((float) ((Long) ListHelper.getFromEnd(1, this.chapterStarts)).longValue())) - start) * width);
+            if (i2 < this.chapterStarts.size() - 1) {
+                segmentWidth -= 2;
+            } else {
+                // 마지막 세그먼트는 남은 너비를 모두 사용
+                segmentWidth = width - i;
+            }
+            View view = new View(this);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(segmentWidth, l3);
+            layoutParams.setMargins(0, l - l3, 0, 0);
+            view.setLayoutParams(layoutParams);
+            view.setBackgroundColor(getColor(2131099857));
+            view.setTag("segment");
+            this.segmentContainer.addView(view);
+            i += segmentWidth;
+            if (i2 < this.chapterStarts.size() - 1) {
+                View view2 = new View(this);
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(2, l3);
+                layoutParams2.setMargins(0, l - l3, 0, 0);
+                view2.setLayoutParams(layoutParams2);
+                view2.setBackgroundColor(getColor(2131099684));
+                this.segmentContainer.addView(view2);
+                i += 2;
+            }
+        }
+        this.seekBar.setOnSeekBarChangeListener(new SeekBarListener(1, this));
+        // The progress is a percentage of the duration. A duration of 0 makes this integer
+        // division throw.
+        this.seekBar.setProgress((int) ((100L * ((PlayerImpl) this.player).getCurrentPosition()) / ((PlayerImpl) this.player).getDuration()));
+    }
+
+    public final void updateSegmentHeights(int checkedPosition) {
+
+        int l = (int) AppUtils.dpToPx(this, this.isFullscreen ? 8.0f : 4.0f);
+        int l2 = (int) AppUtils.dpToPx(this, (float) (this.isFullscreen ? 6 : 10));
+
+        int l3 = (int) AppUtils.dpToPx(this, 4.0f); // 비활성 세그먼트 높이
+        int l4 = (int) AppUtils.dpToPx(this, 8.0f); // 활성 세그먼트 높이
+
+        ConstraintParams containerParams = (ConstraintParams) this.segmentContainer.getLayoutParams();
+        containerParams.height = l;
+        this.segmentContainer.setLayoutParams(containerParams);
+        this.seekContainer.setPadding(0, l2, 0, (int) AppUtils.dpToPx(this, 10.0f));
+
+        for (int i = 0; i < this.chapterStarts.size(); i++) {
+            // Children alternate segment, separator, segment, so segment i sits at index 2*i and
+            // its separator at 2*i+1; this relies on the layout built by buildSegmentBars. A null
+            // child is skipped when the bars have not been built yet.
+            View childAt = this.segmentContainer.getChildAt(i * 2);
+            if (childAt != null) {
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) childAt.getLayoutParams();
+
+                // 선택된 항목은 높이가 더 크게
+                int newHeight = (i == checkedPosition && this.isFullscreen) ? l4 : l3;
+                // newHeight is already in pixels from dpToPx, so converting it again scales the
+                // segment height by the density a second time; the top margin below uses the
+                // unconverted pixel value.
+                layoutParams.height = (int) AppUtils.dpToPx(this, (float) newHeight);
+
+                // 세그먼트 아래쪽이 맞도록 위쪽 margin 조정
+                int topMargin = l - ((checkedPosition == i && this.isFullscreen) ? l4 : l3);
+                layoutParams.setMargins(0, topMargin, 0, 0);
+
+                childAt.setLayoutParams(layoutParams);
+                childAt.requestLayout();
+            }
+
+            if (i < this.chapterStarts.size() - 1) {
+                View childSeparator = this.segmentContainer.getChildAt((i * 2) + 1);
+                if (childSeparator != null) {
+                    LinearLayout.LayoutParams separatorLayoutParams = (LinearLayout.LayoutParams) childSeparator.getLayoutParams();
+                    separatorLayoutParams.setMargins(0, l - l3, 0, 0);
+                    childSeparator.setLayoutParams(separatorLayoutParams);
+                    childSeparator.requestLayout();
+                }
+            }
+        }
+    }
+}

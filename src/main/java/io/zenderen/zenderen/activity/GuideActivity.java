@@ -1,0 +1,52 @@
+package io.zenderen.zenderen.activity;
+
+import base.BaseActivity;
+import base.GuideClickListener;
+
+import binding.GuideBinding;
+
+import a0.d_2;
+import a0.m_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import analytics.AnalyticsLogger;
+
+import io.zenderen.zenderen.R;
+
+import text.TextUtil;
+
+public class GuideActivity extends BaseActivity {
+
+    public static final int DEFAULT_MODE = 0;
+    public GuideBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AnalyticsLogger.logScreen(this, "이용안내", "Guide");
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int bindingId = GuideBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = d_2.a;
+        // The inflated view is not attached to a parent, so setContentView must install binding.v
+        // before any other use of the window content.
+        binding = (GuideBinding) m_2.z(layoutInflater, R.layout.c_guide, null, false, null);
+        setContentView(binding.v);
+
+        binding.guideText.setText(TextUtil.formatText(this, getResources().getString(R.string.title_activity_guide_cs)));
+        // The same listener class serves the text and the button; the second argument tells the
+        // two clicks apart, 0 for the text and 1 for the button.
+        binding.guideText.setOnClickListener(new GuideClickListener(this, 0));
+        binding.guideButton.setOnClickListener(new GuideClickListener(this, 1));
+
+        // Let the window content extend past the screen bounds
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+    }
+}

@@ -1,0 +1,104 @@
+package io.zenderen.zenderen.activity;
+
+import app.listeners.BaseActivity;
+
+import app.databinding.CoordinatorBindingBase;
+
+import S1.w_2;
+import S1.y_2;
+import S1.z_2;
+
+import V1.h_2;
+
+import Z.d_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ui.ClickListener;
+
+import com.google.android.gms.internal.measurement.s1_2;
+
+import io.zenderen.zenderen.R;
+
+import java.util.HashSet;
+
+import l4.m_2;
+
+public class IntroActivity extends BaseActivity {
+
+    public CoordinatorBindingBase binding;
+    public static y_2 navController;
+    public String currentDestination;
+
+    @Override
+    public final void onBackPressed() {
+        // Back is ignored on fragment_join02, so the user cannot leave that step with the back
+        // button; other destinations behave normally.
+        switch (currentDestination) {
+            case "fragment_join02":
+                break;
+            default:
+                super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (CoordinatorBindingBase) d_2.b(getLayoutInflater(), R.layout.intro_base, null, false);
+        setContentView(binding.y);
+
+        navController = ((NavHostFragment) p().D(R.id.nav_host_fragment)).X();
+        final z_2 navInflater = (z_2) navController.h.getValue();
+        final w_2 navGraph = navInflater.b(R.navigation.nav_graph_intro);
+
+        final String deepLinkNo = getIntent().getStringExtra("ldh_user_no");
+        // Without ldh_user_no the intro graph opens at its default start destination with no
+        // arguments.
+        if (deepLinkNo == null || deepLinkNo.isEmpty()) {
+            navController.getClass();
+            final h_2 navControllerME = navController.b;
+            navControllerME.getClass();
+            navControllerME.p(navGraph, null);
+        } else {
+            final int userNo = getIntent().getIntExtra("member_no", 0);
+            final String userEmail = getIntent().getStringExtra("member_email");
+            final String userPrivateKey = getIntent().getStringExtra("member_private");
+            final Bundle args = new Bundle();
+            m_2 navDestination = navGraph.A;
+            // Member number, email and private key must all be present (number above 0) to go to
+            // landingFragment2 as a LOGIN. Otherwise landingFragment gets an empty email and the
+            // ldh_user_no value.
+            if (userEmail != null && !userEmail.isEmpty() && userPrivateKey != null && !userPrivateKey.isEmpty() && userNo > 0) {
+                // The start destination must be changed before the graph is set on the controller
+                // for it to take effect.
+                navDestination.h(R.id.landingFragment2);
+                args.putInt("no", userNo);
+                args.putString("email", userEmail);
+                args.putString("privatekey", userPrivateKey);
+                args.putString("frompage", "LOGIN");
+            } else {
+                navDestination.h(R.id.landingFragment);
+                args.putString("email", "");
+                args.putString("ldh_user_no", deepLinkNo);
+            }
+            navController.getClass();
+            final h_2 navControllerME = navController.b;
+            navControllerME.getClass();
+            navControllerME.p(navGraph, args);
+            // The root layout is hidden on the deep link path.
+            binding.rootLayout.setVisibility(View.GONE);
+        }
+
+        final w_2 rootGraph = navController.b.g();
+        final HashSet<Integer> topLevelDestinations = new HashSet<>();
+        topLevelDestinations.add(s1_2.f(rootGraph).v.a);
+        // Read after the graph is set, so it names the start destination chosen above.
+        currentDestination = navController.b.f().x.toString();
+        binding.actionIcon.setOnClickListener(new ClickListener(1, this));
+        requestBuffer.applyInsets(this, getWindow(), binding.coordinator);
+    }
+}

@@ -1,0 +1,974 @@
+package io.zenderen.zenderen.activity;
+
+import app.dispatch.IndexedRunnable;
+
+import app.zenderen.util.AppUtils;
+import app.zenderen.util.IncludedLayouts;
+import app.zenderen.util.PlaylistRepository;
+
+import app.listeners.MainActivityLiveDataObserver;
+import app.listeners.MainTaskRunnable;
+import app.listeners.MainActivityClickListener;
+import app.listeners.PriceDialogObserver;
+import app.listeners.LoginCheckObserver;
+import app.listeners.ActionClickListener;
+import app.listeners.ClickActionListener;
+import app.listeners.BaseActivity;
+import app.listeners.ScreenObserver;
+import app.listeners.ActivityReadyCallback;
+import app.listeners.AppStateObserver;
+
+import app.adapter.IndexedListener;
+
+import app.player.UserPrefs;
+import app.player.PlayerState;
+import app.player.MediaHelper;
+import app.player.MusicBinder;
+import app.player.ZenderenUrls;
+
+import app.ui2.ConfirmDialog;
+
+import app.cast.PlaylistQueryTask;
+import app.cast.AlbumDao;
+import app.cast.JsonUtil;
+
+import app.databinding.RecyclerListBinding;
+import app.databinding.MainActivityBinding;
+
+import app.ui3.PlayerVoiceFragment;
+import app.ui3.AudioPlayerFragment;
+import app.ui3.CallbackDispatcher;
+import app.ui3.BasePlayerPanel;
+import app.ui3.VoicePlayerFragment;
+import app.ui3.ActivityCallback;
+import app.ui3.BaseViewModelFragment;
+
+import album.link.ToolbarLayoutUpdater;
+import album.link.AppBarOffsetListener;
+import album.link.MappingFunction;
+import album.link.PageHolder;
+import album.link.BottomBarController;
+import album.link.NavigationController;
+import album.link.AlbumLinkHandler;
+
+import S1.y_2;
+
+import app.api.response.PlaylistRemoveTask;
+import app.api.response.OrderCallback;
+
+import api.ApiService;
+
+import helpers.ConsumerAdapter;
+import helpers.PrefsWriter;
+
+import results.ActivityResultListener;
+
+import ui.ViewUtils;
+
+import drawer.DrawerClickListener;
+
+import playback.PlaybackListener;
+
+import viewmodel.UserSession;
+
+import logging.ErrorLogger;
+
+import Z.d_2;
+
+import f.h_2;
+
+import o0.F_2;
+
+import o8.p_2;
+
+import android.app.Dialog;
+import android.app.PendingIntent;
+import android.app.PictureInPictureParams;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.text.TextUtils;
+import android.util.Rational;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.Z_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.navigation.fragment.NavHostFragment;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.fragment.AlbumListFragment;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.models.FocusNowPlayingItemEvent;
+import io.zenderen.zenderen.models.PlayItemChangeEvent;
+import io.zenderen.zenderen.models.DetailResponse;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.zenderen.zenderen.models.PlaylistChangeEvent;
+import io.zenderen.zenderen.models.ShopOrderResultEvent;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class MainActivity extends BaseActivity implements ServiceConnection, ActivityCallback {
+
+    public static h_2 intentLauncher;
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public BaseViewModelFragment primaryBackHandler;
+    public BaseViewModelFragment secondaryBackHandler;
+    public y_2 navController;
+    public NavHostFragment navHostFragment;
+    public MainActivityBinding mainBinding;
+    public boolean returnToSearch = false;
+
+    public Boolean backPressedOnce = Boolean.FALSE;
+    public MainActivityLiveDataObserver playerStateObserver;
+    public MusicService musicService;
+    public DetailResponse nowPlayingItem;
+    public int tabIndex;
+    public boolean pipRequested = false;
+
+    public static void startIntroActivity(Context context) {
+        Intent intent = new Intent(context, IntroActivity.class);
+        intentLauncher.a(intent);
+    }
+
+    public final void handleDeepLink(final Bundle extras) {
+        // Shop links return early, so the NFC and general deep-link handling below is skipped for
+        // them. A category number of 0 or less counts as absent.
+        if (extras != null && extras.getInt("shop_category_no", 0) > 0) {
+            Bundle registerExtra = new Bundle();
+            registerExtra.putInt("category_no", extras.getInt("shop_category_no"));
+            registerExtra.putString("category_name", extras.getString("category_name"));
+            registerExtra.putString("category_type", "ARTIST");
+
+            // returnToSearch is read again in onBackPressed to go back to ShopSearchActivity from
+            // the register screen.
+            returnToSearch = !extras.getBoolean("disable_return_to_search", false);
+
+            NavigationController.getInstance().navigate(
+                    R.id.shopRegisterFragment, registerExtra
+            );
+            return;
+        }
+
+        if (extras != null && extras.getString("shop_search_query") != null) {
+            Bundle regBundle = new Bundle();
+            regBundle.putString("search_query", extras.getString("shop_search_query"));
+            regBundle.putString("category_name", extras.getString("category_name"));
+
+            returnToSearch = !extras.getBoolean("disable_return_to_search", false);
+
+            NavigationController.getInstance().navigate(
+                    R.id.shopRegisterFragment, regBundle
+            );
+            return;
+        }
+
+        Bundle deepLinkParams = new Bundle();
+
+        // With no extras, user data is observed unless the activity was opened from the player
+        // notification.
+        if (extras == null) {
+            boolean fromPlayerNotificationLocal = getIntent()
+                    .getBooleanExtra("from_player_notification", false);
+            if (!fromPlayerNotificationLocal) {
+                requestBuffer.observeUserData(this);
+            }
+        } else {
+            String deepLinkUrl = extras.getString("url");
+            // The root path "/" and "/album/register/" go to the branch that reads the "extra"
+            // bundle, not to the URL parser.
+            if (deepLinkUrl != null &&
+                    !Objects.equals(Uri.parse(deepLinkUrl).getPath(), "/") &&
+                    !Objects.equals(Uri.parse(deepLinkUrl).getPath(), "/album/register/")) {
+
+                NavigationController navigationController = NavigationController.getInstance();
+                IndexedListener parseTask = new IndexedListener(navigationController, deepLinkParams, deepLinkUrl, 7);
+                Single single = new SingleCreate<>(parseTask)
+                        .d(Schedulers.b)
+                        .b(AndroidSchedulers.a());
+                LoginCheckObserver observer = new LoginCheckObserver(this, 0);
+                single.subscribe(observer);
+                disposables.e(observer);
+            } else {
+                Bundle extraData = extras.getBundle("extra");
+                NavigationController.getInstance();
+                IndexedRunnable parseTask = new IndexedRunnable(24, extraData, deepLinkParams);
+                Single single = new SingleCreate<>(parseTask)
+                        .d(Schedulers.b)
+                        .b(AndroidSchedulers.a());
+                LoginCheckObserver observer = new LoginCheckObserver(this, 1);
+                single.subscribe(observer);
+                disposables.e(observer);
+            }
+
+            // This check runs right after the subscriptions start, so it only sees keys already in
+            // deepLinkParams at that moment; keys written later by the background tasks are not
+            // read here.
+            boolean hasTarget =
+                    deepLinkParams.getString("target_serialnumber") != null ||
+                            deepLinkParams.getInt("target_push_no") > 0 ||
+                            deepLinkParams.getInt("target_sub_no") > 0 ||
+                            deepLinkParams.getInt("target_no") > 0 ||
+                            deepLinkParams.getString("target_page") != null ||
+                            deepLinkParams.getString("target_album_no") != null ||
+                            deepLinkParams.getString("target_serialnumber") != null ||
+                            deepLinkParams.getString("target_serialnumber_no") != null ||
+                            deepLinkParams.getString("target_spc_serialnumber") != null ||
+                            deepLinkParams.getString("target_spc_album_serialnumber") != null;
+
+            if (hasTarget) {
+                navigateToTarget(deepLinkParams);
+            }
+        }
+    }
+
+    /**
+     * Despite its name, VOICE, AUDIO_ONLINE and STORY call startPlayback; only VIDEO is paused.
+     * Other player types, or no fragment in contentView, do nothing.
+     */
+    public final void stopPlayback() {
+        F_2 currentFragment = p()
+                .D(R.id.contentView);
+        if (currentFragment != null) {
+            String playerType = AppUtils.getPlayerType(nowPlayingItem);
+            switch (playerType) {
+                case "VOICE":
+                    ((VoicePlayerFragment) currentFragment).startPlayback();
+                    break;
+                case "VIDEO":
+                    ((PlayerVideoFragment) currentFragment).updatePlayIcon(
+                            false);
+                    ((PlayerVideoFragment) currentFragment).pausePlayback();
+                    break;
+                case "AUDIO_ONLINE":
+                    ((AudioPlayerFragment) currentFragment).startPlayback();
+                    break;
+                case "STORY":
+                    ((PlayerVoiceFragment) currentFragment).startPlayback();
+                    break;
+            }
+        }
+    }
+
+    public final void navigateToTarget(Bundle deepLinkParams) {
+        NavigationController navController = NavigationController.getInstance();
+        Bundle navArgs = new Bundle();
+        if (deepLinkParams.getString("target_serialnumber") != null) {
+            startAlbumRegister(deepLinkParams.getString("target_serialnumber"), null, null);
+        } else if (deepLinkParams.getString("target_album_no") != null) {
+            startAlbumRegister(null, deepLinkParams.getString("target_album_no"), deepLinkParams.getString("target_serialnumber_no"));
+        } else if (deepLinkParams.getString("target_page") != null) {
+            AlbumDao albumDao = AppDatabase.getInstance(this).albumDao();
+            int pushNo = deepLinkParams.getInt("target_push_no");
+            PlaylistQueryTask queryTask = new PlaylistQueryTask(pushNo, 16);
+            // The push number is handed to the database task before navigating, whatever the page
+            // value.
+            a8.y_2.E((AppDatabase_Impl) albumDao.database, false, true, queryTask);
+            // requireNonNull cannot fail here because this branch is only reached when
+            // "target_page" is non-null. Unknown page values do nothing.
+            switch (Objects.requireNonNull(deepLinkParams.getString("target_page"))) {
+                case "NOTICE":
+                    navArgs.putString("url", ZenderenUrls.baseUrl +
+                            "customer/notice/detail?app=YG&os=a&version=1.7.8&lang="
+                            + ZenderenUrls.domain + "&notice_no=" + deepLinkParams.getInt("target_no")
+                    );
+                    navController.navigate(R.id.noticeWebFragment,
+                            navArgs
+                    );
+                    break;
+                case "INQUIRY":
+                    navArgs.putInt("master_no", deepLinkParams.getInt("target_no"));
+                    navController.navigate(2131362476, navArgs);
+                    break;
+                case "GALLERY":
+                    Intent galleryIntent = new Intent(this, GalleryActivity.class);
+                    galleryIntent.putExtra("album_no", deepLinkParams.getInt("target_no"));
+                    startActivity(galleryIntent);
+                    break;
+                case "CARD":
+                    navArgs.putInt("album_no", deepLinkParams.getInt("target_no"));
+                    navArgs.putInt("card_no", deepLinkParams.getInt("target_sub_no"));
+                    navController.navigate(R.id.swiperCardFragment,
+                            navArgs
+                    );
+                    break;
+            }
+        } else if (deepLinkParams.getString("target_spc_serialnumber") != null) {
+            Intent webBrowserIntent = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(deepLinkParams.getString("url"))
+            );
+            startActivity(webBrowserIntent);
+        } else if (deepLinkParams.getString("target_spc_album_serialnumber") != null) {
+            Intent webBrowserIntent = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(deepLinkParams.getString("url"))
+            );
+            startActivity(webBrowserIntent);
+        } else if (deepLinkParams.getString("broken_link") != null) {
+            startAlbumRegister(deepLinkParams.getString("broken_link"), null, null);
+        } else if (deepLinkParams.getString("not_supported_link") != null) {
+            Dialog confirmDialog = new ConfirmDialog(this,
+                    "NOT_SUPPORTED_LINK", new CallbackDispatcher(8)
+            );
+            confirmDialog.setCancelable(false);
+            confirmDialog.show();
+        }
+        // Only when no target key is present does it fall back to observing user data, matching
+        // the no-extras path in handleDeepLink.
+        if (deepLinkParams.getString("target_serialnumber") == null &&
+                deepLinkParams.getString("target_album_no") == null &&
+                deepLinkParams.getString("target_page") == null &&
+                deepLinkParams.getString("target_spc_serialnumber") == null &&
+                deepLinkParams.getString("target_spc_album_serialnumber") == null &&
+                deepLinkParams.getString("broken_link") == null &&
+                deepLinkParams.getString("not_supported_link") == null
+        ) {
+            requestBuffer.observeUserData(this);
+        }
+    }
+
+    public final void updateDrawerState() {
+        BottomBarController.updateMenuState(mainBinding);
+    }
+
+    public final void refreshPlaylistFragments(int albumId, int cardId, String playlistTitle, int playtimeSec, int albumLength) {
+        PlaylistRepository repository = appStore.repository;
+        PlaylistRemoveTask removeTask = new PlaylistRemoveTask(repository, cardId, albumLength);
+        new SingleFromCallable<>(removeTask)
+                .d(Schedulers.a)
+                .b(AndroidSchedulers.a())
+                .subscribe(
+                        new ConsumerAdapter(22),
+                        new ConsumerAdapter(23));
+        if (navHostFragment != null) {
+            F_2 currentFragment = navHostFragment.k()
+                    .z;
+            if (currentFragment instanceof SwiperFragment) {
+                ((SwiperFragment) currentFragment).updateTrackProgress(cardId, playtimeSec);
+            }
+            if (currentFragment instanceof AlbumListFragment) {
+                ((AlbumListFragment) currentFragment).updateAlbumItem(albumId, cardId, playtimeSec, playlistTitle);
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        F_2 miniPlayerDialog = p().D(R.id.contentView);
+        if (miniPlayerDialog instanceof PlayerVideoFragment) {
+            PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) miniPlayerDialog;
+            if (playerVideoFragment.isFullscreen) {
+                playerVideoFragment.exitFullscreen();
+                return;
+            }
+        }
+
+        // An open start drawer consumes the back press and is closed instead of navigating.
+        DrawerLayout drawerLayout = mainBinding.drawerLayout;
+        View drawerElement = drawerLayout.d(GravityCompat.START);
+        if (drawerElement != null ? DrawerLayout.m(drawerElement) : false) {
+            DrawerLayout drawerLayout2 = mainBinding.drawerLayout;
+            View drawerElement2 = drawerLayout2.d(GravityCompat.START);
+            if (drawerElement2 == null) {
+                throw new IllegalArgumentException("No drawer view found with gravity "
+                        + DrawerLayout.j(GravityCompat.START));
+            } else {
+                drawerLayout2.b(drawerElement2);
+            }
+            return;
+        }
+
+        S1.u_2 currentEntry = navController.b.f();
+        Objects.requireNonNull(currentEntry);
+        int currentDestination = currentEntry.v.a;
+
+        // While something is playing or the player is active, the player, editor and inquiry
+        // destinations let the primary handler consume back.
+        if (primaryBackHandler != null) {
+            PlayerState.getInstance();
+            if ((PlayerState.active || nowPlayingItem != null)
+                    && (currentDestination == R.id.action_player
+                    || currentDestination == R.id.action_editor
+                    || currentDestination == R.id.action_inquiry)) {
+                PlaybackListener backHandler = (PlaybackListener) primaryBackHandler;
+                backHandler.onBack();
+                return;
+            }
+        }
+        if (secondaryBackHandler != null) {
+            PlayerState.getInstance();
+            if (!PlayerState.active) {
+                PlaybackListener backHandler = (PlaybackListener) secondaryBackHandler;
+                backHandler.onBack();
+                return;
+            }
+        }
+        // On the swiper destination a first back press shows a toast and a second one within 2000
+        // ms finishes; the delayed runnable is expected to reset backPressedOnce.
+        if (navController.b.f().v.a == R.id.action_swiper) {
+            if (backPressedOnce) {
+                // No return after finish(), so the flag and toast are still set for this press.
+                finish();
+            }
+            backPressedOnce = Boolean.TRUE;
+
+            ViewUtils.showToast(this, this.getResources().getString(R.string.press_back_again));
+
+            new Handler().postDelayed(new MainTaskRunnable(this, 1), 2000L);
+            return;
+        }
+        if (currentDestination == R.id.shopRegisterFragment) {
+            BaseBundle navArgs;
+            if ((S1.h_2) navController.b.f.g() != null) {
+                navArgs = ((S1.h_2) navController.b.f.g()).B.e();
+            } else {
+                navArgs = null;
+            }
+            // Back from the shop register screen reopens search only if it was opened with a query
+            // or as an ARTIST category and returnToSearch is still set; the flag is then cleared
+            // so it happens once.
+            if (navArgs != null && (!TextUtils.isEmpty(navArgs.getString("search_query")) || "ARTIST".equals(navArgs.getString("category_type")))
+                && returnToSearch) {
+                Intent intent = new Intent(this, ShopSearchActivity.class);
+                intent.putExtra("from_search_back", true);
+                startActivity(intent);
+                returnToSearch = false;
+                return;
+            }
+            super.onBackPressed();
+            S1.u_2 entry = navController.b.f();
+            Objects.requireNonNull(entry);
+            requestBuffer.updateBookmarkState(entry.v.a);
+            return;
+        }
+        // Destinations in this list go back to the card tab instead of popping the back stack.
+        if (AppUtils.getButtonIdsFirst()
+                .contains(navController.b.f().v.a)) {
+            mainBinding.bottomNav.setSelectedItemId(R.id.cardFragment);
+            return;
+        }
+        // After popping, the bookmark state is updated for the new current destination.
+        super.onBackPressed();
+        S1.u_2 entry = navController.b.f();
+        Objects.requireNonNull(entry);
+        requestBuffer.updateBookmarkState(entry.v.a);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCallChangeRecord(io.zenderen.zenderen.models.PlayerEvent event) {
+        F_2 currentFragment = p()
+                .D(R.id.contentView);
+        if (currentFragment instanceof BasePlayerPanel) {
+            ((BasePlayerPanel) currentFragment).preparePlayers();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        mainBinding = (MainActivityBinding) d_2.c(this, R.layout.main_activity);
+
+        navHostFragment = (NavHostFragment) p()
+                .D(R.id.mainFragmentContainerView);
+        if (navHostFragment != null) {
+            navController = navHostFragment.X();
+            NavigationController navigationController = NavigationController.getInstance();
+            navigationController.navController = navController;
+            navigationController.playlistViewModel = this.playlistViewModel;
+            navigationController.albumViewModel = this.albumViewModel;
+            navController.a(new ActivityReadyCallback(this, 0));
+        }
+
+        UserPrefs.getInstance();
+
+        ViewUtils.initSession(this);
+
+        requestBuffer.setupEdgeToEdgeForMain(this, getWindow(), mainBinding, false);
+
+        PlaybackInfo nowPlayingItem = (PlaybackInfo) appStore.getPlayback().d();
+        if (nowPlayingItem != null) {
+            UserSession.setSession(new DetailResponse(nowPlayingItem,
+                    0L, false, false, false));
+        } else {
+            UserSession.setSession(null);
+        }
+
+        intentLauncher = (h_2) m(
+                new g.a_2(4),
+                new ActivityResultListener(11, this)
+        );
+
+        // App bar, toolbar buttons and login state
+        mainBinding.appBarLayout.a(new AppBarOffsetListener(this, mainBinding));
+        mainBinding.menuButton.setOnClickListener(new MainActivityClickListener(this, 5));
+        mainBinding.backButton.setOnClickListener(new ActionClickListener(16, navHostFragment, this));
+        mainBinding.closeButton.setOnClickListener(new ActionClickListener(17, bottomBarController, mainBinding));
+        mainBinding.noticeButton.setOnClickListener(new MainActivityClickListener(this, 6));
+        mainBinding.settingsButton.setOnClickListener(new MainActivityClickListener(this, 1));
+        mainBinding.cartButton.setOnClickListener(new ClickActionListener(8));
+        mainBinding.albumButton.setOnClickListener(new ClickActionListener(9));
+        mainBinding.myPageButton.setOnClickListener(new MainActivityClickListener(this, 2));
+        mainBinding.shopButton.setOnClickListener(new MainActivityClickListener(this, 3));
+        mainBinding.eventButton.setOnClickListener(new MainActivityClickListener(this, 4));
+
+        // Maps the login state to a database-backed LiveData and follows its latest source
+        UserPrefs.getInstance();
+        androidx.lifecycle.D_2 loginState = UserPrefs.loginState;
+        MappingFunction mappingFunction = new MappingFunction(0, database);
+        p_2 latestSource = new p_2();
+        androidx.lifecycle.F_2 mappedLiveData;
+        // The mapped LiveData starts with a value only when both the login state and the source it
+        // maps to already hold values; otherwise it stays empty until loginState emits.
+        if (loginState.e != androidx.lifecycle.D_2.k) {
+            androidx.lifecycle.D_2 initialSource = (androidx.lifecycle.D_2) mappingFunction.e(loginState.d());
+            if (initialSource.e != androidx.lifecycle.D_2.k) {
+                mappedLiveData = new androidx.lifecycle.F_2(initialSource.d());
+                mappedLiveData.l = new q.f_2();
+            } else {
+                mappedLiveData = new androidx.lifecycle.F_2();
+            }
+        } else {
+            mappedLiveData = new androidx.lifecycle.F_2();
+        }
+        U1.h_2 sourceSwitcher = new U1.h_2(mappingFunction, latestSource, mappedLiveData, 1);
+        mappedLiveData.l(loginState, new Z_2(sourceSwitcher));
+        mappedLiveData.e(this, new ScreenObserver(28, mainBinding));
+
+        // Drawer
+        mainBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        // The drawer is the screen width less 60 dp, so part of the content stays visible next to
+        // it.
+        int drawerWidth = ViewUtils.getScreenWidth(this) - (int) ViewUtils.dpToPx(this, 60.0F);
+        RecyclerListBinding drawerMenu = mainBinding.drawerMenu;
+        ViewGroup.MarginLayoutParams layoutParams = (h0.c_2) drawerMenu.y.getLayoutParams();
+        layoutParams.width = drawerWidth;
+        drawerMenu.y.setLayoutParams(layoutParams);
+        drawerMenu.closeDrawerButton.setOnClickListener(new DrawerClickListener(25, mainBinding));
+        PageHolder drawerListener = new PageHolder(mainBinding);
+        DrawerLayout drawerLayout = mainBinding.drawerLayout;
+        // The drawer's listener list is created lazily, so it is allocated here before adding.
+        if (drawerLayout.N == null) {
+            drawerLayout.N = new ArrayList<>();
+        }
+        drawerLayout.N.add(drawerListener);
+
+        // Bottom navigation
+        mainBinding.bottomNav.setBackgroundTintList(ColorStateList.valueOf(getColor(2131100618)));
+        k5.k bottomNavigation = mainBinding.bottomNav;
+        bottomNavigation.setItemIconTintList(null);
+        bottomNavigation.setOnItemSelectedListener(new IndexedListener(bottomBarController, navHostFragment, mainBinding, 8));
+        NavigationController.getInstance().getBackStack().a(new ToolbarLayoutUpdater(bottomBarController, mainBinding, this));
+
+        mainBinding.searchIcon.setOnClickListener(
+                new MainActivityClickListener(this, 0));
+
+        if (UserSession.sessionChangeLive == null) {
+            UserSession.sessionChangeLive = new G_2();
+        }
+        UserSession.sessionChangeLive.e(this, new MainActivityLiveDataObserver(this, 0));
+
+        if (UserSession.pipLive == null) {
+            UserSession.pipLive = new G_2();
+        }
+        UserSession.pipLive.e(this, new AppStateObserver(2));
+
+        AlbumLinkHandler.handle(this);
+
+        a8.y_2.H(this, appController, playlistViewModel);
+
+        // First-launch-only work: state reset, and for logged-out users a media cache clear with
+        // no push-settings request. On recreation only the bottom bar is reset.
+        if (savedInstanceState == null) {
+            UserPrefs.getInstance()
+                    .resetState();
+            if (!UserPrefs.getInstance()
+                    .isLoggedIn()) {
+                appController.clearMediaCache();
+                bottomBarController.resetBottomBar(this, mainBinding);
+                return;
+            }
+            bottomBarController.resetBottomBar(this, mainBinding);
+
+            UserPrefs.getInstance().getMemberEmail();
+            String memberPrivate = UserPrefs.getInstance().getMemberPrivate();
+            IncludedLayouts layouts = mainViewModel.layouts;
+            androidx.lifecycle.D_2 pushPreferences = new G_2();
+            ((ApiService) layouts.api).getPushSettings(memberPrivate).v(new AlbumLinkHandler(this, pushPreferences, false));
+            pushPreferences.e(this, new MainActivityLiveDataObserver(this, 1));
+            return;
+        }
+        bottomBarController.resetBottomBar(this, mainBinding);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Players owned by the mini player are released before super.onDestroy so they do not
+        // outlive the activity.
+        F_2 miniPlayer = p().D(R.id.contentView);
+        if (miniPlayer != null) {
+            if (miniPlayer instanceof AudioPlayerFragment) {
+                appController.releasePlayers();
+            }
+            if (miniPlayer instanceof PlayerVideoFragment) {
+                J0.D_2 player = appController.player;
+                if (player != null) {
+                    player.stop();
+                    appController.player.a();
+                    appController.player = null;
+                }
+            }
+            if (miniPlayer instanceof PlayerVoiceFragment) {
+                appController.releasePlayers();
+            }
+            if (miniPlayer instanceof VoicePlayerFragment) {
+                appController.releasePlayers();
+            }
+        }
+        super.onDestroy();
+
+        UserSession.getSessionLive().j(playerStateObserver);
+
+        disposables.g();
+
+        ((CompositeDisposable) NavigationController.getInstance().disposables).g();
+
+        // Pairs with bindService in onStart.
+        unbindService(this);
+
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        // The service leaves the foreground and its flag is reset so it can start foreground again
+        // later.
+        MusicService musicService = this.musicService;
+        if (musicService != null) {
+            musicService.stopForeground(true);
+            musicService.foregroundStarted = false;
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFocusNowPlayingItemEvent(FocusNowPlayingItemEvent event) {
+        F_2 currentMiniPlayer = p()
+                .D(R.id.contentView);
+
+        AppUtils.dispatchPlayerAction(this, "ExpandPlayer", (DetailResponse) UserSession.getSessionLive().d(), currentMiniPlayer);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+
+        UserPrefs.getInstance();
+        if (UserPrefs.currentSession != null) {
+            UserPrefs.getInstance();
+            UserPrefs.currentSession.dismiss();
+        }
+
+        // Intent extras are handled first; an NFC tag on the same intent then triggers a second
+        // handleDeepLink call with its own URL.
+        handleDeepLink(intent.getExtras());
+        Tag tag = (Tag) intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+        if (tag != null) {
+            Ndef ndefTag = Ndef.get(tag);
+            if (ndefTag != null) {
+                NdefMessage ndefMessage = ndefTag.getCachedNdefMessage();
+                if (ndefMessage != null) {
+                    NdefRecord[] uriRecords = ndefMessage.getRecords();
+                    StringBuilder stringBuilder = new StringBuilder();
+                    for (NdefRecord uriRecord : uriRecords) {
+                        byte[] payload = uriRecord.getPayload();
+                        // The first payload byte is a status byte: bit 7 selects UTF-16 over
+                        // UTF-8, so the text starts at offset 1. An empty payload makes payload[0]
+                        // throw.
+                        String textEncoding = ((payload[0] & 128) == 0) ? "UTF-8" : "UTF-16";
+                        stringBuilder.append(new String(payload, 1, payload.length - 1, Charset.forName(textEncoding)));
+                    }
+
+                    String deepLinkUrl = "https://" + stringBuilder.toString().replace("https://", "");
+                    Bundle deepLinkData = new Bundle();
+                    deepLinkData.putString("url", deepLinkUrl);
+                    handleDeepLink(deepLinkData);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        // Foreground dispatch must be disabled before the activity leaves the foreground; it is
+        // re-enabled in onResume.
+        NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(this);
+        if (nfcAdapter != null) {
+            nfcAdapter.disableForegroundDispatch(this);
+        }
+    }
+
+    @Override
+    public final void onPictureInPictureModeChanged(boolean isInPIPMode, Configuration configuration) {
+        super.onPictureInPictureModeChanged(isInPIPMode, configuration);
+
+        F_2 miniPlayer = p()
+                .D(R.id.contentView);
+        if (miniPlayer instanceof PlayerVideoFragment) {
+            requestBuffer.setupEdgeToEdgeForMain(this, getWindow(), mainBinding, isInPIPMode);
+            ((PlayerVideoFragment) miniPlayer).setFullscreenLayout(isInPIPMode);
+            if (!isInPIPMode) {
+                mainBinding.y.post(new MainTaskRunnable(this, 0));
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlayItemChangeEvent(PlayItemChangeEvent event) {
+        UserSession
+                .setSession(new DetailResponse(event.item, 0L, true, false, true));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlaylistChange(PlaylistChangeEvent event) {
+        F_2 currentPanel = p()
+                .D(R.id.contentView);
+        if (currentPanel instanceof BasePlayerPanel) {
+            if (event.reason != null)
+                ((BasePlayerPanel) currentPanel).rebuildPlaylistItems();
+            else
+                ((BasePlayerPanel) currentPanel).replacePlaylist(event.playlist, event.start, event.end);
+        } else if (currentPanel instanceof PlayerVideoFragment) {
+            if (event.reason != null)
+                ((PlayerVideoFragment) currentPanel).loadPlaylistToPlayer();
+            else {
+                PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentPanel;
+                ArrayList playlist = event.playlist;
+                ((A0.h_2) videoFragment.player).n0(event.start - 1, event.end - 1);
+                videoFragment.playlistItems.clear();
+                videoFragment.playlistItems.addAll(playlist);
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        BottomBarController.updateMenuState(mainBinding);
+
+        // Clears download index entries when the media folder is empty
+        if (UserPrefs.getInstance() != null
+                && PrefsWriter.isSetupComplete()
+                && PrefsWriter.isStorageReady()
+                && appController != null
+                && MediaHelper.getDownloadManager(this) != null) {
+
+            File mediaDir = new File(
+                    getFilesDir() != null ? getFilesDir().getAbsolutePath() : "", "media");
+
+            // Download index entries are removed only when the media folder holds 0 bytes, so the
+            // index does not list files that are gone.
+            if (ViewUtils.getFileSize(mediaDir) == 0L) {
+                T0.b_2 dlManagerDb = MediaHelper.getDownloadManager(this).b;
+                if (dlManagerDb != null) {
+                    try {
+                        T0.a_2 cursor = dlManagerDb.g();
+                        while (cursor.a()) {
+                            T0.c_2 row = T0.b_2.e(cursor.t);
+                            T0.q_2 downloadEntry = row.a;
+                            if (downloadEntry != null) {
+                                String entryId = downloadEntry.t;
+                                if (entryId != null) {
+                                    MediaHelper.getDownloadManager(this).c(entryId);
+                                }
+                            }
+                        }
+                        cursor.close();
+                    } catch (IOException e) {
+                        ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+                    }
+                }
+            }
+        }
+
+        // NFC foreground dispatch
+        NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(this);
+        // FLAG_ACTIVITY_SINGLE_TOP makes tag scans arrive through onNewIntent on this instance.
+        PendingIntent nfcPendingIntent = PendingIntent.getActivity(this, 0,
+                new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                PendingIntent.FLAG_MUTABLE);
+        IntentFilter[] tagFilter = {new IntentFilter(
+                NfcAdapter.ACTION_TAG_DISCOVERED)};
+        if (nfcAdapter != null) {
+            nfcAdapter.enableForegroundDispatch(this, nfcPendingIntent, tagFilter, null);
+        }
+
+        F_2 currentFragment = p().D(R.id.contentView);
+        DetailResponse nowPlayingItem = this.nowPlayingItem;
+        if (nowPlayingItem != null && musicService != null && currentFragment != null) {
+            String type = AppUtils.getPlayerType(nowPlayingItem);
+            // AUDIO_ONLINE and STORY playback needs setup to be complete; otherwise the
+            // session-expired dialog is shown.
+            if ((type.equals("AUDIO_ONLINE") || type.equals("STORY"))
+                    && !PrefsWriter.isSetupComplete()) {
+                AppUtils.showSessionExpiredDialog(this);
+            }
+        }
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName className, IBinder service) {
+        // The observer is created only once the service is bound and removed in onDestroy.
+        musicService = ((MusicBinder) service).service;
+        playerStateObserver = new MainActivityLiveDataObserver(this, 2);
+        UserSession.getSessionLive().f(playerStateObserver);
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName arg0) {
+        musicService = null;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShopOrderResultEvent(ShopOrderResultEvent event) {
+        if (event == null)
+            return;
+        String orderNo = event.orderNo;
+        // Null or empty order numbers are ignored.
+        if (orderNo != null && !orderNo.isEmpty()) {
+            int languageIndex = AppUtils.getLanguageIndex();
+            JsonUtil layouts = this.settingsViewModel.layouts;
+            G_2 orderInfoLiveData = new G_2();
+            ((ApiService) layouts.api).getShopOrder(languageIndex, orderNo).v(new OrderCallback(orderInfoLiveData, 1));
+            orderInfoLiveData.e(this, new PriceDialogObserver(this, orderInfoLiveData));
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+
+        Intent musicIntent = new Intent(this, MusicService.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            bindService(musicIntent, this, Context.BIND_AUTO_CREATE);
+            return;
+        }
+        bindService(musicIntent, this, Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    public final void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        F_2 currentFragment = p()
+                .D(R.id.contentView);
+        if (currentFragment != null && currentFragment instanceof PlayerVideoFragment) {
+            PlayerVideoFragment playerFragment = (PlayerVideoFragment) currentFragment;
+            ExoPlayer player = playerFragment.player;
+            // Picture-in-picture is entered only when a video is playing and PiP is not already
+            // flagged. On O and later it also needs pipParamsBuilder, and uses the fragment's
+            // aspect ratio.
+            if (player != null && ((A0.h_2) player).P()) {
+                if (UserSession.pipLive == null) {
+                    UserSession.pipLive = new G_2();
+                }
+                if (!(Boolean) UserSession.pipLive.d()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        Rational rational = playerFragment.getAspectRatio();
+                        PictureInPictureParams.Builder paramsBuilder = this.pipParamsBuilder;
+                        if (paramsBuilder != null) {
+                            paramsBuilder.setAspectRatio(rational);
+                            enterPictureInPictureMode(this.pipParamsBuilder.build());
+                            return;
+                        }
+                    } else {
+                        enterPictureInPictureMode();
+                    }
+                }
+            }
+        }
+    }
+
+    public final void setToolbarTitle(String title, boolean isAnimate) {
+        mainBinding.titleText.setText(title);
+        AppUtils.fadeView(mainBinding.titleText, 200, isAnimate);
+    }
+
+    public final void startAlbumRegister(String serialNumber, String albumNo, String serialNumberNo) {
+        Intent intent = new Intent(getApplicationContext(), AlbumRegisterActivity.class);
+        if (serialNumber != null) {
+            intent.putExtra("serialnumber", serialNumber);
+        }
+        if (albumNo != null) {
+            intent.putExtra("album_no", albumNo);
+        }
+        if (serialNumberNo != null) {
+            intent.putExtra("serialnumber_no", serialNumberNo);
+        }
+        // Throws if intentLauncher has not been set, which happens in onCreate.
+        intentLauncher.a(intent);
+    }
+
+    public final void navigateToCard(int albumId, int startCardId) {
+        if (navHostFragment != null) {
+            // 0 means no swiper is shown. Navigating happens only if the requested album differs,
+            // and an open swiper for another album is popped first.
+            int viewAlbumId = 0;
+            F_2 currentFragment = navHostFragment.k()
+                    .z;
+            if (currentFragment instanceof SwiperFragment) {
+                viewAlbumId = ((SwiperFragment) currentFragment).albumNo;
+            }
+            if (viewAlbumId != albumId) {
+                if (viewAlbumId > 0) {
+                    super.onBackPressed();
+                }
+                Bundle routeParams = new Bundle();
+                routeParams.putInt("album_no", albumId);
+                routeParams.putInt("card_no", startCardId);
+                NavigationController.getInstance().navigate(R.id.swiperCardFragment, routeParams);
+            }
+        }
+    }
+}

@@ -1,0 +1,413 @@
+package io.zenderen.zenderen.activity;
+
+import A0.h_2;
+
+import S1.B_2;
+
+import S1.y_2;
+
+import T0.a_2;
+
+import T0.b_2;
+
+import T0.c_2;
+
+import Z.d_2;
+
+import app.listeners.ActivityReadyCallback;
+
+import app.listeners.AppStateObserver;
+
+import app.listeners.BaseActivity;
+
+import app.listeners.OfflineAlbumClickListener;
+
+import app.listeners.OfflineAlbumObserver;
+
+import callbacks.PlaybackListener;
+
+import app.databinding.MainBinding;
+
+import display.UiHelper;
+
+import fragments.AudioPlayerFragment;
+
+import app.ui3.BaseViewModelFragment;
+
+import app.ui3.PlayerVoiceFragment;
+
+import helpers.RoomHelper;
+
+import logging.ErrorLogger;
+
+import navigation.ActivityInitializer;
+
+import album.link.NavigationController;
+
+import o0.F_2;
+
+import app.player.MediaHelper;
+
+import app.player.MusicBinder;
+
+import app.player.PlayerState;
+
+import app.player.UserPrefs;
+
+import prefs.PrefsWriter;
+
+import session.MediaSessionHelper;
+
+import utils.AppUtils;
+
+import viewmodel.UserSession;
+
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.nfc.NfcAdapter;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.G_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.navigation.fragment.NavHostFragment;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.models.DetailResponse;
+import io.zenderen.zenderen.models.FocusNowPlayingItemEvent;
+import io.zenderen.zenderen.models.PlayItemChangeEvent;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.zenderen.zenderen.models.PlaylistChangeEvent;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class OfflineAlbumListActivity extends BaseActivity implements ServiceConnection {
+    public MainBinding binding;
+    public NavHostFragment navHostFragment;
+    public MusicService musicService;
+    public y_2 navController;
+    public BaseViewModelFragment playerController;
+    public OfflineAlbumObserver nowPlayingObserver;
+    public DetailResponse currentItem;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public Boolean exitPending = false;
+
+    @Override
+    public final void onCreate(Bundle dataSavedInstanceState) {
+        super.onCreate(dataSavedInstanceState);
+        this.binding = (MainBinding) d_2.c(this, R.layout.main);
+        navHostFragment = (NavHostFragment) p().D(R.id.home_layout_container);
+        if (navHostFragment != null) {
+            navController = navHostFragment.X();
+            NavigationController navigation = NavigationController.getInstance();
+            navigation.navController = navController;
+            navigation.userSession = userSession;
+            navigation.albumHolder = albumHolder;
+            navController.a(new ActivityReadyCallback(this, 1));
+        }
+
+        UserPrefs.getInstance();
+        AppUtils.prepare(this);
+
+        // The inset handler adds the display cutout width only to the left and right padding, on
+        // top of the initial padding. The root view gets it while attached, and the home bar
+        // container gets it with zero top and bottom otherwise.
+        requestBuffer.setupEdgeToEdge(this, this.getWindow(), binding.coordinatorLayout, binding.coordinatorLayout, R.drawable.color_FF000000, false, (view, windowInsets, initialPadding) -> {
+            Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.displayCutout());
+            if (view.isAttachedToWindow()) {
+                view.setPadding(initialPadding.left + insets.left, initialPadding.top, initialPadding.right + insets.right, initialPadding.bottom);
+            } else {
+                binding.homeBarContainer.setPadding(initialPadding.left + insets.left, 0, initialPadding.right + insets.right, 0);
+            }
+
+            return windowInsets;
+        });
+
+        // Only AUDIO and STORY items are restored as now playing, and they are rebuilt with
+        // position 0. Any other type, or no record at all, clears now playing and starts a fresh
+        // load of the last played record.
+        PlaybackInfo lastPlayedItem = offlineRepository.getLastPlayed().d();
+        if(lastPlayedItem != null && List.of("AUDIO", "STORY").contains(lastPlayedItem.contentType)) {
+            userSession.setNowPlaying(new DetailResponse(lastPlayedItem, 0, false, false, false));
+        }else{
+            userSession.setNowPlaying(null);
+            CompositeDisposable compositeDisposable = new CompositeDisposable();
+            compositeDisposable.e(offlineRepository.loadLastPlayed().subscribe(x -> {}));
+        }
+
+        eventRouter.getClass();
+        binding.logoImage.setOnClickListener(new OfflineAlbumClickListener(this, 0));
+        binding.backImage.setOnClickListener(new OfflineAlbumClickListener(this, 1));
+
+        // 상태 변경을 관찰한다
+        userSession.getClass();
+        // Both shared LiveData fields are created lazily and observed with this activity as
+        // lifecycle owner. The observers are therefore dropped automatically when the activity is
+        // destroyed.
+        if (UserSession.stateLiveData == null) {
+            UserSession.stateLiveData = new G_2();
+        }
+        UserSession.stateLiveData.e(this, new OfflineAlbumObserver(this, 1));
+
+        userSession.getClass();
+        if (UserSession.foregroundLiveData == null) {
+            UserSession.foregroundLiveData = new G_2();
+        }
+        UserSession.foregroundLiveData.e(this, new AppStateObserver(3));
+
+        ActivityInitializer.setup(this);
+        RoomHelper.initialize(this, playerConnector, userSession);
+
+        // The player connector is created and started only when no download manager exists yet. It
+        // is connected on every create.
+        if (MediaHelper.getDownloadManager(this) == null) {
+            playerConnector.create();
+            playerConnector.start();
+        }
+
+        playerConnector.connect();
+        // Stored prefs state is reset only on a fresh launch, not on recreation after a
+        // configuration change. The sort index is zeroed on every create.
+        if (dataSavedInstanceState == null) {
+            UserPrefs.getInstance().resetState();
+        }
+
+        UserPrefs.getInstance().sortIndex = 0;
+
+        NavigationController.getInstance().setCurrentTab(R.id.offline_album_fragment);
+
+        // 초기 페이지 설정
+        B_2 setup = new B_2(false, false, R.id.offline_album_fragment, true, false, -1, -1, -1, -1);
+        binding.logoImage.setVisibility(View.GONE);
+        binding.toolbar.setVisibility(View.VISIBLE);
+        binding.rootLayout.setVisibility(View.GONE);
+        NavigationController.getInstance().getNavController().b(R.id.offline_album_fragment, null, setup);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+
+        Intent playerIntent = new Intent(this, MusicService.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            bindService(playerIntent, this, Context.BIND_AUTO_CREATE);
+        } else {
+            bindService(playerIntent, this, Context.BIND_AUTO_CREATE);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // 미디어 폴더가 비어 있으면 남아 있는 다운로드 기록을 삭제한다
+        if (UserPrefs.getInstance() != null && PrefsWriter.isLoggedIn() && PrefsWriter.isAutoMusicDelete() && playerConnector != null && MediaHelper.getDownloadManager(this) != null) {
+            // If the files directory is null, the path resolves to a relative "media" folder.
+            File downloadDir = new File(getFilesDir() != null ? getFilesDir().getAbsolutePath() : "", "media");
+            if (AppUtils.getDirectorySize(downloadDir) == 0) {
+                b_2 cacheIndex = MediaHelper.getDownloadManager(this).b;
+                if (cacheIndex != null) {
+                    try {
+                        a_2 cursor = cacheIndex.g();
+                        while (cursor.a()) {
+                            c_2 download = b_2.e(cursor.t);
+                            if (download.a != null && download.a.t != null) {
+                                MediaHelper.getDownloadManager(this).c(download.a.t);
+                            }
+                        }
+                        // The cursor is closed only when the loop finishes. An IOException skips
+                        // the close and is just logged.
+                        cursor.close();
+                    } catch (IOException e) {
+                        ErrorLogger.log(e.getMessage());
+                    }
+                }
+            }
+        }
+
+        F_2 currentFragment = p().D(R.id.player_container);
+        // If the player still holds an offline audio item after the user is logged out, a session
+        // expired dialog is shown.
+        if(currentItem != null && musicService != null && currentFragment != null
+                && UiHelper.getPlayerType(currentItem).equals("AUDIO_OFFLINE")
+                && !PrefsWriter.isLoggedIn()){
+            UiHelper.showSessionExpiredDialog(this);
+        }
+
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
+        // NFC tag intents are routed back to this same activity as single top while it is in the
+        // foreground. Dispatch is turned off again in onPause.
+        Intent intent = new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE);
+        IntentFilter[] filterMatrix = new IntentFilter[]{new IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED),};
+
+        if(adapter != null) {
+            adapter.enableForegroundDispatch(this, pendingIntent, filterMatrix, null);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this);
+        if(adapter != null) {
+            adapter.disableForegroundDispatch(this);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        F_2 currentFragment = p().D(R.id.player_container);
+        if(currentFragment != null) {
+            if(currentFragment instanceof OfflinePlayerAudioFragment){
+                playerConnector.release();
+            }
+            if(currentFragment instanceof PlayerVoiceFragment){
+               playerConnector.release();
+            }
+        }
+
+        super.onDestroy();
+
+        userSession.getClass();
+        // This removes the observer added in onServiceConnected. If the service never connected,
+        // the observer is still null here.
+        UserSession.getNowPlaying().j(nowPlayingObserver);
+        disposables.g();
+        ((CompositeDisposable) NavigationController.getInstance().disposables).g();
+        unbindService(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+
+        // 플레이어 서비스 종료
+        if(musicService !=null){
+            // This stops the foreground notification so the service can end once it is unbound.
+            musicService.stopForeground(true);
+            musicService.foregroundStarted = false;
+        }
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+        musicService = ((MusicBinder) service).service;
+        F_2 currentFragment = p().D(R.id.player_container);
+        if(currentFragment instanceof AudioPlayerFragment){
+            ((AudioPlayerFragment) currentFragment).musicService = musicService;
+
+            MediaSessionHelper notificationHelper = ((AudioPlayerFragment) currentFragment).notificationHelper;
+            if(notificationHelper != null){
+                notificationHelper.setPlayer(null);
+            }
+
+            notificationHelper = RoomHelper.connectSession(((AudioPlayerFragment) currentFragment).appController, notificationHelper, musicService);
+            ((AudioPlayerFragment) currentFragment).notificationHelper = notificationHelper;
+
+            ExoPlayer player = UserPrefs.getInstance().firstRun ? ((AudioPlayerFragment) currentFragment).primaryPlayer : ((AudioPlayerFragment) currentFragment).secondaryPlayer;
+            if(notificationHelper != null && player != null){
+                ((AudioPlayerFragment) currentFragment).startPlaybackService();
+                notificationHelper.setPlayer(player);
+            }
+        }
+
+        // Now playing is observed only after the service is available, with no lifecycle owner.
+        // That is why it must be removed by hand in onDestroy.
+        nowPlayingObserver = new OfflineAlbumObserver(this, 0);
+        userSession.getClass();
+        UserSession.getNowPlaying().f(nowPlayingObserver);
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        musicService = null;
+    }
+
+    @SuppressWarnings("unused")
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlayItemChangeEvent(PlayItemChangeEvent event) {
+        userSession.setNowPlaying(new DetailResponse(event.item,0, true, false, true));
+    }
+
+    @SuppressWarnings("unused")
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPlaylistChange(PlaylistChangeEvent event) {
+        final int baseIndex = 1;
+        F_2 fragment = p().D(R.id.player_container);
+        if (fragment instanceof AudioPlayerFragment) {
+            AudioPlayerFragment playerFragment = (AudioPlayerFragment) fragment;
+
+            // A non-null reload source rebuilds the whole playlist instead of applying a single
+            // move.
+            if (event.reloadSource != null) {
+                playerFragment.rebuildPlaylistItems();
+            } else {
+                playerFragment.replacePlaylist(event.items, event.fromPosition, event.toPosition);
+            }
+        } else if (fragment instanceof PlayerVideoFragment) {
+            PlayerVideoFragment playerFragment = (PlayerVideoFragment) fragment;
+
+            if (event.reloadSource != null) {
+                playerFragment.loadPlaylistToPlayer();
+            } else {
+                ((h_2) playerFragment.player).n0(event.fromPosition - baseIndex, event.toPosition - baseIndex);
+                playerFragment.playlistItems.clear();
+                playerFragment.playlistItems.addAll(event.items);
+            }
+        }
+    }
+
+    @SuppressWarnings("unused")
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFocusNowPlayingItemEvent(FocusNowPlayingItemEvent event) {
+        F_2 currentFragment = p().D(R.id.player_container);
+        userSession.getClass();
+        UiHelper.dispatchPlayerAction(this, "ExpandPlayer", (DetailResponse) UserSession.getNowPlaying().d(), currentFragment);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        boolean isPlayerClosed = playerController == null || PlayerState.getInstance().minimized || currentItem == null;
+        if(!isPlayerClosed) {
+            ((PlaybackListener) playerController).collapse();
+            return;
+        }
+
+        if (navController.b.f().v.a == R.id.offline_album_fragment) {
+            // 두번 눌러야 종료가 된다.
+            if (exitPending) {
+                finish();
+            }
+
+            exitPending = true;
+            AppUtils.showToast(this, getResources().getString(R.string.confirm_leave));
+
+            new Handler().postDelayed(() -> exitPending = false, 2000);
+        } else {
+            // 이전 페이지로 이동한다
+            super.onBackPressed();
+            requestBuffer.updateBookmarkState(navController.b.f().v.a);
+        }
+    }
+}

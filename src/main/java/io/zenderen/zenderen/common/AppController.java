@@ -1,0 +1,420 @@
+package io.zenderen.zenderen.common;
+
+import cache.CachedSourceFactory;
+
+import channel.ChannelSetup;
+
+import collect.EmptyList;
+
+import core.MediaCache;
+import app.player.ZenderenUrls;
+import app.player.PlayerState;
+import core.PrefStore;
+import app.player.UserPrefs;
+
+import dao.BitmapLoader;
+import dao.ClearCallback;
+import dao.PlaylistDao;
+import dao.VoiceBookDao;
+
+import datasource.CacheOptions;
+import datasource.DataSourceFactory;
+
+import db.DbRunner;
+
+import download.DownloadIndex;
+
+import factory.FactoryLoader;
+
+import format.NameFormatter;
+
+import media.PlayerConfig;
+
+import notification.ChannelApi;
+import notification.NotificationHelper;
+
+import playback.ExoPlayerBuilder;
+import playback.ExoPlayerImpl;
+
+import session.DisplayConfig;
+import session.PlayerAttachListener;
+
+import source.MediaSourceFactory;
+
+import support.AppUtils;
+import support.CacheBuilder;
+import support.ChannelHelper;
+
+import ui.NotificationConfig;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.util.TypedValue;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Timer;
+
+/**
+ * Application subclass whose onCreate fills the static state (URLs, preferences, player state,
+ * notification channel) before any activity or service runs.
+ */
+public class AppController extends Application {
+    public static AppController instance; // 어플리케이션 instance
+    public static ConnectivityManager connectivityManager;
+
+    public PlayerAttachListener mediaSession; // 미디어 세션
+    public NotificationConfig notificationConfig;
+    public AppDatabase database; // 데이터베이스
+    /**
+     * Both the music and video players are configured with this; the offline player uses
+     * offlineConfig instead.
+     */
+    public final PlayerConfig playerConfig = new PlayerConfig(2, 0, 1, 1, 0, false, true);
+    public final PlayerConfig offlineConfig = new PlayerConfig(3, 0, 1, 3, 0, false, true);
+    public boolean ready = false;
+    public Timer timer;
+    public int retryCount = 0;
+
+    public ExoPlayerImpl musicPlayer;
+    public ExoPlayerImpl videoPlayer;
+    public ExoPlayerImpl offlinePlayer;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        // 어플리케이션 객체
+        instance = this;
+
+        // 네트워크 확인
+        connectivityManager = (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        // 데이터베이스 생성
+        database = AppDatabase.getInstance(this);
+
+        // 기본값 설정
+        ZenderenUrls.baseUrl = getResources().getString(2132017256);
+        ZenderenUrls.cdnUrl = getResources().getString(R.string.url_cdn);
+        // The path is appended directly, so the url_api resource has to end with a slash for the
+        // result to form a valid path.
+        ZenderenUrls.apiUrl = getResources().getString(R.string.url_api) + "api/external/v1/";
+        getResources().getString(2132017836);
+        getResources().getString(2132017834);
+        getResources().getString(2132017835);
+
+        // 어플리케이션 유틸리티 초기화
+        AppUtils.init(this);
+
+        // 언어 코드 설정
+        String language = Locale.getDefault().toString().toLowerCase();
+        // The "in_id" locale is rewritten to "id_id" before the domain is derived.
+        if (language.equals("in_id")) language = "id_id";
+        // Only the first five characters are kept, e.g. "zh_cn_#hans" becomes "zh_cn"; shorter
+        // codes such as "en" pass through unchanged.
+        ZenderenUrls.domain = language.length() < 5 ? language : language.substring(0,5);
+
+        // 사용자의 국가, 통신사 정보
+        TelephonyManager manager = (TelephonyManager)getSystemService(TELEPHONY_SERVICE);
+        if (manager != null) {
+            if (manager.getNetworkOperatorName() != null) ZenderenUrls.host = manager.getNetworkOperatorName();
+            // shareHost is set only when both the country ISO and the operator code are non-empty.
+            if (manager.getNetworkCountryIso() != null && manager.getNetworkOperator() != null && !manager.getNetworkCountryIso().equals("") && !manager.getNetworkOperator().equals("")) {
+                // The operator code is split as 3 + 2 characters, e.g. "45005" with ISO "kr" gives
+                // "450_05_KR"; codes shorter than five characters leave shareHost unset.
+                if (manager.getNetworkOperator().length() >= 5)
+                    ZenderenUrls.shareHost = manager.getNetworkOperator().substring(0, 3) + "_" + manager.getNetworkOperator().substring(3, 5) + "_" + manager.getNetworkCountryIso().toUpperCase(Locale.ROOT);
+            }
+        }
+
+        // 유저 설정 관리 객체
+        Context prefsContext = getApplicationContext();
+        // Locking on the class means concurrent callers create only one UserPrefs instance.
+        synchronized (UserPrefs.class) {
+            if (prefsContext == null) {
+                throw new NullPointerException("Provided application context is null");
+            }
+            UserPrefs currentPrefs = UserPrefs.instance;
+            if (currentPrefs == null) {
+                UserPrefs prefs = new UserPrefs();
+                if (currentPrefs != null) {
+                    throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
+                }
+                PrefStore.init(prefsContext);
+                androidx.lifecycle.D_2 memberNo = UserPrefs.memberNo;
+                PrefStore.getInstance();
+                // member_no falls back to 0 when it was never stored.
+                memberNo.i(PrefStore.preferences.getInt("member_no", 0));
+                UserPrefs.instance = prefs;
+            }
+        }
+        Context stateContext = getApplicationContext();
+        // PlayerState is created once, under the same locking scheme as UserPrefs.
+        synchronized (PlayerState.class) {
+            if (stateContext == null) {
+                throw new NullPointerException("Provided application context is null");
+            }
+            PlayerState currentState = PlayerState.instance;
+            if (currentState == null) {
+                PlayerState state = new PlayerState(0);
+                if (currentState != null) {
+                    throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
+                }
+                PrefStore.init(stateContext);
+                PlayerState.instance = state;
+            }
+        }
+        ZenderenUrls.pathPrefix = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        UserPrefs.getInstance();
+        UserPrefs.shuffle = false;
+        UserPrefs.getInstance();
+        // This has to run after ZenderenUrls.domain is computed above, otherwise the language would
+        // not be the normalized locale code.
+        UserPrefs.setLanguage(ZenderenUrls.domain);
+
+        // 채널 설정
+        final NotificationHelper manager2 = new NotificationHelper(getApplicationContext());
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Notification channels exist only on Android O and later; older versions skip channel
+        // setup.
+        if (sdkInt >= Build.VERSION_CODES.O) {
+            // The channel is looked up by id first, so it is not re-created on every launch.
+            if ((sdkInt >= Build.VERSION_CODES.O ? ChannelApi.getChannel(manager2.manager, "ZENDEREN_NOTIFICATION") : null) == null) {
+                ChannelHelper.init();
+                NotificationChannel channel = ChannelHelper.buildChannel(NameFormatter.replaceServiceName(this, getResources().getString(R.string.app_name)));
+                ChannelSetup.configure(channel);
+                // The timings are in milliseconds and alternate wait and vibrate: wait 100,
+                // vibrate 200, wait 100, vibrate 200.
+                channel.setVibrationPattern(new long[]{100L, 200L, 100L, 200L});
+                if (sdkInt >= Build.VERSION_CODES.O) {
+                    ChannelApi.createChannel(manager2.manager, channel);
+                }
+            }
+
+            // 기본 알림 객체 생성
+            getApplicationContext();
+            new ArrayList<>();
+            new ArrayList<>();
+            new ArrayList<>();
+            Notification notification = new Notification();
+            notification.when = System.currentTimeMillis();
+            notification.audioStreamType = -1;
+            new ArrayList<>();
+        } else {
+            // 기본 알림 객체 생성
+            getApplicationContext();
+            new ArrayList<>();
+            new ArrayList<>();
+            new ArrayList<>();
+            Notification notification = new Notification();
+            notification.when = System.currentTimeMillis();
+            notification.audioStreamType = -1;
+            new ArrayList<>();
+        }
+    }
+
+    @Override
+    public final void onTerminate() {
+        super.onTerminate();
+        MediaCache.release();
+    }
+
+    /**
+     * Maps a fixed key to a player; any other key returns null, as does a player that is not yet
+     * built.
+     */
+    public final ExoPlayer getPlayer(int key) {
+        switch (key) {
+            case 10001: return musicPlayer;
+            case 10002: return videoPlayer;
+            case 10003: return offlinePlayer;
+            default: return null;
+        }
+    }
+
+    public final void initPlayers() {
+        // releasePlayers also clears mediaSession, so the session is rebuilt further down against
+        // the new music player.
+        if (musicPlayer != null || videoPlayer != null) releasePlayers();
+
+        if (offlinePlayer != null && offlinePlayer != null) {
+            offlinePlayer.stop();
+            offlinePlayer.release();
+            offlinePlayer = null;
+        }
+
+        // 음악 플레이어 생성
+        if (musicPlayer == null) {
+            ExoPlayerBuilder builder = new ExoPlayerBuilder(getApplicationContext());
+            MediaSourceFactory sourceFactory = new MediaSourceFactory(getApplicationContext());
+            CachedSourceFactory cacheFactory = MediaCache.getDataSourceFactory(getApplicationContext());
+            sourceFactory.cacheFactory = cacheFactory;
+            FactoryLoader loader = sourceFactory.loader;
+            // When the loader is switched to a different data source factory, its cached suppliers
+            // and factories are cleared so they get rebuilt on the new source.
+            if (cacheFactory != (DataSourceFactory) loader.dataSourceFactory) {
+                loader.dataSourceFactory = cacheFactory;
+                ((HashMap) loader.suppliers).clear();
+                ((HashMap) loader.factories).clear();
+            }
+            builder.setSourceBuilder(sourceFactory);
+            musicPlayer = builder.build();
+            musicPlayer.setConfig(playerConfig, false);
+            ExoPlayerImpl player = musicPlayer;
+            player.verifyThread();
+            if (!player.released) {
+                player.noisyManager.setEnabled(true);
+            }
+            musicPlayer.applyPending();
+        }
+        // 비디오 플레이어 생성
+        if (videoPlayer == null) {
+            ExoPlayerBuilder builder = new ExoPlayerBuilder(getApplicationContext());
+            MediaSourceFactory sourceFactory = new MediaSourceFactory(getApplicationContext());
+            CachedSourceFactory cacheFactory = MediaCache.getDataSourceFactory(getApplicationContext());
+            sourceFactory.cacheFactory = cacheFactory;
+            FactoryLoader loader = sourceFactory.loader;
+            if (cacheFactory != (DataSourceFactory) loader.dataSourceFactory) {
+                loader.dataSourceFactory = cacheFactory;
+                ((HashMap) loader.suppliers).clear();
+                ((HashMap) loader.factories).clear();
+            }
+            builder.setSourceBuilder(sourceFactory);
+            videoPlayer = builder.build();
+            videoPlayer.setConfig(playerConfig, false);
+            ExoPlayerImpl player = videoPlayer;
+            player.verifyThread();
+            if (!player.released) {
+                player.noisyManager.setEnabled(true);
+            }
+            videoPlayer.applyPending();
+        }
+        // 오프라인 플레이어 생성 (캐시 미사용)
+        if (offlinePlayer == null) {
+            ExoPlayerBuilder builder = new ExoPlayerBuilder(getApplicationContext());
+            builder.setSourceBuilder(new MediaSourceFactory(getApplicationContext()));
+            offlinePlayer = builder.build();
+            offlinePlayer.setConfig(offlineConfig, false);
+            ExoPlayerImpl player = offlinePlayer;
+            player.verifyThread();
+            if (!player.released) {
+                player.noisyManager.setEnabled(true);
+            }
+        }
+        // 미디어 세션 생성
+        if (mediaSession == null && musicPlayer != null) {
+            Context context = getApplicationContext();
+            ExoPlayerImpl player = musicPlayer;
+            PrefStore callback = new PrefStore(26);
+            Bundle extras = new Bundle();
+            Bundle sessionExtras = new Bundle();
+            EmptyList emptyList = EmptyList.INSTANCE;
+            int maxSize = (Integer) DisplayConfig.maxBitmapSize.get();
+            // Below API 27 the bitmap size is at least 320dp in pixels, e.g. 960 px at density
+            // 3.0; from API 27 on, maxBitmapSize is used as is.
+            int size = Build.VERSION.SDK_INT < 27
+                    ? Math.max(maxSize,
+                    (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F, context.getResources().getDisplayMetrics()))
+                    : maxSize;
+            CacheBuilder cacheBuilder = new CacheBuilder();
+            cacheBuilder.context = context;
+            cacheBuilder.size = -1;
+            // This overrides the -1 set just above.
+            cacheBuilder.size = size;
+            cacheBuilder.enabled = true;
+            mediaSession = new PlayerAttachListener(
+                    context, player,
+                    emptyList, emptyList, emptyList,
+                    callback, extras, sessionExtras,
+                    new BitmapLoader(new CacheOptions(cacheBuilder))
+            );
+        }
+    }
+
+    public final void initNotificationConfig() {
+        // Idempotent, because the first config built is kept.
+        if (notificationConfig != null) return;
+
+        NotificationConfig config = new NotificationConfig(getApplicationContext());
+        config.nextLabel = R.string.player_next;
+        config.prevLabel = 2132017625;
+        config.nextIcon = R.drawable.ic_notification_next;
+        config.prevIcon = R.drawable.ic_notification_prev;
+        config.connectIcon = R.drawable.ic_notification;
+        config.hdrIcon = R.drawable.ic_notification_hdr;
+        config.disconnectIcon = R.drawable.ic_notification_disconnect;
+        notificationConfig = config;
+    }
+
+    /**
+     * Each player is stopped before it is released and then nulled, so initPlayers rebuilds it.
+     * The offline player is left untouched here.
+     */
+    public final void releasePlayers() {
+        if (musicPlayer != null) {
+            musicPlayer.stop();
+            musicPlayer.release();
+            musicPlayer = null;
+        }
+        if (videoPlayer != null) {
+            videoPlayer.stop();
+            videoPlayer.release();
+            videoPlayer = null;
+        }
+        PlayerAttachListener session = mediaSession;
+        if (session != null) {
+            try {
+                // The session is removed from the shared registry under its lock before being
+                // released. Any exception is swallowed, so mediaSession is always cleared.
+                synchronized (PlayerAttachListener.LOCK) {
+                    PlayerAttachListener.SESSIONS.remove(session.impl.id);
+                }
+                session.impl.release();
+            } catch (Exception ignored) { }
+            mediaSession = null;
+        }
+    }
+
+    public final void clearMediaCache() {
+        // 노티피케이션 초기화
+        initNotificationConfig();
+        File directory = new File(getCacheDir(), "media");
+        // Nothing is cleared, and no downloads or database rows are removed, when the media cache
+        // directory is absent.
+        if (directory.exists() && directory.isDirectory()) {
+            // The cache is released before its files are deleted, and released again afterwards.
+            MediaCache.release();
+            HashMap lists = DownloadIndex.registry;
+            // 다운로드 모두 삭제
+            Intent intent = new Intent(this, MyDownload.class)
+                    .setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_ALL_DOWNLOADS")
+                    .putExtra("foreground", false);
+            // Asks the download service to drop every download without running in the foreground.
+            this.startService(intent);
+            // 데이터베이스 모두 삭제
+            PlaylistDao playlistDao = this.database.getPlaylistDao();
+            DbRunner.perform((AppDatabase_Impl) playlistDao.database, false, true, new ClearCallback(0));
+            VoiceBookDao voiceBookDao = this.database.getVoiceBookDao();
+            DbRunner.perform((AppDatabase_Impl) voiceBookDao.database, false, true, new ClearCallback(1));
+            // 파일 모두 삭제
+            AppUtils.deleteRecursive(directory);
+            MediaCache.release();
+        }
+    }
+}

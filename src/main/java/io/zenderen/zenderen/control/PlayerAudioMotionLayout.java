@@ -1,0 +1,97 @@
+package io.zenderen.zenderen.control;
+
+import B.y_2;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import io.zenderen.zenderen.R;
+
+/**
+ * Audio player layout. Hit flags are taken on ACTION_DOWN and then reused for every later event of
+ * the same gesture.
+ */
+public class PlayerAudioMotionLayout extends y_2 {
+    public final Rect hitRect = new Rect();
+    public Boolean containerHit = false;
+    public Boolean miniPlayerHit = false;
+    public Boolean thumbnailHit = false;
+    public Boolean titleHit = false;
+    public Boolean buttonHit = false;
+    public Boolean artHit = false;
+    public Boolean nextHit = false;
+    public Boolean previousHit = false;
+    public Boolean playHit = false;
+    public Boolean repeatHit = false;
+    public Boolean shuffleHit = false;
+
+    public PlayerAudioMotionLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        // Flags are only refreshed on down events, so move and up events are routed by where the
+        // finger first landed.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            // Record which child views the gesture started on
+            View container = findViewById(R.id.motionLayoutContainer);
+            container.getHitRect(hitRect);
+
+            containerHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View miniPlayer = findViewById(R.id.clMiniPlayer);
+            miniPlayer.getHitRect(hitRect);
+            miniPlayerHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View thumbnail = findViewById(R.id.rciClIvThumbnail);
+            thumbnail.getHitRect(hitRect);
+            thumbnailHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View title = findViewById(R.id.rciClTvTitle);
+            title.getHitRect(hitRect);
+            titleHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View button = findViewById(R.id.rciClIbClose);
+            button.getHitRect(hitRect);
+            buttonHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View art = findViewById(2131363039);
+            art.getHitRect(hitRect);
+            artHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View next = findViewById(2131361996);
+            next.getHitRect(hitRect);
+            nextHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View previous = findViewById(2131361990);
+            previous.getHitRect(hitRect);
+            previousHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View play = findViewById(2131362547);
+            play.getHitRect(hitRect);
+            playHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View repeat = findViewById(2131362585);
+            repeat.getHitRect(hitRect);
+            repeatHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View shuffle = findViewById(2131362604);
+            shuffle.getHitRect(hitRect);
+            shuffleHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+        }
+
+        // Both branches end in the same call, so the "EXPAND" tag test only matters because
+        // getTag() must be non-null. A press on the bare container drives the motion layout, and
+        // shuffleHit is not excluded there.
+        if (findViewById(R.id.motionLayoutContainer).getTag().equals("EXPAND") && containerHit && !miniPlayerHit && !artHit && !thumbnailHit && !titleHit && !buttonHit && !nextHit && !previousHit && !playHit && !repeatHit)
+            return super.onTouchEvent(motionEvent);
+        else if (containerHit && !miniPlayerHit && !artHit && !thumbnailHit && !titleHit && !buttonHit && !nextHit && !previousHit && !playHit && !repeatHit)
+            return super.onTouchEvent(motionEvent);
+        else
+            return shuffleHit;
+    }
+}

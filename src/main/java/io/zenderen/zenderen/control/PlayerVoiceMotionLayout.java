@@ -1,0 +1,83 @@
+package io.zenderen.zenderen.control;
+
+import B.y_2;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import io.zenderen.zenderen.R;
+
+/**
+ * Voice player layout with the same down-time hit routing as the audio player.
+ */
+public class PlayerVoiceMotionLayout extends y_2 {
+    public final Rect hitRect = new Rect();
+    public Boolean containerHit = false;
+    public Boolean miniPlayerHit = false;
+    public Boolean thumbnailHit = false;
+    public Boolean titleHit = false;
+    public Boolean buttonHit = false;
+    public Boolean nextHit = false;
+    public Boolean previousHit = false;
+    public Boolean repeatHit = false;
+    public Boolean playHit = false;
+
+    public PlayerVoiceMotionLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            // Record which child views the gesture started on
+            View container = findViewById(R.id.motionLayoutContainer);
+            container.getHitRect(hitRect);
+
+            containerHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View miniPlayer = findViewById(R.id.clMiniPlayer);
+            miniPlayer.getHitRect(hitRect);
+            miniPlayerHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View thumbnail = findViewById(R.id.rciClIvThumbnail);
+            thumbnail.getHitRect(hitRect);
+            thumbnailHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View title = findViewById(R.id.rciClTvTitle);
+            title.getHitRect(hitRect);
+            titleHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View button = findViewById(R.id.rciClIbClose);
+            button.getHitRect(hitRect);
+            buttonHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View next = findViewById(2131363039);
+            next.getHitRect(hitRect);
+            nextHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View previous = findViewById(2131361996);
+            previous.getHitRect(hitRect);
+            previousHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View repeat = findViewById(2131362753);
+            repeat.getHitRect(hitRect);
+            repeatHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+
+            View play = findViewById(2131362604);
+            play.getHitRect(hitRect);
+            playHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
+        }
+
+        // Both branches call super, so the "EXPAND" check only requires a non-null tag. A press on
+        // the bare container, or on the play view, drives the motion layout.
+        if (findViewById(R.id.motionLayoutContainer).getTag().equals("EXPAND") && containerHit && !miniPlayerHit && !nextHit && !thumbnailHit && !titleHit && !buttonHit && !previousHit && !repeatHit)
+            return super.onTouchEvent(motionEvent);
+        else if (containerHit && !miniPlayerHit && !nextHit && !thumbnailHit && !titleHit && !buttonHit && !previousHit && !repeatHit)
+            return super.onTouchEvent(motionEvent);
+        else
+            return playHit;
+    }
+}

@@ -1,0 +1,33 @@
+package io.zenderen.zenderen.control;
+
+import app.ui2.MaskedInputConnection;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import java.util.Random;
+
+import l0.b_2;
+
+/**
+ * EditText whose input connection is wrapped in a MaskedInputConnection.
+ */
+public class ZanyEditText extends AppCompatEditText {
+
+    public ZanyEditText(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        // The Random instance is created and immediately discarded.
+        new Random();
+    }
+
+    @Override
+    public final InputConnection onCreateInputConnection(final EditorInfo outAttrs) {
+        // The cast requires the superclass connection to be a b_2, otherwise
+        // onCreateInputConnection throws ClassCastException.
+        return new MaskedInputConnection(this, (b_2) super.onCreateInputConnection(outAttrs));
+    }
+}

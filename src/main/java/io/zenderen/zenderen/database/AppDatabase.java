@@ -1,0 +1,83 @@
+package io.zenderen.zenderen.database;
+
+import app.cast.ActionHolder;
+import app.cast.AlbumDao;
+import dao.AlbumRecordDao;
+import dao.AlbumRegisterDao;
+import app.cast.ContentDao;
+import app.cast.DaoHolder;
+import app.cast.DatabaseVersionMigration;
+import app.cast.DispatchCallback;
+import app.cast.InsertionAdapters;
+import app.cast.JsonUtil;
+
+import android.content.Context;
+
+import e2.C_2;
+import e2.E_2;
+
+/**
+ * Room-style database holding the app's local tables; reach it only through getInstance so one
+ * instance exists per process.
+ */
+public abstract class AppDatabase extends E_2 {
+    public static AppDatabase instance;
+    public static final Object LOCK = new Object();
+    public abstract ContentDao getPushDao();
+    public abstract AlbumRecordDao getAlbumDao();
+    public abstract ActionHolder getCardDao();
+    public abstract JsonUtil getPlaylistDao();
+    public abstract AlbumDao getInquiryDao();
+    public abstract DispatchCallback getVoiceBookDao();
+    public abstract AlbumRegisterDao getAlbumRegisterDao();
+    public abstract DaoHolder getLogCardPlayDao();
+    /**
+     * Lazily builds the single database under LOCK; every later call returns the same instance,
+     * and the application context is used so no Activity is retained.
+     */
+    public static AppDatabase getInstance(Context context) {
+        synchronized (LOCK) {
+            if (instance == null) {
+                C_2 builder = InsertionAdapters
+                        .databaseBuilder(context.getApplicationContext(), AppDatabase.class, "push-db");
+                // Set before b() builds the database; changing it alters how the builder opens
+                // "push-db".
+                builder.i = true;
+                // Migrations registered here must cover every path from an old schema to the
+                // current one; a missing step leaves installed databases unopenable at that
+                // version.
+                builder.a(MIGRATION_2_3);
+                builder.a(MIGRATION_3_5);
+                builder.a(MIGRATION_4_5);
+                builder.a(MIGRATION_5_6);
+                builder.a(MIGRATION_6_7);
+                builder.a(MIGRATION_7_8);
+                builder.a(MIGRATION_8_9);
+                builder.a(MIGRATION_9_10);
+                builder.a(MIGRATION_10_12);
+                instance = (AppDatabase) builder.b();
+            }
+            return instance;
+        }
+    }
+    /**
+     * The first two arguments are the from and to versions; the third selects which migration body
+     * runs.
+     */
+    public static final DatabaseVersionMigration MIGRATION_2_3 = new DatabaseVersionMigration(2, 3, 0);
+    /**
+     * 3_5 and 4_5 both end at version 5, so a version 3 database jumps straight there without
+     * passing through 4.
+     */
+    public static final DatabaseVersionMigration MIGRATION_3_5 = new DatabaseVersionMigration(3, 5, 8);
+    public static final DatabaseVersionMigration MIGRATION_4_5 = new DatabaseVersionMigration(4, 5, 7);
+    public static final DatabaseVersionMigration MIGRATION_5_6 = new DatabaseVersionMigration(5, 6, 6);
+    public static final DatabaseVersionMigration MIGRATION_6_7 = new DatabaseVersionMigration(6, 7, 5);
+    public static final DatabaseVersionMigration MIGRATION_7_8 = new DatabaseVersionMigration(7, 8, 4);
+    public static final DatabaseVersionMigration MIGRATION_8_9 = new DatabaseVersionMigration(8, 9, 3);
+    public static final DatabaseVersionMigration MIGRATION_9_10 = new DatabaseVersionMigration(9, 10, 2);
+    /**
+     * Skips version 11; a database stored at 11 has no path here.
+     */
+    public static final DatabaseVersionMigration MIGRATION_10_12 = new DatabaseVersionMigration(10, 12, 1);
+}

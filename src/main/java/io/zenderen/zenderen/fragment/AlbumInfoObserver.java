@@ -1,0 +1,48 @@
+package io.zenderen.zenderen.fragment;
+
+import androidx.appcompat.app.AlertController;
+
+import callback.ConfirmClickListener;
+
+import io.zenderen.ygxnemoz.R;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
+import model.ApiResponse;
+
+import util.ResponseUtils;
+
+import y9.b_2;
+
+/**
+ * Result of a register call. On success it shows the server message in a dialog that cannot be
+ * cancelled, and the confirm button carries the flow onward. Errors are only printed.
+ */
+public final class AlbumInfoObserver extends DisposableSingleObserver {
+    public final AlbumRegisterFragment fragment;
+
+    public AlbumInfoObserver(AlbumRegisterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(final Throwable t) {
+        t.printStackTrace();
+    }
+
+    @Override
+    public void onSuccess(final Object o) {
+        final ApiResponse response = (ApiResponse) o;
+        if (ResponseUtils.isError(response)) {
+            ResponseUtils.showError(this.fragment.activity);
+        }
+        else {
+            final b_2 builder = new b_2(this.fragment.activity);
+            final String message = response.getMessage();
+            final AlertController.b_2 params = builder.a;
+            params.f = message;
+            builder.f(this.fragment.activity.getResources().getString(R.string.btn_confirm), new ConfirmClickListener(1, this));
+            params.k = false;
+            builder.d();
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package io.zenderen.zenderen.fragment;
+
+import album.link.NavigationController;
+
+import app.player.UserPrefs;
+
+import app.databinding.RelativeLayoutBinding;
+
+import app.ui3.AppInfoClickListener;
+import app.ui3.BaseViewModelFragment;
+
+import Z.d_2;
+
+import io.zenderen.zenderen.R;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Settings-style screen listing three info rows, the app version and an update row whose state
+ * depends on the build and the update flag.
+ */
+public class AppinfoFragment extends BaseViewModelFragment {
+
+    public RelativeLayoutBinding binding;
+
+    /**
+     * Opens this screen with the given page type and marks it as reached from the menu, so the
+     * receiving code can tell this entry path apart.
+     */
+    public static void openFromMenu(String pagetype){
+        Bundle bundle = new Bundle();
+        bundle.putString("pagetype",pagetype);
+        bundle.putBoolean("fromMenu", true);
+        NavigationController.getInstance().navigate(R.id.AppinfoFragment,bundle);
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RelativeLayoutBinding) d_2.b(inflater, 2131558522, container, false);
+        return binding.y;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+
+        binding.firstItem.setOnClickListener(new AppInfoClickListener(this, 0));
+        binding.secondItem.setOnClickListener(new AppInfoClickListener(this, 1));
+        binding.thirdItem.setOnClickListener(new AppInfoClickListener(this, 2));
+
+        String versionName = "1.7.8";
+        binding.versionText.setText(versionName);
+
+        String appName = o().getString(2132017257);
+        // The update row is never tappable when the app name string equals this value; only other
+        // builds consult the update flag.
+        if(appName.equals("Acme(Dev)")){
+            binding.updateRow.setClickable(false);
+            binding.updateStatusText.setText(o().getString(2132017610));
+        }
+        else {
+            // The instance call comes before reading the static flag so the preferences holder is
+            // set up first.
+            UserPrefs.getInstance();
+            if (UserPrefs.updateAvailable) {
+                binding.updateRow.setClickable(true);
+                binding.updateStatusText.setText(o().getString(2132017829));
+                binding.updateIcon.setVisibility(View.VISIBLE);
+                binding.updateArrow.setVisibility(View.VISIBLE);
+                // The update click listener is attached only when an update is available, so the
+                // row has no handler in the other two cases.
+                binding.updateRow.setOnClickListener(new AppInfoClickListener(this, 3));
+            } else {
+                binding.updateRow.setClickable(false);
+                binding.updateStatusText.setText(o().getString(2132017828));
+            }
+        }
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+    }
+
+    @Override
+    public final void B() {
+        a0 = true;
+        // Clearing the binding after the view is destroyed stops later callbacks from touching
+        // stale views; code using the binding must run only while a view exists.
+        binding = null;
+    }
+}

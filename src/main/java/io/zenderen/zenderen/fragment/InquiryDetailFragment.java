@@ -1,0 +1,292 @@
+package io.zenderen.zenderen.fragment;
+
+import album.link.NavigationController;
+
+import prefs.PrefsWriter;
+
+import util.AppUtils;
+
+import app.zenderen.util.IncludedLayouts;
+
+import app.listeners.DialogActionListener;
+import app.listeners.DialogClickListener;
+import app.listeners.InputTextWatcher;
+
+import app.adapter.ContentAdapter2;
+
+import app.databinding.AbstractSearchBinding;
+
+import app.ui3.BaseViewModelFragment;
+import app.ui3.FragmentDataObserver;
+import app.ui3.FragmentResultObserver;
+import app.ui3.InquiryDetailCallbacks;
+import app.ui3.InquiryDetailClickListener;
+import app.ui3.RecyclerViewDataObserver;
+
+import events.PlaybackListener;
+
+import api.ApiService;
+
+import account.AccountManager;
+import account.UserSession;
+
+import app.player.ZenderenUrls;
+import config.NetUtils;
+import app.player.UserPrefs;
+
+import logging.CategoryCallback;
+import logging.ErrorLogger;
+
+import J8.s_2;
+import J8.y_2;
+import J8.z_2;
+
+import R.H_2;
+
+import Z.d_2;
+
+import c5.b_2;
+
+import g.a_2;
+
+import o0.x_2;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.media.session.u_2;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.G_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.InquiryMessage;
+import io.zenderen.zenderen.models.RefreshEvent;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Shows one inquiry conversation when masterNo is positive, or a category picker for a new inquiry
+ * when it is zero. It can also send text or attachments.
+ */
+public class InquiryDetailFragment extends BaseViewModelFragment implements PlaybackListener {
+
+    public AbstractSearchBinding binding;
+    public int masterNo, categoryNo;
+    public String initInquiry;
+    public boolean sending = false;
+    public boolean isCategoryOnly;
+    public ContentAdapter2 attachmentAdapter;
+    public AppController appController2;
+    public ArrayList messages = new ArrayList();
+    public final ArrayList pendingUris = new ArrayList();
+
+    public final x_2 pickImageLauncher =
+            (x_2) N(new a_2(0), new InquiryDetailCallbacks(this, 0));
+
+    public final x_2 pickFileLauncher =
+            (x_2) N(new a_2(4), new InquiryDetailCallbacks(this, 1));
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.setScreenName(activity,"1:1문의_문의상세","InquiryDetail");
+        BaseBundle bundle = A;
+        // Without arguments no view is created, and the fields below keep their defaults.
+        if (bundle == null) return null;
+        masterNo = bundle.getInt("master_no");
+        categoryNo = bundle.getInt("category_no");
+        initInquiry = bundle.getString("init_inquiry");
+        // Records whether the screen opened with no inquiry, which changes how many back stack
+        // entries the back button pops later.
+        isCategoryOnly = masterNo == 0;
+        appController2 = (AppController) activity.getApplication();
+        binding = (AbstractSearchBinding) d_2.b(inflater, 2131558532, container, false);
+        return binding.y;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+
+        binding.resultList.setLayoutManager(new LinearLayoutManager(1));
+
+        AppCompatEditText searchEdit = binding.searchEdit;
+        searchEdit.addTextChangedListener(new InputTextWatcher(this,searchEdit,1));
+
+        int windowWidth = AppUtils.getScreenWidth(activity);
+        // Each horizontal inset is doubled, once for each side. If the four dimensions were 16, 8,
+        // 4 and 12, a 1080-wide window would leave 1080 - 80 = 1000 for content.
+        float insetWidth = o().getDimension(2131165504) * 2.0F;
+        insetWidth = o().getDimension(2131165507) * 2.0F + insetWidth;
+        insetWidth = o().getDimension(2131165501) * 2.0F + insetWidth;
+        int screenWidth = windowWidth - (int) (o().getDimension(2131165509) * 2.0F + insetWidth);
+
+        // Window inset listener on the decor view; it is removed in C() so it does not outlive the
+        // screen.
+        H_2.m(activity.getWindow().getDecorView(), new InquiryDetailCallbacks(this,2));
+        if(masterNo > 0){
+            AccountManager viewModel = playerViewModel;
+            Activity currentActivity = activity;
+            String sessionKey = PrefsWriter.getSessionKey();
+            IncludedLayouts repository = viewModel.repository;
+            D_2 itemsLiveData = new G_2();
+            ((ApiService) repository.service).getInquiryDetail(sessionKey, masterNo).v(new u_2(repository, currentActivity, itemsLiveData, 13));
+            itemsLiveData.e(p(), new FragmentDataObserver(this,screenWidth, 0));
+        }
+        else{
+            AccountManager viewModel = playerViewModel;
+            Activity currentActivity = activity;
+            String sessionKey = PrefsWriter.getSessionKey();
+            IncludedLayouts repository = viewModel.repository;
+            D_2 itemsLiveData = new G_2();
+            ((ApiService) repository.service).getInquiryCategories(sessionKey).v(new CategoryCallback(currentActivity, itemsLiveData));
+            itemsLiveData.e(p(), new FragmentDataObserver(this,screenWidth, 1));
+            binding.contentLayout.setVisibility(View.GONE);
+            binding.categoryLayout.setVisibility(View.VISIBLE);
+        }
+
+        binding.backButton.setOnClickListener(new InquiryDetailClickListener(this, 0));
+        binding.clearButton.setOnClickListener(new InquiryDetailClickListener(this, 1));
+        binding.searchIcon.setOnClickListener(new InquiryDetailClickListener(this, 2));
+
+    }
+
+    /**
+     * Builds a multipart request and sends it. A text message is sent when isAttached is false;
+     * otherwise attachments are sent from a single observed Uri or from the files list.
+     */
+    public final void sendInquiry(boolean isAttached, List files, z_2 observer){
+        // Set at the start so other code can tell that a send is in progress.
+        sending = true;
+        attachmentAdapter.u(new RecyclerViewDataObserver(0,this));
+        Editable editable = binding.searchEdit.getText();
+        Objects.requireNonNull(editable);
+        String text = editable.toString().trim();
+
+        IncludedLayouts builder = new IncludedLayouts(3, (byte) 0);
+        builder.setType(J8.u_2.f);
+        builder.addFormDataPart("app", "APP_CODE");
+        builder.addFormDataPart("os", "a");
+        builder.addFormDataPart("version", "1.7.8");
+        builder.addFormDataPart("lang", ZenderenUrls.language);
+        builder.addFormDataPart("carrier", ZenderenUrls.carrier);
+        builder.addFormDataPart("mcc", ZenderenUrls.mcc);
+        builder.addFormDataPart("connection", AppUtils.getConnectionType());
+        UserPrefs.getInstance();
+        builder.addFormDataPart("private", UserPrefs.getMemberPrivate());
+        builder.addFormDataPart("os_version","Android "+Build.VERSION.RELEASE);
+
+        // A reply goes to an existing inquiry by master number; a new inquiry goes by category
+        // number. The two are never sent together.
+        if(masterNo > 0) {
+            builder.addFormDataPart("master_no", String.valueOf(masterNo));
+        } else {
+            builder.addFormDataPart("category_no", String.valueOf(categoryNo));
+        }
+
+        if(isAttached){
+            InquiryMessage loading = new InquiryMessage();
+            loading.type = "LOADING";
+            // A loading placeholder is appended, and the adapter is told about one inserted item
+            // at the old list size.
+            messages.add(loading);
+            attachmentAdapter.a.e(messages.size(), 1);
+            if(observer != null){
+                builder.addFilePart("attach[]",((Uri)files.get(0)).getPath(), observer);
+            }
+            else {
+                for (int i = 0; i < files.size(); i++) {
+                    try {
+                        // keeps the IOException handler below reachable
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        File file = AppUtils.getFileFromUri(activity, (Uri) files.get(i));
+                        // When two or more files are picked, image files go into pendingUris and
+                        // are not uploaded in this request. The list is cleared each time, so only
+                        // the last such image is kept.
+                        if (AppUtils.isImageFile(file.getName()) && files.size() >= 2) {
+                            pendingUris.clear();
+                            pendingUris.add((Uri) files.get(i));
+                        } else {
+                            String name = file.getName();
+                            s_2 mediaType = NetUtils.toMediaType("multipart/form-data");
+                            builder.addFilePart("attach[]", name, new y_2(mediaType, file, 0));
+                        }
+                    } catch (IOException e) {
+                        // A failure reading one file is logged and the loop moves on, so the other
+                        // files still upload.
+                        ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+                    }
+                }
+            }
+        }
+        else{
+            builder.addFormDataPart("text",text);
+        }
+
+        AccountManager viewModel = playerViewModel;
+        J8.u_2 body = builder.build();
+        ((ApiService) viewModel.repository.service).sendInquiry(body).d(Schedulers.b).b(AndroidSchedulers.a())
+                .subscribe(new FragmentResultObserver(this,isAttached,0));
+    }
+
+    @Override
+    public final void C() {
+        a0 = true;
+        View decorView = O().getWindow().getDecorView();
+        H_2.m(decorView, null);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if(masterNo > 0){
+            // A refresh event is posted only if the screen opened with a non-empty initial
+            // inquiry.
+            if(initInquiry != null && !initInquiry.isEmpty()){
+                RefreshEvent data = new RefreshEvent(true);
+                UserSession.runJob(data);
+            }
+            NavigationController.getInstance().getNavController().d();
+            // This second pop also removes the entry below when the screen began with no inquiry.
+            if(isCategoryOnly){
+                NavigationController.getInstance().getNavController().d();
+            }
+        }
+        else{
+            // Leaving before an inquiry exists asks for confirmation instead of going back
+            // straight away.
+            b_2 builder = new b_2(activity);
+            builder.a.f = o().getString(2132017580);
+            builder.h(o().getString(2132017310), new DialogActionListener(2,this));
+            builder.f(activity.getResources().getString(2132017308), new DialogClickListener(1));
+            builder.d();
+        }
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+        mainActivity.backPressedListener = this;
+    }
+
+    @Override
+    public final void B() {
+        a0 = true;
+        binding = null;
+        mainActivity.backPressedListener = null;
+    }
+}

@@ -1,0 +1,190 @@
+package io.zenderen.zenderen.fragment;
+
+import prefs.PrefsWriter;
+
+import util.AppUtils;
+
+import app.zenderen.util.IncludedLayouts;
+
+import sync.InquiryListCallback;
+
+import app.listeners.ClickActionListener;
+
+import app.databinding.ListScreenBinding3;
+
+import app.ui3.BaseViewModelFragment;
+import app.ui3.InquiryClickListener;
+import app.ui3.InquiryListObserver;
+
+import api.ApiService;
+
+import account.AccountManager;
+
+import dao.InquiryDao;
+import app.cast.QueryMapper;
+
+import content.ContentCommitCallback;
+
+import app.player.UserPrefs;
+
+import Z.d_2;
+
+import a8.y_2;
+
+import g.a_2;
+
+import o0.x_2;
+
+import android.app.Activity;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.G_2;
+
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+
+import java.util.List;
+
+/**
+ * Inquiry screen that loads cached inquiries for the member email, then refreshes them from the
+ * server and switches panels according to the loading and mode flags.
+ */
+public class InquiryFragment extends BaseViewModelFragment {
+
+    public ListScreenBinding3 binding;
+    public int masterNo = 0;
+    public boolean isListMode = true;
+    public boolean isExpanded = false;
+    public List items;
+    public boolean isEmptyState = false;
+    public boolean isCategoryLoaded = true;
+    public boolean isLoading = true;
+    public x_2 pickImageLauncher;
+    public G_2 itemsLiveData;
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.setScreenName(activity,"1:1문의","Inquiry");
+        InquiryDao holder = appController.database.inquiryDao();
+        UserPrefs.getInstance();
+        String memberEmail = UserPrefs.getMemberEmail();
+        QueryMapper mapper = new QueryMapper(memberEmail, 0);
+        // Stored inquiries are read from the local database while the view is created, before the
+        // server request is made.
+        items = (List) y_2.E((AppDatabase_Impl) holder.database,
+                true,
+                false,
+                mapper);
+        binding = (ListScreenBinding3) d_2.b(inflater, 2131558530, container, false);
+        return binding.y;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+
+        BaseBundle bundle = A;
+        if (bundle != null) {
+            masterNo = bundle.getInt("master_no");
+            // S(null) is called only when arguments were supplied.
+            S(null);
+        }
+
+        pickImageLauncher = (x_2) N(new a_2(4), new ContentCommitCallback(1, this));
+        binding.tabLayout.setVisibility(View.GONE);
+        isListMode = true;
+        updateButtonVisibility();
+
+        String inquiryIntroText = o().getString(2132017571);
+        // The bold range marks the text that was inside the braces. After both braces are removed
+        // the text shifts left by one. For "ab{cd}e", start is 2 and end is 5, and positions 1 to
+        // 4 of "abcde" get the style, so the span begins one character before "cd". With no
+        // braces, start is -1 and setSpan throws.
+        int start = inquiryIntroText.indexOf("{");
+        int end = inquiryIntroText.indexOf("}");
+        String rawMessage = inquiryIntroText.replace("{", "").replace("}", "");
+        SpannableString contactInfoSpannable = new SpannableString(rawMessage);
+        contactInfoSpannable.setSpan(new StyleSpan(1), start - 1, end - 1, 33);
+        binding.subtitleText.setText(contactInfoSpannable);
+        binding.loadingBar.setVisibility(View.VISIBLE);
+
+        AccountManager viewModel = playerViewModel;
+        Activity activity = this.activity;
+        UserPrefs.getInstance();
+        String email = UserPrefs.getMemberEmail();
+        String sessionKey = PrefsWriter.getSessionKey();
+        AppDatabase database = appController.database;
+        IncludedLayouts repository = viewModel.repository;
+        G_2 result = new G_2();
+        ((ApiService) repository.service).getInquiries(sessionKey, 1).v(new InquiryListCallback(repository, activity, database, email, result));
+        result.e(p(), new InquiryListObserver(this, 0));
+
+        // The flag is cleared right after the request starts, not when its result arrives.
+        this.isLoading = false;
+        updateBottomBar();
+        updateButtonVisibility();
+        binding.addButton.setOnClickListener(new ClickActionListener(4));
+        binding.leftButton.setOnClickListener(new ClickActionListener(5));
+        binding.playFab.setOnClickListener(new InquiryClickListener(this,0));
+        binding.rightButton.setOnClickListener(new InquiryClickListener(this,1));
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+    }
+
+    @Override
+    public final void B() {
+        a0 = true;
+        binding = null;
+    }
+
+    public final void updateBottomBar() {
+        // The loading bar stays visible while either the category flag or the loading flag is set.
+        int visibility = !isCategoryLoaded && !isLoading ? View.GONE : View.VISIBLE;
+        binding.loadingBar.setVisibility(visibility);
+    }
+
+    public final void updateButtonVisibility() {
+        // While loading, every content panel is hidden, whatever the mode.
+        if(isCategoryLoaded || isLoading){
+            binding.topPanel.setVisibility(View.GONE);
+            binding.middlePanel.setVisibility(View.GONE);
+            binding.addButton.setVisibility(View.GONE);
+            binding.footerPanel.setVisibility(View.GONE);
+            binding.contentList.setVisibility(View.GONE);
+            binding.playFab.setVisibility(View.GONE);
+            return;
+        }
+        if (isListMode) {
+            int visibility = this.isExpanded ? View.VISIBLE : View.GONE;
+            binding.topPanel.setVisibility(visibility);
+            // In list mode the expanded flag switches between the top panel with the add button
+            // and the middle panel alone.
+            binding.middlePanel.setVisibility(this.isExpanded ? View.GONE : View.VISIBLE);
+            int addVisibility = this.isExpanded ? View.VISIBLE : View.GONE;
+            binding.addButton.setVisibility(addVisibility);
+            binding.footerPanel.setVisibility(View.GONE);
+            binding.contentList.setVisibility(View.GONE);
+            binding.playFab.setVisibility(View.GONE);
+        } else {
+            binding.topPanel.setVisibility(View.GONE);
+            binding.middlePanel.setVisibility(View.GONE);
+            binding.addButton.setVisibility(View.GONE);
+            // When the list is empty, the footer and the floating button take the place of the
+            // list.
+            int footerVisibility = this.isEmptyState ? View.VISIBLE : View.GONE;
+            binding.footerPanel.setVisibility(footerVisibility);
+            int listVisibility = this.isEmptyState ? View.GONE : View.VISIBLE;
+            binding.contentList.setVisibility(listVisibility);
+            int fabVisibility = this.isEmptyState ? View.VISIBLE : View.GONE;
+            binding.playFab.setVisibility(fabVisibility);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package io.zenderen.zenderen.fragment;
+
+import prefs.PrefsWriter;
+
+import util.AppUtils;
+
+import helper.ViewUtils;
+
+import app.listeners.InputTextWatcher;
+
+import app.player.UserPrefs;
+
+import app.databinding.AbstractLoginBinding;
+
+import app.ui3.FocusChangeHandler;
+import app.ui3.InquiryOldClickListener;
+import app.ui3.InquiryOldFragmentArgs;
+import app.ui3.BaseViewModelFragment;
+
+import R.H_2;
+
+import Z.d_2;
+
+import content.ContentCommitCallback;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Inquiry form with email and name fields, filled either from the saved login or from navigation
+ * arguments.
+ */
+public class InquiryOldFragment extends BaseViewModelFragment {
+
+    public AbstractLoginBinding binding;
+    public String userName = "";
+    public String userEmail = "";
+    public String brokenLink = "";
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.setScreenName(activity,"1:1문의","Inquiry");
+        binding = (AbstractLoginBinding) d_2.b(inflater, 2131558533, container, false);
+        return binding.y;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+
+        // A saved and remembered login takes priority, and in that case the navigation arguments'
+        // email and password are not read.
+        if(PrefsWriter.hasSavedLogin() && PrefsWriter.isRememberLogin()){
+            UserPrefs.getInstance();
+            String memberEmail = UserPrefs.getMemberEmail();
+            userName = memberEmail;
+            userEmail = "";
+            binding.emailEdit.setText(memberEmail);
+        }else if(A != null){
+            userName = InquiryOldFragmentArgs.fromBundle(A).getEmail();
+            userEmail = InquiryOldFragmentArgs.fromBundle(A).getPassword();
+        }
+
+        BaseBundle arguments = A;
+        if(arguments != null){
+            // A missing link argument becomes an empty string, so later code never sees null.
+            brokenLink = arguments.getString("broken_link") != null ? A.getString("broken_link") : "";
+        }
+
+        // The submit button starts disabled; the text watchers on both fields decide when it
+        // becomes enabled.
+        ViewUtils.setButtonEnabled(activity, binding.submitButton, false);
+        String label = o().getString(2132017543);
+        String replaceServiceName = ViewUtils.replaceServiceName(activity, label);
+        binding.titleText.setText(replaceServiceName);
+
+        H_2.m(activity.getWindow().getDecorView(), new ContentCommitCallback(2, this));
+        binding.footerLayout.setOnClickListener(new InquiryOldClickListener(this, 0));
+
+        AppCompatEditText emailEdit = binding.emailEdit;
+        emailEdit.addTextChangedListener(new InputTextWatcher(this,emailEdit,2));
+        AppCompatEditText nameEdit = binding.nameEdit;
+        nameEdit.addTextChangedListener(new InputTextWatcher(this,nameEdit,2));
+        binding.nameEdit.setOnFocusChangeListener(new FocusChangeHandler(0,this));
+
+        binding.submitButton.setOnClickListener(new InquiryOldClickListener(this, 1));
+    }
+
+    @Override
+    public final void C() {
+        a0 = true;
+        View decorView = O().getWindow().getDecorView();
+        // Removes the inset listener that was attached to the decor view in K().
+        H_2.m(decorView, null);
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+    }
+
+    @Override
+    public final void B() {
+        a0 = true;
+        binding = null;
+    }
+}

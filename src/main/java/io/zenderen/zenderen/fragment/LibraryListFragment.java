@@ -1,0 +1,182 @@
+package io.zenderen.zenderen.fragment;
+
+import A0.PrefsWriter;
+
+import B0.AppUtils;
+
+import B2.CallbackDispatcher;
+
+import K7.TrackListAdapter3;
+
+import L7.UserPrefs;
+
+import M7.EntryDialog;
+import M7.ScrollListener;
+
+import O7.ListItemBaseBinding;
+
+import P7.LibraryClickListener;
+import P7.LibraryListObserver;
+import P7.LibraryResultListener;
+import P7.BaseViewModelFragment;
+
+import W2.TaggedDispatcher;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import g.a_2;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.models.AlbumList;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaylistResponse;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import o0.x_2;
+
+/**
+ * Shows the user's playlists one page at a time, sorted by the key saved in UserPrefs.
+ */
+public class LibraryListFragment extends BaseViewModelFragment {
+
+    public ListItemBaseBinding binding;
+    public TrackListAdapter3 adapter;
+
+    /**
+     * These lists are static, so all instances share them; they are cleared and refilled on each
+     * view creation.
+     */
+    public static final ArrayList titles = new ArrayList<>();
+    public static final ArrayList labels = new ArrayList<>();
+
+
+    public final ArrayList items = new ArrayList<>();
+
+    public boolean loading = false;
+    public int page = 1;
+    public int loadedPage = 0;
+
+    public AlbumList selectedPlaylist;
+    public final ArrayList selectedIds = new ArrayList<>();
+
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+
+        binding.leftPanel.setOnClickListener(new LibraryClickListener(this, 0));
+
+        if (Objects.nonNull(binding)) binding.topLayout.setOnClickListener(new LibraryClickListener(this, 2));
+
+        int[] titleArray = {R.string.library_order_key_0, R.string.library_order_key_1, R.string.library_order_key_2};
+        int[] labelArray = {R.string.library_order_label_0, R.string.library_order_label_1, R.string.library_order_label_2};
+        titles.clear();
+        labels.clear();
+        for (int i = 0; i < titleArray.length; ++i) {
+            titles.add(activity.getResources().getString(titleArray[i]));
+            labels.add(activity.getResources().getString(labelArray[i]));
+            // The sort label is shown only if one of the three keys equals the saved sort key;
+            // otherwise the title text keeps its layout value.
+            if (titles.get(i).equals(UserPrefs.getInstance().sortKey)) {
+                binding.wrapTitleText.setText((CharSequence) labels.get(i));
+            }
+        }
+        binding.wrapTitleText.setOnClickListener(new LibraryClickListener(this, 1));
+
+
+        AppUtils.loadProfileImage(activity, binding.imageView);
+
+
+        loadPlaylists(true);
+
+        // Extra data is fetched only for a logged-in user who has a token and a member record that
+        // is not yet completed.
+        if (UserPrefs.getInstance().isLoggedIn() && PrefsWriter.hasToken() && UserPrefs.getInstance().member != null && !UserPrefs.getInstance().member.completed) {
+            playerViewModel.fetchData(activity, 1).e(p(), new LibraryListObserver(this, 2));
+        }
+
+        searchViewModel.getRefreshData().e(p(), new LibraryListObserver(this, 0));
+
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.logScreen(activity, "라이브러리_목록", "LibraryList");
+        binding = ListItemBaseBinding.inflate(inflater, container, false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        adapter = new TrackListAdapter3(activity, items, this,false);
+        binding.recyclerView.setAdapter(adapter);
+        adapter.listener = new TaggedDispatcher(18, this);
+        binding.recyclerView.j(new ScrollListener(3, this));
+
+        return binding.y;
+    }
+
+    /**
+     * The init flag resets paging to the first page. A request is skipped once loadedPage has
+     * reached page, which prevents loading the same page twice.
+     */
+    public final void loadPlaylists(boolean init) {
+        if (init) {
+            page = 1;
+            loadedPage = 0;
+        }
+        if (loadedPage >= page) {
+            return;
+        }
+        loading = true;
+
+        // Without saved user info and a token, no request is sent and the empty state is shown
+        // instead.
+        if (PrefsWriter.hasUserInfo() && PrefsWriter.hasToken()) {
+            searchViewModel.getPlaylists(page, activity, UserPrefs.getInstance().sortKey).e(p(), new LibraryListObserver(this, 1));
+        } else {
+            binding.titleText.setText("0 PLAYLIST");
+            binding.leftPanel.setVisibility(View.VISIBLE);
+            binding.listLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public final x_2 launcher = (x_2) N(new a_2(4), new LibraryResultListener(this));
+
+    public final void handlePlaylists(PlaylistResponse obj, boolean showDialog) {
+        Boolean isMore = obj.isMore;
+        int itemCount = obj.items.size();
+        Log.d("TAG_ZENDEREN", String.format("total: %d, is_more: %b, list size: %d", obj.total, isMore, itemCount));
+        // Collect the ids of audio items and of DVD items that are not YouTube videos
+        for (int i = 0; i < obj.items.size(); ++i) {
+            MediaItem item = (MediaItem) obj.items.get(i);
+            if (item.contentType.equals("AUDIO") || (item.contentType.equals("DVD") && !item.provider.equals("YOUTUBE"))) {
+                selectedIds.add(item.id);
+            }
+        }
+        // The dialog appears only when ids were collected or more pages remain, and it can't be
+        // dismissed with back.
+        if (showDialog && (!selectedIds.isEmpty() || isMore)) {
+            final Dialog dialog = new EntryDialog(0, activity, new CallbackDispatcher(17, this));
+            dialog.setCancelable(false);
+            dialog.show();
+        }
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+    }
+
+    @Override
+    public final void B() {
+        a0 = true;
+        binding = null;
+    }
+
+
+}

@@ -1,0 +1,150 @@
+package io.zenderen.zenderen.fragment;
+
+import A0.PrefsWriter;
+
+import B0.AppUtils;
+
+import J7.InputTextWatcher;
+
+import L7.AppPreferences;
+
+import O7.LoginBaseBinding;
+import O7.EditProfileBinding;
+
+import P5.ContentCommitCallback;
+
+import P7.LoginClickListener;
+import P7.LoginResultObserver;
+import P7.BaseViewModelFragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.models.ItemModel;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Login screen; the email field is filled from the arguments, or else from the last saved login
+ * email.
+ */
+public class LoginFragment extends BaseViewModelFragment {
+
+    public LoginBaseBinding binding;
+
+    public String lastEmail;
+    public final ItemModel loginForm = new ItemModel();
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public LoginFragment() {
+        // Starts a Firebase Messaging request as soon as the fragment is built; its result goes to
+        // the callback with this fragment.
+        FirebaseMessaging.c().e().d(new ContentCommitCallback(3, this));
+    }
+
+    /**
+     * Disables submit and shows progress first; the observer is stored so a later lifecycle step
+     * can release it.
+     */
+    public static void requestLogin(final LoginFragment self) {
+        self.setLoading(true);
+        Single single = self.playerViewModel.login(self.loginForm);
+        Single modelSingle = single.d(Schedulers.b).b(AndroidSchedulers.a());
+        LoginResultObserver feed = new LoginResultObserver(self, 1);
+        modelSingle.subscribe(feed);
+        self.observer = feed;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+
+
+        // bind the form model and request a rebind
+        EditProfileBinding formBinding = (EditProfileBinding) binding;
+        formBinding.E(loginForm);
+        formBinding.form = loginForm;
+        synchronized (formBinding) {
+            formBinding.dirtyFlags |= 1L;
+        }
+        formBinding.a();
+        formBinding.B();
+
+        // The form is bound even without arguments, but the styling and all listeners are then
+        // skipped.
+        if (A == null) {
+            return;
+        }
+
+        AppUtils.applyTextStyle(binding.titleText);
+        AppUtils.applyTextStyle(binding.errorText);
+
+        String email;
+        if (A.getString("email") != null) {
+            email = A.getString("email");
+        } else {
+            // When the arguments hold no email, the last login email is used, or "" if none was
+            // saved.
+            PrefsWriter.init(); email = AppPreferences.prefs.getString("lastlogin_email", "");
+        }
+        loginForm.email = email;
+
+        binding.toggleIcon.setOnClickListener(new LoginClickListener(this, 0));
+        binding.emailLayout.setOnClickListener(new LoginClickListener(this, 1));
+        binding.linkText.setOnClickListener(new LoginClickListener(this, 2));
+        binding.emailEdit.addTextChangedListener(new InputTextWatcher(this, binding.emailEdit, 4));
+        binding.passwordEdit.addTextChangedListener(new InputTextWatcher(this, binding.passwordEdit, 4));
+        binding.formLayout.setOnClickListener(new LoginClickListener(this, 3));
+        binding.buttonLayout.setOnClickListener(new LoginClickListener(this, 4));
+        binding.iconView.setOnClickListener(new LoginClickListener(this, 5));
+        binding.submitButton.setOnClickListener(new LoginClickListener(this, 6));
+
+
+
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.logScreen(activity, "로그인", "Login");
+        binding = LoginBaseBinding.inflate(inflater, container, false);
+        return binding.y;
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+        ((IntroActivity) activity).binding.overlayView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void B() {
+        a0 = true;
+        binding = null;
+    }
+
+
+    /**
+     * While loading, the button text is cleared so only the progress indicator shows, and the
+     * button is disabled so it can't send twice.
+     */
+    public final void setLoading(boolean loading) {
+        if (loading) {
+            binding.submitButton.setEnabled(false);
+            binding.submitButton.setText("");
+            binding.progressIndicator.setVisibility(View.VISIBLE);
+        } else {
+            binding.submitButton.setEnabled(true);
+            binding.submitButton.setText(o().getString(R.string.login));
+            binding.progressIndicator.setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,276 @@
+package io.zenderen.zenderen.fragment;
+
+import app.prefs.PrefsWriter;
+
+import app.util.AppUtils;
+
+import app.dispatch2.CallbackDispatcher;
+
+import app.adapter.AlbumAdapter;
+
+import app.databinding.CoordinatorPageBinding;
+
+import app.listeners.ClickActionListener2;
+import app.listeners.DataChangeObserver;
+
+import app.player.UserPrefs;
+
+import app.ui2.ScrollListener;
+
+import app.ui3.AppBarOffsetListener;
+import app.ui3.BaseViewModelFragment;
+import app.ui3.MyAlbumDetailClickListener;
+import app.ui3.MyAlbumDetailObserver;
+import app.ui3.MyAlbumDetailRunnable;
+
+import app.bindingutil.BindingInflater;
+
+import app.callback.ContentCommitCallback;
+
+import android.app.Activity;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import io.zenderen.zenderen.models.AlbumInfo2;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.TrackListResult;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Album detail screen with paged track loading and multi-select. sortLabels and sortDescriptions
+ * are static, so every instance shares them and each onViewCreated refills them.
+ */
+public class MyAlbumDetailFragment extends BaseViewModelFragment {
+    public static final ArrayList sortLabels = new ArrayList<>();
+    public static final ArrayList sortDescriptions = new ArrayList<>();
+    public CoordinatorPageBinding binding;
+    public AlbumInfo2 album;
+    public AlbumAdapter adapter;
+    public TrackListResult loader;
+    public int albumNo = 0;
+    public final ArrayList tracks = new ArrayList<>();
+    public boolean allSelected = false;
+    public boolean isSelectionMode = false;
+    public int selectedCount = 0;
+    public boolean isFirstLoad = true;
+    public boolean isLoading = false;
+    public int page = 1;
+    public int loadedCount = 0;
+    /**
+     * selectionDirty is set by toggleSelectAll.
+     */
+    public boolean selectionDirty = false;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
+        AppUtils.setScreenName(this.activity, "마이앨범_상세", "MyAlbumDetail");
+        int bindingId = CoordinatorPageBinding.bindingId;
+
+        (this.binding = (CoordinatorPageBinding) BindingInflater.inflate(inflater, 2131558548, parent, false))
+                .appBar.a(new AppBarOffsetListener(this, 0));
+
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        AlbumAdapter albumAdapter = this.adapter = new AlbumAdapter(this.activity, this.tracks,
+                com.bumptech.glide.b_2.b(this.getContext()).e(this), new MyAlbumDetailRunnable(this, 1),
+                new ContentCommitCallback(6, this), 1);
+        this.binding.recyclerView.setAdapter(albumAdapter);
+
+        this.binding.recyclerView.j(new ScrollListener(5, this));
+
+        return this.binding.root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        this.mCalled = true;
+        // The search query is reset when the view goes, so other screens do not inherit this
+        // screen's filter.
+        this.mainActivity.setSearchQuery("", true);
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // Arguments win over a preset album. With neither, the method returns before any listener
+        // is set or any load starts.
+        BaseBundle args = this.mArguments;
+        if (args != null) {
+            this.albumNo = args.getInt("myAlbumNo");
+        } else {
+            AlbumInfo2 currentAlbum = this.album;
+            if (currentAlbum == null) {
+                return;
+            }
+            this.albumNo = currentAlbum.no;
+        }
+        this.binding.backButton.setOnClickListener(new MyAlbumDetailClickListener(this, 0));
+        this.binding.selectButton.setOnClickListener(new MyAlbumDetailClickListener(this, 5));
+        this.binding.menuButton.setOnClickListener(new MyAlbumDetailClickListener(this, 6));
+
+        this.searchViewModel.getSelectionEvents().observe(this.getViewLifecycleOwner(), new MyAlbumDetailObserver(this, 0));
+
+        this.binding.floatingButton.setOnClickListener(new ClickActionListener2(3, this));
+
+        // Both arrays must stay the same length and in the same order, because index i of labels
+        // pairs with index i of descriptions. The loop bound of 7 depends on that length.
+        int[] labelIds = new int[] { 2132017966, 2132017965, 2132017971, 2132017970, 2132017968, 2132017967, 2132017969 };
+
+        int[] descriptionIds = new int[] { 2132018048, 2132018046, 2132018058, 2132018056, 2132018052, 2132018050, 2132018054 };
+
+        sortLabels.clear();
+        sortDescriptions.clear();
+        for (int i = 0; i < 7; i++) {
+            sortLabels.add(this.requireResources().getString(labelIds[i]));
+            sortDescriptions.add(this.requireResources().getString(descriptionIds[i]));
+
+            String label = (String) sortLabels.get(i);
+            // The stored sort is compared against the label strings, so it shows a description
+            // only when it equals one of those resource strings.
+            if (label.equals(UserPrefs.getInstance().myAlbumSort)) {
+                this.binding.sortText.setText((CharSequence) sortDescriptions.get(i));
+            }
+        }
+        this.binding.sortText.setOnClickListener(new MyAlbumDetailClickListener(this, 7));
+
+        AppUtils.setupToolbar(this.activity, this.binding.toolbar);
+
+        this.updateSelectionUi();
+
+        this.loadTracks(true);
+    }
+
+    /**
+     * The counters are reset inside the loop, so with an empty track list they keep their values
+     * and only the UI is refreshed.
+     */
+    public final void unselectAll() {
+        Iterator iterator = this.tracks.iterator();
+        while (iterator.hasNext()) {
+            MediaItem item = (MediaItem) iterator.next();
+
+            item.selected = false;
+            this.selectedCount = 0;
+            this.isSelectionMode = false;
+        }
+
+        this.updateSelectionUi();
+        this.adapter.g();
+    }
+
+    public final void loadTracks(boolean reset) {
+        if (reset) {
+            this.page = 1;
+            this.loadedCount = 0;
+            // Value 4 is View.INVISIBLE; the list stays hidden until a reset load arrives.
+            this.binding.recyclerView.setVisibility(4);
+            this.binding.divider.setVisibility(4);
+        }
+
+        // This stops a fetch when loadedCount has reached page, which is how further pages are
+        // blocked once everything is loaded.
+        if (this.loadedCount >= this.page) {
+            return;
+        }
+
+        this.binding.progressBar.setVisibility(0);
+        // The stored sort value has the form "<field>_<direction>".
+        String sortField = UserPrefs.getInstance().myAlbumSort.split("_")[0];
+        String sortDirection = UserPrefs.getInstance().myAlbumSort.split("_")[1];
+        this.isLoading = true;
+
+        // Tracks are requested 30 per page, so page 2 starts at the 31st track.
+        this.searchViewModel.loadAlbumTracks(this.activity, this.albumNo, this.page, 30, sortField, sortDirection)
+                .observe(this.getViewLifecycleOwner(), new MyAlbumDetailObserver(this, 1));
+    }
+
+    public final void loadSortedTracks(boolean refresh) {
+        // The whole album is loaded in one page sized to the track count, sorted by field "c"
+        // ascending, whatever sort the user picked.
+        this.searchViewModel.loadAlbumTracks(this.activity, this.albumNo, 1, this.album.trackCount, "c", "asc")
+                .observe(this.getViewLifecycleOwner(), new DataChangeObserver(2, this, refresh));
+    }
+
+    public final void updateSelectionUi() {
+        if (this.isSelectionMode) {
+            this.binding.topContainer.setVisibility(0);
+            this.binding.titleRow.setVisibility(0);
+            this.binding.coordinator.setPadding(0, 0, 0, 0);
+            // In selection mode the bottom container gets 80dp of padding, about 280px at 3.5x
+            // density, and the player is animated out of view.
+            this.binding.bottomContainer.setPadding(0, 0, 0, (int) AppUtils.dpToPx(this.activity, 80.0F));
+            this.binding.floatingButton.setVisibility(8);
+        } else {
+            this.binding.topContainer.setVisibility(8);
+            this.binding.titleRow.setVisibility(4);
+            this.binding.coordinator.setPadding(0, 0, 0, (int) this.activity.getResources().getDimension(2131165959));
+            this.binding.bottomContainer.setPadding(0, 0, 0, 0);
+            this.binding.floatingButton.setVisibility(0);
+        }
+
+        CallbackDispatcher dispatcher = this.dataSource;
+        Activity currentActivity = this.activity;
+        boolean playerVisible = !this.isSelectionMode;
+        dispatcher.animatePlayerOffset(currentActivity, playerVisible);
+    }
+
+    /**
+     * With an empty list this does nothing, so allSelected is not flipped when there is nothing to
+     * select.
+     */
+    public final void toggleSelectAll() {
+        if (this.tracks.isEmpty()) {
+            return;
+        }
+        this.allSelected = (!this.allSelected);
+
+        this.selectionDirty = true;
+        for (int i = 0; i < this.tracks.size(); i++) {
+            ((MediaItem) this.tracks.get(i)).selected = this.allSelected;
+        }
+
+        this.adapter.g();
+
+        // The selection state is refreshed after the adapter redraw is queued, through a post on
+        // the RecyclerView.
+        this.binding.recyclerView.post(new MyAlbumDetailRunnable(this, 0));
+    }
+
+    /**
+     * Derives all three selection fields from the items. allSelected starts true, so if the list
+     * becomes empty it stays true with a count of 0.
+     */
+    public final void refreshSelectionState() {
+        this.selectedCount = 0;
+        this.isSelectionMode = false;
+        this.allSelected = true;
+
+        Iterator iterator = this.tracks.iterator();
+        while (iterator.hasNext()) {
+            MediaItem item = (MediaItem) iterator.next();
+
+            if (!item.selected) {
+                this.allSelected = false;
+            } else {
+                this.selectedCount += 1;
+                this.isSelectionMode = true;
+            }
+        }
+
+        TextView countText = this.binding.timeText;
+        Locale locale = Locale.ROOT;
+        PrefsWriter.setCountText(this.selectedCount, countText);
+        this.binding.checkBox.setChecked(this.allSelected);
+        this.binding.nameText.setText(this.requireResources().getString(this.allSelected ? 2132018044 : 2132018045));
+
+        this.updateSelectionUi();
+    }
+}

@@ -1,0 +1,388 @@
+package io.zenderen.zenderen.fragment;
+
+import common.PrefsWriter;
+
+import util.AppUtils;
+
+import app.listeners.FragmentBackCallback;
+import app.listeners.ListDispatcher;
+import app.listeners.ScreenObserver;
+
+import app.adapter.AlbumAdapter;
+
+import player.ServerConfig;
+import app.player.UserPrefs;
+
+import app.ui2.ScrollListener;
+
+import app.databinding.FormLayoutBinding;
+
+import app.ui3.AlbumEditClickListener;
+import app.ui3.AlbumEditListener;
+import app.ui3.AlbumEditRunnable;
+import app.ui3.AlbumImageListener;
+import app.ui3.AlbumSaveObserver;
+import app.ui3.AppBarOffsetListener;
+import app.ui3.BackgroundTask;
+import app.ui3.BaseViewModelFragment;
+
+import R.H_2;
+
+import Z.d_2;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.l_2;
+import com.yalantis.ucrop.UCropActivity;
+
+import d2.t_2;
+
+import f3.f_2;
+
+import g.a_2;
+
+import h3.j;
+
+import io.zenderen.zenderen.models.AlbumInfo2;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.TrackListResult;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import o0.x_2;
+
+import o3.h_2;
+import o3.y_2;
+
+import x3.g_2;
+
+import api.ApiService;
+import app.cast.AlbumDao;
+import app.dispatch2.CallbackDispatcher;
+import app.viewmodel.PreferenceStore;
+import album.link.TranslationResetAnimator;
+
+/**
+ * Edit screen for one of the user's albums. It loads the album's items page by page, lets the user
+ * select or drag them, and saves title and body changes.
+ */
+public class MyAlbumEditFragment extends BaseViewModelFragment {
+
+    public AlbumAdapter adapter;
+    public FormLayoutBinding binding;
+    public TrackListResult albumDetail;
+    public int albumNo = 0;
+
+    public boolean isRefreshing = false;
+
+    public final ArrayList<MediaItem> selectedItems = new ArrayList<>();
+    public boolean allSelected = false;
+    public boolean isSelectMode = false;
+    public int selectedCount = 0;
+
+    /**
+     * Both lists are static, so every instance shares them. K clears and refills them together, so
+     * key i always pairs with label i.
+     */
+    public static final ArrayList<String> sortKeys = new ArrayList<>();
+    public static final ArrayList<String> sortLabels = new ArrayList<>();
+
+    public boolean isVisible = true;
+
+    public boolean isLoading = false;
+
+    public AlbumInfo2 album;
+
+    public boolean isExitPending = false;
+    /**
+     * A request is made only while nextPage > loadedPage. Starting at 1 and 0 lets the first load
+     * through.
+     */
+    public int nextPage = 1;
+    public int loadedPage = 0;
+    public boolean hasChanges = false;
+    public final x_2 cropLauncher = (x_2) N(new a_2(4), new AlbumEditListener(this, 0));
+
+    public final x_2 pickImageLauncher = (x_2) N(new a_2(1), new AlbumEditListener(this, 3));
+
+    public final x_2 editLauncher = (x_2) N(new a_2(4), new AlbumEditListener(this, 4));
+
+    public MyAlbumEditFragment() {}
+
+    @Override
+    public final void B() {
+        a0 = true;
+        // The toast appears only if the screen is left while isExitPending is set.
+        if(isExitPending) {
+            AppUtils.showToast(activity, o().getString(2132018247));
+        }
+        // binding is null from here on. Any callback that still runs must not touch it.
+        binding = null;
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.trackScreen(activity, "마이앨범_편집", "MyAlbumEdit");
+        binding = (FormLayoutBinding) d_2.b(inflater, 2131558549, container, false);
+
+        binding.appBar.a(new AppBarOffsetListener(this, 1));
+
+        binding.commentList.setLayoutManager(new LinearLayoutManager(1));
+
+        l_2 requestManager = b_2.b(l()).e(this);
+        // selectedItems is passed in here. It is the same list that toggleSelectAll and
+        // updateSelectionState walk and change.
+        adapter = new AlbumAdapter(activity, selectedItems, requestManager, new AlbumEditRunnable(this, 0), new AlbumEditListener(this, 1), 2);
+        binding.commentList.setAdapter(adapter);
+        binding.commentList.j(new ScrollListener(6, this));
+
+        // 목록에 터치 헬퍼 연결
+        AlbumEditListener moveListener = new AlbumEditListener(this, 2);
+        TranslationResetAnimator listItemAnimator = new TranslationResetAnimator(adapter, moveListener);
+        t_2 touchHelper = new t_2(listItemAnimator);
+        touchHelper.i(binding.commentList);
+
+        // The adapter reaches the touch helper attached above only through this listener. Dragging
+        // items needs this assignment.
+        adapter.dragListener = new ListDispatcher(touchHelper, 1);
+        return binding.y;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        Bundle bundle = A;
+        // Without arguments nothing below runs: albumNo stays 0, and no listeners or loads are set
+        // up.
+        if (bundle == null) return;
+
+        albumNo = bundle.getInt("myAlbumNo");
+
+        binding.leftColumn.setOnClickListener(new AlbumEditClickListener(this,2));
+
+        binding.midSection.setOnClickListener(new AlbumEditClickListener(this, 3));
+
+        // 정렬 키와 표시 이름 목록을 채우고 현재 정렬 이름을 표시
+        int[] sortKeysInt = {2132017966, 2132017965, 2132017971, 2132017970, 2132017968, 2132017967, 2132017969};
+        // The two arrays are parallel. The loop indexes sortLabelsInt by sortKeysInt's length, so
+        // they must stay the same length.
+        int[] sortLabelsInt = {2132018048, 2132018046, 2132018058, 2132018056, 2132018052, 2132018050, 2132018054};
+
+        sortKeys.clear();
+        sortLabels.clear();
+        for (int i = 0; i < sortKeysInt.length; i++) {
+            sortKeys.add(o().getString(sortKeysInt[i]));
+            sortLabels.add(o().getString(sortLabelsInt[i]));
+            // If the saved sortOrder matches no key, wrapText keeps whatever text it already had.
+            if (sortKeys.get(i).equals(UserPrefs.getInstance().sortOrder)) {
+                binding.wrapText.setText(sortLabels.get(i));
+            }
+        }
+        binding.wrapText.setOnClickListener(new AlbumEditClickListener(this, 4));
+
+        AppUtils.setupView(activity, binding.avatarImage);
+
+        // isSelectMode is still false here, so the non-select padding is applied before the first
+        // load.
+        updateSelectMode();
+        loadAlbumPhotos(false);
+
+        View rootView = binding.y;
+        AlbumEditListener listener = new AlbumEditListener(this, 5);
+        H_2.m(rootView, listener);
+
+        O().k().a(p(), new FragmentBackCallback(2,this));
+    }
+
+    public final void updateCoverImage() {
+        // 커버 이미지가 없을 경우 다른 이미지 설정.
+        if (album.coverImage.isEmpty()) {
+            GradientDrawable originalDrawable = (GradientDrawable) activity.getDrawable(2131230934);
+            if (originalDrawable != null) {
+                // 원본 Drawable 보호를 위해 mutate() 사용
+                GradientDrawable mutableDrawable = (GradientDrawable) originalDrawable.mutate();
+
+                // 배경색을 솔리드로 배정
+                mutableDrawable.setColor(Color.parseColor(album.backgroundColor));
+
+                // 변경된 Drawable을 섹션 뷰의 배경으로 설정
+                binding.footerSection.setBackground(mutableDrawable);
+            }
+
+            // The default cover is drawn 70dp square inside 8dp padding. A real cover is sized
+            // 120x194dp with 7dp rounded corners.
+            int padding8dp = (int) AppUtils.dpToPx(activity, 8);
+            binding.coverImage.setPadding(padding8dp, padding8dp, padding8dp, padding8dp);
+
+            b_2.b(l()).e(this).q(album.defaultCoverImage)
+                    .b(new g_2().l((int) AppUtils.dpToPx(activity, 70), (int) AppUtils.dpToPx(activity, 70)))
+                    .f(j.b)
+                    .H(new AlbumImageListener(this,0))
+                    .F(binding.coverImage);
+        } else {
+            b_2.b(l()).e(this).q(album.coverImage)
+                    .b(g_2.B(new f_2(new h_2(), new y_2((int) AppUtils.dpToPx(activity, 7.0f))))) // 7dp 라운딩 4면
+                    .b(new g_2().l((int) AppUtils.dpToPx(activity,120), (int) AppUtils.dpToPx(activity,194)))
+                    .f(j.b)
+                    .m(2131231851)
+                    .H(new AlbumImageListener(this, 1))
+                    .F(binding.coverImage);
+        }
+    }
+
+    public final void loadAlbumPhotos(boolean reset) {
+        // A reset restarts from page 1 and hides both the list and rootView. Nothing in this
+        // method shows them again.
+        if (reset) {
+            nextPage = 1;
+            loadedPage = 0;
+
+            binding.commentList.setVisibility(View.INVISIBLE);
+            binding.rootView.setVisibility(View.INVISIBLE);
+        }
+
+        // Once a page is loaded, repeated calls without reset make no request.
+        if (nextPage <= loadedPage) {
+            return;
+        }
+
+        binding.loadingBar.setVisibility(View.VISIBLE);
+
+        // 정렬 값을 '_' 기준으로 나눠 요청에 사용
+        final String[] requestOrder = UserPrefs.getInstance().sortOrder.split("_");
+        String orderBy = requestOrder[0];
+        String order = requestOrder[1];
+
+        isLoading = true;
+        searchViewModel.fetchPagedList(activity, albumNo, nextPage, 999999, orderBy, order).e(p(),  new ScreenObserver(19, this));
+    }
+
+    public final void saveAlbumInfo(BackgroundTask event) {
+        String body = binding.bodyInput.getText().toString().trim();
+        String title = binding.titleInput.getText().toString().trim();
+
+        // The request is sent only when the trimmed body or title differs from the album. In that
+        // case event goes to the observer instead of running here.
+        if (!body.equals(album.body) || !title.equals(album.title)){
+            int albumNo = this.albumNo;
+            PreferenceStore albumViewModel = this.searchViewModel;
+            CallbackDispatcher repository = albumViewModel.repository;
+            Single d = ((ApiService) repository.target).updateMyAlbum("YG", "a", "1.7.8", ServerConfig.domain, ServerConfig.host, ServerConfig.shareHost, AppUtils.getDeviceId(), PrefsWriter.getToken(), albumNo, body, title).d(Schedulers.b);
+            Scheduler b = AndroidSchedulers.a();
+            AlbumSaveObserver observer = new AlbumSaveObserver(this, body, title, event);
+
+            d.b(b).subscribe(observer);
+            this.observer = observer;
+
+            return;
+        }
+
+        // With nothing changed, event runs at once. A null event means nothing follows.
+        if (event != null) {
+            event.run();
+        }
+    }
+
+    public final void startCrop(Uri uri) {
+        // createTempFile adds digits between prefix and suffix, so each call gets its own file in
+        // DCIM/Camera. A creation failure is rethrown unchecked.
+        String imageFileName = "JPEG_" + System.currentTimeMillis() + "_";
+        File storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        File imageFile = null;
+        try {
+            imageFile = File.createTempFile(imageFileName, ".jpg", storageDir);
+        } catch (IOException e) { throw new RuntimeException(e); }
+
+        Uri destinationUri = Uri.fromFile(imageFile);
+
+        Bundle bundle = new Bundle();
+        // These flags are merged into the crop options after the ratio, so the uCrop screen opens
+        // with its bottom controls hidden.
+        bundle.putBoolean("com.yalantis.ucrop.HideBottomControls", true);
+
+        AlbumDao options = AlbumDao.create(uri, destinationUri);
+
+        // 700x1106 has exactly the 50:79 ratio set below (700*79 = 1106*50 = 55300), so the size
+        // cap and the crop ratio agree.
+        int sizeW_ = 700, sizeH_ = 1106;
+        options.setMaxSize(sizeW_, sizeH_);
+
+        // 잘라낼 이미지 비율 값 설정
+        Bundle extras = (Bundle) options.extras;
+        extras.putFloat("com.yalantis.ucrop.AspectRatioX", 50.0F);
+        extras.putFloat("com.yalantis.ucrop.AspectRatioY", 79.0F);
+
+        ((Bundle) options.extras).putAll(bundle);
+
+        Intent intent = (Intent) options.intent;
+        intent.setClass(activity, UCropActivity.class);
+        intent.putExtras((Bundle) options.extras);
+        // The crop result is handled by AlbumEditListener with index 0.
+        cropLauncher.a(intent);
+    }
+
+    public final void updateSelectMode() {
+        if (isSelectMode) {
+            binding.selectBar.setVisibility(View.VISIBLE);
+            binding.bottomSection.setPadding(0, 0, 0, 0);
+            // In select mode the 80dp bottom padding goes on coordinatorRoot instead of
+            // bottomSection. Leaving select mode swaps it back.
+            binding.coordinatorRoot.setPadding(0, 0, 0, (int) AppUtils.dpToPx(activity, 80));
+        } else {
+            binding.selectBar.setVisibility(View.GONE);
+            binding.bottomSection.setPadding(0, 0, 0, (int)activity.getResources().getDimension(2131165959));
+            binding.coordinatorRoot.setPadding(0, 0, 0, 0);
+        }
+
+        // isSelectMode ^ true is simply !isSelectMode.
+        CallbackDispatcher.animatePlayerOffset(activity, (isSelectMode ^ true));
+    }
+    public final void toggleSelectAll() {
+        // With no items the flag is not flipped, so allSelected keeps its value.
+        if (selectedItems.isEmpty()) {
+            return;
+        }
+        // The flag flips, and every item is then set to the new value. All items end in the same
+        // state.
+        allSelected = allSelected ^ true;
+        hasChanges = true;
+        for(int i = 0; i < selectedItems.size(); i++) {
+            selectedItems.get(i).isSelected = allSelected;
+        }
+        adapter.g();
+        binding.commentList.post(new AlbumEditRunnable(this,1));
+    }
+    public final void updateSelectionState() {
+        selectedCount = 0;
+        isSelectMode = false;
+
+        // Starting true means an empty list counts as all selected, with a count of 0 and select
+        // mode off.
+        allSelected = true;
+        for(MediaItem photo: selectedItems) {
+            if (!photo.isSelected) { allSelected = false;  continue; }
+            selectedCount++;
+            isSelectMode = true;
+        }
+        PrefsWriter.setCountText(selectedCount, binding.counterText);
+        binding.selectCheckBox.setChecked(allSelected);
+        binding.labelText.setText(o().getString(allSelected ? 2132018044 : 2132018045));
+        updateSelectMode();
+    }
+}

@@ -1,0 +1,82 @@
+package io.zenderen.zenderen.fragment;
+
+import session.Session;
+
+import state.AppState;
+
+import binding.MyAlbumListBinding;
+
+import common.BaseFragment;
+
+import album.AlbumRepository;
+
+import network.ApiService;
+
+import viewmodel.AlbumViewModel;
+
+import a0.d_2;
+import a0.m_2;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import base.ResultObserver;
+
+import callback.ListCallback;
+
+import io.zenderen.zenderen.R;
+
+import analytics.AnalyticsLogger;
+
+public class MyAlbumListFragment extends BaseFragment {
+
+    public MyAlbumListBinding binding;
+
+    /**
+     * Constructing the fragment marks the shared app state active before any view exists.
+     */
+    public MyAlbumListFragment() {
+        AppState.getInstance();
+        AppState.active = true;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        AnalyticsLogger.logScreen(this.activity, "마이앨범_목록", "MyAlbumList");
+
+        int bindingId = MyAlbumListBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = d_2.a;
+        binding = (MyAlbumListBinding) m_2.z(inflater, R.layout.sub_myalbum_list, container, false, null);
+        return binding.v;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        AlbumViewModel viewModel = this.albumViewModel;
+        Activity activity = this.activity;
+        AlbumRepository repository = viewModel.albumRepository;
+        LiveData liveData = new MutableLiveData();
+        String token = Session.getAuthToken();
+        ((ApiService) repository.albumService).getAlbums(token, 1, "regist").enqueue(new ListCallback(activity, liveData));
+        // The observer is tied to the view lifecycle, so a response arriving after onDestroyView
+        // is not delivered while binding is null.
+        liveData.observe(getViewLifecycleOwner(), new ResultObserver(18, this));
+    }
+}

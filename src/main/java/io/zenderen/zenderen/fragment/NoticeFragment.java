@@ -1,0 +1,90 @@
+package io.zenderen.zenderen.fragment;
+
+import util.AppUtils;
+
+import web.WebViewHelper;
+
+import app.listeners.ScreenObserver;
+
+import app.databinding.WebPageBinding4;
+
+import app.ui3.BaseViewModelFragment;
+
+import callback.PlaybackListener;
+
+import api.ApiService;
+import app.api.response.OrderCallback;
+import data.ServiceRepository;
+
+import album.link.NavigationController;
+
+import app.viewmodel.UserSession;
+
+import io.zenderen.zenderen.models.ResultEvent;
+
+import Z.d_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.G_2;
+
+/**
+ * Notice web page. It receives back presses from the main activity while registered, which is set
+ * in G and cleared in B.
+ */
+public class NoticeFragment extends BaseViewModelFragment implements PlaybackListener {
+    @Override
+    public final void onBackPressed() {
+        // Back first walks the web view history. When none is left, only logged-in users get a
+        // ResultEvent(true) posted; otherwise nothing happens.
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack();
+        } else if(NavigationController.getInstance().getSession().isLoggedIn()) {
+            UserSession.setSelected(new ResultEvent(true));
+        }
+    }
+
+    public WebPageBinding4 binding;
+
+    public NoticeFragment() {}
+
+    @Override
+    public final void B() {
+        a0 = true;
+        binding = null;
+        // Clearing the listener stops the activity from calling into a fragment whose binding is
+        // now null.
+        mainActivity.playbackListener = null;
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+        mainActivity.playbackListener = this;
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        AppUtils.trackScreen(activity, "공지사항", "Notice");
+
+        binding = (WebPageBinding4) d_2.b(inflater, 2131558551, container, false);
+        return binding.y;
+    }
+
+
+    @Override
+    public final void K(View view, Bundle bundle) {
+        WebViewHelper.setupWebView(activity, binding.webView, binding.loading, true, binding.back, binding.forward, binding.refresh);
+
+        ScreenObserver event = new ScreenObserver(20, this);
+        ServiceRepository repository = downloadViewModel.repository;
+        // A fresh LiveData is made for each call. OrderCallback fills it, and ScreenObserver 20
+        // receives it, tied to p().
+        G_2 liveData = new G_2();
+        ((ApiService) repository.target).getNoticeList().v(new OrderCallback(liveData, 0));
+        liveData.e(p(), event);
+    }
+}

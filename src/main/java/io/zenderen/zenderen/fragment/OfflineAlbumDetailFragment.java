@@ -1,0 +1,66 @@
+package io.zenderen.zenderen.fragment;
+
+import util.AppUtils;
+
+import app.databinding.HomeBindingBase;
+
+import app.ui3.OfflineAlbumDetailObserver;
+import app.ui3.BaseViewModelFragment;
+
+import app.viewmodel.AlbumHolder;
+
+import Z.d_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import io.zenderen.zenderen.models.Album;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one stored offline album, looked up by the "album_no" argument.
+ */
+public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
+
+    public HomeBindingBase binding;
+    public ArrayList items;
+    public int pageNo;
+    public int pageSize;
+    public Album albumInfo;
+    public int albumNo;
+
+    public OfflineAlbumDetailFragment() {
+        this.albumNo = 0;
+        new ArrayList<>();
+        new ArrayList<>();
+    }
+    @Override
+    public final void B() {
+        a0 = true;
+        binding = null;
+    }
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.trackScreen(activity, "앨범상세_오프라인", "OfflineAlbumDetail");
+        binding = (HomeBindingBase) d_2.b(inflater, 2131558552, container, false);
+        return binding.y;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        Bundle bundle = A;
+        // Without arguments albumNo stays 0, and the lookup below still runs with 0.
+        if (bundle != null) {
+            albumNo = bundle.getInt("album_no");
+        }
+
+        AppUtils.setupView(activity, binding.closeIcon);
+
+        AlbumHolder albumViewModel = this.albumViewModel;
+        int albumNo = this.albumNo;
+        albumViewModel.repository.getOfflineAlbum(albumNo).e(p(), new OfflineAlbumDetailObserver(this, 0));
+    }
+}

@@ -1,0 +1,106 @@
+package io.zenderen.zenderen.fragment;
+
+import common.PrefsWriter;
+
+import util.AppUtils;
+
+import app.listeners.ScreenObserver;
+
+import app.adapter.AlbumListAdapter;
+
+import app.cast.PlaylistQueryTask;
+import app.cast.JsonUtil;
+
+import app.databinding.ThumbnailListBinding;
+
+import app.ui3.BaseViewModelFragment;
+
+import Z.d_2;
+
+import app.media.RoomHelper;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.D_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import repository.ServiceHolder;
+
+/**
+ * Lists the albums stored locally for the logged-in, verified member. Otherwise it shows the
+ * logged-out status.
+ */
+public class OfflineAlbumListFragment extends BaseViewModelFragment {
+
+    public ThumbnailListBinding binding;
+    public final ArrayList albums = new ArrayList();
+
+    public OfflineAlbumListFragment() {}
+
+    @Override
+    public final void B() {
+        a0 = true;
+        binding = null;
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.trackScreen(activity, "앨범목록_오프라인", "OfflineAlbumList");
+
+        binding = (ThumbnailListBinding) d_2.b(inflater, 2131558553, container, false);
+        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+
+        // The adapter is given the albums field list itself.
+        AlbumListAdapter adapter = new AlbumListAdapter(activity, albums, this);
+        binding.itemList.setAdapter(adapter);
+
+        return binding.y;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+
+        // Both login and verification are needed before the local database is queried.
+        if (PrefsWriter.isLoggedIn()
+                && PrefsWriter.isVerified()) {
+            ServiceHolder repository = this.albumViewModel.repository;
+
+            D_2 listEvent = PrefsWriter.getLiveData(repository);
+            int memberNo = PrefsWriter.getMemberNo();
+            JsonUtil albumDao = (JsonUtil) repository.localDao;
+            PlaylistQueryTask roomQuery =
+                    new PlaylistQueryTask(memberNo, 0);
+            // The query result for this member is stored in the live data before the observer is
+            // attached.
+            listEvent.k((ArrayList) (List) RoomHelper.performQuery((AppDatabase_Impl) albumDao.database, true, false, roomQuery));
+            listEvent.e(p(),  new ScreenObserver(21, this));
+        } else {
+            String status = "LOGOUT";
+            showStatus(status);
+        }
+    }
+
+    /**
+     * Hides the list and shows headerBar. Only "LOGOUT" and "NO_ALBUM" set an image and text; any
+     * other status just hides the list.
+     */
+    public final void showStatus(String status) {
+        binding.itemList.setVisibility(View.GONE);
+        binding.headerBar.setVisibility(View.VISIBLE);
+        if(status.equals("LOGOUT")) {
+            binding.thumbnailImage.setImageResource(2131231565);
+            binding.emptyText.setText(o().getString(2132018001));
+        } else if (status.equals("NO_ALBUM")){
+            binding.thumbnailImage.setImageResource(2131231566);
+            binding.emptyText.setText(o().getString(2132018002));
+        }
+    }
+}

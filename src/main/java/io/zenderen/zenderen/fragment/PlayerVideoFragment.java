@@ -1,0 +1,2097 @@
+package io.zenderen.zenderen.fragment;
+
+import A0.A_2;
+import A0.J_2;
+import A0.S_2;
+import A0.g0_2;
+import A0.h_2;
+import A0.q_2;
+
+import D0.Q_2;
+
+import E.e_2;
+
+import G0.m_2;
+
+import J0.D_2;
+
+import R.F_2;
+import R.w0_2;
+import R.x0_2;
+import R.y0;
+import R.z0_2;
+
+import V0.K_2;
+import V0.V_2;
+import V0.X_2;
+
+import W0.c_2;
+
+import app.adapter.CheckChangeListener;
+import app.adapter.VoiceListAdapter;
+
+import android.app.Activity;
+import android.app.PictureInPictureParams;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.drawable.ClipDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.util.DisplayMetrics;
+import android.util.Rational;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.accessibility.CaptioningManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.G_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiService;
+
+import app.api.response.SubtitleAlbumCallback;
+import app.api.response.TrackListCallback;
+import app.api.response.UrlCallback;
+
+import app.ui2.PopupMarker;
+
+import collection.ListUtils;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import album.link.BottomBarController;
+import controller.CacheHelper;
+import album.link.DismissResetListener;
+import album.link.FocusChangeListener;
+import album.link.FullscreenController;
+import album.link.PlayerFullscreenLayout;
+import album.link.ShowListener;
+
+import d1.l_2;
+
+import app.databinding.MainActivityBinding;
+import databinding.PlayerVideoBinding;
+import app.databinding.ScrollLayoutBinding;
+
+import app.parcel.r_2;
+
+import g4.g_2;
+
+import app.listeners.ConsumeTouchListener;
+import app.listeners.DelayedTask;
+import app.listeners.DialogDismissListener;
+import app.listeners.ErrorLoggingObserver;
+import app.listeners.PlayerSeekListener;
+import app.listeners.PositionUpdater;
+
+import i.y_2;
+
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.Chapter;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlayHistoryEntry;
+import io.zenderen.zenderen.models.PlayStateEvent;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.zenderen.zenderen.models.SubtitleCue;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import listener.PlaybackListener;
+
+import app.player.ZenderenUrls;
+import app.player.PlayerState;
+import app.player.UserPrefs;
+
+import media.PlayerUtils;
+
+import network.ServiceHolder;
+
+import observer.GlobalLayoutListener;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ui3.BaseViewModelFragment;
+import app.ui3.CameraOpenTask;
+import app.ui3.DismissClickListener;
+import app.ui3.PlaybackSpeedClickListener;
+import app.ui3.PlayerDismissListener;
+import app.ui3.PlayerPreDrawListener;
+import app.ui3.PlayerRunnable;
+import app.ui3.PlayerTouchListener;
+import app.ui3.PlayerVideoClickListener;
+import app.ui3.PlayerVideoLayoutListener;
+import app.ui3.PlayerVideoListener;
+import app.ui3.PlayerVideoObserver;
+import app.ui3.PlayerVideoRunnable;
+import app.ui3.PlaylistObserver;
+import support.RoundedOutlineProvider;
+import app.ui3.SystemApiHelper;
+
+import ui.BindingAdapters;
+
+import viewmodel.AlbumHolder;
+import viewmodel.PlayerStateHolder;
+
+import z0.a_2;
+
+/**
+ * Video player screen that switches between an expanded player, a mini player, fullscreen and
+ * picture-in-picture, and plays either on the local ExoPlayer or on a cast session depending on
+ * useLocalPlayer.
+ */
+public class PlayerVideoFragment extends BaseViewModelFragment implements PlaybackListener, PopupMarker {
+    /**
+     * Choices offered in the speed dialog; an item shows as selected when playbackSpeed equals the
+     * entry, so a saved speed outside this list marks none.
+     */
+    public static final ArrayList playbackSpeeds = new ArrayList<>(Arrays.asList(0.25, 0.5, 0.75, 1.0, 1.25, 1.5, 1.75, 2.0));
+    public static final ArrayList timerOptions = new ArrayList<>(Arrays.asList(30, 60, 90, 120, 180, 240, 300));
+    public static final ArrayList themeResIds = new ArrayList<>(Arrays.asList(2132018038, 2132018035, 2132018036,
+            2132018037, 2132018039, 2132018040, 2132018041));
+    public int aspectRatioWidth;
+    public int aspectRatioHeight;
+    public boolean pipLayoutAttached;
+    public PlayerVideoBinding binding;
+    public boolean isFullscreen;
+    public f4.b_2 castContext;
+    public Boolean overlayVisible;
+    public g_2 remoteMediaClient;
+    public ExoPlayer player;
+    public boolean restoreFullscreen;
+    public PlayerVideoListener playerListener;
+    public PlayerFullscreenLayout fullscreenLayout;
+    public FullscreenController fullscreenController;
+    public MediaItem card;
+    public y_2 playlistDialog;
+    public long loadCounter;
+    public boolean chaptersLoaded;
+    public y_2 settingsDialog;
+    public boolean forceExpand;
+    public PlayerVideoRunnable controlsRunnable;
+    public PlayerVideoRunnable seekRunnable;
+    public AppCompatImageView playButton;
+    public PlayerVideoRunnable doubleTapRunnable;
+    public AppCompatImageView prevButton;
+    public AppCompatImageView nextButton;
+    public AppCompatImageView repeatButton;
+    public VibrationEffect tapVibration;
+    public AppCompatImageView overlayView;
+    public Vibrator vibrator;
+    public TextView titleView;
+    public PlaybackInfo currentEpisode;
+    public PositionUpdater hideControlsTask;
+    public VoiceListAdapter chapterAdapter;
+    public a_2 castSession;
+    public DelayedTask progressTask;
+    public ArrayList mediaItems = new ArrayList<>();
+    public float expandProgress = 0.0F;
+    public boolean isSeeking = false;
+    public final Rect miniPlayRect = new Rect();
+    public final Rect miniNextRect = new Rect();
+    public final Rect miniListRect = new Rect();
+    public final Rect mainRect = new Rect();
+    public final Rect playerViewRect = new Rect();
+    public boolean ready = true;
+    public final Handler handler = new Handler();
+    public String language;
+    public final ArrayList subtitleCues;
+    public final ArrayList cueStartTimes;
+    public ArrayList languageCodes;
+    public long resumePosition;
+    public final ArrayList chapters;
+    public final ArrayList chapterStartTimes;
+    public int currentCueIndex;
+    public int lastChapter;
+    public int currentChapter;
+    public Double playbackSpeed;
+    public String castDeviceName;
+    public boolean useLocalPlayer;
+    public final Timer progressTimer;
+    public int startOffset;
+    public int elapsedSeconds;
+    public int bottomInset;
+    public boolean captionsEnabled;
+    public String lastSource;
+    public String lastTag;
+    public boolean isInPictureInPicture;
+    public final PlayerPreDrawListener preDrawListener;
+    public int screenWidth;
+    public int screenHeight;
+    public long lastTapTime;
+    public final Handler seekHandler;
+    public final Handler tapHandler;
+    public int dragStartX;
+    public int dragStartY;
+    public final HashMap savedStates;
+    public ArrayList episodes;
+    public final CompositeDisposable disposables;
+
+    public PlayerVideoFragment() {
+        UserPrefs.getInstance();
+        language = UserPrefs.getLanguage();
+        subtitleCues = new ArrayList<>();
+        cueStartTimes = new ArrayList<>();
+        languageCodes = new ArrayList<>();
+        resumePosition = 0L;
+        chapters = new ArrayList<>();
+        chapterStartTimes = new ArrayList<>();
+        currentCueIndex = -1;
+        lastChapter = -1;
+        currentChapter = 0;
+        playbackSpeed = 1.0;
+        castDeviceName = "";
+        useLocalPlayer = true;
+        progressTimer = new Timer();
+        startOffset = 0;
+        elapsedSeconds = 0;
+        bottomInset = 0;
+        UserPrefs.getInstance();
+        captionsEnabled = UserPrefs.subtitleEnabled;
+        lastSource = "";
+        lastTag = "";
+        isInPictureInPicture = false;
+        preDrawListener = new PlayerPreDrawListener(this);
+        screenWidth = 0;
+        screenHeight = 0;
+        lastTapTime = 0L;
+        seekHandler = new Handler();
+        tapHandler = new Handler();
+        dragStartX = 0;
+        dragStartY = 0;
+        savedStates = new HashMap<>();
+        episodes = new ArrayList<>();
+        disposables = new CompositeDisposable();
+    }
+
+    /**
+     * Loads the current item from the library view model into the player, refreshes every label
+     * and starts the chapter and subtitle requests. Nothing happens when the item is not in the
+     * episode list or belongs to a card other than the loaded one.
+     */
+    public static void prepareVideo(PlayerVideoFragment fragment, boolean play) {
+        PlaybackInfo episode = (PlaybackInfo) fragment.libraryViewModel.getCurrentItem().d();
+        fragment.currentEpisode = episode;
+        if (episode == null) {
+            AppUtils.showToast(fragment.activity, "Error Occurred.");
+            return;
+        }
+        List episodeList = fragment.episodes;
+        int id = episode.id;
+        int index = 0;
+        // Linear search by id; index ends as -1 when the item is not in the list.
+        while (true) {
+            if (index >= episodeList.size()) {
+                index = -1;
+                break;
+            }
+            if (((PlaybackInfo) episodeList.get(index)).id == id) {
+                break;
+            }
+            index++;
+        }
+        if (index >= 0) {
+            MediaItem card = fragment.card;
+            if (card != null && card.id == fragment.currentEpisode.cardId) {
+                Activity activity = fragment.activity;
+                ArrayList allEpisodes = fragment.episodes;
+                ArrayList list = new ArrayList<>();
+                int size = allEpisodes.size();
+                int position = 0;
+                while (position < size) {
+                    Object item = allEpisodes.get(position);
+                    position++;
+                    list.add(PlayerUtils.buildMediaSourceFactory(activity, (PlaybackInfo) item));
+                }
+                // Every episode gets a source so the player can move through the whole list; the
+                // current one is replaced below with a source built from the card.
+                fragment.mediaItems = list;
+                Context context = fragment.activity;
+                MediaItem current = fragment.card;
+                m_2 httpFactory = new m_2(0);
+                httpFactory.y = Q_2.H(context, context.getResources().getString(2132017623));
+                CacheHelper dataSourceFactory = new CacheHelper(context, httpFactory);
+                V0.a_2[] sources = new V0.a_2[1];
+                S_2 mediaItem = PlayerUtils.buildMediaItem(current.title, current.artist, "", String.valueOf(current.id),
+                        current.videoUrl, current.thumbnailUrl);
+                // The extension of the last path segment decides the source type, so a URL with no
+                // recognised extension falls through to the progressive source.
+                String extension = AppUtils.getFileExtension(Uri.parse(current.videoUrl).getLastPathSegment());
+                // HLS streams get an HLS source, everything else a progressive source
+                switch (extension) {
+                    case "m3u8":
+                        sources[0] = new HlsMediaSource.Factory(dataSourceFactory).d(mediaItem);
+                        break;
+                    case "mp4":
+                    default:
+                        l_2 extractorsFactory = new l_2();
+                        V_2 loaderFactory = new V_2(0, extractorsFactory);
+                        Object lock = new Object();
+                        c_2 errorPolicy = new c_2();
+                        J_2 drmConfiguration = mediaItem.b.c;
+                        M0.m_2 drmManager;
+                        if (drmConfiguration == null) {
+                            drmManager = M0.m_2.a;
+                        } else {
+                            synchronized (lock) {
+                                if (!drmConfiguration.equals(null)) {
+                                    drmManager = N7.m_2.q(drmConfiguration);
+                                } else {
+                                    drmManager = null;
+                                }
+                            }
+                        }
+                        // 1048576 is passed as a byte count to the progressive source.
+                        sources[0] = new X_2(mediaItem, dataSourceFactory, loaderFactory, drmManager, errorPolicy, 1048576, null);
+                        break;
+                }
+                // Only the slot of the current episode is swapped, keeping the order of the list
+                // the player receives.
+                list.set(index, new K_2(sources));
+                ((D_2) fragment.player).b();
+                // The old listener is removed so that moving the bar back to zero does not seek;
+                // buildChapterSegments attaches a new one.
+                fragment.binding.seekBar.setOnSeekBarChangeListener(null);
+                Collections.sort(fragment.card.languages);
+                String duration = AppUtils.formatTime(fragment.card.duration, "MSS");
+                fragment.binding.titleInfo.setText(fragment.card.title + " · " + fragment.card.artist);
+                if (fragment.isFullscreen) {
+                    fragment.fullscreenController.enterFullscreen(fragment.isVerticalVideo());
+                }
+                if (fragment.restoreFullscreen) {
+                    fragment.restoreFullscreen = false;
+                    PlayerVideoBinding playerBinding = fragment.binding;
+                    playerBinding.motionLayout.post(new PlayerRunnable(fragment, playerBinding, 3));
+                }
+                TextView currentTime = fragment.binding.currentTime;
+                currentTime.setText("0:00");
+                fragment.binding.currentTime.setTextColor(fragment.activity.getColor(2131100534));
+                fragment.binding.totalTime.setText(" / ".concat(duration));
+                fragment.binding.miniTitle.setText(fragment.card.title);
+                fragment.binding.miniArtist.setText(fragment.card.artist);
+                Activity styledActivity = fragment.activity;
+                MediaItem styledCard = fragment.card;
+                PlayerUtils.setStyledText(styledActivity, styledCard.title, fragment.binding.title, false, 0,
+                        styledCard.label, 2131231556, false);
+                fragment.binding.artist.setText(fragment.card.artist);
+                fragment.binding.durationInfo.setText(" |  ".concat(duration));
+                // When the card offers languages but not the one in use, the card's default
+                // language is used instead. An empty language list keeps the current choice.
+                if (!fragment.card.languages.isEmpty() && !fragment.card.languages.contains(fragment.language)) {
+                    fragment.language = fragment.card.defaultLanguage;
+                }
+                fragment.languageCodes = PlayerUtils.sortLanguageNames(fragment.card.languages);
+                fragment.binding.chapterHeader.setVisibility(8);
+                fragment.binding.chapterSection.setVisibility(8);
+                fragment.chaptersLoaded = false;
+                PlayerFullscreenLayout layout = fragment.fullscreenLayout;
+                if (layout.chapterMode) {
+                    layout.chapterMode = false;
+                    if (layout.container != null) {
+                        layout.setPictureInPicture(layout.pictureInPicture);
+                    }
+                }
+                if (fragment.card.orientation.equals("horizontal")) {
+                    AlbumHolder albumHolder = fragment.albumViewModel;
+                    Activity callbackActivity = fragment.activity;
+                    PlaybackInfo playing = fragment.currentEpisode;
+                    int albumId = playing.albumId;
+                    int cardId = playing.cardId;
+                    String domain = ZenderenUrls.domain;
+                    ServiceHolder holder = albumHolder.repository;
+                    G_2 liveData = q_2.e(holder);
+                    String token = q_2.g();
+                    ((ApiService) holder.service).getChapters(token, albumId, cardId, domain)
+                            .v(new TrackListCallback(callbackActivity, liveData, 0));
+                    liveData.e(fragment.p(), new PlayerVideoObserver(fragment, 1));
+                } else {
+                    // Without a chapter list the whole video is one chapter
+                    ArrayList chapters = fragment.chapters;
+                    chapters.clear();
+                    ArrayList startTimes = fragment.chapterStartTimes;
+                    startTimes.clear();
+                    long end = fragment.card.duration * 1000L;
+                    chapters.add(new Chapter(end));
+                    startTimes.add(Long.valueOf(((Chapter) chapters.get(0)).endTime));
+                    fragment.buildChapterSegments();
+                }
+                fragment.binding.contentLayout.getViewTreeObserver()
+                        .addOnGlobalLayoutListener(new GlobalLayoutListener(4, fragment));
+                fragment.loadSubtitles();
+                fragment.resetProgress(true);
+                // A position restored from saved state takes priority over the play history; the
+                // history is read only when resumePosition is 0.
+                long startPosition = fragment.resumePosition;
+                if (startPosition == 0L) {
+                    PlaybackInfo playing = fragment.currentEpisode;
+                    if (playing.saveHistory) {
+                        int lastPosition = playing.lastPosition;
+                        if (lastPosition > 0) {
+                            long seconds = lastPosition;
+                            startPosition = seconds * 1000L;
+                            int totalSeconds = playing.duration;
+                            // Start over when the episode was watched to at least 98 percent
+                            if (totalSeconds > 0 && seconds * 100000L / 1000L / totalSeconds >= 98L) {
+                                startPosition = 0L;
+                            }
+                        }
+                    }
+                }
+                ExoPlayer player = fragment.player;
+                ArrayList sourceList = fragment.mediaItems;
+                ((D_2) player).J1(sourceList, index, startPosition);
+                if (!fragment.useLocalPlayer) {
+                    AlbumHolder albumHolder = fragment.albumViewModel;
+                    int cardId = fragment.currentEpisode.cardId;
+                    ServiceHolder holder = albumHolder.repository;
+                    G_2 liveData = q_2.e(holder);
+                    ((ApiService) holder.service).getVideoUrl(cardId).v(new UrlCallback(liveData, 0));
+                    liveData.e(fragment.p(), new PlayerVideoObserver(fragment, 0));
+                }
+                if (play) {
+                    fragment.togglePlayback();
+                }
+                fragment.updateCastState();
+                // The restored position is used once; later loads fall back to the play history.
+                fragment.resumePosition = 0L;
+            }
+        }
+    }
+
+    /**
+     * Full controls and the mini controls are mutually exclusive; the mini label follows the mini
+     * controls.
+     */
+    public static void setControlsVisibility(ScrollLayoutBinding controls, boolean isMiniPlayer) {
+        int fullVisibility = isMiniPlayer ? 8 : 0;
+        controls.fullControls.setVisibility(fullVisibility);
+        int miniVisibility = isMiniPlayer ? 0 : 8;
+        controls.miniControls.setVisibility(miniVisibility);
+        int labelVisibility = !isMiniPlayer ? 8 : 0;
+        controls.miniLabel.setVisibility(labelVisibility);
+    }
+
+    /**
+     * Only opens in fullscreen once the chapters have loaded. Any open list dialog is dismissed
+     * first, so at most one exists.
+     */
+    public final void showChapterList() {
+        if (isFullscreen && chaptersLoaded) {
+            y_2 previous = playlistDialog;
+            if (previous != null) {
+                previous.dismiss();
+            }
+            View view = LayoutInflater.from(activity).inflate(2131558733, null, false);
+            RecyclerView recycler = (RecyclerView) view.findViewById(2131363061);
+            recycler.setLayoutManager(new LinearLayoutManager(1));
+            ArrayList chapters;
+            recycler.setAdapter(new VoiceListAdapter(activity, chapters = this.chapters, this));
+            TextView count = (TextView) view.findViewById(2131362986);
+            count.setText("(" + chapters.size() + ")");
+            y_2 dialog;
+            // Landscape fullscreen uses a side dialog 40 percent of the window width and full
+            // height; all other modes use a bottom sheet.
+            if (isLandscapeFullscreen()) {
+                dialog = BindingAdapters.createDialog(activity, view);
+                dialog.findViewById(2131363549).setBackgroundColor(activity.getColor(2131099684));
+                if (dialog.getWindow() != null) {
+                    dialog.getWindow().setLayout(Math.round(activity.getWindow().getDecorView().getWidth() * 0.4F), -1);
+                }
+            } else {
+                W4.h_2 sheet = new W4.h_2(activity, 2132082990);
+                sheet.setContentView(view);
+                view.findViewById(2131362373).setOnClickListener(new DialogDismissListener(12, sheet));
+                sheet.show();
+                dialog = sheet;
+            }
+            playlistDialog = dialog;
+            dialog.setOnDismissListener(new PlayerDismissListener(this, dialog, 0));
+            // currentChapter can be -1, so the scroll target is clamped to 0.
+            recycler.j0(Math.max(0, currentChapter));
+        }
+    }
+
+    @Override
+    public final void B() {
+        y_2 settings = settingsDialog;
+        if (settings != null) {
+            settings.dismiss();
+        }
+        y_2 playlist = playlistDialog;
+        if (playlist != null) {
+            playlist.dismiss();
+        }
+        PlayerVideoBinding current = binding;
+        if (current != null && current.motionLayout.getViewTreeObserver().isAlive()) {
+            binding.motionLayout.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+        }
+        FullscreenController controller = fullscreenController;
+        if (controller != null) {
+            controller.exitFullscreen();
+            View target = controller.playerView;
+            if (target != null) {
+                e_2 savedParams = controller.savedLayoutParams;
+                if (savedParams != null) {
+                    target.setLayoutParams(savedParams);
+                }
+            }
+        }
+        isFullscreen = false;
+        tapHandler.removeCallbacksAndMessages(null);
+        seekHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
+        a0 = true;
+        // binding is null from here on; later methods check it before using views.
+        binding = null;
+        updateOverlay();
+        // Bumping the counter marks any playlist observer created earlier as stale.
+        loadCounter += 1L;
+        disposables.g();
+        activity.getWindow().clearFlags(128);
+        TimerTask task = this.progressTask;
+        if (task != null) {
+            task.cancel();
+        }
+        if (castSession != null) {
+            CacheHelper helper = CacheHelper.getInstance(activity);
+            // The shared helper instance is cleared before its cast player is released, so the
+            // next getInstance builds a fresh one.
+            CacheHelper.instance = null;
+            ((a_2) helper.castPlayer).a();
+            castSession.a();
+        }
+        PlayerVideoListener listener = playerListener;
+        if (listener != null) {
+            ExoPlayer current2 = player;
+            if (current2 != null) {
+                ((D_2) current2).v0(listener);
+            }
+        }
+    }
+
+    /**
+     * Builds a dialog for the given layout, replacing any open settings dialog. Landscape
+     * fullscreen gets a side dialog, otherwise a bottom sheet that is shown at once.
+     */
+    public final y_2 createSettingsDialog(int layoutId) {
+        y_2 previous = settingsDialog;
+        if (previous != null) {
+            previous.dismiss();
+        }
+        Activity host = activity;
+        y_2 dialog;
+        if (!isLandscapeFullscreen()) {
+            W4.h_2 sheet = new W4.h_2(host, 2132082990);
+            dialog = sheet;
+            dialog.setOnDismissListener(new DismissResetListener(layoutId));
+            dialog.setOnShowListener(new ShowListener(layoutId, sheet));
+            sheet.setContentView(layoutId);
+            dialog.show();
+            View closeButton = (AppCompatImageButton) dialog.findViewById(2131362373);
+            if (closeButton != null) {
+                closeButton.setOnClickListener(new DialogDismissListener(18, sheet));
+            }
+        } else {
+            // In landscape fullscreen the content is shown in a side sheet that scrolls as a whole
+            View content = LayoutInflater.from(host).inflate(layoutId, null, false);
+            ScrollView scrollRoot;
+            // A layout that is already a ScrollView is used as is, so it is never nested inside a
+            // second one.
+            if (content instanceof ScrollView) {
+                scrollRoot = (ScrollView) content;
+            } else {
+                scrollRoot = new ScrollView(host);
+                scrollRoot.addView(content, new FrameLayout.LayoutParams(-1, -2));
+            }
+            scrollRoot.setFillViewport(true);
+            // 2 is View.OVER_SCROLL_NEVER.
+            scrollRoot.setOverScrollMode(2);
+            dialog = BindingAdapters.createDialog(host, scrollRoot);
+        }
+        settingsDialog = dialog;
+        dialog.setOnDismissListener(new PlayerDismissListener(this, dialog, 1));
+        return dialog;
+    }
+
+    /**
+     * Fills the settings dialog for "SPEED" or "LANGUAGE". Any other type leaves the list empty
+     * but still wires the close button.
+     */
+    public final void showSettings(String type) {
+        y_2 dialog = createSettingsDialog(2131558458);
+        LinearLayoutCompat container = (LinearLayoutCompat) dialog.findViewById(2131362641);
+        ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+        layoutParams.height = -2;
+        container.setLayoutParams(layoutParams);
+        TextView titleView = (TextView) dialog.findViewById(2131363277);
+        View closeButton = (AppCompatImageButton) dialog.findViewById(2131362373);
+        SwitchCompat subtitleSwitch = (SwitchCompat) dialog.findViewById(2131363193);
+        if (!type.equals("LANGUAGE")) {
+            if (type.equals("SPEED")) {
+                if (titleView != null) {
+                    titleView.setText(o().getString(2132017632));
+                    titleView.setCompoundDrawablesWithIntrinsicBounds(2131231463, 0, 0, 0);
+                }
+                for (int index = 0; index < playbackSpeeds.size(); index++) {
+                    LinearLayoutCompat item = new LinearLayoutCompat(activity, null);
+                    PlayerState.getInstance();
+                    Activity host = activity;
+                    Boolean selected = playbackSpeed.equals(playbackSpeeds.get(index));
+                    String label = "X " + ((Double) playbackSpeeds.get(index)).toString();
+                    PlayerState.bindSpeedItem(host, item, selected, label);
+                    item.setOnClickListener(new PlaybackSpeedClickListener(this, index, dialog, 1));
+                    container.addView(item);
+                }
+            }
+        } else {
+            if (titleView != null) {
+                titleView.setText(o().getString(2132017608));
+                titleView.setCompoundDrawablesWithIntrinsicBounds(2131231448, 0, 0, 0);
+            }
+            if (subtitleSwitch != null) {
+                subtitleSwitch.setVisibility(0);
+                subtitleSwitch.setChecked(captionsEnabled);
+                subtitleSwitch.setOnCheckedChangeListener(new CheckChangeListener(5, this));
+            }
+            ArrayList rows = new ArrayList<>();
+            PlayerState.getInstance();
+            PlayerState.addRow(activity, rows, 0);
+            DisplayMetrics displayMetrics = o().getDisplayMetrics();
+            int width;
+            if (isLandscapeFullscreen()) {
+                width = Math.round(activity.getWindow().getDecorView().getWidth() * 0.4F);
+            } else {
+                width = displayMetrics.widthPixels;
+            }
+            if (isLandscapeFullscreen() && dialog.getWindow() != null) {
+                dialog.getWindow().setLayout(width, -1);
+            }
+            // Four language cells per row
+            int itemWidth = (int) ((width - (int) AppUtils.dpToPx(activity, 30.0F)) / 4 * 0.9);
+            int row = 0;
+            // position is 1-based so that position % 4 == 0 marks the last cell of a row.
+            for (int position = 1; position <= this.languageCodes.size(); position++) {
+                RelativeLayout item = new RelativeLayout(activity);
+                PlayerState.getInstance();
+                Activity host = activity;
+                LinearLayoutCompat rowLayout = (LinearLayoutCompat) rows.get(row);
+                int codeIndex = position - 1;
+                Boolean selected = this.language.equals(PlayerUtils.languageDisplayName((String) this.languageCodes.get(codeIndex)));
+                String code = (String) this.languageCodes.get(codeIndex);
+                PlayerState.bindLanguageItem(host, rowLayout, item, selected, code, itemWidth);
+                item.setOnClickListener(new PlaybackSpeedClickListener(this, position, dialog, 0));
+                // A row is added when it holds four cells or the list ends; a short last row is
+                // padded with empty cells so its cells keep the same width. Seven codes give one
+                // full row and one row of three cells plus one filler.
+                int column = position % 4;
+                if (column == 0 || position == this.languageCodes.size()) {
+                    if (position == this.languageCodes.size() && column > 0) {
+                        for (int filler = 0; filler < 4 - column; filler++) {
+                            PlayerState.getInstance();
+                            PlayerState.bindEmptyCell(activity, (LinearLayoutCompat) rows.get(row));
+                        }
+                        container.addView((View) rows.get(row));
+                    } else {
+                        container.addView((View) rows.get(row));
+                        row++;
+                        PlayerState.getInstance();
+                        PlayerState.addRow(activity, rows, row);
+                    }
+                }
+            }
+        }
+        closeButton.setOnClickListener(new DismissClickListener(dialog, 0));
+    }
+
+    /**
+     * Cancels any running overlay timer before scheduling a new one that ticks every second
+     * starting at once.
+     */
+    public final void startOverlayTimer(ScrollLayoutBinding controls) {
+        Timer previous = appController.timer;
+        if (previous != null) {
+            previous.cancel();
+        }
+        overlayView.setVisibility(0);
+        AppController controller = appController;
+        controller.timer = new Timer();
+        appController.timer.schedule(new CameraOpenTask(this, controls), 0L, 1000L);
+    }
+
+    /**
+     * The play record is reported before pausing so the elapsed time sent covers the playback up
+     * to this point.
+     */
+    public final void pausePlayback() {
+        reportPlayRecord();
+        handler.removeCallbacks(hideControlsTask);
+        if (useLocalPlayer) {
+            ((h_2) player).s(false);
+            return;
+        }
+        castSession.d();
+    }
+
+    @Override
+    public final void F() {
+        super.F();
+        AppUtils.setViewMargins(binding.motionLayout, 0, 0, 0, 0);
+        TimerTask task = this.progressTask;
+        if (task != null) {
+            task.cancel();
+        }
+        PositionUpdater updater = this.hideControlsTask;
+        if (updater != null) {
+            handler.removeCallbacks(updater);
+        }
+    }
+
+    /**
+     * Only applies while in picture-in-picture and on API 26 or later, where
+     * PictureInPictureParams exists.
+     */
+    public final void updatePipParams() {
+        if (isInPictureInPicture && mainActivity != null) {
+            Rational rational = getAspectRatio();
+            MainActivity main = mainActivity;
+            int numerator = rational.getNumerator();
+            int denominator = rational.getDenominator();
+            Rational aspectRatio = new Rational(numerator, denominator);
+            PictureInPictureParams.Builder builder = main.pipParamsBuilder;
+            if (builder != null && Build.VERSION.SDK_INT >= 26) {
+                PipHelper.setAspectRatio(builder, aspectRatio);
+                main.setPictureInPictureParams(main.pipParamsBuilder.build());
+            }
+        }
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+        PositionUpdater updater = this.hideControlsTask;
+        Handler positionHandler = this.handler;
+        if (updater != null) {
+            positionHandler.removeCallbacks(updater);
+        }
+        // Restarts the position updater at once; any earlier one is removed first so only one
+        // runs.
+        positionHandler.postDelayed(this.hideControlsTask = new PositionUpdater(13, this), 0L);
+        MainActivity main = mainActivity;
+        if (main != null) {
+            main.secondaryBackHandler = this;
+        }
+        OfflineAlbumListActivity offline = offlineAlbumListActivity;
+        if (offline != null) {
+            offline.playerController = this;
+        }
+        if (isFullscreen) {
+            fullscreenController.enterFullscreen(isVerticalVideo());
+            fullscreenLayout.setPictureInPicture(isInPictureInPicture);
+            return;
+        }
+        updateExpandState();
+    }
+
+    /**
+     * Moves the seek bar, the time label, subtitles and chapters to a position in ms; when seek is
+     * true, the player or cast session is also moved there.
+     */
+    public final void onPositionChanged(boolean seek, long position) {
+        if (ready && binding != null) {
+            // Percent of the duration. For example, 30000 ms of 120000 ms gives 25. getDuration
+            // returns 1 when no player is available, so this never divides by zero.
+            int percent = (int) (100L * position / getDuration());
+            // While the user drags the bar, the bar and label are left alone so they do not jump
+            // under the finger.
+            if (!isSeeking) {
+                binding.seekBar.setProgress(percent);
+                binding.miniProgress.setProgress(percent);
+                binding.currentTime.setText(AppUtils.formatTime((int) (position / 1000L), "MSS"));
+            }
+            if (seek) {
+                y_2 dialog = playlistDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (useLocalPlayer) {
+                    ExoPlayer current = player;
+                    if (current != null) {
+                        ((h_2) current).o1(position, 5);
+                    }
+                } else {
+                    A_2 cast = this.castSession;
+                    if (cast != null) {
+                        cast.o(position);
+                    }
+                }
+            }
+            updateSubtitle(position);
+            updateChapter(position);
+        }
+    }
+
+    @Override
+    public final void H(Bundle outState) {
+        outState.putParcelable("card", card);
+        outState.putBoolean("fullscreen", isFullscreen);
+        ExoPlayer current = player;
+        // Without a player the position still waiting to be applied is saved, so it is not lost
+        // across two recreations.
+        outState.putLong("video_position", current == null ? resumePosition : ((D_2) current).b1());
+        ExoPlayer current2 = player;
+        outState.putBoolean("video_play_when_ready", current2 != null && ((D_2) current2).E());
+        outState.putDouble("video_speed", playbackSpeed);
+        outState.putString("video_language", language);
+    }
+
+    /**
+     * Thickens the selected chapter segment while seeking; all segments are bottom-aligned by a
+     * top margin of container height minus their own height.
+     */
+    public final void updateSegmentHeights(int selected) {
+        int containerHeight = (int) AppUtils.dpToPx(activity, isSeeking ? 8.0F : 4.0F);
+        int padding = (int) AppUtils.dpToPx(activity, !isFullscreen && !isSeeking ? 10.0F : 6.0F);
+        int normalHeight = (int) AppUtils.dpToPx(activity, 4.0F);
+        int selectedHeight = (int) AppUtils.dpToPx(activity, 8.0F);
+        ViewGroup.MarginLayoutParams layoutParams = (C.e_2) binding.segmentLayout.getLayoutParams();
+        layoutParams.height = containerHeight;
+        binding.segmentLayout.setLayoutParams(layoutParams);
+        binding.seekBarContainer.setPadding(0, padding, 0, padding);
+        int index = 0;
+        while (true) {
+            ArrayList startTimes = this.chapterStartTimes;
+            if (index >= startTimes.size()) {
+                return;
+            }
+            // Segments sit at even child positions, dividers in between
+            ViewGroup segments = binding.segmentLayout;
+            // Segments sit at even child indices and dividers at odd ones, the order in which
+            // buildChapterSegments adds them.
+            int childIndex = index * 2;
+            View segment = segments.getChildAt(childIndex);
+            if (segment != null) {
+                LinearLayout.LayoutParams segmentParams = (LinearLayout.LayoutParams) segment.getLayoutParams();
+                // The heights are already in pixels here and are passed through dpToPx again.
+                segmentParams.height = (int) AppUtils.dpToPx(activity, index == selected && isSeeking ? (float) selectedHeight : normalHeight);
+                segmentParams.setMargins(0, containerHeight - (index == selected && isSeeking ? selectedHeight : normalHeight), 0, 0);
+                segment.setLayoutParams(segmentParams);
+                segment.requestLayout();
+            }
+            if (index < startTimes.size() - 1) {
+                ViewGroup dividers = binding.segmentLayout;
+                childIndex++;
+                View divider = dividers.getChildAt(childIndex);
+                if (divider != null) {
+                    ViewGroup.MarginLayoutParams dividerParams = (LinearLayout.LayoutParams) divider.getLayoutParams();
+                    dividerParams.setMargins(0, containerHeight - normalHeight, 0, 0);
+                    divider.setLayoutParams(dividerParams);
+                    divider.requestLayout();
+                }
+            }
+            index++;
+        }
+    }
+
+    public final boolean isLandscapeFullscreen() {
+        return isFullscreen && !isVerticalVideo();
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        BaseBundle arguments = A;
+        HashMap states = this.savedStates;
+        if (arguments != null) {
+            states.put("init_play", arguments.getBoolean("init_play"));
+            String status = PlaylistActivity.playerStatus;
+            // Starts collapsed to the mini player unless the playlist screen reported "EXPAND" or
+            // the arguments ask for an expanded start.
+            if ((status == null || !status.equals("EXPAND")) && Boolean.FALSE.equals(A.getBoolean("init_expand"))) {
+                binding.motionLayout.setProgress(1.0F);
+                binding.motionLayout.D();
+                binding.mainContainer.setTag("CONTRACT");
+                PlayerStateHolder.setLocked(Boolean.TRUE);
+                binding.miniTitle.setSelected(true);
+                binding.miniArtist.setSelected(true);
+            }
+        }
+        screenWidth = AppUtils.getScreenWidth(activity);
+        screenHeight = AppUtils.getScreenHeight(activity, false);
+        if (Build.VERSION.SDK_INT >= 26) {
+            tapVibration = SystemApiHelper.oneShotVibration();
+            vibrator = (Vibrator) activity.getSystemService("vibrator");
+        }
+        if (savedInstanceState != null) {
+            card = (MediaItem) savedInstanceState.getParcelable("card");
+            restoreFullscreen = savedInstanceState.getBoolean("fullscreen");
+            resumePosition = savedInstanceState.getLong("video_position");
+            // The saved play-when-ready flag replaces init_play from the arguments, so a recreated
+            // screen resumes its last play state.
+            states.put("init_play", savedInstanceState.getBoolean("video_play_when_ready"));
+            // Defaults apply when a key is missing: speed 1.0 and the language already in use.
+            playbackSpeed = savedInstanceState.getDouble("video_speed", 1.0);
+            language = savedInstanceState.getString("video_language", language);
+        }
+        binding.backButton.setOnClickListener(new PlayerVideoClickListener(this, 0));
+        binding.settingsButton.setOnClickListener(new PlayerVideoClickListener(this, 1));
+        binding.fullscreenButton.setOnClickListener(new PlayerVideoClickListener(this, 2));
+        binding.speedButton.setOnClickListener(new PlayerVideoClickListener(this, 3));
+        binding.languageButton.setOnClickListener(new PlayerVideoClickListener(this, 4));
+        binding.closeButton.setOnClickListener(new PlayerVideoClickListener(this, 5));
+        binding.castButton.setOnClickListener(new PlayerVideoClickListener(this, 6));
+        binding.shareButton.setOnClickListener(new PlayerVideoClickListener(this, 7));
+        binding.chapterButton.setOnClickListener(new PlayerVideoClickListener(this, 8));
+        binding.chapterTitle.setOnClickListener(new PlayerVideoClickListener(this, 9));
+        PlayerTouchListener seekAreaListener = new PlayerTouchListener(this, 0);
+        binding.rewindArea.setOnTouchListener(seekAreaListener);
+        binding.forwardArea.setOnTouchListener(seekAreaListener);
+        binding.miniProgress.setOnTouchListener(new ConsumeTouchListener(3));
+        binding.seekBarContainer.setOnTouchListener(new PlayerTouchListener(this, 1));
+        binding.motionLayout.setOnTouchListener(new PlayerTouchListener(this, 2));
+        binding.motionLayout.setTransitionListener(new FocusChangeListener(18, this));
+        observePlaylist();
+    }
+
+    /**
+     * On the local player the cast overlay is hidden and the player view is enabled; while casting
+     * the player view is disabled and the device name is shown.
+     */
+    public final void updateCastState() {
+        if (useLocalPlayer) {
+            playButton.setVisibility(0);
+            binding.castOverlay.setAlpha(0.0F);
+            binding.playerView.setEnabled(true);
+            binding.castInfo.setAlpha(0.0F);
+            binding.castInfo.setVisibility(8);
+            return;
+        }
+        binding.castOverlay.setAlpha(1.0F);
+        binding.playerView.setEnabled(false);
+        binding.castInfo.setText(castDeviceName + o().getString(2132018017));
+        binding.castInfo.setAlpha(1.0F);
+        binding.castInfo.setVisibility(0);
+    }
+
+    /**
+     * Requests subtitles for the current language and, while casting, also selects the matching
+     * text track on the receiver.
+     */
+    public final void loadSubtitles() {
+        if (!useLocalPlayer) {
+            // Switch the active text track on the cast receiver to the selected language
+            f4.b_2 cast = castContext;
+            q4.y_2.d();
+            f4.d_2 session = cast.c.c();
+            q4.y_2.d();
+            g_2 client = session.j;
+            // Track ids are the language index plus 1, matching the ids created in startCasting. A
+            // language not in the list gives id 0.
+            long[] trackIds = {card.languages.indexOf(this.language) + 1};
+            q4.y_2.d();
+            if (!client.y()) {
+                g_2.t();
+            } else {
+                g_2.z(new g4.m_2(client, trackIds, 2));
+            }
+        }
+        // Subtitle and position updates are held until the new cues arrive.
+        ready = false;
+        AlbumHolder albumHolder = this.albumViewModel;
+        Activity host = activity;
+        PlaybackInfo episode = this.currentEpisode;
+        int albumId = episode.albumId;
+        int cardId = episode.cardId;
+        String selectedLanguage = this.language;
+        ServiceHolder holder = albumHolder.repository;
+        G_2 liveData = q_2.e(holder);
+        String token = q_2.g();
+        ((ApiService) holder.service).getSubtitles(token, albumId, cardId, selectedLanguage)
+                .v(new SubtitleAlbumCallback(host, selectedLanguage, liveData));
+        liveData.e(p(), new PlayerVideoObserver(this, 3));
+    }
+
+    public final void updatePlayButton(boolean isPlaying) {
+        if (binding != null) {
+            playButton.setImageResource(isPlaying ? 2131232050 : 2131232051);
+            binding.miniPlayButton.setImageResource(isPlaying ? 2131230969 : 2131230971);
+            // The play state is only broadcast while the playlist screen is in the foreground.
+            if (PlaylistActivity.isInForeground) {
+                EventBus.getDefault().post(new PlayStateEvent(isPlaying));
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (isFullscreen) {
+            setFullscreen(false);
+            return;
+        }
+        PlayerVideoBinding current = binding;
+        if (current != null && current.motionLayout.getProgress() == 0.0F) {
+            binding.motionLayout.D();
+        }
+    }
+
+    /**
+     * While seeking the bar shows chapter markers and the seek thumb; on release the segment
+     * holding the dropped position is looked up to resize the segments.
+     */
+    public final void setSeeking(boolean seeking) {
+        isSeeking = seeking;
+        ArrayList chapters = this.chapters;
+        if (seeking) {
+            binding.segmentLayout.setBackgroundColor(activity.getColor(2131100589));
+            binding.seekBar.setThumb(activity.getDrawable(2131231960));
+            if (chapters.size() > 1) {
+                binding.chapterMarkers.setAlpha(1.0F);
+            }
+            return;
+        }
+        binding.segmentLayout.setBackgroundColor(activity.getColor(2131099836));
+        binding.seekBar.setThumb(activity.getDrawable(2131231959));
+        if (chapters.size() > 1) {
+            binding.chapterMarkers.setAlpha(0.0F);
+        }
+        long progress = binding.seekBar.getProgress();
+        // Converts the bar percent back to ms. For example, 50 percent of 200000 ms is 100000.
+        updateSegmentHeights(PlayerUtils.findIndexOfGreater(getDuration() * progress / 100L, chapterStartTimes));
+    }
+
+    /**
+     * Splits the progress track into one segment per chapter, separated by thin dividers.
+     */
+    public final void buildChapterSegments() {
+        // Needs a measured width and a positive last chapter start time, so the divisions below
+        // never use a zero total.
+        PlayerVideoBinding current = binding;
+        if (current != null && current.segmentLayout.getWidth() > 0) {
+            ArrayList startTimes = this.chapterStartTimes;
+            if (!startTimes.isEmpty() && (Long) ListUtils.getFromEnd(1, startTimes) > 0L) {
+                binding.segmentLayout.removeAllViews();
+                int containerHeight = (int) AppUtils.dpToPx(activity, 4.0F);
+                int padding = (int) AppUtils.dpToPx(activity, isFullscreen ? 6.0F : 10.0F);
+                int segmentHeight = (int) AppUtils.dpToPx(activity, 4.0F);
+                ViewGroup.MarginLayoutParams layoutParams = (C.e_2) binding.segmentLayout.getLayoutParams();
+                layoutParams.height = containerHeight;
+                binding.segmentLayout.setLayoutParams(layoutParams);
+                binding.seekBarContainer.setPadding(0, padding, 0, padding);
+                int width = binding.segmentLayout.getWidth();
+                int usedWidth = 0;
+                for (int index = 0; index < startTimes.size(); index++) {
+                    // The start and end of each chapter as fractions of the last chapter time.
+                    // With times 30000 and 120000 and a width of 1000 px, the first segment is 250
+                    // px wide minus 2.
+                    float start = index == 0 ? 0.0F
+                            : (float) ((Long) startTimes.get(index - 1)).longValue() / ((Long) ListUtils.getFromEnd(1, startTimes)).longValue();
+                    int segmentWidth = (int) (((float) ((Long) startTimes.get(index)).longValue()
+                            / ((Long) ListUtils.getFromEnd(1, startTimes)).longValue() - start) * width);
+                    if (index < startTimes.size() - 1) {
+                        // The 2 px taken off leaves room for the divider that follows.
+                        segmentWidth -= 2;
+                    } else {
+                        // The last segment takes whatever width is left
+                        segmentWidth = width - usedWidth;
+                    }
+                    Activity host = activity;
+                    View segment = new View(host);
+                    ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(segmentWidth, segmentHeight);
+                    int topMargin = containerHeight - segmentHeight;
+                    params.setMargins(0, topMargin, 0, 0);
+                    segment.setLayoutParams(params);
+                    int color = activity.getColor(2131100534);
+                    ColorDrawable progressDrawable = new ColorDrawable(color);
+                    // 3 is Gravity.LEFT and 1 is ClipDrawable.HORIZONTAL, so the played part fills
+                    // from the left as the level rises.
+                    ClipDrawable clipDrawable = new ClipDrawable(progressDrawable, 3, 1);
+                    int backgroundColor = activity.getColor(2131099836);
+                    Drawable[] layers = {new ColorDrawable(backgroundColor), clipDrawable};
+                    segment.setBackground(new LayerDrawable(layers));
+                    segment.setTag("segment");
+                    binding.segmentLayout.addView(segment);
+                    usedWidth += segmentWidth;
+                    if (index < startTimes.size() - 1) {
+                        Activity dividerHost = activity;
+                        View divider = new View(dividerHost);
+                        ViewGroup.MarginLayoutParams dividerParams = new LinearLayout.LayoutParams(2, segmentHeight);
+                        dividerParams.setMargins(0, topMargin, 0, 0);
+                        divider.setLayoutParams(dividerParams);
+                        divider.setBackgroundColor(activity.getColor(2131099684));
+                        binding.segmentLayout.addView(divider);
+                        usedWidth += 2;
+                    }
+                }
+                PlayerSeekListener seekListener = new PlayerSeekListener(2, this);
+                binding.seekBar.setOnSeekBarChangeListener(seekListener);
+                SeekBar seekBar = binding.seekBar;
+                // Applies the current progress to the new segments at once instead of waiting for
+                // the next change.
+                seekListener.onProgressChanged(seekBar, seekBar.getProgress(), false);
+            }
+        }
+    }
+
+    /**
+     * Names the control under a touch, or "" when none matches. The three main buttons are tested
+     * with raw screen coordinates and the rest with hit rects in their parent's coordinates, so
+     * the checks are in that order.
+     */
+    public final String getTouchTarget(MotionEvent event) {
+        int[] playLocation = new int[2];
+        playButton.getLocationOnScreen(playLocation);
+        int[] prevLocation = new int[2];
+        prevButton.getLocationOnScreen(prevLocation);
+        int[] nextLocation = new int[2];
+        nextButton.getLocationOnScreen(nextLocation);
+        View mainContainer = binding.mainContainer;
+        Rect main = mainRect;
+        mainContainer.getHitRect(main);
+        View playerView = binding.playerView;
+        Rect playerArea = playerViewRect;
+        playerView.getHitRect(playerArea);
+        View miniPlay = binding.miniPlayButton;
+        Rect miniPlayArea = miniPlayRect;
+        miniPlay.getHitRect(miniPlayArea);
+        View miniNext = binding.miniNextButton;
+        Rect miniNextArea = miniNextRect;
+        miniNext.getHitRect(miniNextArea);
+        View miniPlaylist = binding.miniPlaylistButton;
+        Rect miniListArea = miniListRect;
+        miniPlaylist.getHitRect(miniListArea);
+        if ((int) event.getRawX() >= playLocation[0]) {
+            int x = (int) event.getRawX();
+            int left = playLocation[0];
+            if (x <= playButton.getWidth() + left && (int) event.getRawY() >= playLocation[1]) {
+                int y = (int) event.getRawY();
+                int top = playLocation[1];
+                if (y <= playButton.getHeight() + top) {
+                    return "PLAY";
+                }
+            }
+        }
+        if ((int) event.getRawX() >= prevLocation[0]) {
+            int x = (int) event.getRawX();
+            int left = prevLocation[0];
+            if (x <= prevButton.getWidth() + left && (int) event.getRawY() >= prevLocation[1]) {
+                int y = (int) event.getRawY();
+                int top = prevLocation[1];
+                if (y <= prevButton.getHeight() + top) {
+                    return "PREVTRACK";
+                }
+            }
+        }
+        if ((int) event.getRawX() >= nextLocation[0]) {
+            int x = (int) event.getRawX();
+            int left = nextLocation[0];
+            if (x <= nextButton.getWidth() + left && (int) event.getRawY() >= nextLocation[1]) {
+                int y = (int) event.getRawY();
+                int top = nextLocation[1];
+                if (y <= nextButton.getHeight() + top) {
+                    return "NEXTTRACK";
+                }
+            }
+        }
+        if (miniPlayArea.contains((int) event.getX(), (int) event.getY())) {
+            return "MINIPLAY";
+        }
+        if (miniNextArea.contains((int) event.getX(), (int) event.getY())) {
+            return "MININEXT";
+        }
+        if (miniListArea.contains((int) event.getX(), (int) event.getY())) {
+            return "MINIPLAYLIST";
+        }
+        if (playerArea.contains((int) event.getX(), (int) event.getY())) {
+            return "PLAYERVIEW";
+        }
+        if (main.contains((int) event.getX(), (int) event.getY())) {
+            return "MAIN";
+        }
+        return "";
+    }
+
+    public final long getCurrentPosition() {
+        boolean local = this.useLocalPlayer;
+        if (local) {
+            ExoPlayer current = player;
+            if (current != null) {
+                return ((D_2) current).b1();
+            }
+        }
+        if (!local) {
+            A_2 cast = this.castSession;
+            if (cast != null) {
+                return ((g0_2) cast.t).b1();
+            }
+        }
+        // 1 is returned when no player or session exists, so callers can divide by the duration
+        // without a zero check.
+        return 1L;
+    }
+
+    public final long getDuration() {
+        boolean local = this.useLocalPlayer;
+        if (local) {
+            ExoPlayer current = player;
+            if (current != null) {
+                return ((D_2) current).w0();
+            }
+        }
+        if (!local) {
+            A_2 cast = this.castSession;
+            if (cast != null) {
+                return ((g0_2) cast.t).w0();
+            }
+        }
+        return 1L;
+    }
+
+    /**
+     * Takes the aspect ratio from the video size, then from the card size, then 16:9 or 9:16 by
+     * orientation, clamped to what picture-in-picture accepts.
+     */
+    public final Rational getAspectRatio() {
+        ExoPlayer current = player;
+        int width;
+        if (current != null) {
+            D_2 impl = (D_2) current;
+            impl.T1();
+            width = impl.H0.a;
+        } else {
+            width = 0;
+        }
+        ExoPlayer current2 = player;
+        int height;
+        if (current2 != null) {
+            D_2 impl = (D_2) current2;
+            impl.T1();
+            height = impl.H0.b;
+        } else {
+            height = 0;
+        }
+        if (width <= 0 || height <= 0) {
+            MediaItem item = card;
+            width = item != null ? item.width : 0;
+            height = item != null ? item.height : 0;
+        }
+        if (width <= 0 || height <= 0) {
+            boolean vertical = isVerticalVideo();
+            height = 9;
+            if (vertical) {
+                width = 9;
+            } else {
+                width = 16;
+            }
+            if (isVerticalVideo()) {
+                height = 16;
+            }
+        }
+        // Picture-in-picture only accepts ratios between 1:2.39 and 2.39:1
+        double ratio = (double) width / height;
+        // 0.41841... is 100 / 239, the narrowest ratio allowed.
+        if (ratio < 0.41841004184100417) {
+            return new Rational(100, 239);
+        }
+        if (ratio > 2.39) {
+            return new Rational(239, 100);
+        }
+        return new Rational(width, height);
+    }
+
+    public final void updateSubtitle(long position) {
+        int index = PlayerUtils.findIndexOfGreater(position, this.cueStartTimes);
+        ArrayList cues = subtitleCues;
+        // Only acts when the position maps to a cue in range; between cues the cue found is
+        // hidden, not replaced.
+        if (!cues.isEmpty() && index <= cues.size() - 1 && index != -1) {
+            if (position >= ((SubtitleCue) cues.get(index)).startTime && position <= ((SubtitleCue) cues.get(index)).endTime) {
+                showSubtitle(index, true);
+                return;
+            }
+            showSubtitle(index, false);
+        }
+    }
+
+    public final void updateChapter(long position) {
+        if (chaptersLoaded) {
+            ArrayList chapters = this.chapters;
+            if (!chapters.isEmpty()) {
+                // Uses the player's position rather than the argument, while the bounds check
+                // below uses the argument.
+                int index = PlayerUtils.findIndexOfGreater(getCurrentPosition(), chapterStartTimes);
+                currentChapter = index;
+                if (index != -1) {
+                    binding.chapterTitle.setText(((Chapter) chapters.get(index)).title);
+                    int previous = this.lastChapter;
+                    int current = currentChapter;
+                    // The list and scroll only change when the chapter changes and the position
+                    // lies inside it, so repeated ticks in the same chapter do nothing.
+                    if (previous != current && position >= ((Chapter) chapters.get(current)).startTime
+                            && position <= ((Chapter) chapters.get(currentChapter)).endTime) {
+                        this.lastChapter = currentChapter;
+                        for (int i = 0; i < chapters.size(); i++) {
+                            ((Chapter) chapters.get(i)).selected = i == currentChapter;
+                        }
+                        chapterAdapter.g();
+                        NestedScrollView scroll = binding.chapterScroll;
+                        // Each chapter row is taken as 79 dp tall. For example, chapter 3 scrolls
+                        // to 237 dp.
+                        int offset = currentChapter * (int) AppUtils.dpToPx(activity, 79.0F);
+                        scroll.u(0 - scroll.getScrollX(), offset - scroll.getScrollY(), false);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * forceExpand counts for one call only; it is cleared whatever the result.
+     */
+    public final boolean consumeExpandState() {
+        boolean expanded = binding.mainContainer.getTag().equals("EXPAND") || forceExpand;
+        forceExpand = false;
+        return expanded;
+    }
+
+    public final boolean isVerticalVideo() {
+        MediaItem item = card;
+        return item != null && "vertical".equals(item.orientation);
+    }
+
+    public final void observePlaylist() {
+        if (binding == null) {
+            return;
+        }
+        // Each observer gets the counter value at its creation, so results meant for an earlier
+        // load can be told apart.
+        long counter = loadCounter += 1L;
+        PlaylistObserver playlistObserver = new PlaylistObserver(this, counter);
+        libraryViewModel.getPlaylist("VIDEO").e(p(), playlistObserver);
+    }
+
+    /**
+     * Swaps the player's list for the new playlist while keeping the item that is playing, so
+     * playback is not interrupted.
+     */
+    public final void refreshPlaylist() {
+        this.episodes = (ArrayList) libraryViewModel.getPlaylist("VIDEO").d();
+        // Drop every item except the current one, then insert the new playlist around it
+        D_2 impl = (D_2) player;
+        // Items after the current one are removed first, then those before it, leaving the current
+        // item at index 0.
+        impl.K0(impl.a0() + 1, ((h_2) player).x0().o());
+        D_2 impl2 = (D_2) player;
+        impl2.K0(0, impl2.a0());
+        ArrayList allEpisodes = this.episodes;
+        int size = allEpisodes.size();
+        int index = 0;
+        int position = 0;
+        while (position < size) {
+            Object item = allEpisodes.get(position);
+            position++;
+            PlaybackInfo episode = (PlaybackInfo) item;
+            S_2 currentItem = ((h_2) player).H();
+            Objects.requireNonNull(currentItem);
+            // The part of the cache key before the first "_" is compared with the current item's
+            // media id, so the playing episode is not inserted a second time.
+            String key = PlayerUtils.buildCacheKeyForModel("MEDIA", episode).split("_")[0];
+            if (!currentItem.a.equals(key)) {
+                ExoPlayer current = player;
+                K_2 source = PlayerUtils.buildMediaSourceFactory(activity, episode);
+                D_2 impl3 = (D_2) current;
+                impl3.T1();
+                impl3.r1(index, Collections.singletonList(source));
+            }
+            index++;
+        }
+    }
+
+    /**
+     * Taps only count in fullscreen or in the fully expanded player. Two taps within 300 ms on the
+     * left or right 30 percent of the screen seek; a single tap is handled by a runnable delayed
+     * by 300 ms.
+     */
+    public final void handleTap(float x) {
+        binding.rewindArea.setOnClickListener(new PlayerVideoClickListener(this, 13));
+        binding.forwardArea.setOnClickListener(new PlayerVideoClickListener(this, 14));
+        if (isFullscreen || binding.mainContainer.getTag().equals("EXPAND") && expandProgress == 0.0F) {
+            long currentTimeMillis = System.currentTimeMillis();
+            long elapsed = currentTimeMillis - lastTapTime;
+            Handler taps = tapHandler;
+            if (elapsed < 300L) {
+                // Double tap on the left or right part seeks backward or forward
+                taps.removeCallbacks(doubleTapRunnable);
+                binding.playerView.d();
+                float width = screenWidth;
+                if (x <= 0.3F * width) {
+                    binding.rewindArea.performClick();
+                } else if (x >= width * 0.7F) {
+                    binding.forwardArea.performClick();
+                }
+            } else {
+                taps.postDelayed(doubleTapRunnable = new PlayerVideoRunnable(this, 2), 300L);
+            }
+            lastTapTime = currentTimeMillis;
+        }
+        // A tap on the fully collapsed mini player starts the expand transition.
+        if (binding.mainContainer.getTag().equals("CONTRACT") && expandProgress == 1.0F) {
+            binding.motionLayout.E();
+        }
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        a0 = true;
+        PlayerVideoBinding current = binding;
+        if (current != null) {
+            current.motionLayout.requestLayout();
+        }
+    }
+
+    /**
+     * Toggles play and pause on whichever player is active; nothing happens when it does not
+     * exist.
+     */
+    public final void togglePlayback() {
+        if (useLocalPlayer) {
+            ExoPlayer current = player;
+            if (current != null) {
+                if (((h_2) current).P()) {
+                    ((h_2) player).s(false);
+                    return;
+                }
+                ((h_2) player).s(true);
+            }
+        } else {
+            A_2 cast = this.castSession;
+            if (cast != null) {
+                if (((g0_2) cast.t).P()) {
+                    this.castSession.d();
+                    return;
+                }
+                this.castSession.j();
+            }
+        }
+    }
+
+    /**
+     * Applies the end state of the expand or collapse transition: progress 0 means expanded and 1
+     * means collapsed; in between only the animated values are updated.
+     */
+    public final void updateExpandState() {
+        PlayerVideoBinding current = binding;
+        if (current != null && !isFullscreen && !isInPictureInPicture && !pipLayoutAttached) {
+            float progress = current.motionLayout.getProgress();
+            if (progress > 0.0F && progress < 1.0F) {
+                applyTransitionProgress(progress);
+                return;
+            }
+            if (progress == 0.0F) {
+                applyTransitionProgress(0.0F);
+                binding.playerView.setUseController(true);
+                binding.mainContainer.setTag("EXPAND");
+                PlayerStateHolder.setLocked(Boolean.FALSE);
+                binding.playerView.setOutlineProvider(new RoundedOutlineProvider(0.0F));
+                updateSubtitle(getCurrentPosition());
+                // 8320 is FLAG_KEEP_SCREEN_ON with FLAG_SECURE; collapsing clears FLAG_SECURE
+                // (8192) only, so the screen stays on.
+                activity.getWindow().addFlags(8320);
+                Window window = activity.getWindow();
+                View root = binding.y;
+                W2.e_2 keyboardController = new W2.e_2(root);
+                int sdk = Build.VERSION.SDK_INT;
+                (sdk >= 35 ? new z0_2(window, keyboardController)
+                        : sdk >= 30 ? new y0(window, keyboardController)
+                        : sdk >= 26 ? new x0_2(window, keyboardController) : new w0_2(window, keyboardController))
+                        .setAppearanceLightStatusBars(false);
+                onPictureInPictureChanged(isInPictureInPicture);
+            } else {
+                applyTransitionProgress(1.0F);
+                binding.playerView.setUseController(false);
+                binding.mainContainer.setTag("CONTRACT");
+                PlayerStateHolder.setLocked(Boolean.TRUE);
+                binding.playerView.setOutlineProvider(new RoundedOutlineProvider(15.0F));
+                activity.getWindow().clearFlags(8192);
+                binding.miniTitle.setSelected(true);
+                binding.miniArtist.setSelected(true);
+            }
+            updateOverlay();
+        }
+    }
+
+    /**
+     * Drives the values that follow the transition progress from 0 (expanded) to 1 (collapsed).
+     */
+    public final void applyTransitionProgress(float progress) {
+        boolean fullscreen = isFullscreen;
+        int visible = 0;
+        boolean overlay;
+        if (!fullscreen && progress != 0.0F) {
+            overlay = false;
+        } else {
+            overlay = true;
+        }
+        Boolean currentOverlay = overlayVisible;
+        // The overlay is only updated when its state changes or has never been set.
+        if (currentOverlay == null || currentOverlay.booleanValue() != overlay) {
+            setOverlayVisible(overlay);
+        }
+        MainActivity main = mainActivity;
+        if (main != null) {
+            MainActivityBinding mainBinding = main.mainBinding;
+            BottomBarController.applyProgress(mainBinding, progress, false);
+        }
+        binding.playerView.d();
+        // The cast label fades as the player collapses and is hidden above 0.7 progress.
+        binding.castInfo.setAlpha(1.3F - progress);
+        binding.castInfo.setVisibility(progress > 0.7F ? 8 : visible);
+        View controls = binding.centerControls;
+        // The center controls stay at full size until progress 0.8 and then shrink: 1.0 gives a
+        // scale of 0.8.
+        float scale = 1.8F - progress;
+        controls.setScaleX(scale > 1.0F ? 1.0F : scale);
+        binding.centerControls.setScaleY(scale > 1.0F ? 1.0F : scale);
+        LayerDrawable background = (LayerDrawable) activity.getDrawable(2131230917);
+        if (background != null) {
+            // The inset shrinks from 16 dp when expanded to 11 dp when collapsed.
+            background.setLayerInset(1, 0, (int) AppUtils.dpToPx(activity, 16.0F - progress * 5.0F), 0, 0);
+        }
+        binding.seekBarContainer.setBackground(background);
+    }
+
+    /**
+     * Adjusts the layouts on entering or leaving picture-in-picture. Outside fullscreen the
+     * fullscreen layout is attached just for picture-in-picture and detached on leaving it.
+     */
+    public final void onPictureInPictureChanged(boolean inPip) {
+        if (binding != null && card != null) {
+            isInPictureInPicture = inPip;
+            if (inPip) {
+                y_2 dialog = settingsDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+            if (inPip) {
+                y_2 dialog = playlistDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+            if (inPip) {
+                FullscreenController controller = fullscreenController;
+                controller.hideControls();
+                controller.restoreSystemBars();
+            }
+            updatePipParams();
+            if (isFullscreen) {
+                fullscreenLayout.setPictureInPicture(inPip);
+                if (inPip) {
+                    binding.playerView.d();
+                    return;
+                }
+                fullscreenController.restoreSystemBars();
+                return;
+            }
+            if (inPip) {
+                if (!pipLayoutAttached) {
+                    fullscreenLayout.attach();
+                    pipLayoutAttached = true;
+                }
+                fullscreenLayout.setPictureInPicture(true);
+                binding.playerView.d();
+                return;
+            }
+            if (pipLayoutAttached) {
+                fullscreenLayout.detach();
+                fullscreenController.exitFullscreen();
+                pipLayoutAttached = false;
+            }
+            // Only recomputes the ratio once the layout has a width. Horizontal cards always use
+            // 16:9; vertical cards without a size use 1:1.
+            if (binding.motionLayout.getWidth() != 0) {
+                screenWidth = binding.motionLayout.getWidth();
+                screenHeight = binding.motionLayout.getHeight();
+                if (card.orientation.equals("vertical")) {
+                    MediaItem item = card;
+                    int width = item.width;
+                    if (width != 0 && item.height != 0) {
+                        if (isInPictureInPicture) {
+                            aspectRatioWidth = width;
+                        } else {
+                            aspectRatioWidth = screenWidth;
+                        }
+                    } else {
+                        aspectRatioWidth = 1;
+                    }
+                } else {
+                    aspectRatioWidth = 16;
+                }
+                if (card.orientation.equals("vertical")) {
+                    MediaItem item = card;
+                    if (item.width != 0) {
+                        int height = item.height;
+                        if (height != 0) {
+                            if (isInPictureInPicture) {
+                                aspectRatioHeight = height;
+                            } else {
+                                // The space taken by the other player views is measured once and
+                                // kept in bottomInset.
+                                if (bottomInset == 0) {
+                                    // Space taken below the video by the other player views
+                                    int statusBarHeight = AppUtils.getStatusBarHeight(activity);
+                                    int headerHeight = binding.toolbar.getMeasuredHeight() * 2 + statusBarHeight;
+                                    int infoHeight = binding.infoLayout.getMeasuredHeight() + headerHeight;
+                                    bottomInset = binding.seekBarContainer.getMeasuredHeight() + infoHeight
+                                            + (int) AppUtils.dpToPx(activity, 30.0F);
+                                    if (AppUtils.getDisplayRotation(activity) == 0) {
+                                        int inset = bottomInset;
+                                        int statusBar = AppUtils.getStatusBarHeight(activity);
+                                        Activity host = activity;
+                                        DisplayMetrics metrics = new DisplayMetrics();
+                                        host.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                                        int visibleHeight = metrics.heightPixels;
+                                        host.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+                                        int realHeight = metrics.heightPixels;
+                                        // In the natural rotation the status bar and the
+                                        // navigation bar height, found as real minus usable
+                                        // height, are added.
+                                        bottomInset = statusBar + (realHeight > visibleHeight ? realHeight - visibleHeight : 0) + inset;
+                                    }
+                                }
+                                MediaItem sized = card;
+                                // The video height scaled to the screen width, capped at the
+                                // height left on screen. A 1080x1920 video on a 1080 px screen
+                                // asks for 1920 px.
+                                aspectRatioHeight = Math.min(sized.height * screenWidth / sized.width,
+                                        screenHeight - AppUtils.getStatusBarHeight(activity) - bottomInset);
+                            }
+                        } else {
+                            aspectRatioHeight = 1;
+                        }
+                    } else {
+                        aspectRatioHeight = 1;
+                    }
+                } else {
+                    aspectRatioHeight = 9;
+                }
+                PlayerVideoBinding current = binding;
+                current.motionLayout.post(new PlayerRunnable(this, current, 0));
+                C.p_2 constraints = binding.motionLayout.v(2131363168);
+                constraints.m(2131362567).c.d = 1.0F;
+                constraints.m(2131363035).c.d = 1.0F;
+                constraints.m(2131362718).c.d = 1.0F;
+                constraints.i(binding.mainContainer.getId(), 3, binding.topBar.getId(), 4);
+                int ratioWidth = aspectRatioWidth;
+                int ratioHeight = aspectRatioHeight;
+                // A negative height falls back to a square ratio.
+                constraints.u(2131362816, ratioWidth + ":" + (ratioHeight < 0 ? ratioWidth : ratioHeight));
+                constraints.m(2131362816).e.d = 0;
+                binding.motionLayout.G(2131363168, constraints);
+            }
+        }
+    }
+
+    public final void updateOverlay() {
+        PlayerVideoBinding current = binding;
+        setOverlayVisible(current != null && (isFullscreen || current.motionLayout.getProgress() == 0.0F));
+    }
+
+    public final void setOverlayVisible(boolean visible) {
+        overlayVisible = visible;
+        PlayerVideoBinding current = binding;
+        if (current != null) {
+            // -16777216 is opaque black, shown behind the expanded or fullscreen player.
+            int color = visible ? -16777216 : 0;
+            current.motionLayout.setBackgroundColor(color);
+        }
+        if (visible) {
+            Window window = activity.getWindow();
+            View decorView = activity.getWindow().getDecorView();
+            W2.e_2 keyboardController = new W2.e_2(decorView);
+            int sdk = Build.VERSION.SDK_INT;
+            PlayerUtils insetsController;
+            if (sdk >= 35) {
+                insetsController = new z0_2(window, keyboardController);
+            } else if (sdk >= 30) {
+                insetsController = new y0(window, keyboardController);
+            } else if (sdk >= 26) {
+                insetsController = new x0_2(window, keyboardController);
+            } else {
+                insetsController = new w0_2(window, keyboardController);
+            }
+            insetsController.setAppearanceLightStatusBars(false);
+            insetsController.setAppearanceLightNavigationBars(false);
+        }
+        View decorView = activity.getWindow().getDecorView();
+        F_2.c(decorView);
+    }
+
+    /**
+     * Clears both progress bars and, when asked, restarts the position updater so only one runs.
+     */
+    public final void resetProgress(boolean restartUpdater) {
+        PlayerVideoBinding current = binding;
+        if (current != null) {
+            current.seekBar.setProgress(0);
+            binding.miniProgress.setProgress(0);
+        }
+        for (int index = 0; index < subtitleCues.size(); index++) {
+            ((SubtitleCue) subtitleCues.get(index)).getClass();
+        }
+        if (restartUpdater) {
+            PositionUpdater updater = this.hideControlsTask;
+            Handler positionHandler = this.handler;
+            if (updater != null) {
+                positionHandler.removeCallbacks(updater);
+            }
+            positionHandler.postDelayed(this.hideControlsTask = new PositionUpdater(13, this), 0L);
+        }
+    }
+
+    /**
+     * Sends the playback since the last report, but only when online, a card is loaded and
+     * startOffset is not 0.
+     */
+    public final void reportPlayRecord() {
+        if (AppUtils.isNetworkConnected(activity)) {
+            MediaItem item = card;
+            if (item != null && startOffset != 0) {
+                if (item.trackProgress) {
+                    MainActivity main = mainActivity;
+                    if (main != null) {
+                        main.reportPlayProgress(this.currentEpisode.albumId, item.id, item.title,
+                                Math.round(elapsedSeconds * 100.0F / item.duration), elapsedSeconds);
+                    }
+                }
+                TimerTask task = this.progressTask;
+                if (task != null) {
+                    task.cancel();
+                }
+                if (this.currentEpisode.saveHistory) {
+                    UserPrefs.getInstance();
+                    if (UserPrefs.playHistory == null) {
+                        UserPrefs.getInstance();
+                        UserPrefs.playHistory = new ArrayList<>();
+                    }
+                    UserPrefs.getInstance();
+                    PlaybackInfo episode = this.currentEpisode;
+                    int albumId = episode.albumId;
+                    int cardId = episode.cardId;
+                    String name = episode.name;
+                    int percent = elapsedSeconds * 100 / episode.duration;
+                    PlayHistoryEntry entry = new PlayHistoryEntry(albumId, cardId, percent, name);
+                    UserPrefs.playHistory.add(entry);
+                }
+                Single single = playerViewModel.submitPlayRecord(AppUtils.getDeviceId(activity), AppUtils.getAppVersion(activity),
+                                this.currentEpisode.albumId, card.id, "vhl", "1080p", language, startOffset, elapsedSeconds)
+                        .d(Schedulers.b).b(AndroidSchedulers.a());
+                ErrorLoggingObserver errorObserver = new ErrorLoggingObserver(2);
+                single.subscribe(errorObserver);
+                observer = errorObserver;
+                // The counters are reset so the next report only covers new playback.
+                startOffset = 0;
+                elapsedSeconds = 0;
+            }
+        }
+    }
+
+    /**
+     * Does nothing when the view or card is missing or the mode is already in place; open dialogs
+     * are closed before switching.
+     */
+    public final void setFullscreen(boolean fullscreen) {
+        if (binding != null && card != null && isFullscreen != fullscreen) {
+            y_2 settings = settingsDialog;
+            if (settings != null) {
+                settings.dismiss();
+            }
+            y_2 playlist = playlistDialog;
+            if (playlist != null) {
+                playlist.dismiss();
+            }
+            isFullscreen = fullscreen;
+            if (fullscreen) {
+                // Fullscreen always starts from the expanded state.
+                binding.motionLayout.setProgress(0.0F);
+                PlayerStateHolder.setLocked(Boolean.FALSE);
+                binding.mainContainer.setTag("EXPAND");
+                binding.playerView.setOutlineProvider(new RoundedOutlineProvider(0.0F));
+                fullscreenLayout.attach();
+                fullscreenController.enterFullscreen(isVerticalVideo());
+                binding.playerView.setUseController(true);
+                PlayerView playerView = binding.playerView;
+                playerView.j(playerView.i());
+            } else {
+                fullscreenLayout.detach();
+                fullscreenController.exitFullscreen();
+                binding.motionLayout.requestLayout();
+            }
+            updateOverlay();
+        }
+    }
+
+    /**
+     * Hands the current card to the cast session at the local position, then pauses the local
+     * player.
+     */
+    public final void startCasting() {
+        f4.b_2 cast = castContext;
+        q4.y_2.d();
+        f4.d_2 session = cast.c.c();
+        q4.y_2.d();
+        castDeviceName = session.k.x;
+        q4.y_2.d();
+        g_2 client = session.j;
+        remoteMediaClient = client;
+        q4.y_2.d();
+        if (!client.y()) {
+            g_2.t();
+        } else {
+            g_2.z(new g4.j(client, 4));
+        }
+        g_2 mediaClient = remoteMediaClient;
+        Boolean autoplay = Boolean.TRUE;
+        Context context = activity;
+        MediaItem item = card;
+        e4.l_2 metadata = new e4.l_2(2);
+        metadata.u("com.google.android.gms.cast.metadata.TITLE", item.title);
+        metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", item.artist);
+        p4.a_2 image = new p4.a_2(Uri.parse(item.thumbnailUrl), 0, 0);
+        metadata.t.add(image);
+        // One text track per subtitle language, ids starting at 1
+        ArrayList tracks = new ArrayList<>();
+        // Track ids start at 1 and follow the order of languages; loadSubtitles relies on this
+        // numbering.
+        int trackId = 1;
+        while (true) {
+            ArrayList languages = item.languages;
+            if (trackId > languages.size()) {
+                break;
+            }
+            String code = (String) languages.get(trackId - 1);
+            String name = (String) item.languageNames.get(code);
+            String languageTag = code.replace("_", "-");
+            tracks.add(new MediaTrack(trackId, 1, name, null, code, languageTag, 2, null, null));
+            trackId++;
+        }
+        String contentUrl = item.videoUrl;
+        r_2 style = new r_2();
+        CaptioningManager captioningManager = (CaptioningManager) context.getSystemService("captioning");
+        if (captioningManager != null) {
+            style.t = captioningManager.getFontScale();
+            CaptioningManager.CaptionStyle userStyle = captioningManager.getUserStyle();
+            style.w = userStyle.backgroundColor;
+            style.v = userStyle.foregroundColor;
+            int edgeType = userStyle.edgeType;
+            // Maps the system caption edge type to the cast style value; types other than 1 and 2
+            // become 0.
+            if (edgeType != 1) {
+                if (edgeType != 2) {
+                    style.t(0);
+                } else {
+                    style.t(2);
+                }
+            } else {
+                style.t(1);
+            }
+            style.y = userStyle.edgeColor;
+            Typeface typeface = userStyle.getTypeface();
+            if (typeface != null) {
+                if (Typeface.MONOSPACE.equals(typeface)) {
+                    style.u(1);
+                } else if (Typeface.SANS_SERIF.equals(typeface)) {
+                    style.u(0);
+                } else if (Typeface.SERIF.equals(typeface)) {
+                    style.u(2);
+                } else {
+                    style.u(0);
+                }
+                boolean bold = typeface.isBold();
+                boolean italic = typeface.isItalic();
+                if (bold && italic) {
+                    style.v(3);
+                } else if (bold) {
+                    style.v(1);
+                } else if (italic) {
+                    style.v(2);
+                } else {
+                    style.v(0);
+                }
+            }
+        }
+        JSONObject customData = new JSONObject();
+        try {
+            JSONObject mediaItemJson = new JSONObject();
+            mediaItemJson.put("uri", item.videoUrl);
+            mediaItemJson.put("mediaId", item.id + "_main");
+            customData.put("mediaItem", mediaItemJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        String customDataString = customData.toString();
+        Uri uri = Uri.parse(item.videoUrl);
+        // mp3 and mp4 paths are sent as video/mp4 and m3u8 as HLS; other paths send no MIME type.
+        String mimeType = !uri.getLastPathSegment().contains("mp3") && !uri.getLastPathSegment().contains("mp4")
+                ? uri.getLastPathSegment().contains("m3u8") ? "application/x-mpegURL" : null : "video/mp4";
+        MediaInfo info = new MediaInfo(contentUrl, 1, mimeType, metadata, -1L, tracks, style, customDataString, null, null,
+                null, null, -1L, null, null, null, null);
+        long position = ((D_2) player).b1();
+        // Playback on the receiver resumes at the local player's position with autoplay on.
+        BasePendingResult result = mediaClient.n(new e4.k(info, null, autoplay, position, 1.0, null, null, null, null, null, null, 0L));
+        W2.e_2 resultCallback = new W2.e_2(20, this);
+        q4.y_2.j("Result has already been consumed.", !result.i);
+        synchronized (result.a) {
+            q4.y_2.j("Cannot call then() twice.", result.l == null);
+            q4.y_2.j("Cannot call then() if callbacks are set.", result.f == null);
+            q4.y_2.j("Cannot call then() if result was canceled.", !result.j);
+            result.l = new o4.C_2(result.c);
+            o4.C_2 transform = result.l;
+            synchronized (transform.d) {
+                q4.y_2.j("Cannot call then() twice.", transform.a == null);
+                transform.a = resultCallback;
+                transform.b = new o4.C_2(transform.f);
+                transform.c();
+            }
+            if (result.e()) {
+                result.b.a(result.l, result.g());
+            } else {
+                result.f = result.l;
+            }
+        }
+        ((h_2) player).s(false);
+        castSession.b();
+        castSession.s(true);
+        updatePlayButton(true);
+        updateCastState();
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.logScreen(activity, "비디오플레이어", "PlayerVideo");
+        PlayerVideoBinding playerBinding = binding = (PlayerVideoBinding) Z.d_2.b(inflater, 2131558557, container, false);
+        // null makes the next applyTransitionProgress set the overlay whatever its value.
+        overlayVisible = null;
+        playerBinding.motionLayout.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+        binding.motionLayout.setOnPlayerViewPressListener(this);
+        binding.motionLayout.addOnLayoutChangeListener(new PlayerVideoLayoutListener(this, 0));
+        binding.segmentLayout.addOnLayoutChangeListener(new PlayerVideoLayoutListener(this, 1));
+        // Keep the top bar clear of the status bar
+        binding.topBar.setPadding(0, AppUtils.getStatusBarHeight(activity) + (int) AppUtils.dpToPx(activity, 5.0F), 0,
+                (int) AppUtils.dpToPx(activity, 5.0F));
+        fullscreenLayout = new PlayerFullscreenLayout(binding);
+        fullscreenController = new FullscreenController(activity);
+        return binding.y;
+    }
+
+    /**
+     * Shows or hides cue index in the subtitle view and places it at the top or bottom of the
+     * video. Does nothing while the player is partly or fully collapsed outside fullscreen.
+     */
+    public final void showSubtitle(int index, boolean show) {
+        boolean fullscreen = isFullscreen;
+        float hidden = 0.0F;
+        if (!fullscreen && binding.motionLayout.getProgress() != 0.0F) {
+            return;
+        }
+        ArrayList cues = subtitleCues;
+        if (show && useLocalPlayer) {
+            binding.subtitleView.setText(((SubtitleCue) cues.get(index)).text);
+        }
+        if (index < cues.size() && index != -1 && !cues.isEmpty()) {
+            // A cue with "line:" below 50 percent is drawn at the top
+            String placement;
+            // A cue position such as "line:40%" parses to 40, which is below 50, so the cue goes
+            // to the top.
+            if (((SubtitleCue) cues.get(index)).position != null && ((SubtitleCue) cues.get(index)).position.contains("line:")
+                    && Integer.parseInt(((SubtitleCue) cues.get(index)).position.replace("line:", "").replace("%", "").trim()) < 50) {
+                placement = "TOP";
+            } else {
+                placement = "BOTTOM";
+            }
+            if (isFullscreen) {
+                PlayerFullscreenLayout layout = fullscreenLayout;
+                boolean top = "TOP".equals(placement);
+                if (layout.subtitleTop != top) {
+                    layout.subtitleTop = top;
+                    if (layout.container != null) {
+                        layout.setPictureInPicture(layout.pictureInPicture);
+                    }
+                }
+            } else {
+                C.p_2 constraints = binding.motionLayout.v(2131363168);
+                C.l_2 subtitleLayout = constraints.n(2131363259).e;
+                boolean top = "TOP".equals(placement);
+                int anchorId = 2131363028;
+                // Constraints are only rewritten when the placement differs from the one already
+                // set, sparing layout passes on every tick.
+                if ((!top || subtitleLayout.m != 2131363028 || subtitleLayout.o != -1 || subtitleLayout.p != -1)
+                        && (!"BOTTOM".equals(placement) || subtitleLayout.p != 2131363028 || subtitleLayout.m != -1 || subtitleLayout.n != -1)) {
+                    constraints.f(binding.subtitleView.getId(), 4);
+                    int subtitleId = binding.subtitleView.getId();
+                    int topSide = 3;
+                    constraints.f(subtitleId, 3);
+                    if (!placement.equals("TOP")) {
+                        if (placement.equals("BOTTOM")) {
+                            int bottomId = binding.subtitleView.getId();
+                            boolean inFullscreen = isFullscreen;
+                            constraints.i(bottomId, 4, inFullscreen && !isInPictureInPicture ? 2131362718 : anchorId,
+                                    !inFullscreen || isInPictureInPicture ? 4 : topSide);
+                            constraints.v(binding.subtitleView.getId(), 4, (int) o().getDimension(2131166305));
+                        }
+                    } else {
+                        constraints.i(binding.subtitleView.getId(), 3, binding.playerView.getId(), 3);
+                        constraints.v(binding.subtitleView.getId(), 3, (int) o().getDimension(2131166305));
+                    }
+                    binding.motionLayout.G(2131363168, constraints);
+                }
+            }
+        }
+        // Visible only outside picture-in-picture, with captions on, on the local player, and not
+        // while seeking unless no cues are loaded.
+        binding.subtitleView.setAlpha(!isInPictureInPicture && captionsEnabled && show && useLocalPlayer
+                && (!isSeeking || cues.isEmpty()) ? 1.0F : hidden);
+    }
+}

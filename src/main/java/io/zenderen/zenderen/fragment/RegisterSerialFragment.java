@@ -1,0 +1,68 @@
+package io.zenderen.zenderen.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import base.AppUtils;
+import binding.BindingInflater;
+import app.databinding.SearchFormBaseBinding;
+import app.listeners.InputTextWatcher;
+import app.ui3.BaseViewModelFragment;
+import app.ui3.SerialRegisterClickListener;
+
+/**
+ * Screen for registering an album by serial number. A prefilled value may come from the
+ * "serialnumber" argument.
+ */
+public class RegisterSerialFragment extends BaseViewModelFragment {
+
+    public SearchFormBaseBinding binding;
+    public String serialNumber = "";
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.logScreen(this.activity, "시리얼번호로_앨범등록", "RegisterSerial");
+        // Pan mode keeps the focused field visible above the keyboard; B restores resize mode on
+        // the way out.
+        this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+
+        this.binding = (SearchFormBaseBinding) BindingInflater.inflate(inflater, 2131558559, container, false);
+        return this.binding.y;
+    }
+
+    @Override
+    public final void B() {
+        a0 = true;
+        this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        this.binding = null;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        this.binding.layout.setOnClickListener(new SerialRegisterClickListener(this, 0));
+
+        AppCompatEditText appCompatEditText = this.binding.editText;
+        appCompatEditText.addTextChangedListener(new InputTextWatcher(this, appCompatEditText, 6));
+
+        if (A != null) {
+            // getString may return null when the key is missing, and setText then shows an empty
+            // field.
+            this.serialNumber = A.getString("serialnumber");
+        }
+
+        this.binding.editText.setText(this.serialNumber);
+        this.binding.button.setOnClickListener(new SerialRegisterClickListener(this, 1));
+    }
+
+    @Override
+    public final void F() {
+        super.F();
+        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.binding.editText.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,55 @@
+package io.zenderen.zenderen.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import base.AppUtils;
+import binding.BindingInflater;
+import app.databinding.PickerBaseBinding;
+import app.listeners.InputTextWatcher;
+import app.ui3.BaseViewModelFragment;
+import app.ui3.ResetPasswordClickListener;
+
+/**
+ * First reset-password step; the button reads input watched by InputTextWatcher mode 7.
+ */
+public class ResetPasswordFragment01 extends BaseViewModelFragment {
+
+    public PickerBaseBinding binding;
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.logScreen(this.activity, "비밀번호_재설정_01", "ResetPassword01");
+        this.binding = (PickerBaseBinding) BindingInflater.inflate(inflater, 2131558560, container, false);
+        return this.binding.y;
+    }
+
+    @Override
+    public final void B() {
+        a0 = true;
+        this.binding = null;
+    }
+
+    /**
+     * G only sets a0, the same flag B sets, and runs no other resume logic.
+     */
+    @Override
+    public final void G() {
+        a0 = true;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        this.binding.includedBinding.backButton.setOnClickListener(new ResetPasswordClickListener(this, 0));
+        this.binding.layout.setOnClickListener(new ResetPasswordClickListener(this, 1));
+
+        AppCompatEditText appCompatEditText = this.binding.editText;
+        appCompatEditText.addTextChangedListener(new InputTextWatcher(this, appCompatEditText, 7));
+
+        this.binding.button.setOnClickListener(new ResetPasswordClickListener(this, 2));
+    }
+}

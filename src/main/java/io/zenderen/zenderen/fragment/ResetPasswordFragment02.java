@@ -1,0 +1,73 @@
+package io.zenderen.zenderen.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import base.AppUtils;
+import binding.BindingInflater;
+import app.databinding.SearchBarBindingBase;
+import ui.GalleryClickListener;
+import app.ui3.BaseViewModelFragment;
+import app.ui3.ResetPasswordArgs;
+import app.ui3.ResetPasswordClickListener2;
+
+import io.zenderen.zenderen.R;
+
+/**
+ * Second reset-password step. It shows the email passed in as an argument inside the check-email
+ * message.
+ */
+public class ResetPasswordFragment02 extends BaseViewModelFragment {
+
+    public SearchBarBindingBase binding;
+    public String email;
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.logScreen(this.activity, "비밀번호_재설정_02", "ResetPassword02");
+        this.binding = (SearchBarBindingBase) BindingInflater.inflate(inflater, 2131558561, container, false);
+        return this.binding.y;
+    }
+
+    @Override
+    public final void B() {
+        a0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void G() {
+        a0 = true;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        this.binding.appBarBinding.backButton.setOnClickListener(new ResetPasswordClickListener2(this, 0));
+
+        // Both the missing-key and null-value cases throw, so this screen cannot open without a
+        // non-null "email" argument. A null Bundle fails before either check.
+        Bundle arguments = A;
+        ResetPasswordArgs passwordArgs = new ResetPasswordArgs();
+        arguments.setClassLoader(ResetPasswordArgs.class.getClassLoader());
+        if (!arguments.containsKey("email")) {
+            throw new IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue");
+        }
+        String value = arguments.getString("email");
+        if (value == null) {
+            throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
+        }
+        passwordArgs.arguments.put("email", value);
+        this.email = passwordArgs.getEmail();
+
+        AppUtils.applyStyle(this.binding.noticeView);
+        // The {email} placeholder in the string resource is replaced with the address.
+        this.binding.titleView.setText(o().getString(R.string.auth_check_email_message).replace("{email}", this.email));
+
+        this.binding.searchContainer.setOnClickListener(new ResetPasswordClickListener2(this, 1));
+        this.binding.searchField.addTextChangedListener(new GalleryClickListener(1, this));
+        this.binding.resultsContainer.setOnClickListener(new ResetPasswordClickListener2(this, 2));
+        this.binding.actionButton.setOnClickListener(new ResetPasswordClickListener2(this, 3));
+    }
+}

@@ -1,0 +1,290 @@
+package io.zenderen.zenderen.fragment;
+
+import util.AppUtils;
+
+import adapter.CategoryTagAdapter;
+import adapter.ProductAdapter;
+
+import app.player.UserPrefs;
+
+import widget.PagingScrollListener;
+import widget.SpacingItemDecoration;
+
+import repository.ShopRepository;
+
+import databinding.FragmentShopCategoryProductBinding;
+
+import ui.BaseFragment;
+import app.ui3.ShopCategoryClickListener;
+import app.ui3.ShopCategoryObserver;
+
+import api.ShopApi;
+
+import app.api.response.ResponseMapper;
+
+import session.UserSession;
+
+import Z.d_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import d2.D_2;
+
+import io.zenderen.zenderen.activity.MainActivity;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+
+/**
+ * Product list for one category, or for a search query when one is passed in the arguments. Pages
+ * are 30 items each, and sorting follows UserPrefs.sortField.
+ */
+public class ShopCategoryProductFragment extends BaseFragment {
+
+    public FragmentShopCategoryProductBinding binding;
+    public ProductAdapter productAdapter;
+    /**
+     * Shared with productAdapter by reference, so adding or clearing items here changes what the
+     * adapter shows.
+     */
+    public final ArrayList products = new ArrayList<>();
+    public DisposableSingleObserver loadObserver;
+    
+    public int categoryNo;
+    public String categoryName;
+    public String searchQuery;
+    public boolean isSearch = false;
+    public String categoryType;
+    public boolean isGridLayout = true;
+
+    public boolean isLoading = false;
+    public int totalCount = 0;
+    public int totalPages = 1;
+    public int currentPage = 0;
+
+    /**
+     * These are static, so every instance of this fragment shares them. K clears and refills them,
+     * and the last fragment to run K wins.
+     */
+    public static final ArrayList<String> sortValues = new ArrayList<>();
+    public static final ArrayList<String> sortLabels = new ArrayList<>();
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = (FragmentShopCategoryProductBinding) d_2.b(inflater, 2131558564, container, false);
+        return binding.y;
+    }
+
+    @Override
+    public final void B() {
+        super.B();
+        // Disposing the in-flight request stops its observer from touching binding after binding
+        // is set to null below.
+        if (loadObserver != null) loadObserver.dispose();
+        binding = null;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        if (A != null) {
+            categoryNo = A.getInt("category_no", 0);
+            categoryName = A.getString("category_name");
+            searchQuery = A.getString("search_query");
+            categoryType = A.getString("category_type");
+            // An empty query counts as no search, so the fragment falls back to category mode and
+            // uses categoryNo.
+            isSearch = searchQuery != null && !searchQuery.isEmpty();
+            
+            // Search takes priority over the category name. When neither is set, the title text is
+            // left unchanged.
+            if (isSearch) {
+                binding.titleText.setText("SEARCH > " + searchQuery);
+            } else if ("ARTIST".equals(categoryType) && categoryName != null && !categoryName.isEmpty()) {
+                binding.titleText.setText("ARTIST > " + categoryName);
+            } else if (categoryName != null && !categoryName.isEmpty()) {
+                binding.titleText.setText("CATEGORY > " + categoryName);
+            }
+        }
+
+        // The adapter must exist before setupGridLayout, because that method sets
+        // productAdapter.compact and refreshes it.
+        productAdapter = new ProductAdapter(activity, products, this);
+        binding.recyclerView.setAdapter(productAdapter);
+
+        // 스크롤 리스너 추가
+        binding.recyclerView.j(new PagingScrollListener(8, this));
+
+        setupGridLayout();
+
+        binding.firstIcon.setOnClickListener(new ShopCategoryClickListener(this, 0));
+        binding.secondIcon.setOnClickListener(new ShopCategoryClickListener(this, 1));
+
+        // 정렬 옵션
+        int[] sortValueRes = {2132018154, 2132018156};
+        // Each value resource pairs by index with the label resource at the same position, so both
+        // arrays must stay the same length and order.
+        int[] sortLabelRes = {2132018153, 2132018155};
+    
+        sortValues.clear();
+        sortLabels.clear();
+
+        for(int i = 0; i < sortValueRes.length; i++) {
+            sortValues.add(activity.getResources().getString(sortValueRes[i]));
+            sortLabels.add(activity.getResources().getString(sortLabelRes[i]));
+            // If no value matches the saved sortField, wrapBodyText keeps whatever text the layout
+            // gives it.
+            if(sortValues.get(i).equals(UserPrefs.getInstance().sortField)) {
+                binding.wrapBodyText.setText(sortLabels.get(i));
+            }
+        }
+
+        binding.wrapBodyText.setOnClickListener(new ShopCategoryClickListener(this, 2));
+
+        AppUtils.setupView(activity, binding.thirdIcon);
+
+        // The first load is called with false, but currentPage 0 is below the initial totalPages
+        // 1, so the request still goes out.
+        loadProducts(false);
+    }
+
+    public final void removeItemDecorations() {
+        // 모든 ItemDecoration 제거
+        while(binding.recyclerView.getItemDecorationCount() > 0) {
+            binding.recyclerView.e0(
+                binding.recyclerView.getItemDecorationAt(0)
+            );
+        }
+    }
+
+    /**
+     * Call removeItemDecorations first. Otherwise each switch would stack another
+     * SpacingItemDecoration and the spacing would grow every time.
+     */
+    public final void setupGridLayout() {
+        int spacing = (int) AppUtils.dpToPx(activity, 16f);
+        
+        // 중복 데코레이션 제거
+        removeItemDecorations();
+        
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+        binding.recyclerView.i(new SpacingItemDecoration(2, spacing, true));
+        productAdapter.compact = true;
+        productAdapter.refresh();
+    }
+
+    public final void toggleLayout() {
+        isGridLayout = !isGridLayout;
+        if (isGridLayout) {
+            binding.secondIcon.setImageDrawable(activity.getDrawable(2131232017));
+            binding.firstIcon.setImageDrawable(activity.getDrawable(2131232013));
+            setupGridLayout();
+        } else {
+            binding.secondIcon.setImageDrawable(activity.getDrawable(2131232018));
+            binding.firstIcon.setImageDrawable(activity.getDrawable(2131232012));
+            
+            // 중복 데코레이션 제거
+            removeItemDecorations();
+            
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.recyclerView.i(new SpacingItemDecoration(1, 0, false));
+            productAdapter.compact = false;
+            productAdapter.refresh();
+        }
+    }
+
+    /**
+     * With isResetting true, the paging counters go back to their starting values before the
+     * bounds check runs.
+     */
+    public final void loadProducts(boolean isResetting) {
+        if (isResetting) {
+            totalPages = 1;
+            currentPage = 0;
+        }
+
+        // Nothing is left to fetch, so the spinner is hidden and isLoading is cleared. A later
+        // scroll can then trigger loadProducts again without being blocked.
+        if (currentPage >= totalPages) {
+            binding.progressBar.setVisibility(View.GONE);
+            isLoading = false;
+            return;
+        }
+
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.emptyView.setVisibility(View.GONE);
+        isLoading = true;
+
+        if (isSearch) {
+            String sortField = UserPrefs.getInstance().sortField;
+            // The offset is built from totalPages, not currentPage. For example, totalPages 3
+            // gives offset (3 - 1) * 30 = 60 with a limit of 30.
+            int page = totalPages;
+            ShopRepository repository = this.profileViewModel.repository;
+            // 상품명 정렬만 오름차순
+            String order = !sortField.equals("product_name") ? "desc" : "asc";
+            int userNo = UserSession.getUserNo();
+            Single single = ((ShopApi) repository.shopApi).searchProducts(userNo, searchQuery, sortField, order, (page - 1) * 30, 30);
+            ResponseMapper mapper = new ResponseMapper(repository, 3);
+            Single result = new SingleMap<>(single, mapper).d(Schedulers.a).b(AndroidSchedulers.mainThread());
+            ShopCategoryObserver observer = new ShopCategoryObserver(this, 0);
+            result.subscribe(observer);
+            // Only the most recent observer is kept, so B disposes only the latest request.
+            loadObserver = observer;
+            return;
+        }
+        String sortField = UserPrefs.getInstance().sortField;
+        int page = totalPages;
+        ShopRepository repository = this.profileViewModel.repository;
+        // This is the same ordering rule as the search branch: only product_name sorts ascending.
+        String order = !sortField.equals("product_name") ? "desc" : "asc";
+        int userNo = UserSession.getUserNo();
+        Single single = ((ShopApi) repository.shopApi).getCategoryProducts(userNo, this.categoryNo, sortField, order, (page - 1) * 30, 30);
+        ResponseMapper mapper = new ResponseMapper(repository, 1);
+        Single result = new SingleMap<>(single, mapper).d(Schedulers.a).b(AndroidSchedulers.mainThread());
+        ShopCategoryObserver observer = new ShopCategoryObserver(this, 1);
+        result.subscribe(observer);
+        loadObserver = observer;
+    }
+
+    public final void updateCountText() {
+        // The binding check is there because this can be called after B has set binding to null.
+        if (binding != null) {
+            binding.countText.setText(totalCount + o().getString(2132018123));
+        }
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+
+        if (mainActivity != null && mainActivity.mainBinding != null) {
+            RecyclerView rv = mainActivity.mainBinding.navHeader.recyclerView;
+            D_2 adapter = rv.getAdapter();
+            if (adapter instanceof CategoryTagAdapter) {
+                CategoryTagAdapter tagAdapter = (CategoryTagAdapter) adapter;
+                // A search selects no category tag, so the position is -1. In category mode,
+                // categoryNo itself is used as the tag position.
+                if (isSearch) {
+                    tagAdapter.selectedPosition = -1;
+                } else {
+                    tagAdapter.selectedPosition = categoryNo;
+                }
+                tagAdapter.refresh();
+            }
+        }
+
+        updateCountText();
+    }
+}

@@ -1,0 +1,79 @@
+package io.zenderen.zenderen.fragment;
+
+import prefs.PrefsWriter;
+
+import utils.AppUtils;
+
+import app.listeners.ScreenObserver;
+
+import app.databinding.RecyclerPanelBinding;
+
+import app.ui3.BaseViewModelFragment;
+
+import api.ApiService;
+
+import bridge.VoiceRepository;
+
+import app.adapter.VoiceListAdapter;
+
+import recycler.ListItemAnimator;
+
+import android.os.Bundle;
+import android.support.v4.media.session.u_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.D_2;
+import androidx.lifecycle.G_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.util.ArrayList;
+
+/**
+ * Shows every voice artist in a three-column grid. The list is fetched once and reused when the
+ * view is rebuilt.
+ */
+public class VoiceAllArtistListFragment extends BaseViewModelFragment {
+    public RecyclerPanelBinding binding;
+    public ArrayList artists = new ArrayList();
+
+    @Override
+    public final void B() {
+        a0 = true;
+        // The binding is nulled so the destroyed view is not held by this fragment.
+        binding = null;
+    }
+
+    @Override
+    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        AppUtils.logScreen(activity, "보이스카드_전체아티스트목록", "VoiceAllArtistList");
+
+        binding = RecyclerPanelBinding.inflate(layoutInflater, viewGroup, false);
+        return binding.y;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        // Artists already held in this fragment are shown straight away, so going back does not
+        // send the network request again.
+        if (!artists.isEmpty()) {
+            showArtistGrid();
+        } else {
+            VoiceRepository repository = settingsViewModel.repository;
+            D_2 liveData = new G_2();
+            String token = PrefsWriter.getAccessToken();
+            ((ApiService) repository.apiService).getVoiceArtists(token).enqueue(new u_2(repository, activity, liveData, 15));
+            // The observer is tied to this fragment's lifecycle, so results stop being delivered
+            // once it is paused or destroyed.
+            liveData.e(p(), new ScreenObserver(25, this));
+        }
+    }
+
+    public final void showArtistGrid() {
+        VoiceListAdapter adapter = new VoiceListAdapter(activity, artists, this);
+        binding.listView.setLayoutManager(new GridLayoutManager(3));
+        binding.listView.setItemAnimator(new ListItemAnimator());
+        binding.listView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,643 @@
+package io.zenderen.zenderen.fragment;
+
+import util.AppUtils;
+
+import constraint.ConstraintParams;
+import constraint.ConstraintSetHelper;
+
+import indicator.ViewListener;
+
+import app.adapter.CardListAdapter;
+import app.adapter.MediaAdapter;
+
+import dao.QueryTask;
+import dao.VoiceArtistDao;
+
+import app.databinding.MainPageBaseBinding;
+
+import listener.CardListClickListener;
+import app.listeners.ClickActionListener;
+
+import app.player.UserPrefs;
+
+import app.ui3.ArtistClickListener;
+import app.ui3.ArtistClickListener2;
+import app.ui3.BaseViewModelFragment;
+import app.ui3.PageChangeListener;
+import app.ui3.ScalePageTransformer;
+import app.ui3.VoiceCardObserver;
+
+import collection.ListUtils;
+
+import binding.BindingInflater;
+
+import font.FontCompat;
+
+import room.RoomHelper;
+
+import android.app.Activity;
+import android.graphics.Point;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.j;
+import com.bumptech.glide.l_2;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import transformation.CombinedTransformation;
+
+import cache.CacheStrategy;
+
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.models.Playlist;
+import io.zenderen.zenderen.models.VoiceBookItem;
+import io.zenderen.zenderen.models.ArtistHeader;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import widget.CompatLayoutParams;
+
+import bitmap.CenterCropTransform;
+import bitmap.RoundedCorners;
+
+import request.RequestOptions;
+
+import pager.CompositeTransformer;
+import pager.MarginTransformer;
+
+public class VoiceCardMainFragment extends BaseViewModelFragment {
+
+    public MainPageBaseBinding binding;
+
+
+    public CardListAdapter pagerAdapter;
+    /**
+     * topItems, singleItems, rankedCards and gridItems are the fragment's cached content; while
+     * any of them is non-empty, onViewCreated rebuilds the screen from them rather than observing
+     * the view model again.
+     */
+    public ArrayList topItems = new ArrayList<>();
+    public ArrayList singleItems = new ArrayList<>();
+    public final ArrayList pagerItems = new ArrayList<>();
+    public ArrayList rankedCards = new ArrayList<>(); //랭크된 카드
+    public int rankedCount;
+    /**
+     * Must be at least 1 for the card pager to be built, because bindContent only sets up
+     * cardPager when initialPage > 0, and selectPage reads the neighbour at index - 1.
+     */
+    public int initialPage; //처음 페이지 기억
+    public int currentPage; //넘기는 페이지 기억
+    public ArrayList gridItems = new ArrayList<>(); // 폴더
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        binding = (MainPageBaseBinding) BindingInflater.inflate(inflater, 2131558572, container, false);
+
+        binding.rightIcon.setOnClickListener(new ClickActionListener(6));
+        binding.leftIcon.setOnClickListener(new ClickActionListener(7));
+
+        return binding.getRoot();
+    }
+
+    @Override public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+
+        // The four lists are summed only to see whether anything is cached; an empty total means
+        // first load, so main data is requested and observed for the view's lifecycle.
+        int contentCount = topItems.size() + singleItems.size() + rankedCards.size() + gridItems.size();
+
+        if (contentCount > 0) {
+            bindContent();
+        } else {
+            voiceCardViewModel.getMainData().observe(getViewLifecycleOwner(), new VoiceCardObserver(this, 0));
+        }
+    }
+
+
+
+    /**
+     * Marks the card at index as selected and clears both neighbours. The index needs an item on
+     * each side: with 5 items, only 1 to 3 are valid, and 0 or 4 throws IndexOutOfBounds.
+     */
+    public final void selectPage(final int index) {
+        ((Playlist) pagerItems.get(index - 1)).selected = false;
+        ((Playlist) pagerItems.get(index + 1)).selected = false;
+
+        final Playlist item = (Playlist) pagerItems.get(index);
+        item.selected = true;
+        // Three items starting at index - 1 cover the left neighbour, the selected card and the
+        // right neighbour, so only those rebind.
+        pagerAdapter.notifyItemRangeChanged(index - 1, 3);
+
+        binding.statusView.setText(item.title);
+        binding.subtitleView.setText("NO." + item.number);
+        // Without a subtitle the title field is cleared, so no stray " / " separator appears.
+        if (item.subtitle.isEmpty()) {
+            binding.titleView.setText("");
+        } else {
+            binding.titleView.setText(" / " + item.subtitle);
+        }
+    }
+
+    /**
+     * Builds one rank card by hand: a 134dp ring-shaped progress bar, a 100dp image centred on it,
+     * an optional "N" badge at the top end, the name, and a row of two counts split by a thin
+     * line. The card is added to column.
+     */
+    public final void addRankCard(Activity activity, ViewGroup column, l_2 manager, ArtistHeader artist, boolean isNew) {
+        LinearLayoutCompat oldschoolCard = new LinearLayoutCompat(activity, null);
+        CompatLayoutParams lParam = new CompatLayoutParams(-2, -2);
+        oldschoolCard.setLayoutParams(lParam);
+        oldschoolCard.setPadding((int) AppUtils.dp(activity, 10), 0, (int) AppUtils.dp(activity, 10), 0);
+        oldschoolCard.setOrientation(LinearLayout.VERTICAL);
+
+
+        ConstraintLayout ridinghair = new ConstraintLayout(activity);
+        ConstraintParams clParam = new ConstraintParams(-2, -2);
+        ridinghair.setLayoutParams(clParam);
+        ridinghair.setId(View.generateViewId());
+
+        ProgressBar rank_progressbar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
+        rank_progressbar.setId(View.generateViewId());
+        clParam = new ConstraintParams((int)AppUtils.dp(activity,134),(int)AppUtils.dp(activity,134));
+        rank_progressbar.setLayoutParams(clParam);
+        rank_progressbar.setMax(100);
+        rank_progressbar.setProgressDrawable(activity.getDrawable(2131231075));
+        rank_progressbar.setClickable(false);
+        rank_progressbar.setFocusable(false);
+        rank_progressbar.setIndeterminate(false);
+        rank_progressbar.setBackgroundResource(2131231901);
+        ridinghair.addView(rank_progressbar);
+
+        AppCompatImageView junghair = new AppCompatImageView(activity, null);
+        junghair.setId(View.generateViewId());
+        clParam = new ConstraintParams((int)AppUtils.dp(activity,100), (int)AppUtils.dp(activity,100));
+        junghair.setLayoutParams(clParam);
+        ridinghair.addView(junghair);
+
+
+        // The badge container is always created but only set up and attached when isNew is true.
+        // The constraints below still refer to its id, which is View.NO_ID when it was never given
+        // one.
+        ConstraintLayout last_layout = new ConstraintLayout(activity);
+        if (isNew) {
+            clParam = new ConstraintParams((int)AppUtils.dp(activity,25), (int)AppUtils.dp(activity,25));
+            last_layout.setLayoutParams(clParam);
+            last_layout.setBackgroundResource(2131230942);
+            last_layout.setId(View.generateViewId());
+            // These margin values come from this.activity, while the rest of the method uses the
+            // activity parameter.
+            AppUtils.setMargins(last_layout, 0, (int) AppUtils.dp(this.activity, 10), (int) AppUtils.dp(this.activity, 10), 0);
+            TextView newText = new TextView(activity);
+            newText.setTextColor(activity.getColor(2131100618));
+            newText.setTextSize(1, 12.0f);
+            newText.setIncludeFontPadding(false);
+            newText.setText("N");
+            newText.setId(View.generateViewId());
+            Typeface typeface = FontCompat.getFont(activity, 2131296261);
+            newText.setTypeface(typeface);
+            clParam = new ConstraintParams(-2, -2);
+            clParam.startToStart = 0;
+            clParam.endToEnd = 0;
+            clParam.topToTop = 0;
+            clParam.bottomToBottom = 0;
+            newText.setLayoutParams(clParam);
+            last_layout.addView(newText);
+            ridinghair.addView(last_layout);
+        }
+
+        // Constraints can only be applied after the children have been added, since copyFrom reads
+        // the current children of ridinghair.
+        ConstraintSetHelper dancingcl = new ConstraintSetHelper();
+        dancingcl.copyFrom(ridinghair);
+        // The side numbers follow ConstraintSet: 3 top, 4 bottom, 6 start, 7 end. Pinning all four
+        // sides centres the ring inside the container.
+        dancingcl.connect(rank_progressbar.getId(), 6, ridinghair.getId(), 6);
+        dancingcl.connect(rank_progressbar.getId(), 7, ridinghair.getId(), 7);
+        dancingcl.connect(rank_progressbar.getId(), 3, ridinghair.getId(), 3);
+        dancingcl.connect(rank_progressbar.getId(), 4, ridinghair.getId(), 4);
+
+        dancingcl.connect(junghair.getId(), 6, ridinghair.getId(), 6);
+        dancingcl.connect(junghair.getId(), 7, ridinghair.getId(), 7);
+        dancingcl.connect(junghair.getId(), 3, ridinghair.getId(), 3);
+        dancingcl.connect(junghair.getId(), 4, ridinghair.getId(), 4);
+
+        dancingcl.connect(last_layout.getId(), 7, ridinghair.getId(), 7);
+        dancingcl.connect(last_layout.getId(), 3, ridinghair.getId(), 3);
+        // 부모(id 0)일 때와 아닐 때 기준 변이 다름
+        if (ridinghair.getId() == 0) {
+            dancingcl.center(junghair.getId(), 0, 1, 0, 2);
+        } else {
+            dancingcl.center(junghair.getId(), ridinghair.getId(), 2, ridinghair.getId(), 1);
+        }
+        if (ridinghair.getId() == 0) {
+            dancingcl.center(junghair.getId(), 0, 3, 0, 4);
+        } else {
+            dancingcl.center(junghair.getId(), ridinghair.getId(), 4, ridinghair.getId(), 3);
+        }
+        dancingcl.applyTo(ridinghair);
+
+        oldschoolCard.addView(ridinghair);
+
+
+        TextView nickname = new TextView(activity);
+        LinearLayout.LayoutParams TextViewParams = new LinearLayout.LayoutParams(-1, -2);
+        nickname.setLayoutParams(TextViewParams);
+        nickname.setTextColor(activity.getColor(2131099836));
+        nickname.setTextSize(1, 15.0f);
+        nickname.setIncludeFontPadding(false);
+        nickname.setGravity(1);
+        Typeface typeface2 = FontCompat.getFont(activity, 2131296258);
+        nickname.setTypeface(typeface2);
+
+        oldschoolCard.addView(nickname);
+
+        LinearLayoutCompat numLinear = new LinearLayoutCompat(activity, null);
+        lParam = new CompatLayoutParams(-1, -2);
+        numLinear.setLayoutParams(lParam);
+        AppUtils.setMargins(numLinear, 0, (int) AppUtils.dp(activity, 5), 0, 0);
+        numLinear.setOrientation(LinearLayout.HORIZONTAL);
+        numLinear.setGravity(1);
+
+        TextView number = new TextView(activity);
+        CompatLayoutParams TextViewParams1 = new CompatLayoutParams(-2, -2);
+        number.setLayoutParams(TextViewParams1);
+        number.setGravity(16);
+        number.setTextColor(activity.getColor(2131099703));
+        number.setTextSize(1, 10.0f);
+        number.setIncludeFontPadding(false);
+        Typeface typeface3 = FontCompat.getFont(activity, 2131296261);
+        number.setTypeface(typeface3);
+
+
+
+        numLinear.addView(number);
+
+        View line = new View(activity);
+        CompatLayoutParams lp = new CompatLayoutParams((int)AppUtils.dp(activity,1),(int)AppUtils.dp(activity,10));
+        line.setLayoutParams(lp);
+        AppUtils.setMargins(line, (int)AppUtils.dp(activity,6),(int)AppUtils.dp(activity,2),(int)AppUtils.dp(activity,6),0);
+        line.setBackgroundColor(activity.getColor(2131099826));
+
+        numLinear.addView(line);
+
+        TextView votenum = new TextView(activity);
+        CompatLayoutParams TextViewParams2 = new CompatLayoutParams(-2, -2);
+        votenum.setLayoutParams(TextViewParams2);
+        votenum.setGravity(16);
+        votenum.setTextColor(activity.getColor(2131099810));
+        votenum.setTextSize(1, 10.0f);
+        votenum.setIncludeFontPadding(false);
+        Typeface typeface4 = FontCompat.getFont(activity, 2131296260);
+        votenum.setTypeface(typeface4);
+
+
+        numLinear.addView(votenum);
+        oldschoolCard.addView(numLinear);
+        column.addView(oldschoolCard);
+
+        // Integer division runs after the multiplication, so the result is rounded down. For
+        // example, remaining 3 of 8 gives 300 / 8 = 37, and the bar shows 100 - 37 = 63. A
+        // voiceCount of 0 throws ArithmeticException.
+        int percentage = artist.remainingCount * (int)100/artist.voiceCount;
+        percentage = 100 - percentage;
+
+        ((j) manager.q(artist.imageUrl).f(CacheStrategy.DEFAULT))
+                .b(RequestOptions.bitmapTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCorners((int) AppUtils.dp(activity, 50)))))
+                .b(new RequestOptions().override((int)AppUtils.dp(this.activity, 100), (int)AppUtils.dp(this.activity, 100))).F(junghair);
+
+
+        rank_progressbar.setProgress(percentage);
+        votenum.setText("" + artist.voiceCount);
+        number.setText("" + artist.remainingCount);
+
+        nickname.setText(artist.name);
+        oldschoolCard.setOnClickListener(new ArtistClickListener(artist, 1));
+
+    }
+
+
+
+    /**
+     * Fills the whole screen from the cached lists. The top area shows exactly one of three
+     * things: the card pager, the single-item pager, or nothing.
+     */
+    public final void bindContent() {
+        binding.contentLayout.setVisibility(View.VISIBLE );
+        binding.loadingLayout.setVisibility(View.GONE);
+
+        String string130 = getResources().getString(2132018277);
+
+        // The string resource marks its bold part with braces. Both indices are taken before the
+        // braces are removed. After "{" is dropped, the text between the braces ends at lastIndex
+        // - 1, so the span end is exclusive. If either brace is missing, indexOf returns -1 and
+        // setSpan throws.
+        int firstIndex = string130.indexOf("{");
+        int lastIndex = string130.indexOf("}");
+
+        String processedString = string130.replace("{", "").replace("}", "");
+
+        SpannableString spannableString = new SpannableString(processedString);
+        StyleSpan boldSpan = new StyleSpan(android.graphics.Typeface.BOLD);
+
+        spannableString.setSpan(boldSpan, firstIndex, lastIndex - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        binding.guideText.setText(spannableString);
+
+
+
+
+        // The header and pager backgrounds switch colour depending on whether there are top items.
+        if ( topItems.isEmpty() == true ) {
+            binding.headerLayout.setBackgroundColor(activity.getColor(2131100618));
+            binding.pagerBackground.setBackgroundColor(activity.getColor(2131100618));
+            binding.pagerBottomLayout.setBackgroundColor(activity.getColor(2131100618));
+        } else {
+            binding.headerLayout.setBackgroundColor(activity.getColor(2131099828));
+            binding.pagerBackground.setBackgroundColor(activity.getColor(2131099828));
+            binding.pagerBottomLayout.setBackgroundColor(activity.getColor(2131099828));
+        }
+
+        if(initialPage > 0) {
+            final Point size = new Point();
+            // getWindowManager()를 activity 객체를 통해 호출
+            activity.getWindowManager().getDefaultDisplay().getRealSize(size);
+            currentPage = initialPage; // 페이지 위치를 Fragment의 전역 변수에 저장
+
+
+            pagerAdapter = new CardListAdapter(this, pagerItems, downloadViewModel, libraryViewModel);
+            binding.cardPager.setAdapter(pagerAdapter);
+            binding.cardPager.setClipChildren(false);
+
+            binding.cardPager.setOffscreenPageLimit(3);
+
+            // setCurrentItem(…, false) jumps straight to the page without animating. selectPage
+            // must come afterwards, once the adapter is attached.
+            binding.cardPager.setCurrentItem(currentPage,false);
+            // ViewPager2's first child is its internal RecyclerView; it is cast below so padding
+            // and the animator can be set on it.
+            binding.cardPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+            selectPage(currentPage);
+
+            // A padding of 30% of the screen width on each side leaves the centre card 40% wide,
+            // with the neighbours peeking in. For example, a 1080px screen gives 324px of padding
+            // and a 37px page margin.
+            final int startEnd = (int)(AppUtils.getScreenWidth(activity) * 0.3);
+            final int pageMargin = (int)(AppUtils.getScreenWidth(activity) * 0.035);
+
+            RecyclerView v = (RecyclerView)binding.cardPager.getChildAt(0);
+            // clipToPadding(false) lets the neighbouring cards draw inside the padding. The item
+            // animator is removed so that notifyItemRangeChanged in selectPage does not animate.
+            v.setPadding(startEnd, 0, startEnd, 0);
+            v.setClipToPadding(false);
+            v.setItemAnimator(null);
+
+
+
+            final CompositeTransformer pageFilter = new CompositeTransformer();
+            pageFilter.transformers.add(new MarginTransformer(pageMargin));
+            pageFilter.transformers.add(new ScalePageTransformer(1));
+            binding.cardPager.setPageTransformer(pageFilter);
+
+            binding.cardPager.registerOnPageChangeCallback(new PageChangeListener(this, 1));
+            binding.cardPager.setVisibility(View.VISIBLE);
+        }
+        else if(!singleItems.isEmpty()) {
+            binding.cardPagerLayout.setVisibility(View.GONE);
+            binding.singlePager.setVisibility(View.VISIBLE);
+
+            // MediaAdapter 생성
+            MediaAdapter adapter = new MediaAdapter(activity, singleItems);
+            binding.singlePager.setAdapter(adapter);
+
+            binding.singlePager.setClipChildren(false);
+            binding.singlePager.setOffscreenPageLimit(3);
+
+            binding.singlePager.registerOnPageChangeCallback(new ViewListener(6, this));
+            RecyclerView rv = (RecyclerView) binding.singlePager.getChildAt(0);
+            if (rv != null) {
+                rv.setNestedScrollingEnabled(false);
+            }
+
+            // 인디케이터 설정
+            int selectedColor = activity.getColor(2131099821);
+            int unselectedColor = activity.getColor(2131099673);
+            binding.pageIndicator.options.selectedColor = selectedColor;
+            binding.pageIndicator.options.unselectedColor = unselectedColor;
+
+            float dotRadius = AppUtils.dp(activity, 8);
+            binding.pageIndicator.options.radius = dotRadius;
+            binding.pageIndicator.options.capRadius = dotRadius;
+            float gap = AppUtils.dp(activity, 8);
+            binding.pageIndicator.options.gap = gap;
+
+            binding.pageIndicator.options.style = 4;
+            binding.pageIndicator.options.padding = 0;
+            binding.pageIndicator.options.pageSize = singleItems.size();
+            binding.pageIndicator.notifyChanged();
+
+            // A single page has nothing to switch between, so the indicator is hidden.
+            if (singleItems.size() == 1) {
+                binding.pageIndicator.setVisibility(View.GONE);
+            }
+
+        }
+        else {
+            binding.pagerBackground.setVisibility(View.GONE);
+            binding.pagerBottomLayout.setVisibility(View.GONE);
+        }
+
+
+
+        // rankedCards is initialised non-null and never reassigned here, so this block normally
+        // runs.
+        if (rankedCards != null) {
+            VoiceArtistDao dao = appController.database.voiceArtistDao();
+            UserPrefs.getInstance();
+            String userId = UserPrefs.getUserId();
+            QueryTask query = new QueryTask(userId, 1);
+            // This Room query runs on the calling thread, which here is the main thread.
+            List savedArtists = (List) RoomHelper.performQuery((AppDatabase_Impl) dao.database, true, false, query);
+
+            int count = rankedCount = rankedCards.size();
+            binding.rankTitle.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
+            binding.rankScroll.setVisibility(rankedCount == 0 ? View.GONE : View.VISIBLE);
+            binding.rankDivider.setVisibility(rankedCount == 0 ? View.GONE : View.VISIBLE);
+
+            int index = 0;
+            while (index < rankedCount) {
+                // isNew is true when any saved item has the same artistId as this ranked artist.
+                // The loop does not stop at the first match, so it scans the full saved list for
+                // every rank entry.
+                Iterator iterator = savedArtists.iterator();
+                boolean isNew = false;
+                while (iterator.hasNext()) {
+                    VoiceBookItem saved = (VoiceBookItem) iterator.next();
+                    if (((ArtistHeader) rankedCards.get(index)).id != saved.artistId) {
+                        continue;
+                    }
+                    isNew = true;
+                }
+                addRankCard(activity, binding.rankContainer, com.bumptech.glide.b_2.b(getContext()).e(this), (ArtistHeader) rankedCards.get(index), isNew);
+                index++;
+            }
+        }
+
+        // The folder grid depends on gridItems, even though it is guarded by the same rankedCards
+        // check.
+        if (rankedCards != null) {
+            ArrayList columns = new ArrayList<>();
+            for (int i = 0; i < gridItems.size(); i++) {
+                // 3개씩 한 열로 묶음
+                if (i % 3 == 0) {
+                    LinearLayoutCompat newColumn = new LinearLayoutCompat(activity, null);
+                    newColumn.setId(View.generateViewId());
+                    newColumn.setLayoutParams(new CompatLayoutParams(-2, -2));
+                    newColumn.setOrientation(LinearLayout.VERTICAL);
+                    columns.add(newColumn);
+                    binding.folderContainer.addView((View) ListUtils.fromEnd(1, columns));
+                }
+                ViewGroup column = (ViewGroup) ListUtils.fromEnd(1, columns);
+                l_2 manager = com.bumptech.glide.b_2.b(getContext()).e(this);
+                ArtistHeader artist = (ArtistHeader) gridItems.get(i);
+
+                ConstraintLayout folderCard = new ConstraintLayout(activity);
+                // Each folder card is the screen width minus 50dp.
+                int cardWidth = AppUtils.getScreenWidth(activity) - (int) AppUtils.dp(activity, 50);
+                folderCard.setLayoutParams(new ConstraintParams(cardWidth, -2));
+                folderCard.setPadding((int) AppUtils.dp(activity, 19), (int) AppUtils.dp(activity, 19), (int) AppUtils.dp(activity, 19),
+                        (int) AppUtils.dp(activity, 19));
+
+                RoundedImageView avatar = new RoundedImageView(activity);
+                avatar.setId(View.generateViewId());
+                avatar.setLayoutParams(new ConstraintParams(-2, -2));
+                avatar.setBorderColor(activity.getColor(2131099822));
+                avatar.setBorderWidth(AppUtils.dp(activity, 1));
+                avatar.setCornerRadius(AppUtils.dp(activity, 45));
+                folderCard.addView(avatar);
+                ((j) manager.q(artist.imageUrl).f(CacheStrategy.DEFAULT))
+                        .b(RequestOptions.bitmapTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCorners((int) AppUtils.dp(activity, 35)))))
+                        .b(new RequestOptions().override((int) AppUtils.dp(activity, 70), (int) AppUtils.dp(activity, 70))).F(avatar);
+
+                LinearLayoutCompat infoLayout = new LinearLayoutCompat(activity, null);
+                infoLayout.setId(View.generateViewId());
+                infoLayout.setLayoutParams(new ConstraintParams(-2, -2));
+                infoLayout.setOrientation(LinearLayout.VERTICAL);
+                infoLayout.setPadding((int) AppUtils.dp(activity, 10), 0, 0, 0);
+
+                TextView nameView = new TextView(activity);
+                nameView.setLayoutParams(new CompatLayoutParams(-2, -2));
+                nameView.setText(artist.name);
+                nameView.setIncludeFontPadding(false);
+                nameView.setTextColor(activity.getColor(2131099839));
+                nameView.setTextSize(1, 15.0f);
+                nameView.setTypeface(FontCompat.getFont(activity, 2131296258));
+                AppUtils.setMargins(nameView, 0, 0, 0, (int) AppUtils.dp(activity, 3));
+                infoLayout.addView(nameView);
+
+                String subName = artist.subName;
+                if (!subName.isEmpty()) {
+                    TextView subNameView = new TextView(activity);
+                    subNameView.setLayoutParams(new CompatLayoutParams(-2, -2));
+                    subNameView.setText(subName);
+                    subNameView.setIncludeFontPadding(false);
+                    subNameView.setTextColor(activity.getColor(2131099810));
+                    subNameView.setTextSize(1, 11.0f);
+                    subNameView.setTypeface(FontCompat.getFont(activity, 2131296258));
+                    AppUtils.setMargins(subNameView, 0, 0, 0, (int) AppUtils.dp(activity, 3));
+                    infoLayout.addView(subNameView);
+                }
+
+                TextView voiceCountView = new TextView(activity);
+                voiceCountView.setLayoutParams(new CompatLayoutParams(-2, -2));
+                voiceCountView.setText(artist.voiceCount + " Voices");
+                voiceCountView.setIncludeFontPadding(false);
+                voiceCountView.setTextColor(activity.getColor(2131099839));
+                voiceCountView.setTextSize(1, 11.0f);
+                voiceCountView.setTypeface(FontCompat.getFont(activity, 2131296260));
+                voiceCountView.setCompoundDrawablesWithIntrinsicBounds(2131231619, 0, 0, 0);
+                voiceCountView.setCompoundDrawablePadding((int) AppUtils.dp(activity, 5));
+                infoLayout.addView(voiceCountView);
+                folderCard.addView(infoLayout);
+
+                LinearLayoutCompat countBadge = new LinearLayoutCompat(activity, null);
+                countBadge.setId(View.generateViewId());
+                int badgeWidth = (int) AppUtils.dp(activity, 60);
+                countBadge.setLayoutParams(new ConstraintParams(badgeWidth, -2));
+                countBadge.setOrientation(LinearLayout.HORIZONTAL);
+                countBadge.setPadding((int) AppUtils.dp(activity, 5), (int) AppUtils.dp(activity, 5), (int) AppUtils.dp(activity, 5),
+                        (int) AppUtils.dp(activity, 5));
+                countBadge.setBackgroundResource(2131230921);
+
+                TextView countView = new TextView(activity);
+                countView.setLayoutParams(new CompatLayoutParams(-2, -2));
+                ArrayList cardList = artist.cardList;
+                countView.setText("" + cardList.size());
+                countView.setIncludeFontPadding(false);
+                countView.setTextColor(activity.getColor(2131099836));
+                countView.setTextSize(1, 14.0f);
+                countView.setForegroundGravity(16);
+                countView.setGravity(16);
+                countView.setCompoundDrawablesWithIntrinsicBounds(2131231573, 0, 0, 0);
+                countView.setCompoundDrawablePadding((int) AppUtils.dp(activity, 8));
+                countView.setTypeface(FontCompat.getFont(activity, 2131296260));
+                countBadge.addView(countView);
+                // The badge is hidden when the artist has no cards, but its click listener stays
+                // attached.
+                countBadge.setVisibility(cardList.isEmpty() ? View.GONE : View.VISIBLE);
+                countBadge.setOnClickListener(new CardListClickListener(this, artist, activity, 16));
+                folderCard.addView(countBadge);
+
+                ConstraintSetHelper folderSet = new ConstraintSetHelper();
+                folderSet.copyFrom(folderCard);
+                // Here 0 means the parent, which is folderCard. The avatar sits at the start edge,
+                // the info block follows its end, and the badge sits at the end edge. All three
+                // are centred vertically.
+                folderSet.connect(avatar.getId(), 6, 0, 6);
+                folderSet.connect(avatar.getId(), 3, 0, 3);
+                folderSet.connect(avatar.getId(), 4, 0, 4);
+                folderSet.connect(infoLayout.getId(), 6, avatar.getId(), 7);
+                folderSet.connect(infoLayout.getId(), 3, 0, 3);
+                folderSet.connect(infoLayout.getId(), 4, 0, 4);
+                folderSet.connect(countBadge.getId(), 7, 0, 7);
+                folderSet.connect(countBadge.getId(), 3, 0, 3);
+                folderSet.connect(countBadge.getId(), 4, 0, 4);
+                folderSet.applyTo(folderCard);
+                column.addView(folderCard);
+
+                // The two listeners differ only in the last argument: 0 for the avatar and 1 for
+                // the info block.
+                avatar.setOnClickListener(new ArtistClickListener2(this, artist, 0));
+                infoLayout.setOnClickListener(new ArtistClickListener2(this, artist, 1));
+            }
+        }
+    }
+
+
+
+}

@@ -1,0 +1,77 @@
+package io.zenderen.zenderen.fragment;
+
+import app.zenderen.util.AppUtils;
+
+import app.databinding.WebPageBinding3;
+
+import app.ui3.BaseViewModelFragment;
+
+import navigation.BackPressHandler;
+
+import viewmodel.DownloadViewModel;
+
+import album.link.NavigationController;
+
+import io.zenderen.zenderen.models.SelectionEvent;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import bindingbase.BindingInflater;
+
+/**
+ * Full-page web view that takes over back presses while it is registered on mainActivity.
+ */
+public class WebviewWithoutHeaderFragment extends BaseViewModelFragment implements BackPressHandler {
+
+    public WebPageBinding3 binding;
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+        // Unregistered here so mainActivity never routes back presses to a fragment whose binding
+        // is null.
+        mainActivity.backPressHandler = null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        mainActivity.backPressHandler = this;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Without arguments the web view is neither set up nor loaded. A missing "url" leaves the
+        // page empty.
+        if (getArguments() != null) {
+            AppUtils.setupWebView(activity, binding.webView, binding.progressBar, true, binding.firstImage, binding.secondImage, binding.thirdImage);
+            String url = getArguments().getString("url");
+            if (url != null) {
+                binding.webView.loadUrl(url);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (WebPageBinding3) BindingInflater.inflate(inflater, 2131558574, container, false);
+        return binding.root;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back steps through web history first. At the start of history it only posts a
+        // SelectionEvent when the navigation state is active, and otherwise does nothing.
+        if (binding.webView.canGoBack()) {
+            binding.webView.goBack();
+        } else {
+            if (NavigationController.getInstance().getState().isActive()) {
+                DownloadViewModel.setSelected(new SelectionEvent(true));
+            }
+        }
+    }
+}

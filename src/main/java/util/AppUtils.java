@@ -1,0 +1,1732 @@
+package util;
+
+import A0.F_2;
+import A0.H_2;
+import A0.I_2;
+import A0.J_2;
+import A0.K_2;
+import A0.L_2;
+import A0.M;
+import A0.N_2;
+import A0.S_2;
+import A0.U_2;
+import A0.c0;
+import A0.g0_2;
+
+import A5.y0;
+
+import D0.Q_2;
+
+import P1.x_2;
+
+import S5.u_2;
+
+import V0.V_2;
+import V0.X_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.database.SQLException;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.util.SparseBooleanArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.v_2;
+import androidx.media3.database.DatabaseIOException;
+import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+
+import api.ApiResponse;
+
+import app.listeners.BaseActivity;
+import base.FocusRunnable;
+
+import com.google.android.gms.internal.measurement.t_2;
+import com.google.android.material.button.MaterialButton;
+
+import consumers.RunnableConsumer;
+
+import app.player.CustomTypefaceSpan;
+import core.LocaleState;
+import core.PrefsStore;
+import app.player.UserPrefs;
+
+import data.AuthViewModel;
+import data.ContentRepository;
+import data.UserSession;
+
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.models.DetailResponse;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import io.zenderen.zenderen.models.VoiceCard;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.DataInput;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+import jobs.DaoQueryTask;
+import jobs.SessionExpiredHandler;
+
+import o.R0_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ui3.AnimationEndListener;
+import player.AuthObserver;
+import app.ui3.BasePlayerPanel;
+import app.ui3.CallbackDispatcher;
+
+import runnables.UiRunnable;
+
+import support.AppWebViewClient;
+import support.CategoryLoadedConsumer;
+import support.ContentLoadedConsumer;
+import app.ui4.PipelineFunction;
+import app.ui4.ResultLoader;
+import support.WebDownloadListener;
+import support.WebNavClickListener;
+
+import app.api.response.PlaylistDeleteTask;
+
+import app.ui2.ConfirmDialog;
+import ui.IconSpan;
+import ui.ProgressChromeClient;
+
+public abstract class AppUtils {
+    public AppUtils() {}
+
+    /**
+     * Builds one progressive source per selected item. A type other than "INST" or "MEDIA" leaves
+     * mediaItem null, and the getClass call below then throws NullPointerException, as it also
+     * does when createMediaItem returns null.
+     */
+    public static ArrayList createMediaSources(String type, T0.m_2 downloadManager, H0.c_2 dataSourceFactory, ArrayList selectedItems) {
+        ArrayList mediaSources = new ArrayList<>();
+        int size = selectedItems.size();
+        int index = 0;
+        while (index < size) {
+            Object item = selectedItems.get(index);
+            index++;
+            PlaybackInfo playbackInfo = (PlaybackInfo) item;
+            M0.e_2 sessionManager = null;
+            S_2 mediaItem;
+            if (!type.equals("INST")) {
+                if (!type.equals("MEDIA")) {
+                    mediaItem = null;
+                } else {
+                    mediaItem = createMediaItem(downloadManager, playbackInfo, playbackInfo.albumName, 0);
+                }
+            } else {
+                // The 1 asks createMediaItem for the instrumental track; it falls back to the main
+                // track when the item has no instUrl.
+                mediaItem = createMediaItem(downloadManager, playbackInfo, playbackInfo.albumName, 1);
+            }
+            d1.l_2 extractors = new d1.l_2();
+            V_2 extractorFactory = new V_2(0, extractors);
+            Object lock = new Object();
+            W0.c_2 errorPolicy = new W0.c_2();
+            // getClass works here as a null check on the local configuration; an item built
+            // without a URL has none and fails at this point.
+            mediaItem.b.getClass();
+            mediaItem.b.getClass();
+            J_2 drmConfig = mediaItem.b.c;
+            M0.m_2 drmManager;
+            // Without a DRM configuration the shared manager M0.m_2.a is used, so no DRM session
+            // is created.
+            if (drmConfig == null) {
+                drmManager = M0.m_2.a;
+            } else {
+                synchronized (lock) {
+                    if (!drmConfig.equals(null)) {
+                        sessionManager = N7.m_2.q(drmConfig);
+                    }
+                    // If no session manager was produced, this throws rather than building a
+                    // source without DRM.
+                    sessionManager.getClass();
+                    drmManager = sessionManager;
+                }
+            }
+            // 1048576 bytes (1 MiB) is passed to each progressive source.
+            mediaSources.add(new X_2(mediaItem, dataSourceFactory, extractorFactory, drmManager, errorPolicy, 1048576, null));
+        }
+        return mediaSources;
+    }
+
+    /**
+     * Returns true only when the main track is fully downloaded and, if the item has an instUrl,
+     * the instrumental track is too.
+     */
+    public static boolean isFullyDownloaded(T0.m_2 downloadManager, MediaItem mediaItem) throws DatabaseIOException {
+        return !isNotDownloaded(downloadManager, buildCacheKey("MEDIA", mediaItem))
+                && (mediaItem.instUrl.isEmpty() || !isNotDownloaded(downloadManager, buildCacheKey("INST", mediaItem)));
+    }
+
+    /**
+     * Runs a reduce over a sparse array in either direction. Without an initial value the first
+     * present slot seeds the accumulator, and an empty array throws. Any callback result of type
+     * f_2 aborts the run with IllegalStateException.
+     */
+    public static com.google.android.gms.internal.measurement.n_2 reduceArray(com.google.android.gms.internal.measurement.d_2 array,
+            J2.i_2 scope, ArrayList args, boolean forward) {
+        int step = -1;
+        // These two checks bound the argument count, so args holds the callback and at most one
+        // initial value.
+        R8.d_2.y("reduce", 1, args);
+        R8.d_2.z("reduce", 2, args);
+        com.google.android.gms.internal.measurement.n_2 callbackArg = (com.google.android.gms.internal.measurement.n_2) args.get(0);
+        com.google.android.gms.internal.measurement.n_2 callback = ((t_2) scope.v).a(scope, callbackArg);
+        if (!(callback instanceof com.google.android.gms.internal.measurement.h_2)) {
+            throw new IllegalArgumentException("Callback should be a method");
+        }
+        com.google.android.gms.internal.measurement.n_2 accumulator;
+        if (args.size() == 2) {
+            com.google.android.gms.internal.measurement.n_2 initialArg = (com.google.android.gms.internal.measurement.n_2) args.get(1);
+            accumulator = ((t_2) scope.v).a(scope, initialArg);
+            if (accumulator instanceof com.google.android.gms.internal.measurement.f_2) {
+                throw new IllegalArgumentException("Failed to parse initial value");
+            }
+        } else {
+            if (array.g() == 0) {
+                throw new IllegalStateException("Empty array with no initial value error");
+            }
+            accumulator = null;
+        }
+        com.google.android.gms.internal.measurement.h_2 function = (com.google.android.gms.internal.measurement.h_2) callback;
+        int length = array.g();
+        int position;
+        if (forward) {
+            position = 0;
+        } else {
+            position = length - 1;
+        }
+        // The loop runs while (end - position) * step >= 0, which tests the bound the same way for
+        // both directions. For example, forward with length 3 visits 0, 1 and 2; backward visits
+        // 2, 1 and 0.
+        int end = forward ? length - 1 : 0;
+        if (forward) {
+            step = 1;
+        }
+        // With no initial value the element at the start position seeds the accumulator, even if
+        // that slot is a hole, and the loop then starts one step further on.
+        if (accumulator == null) {
+            accumulator = array.l(position);
+            position += step;
+        }
+        for (; (end - position) * step >= 0; position += step) {
+            // Holes are skipped, so the callback only sees slots that are present.
+            if (array.r(position)) {
+                com.google.android.gms.internal.measurement.n_2 element = array.l(position);
+                Double elementIndex = (double) position;
+                accumulator = function.a(scope,
+                        Arrays.asList(new com.google.android.gms.internal.measurement.n_2[]{accumulator, element,
+                        new com.google.android.gms.internal.measurement.g_2(elementIndex), array}));
+                if (accumulator instanceof com.google.android.gms.internal.measurement.f_2) {
+                    throw new IllegalStateException("Reduce operation failed");
+                }
+            }
+        }
+        return accumulator;
+    }
+
+    /**
+     * Builds a player item. The cover URI is set only when coverUrl is non-empty, and a null
+     * mediaUrl gives an item with no local configuration, which cannot be played.
+     */
+    public static S_2 buildMediaItem(String title, String artist, String albumName, String mediaId, String mediaUrl, String coverUrl) {
+        U_2 metadataBuilder = new U_2();
+        metadataBuilder.a = title;
+        metadataBuilder.b = artist;
+        metadataBuilder.c = albumName;
+        if (coverUrl != null && !coverUrl.isEmpty()) {
+            metadataBuilder.E = Uri.parse(coverUrl);
+        }
+        F_2 clippingBuilder = new F_2();
+        I_2 drmBuilder = new I_2();
+        List emptyList = Collections.EMPTY_LIST;
+        y0 emptyEntries = y0.y;
+        K_2 liveBuilder = new K_2();
+        N_2 requestMetadata = N_2.d;
+        // mediaId must not be null; getClass throws on null.
+        mediaId.getClass();
+        A0.V_2 metadata = new A0.V_2(metadataBuilder);
+        J_2 drmConfig = null;
+        Uri uri;
+        if (mediaUrl == null) {
+            uri = null;
+        } else {
+            uri = Uri.parse(mediaUrl);
+        }
+        // Precondition check: a DRM license URI needs a scheme UUID. drmBuilder is fresh, so the
+        // check always passes here.
+        com.bumptech.glide.c_2.s((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
+        // -9223372036854775807L is Long.MIN_VALUE + 1, passed in the image-duration slot.
+        M localConfig = uri != null
+                ? new M(uri, null, (UUID) drmBuilder.d != null ? new J_2(drmBuilder) : drmConfig, null, emptyList, null, emptyEntries, -9223372036854775807L)
+                : null;
+        return new S_2(mediaId, new H_2(clippingBuilder), localConfig, new L_2(liveBuilder), metadata, requestMetadata);
+    }
+
+    /**
+     * HLS is chosen only by a lowercase "m3u8" extension on the last path segment of the URL. All
+     * other URLs become one progressive source, wrapped in a V0.K_2.
+     */
+    public static V0.K_2 buildMediaSource(Context context, PlaybackInfo playbackInfo) {
+        G0.m_2 httpFactory = new G0.m_2(0);
+        // The user agent is derived from the context and a string resource.
+        httpFactory.y = Q_2.H(context, context.getResources().getString(2132017623));
+        Q7.h_2 dataSourceFactory = new Q7.h_2(context, httpFactory);
+        V0.a_2[] sources = new V0.a_2[1];
+        S_2 mediaItem = buildMediaItem(playbackInfo.title, playbackInfo.artist, playbackInfo.albumName,
+                String.valueOf(playbackInfo.id), playbackInfo.mediaUrl, playbackInfo.coverUrl);
+        String lastPathSegment = Uri.parse(playbackInfo.mediaUrl).getLastPathSegment();
+        // A media URL with no path segment fails here with NullPointerException, before any source
+        // is built.
+        Objects.requireNonNull(lastPathSegment);
+        String extension = B0.k.C(lastPathSegment);
+        if (extension.equals("m3u8")) {
+            sources[0] = new HlsMediaSource$Factory(dataSourceFactory).d(mediaItem);
+        } else {
+            d1.l_2 extractors = new d1.l_2();
+            V_2 extractorFactory = new V_2(0, extractors);
+            Object lock = new Object();
+            W0.c_2 errorPolicy = new W0.c_2();
+            mediaItem.b.getClass();
+            mediaItem.b.getClass();
+            J_2 drmConfig = mediaItem.b.c;
+            M0.m_2 drmManager;
+            if (drmConfig == null) {
+                drmManager = M0.m_2.a;
+            } else {
+                synchronized (lock) {
+                    M0.e_2 sessionManager;
+                    if (!drmConfig.equals(null)) {
+                        sessionManager = N7.m_2.q(drmConfig);
+                    } else {
+                        sessionManager = null;
+                    }
+                    sessionManager.getClass();
+                    drmManager = sessionManager;
+                }
+            }
+            sources[0] = new X_2(mediaItem, dataSourceFactory, extractorFactory, drmManager, errorPolicy, 1048576, null);
+        }
+        return new V0.K_2(sources);
+    }
+
+    public static boolean isSuccess05(ApiResponse response) {
+        return response != null && response.getStatus() != null && response.getCode() != null && response.getStatus().equals("success") && response.getCode().equals("05");
+    }
+
+    /**
+     * If the cache is not valid, the stored tracks for these item ids are deleted off the main
+     * thread first, and the loader runs only after that succeeds. Otherwise the loader runs at
+     * once on the calling thread.
+     */
+    public static void loadModelsAsync(ContentRepository contentRepository, String category, ArrayList contentItems, String cloudFrontCookie, Consumer consumer) {
+        CompositeDisposable disposables = new CompositeDisposable();
+        ResultLoader loader = new ResultLoader(disposables, contentRepository, category, contentItems, cloudFrontCookie, consumer);
+        UserPrefs.getInstance().getClass();
+        if (!UserPrefs.isCacheValid()) {
+            ArrayList trackIds = new ArrayList<>();
+            int size = contentItems.size();
+            int index = 0;
+            while (index < size) {
+                Object item = contentItems.get(index);
+                index++;
+                trackIds.add(Integer.valueOf(((MediaItem) item).id));
+            }
+            ContentDao dao = contentRepository.dao;
+            PlaylistDeleteTask task = new PlaylistDeleteTask(dao, trackIds, 0);
+            disposables.e(new SingleFromCallable<>(task).d(Schedulers.a).b(AndroidSchedulers.a())
+                    .subscribe(new RunnableConsumer(29, loader), new CallbackDispatcher(0)));
+            return;
+        }
+        loader.run();
+    }
+
+    /**
+     * Returns true unless the index holds this id in state 3. A null manager or a null index
+     * counts as not downloaded.
+     */
+    public static boolean isNotDownloaded(T0.m_2 downloadManager, String downloadId) throws DatabaseIOException {
+        if (downloadManager != null) {
+            T0.b_2 downloadIndex = downloadManager.b;
+            if (downloadIndex != null) {
+                T0.c_2 download = downloadIndex.d(downloadId);
+                if (download != null && download.b == 3) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Queries "VOICE" rows on Schedulers.a, merges them with contentItems, maps the result, and
+     * delivers it to consumer on the main thread.
+     */
+    public static void loadVoiceModels(ContentRepository contentRepository, ArrayList contentItems, Consumer consumer) {
+        CompositeDisposable disposables = new CompositeDisposable();
+        ContentDao dao = contentRepository.dao;
+        DaoQueryTask task = new DaoQueryTask(7, dao, "VOICE");
+        SingleObserveOn source = new SingleFromCallable<>(task).b(Schedulers.a);
+        PipelineFunction pipeline = new PipelineFunction(0, contentItems, contentRepository);
+        SingleFlatMap flatMap = new SingleFlatMap<>(source, pipeline);
+        CallbackDispatcher mapper = new CallbackDispatcher(20);
+        disposables.e(new SingleMap<>(flatMap, mapper).b(AndroidSchedulers.a()).subscribe(consumer, new CallbackDispatcher(21)));
+    }
+
+    /**
+     * Picks an interpolator. A single time value always gives a constant curve; mode 0 gives
+     * x.h_2, mode 2 gives constant, and any other mode gives x.g_2.
+     */
+    public static AppUtils createInterpolator(int mode, double[] timeValues, double[][] values) {
+        if (timeValues.length == 1) {
+            mode = 2;
+        }
+        if (mode != 0) {
+            if (mode != 2) {
+                x.g_2 curve = new x.g_2();
+                int length = values[0].length;
+                curve.w = new double[length];
+                curve.t = timeValues;
+                curve.v = values;
+                // The hypot result is discarded, so this loop has no effect on the curve.
+                if (length > 2) {
+                    double previous = 0.0;
+                    int index = 0;
+                    while (index < timeValues.length) {
+                        double current = values[index][0];
+                        if (index > 0) {
+                            Math.hypot(current - previous, current - previous);
+                        }
+                        index++;
+                        previous = current;
+                    }
+                }
+                return curve;
+            }
+            double time = timeValues[0];
+            double[] value = values[0];
+            x.c_2 constant = new x.c_2();
+            constant.t = time;
+            constant.v = value;
+            return constant;
+        }
+        return new x.h_2(timeValues, values);
+    }
+
+    public static boolean isSuccess00(ApiResponse response) {
+        return response != null && response.getStatus() != null && response.getCode() != null && response.getStatus().equals("success") && response.getCode().equals("00");
+    }
+
+    /**
+     * Returns, in the fixed order of the list, the codes whose key is present and true. A key
+     * whose value is not boolean-convertible throws a RuntimeException that wraps JSONException.
+     */
+    public static ArrayList getEnabledLanguages(JSONObject object) {
+        ArrayList codes = new ArrayList<>(Arrays.asList(new String[]{"ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw",
+                "es_es", "pt_pt", "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn"}));
+        ArrayList enabled = new ArrayList<>();
+        int index = 0;
+        try {
+            for (; index < codes.size(); index++) {
+                String code = (String) codes.get(index);
+                if (object.has(code) && object.getBoolean(code)) {
+                    enabled.add(code);
+                }
+            }
+            return enabled;
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Builds a Cookie header from the three stored CloudFront values. getString with a "" default
+     * does not return null here, so missing values give empty fields rather than skipping the
+     * header.
+     */
+    public static HashMap getCloudFrontCookieHeaders() {
+        A0.q_2.n();
+        SharedPreferences prefs = PrefsStore.prefs;
+        String cookie = "";
+        if (prefs.getString("cloudfront_id", "") != null) {
+            A0.q_2.n();
+            if (PrefsStore.prefs.getString("cloudfront_policy", "") != null) {
+                A0.q_2.n();
+                if (PrefsStore.prefs.getString("cloudfront_signature", "") != null) {
+                    A0.q_2.n();
+                    StringBuilder builder = w.e_2.c("CloudFront-Policy=" + PrefsStore.prefs.getString("cloudfront_policy", "")
+                            + ";", "CloudFront-Signature=");
+                    A0.q_2.n();
+                    StringBuilder builder1 = w.e_2.c(builder.append(PrefsStore.prefs.getString("cloudfront_signature", ""))
+                            .append(";").toString(), "CloudFront-Key-Pair-Id=");
+                    A0.q_2.n();
+                    cookie = builder1.append(PrefsStore.prefs.getString("cloudfront_id", "")).append(";").toString();
+                }
+            }
+        }
+        HashMap headers = new HashMap<>();
+        headers.put("Cookie", cookie);
+        return headers;
+    }
+
+    public static v.k launchAsync(d8.i_2 context, n8.p_2 block) {
+        R0_2.l(1, "start");
+        return com.bumptech.glide.d_2.i(new A2.p_2(context, 1, block));
+    }
+
+    // Index of the first boundary greater than the value, or -1.
+    public static int indexOfFirstGreater(long value, ArrayList boundaries) {
+        for (int index = 0; index < boundaries.size(); index++) {
+            if (value < (Long) boundaries.get(index)) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Maps a display name to its code by position in two parallel lists; an unknown name gives
+     * "en_us". Both lists must keep the same order and length.
+     */
+    public static String languageCodeForName(String name) {
+        ArrayList codes = new ArrayList<>(Arrays.asList(new String[]{"ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw",
+                "es_es", "pt_pt", "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn"}));
+        ArrayList names = new ArrayList<>(Arrays.asList(new String[]{"\ud55c\uad6d\uc5b4", "English",
+                "\u65e5\u672c\u8a9e", "\u7b80\u4f53\u5b57", "\u7e41\u9ad4\u5b57", "Espa\u00f1ol", "Portugu\u00eas",
+                "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22", "bahasa Indonesia", "Melayu", "\u0639\u0631\u0628\u064a",
+                "Fran\u00e7ais", "Ti\u1ebfng Vi\u1ec7t"}));
+        return (String) codes.get(names.contains(name) ? names.indexOf(name) : 1);
+    }
+
+    /**
+     * Same positions as the code list; an unknown code gives the entry at index 1.
+     */
+    public static String getLanguageShortName(String code) {
+        ArrayList codes = new ArrayList<>(Arrays.asList(new String[]{"ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw",
+                "es_es", "pt_pt", "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn"}));
+        return (String) new ArrayList<>(Arrays.asList(new String[]{"\ud55c\uad6d\uc5b4", "ENG", "JPN", "\u7b80",
+                "\u7e41", "SPA", "POR", "THA", "IND", "MSA", "ARA", "FRA", "VNM"}))
+                .get(codes.contains(code) ? codes.indexOf(code) : 1);
+    }
+
+    public static List getButtonIdsFirst() {
+        return Arrays.asList(new Integer[]{2131362989, 2131361900, 2131362795, 2131363574, 2131362958});
+    }
+
+    public static List getButtonIdsSecond() {
+        return Arrays.asList(new Integer[]{2131361926, 2131361923, 2131361927, 2131363571, 2131363575});
+    }
+
+    /**
+     * Takes alternating names and values, trims each with v8.h_2.T, and then validates each pair.
+     * An odd count or any null entry throws IllegalArgumentException. The input array is cloned,
+     * so the caller's array is left as is.
+     */
+    public static J8.o_2 headersOf(String... namesAndValues) {
+        if (namesAndValues.length % 2 != 0) {
+            throw new IllegalArgumentException("Expected alternating header names and values");
+        }
+        String[] headers = (String[]) namesAndValues.clone();
+        int length = headers.length;
+        int pairIndex = 0;
+        for (int index = 0; index < length; index++) {
+            String header = headers[index];
+            if (header == null) {
+                throw new IllegalArgumentException("Headers cannot be null");
+            }
+            headers[index] = v8.h_2.T(header).toString();
+        }
+        // last is the index of the final name, the largest even index up to length - 1. For 4
+        // entries it is 2. An empty input gives -1, and the loop is skipped.
+        int last = com.bumptech.glide.c_2.z(0, headers.length - 1, 2);
+        if (last >= 0) {
+            while (true) {
+                String name = headers[pairIndex];
+                String value = headers[pairIndex + 1];
+                checkHeaderName(name);
+                checkHeaderValue(value, name);
+                if (pairIndex == last) {
+                    break;
+                }
+                pairIndex += 2;
+            }
+        }
+        return new J8.o_2(headers);
+    }
+
+    public static void subscribeRequest(ContentRepository contentRepository, UserSession userSession, PlaybackInfo playbackInfo) {
+        new CompositeDisposable().e(contentRepository.loadDetail(playbackInfo.contentId)
+                .subscribe(new A2.r_2(29, userSession, playbackInfo), new CallbackDispatcher(19)));
+    }
+
+    /**
+     * Keys look like "<id>_main_<suffix>" or "<id>_inst_<suffix>"; any other type gives just
+     * "<id>_". This must match buildCacheKeyForModel, or downloads will not be found.
+     */
+    public static String buildCacheKey(String type, MediaItem mediaItem) {
+        String prefix = R0_2.h(new StringBuilder(), mediaItem.id, "_");
+        if (!type.equals("INST")) {
+            if (!type.equals("MEDIA")) {
+                return prefix;
+            }
+            return w.e_2.c(prefix, "main_").append(B0.k.Y(mediaItem.mediaUrl)).toString();
+        }
+        return w.e_2.c(prefix, "inst_").append(B0.k.Y(mediaItem.instUrl)).toString();
+    }
+
+    public static void showSessionExpiredDialog(Context context) {
+        Dialog dialog = new ConfirmDialog(context, "SESSION_EXPIRED", new SessionExpiredHandler(context));
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+    /**
+     * Must produce the same keys as buildCacheKey; the two differ only in the model type they
+     * read.
+     */
+    public static String buildCacheKeyForModel(String type, PlaybackInfo playbackInfo) {
+        String prefix = R0_2.h(new StringBuilder(), playbackInfo.id, "_");
+        if (!type.equals("INST")) {
+            if (!type.equals("MEDIA")) {
+                return prefix;
+            }
+            return w.e_2.c(prefix, "main_").append(B0.k.Y(playbackInfo.mediaUrl)).toString();
+        }
+        return w.e_2.c(prefix, "inst_").append(B0.k.Y(playbackInfo.instUrl)).toString();
+    }
+
+    /**
+     * Marker text is appended or prepended so spans can replace it. ICON and CD go at the end,
+     * ONLY at the start, and each span covers exactly its marker length (6 or 4 characters). A
+     * title that already contains a marker would shift the span onto the wrong text.
+     */
+    public static void setTitleWithIcons(Context context, String title, TextView view, boolean showIcon, int iconRes,
+            boolean showOnly, int onlyIconRes, boolean showCd) {
+        if (!showIcon && !showOnly && !showCd) {
+            view.setText(title);
+            return;
+        }
+        if (showIcon) {
+            title = R0_2.d(title, " [ICON]");
+        }
+        if (showCd) {
+            title = R0_2.d(title, " [CD]");
+        }
+        if (showOnly) {
+            title = A0.q_2.i("[ONLY] ", title);
+        }
+        SpannableStringBuilder builder = new SpannableStringBuilder(title);
+        if (showIcon) {
+            int start = title.indexOf("[ICON]");
+            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Tinting is chosen by iconRes, also for the ONLY icon
+            // below.
+            builder.setSpan(iconRes == 2131231610 ? new IconSpan(context, iconRes, context.getColor(2131099673))
+                    : new IconSpan(context, iconRes), start, start + 6, 33);
+        }
+        if (showCd) {
+            int start = title.indexOf("[CD]");
+            builder.setSpan(new IconSpan(context, 2131231493), start, start + 4, 33);
+        }
+        if (showOnly) {
+            int start = title.indexOf("[ONLY]");
+            builder.setSpan(iconRes == 2131231610 ? new IconSpan(context, onlyIconRes, context.getColor(2131099673))
+                    : new IconSpan(context, onlyIconRes), start, start + 6, 33);
+        }
+        view.setText(builder);
+    }
+
+    /**
+     * Returns the downloaded copy when one is complete, otherwise a streaming item keyed by the
+     * cache key. It returns null when reading the download index fails, so callers must handle
+     * null.
+     */
+    public static S_2 createMediaItem(T0.m_2 downloadManager, PlaybackInfo playbackInfo, String albumName, int contentType) {
+        boolean asInstrumental;
+        // Instrumental is used only when it was requested (contentType 1) and instUrl is
+        // non-empty; otherwise the main track is used.
+        if (contentType == 1 && !playbackInfo.instUrl.isEmpty()) {
+            asInstrumental = true;
+        } else {
+            asInstrumental = false;
+        }
+        String cacheKey = buildCacheKeyForModel(asInstrumental ? "INST" : "MEDIA", playbackInfo);
+        String kind;
+        if (asInstrumental) {
+            kind = "INST";
+        } else {
+            kind = "MEDIA";
+        }
+        // Smart photo card URLs are used whole; other URLs go through B0.k.Y, the same helper used
+        // to build cache keys.
+        String mediaUrl = !kind.equals("INST")
+                ? !kind.equals("MEDIA") ? "" : playbackInfo.mediaUrl.contains("/smartPhotoCard/") ? playbackInfo.mediaUrl : B0.k.Y(playbackInfo.mediaUrl)
+                : B0.k.Y(playbackInfo.instUrl);
+        String title = formatTrackNumber(playbackInfo.trackNumber, appendInstSuffix(playbackInfo.title, asInstrumental));
+        String coverUrl = playbackInfo.coverUrl;
+        int id = playbackInfo.id;
+        UserPrefs.getInstance().getClass();
+        // Offline, and when the cover is not already a local file, the first file named <id>.<ext>
+        // in files/cover is used. Extensions are tried in the order listed.
+        if (!UserPrefs.isOnline && (coverUrl == null || !coverUrl.startsWith("file://"))) {
+            Context context = AppController.appContext;
+            if (context != null) {
+                File coverDir = new File(context.getFilesDir(), "cover");
+                if (coverDir.exists()) {
+                    for (String extension : new String[]{"jpg", "jpeg", "png", "webp", "img"}) {
+                        File coverFile = new File(coverDir, id + "." + extension);
+                        if (coverFile.exists()) {
+                            coverUrl = Uri.fromFile(coverFile).toString();
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        try {
+            // The downloaded item keeps its stored request and gets only fresh metadata. Its title
+            // has no track number and no " Inst" suffix, unlike the streaming title.
+            if (downloadManager != null && !isNotDownloaded(downloadManager, cacheKey)) {
+                T0.c_2 download = downloadManager.b.d(cacheKey);
+                Objects.requireNonNull(download);
+                S_2 downloadedItem = download.a.a();
+                U_2 metadataBuilder = new U_2();
+                metadataBuilder.a = playbackInfo.title;
+                metadataBuilder.b = playbackInfo.artist;
+                metadataBuilder.c = albumName;
+                if (coverUrl != null && !coverUrl.isEmpty()) {
+                    metadataBuilder.E = Uri.parse(coverUrl);
+                }
+                A0.V_2 metadata = new A0.V_2(metadataBuilder);
+                A0.E_2 itemBuilder = downloadedItem.a();
+                itemBuilder.k = metadata;
+                return itemBuilder.a();
+            }
+            return buildMediaItem(title, playbackInfo.artist, albumName, cacheKey, mediaUrl, coverUrl);
+        } catch (IOException iOException) {
+            iOException.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Reads one value whose first byte picks its layout: 67 and 80 read through f9.e_2.r, and 70
+     * reads a name followed by two packed offsets. Any other byte throws IOException, and the
+     * stream is then left partly consumed.
+     */
+    public static a9.g_2 readEncodedValue(DataInput input, String id) throws IOException {
+        int encoding = input.readUnsignedByte();
+        if (encoding != 67) {
+            if (encoding != 70) {
+                if (encoding != 80) {
+                    throw new IOException("Invalid encoding");
+                }
+                return f9.e_2.r(input, id);
+            }
+            String name = input.readUTF();
+            // Both offsets come back in milliseconds and are narrowed to int, so anything over
+            // about 24.8 days wraps.
+            int firstOffset = (int) readPackedLong(input);
+            int secondOffset = (int) readPackedLong(input);
+            f9.h_2 fixed = new f9.h_2(id, firstOffset, secondOffset, name);
+            a9.q_2 defaultValue = a9.g_2.v;
+            // A value equal to a9.g_2.v is returned as that shared instance rather than as the new
+            // copy.
+            if (fixed.equals(defaultValue)) {
+                return defaultValue;
+            }
+            return fixed;
+        }
+        f9.e_2 precalculated = f9.e_2.r(input, id);
+        int cacheSize = f9.b_2.B;
+        return new f9.b_2(precalculated);
+    }
+
+    /**
+     * Returns the URL-derived part of the cache key for a type, or "" for an unknown type.
+     */
+    public static String getSuffix(String type, MediaItem mediaItem) {
+        if (!type.equals("INST")) {
+            if (!type.equals("MEDIA")) {
+                return "";
+            }
+            return B0.k.Y(mediaItem.mediaUrl);
+        }
+        return B0.k.Y(mediaItem.instUrl);
+    }
+
+    // The top two bits of the first byte select the width and unit of the stored value.
+    public static long readPackedLong(DataInput input) throws IOException {
+        int first = input.readUnsignedByte();
+        int kind = first >> 6;
+        long value;
+        long unit;
+        if (kind != 1) {
+            if (kind != 2) {
+                if (kind == 3) {
+                    return input.readLong();
+                }
+                // Shifting left 26 and arithmetic right 26 sign-extends the low 6 bits, giving a
+                // range of -32..31 half hours.
+                value = first << 26 >> 26;
+                unit = 1800000L;
+            } else {
+                // Kind 2 forms a signed 38-bit count of seconds: the low 6 bits of the first byte,
+                // sign-extended, followed by four more bytes.
+                value = (long) first << 58 >> 26 | input.readUnsignedByte() << 24
+                        | input.readUnsignedByte() << 16 | input.readUnsignedByte() << 8 | input.readUnsignedByte();
+                unit = 1000L;
+            }
+        } else {
+            // Kind 1 forms a signed 30-bit count of minutes: the low 6 bits of the first byte,
+            // sign-extended, followed by three more bytes.
+            int high = first << 26 >> 2 | input.readUnsignedByte() << 16 | input.readUnsignedByte() << 8;
+            value = input.readUnsignedByte() | high;
+            unit = 60000L;
+        }
+        // The product is not checked for overflow; every branch except kind 3 stays far inside the
+        // long range.
+        return value * unit;
+    }
+
+    public static String replaceServiceName(Context context, String text) {
+        if (text.indexOf("{service_name}") >= 0) {
+            return text.replace("{service_name}", context.getResources().getString(2132018095));
+        }
+        return text;
+    }
+
+    public static void showEditText(AppCompatEditText text, TextView view) {
+        text.setVisibility(0);
+        view.setVisibility(4);
+        // Focus is delayed 200 ms so the field is visible before it is requested.
+        new Handler(Looper.getMainLooper()).postDelayed(new FocusRunnable(16, text), 200L);
+    }
+
+    /**
+     * Offline status is checked before content, so any non-null detail gives "AUDIO_OFFLINE" when
+     * offline. A null mediaType throws in the switch.
+     */
+    public static String getPlayerType(DetailResponse detail) {
+        if (detail != null) {
+            UserPrefs.getInstance().getClass();
+            if (!UserPrefs.isOnline) {
+                return "AUDIO_OFFLINE";
+            }
+            if (detail.voiceCard != null && detail.voiceCount > 0) {
+                return "VOICE";
+            }
+            PlaybackInfo playbackInfo = detail.playbackInfo;
+            if (playbackInfo != null) {
+                String mediaType = playbackInfo.mediaType;
+                switch (mediaType) {
+                    case "AUDIO":
+                        return "AUDIO_ONLINE";
+                    case "STORY":
+                        return "STORY";
+                    case "VIDEO":
+                        return "VIDEO";
+                    case "VOICE":
+                        return "VOICE";
+                    default:
+                        break;
+                }
+            }
+        }
+        return "EMPTY";
+    }
+
+    /**
+     * playerType starts at 4, so a type with no case of its own keeps 4 and is treated like the
+     * panel players. The number meanings differ between actions: in RemoveNotificationPlayer,
+     * VIDEO keeps 4 and is skipped.
+     */
+    public static void handlePlayerAction(Context context, String action, DetailResponse detail, o0.F_2 currentFragment) {
+        int playerType = 4;
+        switch (action) {
+            case "RemoveNotificationPlayer":
+                {
+                    String type = getPlayerType(detail);
+                    switch (type) {
+                        case "AUDIO_ONLINE":
+                            playerType = 0;
+                            break;
+                        case "STORY":
+                            playerType = 2;
+                            break;
+                        case "VIDEO":
+                            break;
+                        case "VOICE":
+                            playerType = 3;
+                            break;
+                        case "AUDIO_OFFLINE":
+                            playerType = 1;
+                            break;
+                        default:
+                            playerType = -1;
+                            break;
+                    }
+                    if (playerType != 0 && playerType != 1 && playerType != 2 && playerType != 3
+                            || !(currentFragment instanceof BasePlayerPanel)) {
+                        break;
+                    }
+                    x_2 controller = ((BasePlayerPanel) currentFragment).mediaController;
+                    if (controller != null) {
+                        controller.c(null);
+                    }
+                    break;
+                }
+            case "ExpandPlayer":
+                {
+                    String type = getPlayerType(detail);
+                    switch (type) {
+                        case "AUDIO_ONLINE":
+                            playerType = 0;
+                            break;
+                        case "STORY":
+                            playerType = 1;
+                            break;
+                        case "VIDEO":
+                            playerType = 2;
+                            break;
+                        case "VOICE":
+                            playerType = 3;
+                            break;
+                        case "AUDIO_OFFLINE":
+                            break;
+                        default:
+                            playerType = -1;
+                            break;
+                    }
+                    switch (playerType) {
+                        case 0:
+                        case 1:
+                        case 3:
+                        case 4:
+                            if (currentFragment instanceof BasePlayerPanel) {
+                                ((BasePlayerPanel) currentFragment).expandPlayer();
+                                return;
+                            }
+                            break;
+                        case 2:
+                            if (currentFragment instanceof PlayerVideoFragment) {
+                                PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentFragment;
+                                if (!videoFragment.isLocked) {
+                                    videoFragment.isExpanded = true;
+                                    videoFragment.binding.motionLayout.E();
+                                    if (videoFragment.player != null) {
+                                        videoFragment.updatePlayback(false, (int) videoFragment.getPosition());
+                                        return;
+                                    }
+                                }
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                    break;
+                }
+            case "NewInstance":
+                ((i.i_2) context).runOnUiThread(new UiRunnable(26, detail, context));
+                if (context instanceof MainActivity) {
+                    MainActivity activity = (MainActivity) context;
+                    activity.playerHelper.restorePlayer(activity, activity.playerContainer, false);
+                    return;
+                }
+                break;
+            case "StopHandler":
+                {
+                    String type = getPlayerType(detail);
+                    switch (type) {
+                        case "AUDIO_ONLINE":
+                            playerType = 0;
+                            break;
+                        case "STORY":
+                            playerType = 1;
+                            break;
+                        case "VIDEO":
+                            playerType = 2;
+                            break;
+                        case "VOICE":
+                            playerType = 3;
+                            break;
+                        case "AUDIO_OFFLINE":
+                            break;
+                        default:
+                            playerType = -1;
+                            break;
+                    }
+                    switch (playerType) {
+                        case 0:
+                        case 1:
+                        case 3:
+                        case 4:
+                            if (currentFragment instanceof BasePlayerPanel) {
+                                ((BasePlayerPanel) currentFragment).stopHandler();
+                                return;
+                            }
+                            break;
+                        case 2:
+                            if (currentFragment instanceof PlayerVideoFragment) {
+                                ((PlayerVideoFragment) currentFragment).stopHandler();
+                                return;
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                    break;
+                }
+            case "LoadCardInfo":
+                {
+                    String type = getPlayerType(detail);
+                    switch (type) {
+                        case "AUDIO_ONLINE":
+                            playerType = 0;
+                            break;
+                        case "STORY":
+                            playerType = 1;
+                            break;
+                        case "VIDEO":
+                            playerType = 2;
+                            break;
+                        case "VOICE":
+                            playerType = 3;
+                            break;
+                        case "AUDIO_OFFLINE":
+                            break;
+                        default:
+                            playerType = -1;
+                            break;
+                    }
+                    switch (playerType) {
+                        case 0:
+                        case 1:
+                        case 3:
+                        case 4:
+                            if (currentFragment instanceof BasePlayerPanel) {
+                                ((BasePlayerPanel) currentFragment).loadCardInfo(detail.cardInfo);
+                                return;
+                            }
+                            break;
+                        case 2:
+                            if (currentFragment instanceof PlayerVideoFragment) {
+                                PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentFragment;
+                                long position = detail.position;
+                                videoFragment.loadCardInfo();
+                                return;
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                    break;
+                }
+            default:
+                break;
+        }
+    }
+
+    /**
+     * DVD counts as video, AUDIO splits on isStory, and anything else gives "". A null mediaType
+     * throws.
+     */
+    public static String getContentType(MediaItem mediaItem) {
+        if (mediaItem != null) {
+            String mediaType = mediaItem.mediaType;
+            if (mediaType.equals("DVD")) {
+                return "VIDEO";
+            }
+            if (mediaType.equals("AUDIO")) {
+                if (mediaItem.isStory) {
+                    return "STORY";
+                }
+                return "AUDIO";
+            }
+        }
+        return "";
+    }
+
+    /**
+     * The type of the first item is passed to every group, whatever each group holds. An empty
+     * list throws at get(0). AUDIO items with an empty URL and other types are dropped.
+     */
+    public static void loadByContentType(Context context, ContentRepository contentRepository, UserSession userSession, ArrayList contentItems, String cloudFrontCookie, boolean isFree) {
+        ArrayList audioItems = new ArrayList<>();
+        ArrayList storyItems = new ArrayList<>();
+        ArrayList videoItems = new ArrayList<>();
+        int size = contentItems.size();
+        int index = 0;
+        while (index < size) {
+            Object item = contentItems.get(index);
+            index++;
+            MediaItem mediaItem = (MediaItem) item;
+            if (mediaItem.mediaType.equals("AUDIO") && !mediaItem.isStory && !mediaItem.mediaUrl.isEmpty()) {
+                audioItems.add(mediaItem);
+            } else if (mediaItem.mediaType.equals("AUDIO") && mediaItem.isStory && !mediaItem.mediaUrl.isEmpty()) {
+                storyItems.add(mediaItem);
+            } else if (mediaItem.mediaType.equals("DVD")) {
+                videoItems.add(mediaItem);
+            }
+        }
+        String contentType = getContentType((MediaItem) contentItems.get(0));
+        if (!audioItems.isEmpty()) {
+            loadModelsAsync(contentRepository, "AUDIO", audioItems, cloudFrontCookie, new ContentLoadedConsumer(contentType, isFree, contentRepository, userSession, context, 0));
+        }
+        if (!videoItems.isEmpty()) {
+            loadModelsAsync(contentRepository, "VIDEO", videoItems, cloudFrontCookie, new ContentLoadedConsumer(contentType, isFree, contentRepository, userSession, context, 1));
+        }
+        if (!storyItems.isEmpty()) {
+            loadModelsAsync(contentRepository, "STORY", storyItems, cloudFrontCookie, new ContentLoadedConsumer(contentType, isFree, contentRepository, userSession, context, 2));
+        }
+    }
+
+    public static void loadByCategory(Context context, ContentRepository contentRepository, UserSession userSession, ArrayList contentItems, String cloudFrontCookie, int mode, boolean isFree) {
+        if (contentItems.isEmpty()) {
+            return;
+        }
+        loadModelsAsync(contentRepository, getContentType((MediaItem) contentItems.get(0)), contentItems, cloudFrontCookie,
+                new CategoryLoadedConsumer(isFree, contentItems, mode, contentRepository, userSession, context));
+    }
+
+    /**
+     * Each field goes on its own line after a divider; the account and URL lines are left out when
+     * those values are "".
+     */
+    public static String buildSupportMessage(Context context, String message, String accountInfo, String url) {
+        String body = R0_2.d(message, "\n---------------\n");
+        String withDevice = w.e_2.b(w.e_2.b(w.e_2.b(!accountInfo.equals("")
+                ? w.e_2.b(body).append(context.getResources().getString(2132017627) + ": " + accountInfo + "\n").toString() : body)
+                .append(context.getResources().getString(2132017602) + ": 1.7.8\n").toString())
+                .append(context.getResources().getString(2132017611) + ": " + Build.MODEL + "\n").toString())
+                .append(context.getResources().getString(2132017628) + ": " + Build.VERSION.RELEASE + "\n").toString();
+        return !url.equals("") ? w.e_2.b(withDevice).append("URL: " + url + "\n").toString() : withDevice;
+    }
+
+    /**
+     * Index -1 means no start position. When the player lacks command 20, only the first item is
+     * set; an empty list then does nothing.
+     */
+    public static void applyMediaItems(g0_2 player, N1.t_2 itemsWithPosition) {
+        int startIndex = itemsWithPosition.b;
+        A5.M items = itemsWithPosition.a;
+        if (startIndex == -1) {
+            if (player.b0(20)) {
+                player.W0(items);
+                return;
+            }
+            if (!items.isEmpty()) {
+                player.Q0((S_2) items.get(0));
+                return;
+            }
+        } else {
+            boolean canSetItems = player.b0(20);
+            long position = itemsWithPosition.c;
+            if (canSetItems) {
+                player.p(items, itemsWithPosition.b, position);
+                return;
+            }
+            if (!items.isEmpty()) {
+                player.f0((S_2) items.get(0), position);
+            }
+        }
+    }
+
+    public static void fadeView(View view, int duration, boolean fadeIn) {
+        Animation animation;
+        if (fadeIn) {
+            animation = new AlphaAnimation(0.0F, 1.0F);
+        } else {
+            animation = new AlphaAnimation(1.0F, 0.0F);
+        }
+        animation.setDuration(duration);
+        animation.setAnimationListener(new AnimationEndListener(1, view, fadeIn));
+        view.startAnimation(animation);
+    }
+
+    /**
+     * Unknown and null languages fall back to index 2, the same as en_us.
+     */
+    public static int getLanguageIndex() {
+        String language = LocaleState.languageCode;
+        if (language == null) {
+            language = "en_us";
+        }
+        switch (language) {
+            case "ja_jp":
+                return 3;
+            case "ko_kr":
+                return 1;
+            case "zh_cn":
+            case "zh_tw":
+                return 4;
+            default:
+                return 2;
+        }
+    }
+
+    public static String getShopUrl() {
+        String language = LocaleState.languageCode;
+        if (language == null) {
+            language = "en_us";
+        }
+        switch (language) {
+            case "ja_jp":
+                return "https://jp.shop.example";
+            case "ko_kr":
+                return "https://shop.example";
+            case "zh_cn":
+            case "zh_tw":
+                return "https://cn.shop.example";
+            default:
+                return "https://en.shop.example";
+        }
+    }
+
+    public static void setupWebView(Activity activity, WebView view, ProgressBar bar, boolean showNavigation, AppCompatImageView nextButton,
+            AppCompatImageView prevButton, AppCompatImageView homeButton) {
+        view.getSettings().setDomStorageEnabled(true);
+        view.getSettings().setJavaScriptEnabled(true);
+        view.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        view.getSettings().setSupportZoom(false);
+        view.getSettings().setBuiltInZoomControls(false);
+        view.getSettings().setDisplayZoomControls(false);
+        view.getSettings().setTextZoom(100);
+        view.setWebChromeClient(new ProgressChromeClient(activity, bar));
+        view.setDownloadListener(new WebDownloadListener(activity));
+        view.setWebViewClient(new AppWebViewClient(bar, view, activity, showNavigation, prevButton, nextButton));
+        if (showNavigation) {
+            prevButton.setOnClickListener(new WebNavClickListener(view, 0));
+            nextButton.setOnClickListener(new WebNavClickListener(view, 1));
+            homeButton.setOnClickListener(new WebNavClickListener(view, 2));
+        }
+    }
+
+    public static void setButtonEnabled(Activity activity, MaterialButton button, boolean enabled) {
+        if (enabled) {
+            ColorStateList colors = ColorStateList.valueOf(activity.getColor(2131099703));
+            WeakHashMap viewMap = R.Q_2.a;
+            R.H_2.j(button, colors);
+            button.setEnabled(true);
+            return;
+        }
+        ColorStateList colors = ColorStateList.valueOf(activity.getColor(2131099704));
+        WeakHashMap viewMap = R.Q_2.a;
+        R.H_2.j(button, colors);
+        button.setEnabled(false);
+    }
+
+    public static String formatTitleWithSubtitle(VoiceCard voiceCard) {
+        StringBuilder builder = new StringBuilder().append(voiceCard.title);
+        String subtitle = voiceCard.subtitle;
+        return builder.append(!subtitle.isEmpty() ? " | " + subtitle : "").toString();
+    }
+
+    // Text between braces is highlighted; the braces themselves are dropped.
+    public static SpannableString highlightBraces(int colorRes, Activity activity, String text) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        ArrayList ranges = new ArrayList<>();
+        int closeIndex;
+        for (int start = 0; start < text.length(); start = closeIndex + 1) {
+            int openIndex = text.indexOf('{', start);
+            if (openIndex == -1) {
+                builder.append(text.substring(start));
+                break;
+            }
+            if (openIndex > start) {
+                builder.append(text.substring(start, openIndex));
+            }
+            int rangeStart = builder.length();
+            int contentStart = openIndex + 1;
+            closeIndex = text.indexOf('}', contentStart);
+            if (closeIndex == -1) {
+                builder.append(text.substring(openIndex));
+                break;
+            }
+            builder.append(text.substring(contentStart, closeIndex));
+            int rangeEnd = builder.length();
+            if (rangeEnd > rangeStart) {
+                ranges.add(new int[]{rangeStart, rangeEnd});
+            }
+        }
+        SpannableString string = new SpannableString(builder.toString());
+        Typeface typeface = I.k.a(activity, 2131296257);
+        int size = ranges.size();
+        int index = 0;
+        while (index < size) {
+            Object item = ranges.get(index);
+            index++;
+            int[] range = (int[]) item;
+            int spanStart = range[0];
+            int spanEnd = range[1];
+            if (colorRes > 0) {
+                string.setSpan(new ForegroundColorSpan(activity.getColor(colorRes)), spanStart, spanEnd, 33);
+            }
+            if (typeface != null) {
+                string.setSpan(new CustomTypefaceSpan(typeface), spanStart, spanEnd, 33);
+                continue;
+            }
+            string.setSpan(new StyleSpan(1), spanStart, spanEnd, 33);
+        }
+        return string;
+    }
+
+    /**
+     * Defaults to "NO.<number> VOICE CARD". When several translations match the current language,
+     * the last one wins.
+     */
+    public static String getVoiceCardTitle(VoiceCard voiceCard) {
+        Locale locale = Locale.ROOT;
+        String title = u_2.n("NO.", voiceCard.number, " VOICE CARD");
+        int index = 0;
+        while (true) {
+            ArrayList translations = voiceCard.translations;
+            if (index >= translations.size()) {
+                return title;
+            }
+            Object language = ((HashMap) translations.get(index)).get("language");
+            UserPrefs.getInstance().getClass();
+            if (Objects.equals(language, UserPrefs.getLanguage())) {
+                title = (String) ((HashMap) translations.get(index)).get("text");
+            }
+            index++;
+        }
+    }
+
+    public static void showCaptureWarning(BaseActivity baseActivity, DetailResponse detailResponse, boolean allowCapture) {
+        PlaybackInfo playbackInfo = detailResponse.playbackInfo;
+        if (playbackInfo != null && playbackInfo.mediaType.equals("VIDEO") && !allowCapture) {
+            Dialog dialog = new ConfirmDialog(baseActivity, "CAPTURE_WARNING", new CallbackDispatcher(18));
+            dialog.setCancelable(false);
+            dialog.show();
+        }
+    }
+
+    /**
+     * A name must be non-empty and contain only the printable ASCII range '!' to '~', so spaces
+     * and control characters are rejected.
+     */
+    public static void checkHeaderName(String name) {
+        if (name.length() <= 0) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        int length = name.length();
+        for (int index = 0; index < length; index++) {
+            char charAt = name.charAt(index);
+            if ('!' > charAt || charAt >= '\u007f') {
+                String message = K8.b_2.j("Unexpected char %#04x at %d in header name: %s", (int) charAt, index, name);
+                throw new IllegalArgumentException(message.toString());
+            }
+        }
+    }
+
+    /**
+     * Always throws, formatted as "Error code: N" plus ", message: ..." when a message is given.
+     */
+    public static final void throwSqlError(int code, String message) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("Error code: " + code);
+        if (message != null) {
+            builder.append(", message: ".concat(message));
+        }
+        String text = builder.toString();
+        throw new SQLException(text);
+    }
+
+    public static void requestAuthCheck(Activity activity, AuthViewModel authViewModel, Runnable onSuccess, Runnable onFailure) {
+        UserPrefs.getInstance().getClass();
+        String accountId = UserPrefs.getAccountId();
+        String token = A0.q_2.g();
+        authViewModel.authRepository.checkLogin(activity, accountId, token, true).e((v_2) activity, new AuthObserver(activity, onSuccess, onFailure, 1));
+    }
+
+    /**
+     * The cursor is moved back to the end, since changing the transformation resets the selection.
+     */
+    public static void togglePasswordVisibility(AppCompatEditText text, AppCompatImageView view) {
+        if (text.getTransformationMethod() == PasswordTransformationMethod.getInstance()) {
+            text.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            view.setImageResource(2131230988);
+        } else {
+            text.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            view.setImageResource(2131230987);
+        }
+        text.setSelection(text.getText().length());
+    }
+
+    /**
+     * A value may be empty and may hold tabs and printable ASCII from ' ' to '~'. When
+     * K8.b_2.r(name) is true the value itself is left out of the error message.
+     */
+    public static void checkHeaderValue(String value, String name) {
+        int length = value.length();
+        for (int index = 0; index < length; index++) {
+            char charAt = value.charAt(index);
+            if (charAt != '\t' && (' ' > charAt || charAt >= '\u007f')) {
+                String message = new StringBuilder()
+                        .append(K8.b_2.j("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt),
+                        Integer.valueOf(index), name)).append(K8.b_2.r(name) ? "" : ": ".concat(value)).toString();
+                throw new IllegalArgumentException(message.toString());
+            }
+        }
+    }
+
+    public static String appendInstSuffix(String title, boolean asInstrumental) {
+        return w.e_2.b(title).append(asInstrumental ? " Inst" : "").toString();
+    }
+
+    /**
+     * Pads to two digits, for example 3 and "Song" give "03. Song". Locale.ROOT keeps the digits
+     * ASCII.
+     */
+    public static String formatTrackNumber(int trackNumber, String title) {
+        return String.format(Locale.ROOT, "%02d. %s", Integer.valueOf(trackNumber), title);
+    }
+
+    /**
+     * The statement is closed on both paths. On failure the original exception is rethrown with
+     * the close result attached. The long count is narrowed to int.
+     */
+    public static final int getChangesCount(n2.a_2 connection) {
+        n2.c_2 statement = connection.V("SELECT changes()");
+        long changes;
+        try {
+            statement.Q();
+            changes = statement.C(0);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                y4.d_2.e(statement, e);
+            }
+        }
+        y4.d_2.e(statement, null);
+        return (int) changes;
+    }
+
+    /**
+     * The total is summed as a long so that an overflow is detected, and the check rejects a total
+     * above Integer.MAX_VALUE before allocating.
+     */
+    public static long[] concat(long[]... arrays) {
+        long total = 0L;
+        for (long[] array : arrays) {
+            total += (long) array.length;
+        }
+        int size = (int) total;
+        com.bumptech.glide.c_2.f(total, "the total number of elements (%s) in the arrays must fit in an int", total == size);
+        long[] result = new long[size];
+        int offset = 0;
+        for (long[] array : arrays) {
+            System.arraycopy(array, 0, result, offset, array.length);
+            offset += array.length;
+        }
+        return result;
+    }
+
+    /**
+     * Unknown codes map to the name at index 1. Names are sorted with String's natural order,
+     * which is by UTF-16 code unit, not by locale.
+     */
+    public static ArrayList getSortedLanguageNames(ArrayList languageCodes) {
+        ArrayList names = new ArrayList<>();
+        int size = languageCodes.size();
+        int index = 0;
+        while (index < size) {
+            Object item = languageCodes.get(index);
+            index++;
+            String code = (String) item;
+            ArrayList codes = new ArrayList<>(Arrays.asList(new String[]{"ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw",
+                    "es_es", "pt_pt", "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn"}));
+            names.add((String) new ArrayList(Arrays.asList(new String[]{"\ud55c\uad6d\uc5b4", "English",
+                    "\u65e5\u672c\u8a9e", "\u7b80\u4f53\u5b57", "\u7e41\u9ad4\u5b57", "Espa\u00f1ol", "Portugu\u00eas",
+                    "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22", "bahasa Indonesia", "Melayu",
+                    "\u0639\u0631\u0628\u064a", "Fran\u00e7ais", "Ti\u1ebfng Vi\u1ec7t"}))
+                    .get(codes.contains(code) ? codes.indexOf(code) : 1));
+        }
+        Collections.sort(names);
+        return names;
+    }
+
+    /**
+     * Folds the high 32 bits into the low 32, matching Long.hashCode.
+     */
+    public static int hashLong(long value) {
+        return (int) (value ^ value >>> 32);
+    }
+
+    public static void showTextView(Context context, AppCompatEditText text, TextView view, String message) {
+        if (text != null && view != null) {
+            text.setVisibility(4);
+            view.setVisibility(0);
+            view.setText(message);
+            view.post(new UiRunnable(25, view, context));
+        }
+    }
+
+    // Keeps only the commands available in both sets.
+    public static c0 intersectCommands(c0 first, c0 second) {
+        if (first != null && second != null) {
+            SparseBooleanArray flags = new SparseBooleanArray();
+            int index = 0;
+            while (true) {
+                A0.v_2 firstFlags = first.a;
+                if (index >= firstFlags.a.size()) {
+                    break;
+                }
+                if (second.a(firstFlags.b(index))) {
+                    int command = firstFlags.b(index);
+                    com.bumptech.glide.c_2.s(true);
+                    flags.append(command, true);
+                }
+                index++;
+            }
+            Object empty = c0.b;
+            com.bumptech.glide.c_2.s(true);
+            A0.v_2 result = new A0.v_2(flags);
+            return new c0(result);
+        }
+        return c0.b;
+    }
+
+    public static final void execSql(n2.a_2 connection, String sql) {
+        n2.c_2 statement = connection.V(sql);
+        try {
+            statement.Q();
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                y4.d_2.e(statement, e);
+            }
+        }
+        y4.d_2.e(statement, null);
+    }
+
+    public static void collectCoverUrls(ArrayList playbackInfos) {
+        ArrayList coverUrls = new ArrayList<>();
+        int size = playbackInfos.size();
+        int index = 0;
+        while (index < size) {
+            Object item = playbackInfos.get(index);
+            index++;
+            coverUrls.add(((PlaybackInfo) item).coverUrl);
+        }
+        UserPrefs.getInstance().getClass();
+    }
+
+    /**
+     * Calls the callback on each present element in iterator order. It stops at the first result
+     * equal to stopValue, and keeps a result only when keepValue is null or the result equals
+     * keepValue. Kept results stay at their original positions, so the result can be sparse.
+     */
+    public static com.google.android.gms.internal.measurement.d_2 filterArray(com.google.android.gms.internal.measurement.d_2 array,
+            J2.i_2 scope, com.google.android.gms.internal.measurement.m_2 callback, Boolean stopValue, Boolean keepValue) {
+        com.google.android.gms.internal.measurement.d_2 result = new com.google.android.gms.internal.measurement.d_2();
+        Iterator iterator = array.n();
+        while (iterator.hasNext()) {
+            int position = (Integer) iterator.next();
+            if (!array.r(position)) {
+                continue;
+            }
+            com.google.android.gms.internal.measurement.n_2 element = array.l(position);
+            Double elementIndex = (double) position;
+            com.google.android.gms.internal.measurement.n_2 outcome = callback.a(scope,
+                    Arrays.asList(new com.google.android.gms.internal.measurement.n_2[]{element,
+                    new com.google.android.gms.internal.measurement.g_2(elementIndex), array}));
+            if (outcome.k().equals(stopValue)) {
+                break;
+            }
+            if (keepValue != null && !outcome.k().equals(keepValue)) {
+                continue;
+            }
+            result.q(position, outcome);
+        }
+        return result;
+    }
+
+    public void setSupported(boolean isSupported) {}
+
+    public boolean isNotSupported() {
+        return false;
+    }
+
+    public abstract boolean onStartSwipe(float distanceX);
+
+    public abstract boolean acceptsView(View child);
+
+    public abstract boolean onFlingCheck(float velocityX, float velocityY);
+
+    public abstract int getMarginStart(ViewGroup.MarginLayoutParams params);
+
+    public abstract a9.i_2 getFlingTarget();
+
+    public abstract long scaleTime(long value);
+
+    public abstract a9.b_2 getCenterTarget();
+
+    public abstract int getCurrentIndex();
+
+    public abstract a9.b_2 getDenaryTarget();
+
+    public abstract int getWidthValue();
+
+    public abstract a9.b_2 getIndexValue();
+
+    public abstract a9.b_2 getInnerBound();
+
+    public abstract a9.i_2 getQuaternaryTarget();
+
+    public abstract a9.b_2 getInnerTarget();
+
+    public abstract a9.i_2 getSecondaryTarget();
+
+    public abstract int getHeightValue();
+
+    public abstract int getMaxValue();
+
+    public abstract int getChildIndex(View child);
+
+    public abstract int getCoordinateIndex(CoordinatorLayout coordinatorLayout);
+
+    public abstract a9.b_2 getLeftTarget();
+
+    public abstract a9.b_2 getMinValue();
+
+    public abstract a9.i_2 getTertiaryTarget();
+
+    public abstract double getValueAt(double value);
+
+    public abstract void fillDoubleArray(double value, double[] output);
+
+    public abstract void setVisibleFlag(boolean visible);
+
+    public abstract void fillFloatArray(double value, float[] output);
+
+    public abstract int getMarginEnd(ViewGroup.MarginLayoutParams params);
+
+    public abstract int getStartValue();
+
+    public abstract float getFloatValue(int index);
+
+    public abstract void setIndexValue(int indexValue);
+
+    public abstract a9.i_2 getBottomTarget();
+
+    public abstract a9.b_2 getNonaryBound();
+
+    public abstract void fillDoubleRange(double value, double[] output);
+
+    public abstract boolean isInsideView(View child, float offset);
+
+    public abstract void setSizeValue(int sizeValue);
+
+    public abstract int getEndValue();
+
+    public abstract double[] getValueArray();
+
+    public abstract void setMarginParams(ViewGroup.MarginLayoutParams params, int margin);
+
+    public abstract a9.b_2 getOctonaryBound();
+
+    public abstract void setMarginPair(ViewGroup.MarginLayoutParams params, int startMargin, int endMargin);
+
+    public abstract a9.b_2 getOuterBound();
+
+    public abstract a9.b_2 getOuterEnd();
+
+    public abstract a9.g_2 getPrimaryValue();
+
+    public abstract a9.i_2 getUnaryTarget();
+
+    public abstract a9.b_2 getQuaternaryBound();
+
+    public abstract a9.b_2 getQuinaryBound();
+
+    public abstract a9.b_2 getRightBound();
+
+    public abstract a9.i_2 getPrimaryTarget();
+
+    public abstract a9.b_2 getScrollBound();
+
+    public abstract a9.b_2 getSenaryBound();
+
+    public abstract a9.i_2 getQuinaryTarget();
+
+    public abstract a9.b_2 getSizeValue();
+
+    public abstract void resetValues();
+
+    public abstract AppUtils getCopy();
+
+    public abstract a9.i_2 getSenaryTarget();
+
+    public abstract a9.b_2 getStartTarget();
+
+    public abstract AppUtils withValue(a9.g_2 value);
+
+    public abstract a9.b_2 getEndBound();
+
+    public abstract a9.b_2 getTopBound();
+
+    public abstract a9.b_2 getSecondaryBound();
+
+    public abstract a9.i_2 getSeptenaryTarget();
+
+    public abstract a9.b_2 getLeftBound();
+
+    public abstract a9.i_2 getOctonaryTarget();
+
+    public abstract a9.b_2 getPaddingValue();
+
+    public abstract a9.i_2 getNonaryTarget();
+
+    public abstract boolean isEnabledFlag();
+
+    public AppUtils(int value) {}
+}
