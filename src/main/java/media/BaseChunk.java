@@ -6,7 +6,7 @@ import source.ByteSource;
 import source.CountingSource;
 import source.SourceSpec;
 
-import tracking.LoadInfo;
+import app.source.LoadInfo;
 
 import loader.LoadTask;
 

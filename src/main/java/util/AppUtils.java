@@ -73,8 +73,8 @@ import core.PrefsStore;
 import app.player.UserPrefs;
 
 import data.AuthViewModel;
-import data.ContentRepository;
-import data.UserSession;
+import app.zenderen.util.ContentRepository;
+import app.viewmodel.UserSession;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;

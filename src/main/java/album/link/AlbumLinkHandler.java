@@ -11,8 +11,8 @@ import collect.ImmutableLists;
 import collect.ItemSpecList;
 import collect.ListBuilder;
 
-import common.Format;
-import common.PrefsWriter;
+import androidx.media3.common.Format;
+import prefs.PrefsWriter;
 import common.TrackGroup;
 
 import dispatch.IndexedCallable;
@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import linkdata.LinkData;
 import links.PendingLink;
 
-import repository.ContentRepository;
+import app.zenderen.util.ContentRepository;
 
 import selection.CandidateTrack;
 import selection.SelectionListener;

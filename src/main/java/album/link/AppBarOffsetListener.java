@@ -10,7 +10,7 @@ import scrolling.OffsetChangeListener;
 
 import support.WindowHelper;
 
-import ui.AppUtils;
+import util.AppUtils;
 
 /**
  * Fades the toolbar as the app bar collapses and pads the app bar by the scrolled distance.

@@ -19,24 +19,24 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.account.PrefsWriter;
-import app.activity.ActivityRef;
+import prefs.PrefsWriter;
+import compat.ActivityRef;
 import app.collection.SharedElementMap;
 import app.databinding.MainActivityBinding;
 import app.dispatch.TaskRunnable;
 import app.display.DisplayUtils;
-import app.fragment.ActivityContext;
+import app.ui.ActivityContext;
 import app.imageload.ImageRequestRetriever;
 import app.imagerequest.RequestOptionsBase;
 import app.imagetransform.CenterCropTransform;
 import app.imagetransform.ScaleStrategy;
-import app.imageutil.Checks;
+import app.runtime.Checks;
 import app.imageutil.ImageUtil;
 import app.player.AppPreferences;
 import app.player.PlayerState;
 import app.player.UserPrefs;
-import app.session.UserSession;
-import app.util.AppUtils;
+import app.viewmodel.UserSession;
+import util.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -12,12 +12,12 @@ import android.view.View;
 
 import androidx.lifecycle.G_2;
 
-import app.activity.ActivityRef;
+import compat.ActivityRef;
 import app.databinding.MainActivityBinding;
-import app.fragment.ActivityContext;
+import app.ui.ActivityContext;
 import app.player.PlayerState;
-import app.session.UserSession;
-import app.util.AppUtils;
+import app.viewmodel.UserSession;
+import util.AppUtils;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;

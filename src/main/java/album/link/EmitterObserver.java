@@ -2,7 +2,7 @@ package album.link;
 
 import android.os.Bundle;
 
-import app.ErrorLogger;
+import logging.ErrorLogger;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;

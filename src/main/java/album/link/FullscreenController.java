@@ -16,8 +16,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.keyboard.KeyboardController;
 import app.layout.CoordinatorLayoutParams;
-import app.util.AppUtils;
-import app.window.RoomHelper;
+import util.AppUtils;
+import app.media.RoomHelper;
 
 import io.zenderen.zenderen.R;
 

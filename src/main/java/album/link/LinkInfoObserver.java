@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import api.ApiResponse;
 
-import app.ErrorLogger;
+import logging.ErrorLogger;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleObserver;

@@ -11,12 +11,12 @@ import functions.SeekCancelHandler;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 
-import lang.UnitValue;
+import app.result.UnitValue;
 
 import navfragment.EntryAction;
 import navfragment.FragmentNavigatorHost;
 
-import navigation.NavEntry;
+import app.navigation.NavEntry;
 
 import refs.DatabaseRef;
 
@@ -33,7 +33,7 @@ import sqlite.SqlStatement;
 
 import sqlitedb.OpenDatabase;
 
-import support.CallableTask;
+import app.dispatch2.CallableTask;
 import support.DataHolder;
 
 /**

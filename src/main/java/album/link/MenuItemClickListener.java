@@ -7,7 +7,7 @@ import sheet.SheetDialog;
 
 import app.player.UserPrefs;
 
-import results.CameraCompanion;
+import launch.CameraCompanion;
 
 import compat.ActivityRef;
 import compat.DialogRef;

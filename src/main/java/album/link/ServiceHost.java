@@ -13,13 +13,13 @@ import android.view.View;
 
 import androidx.lifecycle.G_2;
 
-import api.CallResult;
-import api.Callback;
+import http.CallResult;
+import http.Callback;
 
 import attach.Attachable;
-import attach.Payload;
+import app.events.Payload;
 
-import client.Client;
+import api.Client;
 import client.ClientFactory;
 import client.ClientSource;
 import client.ContextClient;
@@ -31,11 +31,11 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.internal.measurement.z1;
 import com.google.gson.Gson;
 
-import component.ComponentContainer;
+import di.ComponentContainer;
 
 import config.Combined;
 import config.Limits;
-import config.Options;
+import app.events.Options;
 
 import di.Provider;
 
@@ -52,7 +52,7 @@ import http.Headers;
 import http.HttpRequest2;
 import http.SocketListener;
 
-import httputil.ByteConstants;
+import bytes.ByteConstants;
 
 import images.ImageListener;
 import images.PreviewLoader;
@@ -72,7 +72,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import listeners.Listener;
+import connection.Listener;
 import listeners.ListenerSet;
 
 import numbers.Span;
@@ -82,20 +82,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import payload.EventPayload;
+import analytics.EventPayload;
 
 import playservices.Availability;
 import playservices.PlayVersion;
 
 import app.player.UserPrefs;
 
-import preview.ErrorLogger;
+import logging.ErrorLogger;
 import preview.PreviewHolder;
 
 import provider.ProviderSource;
 
 import queue.EventListener;
-import queue.Logger;
+import app.core.Logger;
 import queue.QueueState;
 
 import recycler.BoundsCallback;

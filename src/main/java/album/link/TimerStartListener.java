@@ -16,7 +16,7 @@ import java.util.Timer;
 
 import timer.TimerState;
 
-import fragment.BaseFragment;
+import common.BaseFragment;
 
 /**
  * Starts the countdown for the chosen duration and shows the timer as active.

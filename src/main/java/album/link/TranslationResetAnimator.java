@@ -8,13 +8,13 @@ import io.zenderen.zenderen.R;
 
 import java.util.WeakHashMap;
 
-import recycler.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 import recycler.TouchCallback;
 
-import selection.ImageSelectionListener;
+import app.callbacks.ImageSelectionListener;
 
 import viewsupport.ViewCompatCache;
-import viewsupport.ViewHelper;
+import ui.ViewHelper;
 
 public final class TranslationResetAnimator extends TouchCallback {
     public final SizeChangeListener dataSource;

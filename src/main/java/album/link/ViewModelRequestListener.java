@@ -2,7 +2,7 @@ package album.link;
 
 import app.listeners.ResultObserver;
 
-import viewmodel.AlbumHolder;
+import app.viewmodel.AlbumHolder;
 
 import sheet.SheetDialog;
 
@@ -21,14 +21,14 @@ import app.player.UserPrefs;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import runtime.Intrinsics;
-import runtime.KClassFactory;
+import kotlin.jvm.internal.Intrinsics;
+import lang.KClassFactory;
 import runtime.KClassRef;
 
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import factory.DefaultFactory;
+import factories.DefaultFactory;
 
 import service.ServiceHolder;
 

@@ -3,7 +3,7 @@ package album.link;
 import android.os.Bundle;
 import android.view.View;
 
-import storage.PrefsWriter;
+import prefs.PrefsWriter;
 
 import sheet.SheetDialog;
 

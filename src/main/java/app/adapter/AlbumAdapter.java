@@ -22,21 +22,21 @@ import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.MediaItem;
 
-import app.binder.AlbumInfoBinder;
-import app.callbacks.ContentCommitCallback;
+import binder.AlbumInfoBinder;
+import app.crashlytics.events.ContentCommitCallback;
 import app.common.StringHelper;
-import app.data.ContentRepository;
-import app.data.UserSession;
+import app.zenderen.util.ContentRepository;
+import app.viewmodel.UserSession;
 import app.dispatch.DispatchTask;
 import app.listeners.ActionClickListener;
 import app.listeners.AnimatorEndListener;
 import app.player.UserPrefs;
-import app.prefs.PrefsWriter;
+import prefs.PrefsWriter;
 import app.text.LabelUtils;
 import app.ui3.AlbumEditListener;
 import app.ui3.AlbumEditRunnable;
 import app.ui3.MyAlbumDetailRunnable;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.databinding.ProfileCardBinding;
 import app.player.UserPrefs;
-import app.util.AppUtils;
+import util.AppUtils;
 import album.link.NavigationController;
 import app.ui2.ConfirmDialog;
 

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import app.data.ContentRepository;
-import app.data.UserSession;
+import app.zenderen.util.ContentRepository;
+import app.viewmodel.UserSession;
 import app.databinding.RoundedCardBindingBase;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package app.adapter;
 
-import app.binding.BindingInflater;
-import app.common.AppUtils;
+import binding.BindingInflater;
+import util.AppUtils;
 import app.databinding.PagerBinding;
-import app.recycler.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 import app.recycler.ItemAdapter;
 
 import android.content.Context;

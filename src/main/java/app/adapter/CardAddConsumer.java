@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.player.MediaHelper;
 import api.ApiResponse;
-import common.ResponseUtils;
+import util.ResponseUtils;
 
 import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.PlaybackInfo;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.chip.Chip;
 
 import app.player.UserPrefs;
-import app.ui.UiUtils;
+import app.util.UiUtils;
 import app.ui2.ConfirmDialog;
 import app.ui3.AlbumEditRunnable;
 import app.ui3.MyAlbumDetailRunnable;

@@ -3,7 +3,7 @@ package app.adapter;
 import app.databinding.ProfileInfoBinding;
 import app.ui3.AlbumAddTrackFragment;
 import app.ui3.AlbumAddTrackFragment2;
-import app.support.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 
 import android.content.Context;
 import android.view.View;

@@ -27,7 +27,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;
 import io.zenderen.zenderen.models.GalleryImage;
 import io.zenderen.zenderen.models.MediaItem;
-import popup.ActivityContext;
+import app.ui.ActivityContext;
 import T0.m_2;
 import d2.d0_2;
 import util.AppUtils;

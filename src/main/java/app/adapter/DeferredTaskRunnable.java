@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.SparseBooleanArray;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
@@ -33,11 +33,11 @@ import app.guard.SyncGuard;
 import app.persistence.EventQueue;
 import app.persistence.EventDatabase;
 
-import app.callbacks.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 
-import app.upload.PendingUpload;
+import app.core.PendingUpload;
 
-import app.base.Registry;
+import app.emoji.Registry;
 
 import app.storage.StoreUtils;
 

@@ -3,7 +3,7 @@ package app.adapter;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.player.UserPrefs;
 import app.util.UiUtils;
 
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 
-import app.data.AccountManager;
+import app.viewmodel.AccountManager;
 
 /**
  * Handles the delete request result for one playlist row and updates the shared list and adapter

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.fragment.ActivityContext;
+import app.ui.ActivityContext;
 import app.fragment.FragmentRegistry;
 import app.fragment.SavedFragmentState;
 import app.fragment.TransactionRecord;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.action.ActivityAction;
 import app.player.ZenderenUrls;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import io.zenderen.zenderen.activity.WebviewActivity;
 

@@ -9,8 +9,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import io.zenderen.zenderen.activity.GalleryActivity;
 
 import app.cast.CastListener;
-import app.image.ImageLoadListener;
-import app.recycler.GalleryItemHolder;
+import app.adapter.ImageLoadListener;
+import app.adapter.GalleryItemHolder;
 import app.ui3.GalleryFragment;
 import app.zenderen.util.IncludedLayouts;
 

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.databinding.ProfileItemBaseBinding;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import android.content.Context;
 import android.view.View;

@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.player.ApiConfig;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
-import app.recycler.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 
 import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;

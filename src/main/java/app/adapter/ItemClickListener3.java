@@ -9,7 +9,7 @@ import app.callback.DialogCallback;
 import app.player.ZenderenUrls;
 import app.player.UserPrefs;
 import app.ui2.ConfirmDialog;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;

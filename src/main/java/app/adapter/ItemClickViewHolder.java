@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ContentRepository;
-import app.common.UserSession;
+import app.zenderen.util.ContentRepository;
+import app.viewmodel.UserSession;
 import app.databinding.CardBaseBinding;
 
 import com.bumptech.glide.RequestManager;

@@ -1,11 +1,11 @@
 package app.adapter;
 
-import app.binding.BindingInflater;
-import app.cache.CacheStrategy;
+import binding.BindingInflater;
+import cache.CacheStrategy;
 import app.databinding.AvatarBindingBase;
 import app.databinding.PanelBinding;
 import app.image.ImageOptions;
-import app.recycler.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 import app.recycler.ItemAdapter;
 
 import android.app.Activity;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.databinding.PanelBinding;
 import app.listeners.ClickDispatcher;
-import app.recycler.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 
 import android.content.Context;
 import android.view.View;

@@ -11,7 +11,7 @@ import app.listeners.ClickDispatcher;
 import app.ui3.AlbumFragment;
 import util.AppUtils;
 import media.MediaUtils;
-import binders.AlbumInfoBinder;
+import binder.AlbumInfoBinder;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import app.cast.JsonUtil;
-import app.prefs.PrefsWriter;
+import prefs.PrefsWriter;
 
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.models.Album;

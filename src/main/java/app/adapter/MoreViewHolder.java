@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.databinding.ItemTrackBinding;
 import app.listeners.ClickDispatcher;
 import d2.d0_2;
-import popup.ActivityContext;
+import app.ui.ActivityContext;
 
 /**
  * Track row holder; the context comes from the view and clicks go through dispatcher variant 10.

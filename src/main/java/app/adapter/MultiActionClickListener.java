@@ -13,12 +13,12 @@ import app.listeners.ResultObserver;
 import app.ui2.ConfirmDialog;
 import app.ui2.SheetFragment;
 
-import app.api.ContentRepository;
+import app.zenderen.util.ContentRepository;
 import app.bridge.TaggedDispatcher;
 import app.navigation.VoiceNavigator;
 import app.player.AppPreferences;
-import app.prefs.PrefsWriter;
-import app.zenderen.util.AppUtils;
+import prefs.PrefsWriter;
+import util.AppUtils;
 import app.voice.VoiceLoader;
 import album.link.NavigationController;
 

@@ -164,7 +164,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     api.ApiResponse listS7Response = (api.ApiResponse) o;
                     // Same flow as mode 1, but the view model comes from the fragment and the
                     // dialog host is the Activity held in target.
-                    base.BaseFragment voiceCardMainFragment = (VoiceCardMainFragment) this.owner;
+                    common.BaseFragment voiceCardMainFragment = (VoiceCardMainFragment) this.owner;
                     voiceCardMainFragment.getClass();
                     if (network.ResponseUtil.isSuccess(listS7Response)) {
                         viewmodel.LockerViewModel mLockerViewModel = voiceCardMainFragment.lockerViewModel;
@@ -210,7 +210,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     viewmodel.AccountViewModel accountViewModel = fragment.accountViewModel;
                     String accountId = fragment.accountId;
                     String verificationCode = fragment.verificationCode;
-                    network.ApiClient client = accountViewModel.client;
+                    app.common.ApiClient client = accountViewModel.client;
                     client.getClass();
                     String deviceId = common.AppInfo.deviceId;
                     String deviceName = common.AppInfo.deviceName;
@@ -446,7 +446,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                             } else if (reasonCode == 6) {
                                 reason = metrics.DropReason.SERVER_ERROR;
                             } else {
-                                logging.LogUtil.warn("SQLiteEventStore",
+                                app.logging.LogUtil.warn("SQLiteEventStore",
                                         "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                         reasonCode);
                             }
@@ -536,7 +536,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
         eventStore.getClass();
         transport.TransportTarget destination = (transport.TransportTarget) this.payload;
         transport.EventRecord event = (transport.EventRecord) this.target;
-        String tag = logging.LogUtil.tagFor("SQLiteEventStore");
+        String tag = app.logging.LogUtil.tagFor("SQLiteEventStore");
         if (Log.isLoggable(tag, 3)) {
             Log.d(tag, "Storing event with priority=" + destination.priority + ", name=" + event.transportName
                     + " for destination " + destination.backendName);

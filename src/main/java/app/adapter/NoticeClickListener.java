@@ -8,7 +8,7 @@ import android.view.View;
 import album.link.NavigationController;
 import app.player.ServerUrls;
 import dao.PushDao;
-import dao.QueryBlock;
+import cast.QueryBlock;
 import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.database.AppDatabase;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.databinding.ItemCheckableBaseBinding;
 
-import app.api.ContentRepository;
+import app.zenderen.util.ContentRepository;
 import app.dispatch.DispatchTask;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.player.ZenderenUrls;
 import app.ui3.BaseViewModelFragment;
-import app.util.AppUtils;
+import util.AppUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.Product;
 

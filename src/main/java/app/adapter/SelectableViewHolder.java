@@ -1,10 +1,10 @@
 package app.adapter;
 
-import app.callback.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 import app.databinding.BaseCheckableItemBinding;
 import app.listeners.ClickDispatcher;
 import app.ui3.MyAlbumDetailRunnable;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import android.content.Context;
 import android.view.View;

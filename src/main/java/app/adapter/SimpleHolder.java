@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.databinding.TextGridBinding;
-import app.recycler.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 
 /**
  * Holder that only keeps its text grid binding.

@@ -1,9 +1,9 @@
 package app.adapter;
 
-import app.binding.BindingInflater;
+import binding.BindingInflater;
 import app.databinding.ListRowBinding;
 import app.listeners.ActionClickListener;
-import app.recycler.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 import app.recycler.ItemAdapter;
 import app.res.FontLoader;
 import app.ui3.ShopCategoriesConsumer;

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.databinding.ListRowBinding;
-import app.recycler.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 
 import android.content.Context;
 

@@ -14,7 +14,7 @@ import app.databinding.LayoutBindingBase;
 import C.e_2;
 import C.p_2;
 import d2.d0_2;
-import session.UserSession;
+import app.viewmodel.UserSession;
 import util.AppUtils;
 
 // 톡 ViewHolder

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.databinding.CardBaseBinding;
-import app.recycler.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 import app.ui.ClickListener;
 
 import android.content.Context;

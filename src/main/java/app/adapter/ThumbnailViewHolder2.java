@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.databinding.ImageCardBaseBinding;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import android.app.Activity;
 import android.content.Context;

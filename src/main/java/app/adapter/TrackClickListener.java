@@ -3,7 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.view.View;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.util.UiUtils;
 
 import io.zenderen.zenderen.activity.MainActivity;
@@ -11,8 +11,8 @@ import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.Playlist;
 
-import app.data.ContentRepository;
-import app.data.UserSession;
+import app.zenderen.util.ContentRepository;
+import app.viewmodel.UserSession;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,13 +1,13 @@
 package app.adapter;
 
-import app.callback.ContentCommitCallback;
-import app.data.ContentRepository;
+import app.crashlytics.events.ContentCommitCallback;
+import app.zenderen.util.ContentRepository;
 import app.databinding.ItemCheckableBaseBinding;
 import app.databinding.ProfileInfoBinding;
 import app.dispatch.DispatchTask;
 import app.listeners.ActionClickListener;
-import app.ui.UiUtils;
-import app.util.AppUtils;
+import app.util.UiUtils;
+import util.AppUtils;
 
 import android.content.Context;
 import android.graphics.PorterDuff;

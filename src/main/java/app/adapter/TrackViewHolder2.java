@@ -8,7 +8,7 @@ import android.view.View;
 import app.listeners.ActionClickListener;
 import app.listeners.ClickDispatcher;
 
-import app.data.AccountManager;
+import app.viewmodel.AccountManager;
 
 import java.util.ArrayList;
 

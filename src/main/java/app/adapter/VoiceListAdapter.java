@@ -19,14 +19,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.AccountManager;
-import app.common.AlbumHolder;
+import app.viewmodel.AccountManager;
+import app.viewmodel.AlbumHolder;
 import app.databinding.CardItemBinding2;
 import app.databinding.ImageCardBaseBinding;
 import app.databinding.ItemTrackBinding;
 import app.databinding.ProfileCardBinding5;
-import app.ui.AlbumInfoBinder;
-import app.util.AppUtils;
+import binder.AlbumInfoBinder;
+import util.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -4,7 +4,7 @@ import app.barcode.maxicode.BitStreamParser;
 import app.bits.BitGrid;
 import app.dispatch2.CallbackDispatcher;
 
-import geometry.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import geometry.BarcodeReader;
 import geometry.BinaryImage;
 import geometry.DecodeResult;

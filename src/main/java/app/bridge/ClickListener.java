@@ -20,7 +20,7 @@ import app.databinding.LoginBaseBinding;
 import breadcrumbs.AnalyticsHolder;
 import breadcrumbs.AnalyticsSession;
 import breadcrumbs.BreadcrumbTask;
-import breadcrumbs.ListUtils;
+import util.ListUtils;
 
 import cache.GalleryResultCallback;
 
@@ -32,7 +32,7 @@ import client.ServiceStub;
 import codec.ServiceLifecycle;
 
 import common.FailureHandler;
-import common.PrefsWriter;
+import prefs.PrefsWriter;
 import common.TrackGroup;
 
 import config.LinkConfig;
@@ -59,7 +59,7 @@ import functions.Function;
 
 import handlers.ReleaseDialogListener;
 
-import helpers.UiHelper;
+import app.helper.UiHelper;
 
 import http.Call;
 import http.CallResult;
@@ -72,7 +72,7 @@ import keyboard.ShowKeyboardRunnable;
 
 import links.RequestBuilder;
 
-import logging.LogUtil;
+import app.logging.LogUtil;
 
 import mapping.ValueMapper;
 
@@ -92,7 +92,7 @@ import packages.PackageLookupFactory;
 import parcel.ParcelRequest;
 
 import recycler.ChildLayoutParams;
-import recycler.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 import recycler.UpdateOp;
 import recycler.ViewRecycler;
 
@@ -100,19 +100,19 @@ import remote.ListenerCallback;
 
 import app.cast.DaoHolder;
 
-import scanner.ScanResult;
+import app.barcode.ScanResult;
 import scanner.ScanResultListener;
 
-import service.ServiceClient;
+import app.core.ServiceClient;
 
 import source.RendererManager;
 import source.SampleRenderer;
 
-import tasks.ResultCallback;
+import app.dispatch2.ResultCallback;
 import app.dispatch3.Task;
-import tasks.TaskExecutors;
+import app.concurrent.TaskExecutors;
 
-import text.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 import tracks.MediaEvent;
 import tracks.MediaEventListener;
@@ -123,7 +123,7 @@ import transport.EventTransport;
 import util.AppUtils;
 import util.AudioErrorHandler;
 
-import values.ValueProvider;
+import inject.ValueProvider;
 
 import androidx.lifecycle.G_2;
 import androidx.recyclerview.widget.RecyclerView;

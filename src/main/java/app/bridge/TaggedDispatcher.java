@@ -56,13 +56,13 @@ import api.ApiService;
 import app.cast.DispatchCallback;
 import cast.QueryBlock;
 
-import client.LoadCallback;
+import loading.LoadCallback;
 
 import com.bumptech.glide.j;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import common.ListUtils;
+import util.ListUtils;
 
 import app.databinding.AccountFormBinding;
 import app.databinding.EditProfileBinding;
@@ -128,7 +128,7 @@ import service.ServiceHolder;
 
 import app.ui2.SelectionCallback;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import util.ClipContentHolder;
 
 /**

@@ -2,8 +2,8 @@ package app.cast;
 
 import io.zenderen.zenderen.models.InquiryItem;
 
-import app.function.DbCallback;
-import app.sqlite.Database;
+import functions.DbCallback;
+import sqlite.Database;
 
 public final class ActionCallback implements DbCallback {
     public final InquiryItem item;

@@ -8,16 +8,16 @@ import app.parcel.QueueItem;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
 import api.ApiResponse;
-import playback.PlaybackErrorInfo;
+import app.common.PlaybackErrorInfo;
 
 import media.ByteReader;
-import media.Constants;
+import util.Constants;
 import media.PmtReader;
 import media.TimestampAdjuster;
 
 import transport.SectionPayloadReader;
 import transport.SectionReader;
-import transport.TrackIdGenerator;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 import transport.TransportStreamExtractor;
 
 import android.text.Spannable;
@@ -33,16 +33,16 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.gson.Gson;
 import com.google.zxing.NotFoundException;
 
-import core.Pair;
+import app.media.Pair;
 
-import deps.Dependency;
+import component.Dependency;
 import deps.DependencyPair;
 
 import di.Provider;
 
 import dispatch.StatusRunnable;
 
-import extract.ExtractorOutput;
+import androidx.media3.extractor.ExtractorOutput;
 
 import fetch.FetchResult;
 
@@ -63,7 +63,7 @@ import java.util.List;
 
 import jobs.CallbackRunnable;
 
-import logging.Logger;
+import app.core.Logger;
 
 import castplayer.PlayerOptions;
 
@@ -73,16 +73,16 @@ import parse.BitReader;
 
 import remote.ItemData;
 
-import tasks.TaskExecutor;
+import concurrent.TaskExecutor;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import app.detector.CornerDetector;
 
 /**

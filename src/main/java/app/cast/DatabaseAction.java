@@ -6,12 +6,12 @@ import com.google.android.gms.internal.measurement.s1_2;
 
 import album.link.MappingFunction;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.zenderen.util.TextChangeListener;
 
-import checks.Checks;
+import app.runtime.Checks;
 
-import core.UnitValue;
+import app.result.UnitValue;
 
 import functions.DbCallback;
 
@@ -23,11 +23,11 @@ import io.zenderen.zenderen.models.PlaybackInfo;
 import io.zenderen.zenderen.models.Push;
 import io.zenderen.zenderen.models.VoiceBookItem;
 
-import nav.BackStackEntry;
-import nav.Destination;
-import nav.DestinationGraph;
+import navigation.BackStackEntry;
+import app.navigation.Destination;
+import app.navigation.DestinationGraph;
 import nav.DestinationNavigator;
-import nav.IntroNavigator;
+import navigation.IntroNavigator;
 import nav.NavAnimations;
 import nav.NavOptionsSpec;
 import nav.NavigateOptions;
@@ -36,8 +36,8 @@ import seq.SequenceBuilder;
 
 import state.SavedArguments;
 
-import storage.Database;
-import storage.SqlStatement;
+import sqlite.Database;
+import sqlite.SqlStatement;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,14 +4,14 @@ import app.collections.GrowableList;
 import app.db.DbConnection;
 import app.db.DbStatement;
 import app.extras.CreationData;
-import app.functions.DbCallback;
+import functions.DbCallback;
 import app.media.ImageSaver;
 import app.navigation.Destination;
 import app.navigation.DestinationGraph;
-import app.navigation.IntroNavigator;
+import navigation.IntroNavigator;
 import app.navigation.NavigatorViewModel;
 import app.random.RandomSource;
-import app.ui.state.StateViewModel;
+import app.viewmodel.StateViewModel;
 import app.vm.SavedStateViewModel;
 
 import android.content.Context;

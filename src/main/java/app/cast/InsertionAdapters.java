@@ -4,9 +4,9 @@ import android.content.Context;
 
 import base.VoidResult;
 
-import binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 
-import checks.NullChecks;
+import lang.NullChecks;
 
 import coroutine.SuspendContinuation;
 
@@ -30,7 +30,7 @@ import suspension.SuspendState;
 
 import text.TextUtils2;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 import java.util.Map;
 import java.util.TreeMap;

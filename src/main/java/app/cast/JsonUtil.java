@@ -34,11 +34,11 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import J8.v_2;
 import J8.w_2;
 
-import network.LoadCallback;
+import loading.LoadCallback;
 
 import app.api.response.ResponseMapper;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;

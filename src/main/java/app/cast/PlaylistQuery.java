@@ -1,15 +1,15 @@
 package app.cast;
 
 import app.player.MediaHelper;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 import functions.DbCallback;
 
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.PlaybackInfo;
 
-import storage.Database;
-import storage.SqlStatement;
+import sqlite.Database;
+import sqlite.SqlStatement;
 
 /**
  * Runs one of several fixed queries against the Database passed to invoke, chosen by queryType;

@@ -2,7 +2,7 @@ package app.cast;
 
 import sqlite.Database;
 import sqlite.Statement;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Shifts the list_order of the other rows in one member's playlist of one type, to close or open a

@@ -2,7 +2,7 @@ package app.cast;
 
 import sqlite.Database;
 import sqlite.Statement;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Overwrites the track fields of every Playlist row that matches both playlist_type and card_no,

@@ -3,11 +3,11 @@ package app.cast;
 import io.zenderen.zenderen.models.InquiryItem;
 import io.zenderen.zenderen.models.VoiceBookItem;
 
-import app.function.DbCallback;
+import functions.DbCallback;
 import app.player.MediaHelper;
 import app.runtime.Checks;
-import app.sqlite.Database;
-import app.sqlite.SqlStatement;
+import sqlite.Database;
+import sqlite.SqlStatement;
 import app.strings.StringChecks;
 import app.text.StringUtils;
 

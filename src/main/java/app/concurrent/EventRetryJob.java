@@ -2,7 +2,7 @@ package app.concurrent;
 
 import app.callbacks.TimestampUpdate;
 import app.dispatch2.CallableTask;
-import app.events.DropReason;
+import drops.DropReason;
 import app.persistence.EventDatabase;
 import app.transport.TransportTarget;
 import app.upload.UploadManager;

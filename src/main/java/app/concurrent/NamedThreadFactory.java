@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import app.tasks.TaskRunnable;
+import app.dispatch.TaskRunnable;
 
 import android.os.StrictMode;
 

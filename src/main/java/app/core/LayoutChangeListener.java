@@ -1,6 +1,6 @@
 package app.core;
 
-import app.base.MediaPlayerEngine;
+import app.core.MediaPlayerEngine;
 
 /**
  * Makes the state check final, so every subclass checks state the same way.

@@ -1,6 +1,6 @@
 package app.core;
 
-import media.MediaPlayerEngine;
+import app.core.MediaPlayerEngine;
 
 /**
  * Base class for components that must be initialized exactly once before their getters are used.

@@ -6,7 +6,7 @@ import com.google.zxing.NotFoundException;
 
 import geometry.Point2;
 
-import imaging.BitGrid;
+import app.bits.BitGrid;
 
 import loading.LoadCallback;
 

@@ -1,13 +1,13 @@
 package app.dispatch;
 
-import common.Constants;
-import common.Dispatcher;
-import common.EventHandler;
-import common.Session;
+import util.Constants;
+import app.support.Dispatcher;
+import app.task.EventHandler;
+import session.Session;
 import common.SessionUpdate;
 import common.WeakRequest;
 
-import player.PlaybackEngine;
+import app.exo.PlaybackEngine;
 import player.PlayerOwner;
 
 import app.adapter.CallbackDispatcher;
@@ -39,14 +39,14 @@ import util.MediaState;
 
 import indicator.ViewListener;
 
-import layout.LayoutPass;
+import app.layout.LayoutPass;
 
 import style.IndicatorStyle;
 
 import analytics.AnalyticsReporter;
 import analytics.EventPayload;
 
-import sync.SyncState;
+import audio.SyncState;
 import sync.SyncTimer;
 
 import callback.CallbackListener;
@@ -55,10 +55,10 @@ import callback.Notifier;
 
 import refresh.Refresher;
 
-import popup.OptionPopupController;
+import controls.OptionPopupController;
 import popup.Toggler;
 
-import database.DatabaseUtil;
+import app.model.DatabaseUtil;
 
 import network.ListenerRef;
 import network.LocationTracker;
@@ -66,7 +66,7 @@ import network.TrackBuffer;
 
 import image.ImageDecoder;
 
-import format.PrefsWriter;
+import prefs.PrefsWriter;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
@@ -77,7 +77,7 @@ import io.zenderen.zenderen.activity.ShopBridgeActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
 import io.zenderen.zenderen.models.Playlist;
 
-import screen.BaseFragment;
+import common.BaseFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -106,7 +106,7 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import results.ResultCallback;
+import app.dispatch2.ResultCallback;
 
 public final class DispatchTask implements Runnable {
     public final int kind;

@@ -19,15 +19,15 @@ import app.collect.ReadOnlyListIterator;
 import app.collect.TaggedValue;
 
 import app.common.ApiClient;
-import app.common.ResultCallback;
+import app.dispatch2.ResultCallback;
 import app.common.ResultUtils;
 
 import app.compat.QueueItemDescription;
 
-import app.component.ComponentRegistrar;
+import components.ComponentRegistrar;
 import app.component.ComponentSpec;
 
-import app.config.ClientInfo;
+import app.player.ClientInfo;
 import app.config.DownloadNotice;
 import app.config.Settings;
 
@@ -48,7 +48,7 @@ import app.future.FutureProvider;
 
 import app.futures.PendingResult;
 
-import app.graphics.EdgeInsets;
+import graphics.EdgeInsets;
 
 import app.hooks.ListenerSink;
 import app.hooks.SinkListener;
@@ -57,7 +57,7 @@ import app.lambdas.ThunkLambda;
 
 import app.log.ErrorLog;
 
-import app.logging.DropReason;
+import drops.DropReason;
 
 import app.media.DrmInfo;
 import app.media.ErrorCodes;
@@ -92,7 +92,7 @@ import app.navigation.Navigator;
 
 import app.observer.SerialObserver;
 
-import app.persistence.EventStore;
+import eventstore.EventStore;
 
 import app.player.PlayHistory;
 
@@ -107,10 +107,10 @@ import app.session.ControllerTask;
 import app.session.LegacyStub;
 import app.session.MediaItemsCommand;
 import app.session.PlayerAction;
-import app.session.PlayerCommand;
+import app.media.PlayerCommand;
 import app.session.PlayerProxy;
 import app.session.SessionCommandTask;
-import app.session.SessionController;
+import app.core.SessionController;
 import app.session.SessionImpl;
 import app.session.SessionResult;
 import app.session.SurfaceHandle;
@@ -118,13 +118,13 @@ import app.session.SurfaceHandle;
 import app.source.LoadInfo;
 import app.source.MediaPeriodKey;
 
-import app.support.AppUtils;
+import util.AppUtils;
 
 import app.task.EventHandler;
 
 import app.transport.TaskHandler;
 
-import app.ui3.BaseFragment;
+import common.BaseFragment;
 import app.ui3.BasePlayerPanel;
 import app.ui3.CallbackDispatcher;
 import app.ui3.GalleryDetailFragment;

@@ -1,26 +1,26 @@
 package app.dispatch;
 
-import actions.PendingAction;
+import app.media.PendingAction;
 
 import analytics.PlaybackAnalytics;
 import analytics.SurfaceApi;
 
-import audio.Constants;
-import audio.Dispatcher;
+import util.Constants;
+import app.support.Dispatcher;
 
-import base.ActivityRef;
+import compat.ActivityRef;
 
-import calls.CallResult;
-import calls.Callback;
-import calls.CallbackHolder;
+import http.CallResult;
+import http.Callback;
+import app.network.CallbackHolder;
 
 import collect.ArrayFrozenList;
 import collect.FrozenList;
 import collect.ListBuilder;
 
-import collection.SharedElementMap;
+import app.collection.SharedElementMap;
 
-import common.AppUtils;
+import util.AppUtils;
 
 import concurrent.BaseFuture;
 import concurrent.CancelledMarker;
@@ -54,7 +54,7 @@ import feedback.ActivityMessage;
 
 import fonts.ConfigFactory;
 
-import fragment.ActivityContext;
+import app.ui.ActivityContext;
 import fragment.AnimationEffect;
 import fragment.FragmentOperation;
 import fragment.TransitionEffect;
@@ -75,7 +75,7 @@ import jobs.Job;
 import lang.LambdaBase;
 import lang.NullChecks;
 
-import loader.LoadCallback;
+import loading.LoadCallback;
 
 import loading.PlaylistBuilder;
 
@@ -112,7 +112,7 @@ import session.ControllerEntry;
 import session.KeyCommand;
 import session.MediaButtonHandler;
 import session.PendingKey;
-import session.PlayerProxy;
+import app.session.PlayerProxy;
 import session.SessionHandler;
 import session.SessionTask;
 
@@ -126,14 +126,14 @@ import tasks.CompletionSource;
 
 import tracking.PeriodQueueTracker;
 
-import util.ContentRepository;
+import app.zenderen.util.ContentRepository;
 import util.GenerationalId;
 import util.Helpers;
 import util.ListenerDispatcher;
 
 import video.VideoEventListener;
 
-import viewmodel.PlaylistViewModel;
+import app.viewmodel.PlaylistViewModel;
 
 import android.app.Activity;
 import android.content.Context;

@@ -25,10 +25,10 @@ import app.listeners.DialogActionListener;
 import app.listeners.DialogClickListener;
 import app.listeners.MainActivityLiveDataObserver;
 import app.listeners.MultiHandler;
-import app.logging.ErrorLogger;
-import app.zenderen.util.AppUtils;
+import logging.ErrorLogger;
+import util.AppUtils;
 import app.zenderen.util.TextChangeListener;
-import app.network.ApiClient;
+import app.common.ApiClient;
 import app.player.UserPrefs;
 import app.ui3.BasePlayerPanel;
 import app.ui3.EmptyMiniPlayerFragment;
@@ -43,13 +43,13 @@ import album.link.WindowInsetsListener;
 import api.ApiResponse;
 import api.ApiService;
 
-import i.ActivityRef;
+import compat.ActivityRef;
 
-import o0.ActivityContext;
+import app.ui.ActivityContext;
 
-import y4.BindingAdapters;
+import app.adapters.BindingAdapters;
 
-import A0.MediaPlayerEngine;
+import app.core.MediaPlayerEngine;
 
 import R.Q_2;
 import R.v0_2;
@@ -58,7 +58,7 @@ import R.x0_2;
 import R.y0;
 import R.z0_2;
 
-import V7.UserSession;
+import app.viewmodel.UserSession;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;

@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.snaptag.cameramodule.STCameraView;
 
-import app.recycler.DelayHandler;
+import app.emoji.DelayHandler;
 import app.recycler.ItemAnimator;
 import app.recycler.ItemHolder;
 
@@ -34,12 +34,12 @@ import app.listener.StatusListener;
 
 import app.playback.PlaybackState;
 
-import app.gallery.GalleryClickListener;
+import app.ui3.GalleryClickListener;
 
 import app.device.AppStatus;
 import app.device.DeviceController;
 import app.device.DeviceStatus;
-import app.device.Logger;
+import app.core.Logger;
 import app.device.StatusUtils;
 
 import app.zenderen.util.ContentRepository;
@@ -54,17 +54,17 @@ import app.api.SplashController;
 
 import app.common.AccountAccessor;
 import app.common.AccountAccessorProxy;
-import app.common.Constants;
+import util.Constants;
 import app.common.Preconditions;
 import app.common.ResolveAccountResponse;
 
-import app.events.Dispatcher;
+import app.support.Dispatcher;
 import app.events.Event;
 import app.messages.Message;
 
 import app.threading.Executor;
 import app.coroutine.Continuations;
-import app.binding.AlbumInfoBinder;
+import binder.AlbumInfoBinder;
 import app.connection.ConnectionTracker;
 import app.result.ConnectionResult;
 import app.client.PlaybackProgress;
@@ -73,7 +73,7 @@ import app.client.ResultHolder;
 import app.signin.SignInResponse;
 import app.network.ParamMap;
 import app.model.ProjectInfo;
-import app.service.ApiService;
+import api.ApiService;
 import app.draw.DrawListener;
 import app.executor.ExecutorConfig;
 import app.messenger.MessengerClient;

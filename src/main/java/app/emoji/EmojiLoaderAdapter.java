@@ -2,7 +2,7 @@ package app.emoji;
 
 import factories.DefaultFactory;
 
-import setup.OpenHelperDelegate;
+import recycler.OpenHelperDelegate;
 
 public final class EmojiLoaderAdapter extends OpenHelperDelegate {
     /**

@@ -1,6 +1,6 @@
 package app.encoding;
 
-import strings.StringUtils;
+import app.text.StringUtils;
 
 /**
  * Value type for an encoding name; two instances are equal only when their names match exactly,

@@ -4,7 +4,7 @@ import di.ComponentContainer;
 
 import util.AppUtils;
 
-import app.core.Loader;
+import app.emoji.Loader;
 import app.core.SettingKeys;
 
 import tasks.SuccessContinuation;
@@ -16,7 +16,7 @@ import app.databinding.TwoLayoutTextBinding;
 
 import requests.Mapper;
 import requests.Request;
-import requests.RequestBody;
+import http.RequestBody;
 import requests.RequestOptions;
 
 import requestcore.RequestBase;
@@ -28,7 +28,7 @@ import app.model.DatabaseUtil;
 
 import app.listeners.ClickDispatcher;
 import app.listeners.DialogDismissListener;
-import language.LanguageUtils;
+import app.zenderen.util.LanguageUtils;
 import app.player.PlayerState;
 import app.player.UserPrefs;
 
@@ -36,9 +36,9 @@ import cleanup.Cleaner;
 
 import reporting.Reporter;
 
-import sheets.SheetDialog;
+import sheet.SheetDialog;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import lifecycle.Lifecycle;
 
@@ -70,7 +70,7 @@ import com.google.android.gms.internal.measurement.y3_2;
 import com.google.android.gms.internal.measurement.z3_2;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
-import activity.ActivityRef;
+import compat.ActivityRef;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -78,7 +78,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import contexts.ActivityContext;
+import app.ui.ActivityContext;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 

@@ -10,7 +10,7 @@ import app.dispatch3.Task;
 
 import app.model.DatabaseUtil;
 
-import control.HeartBeatController;
+import heartbeat.HeartBeatController;
 
 import java.util.Set;
 import java.util.concurrent.Executor;

@@ -7,7 +7,7 @@ import components.Qualified;
 
 import core.FirebaseApp;
 
-import platform.Provider;
+import di.Provider;
 
 import android.content.Context;
 

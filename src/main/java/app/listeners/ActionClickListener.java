@@ -26,7 +26,7 @@ import app.ui3.InquiryCategoryDirections;
 import app.ui3.ShopCategoriesConsumer;
 import app.ui3.SwiperResultObserver;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import album.link.BottomBarController;
 import album.link.DismissResetListener;
@@ -51,13 +51,13 @@ import c5.b_2;
 
 import callbacks.DialogCallback;
 
-import viewmodel.AlbumHolder;
+import app.viewmodel.AlbumHolder;
 
-import core.PrefsWriter;
+import prefs.PrefsWriter;
 
 import download.AlbumDownloader;
 
-import helper.CommonUtils;
+import common.CommonUtils;
 
 import android.app.Activity;
 import android.app.Dialog;

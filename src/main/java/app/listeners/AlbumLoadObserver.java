@@ -1,17 +1,17 @@
 package app.listeners;
 
 import app.bridge.TaggedDispatcher;
-import app.common.UiUtils;
+import app.util.UiUtils;
 import app.databinding.SearchBarBinding2;
 import app.dialog.DialogBuilder;
 import app.dialog.DialogParams;
 import app.dispatch2.CallbackDispatcher;
 import app.download.CursorReader;
-import app.download.Database;
-import app.helper.RoomHelper;
-import app.log.ErrorLogger;
-import app.navigation.IntroNavigator;
-import app.zenderen.util.AppUtils;
+import sqlite.Database;
+import app.media.RoomHelper;
+import logging.ErrorLogger;
+import navigation.IntroNavigator;
+import util.AppUtils;
 import app.playback.AlbumPlayHelper;
 import app.player.MediaHelper;
 

@@ -2,10 +2,10 @@ package app.listeners;
 
 import android.view.View;
 
-import app.support.PrefsWriter;
+import prefs.PrefsWriter;
 import app.helper.UiHelper;
 import app.viewmodel.AccountManager;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.AppPreferences;
 import app.player.ServerUrls;

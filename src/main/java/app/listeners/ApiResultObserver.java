@@ -8,11 +8,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import alertdialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import alertparams.AlertDialogParams;
 import api.ApiResponse;
 import app.bridge.ClickListener;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.player.AppPreferences;
 import app.player.UserPrefs;
 import app.ui2.AlbumSelectDialog;
@@ -28,7 +28,7 @@ import io.zenderen.zenderen.models.TrackListResult;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import logging.ErrorLogger;
 import navigation.IntroNavigator;
-import viewmodel.PreferenceStore;
+import app.viewmodel.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;

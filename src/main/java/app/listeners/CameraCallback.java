@@ -1,12 +1,12 @@
 package app.listeners;
 
-import helpers.PrefsWriter;
+import prefs.PrefsWriter;
 import io.zenderen.zenderen.activity.CameraActivity;
 import result.ActivityResultData;
-import result.ActivityResultHandler;
-import result.CameraCompanion;
+import app.ui3.ActivityResultHandler;
+import launch.CameraCompanion;
 import scanner.CameraReadyListener;
-import scanner.ScanCallback;
+import app.scanner.ScanCallback;
 import app.player.AppPreferences;
 import app.player.UserPrefs;
 

@@ -3,8 +3,8 @@ package app.listeners;
 import android.view.View;
 
 import io.zenderen.zenderen.activity.CameraActivity;
-import result.CameraCompanion;
-import support.AppUtils;
+import launch.CameraCompanion;
+import util.AppUtils;
 
 /**
  * Action 0 closes, 1 opens the camera guide, 2 shows the dialog; any other value toggles flash.

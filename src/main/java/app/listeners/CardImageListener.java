@@ -3,7 +3,7 @@ package app.listeners;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.image.ImageLoadListener;
+import app.adapter.ImageLoadListener;
 
 import com.bumptech.glide.load.engine.GlideException;
 

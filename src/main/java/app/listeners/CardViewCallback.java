@@ -4,7 +4,7 @@ import f.b_2;
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import util.UiUtils;
+import app.util.UiUtils;
 
 /**
  * Serves both as the permission-result callback and as the error consumer for the card save

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import W4.h_2;
 import api.ApiService;
 import common.FallbackFunction;
-import common.PrefsWriter;
-import core.AppUtils;
+import prefs.PrefsWriter;
+import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.PlayerState;
-import manager.ServerConfig;
-import util.UiUtils;
-import viewmodel.AccountManager;
+import player.ServerConfig;
+import app.util.UiUtils;
+import app.viewmodel.AccountManager;
 
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -18,7 +18,7 @@ import api.ApiService;
 
 import app.zenderen.util.IncludedLayouts;
 import app.player.ServerUrls;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.viewmodel.AccountManager;
 
 import o.Z0_2;

@@ -2,13 +2,13 @@ package app.listeners;
 
 import app.collections.ModelConverter;
 import app.common.ActionConsumer;
-import app.common.PrefsWriter;
+import prefs.PrefsWriter;
 import app.player.UserPrefs;
-import app.session.UserSession;
+import app.viewmodel.UserSession;
 import app.ui3.BasePlayerPanel;
 import app.ui3.FragmentResultObserver;
 import app.ui3.PlayerStateUpdater;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.views.ViewUtils;
 
 import android.text.TextUtils;

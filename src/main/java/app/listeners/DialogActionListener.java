@@ -35,17 +35,17 @@ import io.zenderen.zenderen.models.CloseDetailEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import launcher.ActivityLauncher;
+import app.launch.ActivityLauncher;
 import picker.PickRequest;
 import pickeroptions.InitialMediaType;
 import pickeroptions.PickerTab;
 import pickeroptions.SelectedMediaType;
 import results.PlaylistBuilder;
 import sdkinfo.SdkExtensionInfo;
-import storage.PrefsWriter;
-import viewmodel.AccountManager;
-import viewmodel.PreferenceStore;
-import viewmodel.UserSession;
+import prefs.PrefsWriter;
+import app.viewmodel.AccountManager;
+import app.viewmodel.PreferenceStore;
+import app.viewmodel.UserSession;
 
 import java.util.ArrayList;
 

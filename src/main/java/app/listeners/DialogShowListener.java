@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import base.BaseDialog;
-import dialogs.SheetDialog;
+import sheet.SheetDialog;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.CameraActivity;
 import app.ui2.AlbumSelectDialog;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 
 import api.ApiResponse;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.player.UserPrefs;
 
 /**

@@ -8,8 +8,8 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 
-import app.album.AlbumInfoBinder;
-import app.image.ImageLoadListener;
+import binder.AlbumInfoBinder;
+import app.adapter.ImageLoadListener;
 import app.ui3.GalleryImageFragment;
 import app.views.ViewUtils;
 

@@ -3,7 +3,7 @@ package app.listeners;
 import app.databinding.SearchFormBaseBinding;
 import app.helper.ButtonHelper;
 import app.ui3.BaseViewModelFragment;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import android.app.Activity;
 import android.text.Editable;

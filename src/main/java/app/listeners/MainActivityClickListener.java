@@ -10,7 +10,7 @@ import album.link.DismissResetListener;
 import album.link.NavigationController;
 import album.link.ShowListener;
 import app.databinding.FourRowBindingBase;
-import app.util.AppUtils;
+import util.AppUtils;
 import binding.BindingInflater;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;

@@ -7,8 +7,8 @@ import W4.h_2;
 import app.adapter.TalkViewHolder;
 import app.adapter.TranslationObserver;
 import api.TranslationApi;
-import core.AppUtils;
-import manager.ServerConfig;
+import util.AppUtils;
+import player.ServerConfig;
 import app.player.UserPrefs;
 
 import io.zenderen.zenderen.activity.CardViewActivity;

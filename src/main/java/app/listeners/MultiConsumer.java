@@ -3,7 +3,7 @@ package app.listeners;
 import app.bridge.TaggedDispatcher;
 import app.dispatch2.CallbackDispatcher;
 import app.download.MediaDataSource;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.playback.AlbumPlayHelper;
 
 import io.zenderen.zenderen.activity.SplashActivity;

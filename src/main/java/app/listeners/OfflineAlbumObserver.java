@@ -2,7 +2,7 @@ package app.listeners;
 
 import album.link.BottomBarController;
 import app.databinding.MainBinding;
-import app.util.AppUtils;
+import util.AppUtils;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.models.BottomBarState;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.helper.RoomHelper;
+import app.media.RoomHelper;
 import app.player.UserPrefs;
 
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import image.ImageLoadListener;
+import app.adapter.ImageLoadListener;
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.models.GalleryImage;
 

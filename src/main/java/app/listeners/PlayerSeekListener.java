@@ -13,8 +13,8 @@ import android.widget.SeekBar;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.media.PlayerImpl;
-import app.misc.AppUtils;
-import app.util.MediaUtil;
+import util.AppUtils;
+import app.mediautil.MediaUtil;
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.Chapter;

@@ -3,10 +3,10 @@ package app.listeners;
 import android.widget.TextView;
 
 import app.support.ErrorHandler;
-import app.support.PrefsWriter;
+import prefs.PrefsWriter;
 import api.ApiResponse;
-import app.util.AppUtils;
-import app.util.ContentRepository;
+import util.AppUtils;
+import app.zenderen.util.ContentRepository;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
 import app.ui3.BackgroundTask;

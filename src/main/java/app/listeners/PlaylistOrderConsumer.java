@@ -3,7 +3,7 @@ package app.listeners;
 import api.ApiResponse;
 
 import app.api.response.PlaylistReorderTask;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.zenderen.util.ContentRepository;
 
 import com.google.gson.Gson;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import api.ApiService;
 import app.scanner.ScanCallback;
-import app.scanner.ScanResult;
+import app.barcode.ScanResult;
 import app.ui2.EntryDialog;
 import io.zenderen.zenderen.activity.TicketScanActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -10,7 +10,7 @@ import binder.AlbumInfoBinder;
 
 import app.bridge.TaggedDispatcher;
 
-import callback.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 
 import app.databinding.MainActivityBinding;
 import databinding.MemberInfoBindingImpl;
@@ -27,7 +27,7 @@ import app.player.AppPreferences;
 import app.player.PlayerState;
 import app.player.UserPrefs;
 
-import repository.ApiRepository;
+import app.zenderen.util.ApiRepository;
 
 import tasks.TaggedRunnable;
 

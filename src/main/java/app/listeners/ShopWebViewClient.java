@@ -11,11 +11,11 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import common.PrefsWriter;
-import core.AppUtils;
+import prefs.PrefsWriter;
+import util.AppUtils;
 import app.dispatch.DispatchTask;
-import helpers.ListUtils;
-import util.UiUtils;
+import util.ListUtils;
+import app.util.UiUtils;
 
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.ShopWebviewActivity;

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import app.dispatch2.CallbackDispatcher;
-import common.PrefsWriter;
+import prefs.PrefsWriter;
 import app.player.AppPreferences;
 import app.player.UserPrefs;
 

@@ -3,7 +3,7 @@ package app.listeners;
 import app.ui3.AlbumAddTrackFragment;
 import app.ui3.AlbumAddTrackFragment2;
 import app.ui3.BaseViewModelFragment;
-import fragment.FragmentRegistry;
+import app.fragment.FragmentRegistry;
 import pager.FragmentPagerBase;
 import state.LifecycleHolder;
 

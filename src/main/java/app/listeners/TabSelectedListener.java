@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.UiUtils;
+import app.util.UiUtils;
 import app.player.UserPrefs;
 import app.tabs.TabEvent;
 import app.tabs.TabSelectionListener;

@@ -11,7 +11,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.Playlist;
 import launch.CameraCompanion;
-import session.UserSession;
+import app.viewmodel.UserSession;
 
 import java.util.ArrayList;
 import java.util.Collections;

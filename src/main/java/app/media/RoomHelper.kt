@@ -2,13 +2,13 @@ package app.media
 
 import app.ui4.DisplayChangeListener
 import app.download.index.DownloadIndexStore
-import app.log.ErrorLogger
+import logging.ErrorLogger
 import app.bridge.ClickListener
 import app.player.MediaHelper
 import app.player.UserPrefs
 import app.viewmodel.UserSession
 import app.listeners.BaseActivity
-import app.zenderen.util.AppUtils
+import util.AppUtils
 import androidx.media3.exoplayer.ExoPlayer
 import android.app.NotificationChannel
 import android.app.NotificationManager

@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import castinfo.DeviceDetails;
-import castinfo.DeviceStatus;
+import app.device.DeviceStatus;
 import castinfo.JsonParser;
 import castinfo.TextValue;
 
@@ -20,19 +20,19 @@ import com.google.android.gms.cast.MediaTrack;
 import common.FeatureInfo;
 import common.ResultStatus;
 
-import data.Payload;
+import app.events.Payload;
 
 import holder.ParcelHolder;
 
 import image.ImageInfo;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import io.zenderen.zenderen.models.InfoItem;
+import app.adapter.InfoItem;
 import io.zenderen.zenderen.models.PlaybackInfo;
 import io.zenderen.zenderen.models.Playlist;
 
-import links.LinkData;
+import linkdata.LinkData;
 import links.LinkNote;
 import links.LinkResult;
 
@@ -48,7 +48,7 @@ import options.ToggleSetting;
 import result.ActivityResultData;
 import result.SenderRequest;
 
-import util.RoomHelper;
+import app.media.RoomHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

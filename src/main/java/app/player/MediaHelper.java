@@ -2,7 +2,7 @@ package app.player;
 
 import common.ComponentBuilder;
 import common.ComponentFactory;
-import common.Format;
+import androidx.media3.common.Format;
 import common.FormatBuilder;
 import common.MimeUtils;
 
@@ -13,11 +13,11 @@ import client.ClientSettings;
 import cache.CacheEvictor;
 import cache.FileCache;
 import cache.MediaCache;
-import cache.SourceLoader;
+import app.source.SourceLoader;
 
 import app.listeners.ExtractFieldFunction;
 
-import mime.MediaType;
+import http.MediaType;
 
 import session.ControllerInterface;
 import session.ControllerProxy;
@@ -27,11 +27,11 @@ import codec.CodecSelector;
 import codec.DecoderQuery;
 import codec.PerformanceUtils;
 
-import download.MediaDataSource;
+import app.download.MediaDataSource;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 
-import component.Component;
+import binding.Component;
 import component.Dependency;
 
 import platform.CredentialsProvider;
@@ -46,7 +46,7 @@ import database.AppDataSourceFactory;
 
 import concurrent.TaskExecutor;
 
-import activity.ActivityRef;
+import compat.ActivityRef;
 
 import api.Client;
 import api.ConnectionCallbacks;
@@ -81,7 +81,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtils;
 

@@ -1,8 +1,8 @@
 package app.player;
 
-import common.PrefsWriter;
+import prefs.PrefsWriter;
 
-import dialog.SheetDialog;
+import sheet.SheetDialog;
 
 import androidx.lifecycle.G_2;
 
@@ -79,9 +79,9 @@ public final class UserPrefs {
 
   public static String getLanguage() {
     AppPreferences.getInstance().getClass();
-    // With no language stored, the current AppUrls.domain is returned, so that field should be set
+    // With no language stored, the current ZenderenUrls.domain is returned, so that field should be set
     // before this is read.
-    return AppPreferences.prefs.getString("current_language", AppUrls.domain);
+    return AppPreferences.prefs.getString("current_language", ZenderenUrls.domain);
   }
 
   public static String getMemberEmail() {

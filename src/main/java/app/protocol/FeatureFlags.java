@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.media.Format;
+import androidx.media3.common.Format;
 
 import app.text.Resettable;
 import app.text.SubtitleParser;
@@ -54,7 +54,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bytes.Buffer;
 

@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.container.AppContainer;
+import app.dispatch3.AppContainer;
 
 import app.source.Source;
 

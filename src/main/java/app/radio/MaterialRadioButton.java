@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import styling.AlbumInfoBinder;
+import binder.AlbumInfoBinder;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
   /**

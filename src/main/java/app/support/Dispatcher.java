@@ -1,15 +1,15 @@
 package app.support;
 
-import A0.AppContainer;
+import app.dispatch3.AppContainer;
 import A0.SharedLock;
 
 import C8.Unit;
 
-import J8.Request;
+import requests.Request;
 
 import N1.TaskBuilder;
 
-import O3.SplashController;
+import app.api.SplashController;
 
 import O4.Receiver;
 
@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b0.Failed;
 import b0.Resolved;
-import b0.TrackItemViewHolder;
+import ui.TrackItemViewHolder;
 import b0.Idle;
 
 import com.bumptech.glide.load.data.DataFetcher;
@@ -47,21 +47,21 @@ import com.google.android.gms.internal.cast.x0_2;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
-import d2.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 import d2.PredictiveLayout;
-import d2.ItemAdapter;
+import app.recycler.ItemAdapter;
 
 import app.parcel.ViewClickListener;
 
-import g4.ResultListener;
-import g4.PlaybackState;
-import g4.PendingResult;
+import app.results.ResultListener;
+import app.playback.PlaybackState;
+import app.futures.PendingResult;
 import g4.ResultStore;
 
 import h4.BitmapTarget;
 
-import i9.CallResult;
-import i9.Callback;
+import http.CallResult;
+import http.Callback;
 import i9.Interceptor;
 
 import j4.ResultReceiver;
@@ -94,15 +94,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 import l3.ModelFactory;
 import l3.DefaultLoader;
-import l3.Loader;
-import l3.DelayHandler;
-import l3.Registry;
+import app.emoji.Loader;
+import app.emoji.DelayHandler;
+import app.emoji.Registry;
 
-import o.StringUtils;
+import app.text.StringUtils;
 import o.Bridge;
 import o.ViewCallbacks;
 
-import o0.PermissionRequest;
+import permissions.PermissionRequest;
 import o0.FragmentManager;
 import o0.FragmentActivityHost;
 
@@ -562,7 +562,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
     }
 
     @Override
-    public void onResponse(i9.Call call, CallResult result) {
+    public void onResponse(http.Call call, CallResult result) {
         ((i9.CallFuture) this.target).complete(result);
     }
 
@@ -631,7 +631,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
     }
 
     @Override
-    public void onFailure(i9.Call call, Throwable th) {
+    public void onFailure(http.Call call, Throwable th) {
         ((i9.CallFuture) this.target).completeExceptionally(th);
     }
 

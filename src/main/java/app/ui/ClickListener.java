@@ -3,7 +3,7 @@ package app.ui;
 import media.AudioPlayer;
 import media.PlaybackStateBuilder;
 
-import common.Constants;
+import util.Constants;
 
 import app.adapter.ContentViewHolder;
 import app.adapter.ThumbnailHolder;
@@ -62,7 +62,7 @@ import io.zenderen.zenderen.models.MediaItem;
 
 import java.util.HashMap;
 
-import pages.ActivityContext;
+import app.ui.ActivityContext;
 import pages.ScreenRefresher;
 
 /**

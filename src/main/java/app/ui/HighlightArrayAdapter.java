@@ -2,7 +2,7 @@ package app.ui;
 
 import filters.SuggestionFilter;
 
-import text.SqlUtil;
+import sql.SqlUtil;
 
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;

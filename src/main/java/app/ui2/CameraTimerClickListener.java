@@ -1,6 +1,6 @@
 package app.ui2;
 
-import camera.CameraCompanion;
+import launch.CameraCompanion;
 import io.zenderen.zenderen.activity.CameraActivity;
 import app.listeners.CameraCallback;
 import app.listeners.DelayedTask;

@@ -4,7 +4,7 @@ import buffers.StringBuilders;
 import app.player.AppPreferences;
 import io.zenderen.zenderen.models.PopupItem;
 import prefs.PrefsWriter;
-import strings.StringUtils;
+import app.text.StringUtils;
 
 import android.view.View;
 

@@ -4,9 +4,9 @@ import app.adapter.CheckChangeListener;
 
 import app.databinding.SettingsPanelBinding;
 
-import common.PrefsWriter;
+import prefs.PrefsWriter;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 import app.player.UserPrefs;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.player.AppPreferences;
 import app.player.BaseUrlImpl;
-import app.prefs.PrefsWriter;
+import prefs.PrefsWriter;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.WebviewActivity;

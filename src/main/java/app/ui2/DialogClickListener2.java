@@ -6,9 +6,9 @@ import app.ui3.MediaTypeObserver;
 import app.cast.ContentDao;
 import app.cast.PlaylistQuery;
 import app.dispatch2.CallbackDispatcher;
-import app.prefs.PrefsWriter;
-import app.zenderen.util.AppUtils;
-import app.util.ContentRepository;
+import prefs.PrefsWriter;
+import util.AppUtils;
+import app.zenderen.util.ContentRepository;
 import app.viewmodel.UserSession;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;

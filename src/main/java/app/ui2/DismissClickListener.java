@@ -1,6 +1,6 @@
 package app.ui2;
 
-import fragments.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 
 import android.view.View;
 

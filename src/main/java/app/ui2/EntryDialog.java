@@ -8,7 +8,7 @@ import app.databinding.SevenFieldItemBinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.player.PlayerState;
 import app.ui.ClickListener;
 import app.layout.LayoutPass;

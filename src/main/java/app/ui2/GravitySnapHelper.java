@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.GalleryItemHolder;
+import app.adapter.GalleryItemHolder;
 import recycler.OpenHelperDelegate;
 import recycler.OrientationHelperImpl;
 import recycler.PositionSmoothScroller;

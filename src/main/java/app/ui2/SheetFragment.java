@@ -6,7 +6,7 @@ import app.ui3.VoiceBookConsumer;
 import app.listeners.DialogShowListener;
 import app.listeners.ScreenObserver;
 import app.ui.ClickListener;
-import viewmodels.PopupViewModel;
+import app.viewmodel.PopupViewModel;
 
 import android.app.Activity;
 import android.app.Dialog;

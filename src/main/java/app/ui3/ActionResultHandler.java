@@ -2,8 +2,8 @@ package app.ui3;
 
 import android.app.Activity;
 
-import app.logging.ErrorLogger;
-import app.zenderen.util.AppUtils;
+import logging.ErrorLogger;
+import util.AppUtils;
 import io.zenderen.zenderen.R;
 import io.reactivex.rxjava3.functions.Consumer;
 

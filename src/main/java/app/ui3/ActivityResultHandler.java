@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import prefs.PrefsWriter;
 import result.ActivityResultData;
-import result.ResultCallback;
-import viewmodel.UserSession;
+import app.dispatch2.ResultCallback;
+import app.viewmodel.UserSession;
 
 public final class ActivityResultHandler implements ResultCallback {
     public final int type;

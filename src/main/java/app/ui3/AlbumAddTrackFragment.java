@@ -13,7 +13,7 @@ import app.cast.ContentDao;
 import app.cast.PlaylistQueryTask;
 import app.data.ContentDataSource;
 import app.databinding.RecyclerBaseBinding;
-import app.prefs.PrefsWriter;
+import prefs.PrefsWriter;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 

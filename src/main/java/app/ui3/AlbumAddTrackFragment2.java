@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.adapter.TrackListAdapter2;
-import app.binding.BindingInflater;
+import binding.BindingInflater;
 import app.databinding.LinearRecyclerBinding;
 import app.listeners.ExtractFieldFunction;
 import app.listeners.ScreenObserver;

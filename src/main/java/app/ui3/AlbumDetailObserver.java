@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.adapter.AlbumPagerAdapter;
 import app.cast.ActionHolder;
-import app.helper.UiUtils;
+import app.util.UiUtils;
 import app.ui2.EntryDialog;
 
 import i.i_2;

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.bridge.TaggedDispatcher;
-import app.common.AppUtils;
+import util.AppUtils;
 import app.dialogs.DialogHelper;
 import app.dispatch2.CallbackDispatcher;
 import app.listeners.DialogActionListener;
 import app.player.ZenderenUrls;
 import app.player.UserPrefs;
-import app.prefs.PrefsWriter;
+import prefs.PrefsWriter;
 import app.viewmodel.MyAlbumViewModel;
 import api.ApiService;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;

@@ -12,8 +12,8 @@ import api.ApiService;
 import app.callbacks.ImageSelectionListener;
 import app.common.Utils;
 import app.listeners.ErrorLoggingObserver;
-import app.logging.ErrorLogger;
-import app.player.DeviceInfo;
+import logging.ErrorLogger;
+import common.DeviceInfo;
 import app.player.UserPrefs;
 import app.zenderen.util.IncludedLayouts;
 

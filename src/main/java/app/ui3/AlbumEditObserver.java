@@ -3,8 +3,8 @@ package app.ui3;
 import android.util.Log;
 
 import api.ApiResponse;
-import app.logging.ErrorLogger;
-import app.zenderen.util.AppUtils;
+import logging.ErrorLogger;
+import util.AppUtils;
 
 import com.google.gson.Gson;
 

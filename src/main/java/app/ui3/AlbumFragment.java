@@ -16,7 +16,7 @@ import binding.BindingInflater;
 import host.HostActivity;
 import layout.ListLayoutParams;
 import prefs.PrefsWriter;
-import reflect.ClassRef;
+import lang.ClassRef;
 import reflect.ClassRefs;
 import viewmodel.AlbumListViewModel;
 import vm.ModelProvider;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import image.ImageLoadListener;
+import app.adapter.ImageLoadListener;
 
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 

@@ -2,10 +2,10 @@ package app.ui3;
 
 import android.view.View;
 
-import app.base.ActivityRef;
-import app.common.CommonUtils;
-import app.data.RoomHelper;
-import app.dialog.DialogHelper;
+import compat.ActivityRef;
+import common.CommonUtils;
+import app.media.RoomHelper;
+import app.dialogs.DialogHelper;
 import app.player.AppPreferences;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.AlbumListFragment;

@@ -8,7 +8,7 @@ import androidx.lifecycle.H_2;
 
 import app.adapter.MultiActionClickListener;
 import app.listeners.MultiConsumer;
-import app.widget.SheetDialog;
+import sheet.SheetDialog;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.Album;

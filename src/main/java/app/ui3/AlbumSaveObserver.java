@@ -29,7 +29,7 @@ public final class AlbumSaveObserver extends DisposableSingleObserver {
 	}
 	public final void onSuccess(Object result) {
 		api.ApiResponse response = (api.ApiResponse)result;
-		boolean success = support.AppUtils.isSuccess(response);
+		boolean success = util.AppUtils.isSuccess(response);
 		MyAlbumEditFragment myAlbumEditFragment = this.fragment;
 		// The local album detail is updated only after the server confirms success; callback, when
 		// present, runs afterwards, for example to close the screen.

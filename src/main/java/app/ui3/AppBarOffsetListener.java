@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.player.UserPrefs;
 import io.zenderen.zenderen.fragment.AppinfoFragment;
 

@@ -9,12 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.adapter.ContentAdapter;
-import app.common.CommonUtils;
+import common.CommonUtils;
 import app.databinding.PlayerBinding3;
 import app.listeners.ScreenObserver;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.playback.PlaybackListener;
-import app.result.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 import app.ui.ClickListener;
 
 import io.zenderen.zenderen.R;

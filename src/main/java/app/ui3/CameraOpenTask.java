@@ -6,7 +6,7 @@ import android.os.Handler;
 import app.camera.CameraSession;
 import app.concurrent.TaskExecutors;
 import app.databinding.ScrollLayoutBinding;
-import app.tasks.TaskRunnable;
+import app.dispatch.TaskRunnable;
 
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 

@@ -7,8 +7,8 @@ import android.view.View;
 import java.util.Locale;
 
 import app.databinding.PlayerControlBinding;
-import app.util.AppUtils;
-import image.ImageSaver;
+import util.AppUtils;
+import app.media.ImageSaver;
 import io.zenderen.zenderen.models.Playlist;
 import popup.PopupHelper;
 import sheet.SheetDialog;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import api.ApiResponse;
 import helper.ApiChecks;
-import nav.IntroNavigator;
+import navigation.IntroNavigator;
 
 import io.zenderen.zenderen.activity.IntroActivity;
 

@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.BindingInflater;
+import binding.BindingInflater;
 import app.databinding.ToolbarButtonsBinding;
 import app.functions.ActionConsumer;
 import app.launch.ActivityLauncher;
 import app.listeners.ClickActionListener;
 import app.listeners.ScreenObserver;
 import app.ui.ClickListener;
-import app.util.AppUtils;
-import app.viewmodel.ContentRepository;
+import util.AppUtils;
+import app.zenderen.util.ContentRepository;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.listeners.ResultObserver;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 import com.seosh817.circularseekbar.CircularSeekBar;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.player.AppPreferences;
 import app.player.ZenderenUrls;
 import io.zenderen.zenderen.R;

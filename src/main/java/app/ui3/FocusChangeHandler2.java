@@ -6,7 +6,7 @@ import android.view.View;
 import api.ApiService;
 import app.databinding.FormScreenBaseBinding;
 import app.form.FormUtils;
-import app.repository.AccountManager;
+import app.viewmodel.AccountManager;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.JoinFragment01;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

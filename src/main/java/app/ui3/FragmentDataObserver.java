@@ -2,15 +2,15 @@ package app.ui3;
 
 import app.adapter.ContentAdapter2;
 import androidx.lifecycle.Observer;
-import collect.ListUtils;
+import util.ListUtils;
 import app.player.UserPrefs;
 import app.cast.ActionCallback;
 import dao.InquiryDao;
 import layout.LayoutListener;
 import app.listeners.ResultObserver;
-import room.RoomHelper;
+import app.media.RoomHelper;
 import util.AppUtils;
-import viewmodel.UserSession;
+import app.viewmodel.UserSession;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.fragment.InquiryDetailFragment;

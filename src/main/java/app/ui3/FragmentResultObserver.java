@@ -16,12 +16,12 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import api.ApiResponse;
 import api.ApiService;
-import app.common.CommonUtils;
+import common.CommonUtils;
 import app.listeners.DataChangeObserver;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.zenderen.util.ApiRepository;
-import app.zenderen.util.AppUtils;
-import app.prefs.PrefsWriter;
+import util.AppUtils;
+import prefs.PrefsWriter;
 
 import java.util.ArrayList;
 

@@ -2,8 +2,8 @@ package app.ui3;
 
 import android.view.View;
 
-import app.zenderen.util.AppUtils;
-import app.result.ResultConsumer;
+import util.AppUtils;
+import app.ui3.ResultConsumer;
 import app.work.WorkCallable;
 import io.zenderen.zenderen.models.GalleryImage;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

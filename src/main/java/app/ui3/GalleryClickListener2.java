@@ -8,8 +8,8 @@ import app.functions.ActionConsumer;
 import app.listeners.ResultObserver;
 import app.zenderen.util.IncludedLayouts;
 import app.player.ZenderenUrls;
-import app.prefs.PrefsWriter;
-import app.util.AppUtils;
+import prefs.PrefsWriter;
+import util.AppUtils;
 import app.viewmodel.AccountManager;
 
 import io.zenderen.zenderen.activity.GalleryActivity;

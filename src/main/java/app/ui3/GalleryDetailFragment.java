@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.GalleryPagerAdapter;
 import app.databinding.TabPagerBindingBase;
-import app.logging.ErrorLogger;
-import app.zenderen.util.AppUtils;
-import app.util.ImageSaver;
+import logging.ErrorLogger;
+import util.AppUtils;
+import app.media.ImageSaver;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.SimpleGalleryActivity;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -15,8 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapter.GalleryPagerAdapter;
 import app.common.Utils;
 import app.databinding.GalleryPageBinding;
-import app.helpers.ImageSaver;
-import app.logging.ErrorLogger;
+import app.media.ImageSaver;
+import logging.ErrorLogger;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.GalleryActivity;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.adapter.ContentAdapter2;
 import app.animation.ListItemAnimator;
 import app.binding.BindingUtil;
-import app.common.UiUtils;
+import app.util.UiUtils;
 import app.databinding.PlaylistTabsBinding;
 import app.listeners.TabSelectedListener;
 import app.store.GalleryStore;

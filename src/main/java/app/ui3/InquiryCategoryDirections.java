@@ -3,7 +3,7 @@ package app.ui3;
 import android.os.Bundle;
 
 import args.ArgsHelper;
-import nav.NavAction;
+import app.navigation.NavAction;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import io.zenderen.zenderen.fragment.InquiryFragment;
 
 import app.callback.ErrorCallback;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 // ========================================================
 // [2] InquiryClickListener

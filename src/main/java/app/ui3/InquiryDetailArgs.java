@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.os.Bundle;
 
-import app.core.PrefsWriter;
+import prefs.PrefsWriter;
 import app.navigation.NavAction;
 import io.zenderen.zenderen.R;
 

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import bytes.Bounds;
+import barcode.Bounds;
 import app.player.MediaHelper;
 import app.databinding.AbstractSearchBinding;
 import http.ByteBody;
@@ -18,7 +18,7 @@ import insets.InsetsImpl;
 import insets.InsetsListener;
 import insets.WindowInsetsWrapper;
 import result.ActivityResultData;
-import result.ActivityResultHandler;
+import app.ui3.ActivityResultHandler;
 import util.AppUtils;
 
 import io.zenderen.zenderen.fragment.InquiryDetailFragment;

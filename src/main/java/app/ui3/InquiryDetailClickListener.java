@@ -6,7 +6,7 @@ import android.support.v4.media.session.u_2;
 import android.view.View;
 
 import app.compat.ExtensionCompat;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.picker.ImageProvider;
 import app.pickmedia.DefaultMediaType;
 import app.pickmedia.DefaultTab;

@@ -6,10 +6,10 @@ import android.util.Patterns;
 import android.view.View;
 
 import api.ApiService;
-import app.core.PrefsWriter;
+import prefs.PrefsWriter;
 import app.databinding.AbstractLoginBinding;
-import app.helpers.UiHelper;
-import app.zenderen.util.AppUtils;
+import app.helper.UiHelper;
+import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.ZenderenUrls;
 import app.viewmodel.AccountManager;

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import api.ApiService;
 import app.arch.ObserverIterator;
-import app.core.PrefsWriter;
+import prefs.PrefsWriter;
 import app.fragments.FragmentViewOwner;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.network.ApiCallback;
 import app.viewmodel.AccountManager;

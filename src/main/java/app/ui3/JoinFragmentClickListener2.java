@@ -12,10 +12,10 @@ import api.ApiService;
 import app.listeners.DialogClickListener;
 import app.listeners.FragmentActionListener;
 import app.player.ServerUrls;
-import app.util.AppUtils;
-import data.ApiClient;
+import util.AppUtils;
+import app.common.ApiClient;
 import dialog.MessageDialogBuilder;
-import viewmodel.AccountManager;
+import app.viewmodel.AccountManager;
 
 // 요구사항 JoinFragment02의 클릭 리스너 (JoinFragmentClickListener2)
 public final class JoinFragmentClickListener2 implements View.OnClickListener {

@@ -15,9 +15,9 @@ import org.json.JSONObject;
 
 import api.ApiResponse;
 import app.dispatch.DispatchTask;
-import app.util.AppUtils;
+import util.AppUtils;
 import callback.ErrorCallback;
-import data.ResponseUtils;
+import util.ResponseUtils;
 import logging.ErrorLogger;
 
 /**

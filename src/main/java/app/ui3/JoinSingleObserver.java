@@ -5,10 +5,10 @@ import android.text.Editable;
 
 import app.dispatch.IndexedRunnable;
 import app.listeners.ResultObserver;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.zenderen.util.IncludedLayouts;
 import app.zenderen.util.ZenderenUtils;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.databinding.FormScreenBaseBinding;
 import app.ui2.ConfirmDialog;
 import app.player.ZenderenUrls;

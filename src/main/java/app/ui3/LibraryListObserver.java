@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.helper.UiUtils;
+import app.util.UiUtils;
 
 import io.zenderen.zenderen.fragment.LibraryListFragment;
 import io.zenderen.zenderen.models.AlbumInfo2;

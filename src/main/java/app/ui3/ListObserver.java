@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.stream.Collectors;
 
 import app.adapter.TrackListAdapter2;
-import app.callback.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 import app.listeners.ExtractFieldFunction;
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * type 0 handles the first list of entries and chains a track load; every other value renders the

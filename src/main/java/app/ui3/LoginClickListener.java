@@ -5,7 +5,7 @@ import android.view.View;
 
 import api.ApiService;
 import app.databinding.LoginBaseBinding;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.ZenderenUrls;
 import common.CommonUtils;

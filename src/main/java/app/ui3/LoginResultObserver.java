@@ -3,7 +3,7 @@ package app.ui3;
 import api.ApiResponse;
 import app.dispatch.DispatchTask;
 import app.dispatch.IndexedRunnable;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.ui2.ConfirmDialog;
 import callback.ErrorCallback;
 import com.google.gson.Gson;

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import dialog.DialogClickListener;
+import app.dialog.DialogClickListener;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
 import navigation.IntroNavigator;

@@ -3,7 +3,7 @@ package app.ui3;
 import android.animation.ValueAnimator;
 
 import app.databinding.ToolbarButtonsBinding;
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Both kinds set the container's bottom margin to the animated value and skip frames once the

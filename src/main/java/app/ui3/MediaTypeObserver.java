@@ -6,11 +6,11 @@ import androidx.lifecycle.G_2;
 import androidx.lifecycle.Observer;
 
 import app.dispatch2.CallbackDispatcher;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.player.UserPrefs;
 import app.ui2.EntryDialog;
-import data.ContentRepository;
-import data.UserSession;
+import app.zenderen.util.ContentRepository;
+import app.viewmodel.UserSession;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
 

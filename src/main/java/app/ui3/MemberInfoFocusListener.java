@@ -5,7 +5,7 @@ import android.view.View;
 
 import api.ApiService;
 import app.databinding.FormBindingBase;
-import app.util.AppUtils;
+import util.AppUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import api.ApiResponse;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
 import io.reactivex.rxjava3.functions.Function;
 

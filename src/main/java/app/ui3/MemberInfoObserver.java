@@ -7,7 +7,7 @@ import android.widget.Toast;
 import api.ApiResponse;
 import api.ApiService;
 import app.listeners.DialogActionListener;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.AppPreferences;
 import app.player.ZenderenUrls;
@@ -18,9 +18,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import logging.Logger;
+import app.core.Logger;
 import prefs.PrefsWriter;
-import viewmodel.AccountManager;
+import app.viewmodel.AccountManager;
 
 import java.util.Objects;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import album.link.FocusChangeListener;
 import api.ApiService;
-import app.util.AppUtils;
-import app.player.ServerConfig;
+import util.AppUtils;
+import player.ServerConfig;
 import io.zenderen.zenderen.fragment.MemberQuitFragment;
 
 public final class MemberQuitClickListener implements View.OnClickListener {

@@ -19,9 +19,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.dialog.SheetDialog;
-import app.prefs.PrefsWriter;
-import app.util.AppUtils;
+import sheet.SheetDialog;
+import prefs.PrefsWriter;
+import util.AppUtils;
 import app.viewmodel.PopupViewModel;
 import app.viewmodel.UserSession;
 import app.bridge.ClickListener;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.dialog.SheetDialog;
+import sheet.SheetDialog;
 import app.listeners.ActionClickListener;
 import app.listeners.DialogDismissListener;
 import app.zenderen.util.TrackActionHelper;
 import app.player.UserPrefs;
 import app.sort.SortSheet;
 import app.ui2.AlbumSelectDialog;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;

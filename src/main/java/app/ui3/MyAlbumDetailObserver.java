@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.prefs.PrefsWriter;
-import app.util.AppUtils;
+import prefs.PrefsWriter;
+import util.AppUtils;
 import app.viewmodel.PreferenceStore;
 
 import io.zenderen.zenderen.R;

@@ -18,11 +18,11 @@ import http.RequestBody;
 import app.listeners.ResultObserver;
 import logging.ErrorLogger;
 import result.ActivityResultData;
-import result.ActivityResultHandler;
-import screens.ActivityContext;
+import app.ui3.ActivityResultHandler;
+import app.ui.ActivityContext;
 import util.AppUtils;
-import viewmodel.AccountManager;
-import viewmodel.UserSession;
+import app.viewmodel.AccountManager;
+import app.viewmodel.UserSession;
 
 import io.zenderen.zenderen.fragment.MyPageFragment;
 import io.zenderen.zenderen.models.DetailResponse;

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.AlbumAdapter;
 import app.adapter.ImageLoadListener;
-import app.cache.CacheStrategy;
-import app.data.RoomHelper;
-import app.db.AlbumDao;
+import cache.CacheStrategy;
+import app.media.RoomHelper;
+import app.cast.AlbumDao;
 import app.db.TrackQuery;
 import app.media.LiveDataHelper;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.recycler.ListLayoutParams;
-import app.repository.AlbumRepository;
+import album.AlbumRepository;
 import app.ui.ClickListener;
 import app.viewmodel.AlbumHolder;
 

@@ -2,9 +2,9 @@ package app.ui3;
 
 import androidx.lifecycle.H_2;
 
-import app.common.ViewUtils;
-import app.data.RoomHelper;
-import app.datasource.MediaDataSource;
+import app.views.ViewUtils;
+import app.media.RoomHelper;
+import app.download.MediaDataSource;
 import app.db.DrmFactory;
 import app.drm.DrmManager;
 import app.extractor.ExtractorSet;
@@ -16,8 +16,8 @@ import app.player.MediaHelper;
 import app.playlist.PlaylistBuilder;
 import app.policy.ErrorPolicy;
 import app.source.SourceLoader;
-import app.task.BackgroundTask;
-import app.task.TaskExecutors;
+import app.ui3.BackgroundTask;
+import app.concurrent.TaskExecutors;
 import app.task.TaskRunner;
 import app.ui4.ListSizeWatcher;
 

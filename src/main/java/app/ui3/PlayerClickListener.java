@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import network.ServiceHolder;
 import prefs.PrefsWriter;
-import viewmodel.AlbumHolder;
+import app.viewmodel.AlbumHolder;
 
 import java.util.ArrayList;
 import java.util.Objects;

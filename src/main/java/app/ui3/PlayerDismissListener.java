@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
-import viewmodel.UserSession;
+import app.viewmodel.UserSession;
 
 /**
  * Dismiss listener that clears the fragment's dialog reference and restores orientation (modes 0

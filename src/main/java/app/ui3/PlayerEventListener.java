@@ -3,11 +3,11 @@ package app.ui3;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.account.UserSession;
+import app.viewmodel.UserSession;
 import app.common.PlaybackErrorInfo;
 import app.common.PlayerListener;
-import app.engine.PlayerImpl;
-import app.helpers.RoomHelper;
+import app.media.PlayerImpl;
+import app.media.RoomHelper;
 import app.player.UserPrefs;
 import io.zenderen.zenderen.models.DetailResponse;
 

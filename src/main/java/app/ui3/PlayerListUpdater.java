@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.adapter.ContentAdapter;
 import app.adapter.TitleAdapter;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.player.UserPrefs;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.LyricLine;

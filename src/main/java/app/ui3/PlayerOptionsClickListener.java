@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.adapter.MultiActionClickListener;
-import app.common.AppUtils;
+import util.AppUtils;
 import app.databinding.RoundedHeaderBinding2;
 import app.databinding.ScrollLayoutBinding;
 import app.dialogs.DialogHelper;
 import app.listeners.ActionClickListener;
 import app.media.ImageSaver;
 import app.player.PlayerState;
-import app.prefs.PrefsWriter;
+import prefs.PrefsWriter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import io.zenderen.zenderen.models.MediaItem;
 

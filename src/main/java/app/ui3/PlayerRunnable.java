@@ -1,7 +1,7 @@
 package app.ui3;
 
 import album.link.BottomBarController;
-import app.common.CommonUtils;
+import common.CommonUtils;
 import app.databinding.PlayerControlsBinding5;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;

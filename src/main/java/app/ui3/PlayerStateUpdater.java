@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.player.MediaHelper;
 import concurrent.AppExecutors;
 import concurrent.BackgroundExecutor;
 import concurrent.ExecutorHolder;
-import download.DownloadPrepareCallback;
+import io.zenderen.zenderen.fragment.DownloadPrepareCallback;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.MediaItem;
 import ui.ViewHelper;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import app.databinding.OverlayBinding2;
 import app.databinding.PanelBaseBinding;
-import app.room.RoomHelper;
+import app.media.RoomHelper;
 import app.ui2.AlbumSelectDialog;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;

@@ -2,9 +2,9 @@ package app.ui3;
 
 import androidx.media3.common.PlaybackException;
 
-import app.consumers.ContentCommitCallback;
-import app.data.UserSession;
-import app.helpers.RoomHelper;
+import app.crashlytics.events.ContentCommitCallback;
+import app.viewmodel.UserSession;
+import app.media.RoomHelper;
 import app.listeners.DelayedTask;
 
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;

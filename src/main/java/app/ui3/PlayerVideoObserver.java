@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.VoiceListAdapter;
-import app.util.AppUtils;
+import util.AppUtils;
 import album.link.PlayerFullscreenLayout;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;

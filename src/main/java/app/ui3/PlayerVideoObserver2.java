@@ -14,11 +14,11 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import app.api.response.PlaylistDeleteTask;
 import app.bridge.ClickListener;
-import app.callbacks.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 import app.cast.CastManager;
-import app.common.AppUtils;
+import util.AppUtils;
 import app.zenderen.util.ContentRepository;
-import app.tasks.BackgroundTask;
+import app.ui3.BackgroundTask;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackInfo;

@@ -14,17 +14,17 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingUtil;
-import app.common.UiUtils;
+import app.util.UiUtils;
 import app.compat.PermissionChecker;
 import app.contract.ActivityResultContract;
 import app.databinding.AbstractPlayerControlsBinding;
-import app.layout.ConstraintSetHelper;
+import app.constraint.ConstraintSetHelper;
 import app.listeners.ScreenObserver;
 import app.listeners.ViewStateUpdateTask;
 import app.media.ImageSaver;
-import app.zenderen.util.AppUtils;
-import app.player.PlaybackListener;
-import app.result.ActivityLauncher;
+import util.AppUtils;
+import app.playback.PlaybackListener;
+import app.launch.ActivityLauncher;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -7,7 +7,7 @@ import app.recycler.AdapterDataObserver;
 import app.recycler.AdapterWrapper;
 import app.recycler.RecyclerAdapter;
 import app.recycler.concat.AdapterController;
-import app.recycler.helper.Session;
+import session.Session;
 import app.tracking.DataChangeHandler;
 import app.util.EnumUtils;
 import app.view.ViewCompatHelper;

@@ -30,7 +30,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
 				return;
 			case 1:
 				ResetPasswordBinding binding = this.fragment.binding;
-				support.AppUtils.clearInput(binding.accountInput, binding.clearButton);
+				util.AppUtils.clearInput(binding.accountInput, binding.clearButton);
 				return;
 			default:
 				ResetPasswordFragment01 resetPasswordFragment01 = this.fragment;

@@ -8,7 +8,7 @@ import app.zenderen.util.IncludedLayouts;
 import app.listeners.ApiResultObserver;
 import app.listeners.ResultObserver;
 import util.AppUtils;
-import viewmodel.AccountManager;
+import app.viewmodel.AccountManager;
 
 import android.text.Editable;
 import android.view.View;

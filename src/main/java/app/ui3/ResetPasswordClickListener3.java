@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.view.View;
 
 import app.adapter.RequestFlatMapper;
-import app.common.ViewUtils;
+import app.views.ViewUtils;
 import app.listeners.AlbumLoadObserver;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 import api.ApiService;
 

@@ -2,9 +2,9 @@ package app.ui3;
 
 import android.app.Activity;
 
-import app.logging.ErrorLogger;
-import app.result.ActivityResultHandler;
-import app.util.AppUtils;
+import logging.ErrorLogger;
+import app.ui3.ActivityResultHandler;
+import util.AppUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -27,7 +27,7 @@ public final class SerialRegisterClickListener implements View.OnClickListener {
 		switch(this.kind) {
 			case 0:
 				RegisterSerialBinding serialBinding = this.fragment.binding;
-				support.AppUtils.clearInput(serialBinding.serialInput, serialBinding.clearButton);
+				util.AppUtils.clearInput(serialBinding.serialInput, serialBinding.clearButton);
 				return;
 			default:
 				RegisterSerialFragment registerSerialFragment = this.fragment;

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import result.ActivityResultData;
-import viewmodel.UserSession;
+import app.viewmodel.UserSession;
 
 public final class SerialResultObserver implements androidx.lifecycle.H_2 {
     public final int type;

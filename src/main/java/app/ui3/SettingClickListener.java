@@ -10,14 +10,14 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import api.ApiService;
-import app.common.CommonUtils;
-import app.logging.ErrorLogger;
+import common.CommonUtils;
+import logging.ErrorLogger;
 import app.zenderen.util.ApiRepository;
 import app.player.AppPreferences;
 import app.player.ClientInfo;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
-import app.prefs.PrefsWriter;
+import prefs.PrefsWriter;
 
 import java.io.IOException;
 

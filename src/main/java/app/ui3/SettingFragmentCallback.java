@@ -1,9 +1,9 @@
 package app.ui3;
 
-import app.data.DatabaseRow;
+import app.media.DatabaseRow;
 import app.data.RowCallback;
 import app.player.MediaHelper;
-import app.tasks.DispatchRunnable;
+import app.dispatch3.DispatchRunnable;
 import io.zenderen.zenderen.fragment.SettingFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 

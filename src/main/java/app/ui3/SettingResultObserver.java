@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import java.util.Objects;
 
 import api.ApiResponse;
-import app.helpers.UiHelper;
-import app.logging.ErrorLogger;
-import app.zenderen.util.AppUtils;
+import app.helper.UiHelper;
+import logging.ErrorLogger;
+import util.AppUtils;
 
 /**
  * Both kinds behave the same on success and error.

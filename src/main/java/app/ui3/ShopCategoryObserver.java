@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import api.ApiService;
 import app.listeners.ResultObserver;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import io.zenderen.zenderen.fragment.ShopCategoryProductFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;

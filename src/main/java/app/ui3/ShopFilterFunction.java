@@ -3,7 +3,7 @@ package app.ui3;
 import api.ApiResponse;
 import api.ApiService;
 import app.form.FormUtils;
-import app.repository.AccountManager;
+import app.viewmodel.AccountManager;
 import io.zenderen.zenderen.fragment.JoinFragment01;
 import io.reactivex.rxjava3.functions.Function;
 

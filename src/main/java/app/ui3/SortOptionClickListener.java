@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.view.View;
 
 import app.common.ApiClient;
-import app.common.LanguageUtils;
+import app.zenderen.util.LanguageUtils;
 import app.databinding.ScrollLayoutBinding;
 import app.player.ApiConfig;
 import app.player.AppPreferences;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
 import app.ui2.ResultObserver;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.viewmodel.AccountManager;
 
 import io.zenderen.zenderen.R;

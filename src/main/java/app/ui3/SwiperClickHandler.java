@@ -19,11 +19,11 @@ import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.MediaItem;
 
-import app.dialog.SheetDialog;
+import sheet.SheetDialog;
 import app.listeners.ActionClickListener;
 import app.listeners.DialogDismissListener;
-import app.ui.AlbumInfoBinder;
-import app.util.AppUtils;
+import binder.AlbumInfoBinder;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

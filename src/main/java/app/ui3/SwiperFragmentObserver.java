@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import binder.AlbumInfoBinder;
 
-import common.AppUtils;
+import util.AppUtils;
 
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.Album;

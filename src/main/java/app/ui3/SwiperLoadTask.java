@@ -8,10 +8,10 @@ import app.dispatch.TaskRunnable;
 import app.listeners.MultiConsumer;
 import app.player.MediaHelper;
 import app.ui2.IndexPredicate;
-import app.util.AppUtils;
-import data.ResponseUtils;
+import util.AppUtils;
+import util.ResponseUtils;
 import download.DownloadStore;
-import viewmodel.ContentRepository;
+import app.zenderen.util.ContentRepository;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -6,9 +6,9 @@ import api.ApiResponse;
 
 import app.auth.TokenStore;
 
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 import com.google.gson.Gson;
 

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.databinding.ScrollDetailBaseBinding;
-import app.zenderen.util.AppUtils;
-import app.prefs.PrefsWriter;
+import util.AppUtils;
+import prefs.PrefsWriter;
 import app.text.TitleHelper;
 import app.viewmodel.DetailViewModel;
 import album.link.NavigationController;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import album.link.NavigationController;
-import app.util.AppUtils;
+import util.AppUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 

@@ -14,8 +14,8 @@ import app.adapter.CardListAdapter;
 import app.callbacks.ViewListener;
 import app.listeners.GlideLoadListener;
 import app.player.UserPrefs;
-import app.util.AppUtils;
-import app.viewmodel.ContentRepository;
+import util.AppUtils;
+import app.zenderen.util.ContentRepository;
 import app.viewmodel.UserSession;
 
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;

@@ -2,9 +2,9 @@ package app.ui3;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.common.CommonUtils;
+import common.CommonUtils;
 import app.dispatch.IndexedRunnable;
-import app.scroll.ScrollListener;
+import app.ui2.ScrollListener;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 import io.zenderen.zenderen.models.PlaybackInfo;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.listeners.DialogDismissListener;
 import app.listeners.MultiClickListener;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.player.PlayerState;
 import app.ui2.SheetFragment;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;

@@ -1,13 +1,13 @@
 package app.ui3;
 
 import api.ApiResponse;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.player.MediaHelper;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;
 import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.PlaybackInfo;
 import io.reactivex.rxjava3.functions.Consumer;
-import viewmodel.UserSession;
+import app.viewmodel.UserSession;
 
 import java.util.ArrayList;
 

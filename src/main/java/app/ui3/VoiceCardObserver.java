@@ -3,7 +3,7 @@ package app.ui3;
 import app.cast.ActionHolder;
 import app.cast.QueryMapper;
 import app.player.UserPrefs;
-import storage.RoomHelper;
+import app.media.RoomHelper;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import io.zenderen.zenderen.models.VoiceBookItem;

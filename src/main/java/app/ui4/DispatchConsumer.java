@@ -4,15 +4,15 @@ import android.content.Context;
 
 import api.ApiResponse;
 
-import app.data.UserSession;
+import app.viewmodel.UserSession;
 import app.events.EventSink;
 import app.events.Options;
 import app.events.Payload;
-import app.events.Settings;
+import app.config.Settings;
 import app.pending.PendingEvent;
 import app.pipeline.Stage;
 import app.player.MediaHelper;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.PlaybackInfo;

@@ -2,8 +2,8 @@ package app.ui4;
 
 import android.hardware.display.DisplayManager;
 
-import app.data.UserSession;
-import app.helper.RoomHelper;
+import app.viewmodel.UserSession;
+import app.media.RoomHelper;
 import app.player.UserPrefs;
 
 import io.zenderen.zenderen.common.AppController;

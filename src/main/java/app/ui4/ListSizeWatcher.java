@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.media.DatabaseRow;
-import app.media.MediaDataSource;
+import app.download.MediaDataSource;
 import app.media.MediaListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;

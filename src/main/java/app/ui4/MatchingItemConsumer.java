@@ -1,7 +1,7 @@
 package app.ui4;
 
-import app.data.ContentRepository;
-import app.data.UserSession;
+import app.zenderen.util.ContentRepository;
+import app.viewmodel.UserSession;
 import app.ui3.RxCallback;
 
 import android.content.Context;

@@ -2,9 +2,9 @@ package app.ui4;
 
 import app.collection.SharedElementMap;
 import app.components.Acceptor;
-import app.core.PrefsWriter;
+import prefs.PrefsWriter;
 import app.core.ViewClickListener;
-import app.data.ContentRepository;
+import app.zenderen.util.ContentRepository;
 import app.di.Resolver;
 import app.dispatch2.CallbackDispatcher;
 import app.dispatch2.GalleryItemView;
@@ -24,11 +24,11 @@ import app.priority.Kind;
 import app.store.Config;
 import app.store.Emitter;
 import app.store.EventRow;
-import app.store.EventStore;
+import eventstore.EventStore;
 import app.store.MetadataEntry;
 import app.transport.Category;
 import app.transport.Record;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.LocalStore;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import album.link.AlbumLinkHandler;
 
-import app.data.ContentRepository;
+import app.zenderen.util.ContentRepository;
 import app.dispatch2.GalleryItemView;
 import app.ui3.RxCallback;
 

@@ -8,13 +8,13 @@ import app.cast.TypedHolder;
 import app.data.ServiceHolder;
 import app.download.index.DownloadIndexStore;
 import app.dispatch2.CallbackDispatcher;
-import app.helpers.PrefsWriter;
+import prefs.PrefsWriter;
 import app.media.RoomHelper;
-import app.net.LoadCallback;
+import loading.LoadCallback;
 import app.player.UserPrefs;
 import app.player.cast.MediaRequestHandler;
 import app.zenderen.util.ContentRepository;
-import app.ui.ActivityRef;
+import compat.ActivityRef;
 
 import api.ApiService;
 

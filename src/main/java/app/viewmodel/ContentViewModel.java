@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import common.PrefsWriter;
+import prefs.PrefsWriter;
 
 import app.api.response.RowCountTask;
 import app.cast.ContentDao;
@@ -9,7 +9,7 @@ import app.cast.PlaylistQueryTask;
 import app.media.RoomHelper;
 import app.player.UserPrefs;
 import tasks.RepositoryCall;
-import util.ContentRepository;
+import app.zenderen.util.ContentRepository;
 
 import android.app.Application;
 

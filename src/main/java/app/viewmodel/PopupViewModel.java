@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import common.PrefsWriter;
+import prefs.PrefsWriter;
 
 import app.bridge.ClickListener;
 import app.cast.AlbumDao;
@@ -12,7 +12,7 @@ import api.ApiService;
 
 import config.ConfigValue;
 
-import network.ApiClient;
+import app.common.ApiClient;
 
 import app.zenderen.util.IncludedLayouts;
 

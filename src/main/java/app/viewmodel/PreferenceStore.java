@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import app.helpers.PrefsWriter;
+import prefs.PrefsWriter;
 
-import app.platform.AppUtils;
+import util.AppUtils;
 
 import android.app.Activity;
 

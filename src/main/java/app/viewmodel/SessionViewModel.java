@@ -5,7 +5,7 @@ import androidx.lifecycle.a0_2;
 
 import api.ApiService;
 
-import app.net.LoadCallback;
+import loading.LoadCallback;
 
 /**
  * Has no fields; construction only obtains an ApiService from LoadCallback.getInstance().

@@ -6,7 +6,7 @@ import app.converter.JsonConverterFactory;
 import app.data.ServiceHolder;
 import app.httpclient.ClientBuilder;
 import app.httpclient.HttpClient;
-import app.net.LoadCallback;
+import loading.LoadCallback;
 
 import api.ApiService;
 import api.TranslateApi;

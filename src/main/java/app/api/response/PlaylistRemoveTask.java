@@ -1,6 +1,6 @@
 package app.api.response;
 
-import room.RoomHelper;
+import app.media.RoomHelper;
 
 import api.ApiResponse;
 

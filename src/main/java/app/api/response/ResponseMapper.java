@@ -3,7 +3,7 @@ package app.api.response;
 import api.PlaylistService;
 
 import app.cast.JsonUtil;
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 import com.google.gson.Gson;
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import callbacks.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import app.ui3.BackgroundTask;
 
 import androidx.room.RoomDatabase;
 
-import dbutil.RoomHelper;
+import app.media.RoomHelper;
 
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.database.AppDatabase_Impl;

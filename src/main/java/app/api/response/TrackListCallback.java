@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.ApiResponse;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 import formatting.TextFormat;
 

@@ -1,6 +1,6 @@
 package app.crashlytics.events;
 
-import common.PrefsWriter;
+import prefs.PrefsWriter;
 import deferred.DeferredRegistry;
 import sessiondata.SessionRequest;
 

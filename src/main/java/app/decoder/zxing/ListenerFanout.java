@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import panels.PanelController;
 
-import sessionevents.SessionUpdate;
+import common.SessionUpdate;
 
 /**
  * Dispatches session events. Kind 0 forwards each event to every fanout of the owning

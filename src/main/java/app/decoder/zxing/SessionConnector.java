@@ -3,7 +3,7 @@ package app.decoder.zxing;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import castcontrol.RemoteClient;
+import app.client.RemoteClient;
 
 import com.google.android.gms.internal.cast.C_2;
 import com.google.android.gms.internal.cast.G1_2;

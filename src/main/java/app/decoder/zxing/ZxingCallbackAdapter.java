@@ -26,7 +26,7 @@ import com.snaptag.cameramodule.STCameraView;
 
 import coroutines.PendingContinuation;
 
-import datablocks.DataBlock;
+import blocks.DataBlock;
 
 import datastore.StoreBuilder;
 
@@ -50,11 +50,11 @@ import app.zenderen.util.TextChangeListener;
 import holders.Parameters;
 
 import httpcalls.ApiCall;
-import httpcalls.ApiCallback;
-import httpcalls.CallResult;
+import app.network.ApiCallback;
+import http.CallResult;
 import httpcalls.CompletableCall;
 
-import imageheader.ByteReader;
+import media.ByteReader;
 
 import io.zenderen.zenderen.activity.CameraActivity;
 
@@ -74,32 +74,32 @@ import jobfactories.JobSpec;
 import jobs.JobListener;
 import jobs.LoadJob;
 
-import launchers.CameraCompanion;
+import launch.CameraCompanion;
 
 import listeners.MultiListener;
 
 import loading.Decoder;
-import loading.DecoderFactory;
+import com.journeyapps.barcodescanner.DecoderFactory;
 import loading.DecoderRegistry;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import matrix.CharacterSetECI;
 
 import menus.MenuModel;
 import menus.PresenterCallback;
 import menus.SubMenuModel;
 
-import options.CacheStrategy;
+import cache.CacheStrategy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import outcomes.Failure;
+import app.dispatch.Failure;
 
 import pools.InstancePool;
 
 import preferences.ContextFileSource;
-import preferences.DefaultValues;
+import defaults.DefaultValues;
 
 import provision.InstanceHolder;
 import provision.InstanceProvider;
@@ -109,16 +109,16 @@ import qrdecode.DecodedBitStreamParser;
 import qrdecode.FormatInformation;
 import qrdecode.MirrorMetadata;
 import qrdecode.Mode;
-import qrdecode.Version;
+import com.google.zxing.qrcode.decoder.Version;
 
 import qrparse.BitMatrixParser;
 
 import qrresult.DecoderResult;
 import qrresult.EcBlock;
 
-import responses.ApiResponse;
+import api.ApiResponse;
 
-import results.AlbumInfoBinder;
+import binder.AlbumInfoBinder;
 
 import retrofit2.HttpException;
 

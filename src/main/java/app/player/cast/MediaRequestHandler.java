@@ -6,7 +6,7 @@ import app.cast.MatchRequest;
 import app.dispatch3.SuccessHandler;
 import app.dispatch3.Task;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.zenderen.util.SavedStateController;
 
 import api.ApiResponse;
@@ -28,18 +28,18 @@ import guards.Guards;
 import io.zenderen.zenderen.models.MediaItem;
 
 import listutil.ArrayUtils;
-import listutil.ListUtils;
+import util.ListUtils;
 
 import navigation.BackStackEntry;
-import navigation.Destination;
+import app.navigation.Destination;
 import navigation.DestinationMatch;
 import navigation.ViewClickListener;
 
 import navstate.EntryStateHolder;
 
-import network.Call;
-import network.CallResult;
-import network.Callback;
+import http.Call;
+import http.CallResult;
+import http.Callback;
 
 import nullcheck.Nulls;
 
@@ -48,13 +48,13 @@ import sequences.SequenceUtils;
 
 import services.ServiceHolder;
 
-import session.SessionController;
+import app.core.SessionController;
 
 import sparse.SparseMap;
 
-import threads.NamedThreadFactory;
+import app.concurrent.NamedThreadFactory;
 
-import tracking.SessionTracker;
+import app.core.SessionTracker;
 
 import tuples.ValuePair;
 

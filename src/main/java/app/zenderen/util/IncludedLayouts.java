@@ -1,20 +1,20 @@
 package app.zenderen.util;
 
-import A0.Format;
-import A0.FormatBuilder;
+import androidx.media3.common.Format;
+import common.FormatBuilder;
 import A0.FormatOutputs;
-import A0.MediaMetadata;
+import androidx.media3.common.MediaMetadata;
 import A0.MimeTypes;
 
-import B0.AppUtils;
+import util.AppUtils;
 import B0.AudioFormat;
 import B0.AudioProcessor;
 import B0.SonicAudioProcessor;
 
-import B3.Preconditions;
+import app.common.Preconditions;
 import B3.WrappedInputStream;
 
-import C4.BaseProxy;
+import ipc.BaseProxy;
 
 import D0.ParsableByteArray;
 import D0.ReorderingSeiMessageQueue;
@@ -23,25 +23,25 @@ import J0.LoadControl;
 import J0.LoadingState;
 
 import J8.ByteArrayPayload;
-import J8.MediaType;
+import http.MediaType;
 import J8.MultipartBody;
 import J8.MultipartPart;
 import J8.OkHttpClient;
 import J8.OkHttpClientBuilder;
-import J8.RequestBody;
+import http.RequestBody;
 
 import K0.PlayerId;
 
-import K1.TrackIdGenerator;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
-import K4.EngagementTracker;
-import K4.EventStore;
-import K4.Logger;
-import K4.MeasurementContext;
-import K4.PendingUpload;
-import K4.ServiceClient;
+import app.core.EngagementTracker;
+import eventstore.EventStore;
+import app.core.Logger;
+import app.core.MeasurementContext;
+import app.core.PendingUpload;
+import app.core.ServiceClient;
 import K4.ServiceEvent;
-import K4.SettingKeys;
+import app.core.SettingKeys;
 import K4.StatusUpdate;
 import K4.TaskListener;
 import K4.UploadStatus;
@@ -51,14 +51,14 @@ import K8.Util;
 import L0.ArrayPool;
 import L0.PassThroughProcessor;
 
-import L7.AppState;
-import L7.ZenderenUrls;
+import state.AppState;
+import app.player.ZenderenUrls;
 
 import O4.TaskCompletionSource;
 
-import P6.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import S7.ApiResponse;
+import api.ApiResponse;
 import S7.ContentApi;
 import S7.FandingApi;
 import S7.LoginApi;
@@ -68,10 +68,10 @@ import S7.SmtownOpenApi;
 
 import T.InputContentInfoCompatImpl;
 
-import T6.Version;
+import com.google.zxing.qrcode.decoder.Version;
 
 import W2.ResponseParser;
-import W2.TaggedDispatcher;
+import app.bridge.TaggedDispatcher;
 
 import Y8.ByteString;
 
@@ -105,16 +105,16 @@ import com.google.android.gms.internal.cast.ParcelUtils;
 import com.google.gson.Gson;
 import com.google.zxing.FormatException;
 
-import d1.ExtractorOutput;
+import androidx.media3.extractor.ExtractorOutput;
 import d1.TrackOutput;
 
 import app.parcel.LaunchOptions;
 import app.parcel.RequestQueue;
 
-import i.LocationTracker;
+import network.LocationTracker;
 
-import i9.Call;
-import i9.Callback;
+import http.Call;
+import http.Callback;
 import i9.Response;
 
 import io.zenderen.zenderen.models.Album;

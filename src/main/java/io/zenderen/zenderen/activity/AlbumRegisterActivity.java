@@ -2,9 +2,9 @@ package io.zenderen.zenderen.activity;
 
 import prefs.PrefsWriter;
 
-import utils.AppUtils;
+import util.AppUtils;
 
-import layout.ConstraintSetHelper;
+import app.constraint.ConstraintSetHelper;
 
 import app.dispatch2.CallbackDispatcher;
 
@@ -35,18 +35,18 @@ import app.databinding.PlayerLayoutBinding;
 import api.ApiResponse;
 import api.ApiService;
 
-import viewmodel.AccountManager;
-import viewmodel.AlbumHolder;
+import app.viewmodel.AccountManager;
+import app.viewmodel.AlbumHolder;
 
 import sheet.SheetDialog;
 
 import binding.BindingInflater;
 
-import room.RoomHelper;
+import app.media.RoomHelper;
 
 import cache.CacheStrategy;
 
-import transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import logging.ErrorLogger;
 

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import app.listeners.BaseActivity;
 import app.listeners.CameraCallback;
@@ -14,7 +14,7 @@ import app.ui2.PopupDialog;
 
 import app.databinding.CameraLayoutBinding;
 
-import viewmodels.AlbumHolder;
+import app.viewmodel.AlbumHolder;
 
 import permissions.PermissionRequest;
 
@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Timer;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 import x3.g_2;
 

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import helpers.PrefsWriter;
+import prefs.PrefsWriter;
 
 import H.c_2;
 
@@ -17,16 +17,16 @@ import app.listeners.TabSelectedListener;
 import app.player.AppPreferences;
 import app.player.UserPrefs;
 
-import viewmodels.AlbumHolder;
-import viewmodels.AccountManager;
+import app.viewmodel.AlbumHolder;
+import app.viewmodel.AccountManager;
 
-import media.ImageSaver;
+import app.media.ImageSaver;
 
 import app.databinding.MainTabsBinding;
 
 import locale.LanguageCodes;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import android.Manifest;
 import android.animation.AnimatorInflater;

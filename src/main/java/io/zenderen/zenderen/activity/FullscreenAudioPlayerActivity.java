@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import J0.D_2;
 
@@ -23,7 +23,7 @@ import app.player.UserPrefs;
 
 import playback.PlayerModule;
 
-import tasks.IndexedRunnable;
+import app.dispatch.IndexedRunnable;
 
 import Z.d_2;
 

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import runnables.IndexedRunnable;
+import app.dispatch.IndexedRunnable;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineJob;
@@ -12,18 +12,18 @@ import players.PlayerBase;
 
 import dispatch.MainDispatcherHolder;
 
-import playback.PlayerImpl;
+import app.media.PlayerImpl;
 import playback.VideoPlayer;
 
 import ui.ActivityClickListener;
 import ui.ActivityObserver;
 import ui.ActivityRunnable;
-import ui.ActivityTimerTask;
-import ui.BaseActivity;
+import app.listeners.ActivityTimerTask;
+import app.listeners.BaseActivity;
 import ui.CheckedChangeListener;
 import ui.DialogClickListener;
 import ui.GestureTouchListener;
-import ui.MediaSessionHelper;
+import app.notification.MediaSessionHelper;
 import ui.MenuClickListener;
 import ui.OptionClickListener;
 import ui.PlayerController;
@@ -39,13 +39,13 @@ import remote.RemotePlayer;
 import settings.PlayerPreferences;
 import settings.SettingsViewBuilder;
 
-import sheets.SheetDialog;
+import sheet.SheetDialog;
 
 import databinding.FullscreenVideoPlayerBinding;
 import databinding.PlayerSettingsPanelBinding;
 
 import cast.CastConnection;
-import cast.CastManager;
+import app.cast.CastManager;
 
 import checks.ThreadChecks;
 
@@ -55,15 +55,15 @@ import dialogs.NoticeDialog;
 
 import callbacks.DialogCallback;
 
-import bindings.BindingUtil;
+import app.binding.BindingUtil;
 
-import constraints.ConstraintParams;
+import constraint.ConstraintParams;
 
 import lists.ListHelper;
 
-import utils.AppUtils;
+import util.AppUtils;
 
-import network.ApiService;
+import api.ApiService;
 
 import blocks.CollectBlock;
 

@@ -6,7 +6,7 @@ import app.listeners.ScreenObserver;
 
 import album.link.NavigationController;
 
-import viewmodels.AlbumHolder;
+import app.viewmodel.AlbumHolder;
 
 import android.os.Bundle;
 import android.view.WindowManager;

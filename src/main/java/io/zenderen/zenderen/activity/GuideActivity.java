@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import base.BaseActivity;
+import app.listeners.BaseActivity;
 import base.GuideClickListener;
 
 import binding.GuideBinding;

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import app.dispatch.IndexedRunnable;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.zenderen.util.PlaylistRepository;
 
@@ -59,17 +59,17 @@ import app.api.response.OrderCallback;
 import api.ApiService;
 
 import helpers.ConsumerAdapter;
-import helpers.PrefsWriter;
+import prefs.PrefsWriter;
 
 import results.ActivityResultListener;
 
-import ui.ViewUtils;
+import app.views.ViewUtils;
 
 import drawer.DrawerClickListener;
 
-import playback.PlaybackListener;
+import app.playback.PlaybackListener;
 
-import viewmodel.UserSession;
+import app.viewmodel.UserSession;
 
 import logging.ErrorLogger;
 

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import callbacks.ViewListener;
 

@@ -24,19 +24,19 @@ import app.listeners.OfflineAlbumClickListener;
 
 import app.listeners.OfflineAlbumObserver;
 
-import callbacks.PlaybackListener;
+import app.playback.PlaybackListener;
 
 import app.databinding.MainBinding;
 
-import display.UiHelper;
+import app.helper.UiHelper;
 
-import fragments.AudioPlayerFragment;
+import app.ui3.AudioPlayerFragment;
 
 import app.ui3.BaseViewModelFragment;
 
 import app.ui3.PlayerVoiceFragment;
 
-import helpers.RoomHelper;
+import app.media.RoomHelper;
 
 import logging.ErrorLogger;
 
@@ -56,11 +56,11 @@ import app.player.UserPrefs;
 
 import prefs.PrefsWriter;
 
-import session.MediaSessionHelper;
+import app.notification.MediaSessionHelper;
 
-import utils.AppUtils;
+import util.AppUtils;
 
-import viewmodel.UserSession;
+import app.viewmodel.UserSession;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import Z.d_2;
 
@@ -8,7 +8,7 @@ import app.listeners.BaseActivity;
 
 import app.databinding.TextOverlayBinding;
 
-import display.UiHelper;
+import app.helper.UiHelper;
 
 import h3.j;
 

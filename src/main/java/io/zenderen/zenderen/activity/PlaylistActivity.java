@@ -3,13 +3,13 @@ package io.zenderen.zenderen.activity;
 import A0.h_2;
 
 import util.ViewClickListener;
-import util.PrefsWriter;
+import prefs.PrefsWriter;
 
 import app.dispatch.DispatchTask;
 
 import ui.NowPlayingRunnable;
 
-import helper.AppUtils;
+import util.AppUtils;
 
 import dialog.ReleaseDialogListener;
 
@@ -39,7 +39,7 @@ import app.api.response.PlaylistDeleteTask;
 
 import Z.d_2;
 
-import media.RoomHelper;
+import app.media.RoomHelper;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -1,10 +1,10 @@
 package io.zenderen.zenderen.activity;
 
-import util.PrefsWriter;
+import prefs.PrefsWriter;
 
-import helper.AppUtils;
+import util.AppUtils;
 
-import geometry.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import app.listeners.ClickActionListener;
 import app.listeners.QrScanLayoutListener;
@@ -22,8 +22,8 @@ import Q7.n_2;
 
 import app.bridge.ClickListener;
 
-import viewmodel.AlbumHolder;
-import viewmodel.UserSession;
+import app.viewmodel.AlbumHolder;
+import app.viewmodel.UserSession;
 
 import app.dispatch2.CallbackDispatcher;
 

@@ -1,8 +1,8 @@
 package io.zenderen.zenderen.activity;
 
-import util.PrefsWriter;
+import prefs.PrefsWriter;
 
-import helper.AppUtils;
+import util.AppUtils;
 
 import app.zenderen.util.ApiRepository;
 
@@ -16,7 +16,7 @@ import app.databinding.ThumbnailBaseBinding;
 
 import Q7.n_2;
 
-import viewmodel.AccountManager;
+import app.viewmodel.AccountManager;
 
 import Z.d_2;
 

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import app.dispatch.DispatchTask;
 
-import common.AppUtils;
+import util.AppUtils;
 
 import app.listeners.ClickActionListener;
 import app.listeners.SelectionCopyCallback;
@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.ActivityRef;
+import compat.ActivityRef;
 
 import io.zenderen.zenderen.R;
 

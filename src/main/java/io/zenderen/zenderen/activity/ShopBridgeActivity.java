@@ -1,9 +1,9 @@
 package io.zenderen.zenderen.activity;
 
-import helpers.PrefsWriter;
+import prefs.PrefsWriter;
 import helpers.ViewClickListener;
 
-import common.AppUtils;
+import util.AppUtils;
 
 import app.zenderen.util.IncludedLayouts;
 
@@ -14,7 +14,7 @@ import player.ServerConfig;
 
 import app.databinding.CardContainerBinding;
 
-import viewmodel.AccountManager;
+import app.viewmodel.AccountManager;
 
 import android.os.Bundle;
 import android.view.WindowManager;

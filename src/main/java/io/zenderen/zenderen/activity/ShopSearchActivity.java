@@ -1,8 +1,8 @@
 package io.zenderen.zenderen.activity;
 
-import common.AppUtils;
+import util.AppUtils;
 
-import fonts.FontCompat;
+import font.FontCompat;
 
 import app.listeners.BaseActivity;
 import app.listeners.ShopSearchClickListener;

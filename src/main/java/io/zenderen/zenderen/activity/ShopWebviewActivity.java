@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import helpers.PrefsWriter;
+import prefs.PrefsWriter;
 
 import dialogs.ReleaseDialogListener;
 
@@ -15,7 +15,7 @@ import player.ServerConfig;
 import app.player.AppPreferences;
 import app.player.UserPrefs;
 
-import ui2.ProgressChromeClient;
+import ui.ProgressChromeClient;
 
 import app.databinding.WebPageBinding;
 
@@ -28,7 +28,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
-import results.CameraCompanion;
+import launch.CameraCompanion;
 
 import contracts.ActivityResultContract;
 

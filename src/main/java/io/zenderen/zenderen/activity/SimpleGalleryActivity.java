@@ -4,7 +4,7 @@ import app.ui3.GalleryDetailFragment;
 
 import android.os.Bundle;
 
-import base.ActivityRef;
+import compat.ActivityRef;
 
 import java.util.ArrayList;
 

@@ -7,8 +7,8 @@ import media.DrmConfiguration;
 import media.LiveConfigBuilder;
 import media.LiveConfiguration;
 import media.LocalConfiguration;
-import media.MediaItem;
-import media.MediaMetadata;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 import media.RequestMetadata;
 
 import collect.ImmutableArrayList;
@@ -17,7 +17,7 @@ import util.AppUtils;
 
 import datasource.HttpRequestConfig;
 
-import exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 import exoplayer.PlayerBuilder;
 
 import app.listeners.BaseActivity;
@@ -32,7 +32,7 @@ import app.databinding.PlayerBaseBinding;
 import support.ContextDataSourceFactory;
 
 import source.ExtractorsSupplier;
-import source.ProgressiveSource;
+import app.mediasource.ProgressiveSource;
 
 import upstream.LoadErrorHandler;
 
@@ -46,7 +46,7 @@ import java.util.List;
 
 import extractor.LoadEventListener;
 
-import playerutil.Constants;
+import util.Constants;
 
 /**
  * Plays one progressive video whose address arrives in the "video_url" extra; the player lives
@@ -54,7 +54,7 @@ import playerutil.Constants;
  */
 public class SimpleVideoPlayerActivity extends BaseActivity {
     public PlayerBaseBinding binding;
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     public Uri videoUri;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
@@ -145,7 +145,7 @@ public class SimpleVideoPlayerActivity extends BaseActivity {
             ProgressiveSource mediaSource = new ProgressiveSource(mediaItem, dataSourceFactory, extractorsSupplier,
                     sessionManager, errorHandler, 1048576, null);
 
-            ExoPlayerImpl currentPlayer = this.player;
+            ExoPlayer currentPlayer = this.player;
             currentPlayer.verifyApplicationThread();
             List sources = Collections.singletonList(mediaSource);
             currentPlayer.verifyApplicationThread();

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import media.PrefsWriter;
+import prefs.PrefsWriter;
 
 import tasks.RequestRunnable;
 
@@ -22,13 +22,13 @@ import app.databinding.DetailActionsBinding;
 
 import binding.BindingInflater;
 
-import roomutil.RoomHelper;
+import app.media.RoomHelper;
 
-import helpers.ViewHelper;
+import ui.ViewHelper;
 
-import executor.BackgroundExecutor;
+import concurrent.BackgroundExecutor;
 import executor.ExecutorRegistry;
-import executor.TaskExecutors;
+import app.concurrent.TaskExecutors;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -3,7 +3,7 @@ package io.zenderen.zenderen.activity;
 import util.VibrationHelper;
 import util.AppUtils;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import app.listeners.ResultObserver;
 import app.listeners.DismissListener;
@@ -38,7 +38,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import java.util.Arrays;
 import java.util.List;
 
-import decoder.DecoderFactory;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import app.ui.ClickListener;
 
@@ -71,7 +71,7 @@ public class TicketScanActivity extends BaseActivity {
 
         // Only these two formats are decoded, so any other barcode type is ignored by the scanner.
         List<BarcodeFormat> formats = Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39);
-        binding.scannerView.getBarcodeView().setDecoderFactory(new DecoderFactory(formats));
+        binding.scannerView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formats));
         // The viewfinder overlay is hidden, so the layout's own scanning frame is shown instead.
         binding.scannerView.getViewFinder().setVisibility(View.INVISIBLE);
         binding.scannerView.a(getIntent());

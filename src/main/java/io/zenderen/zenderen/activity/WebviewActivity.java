@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import helpers.ViewHelper;
+import ui.ViewHelper;
 
 import app.listeners.WebviewClickListener;
 import app.listeners.BaseActivity;

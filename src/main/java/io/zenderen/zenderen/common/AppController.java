@@ -1,12 +1,12 @@
 package io.zenderen.zenderen.common;
 
-import cache.CachedSourceFactory;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import channel.ChannelSetup;
 
 import collect.EmptyList;
 
-import core.MediaCache;
+import cache.MediaCache;
 import app.player.ZenderenUrls;
 import app.player.PlayerState;
 import core.PrefStore;
@@ -15,7 +15,7 @@ import app.player.UserPrefs;
 import dao.BitmapLoader;
 import dao.ClearCallback;
 import dao.PlaylistDao;
-import dao.VoiceBookDao;
+import app.cast.VoiceBookDao;
 
 import datasource.CacheOptions;
 import datasource.DataSourceFactory;
@@ -34,14 +34,14 @@ import notification.ChannelApi;
 import notification.NotificationHelper;
 
 import playback.ExoPlayerBuilder;
-import playback.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import session.DisplayConfig;
-import session.PlayerAttachListener;
+import app.session.PlayerAttachListener;
 
 import source.MediaSourceFactory;
 
-import support.AppUtils;
+import util.AppUtils;
 import support.CacheBuilder;
 import support.ChannelHelper;
 
@@ -92,9 +92,9 @@ public class AppController extends Application {
     public Timer timer;
     public int retryCount = 0;
 
-    public ExoPlayerImpl musicPlayer;
-    public ExoPlayerImpl videoPlayer;
-    public ExoPlayerImpl offlinePlayer;
+    public ExoPlayer musicPlayer;
+    public ExoPlayer videoPlayer;
+    public ExoPlayer offlinePlayer;
 
     @Override
     public final void onCreate() {
@@ -263,7 +263,7 @@ public class AppController extends Application {
         if (musicPlayer == null) {
             ExoPlayerBuilder builder = new ExoPlayerBuilder(getApplicationContext());
             MediaSourceFactory sourceFactory = new MediaSourceFactory(getApplicationContext());
-            CachedSourceFactory cacheFactory = MediaCache.getDataSourceFactory(getApplicationContext());
+            CacheDataSource.Factory cacheFactory = MediaCache.getDataSourceFactory(getApplicationContext());
             sourceFactory.cacheFactory = cacheFactory;
             FactoryLoader loader = sourceFactory.loader;
             // When the loader is switched to a different data source factory, its cached suppliers
@@ -276,7 +276,7 @@ public class AppController extends Application {
             builder.setSourceBuilder(sourceFactory);
             musicPlayer = builder.build();
             musicPlayer.setConfig(playerConfig, false);
-            ExoPlayerImpl player = musicPlayer;
+            ExoPlayer player = musicPlayer;
             player.verifyThread();
             if (!player.released) {
                 player.noisyManager.setEnabled(true);
@@ -287,7 +287,7 @@ public class AppController extends Application {
         if (videoPlayer == null) {
             ExoPlayerBuilder builder = new ExoPlayerBuilder(getApplicationContext());
             MediaSourceFactory sourceFactory = new MediaSourceFactory(getApplicationContext());
-            CachedSourceFactory cacheFactory = MediaCache.getDataSourceFactory(getApplicationContext());
+            CacheDataSource.Factory cacheFactory = MediaCache.getDataSourceFactory(getApplicationContext());
             sourceFactory.cacheFactory = cacheFactory;
             FactoryLoader loader = sourceFactory.loader;
             if (cacheFactory != (DataSourceFactory) loader.dataSourceFactory) {
@@ -298,7 +298,7 @@ public class AppController extends Application {
             builder.setSourceBuilder(sourceFactory);
             videoPlayer = builder.build();
             videoPlayer.setConfig(playerConfig, false);
-            ExoPlayerImpl player = videoPlayer;
+            ExoPlayer player = videoPlayer;
             player.verifyThread();
             if (!player.released) {
                 player.noisyManager.setEnabled(true);
@@ -311,7 +311,7 @@ public class AppController extends Application {
             builder.setSourceBuilder(new MediaSourceFactory(getApplicationContext()));
             offlinePlayer = builder.build();
             offlinePlayer.setConfig(offlineConfig, false);
-            ExoPlayerImpl player = offlinePlayer;
+            ExoPlayer player = offlinePlayer;
             player.verifyThread();
             if (!player.released) {
                 player.noisyManager.setEnabled(true);
@@ -320,7 +320,7 @@ public class AppController extends Application {
         // 미디어 세션 생성
         if (mediaSession == null && musicPlayer != null) {
             Context context = getApplicationContext();
-            ExoPlayerImpl player = musicPlayer;
+            ExoPlayer player = musicPlayer;
             PrefStore callback = new PrefStore(26);
             Bundle extras = new Bundle();
             Bundle sessionExtras = new Bundle();

@@ -8,7 +8,7 @@ import listener.ServiceCallback;
 import notification.NotificationBuilder;
 
 import playback.ExoPlayerBuilder;
-import playback.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import tasks.PlaybackObserver;
 import tasks.ServiceTask;
@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 public class MusicService extends Service {
     public final MusicBinder binder = new MusicBinder(this);
 
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     public boolean foregroundStarted = false; // 포그라운드 여부
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Bitmap albumArt;

@@ -21,7 +21,7 @@ import prefs.PrefsWriter;
 import service.ServiceHolder;
 import app.ui3.BaseViewModelFragment;
 import util.AppUtils;
-import viewmodel.AlbumHolder;
+import app.viewmodel.AlbumHolder;
 
 /**
  * Lists the user's hidden albums, loaded from the server each time the view is created.

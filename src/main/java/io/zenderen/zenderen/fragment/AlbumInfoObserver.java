@@ -7,7 +7,7 @@ import callback.ConfirmClickListener;
 import io.zenderen.ygxnemoz.R;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import model.ApiResponse;
+import api.ApiResponse;
 
 import util.ResponseUtils;
 

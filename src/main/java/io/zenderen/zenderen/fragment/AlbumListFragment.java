@@ -31,15 +31,15 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import activity.ActivityRef;
+import compat.ActivityRef;
 
 import api.ApiService;
 
 import app.adapter.AlbumAdapter;
 import binder.AlbumInfoBinder;
-import data.RoomHelper;
+import app.media.RoomHelper;
 import app.databinding.TabPanelBinding;
-import dialog.SheetDialog;
+import sheet.SheetDialog;
 import app.listeners.ClickDispatcher;
 import app.listeners.DialogDismissListener;
 import app.listeners.TabSelectedListener;
@@ -59,7 +59,7 @@ import app.ui3.AlbumListObserver;
 import app.ui3.AlbumListSortObserver;
 import app.ui3.BaseViewModelFragment;
 import util.AppUtils;
-import viewmodel.AlbumHolder;
+import app.viewmodel.AlbumHolder;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.Album;

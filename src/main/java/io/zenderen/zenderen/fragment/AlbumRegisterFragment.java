@@ -34,7 +34,7 @@ import appinfo.AppInfoObserver;
 import audio.AudioLoadCallback;
 
 import base.AlbumSubscriber;
-import base.BaseFragment;
+import common.BaseFragment;
 import base.DialogCloseClickListener;
 import base.ShowRegisterAnimListener;
 
@@ -56,7 +56,7 @@ import com.google.gson.Gson;
 
 import config.AppConfig;
 import config.AppConfigListener;
-import config.DeviceInfo;
+import common.DeviceInfo;
 import config.PreferenceHolder;
 import config.ReportHelper;
 
@@ -80,11 +80,11 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import logging.ErrorLog;
+import app.log.ErrorLog;
 
 import messages.ErrorText;
 
-import model.ApiResponse;
+import api.ApiResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -94,7 +94,7 @@ import report.AlbumRegReportListener;
 import sync.SmTownSyncCallback;
 
 import util.ResponseUtils;
-import util.Utils;
+import app.common.Utils;
 
 /**
  * Screen for registering an album by serial number. The album info response decides whether audio

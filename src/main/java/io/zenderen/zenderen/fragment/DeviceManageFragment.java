@@ -5,7 +5,7 @@ import prefs.PrefsWriter;
 import util.AppUtils;
 
 import app.zenderen.util.IncludedLayouts;
-import helper.ViewUtils;
+import app.views.ViewUtils;
 
 import app.listeners.ScreenObserver;
 
@@ -22,7 +22,7 @@ import app.ui.ClickListener;
 
 import app.api.response.BannerDeviceCallback;
 
-import account.AccountManager;
+import app.viewmodel.AccountManager;
 
 import Z.d_2;
 

@@ -4,7 +4,7 @@ import album.link.NavigationController;
 
 import util.AppUtils;
 
-import helper.ViewUtils;
+import app.views.ViewUtils;
 
 import app.listeners.ScreenObserver;
 
@@ -12,15 +12,15 @@ import app.databinding.WebImageBindingBase;
 
 import app.ui3.BaseViewModelFragment;
 
-import events.PlaybackListener;
+import app.playback.PlaybackListener;
 
 import api.ApiService;
 
 import app.api.response.BannerLinkCallback;
 
-import account.UserSession;
+import app.viewmodel.UserSession;
 
-import dao.ContentRepository;
+import app.zenderen.util.ContentRepository;
 
 import Z.d_2;
 

@@ -14,7 +14,7 @@ import app.ui3.BaseViewModelFragment;
 
 import api.ApiService;
 
-import account.AccountManager;
+import app.viewmodel.AccountManager;
 
 import logging.CategoryCallback;
 

@@ -23,12 +23,12 @@ import app.ui3.InquiryDetailCallbacks;
 import app.ui3.InquiryDetailClickListener;
 import app.ui3.RecyclerViewDataObserver;
 
-import events.PlaybackListener;
+import app.playback.PlaybackListener;
 
 import api.ApiService;
 
-import account.AccountManager;
-import account.UserSession;
+import app.viewmodel.AccountManager;
+import app.viewmodel.UserSession;
 
 import app.player.ZenderenUrls;
 import config.NetUtils;

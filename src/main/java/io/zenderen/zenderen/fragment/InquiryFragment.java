@@ -18,12 +18,12 @@ import app.ui3.InquiryListObserver;
 
 import api.ApiService;
 
-import account.AccountManager;
+import app.viewmodel.AccountManager;
 
 import dao.InquiryDao;
 import app.cast.QueryMapper;
 
-import content.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 
 import app.player.UserPrefs;
 

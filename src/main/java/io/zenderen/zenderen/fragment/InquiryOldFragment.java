@@ -4,7 +4,7 @@ import prefs.PrefsWriter;
 
 import util.AppUtils;
 
-import helper.ViewUtils;
+import app.views.ViewUtils;
 
 import app.listeners.InputTextWatcher;
 
@@ -21,7 +21,7 @@ import R.H_2;
 
 import Z.d_2;
 
-import content.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 
 import android.os.BaseBundle;
 import android.os.Bundle;

@@ -1,24 +1,24 @@
 package io.zenderen.zenderen.fragment;
 
-import B0.AppUtils;
+import util.AppUtils;
 
-import J2.ViewUtils;
+import app.views.ViewUtils;
 
-import P7.CheckedChangeListener;
-import P7.FocusChangeHandler2;
-import P7.JoinFragment01Args;
-import P7.JoinFragmentClickListener;
-import P7.JoinSingleObserver;
-import P7.ShopFilterFunction;
-import P7.BaseViewModelFragment;
+import app.ui3.CheckedChangeListener;
+import app.ui3.FocusChangeHandler2;
+import app.ui3.JoinFragment01Args;
+import app.ui3.JoinFragmentClickListener;
+import app.ui3.JoinSingleObserver;
+import app.ui3.ShopFilterFunction;
+import app.ui3.BaseViewModelFragment;
 
-import J7.InputTextWatcher;
-import J7.ScreenObserver;
+import app.listeners.InputTextWatcher;
+import app.listeners.ScreenObserver;
 
-import O7.AccountFormBinding;
-import O7.FormScreenBaseBinding;
+import app.databinding.AccountFormBinding;
+import app.databinding.FormScreenBaseBinding;
 
-import S7.ApiService;
+import api.ApiService;
 
 import android.app.Activity;
 import android.os.Bundle;

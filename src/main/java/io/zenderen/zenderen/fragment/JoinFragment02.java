@@ -1,16 +1,16 @@
 package io.zenderen.zenderen.fragment;
 
-import B0.AppUtils;
+import util.AppUtils;
 
-import L7.UserPrefs;
-import L7.PlayerState;
-import L7.CustomTypefaceSpan;
+import app.player.UserPrefs;
+import app.player.PlayerState;
+import app.player.CustomTypefaceSpan;
 
-import O7.ToolbarBindingBase;
+import app.databinding.ToolbarBindingBase;
 
-import P7.JoinFragmentClickListener2;
-import P7.JoinFragment02Args;
-import P7.BaseViewModelFragment;
+import app.ui3.JoinFragmentClickListener2;
+import app.ui3.JoinFragment02Args;
+import app.ui3.BaseViewModelFragment;
 
 import android.graphics.Typeface;
 import android.os.Bundle;

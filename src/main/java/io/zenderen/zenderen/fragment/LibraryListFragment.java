@@ -1,26 +1,26 @@
 package io.zenderen.zenderen.fragment;
 
-import A0.PrefsWriter;
+import prefs.PrefsWriter;
 
-import B0.AppUtils;
+import util.AppUtils;
 
-import B2.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 
-import K7.TrackListAdapter3;
+import app.adapter.TrackListAdapter3;
 
-import L7.UserPrefs;
+import app.player.UserPrefs;
 
-import M7.EntryDialog;
-import M7.ScrollListener;
+import app.ui2.EntryDialog;
+import app.ui2.ScrollListener;
 
-import O7.ListItemBaseBinding;
+import app.databinding.ListItemBaseBinding;
 
-import P7.LibraryClickListener;
-import P7.LibraryListObserver;
-import P7.LibraryResultListener;
-import P7.BaseViewModelFragment;
+import app.ui3.LibraryClickListener;
+import app.ui3.LibraryListObserver;
+import app.ui3.LibraryResultListener;
+import app.ui3.BaseViewModelFragment;
 
-import W2.TaggedDispatcher;
+import app.bridge.TaggedDispatcher;
 
 import android.app.Dialog;
 import android.os.Bundle;

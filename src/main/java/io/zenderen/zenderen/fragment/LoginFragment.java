@@ -1,21 +1,21 @@
 package io.zenderen.zenderen.fragment;
 
-import A0.PrefsWriter;
+import prefs.PrefsWriter;
 
-import B0.AppUtils;
+import util.AppUtils;
 
-import J7.InputTextWatcher;
+import app.listeners.InputTextWatcher;
 
-import L7.AppPreferences;
+import app.player.AppPreferences;
 
-import O7.LoginBaseBinding;
-import O7.EditProfileBinding;
+import app.databinding.LoginBaseBinding;
+import app.databinding.EditProfileBinding;
 
-import P5.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 
-import P7.LoginClickListener;
-import P7.LoginResultObserver;
-import P7.BaseViewModelFragment;
+import app.ui3.LoginClickListener;
+import app.ui3.LoginResultObserver;
+import app.ui3.BaseViewModelFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

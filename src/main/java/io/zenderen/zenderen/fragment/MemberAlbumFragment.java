@@ -1,24 +1,24 @@
 package io.zenderen.zenderen.fragment;
 
-import A0.PrefsWriter;
+import prefs.PrefsWriter;
 
-import B0.AppUtils;
+import util.AppUtils;
 
-import J2.IncludedLayouts;
+import app.zenderen.util.IncludedLayouts;
 
-import J7.ScreenObserver;
+import app.listeners.ScreenObserver;
 
-import K7.MixedListAdapter;
+import app.adapter.MixedListAdapter;
 
-import M7.ScrollListener;
+import app.ui2.ScrollListener;
 
 import O1.ResponseCallback;
 
-import O7.RecyclerTitleBinding;
+import app.databinding.RecyclerTitleBinding;
 
-import P7.BaseViewModelFragment;
+import app.ui3.BaseViewModelFragment;
 
-import S7.ApiService;
+import api.ApiService;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -11,7 +11,7 @@ import binding.MemberBookmarkBinding;
 import common.PagingListener;
 import common.BaseFragment;
 
-import network.ApiService;
+import api.ApiService;
 
 import viewmodel.MemberViewModel;
 
@@ -28,14 +28,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.ResultObserver;
+import app.listeners.ResultObserver;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.Member;
 
 import java.util.ArrayList;
 
-import repository.ApiCallback;
+import app.network.ApiCallback;
 import repository.MemberRepository;
 
 import analytics.AnalyticsLogger;

@@ -1,11 +1,11 @@
 package io.zenderen.zenderen.fragment;
 
-import app.prefs.PrefsWriter;
+import prefs.PrefsWriter;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import app.zenderen.util.IncludedLayouts;
-import app.zenderen.util.UiHelper;
+import app.helper.UiHelper;
 
 import app.listeners.ClickActionListener2;
 import app.listeners.InputTextWatcher;
@@ -27,7 +27,7 @@ import app.ui3.MemberInfoTextWatcher;
 import app.viewmodel.AccountManager;
 import app.viewmodel.UserSession;
 
-import app.bindingutil.BindingInflater;
+import binding.BindingInflater;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import api.ApiService;
 
-import app.activity.ActivityRef;
+import compat.ActivityRef;
 
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.DetailResponse;
@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import app.context.ActivityContext;
+import app.ui.ActivityContext;
 
 /**
  * Profile edit screen. The original* fields hold the loaded values that updateSaveButton compares

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import app.cast.AlbumDao;
 import app.cast.PlaylistQueryTask;
@@ -21,9 +21,9 @@ import api.ApiService;
 
 import app.viewmodel.AccountManager;
 
-import app.bindingutil.BindingInflater;
+import binding.BindingInflater;
 
-import app.db.RoomHelper;
+import app.media.RoomHelper;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,20 +1,20 @@
 package io.zenderen.zenderen.fragment;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import app.adapter.CheckChangeListener;
 
 import app.databinding.MaterialRelativeBinding;
 import app.databinding.RelativeRowItemBinding;
 
-import app.zenderen.util.UiHelper;
+import app.helper.UiHelper;
 
 import app.player.UserPrefs;
 
 import app.ui3.BaseViewModelFragment;
 import app.ui3.MemberQuitClickListener;
 
-import app.bindingutil.BindingInflater;
+import binding.BindingInflater;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,8 +1,8 @@
 package io.zenderen.zenderen.fragment;
 
-import app.prefs.PrefsWriter;
+import prefs.PrefsWriter;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import app.dispatch2.CallbackDispatcher;
 
@@ -23,9 +23,9 @@ import app.ui3.MyAlbumDetailClickListener;
 import app.ui3.MyAlbumDetailObserver;
 import app.ui3.MyAlbumDetailRunnable;
 
-import app.bindingutil.BindingInflater;
+import binding.BindingInflater;
 
-import app.callback.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 
 import android.app.Activity;
 import android.os.BaseBundle;

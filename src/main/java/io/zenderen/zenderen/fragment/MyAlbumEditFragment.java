@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import common.PrefsWriter;
+import prefs.PrefsWriter;
 
 import util.AppUtils;
 

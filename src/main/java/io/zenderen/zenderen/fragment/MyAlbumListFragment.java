@@ -10,7 +10,7 @@ import common.BaseFragment;
 
 import album.AlbumRepository;
 
-import network.ApiService;
+import api.ApiService;
 
 import viewmodel.AlbumViewModel;
 
@@ -27,7 +27,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.ResultObserver;
+import app.listeners.ResultObserver;
 
 import callback.ListCallback;
 

@@ -10,7 +10,7 @@ import app.databinding.WebPageBinding4;
 
 import app.ui3.BaseViewModelFragment;
 
-import callback.PlaybackListener;
+import app.playback.PlaybackListener;
 
 import api.ApiService;
 import app.api.response.OrderCallback;

@@ -82,7 +82,7 @@ import app.api.response.UrlCallback;
 
 import app.ui2.PopupMarker;
 
-import collection.ListUtils;
+import util.ListUtils;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
@@ -139,7 +139,7 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import listener.PlaybackListener;
+import app.playback.PlaybackListener;
 
 import app.player.ZenderenUrls;
 import app.player.PlayerState;
@@ -172,9 +172,9 @@ import app.ui3.PlaylistObserver;
 import support.RoundedOutlineProvider;
 import app.ui3.SystemApiHelper;
 
-import ui.BindingAdapters;
+import app.adapters.BindingAdapters;
 
-import viewmodel.AlbumHolder;
+import app.viewmodel.AlbumHolder;
 import viewmodel.PlayerStateHolder;
 
 import z0.a_2;

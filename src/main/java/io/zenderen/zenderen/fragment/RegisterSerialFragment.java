@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import base.AppUtils;
+import util.AppUtils;
 import binding.BindingInflater;
 import app.databinding.SearchFormBaseBinding;
 import app.listeners.InputTextWatcher;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import base.AppUtils;
+import util.AppUtils;
 import binding.BindingInflater;
 import app.databinding.PickerBaseBinding;
 import app.listeners.InputTextWatcher;

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.AppUtils;
+import util.AppUtils;
 import binding.BindingInflater;
 import app.databinding.SearchBarBindingBase;
-import ui.GalleryClickListener;
+import app.ui3.GalleryClickListener;
 import app.ui3.BaseViewModelFragment;
 import app.ui3.ResetPasswordArgs;
 import app.ui3.ResetPasswordClickListener2;

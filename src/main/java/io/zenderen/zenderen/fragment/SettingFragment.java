@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import base.AppUtils;
+import util.AppUtils;
 import binding.BindingInflater;
 import app.databinding.SettingsBaseBinding;
 import app.listeners.ScreenObserver;
@@ -13,7 +13,7 @@ import notification.NotificationHelper;
 import app.player.AppPreferences;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
-import storage.PrefsWriter;
+import prefs.PrefsWriter;
 import app.ui3.BaseViewModelFragment;
 import app.ui3.SettingClickListener;
 import app.ui3.SettingFragmentCallback;

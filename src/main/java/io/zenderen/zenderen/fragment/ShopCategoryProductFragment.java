@@ -14,7 +14,7 @@ import repository.ShopRepository;
 
 import databinding.FragmentShopCategoryProductBinding;
 
-import ui.BaseFragment;
+import common.BaseFragment;
 import app.ui3.ShopCategoryClickListener;
 import app.ui3.ShopCategoryObserver;
 
@@ -22,7 +22,7 @@ import api.ShopApi;
 
 import app.api.response.ResponseMapper;
 
-import session.UserSession;
+import app.viewmodel.UserSession;
 
 import Z.d_2;
 

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import util.AppUtils;
 
-import common.DelayHandler;
+import app.emoji.DelayHandler;
 
 import app.listeners.ResultObserver;
 
@@ -19,7 +19,7 @@ import repository.ShopRepository;
 
 import databinding.FragmentShopMainBinding;
 
-import ui.BaseFragment;
+import common.BaseFragment;
 import app.ui3.GridSpacingDecoration;
 import ui.ShopBannerObserver;
 import ui.ShopCategoryCallback;
@@ -30,10 +30,10 @@ import app.ui3.ShopSpanSizeLookup;
 import api.BannerApi;
 import api.ShopApi;
 
-import rx.LiveDataObserver;
+import app.listeners.LiveDataObserver;
 import app.api.response.ResponseMapper;
 
-import session.UserSession;
+import app.viewmodel.UserSession;
 
 import Z.d_2;
 

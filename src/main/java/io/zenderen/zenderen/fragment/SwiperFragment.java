@@ -30,21 +30,21 @@ import app.ui3.SwiperResultObserver;
 
 import api.ApiService;
 
-import offline.Database;
+import sqlite.Database;
 import offline.DatabaseDownloadManager;
-import offline.DatabaseRow;
+import app.media.DatabaseRow;
 
-import storage.RoomHelper;
+import app.media.RoomHelper;
 
 import download.DownloadUtils;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import app.adapter.MixedListAdapter;
 
 import playback.AlbumPlayHelper;
 
-import callbacks.ContentCommitCallback;
+import app.crashlytics.events.ContentCommitCallback;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;

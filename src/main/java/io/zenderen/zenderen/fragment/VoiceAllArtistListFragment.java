@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import prefs.PrefsWriter;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import app.listeners.ScreenObserver;
 
@@ -16,7 +16,7 @@ import bridge.VoiceRepository;
 
 import app.adapter.VoiceListAdapter;
 
-import recycler.ListItemAnimator;
+import app.animation.ListItemAnimator;
 
 import android.os.Bundle;
 import android.support.v4.media.session.u_2;

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import prefs.PrefsWriter;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import app.adapter.CardListAdapter;
 

@@ -3,14 +3,14 @@ package io.zenderen.zenderen.fragment;
 import util.AppUtils;
 
 import constraint.ConstraintParams;
-import constraint.ConstraintSetHelper;
+import app.constraint.ConstraintSetHelper;
 
 import indicator.ViewListener;
 
 import app.adapter.CardListAdapter;
 import app.adapter.MediaAdapter;
 
-import dao.QueryTask;
+import app.core.QueryTask;
 import dao.VoiceArtistDao;
 
 import app.databinding.MainPageBaseBinding;
@@ -27,13 +27,13 @@ import app.ui3.PageChangeListener;
 import app.ui3.ScalePageTransformer;
 import app.ui3.VoiceCardObserver;
 
-import collection.ListUtils;
+import util.ListUtils;
 
 import binding.BindingInflater;
 
 import font.FontCompat;
 
-import room.RoomHelper;
+import app.media.RoomHelper;
 
 import android.app.Activity;
 import android.graphics.Point;
@@ -75,10 +75,10 @@ import java.util.List;
 
 import widget.CompatLayoutParams;
 
-import bitmap.CenterCropTransform;
-import bitmap.RoundedCorners;
+import app.imagetransform.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import pager.CompositeTransformer;
 import pager.MarginTransformer;

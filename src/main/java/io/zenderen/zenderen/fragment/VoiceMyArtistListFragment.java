@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import animation.ListItemAnimator;
+import app.animation.ListItemAnimator;
 
 import java.util.ArrayList;
 

@@ -2,11 +2,11 @@ package io.zenderen.zenderen.fragment;
 
 import app.ui.ClickListener;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
-import api.ApiConfig;
+import app.player.ApiConfig;
 
-import databinding.WebPageBinding;
+import app.databinding.WebPageBinding;
 
 import app.ui3.BaseViewModelFragment;
 import app.ui3.WebviewWithHeaderFragmentArgs;
@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bindingbase.BindingInflater;
+import binding.BindingInflater;
 
 /**
  * Shows one fixed page, chosen by the "pagetype" argument, under a header with a title. The page

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import app.zenderen.util.AppUtils;
+import util.AppUtils;
 
 import app.databinding.WebPageBinding3;
 
@@ -8,7 +8,7 @@ import app.ui3.BaseViewModelFragment;
 
 import navigation.BackPressHandler;
 
-import viewmodel.DownloadViewModel;
+import app.viewmodel.DownloadViewModel;
 
 import album.link.NavigationController;
 
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bindingbase.BindingInflater;
+import binding.BindingInflater;
 
 /**
  * Full-page web view that takes over back presses while it is registered on mainActivity.

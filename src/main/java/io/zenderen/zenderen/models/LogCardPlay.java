@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.models;
 
-import bindingbase.Observable2;
+import binding.Observable2;
 
 import json.SerializedName;
 

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.models;
 
 import prefs.PrefsWriter;
 
-import api.ApiConfig;
+import app.player.ApiConfig;
 
 import json.SerializedName;
 

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Static URL and host settings; domain, apiUrl, cdnUrl and baseUrl start null until assigned,
  * while the rest start as empty strings.
  */
-public abstract class AppUrls {
+public abstract class ZenderenUrls {
 
     public static String domain;
     public static String host = "";
