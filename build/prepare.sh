@@ -26,12 +26,12 @@ mkdir -p "$T/fw-extra-gen"
 aapt package -f -x -M "$T/fw-extra/AndroidManifest.xml" -S "$T/fw-extra/res" -I "$FW" -F "$T/fw-extra.apk"
 
 # The program's resources over the libraries'.
-args=()
+args=(); [ -d "$B/src/main/res" ] && args+=(-S "$B/src/main/res")
 while read -r r; do args+=(-S "$r"); done < "$T/res-stage/dirs.txt"
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 ASSETS=(); [ -d "$B/src/main/assets" ] && ASSETS=(-A "$B/src/main/assets")
 aapt package -f --auto-add-overlay --no-version-vectors -M "$B/src/main/AndroidManifest.xml" \
-    -S "$B/src/main/res" "${args[@]}" "${ASSETS[@]}" -I "$T/fw-extra.apk" -I "$FW" \
+    "${args[@]}" "${ASSETS[@]}" -I "$T/fw-extra.apk" -I "$FW" \
     -J "$T/generated-sources/r" -F "$T/resources.ap_" 2> >(grep -v 'ResourceType W' >&2)
 python3 build/stage_res.py "$T" "$ALL" --r-classes
 
