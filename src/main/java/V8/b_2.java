@@ -1,5 +1,6 @@
 package V8;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -8,7 +9,6 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import o8.h_2;
 
 /**
  * Groups CA certificates by subject name. The insertion-ordered map and sets make lookups try
@@ -18,7 +18,7 @@ public final class b_2 implements d_2 {
   public final LinkedHashMap<X500Principal, Set<X509Certificate>> trustedCerts;
 
   public b_2(X509Certificate... caCerts) {
-    h_2.e(caCerts, "caCerts");
+    Intrinsics.e(caCerts, "caCerts");
     LinkedHashMap<X500Principal, Set<X509Certificate>> certsBySubject = new LinkedHashMap<>();
     int index = 0;
 
@@ -26,7 +26,7 @@ public final class b_2 implements d_2 {
     for(int count = caCerts.length; index < count; ++index) {
       X509Certificate caCert = caCerts[index];
       X500Principal subject = caCert.getSubjectX500Principal();
-      h_2.d(subject, "caCert.subjectX500Principal");
+      Intrinsics.d(subject, "caCert.subjectX500Principal");
       Set<X509Certificate> existing = certsBySubject.get(subject);
       Set<X509Certificate> certs = existing;
       if (existing == null) {
@@ -86,7 +86,7 @@ public final class b_2 implements d_2 {
     boolean result;
     if (other == this) {
       result = true;
-    } else if (other instanceof b_2 && h_2.a(((b_2)other).trustedCerts, this.trustedCerts)) {
+    } else if (other instanceof b_2 && Intrinsics.a(((b_2)other).trustedCerts, this.trustedCerts)) {
       result = true;
     } else {
       result = false;

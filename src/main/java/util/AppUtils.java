@@ -1,28 +1,36 @@
 package util;
 
-import A0.F_2;
-import A0.H_2;
-import A0.I_2;
-import A0.J_2;
-import A0.K_2;
-import A0.L_2;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import okhttp3.Headers;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.MediaMetadata;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import A0.M;
-import A0.N_2;
-import A0.S_2;
-import A0.U_2;
-import A0.c0;
-import A0.g0_2;
 
 import A5.y0;
 
-import D0.Q_2;
 
 import P1.x_2;
 
 import S5.u_2;
 
-import V0.V_2;
-import V0.X_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -53,7 +61,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.database.DatabaseIOException;
 import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
 
@@ -143,7 +151,7 @@ public abstract class AppUtils {
      * mediaItem null, and the getClass call below then throws NullPointerException, as it also
      * does when createMediaItem returns null.
      */
-    public static ArrayList createMediaSources(String type, T0.m_2 downloadManager, H0.c_2 dataSourceFactory, ArrayList selectedItems) {
+    public static ArrayList createMediaSources(String type, DownloadManager downloadManager, CacheDataSource.Factory dataSourceFactory, ArrayList selectedItems) {
         ArrayList mediaSources = new ArrayList<>();
         int size = selectedItems.size();
         int index = 0;
@@ -151,8 +159,8 @@ public abstract class AppUtils {
             Object item = selectedItems.get(index);
             index++;
             PlaybackInfo playbackInfo = (PlaybackInfo) item;
-            M0.e_2 sessionManager = null;
-            S_2 mediaItem;
+            DefaultDrmSessionManager sessionManager = null;
+            androidx.media3.common.MediaItem mediaItem;
             if (!type.equals("INST")) {
                 if (!type.equals("MEDIA")) {
                     mediaItem = null;
@@ -164,20 +172,20 @@ public abstract class AppUtils {
                 // track when the item has no instUrl.
                 mediaItem = createMediaItem(downloadManager, playbackInfo, playbackInfo.albumName, 1);
             }
-            d1.l_2 extractors = new d1.l_2();
-            V_2 extractorFactory = new V_2(0, extractors);
+            DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+            ProgressiveMediaSource.Factory extractorFactory = new ProgressiveMediaSource.Factory(0, extractors);
             Object lock = new Object();
-            W0.c_2 errorPolicy = new W0.c_2();
+            DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
             // getClass works here as a null check on the local configuration; an item built
             // without a URL has none and fails at this point.
             mediaItem.b.getClass();
             mediaItem.b.getClass();
-            J_2 drmConfig = mediaItem.b.c;
-            M0.m_2 drmManager;
-            // Without a DRM configuration the shared manager M0.m_2.a is used, so no DRM session
+            androidx.media3.common.MediaItem.DrmConfiguration drmConfig = mediaItem.b.c;
+            DrmSessionManager drmManager;
+            // Without a DRM configuration the shared manager DrmSessionManager.a is used, so no DRM session
             // is created.
             if (drmConfig == null) {
-                drmManager = M0.m_2.a;
+                drmManager = DrmSessionManager.a;
             } else {
                 synchronized (lock) {
                     if (!drmConfig.equals(null)) {
@@ -190,7 +198,7 @@ public abstract class AppUtils {
                 }
             }
             // 1048576 bytes (1 MiB) is passed to each progressive source.
-            mediaSources.add(new X_2(mediaItem, dataSourceFactory, extractorFactory, drmManager, errorPolicy, 1048576, null));
+            mediaSources.add(new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmManager, errorPolicy, 1048576, null));
         }
         return mediaSources;
     }
@@ -199,7 +207,7 @@ public abstract class AppUtils {
      * Returns true only when the main track is fully downloaded and, if the item has an instUrl,
      * the instrumental track is too.
      */
-    public static boolean isFullyDownloaded(T0.m_2 downloadManager, MediaItem mediaItem) throws DatabaseIOException {
+    public static boolean isFullyDownloaded(DownloadManager downloadManager, MediaItem mediaItem) throws DatabaseIOException {
         return !isNotDownloaded(downloadManager, buildCacheKey("MEDIA", mediaItem))
                 && (mediaItem.instUrl.isEmpty() || !isNotDownloaded(downloadManager, buildCacheKey("INST", mediaItem)));
     }
@@ -275,24 +283,24 @@ public abstract class AppUtils {
      * Builds a player item. The cover URI is set only when coverUrl is non-empty, and a null
      * mediaUrl gives an item with no local configuration, which cannot be played.
      */
-    public static S_2 buildMediaItem(String title, String artist, String albumName, String mediaId, String mediaUrl, String coverUrl) {
-        U_2 metadataBuilder = new U_2();
+    public static androidx.media3.common.MediaItem buildMediaItem(String title, String artist, String albumName, String mediaId, String mediaUrl, String coverUrl) {
+        MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
         metadataBuilder.a = title;
         metadataBuilder.b = artist;
         metadataBuilder.c = albumName;
         if (coverUrl != null && !coverUrl.isEmpty()) {
             metadataBuilder.E = Uri.parse(coverUrl);
         }
-        F_2 clippingBuilder = new F_2();
-        I_2 drmBuilder = new I_2();
+        androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
+        androidx.media3.common.MediaItem.DrmConfiguration.Builder drmBuilder = new androidx.media3.common.MediaItem.DrmConfiguration.Builder();
         List emptyList = Collections.EMPTY_LIST;
         y0 emptyEntries = y0.y;
-        K_2 liveBuilder = new K_2();
-        N_2 requestMetadata = N_2.d;
+        androidx.media3.common.MediaItem.LiveConfiguration.Builder liveBuilder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
+        androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.d;
         // mediaId must not be null; getClass throws on null.
         mediaId.getClass();
-        A0.V_2 metadata = new A0.V_2(metadataBuilder);
-        J_2 drmConfig = null;
+        MediaMetadata metadata = new MediaMetadata(metadataBuilder);
+        androidx.media3.common.MediaItem.DrmConfiguration drmConfig = null;
         Uri uri;
         if (mediaUrl == null) {
             uri = null;
@@ -304,9 +312,9 @@ public abstract class AppUtils {
         com.bumptech.glide.c_2.s((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
         // -9223372036854775807L is Long.MIN_VALUE + 1, passed in the image-duration slot.
         M localConfig = uri != null
-                ? new M(uri, null, (UUID) drmBuilder.d != null ? new J_2(drmBuilder) : drmConfig, null, emptyList, null, emptyEntries, -9223372036854775807L)
+                ? new M(uri, null, (UUID) drmBuilder.d != null ? new androidx.media3.common.MediaItem.DrmConfiguration(drmBuilder) : drmConfig, null, emptyList, null, emptyEntries, -9223372036854775807L)
                 : null;
-        return new S_2(mediaId, new H_2(clippingBuilder), localConfig, new L_2(liveBuilder), metadata, requestMetadata);
+        return new androidx.media3.common.MediaItem(mediaId, new androidx.media3.common.MediaItem.ClippingProperties(clippingBuilder), localConfig, new androidx.media3.common.MediaItem.LiveConfiguration(liveBuilder), metadata, requestMetadata);
     }
 
     /**
@@ -314,12 +322,12 @@ public abstract class AppUtils {
      * other URLs become one progressive source, wrapped in a V0.K_2.
      */
     public static V0.K_2 buildMediaSource(Context context, PlaybackInfo playbackInfo) {
-        G0.m_2 httpFactory = new G0.m_2(0);
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory(0);
         // The user agent is derived from the context and a string resource.
-        httpFactory.y = Q_2.H(context, context.getResources().getString(2132017623));
+        httpFactory.y = Util.H(context, context.getResources().getString(2132017623));
         Q7.h_2 dataSourceFactory = new Q7.h_2(context, httpFactory);
-        V0.a_2[] sources = new V0.a_2[1];
-        S_2 mediaItem = buildMediaItem(playbackInfo.title, playbackInfo.artist, playbackInfo.albumName,
+        MediaSource[] sources = new MediaSource[1];
+        androidx.media3.common.MediaItem mediaItem = buildMediaItem(playbackInfo.title, playbackInfo.artist, playbackInfo.albumName,
                 String.valueOf(playbackInfo.id), playbackInfo.mediaUrl, playbackInfo.coverUrl);
         String lastPathSegment = Uri.parse(playbackInfo.mediaUrl).getLastPathSegment();
         // A media URL with no path segment fails here with NullPointerException, before any source
@@ -329,19 +337,19 @@ public abstract class AppUtils {
         if (extension.equals("m3u8")) {
             sources[0] = new HlsMediaSource$Factory(dataSourceFactory).d(mediaItem);
         } else {
-            d1.l_2 extractors = new d1.l_2();
-            V_2 extractorFactory = new V_2(0, extractors);
+            DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+            ProgressiveMediaSource.Factory extractorFactory = new ProgressiveMediaSource.Factory(0, extractors);
             Object lock = new Object();
-            W0.c_2 errorPolicy = new W0.c_2();
+            DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
             mediaItem.b.getClass();
             mediaItem.b.getClass();
-            J_2 drmConfig = mediaItem.b.c;
-            M0.m_2 drmManager;
+            androidx.media3.common.MediaItem.DrmConfiguration drmConfig = mediaItem.b.c;
+            DrmSessionManager drmManager;
             if (drmConfig == null) {
-                drmManager = M0.m_2.a;
+                drmManager = DrmSessionManager.a;
             } else {
                 synchronized (lock) {
-                    M0.e_2 sessionManager;
+                    DefaultDrmSessionManager sessionManager;
                     if (!drmConfig.equals(null)) {
                         sessionManager = N7.m_2.q(drmConfig);
                     } else {
@@ -351,7 +359,7 @@ public abstract class AppUtils {
                     drmManager = sessionManager;
                 }
             }
-            sources[0] = new X_2(mediaItem, dataSourceFactory, extractorFactory, drmManager, errorPolicy, 1048576, null);
+            sources[0] = new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmManager, errorPolicy, 1048576, null);
         }
         return new V0.K_2(sources);
     }
@@ -391,11 +399,11 @@ public abstract class AppUtils {
      * Returns true unless the index holds this id in state 3. A null manager or a null index
      * counts as not downloaded.
      */
-    public static boolean isNotDownloaded(T0.m_2 downloadManager, String downloadId) throws DatabaseIOException {
+    public static boolean isNotDownloaded(DownloadManager downloadManager, String downloadId) throws DatabaseIOException {
         if (downloadManager != null) {
-            T0.b_2 downloadIndex = downloadManager.b;
+            DefaultDownloadIndex downloadIndex = downloadManager.b;
             if (downloadIndex != null) {
-                T0.c_2 download = downloadIndex.d(downloadId);
+                Download download = downloadIndex.d(downloadId);
                 if (download != null && download.b == 3) {
                     return false;
                 }
@@ -568,7 +576,7 @@ public abstract class AppUtils {
      * An odd count or any null entry throws IllegalArgumentException. The input array is cloned,
      * so the caller's array is left as is.
      */
-    public static J8.o_2 headersOf(String... namesAndValues) {
+    public static Headers headersOf(String... namesAndValues) {
         if (namesAndValues.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values");
         }
@@ -597,7 +605,7 @@ public abstract class AppUtils {
                 pairIndex += 2;
             }
         }
-        return new J8.o_2(headers);
+        return new Headers(headers);
     }
 
     public static void subscribeRequest(ContentRepository contentRepository, UserSession userSession, PlaybackInfo playbackInfo) {
@@ -686,7 +694,7 @@ public abstract class AppUtils {
      * cache key. It returns null when reading the download index fails, so callers must handle
      * null.
      */
-    public static S_2 createMediaItem(T0.m_2 downloadManager, PlaybackInfo playbackInfo, String albumName, int contentType) {
+    public static androidx.media3.common.MediaItem createMediaItem(DownloadManager downloadManager, PlaybackInfo playbackInfo, String albumName, int contentType) {
         boolean asInstrumental;
         // Instrumental is used only when it was requested (contentType 1) and instUrl is
         // non-empty; otherwise the main track is used.
@@ -732,17 +740,17 @@ public abstract class AppUtils {
             // The downloaded item keeps its stored request and gets only fresh metadata. Its title
             // has no track number and no " Inst" suffix, unlike the streaming title.
             if (downloadManager != null && !isNotDownloaded(downloadManager, cacheKey)) {
-                T0.c_2 download = downloadManager.b.d(cacheKey);
+                Download download = downloadManager.b.d(cacheKey);
                 Objects.requireNonNull(download);
-                S_2 downloadedItem = download.a.a();
-                U_2 metadataBuilder = new U_2();
+                androidx.media3.common.MediaItem downloadedItem = download.a.a();
+                MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
                 metadataBuilder.a = playbackInfo.title;
                 metadataBuilder.b = playbackInfo.artist;
                 metadataBuilder.c = albumName;
                 if (coverUrl != null && !coverUrl.isEmpty()) {
                     metadataBuilder.E = Uri.parse(coverUrl);
                 }
-                A0.V_2 metadata = new A0.V_2(metadataBuilder);
+                MediaMetadata metadata = new MediaMetadata(metadataBuilder);
                 A0.E_2 itemBuilder = downloadedItem.a();
                 itemBuilder.k = metadata;
                 return itemBuilder.a();
@@ -886,7 +894,7 @@ public abstract class AppUtils {
      * panel players. The number meanings differ between actions: in RemoveNotificationPlayer,
      * VIDEO keeps 4 and is skipped.
      */
-    public static void handlePlayerAction(Context context, String action, DetailResponse detail, o0.F_2 currentFragment) {
+    public static void handlePlayerAction(Context context, String action, DetailResponse detail, Fragment currentFragment) {
         int playerType = 4;
         switch (action) {
             case "RemoveNotificationPlayer":
@@ -972,7 +980,7 @@ public abstract class AppUtils {
                     break;
                 }
             case "NewInstance":
-                ((i.i_2) context).runOnUiThread(new UiRunnable(26, detail, context));
+                ((AppCompatActivity) context).runOnUiThread(new UiRunnable(26, detail, context));
                 if (context instanceof MainActivity) {
                     MainActivity activity = (MainActivity) context;
                     activity.playerHelper.restorePlayer(activity, activity.playerContainer, false);
@@ -1152,7 +1160,7 @@ public abstract class AppUtils {
      * Index -1 means no start position. When the player lacks command 20, only the first item is
      * set; an empty list then does nothing.
      */
-    public static void applyMediaItems(g0_2 player, N1.t_2 itemsWithPosition) {
+    public static void applyMediaItems(Player player, N1.t_2 itemsWithPosition) {
         int startIndex = itemsWithPosition.b;
         A5.M items = itemsWithPosition.a;
         if (startIndex == -1) {
@@ -1161,7 +1169,7 @@ public abstract class AppUtils {
                 return;
             }
             if (!items.isEmpty()) {
-                player.Q0((S_2) items.get(0));
+                player.Q0((androidx.media3.common.MediaItem) items.get(0));
                 return;
             }
         } else {
@@ -1172,7 +1180,7 @@ public abstract class AppUtils {
                 return;
             }
             if (!items.isEmpty()) {
-                player.f0((S_2) items.get(0), position);
+                player.f0((androidx.media3.common.MediaItem) items.get(0), position);
             }
         }
     }
@@ -1250,13 +1258,13 @@ public abstract class AppUtils {
     public static void setButtonEnabled(Activity activity, MaterialButton button, boolean enabled) {
         if (enabled) {
             ColorStateList colors = ColorStateList.valueOf(activity.getColor(2131099703));
-            WeakHashMap viewMap = R.Q_2.a;
+            WeakHashMap viewMap = ViewCompat.a;
             R.H_2.j(button, colors);
             button.setEnabled(true);
             return;
         }
         ColorStateList colors = ColorStateList.valueOf(activity.getColor(2131099704));
-        WeakHashMap viewMap = R.Q_2.a;
+        WeakHashMap viewMap = ViewCompat.a;
         R.H_2.j(button, colors);
         button.setEnabled(false);
     }
@@ -1295,7 +1303,7 @@ public abstract class AppUtils {
             }
         }
         SpannableString string = new SpannableString(builder.toString());
-        Typeface typeface = I.k.a(activity, 2131296257);
+        Typeface typeface = ResourcesCompat.a(activity, 2131296257);
         int size = ranges.size();
         int index = 0;
         while (index < size) {
@@ -1382,7 +1390,7 @@ public abstract class AppUtils {
         UserPrefs.getInstance().getClass();
         String accountId = UserPrefs.getAccountId();
         String token = A0.q_2.g();
-        authViewModel.authRepository.checkLogin(activity, accountId, token, true).e((v_2) activity, new AuthObserver(activity, onSuccess, onFailure, 1));
+        authViewModel.authRepository.checkLogin(activity, accountId, token, true).e((LifecycleOwner) activity, new AuthObserver(activity, onSuccess, onFailure, 1));
     }
 
     /**
@@ -1432,12 +1440,12 @@ public abstract class AppUtils {
      * The statement is closed on both paths. On failure the original exception is rethrown with
      * the close result attached. The long count is narrowed to int.
      */
-    public static final int getChangesCount(n2.a_2 connection) {
-        n2.c_2 statement = connection.V("SELECT changes()");
+    public static final int getChangesCount(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT changes()");
         long changes;
         try {
-            statement.Q();
-            changes = statement.C(0);
+            statement.step();
+            changes = statement.getLong(0);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -1510,12 +1518,12 @@ public abstract class AppUtils {
     }
 
     // Keeps only the commands available in both sets.
-    public static c0 intersectCommands(c0 first, c0 second) {
+    public static Player.Commands intersectCommands(Player.Commands first, Player.Commands second) {
         if (first != null && second != null) {
             SparseBooleanArray flags = new SparseBooleanArray();
             int index = 0;
             while (true) {
-                A0.v_2 firstFlags = first.a;
+                FlagSet firstFlags = first.a;
                 if (index >= firstFlags.a.size()) {
                     break;
                 }
@@ -1526,18 +1534,18 @@ public abstract class AppUtils {
                 }
                 index++;
             }
-            Object empty = c0.b;
+            Object empty = Player.Commands.b;
             com.bumptech.glide.c_2.s(true);
-            A0.v_2 result = new A0.v_2(flags);
-            return new c0(result);
+            FlagSet result = new FlagSet(flags);
+            return new Player.Commands(result);
         }
-        return c0.b;
+        return Player.Commands.b;
     }
 
-    public static final void execSql(n2.a_2 connection, String sql) {
-        n2.c_2 statement = connection.V(sql);
+    public static final void execSql(SQLiteConnection connection, String sql) {
+        SQLiteStatement statement = connection.prepare(sql);
         try {
-            statement.Q();
+            statement.step();
         } catch (Throwable e) {
             try {
                 throw e;
@@ -1729,4 +1737,396 @@ public abstract class AppUtils {
     public abstract boolean isEnabledFlag();
 
     public AppUtils(int value) {}
+
+    /** The application context, kept by init for the helpers that take no context. */
+    public static Context appContext;
+
+    /** Time of the last click that was let through by canHandleClick. */
+    public static long lastClickTime;
+
+    /**
+     * Keeps the application context and fills DeviceInfo with this install's package, version and
+     * OS release. Called once from AppController.onCreate.
+     */
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+        common.DeviceInfo.init(appContext);
+    }
+
+    /** Converts density-independent pixels to pixels with the context's display density. */
+    public static float dpToPx(Context context, float dp) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** dpToPx under the name some screens use. */
+    public static float dp(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** dpToPx under the name some screens use. */
+    public static float convertDpToPx(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** dpToPx under the name some screens use. */
+    public static float toPx(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** Shows a short toast with the message. */
+    public static void showToast(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** showToast under the name some screens use. */
+    public static void showMessage(Context context, String message) {
+        showToast(context, message);
+    }
+
+    /** showToast under the name some screens use. */
+    public static void showActivityMessage(Context context, String message) {
+        showToast(context, message);
+    }
+
+    /**
+     * Records a user action on a screen (screen name, action name). Analytics is not part of this
+     * build, so the event goes to the log.
+     */
+    public static void logEvent(Context context, String screen, String action) {
+        android.util.Log.i("Analytics", "event " + screen + " / " + action);
+    }
+
+    /** logEvent under the name some screens use. */
+    public static void logClick(Context context, String screen, String action) {
+        logEvent(context, screen, action);
+    }
+
+    /**
+     * Records that a screen was shown, with its display name and class name. Analytics is not part
+     * of this build, so the screen view goes to the log.
+     */
+    public static void logScreen(Context context, String screenName, String screenClass) {
+        android.util.Log.i("Analytics", "screen " + screenName + " (" + screenClass + ")");
+    }
+
+    /** logScreen under the name some screens use. */
+    public static void logScreenView(Context context, String screenName, String screenClass) {
+        logScreen(context, screenName, screenClass);
+    }
+
+    /** logScreen under the name some screens use. */
+    public static void setScreenName(Context context, String screenName, String screenClass) {
+        logScreen(context, screenName, screenClass);
+    }
+
+    /** logScreen under the name some screens use. */
+    public static void trackScreen(Context context, String screenName, String screenClass) {
+        logScreen(context, screenName, screenClass);
+    }
+
+    /** logScreen under the name some screens use. */
+    public static void setupToolbar(Context context, String screenName, String screenClass) {
+        logScreen(context, screenName, screenClass);
+    }
+
+    /** This install's id (Settings.Secure.ANDROID_ID), or "" before init. */
+    public static String getDeviceId() {
+        if (appContext == null) {
+            return "";
+        }
+        String id = android.provider.Settings.Secure.getString(appContext.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    /** getDeviceId under the name some requests use. */
+    public static String getDeviceKey() {
+        return getDeviceId();
+    }
+
+    /** getDeviceId under the name some requests use. */
+    public static String getDeviceToken() {
+        return getDeviceId();
+    }
+
+    /** The device's maker and model, e.g. "Google Pixel 7". */
+    public static String getDeviceInfo() {
+        return Build.MANUFACTURER + " " + Build.MODEL;
+    }
+
+    /** "wifi", "cellular", "ethernet" or "none" for the active network. */
+    public static String getConnectionType() {
+        if (appContext == null) {
+            return "none";
+        }
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
+        if (capabilities == null) {
+            return "none";
+        }
+        if (capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI)) {
+            return "wifi";
+        }
+        if (capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR)) {
+            return "cellular";
+        }
+        if (capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET)) {
+            return "ethernet";
+        }
+        return "none";
+    }
+
+    /** getConnectionType under the name some screens use. */
+    public static String getNetworkType() {
+        return getConnectionType();
+    }
+
+    /** Whether any network is connected. */
+    public static boolean isNetworkAvailable(Context context) {
+        return !getConnectionType().equals("none");
+    }
+
+    /** The shop's address for the device language (see getShopUrl). */
+    public static String getBaseUrl() {
+        return getShopUrl();
+    }
+
+    /**
+     * Whether a click may run now: clicks that follow an accepted one within 500 ms are dropped,
+     * so a double tap does not open a screen twice.
+     */
+    public static boolean canHandleClick(Activity activity) {
+        long now = android.os.SystemClock.elapsedRealtime();
+        if (now - lastClickTime < 500) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+
+    /** canHandleClick under the name some screens use. */
+    public static boolean isClickAllowed(Activity activity) {
+        return canHandleClick(activity);
+    }
+
+    /** Whether the context is usable for UI: not a finishing or destroyed activity. */
+    public static boolean isValid(Context context) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return context != null;
+    }
+
+    /** isValid under the name some screens use. */
+    public static boolean isAvailable(Context context) {
+        return isValid(context);
+    }
+
+    /** isValid under the name some screens use. */
+    public static boolean isReady(Context context) {
+        return isValid(context);
+    }
+
+    /** The status bar's height in pixels, or 0 when the system does not say. */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** The navigation bar's height in pixels, or 0 when the system does not say. */
+    public static int getNavigationBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** getNavigationBarHeight under the name some screens use. */
+    public static int getNavBarHeight(Context context) {
+        return getNavigationBarHeight(context);
+    }
+
+    /** The display's width in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** The display's height in pixels, with the status and navigation bars when withBars is set. */
+    public static int getScreenHeight(Context context, boolean withBars) {
+        int height = context.getResources().getDisplayMetrics().heightPixels;
+        return withBars ? height + getStatusBarHeight(context) + getNavigationBarHeight(context) : height;
+    }
+
+    /** The display's width in density-independent pixels. */
+    public static double screenWidthDp(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels / (double) metrics.density;
+    }
+
+    /** screenWidthDp under the name some screens use. */
+    public static double getScreenWidthDp(Context context) {
+        return screenWidthDp(context);
+    }
+
+    /** Sets the view's margins in pixels (when its layout params have margins). */
+    public static void setMargins(View view, int left, int top, int right, int bottom) {
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMargins(left, top, right, bottom);
+            view.requestLayout();
+        }
+    }
+
+    /** setMargins under the name some screens use. */
+    public static void setViewMargins(View view, int left, int top, int right, int bottom) {
+        setMargins(view, left, top, right, bottom);
+    }
+
+    /** setMargins under the name some screens use. */
+    public static void applyMargins(View view, int left, int top, int right, int bottom) {
+        setMargins(view, left, top, right, bottom);
+    }
+
+    /** Sets the view's padding in pixels. */
+    public static void setPadding(View view, int left, int top, int right, int bottom) {
+        view.setPadding(left, top, right, bottom);
+    }
+
+    /** Whether the text is null or empty. */
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    /** isEmpty under the name some screens use. */
+    public static boolean isNullOrEmpty(String text) {
+        return isEmpty(text);
+    }
+
+    /** Whether the text is null or holds only white space. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** Whether the text holds anything. */
+    public static boolean isNotEmpty(String text) {
+        return !isEmpty(text);
+    }
+
+    /**
+     * Formats a number of seconds: "MSS" gives minutes and two-digit seconds ("3:05"), any other
+     * pattern adds hours ("1:03:05").
+     */
+    public static String formatTime(int seconds, String pattern) {
+        int s = Math.max(seconds, 0);
+        if (pattern.equals("MSS")) {
+            return String.format(java.util.Locale.ROOT, "%d:%02d", s / 60, s % 60);
+        }
+        return String.format(java.util.Locale.ROOT, "%d:%02d:%02d", s / 3600, (s / 60) % 60, s % 60);
+    }
+
+    /** formatTime under the name some lists use. */
+    public static String formatDuration(int seconds, String pattern) {
+        return formatTime(seconds, pattern);
+    }
+
+    /** formatTime under the name some lists use. */
+    public static String orDefault(int seconds, String pattern) {
+        return formatTime(seconds, pattern);
+    }
+
+    /** Decodes the HTML entities of a name or title from the server ("&amp;" to "&"). */
+    public static String decodeText(String text) {
+        return text == null ? "" : android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    /** A byte count in megabytes, rounded to one decimal ("12.3MB"). */
+    public static String toMegabytes(long bytes) {
+        return String.format(java.util.Locale.ROOT, "%.1fMB", bytes / 1048576.0d);
+    }
+
+    /** toMegabytes under the name some screens use. */
+    public static String formatMb(long bytes) {
+        return toMegabytes(bytes);
+    }
+
+    /** The total size in bytes of the files under a directory (0 when it does not exist). */
+    public static long getDirectorySize(java.io.File directory) {
+        long size = 0;
+        java.io.File[] files = directory.listFiles();
+        if (files != null) {
+            for (java.io.File file : files) {
+                size += file.isDirectory() ? getDirectorySize(file) : file.length();
+            }
+        }
+        return size;
+    }
+
+    /** Deletes a file, or a directory with everything under it. */
+    public static void deleteRecursive(java.io.File file) {
+        java.io.File[] files = file.listFiles();
+        if (files != null) {
+            for (java.io.File child : files) {
+                deleteRecursive(child);
+            }
+        }
+        file.delete();
+    }
+
+    /** Copies the stream into the file and closes the stream. */
+    public static void copyToFile(java.io.File file, java.io.InputStream input) throws java.io.IOException {
+        try (java.io.InputStream in = input; java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        }
+    }
+
+    /** Copies a content URI into a file of the app's cache (named as the URI's last segment). */
+    public static java.io.File uriToFile(Context context, Uri uri) throws java.io.IOException {
+        String name = uri.getLastPathSegment() == null ? "upload" : new java.io.File(uri.getLastPathSegment()).getName();
+        java.io.File file = new java.io.File(context.getCacheDir(), name);
+        java.io.InputStream input = context.getContentResolver().openInputStream(uri);
+        if (input == null) {
+            throw new java.io.FileNotFoundException(uri.toString());
+        }
+        copyToFile(file, input);
+        return file;
+    }
+
+    /** uriToFile under the name some screens use. */
+    public static java.io.File getFileFromUri(Context context, Uri uri) throws java.io.IOException {
+        return uriToFile(context, uri);
+    }
+
+    /** The extension of a file name or URL, lower case, without the dot ("" when none). */
+    public static String getFileExtension(String name) {
+        String path = name.contains("?") ? name.substring(0, name.indexOf('?')) : name;
+        int dot = path.lastIndexOf('.');
+        return dot < 0 || dot < path.lastIndexOf('/') ? "" : path.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** The last path segment of a URL, without its query. */
+    public static String extractFileName(String url) {
+        String path = url.contains("?") ? url.substring(0, url.indexOf('?')) : url;
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** Whether a file name is an image (jpg, jpeg, png, gif, webp, bmp, heic). */
+    public static boolean isImageFile(String name) {
+        return java.util.Arrays.asList("jpg", "jpeg", "png", "gif", "webp", "bmp", "heic").contains(getFileExtension(name));
+    }
+
+    /** Whether the response says that the session expired (status success, code 05). */
+    public static boolean isSessionExpired(ApiResponse response) {
+        return isSuccess05(response);
+    }
+
+    /** Whether the response is a success (status success, code 00). */
+    public static boolean isSuccess(ApiResponse response) {
+        return isSuccess00(response);
+    }
+
+    /** Whether the device is a tablet (smallest width of 600dp or more). */
+    public static boolean isTablet() {
+        return appContext != null && appContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
 }

@@ -14,7 +14,7 @@ public final class AnimationFlagListener implements Animator.AnimatorListener {
      * nothing, so only a finished animation clears it.
      */
     @Override public final void onAnimationEnd(Animator animation) {
-        PlayerState.getState().animationIdle = true;
+        PlayerState.getInstance().animationIdle = true;
     }
     @Override public final void onAnimationCancel(Animator animation) { }
     @Override public final void onAnimationRepeat(Animator animation) { }

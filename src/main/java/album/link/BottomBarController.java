@@ -20,7 +20,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import prefs.PrefsWriter;
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import app.collection.SharedElementMap;
 import app.databinding.MainActivityBinding;
 import app.dispatch.TaskRunnable;
@@ -81,7 +81,7 @@ public final class BottomBarController {
     public static void slideBottomBar(MainActivityBinding binding, float progress, boolean animate) {
         // Only an animated slide marks the bar busy; AnimationFlagListener clears the flag when
         // the animation ends.
-        if (animate) PlayerState.getState().animationIdle = false;
+        if (animate) PlayerState.getInstance().animationIdle = false;
 
         View nav = binding.bottomNav;
         float startY = nav.getHeight();
@@ -118,7 +118,7 @@ public final class BottomBarController {
      * hasBottomNav is true, and back to 0 when it is false.
      */
     public static void animatePlayerMargin(Activity activity, boolean hasBottomNav, boolean animate) {
-        ActivityContext fragment = ((ActivityRef) activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        ActivityContext fragment = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
 
         BasePlayerPanel playerFragment = fragment instanceof BasePlayerPanel ? (BasePlayerPanel) fragment : null;
         if (playerFragment != null) {
@@ -226,8 +226,8 @@ public final class BottomBarController {
                 Activity activity = ImageRequestRetriever.findActivity(profileIcon.getContext());
                 if (activity == null) {
                     requestManager = retriever.forContext(profileIcon.getContext().getApplicationContext());
-                } else if (activity instanceof ActivityRef) {
-                    ActivityRef hostActivity = (ActivityRef) activity;
+                } else if (activity instanceof AppCompatActivity) {
+                    AppCompatActivity hostActivity = (AppCompatActivity) activity;
                     SharedElementMap viewToFragment = retriever.viewToFragment;
                     // The shared map is cleared before and after the walk, so entries never leak
                     // from one lookup into the next.
@@ -305,9 +305,9 @@ public final class BottomBarController {
         if (!isVisible && show) {
             Log.d("TAG_APP", "// 하단 내비 : Hide -> Show");
 
-            PlayerState.getState();
-            boolean animate = PlayerState.animateTransitions;
-            ActivityContext fragment = ((ActivityRef) activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+            PlayerState.getInstance();
+            boolean animate = PlayerState.animationIdle;
+            ActivityContext fragment = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
             PlayerVideoFragment playerFragment = fragment instanceof PlayerVideoFragment ? (PlayerVideoFragment) fragment : null;
             // With a video player attached the show is never animated, matching
             // animatePlayerMargin, which never animates video.
@@ -324,7 +324,7 @@ public final class BottomBarController {
 
             // 네비 끄기 전 플레이어 애니메이션으로 밀기 -> 애니메이션 완료 후 탭바 끄기
             animatePlayerMargin(activity, show, true);
-            PlayerState.getState().animationIdle = false;
+            PlayerState.getInstance().animationIdle = false;
 
             ObjectAnimator anim3 = ObjectAnimator.ofFloat(nav, "translationY", nav.getHeight())
                     .setDuration(300);

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.lifecycle.G_2;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.MainActivityBinding;
 import app.ui.ActivityContext;
 import app.player.PlayerState;
@@ -47,10 +47,10 @@ public final class BottomBarHideListener extends AnimatorListenerAdapter {
         boolean wasExpanded = false;
         // Set here because this listener replaces the AnimationFlagListener on the hide path;
         // without it the idle flag would stay false after a hide.
-        PlayerState.getState().animationIdle = true;
+        PlayerState.getInstance().animationIdle = true;
 
         // 플레이어 프래그먼트별 상태 확인
-        ActivityContext playerFragment = ((ActivityRef) activity).getSupportFragmentManager()
+        ActivityContext playerFragment = ((AppCompatActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.player_fragment_container);
 
         // The checks are not exclusive; if one fragment matched several of these types, the last

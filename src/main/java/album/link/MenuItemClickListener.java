@@ -3,13 +3,13 @@ package album.link;
 import android.content.Intent;
 import android.view.View;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.player.UserPrefs;
 
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.DialogRef;
 
 import io.zenderen.zenderen.activity.CameraActivity;
@@ -23,10 +23,10 @@ import io.zenderen.zenderen.activity.QrScanActivity;
 public final class MenuItemClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final SheetDialog dialog;
-    public final ActivityRef activity;
+    public final BottomSheetDialog dialog;
+    public final AppCompatActivity activity;
 
-    public MenuItemClickListener(SheetDialog dialog, ActivityRef activity, int mode) {
+    public MenuItemClickListener(BottomSheetDialog dialog, AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.dialog = dialog;
         this.activity = activity;
@@ -34,7 +34,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityRef act = activity;
+        AppCompatActivity act = activity;
         DialogRef dlg = dialog;
         switch (mode) {
             case 0:
@@ -51,7 +51,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 break;
             case 1:
                 dlg.dismiss();
-                CameraCompanion launcher = MainActivity.intentLauncher;
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 Intent intent = new Intent(act, QrScanActivity.class);
                 // Launching through MainActivity's shared launcher routes the scan or camera
                 // result back to MainActivity.

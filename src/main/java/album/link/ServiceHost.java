@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.lifecycle.G_2;
 
 import http.CallResult;
-import http.Callback;
+import retrofit2.Callback;
 
 import attach.Attachable;
 import app.events.Payload;

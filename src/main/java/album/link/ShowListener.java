@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.player.UserPrefs;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Records the sheet as the current session once the tracked dialog is shown.
@@ -12,9 +12,9 @@ import sheet.SheetDialog;
 public final class ShowListener implements DialogInterface.OnShowListener {
 
     public final int dialogId;
-    public final SheetDialog sheet;
+    public final BottomSheetDialog sheet;
 
-    public ShowListener(int dialogId, SheetDialog sheet) {
+    public ShowListener(int dialogId, BottomSheetDialog sheet) {
         this.dialogId = dialogId;
         this.sheet = sheet;
     }

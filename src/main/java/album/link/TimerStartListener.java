@@ -7,7 +7,7 @@ import app.ui3.BasePlayerPanel;
 import android.app.Activity;
 import android.view.View;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.zenderen.zenderen.common.AppController;
 
@@ -16,7 +16,7 @@ import java.util.Timer;
 
 import timer.TimerState;
 
-import common.BaseFragment;
+import app.ui3.BaseViewModelFragment;
 
 /**
  * Starts the countdown for the chosen duration and shows the timer as active.
@@ -71,7 +71,7 @@ public final class TimerStartListener implements View.OnClickListener {
 
         Activity act = activity;
         // If the player panel is showing, it is redrawn in its expanded state.
-        BaseFragment frag = ((ActivityRef) act).fragmentManager().findFragmentById(2131362268);
+        BaseViewModelFragment frag = ((AppCompatActivity) act).fragmentManager().findFragmentById(2131362268);
         if (frag instanceof BasePlayerPanel) {
             boolean expanded = true;
             BasePlayerPanel panel = (BasePlayerPanel) frag;

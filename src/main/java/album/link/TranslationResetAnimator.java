@@ -14,7 +14,6 @@ import recycler.TouchCallback;
 import app.callbacks.ImageSelectionListener;
 
 import viewsupport.ViewCompatCache;
-import ui.ViewHelper;
 
 public final class TranslationResetAnimator extends TouchCallback {
     public final SizeChangeListener dataSource;
@@ -37,7 +36,7 @@ public final class TranslationResetAnimator extends TouchCallback {
         if (tag instanceof Float) {
             float v = (float) tag;
             WeakHashMap views = ViewCompatCache.views;
-            ViewHelper.setTransitionValue(view, v);
+            view.setElevation(v);
         }
         // The saved value is reapplied once and then cleared, so a repeated reset does not apply
         // it again.

@@ -4,7 +4,7 @@ import app.listeners.ResultObserver;
 
 import app.viewmodel.AlbumHolder;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Activity;
 import android.view.View;
@@ -30,19 +30,19 @@ import extras.EmptyCreationExtras;
 
 import factories.DefaultFactory;
 
-import service.ServiceHolder;
+import app.data.ServiceHolder;
 
 /**
  * Dismisses the sheet, then requests the card download mail for the given page and size.
  */
 public final class ViewModelRequestListener implements View.OnClickListener {
 
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
     public final Activity activity;
     public final int page;
     public final int size;
 
-    public ViewModelRequestListener(SheetDialog dialog, Activity activity, int page, int size) {
+    public ViewModelRequestListener(BottomSheetDialog dialog, Activity activity, int page, int size) {
         this.dialog = dialog;
         this.activity = activity;
         this.page = page;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import prefs.PrefsWriter;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.player.UserPrefs;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.zenderen.zenderen.activity.MainActivity;
 
@@ -20,10 +20,10 @@ import io.zenderen.zenderen.activity.MainActivity;
 public final class ViewTypeClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
     public final MainActivity mainActivity;
 
-    public ViewTypeClickListener(SheetDialog dialog, MainActivity mainActivity, int mode) {
+    public ViewTypeClickListener(BottomSheetDialog dialog, MainActivity mainActivity, int mode) {
         this.mode = mode;
         this.dialog = dialog;
         this.mainActivity = mainActivity;
@@ -43,7 +43,7 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                     bundle.putString("viewtype", "LIKE");
                     AppContainer.getInstance().navigate(2131361927, bundle);
                 } else {
-                    ActivityRef act = mainActivity;
+                    AppCompatActivity act = mainActivity;
                     act.fragmentManager();
                     MainActivity.startIntroActivity(act);
                 }
@@ -58,7 +58,7 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                     bundle.putString("viewtype", "MINE");
                     AppContainer.getInstance().navigate(2131361927, bundle);
                 } else {
-                    ActivityRef act = mainActivity;
+                    AppCompatActivity act = mainActivity;
                     act.fragmentManager();
                     MainActivity.startIntroActivity(act);
                 }

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import util.AppUtils;
 import app.databinding.PagerBinding;
 import app.adapter.GalleryItemHolder;
@@ -107,7 +107,7 @@ public final class BannerAdapter extends ItemAdapter {
     @Override
     public GalleryItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        PagerBinding binding = (PagerBinding) BindingInflater.inflate(inflater, R.layout.pager, parent, false);
+        PagerBinding binding = (PagerBinding) DataBindingUtil.inflate(inflater, R.layout.pager, parent, false);
         return new BannerViewHolder(this, binding);
     }
 

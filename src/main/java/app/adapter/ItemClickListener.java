@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.player.ApiConfig;
+import app.player.ZenderenUrls;
 
 import util.AppUtils;
 
@@ -76,7 +76,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         } else {
                             // The content type fills both the path and the id key, for example
                             // type "notice" with number 5 gives "notice/detail?...&notice_no=5".
-                            intent.putExtra("url", (ApiConfig.baseUrl + "customer/" + contentType + "/detail?app=APP_ID&os=a&version=1.7.8&lang=" + ApiConfig.domain) + "&" + contentType + "_no=" + item.contentNo);
+                            intent.putExtra("url", (ZenderenUrls.baseUrl + "customer/" + contentType + "/detail?app=APP_ID&os=a&version=1.7.8&lang=" + ZenderenUrls.domain) + "&" + contentType + "_no=" + item.contentNo);
                         }
                         context.startActivity(intent);
                     }

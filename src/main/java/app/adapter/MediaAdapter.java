@@ -1,6 +1,6 @@
 package app.adapter;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import cache.CacheStrategy;
 import app.databinding.AvatarBindingBase;
 import app.databinding.PanelBinding;
@@ -91,11 +91,11 @@ public final class MediaAdapter extends ItemAdapter {
         switch (this.mode) {
             case 0:
                 Context context = viewGroup.getContext();
-                AvatarBindingBase contentBinding = (AvatarBindingBase) BindingInflater.inflate(LayoutInflater.from(context), R.layout.avatar, viewGroup, false);
+                AvatarBindingBase contentBinding = (AvatarBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.avatar, viewGroup, false);
                 return new ListItemViewHolder(context, contentBinding.root, this.requestManager, this.items, contentBinding);
             default:
                 Context context2 = viewGroup.getContext();
-                PanelBinding holder = (PanelBinding) BindingInflater.inflate(LayoutInflater.from(context2), R.layout.panel, viewGroup, false);
+                PanelBinding holder = (PanelBinding) DataBindingUtil.inflate(LayoutInflater.from(context2), R.layout.panel, viewGroup, false);
                 return new MediaHolder(context2, holder.root, this.requestManager, this.items, holder);
         }
     }

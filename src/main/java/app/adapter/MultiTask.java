@@ -164,7 +164,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     api.ApiResponse listS7Response = (api.ApiResponse) o;
                     // Same flow as mode 1, but the view model comes from the fragment and the
                     // dialog host is the Activity held in target.
-                    common.BaseFragment voiceCardMainFragment = (VoiceCardMainFragment) this.owner;
+                    app.ui3.BaseViewModelFragment voiceCardMainFragment = (VoiceCardMainFragment) this.owner;
                     voiceCardMainFragment.getClass();
                     if (network.ResponseUtil.isSuccess(listS7Response)) {
                         viewmodel.LockerViewModel mLockerViewModel = voiceCardMainFragment.lockerViewModel;

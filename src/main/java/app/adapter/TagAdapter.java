@@ -1,6 +1,6 @@
 package app.adapter;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ListRowBinding;
 import app.listeners.ActionClickListener;
 import app.adapter.GalleryItemHolder;
@@ -81,6 +81,6 @@ public final class TagAdapter extends ItemAdapter {
     public final GalleryItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // static field read; the value is not used
         int sdkInt = ListRowBinding.SDK_INT;
-        return new TagHolder(this, viewGroup.getContext(), (ListRowBinding) BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_row, viewGroup, false));
+        return new TagHolder(this, viewGroup.getContext(), (ListRowBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_row, viewGroup, false));
     }
 }

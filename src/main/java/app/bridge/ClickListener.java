@@ -61,9 +61,9 @@ import handlers.ReleaseDialogListener;
 
 import app.helper.UiHelper;
 
-import http.Call;
+import retrofit2.Call;
 import http.CallResult;
-import http.Callback;
+import retrofit2.Callback;
 
 import inject.TransportHolder;
 import inject.TransportProvider;

@@ -3,7 +3,7 @@ package app.cast;
 import io.zenderen.zenderen.models.InquiryItem;
 
 import functions.DbCallback;
-import sqlite.Database;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ActionCallback implements DbCallback {
     public final InquiryItem item;
@@ -17,15 +17,15 @@ public final class ActionCallback implements DbCallback {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Kind 0 inserts through the DAO's first adapter set. Every other kind uses the second.
         // Both return null.
         switch (this.kind) {
             case 0:
-                ((InsertionAdapters) this.owner.firstAdapters).insert((Database) input, this.item);
+                ((InsertionAdapters) this.owner.firstAdapters).insert((SQLiteConnection) input, this.item);
                 return null;
             default:
-                ((InsertionAdapters) this.owner.secondAdapters).insert((Database) input, this.item);
+                ((InsertionAdapters) this.owner.secondAdapters).insert((SQLiteConnection) input, this.item);
                 return null;
         }
     }

@@ -1,5 +1,6 @@
 package app.cast;
 
+import androidx.media3.extractor.ts.TsExtractor;
 import app.emoji.EmojiProcessor;
 import app.emoji.EmojiSpan;
 import app.emoji.EmojiSpannable;
@@ -18,7 +19,6 @@ import media.TimestampAdjuster;
 import transport.SectionPayloadReader;
 import transport.SectionReader;
 import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
-import transport.TransportStreamExtractor;
 
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -48,9 +48,9 @@ import fetch.FetchResult;
 
 import geometry.Point2;
 
-import http.Call;
-import http.CallResult;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import inject.ValueProvider;
 
@@ -145,15 +145,15 @@ EmojiProcessor {
                 continue;
             }
             int pid = reader.readBits(13);
-            TransportStreamExtractor extractor = (TransportStreamExtractor) this.secondary;
+            TsExtractor extractor = (TsExtractor) this.secondary;
             // A PID that already has a reader keeps it, and pmtCount is not raised again.
             if (extractor.readers.get(pid) != null) continue;
             extractor.readers.put(pid, new SectionReader(new PmtReader(extractor, pid)));
             ++extractor.pmtCount;
         }
         // Outside mode 2 the PID 0 reader is dropped, so later association sections are ignored.
-        if (((TransportStreamExtractor) this.secondary).mode != 2) {
-            ((TransportStreamExtractor) this.secondary).readers.remove(0);
+        if (((TsExtractor) this.secondary).mode != 2) {
+            ((TsExtractor) this.secondary).readers.remove(0);
         }
     }
 
@@ -358,10 +358,10 @@ EmojiProcessor {
      * counts as success.
      */
     @Override
-    public void fetchStreamingKey(Call call, CallResult response) {
-        if (response.body != null && ((ApiResponse)response.body).getData() != null) {
+    public void onResponse(Call call, Response response) {
+        if (response.body() != null && ((ApiResponse)response.body()).getData() != null) {
             try {
-                JSONObject responseBodyObject = new JSONObject(new Gson().toJson(((ApiResponse)response.body).getData()));
+                JSONObject responseBodyObject = new JSONObject(new Gson().toJson(((ApiResponse)response.body()).getData()));
                 if (responseBodyObject.has("streaming_key")) {
                     JSONObject streamKeyObject = responseBodyObject.getJSONObject("streaming_key");
                     // All three getString calls run before the setter, so a missing key stores
@@ -420,7 +420,7 @@ EmojiProcessor {
     }
 
     @Override
-    public void onError(Call call, Throwable responseBodyObject) {
+    public void onFailure(Call call, Throwable responseBodyObject) {
         ((Runnable) this.primary).run();
     }
 
@@ -467,7 +467,7 @@ EmojiProcessor {
         this.secondary = new HashMap();
     }
 
-    public ContentDao(TransportStreamExtractor pcrReader) {
+    public ContentDao(TsExtractor pcrReader) {
         this.kind = 2;
         this.secondary = pcrReader;
         // A 4-byte buffer holds one program association entry at a time.

@@ -1,5 +1,8 @@
 package app.cast;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.s1_2;
@@ -23,9 +26,6 @@ import io.zenderen.zenderen.models.PlaybackInfo;
 import io.zenderen.zenderen.models.Push;
 import io.zenderen.zenderen.models.VoiceBookItem;
 
-import navigation.BackStackEntry;
-import app.navigation.Destination;
-import app.navigation.DestinationGraph;
 import nav.DestinationNavigator;
 import navigation.IntroNavigator;
 import nav.NavAnimations;
@@ -36,8 +36,8 @@ import seq.SequenceBuilder;
 
 import state.SavedArguments;
 
-import sqlite.Database;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,9 +64,9 @@ public final class DatabaseAction implements DbCallback {
                 // Any action type not listed, including negative values, restores a back stack
                 // entry by navigating to its destination.
                 default: {
-                    final BackStackEntry entry = (BackStackEntry)o;
+                    final NavBackStackEntry entry = (NavBackStackEntry)o;
                     Checks.checkNotNull(entry, "backStackEntry");
-                    final Destination destination = entry.destination;
+                    final NavDestination destination = entry.destination;
                     if (destination != null) {
                         final SavedArguments savedArguments = entry.savedArguments;
                         // The saved arguments are converted to a Bundle again below when a new
@@ -74,12 +74,12 @@ public final class DatabaseAction implements DbCallback {
                         final Bundle bundle = savedArguments.toBundle();
                         final NavigateOptions options = (NavigateOptions)this.argument;
                         final DestinationNavigator navigator = (DestinationNavigator)this.target;
-                        final Destination navigated = navigator.navigate(destination, bundle, options);
+                        final NavDestination navigated = navigator.navigate(destination, bundle, options);
                         if (navigated != null) {
                             // The same entry is reused when the navigator lands on the original
                             // destination; otherwise a new entry is built with the target's
                             // default arguments added.
-                            final BackStackEntry result = (navigated.equals(destination) ? entry : navigator.getState().createBackStackEntry(navigated, navigated.addDefaultArguments(savedArguments.toBundle())));
+                            final NavBackStackEntry result = (navigated.equals(destination) ? entry : navigator.getState().createBackStackEntry(navigated, navigated.addDefaultArguments(savedArguments.toBundle())));
                             return result;
                         }
                     }
@@ -94,12 +94,12 @@ public final class DatabaseAction implements DbCallback {
                     // Both enter and exit animations are turned off.
                     animations.enterAnim = 0;
                     animations.exitAnim = 0;
-                    final Destination destination = (Destination)this.target;
-                    if (destination instanceof DestinationGraph) {
+                    final NavDestination destination = (NavDestination)this.target;
+                    if (destination instanceof NavGraph) {
                         // Walks the destination and its parents, looking for the current destination's parent
                         final Iterator iterator = SequenceBuilder.generate(destination, new SwitchFunction(7)).iterator();
-                        Destination ancestor;
-                        Destination current;
+                        NavDestination ancestor;
+                        NavDestination current;
                         do {
                             final boolean hasNext = iterator.hasNext();
                             final IntroNavigator introNavigator = (IntroNavigator)this.argument;
@@ -110,27 +110,27 @@ public final class DatabaseAction implements DbCallback {
                                 optionsSpec.popUpToInclusive = true;
                                 break;
                             }
-                            ancestor = (Destination)iterator.next();
+                            ancestor = (NavDestination)iterator.next();
                             current = introNavigator.controller.getCurrentDestination();
                         } while (!Checks.areEqual(ancestor, current != null ? current.parent : null));
                     }
                     return UnitValue.INSTANCE;
                 }
                 case 8: {
-                    ((EntityInsertAdapter) ((VoiceBookDao) this.target).insertAdapter).insert((Database)o, (VoiceBookItem)this.argument);
+                    ((InsertionAdapters) ((VoiceBookDao) this.target).insertAdapter).insert((SQLiteConnection)o, (VoiceBookItem)this.argument);
                     return null;
                 }
                 case 7: {
-                    ((EntityInsertAdapter) ((PushDao) this.target).insertAdapter).insert((Database)o, (Push)this.argument);
+                    ((InsertionAdapters) ((PushDao) this.target).insertAdapter).insert((SQLiteConnection)o, (Push)this.argument);
                     return null;
                 }
                 // Returns the row id produced by the insert adapter.
                 case 6: {
-                    return ((EntityInsertAdapter) ((PlaylistDao) this.target).insertAdapter).insertAndReturnId((Database)o, (PlaybackInfo)this.argument);
+                    return ((InsertionAdapters) ((PlaylistDao) this.target).insertAdapter).insertAndReturnId((SQLiteConnection)o, (PlaybackInfo)this.argument);
                 }
                 case 5: {
                     final TextChangeListener textChangeListener = (TextChangeListener)this.argument;
-                    final SqlStatement statement = ((Database)o).prepare((String) this.target);
+                    final SQLiteStatement statement = ((SQLiteConnection)o).prepare((String) this.target);
                     try {
                         ((MappingFunction)textChangeListener.binder).invoke(statement);
                         int count;
@@ -149,7 +149,7 @@ public final class DatabaseAction implements DbCallback {
                     }
                 }
                 case 4: {
-                    final SqlStatement statement = ((Database)o).prepare((String) this.target);
+                    final SQLiteStatement statement = ((SQLiteConnection)o).prepare((String) this.target);
                     try {
                         // List elements are bound in order to 1-based parameters; null elements
                         // bind SQL NULL.
@@ -163,13 +163,13 @@ public final class DatabaseAction implements DbCallback {
                                 statement.bindNull(index);
                             }
                             else {
-                                statement.bindLong(value.intValue(), index);
+                                statement.bindLong(index, value.intValue());
                             }
                         }
                         // The statement is expected to change rows, so the changes count is
                         // returned rather than a row.
                         statement.step();
-                        final Database database = (Database)o;
+                        final SQLiteConnection database = (SQLiteConnection)o;
                         final Object changesCount = AppUtils.getChangesCount(database);
                         return changesCount;
                     }
@@ -178,18 +178,18 @@ public final class DatabaseAction implements DbCallback {
                     }
                 }
                 case 3: {
-                    return ((EntityInsertAdapter) ((LogCardPlayDao) this.target).insertAdapter).insertAndReturnId((Database)o, (LogCardPlay)this.argument);
+                    return ((InsertionAdapters) ((DaoHolder) this.target).insertAdapter).insertAndReturnId((SQLiteConnection)o, (LogCardPlay)this.argument);
                 }
                 case 2: {
-                    ((EntityInsertAdapter) ((DispatchCallback) this.target).insertAdapter).insert((Database)o, (MediaItem)this.argument);
+                    ((InsertionAdapters) ((DispatchCallback) this.target).value).insert((SQLiteConnection)o, (MediaItem)this.argument);
                     return null;
                 }
                 case 1: {
-                    ((EntityInsertAdapter) ((AlbumDao) this.target).insertAdapter).insert((Database)o, (AlbumRegisterEntity)this.argument);
+                    ((InsertionAdapters) ((AlbumDao) this.target).insertAdapter).insert((SQLiteConnection)o, (AlbumRegisterEntity)this.argument);
                     return null;
                 }
                 case 0: {
-                    ((EntityInsertAdapter) ((JsonUtil) this.target).insertAdapter).insert((Database)o, (Album)this.argument);
+                    ((InsertionAdapters) ((JsonUtil) this.target).second).insert((SQLiteConnection)o, (Album)this.argument);
                     return null;
                 }
             }

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.audio.AudioEventListener;
 import app.audio.AudioEventRunnable;
@@ -14,9 +14,9 @@ import app.castutil.NamespaceUtils;
 import app.dispatch.TaskRunnable;
 import io.zenderen.zenderen.models.PlaybackEvent;
 import util.AppUtils;
-import http.Call;
-import http.CallResult;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 import app.network.CallbackHolder;
 import app.observer.ValueObserver;
 import app.reflect.Property;
@@ -251,12 +251,12 @@ public final class DispatchCallback implements Callback {
     }
 
     @Override
-    public void onResult(Call call, CallResult callResult) {
+    public void onResponse(Call call, Response callResult) {
         // Kinds 5 and 6 parse API bodies into the LiveData-like holder. Every other kind forwards
         // to the wrapped callback on the holder's executor.
         switch (this.kind) {
             case 5:
-                ApiResponse apiResponse = (ApiResponse) callResult.body;
+                ApiResponse apiResponse = (ApiResponse) callResult.body();
                 // Once a session-expired dialog has been shown, the holder is not updated.
                 if (AppUtils.isSuccess05(apiResponse)) {
                     AppUtils.showSessionExpiredDialog((MainActivity) this.target);
@@ -326,7 +326,7 @@ public final class DispatchCallback implements Callback {
                                 }
                             }
                         }
-                        ((G_2) this.value).k(popups);
+                        ((MutableLiveData) this.value).setValue(popups);
                         return;
                     }
                     return;
@@ -335,13 +335,13 @@ public final class DispatchCallback implements Callback {
                     return;
                 }
             case 6:
-                ApiResponse detailResponse = (ApiResponse) callResult.body;
+                ApiResponse detailResponse = (ApiResponse) callResult.body();
                 if (!(detailResponse == null || detailResponse.getData() == null)) {
                     try {
                         Gson gson = new Gson();
                         String json = gson.toJson(detailResponse.getData());
                         JSONObject response = new JSONObject(json);
-                        G_2 liveData = ((G_2) this.target);
+                        MutableLiveData liveData = ((MutableLiveData) this.target);
                         liveData.k(ClickListener.parseJson((ClickListener) this.value, response));
                         return;
                     } catch (JSONException e) {
@@ -359,14 +359,14 @@ public final class DispatchCallback implements Callback {
     }
 
     @Override
-    public void onError(Call call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         // Kinds 5 and 6 signal failure by publishing null to their holder.
         switch (this.kind) {
             case 5:
-                ((G_2) this.value).k(null);
+                ((MutableLiveData) this.value).setValue(null);
                 return;
             case 6:
-                ((G_2) this.target).k(null);
+                ((MutableLiveData) this.target).setValue(null);
                 return;
             default:
                 CallbackHolder callbackHolder = (CallbackHolder) this.value;

@@ -1,13 +1,14 @@
 package app.cast;
 
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.GrowableList;
-import app.db.DbConnection;
-import app.db.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.extras.CreationData;
 import functions.DbCallback;
 import app.media.ImageSaver;
-import app.navigation.Destination;
-import app.navigation.DestinationGraph;
 import navigation.IntroNavigator;
 import app.navigation.NavigatorViewModel;
 import app.random.RandomSource;
@@ -35,14 +36,14 @@ public final class DispatchingFunction implements DbCallback {
         this.mode = mode;
     }
 
-    @Override // app.functions.DbCallback
-    public final Object apply(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         try {
             switch (this.mode) {
                 case 0:
                     // Removes every row and returns null. The statement is closed even if step
                     // throws.
-                    DbStatement deleteAlbums = ((DbConnection) obj).prepare("DELETE FROM Album");
+                    SQLiteStatement deleteAlbums = ((SQLiteConnection) obj).prepare("DELETE FROM Album");
                     try {
                         deleteAlbums.step();
                         return null;
@@ -50,7 +51,7 @@ public final class DispatchingFunction implements DbCallback {
                         deleteAlbums.close();
                     }
                 case 1:
-                    DbStatement deleteCards = ((DbConnection) obj).prepare("DELETE FROM Card");
+                    SQLiteStatement deleteCards = ((SQLiteConnection) obj).prepare("DELETE FROM Card");
                     try {
                         deleteCards.step();
                         return null;
@@ -60,7 +61,7 @@ public final class DispatchingFunction implements DbCallback {
                 case 2:
                     // A NULL album_no becomes a null element. Values are narrowed from long to
                     // int. An empty table gives an empty list.
-                    DbStatement selectAlbumNos = ((DbConnection) obj).prepare("SELECT DISTINCT album_no FROM Card");
+                    SQLiteStatement selectAlbumNos = ((SQLiteConnection) obj).prepare("SELECT DISTINCT album_no FROM Card");
                     try {
                         ArrayList albumNos = new ArrayList();
                         while (selectAlbumNos.step()) {
@@ -72,7 +73,7 @@ public final class DispatchingFunction implements DbCallback {
                     }
                 case 3:
                     // Unlike case 2, duplicates are kept: one entry per card row.
-                    DbStatement selectCardNos = ((DbConnection) obj).prepare("SELECT card_no FROM Card");
+                    SQLiteStatement selectCardNos = ((SQLiteConnection) obj).prepare("SELECT card_no FROM Card");
                     try {
                         ArrayList cardNos = new ArrayList();
                         while (selectCardNos.step()) {
@@ -85,7 +86,7 @@ public final class DispatchingFunction implements DbCallback {
                 case 4:
                 case 5:
                     Context context = (Context) obj;
-                    o8.h_2.e(context, "it");
+                    Intrinsics.e(context, "it");
                     // Unwraps exactly one wrapper layer. A plain Context yields null, which ends a
                     // walk down the wrapper chain.
                     if (context instanceof ContextWrapper) {
@@ -93,27 +94,27 @@ public final class DispatchingFunction implements DbCallback {
                     }
                     return null;
                 case 6:
-                    o8.h_2.e((CreationData) obj, "$this$initializer");
+                    Intrinsics.e((CreationData) obj, "$this$initializer");
                     // Each call creates a new instance.
                     return new NavigatorViewModel();
                 case 7:
-                    Destination destination = (Destination) obj;
-                    o8.h_2.e(destination, "it");
+                    NavDestination destination = (NavDestination) obj;
+                    Intrinsics.e(destination, "it");
                     // May be null; cases 13 and 14 check for that.
                     return destination.parent;
                 case 8:
-                    Destination candidate = (Destination) obj;
-                    o8.h_2.e(candidate, "it");
+                    NavDestination candidate = (NavDestination) obj;
+                    Intrinsics.e(candidate, "it");
                     // Yields the graph's start node. A non-graph yields null, so repeated calls
                     // descend to a leaf.
-                    if (candidate instanceof DestinationGraph) {
-                        DestinationGraph graph = (DestinationGraph) candidate;
+                    if (candidate instanceof NavGraph) {
+                        NavGraph graph = (NavGraph) candidate;
                         return graph.findNode(graph.graphDetails.startId);
                     }
                     return null;
                 case 9:
                     View view = (View) obj;
-                    o8.h_2.e(view, "it");
+                    Intrinsics.e(view, "it");
                     ViewParent parent = view.getParent();
                     // The root view's parent is not a View, so a walk up ends with null there.
                     if (parent instanceof View) {
@@ -122,7 +123,7 @@ public final class DispatchingFunction implements DbCallback {
                     return null;
                 case 10:
                     View taggedView = (View) obj;
-                    o8.h_2.e(taggedView, "it");
+                    Intrinsics.e(taggedView, "it");
                     Object tag = taggedView.getTag(2131362959);
                     // The tag may be stored weakly or directly. A cleared weak reference yields
                     // null.
@@ -134,16 +135,16 @@ public final class DispatchingFunction implements DbCallback {
                     }
                     return null;
                 case 11:
-                    o8.h_2.e((CreationData) obj, "$this$initializer");
+                    Intrinsics.e((CreationData) obj, "$this$initializer");
                     return new StateViewModel();
                 case 12:
                     CreationData extras = (CreationData) obj;
-                    o8.h_2.e(extras, "$this$initializer");
+                    Intrinsics.e(extras, "$this$initializer");
                     return new SavedStateViewModel(T_2.c(extras));
                 case 13:
-                    Destination child = (Destination) obj;
-                    o8.h_2.e(child, "destination");
-                    DestinationGraph childParent = child.parent;
+                    NavDestination child = (NavDestination) obj;
+                    Intrinsics.e(child, "destination");
+                    NavGraph childParent = child.parent;
                     // Returns the parent only when this node is its start destination, so repeated
                     // calls climb only through start nodes.
                     if (childParent == null || childParent.graphDetails.startId != child.details.id) {
@@ -151,25 +152,25 @@ public final class DispatchingFunction implements DbCallback {
                     }
                     return childParent;
                 case 14:
-                    Destination node = (Destination) obj;
-                    o8.h_2.e(node, "destination");
-                    DestinationGraph nodeParent = node.parent;
+                    NavDestination node = (NavDestination) obj;
+                    Intrinsics.e(node, "destination");
+                    NavGraph nodeParent = node.parent;
                     if (nodeParent == null || nodeParent.graphDetails.startId != node.details.id) {
                         return null;
                     }
                     return nodeParent;
                 case 15:
-                    Destination target = (Destination) obj;
-                    o8.h_2.e(target, "it");
+                    NavDestination target = (NavDestination) obj;
+                    Intrinsics.e(target, "it");
                     return Integer.valueOf(target.details.id);
                 case 16:
-                    DbStatement stepStatement = (DbStatement) obj;
-                    o8.h_2.e(stepStatement, "it");
+                    SQLiteStatement stepStatement = (SQLiteStatement) obj;
+                    Intrinsics.e(stepStatement, "it");
                     // Advances one row. The result is false once no rows remain.
                     return Boolean.valueOf(stepStatement.step());
                 case 17:
-                    DbStatement statement = (DbStatement) obj;
-                    o8.h_2.e(statement, "statement");
+                    SQLiteStatement statement = (SQLiteStatement) obj;
+                    Intrinsics.e(statement, "statement");
                     GrowableList values = new GrowableList();
                     while (statement.step()) {
                         // Reads only the first column of every row, narrowed from long to int.
@@ -177,7 +178,7 @@ public final class DispatchingFunction implements DbCallback {
                     }
                     return ImageSaver.toList(values);
                 case 18:
-                    o8.h_2.e(obj, "it");
+                    Intrinsics.e(obj, "it");
                     RandomSource.INSTANCE.getClass();
                     // nextInt gives 0..2147418111. Adding 65536 gives 65536..2147483647, so the
                     // result never drops below 65536 and never overflows.

@@ -23,8 +23,8 @@ import io.zenderen.zenderen.models.PlaybackInfo;
 import io.zenderen.zenderen.models.Push;
 import io.zenderen.zenderen.models.VoiceBookItem;
 
-import sqlite.Database;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import suspension.SuspendState;
 
@@ -101,16 +101,16 @@ public final class InsertionAdapters {
      * other shifts every later value into the wrong column. A null string binds SQL NULL rather
      * than being skipped, so the positions stay aligned.
      */
-    public final void bind(SqlStatement sqlStatement, Object entity) {
+    public final void bind(SQLiteStatement sqlStatement, Object entity) {
         switch (this.type) {
             case 0:
                 Album album = (Album) entity;
                 // The id goes into nullif(?, 0), so an id of 0 becomes NULL and SQLite assigns a
                 // new rowid. A nonzero id is kept and, under OR REPLACE, overwrites the row with
                 // that id.
-                sqlStatement.bindLong(album.id, 1);
-                sqlStatement.bindLong(album.memNo, 2);
-                sqlStatement.bindLong(album.albumNo, 3);
+                sqlStatement.bindLong(1, album.id);
+                sqlStatement.bindLong(2, album.memNo);
+                sqlStatement.bindLong(3, album.albumNo);
                 String str = album.albumTitle;
                 if (str == null) {
                     sqlStatement.bindNull(4);
@@ -164,9 +164,9 @@ public final class InsertionAdapters {
                 AlbumRegisterEntity albumRegisterEntity = (AlbumRegisterEntity) entity;
                 albumRegisterEntity.getClass();
                 // id is always 0 so that nullif(?, 0) lets the database assign it
-                sqlStatement.bindLong(0, 1);
-                sqlStatement.bindLong(albumRegisterEntity.memNo, 2);
-                sqlStatement.bindLong(albumRegisterEntity.albumNo, 3);
+                sqlStatement.bindLong(1, 0);
+                sqlStatement.bindLong(2, albumRegisterEntity.memNo);
+                sqlStatement.bindLong(3, albumRegisterEntity.albumNo);
                 str = albumRegisterEntity.registerTimedate;
                 if (str == null) {
                     sqlStatement.bindNull(4);
@@ -176,10 +176,10 @@ public final class InsertionAdapters {
                 return;
             case 2:
                 MediaItem mediaItem = (MediaItem) entity;
-                sqlStatement.bindLong(mediaItem.id, 1);
-                sqlStatement.bindLong(mediaItem.albumNo, 2);
-                sqlStatement.bindLong(mediaItem.trackNo, 3);
-                sqlStatement.bindLong(mediaItem.cardNo, 4);
+                sqlStatement.bindLong(1, mediaItem.id);
+                sqlStatement.bindLong(2, mediaItem.albumNo);
+                sqlStatement.bindLong(3, mediaItem.trackNo);
+                sqlStatement.bindLong(4, mediaItem.cardNo);
                 String str2 = mediaItem.type;
                 if (str2 == null) {
                     sqlStatement.bindNull(5);
@@ -210,14 +210,14 @@ public final class InsertionAdapters {
                 } else {
                     sqlStatement.bindText(9, str2);
                 }
-                sqlStatement.bindLong(mediaItem.mediafileLength, 10);
+                sqlStatement.bindLong(10, mediaItem.mediafileLength);
                 // Booleans are stored as 1 for true and 0 for false, since SQLite has no boolean
                 // column type.
-                sqlStatement.bindLong(mediaItem.isLeadSingle ? 1 : 0, 11);
-                sqlStatement.bindLong(mediaItem.isZenderenOnly ? 1 : 0, 12);
-                sqlStatement.bindLong(mediaItem.isStoryContent ? 1 : 0, 13);
-                sqlStatement.bindLong(mediaItem.isCdOnly ? 1 : 0, 14);
-                sqlStatement.bindLong(mediaItem.recordingPermit ? 1 : 0, 15);
+                sqlStatement.bindLong(11, mediaItem.isLeadSingle ? 1 : 0);
+                sqlStatement.bindLong(12, mediaItem.isZenderenOnly ? 1 : 0);
+                sqlStatement.bindLong(13, mediaItem.isStoryContent ? 1 : 0);
+                sqlStatement.bindLong(14, mediaItem.isCdOnly ? 1 : 0);
+                sqlStatement.bindLong(15, mediaItem.recordingPermit ? 1 : 0);
                 str2 = mediaItem.audioSubFileType;
                 if (str2 == null) {
                     sqlStatement.bindNull(16);
@@ -247,33 +247,33 @@ public final class InsertionAdapters {
                 // Types 3 and 4 bind the same three values in the same order. They differ only in
                 // the conflict clause of their SQL.
                 InquiryItem inquiryItem = (InquiryItem) entity;
-                sqlStatement.bindLong(inquiryItem.masterNo, 1);
+                sqlStatement.bindLong(1, inquiryItem.masterNo);
                 String str3 = inquiryItem.memEmail;
                 if (str3 == null) {
                     sqlStatement.bindNull(2);
                 } else {
                     sqlStatement.bindText(2, str3);
                 }
-                sqlStatement.bindLong(inquiryItem.lastreadInquiryNo, 3);
+                sqlStatement.bindLong(3, inquiryItem.lastreadInquiryNo);
                 return;
             case 4:
                 inquiryItem = (InquiryItem) entity;
-                sqlStatement.bindLong(inquiryItem.masterNo, 1);
+                sqlStatement.bindLong(1, inquiryItem.masterNo);
                 str3 = inquiryItem.memEmail;
                 if (str3 == null) {
                     sqlStatement.bindNull(2);
                 } else {
                     sqlStatement.bindText(2, str3);
                 }
-                sqlStatement.bindLong(inquiryItem.lastreadInquiryNo, 3);
+                sqlStatement.bindLong(3, inquiryItem.lastreadInquiryNo);
                 return;
             case 5:
                 LogCardPlay logCardPlay = (LogCardPlay) entity;
-                sqlStatement.bindLong(logCardPlay.id, 1);
-                sqlStatement.bindLong(logCardPlay.memNo, 2);
+                sqlStatement.bindLong(1, logCardPlay.id);
+                sqlStatement.bindLong(2, logCardPlay.memNo);
                 // Unlike the other entities, LogCardPlay values are read through getters. Each
                 // getter is called once for the null test and again for the bind.
-                sqlStatement.bindLong(logCardPlay.getCardNo(), 3);
+                sqlStatement.bindLong(3, logCardPlay.getCardNo());
                 str3 = logCardPlay.os;
                 if (str3 == null) {
                     sqlStatement.bindNull(4);
@@ -300,8 +300,8 @@ public final class InsertionAdapters {
                 } else {
                     sqlStatement.bindText(8, logCardPlay.getDeviceLang());
                 }
-                sqlStatement.bindLong(logCardPlay.getRuntime(), 9);
-                sqlStatement.bindLong(logCardPlay.getEndtime(), 10);
+                sqlStatement.bindLong(9, logCardPlay.getRuntime());
+                sqlStatement.bindLong(10, logCardPlay.getEndtime());
                 if (logCardPlay.getQuality() == null) {
                     sqlStatement.bindNull(11);
                 } else {
@@ -310,23 +310,23 @@ public final class InsertionAdapters {
                 return;
             case 6:
                 PlaybackInfo playbackInfo = (PlaybackInfo) entity;
-                sqlStatement.bindLong(playbackInfo.id, 1);
-                sqlStatement.bindLong(playbackInfo.memNo, 2);
+                sqlStatement.bindLong(1, playbackInfo.id);
+                sqlStatement.bindLong(2, playbackInfo.memNo);
                 String str4 = playbackInfo.playlistType;
                 if (str4 == null) {
                     sqlStatement.bindNull(3);
                 } else {
                     sqlStatement.bindText(3, str4);
                 }
-                sqlStatement.bindLong(playbackInfo.albumNo, 4);
+                sqlStatement.bindLong(4, playbackInfo.albumNo);
                 str4 = playbackInfo.albumTitle;
                 if (str4 == null) {
                     sqlStatement.bindNull(5);
                 } else {
                     sqlStatement.bindText(5, str4);
                 }
-                sqlStatement.bindLong(playbackInfo.trackNo, 6);
-                sqlStatement.bindLong(playbackInfo.cardNo, 7);
+                sqlStatement.bindLong(6, playbackInfo.trackNo);
+                sqlStatement.bindLong(7, playbackInfo.cardNo);
                 str4 = playbackInfo.title;
                 if (str4 == null) {
                     sqlStatement.bindNull(8);
@@ -357,20 +357,20 @@ public final class InsertionAdapters {
                 } else {
                     sqlStatement.bindText(12, str4);
                 }
-                sqlStatement.bindLong(playbackInfo.mediafileLength, 13);
-                sqlStatement.bindLong(playbackInfo.endtime, 14);
+                sqlStatement.bindLong(13, playbackInfo.mediafileLength);
+                sqlStatement.bindLong(14, playbackInfo.endtime);
                 str4 = playbackInfo.lang;
                 if (str4 == null) {
                     sqlStatement.bindNull(15);
                 } else {
                     sqlStatement.bindText(15, str4);
                 }
-                sqlStatement.bindLong(playbackInfo.isLeadSingle ? 1 : 0, 16);
-                sqlStatement.bindLong(playbackInfo.isZenderenOnly ? 1 : 0, 17);
-                sqlStatement.bindLong(playbackInfo.recordingPermit ? 1 : 0, 18);
-                sqlStatement.bindLong(playbackInfo.isStoryContent ? 1 : 0, 19);
-                sqlStatement.bindLong(playbackInfo.isSelected ? 1 : 0, 20);
-                sqlStatement.bindLong(playbackInfo.listOrder, 21);
+                sqlStatement.bindLong(16, playbackInfo.isLeadSingle ? 1 : 0);
+                sqlStatement.bindLong(17, playbackInfo.isZenderenOnly ? 1 : 0);
+                sqlStatement.bindLong(18, playbackInfo.recordingPermit ? 1 : 0);
+                sqlStatement.bindLong(19, playbackInfo.isStoryContent ? 1 : 0);
+                sqlStatement.bindLong(20, playbackInfo.isSelected ? 1 : 0);
+                sqlStatement.bindLong(21, playbackInfo.listOrder);
                 str4 = playbackInfo.registerDate;
                 if (str4 == null) {
                     sqlStatement.bindNull(22);
@@ -386,8 +386,8 @@ public final class InsertionAdapters {
                 return;
             case 7:
                 Push push = (Push) entity;
-                sqlStatement.bindLong(push.pushNo, 1);
-                sqlStatement.bindLong(push.memNo, 2);
+                sqlStatement.bindLong(1, push.pushNo);
+                sqlStatement.bindLong(2, push.memNo);
                 str3 = push.memEmail;
                 if (str3 == null) {
                     sqlStatement.bindNull(3);
@@ -412,15 +412,15 @@ public final class InsertionAdapters {
                 } else {
                     sqlStatement.bindText(6, str3);
                 }
-                sqlStatement.bindLong(push.targetNo, 7);
-                sqlStatement.bindLong(push.subNo, 8);
+                sqlStatement.bindLong(7, push.targetNo);
+                sqlStatement.bindLong(8, push.subNo);
                 str3 = push.image;
                 if (str3 == null) {
                     sqlStatement.bindNull(9);
                 } else {
                     sqlStatement.bindText(9, str3);
                 }
-                sqlStatement.bindLong(push.imageCount, 10);
+                sqlStatement.bindLong(10, push.imageCount);
                 str3 = push.pushDate;
                 if (str3 == null) {
                     sqlStatement.bindNull(11);
@@ -433,7 +433,7 @@ public final class InsertionAdapters {
                 } else {
                     sqlStatement.bindText(12, str3);
                 }
-                sqlStatement.bindLong(push.isNewPush ? 1 : 0, 13);
+                sqlStatement.bindLong(13, push.isNewPush ? 1 : 0);
                 str3 = push.url;
                 if (str3 == null) {
                     sqlStatement.bindNull(14);
@@ -445,8 +445,8 @@ public final class InsertionAdapters {
                 // Any type outside 0 to 7 lands here and casts the entity to VoiceBookItem.
                 // Passing another entity class with such a type throws ClassCastException.
                 VoiceBookItem voiceBookItem = (VoiceBookItem) entity;
-                sqlStatement.bindLong(voiceBookItem.id, 1);
-                sqlStatement.bindLong(voiceBookItem.artistNo, 2);
+                sqlStatement.bindLong(1, voiceBookItem.id);
+                sqlStatement.bindLong(2, voiceBookItem.artistNo);
                 String str5 = voiceBookItem.memEmail;
                 if (str5 == null) {
                     sqlStatement.bindNull(3);
@@ -487,12 +487,12 @@ public final class InsertionAdapters {
      * A null entity is a no-op and prepares no statement. Each call prepares a fresh statement and
      * closes it on both the success and the failure path.
      */
-    public void insert(Database connection, Object entity) {
+    public void insert(SQLiteConnection connection, Object entity) {
         NullChecks.checkNotNullParameter(connection, "connection");
         if (entity == null) {
             return;
         }
-        SqlStatement prepare = connection.prepare(createInsertSql());
+        SQLiteStatement prepare = connection.prepare(createInsertSql());
         try {
             bind(prepare, entity);
             prepare.step();
@@ -512,9 +512,9 @@ public final class InsertionAdapters {
     /**
      * Unlike insert, a null entity is not filtered here and goes straight into bind.
      */
-    public long insertAndReturnId(Database connection, Object entity) {
+    public long insertAndReturnId(SQLiteConnection connection, Object entity) {
         NullChecks.checkNotNullParameter(connection, "connection");
-        SqlStatement prepare = connection.prepare(createInsertSql());
+        SQLiteStatement prepare = connection.prepare(createInsertSql());
         try {
             bind(prepare, entity);
             prepare.step();

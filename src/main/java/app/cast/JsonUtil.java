@@ -1,27 +1,32 @@
 package app.cast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiHeaderInterceptor;
 import api.ApiResponse;
 import api.ApiService;
 import api.PlaylistService;
 
-import client.ServiceHolder;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.google.android.gms.internal.cast.B_2;
-
-import converter.ConverterFactory;
 
 import dispatch.ListFlatMapper;
 
 import app.parcel.A_2;
 
-import i9.L_2;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.Album;
@@ -30,9 +35,6 @@ import io.zenderen.zenderen.models.GalleryImage;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-
-import J8.v_2;
-import J8.w_2;
 
 import loading.LoadCallback;
 
@@ -60,7 +62,7 @@ import q4.y_2;
  * different types in each role, so every method casts them to what its own role stores. Calling a
  * method meant for another role fails with ClassCastException.
  */
-public final class JsonUtil implements i9.g_2, o4.k, O4.a_2 {
+public final class JsonUtil implements Callback, o4.k, O4.a_2 {
     // Selects which of the roles below this instance plays.
     public final int kind;
     public Object first;
@@ -193,8 +195,8 @@ public final class JsonUtil implements i9.g_2, o4.k, O4.a_2 {
     }
 
     @Override
-    public void x(i9.d_2 call, Throwable th) {
-        ((G_2) this.second).k(null);
+    public void x(Call call, Throwable th) {
+        ((MutableLiveData) this.second).setValue(null);
     }
 
     public JsonUtil(A_2 client, String str, g4.g_2 callback) {
@@ -204,12 +206,12 @@ public final class JsonUtil implements i9.g_2, o4.k, O4.a_2 {
     }
 
     @Override
-    public void p(i9.d_2 call, L_2 callResult) {
+    public void p(Call call, Response callResult) {
         Object body = callResult.b;
         // When this check passes, the session-expired dialog is shown and second is never
         // notified.
         if (AppUtils.isSuccess05((ApiResponse) body)) {
-            AppUtils.showSessionExpiredDialog((i.i_2) this.first);
+            AppUtils.showSessionExpiredDialog((AppCompatActivity) this.first);
             return;
         }
         try {
@@ -218,7 +220,7 @@ public final class JsonUtil implements i9.g_2, o4.k, O4.a_2 {
             if (body != null) {
                 ApiResponse apiBody = (ApiResponse) body;
                 if (apiBody.getData() != null) {
-                    ((G_2) this.second).k(getImageList(new com.google.gson.a_2().e(apiBody.getData())));
+                    ((MutableLiveData) this.second).k(getImageList(new Gson().toJson(apiBody.getData())));
                     return;
                 }
             }
@@ -259,28 +261,25 @@ public final class JsonUtil implements i9.g_2, o4.k, O4.a_2 {
                 // The playlist client is built only once and stored statically, with 60-second
                 // timeouts and the header interceptor. Later instances reuse it.
                 if (LoadCallback.playlistRetrofit == null) {
-                    v_2 clientBuilder = new v_2();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    o8.h_2.e(unit, "unit");
-                    clientBuilder.v = K8.b_2.b("timeout", 60L);
-                    o8.h_2.e(unit, "unit");
-                    clientBuilder.w = K8.b_2.b("timeout", 60L);
-                    o8.h_2.e(unit, "unit");
-                    clientBuilder.x = K8.b_2.b("timeout", 60L);
+                    clientBuilder.connectTimeout(60L, unit);
+                    clientBuilder.readTimeout(60L, unit);
+                    clientBuilder.writeTimeout(60L, unit);
 
                     ApiHeaderInterceptor headerInterceptor = new ApiHeaderInterceptor(0);
-                    clientBuilder.c.add(headerInterceptor);
+                    clientBuilder.interceptors().add(headerInterceptor);
 
-                    w_2 okHttp = new w_2(clientBuilder);
+                    OkHttpClient okHttp = clientBuilder.build();
 
-                    ServiceHolder retrofitClient = new ServiceHolder(8);
+                    Retrofit.Builder retrofitClient = new Retrofit.Builder();
                     retrofitClient.baseUrl("https://api.example/api/v2/");
-                    retrofitClient.callFactory = okHttp;
-                    retrofitClient.addCallAdapterFactory(j9.a_2.c());
-                    retrofitClient.addConverterFactory(new ConverterFactory(0));
+                    retrofitClient.callFactory(okHttp);
+                    retrofitClient.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+                    retrofitClient.addConverterFactory(GsonConverterFactory.create());
                     LoadCallback.playlistRetrofit = retrofitClient.build();
                 }
-                this.second = (PlaylistService) LoadCallback.playlistRetrofit.k(PlaylistService.class);
+                this.second = (PlaylistService) LoadCallback.playlistRetrofit.create(PlaylistService.class);
                 break;
             case 9:
                 this.first = new i3.c_2(null);

@@ -8,11 +8,11 @@ import functions.DbCallback;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.PlaybackInfo;
 
-import sqlite.Database;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
- * Runs one of several fixed queries against the Database passed to invoke, chosen by queryType;
+ * Runs one of several fixed queries against the SQLiteConnection passed to invoke, chosen by queryType;
  * the two int fields mean different things per query type.
  */
 public final class PlaylistQuery implements DbCallback {
@@ -27,7 +27,7 @@ public final class PlaylistQuery implements DbCallback {
     }
 
     /**
-     * The argument must be a Database; a wrong type fails with ClassCastException, which is
+     * The argument must be a SQLiteConnection; a wrong type fails with ClassCastException, which is
      * rethrown as is.
      */
     @Override
@@ -42,17 +42,17 @@ public final class PlaylistQuery implements DbCallback {
                     // memberNo and albumNo are used as the member and album keys here.
                     final int memNo = this.memberNo;
                     final int albumNo = this.albumNo;
-                    Database db = (Database) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     // Returns only the first matching row as an Album, or null when no row
                     // matches; any further rows are ignored.
                     final String sql = "SELECT * FROM Album WHERE mem_no = ? AND album_no = ?";
-                    SqlStatement statement = db.prepare(sql);
+                    SQLiteStatement statement = db.prepare(sql);
                     try {
                         String imgFrontUrl = null;
                         // bindLong takes the value first and the 1-based parameter index second,
                         // unlike bindText in the playlist query.
-                        statement.bindLong(memNo, 1);
-                        statement.bindLong(albumNo, 2);
+                        statement.bindLong(1, memNo);
+                        statement.bindLong(2, albumNo);
                         // Column indexes are resolved before stepping; a missing column throws
                         // instead of reading the wrong slot.
                         final int idIndex = MediaHelper.getColumnIndexOrThrow(statement, "id");
@@ -153,13 +153,13 @@ public final class PlaylistQuery implements DbCallback {
                 case 1: {
                     final int memNo = this.memberNo;
                     final int albumNo = this.albumNo;
-                    Database db = (Database) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     final String sql = "SELECT register_timedate FROM AlbumRegister WHERE mem_no = ? AND album_no = ?";
-                    SqlStatement statement = db.prepare(sql);
+                    SQLiteStatement statement = db.prepare(sql);
                     try {
                         String registerTimedate = null;
-                        statement.bindLong(memNo, 1);
-                        statement.bindLong(albumNo, 2);
+                        statement.bindLong(1, memNo);
+                        statement.bindLong(2, albumNo);
                         if (statement.step()) {
                             // Index 0 is the only selected column, register_timedate.
                             final boolean isNull = statement.isNull(0);
@@ -178,16 +178,16 @@ public final class PlaylistQuery implements DbCallback {
                 case 2: {
                     final int memNo = this.memberNo;
                     final int cardNo = this.albumNo;
-                    Database db = (Database) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     final String sql = "SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? AND card_no = ?";
-                    SqlStatement statement = db.prepare(sql);
+                    SQLiteStatement statement = db.prepare(sql);
                     try {
                         String screenType = null;
-                        statement.bindLong(memNo, 1);
+                        statement.bindLong(1, memNo);
                         // bindText takes the index first, the reverse of bindLong's argument
                         // order.
                         statement.bindText(2, "VOICE");
-                        statement.bindLong(cardNo, 3);
+                        statement.bindLong(3, cardNo);
                         final int idIndex = MediaHelper.getColumnIndexOrThrow(statement, "id");
                         final int memNoIndex = MediaHelper.getColumnIndexOrThrow(statement, "mem_no");
                         final int playlistTypeIndex = MediaHelper.getColumnIndexOrThrow(statement, "playlist_type");
@@ -247,7 +247,7 @@ public final class PlaylistQuery implements DbCallback {
                             playbackInfo.albumTitle = albumTitle;
                             final long trackNoValue = statement.getLong(trackNoIndex);
                             // Numeric columns are read with getLong without a null check; how a
-                            // NULL reads here depends on SqlStatement.getLong.
+                            // NULL reads here depends on SQLiteStatement.getLong.
                             playbackInfo.trackNo = (int)trackNoValue;
                             final long cardNoValue = statement.getLong(cardNoIndex);
                             playbackInfo.cardNo = (int)cardNoValue;
@@ -342,15 +342,15 @@ public final class PlaylistQuery implements DbCallback {
                 case 3: {
                     final int id = this.memberNo;
                     final int memNo = this.albumNo;
-                    Database db = (Database)obj;
+                    SQLiteConnection db = (SQLiteConnection)obj;
                     // Marks the row with the given id as selected and clears the flag on every
                     // other row of that member in one statement, so at most one row per member
                     // stays selected; if the id is not among them, all become unselected.
                     final String sql = "UPDATE Playlist SET is_selected = CASE WHEN id = ? THEN 1 ELSE 0 END WHERE mem_no = ?";
-                    SqlStatement statement = db.prepare(sql);
+                    SQLiteStatement statement = db.prepare(sql);
                     try {
-                        statement.bindLong(id, 1);
-                        statement.bindLong(memNo, 2);
+                        statement.bindLong(1, id);
+                        statement.bindLong(2, memNo);
                         // An UPDATE yields no rows, so the result of step is ignored and the
                         // affected row count is returned instead.
                         statement.step();
@@ -366,15 +366,15 @@ public final class PlaylistQuery implements DbCallback {
                 default: {
                     final int memNo = this.memberNo;
                     final int cardNo = this.albumNo;
-                    Database db = (Database) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     // Returns the row with the highest list_order for the member and card, or null
                     // when there is none.
                     final String sql = "SELECT * FROM Playlist WHERE mem_no = ? AND card_no = ? ORDER BY list_order DESC LIMIT 1";
-                    SqlStatement statement = db.prepare(sql);
+                    SQLiteStatement statement = db.prepare(sql);
                     try {
                         String screenType = null;
-                        statement.bindLong(memNo, 1);
-                        statement.bindLong(cardNo, 2);
+                        statement.bindLong(1, memNo);
+                        statement.bindLong(2, cardNo);
                         final int idIndex = MediaHelper.getColumnIndexOrThrow(statement, "id");
                         final int memNoIndex = MediaHelper.getColumnIndexOrThrow(statement, "mem_no");
                         final int playlistTypeIndex = MediaHelper.getColumnIndexOrThrow(statement, "playlist_type");

@@ -1,11 +1,12 @@
 package app.cast;
 
+import util.AppUtils;
 import J2.f_2;
-import L7.e_2;
+import app.player.MediaHelper;
 import io.zenderen.zenderen.models.PlaybackInfo;
-import n2.a_2;
-import n2.c_2;
-import n8.l_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * VoiceBookLatest. All statements except the delete are limited to one member and one playlist
  * type.
  */
-public final class PlaylistQuery2 implements l_2 {
+public final class PlaylistQuery2 implements Function1 {
     // Selects which statement e() runs.
     public final int kind;
     public final int memberNo;
@@ -74,143 +75,143 @@ public final class PlaylistQuery2 implements l_2 {
         int _cursorIndexOfListOrder = 0;
         int _cursorIndexOfRegisterDate = 0;
         int _cursorIndexOfScreenType = 0;
-        a_2 _db = (a_2) __db;
+        SQLiteConnection _db = (SQLiteConnection) __db;
         // ORDER BY here uses the default collation, not the UNICODE collation the renumbering
         // updates use. The sort can therefore differ from a list_order produced by case 3 for some
         // strings.
-        c_2 _stmt = _db.V("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `title` DESC");
+        SQLiteStatement _stmt = _db.prepare("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `title` DESC");
         try {
             long _memberNo = this.memberNo;
-            _stmt.f(_memberNo, 1);
+            _stmt.bindLong(1, _memberNo);
             String str = this.playlistType;
             // A null type binds as SQL NULL. The equality then never matches, and the method
             // returns an empty list.
             if (str == null) {
-                _stmt.b(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.D(2, str);
+                _stmt.bindText(2, str);
             }
             // Columns are looked up by name, so the column order of SELECT * does not matter. A
             // renamed column breaks this lookup, not the position.
-            _cursorIndexOfId = e_2.p(_stmt, "id");
-            _cursorIndexOfMemNo = e_2.p(_stmt, "mem_no");
-            _cursorIndexOfPlaylistType = e_2.p(_stmt, "playlist_type");
-            _cursorIndexOfAlbumNo = e_2.p(_stmt, "album_no");
-            _cursorIndexOfAlbumTitle = e_2.p(_stmt, "album_title");
-            _cursorIndexOfTrackNo = e_2.p(_stmt, "track_no");
-            _cursorIndexOfCardNo = e_2.p(_stmt, "card_no");
-            _cursorIndexOfTitle = e_2.p(_stmt, "title");
-            _cursorIndexOfArtistName = e_2.p(_stmt, "artist_name");
-            _cursorIndexOfImgFrontOriginalUrl = e_2.p(_stmt, "img_front_original_url");
-            _cursorIndexOfMediaMainUrl = e_2.p(_stmt, "media_main_url");
-            _cursorIndexOfMediaSubUrl = e_2.p(_stmt, "media_sub_url");
-            _cursorIndexOfMediafileLength = e_2.p(_stmt, "mediafile_length");
-            _cursorIndexOfEndtime = e_2.p(_stmt, "endtime");
-            _cursorIndexOfLang = e_2.p(_stmt, "lang");
-            _cursorIndexOfIsLeadSingle = e_2.p(_stmt, "is_lead_single");
-            _cursorIndexOfIsZenderenOnly = e_2.p(_stmt, "is_zenderen_only");
-            _cursorIndexOfRecordingPermit = e_2.p(_stmt, "recording_permit");
-            _cursorIndexOfIsStoryContent = e_2.p(_stmt, "is_story_content");
-            _cursorIndexOfIsSelected = e_2.p(_stmt, "is_selected");
-            _cursorIndexOfListOrder = e_2.p(_stmt, "list_order");
-            _cursorIndexOfRegisterDate = e_2.p(_stmt, "register_date");
-            _cursorIndexOfScreenType = e_2.p(_stmt, "screen_type");
+            _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
+            _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
+            _cursorIndexOfPlaylistType = MediaHelper.getColumnIndexOrThrow(_stmt, "playlist_type");
+            _cursorIndexOfAlbumNo = MediaHelper.getColumnIndexOrThrow(_stmt, "album_no");
+            _cursorIndexOfAlbumTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "album_title");
+            _cursorIndexOfTrackNo = MediaHelper.getColumnIndexOrThrow(_stmt, "track_no");
+            _cursorIndexOfCardNo = MediaHelper.getColumnIndexOrThrow(_stmt, "card_no");
+            _cursorIndexOfTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "title");
+            _cursorIndexOfArtistName = MediaHelper.getColumnIndexOrThrow(_stmt, "artist_name");
+            _cursorIndexOfImgFrontOriginalUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "img_front_original_url");
+            _cursorIndexOfMediaMainUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_main_url");
+            _cursorIndexOfMediaSubUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_sub_url");
+            _cursorIndexOfMediafileLength = MediaHelper.getColumnIndexOrThrow(_stmt, "mediafile_length");
+            _cursorIndexOfEndtime = MediaHelper.getColumnIndexOrThrow(_stmt, "endtime");
+            _cursorIndexOfLang = MediaHelper.getColumnIndexOrThrow(_stmt, "lang");
+            _cursorIndexOfIsLeadSingle = MediaHelper.getColumnIndexOrThrow(_stmt, "is_lead_single");
+            _cursorIndexOfIsZenderenOnly = MediaHelper.getColumnIndexOrThrow(_stmt, "is_zenderen_only");
+            _cursorIndexOfRecordingPermit = MediaHelper.getColumnIndexOrThrow(_stmt, "recording_permit");
+            _cursorIndexOfIsStoryContent = MediaHelper.getColumnIndexOrThrow(_stmt, "is_story_content");
+            _cursorIndexOfIsSelected = MediaHelper.getColumnIndexOrThrow(_stmt, "is_selected");
+            _cursorIndexOfListOrder = MediaHelper.getColumnIndexOrThrow(_stmt, "list_order");
+            _cursorIndexOfRegisterDate = MediaHelper.getColumnIndexOrThrow(_stmt, "register_date");
+            _cursorIndexOfScreenType = MediaHelper.getColumnIndexOrThrow(_stmt, "screen_type");
             ArrayList<PlaybackInfo> _result = new ArrayList<>();
-            while (_stmt.Q()) {
+            while (_stmt.step()) {
                 PlaybackInfo _item = new PlaybackInfo();
                 // The integer columns are narrowed from long to int. Values beyond the int range
                 // would wrap.
-                _item.id = (int) _stmt.C(_cursorIndexOfId);
-                _item.memNo = (int) _stmt.C(_cursorIndexOfMemNo);
+                _item.id = (int) _stmt.getLong(_cursorIndexOfId);
+                _item.memNo = (int) _stmt.getLong(_cursorIndexOfMemNo);
                 // Text columns keep SQL NULL as Java null rather than an empty string, so item
                 // fields may be null.
-                if (_stmt.N(_cursorIndexOfPlaylistType)) {
+                if (_stmt.isNull(_cursorIndexOfPlaylistType)) {
                     _item.playlistType = null;
                 } else {
-                    _item.playlistType = _stmt.m(_cursorIndexOfPlaylistType);
+                    _item.playlistType = _stmt.getText(_cursorIndexOfPlaylistType);
                 }
-                _item.albumNo = (int) _stmt.C(_cursorIndexOfAlbumNo);
-                if (_stmt.N(_cursorIndexOfAlbumTitle)) {
+                _item.albumNo = (int) _stmt.getLong(_cursorIndexOfAlbumNo);
+                if (_stmt.isNull(_cursorIndexOfAlbumTitle)) {
                     _item.albumTitle = null;
                 } else {
-                    _item.albumTitle = _stmt.m(_cursorIndexOfAlbumTitle);
+                    _item.albumTitle = _stmt.getText(_cursorIndexOfAlbumTitle);
                 }
-                _item.trackNo = (int) _stmt.C(_cursorIndexOfTrackNo);
-                _item.cardNo = (int) _stmt.C(_cursorIndexOfCardNo);
-                if (_stmt.N(_cursorIndexOfTitle)) {
+                _item.trackNo = (int) _stmt.getLong(_cursorIndexOfTrackNo);
+                _item.cardNo = (int) _stmt.getLong(_cursorIndexOfCardNo);
+                if (_stmt.isNull(_cursorIndexOfTitle)) {
                     _item.title = null;
                 } else {
-                    _item.title = _stmt.m(_cursorIndexOfTitle);
+                    _item.title = _stmt.getText(_cursorIndexOfTitle);
                 }
-                if (_stmt.N(_cursorIndexOfArtistName)) {
+                if (_stmt.isNull(_cursorIndexOfArtistName)) {
                     _item.artistName = null;
                 } else {
-                    _item.artistName = _stmt.m(_cursorIndexOfArtistName);
+                    _item.artistName = _stmt.getText(_cursorIndexOfArtistName);
                 }
-                if (_stmt.N(_cursorIndexOfImgFrontOriginalUrl)) {
+                if (_stmt.isNull(_cursorIndexOfImgFrontOriginalUrl)) {
                     _item.imgFrontOriginalUrl = null;
                 } else {
-                    _item.imgFrontOriginalUrl = _stmt.m(_cursorIndexOfImgFrontOriginalUrl);
+                    _item.imgFrontOriginalUrl = _stmt.getText(_cursorIndexOfImgFrontOriginalUrl);
                 }
-                if (_stmt.N(_cursorIndexOfMediaMainUrl)) {
+                if (_stmt.isNull(_cursorIndexOfMediaMainUrl)) {
                     _item.mediaMainUrl = null;
                 } else {
-                    _item.mediaMainUrl = _stmt.m(_cursorIndexOfMediaMainUrl);
+                    _item.mediaMainUrl = _stmt.getText(_cursorIndexOfMediaMainUrl);
                 }
-                if (_stmt.N(_cursorIndexOfMediaSubUrl)) {
+                if (_stmt.isNull(_cursorIndexOfMediaSubUrl)) {
                     _item.mediaSubUrl = null;
                 } else {
-                    _item.mediaSubUrl = _stmt.m(_cursorIndexOfMediaSubUrl);
+                    _item.mediaSubUrl = _stmt.getText(_cursorIndexOfMediaSubUrl);
                 }
-                _item.mediafileLength = (int) _stmt.C(_cursorIndexOfMediafileLength);
-                _item.endtime = (int) _stmt.C(_cursorIndexOfEndtime);
-                if (_stmt.N(_cursorIndexOfLang)) {
+                _item.mediafileLength = (int) _stmt.getLong(_cursorIndexOfMediafileLength);
+                _item.endtime = (int) _stmt.getLong(_cursorIndexOfEndtime);
+                if (_stmt.isNull(_cursorIndexOfLang)) {
                     _item.lang = null;
                 } else {
-                    _item.lang = _stmt.m(_cursorIndexOfLang);
+                    _item.lang = _stmt.getText(_cursorIndexOfLang);
                 }
                 // Any nonzero stored value counts as true, not only 1. The same rule holds for the
                 // four flags below.
-                if (((int) _stmt.C(_cursorIndexOfIsLeadSingle)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsLeadSingle)) != 0) {
                     _tmpIsLeadSingle = true;
                 } else {
                     _tmpIsLeadSingle = false;
                 }
                 _item.isLeadSingle = _tmpIsLeadSingle;
-                if (((int) _stmt.C(_cursorIndexOfIsZenderenOnly)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsZenderenOnly)) != 0) {
                     _tmpIsZenderenOnly = true;
                 } else {
                     _tmpIsZenderenOnly = false;
                 }
                 _item.isZenderenOnly = _tmpIsZenderenOnly;
-                if (((int) _stmt.C(_cursorIndexOfRecordingPermit)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfRecordingPermit)) != 0) {
                     _tmpRecordingPermit = true;
                 } else {
                     _tmpRecordingPermit = false;
                 }
                 _item.recordingPermit = _tmpRecordingPermit;
-                if (((int) _stmt.C(_cursorIndexOfIsStoryContent)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsStoryContent)) != 0) {
                     _tmpIsStoryContent = true;
                 } else {
                     _tmpIsStoryContent = false;
                 }
                 _item.isStoryContent = _tmpIsStoryContent;
-                if (((int) _stmt.C(_cursorIndexOfIsSelected)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsSelected)) != 0) {
                     _tmpIsSelected = true;
                 } else {
                     _tmpIsSelected = false;
                 }
                 _item.isSelected = _tmpIsSelected;
-                _item.listOrder = (int) _stmt.C(_cursorIndexOfListOrder);
-                if (_stmt.N(_cursorIndexOfRegisterDate)) {
+                _item.listOrder = (int) _stmt.getLong(_cursorIndexOfListOrder);
+                if (_stmt.isNull(_cursorIndexOfRegisterDate)) {
                     _item.registerDate = null;
                 } else {
-                    _item.registerDate = _stmt.m(_cursorIndexOfRegisterDate);
+                    _item.registerDate = _stmt.getText(_cursorIndexOfRegisterDate);
                 }
-                if (_stmt.N(_cursorIndexOfScreenType)) {
+                if (_stmt.isNull(_cursorIndexOfScreenType)) {
                     _item.screenType = null;
                 } else {
-                    _item.screenType = _stmt.m(_cursorIndexOfScreenType);
+                    _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                 }
                 // Rows are added in cursor order, so the list keeps the ORDER BY of the query.
                 _result.add(_item);
@@ -256,130 +257,130 @@ public final class PlaylistQuery2 implements l_2 {
         int _cursorIndexOfListOrder = 0;
         int _cursorIndexOfRegisterDate = 0;
         int _cursorIndexOfScreenType = 0;
-        a_2 _db = (a_2) __db;
-        c_2 _stmt = _db.V("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `id` ASC");
+        SQLiteConnection _db = (SQLiteConnection) __db;
+        SQLiteStatement _stmt = _db.prepare("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `id` ASC");
         try {
             long _memberNo = this.memberNo;
-            _stmt.f(_memberNo, 1);
+            _stmt.bindLong(1, _memberNo);
             String str = this.playlistType;
             if (str == null) {
-                _stmt.b(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.D(2, str);
+                _stmt.bindText(2, str);
             }
-            _cursorIndexOfId = e_2.p(_stmt, "id");
-            _cursorIndexOfMemNo = e_2.p(_stmt, "mem_no");
-            _cursorIndexOfPlaylistType = e_2.p(_stmt, "playlist_type");
-            _cursorIndexOfAlbumNo = e_2.p(_stmt, "album_no");
-            _cursorIndexOfAlbumTitle = e_2.p(_stmt, "album_title");
-            _cursorIndexOfTrackNo = e_2.p(_stmt, "track_no");
-            _cursorIndexOfCardNo = e_2.p(_stmt, "card_no");
-            _cursorIndexOfTitle = e_2.p(_stmt, "title");
-            _cursorIndexOfArtistName = e_2.p(_stmt, "artist_name");
-            _cursorIndexOfImgFrontOriginalUrl = e_2.p(_stmt, "img_front_original_url");
-            _cursorIndexOfMediaMainUrl = e_2.p(_stmt, "media_main_url");
-            _cursorIndexOfMediaSubUrl = e_2.p(_stmt, "media_sub_url");
-            _cursorIndexOfMediafileLength = e_2.p(_stmt, "mediafile_length");
-            _cursorIndexOfEndtime = e_2.p(_stmt, "endtime");
-            _cursorIndexOfLang = e_2.p(_stmt, "lang");
-            _cursorIndexOfIsLeadSingle = e_2.p(_stmt, "is_lead_single");
-            _cursorIndexOfIsZenderenOnly = e_2.p(_stmt, "is_zenderen_only");
-            _cursorIndexOfRecordingPermit = e_2.p(_stmt, "recording_permit");
-            _cursorIndexOfIsStoryContent = e_2.p(_stmt, "is_story_content");
-            _cursorIndexOfIsSelected = e_2.p(_stmt, "is_selected");
-            _cursorIndexOfListOrder = e_2.p(_stmt, "list_order");
-            _cursorIndexOfRegisterDate = e_2.p(_stmt, "register_date");
-            _cursorIndexOfScreenType = e_2.p(_stmt, "screen_type");
+            _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
+            _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
+            _cursorIndexOfPlaylistType = MediaHelper.getColumnIndexOrThrow(_stmt, "playlist_type");
+            _cursorIndexOfAlbumNo = MediaHelper.getColumnIndexOrThrow(_stmt, "album_no");
+            _cursorIndexOfAlbumTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "album_title");
+            _cursorIndexOfTrackNo = MediaHelper.getColumnIndexOrThrow(_stmt, "track_no");
+            _cursorIndexOfCardNo = MediaHelper.getColumnIndexOrThrow(_stmt, "card_no");
+            _cursorIndexOfTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "title");
+            _cursorIndexOfArtistName = MediaHelper.getColumnIndexOrThrow(_stmt, "artist_name");
+            _cursorIndexOfImgFrontOriginalUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "img_front_original_url");
+            _cursorIndexOfMediaMainUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_main_url");
+            _cursorIndexOfMediaSubUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_sub_url");
+            _cursorIndexOfMediafileLength = MediaHelper.getColumnIndexOrThrow(_stmt, "mediafile_length");
+            _cursorIndexOfEndtime = MediaHelper.getColumnIndexOrThrow(_stmt, "endtime");
+            _cursorIndexOfLang = MediaHelper.getColumnIndexOrThrow(_stmt, "lang");
+            _cursorIndexOfIsLeadSingle = MediaHelper.getColumnIndexOrThrow(_stmt, "is_lead_single");
+            _cursorIndexOfIsZenderenOnly = MediaHelper.getColumnIndexOrThrow(_stmt, "is_zenderen_only");
+            _cursorIndexOfRecordingPermit = MediaHelper.getColumnIndexOrThrow(_stmt, "recording_permit");
+            _cursorIndexOfIsStoryContent = MediaHelper.getColumnIndexOrThrow(_stmt, "is_story_content");
+            _cursorIndexOfIsSelected = MediaHelper.getColumnIndexOrThrow(_stmt, "is_selected");
+            _cursorIndexOfListOrder = MediaHelper.getColumnIndexOrThrow(_stmt, "list_order");
+            _cursorIndexOfRegisterDate = MediaHelper.getColumnIndexOrThrow(_stmt, "register_date");
+            _cursorIndexOfScreenType = MediaHelper.getColumnIndexOrThrow(_stmt, "screen_type");
             ArrayList<PlaybackInfo> _result = new ArrayList<>();
-            while (_stmt.Q()) {
+            while (_stmt.step()) {
                 PlaybackInfo _item = new PlaybackInfo();
-                _item.id = (int) _stmt.C(_cursorIndexOfId);
-                _item.memNo = (int) _stmt.C(_cursorIndexOfMemNo);
-                if (_stmt.N(_cursorIndexOfPlaylistType)) {
+                _item.id = (int) _stmt.getLong(_cursorIndexOfId);
+                _item.memNo = (int) _stmt.getLong(_cursorIndexOfMemNo);
+                if (_stmt.isNull(_cursorIndexOfPlaylistType)) {
                     _item.playlistType = null;
                 } else {
-                    _item.playlistType = _stmt.m(_cursorIndexOfPlaylistType);
+                    _item.playlistType = _stmt.getText(_cursorIndexOfPlaylistType);
                 }
-                _item.albumNo = (int) _stmt.C(_cursorIndexOfAlbumNo);
-                if (_stmt.N(_cursorIndexOfAlbumTitle)) {
+                _item.albumNo = (int) _stmt.getLong(_cursorIndexOfAlbumNo);
+                if (_stmt.isNull(_cursorIndexOfAlbumTitle)) {
                     _item.albumTitle = null;
                 } else {
-                    _item.albumTitle = _stmt.m(_cursorIndexOfAlbumTitle);
+                    _item.albumTitle = _stmt.getText(_cursorIndexOfAlbumTitle);
                 }
-                _item.trackNo = (int) _stmt.C(_cursorIndexOfTrackNo);
-                _item.cardNo = (int) _stmt.C(_cursorIndexOfCardNo);
-                if (_stmt.N(_cursorIndexOfTitle)) {
+                _item.trackNo = (int) _stmt.getLong(_cursorIndexOfTrackNo);
+                _item.cardNo = (int) _stmt.getLong(_cursorIndexOfCardNo);
+                if (_stmt.isNull(_cursorIndexOfTitle)) {
                     _item.title = null;
                 } else {
-                    _item.title = _stmt.m(_cursorIndexOfTitle);
+                    _item.title = _stmt.getText(_cursorIndexOfTitle);
                 }
-                if (_stmt.N(_cursorIndexOfArtistName)) {
+                if (_stmt.isNull(_cursorIndexOfArtistName)) {
                     _item.artistName = null;
                 } else {
-                    _item.artistName = _stmt.m(_cursorIndexOfArtistName);
+                    _item.artistName = _stmt.getText(_cursorIndexOfArtistName);
                 }
-                if (_stmt.N(_cursorIndexOfImgFrontOriginalUrl)) {
+                if (_stmt.isNull(_cursorIndexOfImgFrontOriginalUrl)) {
                     _item.imgFrontOriginalUrl = null;
                 } else {
-                    _item.imgFrontOriginalUrl = _stmt.m(_cursorIndexOfImgFrontOriginalUrl);
+                    _item.imgFrontOriginalUrl = _stmt.getText(_cursorIndexOfImgFrontOriginalUrl);
                 }
-                if (_stmt.N(_cursorIndexOfMediaMainUrl)) {
+                if (_stmt.isNull(_cursorIndexOfMediaMainUrl)) {
                     _item.mediaMainUrl = null;
                 } else {
-                    _item.mediaMainUrl = _stmt.m(_cursorIndexOfMediaMainUrl);
+                    _item.mediaMainUrl = _stmt.getText(_cursorIndexOfMediaMainUrl);
                 }
-                if (_stmt.N(_cursorIndexOfMediaSubUrl)) {
+                if (_stmt.isNull(_cursorIndexOfMediaSubUrl)) {
                     _item.mediaSubUrl = null;
                 } else {
-                    _item.mediaSubUrl = _stmt.m(_cursorIndexOfMediaSubUrl);
+                    _item.mediaSubUrl = _stmt.getText(_cursorIndexOfMediaSubUrl);
                 }
-                _item.mediafileLength = (int) _stmt.C(_cursorIndexOfMediafileLength);
-                _item.endtime = (int) _stmt.C(_cursorIndexOfEndtime);
-                if (_stmt.N(_cursorIndexOfLang)) {
+                _item.mediafileLength = (int) _stmt.getLong(_cursorIndexOfMediafileLength);
+                _item.endtime = (int) _stmt.getLong(_cursorIndexOfEndtime);
+                if (_stmt.isNull(_cursorIndexOfLang)) {
                     _item.lang = null;
                 } else {
-                    _item.lang = _stmt.m(_cursorIndexOfLang);
+                    _item.lang = _stmt.getText(_cursorIndexOfLang);
                 }
-                if (((int) _stmt.C(_cursorIndexOfIsLeadSingle)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsLeadSingle)) != 0) {
                     _tmpIsLeadSingle = true;
                 } else {
                     _tmpIsLeadSingle = false;
                 }
                 _item.isLeadSingle = _tmpIsLeadSingle;
-                if (((int) _stmt.C(_cursorIndexOfIsZenderenOnly)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsZenderenOnly)) != 0) {
                     _tmpIsZenderenOnly = true;
                 } else {
                     _tmpIsZenderenOnly = false;
                 }
                 _item.isZenderenOnly = _tmpIsZenderenOnly;
-                if (((int) _stmt.C(_cursorIndexOfRecordingPermit)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfRecordingPermit)) != 0) {
                     _tmpRecordingPermit = true;
                 } else {
                     _tmpRecordingPermit = false;
                 }
                 _item.recordingPermit = _tmpRecordingPermit;
-                if (((int) _stmt.C(_cursorIndexOfIsStoryContent)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsStoryContent)) != 0) {
                     _tmpIsStoryContent = true;
                 } else {
                     _tmpIsStoryContent = false;
                 }
                 _item.isStoryContent = _tmpIsStoryContent;
-                if (((int) _stmt.C(_cursorIndexOfIsSelected)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsSelected)) != 0) {
                     _tmpIsSelected = true;
                 } else {
                     _tmpIsSelected = false;
                 }
                 _item.isSelected = _tmpIsSelected;
-                _item.listOrder = (int) _stmt.C(_cursorIndexOfListOrder);
-                if (_stmt.N(_cursorIndexOfRegisterDate)) {
+                _item.listOrder = (int) _stmt.getLong(_cursorIndexOfListOrder);
+                if (_stmt.isNull(_cursorIndexOfRegisterDate)) {
                     _item.registerDate = null;
                 } else {
-                    _item.registerDate = _stmt.m(_cursorIndexOfRegisterDate);
+                    _item.registerDate = _stmt.getText(_cursorIndexOfRegisterDate);
                 }
-                if (_stmt.N(_cursorIndexOfScreenType)) {
+                if (_stmt.isNull(_cursorIndexOfScreenType)) {
                     _item.screenType = null;
                 } else {
-                    _item.screenType = _stmt.m(_cursorIndexOfScreenType);
+                    _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                 }
                 _result.add(_item);
             }
@@ -422,130 +423,130 @@ public final class PlaylistQuery2 implements l_2 {
         int _cursorIndexOfListOrder = 0;
         int _cursorIndexOfRegisterDate = 0;
         int _cursorIndexOfScreenType = 0;
-        a_2 _db = (a_2) __db;
-        c_2 _stmt = _db.V("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `title` ASC");
+        SQLiteConnection _db = (SQLiteConnection) __db;
+        SQLiteStatement _stmt = _db.prepare("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `title` ASC");
         try {
             long _memberNo = this.memberNo;
-            _stmt.f(_memberNo, 1);
+            _stmt.bindLong(1, _memberNo);
             String str = this.playlistType;
             if (str == null) {
-                _stmt.b(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.D(2, str);
+                _stmt.bindText(2, str);
             }
-            _cursorIndexOfId = e_2.p(_stmt, "id");
-            _cursorIndexOfMemNo = e_2.p(_stmt, "mem_no");
-            _cursorIndexOfPlaylistType = e_2.p(_stmt, "playlist_type");
-            _cursorIndexOfAlbumNo = e_2.p(_stmt, "album_no");
-            _cursorIndexOfAlbumTitle = e_2.p(_stmt, "album_title");
-            _cursorIndexOfTrackNo = e_2.p(_stmt, "track_no");
-            _cursorIndexOfCardNo = e_2.p(_stmt, "card_no");
-            _cursorIndexOfTitle = e_2.p(_stmt, "title");
-            _cursorIndexOfArtistName = e_2.p(_stmt, "artist_name");
-            _cursorIndexOfImgFrontOriginalUrl = e_2.p(_stmt, "img_front_original_url");
-            _cursorIndexOfMediaMainUrl = e_2.p(_stmt, "media_main_url");
-            _cursorIndexOfMediaSubUrl = e_2.p(_stmt, "media_sub_url");
-            _cursorIndexOfMediafileLength = e_2.p(_stmt, "mediafile_length");
-            _cursorIndexOfEndtime = e_2.p(_stmt, "endtime");
-            _cursorIndexOfLang = e_2.p(_stmt, "lang");
-            _cursorIndexOfIsLeadSingle = e_2.p(_stmt, "is_lead_single");
-            _cursorIndexOfIsZenderenOnly = e_2.p(_stmt, "is_zenderen_only");
-            _cursorIndexOfRecordingPermit = e_2.p(_stmt, "recording_permit");
-            _cursorIndexOfIsStoryContent = e_2.p(_stmt, "is_story_content");
-            _cursorIndexOfIsSelected = e_2.p(_stmt, "is_selected");
-            _cursorIndexOfListOrder = e_2.p(_stmt, "list_order");
-            _cursorIndexOfRegisterDate = e_2.p(_stmt, "register_date");
-            _cursorIndexOfScreenType = e_2.p(_stmt, "screen_type");
+            _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
+            _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
+            _cursorIndexOfPlaylistType = MediaHelper.getColumnIndexOrThrow(_stmt, "playlist_type");
+            _cursorIndexOfAlbumNo = MediaHelper.getColumnIndexOrThrow(_stmt, "album_no");
+            _cursorIndexOfAlbumTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "album_title");
+            _cursorIndexOfTrackNo = MediaHelper.getColumnIndexOrThrow(_stmt, "track_no");
+            _cursorIndexOfCardNo = MediaHelper.getColumnIndexOrThrow(_stmt, "card_no");
+            _cursorIndexOfTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "title");
+            _cursorIndexOfArtistName = MediaHelper.getColumnIndexOrThrow(_stmt, "artist_name");
+            _cursorIndexOfImgFrontOriginalUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "img_front_original_url");
+            _cursorIndexOfMediaMainUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_main_url");
+            _cursorIndexOfMediaSubUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_sub_url");
+            _cursorIndexOfMediafileLength = MediaHelper.getColumnIndexOrThrow(_stmt, "mediafile_length");
+            _cursorIndexOfEndtime = MediaHelper.getColumnIndexOrThrow(_stmt, "endtime");
+            _cursorIndexOfLang = MediaHelper.getColumnIndexOrThrow(_stmt, "lang");
+            _cursorIndexOfIsLeadSingle = MediaHelper.getColumnIndexOrThrow(_stmt, "is_lead_single");
+            _cursorIndexOfIsZenderenOnly = MediaHelper.getColumnIndexOrThrow(_stmt, "is_zenderen_only");
+            _cursorIndexOfRecordingPermit = MediaHelper.getColumnIndexOrThrow(_stmt, "recording_permit");
+            _cursorIndexOfIsStoryContent = MediaHelper.getColumnIndexOrThrow(_stmt, "is_story_content");
+            _cursorIndexOfIsSelected = MediaHelper.getColumnIndexOrThrow(_stmt, "is_selected");
+            _cursorIndexOfListOrder = MediaHelper.getColumnIndexOrThrow(_stmt, "list_order");
+            _cursorIndexOfRegisterDate = MediaHelper.getColumnIndexOrThrow(_stmt, "register_date");
+            _cursorIndexOfScreenType = MediaHelper.getColumnIndexOrThrow(_stmt, "screen_type");
             ArrayList<PlaybackInfo> _result = new ArrayList<>();
-            while (_stmt.Q()) {
+            while (_stmt.step()) {
                 PlaybackInfo _item = new PlaybackInfo();
-                _item.id = (int) _stmt.C(_cursorIndexOfId);
-                _item.memNo = (int) _stmt.C(_cursorIndexOfMemNo);
-                if (_stmt.N(_cursorIndexOfPlaylistType)) {
+                _item.id = (int) _stmt.getLong(_cursorIndexOfId);
+                _item.memNo = (int) _stmt.getLong(_cursorIndexOfMemNo);
+                if (_stmt.isNull(_cursorIndexOfPlaylistType)) {
                     _item.playlistType = null;
                 } else {
-                    _item.playlistType = _stmt.m(_cursorIndexOfPlaylistType);
+                    _item.playlistType = _stmt.getText(_cursorIndexOfPlaylistType);
                 }
-                _item.albumNo = (int) _stmt.C(_cursorIndexOfAlbumNo);
-                if (_stmt.N(_cursorIndexOfAlbumTitle)) {
+                _item.albumNo = (int) _stmt.getLong(_cursorIndexOfAlbumNo);
+                if (_stmt.isNull(_cursorIndexOfAlbumTitle)) {
                     _item.albumTitle = null;
                 } else {
-                    _item.albumTitle = _stmt.m(_cursorIndexOfAlbumTitle);
+                    _item.albumTitle = _stmt.getText(_cursorIndexOfAlbumTitle);
                 }
-                _item.trackNo = (int) _stmt.C(_cursorIndexOfTrackNo);
-                _item.cardNo = (int) _stmt.C(_cursorIndexOfCardNo);
-                if (_stmt.N(_cursorIndexOfTitle)) {
+                _item.trackNo = (int) _stmt.getLong(_cursorIndexOfTrackNo);
+                _item.cardNo = (int) _stmt.getLong(_cursorIndexOfCardNo);
+                if (_stmt.isNull(_cursorIndexOfTitle)) {
                     _item.title = null;
                 } else {
-                    _item.title = _stmt.m(_cursorIndexOfTitle);
+                    _item.title = _stmt.getText(_cursorIndexOfTitle);
                 }
-                if (_stmt.N(_cursorIndexOfArtistName)) {
+                if (_stmt.isNull(_cursorIndexOfArtistName)) {
                     _item.artistName = null;
                 } else {
-                    _item.artistName = _stmt.m(_cursorIndexOfArtistName);
+                    _item.artistName = _stmt.getText(_cursorIndexOfArtistName);
                 }
-                if (_stmt.N(_cursorIndexOfImgFrontOriginalUrl)) {
+                if (_stmt.isNull(_cursorIndexOfImgFrontOriginalUrl)) {
                     _item.imgFrontOriginalUrl = null;
                 } else {
-                    _item.imgFrontOriginalUrl = _stmt.m(_cursorIndexOfImgFrontOriginalUrl);
+                    _item.imgFrontOriginalUrl = _stmt.getText(_cursorIndexOfImgFrontOriginalUrl);
                 }
-                if (_stmt.N(_cursorIndexOfMediaMainUrl)) {
+                if (_stmt.isNull(_cursorIndexOfMediaMainUrl)) {
                     _item.mediaMainUrl = null;
                 } else {
-                    _item.mediaMainUrl = _stmt.m(_cursorIndexOfMediaMainUrl);
+                    _item.mediaMainUrl = _stmt.getText(_cursorIndexOfMediaMainUrl);
                 }
-                if (_stmt.N(_cursorIndexOfMediaSubUrl)) {
+                if (_stmt.isNull(_cursorIndexOfMediaSubUrl)) {
                     _item.mediaSubUrl = null;
                 } else {
-                    _item.mediaSubUrl = _stmt.m(_cursorIndexOfMediaSubUrl);
+                    _item.mediaSubUrl = _stmt.getText(_cursorIndexOfMediaSubUrl);
                 }
-                _item.mediafileLength = (int) _stmt.C(_cursorIndexOfMediafileLength);
-                _item.endtime = (int) _stmt.C(_cursorIndexOfEndtime);
-                if (_stmt.N(_cursorIndexOfLang)) {
+                _item.mediafileLength = (int) _stmt.getLong(_cursorIndexOfMediafileLength);
+                _item.endtime = (int) _stmt.getLong(_cursorIndexOfEndtime);
+                if (_stmt.isNull(_cursorIndexOfLang)) {
                     _item.lang = null;
                 } else {
-                    _item.lang = _stmt.m(_cursorIndexOfLang);
+                    _item.lang = _stmt.getText(_cursorIndexOfLang);
                 }
-                if (((int) _stmt.C(_cursorIndexOfIsLeadSingle)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsLeadSingle)) != 0) {
                     _tmpIsLeadSingle = true;
                 } else {
                     _tmpIsLeadSingle = false;
                 }
                 _item.isLeadSingle = _tmpIsLeadSingle;
-                if (((int) _stmt.C(_cursorIndexOfIsZenderenOnly)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsZenderenOnly)) != 0) {
                     _tmpIsZenderenOnly = true;
                 } else {
                     _tmpIsZenderenOnly = false;
                 }
                 _item.isZenderenOnly = _tmpIsZenderenOnly;
-                if (((int) _stmt.C(_cursorIndexOfRecordingPermit)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfRecordingPermit)) != 0) {
                     _tmpRecordingPermit = true;
                 } else {
                     _tmpRecordingPermit = false;
                 }
                 _item.recordingPermit = _tmpRecordingPermit;
-                if (((int) _stmt.C(_cursorIndexOfIsStoryContent)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsStoryContent)) != 0) {
                     _tmpIsStoryContent = true;
                 } else {
                     _tmpIsStoryContent = false;
                 }
                 _item.isStoryContent = _tmpIsStoryContent;
-                if (((int) _stmt.C(_cursorIndexOfIsSelected)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsSelected)) != 0) {
                     _tmpIsSelected = true;
                 } else {
                     _tmpIsSelected = false;
                 }
                 _item.isSelected = _tmpIsSelected;
-                _item.listOrder = (int) _stmt.C(_cursorIndexOfListOrder);
-                if (_stmt.N(_cursorIndexOfRegisterDate)) {
+                _item.listOrder = (int) _stmt.getLong(_cursorIndexOfListOrder);
+                if (_stmt.isNull(_cursorIndexOfRegisterDate)) {
                     _item.registerDate = null;
                 } else {
-                    _item.registerDate = _stmt.m(_cursorIndexOfRegisterDate);
+                    _item.registerDate = _stmt.getText(_cursorIndexOfRegisterDate);
                 }
-                if (_stmt.N(_cursorIndexOfScreenType)) {
+                if (_stmt.isNull(_cursorIndexOfScreenType)) {
                     _item.screenType = null;
                 } else {
-                    _item.screenType = _stmt.m(_cursorIndexOfScreenType);
+                    _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                 }
                 _result.add(_item);
             }
@@ -588,130 +589,130 @@ public final class PlaylistQuery2 implements l_2 {
         int _cursorIndexOfListOrder = 0;
         int _cursorIndexOfRegisterDate = 0;
         int _cursorIndexOfScreenType = 0;
-        a_2 _db = (a_2) __db;
-        c_2 _stmt = _db.V("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `id` DESC");
+        SQLiteConnection _db = (SQLiteConnection) __db;
+        SQLiteStatement _stmt = _db.prepare("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `id` DESC");
         try {
             long _memberNo = this.memberNo;
-            _stmt.f(_memberNo, 1);
+            _stmt.bindLong(1, _memberNo);
             String str = this.playlistType;
             if (str == null) {
-                _stmt.b(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.D(2, str);
+                _stmt.bindText(2, str);
             }
-            _cursorIndexOfId = e_2.p(_stmt, "id");
-            _cursorIndexOfMemNo = e_2.p(_stmt, "mem_no");
-            _cursorIndexOfPlaylistType = e_2.p(_stmt, "playlist_type");
-            _cursorIndexOfAlbumNo = e_2.p(_stmt, "album_no");
-            _cursorIndexOfAlbumTitle = e_2.p(_stmt, "album_title");
-            _cursorIndexOfTrackNo = e_2.p(_stmt, "track_no");
-            _cursorIndexOfCardNo = e_2.p(_stmt, "card_no");
-            _cursorIndexOfTitle = e_2.p(_stmt, "title");
-            _cursorIndexOfArtistName = e_2.p(_stmt, "artist_name");
-            _cursorIndexOfImgFrontOriginalUrl = e_2.p(_stmt, "img_front_original_url");
-            _cursorIndexOfMediaMainUrl = e_2.p(_stmt, "media_main_url");
-            _cursorIndexOfMediaSubUrl = e_2.p(_stmt, "media_sub_url");
-            _cursorIndexOfMediafileLength = e_2.p(_stmt, "mediafile_length");
-            _cursorIndexOfEndtime = e_2.p(_stmt, "endtime");
-            _cursorIndexOfLang = e_2.p(_stmt, "lang");
-            _cursorIndexOfIsLeadSingle = e_2.p(_stmt, "is_lead_single");
-            _cursorIndexOfIsZenderenOnly = e_2.p(_stmt, "is_zenderen_only");
-            _cursorIndexOfRecordingPermit = e_2.p(_stmt, "recording_permit");
-            _cursorIndexOfIsStoryContent = e_2.p(_stmt, "is_story_content");
-            _cursorIndexOfIsSelected = e_2.p(_stmt, "is_selected");
-            _cursorIndexOfListOrder = e_2.p(_stmt, "list_order");
-            _cursorIndexOfRegisterDate = e_2.p(_stmt, "register_date");
-            _cursorIndexOfScreenType = e_2.p(_stmt, "screen_type");
+            _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
+            _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
+            _cursorIndexOfPlaylistType = MediaHelper.getColumnIndexOrThrow(_stmt, "playlist_type");
+            _cursorIndexOfAlbumNo = MediaHelper.getColumnIndexOrThrow(_stmt, "album_no");
+            _cursorIndexOfAlbumTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "album_title");
+            _cursorIndexOfTrackNo = MediaHelper.getColumnIndexOrThrow(_stmt, "track_no");
+            _cursorIndexOfCardNo = MediaHelper.getColumnIndexOrThrow(_stmt, "card_no");
+            _cursorIndexOfTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "title");
+            _cursorIndexOfArtistName = MediaHelper.getColumnIndexOrThrow(_stmt, "artist_name");
+            _cursorIndexOfImgFrontOriginalUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "img_front_original_url");
+            _cursorIndexOfMediaMainUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_main_url");
+            _cursorIndexOfMediaSubUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_sub_url");
+            _cursorIndexOfMediafileLength = MediaHelper.getColumnIndexOrThrow(_stmt, "mediafile_length");
+            _cursorIndexOfEndtime = MediaHelper.getColumnIndexOrThrow(_stmt, "endtime");
+            _cursorIndexOfLang = MediaHelper.getColumnIndexOrThrow(_stmt, "lang");
+            _cursorIndexOfIsLeadSingle = MediaHelper.getColumnIndexOrThrow(_stmt, "is_lead_single");
+            _cursorIndexOfIsZenderenOnly = MediaHelper.getColumnIndexOrThrow(_stmt, "is_zenderen_only");
+            _cursorIndexOfRecordingPermit = MediaHelper.getColumnIndexOrThrow(_stmt, "recording_permit");
+            _cursorIndexOfIsStoryContent = MediaHelper.getColumnIndexOrThrow(_stmt, "is_story_content");
+            _cursorIndexOfIsSelected = MediaHelper.getColumnIndexOrThrow(_stmt, "is_selected");
+            _cursorIndexOfListOrder = MediaHelper.getColumnIndexOrThrow(_stmt, "list_order");
+            _cursorIndexOfRegisterDate = MediaHelper.getColumnIndexOrThrow(_stmt, "register_date");
+            _cursorIndexOfScreenType = MediaHelper.getColumnIndexOrThrow(_stmt, "screen_type");
             ArrayList<PlaybackInfo> _result = new ArrayList<>();
-            while (_stmt.Q()) {
+            while (_stmt.step()) {
                 PlaybackInfo _item = new PlaybackInfo();
-                _item.id = (int) _stmt.C(_cursorIndexOfId);
-                _item.memNo = (int) _stmt.C(_cursorIndexOfMemNo);
-                if (_stmt.N(_cursorIndexOfPlaylistType)) {
+                _item.id = (int) _stmt.getLong(_cursorIndexOfId);
+                _item.memNo = (int) _stmt.getLong(_cursorIndexOfMemNo);
+                if (_stmt.isNull(_cursorIndexOfPlaylistType)) {
                     _item.playlistType = null;
                 } else {
-                    _item.playlistType = _stmt.m(_cursorIndexOfPlaylistType);
+                    _item.playlistType = _stmt.getText(_cursorIndexOfPlaylistType);
                 }
-                _item.albumNo = (int) _stmt.C(_cursorIndexOfAlbumNo);
-                if (_stmt.N(_cursorIndexOfAlbumTitle)) {
+                _item.albumNo = (int) _stmt.getLong(_cursorIndexOfAlbumNo);
+                if (_stmt.isNull(_cursorIndexOfAlbumTitle)) {
                     _item.albumTitle = null;
                 } else {
-                    _item.albumTitle = _stmt.m(_cursorIndexOfAlbumTitle);
+                    _item.albumTitle = _stmt.getText(_cursorIndexOfAlbumTitle);
                 }
-                _item.trackNo = (int) _stmt.C(_cursorIndexOfTrackNo);
-                _item.cardNo = (int) _stmt.C(_cursorIndexOfCardNo);
-                if (_stmt.N(_cursorIndexOfTitle)) {
+                _item.trackNo = (int) _stmt.getLong(_cursorIndexOfTrackNo);
+                _item.cardNo = (int) _stmt.getLong(_cursorIndexOfCardNo);
+                if (_stmt.isNull(_cursorIndexOfTitle)) {
                     _item.title = null;
                 } else {
-                    _item.title = _stmt.m(_cursorIndexOfTitle);
+                    _item.title = _stmt.getText(_cursorIndexOfTitle);
                 }
-                if (_stmt.N(_cursorIndexOfArtistName)) {
+                if (_stmt.isNull(_cursorIndexOfArtistName)) {
                     _item.artistName = null;
                 } else {
-                    _item.artistName = _stmt.m(_cursorIndexOfArtistName);
+                    _item.artistName = _stmt.getText(_cursorIndexOfArtistName);
                 }
-                if (_stmt.N(_cursorIndexOfImgFrontOriginalUrl)) {
+                if (_stmt.isNull(_cursorIndexOfImgFrontOriginalUrl)) {
                     _item.imgFrontOriginalUrl = null;
                 } else {
-                    _item.imgFrontOriginalUrl = _stmt.m(_cursorIndexOfImgFrontOriginalUrl);
+                    _item.imgFrontOriginalUrl = _stmt.getText(_cursorIndexOfImgFrontOriginalUrl);
                 }
-                if (_stmt.N(_cursorIndexOfMediaMainUrl)) {
+                if (_stmt.isNull(_cursorIndexOfMediaMainUrl)) {
                     _item.mediaMainUrl = null;
                 } else {
-                    _item.mediaMainUrl = _stmt.m(_cursorIndexOfMediaMainUrl);
+                    _item.mediaMainUrl = _stmt.getText(_cursorIndexOfMediaMainUrl);
                 }
-                if (_stmt.N(_cursorIndexOfMediaSubUrl)) {
+                if (_stmt.isNull(_cursorIndexOfMediaSubUrl)) {
                     _item.mediaSubUrl = null;
                 } else {
-                    _item.mediaSubUrl = _stmt.m(_cursorIndexOfMediaSubUrl);
+                    _item.mediaSubUrl = _stmt.getText(_cursorIndexOfMediaSubUrl);
                 }
-                _item.mediafileLength = (int) _stmt.C(_cursorIndexOfMediafileLength);
-                _item.endtime = (int) _stmt.C(_cursorIndexOfEndtime);
-                if (_stmt.N(_cursorIndexOfLang)) {
+                _item.mediafileLength = (int) _stmt.getLong(_cursorIndexOfMediafileLength);
+                _item.endtime = (int) _stmt.getLong(_cursorIndexOfEndtime);
+                if (_stmt.isNull(_cursorIndexOfLang)) {
                     _item.lang = null;
                 } else {
-                    _item.lang = _stmt.m(_cursorIndexOfLang);
+                    _item.lang = _stmt.getText(_cursorIndexOfLang);
                 }
-                if (((int) _stmt.C(_cursorIndexOfIsLeadSingle)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsLeadSingle)) != 0) {
                     _tmpIsLeadSingle = true;
                 } else {
                     _tmpIsLeadSingle = false;
                 }
                 _item.isLeadSingle = _tmpIsLeadSingle;
-                if (((int) _stmt.C(_cursorIndexOfIsZenderenOnly)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsZenderenOnly)) != 0) {
                     _tmpIsZenderenOnly = true;
                 } else {
                     _tmpIsZenderenOnly = false;
                 }
                 _item.isZenderenOnly = _tmpIsZenderenOnly;
-                if (((int) _stmt.C(_cursorIndexOfRecordingPermit)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfRecordingPermit)) != 0) {
                     _tmpRecordingPermit = true;
                 } else {
                     _tmpRecordingPermit = false;
                 }
                 _item.recordingPermit = _tmpRecordingPermit;
-                if (((int) _stmt.C(_cursorIndexOfIsStoryContent)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsStoryContent)) != 0) {
                     _tmpIsStoryContent = true;
                 } else {
                     _tmpIsStoryContent = false;
                 }
                 _item.isStoryContent = _tmpIsStoryContent;
-                if (((int) _stmt.C(_cursorIndexOfIsSelected)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsSelected)) != 0) {
                     _tmpIsSelected = true;
                 } else {
                     _tmpIsSelected = false;
                 }
                 _item.isSelected = _tmpIsSelected;
-                _item.listOrder = (int) _stmt.C(_cursorIndexOfListOrder);
-                if (_stmt.N(_cursorIndexOfRegisterDate)) {
+                _item.listOrder = (int) _stmt.getLong(_cursorIndexOfListOrder);
+                if (_stmt.isNull(_cursorIndexOfRegisterDate)) {
                     _item.registerDate = null;
                 } else {
-                    _item.registerDate = _stmt.m(_cursorIndexOfRegisterDate);
+                    _item.registerDate = _stmt.getText(_cursorIndexOfRegisterDate);
                 }
-                if (_stmt.N(_cursorIndexOfScreenType)) {
+                if (_stmt.isNull(_cursorIndexOfScreenType)) {
                     _item.screenType = null;
                 } else {
-                    _item.screenType = _stmt.m(_cursorIndexOfScreenType);
+                    _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                 }
                 _result.add(_item);
             }
@@ -755,130 +756,130 @@ public final class PlaylistQuery2 implements l_2 {
         int _cursorIndexOfListOrder = 0;
         int _cursorIndexOfRegisterDate = 0;
         int _cursorIndexOfScreenType = 0;
-        a_2 _db = (a_2) __db;
-        c_2 _stmt = _db.V("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `list_order` ASC");
+        SQLiteConnection _db = (SQLiteConnection) __db;
+        SQLiteStatement _stmt = _db.prepare("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `list_order` ASC");
         try {
             long _memberNo = this.memberNo;
-            _stmt.f(_memberNo, 1);
+            _stmt.bindLong(1, _memberNo);
             String str = this.playlistType;
             if (str == null) {
-                _stmt.b(2);
+                _stmt.bindNull(2);
             } else {
-                _stmt.D(2, str);
+                _stmt.bindText(2, str);
             }
-            _cursorIndexOfId = e_2.p(_stmt, "id");
-            _cursorIndexOfMemNo = e_2.p(_stmt, "mem_no");
-            _cursorIndexOfPlaylistType = e_2.p(_stmt, "playlist_type");
-            _cursorIndexOfAlbumNo = e_2.p(_stmt, "album_no");
-            _cursorIndexOfAlbumTitle = e_2.p(_stmt, "album_title");
-            _cursorIndexOfTrackNo = e_2.p(_stmt, "track_no");
-            _cursorIndexOfCardNo = e_2.p(_stmt, "card_no");
-            _cursorIndexOfTitle = e_2.p(_stmt, "title");
-            _cursorIndexOfArtistName = e_2.p(_stmt, "artist_name");
-            _cursorIndexOfImgFrontOriginalUrl = e_2.p(_stmt, "img_front_original_url");
-            _cursorIndexOfMediaMainUrl = e_2.p(_stmt, "media_main_url");
-            _cursorIndexOfMediaSubUrl = e_2.p(_stmt, "media_sub_url");
-            _cursorIndexOfMediafileLength = e_2.p(_stmt, "mediafile_length");
-            _cursorIndexOfEndtime = e_2.p(_stmt, "endtime");
-            _cursorIndexOfLang = e_2.p(_stmt, "lang");
-            _cursorIndexOfIsLeadSingle = e_2.p(_stmt, "is_lead_single");
-            _cursorIndexOfIsZenderenOnly = e_2.p(_stmt, "is_zenderen_only");
-            _cursorIndexOfRecordingPermit = e_2.p(_stmt, "recording_permit");
-            _cursorIndexOfIsStoryContent = e_2.p(_stmt, "is_story_content");
-            _cursorIndexOfIsSelected = e_2.p(_stmt, "is_selected");
-            _cursorIndexOfListOrder = e_2.p(_stmt, "list_order");
-            _cursorIndexOfRegisterDate = e_2.p(_stmt, "register_date");
-            _cursorIndexOfScreenType = e_2.p(_stmt, "screen_type");
+            _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
+            _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
+            _cursorIndexOfPlaylistType = MediaHelper.getColumnIndexOrThrow(_stmt, "playlist_type");
+            _cursorIndexOfAlbumNo = MediaHelper.getColumnIndexOrThrow(_stmt, "album_no");
+            _cursorIndexOfAlbumTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "album_title");
+            _cursorIndexOfTrackNo = MediaHelper.getColumnIndexOrThrow(_stmt, "track_no");
+            _cursorIndexOfCardNo = MediaHelper.getColumnIndexOrThrow(_stmt, "card_no");
+            _cursorIndexOfTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "title");
+            _cursorIndexOfArtistName = MediaHelper.getColumnIndexOrThrow(_stmt, "artist_name");
+            _cursorIndexOfImgFrontOriginalUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "img_front_original_url");
+            _cursorIndexOfMediaMainUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_main_url");
+            _cursorIndexOfMediaSubUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_sub_url");
+            _cursorIndexOfMediafileLength = MediaHelper.getColumnIndexOrThrow(_stmt, "mediafile_length");
+            _cursorIndexOfEndtime = MediaHelper.getColumnIndexOrThrow(_stmt, "endtime");
+            _cursorIndexOfLang = MediaHelper.getColumnIndexOrThrow(_stmt, "lang");
+            _cursorIndexOfIsLeadSingle = MediaHelper.getColumnIndexOrThrow(_stmt, "is_lead_single");
+            _cursorIndexOfIsZenderenOnly = MediaHelper.getColumnIndexOrThrow(_stmt, "is_zenderen_only");
+            _cursorIndexOfRecordingPermit = MediaHelper.getColumnIndexOrThrow(_stmt, "recording_permit");
+            _cursorIndexOfIsStoryContent = MediaHelper.getColumnIndexOrThrow(_stmt, "is_story_content");
+            _cursorIndexOfIsSelected = MediaHelper.getColumnIndexOrThrow(_stmt, "is_selected");
+            _cursorIndexOfListOrder = MediaHelper.getColumnIndexOrThrow(_stmt, "list_order");
+            _cursorIndexOfRegisterDate = MediaHelper.getColumnIndexOrThrow(_stmt, "register_date");
+            _cursorIndexOfScreenType = MediaHelper.getColumnIndexOrThrow(_stmt, "screen_type");
             ArrayList<PlaybackInfo> _result = new ArrayList<>();
-            while (_stmt.Q()) {
+            while (_stmt.step()) {
                 PlaybackInfo _item = new PlaybackInfo();
-                _item.id = (int) _stmt.C(_cursorIndexOfId);
-                _item.memNo = (int) _stmt.C(_cursorIndexOfMemNo);
-                if (_stmt.N(_cursorIndexOfPlaylistType)) {
+                _item.id = (int) _stmt.getLong(_cursorIndexOfId);
+                _item.memNo = (int) _stmt.getLong(_cursorIndexOfMemNo);
+                if (_stmt.isNull(_cursorIndexOfPlaylistType)) {
                     _item.playlistType = null;
                 } else {
-                    _item.playlistType = _stmt.m(_cursorIndexOfPlaylistType);
+                    _item.playlistType = _stmt.getText(_cursorIndexOfPlaylistType);
                 }
-                _item.albumNo = (int) _stmt.C(_cursorIndexOfAlbumNo);
-                if (_stmt.N(_cursorIndexOfAlbumTitle)) {
+                _item.albumNo = (int) _stmt.getLong(_cursorIndexOfAlbumNo);
+                if (_stmt.isNull(_cursorIndexOfAlbumTitle)) {
                     _item.albumTitle = null;
                 } else {
-                    _item.albumTitle = _stmt.m(_cursorIndexOfAlbumTitle);
+                    _item.albumTitle = _stmt.getText(_cursorIndexOfAlbumTitle);
                 }
-                _item.trackNo = (int) _stmt.C(_cursorIndexOfTrackNo);
-                _item.cardNo = (int) _stmt.C(_cursorIndexOfCardNo);
-                if (_stmt.N(_cursorIndexOfTitle)) {
+                _item.trackNo = (int) _stmt.getLong(_cursorIndexOfTrackNo);
+                _item.cardNo = (int) _stmt.getLong(_cursorIndexOfCardNo);
+                if (_stmt.isNull(_cursorIndexOfTitle)) {
                     _item.title = null;
                 } else {
-                    _item.title = _stmt.m(_cursorIndexOfTitle);
+                    _item.title = _stmt.getText(_cursorIndexOfTitle);
                 }
-                if (_stmt.N(_cursorIndexOfArtistName)) {
+                if (_stmt.isNull(_cursorIndexOfArtistName)) {
                     _item.artistName = null;
                 } else {
-                    _item.artistName = _stmt.m(_cursorIndexOfArtistName);
+                    _item.artistName = _stmt.getText(_cursorIndexOfArtistName);
                 }
-                if (_stmt.N(_cursorIndexOfImgFrontOriginalUrl)) {
+                if (_stmt.isNull(_cursorIndexOfImgFrontOriginalUrl)) {
                     _item.imgFrontOriginalUrl = null;
                 } else {
-                    _item.imgFrontOriginalUrl = _stmt.m(_cursorIndexOfImgFrontOriginalUrl);
+                    _item.imgFrontOriginalUrl = _stmt.getText(_cursorIndexOfImgFrontOriginalUrl);
                 }
-                if (_stmt.N(_cursorIndexOfMediaMainUrl)) {
+                if (_stmt.isNull(_cursorIndexOfMediaMainUrl)) {
                     _item.mediaMainUrl = null;
                 } else {
-                    _item.mediaMainUrl = _stmt.m(_cursorIndexOfMediaMainUrl);
+                    _item.mediaMainUrl = _stmt.getText(_cursorIndexOfMediaMainUrl);
                 }
-                if (_stmt.N(_cursorIndexOfMediaSubUrl)) {
+                if (_stmt.isNull(_cursorIndexOfMediaSubUrl)) {
                     _item.mediaSubUrl = null;
                 } else {
-                    _item.mediaSubUrl = _stmt.m(_cursorIndexOfMediaSubUrl);
+                    _item.mediaSubUrl = _stmt.getText(_cursorIndexOfMediaSubUrl);
                 }
-                _item.mediafileLength = (int) _stmt.C(_cursorIndexOfMediafileLength);
-                _item.endtime = (int) _stmt.C(_cursorIndexOfEndtime);
-                if (_stmt.N(_cursorIndexOfLang)) {
+                _item.mediafileLength = (int) _stmt.getLong(_cursorIndexOfMediafileLength);
+                _item.endtime = (int) _stmt.getLong(_cursorIndexOfEndtime);
+                if (_stmt.isNull(_cursorIndexOfLang)) {
                     _item.lang = null;
                 } else {
-                    _item.lang = _stmt.m(_cursorIndexOfLang);
+                    _item.lang = _stmt.getText(_cursorIndexOfLang);
                 }
-                if (((int) _stmt.C(_cursorIndexOfIsLeadSingle)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsLeadSingle)) != 0) {
                     _tmpIsLeadSingle = true;
                 } else {
                     _tmpIsLeadSingle = false;
                 }
                 _item.isLeadSingle = _tmpIsLeadSingle;
-                if (((int) _stmt.C(_cursorIndexOfIsZenderenOnly)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsZenderenOnly)) != 0) {
                     _tmpIsZenderenOnly = true;
                 } else {
                     _tmpIsZenderenOnly = false;
                 }
                 _item.isZenderenOnly = _tmpIsZenderenOnly;
-                if (((int) _stmt.C(_cursorIndexOfRecordingPermit)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfRecordingPermit)) != 0) {
                     _tmpRecordingPermit = true;
                 } else {
                     _tmpRecordingPermit = false;
                 }
                 _item.recordingPermit = _tmpRecordingPermit;
-                if (((int) _stmt.C(_cursorIndexOfIsStoryContent)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsStoryContent)) != 0) {
                     _tmpIsStoryContent = true;
                 } else {
                     _tmpIsStoryContent = false;
                 }
                 _item.isStoryContent = _tmpIsStoryContent;
-                if (((int) _stmt.C(_cursorIndexOfIsSelected)) != 0) {
+                if (((int) _stmt.getLong(_cursorIndexOfIsSelected)) != 0) {
                     _tmpIsSelected = true;
                 } else {
                     _tmpIsSelected = false;
                 }
                 _item.isSelected = _tmpIsSelected;
-                _item.listOrder = (int) _stmt.C(_cursorIndexOfListOrder);
-                if (_stmt.N(_cursorIndexOfRegisterDate)) {
+                _item.listOrder = (int) _stmt.getLong(_cursorIndexOfListOrder);
+                if (_stmt.isNull(_cursorIndexOfRegisterDate)) {
                     _item.registerDate = null;
                 } else {
-                    _item.registerDate = _stmt.m(_cursorIndexOfRegisterDate);
+                    _item.registerDate = _stmt.getText(_cursorIndexOfRegisterDate);
                 }
-                if (_stmt.N(_cursorIndexOfScreenType)) {
+                if (_stmt.isNull(_cursorIndexOfScreenType)) {
                     _item.screenType = null;
                 } else {
-                    _item.screenType = _stmt.m(_cursorIndexOfScreenType);
+                    _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                 }
                 _result.add(_item);
             }
@@ -889,13 +890,13 @@ public final class PlaylistQuery2 implements l_2 {
     }
 
     @Override
-    public final Object e(Object __db) {
+    public final Object invoke(Object __db) {
         boolean _tmpIsLeadSingle;
         boolean _tmpIsZenderenOnly;
         boolean _tmpRecordingPermit;
         boolean _tmpIsStoryContent;
         boolean _tmpIsSelected;
-        a_2 _db = (a_2) __db;
+        SQLiteConnection _db = (SQLiteConnection) __db;
         // Any kind value outside 0 to 13 reaches the default branch.
         switch (kind) {
             // Cases 0 and 2-6 renumber list_order to follow a sort order and return the changed row count.
@@ -905,25 +906,25 @@ public final class PlaylistQuery2 implements l_2 {
                 // gives 1, 2, 3. Equal names share the higher rank, so A, B, B gives 1, 3, 3 and
                 // no row gets 2. A row whose artist_name is NULL gets 0, because comparing with
                 // NULL is never true in SQL.
-                c_2 _stmt = _db.V("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.artist_name <= playlist.artist_name COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
+                SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.artist_name <= playlist.artist_name COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
                     String str = this.playlistType;
                     // A null type is bound as SQL NULL. "playlist_type = NULL" is never true, so
                     // no row is updated.
                     if (str == null) {
-                        _stmt.b(1);
+                        _stmt.bindNull(1);
                     } else {
-                        _stmt.D(1, str);
+                        _stmt.bindText(1, str);
                     }
                     // The UPDATE statements take playlist_type as parameter 1 and mem_no as
                     // parameter 2, the opposite of the SELECT statements. Keep each binding paired
                     // with the placeholder order of its own SQL text.
-                    _stmt.f(_memberNo, 2);
+                    _stmt.bindLong(2, _memberNo);
                     // The update result is not read from the statement. The value returned comes
                     // from the call on the next line.
-                    _stmt.Q();
-                    return f_2.o0(_db);
+                    _stmt.step();
+                    return AppUtils.getChangesCount(_db);
                 } finally {
                     _stmt.close();
                 }
@@ -954,129 +955,129 @@ public final class PlaylistQuery2 implements l_2 {
                 int _cursorIndexOfListOrder = 0;
                 int _cursorIndexOfRegisterDate = 0;
                 int _cursorIndexOfScreenType = 0;
-                c_2 _stmt = _db.V("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `artist_name` ASC");
+                SQLiteStatement _stmt = _db.prepare("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `artist_name` ASC");
                 try {
                     long _memberNo = this.memberNo;
-                    _stmt.f(_memberNo, 1);
+                    _stmt.bindLong(1, _memberNo);
                     String str = this.playlistType;
                     if (str == null) {
-                        _stmt.b(2);
+                        _stmt.bindNull(2);
                     } else {
-                        _stmt.D(2, str);
+                        _stmt.bindText(2, str);
                     }
-                    _cursorIndexOfId = e_2.p(_stmt, "id");
-                    _cursorIndexOfMemNo = e_2.p(_stmt, "mem_no");
-                    _cursorIndexOfPlaylistType = e_2.p(_stmt, "playlist_type");
-                    _cursorIndexOfAlbumNo = e_2.p(_stmt, "album_no");
-                    _cursorIndexOfAlbumTitle = e_2.p(_stmt, "album_title");
-                    _cursorIndexOfTrackNo = e_2.p(_stmt, "track_no");
-                    _cursorIndexOfCardNo = e_2.p(_stmt, "card_no");
-                    _cursorIndexOfTitle = e_2.p(_stmt, "title");
-                    _cursorIndexOfArtistName = e_2.p(_stmt, "artist_name");
-                    _cursorIndexOfImgFrontOriginalUrl = e_2.p(_stmt, "img_front_original_url");
-                    _cursorIndexOfMediaMainUrl = e_2.p(_stmt, "media_main_url");
-                    _cursorIndexOfMediaSubUrl = e_2.p(_stmt, "media_sub_url");
-                    _cursorIndexOfMediafileLength = e_2.p(_stmt, "mediafile_length");
-                    _cursorIndexOfEndtime = e_2.p(_stmt, "endtime");
-                    _cursorIndexOfLang = e_2.p(_stmt, "lang");
-                    _cursorIndexOfIsLeadSingle = e_2.p(_stmt, "is_lead_single");
-                    _cursorIndexOfIsZenderenOnly = e_2.p(_stmt, "is_zenderen_only");
-                    _cursorIndexOfRecordingPermit = e_2.p(_stmt, "recording_permit");
-                    _cursorIndexOfIsStoryContent = e_2.p(_stmt, "is_story_content");
-                    _cursorIndexOfIsSelected = e_2.p(_stmt, "is_selected");
-                    _cursorIndexOfListOrder = e_2.p(_stmt, "list_order");
-                    _cursorIndexOfRegisterDate = e_2.p(_stmt, "register_date");
-                    _cursorIndexOfScreenType = e_2.p(_stmt, "screen_type");
+                    _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
+                    _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
+                    _cursorIndexOfPlaylistType = MediaHelper.getColumnIndexOrThrow(_stmt, "playlist_type");
+                    _cursorIndexOfAlbumNo = MediaHelper.getColumnIndexOrThrow(_stmt, "album_no");
+                    _cursorIndexOfAlbumTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "album_title");
+                    _cursorIndexOfTrackNo = MediaHelper.getColumnIndexOrThrow(_stmt, "track_no");
+                    _cursorIndexOfCardNo = MediaHelper.getColumnIndexOrThrow(_stmt, "card_no");
+                    _cursorIndexOfTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "title");
+                    _cursorIndexOfArtistName = MediaHelper.getColumnIndexOrThrow(_stmt, "artist_name");
+                    _cursorIndexOfImgFrontOriginalUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "img_front_original_url");
+                    _cursorIndexOfMediaMainUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_main_url");
+                    _cursorIndexOfMediaSubUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_sub_url");
+                    _cursorIndexOfMediafileLength = MediaHelper.getColumnIndexOrThrow(_stmt, "mediafile_length");
+                    _cursorIndexOfEndtime = MediaHelper.getColumnIndexOrThrow(_stmt, "endtime");
+                    _cursorIndexOfLang = MediaHelper.getColumnIndexOrThrow(_stmt, "lang");
+                    _cursorIndexOfIsLeadSingle = MediaHelper.getColumnIndexOrThrow(_stmt, "is_lead_single");
+                    _cursorIndexOfIsZenderenOnly = MediaHelper.getColumnIndexOrThrow(_stmt, "is_zenderen_only");
+                    _cursorIndexOfRecordingPermit = MediaHelper.getColumnIndexOrThrow(_stmt, "recording_permit");
+                    _cursorIndexOfIsStoryContent = MediaHelper.getColumnIndexOrThrow(_stmt, "is_story_content");
+                    _cursorIndexOfIsSelected = MediaHelper.getColumnIndexOrThrow(_stmt, "is_selected");
+                    _cursorIndexOfListOrder = MediaHelper.getColumnIndexOrThrow(_stmt, "list_order");
+                    _cursorIndexOfRegisterDate = MediaHelper.getColumnIndexOrThrow(_stmt, "register_date");
+                    _cursorIndexOfScreenType = MediaHelper.getColumnIndexOrThrow(_stmt, "screen_type");
                     ArrayList<PlaybackInfo> _result = new ArrayList<>();
-                    while (_stmt.Q()) {
+                    while (_stmt.step()) {
                         PlaybackInfo _item = new PlaybackInfo();
-                        _item.id = (int) _stmt.C(_cursorIndexOfId);
-                        _item.memNo = (int) _stmt.C(_cursorIndexOfMemNo);
-                        if (_stmt.N(_cursorIndexOfPlaylistType)) {
+                        _item.id = (int) _stmt.getLong(_cursorIndexOfId);
+                        _item.memNo = (int) _stmt.getLong(_cursorIndexOfMemNo);
+                        if (_stmt.isNull(_cursorIndexOfPlaylistType)) {
                             _item.playlistType = null;
                         } else {
-                            _item.playlistType = _stmt.m(_cursorIndexOfPlaylistType);
+                            _item.playlistType = _stmt.getText(_cursorIndexOfPlaylistType);
                         }
-                        _item.albumNo = (int) _stmt.C(_cursorIndexOfAlbumNo);
-                        if (_stmt.N(_cursorIndexOfAlbumTitle)) {
+                        _item.albumNo = (int) _stmt.getLong(_cursorIndexOfAlbumNo);
+                        if (_stmt.isNull(_cursorIndexOfAlbumTitle)) {
                             _item.albumTitle = null;
                         } else {
-                            _item.albumTitle = _stmt.m(_cursorIndexOfAlbumTitle);
+                            _item.albumTitle = _stmt.getText(_cursorIndexOfAlbumTitle);
                         }
-                        _item.trackNo = (int) _stmt.C(_cursorIndexOfTrackNo);
-                        _item.cardNo = (int) _stmt.C(_cursorIndexOfCardNo);
-                        if (_stmt.N(_cursorIndexOfTitle)) {
+                        _item.trackNo = (int) _stmt.getLong(_cursorIndexOfTrackNo);
+                        _item.cardNo = (int) _stmt.getLong(_cursorIndexOfCardNo);
+                        if (_stmt.isNull(_cursorIndexOfTitle)) {
                             _item.title = null;
                         } else {
-                            _item.title = _stmt.m(_cursorIndexOfTitle);
+                            _item.title = _stmt.getText(_cursorIndexOfTitle);
                         }
-                        if (_stmt.N(_cursorIndexOfArtistName)) {
+                        if (_stmt.isNull(_cursorIndexOfArtistName)) {
                             _item.artistName = null;
                         } else {
-                            _item.artistName = _stmt.m(_cursorIndexOfArtistName);
+                            _item.artistName = _stmt.getText(_cursorIndexOfArtistName);
                         }
-                        if (_stmt.N(_cursorIndexOfImgFrontOriginalUrl)) {
+                        if (_stmt.isNull(_cursorIndexOfImgFrontOriginalUrl)) {
                             _item.imgFrontOriginalUrl = null;
                         } else {
-                            _item.imgFrontOriginalUrl = _stmt.m(_cursorIndexOfImgFrontOriginalUrl);
+                            _item.imgFrontOriginalUrl = _stmt.getText(_cursorIndexOfImgFrontOriginalUrl);
                         }
-                        if (_stmt.N(_cursorIndexOfMediaMainUrl)) {
+                        if (_stmt.isNull(_cursorIndexOfMediaMainUrl)) {
                             _item.mediaMainUrl = null;
                         } else {
-                            _item.mediaMainUrl = _stmt.m(_cursorIndexOfMediaMainUrl);
+                            _item.mediaMainUrl = _stmt.getText(_cursorIndexOfMediaMainUrl);
                         }
-                        if (_stmt.N(_cursorIndexOfMediaSubUrl)) {
+                        if (_stmt.isNull(_cursorIndexOfMediaSubUrl)) {
                             _item.mediaSubUrl = null;
                         } else {
-                            _item.mediaSubUrl = _stmt.m(_cursorIndexOfMediaSubUrl);
+                            _item.mediaSubUrl = _stmt.getText(_cursorIndexOfMediaSubUrl);
                         }
-                        _item.mediafileLength = (int) _stmt.C(_cursorIndexOfMediafileLength);
-                        _item.endtime = (int) _stmt.C(_cursorIndexOfEndtime);
-                        if (_stmt.N(_cursorIndexOfLang)) {
+                        _item.mediafileLength = (int) _stmt.getLong(_cursorIndexOfMediafileLength);
+                        _item.endtime = (int) _stmt.getLong(_cursorIndexOfEndtime);
+                        if (_stmt.isNull(_cursorIndexOfLang)) {
                             _item.lang = null;
                         } else {
-                            _item.lang = _stmt.m(_cursorIndexOfLang);
+                            _item.lang = _stmt.getText(_cursorIndexOfLang);
                         }
-                        if (((int) _stmt.C(_cursorIndexOfIsLeadSingle)) != 0) {
+                        if (((int) _stmt.getLong(_cursorIndexOfIsLeadSingle)) != 0) {
                             _tmpIsLeadSingle = true;
                         } else {
                             _tmpIsLeadSingle = false;
                         }
                         _item.isLeadSingle = _tmpIsLeadSingle;
-                        if (((int) _stmt.C(_cursorIndexOfIsZenderenOnly)) != 0) {
+                        if (((int) _stmt.getLong(_cursorIndexOfIsZenderenOnly)) != 0) {
                             _tmpIsZenderenOnly = true;
                         } else {
                             _tmpIsZenderenOnly = false;
                         }
                         _item.isZenderenOnly = _tmpIsZenderenOnly;
-                        if (((int) _stmt.C(_cursorIndexOfRecordingPermit)) != 0) {
+                        if (((int) _stmt.getLong(_cursorIndexOfRecordingPermit)) != 0) {
                             _tmpRecordingPermit = true;
                         } else {
                             _tmpRecordingPermit = false;
                         }
                         _item.recordingPermit = _tmpRecordingPermit;
-                        if (((int) _stmt.C(_cursorIndexOfIsStoryContent)) != 0) {
+                        if (((int) _stmt.getLong(_cursorIndexOfIsStoryContent)) != 0) {
                             _tmpIsStoryContent = true;
                         } else {
                             _tmpIsStoryContent = false;
                         }
                         _item.isStoryContent = _tmpIsStoryContent;
-                        if (((int) _stmt.C(_cursorIndexOfIsSelected)) != 0) {
+                        if (((int) _stmt.getLong(_cursorIndexOfIsSelected)) != 0) {
                             _tmpIsSelected = true;
                         } else {
                             _tmpIsSelected = false;
                         }
                         _item.isSelected = _tmpIsSelected;
-                        _item.listOrder = (int) _stmt.C(_cursorIndexOfListOrder);
-                        if (_stmt.N(_cursorIndexOfRegisterDate)) {
+                        _item.listOrder = (int) _stmt.getLong(_cursorIndexOfListOrder);
+                        if (_stmt.isNull(_cursorIndexOfRegisterDate)) {
                             _item.registerDate = null;
                         } else {
-                            _item.registerDate = _stmt.m(_cursorIndexOfRegisterDate);
+                            _item.registerDate = _stmt.getText(_cursorIndexOfRegisterDate);
                         }
-                        if (_stmt.N(_cursorIndexOfScreenType)) {
+                        if (_stmt.isNull(_cursorIndexOfScreenType)) {
                             _item.screenType = null;
                         } else {
-                            _item.screenType = _stmt.m(_cursorIndexOfScreenType);
+                            _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                         }
                         _result.add(_item);
                     }
@@ -1089,18 +1090,18 @@ public final class PlaylistQuery2 implements l_2 {
                 // Counting ids at or above the row's own id numbers the newest id first. Ids 4, 7,
                 // 9 get 3, 2, 1. Ids are unique, so no two rows share a value and the range is 1
                 // to the row count.
-                c_2 _stmt = _db.V("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.id >= playlist.id   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
+                SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.id >= playlist.id   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
                     String str = this.playlistType;
                     if (str == null) {
-                        _stmt.b(1);
+                        _stmt.bindNull(1);
                     } else {
-                        _stmt.D(1, str);
+                        _stmt.bindText(1, str);
                     }
-                    _stmt.f(_memberNo, 2);
-                    _stmt.Q();
-                    return f_2.o0(_db);
+                    _stmt.bindLong(2, _memberNo);
+                    _stmt.step();
+                    return AppUtils.getChangesCount(_db);
                 } finally {
                     _stmt.close();
                 }
@@ -1109,18 +1110,18 @@ public final class PlaylistQuery2 implements l_2 {
                 // The reverse of case 6: titles are counted at or after the row's own, so the last
                 // title alphabetically gets 1. Equal titles share the lower rank, so titles X, Y,
                 // Y give 3, 2, 2. A NULL title gets 0.
-                c_2 _stmt = _db.V("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.title >= playlist.title COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
+                SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.title >= playlist.title COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
                     String str = this.playlistType;
                     if (str == null) {
-                        _stmt.b(1);
+                        _stmt.bindNull(1);
                     } else {
-                        _stmt.D(1, str);
+                        _stmt.bindText(1, str);
                     }
-                    _stmt.f(_memberNo, 2);
-                    _stmt.Q();
-                    return f_2.o0(_db);
+                    _stmt.bindLong(2, _memberNo);
+                    _stmt.step();
+                    return AppUtils.getChangesCount(_db);
                 } finally {
                     _stmt.close();
                 }
@@ -1128,18 +1129,18 @@ public final class PlaylistQuery2 implements l_2 {
             case 4: {
                 // The reverse of case 0: Z-to-A by artist name under the UNICODE collation.
                 // Artists A, B, C get 3, 2, 1, and equal names share the lower rank.
-                c_2 _stmt = _db.V("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.artist_name >= playlist.artist_name COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
+                SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.artist_name >= playlist.artist_name COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
                     String str = this.playlistType;
                     if (str == null) {
-                        _stmt.b(1);
+                        _stmt.bindNull(1);
                     } else {
-                        _stmt.D(1, str);
+                        _stmt.bindText(1, str);
                     }
-                    _stmt.f(_memberNo, 2);
-                    _stmt.Q();
-                    return f_2.o0(_db);
+                    _stmt.bindLong(2, _memberNo);
+                    _stmt.step();
+                    return AppUtils.getChangesCount(_db);
                 } finally {
                     _stmt.close();
                 }
@@ -1147,18 +1148,18 @@ public final class PlaylistQuery2 implements l_2 {
             case 5: {
                 // Counting ids at or below the row's own gives ascending numbering by id. Ids 4,
                 // 7, 9 get 1, 2, 3, which matches the order case 10 returns.
-                c_2 _stmt = _db.V("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.id <= playlist.id   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
+                SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.id <= playlist.id   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
                     String str = this.playlistType;
                     if (str == null) {
-                        _stmt.b(1);
+                        _stmt.bindNull(1);
                     } else {
-                        _stmt.D(1, str);
+                        _stmt.bindText(1, str);
                     }
-                    _stmt.f(_memberNo, 2);
-                    _stmt.Q();
-                    return f_2.o0(_db);
+                    _stmt.bindLong(2, _memberNo);
+                    _stmt.step();
+                    return AppUtils.getChangesCount(_db);
                 } finally {
                     _stmt.close();
                 }
@@ -1166,18 +1167,18 @@ public final class PlaylistQuery2 implements l_2 {
             case 6: {
                 // A-to-Z by title under the UNICODE collation. Titles X, Y, Y give 1, 3, 3, and a
                 // NULL title gets 0.
-                c_2 _stmt = _db.V("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.title <= playlist.title COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
+                SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.title <= playlist.title COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
                     String str = this.playlistType;
                     if (str == null) {
-                        _stmt.b(1);
+                        _stmt.bindNull(1);
                     } else {
-                        _stmt.D(1, str);
+                        _stmt.bindText(1, str);
                     }
-                    _stmt.f(_memberNo, 2);
-                    _stmt.Q();
-                    return f_2.o0(_db);
+                    _stmt.bindLong(2, _memberNo);
+                    _stmt.step();
+                    return AppUtils.getChangesCount(_db);
                 } finally {
                     _stmt.close();
                 }
@@ -1188,19 +1189,19 @@ public final class PlaylistQuery2 implements l_2 {
                 // MAX over zero rows still yields one row whose value is NULL, so an empty
                 // playlist leaves _result null rather than 0. Callers must treat null as "no
                 // rows". With list_order values 1 to 5 the result is 5.
-                c_2 _stmt = _db.V("SELECT max(`list_order`) FROM Playlist WHERE mem_no = ? AND playlist_type = ?");
+                SQLiteStatement _stmt = _db.prepare("SELECT max(`list_order`) FROM Playlist WHERE mem_no = ? AND playlist_type = ?");
                 try {
                     long _memberNo = this.memberNo;
-                    _stmt.f(_memberNo, 1);
+                    _stmt.bindLong(1, _memberNo);
                     String str = this.playlistType;
                     // Unlike the other statements, this one binds the type string without a null
                     // branch.
-                    _stmt.D(2, str);
-                    if (_stmt.Q()) {
-                        if (!_stmt.N(0)) {
+                    _stmt.bindText(2, str);
+                    if (_stmt.step()) {
+                        if (!_stmt.isNull(0)) {
                             // The value is narrowed to int, so a stored list_order outside the int
                             // range would not come back unchanged.
-                            _maxListOrder = (int) _stmt.C(0);
+                            _maxListOrder = (int) _stmt.getLong(0);
                             _result = Integer.valueOf(_maxListOrder);
                         }
                     }
@@ -1234,129 +1235,129 @@ public final class PlaylistQuery2 implements l_2 {
                 int _cursorIndexOfRegisterDate = 0;
                 int _cursorIndexOfScreenType = 0;
                 // Artist names Z to A. In SQLite, NULL artist names sort last in descending order.
-                c_2 _stmt = _db.V("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `artist_name` DESC");
+                SQLiteStatement _stmt = _db.prepare("SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? ORDER BY `artist_name` DESC");
                 try {
                     long _memberNo = this.memberNo;
-                    _stmt.f(_memberNo, 1);
+                    _stmt.bindLong(1, _memberNo);
                     String str = this.playlistType;
                     if (str == null) {
-                        _stmt.b(2);
+                        _stmt.bindNull(2);
                     } else {
-                        _stmt.D(2, str);
+                        _stmt.bindText(2, str);
                     }
-                    _cursorIndexOfId = e_2.p(_stmt, "id");
-                    _cursorIndexOfMemNo = e_2.p(_stmt, "mem_no");
-                    _cursorIndexOfPlaylistType = e_2.p(_stmt, "playlist_type");
-                    _cursorIndexOfAlbumNo = e_2.p(_stmt, "album_no");
-                    _cursorIndexOfAlbumTitle = e_2.p(_stmt, "album_title");
-                    _cursorIndexOfTrackNo = e_2.p(_stmt, "track_no");
-                    _cursorIndexOfCardNo = e_2.p(_stmt, "card_no");
-                    _cursorIndexOfTitle = e_2.p(_stmt, "title");
-                    _cursorIndexOfArtistName = e_2.p(_stmt, "artist_name");
-                    _cursorIndexOfImgFrontOriginalUrl = e_2.p(_stmt, "img_front_original_url");
-                    _cursorIndexOfMediaMainUrl = e_2.p(_stmt, "media_main_url");
-                    _cursorIndexOfMediaSubUrl = e_2.p(_stmt, "media_sub_url");
-                    _cursorIndexOfMediafileLength = e_2.p(_stmt, "mediafile_length");
-                    _cursorIndexOfEndtime = e_2.p(_stmt, "endtime");
-                    _cursorIndexOfLang = e_2.p(_stmt, "lang");
-                    _cursorIndexOfIsLeadSingle = e_2.p(_stmt, "is_lead_single");
-                    _cursorIndexOfIsZenderenOnly = e_2.p(_stmt, "is_zenderen_only");
-                    _cursorIndexOfRecordingPermit = e_2.p(_stmt, "recording_permit");
-                    _cursorIndexOfIsStoryContent = e_2.p(_stmt, "is_story_content");
-                    _cursorIndexOfIsSelected = e_2.p(_stmt, "is_selected");
-                    _cursorIndexOfListOrder = e_2.p(_stmt, "list_order");
-                    _cursorIndexOfRegisterDate = e_2.p(_stmt, "register_date");
-                    _cursorIndexOfScreenType = e_2.p(_stmt, "screen_type");
+                    _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
+                    _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
+                    _cursorIndexOfPlaylistType = MediaHelper.getColumnIndexOrThrow(_stmt, "playlist_type");
+                    _cursorIndexOfAlbumNo = MediaHelper.getColumnIndexOrThrow(_stmt, "album_no");
+                    _cursorIndexOfAlbumTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "album_title");
+                    _cursorIndexOfTrackNo = MediaHelper.getColumnIndexOrThrow(_stmt, "track_no");
+                    _cursorIndexOfCardNo = MediaHelper.getColumnIndexOrThrow(_stmt, "card_no");
+                    _cursorIndexOfTitle = MediaHelper.getColumnIndexOrThrow(_stmt, "title");
+                    _cursorIndexOfArtistName = MediaHelper.getColumnIndexOrThrow(_stmt, "artist_name");
+                    _cursorIndexOfImgFrontOriginalUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "img_front_original_url");
+                    _cursorIndexOfMediaMainUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_main_url");
+                    _cursorIndexOfMediaSubUrl = MediaHelper.getColumnIndexOrThrow(_stmt, "media_sub_url");
+                    _cursorIndexOfMediafileLength = MediaHelper.getColumnIndexOrThrow(_stmt, "mediafile_length");
+                    _cursorIndexOfEndtime = MediaHelper.getColumnIndexOrThrow(_stmt, "endtime");
+                    _cursorIndexOfLang = MediaHelper.getColumnIndexOrThrow(_stmt, "lang");
+                    _cursorIndexOfIsLeadSingle = MediaHelper.getColumnIndexOrThrow(_stmt, "is_lead_single");
+                    _cursorIndexOfIsZenderenOnly = MediaHelper.getColumnIndexOrThrow(_stmt, "is_zenderen_only");
+                    _cursorIndexOfRecordingPermit = MediaHelper.getColumnIndexOrThrow(_stmt, "recording_permit");
+                    _cursorIndexOfIsStoryContent = MediaHelper.getColumnIndexOrThrow(_stmt, "is_story_content");
+                    _cursorIndexOfIsSelected = MediaHelper.getColumnIndexOrThrow(_stmt, "is_selected");
+                    _cursorIndexOfListOrder = MediaHelper.getColumnIndexOrThrow(_stmt, "list_order");
+                    _cursorIndexOfRegisterDate = MediaHelper.getColumnIndexOrThrow(_stmt, "register_date");
+                    _cursorIndexOfScreenType = MediaHelper.getColumnIndexOrThrow(_stmt, "screen_type");
                     ArrayList<PlaybackInfo> _result = new ArrayList<>();
-                    while (_stmt.Q()) {
+                    while (_stmt.step()) {
                         PlaybackInfo _item = new PlaybackInfo();
-                        _item.id = (int) _stmt.C(_cursorIndexOfId);
-                        _item.memNo = (int) _stmt.C(_cursorIndexOfMemNo);
-                        if (_stmt.N(_cursorIndexOfPlaylistType)) {
+                        _item.id = (int) _stmt.getLong(_cursorIndexOfId);
+                        _item.memNo = (int) _stmt.getLong(_cursorIndexOfMemNo);
+                        if (_stmt.isNull(_cursorIndexOfPlaylistType)) {
                             _item.playlistType = null;
                         } else {
-                            _item.playlistType = _stmt.m(_cursorIndexOfPlaylistType);
+                            _item.playlistType = _stmt.getText(_cursorIndexOfPlaylistType);
                         }
-                        _item.albumNo = (int) _stmt.C(_cursorIndexOfAlbumNo);
-                        if (_stmt.N(_cursorIndexOfAlbumTitle)) {
+                        _item.albumNo = (int) _stmt.getLong(_cursorIndexOfAlbumNo);
+                        if (_stmt.isNull(_cursorIndexOfAlbumTitle)) {
                             _item.albumTitle = null;
                         } else {
-                            _item.albumTitle = _stmt.m(_cursorIndexOfAlbumTitle);
+                            _item.albumTitle = _stmt.getText(_cursorIndexOfAlbumTitle);
                         }
-                        _item.trackNo = (int) _stmt.C(_cursorIndexOfTrackNo);
-                        _item.cardNo = (int) _stmt.C(_cursorIndexOfCardNo);
-                        if (_stmt.N(_cursorIndexOfTitle)) {
+                        _item.trackNo = (int) _stmt.getLong(_cursorIndexOfTrackNo);
+                        _item.cardNo = (int) _stmt.getLong(_cursorIndexOfCardNo);
+                        if (_stmt.isNull(_cursorIndexOfTitle)) {
                             _item.title = null;
                         } else {
-                            _item.title = _stmt.m(_cursorIndexOfTitle);
+                            _item.title = _stmt.getText(_cursorIndexOfTitle);
                         }
-                        if (_stmt.N(_cursorIndexOfArtistName)) {
+                        if (_stmt.isNull(_cursorIndexOfArtistName)) {
                             _item.artistName = null;
                         } else {
-                            _item.artistName = _stmt.m(_cursorIndexOfArtistName);
+                            _item.artistName = _stmt.getText(_cursorIndexOfArtistName);
                         }
-                        if (_stmt.N(_cursorIndexOfImgFrontOriginalUrl)) {
+                        if (_stmt.isNull(_cursorIndexOfImgFrontOriginalUrl)) {
                             _item.imgFrontOriginalUrl = null;
                         } else {
-                            _item.imgFrontOriginalUrl = _stmt.m(_cursorIndexOfImgFrontOriginalUrl);
+                            _item.imgFrontOriginalUrl = _stmt.getText(_cursorIndexOfImgFrontOriginalUrl);
                         }
-                        if (_stmt.N(_cursorIndexOfMediaMainUrl)) {
+                        if (_stmt.isNull(_cursorIndexOfMediaMainUrl)) {
                             _item.mediaMainUrl = null;
                         } else {
-                            _item.mediaMainUrl = _stmt.m(_cursorIndexOfMediaMainUrl);
+                            _item.mediaMainUrl = _stmt.getText(_cursorIndexOfMediaMainUrl);
                         }
-                        if (_stmt.N(_cursorIndexOfMediaSubUrl)) {
+                        if (_stmt.isNull(_cursorIndexOfMediaSubUrl)) {
                             _item.mediaSubUrl = null;
                         } else {
-                            _item.mediaSubUrl = _stmt.m(_cursorIndexOfMediaSubUrl);
+                            _item.mediaSubUrl = _stmt.getText(_cursorIndexOfMediaSubUrl);
                         }
-                        _item.mediafileLength = (int) _stmt.C(_cursorIndexOfMediafileLength);
-                        _item.endtime = (int) _stmt.C(_cursorIndexOfEndtime);
-                        if (_stmt.N(_cursorIndexOfLang)) {
+                        _item.mediafileLength = (int) _stmt.getLong(_cursorIndexOfMediafileLength);
+                        _item.endtime = (int) _stmt.getLong(_cursorIndexOfEndtime);
+                        if (_stmt.isNull(_cursorIndexOfLang)) {
                             _item.lang = null;
                         } else {
-                            _item.lang = _stmt.m(_cursorIndexOfLang);
+                            _item.lang = _stmt.getText(_cursorIndexOfLang);
                         }
-                        if (((int) _stmt.C(_cursorIndexOfIsLeadSingle)) != 0) {
+                        if (((int) _stmt.getLong(_cursorIndexOfIsLeadSingle)) != 0) {
                             _tmpIsLeadSingle = true;
                         } else {
                             _tmpIsLeadSingle = false;
                         }
                         _item.isLeadSingle = _tmpIsLeadSingle;
-                        if (((int) _stmt.C(_cursorIndexOfIsZenderenOnly)) != 0) {
+                        if (((int) _stmt.getLong(_cursorIndexOfIsZenderenOnly)) != 0) {
                             _tmpIsZenderenOnly = true;
                         } else {
                             _tmpIsZenderenOnly = false;
                         }
                         _item.isZenderenOnly = _tmpIsZenderenOnly;
-                        if (((int) _stmt.C(_cursorIndexOfRecordingPermit)) != 0) {
+                        if (((int) _stmt.getLong(_cursorIndexOfRecordingPermit)) != 0) {
                             _tmpRecordingPermit = true;
                         } else {
                             _tmpRecordingPermit = false;
                         }
                         _item.recordingPermit = _tmpRecordingPermit;
-                        if (((int) _stmt.C(_cursorIndexOfIsStoryContent)) != 0) {
+                        if (((int) _stmt.getLong(_cursorIndexOfIsStoryContent)) != 0) {
                             _tmpIsStoryContent = true;
                         } else {
                             _tmpIsStoryContent = false;
                         }
                         _item.isStoryContent = _tmpIsStoryContent;
-                        if (((int) _stmt.C(_cursorIndexOfIsSelected)) != 0) {
+                        if (((int) _stmt.getLong(_cursorIndexOfIsSelected)) != 0) {
                             _tmpIsSelected = true;
                         } else {
                             _tmpIsSelected = false;
                         }
                         _item.isSelected = _tmpIsSelected;
-                        _item.listOrder = (int) _stmt.C(_cursorIndexOfListOrder);
-                        if (_stmt.N(_cursorIndexOfRegisterDate)) {
+                        _item.listOrder = (int) _stmt.getLong(_cursorIndexOfListOrder);
+                        if (_stmt.isNull(_cursorIndexOfRegisterDate)) {
                             _item.registerDate = null;
                         } else {
-                            _item.registerDate = _stmt.m(_cursorIndexOfRegisterDate);
+                            _item.registerDate = _stmt.getText(_cursorIndexOfRegisterDate);
                         }
-                        if (_stmt.N(_cursorIndexOfScreenType)) {
+                        if (_stmt.isNull(_cursorIndexOfScreenType)) {
                             _item.screenType = null;
                         } else {
-                            _item.screenType = _stmt.m(_cursorIndexOfScreenType);
+                            _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                         }
                         _result.add(_item);
                     }
@@ -1386,19 +1387,19 @@ public final class PlaylistQuery2 implements l_2 {
             // rows instead of failing. Nothing is returned to the caller.
             default: {
                 // Here the string field holds the e-mail and the number field the artist number.
-                c_2 _stmt = _db.V("DELETE FROM VoiceBookLatest WHERE mem_email = ? AND artist_no = ?");
+                SQLiteStatement _stmt = _db.prepare("DELETE FROM VoiceBookLatest WHERE mem_email = ? AND artist_no = ?");
                 try {
                     long _memberNo = this.memberNo;
                     String str = this.playlistType;
                     if (str == null) {
-                        _stmt.b(1);
+                        _stmt.bindNull(1);
                     } else {
-                        _stmt.D(1, str);
+                        _stmt.bindText(1, str);
                     }
                     // The e-mail goes to placeholder 1 and the artist number to placeholder 2, in
                     // the same order as the SQL text.
-                    _stmt.f(_memberNo, 2);
-                    _stmt.Q();
+                    _stmt.bindLong(2, _memberNo);
+                    _stmt.step();
                     return null;
                 } finally {
                     _stmt.close();

@@ -1,5 +1,9 @@
 package app.cast;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import util.AppUtils;
+import app.player.MediaHelper;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.Card;
 import io.zenderen.zenderen.models.LogCardPlay;
@@ -10,7 +14,7 @@ import io.zenderen.zenderen.models.Push;
 import java.util.ArrayList;
 
 // Runs one of the local database queries, chosen by queryType; argument is the value bound to the query's parameter.
-public final class PlaylistQueryTask implements n8.l_2 {
+public final class PlaylistQueryTask implements kotlin.jvm.functions.Function1 {
     public final int queryType;
     public final int argument;
 
@@ -24,7 +28,7 @@ public final class PlaylistQueryTask implements n8.l_2 {
     }
 
     @Override
-    public final Object e(Object database) {
+    public final Object invoke(Object database) {
         // The result type depends on queryType, so callers must cast to match: 0, 4, 5, 7, 12, 13
         // and 17 give lists; 1, 3, 8 and 11 give one object or null; 10, 14 and 15 give an Integer
         // that is 0 when there is no row; 2, 6 and 16 give null; 9 gives whatever the call at the
@@ -34,38 +38,38 @@ public final class PlaylistQueryTask implements n8.l_2 {
                 int intValue = this.argument;
                 // Albums come back with the highest id first; the list is empty, never null, when
                 // the member has none.
-                n2.c_2 sqlStatementV = ((n2.a_2) database).V("SELECT * FROM Album WHERE mem_no = ? ORDER BY id DESC");
+                SQLiteStatement sqlStatementV = ((SQLiteConnection) database).prepare("SELECT * FROM Album WHERE mem_no = ? ORDER BY id DESC");
                 ArrayList<Album> arrayList = new ArrayList<>();
                 try {
-                    sqlStatementV.f(intValue, 1);
-                    int columnIndexOrThrow = L7.e_2.p(sqlStatementV, "id");
-                    int columnIndexOrThrow2 = L7.e_2.p(sqlStatementV, "mem_no");
-                    int columnIndexOrThrow3 = L7.e_2.p(sqlStatementV, "album_no");
-                    int columnIndexOrThrow4 = L7.e_2.p(sqlStatementV, "album_title");
-                    int columnIndexOrThrow5 = L7.e_2.p(sqlStatementV, "artist_name");
-                    int columnIndexOrThrow6 = L7.e_2.p(sqlStatementV, "album_type");
-                    int columnIndexOrThrow7 = L7.e_2.p(sqlStatementV, "album_type_text");
-                    int columnIndexOrThrow8 = L7.e_2.p(sqlStatementV, "album_kind");
-                    int columnIndexOrThrow9 = L7.e_2.p(sqlStatementV, "release_date");
-                    int columnIndexOrThrow10 = L7.e_2.p(sqlStatementV, "sale_type");
-                    int columnIndexOrThrow11 = L7.e_2.p(sqlStatementV, "img_front_url");
-                    while (sqlStatementV.Q()) {
+                    sqlStatementV.bindLong(1, intValue);
+                    int columnIndexOrThrow = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "id");
+                    int columnIndexOrThrow2 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "mem_no");
+                    int columnIndexOrThrow3 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "album_no");
+                    int columnIndexOrThrow4 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "album_title");
+                    int columnIndexOrThrow5 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "artist_name");
+                    int columnIndexOrThrow6 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "album_type");
+                    int columnIndexOrThrow7 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "album_type_text");
+                    int columnIndexOrThrow8 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "album_kind");
+                    int columnIndexOrThrow9 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "release_date");
+                    int columnIndexOrThrow10 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "sale_type");
+                    int columnIndexOrThrow11 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "img_front_url");
+                    while (sqlStatementV.step()) {
                         Album album = new Album();
-                        album.id = (int) sqlStatementV.C(columnIndexOrThrow);
-                        album.memNo = (int) sqlStatementV.C(columnIndexOrThrow2);
-                        album.albumNo = (int) sqlStatementV.C(columnIndexOrThrow3);
+                        album.id = (int) sqlStatementV.getLong(columnIndexOrThrow);
+                        album.memNo = (int) sqlStatementV.getLong(columnIndexOrThrow2);
+                        album.albumNo = (int) sqlStatementV.getLong(columnIndexOrThrow3);
                         // Starts as null so that img_front_url stays null when the column is NULL;
                         // it is reset on every row.
                         String stringValue = null;
-                        album.albumTitle = sqlStatementV.N(columnIndexOrThrow4) ? null : sqlStatementV.m(columnIndexOrThrow4);
-                        album.artistName = sqlStatementV.N(columnIndexOrThrow5) ? null : sqlStatementV.m(columnIndexOrThrow5);
-                        album.albumType = sqlStatementV.N(columnIndexOrThrow6) ? null : sqlStatementV.m(columnIndexOrThrow6);
-                        album.albumTypeText = sqlStatementV.N(columnIndexOrThrow7) ? null : sqlStatementV.m(columnIndexOrThrow7);
-                        album.albumKind = sqlStatementV.N(columnIndexOrThrow8) ? null : sqlStatementV.m(columnIndexOrThrow8);
-                        album.releaseDate = sqlStatementV.N(columnIndexOrThrow9) ? null : sqlStatementV.m(columnIndexOrThrow9);
-                        album.saleType = sqlStatementV.N(columnIndexOrThrow10) ? null : sqlStatementV.m(columnIndexOrThrow10);
-                        if (!sqlStatementV.N(columnIndexOrThrow11)) {
-                            stringValue = sqlStatementV.m(columnIndexOrThrow11);
+                        album.albumTitle = sqlStatementV.isNull(columnIndexOrThrow4) ? null : sqlStatementV.getText(columnIndexOrThrow4);
+                        album.artistName = sqlStatementV.isNull(columnIndexOrThrow5) ? null : sqlStatementV.getText(columnIndexOrThrow5);
+                        album.albumType = sqlStatementV.isNull(columnIndexOrThrow6) ? null : sqlStatementV.getText(columnIndexOrThrow6);
+                        album.albumTypeText = sqlStatementV.isNull(columnIndexOrThrow7) ? null : sqlStatementV.getText(columnIndexOrThrow7);
+                        album.albumKind = sqlStatementV.isNull(columnIndexOrThrow8) ? null : sqlStatementV.getText(columnIndexOrThrow8);
+                        album.releaseDate = sqlStatementV.isNull(columnIndexOrThrow9) ? null : sqlStatementV.getText(columnIndexOrThrow9);
+                        album.saleType = sqlStatementV.isNull(columnIndexOrThrow10) ? null : sqlStatementV.getText(columnIndexOrThrow10);
+                        if (!sqlStatementV.isNull(columnIndexOrThrow11)) {
+                            stringValue = sqlStatementV.getText(columnIndexOrThrow11);
                         }
                         album.imgFrontUrl = stringValue;
                         arrayList.add(album);
@@ -80,34 +84,34 @@ public final class PlaylistQueryTask implements n8.l_2 {
                 int intValue2 = this.argument;
                 // Only the first matching row is used; further albums with the same album_no are
                 // ignored and null is returned when none match.
-                n2.c_2 sqlStatementV2 = ((n2.a_2) database).V("SELECT * FROM Album WHERE album_no = ?");
+                SQLiteStatement sqlStatementV2 = ((SQLiteConnection) database).prepare("SELECT * FROM Album WHERE album_no = ?");
                 try {
-                    sqlStatementV2.f(intValue2, 1);
-                    int columnIndexOrThrow12 = L7.e_2.p(sqlStatementV2, "id");
-                    int columnIndexOrThrow13 = L7.e_2.p(sqlStatementV2, "mem_no");
-                    int columnIndexOrThrow14 = L7.e_2.p(sqlStatementV2, "album_no");
-                    int columnIndexOrThrow15 = L7.e_2.p(sqlStatementV2, "album_title");
-                    int columnIndexOrThrow16 = L7.e_2.p(sqlStatementV2, "artist_name");
-                    int columnIndexOrThrow17 = L7.e_2.p(sqlStatementV2, "album_type");
-                    int columnIndexOrThrow18 = L7.e_2.p(sqlStatementV2, "album_type_text");
-                    int columnIndexOrThrow19 = L7.e_2.p(sqlStatementV2, "album_kind");
-                    int columnIndexOrThrow20 = L7.e_2.p(sqlStatementV2, "release_date");
-                    int columnIndexOrThrow21 = L7.e_2.p(sqlStatementV2, "sale_type");
-                    int columnIndexOrThrow22 = L7.e_2.p(sqlStatementV2, "img_front_url");
+                    sqlStatementV2.bindLong(1, intValue2);
+                    int columnIndexOrThrow12 = MediaHelper.getColumnIndexOrThrow(sqlStatementV2, "id");
+                    int columnIndexOrThrow13 = MediaHelper.getColumnIndexOrThrow(sqlStatementV2, "mem_no");
+                    int columnIndexOrThrow14 = MediaHelper.getColumnIndexOrThrow(sqlStatementV2, "album_no");
+                    int columnIndexOrThrow15 = MediaHelper.getColumnIndexOrThrow(sqlStatementV2, "album_title");
+                    int columnIndexOrThrow16 = MediaHelper.getColumnIndexOrThrow(sqlStatementV2, "artist_name");
+                    int columnIndexOrThrow17 = MediaHelper.getColumnIndexOrThrow(sqlStatementV2, "album_type");
+                    int columnIndexOrThrow18 = MediaHelper.getColumnIndexOrThrow(sqlStatementV2, "album_type_text");
+                    int columnIndexOrThrow19 = MediaHelper.getColumnIndexOrThrow(sqlStatementV2, "album_kind");
+                    int columnIndexOrThrow20 = MediaHelper.getColumnIndexOrThrow(sqlStatementV2, "release_date");
+                    int columnIndexOrThrow21 = MediaHelper.getColumnIndexOrThrow(sqlStatementV2, "sale_type");
+                    int columnIndexOrThrow22 = MediaHelper.getColumnIndexOrThrow(sqlStatementV2, "img_front_url");
                     Album album2 = null;
-                    if (sqlStatementV2.Q()) {
+                    if (sqlStatementV2.step()) {
                         Album album3 = new Album();
-                        album3.id = (int) sqlStatementV2.C(columnIndexOrThrow12);
-                        album3.memNo = (int) sqlStatementV2.C(columnIndexOrThrow13);
-                        album3.albumNo = (int) sqlStatementV2.C(columnIndexOrThrow14);
-                        album3.albumTitle = sqlStatementV2.N(columnIndexOrThrow15) ? null : sqlStatementV2.m(columnIndexOrThrow15);
-                        album3.artistName = sqlStatementV2.N(columnIndexOrThrow16) ? null : sqlStatementV2.m(columnIndexOrThrow16);
-                        album3.albumType = sqlStatementV2.N(columnIndexOrThrow17) ? null : sqlStatementV2.m(columnIndexOrThrow17);
-                        album3.albumTypeText = sqlStatementV2.N(columnIndexOrThrow18) ? null : sqlStatementV2.m(columnIndexOrThrow18);
-                        album3.albumKind = sqlStatementV2.N(columnIndexOrThrow19) ? null : sqlStatementV2.m(columnIndexOrThrow19);
-                        album3.releaseDate = sqlStatementV2.N(columnIndexOrThrow20) ? null : sqlStatementV2.m(columnIndexOrThrow20);
-                        album3.saleType = sqlStatementV2.N(columnIndexOrThrow21) ? null : sqlStatementV2.m(columnIndexOrThrow21);
-                        album3.imgFrontUrl = sqlStatementV2.N(columnIndexOrThrow22) ? null : sqlStatementV2.m(columnIndexOrThrow22);
+                        album3.id = (int) sqlStatementV2.getLong(columnIndexOrThrow12);
+                        album3.memNo = (int) sqlStatementV2.getLong(columnIndexOrThrow13);
+                        album3.albumNo = (int) sqlStatementV2.getLong(columnIndexOrThrow14);
+                        album3.albumTitle = sqlStatementV2.isNull(columnIndexOrThrow15) ? null : sqlStatementV2.getText(columnIndexOrThrow15);
+                        album3.artistName = sqlStatementV2.isNull(columnIndexOrThrow16) ? null : sqlStatementV2.getText(columnIndexOrThrow16);
+                        album3.albumType = sqlStatementV2.isNull(columnIndexOrThrow17) ? null : sqlStatementV2.getText(columnIndexOrThrow17);
+                        album3.albumTypeText = sqlStatementV2.isNull(columnIndexOrThrow18) ? null : sqlStatementV2.getText(columnIndexOrThrow18);
+                        album3.albumKind = sqlStatementV2.isNull(columnIndexOrThrow19) ? null : sqlStatementV2.getText(columnIndexOrThrow19);
+                        album3.releaseDate = sqlStatementV2.isNull(columnIndexOrThrow20) ? null : sqlStatementV2.getText(columnIndexOrThrow20);
+                        album3.saleType = sqlStatementV2.isNull(columnIndexOrThrow21) ? null : sqlStatementV2.getText(columnIndexOrThrow21);
+                        album3.imgFrontUrl = sqlStatementV2.isNull(columnIndexOrThrow22) ? null : sqlStatementV2.getText(columnIndexOrThrow22);
                         album2 = album3;
                     }
                     return album2;
@@ -118,10 +122,10 @@ public final class PlaylistQueryTask implements n8.l_2 {
                 int intValue3 = this.argument;
                 // Removes every album row with this album_no; matching no row is not an error and
                 // still returns null.
-                n2.c_2 sqlStatementV3 = ((n2.a_2) database).V("DELETE FROM Album WHERE album_no =?");
+                SQLiteStatement sqlStatementV3 = ((SQLiteConnection) database).prepare("DELETE FROM Album WHERE album_no =?");
                 try {
-                    sqlStatementV3.f(intValue3, 1);
-                    sqlStatementV3.Q();
+                    sqlStatementV3.bindLong(1, intValue3);
+                    sqlStatementV3.step();
                     return null;
                 } finally {
                     sqlStatementV3.close();
@@ -129,51 +133,51 @@ public final class PlaylistQueryTask implements n8.l_2 {
             case 3:
                 int intValue4 = this.argument;
                 // Only the first card with this card_no is used; null is returned when none match.
-                n2.c_2 sqlStatementV4 = ((n2.a_2) database).V("SELECT * FROM Card WHERE card_no = ?");
+                SQLiteStatement sqlStatementV4 = ((SQLiteConnection) database).prepare("SELECT * FROM Card WHERE card_no = ?");
                 try {
-                    sqlStatementV4.f(intValue4, 1);
-                    int columnIndexOrThrow23 = L7.e_2.p(sqlStatementV4, "id");
-                    int columnIndexOrThrow24 = L7.e_2.p(sqlStatementV4, "album_no");
-                    int columnIndexOrThrow25 = L7.e_2.p(sqlStatementV4, "track_no");
-                    int columnIndexOrThrow26 = L7.e_2.p(sqlStatementV4, "card_no");
-                    int columnIndexOrThrow27 = L7.e_2.p(sqlStatementV4, "type");
-                    int columnIndexOrThrow28 = L7.e_2.p(sqlStatementV4, "title");
-                    int columnIndexOrThrow29 = L7.e_2.p(sqlStatementV4, "artist_name");
-                    int columnIndexOrThrow30 = L7.e_2.p(sqlStatementV4, "img_front_original_url");
-                    int columnIndexOrThrow31 = L7.e_2.p(sqlStatementV4, "lang");
-                    int columnIndexOrThrow32 = L7.e_2.p(sqlStatementV4, "mediafile_length");
-                    int columnIndexOrThrow33 = L7.e_2.p(sqlStatementV4, "is_lead_single");
-                    int columnIndexOrThrow34 = L7.e_2.p(sqlStatementV4, "is_zenderen_only");
-                    int columnIndexOrThrow35 = L7.e_2.p(sqlStatementV4, "is_story_content");
-                    int columnIndexOrThrow36 = L7.e_2.p(sqlStatementV4, "is_cd_only");
-                    int columnIndexOrThrow37 = L7.e_2.p(sqlStatementV4, "recording_permit");
-                    int columnIndexOrThrow38 = L7.e_2.p(sqlStatementV4, "audio_sub_file_type");
-                    int columnIndexOrThrow39 = L7.e_2.p(sqlStatementV4, "audio_streaming_url");
-                    int columnIndexOrThrow40 = L7.e_2.p(sqlStatementV4, "audio_inst_url");
-                    int columnIndexOrThrow41 = L7.e_2.p(sqlStatementV4, "part");
+                    sqlStatementV4.bindLong(1, intValue4);
+                    int columnIndexOrThrow23 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "id");
+                    int columnIndexOrThrow24 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "album_no");
+                    int columnIndexOrThrow25 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "track_no");
+                    int columnIndexOrThrow26 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "card_no");
+                    int columnIndexOrThrow27 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "type");
+                    int columnIndexOrThrow28 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "title");
+                    int columnIndexOrThrow29 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "artist_name");
+                    int columnIndexOrThrow30 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "img_front_original_url");
+                    int columnIndexOrThrow31 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "lang");
+                    int columnIndexOrThrow32 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "mediafile_length");
+                    int columnIndexOrThrow33 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "is_lead_single");
+                    int columnIndexOrThrow34 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "is_zenderen_only");
+                    int columnIndexOrThrow35 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "is_story_content");
+                    int columnIndexOrThrow36 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "is_cd_only");
+                    int columnIndexOrThrow37 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "recording_permit");
+                    int columnIndexOrThrow38 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "audio_sub_file_type");
+                    int columnIndexOrThrow39 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "audio_streaming_url");
+                    int columnIndexOrThrow40 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "audio_inst_url");
+                    int columnIndexOrThrow41 = MediaHelper.getColumnIndexOrThrow(sqlStatementV4, "part");
                     Card mediaItem = null;
-                    if (sqlStatementV4.Q()) {
+                    if (sqlStatementV4.step()) {
                         Card mediaItem2 = new Card();
-                        mediaItem2.id = (int) sqlStatementV4.C(columnIndexOrThrow23);
-                        mediaItem2.albumNo = (int) sqlStatementV4.C(columnIndexOrThrow24);
-                        mediaItem2.trackNo = (int) sqlStatementV4.C(columnIndexOrThrow25);
-                        mediaItem2.cardNo = (int) sqlStatementV4.C(columnIndexOrThrow26);
-                        mediaItem2.type = sqlStatementV4.N(columnIndexOrThrow27) ? null : sqlStatementV4.m(columnIndexOrThrow27);
-                        mediaItem2.title = sqlStatementV4.N(columnIndexOrThrow28) ? null : sqlStatementV4.m(columnIndexOrThrow28);
-                        mediaItem2.artistName = sqlStatementV4.N(columnIndexOrThrow29) ? null : sqlStatementV4.m(columnIndexOrThrow29);
-                        mediaItem2.imgFrontOriginalUrl = sqlStatementV4.N(columnIndexOrThrow30) ? null : sqlStatementV4.m(columnIndexOrThrow30);
-                        mediaItem2.lang = sqlStatementV4.N(columnIndexOrThrow31) ? null : sqlStatementV4.m(columnIndexOrThrow31);
-                        mediaItem2.mediafileLength = (int) sqlStatementV4.C(columnIndexOrThrow32);
+                        mediaItem2.id = (int) sqlStatementV4.getLong(columnIndexOrThrow23);
+                        mediaItem2.albumNo = (int) sqlStatementV4.getLong(columnIndexOrThrow24);
+                        mediaItem2.trackNo = (int) sqlStatementV4.getLong(columnIndexOrThrow25);
+                        mediaItem2.cardNo = (int) sqlStatementV4.getLong(columnIndexOrThrow26);
+                        mediaItem2.type = sqlStatementV4.isNull(columnIndexOrThrow27) ? null : sqlStatementV4.getText(columnIndexOrThrow27);
+                        mediaItem2.title = sqlStatementV4.isNull(columnIndexOrThrow28) ? null : sqlStatementV4.getText(columnIndexOrThrow28);
+                        mediaItem2.artistName = sqlStatementV4.isNull(columnIndexOrThrow29) ? null : sqlStatementV4.getText(columnIndexOrThrow29);
+                        mediaItem2.imgFrontOriginalUrl = sqlStatementV4.isNull(columnIndexOrThrow30) ? null : sqlStatementV4.getText(columnIndexOrThrow30);
+                        mediaItem2.lang = sqlStatementV4.isNull(columnIndexOrThrow31) ? null : sqlStatementV4.getText(columnIndexOrThrow31);
+                        mediaItem2.mediafileLength = (int) sqlStatementV4.getLong(columnIndexOrThrow32);
                         // Flag columns are stored as integers; any non-zero value becomes true.
-                        mediaItem2.isLeadSingle = ((int) sqlStatementV4.C(columnIndexOrThrow33)) != 0;
-                        mediaItem2.isZenderenOnly = ((int) sqlStatementV4.C(columnIndexOrThrow34)) != 0;
-                        mediaItem2.isStoryContent = ((int) sqlStatementV4.C(columnIndexOrThrow35)) != 0;
-                        mediaItem2.isCdOnly = ((int) sqlStatementV4.C(columnIndexOrThrow36)) != 0;
-                        mediaItem2.recordingPermit = ((int) sqlStatementV4.C(columnIndexOrThrow37)) != 0;
-                        mediaItem2.audioSubFileType = sqlStatementV4.N(columnIndexOrThrow38) ? null : sqlStatementV4.m(columnIndexOrThrow38);
-                        mediaItem2.audioStreamingUrl = sqlStatementV4.N(columnIndexOrThrow39) ? null : sqlStatementV4.m(columnIndexOrThrow39);
-                        mediaItem2.audioInstUrl = sqlStatementV4.N(columnIndexOrThrow40) ? null : sqlStatementV4.m(columnIndexOrThrow40);
-                        mediaItem2.part = sqlStatementV4.N(columnIndexOrThrow41) ? null : sqlStatementV4.m(columnIndexOrThrow41);
+                        mediaItem2.isLeadSingle = ((int) sqlStatementV4.getLong(columnIndexOrThrow33)) != 0;
+                        mediaItem2.isZenderenOnly = ((int) sqlStatementV4.getLong(columnIndexOrThrow34)) != 0;
+                        mediaItem2.isStoryContent = ((int) sqlStatementV4.getLong(columnIndexOrThrow35)) != 0;
+                        mediaItem2.isCdOnly = ((int) sqlStatementV4.getLong(columnIndexOrThrow36)) != 0;
+                        mediaItem2.recordingPermit = ((int) sqlStatementV4.getLong(columnIndexOrThrow37)) != 0;
+                        mediaItem2.audioSubFileType = sqlStatementV4.isNull(columnIndexOrThrow38) ? null : sqlStatementV4.getText(columnIndexOrThrow38);
+                        mediaItem2.audioStreamingUrl = sqlStatementV4.isNull(columnIndexOrThrow39) ? null : sqlStatementV4.getText(columnIndexOrThrow39);
+                        mediaItem2.audioInstUrl = sqlStatementV4.isNull(columnIndexOrThrow40) ? null : sqlStatementV4.getText(columnIndexOrThrow40);
+                        mediaItem2.part = sqlStatementV4.isNull(columnIndexOrThrow41) ? null : sqlStatementV4.getText(columnIndexOrThrow41);
                         mediaItem = mediaItem2;
                     }
                     return mediaItem;
@@ -184,50 +188,50 @@ public final class PlaylistQueryTask implements n8.l_2 {
                 int intValue5 = this.argument;
                 // Cards come back in ascending track_no; cards sharing a track_no have no fixed
                 // order between them.
-                n2.c_2 sqlStatementV5 = ((n2.a_2) database).V("SELECT * FROM Card WHERE album_no = ? ORDER BY track_no ASC");
+                SQLiteStatement sqlStatementV5 = ((SQLiteConnection) database).prepare("SELECT * FROM Card WHERE album_no = ? ORDER BY track_no ASC");
                 ArrayList<Card> arrayList2 = new ArrayList<>();
                 try {
-                    sqlStatementV5.f(intValue5, 1);
-                    int columnIndexOrThrow42 = L7.e_2.p(sqlStatementV5, "id");
-                    int columnIndexOrThrow43 = L7.e_2.p(sqlStatementV5, "album_no");
-                    int columnIndexOrThrow44 = L7.e_2.p(sqlStatementV5, "track_no");
-                    int columnIndexOrThrow45 = L7.e_2.p(sqlStatementV5, "card_no");
-                    int columnIndexOrThrow46 = L7.e_2.p(sqlStatementV5, "type");
-                    int columnIndexOrThrow47 = L7.e_2.p(sqlStatementV5, "title");
-                    int columnIndexOrThrow48 = L7.e_2.p(sqlStatementV5, "artist_name");
-                    int columnIndexOrThrow49 = L7.e_2.p(sqlStatementV5, "img_front_original_url");
-                    int columnIndexOrThrow50 = L7.e_2.p(sqlStatementV5, "lang");
-                    int columnIndexOrThrow51 = L7.e_2.p(sqlStatementV5, "mediafile_length");
-                    int columnIndexOrThrow52 = L7.e_2.p(sqlStatementV5, "is_lead_single");
-                    int columnIndexOrThrow53 = L7.e_2.p(sqlStatementV5, "is_zenderen_only");
-                    int columnIndexOrThrow54 = L7.e_2.p(sqlStatementV5, "is_story_content");
-                    int columnIndexOrThrow55 = L7.e_2.p(sqlStatementV5, "is_cd_only");
-                    int columnIndexOrThrow56 = L7.e_2.p(sqlStatementV5, "recording_permit");
-                    int columnIndexOrThrow57 = L7.e_2.p(sqlStatementV5, "audio_sub_file_type");
-                    int columnIndexOrThrow58 = L7.e_2.p(sqlStatementV5, "audio_streaming_url");
-                    int columnIndexOrThrow59 = L7.e_2.p(sqlStatementV5, "audio_inst_url");
-                    int columnIndexOrThrow60 = L7.e_2.p(sqlStatementV5, "part");
-                    while (sqlStatementV5.Q()) {
+                    sqlStatementV5.bindLong(1, intValue5);
+                    int columnIndexOrThrow42 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "id");
+                    int columnIndexOrThrow43 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "album_no");
+                    int columnIndexOrThrow44 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "track_no");
+                    int columnIndexOrThrow45 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "card_no");
+                    int columnIndexOrThrow46 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "type");
+                    int columnIndexOrThrow47 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "title");
+                    int columnIndexOrThrow48 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "artist_name");
+                    int columnIndexOrThrow49 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "img_front_original_url");
+                    int columnIndexOrThrow50 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "lang");
+                    int columnIndexOrThrow51 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "mediafile_length");
+                    int columnIndexOrThrow52 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "is_lead_single");
+                    int columnIndexOrThrow53 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "is_zenderen_only");
+                    int columnIndexOrThrow54 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "is_story_content");
+                    int columnIndexOrThrow55 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "is_cd_only");
+                    int columnIndexOrThrow56 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "recording_permit");
+                    int columnIndexOrThrow57 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "audio_sub_file_type");
+                    int columnIndexOrThrow58 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "audio_streaming_url");
+                    int columnIndexOrThrow59 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "audio_inst_url");
+                    int columnIndexOrThrow60 = MediaHelper.getColumnIndexOrThrow(sqlStatementV5, "part");
+                    while (sqlStatementV5.step()) {
                         Card mediaItem3 = new Card();
-                        mediaItem3.id = (int) sqlStatementV5.C(columnIndexOrThrow42);
-                        mediaItem3.albumNo = (int) sqlStatementV5.C(columnIndexOrThrow43);
-                        mediaItem3.trackNo = (int) sqlStatementV5.C(columnIndexOrThrow44);
-                        mediaItem3.cardNo = (int) sqlStatementV5.C(columnIndexOrThrow45);
-                        mediaItem3.type = sqlStatementV5.N(columnIndexOrThrow46) ? null : sqlStatementV5.m(columnIndexOrThrow46);
-                        mediaItem3.title = sqlStatementV5.N(columnIndexOrThrow47) ? null : sqlStatementV5.m(columnIndexOrThrow47);
-                        mediaItem3.artistName = sqlStatementV5.N(columnIndexOrThrow48) ? null : sqlStatementV5.m(columnIndexOrThrow48);
-                        mediaItem3.imgFrontOriginalUrl = sqlStatementV5.N(columnIndexOrThrow49) ? null : sqlStatementV5.m(columnIndexOrThrow49);
-                        mediaItem3.lang = sqlStatementV5.N(columnIndexOrThrow50) ? null : sqlStatementV5.m(columnIndexOrThrow50);
-                        mediaItem3.mediafileLength = (int) sqlStatementV5.C(columnIndexOrThrow51);
-                        mediaItem3.isLeadSingle = ((int) sqlStatementV5.C(columnIndexOrThrow52)) != 0;
-                        mediaItem3.isZenderenOnly = ((int) sqlStatementV5.C(columnIndexOrThrow53)) != 0;
-                        mediaItem3.isStoryContent = ((int) sqlStatementV5.C(columnIndexOrThrow54)) != 0;
-                        mediaItem3.isCdOnly = ((int) sqlStatementV5.C(columnIndexOrThrow55)) != 0;
-                        mediaItem3.recordingPermit = ((int) sqlStatementV5.C(columnIndexOrThrow56)) != 0;
-                        mediaItem3.audioSubFileType = sqlStatementV5.N(columnIndexOrThrow57) ? null : sqlStatementV5.m(columnIndexOrThrow57);
-                        mediaItem3.audioStreamingUrl = sqlStatementV5.N(columnIndexOrThrow58) ? null : sqlStatementV5.m(columnIndexOrThrow58);
-                        mediaItem3.audioInstUrl = sqlStatementV5.N(columnIndexOrThrow59) ? null : sqlStatementV5.m(columnIndexOrThrow59);
-                        mediaItem3.part = sqlStatementV5.N(columnIndexOrThrow60) ? null : sqlStatementV5.m(columnIndexOrThrow60);
+                        mediaItem3.id = (int) sqlStatementV5.getLong(columnIndexOrThrow42);
+                        mediaItem3.albumNo = (int) sqlStatementV5.getLong(columnIndexOrThrow43);
+                        mediaItem3.trackNo = (int) sqlStatementV5.getLong(columnIndexOrThrow44);
+                        mediaItem3.cardNo = (int) sqlStatementV5.getLong(columnIndexOrThrow45);
+                        mediaItem3.type = sqlStatementV5.isNull(columnIndexOrThrow46) ? null : sqlStatementV5.getText(columnIndexOrThrow46);
+                        mediaItem3.title = sqlStatementV5.isNull(columnIndexOrThrow47) ? null : sqlStatementV5.getText(columnIndexOrThrow47);
+                        mediaItem3.artistName = sqlStatementV5.isNull(columnIndexOrThrow48) ? null : sqlStatementV5.getText(columnIndexOrThrow48);
+                        mediaItem3.imgFrontOriginalUrl = sqlStatementV5.isNull(columnIndexOrThrow49) ? null : sqlStatementV5.getText(columnIndexOrThrow49);
+                        mediaItem3.lang = sqlStatementV5.isNull(columnIndexOrThrow50) ? null : sqlStatementV5.getText(columnIndexOrThrow50);
+                        mediaItem3.mediafileLength = (int) sqlStatementV5.getLong(columnIndexOrThrow51);
+                        mediaItem3.isLeadSingle = ((int) sqlStatementV5.getLong(columnIndexOrThrow52)) != 0;
+                        mediaItem3.isZenderenOnly = ((int) sqlStatementV5.getLong(columnIndexOrThrow53)) != 0;
+                        mediaItem3.isStoryContent = ((int) sqlStatementV5.getLong(columnIndexOrThrow54)) != 0;
+                        mediaItem3.isCdOnly = ((int) sqlStatementV5.getLong(columnIndexOrThrow55)) != 0;
+                        mediaItem3.recordingPermit = ((int) sqlStatementV5.getLong(columnIndexOrThrow56)) != 0;
+                        mediaItem3.audioSubFileType = sqlStatementV5.isNull(columnIndexOrThrow57) ? null : sqlStatementV5.getText(columnIndexOrThrow57);
+                        mediaItem3.audioStreamingUrl = sqlStatementV5.isNull(columnIndexOrThrow58) ? null : sqlStatementV5.getText(columnIndexOrThrow58);
+                        mediaItem3.audioInstUrl = sqlStatementV5.isNull(columnIndexOrThrow59) ? null : sqlStatementV5.getText(columnIndexOrThrow59);
+                        mediaItem3.part = sqlStatementV5.isNull(columnIndexOrThrow60) ? null : sqlStatementV5.getText(columnIndexOrThrow60);
                         arrayList2.add(mediaItem3);
                     }
                     return arrayList2;
@@ -237,14 +241,14 @@ public final class PlaylistQueryTask implements n8.l_2 {
             case 5:
                 int intValue6 = this.argument;
                 // Only card_no is selected, so the value is read from column 0 by position.
-                n2.c_2 sqlStatementV6 = ((n2.a_2) database).V("SELECT card_no FROM Card WHERE album_no = ?");
+                SQLiteStatement sqlStatementV6 = ((SQLiteConnection) database).prepare("SELECT card_no FROM Card WHERE album_no = ?");
                 try {
-                    sqlStatementV6.f(intValue6, 1);
+                    sqlStatementV6.bindLong(1, intValue6);
                     ArrayList<Integer> arrayList3 = new ArrayList<>();
-                    while (sqlStatementV6.Q()) {
+                    while (sqlStatementV6.step()) {
                         // A NULL card_no is added as a null element, so the list may contain nulls
                         // and must not be unboxed without a check.
-                        arrayList3.add(sqlStatementV6.N(0) ? null : Integer.valueOf((int) sqlStatementV6.C(0)));
+                        arrayList3.add(sqlStatementV6.isNull(0) ? null : Integer.valueOf((int) sqlStatementV6.getLong(0)));
                     }
                     return arrayList3;
                 } finally {
@@ -254,10 +258,10 @@ public final class PlaylistQueryTask implements n8.l_2 {
                 int intValue7 = this.argument;
                 // Removes all play log rows of the member; returns null whether or not any were
                 // deleted.
-                n2.c_2 sqlStatementV7 = ((n2.a_2) database).V("DELETE FROM LogCardPlay WHERE mem_no = ?");
+                SQLiteStatement sqlStatementV7 = ((SQLiteConnection) database).prepare("DELETE FROM LogCardPlay WHERE mem_no = ?");
                 try {
-                    sqlStatementV7.f(intValue7, 1);
-                    sqlStatementV7.Q();
+                    sqlStatementV7.bindLong(1, intValue7);
+                    sqlStatementV7.step();
                     return null;
                 } finally {
                     sqlStatementV7.close();
@@ -266,36 +270,36 @@ public final class PlaylistQueryTask implements n8.l_2 {
                 int intValue8 = this.argument;
                 // No ORDER BY, so play log entries come back in whatever order the database
                 // returns them.
-                n2.c_2 sqlStatementV8 = ((n2.a_2) database).V("SELECT * FROM LogCardPlay WHERE mem_no = ?");
+                SQLiteStatement sqlStatementV8 = ((SQLiteConnection) database).prepare("SELECT * FROM LogCardPlay WHERE mem_no = ?");
                 ArrayList<LogCardPlay> arrayList4 = new ArrayList<>();
                 try {
-                    sqlStatementV8.f(intValue8, 1);
-                    int columnIndexOrThrow61 = L7.e_2.p(sqlStatementV8, "id");
-                    int columnIndexOrThrow62 = L7.e_2.p(sqlStatementV8, "mem_no");
-                    int columnIndexOrThrow63 = L7.e_2.p(sqlStatementV8, "card_no");
-                    int columnIndexOrThrow64 = L7.e_2.p(sqlStatementV8, "os");
-                    int columnIndexOrThrow65 = L7.e_2.p(sqlStatementV8, "type");
-                    int columnIndexOrThrow66 = L7.e_2.p(sqlStatementV8, "lang");
-                    int columnIndexOrThrow67 = L7.e_2.p(sqlStatementV8, "device_national");
-                    int columnIndexOrThrow68 = L7.e_2.p(sqlStatementV8, "device_lang");
-                    int columnIndexOrThrow69 = L7.e_2.p(sqlStatementV8, "runtime");
-                    int columnIndexOrThrow70 = L7.e_2.p(sqlStatementV8, "endtime");
-                    int columnIndexOrThrow71 = L7.e_2.p(sqlStatementV8, "quality");
-                    while (sqlStatementV8.Q()) {
+                    sqlStatementV8.bindLong(1, intValue8);
+                    int columnIndexOrThrow61 = MediaHelper.getColumnIndexOrThrow(sqlStatementV8, "id");
+                    int columnIndexOrThrow62 = MediaHelper.getColumnIndexOrThrow(sqlStatementV8, "mem_no");
+                    int columnIndexOrThrow63 = MediaHelper.getColumnIndexOrThrow(sqlStatementV8, "card_no");
+                    int columnIndexOrThrow64 = MediaHelper.getColumnIndexOrThrow(sqlStatementV8, "os");
+                    int columnIndexOrThrow65 = MediaHelper.getColumnIndexOrThrow(sqlStatementV8, "type");
+                    int columnIndexOrThrow66 = MediaHelper.getColumnIndexOrThrow(sqlStatementV8, "lang");
+                    int columnIndexOrThrow67 = MediaHelper.getColumnIndexOrThrow(sqlStatementV8, "device_national");
+                    int columnIndexOrThrow68 = MediaHelper.getColumnIndexOrThrow(sqlStatementV8, "device_lang");
+                    int columnIndexOrThrow69 = MediaHelper.getColumnIndexOrThrow(sqlStatementV8, "runtime");
+                    int columnIndexOrThrow70 = MediaHelper.getColumnIndexOrThrow(sqlStatementV8, "endtime");
+                    int columnIndexOrThrow71 = MediaHelper.getColumnIndexOrThrow(sqlStatementV8, "quality");
+                    while (sqlStatementV8.step()) {
                         // The constructor argument is fixed at 0 and every field is then
                         // overwritten from the row.
                         LogCardPlay logCardPlay = new LogCardPlay(0);
-                        logCardPlay.id = (int) sqlStatementV8.C(columnIndexOrThrow61);
-                        logCardPlay.memNo = (int) sqlStatementV8.C(columnIndexOrThrow62);
-                        logCardPlay.setCardNo((int) sqlStatementV8.C(columnIndexOrThrow63));
-                        logCardPlay.os = sqlStatementV8.N(columnIndexOrThrow64) ? null : sqlStatementV8.m(columnIndexOrThrow64);
-                        logCardPlay.setType(sqlStatementV8.N(columnIndexOrThrow65) ? null : sqlStatementV8.m(columnIndexOrThrow65));
-                        logCardPlay.setLang(sqlStatementV8.N(columnIndexOrThrow66) ? null : sqlStatementV8.m(columnIndexOrThrow66));
-                        logCardPlay.setDeviceNational(sqlStatementV8.N(columnIndexOrThrow67) ? null : sqlStatementV8.m(columnIndexOrThrow67));
-                        logCardPlay.setDeviceLang(sqlStatementV8.N(columnIndexOrThrow68) ? null : sqlStatementV8.m(columnIndexOrThrow68));
-                        logCardPlay.setRuntime((int) sqlStatementV8.C(columnIndexOrThrow69));
-                        logCardPlay.setEndtime((int) sqlStatementV8.C(columnIndexOrThrow70));
-                        logCardPlay.setQuality(sqlStatementV8.N(columnIndexOrThrow71) ? null : sqlStatementV8.m(columnIndexOrThrow71));
+                        logCardPlay.id = (int) sqlStatementV8.getLong(columnIndexOrThrow61);
+                        logCardPlay.memNo = (int) sqlStatementV8.getLong(columnIndexOrThrow62);
+                        logCardPlay.setCardNo((int) sqlStatementV8.getLong(columnIndexOrThrow63));
+                        logCardPlay.os = sqlStatementV8.isNull(columnIndexOrThrow64) ? null : sqlStatementV8.getText(columnIndexOrThrow64);
+                        logCardPlay.setType(sqlStatementV8.isNull(columnIndexOrThrow65) ? null : sqlStatementV8.getText(columnIndexOrThrow65));
+                        logCardPlay.setLang(sqlStatementV8.isNull(columnIndexOrThrow66) ? null : sqlStatementV8.getText(columnIndexOrThrow66));
+                        logCardPlay.setDeviceNational(sqlStatementV8.isNull(columnIndexOrThrow67) ? null : sqlStatementV8.getText(columnIndexOrThrow67));
+                        logCardPlay.setDeviceLang(sqlStatementV8.isNull(columnIndexOrThrow68) ? null : sqlStatementV8.getText(columnIndexOrThrow68));
+                        logCardPlay.setRuntime((int) sqlStatementV8.getLong(columnIndexOrThrow69));
+                        logCardPlay.setEndtime((int) sqlStatementV8.getLong(columnIndexOrThrow70));
+                        logCardPlay.setQuality(sqlStatementV8.isNull(columnIndexOrThrow71) ? null : sqlStatementV8.getText(columnIndexOrThrow71));
                         arrayList4.add(logCardPlay);
                     }
                     return arrayList4;
@@ -306,28 +310,28 @@ public final class PlaylistQueryTask implements n8.l_2 {
                 return getSelectedPlaylist(database);
             case 9:
                 int intValue9 = this.argument;
-                n2.a_2 database2 = (n2.a_2) database;
+                SQLiteConnection database2 = (SQLiteConnection) database;
                 // Clears the selected flag on every playlist of the member; this branch sets no
                 // new selection itself.
-                n2.c_2 sqlStatementV9 = database2.V("UPDATE Playlist SET is_selected = 0 WHERE mem_no = ?");
+                SQLiteStatement sqlStatementV9 = database2.prepare("UPDATE Playlist SET is_selected = 0 WHERE mem_no = ?");
                 try {
-                    sqlStatementV9.f(intValue9, 1);
-                    sqlStatementV9.Q();
+                    sqlStatementV9.bindLong(1, intValue9);
+                    sqlStatementV9.step();
                     // The return expression is evaluated before the finally block runs, so the
                     // UPDATE statement is still open while this call executes; it is closed
                     // afterwards even if the call throws.
-                    return J2.f_2.o0(database2);
+                    return AppUtils.getChangesCount(database2);
                 } finally {
                     sqlStatementV9.close();
                 }
             case 10:
                 int intValue10 = this.argument;
-                n2.c_2 sqlStatementV10 = ((n2.a_2) database).V("SELECT COUNT(id) AS count FROM Playlist WHERE mem_no = ?");
+                SQLiteStatement sqlStatementV10 = ((SQLiteConnection) database).prepare("SELECT COUNT(id) AS count FROM Playlist WHERE mem_no = ?");
                 try {
-                    sqlStatementV10.f(intValue10, 1);
+                    sqlStatementV10.bindLong(1, intValue10);
                     // COUNT always returns one row, so the 0 fallback only applies when the
                     // statement produces no row.
-                    return sqlStatementV10.Q() ? Integer.valueOf((int) sqlStatementV10.C(0)) : 0;
+                    return sqlStatementV10.step() ? Integer.valueOf((int) sqlStatementV10.getLong(0)) : 0;
                 } finally {
                     sqlStatementV10.close();
                 }
@@ -345,10 +349,10 @@ public final class PlaylistQueryTask implements n8.l_2 {
                 int intValue11 = this.argument;
                 // Clears the new-push flag for this push only; other pushes of the same member are
                 // unchanged.
-                n2.c_2 sqlStatementV11 = ((n2.a_2) database).V("UPDATE Push SET is_new_push = 0 WHERE push_no = ?");
+                SQLiteStatement sqlStatementV11 = ((SQLiteConnection) database).prepare("UPDATE Push SET is_new_push = 0 WHERE push_no = ?");
                 try {
-                    sqlStatementV11.f(intValue11, 1);
-                    sqlStatementV11.Q();
+                    sqlStatementV11.bindLong(1, intValue11);
+                    sqlStatementV11.step();
                     return null;
                 } finally {
                     sqlStatementV11.close();
@@ -359,13 +363,13 @@ public final class PlaylistQueryTask implements n8.l_2 {
             // above 17, so a mistyped type silently runs this count instead of failing.
             default:
                 int intValue12 = this.argument;
-                n2.c_2 sqlStatementV12 = ((n2.a_2) database).V("SELECT COUNT(*) FROM Push WHERE mem_no = ? AND is_new_push = 1");
+                SQLiteStatement sqlStatementV12 = ((SQLiteConnection) database).prepare("SELECT COUNT(*) FROM Push WHERE mem_no = ? AND is_new_push = 1");
                 try {
-                    sqlStatementV12.f(intValue12, 1);
+                    sqlStatementV12.bindLong(1, intValue12);
                     // COUNT(*) always produces exactly one non-null row, so the null result is
                     // only reachable if the statement yields no row at all; callers that unbox
                     // this value must still allow for null.
-                    return (sqlStatementV12.Q() && !sqlStatementV12.N(0)) ? Integer.valueOf((int) sqlStatementV12.C(0)) : null;
+                    return (sqlStatementV12.step() && !sqlStatementV12.isNull(0)) ? Integer.valueOf((int) sqlStatementV12.getLong(0)) : null;
                 } finally {
                     sqlStatementV12.close();
                 }
@@ -380,60 +384,60 @@ public final class PlaylistQueryTask implements n8.l_2 {
      */
     private Object getSelectedPlaylist(Object database) {
         int memberNo = this.argument;
-        n2.c_2 sqlStatementV = ((n2.a_2) database).V("SELECT * FROM Playlist WHERE mem_no = ? AND is_selected = 1");
+        SQLiteStatement sqlStatementV = ((SQLiteConnection) database).prepare("SELECT * FROM Playlist WHERE mem_no = ? AND is_selected = 1");
         PlaybackInfo result = null;
         // The statement is closed in finally, so it is released even when a column lookup or read
         // throws.
         try {
-            sqlStatementV.f(memberNo, 1);
-            int columnIndexOrThrow = L7.e_2.p(sqlStatementV, "id");
-            int columnIndexOrThrow2 = L7.e_2.p(sqlStatementV, "mem_no");
-            int columnIndexOrThrow3 = L7.e_2.p(sqlStatementV, "playlist_type");
-            int columnIndexOrThrow4 = L7.e_2.p(sqlStatementV, "album_no");
-            int columnIndexOrThrow5 = L7.e_2.p(sqlStatementV, "album_title");
-            int columnIndexOrThrow6 = L7.e_2.p(sqlStatementV, "track_no");
-            int columnIndexOrThrow7 = L7.e_2.p(sqlStatementV, "card_no");
-            int columnIndexOrThrow8 = L7.e_2.p(sqlStatementV, "title");
-            int columnIndexOrThrow9 = L7.e_2.p(sqlStatementV, "artist_name");
-            int columnIndexOrThrow10 = L7.e_2.p(sqlStatementV, "img_front_original_url");
-            int columnIndexOrThrow11 = L7.e_2.p(sqlStatementV, "media_main_url");
-            int columnIndexOrThrow12 = L7.e_2.p(sqlStatementV, "media_sub_url");
-            int columnIndexOrThrow13 = L7.e_2.p(sqlStatementV, "mediafile_length");
-            int columnIndexOrThrow14 = L7.e_2.p(sqlStatementV, "endtime");
-            int columnIndexOrThrow15 = L7.e_2.p(sqlStatementV, "lang");
-            int columnIndexOrThrow16 = L7.e_2.p(sqlStatementV, "is_lead_single");
-            int columnIndexOrThrow17 = L7.e_2.p(sqlStatementV, "is_zenderen_only");
-            int columnIndexOrThrow18 = L7.e_2.p(sqlStatementV, "recording_permit");
-            int columnIndexOrThrow19 = L7.e_2.p(sqlStatementV, "is_story_content");
-            int columnIndexOrThrow20 = L7.e_2.p(sqlStatementV, "is_selected");
-            int columnIndexOrThrow21 = L7.e_2.p(sqlStatementV, "list_order");
-            int columnIndexOrThrow22 = L7.e_2.p(sqlStatementV, "register_date");
-            int columnIndexOrThrow23 = L7.e_2.p(sqlStatementV, "screen_type");
-            if (sqlStatementV.Q()) {
+            sqlStatementV.bindLong(1, memberNo);
+            int columnIndexOrThrow = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "id");
+            int columnIndexOrThrow2 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "mem_no");
+            int columnIndexOrThrow3 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "playlist_type");
+            int columnIndexOrThrow4 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "album_no");
+            int columnIndexOrThrow5 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "album_title");
+            int columnIndexOrThrow6 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "track_no");
+            int columnIndexOrThrow7 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "card_no");
+            int columnIndexOrThrow8 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "title");
+            int columnIndexOrThrow9 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "artist_name");
+            int columnIndexOrThrow10 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "img_front_original_url");
+            int columnIndexOrThrow11 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "media_main_url");
+            int columnIndexOrThrow12 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "media_sub_url");
+            int columnIndexOrThrow13 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "mediafile_length");
+            int columnIndexOrThrow14 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "endtime");
+            int columnIndexOrThrow15 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "lang");
+            int columnIndexOrThrow16 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "is_lead_single");
+            int columnIndexOrThrow17 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "is_zenderen_only");
+            int columnIndexOrThrow18 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "recording_permit");
+            int columnIndexOrThrow19 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "is_story_content");
+            int columnIndexOrThrow20 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "is_selected");
+            int columnIndexOrThrow21 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "list_order");
+            int columnIndexOrThrow22 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "register_date");
+            int columnIndexOrThrow23 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "screen_type");
+            if (sqlStatementV.step()) {
                 PlaybackInfo object = new PlaybackInfo();
-                object.id = (int) sqlStatementV.C(columnIndexOrThrow);
-                object.memNo = (int) sqlStatementV.C(columnIndexOrThrow2);
-                object.playlistType = sqlStatementV.N(columnIndexOrThrow3) ? null : sqlStatementV.m(columnIndexOrThrow3);
-                object.albumNo = (int) sqlStatementV.C(columnIndexOrThrow4);
-                object.albumTitle = sqlStatementV.N(columnIndexOrThrow5) ? null : sqlStatementV.m(columnIndexOrThrow5);
-                object.trackNo = (int) sqlStatementV.C(columnIndexOrThrow6);
-                object.cardNo = (int) sqlStatementV.C(columnIndexOrThrow7);
-                object.title = sqlStatementV.N(columnIndexOrThrow8) ? null : sqlStatementV.m(columnIndexOrThrow8);
-                object.artistName = sqlStatementV.N(columnIndexOrThrow9) ? null : sqlStatementV.m(columnIndexOrThrow9);
-                object.imgFrontOriginalUrl = sqlStatementV.N(columnIndexOrThrow10) ? null : sqlStatementV.m(columnIndexOrThrow10);
-                object.mediaMainUrl = sqlStatementV.N(columnIndexOrThrow11) ? null : sqlStatementV.m(columnIndexOrThrow11);
-                object.mediaSubUrl = sqlStatementV.N(columnIndexOrThrow12) ? null : sqlStatementV.m(columnIndexOrThrow12);
-                object.mediafileLength = (int) sqlStatementV.C(columnIndexOrThrow13);
-                object.endtime = (int) sqlStatementV.C(columnIndexOrThrow14);
-                object.lang = sqlStatementV.N(columnIndexOrThrow15) ? null : sqlStatementV.m(columnIndexOrThrow15);
-                object.isLeadSingle = ((int) sqlStatementV.C(columnIndexOrThrow16)) != 0;
-                object.isZenderenOnly = ((int) sqlStatementV.C(columnIndexOrThrow17)) != 0;
-                object.recordingPermit = ((int) sqlStatementV.C(columnIndexOrThrow18)) != 0;
-                object.isStoryContent = ((int) sqlStatementV.C(columnIndexOrThrow19)) != 0;
-                object.isSelected = ((int) sqlStatementV.C(columnIndexOrThrow20)) != 0;
-                object.listOrder = (int) sqlStatementV.C(columnIndexOrThrow21);
-                object.registerDate = sqlStatementV.N(columnIndexOrThrow22) ? null : sqlStatementV.m(columnIndexOrThrow22);
-                object.screenType = sqlStatementV.N(columnIndexOrThrow23) ? null : sqlStatementV.m(columnIndexOrThrow23);
+                object.id = (int) sqlStatementV.getLong(columnIndexOrThrow);
+                object.memNo = (int) sqlStatementV.getLong(columnIndexOrThrow2);
+                object.playlistType = sqlStatementV.isNull(columnIndexOrThrow3) ? null : sqlStatementV.getText(columnIndexOrThrow3);
+                object.albumNo = (int) sqlStatementV.getLong(columnIndexOrThrow4);
+                object.albumTitle = sqlStatementV.isNull(columnIndexOrThrow5) ? null : sqlStatementV.getText(columnIndexOrThrow5);
+                object.trackNo = (int) sqlStatementV.getLong(columnIndexOrThrow6);
+                object.cardNo = (int) sqlStatementV.getLong(columnIndexOrThrow7);
+                object.title = sqlStatementV.isNull(columnIndexOrThrow8) ? null : sqlStatementV.getText(columnIndexOrThrow8);
+                object.artistName = sqlStatementV.isNull(columnIndexOrThrow9) ? null : sqlStatementV.getText(columnIndexOrThrow9);
+                object.imgFrontOriginalUrl = sqlStatementV.isNull(columnIndexOrThrow10) ? null : sqlStatementV.getText(columnIndexOrThrow10);
+                object.mediaMainUrl = sqlStatementV.isNull(columnIndexOrThrow11) ? null : sqlStatementV.getText(columnIndexOrThrow11);
+                object.mediaSubUrl = sqlStatementV.isNull(columnIndexOrThrow12) ? null : sqlStatementV.getText(columnIndexOrThrow12);
+                object.mediafileLength = (int) sqlStatementV.getLong(columnIndexOrThrow13);
+                object.endtime = (int) sqlStatementV.getLong(columnIndexOrThrow14);
+                object.lang = sqlStatementV.isNull(columnIndexOrThrow15) ? null : sqlStatementV.getText(columnIndexOrThrow15);
+                object.isLeadSingle = ((int) sqlStatementV.getLong(columnIndexOrThrow16)) != 0;
+                object.isZenderenOnly = ((int) sqlStatementV.getLong(columnIndexOrThrow17)) != 0;
+                object.recordingPermit = ((int) sqlStatementV.getLong(columnIndexOrThrow18)) != 0;
+                object.isStoryContent = ((int) sqlStatementV.getLong(columnIndexOrThrow19)) != 0;
+                object.isSelected = ((int) sqlStatementV.getLong(columnIndexOrThrow20)) != 0;
+                object.listOrder = (int) sqlStatementV.getLong(columnIndexOrThrow21);
+                object.registerDate = sqlStatementV.isNull(columnIndexOrThrow22) ? null : sqlStatementV.getText(columnIndexOrThrow22);
+                object.screenType = sqlStatementV.isNull(columnIndexOrThrow23) ? null : sqlStatementV.getText(columnIndexOrThrow23);
                 result = object;
             }
             return result;
@@ -447,58 +451,58 @@ public final class PlaylistQueryTask implements n8.l_2 {
      */
     private Object getPlaylistById(Object database) {
         int playlistId = this.argument;
-        n2.c_2 sqlStatementV = ((n2.a_2) database).V("SELECT * FROM Playlist WHERE id = ?");
+        SQLiteStatement sqlStatementV = ((SQLiteConnection) database).prepare("SELECT * FROM Playlist WHERE id = ?");
         PlaybackInfo result = null;
         try {
-            sqlStatementV.f(playlistId, 1);
-            int columnIndexOrThrow = L7.e_2.p(sqlStatementV, "id");
-            int columnIndexOrThrow2 = L7.e_2.p(sqlStatementV, "mem_no");
-            int columnIndexOrThrow3 = L7.e_2.p(sqlStatementV, "playlist_type");
-            int columnIndexOrThrow4 = L7.e_2.p(sqlStatementV, "album_no");
-            int columnIndexOrThrow5 = L7.e_2.p(sqlStatementV, "album_title");
-            int columnIndexOrThrow6 = L7.e_2.p(sqlStatementV, "track_no");
-            int columnIndexOrThrow7 = L7.e_2.p(sqlStatementV, "card_no");
-            int columnIndexOrThrow8 = L7.e_2.p(sqlStatementV, "title");
-            int columnIndexOrThrow9 = L7.e_2.p(sqlStatementV, "artist_name");
-            int columnIndexOrThrow10 = L7.e_2.p(sqlStatementV, "img_front_original_url");
-            int columnIndexOrThrow11 = L7.e_2.p(sqlStatementV, "media_main_url");
-            int columnIndexOrThrow12 = L7.e_2.p(sqlStatementV, "media_sub_url");
-            int columnIndexOrThrow13 = L7.e_2.p(sqlStatementV, "mediafile_length");
-            int columnIndexOrThrow14 = L7.e_2.p(sqlStatementV, "endtime");
-            int columnIndexOrThrow15 = L7.e_2.p(sqlStatementV, "lang");
-            int columnIndexOrThrow16 = L7.e_2.p(sqlStatementV, "is_lead_single");
-            int columnIndexOrThrow17 = L7.e_2.p(sqlStatementV, "is_zenderen_only");
-            int columnIndexOrThrow18 = L7.e_2.p(sqlStatementV, "recording_permit");
-            int columnIndexOrThrow19 = L7.e_2.p(sqlStatementV, "is_story_content");
-            int columnIndexOrThrow20 = L7.e_2.p(sqlStatementV, "is_selected");
-            int columnIndexOrThrow21 = L7.e_2.p(sqlStatementV, "list_order");
-            int columnIndexOrThrow22 = L7.e_2.p(sqlStatementV, "register_date");
-            int columnIndexOrThrow23 = L7.e_2.p(sqlStatementV, "screen_type");
-            if (sqlStatementV.Q()) {
+            sqlStatementV.bindLong(1, playlistId);
+            int columnIndexOrThrow = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "id");
+            int columnIndexOrThrow2 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "mem_no");
+            int columnIndexOrThrow3 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "playlist_type");
+            int columnIndexOrThrow4 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "album_no");
+            int columnIndexOrThrow5 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "album_title");
+            int columnIndexOrThrow6 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "track_no");
+            int columnIndexOrThrow7 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "card_no");
+            int columnIndexOrThrow8 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "title");
+            int columnIndexOrThrow9 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "artist_name");
+            int columnIndexOrThrow10 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "img_front_original_url");
+            int columnIndexOrThrow11 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "media_main_url");
+            int columnIndexOrThrow12 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "media_sub_url");
+            int columnIndexOrThrow13 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "mediafile_length");
+            int columnIndexOrThrow14 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "endtime");
+            int columnIndexOrThrow15 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "lang");
+            int columnIndexOrThrow16 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "is_lead_single");
+            int columnIndexOrThrow17 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "is_zenderen_only");
+            int columnIndexOrThrow18 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "recording_permit");
+            int columnIndexOrThrow19 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "is_story_content");
+            int columnIndexOrThrow20 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "is_selected");
+            int columnIndexOrThrow21 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "list_order");
+            int columnIndexOrThrow22 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "register_date");
+            int columnIndexOrThrow23 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "screen_type");
+            if (sqlStatementV.step()) {
                 PlaybackInfo object = new PlaybackInfo();
-                object.id = (int) sqlStatementV.C(columnIndexOrThrow);
-                object.memNo = (int) sqlStatementV.C(columnIndexOrThrow2);
-                object.playlistType = sqlStatementV.N(columnIndexOrThrow3) ? null : sqlStatementV.m(columnIndexOrThrow3);
-                object.albumNo = (int) sqlStatementV.C(columnIndexOrThrow4);
-                object.albumTitle = sqlStatementV.N(columnIndexOrThrow5) ? null : sqlStatementV.m(columnIndexOrThrow5);
-                object.trackNo = (int) sqlStatementV.C(columnIndexOrThrow6);
-                object.cardNo = (int) sqlStatementV.C(columnIndexOrThrow7);
-                object.title = sqlStatementV.N(columnIndexOrThrow8) ? null : sqlStatementV.m(columnIndexOrThrow8);
-                object.artistName = sqlStatementV.N(columnIndexOrThrow9) ? null : sqlStatementV.m(columnIndexOrThrow9);
-                object.imgFrontOriginalUrl = sqlStatementV.N(columnIndexOrThrow10) ? null : sqlStatementV.m(columnIndexOrThrow10);
-                object.mediaMainUrl = sqlStatementV.N(columnIndexOrThrow11) ? null : sqlStatementV.m(columnIndexOrThrow11);
-                object.mediaSubUrl = sqlStatementV.N(columnIndexOrThrow12) ? null : sqlStatementV.m(columnIndexOrThrow12);
-                object.mediafileLength = (int) sqlStatementV.C(columnIndexOrThrow13);
-                object.endtime = (int) sqlStatementV.C(columnIndexOrThrow14);
-                object.lang = sqlStatementV.N(columnIndexOrThrow15) ? null : sqlStatementV.m(columnIndexOrThrow15);
-                object.isLeadSingle = ((int) sqlStatementV.C(columnIndexOrThrow16)) != 0;
-                object.isZenderenOnly = ((int) sqlStatementV.C(columnIndexOrThrow17)) != 0;
-                object.recordingPermit = ((int) sqlStatementV.C(columnIndexOrThrow18)) != 0;
-                object.isStoryContent = ((int) sqlStatementV.C(columnIndexOrThrow19)) != 0;
-                object.isSelected = ((int) sqlStatementV.C(columnIndexOrThrow20)) != 0;
-                object.listOrder = (int) sqlStatementV.C(columnIndexOrThrow21);
-                object.registerDate = sqlStatementV.N(columnIndexOrThrow22) ? null : sqlStatementV.m(columnIndexOrThrow22);
-                object.screenType = sqlStatementV.N(columnIndexOrThrow23) ? null : sqlStatementV.m(columnIndexOrThrow23);
+                object.id = (int) sqlStatementV.getLong(columnIndexOrThrow);
+                object.memNo = (int) sqlStatementV.getLong(columnIndexOrThrow2);
+                object.playlistType = sqlStatementV.isNull(columnIndexOrThrow3) ? null : sqlStatementV.getText(columnIndexOrThrow3);
+                object.albumNo = (int) sqlStatementV.getLong(columnIndexOrThrow4);
+                object.albumTitle = sqlStatementV.isNull(columnIndexOrThrow5) ? null : sqlStatementV.getText(columnIndexOrThrow5);
+                object.trackNo = (int) sqlStatementV.getLong(columnIndexOrThrow6);
+                object.cardNo = (int) sqlStatementV.getLong(columnIndexOrThrow7);
+                object.title = sqlStatementV.isNull(columnIndexOrThrow8) ? null : sqlStatementV.getText(columnIndexOrThrow8);
+                object.artistName = sqlStatementV.isNull(columnIndexOrThrow9) ? null : sqlStatementV.getText(columnIndexOrThrow9);
+                object.imgFrontOriginalUrl = sqlStatementV.isNull(columnIndexOrThrow10) ? null : sqlStatementV.getText(columnIndexOrThrow10);
+                object.mediaMainUrl = sqlStatementV.isNull(columnIndexOrThrow11) ? null : sqlStatementV.getText(columnIndexOrThrow11);
+                object.mediaSubUrl = sqlStatementV.isNull(columnIndexOrThrow12) ? null : sqlStatementV.getText(columnIndexOrThrow12);
+                object.mediafileLength = (int) sqlStatementV.getLong(columnIndexOrThrow13);
+                object.endtime = (int) sqlStatementV.getLong(columnIndexOrThrow14);
+                object.lang = sqlStatementV.isNull(columnIndexOrThrow15) ? null : sqlStatementV.getText(columnIndexOrThrow15);
+                object.isLeadSingle = ((int) sqlStatementV.getLong(columnIndexOrThrow16)) != 0;
+                object.isZenderenOnly = ((int) sqlStatementV.getLong(columnIndexOrThrow17)) != 0;
+                object.recordingPermit = ((int) sqlStatementV.getLong(columnIndexOrThrow18)) != 0;
+                object.isStoryContent = ((int) sqlStatementV.getLong(columnIndexOrThrow19)) != 0;
+                object.isSelected = ((int) sqlStatementV.getLong(columnIndexOrThrow20)) != 0;
+                object.listOrder = (int) sqlStatementV.getLong(columnIndexOrThrow21);
+                object.registerDate = sqlStatementV.isNull(columnIndexOrThrow22) ? null : sqlStatementV.getText(columnIndexOrThrow22);
+                object.screenType = sqlStatementV.isNull(columnIndexOrThrow23) ? null : sqlStatementV.getText(columnIndexOrThrow23);
                 result = object;
             }
             return result;
@@ -509,19 +513,19 @@ public final class PlaylistQueryTask implements n8.l_2 {
 
     private Object getPlaylistTypeCounts(Object database) {
         int memberNo = this.argument;
-        n2.a_2 db = (n2.a_2) database;
+        SQLiteConnection db = (SQLiteConnection) database;
         // Rows come back in the fixed order AUDIO, VIDEO, STORY, VOICE; any other playlist_type
         // has no rank (NULL in the CASE), and where it sorts follows the database's NULL ordering.
         // A NULL playlist_type forms its own group and yields a null playlistType.
-        n2.c_2 sqlStatementV = db.V("SELECT playlist_type, COUNT(id) AS count FROM Playlist WHERE mem_no = ? GROUP BY playlist_type ORDER BY CASE playlist_type WHEN 'AUDIO' THEN 1 WHEN 'VIDEO' THEN 2 WHEN 'STORY' THEN 3 WHEN 'VOICE' THEN 4 END");
+        SQLiteStatement sqlStatementV = db.prepare("SELECT playlist_type, COUNT(id) AS count FROM Playlist WHERE mem_no = ? GROUP BY playlist_type ORDER BY CASE playlist_type WHEN 'AUDIO' THEN 1 WHEN 'VIDEO' THEN 2 WHEN 'STORY' THEN 3 WHEN 'VOICE' THEN 4 END");
         ArrayList<PlaylistTypeCount> arrayList = new ArrayList<>();
         try {
-            sqlStatementV.f(memberNo, 1);
-            while (sqlStatementV.Q()) {
-                String playlistType = sqlStatementV.N(0) ? null : sqlStatementV.m(0);
+            sqlStatementV.bindLong(1, memberNo);
+            while (sqlStatementV.step()) {
+                String playlistType = sqlStatementV.isNull(0) ? null : sqlStatementV.getText(0);
                 // The count is read from the second column by position, so the SELECT list must
                 // keep playlist_type first and the count second.
-                int count = (int) sqlStatementV.C(1);
+                int count = (int) sqlStatementV.getLong(1);
                 PlaylistTypeCount typeCount = new PlaylistTypeCount();
                 typeCount.playlistType = playlistType;
                 typeCount.count = count;
@@ -539,68 +543,68 @@ public final class PlaylistQueryTask implements n8.l_2 {
      */
     private Object getPlaylistsByMember(Object database) {
         int memberNo = this.argument;
-        n2.c_2 sqlStatement = ((n2.a_2) database).V("SELECT * FROM Playlist WHERE mem_no = ? ORDER BY `id` ASC");
+        SQLiteStatement sqlStatement = ((SQLiteConnection) database).prepare("SELECT * FROM Playlist WHERE mem_no = ? ORDER BY `id` ASC");
         ArrayList<PlaybackInfo> res = new ArrayList<>();
         try {
-            sqlStatement.f(memberNo, 1);
-            int idCol = L7.e_2.p(sqlStatement, "id");
-            int memberNoCol = L7.e_2.p(sqlStatement, "mem_no");
-            int playlistTypeCol = L7.e_2.p(sqlStatement, "playlist_type");
-            int albumNoCol = L7.e_2.p(sqlStatement, "album_no");
-            int albumTitleCol = L7.e_2.p(sqlStatement, "album_title");
-            int trackNoCol = L7.e_2.p(sqlStatement, "track_no");
-            int cardNoCol = L7.e_2.p(sqlStatement, "card_no");
-            int titleCol = L7.e_2.p(sqlStatement, "title");
-            int artistCol = L7.e_2.p(sqlStatement, "artist_name");
-            int artCol = L7.e_2.p(sqlStatement, "img_front_original_url");
-            int mainUrlCol = L7.e_2.p(sqlStatement, "media_main_url");
-            int subUrlCol = L7.e_2.p(sqlStatement, "media_sub_url");
-            int mediafileLengthCol = L7.e_2.p(sqlStatement, "mediafile_length");
-            int endtimeCol = L7.e_2.p(sqlStatement, "endtime");
-            int langCol = L7.e_2.p(sqlStatement, "lang");
-            int isLeadSingleCol = L7.e_2.p(sqlStatement, "is_lead_single");
-            int isZenderenOnlyCol = L7.e_2.p(sqlStatement, "is_zenderen_only");
-            int recordingPermitCol = L7.e_2.p(sqlStatement, "recording_permit");
-            int isStoryContentCol = L7.e_2.p(sqlStatement, "is_story_content");
-            int isSelectedCol = L7.e_2.p(sqlStatement, "is_selected");
-            int listOrderCol = L7.e_2.p(sqlStatement, "list_order");
-            int registerDateCol = L7.e_2.p(sqlStatement, "register_date");
-            int screenTypeCol = L7.e_2.p(sqlStatement, "screen_type");
-            while (sqlStatement.Q()) {
+            sqlStatement.bindLong(1, memberNo);
+            int idCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "id");
+            int memberNoCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "mem_no");
+            int playlistTypeCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "playlist_type");
+            int albumNoCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "album_no");
+            int albumTitleCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "album_title");
+            int trackNoCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "track_no");
+            int cardNoCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "card_no");
+            int titleCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "title");
+            int artistCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "artist_name");
+            int artCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "img_front_original_url");
+            int mainUrlCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "media_main_url");
+            int subUrlCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "media_sub_url");
+            int mediafileLengthCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "mediafile_length");
+            int endtimeCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "endtime");
+            int langCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "lang");
+            int isLeadSingleCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "is_lead_single");
+            int isZenderenOnlyCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "is_zenderen_only");
+            int recordingPermitCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "recording_permit");
+            int isStoryContentCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "is_story_content");
+            int isSelectedCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "is_selected");
+            int listOrderCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "list_order");
+            int registerDateCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "register_date");
+            int screenTypeCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "screen_type");
+            while (sqlStatement.step()) {
                 PlaybackInfo object = new PlaybackInfo();
-                object.id = (int) sqlStatement.C(idCol);
-                object.memNo = (int) sqlStatement.C(memberNoCol);
-                object.playlistType = sqlStatement.N(playlistTypeCol)
-                        ? null : sqlStatement.m(playlistTypeCol);
-                object.albumNo = (int) sqlStatement.C(albumNoCol);
-                object.albumTitle = sqlStatement.N(albumTitleCol)
-                        ? null : sqlStatement.m(albumTitleCol);
-                object.trackNo = (int) sqlStatement.C(trackNoCol);
-                object.cardNo = (int) sqlStatement.C(cardNoCol);
-                object.title = sqlStatement.N(titleCol)
-                        ? null : sqlStatement.m(titleCol);
-                object.artistName = sqlStatement.N(artistCol)
-                        ? null : sqlStatement.m(artistCol);
-                object.imgFrontOriginalUrl = sqlStatement.N(artCol)
-                        ? null : sqlStatement.m(artCol);
-                object.mediaMainUrl = sqlStatement.N(mainUrlCol)
-                        ? null : sqlStatement.m(mainUrlCol);
-                object.mediaSubUrl = sqlStatement.N(subUrlCol)
-                        ? null : sqlStatement.m(subUrlCol);
-                object.mediafileLength = (int) sqlStatement.C(mediafileLengthCol);
-                object.endtime = (int) sqlStatement.C(endtimeCol);
-                object.lang = sqlStatement.N(langCol)
-                        ? null : sqlStatement.m(langCol);
-                object.isLeadSingle = ((int) sqlStatement.C(isLeadSingleCol)) != 0;
-                object.isZenderenOnly = ((int) sqlStatement.C(isZenderenOnlyCol)) != 0;
-                object.recordingPermit = ((int) sqlStatement.C(recordingPermitCol)) != 0;
-                object.isStoryContent = ((int) sqlStatement.C(isStoryContentCol)) != 0;
-                object.isSelected = ((int) sqlStatement.C(isSelectedCol)) != 0;
-                object.listOrder = (int) sqlStatement.C(listOrderCol);
-                object.registerDate = sqlStatement.N(registerDateCol)
-                        ? null : sqlStatement.m(registerDateCol);
-                object.screenType = sqlStatement.N(screenTypeCol)
-                        ? null : sqlStatement.m(screenTypeCol);
+                object.id = (int) sqlStatement.getLong(idCol);
+                object.memNo = (int) sqlStatement.getLong(memberNoCol);
+                object.playlistType = sqlStatement.isNull(playlistTypeCol)
+                        ? null : sqlStatement.getText(playlistTypeCol);
+                object.albumNo = (int) sqlStatement.getLong(albumNoCol);
+                object.albumTitle = sqlStatement.isNull(albumTitleCol)
+                        ? null : sqlStatement.getText(albumTitleCol);
+                object.trackNo = (int) sqlStatement.getLong(trackNoCol);
+                object.cardNo = (int) sqlStatement.getLong(cardNoCol);
+                object.title = sqlStatement.isNull(titleCol)
+                        ? null : sqlStatement.getText(titleCol);
+                object.artistName = sqlStatement.isNull(artistCol)
+                        ? null : sqlStatement.getText(artistCol);
+                object.imgFrontOriginalUrl = sqlStatement.isNull(artCol)
+                        ? null : sqlStatement.getText(artCol);
+                object.mediaMainUrl = sqlStatement.isNull(mainUrlCol)
+                        ? null : sqlStatement.getText(mainUrlCol);
+                object.mediaSubUrl = sqlStatement.isNull(subUrlCol)
+                        ? null : sqlStatement.getText(subUrlCol);
+                object.mediafileLength = (int) sqlStatement.getLong(mediafileLengthCol);
+                object.endtime = (int) sqlStatement.getLong(endtimeCol);
+                object.lang = sqlStatement.isNull(langCol)
+                        ? null : sqlStatement.getText(langCol);
+                object.isLeadSingle = ((int) sqlStatement.getLong(isLeadSingleCol)) != 0;
+                object.isZenderenOnly = ((int) sqlStatement.getLong(isZenderenOnlyCol)) != 0;
+                object.recordingPermit = ((int) sqlStatement.getLong(recordingPermitCol)) != 0;
+                object.isStoryContent = ((int) sqlStatement.getLong(isStoryContentCol)) != 0;
+                object.isSelected = ((int) sqlStatement.getLong(isSelectedCol)) != 0;
+                object.listOrder = (int) sqlStatement.getLong(listOrderCol);
+                object.registerDate = sqlStatement.isNull(registerDateCol)
+                        ? null : sqlStatement.getText(registerDateCol);
+                object.screenType = sqlStatement.isNull(screenTypeCol)
+                        ? null : sqlStatement.getText(screenTypeCol);
                 res.add(object);
             }
             return res;
@@ -615,11 +619,11 @@ public final class PlaylistQueryTask implements n8.l_2 {
      */
     private Object getLatestPushNumberByMember(Object database) {
         int memberNo = this.argument;
-        n2.c_2 sqlStatementV = ((n2.a_2) database).V("SELECT push_no FROM Push WHERE mem_no = ? ORDER BY push_no DESC LIMIT 1");
+        SQLiteStatement sqlStatementV = ((SQLiteConnection) database).prepare("SELECT push_no FROM Push WHERE mem_no = ? ORDER BY push_no DESC LIMIT 1");
         int result;
         try {
-            sqlStatementV.f(memberNo, 1);
-            result = sqlStatementV.Q() ? (int) sqlStatementV.C(0) : 0;
+            sqlStatementV.bindLong(1, memberNo);
+            result = sqlStatementV.step() ? (int) sqlStatementV.getLong(0) : 0;
             return result;
         } finally {
             sqlStatementV.close();
@@ -630,11 +634,11 @@ public final class PlaylistQueryTask implements n8.l_2 {
         int pushNo = this.argument;
         // The filter is on push_no itself, so the result is the given number when a matching row
         // exists and 0 otherwise; a stored push_no of 0 cannot be told apart from "not found".
-        n2.c_2 sqlStatementV = ((n2.a_2) database).V("SELECT push_no FROM Push WHERE push_no = ? ORDER BY push_no DESC LIMIT 1");
+        SQLiteStatement sqlStatementV = ((SQLiteConnection) database).prepare("SELECT push_no FROM Push WHERE push_no = ? ORDER BY push_no DESC LIMIT 1");
         int result;
         try {
-            sqlStatementV.f(pushNo, 1);
-            result = sqlStatementV.Q() ? (int) sqlStatementV.C(0) : 0;
+            sqlStatementV.bindLong(1, pushNo);
+            result = sqlStatementV.step() ? (int) sqlStatementV.getLong(0) : 0;
             return result;
         } finally {
             sqlStatementV.close();
@@ -647,48 +651,48 @@ public final class PlaylistQueryTask implements n8.l_2 {
      */
     private Object getPushesByMember(Object database) {
         int memberNo = this.argument;
-        n2.c_2 sqlStatement = ((n2.a_2) database).V("SELECT * FROM Push WHERE mem_no = ?");
+        SQLiteStatement sqlStatement = ((SQLiteConnection) database).prepare("SELECT * FROM Push WHERE mem_no = ?");
         ArrayList<Push> res = new ArrayList<>();
         try {
-            sqlStatement.f(memberNo, 1);
-            int pushNoCol = L7.e_2.p(sqlStatement, "push_no");
-            int memberNoCol = L7.e_2.p(sqlStatement, "mem_no");
-            int memberEmailCol = L7.e_2.p(sqlStatement, "mem_email");
-            int pageCol = L7.e_2.p(sqlStatement, "page");
-            int titleCol = L7.e_2.p(sqlStatement, "title");
-            int bodyCol = L7.e_2.p(sqlStatement, "body");
-            int targetNoCol = L7.e_2.p(sqlStatement, "target_no");
-            int subNoCol = L7.e_2.p(sqlStatement, "sub_no");
-            int imageCol = L7.e_2.p(sqlStatement, "image");
-            int imageCountCol = L7.e_2.p(sqlStatement, "image_count");
-            int pushDateCol = L7.e_2.p(sqlStatement, "push_date");
-            int cardTypeCol = L7.e_2.p(sqlStatement, "card_type");
-            int isNewCol = L7.e_2.p(sqlStatement, "is_new_push");
-            int urlCol = L7.e_2.p(sqlStatement, "url");
-            while (sqlStatement.Q()) {
+            sqlStatement.bindLong(1, memberNo);
+            int pushNoCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "push_no");
+            int memberNoCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "mem_no");
+            int memberEmailCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "mem_email");
+            int pageCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "page");
+            int titleCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "title");
+            int bodyCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "body");
+            int targetNoCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "target_no");
+            int subNoCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "sub_no");
+            int imageCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "image");
+            int imageCountCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "image_count");
+            int pushDateCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "push_date");
+            int cardTypeCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "card_type");
+            int isNewCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "is_new_push");
+            int urlCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "url");
+            while (sqlStatement.step()) {
                 // The Push constructor takes push_date before image, which is not the order the
                 // columns are looked up above; keep the argument order matched to the constructor
                 // when changing it.
                 Push push = new Push(
-                        (int) sqlStatement.C(pushNoCol),
-                        (int) sqlStatement.C(memberNoCol),
-                        sqlStatement.N(pageCol) ? null : sqlStatement.m(pageCol),
-                        sqlStatement.N(titleCol) ? null : sqlStatement.m(titleCol),
-                        sqlStatement.N(bodyCol) ? null : sqlStatement.m(bodyCol),
-                        (int) sqlStatement.C(targetNoCol),
-                        (int) sqlStatement.C(subNoCol),
-                        sqlStatement.N(pushDateCol) ? null : sqlStatement.m(pushDateCol),
-                        sqlStatement.N(imageCol) ? null : sqlStatement.m(imageCol),
-                        (int) sqlStatement.C(imageCountCol),
-                        sqlStatement.N(cardTypeCol) ? null : sqlStatement.m(cardTypeCol),
-                        sqlStatement.N(urlCol) ? null : sqlStatement.m(urlCol)
+                        (int) sqlStatement.getLong(pushNoCol),
+                        (int) sqlStatement.getLong(memberNoCol),
+                        sqlStatement.isNull(pageCol) ? null : sqlStatement.getText(pageCol),
+                        sqlStatement.isNull(titleCol) ? null : sqlStatement.getText(titleCol),
+                        sqlStatement.isNull(bodyCol) ? null : sqlStatement.getText(bodyCol),
+                        (int) sqlStatement.getLong(targetNoCol),
+                        (int) sqlStatement.getLong(subNoCol),
+                        sqlStatement.isNull(pushDateCol) ? null : sqlStatement.getText(pushDateCol),
+                        sqlStatement.isNull(imageCol) ? null : sqlStatement.getText(imageCol),
+                        (int) sqlStatement.getLong(imageCountCol),
+                        sqlStatement.isNull(cardTypeCol) ? null : sqlStatement.getText(cardTypeCol),
+                        sqlStatement.isNull(urlCol) ? null : sqlStatement.getText(urlCol)
                 );
                 // mem_email and is_new_push are not constructor arguments and are filled in after
                 // construction.
-                push.memEmail = sqlStatement.N(memberEmailCol)
-                        ? null : sqlStatement.m(memberEmailCol);
+                push.memEmail = sqlStatement.isNull(memberEmailCol)
+                        ? null : sqlStatement.getText(memberEmailCol);
                 // Any non-zero value counts as a new push.
-                push.isNewPush = ((int) sqlStatement.C(isNewCol)) != 0;
+                push.isNewPush = ((int) sqlStatement.getLong(isNewCol)) != 0;
                 res.add(push);
             }
             return res;

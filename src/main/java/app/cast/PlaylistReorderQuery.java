@@ -1,14 +1,16 @@
 package app.cast;
 
-import sqlite.Database;
-import sqlite.Statement;
+import functions.DbCallback;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.AppUtils;
 
 /**
  * Shifts the list_order of the other rows in one member's playlist of one type, to close or open a
  * gap when a row moves. The moved row is left out by id.
  */
-public final class PlaylistReorderQuery implements db.DbCallback {
+public final class PlaylistReorderQuery implements DbCallback {
     public final String playlistType;
     public final int memberNo;
     public final int fromOrder;
@@ -26,8 +28,8 @@ public final class PlaylistReorderQuery implements db.DbCallback {
     }
 
     @Override
-    public final Object execute(Object obj) {
-        Database database = (Database) obj;
+    public final Object invoke(Object obj) {
+        SQLiteConnection database = (SQLiteConnection) obj;
         String sql;
         switch (this.mode) {
             // Mode 0 lowers orders in (fromOrder, toOrder] by one: moving a row from 2 to 5 turns
@@ -41,18 +43,18 @@ public final class PlaylistReorderQuery implements db.DbCallback {
                 sql = "UPDATE playlist SET `list_order` = `list_order` + 1 WHERE list_order >= ? AND list_order < ? AND mem_no = ? AND playlist_type = ? AND id != ?";
                 break;
         }
-        Statement statement = database.compileStatement(sql);
+        SQLiteStatement statement = database.compileStatement(sql);
         try {
-            statement.bindLong(this.fromOrder, 1);
-            statement.bindLong(this.toOrder, 2);
-            statement.bindLong(this.memberNo, 3);
+            statement.bindLong(1, this.fromOrder);
+            statement.bindLong(2, this.toOrder);
+            statement.bindLong(3, this.memberNo);
             // A NULL type never satisfies "playlist_type = ?", so no row changes.
             if (this.playlistType == null) {
                 statement.bindNull(4);
             } else {
-                statement.bindString(4, this.playlistType);
+                statement.bindText(4, this.playlistType);
             }
-            statement.bindLong(this.excludedId, 5);
+            statement.bindLong(5, this.excludedId);
             statement.executeUpdateDelete();
             Integer result = AppUtils.getChangesCount(database);
             statement.close();

@@ -1,7 +1,9 @@
 package app.cast;
 
-import sqlite.Database;
-import sqlite.Statement;
+import functions.DbCallback;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.AppUtils;
 
 /**
@@ -9,7 +11,7 @@ import util.AppUtils;
  * so zero or several rows may change.
  */
 public final class PlaylistUpdateQuery
-implements db.DbCallback {
+implements DbCallback {
     public final int trackNo;
     public final String playlistType;
     public final int cardNo;
@@ -42,47 +44,47 @@ implements db.DbCallback {
     }
 
     @Override
-    public final Object execute(Object obj) {
-        Database database = (Database)obj;
+    public final Object invoke(Object obj) {
+        SQLiteConnection database = (SQLiteConnection)obj;
         int trackNo = this.trackNo;
-        Statement statement = database.compileStatement("UPDATE Playlist SET track_no = ?, title = ?, artist_name = ?, img_front_original_url = ?, media_main_url = ?, media_sub_url = ?, mediafile_length = ?, is_lead_single = ?, is_zenderen_only = ?, recording_permit =? WHERE playlist_type = ? AND card_no = ?");
+        SQLiteStatement statement = database.compileStatement("UPDATE Playlist SET track_no = ?, title = ?, artist_name = ?, img_front_original_url = ?, media_main_url = ?, media_sub_url = ?, mediafile_length = ?, is_lead_single = ?, is_zenderen_only = ?, recording_permit =? WHERE playlist_type = ? AND card_no = ?");
         try {
-            statement.bindLong(trackNo, 1);
+            statement.bindLong(1, trackNo);
             String value = this.title;
             // A null text field writes SQL NULL, which clears the stored value instead of leaving
             // it unchanged.
             if (value == null) {
                 statement.bindNull(2);
             } else {
-                statement.bindString(2, value);
+                statement.bindText(2, value);
             }
             if ((value = this.artistName) == null) {
                 statement.bindNull(3);
             } else {
-                statement.bindString(3, value);
+                statement.bindText(3, value);
             }
             if ((value = this.frontImageUrl) == null) {
                 statement.bindNull(4);
             } else {
-                statement.bindString(4, value);
+                statement.bindText(4, value);
             }
             if ((value = this.mainMediaUrl) == null) {
                 statement.bindNull(5);
             } else {
-                statement.bindString(5, value);
+                statement.bindText(5, value);
             }
             if ((value = this.subMediaUrl) == null) {
                 statement.bindNull(6);
             } else {
-                statement.bindString(6, value);
+                statement.bindText(6, value);
             }
-            statement.bindLong(this.mediaLength, 7);
-            statement.bindLong(this.isLeadSingle, 8);
+            statement.bindLong(7, this.mediaLength);
+            statement.bindLong(8, this.isLeadSingle);
             // isAppExclusive is written to the is_zenderen_only column.
-            statement.bindLong(this.isAppExclusive, 9);
-            statement.bindLong(this.recordingPermit, 10);
-            statement.bindString(11, this.playlistType);
-            statement.bindLong(this.cardNo, 12);
+            statement.bindLong(9, this.isAppExclusive);
+            statement.bindLong(10, this.recordingPermit);
+            statement.bindText(11, this.playlistType);
+            statement.bindLong(12, this.cardNo);
             statement.executeUpdateDelete();
             // Read right after the update and before close, so it reports the rows this statement
             // changed.

@@ -6,8 +6,8 @@ import io.zenderen.zenderen.models.VoiceBookItem;
 import functions.DbCallback;
 import app.player.MediaHelper;
 import app.runtime.Checks;
-import sqlite.Database;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.strings.StringChecks;
 import app.text.StringUtils;
 
@@ -23,12 +23,12 @@ public final class QueryMapper implements DbCallback {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Kinds 0 and 1 read the latest inquiry or voice-book rows for one email. Any other kind
         // prefixes a text line with an indent.
         switch (this.kind) {
             case 0:
-                SqlStatement statement = ((Database) input).prepare("SELECT * FROM InquiryLatest WHERE mem_email = ?");
+                SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM InquiryLatest WHERE mem_email = ?");
                 String email = this.argument;
                 try {
                     // A null email binds SQL NULL, and "mem_email = NULL" matches no row, so the
@@ -53,7 +53,7 @@ public final class QueryMapper implements DbCallback {
                     statement.close();
                 }
             case 1:
-                SqlStatement voiceStatement = ((Database) input).prepare("SELECT * FROM VoiceBookLatest WHERE mem_email = ?");
+                SQLiteStatement voiceStatement = ((SQLiteConnection) input).prepare("SELECT * FROM VoiceBookLatest WHERE mem_email = ?");
                 String voiceEmail = this.argument;
                 try {
                     if (voiceEmail == null) {

@@ -1,13 +1,26 @@
 package app.cast;
 
-import A0.F_2;
-import A0.I_2;
-import A0.J_2;
-import A0.L_2;
-import A0.S_2;
-import A0.V_2;
-import A0.Y_2;
-import A0.x_2;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.offline.Downloader;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MediaItem;
 
 import A5.K_2;
 import A5.M;
@@ -97,7 +110,7 @@ import org.json.JSONObject;
 import q4.y_2;
 
 // Multi-purpose holder: kind selects which role the three object slots play.
-public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k, w_2, t3.a_2 {
+public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4.k, w_2, t3.a_2 {
     /**
      * Each constructor fixes kind and what each slot holds. Methods cast the slots to the types
      * their kind stores, so calling a method on the wrong kind fails with ClassCastException.
@@ -125,8 +138,8 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
     /**
      * Builds a new manager on every call; d() caches the result.
      */
-    public static M0.e_2 createDrmSessionManager(J_2 config) {
-        G0.m_2 dataSourceFactory = new G0.m_2(0);
+    public static DefaultDrmSessionManager createDrmSessionManager(MediaItem.DrmConfiguration config) {
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory(0);
         dataSourceFactory.y = null;
         Uri licenseUri = config.b;
         A1.m_2 callback = new A1.m_2(licenseUri == null ? null : licenseUri.toString(), config.f, dataSourceFactory);
@@ -154,7 +167,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
 
         HashMap keyRequestParameters = new HashMap<>();
         UUID defaultUuid = A0.k.a;
-        W0.c_2 loadErrorPolicy = new W0.c_2();
+        DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
         UUID scheme = config.a;
         scheme.getClass();
         int[] trackTypes = B_2.w(config.g);
@@ -164,7 +177,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
         }
 
         // The track types are cloned, so the manager doesn't share the array.
-        M0.e_2 manager = new M0.e_2(scheme, callback, keyRequestParameters, config.d, (int[]) trackTypes.clone(), config.e, loadErrorPolicy);
+        DefaultDrmSessionManager manager = new DefaultDrmSessionManager(scheme, callback, keyRequestParameters, config.d, (int[]) trackTypes.clone(), config.e, loadErrorPolicy);
         byte[] keySetId = config.h;
         // The key set id is copied; null stays null.
         byte[] keySetIdCopy = keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : null;
@@ -175,12 +188,12 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
     }
 
     /**
-     * The factory class needs a public constructor that takes an H0.c_2. Any reflective failure
+     * The factory class needs a public constructor that takes an CacheDataSource.Factory. Any reflective failure
      * becomes IllegalStateException.
      */
-    public static A_2 instantiateDownloader(Class factoryClass, H0.c_2 cacheFactory) {
+    public static A_2 instantiateDownloader(Class factoryClass, CacheDataSource.Factory cacheFactory) {
         try {
-            return (A_2) factoryClass.getConstructor(H0.c_2.class).newInstance(cacheFactory);
+            return (A_2) factoryClass.getConstructor(CacheDataSource.Factory.class).newInstance(cacheFactory);
         }
         catch (Exception e) {
             throw new IllegalStateException("Downloader factory missing", e);
@@ -258,10 +271,10 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
             }
 
             TypedValue typedValue = (TypedValue) this.third;
-            ThreadLocal cache = I.k.a;
+            ThreadLocal cache = ResourcesCompat.a;
             Context context = (Context) this.first;
             if (!context.isRestricted()) {
-                return I.k.b(context, resourceId, typedValue, style, callback, true, false);
+                return ResourcesCompat.b(context, resourceId, typedValue, style, callback, true, false);
             }
         }
 
@@ -370,7 +383,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
      * module is not on the classpath; type 2 is referenced directly. The result is cached in third
      * under its type.
      */
-    public final A_2 getDownloaderFactory(int contentType, H0.c_2 cacheFactory) throws ClassNotFoundException {
+    public final A_2 getDownloaderFactory(int contentType, CacheDataSource.Factory cacheFactory) throws ClassNotFoundException {
         A_2 factory;
         if (contentType != 0) {
             if (contentType != 1) {
@@ -442,7 +455,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
     @Override
     public final void a(D0.A_2 sample) {
         ((D0.N_2) this.second).getClass();
-        String tag = D0.Q_2.a;
+        String tag = Util.a;
         D0.N_2 adjuster = (D0.N_2) this.second;
         long timestamp;
         synchronized (adjuster) {
@@ -459,13 +472,13 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
         }
 
         if (timestamp != -9223372036854775807L && offset != -9223372036854775807L) {
-            A0.y_2 format = (A0.y_2) this.first;
+            Format format = (Format) this.first;
             // When the offset differs from the format's, a rebuilt format is stored and sent to
             // the output before the sample, so the track sees it first.
             if (offset != format.s) {
-                x_2 builder = format.a();
+                Format.Builder builder = format.a();
                 builder.r = offset;
-                A0.y_2 updated = new A0.y_2(builder);
+                Format updated = new Format(builder);
                 this.first = updated;
                 ((G_2) this.third).e(updated);
             }
@@ -497,7 +510,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
         idGenerator.b();
         G_2 trackOutput = output.m(idGenerator.d, 5);
         this.third = trackOutput;
-        trackOutput.e((A0.y_2) this.first);
+        trackOutput.e((Format) this.first);
     }
 
     /**
@@ -527,26 +540,26 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
 
     /**
      * Returns one manager per distinct DRM config: a config equal to the last one gets the cached
-     * manager, and any other config replaces it. Items without a config get M0.m_2.a. Locking on
+     * manager, and any other config replaces it. Items without a config get DrmSessionManager.a. Locking on
      * first keeps the compare-and-replace atomic.
      */
     @Override
-    public final M0.m_2 d(S_2 mediaItem) {
+    public final DrmSessionManager d(MediaItem mediaItem) {
         // mediaItem.b must not be null.
         mediaItem.b.getClass();
-        J_2 config = mediaItem.b.c;
+        MediaItem.DrmConfiguration config = mediaItem.b.c;
         if (config == null) {
-            return M0.m_2.a;
+            return DrmSessionManager.a;
         }
 
-        M0.e_2 manager;
+        DefaultDrmSessionManager manager;
         synchronized (this.first) {
-            if (!config.equals((J_2) this.second)) {
+            if (!config.equals((MediaItem.DrmConfiguration) this.second)) {
                 this.second = config;
                 this.third = createDrmSessionManager(config);
             }
 
-            manager = (M0.e_2) this.third;
+            manager = (DefaultDrmSessionManager) this.third;
             manager.getClass();
         }
         return manager;
@@ -646,7 +659,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
     }
 
     /**
-     * BitmapDrawables are wrapped as a bitmap resource and transcoded by second. s3.b_2 drawables
+     * BitmapDrawables are wrapped as a bitmap resource and transcoded by second. GifDrawable drawables
      * go to third, and any other drawable gives null.
      */
     @Override
@@ -657,7 +670,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
             return ((D0.t_2) this.second).k(bitmapResource, options);
         }
 
-        if (drawable instanceof s3.b_2) {
+        if (drawable instanceof GifDrawable) {
             return ((t3.c_2) this.third).k(resource, options);
         }
 
@@ -742,33 +755,33 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
      * Types 0, 1 and 2 go through a per-type factory, created on first use and cached in third.
      * Type 4 builds a T0.v_2 directly, and any other type throws IllegalArgumentException.
      */
-    public final T0.t_2 createDownloader(T0.q_2 request) {
-        int contentType = D0.Q_2.K(request.v, request.w);
+    public final Downloader createDownloader(DownloadRequest request) {
+        int contentType = Util.K(request.v, request.w);
         a2.c_2 executor = (a2.c_2) this.second;
-        H0.c_2 cacheFactory = (H0.c_2) this.first;
+        CacheDataSource.Factory cacheFactory = (CacheDataSource.Factory) this.first;
         Uri uri = request.v;
         if (contentType != 0 && contentType != 1 && contentType != 2) {
             if (contentType != 4) {
                 throw new IllegalArgumentException(S5.u_2.j(contentType, "Unsupported type: "));
             }
 
-            F_2 clippingBuilder = new F_2();
-            I_2 drmBuilder = new I_2();
+            MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+            MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
             List streamKeys = Collections.EMPTY_LIST;
             y0 subtitles = y0.y;
-            A0.K_2 liveBuilder = new A0.K_2();
-            A0.N_2 requestMetadata = A0.N_2.d;
+            MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
+            MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.d;
             com.bumptech.glide.c_2.s((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
             A0.M localConfiguration;
             if (uri != null) {
-                localConfiguration = new A0.M(uri, null, (UUID) drmBuilder.d != null ? new J_2(drmBuilder) : null, null, streamKeys, request.z, subtitles,
+                localConfiguration = new A0.M(uri, null, (UUID) drmBuilder.d != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null, streamKeys, request.z, subtitles,
                         -9223372036854775807L);
             }
             else {
                 localConfiguration = null;
             }
 
-            S_2 mediaItem = new S_2("", new A0.H_2(clippingBuilder), localConfiguration, new L_2(liveBuilder), V_2.K, requestMetadata);
+            MediaItem mediaItem = new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder), localConfiguration, new MediaItem.LiveConfiguration(liveBuilder), MediaMetadata.K, requestMetadata);
             T0.o_2 byteRange = request.B;
             // Without a byte range, offset 0 and length -1 are passed.
             long offset = byteRange != null ? byteRange.t : 0L;
@@ -778,7 +791,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
 
         SparseArray factories = (SparseArray) this.third;
         A_2 factory;
-        if (D0.Q_2.l(factories, contentType)) {
+        if (Util.l(factories, contentType)) {
             factory = (A_2) factories.get(contentType);
         }
         else {
@@ -792,11 +805,11 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
             }
         }
 
-        F_2 clippingBuilder = new F_2();
-        I_2 drmBuilder = new I_2();
+        MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+        MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
         y0 subtitles = y0.y;
-        A0.K_2 liveBuilder = new A0.K_2();
-        A0.N_2 requestMetadata = A0.N_2.d;
+        MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
+        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.d;
         List requestKeys = request.x;
         // Stream keys are copied into an unmodifiable list, so later changes to the request don't
         // reach the item. Null or empty keys give the shared empty list.
@@ -805,14 +818,14 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
         com.bumptech.glide.c_2.s((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
         A0.M localConfiguration;
         if (uri != null) {
-            localConfiguration = new A0.M(uri, null, (UUID) drmBuilder.d != null ? new J_2(drmBuilder) : null, null, streamKeys, request.z, subtitles,
+            localConfiguration = new A0.M(uri, null, (UUID) drmBuilder.d != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null, streamKeys, request.z, subtitles,
                     -9223372036854775807L);
         }
         else {
             localConfiguration = null;
         }
 
-        S_2 mediaItem = new S_2("", new A0.H_2(clippingBuilder), localConfiguration, new L_2(liveBuilder), V_2.K, requestMetadata);
+        MediaItem mediaItem = new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder), localConfiguration, new MediaItem.LiveConfiguration(liveBuilder), MediaMetadata.K, requestMetadata);
         // A time range is written onto the factory as d and e before they are read below.
         T0.p_2 timeRange = request.C;
         if (timeRange != null) {
@@ -858,7 +871,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
      * body.b(), or a JSONException, posts nothing.
      */
     @Override
-    public final void p(i9.d_2 call, i9.L_2 response) {
+    public final void p(Call call, Response response) {
         switch (this.kind) {
             case 13: {
                 Object body = response.b;
@@ -900,7 +913,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
                                 }
                             }
 
-                            ((androidx.lifecycle.G_2) this.third).k(lines);
+                            ((androidx.lifecycle.MutableLiveData) this.third).setValue(lines);
                         }
                     }
                     catch (JSONException e) {
@@ -970,7 +983,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
                                 }
                             }
 
-                            ((androidx.lifecycle.G_2) this.second).k(inquiries);
+                            ((androidx.lifecycle.MutableLiveData) this.second).setValue(inquiries);
                         }
                     }
                     catch (JSONException e) {
@@ -1000,7 +1013,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
                     detail.v = header;
                     detail.w = goodsList;
                     detail.x = sampleList;
-                    ((androidx.lifecycle.G_2) this.second).k(detail);
+                    ((androidx.lifecycle.MutableLiveData) this.second).k(detail);
                 }
                 catch (JSONException e) {
                     e.printStackTrace();
@@ -1019,7 +1032,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
                             JSONObject object = new JSONObject(new Gson().toJson(((S7.b_2) body).b()));
                             // A missing "list" gives an empty list, not null.
                             ArrayList items = object.has("list") ? W2.d_2.q((W2.d_2) this.third, object, "list") : empty;
-                            ((androidx.lifecycle.G_2) this.second).k(items);
+                            ((androidx.lifecycle.MutableLiveData) this.second).setValue(items);
                         }
                         catch (JSONException e) {
                             e.printStackTrace();
@@ -1532,7 +1545,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
                 }
 
                 String text = builder.append(" }").toString();
-                o8.h_2.d(text, "toString(...)");
+                Intrinsics.d(text, "toString(...)");
                 return text;
             }
             default: {
@@ -1560,7 +1573,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
     }
 
     /**
-     * A resource id resolves through H.c_2 first. When that yields null or the id is 0, the
+     * A resource id resolves through ContextCompat first. When that yields null or the id is 0, the
      * TypedArray's own color state list is returned.
      */
     public final ColorStateList getColorStateListAttr(int index) {
@@ -1568,7 +1581,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colors = H.c_2.c((Context) this.first, resourceId);
+                ColorStateList colors = ContextCompat.c((Context) this.first, resourceId);
                 if (colors != null) {
                     return colors;
                 }
@@ -1583,22 +1596,22 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
      * for the others.
      */
     @Override
-    public final void x(i9.d_2 call, Throwable error) {
+    public final void x(Call call, Throwable error) {
         switch (this.kind) {
             case 13: {
-                ((androidx.lifecycle.G_2) this.third).k(null);
+                ((androidx.lifecycle.MutableLiveData) this.third).setValue(null);
                 return;
             }
             case 14: {
-                ((androidx.lifecycle.G_2) this.second).k(null);
+                ((androidx.lifecycle.MutableLiveData) this.second).setValue(null);
                 return;
             }
             case 15: {
-                ((androidx.lifecycle.G_2) this.second).k(null);
+                ((androidx.lifecycle.MutableLiveData) this.second).setValue(null);
                 return;
             }
             default: {
-                ((androidx.lifecycle.G_2) this.second).k(null);
+                ((androidx.lifecycle.MutableLiveData) this.second).setValue(null);
                 return;
             }
         }
@@ -1715,10 +1728,10 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
     public TypedHolder(String codecs) {
         super();
         this.kind = 3;
-        x_2 builder = new x_2();
-        builder.l = Y_2.m("video/mp2t");
-        builder.m = Y_2.m(codecs);
-        this.first = new A0.y_2(builder);
+        Format.Builder builder = new Format.Builder();
+        builder.l = MimeTypes.m("video/mp2t");
+        builder.m = MimeTypes.m(codecs);
+        this.first = new Format(builder);
     }
 
     public TypedHolder(d1.q_2 extractorsFactory) {
@@ -1730,7 +1743,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
     /**
      * third starts empty and caches factories by content type.
      */
-    public TypedHolder(H0.c_2 cacheFactory, a2.c_2 executor) {
+    public TypedHolder(CacheDataSource.Factory cacheFactory, a2.c_2 executor) {
         super();
         this.kind = 12;
         this.first = cacheFactory;
@@ -1770,9 +1783,9 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
     public TypedHolder(ParcelFileDescriptor descriptor, ArrayList parsers, L0.G_2 byteArrayPool) {
         super();
         this.kind = 27;
-        B3.h_2.c(byteArrayPool, "Argument must not be null");
+        Preconditions.c(byteArrayPool, "Argument must not be null");
         this.first = byteArrayPool;
-        B3.h_2.c(parsers, "Argument must not be null");
+        Preconditions.c(parsers, "Argument must not be null");
         this.second = parsers;
         this.third = new ParcelFileDescriptorRewinder(descriptor);
     }
@@ -1785,7 +1798,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, i9.g_2, o4.k
         this.first = job;
     }
 
-    public TypedHolder(J0.D_2 player, Context context) {
+    public TypedHolder(ExoPlayer player, Context context) {
         super();
         this.kind = 2;
         this.third = player;

@@ -7,12 +7,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the card item binding: it holds seven final view references assigned once in the
  * constructor.
  */
-public abstract class AbstractCardItemBinding extends Z.k {
+public abstract class AbstractCardItemBinding extends ViewDataBinding {
     public final View divider;
     
     public final AppCompatImageButton closeButton;
@@ -27,7 +29,7 @@ public abstract class AbstractCardItemBinding extends Z.k {
     
     public final TextView subtitleText;
     
-    public AbstractCardItemBinding(final Z.c_2 _bindingComponent,
+    public AbstractCardItemBinding(final DataBindingComponent _bindingComponent,
             final View _root, final View divider,
             final AppCompatImageButton closeButton,
             final RoundedImageView coverImage, final ConstraintLayout infoLayout,
@@ -35,7 +37,7 @@ public abstract class AbstractCardItemBinding extends Z.k {
             final TextView subtitleText) {
         // The first argument is always 0. Both the component and the root view come from the
         // subclass unchanged.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.closeButton = closeButton;
         this.coverImage = coverImage;

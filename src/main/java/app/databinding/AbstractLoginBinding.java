@@ -8,12 +8,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the login binding: it holds seven final view references, including the two edit fields
  * and the submit button.
  */
-public abstract class AbstractLoginBinding extends Z.k {
+public abstract class AbstractLoginBinding extends ViewDataBinding {
     /**
      * This is always 0, set in the static block below.
      */
@@ -37,7 +39,7 @@ public abstract class AbstractLoginBinding extends Z.k {
         NONE = 0;
     }
     
-    public AbstractLoginBinding(final Z.c_2 _bindingComponent,
+    public AbstractLoginBinding(final DataBindingComponent _bindingComponent,
             final View _root,
             final MaterialButton submitButton,
             final AppCompatEditText nameEdit,
@@ -47,7 +49,7 @@ public abstract class AbstractLoginBinding extends Z.k {
             final TextView messageText) {
         // The first argument is always 0. Both edit fields share a type, so swapping them at the
         // call site would still compile.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.nameEdit = nameEdit;
         this.emailEdit = emailEdit;

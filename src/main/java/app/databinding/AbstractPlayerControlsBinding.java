@@ -11,12 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.zenderen.zenderen.control.PlayerVoiceMotionLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the player controls binding: it holds one final reference per bound view, all assigned
  * once in the constructor.
  */
-public abstract class AbstractPlayerControlsBinding extends Z.k {
+public abstract class AbstractPlayerControlsBinding extends ViewDataBinding {
     /**
      * This is always 0, set in the static block below.
      */
@@ -103,7 +105,7 @@ public abstract class AbstractPlayerControlsBinding extends Z.k {
     }
     
     // statusIcon is accepted but not kept in a field
-    public AbstractPlayerControlsBinding(final Z.c_2 _bindingComponent,
+    public AbstractPlayerControlsBinding(final DataBindingComponent _bindingComponent,
             final View _root,
             final AppCompatImageButton prevButton,
             final AppCompatImageButton playButton,
@@ -138,7 +140,7 @@ public abstract class AbstractPlayerControlsBinding extends Z.k {
             final TextView queueText, final TextView toastText) {
         // The first argument is always 0. The fields below are assigned in the same order as the
         // parameters, except statusIcon, which has no field.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Every field is final, so each view reference is fixed for the life of the binding. A
         // null argument stays null in its field.
         this.prevButton = prevButton;

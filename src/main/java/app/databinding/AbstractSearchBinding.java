@@ -7,12 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the search screen binding: it holds one final reference per bound view, all assigned
  * once in the constructor.
  */
-public abstract class AbstractSearchBinding extends Z.k {
+public abstract class AbstractSearchBinding extends ViewDataBinding {
     /**
      * This is always 0, set in the static block below.
      */
@@ -42,7 +44,7 @@ public abstract class AbstractSearchBinding extends Z.k {
         NONE = 0;
     }
     
-    public AbstractSearchBinding(final Z.c_2 _bindingComponent, final View _root, final View dividerView,
+    public AbstractSearchBinding(final DataBindingComponent _bindingComponent, final View _root, final View dividerView,
             final AppCompatEditText searchEdit, final AppCompatImageView clearButton,
             final AppCompatImageView backButton, final AppCompatImageView searchIcon,
             final LinearLayoutCompat filterLayout,
@@ -51,7 +53,7 @@ public abstract class AbstractSearchBinding extends Z.k {
             final View emptyView) {
         // The first argument is always 0 here. Subclasses pass their own component, which may be
         // null, and root view straight through.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dividerView = dividerView;
         this.searchEdit = searchEdit;
         this.clearButton = clearButton;

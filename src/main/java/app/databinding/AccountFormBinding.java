@@ -19,6 +19,8 @@ import app.bridge.TaggedDispatcher;
 import app.dispatch2.CallbackDispatcher;
 import app.zenderen.util.TextChangeListener;
 import io.zenderen.zenderen.models.ItemModel;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an ItemModel to the account form: four views get the model's text and a listener each, and
@@ -26,7 +28,7 @@ import io.zenderen.zenderen.models.ItemModel;
  */
 public final class AccountFormBinding extends FormScreenBaseBinding {
 
-    public static final J2.m_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
      * Each listener gets a numeric id and this binding; two kinds share id 14 and two share id 13,
@@ -42,10 +44,10 @@ public final class AccountFormBinding extends FormScreenBaseBinding {
     static {
         // 49 is the size of the view array; it must equal the count passed to y() in the public
         // constructor.
-        includes = new J2.m_2(49);
+        includes = new ViewDataBinding.IncludedLayouts(49);
         // The app bar layout goes into slot 10, which is why the constructor casts bindings[10] to
-        // AppBarBackButtonBinding.
-        includes.H(
+        // ImageTextRowBinding.
+        includes.setIncludes(
                  0,
                 new String[]{"part_appbar_backbutton"},
                 new int[]{10},
@@ -95,7 +97,7 @@ public final class AccountFormBinding extends FormScreenBaseBinding {
     }
 
     public AccountFormBinding(View root) {
-        this(root, y(root, 49, includes, viewsWithIds));
+        this(root, mapBindings(null, root, 49, includes, viewsWithIds));
     }
 
     /**
@@ -121,7 +123,7 @@ public final class AccountFormBinding extends FormScreenBaseBinding {
                 (AppCompatEditText)bindings[5],
                 (AppCompatImageView)bindings[38],
                 (AppCompatImageView)bindings[42],
-                (AppBarBackButtonBinding)bindings[10],
+                (ImageTextRowBinding)bindings[10],
                 (RelativeLayout)bindings[32],
                 (RelativeLayout)bindings[35],
                 (RelativeLayout)bindings[39],
@@ -142,13 +144,13 @@ public final class AccountFormBinding extends FormScreenBaseBinding {
                 (TextView)bindings[23],
                 (TextView)bindings[17],
                 (TextView)bindings[20]);
-        this.fileContainer.setTag(null);
-        this.nameInput.setTag(null);
-        this.nicknameInput.setTag(null);
-        this.phoneInput.setTag(null);
-        Z.k included = this.appBar;
+        this.editText1.setTag(null);
+        this.editText3.setTag(null);
+        this.editText4.setTag(null);
+        this.editText5.setTag(null);
+        ViewDataBinding included = this.includedBinding;
         if (included != null) {
-            included.D = this;
+            included.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[2]).setTag(null);
@@ -156,13 +158,13 @@ public final class AccountFormBinding extends FormScreenBaseBinding {
         ((RelativeLayout) bindings[6]).setTag(null);
         ((RelativeLayout) bindings[8]).setTag(null);
         ((RelativeLayout) bindings[9]).setTag(null);
-        D(view);
+        setRootTag(view);
         // Requests a full rebind right away, so the first pass sets both text and listeners.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // The flags are read and cleared in one locked step. A change that arrives while binding
         // runs sets new bits for the next pass and is not lost.
         long dirtyFlags;
@@ -170,7 +172,7 @@ public final class AccountFormBinding extends FormScreenBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemModel model = this.model;
+        ItemModel model = this.mModel;
         String modelPhone = null;
         String modelName = null;
         String modelNickname = null;
@@ -186,49 +188,49 @@ public final class AccountFormBinding extends FormScreenBaseBinding {
             }
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.bindText(this.fileContainer, modelFile);
-            BindingAdapters.bindText(this.nameInput, modelName);
-            BindingAdapters.bindText(this.nicknameInput, modelNickname);
-            BindingAdapters.bindText(this.phoneInput, modelPhone);
+            BindingAdapters.bindText(this.editText1, modelFile);
+            BindingAdapters.bindText(this.editText3, modelName);
+            BindingAdapters.bindText(this.editText4, modelNickname);
+            BindingAdapters.bindText(this.editText5, modelPhone);
         }
         // Listeners are attached only on a full rebind, never on a plain model change, because the
         // listener objects never change.
         if ((dirtyFlags & 4) != 0) {
-            BindingAdapters.bindListener(this.fileContainer, this.fileContainerListener);
-            BindingAdapters.bindListener(this.nameInput, this.nameInputListener);
-            BindingAdapters.bindListener(this.nicknameInput, this.nicknameInputListener);
-            BindingAdapters.bindListener(this.phoneInput, this.phoneInputListener);
+            BindingAdapters.bindListener(this.editText1, this.fileContainerListener);
+            BindingAdapters.bindListener(this.editText3, this.nameInputListener);
+            BindingAdapters.bindListener(this.editText4, this.nicknameInputListener);
+            BindingAdapters.bindListener(this.editText5, this.phoneInputListener);
         }
         // The app bar is bound on every pass, even when none of this form's bits were set.
-        this.appBar.t();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.appBar.v()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Assigning 4 drops any pending bit 1. Nothing is lost, because mask 5 rebinds the
                 // text for bit 4 as well.
                 this.dirtyFlags = 4;
         }
-        this.appBar.w();
-        B();
+        this.includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 sender, int fieldId) {
+    public final boolean onFieldChange(Observable sender, int fieldId) {
         final ItemModel object1 = (ItemModel) sender;
         switch (fieldId) {
             case 0: {

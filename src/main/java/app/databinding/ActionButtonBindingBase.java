@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.DataBindingComponent;
-import app.binding.ViewDataBinding;
 
 public abstract class ActionButtonBindingBase extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
@@ -18,7 +18,7 @@ public abstract class ActionButtonBindingBase extends ViewDataBinding {
 
     public ActionButtonBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView,
                                    MaterialButton actionButton, TextView labelView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.actionButton = actionButton;
         this.labelView = labelView;

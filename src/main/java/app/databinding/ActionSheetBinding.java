@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.Observable;
 
-import Z.a_2;
 
 /**
  * Action sheet whose root ConstraintLayout, slot 0, is also passed in as buttonBar.
@@ -35,23 +35,23 @@ public final class ActionSheetBinding extends DetailActionsBinding {
 
     public ActionSheetBinding(View root) {
         // The 12 slots, 0 to 11, cover the highest index in viewIdIndexes.
-        this(root, y(root, 12, null, viewIdIndexes));
+        this(root, mapBindings(null, root, 12, null, viewIdIndexes));
     }
 
     private ActionSheetBinding(View view, Object[] boundViews) {
         // Slots 2, 3 and 9 are indexed but not handed to the superclass. Each cast has to match
         // its slot's view type.
         super(null, view, (MaterialButton) boundViews[7], (ConstraintLayout) boundViews[0], (ConstraintLayout) boundViews[1], (ConstraintLayout) boundViews[8], (ConstraintLayout) boundViews[11], (LinearLayoutCompat) boundViews[4], (ConstraintLayout) boundViews[10], (TextView) boundViews[5], (TextView) boundViews[6]);
-        // All bits are set until w() narrows them to 1 and schedules the first bind.
+        // All bits are set until invalidateAll() narrows them to 1 and schedules the first bind.
         this.dirtyFlags = -1;
-        // buttonBar is slot 0, the root, so this clears the root tag before D(view) registers it.
+        // buttonBar is slot 0, the root, so this clears the root tag before setRootTag(view) registers it.
         this.buttonBar.setTag(null);
-        D(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so only the flag is cleared.
             this.dirtyFlags = 0;
@@ -59,7 +59,7 @@ public final class ActionSheetBinding extends DetailActionsBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,16 +69,16 @@ public final class ActionSheetBinding extends DetailActionsBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This marks a rebind as pending and lets B() schedule it.
+            // This marks a rebind as pending and lets requestRebind() schedule it.
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         return false;
     }
 }

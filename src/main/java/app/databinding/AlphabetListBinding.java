@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import io.zenderen.zenderen.control.AlphabetIndexView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.Observable2;
-import app.binding.ViewDataBinding;
 
 /**
  * dirtyFlags starts at -1, so a fresh binding reports pending work before the first rebind.
@@ -27,7 +27,7 @@ public final class AlphabetListBinding extends ContactsListBinding {
 
     public AlphabetListBinding(View root) {
         // Thirteen slots are mapped: the root at 0 and ids 1 to 12 from VIEW_INDEX_MAP.
-        this(root, ViewDataBinding.mapBindings(root, 13, null, VIEW_INDEX_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, VIEW_INDEX_MAP));
     }
 
     private AlphabetListBinding(View root, Object[] objects) {
@@ -45,11 +45,11 @@ public final class AlphabetListBinding extends ContactsListBinding {
         this.coordinator.setTag((Object) null);
         setRootTag(root);
         // Runs last, after all fields and the root tag are set.
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -66,15 +66,15 @@ public final class AlphabetListBinding extends ContactsListBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChanged(Observable2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         return false;
     }
 

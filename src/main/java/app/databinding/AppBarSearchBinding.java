@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete search app bar with an included back-button layout. It uses two dirty bits: bit 1 for a
@@ -16,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class AppBarSearchBinding extends SearchBarBinding2 {
 
-    public static final J2.m_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     // variables
     public long dirtyFlags;
@@ -24,10 +27,10 @@ public final class AppBarSearchBinding extends SearchBarBinding2 {
     static {
         // 15 is the size of the view array: the root, the included layout and thirteen mapped
         // views.
-        J2.m_2 layouts = new J2.m_2(15);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(15);
         includedLayouts = layouts;
         // the back button layout is included at child index 3
-        layouts.H(0, new String[]{"part_appbar_backbutton"}, new int[]{3}, new int[]{2131558713});
+        layouts.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{3}, new int[]{2131558713});
         SparseIntArray indexMap = new SparseIntArray();
         viewIdMap = indexMap;
         // Mapped views start at 4; indexes 0 to 3 are taken by the root, the two panels and the
@@ -45,13 +48,13 @@ public final class AppBarSearchBinding extends SearchBarBinding2 {
         indexMap.put(2131361983, 14);
     }
 
-    public AppBarSearchBinding(Z.c_2 bindingComponent, View view,
+    public AppBarSearchBinding(DataBindingComponent bindingComponent, View view,
                                MaterialButton searchButton,
                                AppCompatImageView clearIcon,
                                AppCompatImageView voiceIcon,
                                AppCompatEditText queryInput,
                                AppCompatEditText hintInput,
-                               AppBarBackButtonBinding appBarBackButtonBinding,
+                               ImageTextRowBinding appBarBackButtonBinding,
                                RelativeLayout panelLeftTitle,
                                RelativeLayout panelRightTitle,
                                TextView panelTitleText,
@@ -60,17 +63,17 @@ public final class AppBarSearchBinding extends SearchBarBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        // The nested binding has to be cleared as well, or v() would keep reporting work left over
+        // The nested binding has to be cleared as well, or hasPendingBindings() would keep reporting work left over
         // from it.
-        this.includedBackButton.t();
+        executeBindingsOn(this.includedBackButton);
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,30 +81,30 @@ public final class AppBarSearchBinding extends SearchBarBinding2 {
             }
         }
         // A dirty nested binding makes this one report pending work too.
-        if (this.includedBackButton.v()) {
+        if (this.includedBackButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests a full rebind; it is set on its own here, which also drops bit 1.
             this.dirtyFlags = 2L;
         }
-        // The include is invalidated before B(), so the rebind that B() requests covers it.
-        this.includedBackButton.w();
-        B();
+        // The include is invalidated before requestRebind(), so the rebind that requestRebind() requests covers it.
+        this.includedBackButton.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean z(final Z.a_2 observable, final int localFieldId) {
-        final AppBarBackButtonBinding backButtonBinding;
+    public final boolean onFieldChange(final Observable observable, final int localFieldId) {
+        final ImageTextRowBinding backButtonBinding;
         // This cast assumes the only registered observable is the back-button binding, the one
         // slot declared in the base constructor.
-        backButtonBinding = (AppBarBackButtonBinding) observable;
+        backButtonBinding = (ImageTextRowBinding) observable;
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Avatar binding with a single extra id in its lookup table.
@@ -24,36 +26,36 @@ public final class AvatarBinding extends AvatarBindingBase {
     /**
      * The avatar and container are supplied already resolved; nothing is looked up here.
      */
-    public AvatarBinding(final Z.c_2 dataBindingComponent, final View view, final RoundedImageView roundedImageView, final ConstraintLayout constraintLayout) {
+    public AvatarBinding(final DataBindingComponent dataBindingComponent, final View view, final RoundedImageView roundedImageView, final ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, roundedImageView, constraintLayout);
     }
 
     @Override
-    public final void h() {
-        // Cleared under the lock so it cannot race with w().
+    public final void executeBindings() {
+        // Cleared under the lock so it cannot race with invalidateAll().
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
-        // Sets the bit, then calls B() after the lock is released.
+    public final void invalidateAll() {
+        // Sets the bit, then calls requestRebind() after the lock is released.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 observable2, final int n) {
+    public final boolean onFieldChange(final Observable observable2, final int n) {
         return false;
     }
 }

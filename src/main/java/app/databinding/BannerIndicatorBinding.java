@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no bound variables; one dirty bit only asks for a rebind, and the bind step just
@@ -32,34 +34,34 @@ public final class BannerIndicatorBinding extends PagerHeaderBinding {
         VIEW_IDS.put(2131362562, 9);
     }
 
-    public BannerIndicatorBinding(Z.c_2 bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, TextView textView, TextView textView2, ViewPager2 viewPager, IndicatorView indicatorView) {
+    public BannerIndicatorBinding(DataBindingComponent bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, TextView textView, TextView textView2, ViewPager2 viewPager, IndicatorView indicatorView) {
         super(bindingComponent, view, linearLayoutCompat, constraintLayout, constraintLayout2, view2, textView, textView2, viewPager, indicatorView);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 }

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Button bar binding with no variables; a single flag only schedules an empty bind.
@@ -26,43 +28,43 @@ public final class ButtonBarBinding extends ButtonBarBindingBase {
 
     public ButtonBarBinding(View view) {
         // 7 slots: the root at 0 plus six mapped ids, some of them not kept as fields.
-        this(view, Z.k.y(view, 7, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 7, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the base constructor.
     private ButtonBarBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatImageView) bindings[1], (MaterialButton) bindings[6], (AppCompatImageView) bindings[2]);
-        // All bits set until w() in the constructor replaces them with 1.
+        // All bits set until invalidateAll() in the constructor replaces them with 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        D(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 }

@@ -5,19 +5,21 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a button bar; the 0 passed up means no observable fields are watched.
  */
-public abstract class ButtonBarBindingBase extends Z.k {
+public abstract class ButtonBarBindingBase extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final MaterialButton closeButton;
     public final AppCompatImageView removeButton;
 
     public static final int DEFAULT_ID = 0;
 
-    public ButtonBarBindingBase(Z.c_2 bindingComponent, View parent, AppCompatImageView imageView, MaterialButton closeButton, AppCompatImageView removeButton) {
-        super(0, parent, bindingComponent);
+    public ButtonBarBindingBase(DataBindingComponent bindingComponent, View parent, AppCompatImageView imageView, MaterialButton closeButton, AppCompatImageView removeButton) {
+        super(bindingComponent, parent, 0);
         this.imageView = imageView;
         this.closeButton = closeButton;
         this.removeButton = removeButton;

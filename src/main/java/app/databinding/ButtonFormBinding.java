@@ -8,23 +8,26 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables of its own: binding only passes through to the picker app bar.
  */
 public final class ButtonFormBinding extends PickerBaseBinding {
 
-    public static final J2.m_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
-     * Starts at 0, unlike a form that starts with every bit set, so nothing is pending until w()
+     * Starts at 0, unlike a form that starts with every bit set, so nothing is pending until invalidateAll()
      * runs.
      */
     public long dirtyFlags;
 
     static {
-        includes = new J2.m_2(9);
-        includes.H(
+        includes = new ViewDataBinding.IncludedLayouts(9);
+        includes.setIncludes(
                  0,
                 new String[]{"part_appbar_backbutton"},
                 new int[]{2},
@@ -39,39 +42,39 @@ public final class ButtonFormBinding extends PickerBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.pickerAppbar.t();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.pickerAppbar.v()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Bit 2 marks a full rebind. Bit 1 is set by z() and means the same to h().
+                // Bit 2 marks a full rebind. Bit 1 is set by onFieldChange() and means the same to executeBindings().
                 this.dirtyFlags = 2;
         }
-        this.pickerAppbar.w();
-        B();
+        this.includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 sender, int fieldId) {
-        final AppBarBackButtonBinding object1 = (AppBarBackButtonBinding) sender;
+    public final boolean onFieldChange(Observable sender, int fieldId) {
+        final ImageTextRowBinding object1 = (ImageTextRowBinding) sender;
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -83,7 +86,7 @@ public final class ButtonFormBinding extends PickerBaseBinding {
         return false;
     }
 
-    public ButtonFormBinding(Z.c_2 bindingComponent, View root, MaterialButton addButton, AppCompatEditText nameInput, AppBarBackButtonBinding pickerAppbar, RelativeLayout selectedContainer, TextView selectedTextTextView) {
+    public ButtonFormBinding(DataBindingComponent bindingComponent, View root, MaterialButton addButton, AppCompatEditText nameInput, ImageTextRowBinding pickerAppbar, RelativeLayout selectedContainer, TextView selectedTextTextView) {
         super(
                  bindingComponent,
                  root,

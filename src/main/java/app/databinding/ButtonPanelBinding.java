@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import Z.a_2;
-import Z.c_2;
 
 /**
  * Panel with no variables. It only tracks whether a rebind is pending.
@@ -30,12 +30,12 @@ public final class ButtonPanelBinding extends ButtonCardBinding {
     /**
      * The views are injected, so the index table does not locate button or icon here.
      */
-    public ButtonPanelBinding(c_2 dataBindingComponent, View view, MaterialButton button, AppCompatImageView appCompatImageView) {
+    public ButtonPanelBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton button, AppCompatImageView appCompatImageView) {
         super(dataBindingComponent, view, button, appCompatImageView);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Binding has nothing to push to the views, so only the flag is cleared.
             this.dirtyFlags = 0;
@@ -43,7 +43,7 @@ public final class ButtonPanelBinding extends ButtonCardBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,16 +53,16 @@ public final class ButtonPanelBinding extends ButtonCardBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock before B() schedules the bind.
+            // The flag is set under the lock before requestRebind() schedules the bind.
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         // With nothing observed, this always returns false.
         return false;
     }

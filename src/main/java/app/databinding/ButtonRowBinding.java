@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding for the button row; it holds one dirty bit and watches no observables.
@@ -28,18 +30,18 @@ public final class ButtonRowBinding extends ActionButtonBindingBase  {
         sViewsWithIds.put(2131363279, 5);
     }
 
-    public ButtonRowBinding(@Nullable Z.c_2 bindingComponent, @NonNull View root, @NonNull AppCompatImageView up, @NonNull MaterialButton main, @NonNull TextView down) {
+    public ButtonRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatImageView up, @NonNull MaterialButton main, @NonNull TextView down) {
         super(bindingComponent, root, up, main, down);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,16 +51,16 @@ public final class ButtonRowBinding extends ActionButtonBindingBase  {
         return false;
     }
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Setting the flag before B() means the rebind that B() requests sees pending
+                // Setting the flag before requestRebind() means the rebind that requestRebind() requests sees pending
                 // work.
                 mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
     @Override
-    public final boolean z(Z.a_2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // With no observable fields, every notification is ignored and false is returned.
         return false;
     }

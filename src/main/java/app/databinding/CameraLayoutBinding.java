@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.snaptag.cameramodule.STCameraView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the camera screen. It holds the camera view, its overlays and controls, each in
  * a final field.
  */
-public abstract class CameraLayoutBinding extends Z.k {
+public abstract class CameraLayoutBinding extends ViewDataBinding {
     /**
      * Set to 0 in the static block below. Nothing in this class reads it.
      */
@@ -57,7 +59,7 @@ public abstract class CameraLayoutBinding extends Z.k {
      * Five image views and three text views share types. Swapping arguments still compiles but
      * binds the wrong views, so callers must follow this exact order.
      */
-    public CameraLayoutBinding(Z.c_2 _bindingComponent, View _root,
+    public CameraLayoutBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree,
             AppCompatImageView iconFour, AppCompatImageView iconFive,
             RoundedImageView previewImage, LinearLayoutCompat controlRow,
@@ -65,7 +67,7 @@ public abstract class CameraLayoutBinding extends Z.k {
             LottieAnimationView loadingAnimation, STCameraView cameraView, TextView timerText,
             TextView captionText, TextView hintText) {
         // The first argument is always 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;

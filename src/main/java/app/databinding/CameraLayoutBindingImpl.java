@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.snaptag.cameramodule.STCameraView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Camera binding that finds its 15 view slots through sViewsWithIds.
@@ -46,7 +48,7 @@ public final class CameraLayoutBindingImpl extends CameraLayoutBinding {
 
     public CameraLayoutBindingImpl(View _root) {
         // The array length of 15 equals the highest slot, 14, plus one.
-        this(_root, Z.k.y(_root, 15, null, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 15, null, sViewsWithIds));
     }
 
     private CameraLayoutBindingImpl(View _root, Object[] views) {
@@ -59,36 +61,36 @@ public final class CameraLayoutBindingImpl extends CameraLayoutBinding {
                 (TextView) views[10], (TextView) views[9], (TextView) views[4]);
         // Only slot 0, the view without an id entry, has its tag cleared.
         bottomPanel.setTag(null);
-        // D() and then w() run after every field is set.
-        D(_root);
-        w();
+        // setRootTag() and then invalidateAll() run after every field is set.
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with exactly 1.
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 source, int id) {
+    public final boolean onFieldChange(Observable source, int id) {
         // Always returns false.
         return false;
     }

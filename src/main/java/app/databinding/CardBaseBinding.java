@@ -7,11 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a card that has a thumbnail, a badge, an icon and text fields.
  */
-public abstract class CardBaseBinding extends databinding.ViewDataBinding {
+public abstract class CardBaseBinding extends ViewDataBinding {
 
     public final AppCompatImageView badge;
     public final AppCompatImageView leftIcon;
@@ -24,14 +26,14 @@ public abstract class CardBaseBinding extends databinding.ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public CardBaseBinding(databinding.DataBindingComponent _bindingComponent, View _root,
+    public CardBaseBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView badge, AppCompatImageView leftIcon,
             RoundedImageView thumbnail, ConstraintLayout card,
             ConstraintLayout infoCard, TextView countText,
             TextView durationText, TextView artistText,
             TextView subtitleText, TextView titleText) {
         // The 0 means no local observable fields are tracked.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.badge = badge;
         this.leftIcon = leftIcon;
         this.thumbnail = thumbnail;

@@ -5,17 +5,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that exposes only its ConstraintLayout root, with no observable fields, as the 0
  * passed to super shows.
  */
-public abstract class CardContainerBinding extends Z.k {
+public abstract class CardContainerBinding extends ViewDataBinding {
     public static final int noId = 0;
     public final ConstraintLayout rootLayout;
 
-    public CardContainerBinding(@Nullable Z.c_2 bindingComponent, @NonNull View root, @NonNull ConstraintLayout constraintLayout) {
-        super(0, root, bindingComponent);
+    public CardContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ConstraintLayout constraintLayout) {
+        super(bindingComponent, root, 0);
         this.rootLayout = constraintLayout;
     }
 }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding for the card item layout; it tracks a single dirty bit and observes no fields,
@@ -32,20 +34,20 @@ public final class CardItemBinding extends RoundedCardBindingBase  {
         sViewsWithIds.put(2131363241, 6);
     }
 
-    public CardItemBinding(@Nullable Z.c_2 bindingComponent, @NonNull View root, @NonNull View tops, @NonNull AppCompatImageButton button, @NonNull RoundedImageView cover, @NonNull ConstraintLayout imgs, @NonNull ConstraintLayout rect, @NonNull ConstraintLayout btn, @NonNull TextView txt) {
+    public CardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull View tops, @NonNull AppCompatImageButton button, @NonNull RoundedImageView cover, @NonNull ConstraintLayout imgs, @NonNull ConstraintLayout rect, @NonNull ConstraintLayout btn, @NonNull TextView txt) {
         super(bindingComponent, root, tops, button, cover, imgs, rect, btn, txt);
     }
 
     @Override
-    public final void h() {
-        // Clearing and testing the flags under the same lock keeps a concurrent w() from being
+    public final void executeBindings() {
+        // Clearing and testing the flags under the same lock keeps a concurrent invalidateAll() from being
         // lost between the two.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +57,16 @@ public final class CardItemBinding extends RoundedCardBindingBase  {
         return false;
     }
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Any nonzero value marks the binding dirty; only this one bit exists, so there is
                 // nothing to merge with |=.
                 mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
     @Override
-    public final boolean z(Z.a_2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // No observable fields are registered, so a change notification never marks this binding
         // dirty.
         return false;

@@ -8,12 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a card item. Each of its nine final view fields is set once, in the
  * constructor.
  */
-public abstract class CardItemBinding2 extends Z.k {
+public abstract class CardItemBinding2 extends ViewDataBinding {
     public final ConstraintLayout cardContainer;
 
     public final TextView dateText;
@@ -36,13 +38,13 @@ public abstract class CardItemBinding2 extends Z.k {
      * Arguments are matched by position. The three icon image views share a type, so passing them
      * out of order still compiles but binds the wrong views.
      */
-    public CardItemBinding2(Z.c_2 _bindingComponent, View _root,
+    public CardItemBinding2(DataBindingComponent _bindingComponent, View _root,
             RoundedImageView thumbnailImage, AppCompatImageView iconOne,
             AppCompatImageView iconTwo, AppCompatImageView iconThree,
             ConstraintLayout cardContainer, RelativeLayout footerRow, TextView titleText,
             TextView descriptionText, TextView dateText) {
         // The first argument is always 0, as in the other bindings here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.thumbnailImage = thumbnailImage;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

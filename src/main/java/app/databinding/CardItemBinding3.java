@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * This subclass only forwards its constructor and tracks a dirty flag that starts at 0.
@@ -29,7 +31,7 @@ public final class CardItemBinding3 extends AbstractCardItemBinding {
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // h resets the flag to 0 under the lock.
             this.dirtyFlags = 0L;
@@ -38,29 +40,29 @@ public final class CardItemBinding3 extends AbstractCardItemBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The whole flag is overwritten with 1 under the lock. B runs after the lock is
             // released.
             this.dirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean z(final Z.a_2 source, final int id) {
+    public final boolean onFieldChange(final Observable source, final int id) {
         // No observable sources are tracked, so this always returns false.
         return false;
     }
     
-    public CardItemBinding3(final Z.c_2 dataBindingComponent, final View view, final View view2, final AppCompatImageButton appCompatImageButton, final RoundedImageView roundedImageView, final ConstraintLayout constraintLayout, final ConstraintLayout constraintLayout2, final TextView textView, final TextView textView2) {
+    public CardItemBinding3(final DataBindingComponent dataBindingComponent, final View view, final View view2, final AppCompatImageButton appCompatImageButton, final RoundedImageView roundedImageView, final ConstraintLayout constraintLayout, final ConstraintLayout constraintLayout2, final TextView textView, final TextView textView2) {
         // The two ConstraintLayout arguments and the two TextView arguments are easy to swap
         // because each pair shares a type. Their order must follow the base constructor: info
         // layout then content layout, title then subtitle.

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Card item binding that takes its views from the caller, so sViewsWithIds is not read in this
@@ -35,11 +37,11 @@ public final class CardItemBindingImpl extends CardItemBinding2 {
     }
 
     /**
-     * Starts at 0, so v() stays false until w() or an external write sets it.
+     * Starts at 0, so hasPendingBindings() stays false until invalidateAll() or an external write sets it.
      */
     public long mDirtyFlags;
 
-    public CardItemBindingImpl(Z.c_2 _bindingComponent, View _root,
+    public CardItemBindingImpl(DataBindingComponent _bindingComponent, View _root,
             RoundedImageView thumbnailImage, AppCompatImageView iconOne,
             AppCompatImageView iconTwo, AppCompatImageView iconThree,
             ConstraintLayout cardContainer, RelativeLayout footerRow, TextView titleText,
@@ -49,32 +51,32 @@ public final class CardItemBindingImpl extends CardItemBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears all bits under the lock, so a concurrent v() sees either the old value or 0.
+            // Clears all bits under the lock, so a concurrent hasPendingBindings() sees either the old value or 0.
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with exactly 1 and does not keep any earlier bits.
             mDirtyFlags = 0x1L;
         }
         // Runs outside the synchronized block.
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 source, int id) {
+    public final boolean onFieldChange(Observable source, int id) {
         // No observable fields, so this never reports a change.
         return false;
     }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding for a card item; unlike the scanned bindings it takes already resolved views
@@ -13,8 +15,8 @@ public final class CardItemBindingImpl2 extends ConstraintItemBinding {
    public static final SparseIntArray sViewsWithIds;
 
    /**
-    * Stays 0 after construction because this constructor never calls w(), so nothing is pending
-    * until w() is called.
+    * Stays 0 after construction because this constructor never calls invalidateAll(), so nothing is pending
+    * until invalidateAll() is called.
     */
    public long mDirtyFlags;
 
@@ -31,19 +33,19 @@ public final class CardItemBindingImpl2 extends ConstraintItemBinding {
       sViewsWithIds.put(2131363240, 8);
    }
 
-   public CardItemBindingImpl2(Z.c_2 component, View view, ConstraintLayout layout) {
+   public CardItemBindingImpl2(DataBindingComponent component, View view, ConstraintLayout layout) {
       super(component, view, layout);
    }
 
    @Override
-   public void h() {
+   public void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0;
       }
    }
 
    @Override
-   public boolean v() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0) {
             return true;
@@ -53,15 +55,15 @@ public final class CardItemBindingImpl2 extends ConstraintItemBinding {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1;
       }
-      B();
+      requestRebind();
    }
 
    @Override
-   public boolean z(Z.a_2 observable, int index) {
+   public boolean onFieldChange(Observable observable, int index) {
       return false;
    }
 }

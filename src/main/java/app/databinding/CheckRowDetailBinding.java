@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.BindingObservable;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete checkable row with no variables. executeBindings only clears the dirty state.
@@ -40,7 +40,7 @@ public final class CheckRowDetailBinding extends CheckRowItemBinding {
         return array;
     }
 
-    public CheckRowDetailBinding(BindingComponent component, View root,
+    public CheckRowDetailBinding(DataBindingComponent component, View root,
                                  CheckBox check, AppCompatImageView icon,
                                  RoundedImageView avatar, AppCompatImageView badge,
                                  ConstraintLayout row,
@@ -67,7 +67,7 @@ public final class CheckRowDetailBinding extends CheckRowItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(Observable localFieldId, int fieldId) {
         // No observable fields, so the result is always false.
         return false;
     }

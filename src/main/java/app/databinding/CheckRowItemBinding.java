@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a checkable row with an icon, an avatar, a badge and two texts. It has no
  * observable variables.
  */
-public abstract class CheckRowItemBinding extends BindingBase {
+public abstract class CheckRowItemBinding extends ViewDataBinding {
     public final CheckBox check;
 
     public final AppCompatImageView icon;
@@ -30,11 +30,11 @@ public abstract class CheckRowItemBinding extends BindingBase {
 
     public final TextView infoView;
 
-    public CheckRowItemBinding(BindingComponent component, View root, CheckBox check, AppCompatImageView icon,
+    public CheckRowItemBinding(DataBindingComponent component, View root, CheckBox check, AppCompatImageView icon,
                                RoundedImageView avatar, AppCompatImageView badge,
                                ConstraintLayout row, TextView nameView, TextView infoView) {
         // 0 observable fields.
-        super(0, root, component);
+        super(component, root, 0);
         this.check = check;
         this.icon = icon;
         this.avatar = avatar;

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import binding.DataBindingComponent;
-import binding.Observable2;
 
 /**
  * Item binding with a checkbox, images and two text views. Its constructor takes views already
@@ -55,7 +55,7 @@ public final class CheckableCardBinding extends ItemCheckableBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Observable2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // No observable fields exist, so no change is ever handled.
         return false;
     }

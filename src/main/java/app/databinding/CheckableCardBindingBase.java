@@ -8,11 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a checkable card; the 0 means it watches no observable fields.
  */
-public abstract class CheckableCardBindingBase extends Z.k {
+public abstract class CheckableCardBindingBase extends ViewDataBinding {
     public final View checkBackground;
     public final ConstraintLayout cardParent;
     public final CheckBox checkBox;
@@ -23,9 +25,9 @@ public abstract class CheckableCardBindingBase extends Z.k {
     public final TextView subheadline;
     public final TextView titleText;
 
-    public CheckableCardBindingBase(Z.c_2 bindingComponent, View parent, View checkBackground, CheckBox checkBox, AppCompatImageView checkImage, AppCompatImageView heartImage, RoundedImageView photoImage, ConstraintLayout cardParent, TextView statusText, TextView subheadline, TextView titleText) {
+    public CheckableCardBindingBase(DataBindingComponent bindingComponent, View parent, View checkBackground, CheckBox checkBox, AppCompatImageView checkImage, AppCompatImageView heartImage, RoundedImageView photoImage, ConstraintLayout cardParent, TextView statusText, TextView subheadline, TextView titleText) {
         // Fields are stored in the order the constructor receives them, not in declaration order.
-        super(0, parent, bindingComponent);
+        super(bindingComponent, parent, 0);
         this.checkBackground = checkBackground;
         this.checkBox = checkBox;
         this.checkImage = checkImage;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.BindingObservable;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding with no variables. Its executeBindings only clears the dirty state and sets no
@@ -43,7 +43,7 @@ public final class CheckableItemBinding extends CheckableCardBindingBase {
         return array;
     }
 
-    public CheckableItemBinding(BindingComponent component, View root,
+    public CheckableItemBinding(DataBindingComponent component, View root,
                                 View selectedOverlay, CheckBox selectCheck,
                                 AppCompatImageView playButton, AppCompatImageView dragHandle,
                                 RoundedImageView recyclerImage, ConstraintLayout container,
@@ -73,7 +73,7 @@ public final class CheckableItemBinding extends CheckableCardBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(Observable localFieldId, int fieldId) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }

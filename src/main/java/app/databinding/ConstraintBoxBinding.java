@@ -3,19 +3,19 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import Z.c_2;
-import Z.k;
 
 /**
  * Holds only the container view and observes nothing.
  */
-public abstract class ConstraintBoxBinding extends k {
+public abstract class ConstraintBoxBinding extends ViewDataBinding {
     public final ConstraintLayout container;
 
-    public ConstraintBoxBinding(c_2 dataBindingComponent, View view, ConstraintLayout constraintLayout) {
+    public ConstraintBoxBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout) {
         // The 0 means no observable slots are reserved.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.container = constraintLayout;
     }
 }

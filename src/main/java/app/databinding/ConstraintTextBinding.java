@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import binding.DataBindingComponent;
-import binding.Observable2;
 
 /**
  * Concrete label-and-sections binding. It is built from views already found and does no mapping of
@@ -51,7 +51,7 @@ public final class ConstraintTextBinding extends TwoLayoutTextBinding{
     }
 
     @Override
-    public final boolean onFieldChange(Observable2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // No observed fields, so nothing is ever handled.
         return false;
     }

@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import io.zenderen.zenderen.control.AlphabetIndexView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the views of the contacts list as final references. Subclasses do the binding.
  */
-public abstract class ContactsListBinding extends Z.k {
+public abstract class ContactsListBinding extends ViewDataBinding {
 
     public final AlphabetIndexView indexView;
     public final AppCompatEditText searchInput;
@@ -33,10 +35,10 @@ public abstract class ContactsListBinding extends Z.k {
      */
     public static final int initialFlags = 0;
 
-    public ContactsListBinding(Z.c_2 _bindingComponent, View _root, AlphabetIndexView indexView, AppCompatEditText searchInput, AppCompatImageView clearButton, CoordinatorLayout coordinator, FlexboxLayout tagsLayout, ProgressBar loadingIndicator, RecyclerView recyclerView, View emptyView, TextView headerText, TextView footerText) {
+    public ContactsListBinding(DataBindingComponent _bindingComponent, View _root, AlphabetIndexView indexView, AppCompatEditText searchInput, AppCompatImageView clearButton, CoordinatorLayout coordinator, FlexboxLayout tagsLayout, ProgressBar loadingIndicator, RecyclerView recyclerView, View emptyView, TextView headerText, TextView footerText) {
         // The view fields are assigned after the superclass constructor, so they must not be read
         // during that call.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.indexView = indexView;
         this.searchInput = searchInput;
         this.clearButton = clearButton;

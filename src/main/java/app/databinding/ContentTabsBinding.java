@@ -17,6 +17,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with an app bar, tabs, a list and loading indicators. The view array holds
@@ -25,7 +27,7 @@ import io.zenderen.zenderen.control.WrapWidthTextView;
 public final class ContentTabsBinding extends MainAppBarBindingBase {
 
     /**
-     * Starts at -1 so every bit is set and the first check reports pending work before w() runs.
+     * Starts at -1 so every bit is set and the first check reports pending work before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -66,7 +68,7 @@ public final class ContentTabsBinding extends MainAppBarBindingBase {
     public ContentTabsBinding(View root0) {
         // The slot count of 26 must stay one more than the highest slot put in sViewsWithIds, or
         // the lookup for slot 25 would fall outside the array.
-        this(root0, Z.k.y(root0, 26, null, sViewsWithIds));
+        this(root0, mapBindings(null, root0, 26, null, sViewsWithIds));
     }
 
     // maps the layout's views once and hands them to the base constructor
@@ -103,22 +105,22 @@ public final class ContentTabsBinding extends MainAppBarBindingBase {
         RelativeLayout relativeLayout = (RelativeLayout) bindings[17];
         FlexboxLayout flexboxLayout = (FlexboxLayout) bindings[2];
         // Clears the root's tag after the views are mapped.
-        this.rootView.setTag(null);
-        D(root0);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        setRootTag(root0);
         // Marks the binding dirty so the first pass runs once construction is done.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -128,12 +130,12 @@ public final class ContentTabsBinding extends MainAppBarBindingBase {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -5,11 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base exposing a root layout, an action icon and a coordinator.
  */
-public abstract class CoordinatorBindingBase extends Z.k {
+public abstract class CoordinatorBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView actionIcon;
@@ -20,9 +22,9 @@ public abstract class CoordinatorBindingBase extends Z.k {
         DEFAULT_VALUE = 0;
     }
 
-    public CoordinatorBindingBase(final Z.c_2 dataBindingComponent, final View view, final ConstraintLayout rootLayout, final AppCompatImageView actionIcon, final CoordinatorLayout coordinator) {
-        // The 0 and the component go to Z.k before any field is assigned.
-        super(0, view, dataBindingComponent);
+    public CoordinatorBindingBase(final DataBindingComponent dataBindingComponent, final View view, final ConstraintLayout rootLayout, final AppCompatImageView actionIcon, final CoordinatorLayout coordinator) {
+        // The 0 and the component go to ViewDataBinding before any field is assigned.
+        super(dataBindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.actionIcon = actionIcon;
         this.coordinator = coordinator;

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that resolves a coordinator, a layout, an icon and a fragment container from the root.
@@ -26,7 +28,7 @@ public final class CoordinatorFragmentBinding extends CoordinatorBindingBase {
 
     public CoordinatorFragmentBinding(final View view) {
         // Size 4 covers the root plus indices 1 to 3.
-        this(view, Z.k.y(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private CoordinatorFragmentBinding(final View view, final Object[] bindings) {
@@ -38,36 +40,36 @@ public final class CoordinatorFragmentBinding extends CoordinatorBindingBase {
         this.mDirtyFlags = -1L;
         // Clears the root's tag, as the other self-resolving bindings do.
         this.coordinator.setTag((Object)null);
-        this.D(view);
+        this.setRootTag(view);
         // Requests the first bind after setup is complete.
-        this.w();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
-        // Collapses the flags to one bit, then calls B().
+    public final void invalidateAll() {
+        // Collapses the flags to one bit, then calls requestRebind().
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 observable2, final int n) {
+    public final boolean onFieldChange(final Observable observable2, final int n) {
         return false;
     }
 }

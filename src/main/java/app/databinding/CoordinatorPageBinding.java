@@ -15,12 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the views of the coordinator page; every view is fixed at construction and
  * exposed as a final field, so a subclass must supply all of them in one constructor call.
  */
-public abstract class CoordinatorPageBinding extends Z.k {
+public abstract class CoordinatorPageBinding extends ViewDataBinding {
   /**
    * Set in the static block rather than inline, so the value is not a compile-time constant folded
    * into callers.
@@ -36,7 +38,7 @@ public abstract class CoordinatorPageBinding extends Z.k {
    * argument is a plain View subtype, so swapping two arguments of the same type compiles but
    * binds the wrong view.
    */
-  public CoordinatorPageBinding(Z.c_2 bindingComponent, View root,
+  public CoordinatorPageBinding(DataBindingComponent bindingComponent, View root,
       View divider, CheckBox checkBox,
       FloatingActionButton floatingButton, AppCompatImageView backImage,
       AppCompatImageView shareImage, AppCompatImageView closeImage, AppCompatImageView menuImage,
@@ -51,7 +53,7 @@ public abstract class CoordinatorPageBinding extends Z.k {
       WrapWidthTextView descriptionText) {
     // Passes 0 as the first argument, as the other layouts without an included child binding do;
     // PlayerLayoutBinding, which has one, passes 1.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.divider = divider;
     this.checkBox = checkBox;
     this.floatingButton = floatingButton;

@@ -16,6 +16,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete coordinator page binding; the bindings array holds 39 slots: slot 0 is the root
@@ -73,7 +75,7 @@ public final class CoordinatorPageBindingImpl extends CoordinatorPageBinding  {
     public CoordinatorPageBindingImpl(View root) {
         // 39 is the highest slot, 38, plus one; adding a view means growing this count together
         // with the table.
-        this(root, Z.k.y(root, 39, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 39, null, sViewsWithIds));
     }
     /**
      * The casts assume each slot holds that view type; a layout change that alters a view's class
@@ -116,21 +118,21 @@ public final class CoordinatorPageBindingImpl extends CoordinatorPageBinding  {
             );
         // Clears the tag on the root coordinator, slot 0, the only view here taken from slot 0.
         this.coordinator.setTag(null);
-        D(root);
+        setRootTag(root);
         // Requests a first refresh once all fields are assigned.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,12 +142,12 @@ public final class CoordinatorPageBindingImpl extends CoordinatorPageBinding  {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

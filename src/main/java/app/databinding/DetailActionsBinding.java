@@ -7,15 +7,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import Z.c_2;
-import Z.k;
 
 /**
  * Holds the action layouts: buttonBar, five sections and two texts. fourthLayout is a
  * LinearLayoutCompat, unlike the other sections.
  */
-public abstract class DetailActionsBinding extends k {
+public abstract class DetailActionsBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final ConstraintLayout buttonBar;
     public final ConstraintLayout firstLayout;
@@ -30,9 +30,9 @@ public abstract class DetailActionsBinding extends k {
      * The parameter order is not the field order. Each argument is assigned explicitly below, so
      * callers must follow the parameter list.
      */
-    public DetailActionsBinding(c_2 dataBindingComponent, View view, MaterialButton button2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout5, TextView textView, TextView textView2) {
+    public DetailActionsBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton button2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout5, TextView textView, TextView textView2) {
         // The 0 means no observed objects.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.button = button2;
         this.buttonBar = constraintLayout;
         this.firstLayout = constraintLayout2;

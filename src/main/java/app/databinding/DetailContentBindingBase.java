@@ -9,12 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the fifteen views of the detail layout; every field is final and is set once from
  * the subclass's bindings array.
  */
-public abstract class DetailContentBindingBase extends Z.k {
+public abstract class DetailContentBindingBase extends ViewDataBinding {
     public final static int DEFAULT_ID = 0;
     // views
     public final ConstraintLayout rootLayout;
@@ -37,9 +39,9 @@ public abstract class DetailContentBindingBase extends Z.k {
      * Parameter order matters because subclasses pass the casts by position; swapping two
      * parameters of the same type still compiles but binds the wrong views.
      */
-    public DetailContentBindingBase(Z.c_2 bindingComponent, View rootView, ConstraintLayout rootLayout, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree, RecyclerView recyclerView, NestedScrollView scrollView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, ViewPager2 viewPager) {
+    public DetailContentBindingBase(DataBindingComponent bindingComponent, View rootView, ConstraintLayout rootLayout, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree, RecyclerView recyclerView, NestedScrollView scrollView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, ViewPager2 viewPager) {
         // The first argument is 0 because this layout keeps no observable fields.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.rootLayout = rootLayout;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;

@@ -4,13 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding that passes a header background and its container to the base.
  */
 public final class DetailSectionBinding extends ContainerItemBinding {
     /**
-     * Starts at 0, so v() returns false until w() is called.
+     * Starts at 0, so hasPendingBindings() returns false until invalidateAll() is called.
      */
     public long dirtyFlags;
 
@@ -39,25 +41,25 @@ public final class DetailSectionBinding extends ContainerItemBinding {
     /**
      * Both views come from the caller; nothing is looked up through idToIndex.
      */
-    public DetailSectionBinding( Z.c_2 bindingComponent,  View root, View headerBackground, ConstraintLayout headerContainer) {
+    public DetailSectionBinding( DataBindingComponent bindingComponent,  View root, View headerBackground, ConstraintLayout headerContainer) {
         super(bindingComponent, root, headerBackground, headerContainer);
     }
 
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
        
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -67,10 +69,10 @@ public final class DetailSectionBinding extends ContainerItemBinding {
     }
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 }

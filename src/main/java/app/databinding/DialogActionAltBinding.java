@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.Observable;
 
 /**
  * Same shape as the other dialog action bindings, with its own copy of the id map and flags.
@@ -23,16 +24,16 @@ public final class DialogActionAltBinding extends AbstractBinding {
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Sets the flags to 0x1, then calls B outside the lock.
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -42,12 +43,12 @@ public final class DialogActionAltBinding extends AbstractBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 source, int fieldId) {
+  public final boolean onFieldChange(Observable source, int fieldId) {
       return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // Clearing under the monitor keeps a concurrent v from seeing a partly updated value.
     synchronized(this) {
       this.dirtyFlags = 0;

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.Observable;
 
 /**
  * Binding that forwards its three constructor arguments unchanged to the parent. It keeps a single
@@ -25,16 +26,16 @@ public final class DialogActionBinding extends AbstractBinding {
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Overwrites the flags with 0x1 rather than setting a bit, so earlier bits are discarded.
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -44,12 +45,12 @@ public final class DialogActionBinding extends AbstractBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 source, int fieldId) {
+  public final boolean onFieldChange(Observable source, int fieldId) {
       return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // Resets all flags, so v returns false until w runs again.
     synchronized(this) {
       this.dirtyFlags = 0;

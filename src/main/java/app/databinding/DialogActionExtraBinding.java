@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.Observable;
 
 /**
  * Third dialog action binding, with the same ids, flags and forwarding constructor.
@@ -23,16 +24,16 @@ public final class DialogActionExtraBinding extends AbstractBinding {
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Sets the flags to 0x1 under the lock, then calls B after releasing it.
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -42,12 +43,12 @@ public final class DialogActionExtraBinding extends AbstractBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 source, int fieldId) {
+  public final boolean onFieldChange(Observable source, int fieldId) {
       return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // Resets the flags, so v returns false until w runs again.
     synchronized(this) {
       this.dirtyFlags = 0;

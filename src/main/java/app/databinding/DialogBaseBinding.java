@@ -6,11 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for dialogs with two buttons, an icon and a message.
  */
-public abstract class DialogBaseBinding extends Z.k
+public abstract class DialogBaseBinding extends ViewDataBinding
 {
 
   /**
@@ -26,13 +28,13 @@ public abstract class DialogBaseBinding extends Z.k
    * @param iconView Icon view.
    * @param messageText Message text.
    * */
-  public DialogBaseBinding(final Z.c_2 bindingComponent,
+  public DialogBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final MaterialButton positiveButton,
       final MaterialButton negativeButton,
       final AppCompatImageView iconView,
       final TextView messageText) {
-    // Passes 0 as the first argument to Z.k. The views are then stored in parameter order.
-    super(0, view, bindingComponent);
+    // Passes 0 as the first argument to ViewDataBinding. The views are then stored in parameter order.
+    super(bindingComponent, view, 0);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
     this.iconView = iconView;

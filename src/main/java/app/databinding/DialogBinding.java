@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 
 import io.zenderen.zenderen.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for a confirm dialog. It forwards its four views to DialogBaseBinding.
@@ -35,36 +37,36 @@ public final class DialogBinding extends DialogBaseBinding
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
   }
 
   /**
-   * Sets flag 1 under the lock, then calls B() after releasing it.
+   * Sets flag 1 under the lock, then calls requestRebind() after releasing it.
    */
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
   /**
    * No observable fields, so this always returns false.
    */
   @Override
-  public final boolean z(
-      Z.a_2 observable,
+  public final boolean onFieldChange(
+      Observable observable,
       int fieldId
   ) {
     return false;
@@ -75,7 +77,7 @@ public final class DialogBinding extends DialogBaseBinding
    *
    * @param root The root view of the layout.
    */
-  public DialogBinding(final Z.c_2 bindingComponent,
+  public DialogBinding(final DataBindingComponent bindingComponent,
       final View root, final MaterialButton dialogCancel,
       final MaterialButton dialogConfirm, final AppCompatImageView dialogClose,
       final TextView dialogMessage) {

@@ -15,8 +15,10 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.zenderen.util.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import ru.nikartm.support.ImageBadgeView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the main drawer layout. It embeds the shop drawer as a child binding and forwards
@@ -75,7 +77,7 @@ public final class DrawerMainBinding extends MainActivityBinding {
     public DrawerMainBinding(View root) {
         // Resolves the views under root into a 29-slot array before the private constructor casts
         // each slot to its view type.
-        this(root, databinding.ViewDataBinding.mapBindings(root, 29, includedLayouts, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 29, includedLayouts, viewIds));
     }
     private DrawerMainBinding(View root, Object[] bindings) {
         super(null, root
@@ -112,7 +114,7 @@ public final class DrawerMainBinding extends MainActivityBinding {
         drawerLayout.setTag(null);
         // The included layout is the binding in slot 1. Linking it back to this binding lets
         // changes in the child mark this parent as dirty.
-        databinding.ViewDataBinding shopDrawer = homeListContainer;
+        ViewDataBinding shopDrawer = navHeader;
         if (shopDrawer != null) {
             shopDrawer.mContainingBinding = this;
         }
@@ -131,7 +133,7 @@ public final class DrawerMainBinding extends MainActivityBinding {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        homeListContainer.executePendingBindings();
+        executeBindingsOn(navHeader);
     }
 
     /**
@@ -145,7 +147,7 @@ public final class DrawerMainBinding extends MainActivityBinding {
                 return true;
             }
         }
-        if (homeListContainer.hasPendingBindings()) {
+        if (navHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,12 +161,12 @@ public final class DrawerMainBinding extends MainActivityBinding {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        homeListContainer.invalidateAll();
+        navHeader.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(databinding.Observable2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return onChangeHomeListContainer((RecyclerListBinding) observable, fieldId);
     }
     /**

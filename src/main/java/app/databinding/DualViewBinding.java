@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.Observable;
 
 /**
  * Binding over a separately defined base, with no observed fields and a single dirty bit.
@@ -25,14 +26,14 @@ public final class DualViewBinding extends AbstractBinding {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -42,15 +43,15 @@ public final class DualViewBinding extends AbstractBinding {
   }
 
   @Override
-  public boolean z(Z.a_2 observable, int fieldId) {
+  public boolean onFieldChange(Observable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 }

@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Inflates the edit form. Slots 0 to 9 come from viewIds, and slot 0 is the root layout.
@@ -36,31 +39,31 @@ public final class EditFormBinding2 extends AbstractLoginBinding {
 
   public EditFormBinding2(View root) {
     // 10 slots cover index 0 plus the indices 1 to 9 mapped below.
-    this(null, root, Z.k.y(root, 10, null, viewIds));
+    this(null, root, mapBindings(null, root, 10, null, viewIds));
   }
 
-  private EditFormBinding2(Z.c_2 _bindingComponent, View root, Object[] bindings) {
+  private EditFormBinding2(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
     // Indices 1, 6 and 7 are filled but not passed on. Each cast must match the view at that id,
     // or construction throws ClassCastException.
     super(_bindingComponent, root, (MaterialButton) bindings[9], (AppCompatEditText) bindings[8], (AppCompatEditText) bindings[5], (ConstraintLayout) bindings[0], (RelativeLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
     // Clears the tag on the root layout that the parent stored as formLayout.
     this.formLayout.setTag(null);
     // Runs only after the super constructor has assigned the view fields.
-    D(root);
+    setRootTag(root);
     // Sets the flags to exactly 0x1.
-    w();
+    invalidateAll();
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,12 +73,12 @@ public final class EditFormBinding2 extends AbstractLoginBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 source, int fieldId) {
+  public final boolean onFieldChange(Observable source, int fieldId) {
       return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

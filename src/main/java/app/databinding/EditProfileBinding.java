@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.adapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.bridge.ClickListener;
 import app.bridge.TaggedDispatcher;
 import io.zenderen.zenderen.models.ItemModel;
-import Z.a_2;
+import androidx.databinding.Observable;
 
 public final class EditProfileBinding extends LoginBaseBinding {
     // View id -> slot in the bound-view array
@@ -48,14 +50,14 @@ public final class EditProfileBinding extends LoginBaseBinding {
     public EditProfileBinding(View root) {
         // The array has 18 slots, 0 to 17, matching the highest index in viewIdIndexes. Slots 1 to
         // 4 have no id entry and are filled some other way, yet the constructor reads them.
-        this(root, y(root, 18, null, viewIdIndexes));
+        this(root, mapBindings(null, root, 18, null, viewIdIndexes));
     }
 
     private EditProfileBinding(View root, Object[] boundViews) {
         // The order of the casts has to match the superclass parameter order. Slot 0, the root, is
         // not passed here.
         super(null, root, (MaterialButton) boundViews[16], (AppCompatImageView) boundViews[11], (AppCompatEditText) boundViews[1], (AppCompatEditText) boundViews[3], (AppCompatImageView) boundViews[5], (RelativeLayout) boundViews[7], (LinearLayout) boundViews[12], (RelativeLayout) boundViews[9], (LinearLayout) boundViews[14], (CircularProgressIndicator) boundViews[17], (TextView) boundViews[13], (TextView) boundViews[8], (TextView) boundViews[10], (TextView) boundViews[15]);
-        // Every bit is set so that the first pass treats everything as changed. w() then narrows
+        // Every bit is set so that the first pass treats everything as changed. invalidateAll() then narrows
         // this to the full-rebind bit.
         this.dirtyFlags = -1L;
         ((AppCompatEditText) this.emailEdit).setTag(null);
@@ -63,15 +65,15 @@ public final class EditProfileBinding extends LoginBaseBinding {
         ((ConstraintLayout) boundViews[0]).setTag(null);
         ((RelativeLayout) boundViews[2]).setTag(null);
         ((RelativeLayout) boundViews[4]).setTag(null);
-        // Tags are cleared before D(root) so that the root is registered with the views already
-        // prepared. w() comes last because it schedules the first bind.
-        D(root);
-        w();
+        // Tags are cleared before setRootTag(root) so that the root is registered with the views already
+        // prepared. invalidateAll() comes last because it schedules the first bind.
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Bit 0: model changed; bit 1: full rebind.
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirty;
         String emailText;
         String passwordText = null;
@@ -94,18 +96,18 @@ public final class EditProfileBinding extends LoginBaseBinding {
             passwordText = model.password;
         }
         if (modelDirty != 0) {
-            y4.d_2.y(this.emailEdit, emailText);
-            y4.d_2.y(this.passwordEdit, passwordText);
+            BindingAdapters.bindText(this.emailEdit, emailText);
+            BindingAdapters.bindText(this.passwordEdit, passwordText);
         }
         // Listeners are attached only on a full rebind, because model changes never replace them.
         if ((dirty & 2) != 0) {
-            y4.d_2.z(this.emailEdit, this.titleListener);
-            y4.d_2.z(this.passwordEdit, this.subtitleListener);
+            BindingAdapters.bindListener(this.emailEdit, this.titleListener);
+            BindingAdapters.bindListener(this.passwordEdit, this.subtitleListener);
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -115,17 +117,17 @@ public final class EditProfileBinding extends LoginBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This sets the flags to 2 and no more, so any pending model bit is dropped here. The
             // coming full bind covers the model anyway.
             this.dirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         // The cast throws ClassCastException if something other than an ItemModel is observed.
         ItemModel itemModel = (ItemModel) observable;
         // Only field id 0 counts as a model change; any other id returns false and leaves the

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The concrete binding for the expanded player layout.
@@ -78,7 +80,7 @@ public final class ExpandedPlayerBinding extends ListItemBinding2 {
     public ExpandedPlayerBinding(final View view) {
         // The count 47 is one more than the highest map value, 46, which leaves index 0 for the
         // root. Adding an id to the map means raising this count to match.
-        this(view, Z.k.y(view, 47, null, sViewIdMap));
+        this(view, mapBindings(null, view, 47, null, sViewIdMap));
     }
 
     // the bound views are looked up once and handed to the superclass
@@ -102,13 +104,13 @@ public final class ExpandedPlayerBinding extends ListItemBinding2 {
                 (TextView) bindings[21], (WrapWidthTextView) bindings[37], (TextView) bindings[6]);
         // The tag is cleared on the root layout before D and w run.
         this.rootLayout.setTag(null);
-        this.D(view);
+        this.setRootTag(view);
         // This marks the binding dirty as soon as it is built and calls B.
-        this.w();
+        this.invalidateAll();
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -116,24 +118,24 @@ public final class ExpandedPlayerBinding extends ListItemBinding2 {
     }
     
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces all bits with 1 rather than OR-ing a bit in, so any earlier value,
             // including -1, is overwritten.
             this.dirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 source, final int id) {
+    public final boolean onFieldChange(final Observable source, final int id) {
         // No observable sources are tracked here, so every change report is ignored.
         return false;
     }

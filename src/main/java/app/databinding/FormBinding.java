@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.adapters.BindingAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,6 +19,8 @@ import app.dispatch2.CallbackDispatcher;
 import io.zenderen.zenderen.models.ItemModel;
 import album.link.FocusChangeListener;
 import app.zenderen.util.TextChangeListener;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form binding that copies four item texts into inputs and attaches a listener to each of them
@@ -75,7 +79,7 @@ public final class FormBinding extends FormBindingBase {
 
     public FormBinding(View view) {
         // 44 is the size of the views array: slots 0 to 43 filled from the id map and tags.
-        this(view, Z.k.y(view, 44, null, VIEW_IDS));
+        this(view, mapBindings(null, view, 44, null, VIEW_IDS));
     }
 
     // Views are mapped once and handed to the base constructor.
@@ -87,7 +91,7 @@ public final class FormBinding extends FormBindingBase {
         this.input4Listener = new TextChangeListener(15, this);
         this.input5Listener = new FocusChangeListener(14, this);
         this.input6Listener = new ClickListener(13, this);
-        // All bits set until w() runs, so hasPendingBindings reports true during construction.
+        // All bits set until invalidateAll() runs, so hasPendingBindings reports true during construction.
         this.dirtyFlags = -1;
         // Tags that were used to find views are cleared so they do not linger on the views.
         this.parentView.setTag(null);
@@ -100,13 +104,13 @@ public final class FormBinding extends FormBindingBase {
         ((RelativeLayout) bindings[6]).setTag(null);
         ((RelativeLayout) bindings[8]).setTag(null);
         ((RelativeLayout) bindings[9]).setTag(null);
-        // The root is registered before w() so that the scheduled rebind has a view to attach to.
-        D(view);
-        w();
+        // The root is registered before invalidateAll() so that the scheduled rebind has a view to attach to.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long flags;
         String input2Text;
         String input4Text;
@@ -133,39 +137,39 @@ public final class FormBinding extends FormBindingBase {
         // Texts are written for item changes and for the first bind, since bit 1 is part of mask
         // 3.
         if (itemFlags != 0) {
-            y4.d_2.y(this.input2, input2Text);
-            y4.d_2.y(this.input4, input4Text);
-            y4.d_2.y(this.input5, input5Text);
-            y4.d_2.y(this.input6, input6Text);
+            BindingAdapters.bindText(this.input2, input2Text);
+            BindingAdapters.bindText(this.input4, input4Text);
+            BindingAdapters.bindText(this.input5, input5Text);
+            BindingAdapters.bindText(this.input6, input6Text);
         }
         // Listeners are attached only on the first bind, not on later item changes.
         if ((flags & 2) != 0) {
-            y4.d_2.z(this.input2, this.input2Listener);
-            y4.d_2.z(this.input4, this.input4Listener);
-            y4.d_2.z(this.input5, this.input5Listener);
-            y4.d_2.z(this.input6, this.input6Listener);
+            BindingAdapters.bindListener(this.input2, this.input2Listener);
+            BindingAdapters.bindListener(this.input4, this.input4Listener);
+            BindingAdapters.bindListener(this.input5, this.input5Listener);
+            BindingAdapters.bindListener(this.input6, this.input6Listener);
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 only, which makes the first bind attach listeners as well as copy item
             // texts.
             this.dirtyFlags = 2;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         // Only field 0, the item, sets bit 0; other ids are ignored.
         if (fieldId != 0) {
             return false;

@@ -11,11 +11,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 
 import io.zenderen.zenderen.models.ItemModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the form layout, holding the bound item and every view the subclass looks up by slot.
  */
-public abstract class FormBindingBase extends Z.k {
+public abstract class FormBindingBase extends ViewDataBinding {
     /**
      * Set from outside; the subclass reads it during bind, where null leaves all four inputs with
      * null text.
@@ -53,10 +55,10 @@ public abstract class FormBindingBase extends Z.k {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public FormBindingBase(Z.c_2 bindingComponent, View parent, RelativeLayout parentView, MaterialButton button3, MaterialButton button4, AppCompatImageView extraIcon, AppCompatImageView extraIcon2, MaterialButton button, MaterialButton button2, AppCompatEditText extraInput, AppCompatEditText input2, AppCompatEditText input3, AppCompatEditText input4, AppCompatEditText input5, AppCompatEditText input6, LinearLayoutCompat layoutTop, LinearLayoutCompat middleLayout, LinearLayoutCompat layoutBottom, RelativeLayout layoutBottom2, RelativeLayout layoutBottom3, RelativeLayout layoutBottom4, RelativeLayout layoutBottom5, TextView textField, TextView extraText, TextView subheadline, TextView extraText2, TextView extraText3, TextView extraText4, TextView futureText, TextView extraText5, TextView extraText6) {
+    public FormBindingBase(DataBindingComponent bindingComponent, View parent, RelativeLayout parentView, MaterialButton button3, MaterialButton button4, AppCompatImageView extraIcon, AppCompatImageView extraIcon2, MaterialButton button, MaterialButton button2, AppCompatEditText extraInput, AppCompatEditText input2, AppCompatEditText input3, AppCompatEditText input4, AppCompatEditText input5, AppCompatEditText input6, LinearLayoutCompat layoutTop, LinearLayoutCompat middleLayout, LinearLayoutCompat layoutBottom, RelativeLayout layoutBottom2, RelativeLayout layoutBottom3, RelativeLayout layoutBottom4, RelativeLayout layoutBottom5, TextView textField, TextView extraText, TextView subheadline, TextView extraText2, TextView extraText3, TextView extraText4, TextView futureText, TextView extraText5, TextView extraText6) {
         // The 1 is the count of observable fields watched, which matches FormBinding reacting only
         // to field 0.
-        super(1, parent, bindingComponent);
+        super(bindingComponent, parent, 1);
         this.parentView = parentView;
         this.button3 = button3;
         this.button4 = button4;

@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the form layout, with 22 view references that are each set once in the
  * constructor.
  */
-public abstract class FormLayoutBinding extends Z.k {
+public abstract class FormLayoutBinding extends ViewDataBinding {
     /**
      * Set to 0 in the static block below. Nothing in this class reads it.
      */
@@ -78,7 +80,7 @@ public abstract class FormLayoutBinding extends Z.k {
      * The parameter order differs from the field declaration order. Callers pass views
      * positionally, so their argument order must match this signature exactly, not the field list.
      */
-    public FormLayoutBinding(Z.c_2 _bindingComponent, View _root, View rootView,
+    public FormLayoutBinding(DataBindingComponent _bindingComponent, View _root, View rootView,
             CheckBox selectCheckBox, AppCompatEditText bodyInput, AppCompatEditText titleInput,
             AppCompatImageView avatarImage, AppCompatImageView coverImage, AppBarLayout appBar,
             ConstraintLayout badgeSection, ConstraintLayout bottomSection,
@@ -88,7 +90,7 @@ public abstract class FormLayoutBinding extends Z.k {
             ProgressBar loadingBar, RecyclerView commentList, View divider, TextView labelText,
             TextView counterText, WrapWidthTextView wrapText) {
         // Every view field is final, so each one is assigned exactly once, after super returns.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
         this.selectCheckBox = selectCheckBox;
         this.bodyInput = bodyInput;

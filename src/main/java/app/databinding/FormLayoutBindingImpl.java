@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Form layout binding that looks up its 33 view slots through sViewsWithIds.
@@ -63,14 +65,14 @@ public final class FormLayoutBindingImpl extends FormLayoutBinding {
     }
 
     /**
-     * Starts at -1, so v() is true right after construction.
+     * Starts at -1, so hasPendingBindings() is true right after construction.
      */
     public long mDirtyFlags = -1L;
 
     public FormLayoutBindingImpl(View _root) {
         // The array length of 33 has to be one more than the highest slot, 32. Adding a view means
         // raising both values.
-        this(_root, Z.k.y(_root, 33, null, sViewsWithIds));
+        this(_root, mapBindings(null, _root, 33, null, sViewsWithIds));
     }
 
     private FormLayoutBindingImpl(View _root, Object[] views) {
@@ -87,37 +89,37 @@ public final class FormLayoutBindingImpl extends FormLayoutBinding {
         coordinatorRoot.setTag(null);
         ((RelativeLayout) views[1]).setTag(null);
         ((RelativeLayout) views[2]).setTag(null);
-        // D() and then w() run only once every field is assigned. w() runs last, so the flags end
+        // setRootTag() and then invalidateAll() run only once every field is assigned. invalidateAll() runs last, so the flags end
         // at 1.
-        D(_root);
-        w();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the initial -1 with exactly 1.
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 source, int id) {
+    public final boolean onFieldChange(Observable source, int id) {
         // Always false, because there is nothing to observe.
         return false;
     }

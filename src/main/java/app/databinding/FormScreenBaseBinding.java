@@ -12,12 +12,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 
 import io.zenderen.zenderen.models.ItemModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the large form screen. It holds five checkboxes, five edit texts, nine rows,
  * nine labels and an included back-button binding.
  */
-public abstract class FormScreenBaseBinding extends Z.k {
+public abstract class FormScreenBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
   /**
@@ -56,7 +58,7 @@ public abstract class FormScreenBaseBinding extends Z.k {
 
   public final AppCompatImageView iconTop;
 
-  public final AppBarBackButtonBinding includedBinding;
+  public final ImageTextRowBinding includedBinding;
 
   public final RelativeLayout row1;
 
@@ -100,19 +102,19 @@ public abstract class FormScreenBaseBinding extends Z.k {
   }
 
   // compatRow and extraLabel are accepted but not kept.
-  public FormScreenBaseBinding(Z.c_2 _bindingComponent, View _root,
+  public FormScreenBaseBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton submitButton, AppCompatImageView imageLeft, AppCompatImageView imageRight,
       CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4,
       CheckBox checkBox5, AppCompatEditText editText1, AppCompatEditText editText2,
       AppCompatEditText editText3, AppCompatEditText editText4, AppCompatEditText editText5,
       AppCompatImageView iconBottom, AppCompatImageView iconTop,
-      AppBarBackButtonBinding includedBinding, RelativeLayout row1, RelativeLayout row2,
+      ImageTextRowBinding includedBinding, RelativeLayout row1, RelativeLayout row2,
       RelativeLayout row3, RelativeLayout row4, RelativeLayout row5, RelativeLayout row6,
       LinearLayoutCompat compatRow, RelativeLayout row7, RelativeLayout row8, RelativeLayout row9,
       TextView label1, TextView label2, TextView label3, TextView label4, TextView label5,
       TextView label6, TextView extraLabel, TextView label7, TextView label8, TextView label9) {
     // Passes 2 as the first argument, unlike the view-only bases that pass 0.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     // Assignment follows parameter order. compatRow sits between row6 and row7, and extraLabel
     // between label6 and label7, and neither is stored. A subclass must still pass them in those
     // positions, or the rows and labels after them shift by one.

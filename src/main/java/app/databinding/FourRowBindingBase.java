@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with a root and four RelativeLayout rows.
  */
-public abstract class FourRowBindingBase extends Z.k {
+public abstract class FourRowBindingBase extends ViewDataBinding {
     public final static int DEFAULT_ID = 0;
     // views
     public final ConstraintLayout rootLayout;
@@ -21,8 +23,8 @@ public abstract class FourRowBindingBase extends Z.k {
      * The four rows share one type and are matched by position, so their order must follow the
      * subclass's casts.
      */
-    public FourRowBindingBase(Z.c_2 bindingComponent, View rootView, ConstraintLayout rootLayout, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour) {
-        super(0, rootView, bindingComponent);
+    public FourRowBindingBase(DataBindingComponent bindingComponent, View rootView, ConstraintLayout rootLayout, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour) {
+        super(bindingComponent, rootView, 0);
         this.rootLayout = rootLayout;
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;

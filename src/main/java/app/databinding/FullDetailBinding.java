@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the full detail layout, with the root at slot 0 and seventeen mapped children.
@@ -42,7 +44,7 @@ public final class FullDetailBinding extends DetailContentBindingBase {
 
     public FullDetailBinding(View view) {
         // The size 18 equals the highest index, 17, plus one.
-        this(view, Z.k.y(view, 18, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 18, null, sViewsWithIds));
     }
 
     private FullDetailBinding(View view, Object[] bindings) {
@@ -66,22 +68,22 @@ public final class FullDetailBinding extends DetailContentBindingBase {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // D runs after the root tag is cleared and before w starts the first rebind.
-        D(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Non-zero while a rebind is pending.
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,15 +96,15 @@ public final class FullDetailBinding extends DetailContentBindingBase {
      * No observable fields are tracked, so this always returns false.
      */
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 }

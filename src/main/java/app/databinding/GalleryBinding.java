@@ -8,21 +8,23 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.zenderen.zenderen.control.GalleryViewPager;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete gallery binding with one included layout, the app bar, which it observes for changes.
  */
 public final class GalleryBinding extends GalleryPageBinding {
-  public static final J2.m_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Seven slots: the root, the included app bar at 1 and five id-mapped views at 2 to 6.
-    sIncludes = new J2.m_2(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // The include sits under slot 0 and is stored at slot 1, which the constructor casts to the
     // app bar binding.
-    sIncludes.H(0, 
+    sIncludes.setIncludes(0, 
                 new String[] {"part_appbar_backbutton"},
                 new int[] {1},
                 new int[] {2131558713});
@@ -35,67 +37,67 @@ public final class GalleryBinding extends GalleryPageBinding {
   }
 
   /**
-   * Starts all bits set so everything counts as dirty before the first w().
+   * Starts all bits set so everything counts as dirty before the first invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
   public GalleryBinding(View root) {
     // Slot indexes used in the cast below must match the include and id tables.
-    this(root, y(root, 7, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
   }
 
   private GalleryBinding(View root, Object[] bindings) {
-    super(null, root, ((AppBarBackButtonBinding) bindings[1]), ((ConstraintLayout) bindings[0]), ((LinearLayoutCompat) bindings[6]), ((TextView) bindings[4]), ((TextView) bindings[5]), ((GalleryViewPager) bindings[2]));
+    super(null, root, ((ImageTextRowBinding) bindings[1]), ((ConstraintLayout) bindings[0]), ((LinearLayoutCompat) bindings[6]), ((TextView) bindings[4]), ((TextView) bindings[5]), ((GalleryViewPager) bindings[2]));
     // link the included app bar back to this binding
     if (this.appBar != null) {
       // Setting the parent lets the app bar's change reports reach this binding.
-      this.appBar.D = this;
+      this.appBar.mContainingBinding = this;
     }
     // Clears the layout tag used during lookup so it is not mistaken for a binding tag later.
     this.contentLayout.setTag(null);
-    D(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // Clearing this binding also runs the app bar's pending bindings.
-    appBar.t();
+    executeBindingsOn(appBar);
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in the included app bar makes this binding dirty too.
-    if (appBar.v()) {
+    if (appBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean z(Z.a_2 observable, int fieldId) {
-    return onChangeAppBar((AppBarBackButtonBinding) observable, fieldId);
+  public boolean onFieldChange(Observable observable, int fieldId) {
+    return onChangeAppBar((ImageTextRowBinding) observable, fieldId);
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 2 marks an invalidate; bit 1 is reserved for app bar changes.
         mDirtyFlags = 2;
     }
-    appBar.w();
-    B();
+    appBar.invalidateAll();
+    requestRebind();
   }
 
-  private boolean onChangeAppBar(AppBarBackButtonBinding AppBar2, int fieldId) {
+  private boolean onChangeAppBar(ImageTextRowBinding AppBar2, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

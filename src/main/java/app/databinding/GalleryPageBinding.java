@@ -7,15 +7,17 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.zenderen.zenderen.control.GalleryViewPager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the gallery page layout; subclasses supply the dirty-flag bookkeeping and the
  * view lookup.
  */
-public abstract class GalleryPageBinding extends Z.k {
+public abstract class GalleryPageBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public final AppBarBackButtonBinding appBar;
+  public final ImageTextRowBinding appBar;
 
   public final ConstraintLayout contentLayout;
 
@@ -31,13 +33,13 @@ public abstract class GalleryPageBinding extends Z.k {
     DEFAULT_VALUE = 0;
   }
 
-  public GalleryPageBinding(Z.c_2 _bindingComponent, View _root,
-      AppBarBackButtonBinding appBar, ConstraintLayout contentLayout,
+  public GalleryPageBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageTextRowBinding appBar, ConstraintLayout contentLayout,
       LinearLayoutCompat actionBar, TextView titleText, TextView subtitleText,
       GalleryViewPager galleryPager) {
     // The 1 is the local observable field count, matching the one included app bar whose changes
     // this binding observes.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.contentLayout = contentLayout;
     this.actionBar = actionBar;

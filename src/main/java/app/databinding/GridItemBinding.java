@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete grid item binding; nine child views are mapped while only two are passed to the base,
@@ -31,18 +33,18 @@ public final class GridItemBinding extends ContainerItemBinding  {
         sViewsWithIds.put(2131363282, 9);
     }
 
-    public GridItemBinding(@Nullable Z.c_2 bindingComponent, @NonNull View root, @NonNull View tops, @NonNull ConstraintLayout layout) {
+    public GridItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull View tops, @NonNull ConstraintLayout layout) {
         super(bindingComponent, root, tops, layout);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,15 +54,15 @@ public final class GridItemBinding extends ContainerItemBinding  {
         return false;
     }
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Any nonzero value means pending work; B() then asks for a rebind.
+                // Any nonzero value means pending work; requestRebind() then asks for a rebind.
                 mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
     @Override
-    public final boolean z(Z.a_2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // With no fields registered, notifications are ignored.
         return false;
     }

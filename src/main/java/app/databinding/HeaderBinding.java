@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose root takes index 0 and eleven id-tagged child views take indexes 1 to
@@ -36,7 +38,7 @@ public final class HeaderBinding extends SevenFieldItemBinding {
     public HeaderBinding(View view) {
         // The size 12 must stay one more than the highest index in sViewsWithIds, or the lookup
         // for index 11 runs past the array.
-        this(view, Z.k.y(view, 12, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private HeaderBinding(View view, Object[] bindings) {
@@ -47,8 +49,8 @@ public final class HeaderBinding extends SevenFieldItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // D must run before w, since w ends by calling B, which works on the root that D
         // registered.
-        D(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Non-zero while a rebind is pending.
@@ -58,7 +60,7 @@ public final class HeaderBinding extends SevenFieldItemBinding {
      * Reports pending work while any dirty bit is set; a new instance starts with every bit set.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +73,7 @@ public final class HeaderBinding extends SevenFieldItemBinding {
      * No observable fields are tracked, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
@@ -79,7 +81,7 @@ public final class HeaderBinding extends SevenFieldItemBinding {
      * Clears every dirty bit under the same lock that v and w use.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -89,10 +91,10 @@ public final class HeaderBinding extends SevenFieldItemBinding {
      * Leaves only the lowest bit set, then asks B for a rebind.
      */
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 }

@@ -6,13 +6,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete header binding built straight from an inflated root view.
  */
 public final class HeaderBinding2 extends TextOverlayBinding {
     /**
-     * Starts at -1 so v() reports pending work before the first w() or h() runs.
+     * Starts at -1 so hasPendingBindings() reports pending work before the first invalidateAll() or executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -31,7 +33,7 @@ public final class HeaderBinding2 extends TextOverlayBinding {
 
     public HeaderBinding2(View root) {
         // 7 slots: the root plus the six mapped ids.
-        this(root, Z.k.y(root, 7, null, idToIndex));
+        this(root, mapBindings(null, root, 7, null, idToIndex));
     }
 
     // Receives the views mapped from the layout, indexed as in idToIndex
@@ -48,24 +50,24 @@ public final class HeaderBinding2 extends TextOverlayBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // D and w are called only after the views are assigned, so that state is in place before
         // any pass runs.
-        D(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
        
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -75,10 +77,10 @@ public final class HeaderBinding2 extends TextOverlayBinding {
     }
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 }

@@ -11,6 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Home layout binding whose fourteen views are passed in already resolved.
@@ -44,20 +46,20 @@ public final class HomeBinding extends HomeBindingBase {
      * The views must arrive in HomeBindingBase's order; ImageViews and TextViews of the same type
      * could be swapped without a compile error.
      */
-    public HomeBinding(final Z.c_2 dataBindingComponent, final View view, final RoundedImageView roundedImageView, final AppCompatImageView appCompatImageView, final AppCompatImageView appCompatImageView2, final AppCompatImageView appCompatImageView3, final AppCompatImageView appCompatImageView4, final LinearLayoutCompat linearLayoutCompat, final CoordinatorLayout coordinatorLayout, final LinearLayoutCompat linearLayoutCompat2, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
+    public HomeBinding(final DataBindingComponent dataBindingComponent, final View view, final RoundedImageView roundedImageView, final AppCompatImageView appCompatImageView, final AppCompatImageView appCompatImageView2, final AppCompatImageView appCompatImageView3, final AppCompatImageView appCompatImageView4, final LinearLayoutCompat linearLayoutCompat, final CoordinatorLayout coordinatorLayout, final LinearLayoutCompat linearLayoutCompat2, final ConstraintLayout constraintLayout, final RecyclerView recyclerView, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
         super(dataBindingComponent, view, roundedImageView, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, linearLayoutCompat, coordinatorLayout, linearLayoutCompat2, constraintLayout, recyclerView, textView, textView2, textView3, textView4);
     }
 
     @Override
-    public final void h() {
-        // Cleared under the lock so it cannot race with w().
+    public final void executeBindings() {
+        // Cleared under the lock so it cannot race with invalidateAll().
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         // True whenever any dirty bit is set.
         synchronized (this) {
             return this.mDirtyFlags != 0L;
@@ -65,16 +67,16 @@ public final class HomeBinding extends HomeBindingBase {
     }
 
     @Override
-    public final void w() {
-        // Sets one bit, then calls B() outside the lock so no monitor is held during the rebind.
+    public final void invalidateAll() {
+        // Sets one bit, then calls requestRebind() outside the lock so no monitor is held during the rebind.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 observable2, final int n) {
+    public final boolean onFieldChange(final Observable observable2, final int n) {
         return false;
     }
 }

@@ -10,11 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the home layout, which exposes fourteen views; every field is final and set once.
  */
-public abstract class HomeBindingBase extends Z.k {
+public abstract class HomeBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final RoundedImageView avatar;
     public final AppCompatImageView searchIcon;
@@ -40,9 +42,9 @@ public abstract class HomeBindingBase extends Z.k {
      * Subclasses must pass the views in exactly this order, since several share a type and a swap
      * would still compile.
      */
-    public HomeBindingBase(final Z.c_2 dataBindingComponent, final View view, final RoundedImageView avatar, final AppCompatImageView searchIcon, final AppCompatImageView menuIcon, final AppCompatImageView backIcon, final AppCompatImageView closeIcon, final LinearLayoutCompat footerLayout, final CoordinatorLayout rootLayout, final LinearLayoutCompat toolbarLayout, final ConstraintLayout contentLayout, final RecyclerView recyclerList, final TextView titleText, final TextView subtitleText, final TextView detailText, final TextView captionText) {
-        // The 0 and the component go to Z.k before any field is assigned.
-        super(0, view, dataBindingComponent);
+    public HomeBindingBase(final DataBindingComponent dataBindingComponent, final View view, final RoundedImageView avatar, final AppCompatImageView searchIcon, final AppCompatImageView menuIcon, final AppCompatImageView backIcon, final AppCompatImageView closeIcon, final LinearLayoutCompat footerLayout, final CoordinatorLayout rootLayout, final LinearLayoutCompat toolbarLayout, final ConstraintLayout contentLayout, final RecyclerView recyclerList, final TextView titleText, final TextView subtitleText, final TextView detailText, final TextView captionText) {
+        // The 0 and the component go to ViewDataBinding before any field is assigned.
+        super(dataBindingComponent, view, 0);
         this.avatar = avatar;
         this.searchIcon = searchIcon;
         this.menuIcon = menuIcon;

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding built directly from an inflated root view, with no binding component.
@@ -35,7 +37,7 @@ public final class HomeFragmentBindingImpl extends TabPagerBaseBinding {
     }
 
     /**
-     * -1L sets all bits, so v() reports true until h() clears the word.
+     * -1L sets all bits, so hasPendingBindings() reports true until executeBindings() clears the word.
      */
     public long mDirtyFlags = -1L;
 
@@ -43,7 +45,7 @@ public final class HomeFragmentBindingImpl extends TabPagerBaseBinding {
             final View root) {
         // 13 is the array length: slot 0 plus the 12 mapped indices. It must grow if an index
         // above 12 is added.
-        this(root, Z.k.y(root, 13, null, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 13, null, VIEW_ID_MAP));
     }
 
     private HomeFragmentBindingImpl(
@@ -53,37 +55,37 @@ public final class HomeFragmentBindingImpl extends TabPagerBaseBinding {
         // ClassCastException here.
         super(null, root, (AppCompatImageView) bindings[2], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[0], (View) bindings[5], (View) bindings[8], (TabLayout) bindings[4], (TextView) bindings[12], (TextView) bindings[10], (ViewPager2) bindings[6]);
         // The tag is cleared so later id lookups do not see a stale layout tag on this view.
-        this.buttonAdd.setTag(null);
-        this.D(root);
-        // w() runs after D(root), so the root is registered before the first B().
-        this.w();
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.setRootTag(root);
+        // invalidateAll() runs after setRootTag(root), so the root is registered before the first requestRebind().
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(
-            final Z.a_2 observable,
+    public final boolean onFieldChange(
+            final Observable observable,
             final int fieldId) {
         return false;
     }

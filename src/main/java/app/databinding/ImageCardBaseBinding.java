@@ -5,11 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a card with two images, a divider, a title and a container.
  */
-public abstract class ImageCardBaseBinding extends Z.k {
+public abstract class ImageCardBaseBinding extends ViewDataBinding {
   public final View divider;
 
   public final AppCompatImageView imageEnd;
@@ -20,11 +22,11 @@ public abstract class ImageCardBaseBinding extends Z.k {
 
   public final TextView title;
 
-  public ImageCardBaseBinding(Z.c_2 _bindingComponent, View _root,
+  public ImageCardBaseBinding(DataBindingComponent _bindingComponent, View _root,
       View divider, AppCompatImageView imageEnd, AppCompatImageView imageStart,
       ConstraintLayout container, TextView title) {
     // The first argument is 0, the same as the other bases that take only views.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.divider = divider;
     this.imageEnd = imageEnd;
     this.imageStart = imageStart;

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete image card binding. It adds a single dirty flag to the base.
@@ -25,7 +27,7 @@ public final class ImageCardBinding2 extends ImageCardBaseBinding {
   }
 
   public ImageCardBinding2(
-      Z.c_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View root,
       View divider,
       AppCompatImageView imageEnd,
@@ -37,16 +39,16 @@ public final class ImageCardBinding2 extends ImageCardBaseBinding {
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Overwrites the flags with exactly 0x1 before calling B.
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Only reports pending work. It never clears the flags.
         if (dirtyFlags != 0) {
@@ -57,12 +59,12 @@ public final class ImageCardBinding2 extends ImageCardBaseBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 source, int fieldId) {
+  public final boolean onFieldChange(Observable source, int fieldId) {
       return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       // The only place that returns the flags to 0.
       this.dirtyFlags = 0;

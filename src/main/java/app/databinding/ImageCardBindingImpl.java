@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete image card binding using the mDirtyFlags name, unlike the classes without the Impl
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ImageCardBindingImpl extends ImageCardBinding {
 
     /**
-     * Defaults to 0, so v() returns false until w() runs.
+     * Defaults to 0, so hasPendingBindings() returns false until invalidateAll() runs.
      */
     public long mDirtyFlags;
     /**
@@ -28,26 +30,26 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
         idToIndex.put(2131362396, 2);
     }
 
-    public ImageCardBindingImpl(Z.c_2 bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView imageView0, ConstraintLayout constraintLayout) {
+    public ImageCardBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView imageView0, ConstraintLayout constraintLayout) {
         // The views are passed in the same order as received: badge, image, then the layout.
         super(bindingComponent, root, imageView, imageView0, constraintLayout);
     }
 
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
        
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -57,10 +59,10 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
     }
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import Z.a_2;
-import Z.c_2;
 
 /**
  * Grid item with no variables. Its bind step just clears the pending flag.
@@ -29,20 +29,20 @@ public final class ImageGridItemBinding extends ImageTextRowBinding {
     /**
      * The views are passed in directly, so viewIdIndexes is not used here to find them.
      */
-    public ImageGridItemBinding(c_2 dataBindingComponent, View root, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView, TextView textView2) {
+    public ImageGridItemBinding(DataBindingComponent dataBindingComponent, View root, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView, TextView textView2) {
         super(dataBindingComponent, root, appCompatImageView, appCompatImageView2, textView, textView2);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing the flag under the lock keeps v() consistent with other threads.
+            // Clearing the flag under the lock keeps hasPendingBindings() consistent with other threads.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,16 +52,16 @@ public final class ImageGridItemBinding extends ImageTextRowBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // After setting the flag, B() schedules the bind.
+            // After setting the flag, requestRebind() schedules the bind.
             this.dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         // Nothing is observed, so notifications never mark this dirty.
         return false;
     }

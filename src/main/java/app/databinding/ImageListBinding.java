@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Has no variables and no included layouts, so binding only clears the flags.
@@ -23,14 +25,14 @@ public final class ImageListBinding extends HeaderBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The only pending state is this binding's own flags, since there are no included
             // bindings to ask.
@@ -42,20 +44,20 @@ public final class ImageListBinding extends HeaderBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Bit 1 is the only flag used, so every rebind is a full one.
                 this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 sender, int fieldId) {
+    public final boolean onFieldChange(Observable sender, int fieldId) {
                 return false;
     }
 
-    public ImageListBinding(Z.c_2 bindingComponent, View root, AppCompatImageView iconview, LinearLayoutCompat buttonContainer, TextView emojiButton, TextView titleText) {
+    public ImageListBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconview, LinearLayoutCompat buttonContainer, TextView emojiButton, TextView titleText) {
         super(
                  bindingComponent,
                  root,

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding for the two-image overlay; views come from the caller rather than a scan.
@@ -27,7 +29,7 @@ public final class ImageOverlayBindingImpl extends ImageOverlayBinding {
     * views share a type, so their order matters.
     */
    public ImageOverlayBindingImpl(
-         Z.c_2 component,
+         DataBindingComponent component,
          View view,
          AppCompatImageView frontimage,
          AppCompatImageView backimage,
@@ -37,14 +39,14 @@ public final class ImageOverlayBindingImpl extends ImageOverlayBinding {
    }
 
    @Override
-   public void h() {
+   public void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0;
       }
    }
 
    @Override
-   public boolean v() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0) {
             return true;
@@ -54,15 +56,15 @@ public final class ImageOverlayBindingImpl extends ImageOverlayBinding {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1;
       }
-      B();
+      requestRebind();
    }
 
    @Override
-   public boolean z(Z.a_2 observable, int index) {
+   public boolean onFieldChange(Observable observable, int index) {
       return false;
    }
 }

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the info row binding: it holds five final view references.
  */
-public abstract class InfoBinding extends Z.k {
+public abstract class InfoBinding extends ViewDataBinding {
     public final LinearLayoutCompat infoRow;
     
     public final View divider;
@@ -19,13 +21,13 @@ public abstract class InfoBinding extends Z.k {
     
     public final TextView countText;
     
-    public InfoBinding(final Z.c_2 _bindingComponent,
+    public InfoBinding(final DataBindingComponent _bindingComponent,
             final View _root,
             final LinearLayoutCompat infoRow, final View divider,
             final TextView titleText, final TextView subtitleText,
             final TextView countText) {
         // The first argument is always 0. The fields are assigned once and never change.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.infoRow = infoRow;
         this.divider = divider;
         this.titleText = titleText;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.DataBindingComponent;
-import app.binding.ViewDataBinding;
 
 /**
  * Row with a title and value, bound once with no observed fields.
@@ -18,7 +18,7 @@ public abstract class InfoRowBindingBase extends ViewDataBinding {
 
     public InfoRowBindingBase(DataBindingComponent bindingComponent, View root, LinearLayoutCompat infoContainer,
                               TextView titleView, TextView valueView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.infoContainer = infoContainer;
         // The title and value TextViews share a type, so their order at the call site is not
         // checked by the compiler.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.Observable;
 
 /**
  * Concrete edit form binding; eleven slots are mapped, and the root linear layout sits in slot 0.
@@ -21,7 +22,7 @@ public final class InputFormBinding extends EditFormBinding {
     public InputFormBinding(View view) {
         // The 11 is the array size, ten mapped ids plus the root at slot 0; it must grow if the id
         // table does.
-        this(view, y(view, 11, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     // Takes the child views mapped once from the layout and hands them to the base binding.
@@ -34,9 +35,9 @@ public final class InputFormBinding extends EditFormBinding {
         // Every bit starts dirty so the first bind does a full update.
         this.mDirtyFlags = -1L;
         buttonBar.setTag(null);
-        D(view);
-        // w() requests the first rebind only after D(view) has tied the binding to its root.
-        w();
+        setRootTag(view);
+        // invalidateAll() requests the first rebind only after setRootTag(view) has tied the binding to its root.
+        invalidateAll();
     }
 
     static {
@@ -57,7 +58,7 @@ public final class InputFormBinding extends EditFormBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -65,7 +66,7 @@ public final class InputFormBinding extends EditFormBinding {
 
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -77,16 +78,16 @@ public final class InputFormBinding extends EditFormBinding {
 
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean z(Z.a_2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         return false;
     }
 }

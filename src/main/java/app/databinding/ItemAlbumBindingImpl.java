@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding for the album item layout. It adds no views of its own and keeps only a
@@ -37,12 +39,12 @@ public final class ItemAlbumBindingImpl extends CardBaseBinding {
     }
 
     /**
-     * Starts at 0, unlike the subclasses that start at -1L, so v() reports false until w() runs.
+     * Starts at 0, unlike the subclasses that start at -1L, so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
     public ItemAlbumBindingImpl(
-            final Z.c_2 bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final AppCompatImageView imageView1,
             final AppCompatImageView imageView2,
@@ -58,8 +60,8 @@ public final class ItemAlbumBindingImpl extends CardBaseBinding {
     }
 
     @Override
-    public final void h() {
-        // Every read and write of mDirtyFlags is done under the instance lock, so h(), v() and w()
+    public final void executeBindings() {
+        // Every read and write of mDirtyFlags is done under the instance lock, so executeBindings(), hasPendingBindings() and invalidateAll()
         // may be called from different threads.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -67,26 +69,26 @@ public final class ItemAlbumBindingImpl extends CardBaseBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns 1L rather than OR-ing a bit, so any other bits set earlier are
             // replaced.
             mDirtyFlags = 1L;
         }
-        // B() is called outside the synchronized block, so the lock is not held while it runs.
-        this.B();
+        // requestRebind() is called outside the synchronized block, so the lock is not held while it runs.
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(
-            final Z.a_2 observable,
+    public final boolean onFieldChange(
+            final Observable observable,
             final int fieldId) {
         // Always false: no observable field change ever marks this binding dirty.
         return false;

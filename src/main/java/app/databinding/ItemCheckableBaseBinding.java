@@ -8,18 +8,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a checkable item with a border, a checkbox, icons, a logo and two texts.
  */
-public abstract class ItemCheckableBaseBinding extends Z.k {
+public abstract class ItemCheckableBaseBinding extends ViewDataBinding {
 
-    public ItemCheckableBaseBinding(Z.c_2 _bindingComponent, View _root,
+    public ItemCheckableBaseBinding(DataBindingComponent _bindingComponent, View _root,
         View border, CheckBox check, AppCompatImageView left
         , AppCompatImageView leftIcon, RoundedImageView logo, AppCompatImageView logoIcon, ConstraintLayout root
         , TextView sub, TextView title) {
         // Passes 0 observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.border = border;
         this.check = check;
         this.left = left;

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for an item whose only field is its constraint layout. The ids in the map have no fields
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ItemConstraintBinding extends ConstraintItemBinding {
 
     /**
-     * Stays zero until w() is called, so no pass is pending at first.
+     * Stays zero until invalidateAll() is called, so no pass is pending at first.
      */
     public long dirtyFlags;
 
@@ -32,21 +34,21 @@ public final class ItemConstraintBinding extends ConstraintItemBinding {
     /**
      * Only the layout is passed on, because the other views get no fields.
      */
-    public ItemConstraintBinding(Z.c_2 bindingComponent, View root0, ConstraintLayout layout) {
+    public ItemConstraintBinding(DataBindingComponent bindingComponent, View root0, ConstraintLayout layout) {
         super(bindingComponent, root0, layout);
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
         // Requests a pass after the bit is set under the lock.
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,12 +58,12 @@ public final class ItemConstraintBinding extends ConstraintItemBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for a layout of four rows inside a constraint layout. The views arrive already found
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ItemLayoutBinding extends FourRowBindingBase {
 
     /**
-     * Stays zero until w() is called, so v() returns false before then.
+     * Stays zero until invalidateAll() is called, so hasPendingBindings() returns false before then.
      */
     public long dirtyFlags;
 
@@ -33,22 +35,22 @@ public final class ItemLayoutBinding extends FourRowBindingBase {
      * The four rows must be passed in order, first to fourth. All have the same type, so the
      * compiler cannot catch a mix-up.
      */
-    public ItemLayoutBinding(Z.c_2 bindingComponent, View root0, ConstraintLayout layout,
+    public ItemLayoutBinding(DataBindingComponent bindingComponent, View root0, ConstraintLayout layout,
             RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow, RelativeLayout fourthRow) {
         super(bindingComponent, root0, layout, firstRow, secondRow, thirdRow, fourthRow);
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
         // Requests a pass once the dirty bit is set.
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,12 +60,12 @@ public final class ItemLayoutBinding extends FourRowBindingBase {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for an item with a rounded image, two icons and three texts. The views arrive already
@@ -16,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public final class ItemRoundedImageBinding extends ImageTextBindingBase {
 
     /**
-     * Starts at zero, so v() stays false until w() is called. The constructor never calls w().
+     * Starts at zero, so hasPendingBindings() stays false until invalidateAll() is called. The constructor never calls invalidateAll().
      */
     public long dirtyFlags;
 
@@ -35,23 +37,23 @@ public final class ItemRoundedImageBinding extends ImageTextBindingBase {
      * The arguments go straight to the base class in the same order. Swapping two views of the
      * same type compiles but would bind the wrong view.
      */
-    public ItemRoundedImageBinding(Z.c_2 bindingComponent, View root0, RoundedImageView image,
+    public ItemRoundedImageBinding(DataBindingComponent bindingComponent, View root0, RoundedImageView image,
             AppCompatImageView firstIcon, AppCompatImageView secondIcon, ConstraintLayout layout,
             TextView firstText, TextView secondText, TextView thirdText) {
         super(bindingComponent, root0, image, firstIcon, secondIcon, layout, firstText, secondText, thirdText);
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        // B() runs after the lock is released.
-        B();
+        // requestRebind() runs after the lock is released.
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,12 +63,12 @@ public final class ItemRoundedImageBinding extends ImageTextBindingBase {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for a group of row boxes. The views arrive through the constructor.
@@ -11,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 public final class ItemRowBinding extends RowGroupBaseBinding {
 
     /**
-     * Stays zero until w() is called.
+     * Stays zero until invalidateAll() is called.
      */
     public long dirtyFlags;
 
@@ -30,23 +32,23 @@ public final class ItemRowBinding extends RowGroupBaseBinding {
      * The five boxes share a type, so callers must keep them in order: first to fourth, then
      * input.
      */
-    public ItemRowBinding(Z.c_2 bindingComponent, View root0, LinearLayoutCompat firstBox,
+    public ItemRowBinding(DataBindingComponent bindingComponent, View root0, LinearLayoutCompat firstBox,
             LinearLayoutCompat secondBox, LinearLayoutCompat thirdBox, LinearLayoutCompat fourthBox,
             LinearLayoutCompat input) {
         super(bindingComponent, root0, firstBox, secondBox, thirdBox, fourthBox, input);
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
         // Requests a pass after setting the bit under the lock.
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,12 +58,12 @@ public final class ItemRowBinding extends RowGroupBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for an item with a single title text. The views arrive through the constructor.
@@ -10,7 +12,7 @@ import android.widget.TextView;
 public final class ItemTextBinding extends TextBaseBinding {
 
     /**
-     * Stays zero until w() is called, so v() is false before then.
+     * Stays zero until invalidateAll() is called, so hasPendingBindings() is false before then.
      */
     public long dirtyFlags;
 
@@ -20,22 +22,22 @@ public final class ItemTextBinding extends TextBaseBinding {
         sViewsWithIds.put(2131363369, 1);
     }
 
-    public ItemTextBinding(Z.c_2 bindingComponent, View root0, TextView title) {
+    public ItemTextBinding(DataBindingComponent bindingComponent, View root0, TextView title) {
         // Only the title is kept.
         super(bindingComponent, root0, title);
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
         // Requests a pass after setting the bit.
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,12 +47,12 @@ public final class ItemTextBinding extends TextBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Track item binding; the map covers indices 1 to 6.
@@ -28,12 +30,12 @@ public final class ItemTrackBindingImpl extends ItemTrackBinding {
     }
 
     /**
-     * Defaults to 0. h() resets it and w() sets it to exactly 1L.
+     * Defaults to 0. executeBindings() resets it and invalidateAll() sets it to exactly 1L.
      */
     public long mDirtyFlags;
 
     public ItemTrackBindingImpl(
-            final Z.c_2 bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final RoundedImageView coverImage,
             final ConstraintLayout contentLayout,
@@ -44,7 +46,7 @@ public final class ItemTrackBindingImpl extends ItemTrackBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // The lock guards mDirtyFlags across threads; the other two methods use the same lock.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -52,24 +54,24 @@ public final class ItemTrackBindingImpl extends ItemTrackBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // B() runs without holding the instance lock.
-        this.B();
+        // requestRebind() runs without holding the instance lock.
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(
-            final Z.a_2 observable,
+    public final boolean onFieldChange(
+            final Observable observable,
             final int fieldId) {
         // Always false: observable fields never mark this binding dirty.
         return false;

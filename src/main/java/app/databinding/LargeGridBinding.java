@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import Z.a_2;
-import Z.c_2;
 
 /**
  * Large grid whose 27 indexed views need an array of at least 28 slots, 0 to 27. It has no
@@ -51,12 +51,12 @@ public final class LargeGridBinding extends SimpleRowBinding {
      * The constructor takes the container as a plain View and passes it up unchanged, without
      * looking it up through the index table.
      */
-    public LargeGridBinding(c_2 dataBindingComponent, View root, View constraintLayout) {
+    public LargeGridBinding(DataBindingComponent dataBindingComponent, View root, View constraintLayout) {
         super(dataBindingComponent, root, constraintLayout);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // No values are bound, so the bind step just resets the flag.
             this.dirtyFlags = 0;
@@ -64,7 +64,7 @@ public final class LargeGridBinding extends SimpleRowBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 // Any nonzero flag means a bind is still pending.
@@ -75,16 +75,16 @@ public final class LargeGridBinding extends SimpleRowBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock; B() is called outside it.
+            // The flag is set under the lock; requestRebind() is called outside it.
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         return false;
     }
 }

@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the views of one layout as final references, set once in the constructor. Subclasses add
  * the binding logic.
  */
-public abstract class LayoutBindingBase extends Z.k {
+public abstract class LayoutBindingBase extends ViewDataBinding {
 
     public final View headerDivider;
     public final AppCompatImageView backIcon;
@@ -33,10 +35,10 @@ public abstract class LayoutBindingBase extends Z.k {
     public final TextView actionText;
     public final TextView hintText;
 
-    public LayoutBindingBase(Z.c_2 _bindingComponent, View _root, View headerDivider, AppCompatImageView backIcon, AppCompatImageView closeIcon, ConstraintLayout contentLayout, LinearLayoutCompat tabsLayout, LinearLayoutCompat footerLayout, ConstraintLayout topLayout, ConstraintLayout bottomLayout, LinearLayoutCompat actionsLayout, ProgressBar progressBar, ProgressBar loadingBar, View separator, TextView titleText, TextView subtitleText, TextView descriptionText, TextView countText, TextView actionText, TextView hintText) {
+    public LayoutBindingBase(DataBindingComponent _bindingComponent, View _root, View headerDivider, AppCompatImageView backIcon, AppCompatImageView closeIcon, ConstraintLayout contentLayout, LinearLayoutCompat tabsLayout, LinearLayoutCompat footerLayout, ConstraintLayout topLayout, ConstraintLayout bottomLayout, LinearLayoutCompat actionsLayout, ProgressBar progressBar, ProgressBar loadingBar, View separator, TextView titleText, TextView subtitleText, TextView descriptionText, TextView countText, TextView actionText, TextView hintText) {
         // The 0 and the binding component go straight to the superclass. The view fields below are
         // assigned only after it has run.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headerDivider = headerDivider;
         this.backIcon = backIcon;
         this.closeIcon = closeIcon;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
 
 /**
  * Base for a root layout with a toolbar row and a list. It has no observable locals.
@@ -25,7 +25,7 @@ abstract public class LinearRecyclerBinding extends ViewDataBinding {
             LinearLayoutCompat toolbarLayout,
             RecyclerView recyclerView) {
         // Zero observed locals, so the base class never routes field changes here.
-        super(BIND_INDEX, _root, _bindingComponent);
+        super(_bindingComponent, _root, BIND_INDEX);
         this.rootLayout = rootLayout;
         this.toolbarLayout = toolbarLayout;
         this.recyclerView = recyclerView;

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the list fragment. It is built from the root view alone, and its child views come
@@ -26,7 +28,7 @@ public final class ListFragmentBinding extends ListItemBaseBinding
   public static final SparseIntArray viewIdIndex = new SparseIntArray();
   static {
     // Indices 1 to 12 are assigned, and slot 0 holds the root layout. That gives 13 slots, which
-    // matches the size passed to Z.k.y.
+    // matches the size passed to mapBindings.
     viewIdIndex.put(R.id.item_card_list, 1);
     viewIdIndex.put(R.id.item_card_layout, 2);
     viewIdIndex.put(R.id.item_image_layout, 3);
@@ -47,36 +49,36 @@ public final class ListFragmentBinding extends ListItemBaseBinding
   public long dirtyFlags = -1;
 
   /**
-   * Clears the pending flags under the lock shared with v() and w().
+   * Clears the pending flags under the lock shared with hasPendingBindings() and invalidateAll().
    */
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
   }
 
   /**
-   * Sets flag 1, then calls B() outside the lock.
+   * Sets flag 1, then calls requestRebind() outside the lock.
    */
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean z(
-      Z.a_2 observable,
+  public final boolean onFieldChange(
+      Observable observable,
       int fieldId
   ) {
     return false;
@@ -90,7 +92,7 @@ public final class ListFragmentBinding extends ListItemBaseBinding
   public ListFragmentBinding(final View root) {
     // 13 is the array length: slot 0 plus indices 1 to 12. Adding an ID at index 13 needs this to
     // grow to 14, or the lookup falls outside the array.
-    this(root, Z.k.y(root, 13, null, viewIdIndex));
+    this(root, mapBindings(null, root, 13, null, viewIdIndex));
   }
 
   // The view array is mapped once and shared by all arguments.
@@ -100,9 +102,9 @@ public final class ListFragmentBinding extends ListItemBaseBinding
     super(null, root, (View) bindings[6], (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[2], (LinearLayoutCompat) bindings[12], (ConstraintLayout) bindings[8], (LinearLayoutCompat) bindings[11], (LinearLayoutCompat) bindings[3], (ProgressBar) bindings[7], (RecyclerView) bindings[9], (TextView) bindings[1], (WrapWidthTextView) bindings[5]);
     Guideline guideline = (Guideline) bindings[10];
     ((LinearLayoutCompat) bindings[0]).setTag(null);
-    // D(root) runs after every field is assigned, and w() runs last, so the flag is set only once
+    // setRootTag(root) runs after every field is assigned, and invalidateAll() runs last, so the flag is set only once
     // construction is complete.
-    D(root);
-    w();
+    setRootTag(root);
+    invalidateAll();
   }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.Observable;
 
-import Z.a_2;
 
 /**
  * Title and list binding. The 3-slot array covers root slot 0 plus slots 1 and 2.
@@ -24,30 +24,30 @@ public final class ListHeaderBinding extends RecyclerTitleBinding {
 
     public ListHeaderBinding(View root) {
         // The size must stay above the highest slot in viewIdIndexes, here 2.
-        this(root, y(root, 3, null, viewIdIndexes));
+        this(root, mapBindings(null, root, 3, null, viewIdIndexes));
     }
 
     private ListHeaderBinding(View view, Object[] boundViews) {
         // Slot 1 must hold a RecyclerView and slot 2 a TextView, or the casts throw
         // ClassCastException.
         super(null, view, (RecyclerView) boundViews[1], (TextView) boundViews[2]);
-        // All bits are set until w() resets them to 1.
+        // All bits are set until invalidateAll() resets them to 1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) boundViews[0]).setTag(null);
-        // The root tag is cleared before D(view) registers the root.
-        D(view);
-        w();
+        // The root tag is cleared before setRootTag(view) registers the root.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public final class ListHeaderBinding extends RecyclerTitleBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set, then B() schedules the first bind.
+            // The flag is set, then requestRebind() schedules the first bind.
             this.dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         return false;
     }
 }

@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding the views of a list item layout. Every reference is final and is set once
  * in the constructor.
  */
-public abstract class ListItemBaseBinding extends Z.k
+public abstract class ListItemBaseBinding extends ViewDataBinding
 {
 
   /**
@@ -38,7 +40,7 @@ public abstract class ListItemBaseBinding extends Z.k
    * @param titleText Title text.
    * @param wrapTitleText Wrapped title text.
    * */
-  public ListItemBaseBinding(final Z.c_2 bindingComponent,
+  public ListItemBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final View root,
       final AppCompatImageView imageView,
       final ConstraintLayout topLayout,
@@ -50,9 +52,9 @@ public abstract class ListItemBaseBinding extends Z.k
       final RecyclerView recyclerView,
       final TextView titleText,
       final WrapWidthTextView wrapTitleText) {
-    // Passes 0 as the first argument to Z.k, as the other list and settings bases do. The fields
+    // Passes 0 as the first argument to ViewDataBinding, as the other list and settings bases do. The fields
     // are assigned only after this call returns.
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     // Assignments follow the parameter order. Each field keeps exactly the view passed in, even if
     // that view is null.
     this.root = root;

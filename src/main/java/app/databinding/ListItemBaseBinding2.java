@@ -5,11 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a list row with an icon, a container and two text lines.
  */
-public abstract class ListItemBaseBinding2 extends Z.k {
+public abstract class ListItemBaseBinding2 extends ViewDataBinding {
   public final AppCompatImageView icon;
 
   public final ConstraintLayout container;
@@ -18,10 +20,10 @@ public abstract class ListItemBaseBinding2 extends Z.k {
 
   public final TextView subtitle;
 
-  public ListItemBaseBinding2(Z.c_2 _bindingComponent, View _root,
+  public ListItemBaseBinding2(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView icon, ConstraintLayout container, TextView title, TextView subtitle) {
     // The first argument is 0, as in the other view-only bases.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.container = container;
     this.title = title;

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding over one ConstraintLayout; the other ids stay indexed but get no field.
@@ -28,35 +30,35 @@ public final class ListItemBinding extends ConstraintItemBinding {
     /**
      * The view is supplied already resolved, so no lookup happens here.
      */
-    public ListItemBinding(final Z.c_2 dataBindingComponent, final View view, final ConstraintLayout constraintLayout) {
+    public ListItemBinding(final DataBindingComponent dataBindingComponent, final View view, final ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, constraintLayout);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
-        // Sets one bit under the lock and calls B() outside it.
+    public final void invalidateAll() {
+        // Sets one bit under the lock and calls requestRebind() outside it.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 observable2, final int n) {
+    public final boolean onFieldChange(final Observable observable2, final int n) {
         return false;
     }
 }

@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for a list row with an action icon set, six row layouts, seven action layouts,
  * three dividers and ten text fields.
  */
-public abstract class ListItemBinding2 extends Z.k {
+public abstract class ListItemBinding2 extends ViewDataBinding {
     public final AppCompatImageView addView;
     public final AppCompatImageView pinView;
     /**
@@ -76,7 +78,7 @@ public abstract class ListItemBinding2 extends Z.k {
      * 42 views follow the component and root. Many share a type, so the order must match the field
      * list or views bind to the wrong fields without any compile error.
      */
-    public ListItemBinding2(Z.c_2 _bindingComponent, View _root,
+    public ListItemBinding2(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView addView, AppCompatImageView pinView, CheckBox selectBox,
             AppCompatImageView playView, AppCompatImageView shareView, AppCompatImageView leftIcon,
             AppCompatImageView rightIcon, AppCompatImageView deleteView, AppCompatImageView downloadView,
@@ -91,7 +93,7 @@ public abstract class ListItemBinding2 extends Z.k {
             TextView subtitleText, TextView timeText, TextView titleText, TextView viewsText,
             WrapWidthTextView descriptionText, TextView footerText) {
         // Same super call shape as the other bases: 0, then the root, then the component.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addView = addView;
         this.pinView = pinView;
         this.selectBox = selectBox;

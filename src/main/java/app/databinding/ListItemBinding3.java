@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete list row binding. Its flags start at 0.
@@ -24,23 +26,23 @@ public final class ListItemBinding3 extends ListItemBaseBinding2 {
     viewIds.put(2131363306, 4);
   }
 
-  public ListItemBinding3(Z.c_2 _bindingComponent, View root, AppCompatImageView icon,
+  public ListItemBinding3(DataBindingComponent _bindingComponent, View root, AppCompatImageView icon,
       ConstraintLayout container, TextView title, TextView subtitle) {
     // Arguments are forwarded in the base order: icon, container, title, subtitle.
     super(_bindingComponent, root, icon, container, title, subtitle);
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Exactly 0x1, then B is called outside the lock.
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -50,12 +52,12 @@ public final class ListItemBinding3 extends ListItemBaseBinding2 {
   }
 
   @Override
-  public final boolean z(Z.a_2 source, int fieldId) {
+  public final boolean onFieldChange(Observable source, int fieldId) {
       return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     // Clears everything, so v returns false afterwards.
     synchronized(this) {
       this.dirtyFlags = 0;

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * List item binding. Its two views are passed in by the caller.
@@ -27,18 +29,18 @@ public final class ListItemBindingImpl extends ContainerItemBinding {
     }
 
     /**
-     * Starts at 0, so v() is false until w() runs.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
-    public ListItemBindingImpl(Z.c_2 _bindingComponent, View _root, View listLayout,
+    public ListItemBindingImpl(DataBindingComponent _bindingComponent, View _root, View listLayout,
             ConstraintLayout listWrapLayout) {
         // Forwards both views to the parent in the same order.
         super(_bindingComponent, _root, listLayout, listWrapLayout);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // All flag access uses this object's lock.
             mDirtyFlags = 0L;
@@ -46,23 +48,23 @@ public final class ListItemBindingImpl extends ContainerItemBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any earlier flag value with 1.
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 source, int id) {
+    public final boolean onFieldChange(Observable source, int id) {
         // Always false, because no fields are observed.
         return false;
     }

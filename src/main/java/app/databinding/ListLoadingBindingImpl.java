@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListLoadingBindingImpl extends RecyclerBarBinding {
   /**
@@ -27,7 +29,7 @@ public final class ListLoadingBindingImpl extends RecyclerBarBinding {
 
   public ListLoadingBindingImpl(View root) {
     // Requests 7 slots: the root at slot 0 plus six mapped views.
-    this(root, Z.k.y(root, 7, null, viewIndices));
+    this(root, mapBindings(null, root, 7, null, viewIndices));
   }
 
   // Takes the layout's views collected by index
@@ -37,22 +39,22 @@ public final class ListLoadingBindingImpl extends RecyclerBarBinding {
     super(null, root, (AppCompatImageButton) bindings[3],
           (LinearLayoutCompat) bindings[0], (ProgressBar) bindings[6], (RecyclerView) bindings[5], (View) bindings[4]);
     // Clears the tag on the root-slot view once it has been assigned to its field.
-    actions.setTag(null);
-    D(root);
+    ((LinearLayoutCompat) bindings[0]).setTag(null);
+    setRootTag(root);
     // Sets the dirty bit and requests a rebind once construction is done.
-    w();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
-      // Reset happens under the instance lock shared with v() and w().
+      // Reset happens under the instance lock shared with hasPendingBindings() and invalidateAll().
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Any nonzero bit means there is still binding work pending.
       if (dirtyFlags != 0) {
@@ -63,19 +65,19 @@ public final class ListLoadingBindingImpl extends RecyclerBarBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 field, int fieldId) {
+  public final boolean onFieldChange(Observable field, int fieldId) {
     // Always returns false; no observable field is tracked here.
     return false;
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Only bit 0x1 is set here.
       dirtyFlags = 0x1;
     }
     // Runs outside the synchronized block.
-    B();
+    requestRebind();
   }
 
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a list panel whose left box is the root in slot 0. The 10 slots cover ids 1 to 9.
@@ -34,7 +36,7 @@ public final class ListPanelBinding extends PanelListBaseBinding {
 
     public ListPanelBinding(View root0) {
         // The count of 10 must stay one above the highest slot, 9.
-        this(root0, Z.k.y(root0, 10, null, sViewsWithIds));
+        this(root0, mapBindings(null, root0, 10, null, sViewsWithIds));
     }
 
     // maps the layout's views once and hands them to the base constructor
@@ -57,21 +59,21 @@ public final class ListPanelBinding extends PanelListBaseBinding {
         TextView textView = (TextView) bindings[2];
         // leftBox is the root in slot 0, so this clears the root's tag.
         this.leftBox.setTag(null);
-        D(root0);
+        setRootTag(root0);
         // Schedules the first pass once the fields are set.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,12 +83,12 @@ public final class ListPanelBinding extends PanelListBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

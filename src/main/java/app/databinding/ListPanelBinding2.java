@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.Observable;
 
-import binding.Observable2;
 
 /**
  * Concrete root, toolbar and list binding. The fourth slot is mapped but unused.
@@ -33,7 +33,7 @@ public final class ListPanelBinding2 extends LinearRecyclerBinding {
 
     public ListPanelBinding2(View view) {
         // The size 4 is the highest slot (3) plus one.
-        this(view, mapBindings(view, 4, null, idViews));
+        this(view, mapBindings(null, view, 4, null, idViews));
     }
 
     private ListPanelBinding2(View view, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class ListPanelBinding2 extends LinearRecyclerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Observable2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // No fields are observed, so a change never dirties the binding.
         return false;
     }

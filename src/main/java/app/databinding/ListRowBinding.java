@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View holder for a row made of a divider, an icon and a label.
  */
-public abstract class ListRowBinding extends Z.k {
+public abstract class ListRowBinding extends ViewDataBinding {
   public static final int NO_ID;
 
   public final View divider;
@@ -23,9 +25,9 @@ public abstract class ListRowBinding extends Z.k {
     NO_ID = 0;
   }
 
-  public ListRowBinding(Z.c_2 component, View root, View divider,
+  public ListRowBinding(DataBindingComponent component, View root, View divider,
       AppCompatImageView icon, TextView label) {
-    super(0, root, component);
+    super(component, root, 0);
     this.divider=divider;
     this.icon=icon;
     this.label=label;

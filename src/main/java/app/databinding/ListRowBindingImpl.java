@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Three ids are mapped, but views arrive through the constructor instead of a lookup here.
@@ -13,7 +15,7 @@ public final class ListRowBindingImpl extends ListRowBinding {
   public static final SparseIntArray viewIndices=new SparseIntArray();
 
   /**
-   * Starts at 0; nothing in this class is dirty until w() is called.
+   * Starts at 0; nothing in this class is dirty until invalidateAll() is called.
    */
   public long dirtyFlags;
 
@@ -23,22 +25,22 @@ public final class ListRowBindingImpl extends ListRowBinding {
     viewIndices.put(2131363268, 3);
   }
 
-  public ListRowBindingImpl(Z.c_2 bindingComponent, View root, View divider,
+  public ListRowBindingImpl(DataBindingComponent bindingComponent, View root, View divider,
                             AppCompatImageView icon, TextView label) {
-    // Passes views straight through without calling D or w().
+    // Passes views straight through without calling D or invalidateAll().
     super(bindingComponent, root, divider, icon, label);
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
-      // Resets the flags under the lock shared with v() and w().
+      // Resets the flags under the lock shared with hasPendingBindings() and invalidateAll().
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -48,18 +50,18 @@ public final class ListRowBindingImpl extends ListRowBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 field, int fieldId) {
+  public final boolean onFieldChange(Observable field, int fieldId) {
     // Always returns false; no field changes are observed.
     return false;
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Sets bit 0x1, then requests a rebind outside the lock.
       dirtyFlags = 0x1;
     }
-    B();
+    requestRebind();
   }
 
 }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for the list screen, forwarding its four views to RecyclerListBinding.
@@ -32,36 +34,36 @@ public final class ListScreenBinding extends RecyclerListBinding
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
   }
 
   /**
-   * Sets flag 1 under the lock, then calls B() after releasing it.
+   * Sets flag 1 under the lock, then calls requestRebind() after releasing it.
    */
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
   /**
    * No observable fields, so nothing ever becomes dirty from a notification.
    */
   @Override
-  public final boolean z(
-      Z.a_2 observable,
+  public final boolean onFieldChange(
+      Observable observable,
       int fieldId
   ) {
     return false;
@@ -72,7 +74,7 @@ public final class ListScreenBinding extends RecyclerListBinding
    *
    * @param root The root view of the layout.
    */
-  public ListScreenBinding(final Z.c_2 bindingComponent,
+  public ListScreenBinding(final DataBindingComponent bindingComponent,
       final View root, final AppCompatImageView listClose,
       final ConstraintLayout listPanel, final RecyclerView listRecycler,
       final View listDivider) {

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
-import Z.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Binding for a list screen with no variables. Its only work is to track whether a rebind is
@@ -39,23 +39,23 @@ public final class ListScreenBinding2 extends ResultBaseBinding {
 
     public ListScreenBinding2(View view) {
         // The 14 slots run from 0 to 13, the top index in viewIdIndexes; slot 0 is the root.
-        this(view, y(view, 14, null, viewIdIndexes));
+        this(view, mapBindings(null, view, 14, null, viewIdIndexes));
     }
 
     private ListScreenBinding2(View view, Object[] boundViews) {
         // Slots 1, 2, 5 and 8 are indexed but not passed up. Each cast has to match the view type
         // in its slot, or construction throws ClassCastException.
         super(null, view, (AppCompatImageView) boundViews[6], (AppCompatImageView) boundViews[7], (AppCompatImageView) boundViews[9], (ProgressBar) boundViews[12], (RecyclerView) boundViews[11], (TextView) boundViews[3], (TextView) boundViews[13], (TextView) boundViews[4], (WrapWidthTextView) boundViews[10]);
-        // All bits are set until w() resets them to 1 and schedules the first bind.
+        // All bits are set until invalidateAll() resets them to 1 and schedules the first bind.
         this.dirtyFlags = -1;
         ((CoordinatorLayout) boundViews[0]).setTag(null);
-        // The root tag is cleared before D(view) registers the root.
-        D(view);
-        w();
+        // The root tag is cleared before setRootTag(view) registers the root.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so a bind only clears the pending flag.
             this.dirtyFlags = 0L;
@@ -63,7 +63,7 @@ public final class ListScreenBinding2 extends ResultBaseBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,16 +73,16 @@ public final class ListScreenBinding2 extends ResultBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, then B() is called outside it.
+            // The flag is set under the lock, then requestRebind() is called outside it.
             this.dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         return false;
     }
 }

@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * List screen holder with 15 views. DEFAULT_VALUE is always 0.
  */
-public abstract class ListScreenBinding3 extends Z.k {
+public abstract class ListScreenBinding3 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final View dividerView;
     public final MaterialButton leftButton;
@@ -40,14 +42,14 @@ public abstract class ListScreenBinding3 extends Z.k {
      * Parameter order must match the field assignments below; listView and gridView share the
      * RecyclerView type, so swapping them still compiles.
      */
-    public ListScreenBinding3(Z.c_2 bindingComponent, View root,
+    public ListScreenBinding3(DataBindingComponent bindingComponent, View root,
             View dividerView, MaterialButton leftButton, MaterialButton rightButton,
             FloatingActionButton addButton, FloatingActionButton playFab, ConstraintLayout topPanel,
             ConstraintLayout middlePanel, ConstraintLayout bottomPanel, ConstraintLayout footerPanel, ProgressBar loadingBar,
             RecyclerView listView, RecyclerView gridView, TabLayout tabLayout, TextView titleText,
             TextView subtitleText) {
         // The first argument is always 0; the component is passed through unchanged.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.dividerView = dividerView;
         this.leftButton = leftButton;
         this.rightButton = rightButton;

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a section with a title and a list. The root sits in slot 0, and slots 1 and 2 come
@@ -27,7 +29,7 @@ public final class ListSectionBinding extends RecyclerPanelBindingBase {
 
     public ListSectionBinding(View root0) {
         // The count of 3 must cover the highest slot, 2, plus the root.
-        this(root0, Z.k.y(root0, 3, null, sViewsWithIds));
+        this(root0, mapBindings(null, root0, 3, null, sViewsWithIds));
     }
 
     // maps the layout's views once and hands them to the base constructor
@@ -38,22 +40,22 @@ public final class ListSectionBinding extends RecyclerPanelBindingBase {
             , (TextView) bindings[2]
             );
         // Clears the root's tag once its views are mapped.
-        this.rootView.setTag(null);
-        D(root0);
+        this.rootLayout.setTag(null);
+        setRootTag(root0);
         // Schedules the first pass after all the fields are set.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,12 +65,12 @@ public final class ListSectionBinding extends RecyclerPanelBindingBase {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -12,12 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import io.zenderen.zenderen.models.ItemModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the login form: email and password inputs, a toggle icon, a progress indicator
  * and four texts.
  */
-public abstract class LoginBaseBinding extends Z.k
+public abstract class LoginBaseBinding extends ViewDataBinding
 {
 
   /**
@@ -43,7 +45,7 @@ public abstract class LoginBaseBinding extends Z.k
    * @param hintText Hint text.
    * @param errorText Error text.
    * */
-  public LoginBaseBinding(final Z.c_2 bindingComponent,
+  public LoginBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final MaterialButton submitButton,
       final AppCompatImageView iconView,
       final AppCompatEditText emailEdit,
@@ -55,8 +57,8 @@ public abstract class LoginBaseBinding extends Z.k
       final CircularProgressIndicator progressIndicator,
       final TextView titleText, final TextView subtitleText,
       final TextView hintText, final TextView errorText) {
-    // Passes 1 as the first argument to Z.k, where the other bases here pass 0.
-    super(1, view, bindingComponent);
+    // Passes 1 as the first argument to ViewDataBinding, where the other bases here pass 0.
+    super(bindingComponent, view, 1);
     // Views are stored in parameter order. emailEdit and passwordEdit share a type, and so do the
     // two RelativeLayouts, so swapping either pair still compiles.
     this.submitButton = submitButton;

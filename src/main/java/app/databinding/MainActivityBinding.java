@@ -15,12 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import ru.nikartm.support.ImageBadgeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the main activity layout; the 1 passed up is one observable field, the included
  * header binding.
  */
-public abstract class MainActivityBinding extends Z.k {
+public abstract class MainActivityBinding extends ViewDataBinding {
   public final LinearLayoutCompat tabD;
 
   public final LinearLayoutCompat headerLayout;
@@ -81,7 +83,7 @@ public abstract class MainActivityBinding extends Z.k {
    * Many parameters share a type, so callers must keep this exact order or views will be bound to
    * the wrong fields.
    */
-  public MainActivityBinding(Z.c_2 _bindingComponent, View _root,
+  public MainActivityBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatImageView menuIcon, BottomNavigationView bottomNav,
       DrawerLayout drawerLayout, AppCompatImageView searchIcon,
       CoordinatorLayout coordinatorLayout, AppBarLayout appBar,
@@ -93,7 +95,7 @@ public abstract class MainActivityBinding extends Z.k {
       AppCompatImageView navIconC, AppCompatImageView navIconD, LinearLayoutCompat tabA,
       LinearLayoutCompat tabB, LinearLayoutCompat tabC, LinearLayoutCompat tabD,
       LinearLayoutCompat tabE, LinearLayoutCompat tabF) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.tabD = tabD;
     this.headerLayout = headerLayout;
     this.rootLayout = rootLayout;

@@ -14,12 +14,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the main screen with an app bar, tabs, a list and two progress bars; it takes
  * twenty-one views besides the root.
  */
-public abstract class MainAppBarBindingBase extends Z.k {
+public abstract class MainAppBarBindingBase extends ViewDataBinding {
     public final static int DEFAULT_ID = 0;
     // views
     public final View overlayView;
@@ -48,7 +50,7 @@ public abstract class MainAppBarBindingBase extends Z.k {
      * Many parameters share a type, with five TextViews and four LinearLayoutCompats, so
      * positional mistakes compile cleanly; keep the order in step with every subclass call.
      */
-    public MainAppBarBindingBase(Z.c_2 bindingComponent,
+    public MainAppBarBindingBase(DataBindingComponent bindingComponent,
             View rootView, View overlayView, AppCompatImageView imageOne,
             AppCompatImageView imageTwo, AppBarLayout appBar, LinearLayoutCompat rowOne,
             LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree,
@@ -58,7 +60,7 @@ public abstract class MainAppBarBindingBase extends Z.k {
             TextView titleText, TextView subtitleText, TextView labelOne, TextView labelTwo,
             TextView labelThree, WrapWidthTextView wrapTitle) {
         // The first argument is 0 because this layout keeps no observable fields.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.overlayView = overlayView;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;

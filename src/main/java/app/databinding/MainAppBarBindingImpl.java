@@ -8,6 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the app bar layout; it binds no observables, so it only tracks a single
@@ -17,7 +19,7 @@ public final class MainAppBarBindingImpl extends MainBinding {
    public static final SparseIntArray sViewsWithIds;
 
    /**
-    * Starts at -1 so a pending check before the constructor's w() call already reports work to do.
+    * Starts at -1 so a pending check before the constructor's invalidateAll() call already reports work to do.
     */
    public long mDirtyFlags = -1;
 
@@ -37,7 +39,7 @@ public final class MainAppBarBindingImpl extends MainBinding {
    public MainAppBarBindingImpl(View view) {
       // Scans the inflated tree into 9 slots: slot 0 is the root and slots 1 to 8 come from the id
       // table above, so the count must stay one more than the highest slot.
-      this(view, Z.k.y(view, 9, null, sViewsWithIds));
+      this(view, mapBindings(null, view, 9, null, sViewsWithIds));
    }
 
    // Hands the views found in the layout scan to the base binding.
@@ -48,13 +50,13 @@ public final class MainAppBarBindingImpl extends MainBinding {
       CoordinatorLayout rootLayout = (CoordinatorLayout) bindings[0];
       // Clears the root's tag, which the layout scan reads to find views.
       rootLayout.setTag(null);
-      D(view);
+      setRootTag(view);
       // Marks everything dirty and requests a rebind so the first frame is drawn with bound state.
-      w();
+      invalidateAll();
    }
 
    @Override
-   public void h() {
+   public void executeBindings() {
       // Clearing and reading the flags both lock this, so a rebind request from another thread is
       // not lost.
       synchronized (this) {
@@ -63,7 +65,7 @@ public final class MainAppBarBindingImpl extends MainBinding {
    }
 
    @Override
-   public boolean v() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0) {
             return true;
@@ -73,15 +75,15 @@ public final class MainAppBarBindingImpl extends MainBinding {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1;
       }
-      B();
+      requestRebind();
    }
 
    @Override
-   public boolean z(Z.a_2 observable, int index) {
+   public boolean onFieldChange(Observable observable, int index) {
       return false;
    }
 }

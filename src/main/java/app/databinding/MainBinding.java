@@ -7,12 +7,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Main screen holder. The constructor order is rootLayout, logoImage, coordinatorLayout,
  * fragmentContainer, toolbar, backImage; subclasses depend on it.
  */
-public abstract class MainBinding extends Z.k {
+public abstract class MainBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView logoImage;
     public final CoordinatorLayout coordinatorLayout;
@@ -20,11 +22,11 @@ public abstract class MainBinding extends Z.k {
     public final Toolbar toolbar;
     public final AppCompatImageView backImage;
 
-    public MainBinding(Z.c_2 bindingComponent, View root,
+    public MainBinding(DataBindingComponent bindingComponent, View root,
             ConstraintLayout rootLayout, AppCompatImageView logoImage, CoordinatorLayout coordinatorLayout,
             FragmentContainerView fragmentContainer, Toolbar toolbar, AppCompatImageView backImage) {
         // The first argument is always 0; the fields are set once and never change.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.logoImage = logoImage;
         this.coordinatorLayout = coordinatorLayout;

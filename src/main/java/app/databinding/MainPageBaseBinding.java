@@ -12,12 +12,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a main page with header, main and tail areas, tabs, two pagers and an
  * indicator.
  */
-public abstract class MainPageBaseBinding extends Z.k {
+public abstract class MainPageBaseBinding extends ViewDataBinding {
 
     public static final int ZERO;
 
@@ -25,7 +27,7 @@ public abstract class MainPageBaseBinding extends Z.k {
         ZERO = 0;
     }
 
-    public MainPageBaseBinding(Z.c_2 _bindingComponent, View _root,
+    public MainPageBaseBinding(DataBindingComponent _bindingComponent, View _root,
         AppCompatImageView left, AppCompatImageView right, LinearLayoutCompat firstBox
         , LinearLayoutCompat secondBox, LinearLayoutCompat thirdBox, ConstraintLayout headView, ConstraintLayout mainView
         , LinearLayoutCompat fourthBox, ConstraintLayout tailView, LinearLayoutCompat forthBox, ProgressBar loading
@@ -33,7 +35,7 @@ public abstract class MainPageBaseBinding extends Z.k {
         , TextView text1, TextView text2, TextView text3, ViewPager2 vp1
         , ViewPager2 vp2, IndicatorView vpInd) {
         // The 0 is the observable count, so subclasses have nothing to observe.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.left = left;
         this.right = right;
         this.firstBox = firstBox;

@@ -8,12 +8,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with many header, icon, row and text fields; constructor argument order must match the
  * field order the subclass passes.
  */
-public abstract class MainTabsBinding extends Z.k {
+public abstract class MainTabsBinding extends ViewDataBinding {
   public static final int NO_ID;
 
   public final View header;
@@ -64,7 +66,7 @@ public abstract class MainTabsBinding extends Z.k {
     NO_ID = 0;
   }
 
-  public MainTabsBinding(Z.c_2 component, View root, View header,
+  public MainTabsBinding(DataBindingComponent component, View root, View header,
       AppCompatImageView homeIcon, AppCompatImageView searchIcon, AppCompatImageView moreIcon,
       AppCompatImageView shareIcon, AppCompatImageView favoriteIcon,
       AppCompatImageView profileIcon, AppCompatImageView cartIcon, LinearLayoutCompat navBar,
@@ -72,9 +74,9 @@ public abstract class MainTabsBinding extends Z.k {
       LinearLayoutCompat badgeRow, LinearLayoutCompat footerRow, LinearLayoutCompat toolRow,
       View separator, TabLayout tabs, TextView titleText, TextView subtitleText, TextView countText,
       TextView statusText) {
-    // Passes 0 as the first argument to the Z.k constructor, the same value the other bindings
+    // Passes 0 as the first argument to the ViewDataBinding constructor, the same value the other bindings
     // pass.
-    super(0, root, component);
+    super(component, root, 0);
     // Every view is stored exactly as received; nothing here checks for null, so a missing view
     // stays null in its field.
     this.header=header;

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class MainTabsBindingImpl extends MainTabsBinding {
   /**
@@ -17,7 +19,7 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
   public static final SparseIntArray viewIndices=new SparseIntArray();
 
   /**
-   * Starts with all bits set; w() in the constructor changes it to 0x1.
+   * Starts with all bits set; invalidateAll() in the constructor changes it to 0x1.
    */
   public long dirtyFlags = -1;
 
@@ -47,7 +49,7 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
 
   public MainTabsBindingImpl(View root) {
     // Requests 22 slots: 21 mapped views plus the root in slot 0.
-    this(root, Z.k.y(root, 22, null, viewIndices));
+    this(root, mapBindings(null, root, 22, null, viewIndices));
   }
 
   // Takes the layout's views collected by index
@@ -62,13 +64,13 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
     // sidePanel holds slot 0, so this clears the root view's tag.
     sidePanel.setTag(null);
     // Runs after all fields are assigned by super.
-    D(root);
+    setRootTag(root);
     // Leaves the binding dirty at 0x1 and requests a rebind.
-    w();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       // Clears all flags under the instance lock.
       dirtyFlags = 0;
@@ -76,7 +78,7 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Any nonzero value counts as pending.
       if (dirtyFlags != 0) {
@@ -87,18 +89,18 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 field, int fieldId) {
+  public final boolean onFieldChange(Observable field, int fieldId) {
     // Always returns false; no observable field is tracked.
     return false;
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Sets bit 0x1; B runs after the synchronized block.
       dirtyFlags = 0x1;
     }
-    B();
+    requestRebind();
   }
 
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.BindingObservable;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the material check detail layout. There are 13 mapped child views plus the
@@ -49,7 +49,7 @@ public final class MaterialCheckDetailBinding extends MaterialCheckItemBinding {
 
     public MaterialCheckDetailBinding(View root) {
         // 14 slots cover indices 0 to 13.
-        this(root, BindingBase.mapBindings(root, 14, null, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, VIEW_INDEXES));
     }
 
     private MaterialCheckDetailBinding(View root, Object[] bindings) {
@@ -89,7 +89,7 @@ public final class MaterialCheckDetailBinding extends MaterialCheckItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(Observable localFieldId, int fieldId) {
         // With no observed fields, every change is ignored.
         return false;
     }

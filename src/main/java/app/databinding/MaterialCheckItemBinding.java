@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a check item with a button, two checkboxes, two icons and two texts. There are
  * no observable variables.
  */
-public abstract class MaterialCheckItemBinding extends BindingBase {
+public abstract class MaterialCheckItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final MaterialButton actionButton;
@@ -39,13 +39,13 @@ public abstract class MaterialCheckItemBinding extends BindingBase {
         DEFAULT_VALUE = 0;
     }
 
-    public MaterialCheckItemBinding(BindingComponent component, View root,
+    public MaterialCheckItemBinding(DataBindingComponent component, View root,
                                        MaterialButton actionButton, CheckBox firstCheck,
                                        CheckBox secondCheck, AppCompatImageView leadingIcon,
                                        AppCompatImageView trailingIcon, ConstraintLayout container,
                                        TextView labelView, TextView valueView) {
         // 0 observable fields, so onFieldChange in subclasses has nothing to track.
-        super(0, root, component);
+        super(component, root, 0);
         this.actionButton = actionButton;
         this.firstCheck = firstCheck;
         this.secondCheck = secondCheck;

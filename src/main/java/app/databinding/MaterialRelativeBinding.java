@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 import app.bridge.TaggedDispatcher;
 import app.dispatch2.CallbackDispatcher;
-import binding.BindingBase;
-import binding.BindingObservable;
 import com.google.android.material.button.MaterialButton;
 import io.zenderen.zenderen.models.ItemModel;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete row bound to an ItemModel. It writes the title and artist into two bound TextViews and
@@ -59,7 +59,7 @@ public final class MaterialRelativeBinding extends RelativeRowItemBinding {
 
     public MaterialRelativeBinding(View root) {
         // 11 slots cover indices 0 to 10.
-        this(root, BindingBase.mapBindings(root, 11, null, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, VIEW_INDEXES));
     }
 
     private MaterialRelativeBinding(View root, Object[] bindings) {
@@ -108,7 +108,7 @@ public final class MaterialRelativeBinding extends RelativeRowItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(Observable localFieldId, int fieldId) {
         // Only field 0, the ItemModel, is observed. Other ids return false.
         switch (fieldId) {
             case 0 :

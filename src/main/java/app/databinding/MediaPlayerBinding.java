@@ -10,11 +10,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a 27-slot layout: slot 0 is the root and slots 1 to 26 follow the id table below.
  */
-public final class MediaPlayerBinding extends PlayerControlsBinding {
+public final class MediaPlayerBinding extends PlayerControlsBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -53,7 +55,7 @@ public final class MediaPlayerBinding extends PlayerControlsBinding {
     public MediaPlayerBinding(final View view) {
         // Array size 27 equals the highest index in sViewsWithIds plus one for the root at index
         // 0.
-        this(view, Z.k.y(view, 27, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 27, null, sViewsWithIds));
     }
 
     private MediaPlayerBinding(final View view, final Object[] bindings) {
@@ -67,41 +69,41 @@ public final class MediaPlayerBinding extends PlayerControlsBinding {
         final ConstraintLayout unboundPanel = (ConstraintLayout)bindings[2];
         final FrameLayout unboundFrame = (FrameLayout)bindings[24];
         final TextView unboundText = (TextView)bindings[22];
-        // All bits set so the first v() reports pending work until a rebind clears it.
+        // All bits set so the first hasPendingBindings() reports pending work until a rebind clears it.
         this.mDirtyFlags = -1L;
         // Clears the root's tag after the view lookup has used it.
-        this.rootLayout.setTag((Object)null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         // Must come after the fields are set so the base sees a fully built binding.
-        this.D(view);
+        this.setRootTag(view);
         // Schedules the first bind once construction is done.
-        this.w();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         // Any call collapses the flags to a single bit; the -1 from the constructor is not kept.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 observable2, final int n) {
+    public final boolean onFieldChange(final Observable observable2, final int n) {
         return false;
     }
 }

@@ -5,13 +5,15 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Panel binding that forwards three views to the base constructor.
  */
 public final class MenuBarBinding extends PanelBinding3 {
     /**
-     * Starts at 0, so v() returns false until w() runs.
+     * Starts at 0, so hasPendingBindings() returns false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -31,24 +33,24 @@ public final class MenuBarBinding extends PanelBinding3 {
     /**
      * Takes views already resolved by the caller instead of a bindings array.
      */
-    public MenuBarBinding(Z.c_2 bindingComponent, View root, ConstraintLayout panelRoot, RelativeLayout panelLeft, RelativeLayout panelRight) {
+    public MenuBarBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout panelRoot, RelativeLayout panelLeft, RelativeLayout panelRight) {
         super(bindingComponent, root, panelRoot, panelLeft, panelRight);
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
        
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -58,10 +60,10 @@ public final class MenuBarBinding extends PanelBinding3 {
     }
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 }

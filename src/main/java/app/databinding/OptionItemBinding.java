@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.Observable;
 
 /**
  * This binding has no view fields. Its dirty flag starts at 0 and is only set by w.
@@ -19,7 +20,7 @@ public final class OptionItemBinding extends AbstractBinding {
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // h clears the flag under the lock.
             this.dirtyFlags = 0L;
@@ -28,23 +29,23 @@ public final class OptionItemBinding extends AbstractBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is set under the lock, and B is called outside it.
             this.dirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean z(final Z.a_2 source, final int id) {
+    public final boolean onFieldChange(final Observable source, final int id) {
         // This always returns false because nothing is observed.
         return false;
     }

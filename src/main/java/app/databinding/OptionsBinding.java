@@ -8,12 +8,14 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for an options panel made of two sections. Each section has an icon and a radio
  * button, and the panel also has seven labels, two dividers and a button.
  */
-public abstract class OptionsBinding extends Z.k {
+public abstract class OptionsBinding extends ViewDataBinding {
     /**
      * Set to 0 in the static block below. Nothing in this class reads it.
      */
@@ -59,7 +61,7 @@ public abstract class OptionsBinding extends Z.k {
      * Arguments are matched by position. The seven labels, two radio buttons and two dividers each
      * share a type, so an argument swap compiles silently and binds the wrong view.
      */
-    public OptionsBinding(Z.c_2 _bindingComponent, View _root,
+    public OptionsBinding(DataBindingComponent _bindingComponent, View _root,
             View bottomDivider, View topDivider, MaterialButton primaryButton,
             AppCompatImageView leftIcon, AppCompatImageView rightIcon,
             ConstraintLayout leftSection, ConstraintLayout rightSection,
@@ -67,7 +69,7 @@ public abstract class OptionsBinding extends Z.k {
             TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive,
             TextView labelSix, TextView labelSeven) {
         // The first argument is always 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Fields are assigned in a different order from the parameters. Only the names tie each
         // field to its argument.
         this.labelFive = labelFive;

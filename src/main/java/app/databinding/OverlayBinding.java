@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import Z.a_2;
-import Z.c_2;
 
 /**
  * Overlay binding with no variables, so a bind only clears the flag.
@@ -25,20 +25,20 @@ public final class OverlayBinding extends ConstraintBoxBinding {
     /**
      * The container is injected directly and not looked up through the index table.
      */
-    public OverlayBinding(c_2 dataBindingComponent, View root, ConstraintLayout constraintLayout) {
+    public OverlayBinding(DataBindingComponent dataBindingComponent, View root, ConstraintLayout constraintLayout) {
         super(dataBindingComponent, root, constraintLayout);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing the flag under the lock keeps v() accurate.
+            // Clearing the flag under the lock keeps hasPendingBindings() accurate.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -48,16 +48,16 @@ public final class OverlayBinding extends ConstraintBoxBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set, and then B() is asked to schedule a bind.
+            // The flag is set, and then requestRebind() is asked to schedule a bind.
             this.dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         return false;
     }
 }

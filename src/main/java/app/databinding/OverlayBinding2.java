@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for the three overlay layouts. DEFAULT_VALUE is always 0.
  */
-public abstract class OverlayBinding2 extends Z.k {
+public abstract class OverlayBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout rootLayout;
     public final RelativeLayout topLayout;
@@ -18,10 +20,10 @@ public abstract class OverlayBinding2 extends Z.k {
         DEFAULT_VALUE = 0;
     }
 
-    public OverlayBinding2(Z.c_2 bindingComponent, View root,
+    public OverlayBinding2(DataBindingComponent bindingComponent, View root,
             ConstraintLayout rootLayout, RelativeLayout topLayout, RelativeLayout bottomLayout) {
         // The first argument is always 0; the fields are plain reference copies.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;

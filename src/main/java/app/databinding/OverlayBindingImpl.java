@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Overlay binding. Its map has five indices, while super takes only three views.
@@ -24,12 +26,12 @@ public final class OverlayBindingImpl extends OverlayBinding2 {
     }
 
     /**
-     * Zero until w() assigns 1L.
+     * Zero until invalidateAll() assigns 1L.
      */
     public long mDirtyFlags;
 
     public OverlayBindingImpl(
-            final Z.c_2 bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final ConstraintLayout rootLayout,
             final RelativeLayout topLayout,
@@ -38,31 +40,31 @@ public final class OverlayBindingImpl extends OverlayBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Runs after the flag is set and the lock is released.
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(
-            final Z.a_2 observable,
+    public final boolean onFieldChange(
+            final Observable observable,
             final int fieldId) {
         // Always false, so nothing observed triggers a rebind.
         return false;

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Pager binding. Its two views are passed in by the caller.
@@ -21,17 +23,17 @@ public final class PagerBindingImpl extends PagerBinding {
     }
 
     /**
-     * Starts at 0, so v() is false until w() runs.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
-    public PagerBindingImpl(Z.c_2 _bindingComponent, View _root,
+    public PagerBindingImpl(DataBindingComponent _bindingComponent, View _root,
             ViewPager2 viewPager, IndicatorView pageIndicator) {
         super(_bindingComponent, _root, viewPager, pageIndicator);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // All flag access is guarded by this object's lock.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -39,24 +41,24 @@ public final class PagerBindingImpl extends PagerBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any earlier value with 1.
             mDirtyFlags = 0x1L;
         }
         // Called after the lock is released.
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 source, int id) {
+    public final boolean onFieldChange(Observable source, int id) {
         // Always false, because no fields are observed.
         return false;
     }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import Z.c_2;
-import Z.k;
 
 /**
  * Holds the pager header views. It observes nothing.
  */
-public abstract class PagerHeaderBinding extends k {
+public abstract class PagerHeaderBinding extends ViewDataBinding {
     public static final int defaultValue = 0;
     public final View divider;
     public final IndicatorView indicator;
@@ -30,9 +30,9 @@ public abstract class PagerHeaderBinding extends k {
      * The parameter order differs from the field order: the tab bar comes first and the indicator
      * last. Each argument is assigned by name below.
      */
-    public PagerHeaderBinding(c_2 dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, TextView textView, TextView textView2, ViewPager2 viewPager2, IndicatorView indicatorView) {
+    public PagerHeaderBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, TextView textView, TextView textView2, ViewPager2 viewPager2, IndicatorView indicatorView) {
         // defaultValue, 0, means there are no observable slots.
-        super(defaultValue, view, dataBindingComponent);
+        super(dataBindingComponent, view, defaultValue);
         this.tabBar = linearLayoutCompat;
         this.layoutTop = constraintLayout;
         this.layoutBottom = constraintLayout2;

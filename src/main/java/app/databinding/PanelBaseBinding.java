@@ -5,11 +5,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a panel with left and right sections, a title and a subtitle.
  */
-public abstract class PanelBaseBinding extends databinding.ViewDataBinding {
+public abstract class PanelBaseBinding extends ViewDataBinding {
 
     /**
      * The root view sits at slot 0 of the bindings array.
@@ -22,11 +24,11 @@ public abstract class PanelBaseBinding extends databinding.ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public PanelBaseBinding(databinding.DataBindingComponent _bindingComponent, View _root,
+    public PanelBaseBinding(DataBindingComponent _bindingComponent, View _root,
             ConstraintLayout container, RelativeLayout leftPanel, RelativeLayout rightPanel,
             TextView subtitleView, TextView titleView) {
         // The 0 means no local observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;

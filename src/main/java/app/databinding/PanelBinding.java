@@ -5,20 +5,22 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a panel with one image, two containers, a title and a divider; it declares
  * no DEFAULT_INDEX.
  */
-public abstract class PanelBinding extends Z.k {
+public abstract class PanelBinding extends ViewDataBinding {
   /**
    * Argument order must match the call in PanelBindingImpl, which passes its parameters straight
    * through.
    */
-  public PanelBinding(Z.c_2 bindingComponent, View root,
+  public PanelBinding(DataBindingComponent bindingComponent, View root,
       AppCompatImageView image, ConstraintLayout firstContainer,
       ConstraintLayout secondContainer, TextView titleText, View divider) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.image = image;
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Panel binding with no bound expressions. It only tracks whether a rebind is pending.
@@ -59,7 +61,7 @@ public final class PanelBinding2 extends PanelBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(databinding.Observable2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
@@ -67,7 +69,7 @@ public final class PanelBinding2 extends PanelBaseBinding {
      * The five views are passed straight to the base class in the order it expects. That order
      * decides which field each view lands in.
      */
-    public PanelBinding2(databinding.DataBindingComponent bindingComponent, View root_,
+    public PanelBinding2(DataBindingComponent bindingComponent, View root_,
             ConstraintLayout exceedBackground, RelativeLayout onCodeMarket,
             RelativeLayout onEventMarket, TextView onError_money,
             TextView onFanclub) {

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a container split into left and right panels.
  */
-public abstract class PanelBinding3 extends Z.k {
+public abstract class PanelBinding3 extends ViewDataBinding {
 
    public static final int DEFAULT_FLAG = 0;
 
@@ -22,13 +24,13 @@ public abstract class PanelBinding3 extends Z.k {
     * right.
     */
    public PanelBinding3(
-         Z.c_2 component,
+         DataBindingComponent component,
          View root,
          ConstraintLayout panelContainerParam,
          RelativeLayout leftPanelParam,
          RelativeLayout rightPanelParam
    ) {
-      super(0, root, component);
+      super(component, root, 0);
       this.panelContainer = panelContainerParam;
       this.leftPanel = leftPanelParam;
       this.rightPanel = rightPanelParam;

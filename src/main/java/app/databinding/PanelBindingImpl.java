@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete panel binding that receives ready-made views instead of building them from a bindings
@@ -30,22 +32,22 @@ public final class PanelBindingImpl extends PanelBinding  {
      * Views are passed in as given; no tags are cleared and no first refresh is requested here,
      * unlike the other Impl classes.
      */
-    public PanelBindingImpl(Z.c_2 bindingComponent, View root, AppCompatImageView image,
+    public PanelBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView image,
             ConstraintLayout firstContainer, ConstraintLayout secondContainer, TextView titleText,
             View divider) {
         super(bindingComponent, root, image, firstContainer, secondContainer, titleText, divider);
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,12 +57,12 @@ public final class PanelBindingImpl extends PanelBinding  {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

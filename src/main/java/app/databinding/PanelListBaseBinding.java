@@ -5,11 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a panel with left, center and right boxes, a list and titles.
  */
-public abstract class PanelListBaseBinding extends Z.k {
+public abstract class PanelListBaseBinding extends ViewDataBinding {
 
     public static final int ZERO;
 
@@ -17,12 +19,12 @@ public abstract class PanelListBaseBinding extends Z.k {
         ZERO = 0;
     }
 
-    public PanelListBaseBinding(Z.c_2 _bindingComponent, View _root,
+    public PanelListBaseBinding(DataBindingComponent _bindingComponent, View _root,
         LinearLayoutCompat leftBox, LinearLayoutCompat centerBox, LinearLayoutCompat rightBox
         , RecyclerView list, View lineView, TextView rightTitle
         , TextView rightBottom, TextView title) {
-        // Passes 0 as the observable count, matching the subclasses' z().
-        super(0, _root, _bindingComponent);
+        // Passes 0 as the observable count, matching the subclasses' onFieldChange().
+        super(_bindingComponent, _root, 0);
         this.leftBox = leftBox;
         this.centerBox = centerBox;
         this.rightBox = rightBox;

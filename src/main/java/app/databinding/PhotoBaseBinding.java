@@ -5,20 +5,22 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a photo viewer with an overlay and a control strip.
  */
-public abstract class PhotoBaseBinding extends databinding.ViewDataBinding {
+public abstract class PhotoBaseBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat controls;
     public final View overlay;
     public final PhotoView photo;
 
-    public PhotoBaseBinding(databinding.DataBindingComponent _bindingComponent, View _root, View overlay,
+    public PhotoBaseBinding(DataBindingComponent _bindingComponent, View _root, View overlay,
             PhotoView photo, LinearLayoutCompat controls) {
         // The 0 means no local observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.overlay = overlay;
         this.photo = photo;
         this.controls = controls;

@@ -8,12 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one layout as public final fields; each field is set once in the constructor
  * and never reassigned.
  */
-public abstract class PhotoItemBinding extends Z.k {
+public abstract class PhotoItemBinding extends ViewDataBinding {
   public final RoundedImageView cover;
 
   public final AppCompatImageView icon;
@@ -30,12 +32,12 @@ public abstract class PhotoItemBinding extends Z.k {
 
   public final TextView summary;
 
-  public PhotoItemBinding(Z.c_2 component, View root, RoundedImageView cover,
+  public PhotoItemBinding(DataBindingComponent component, View root, RoundedImageView cover,
       AppCompatImageView icon, AppCompatImageView badge, AppCompatImageButton menuButton,
       ConstraintLayout container, TextView title, TextView subtitle, TextView summary) {
-    // Passes 0 as the first argument to the Z.k constructor, the same value every binding class in
+    // Passes 0 as the first argument to the ViewDataBinding constructor, the same value every binding class in
     // this package passes.
-    super(0, root, component);
+    super(component, root, 0);
     this.cover=cover;
     this.icon=icon;
     this.badge=badge;

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class PhotoItemBindingImpl extends PhotoItemBinding {
   /**
@@ -18,7 +20,7 @@ public final class PhotoItemBindingImpl extends PhotoItemBinding {
   public static final SparseIntArray viewIndices=new SparseIntArray();
 
   /**
-   * Defaults to 0, unlike the bindings that start at -1, and the constructor never calls w().
+   * Defaults to 0, unlike the bindings that start at -1, and the constructor never calls invalidateAll().
    */
   public long dirtyFlags;
 
@@ -32,7 +34,7 @@ public final class PhotoItemBindingImpl extends PhotoItemBinding {
     viewIndices.put(2131363240, 7);
   }
 
-  public PhotoItemBindingImpl(Z.c_2 bindingComponent, View root,
+  public PhotoItemBindingImpl(DataBindingComponent bindingComponent, View root,
                               RoundedImageView cover, AppCompatImageView icon,
                               AppCompatImageView badge, AppCompatImageButton menuButton,
                               ConstraintLayout container, TextView title, TextView subtitle,
@@ -42,7 +44,7 @@ public final class PhotoItemBindingImpl extends PhotoItemBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       // Clears all flags under the instance lock.
       dirtyFlags = 0;
@@ -50,7 +52,7 @@ public final class PhotoItemBindingImpl extends PhotoItemBinding {
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Reports pending work while any flag bit is set.
       if (dirtyFlags != 0) {
@@ -61,18 +63,18 @@ public final class PhotoItemBindingImpl extends PhotoItemBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 field, int fieldId) {
+  public final boolean onFieldChange(Observable field, int fieldId) {
     // Always returns false; no observable field is tracked.
     return false;
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Only bit 0x1 is set; B runs after the lock is released.
       dirtyFlags = 0x1;
     }
-    B();
+    requestRebind();
   }
 
 }

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Photo viewer binding with slots 0 to 3. Slot 0 is the root ConstraintLayout.
@@ -22,14 +24,14 @@ public final class PhotoViewerBindingImpl extends PhotoBaseBinding {
     }
 
     /**
-     * -1L sets all bits, so the binding counts as dirty until h() is called.
+     * -1L sets all bits, so the binding counts as dirty until executeBindings() is called.
      */
     public long mDirtyFlags = -1L;
 
     public PhotoViewerBindingImpl(
             final View root) {
         // 4 is the array length: the root plus indices 1 to 3.
-        this(root, Z.k.y(root, 4, null, VIEW_ID_MAP));
+        this(root, mapBindings(null, root, 4, null, VIEW_ID_MAP));
     }
 
     private PhotoViewerBindingImpl(
@@ -39,35 +41,35 @@ public final class PhotoViewerBindingImpl extends PhotoBaseBinding {
         // it.
         super(null, root, (View) bindings[2], (PhotoView) bindings[1], (LinearLayoutCompat) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.D(root);
-        this.w();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(
-            final Z.a_2 observable,
+    public final boolean onFieldChange(
+            final Observable observable,
             final int fieldId) {
         // Always false, so observable changes never trigger a rebind.
         return false;

@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.Observable;
 
-import app.binding.Observable2;
 
 /**
  * Binding with no bound variables; dirtyFlags only tracks whether a rebind is pending.
@@ -17,9 +17,9 @@ public final class PlaybackControlBinding extends AbstractBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing to 0 means invalidateAll leaves nothing pending here.
+            // Clearing to 0 leaves nothing pending here.
             this.dirtyFlags = 0;
         }
     }
@@ -35,16 +35,16 @@ public final class PlaybackControlBinding extends AbstractBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; it is set under the lock before the rebind is scheduled.
             this.dirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChanged(Observable2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         return false;
     }
 

@@ -3,11 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.media3.ui.PlayerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that wraps a single media3 PlayerView.
  */
-public abstract class PlayerBaseBinding extends Z.k
+public abstract class PlayerBaseBinding extends ViewDataBinding
 {
 
   /**
@@ -15,10 +17,10 @@ public abstract class PlayerBaseBinding extends Z.k
    * @param view The view root.
    * @param playerView Player view.
    * */
-  public PlayerBaseBinding(final Z.c_2 bindingComponent,
+  public PlayerBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final PlayerView playerView) {
-    // Passes 0 to Z.k and then stores the player view.
-    super(0, view, bindingComponent);
+    // Passes 0 to ViewDataBinding and then stores the player view.
+    super(bindingComponent, view, 0);
     this.playerView = playerView;
   }
 

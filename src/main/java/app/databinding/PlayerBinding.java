@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.media3.ui.PlayerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import Z.a_2;
-import Z.c_2;
 
 /**
  * Binding for a layout whose only indexed view is the player. It has no variables, so a rebind
@@ -22,19 +22,19 @@ public final class PlayerBinding extends PlayerBaseBinding {
         viewIdIndexes.put(2131363027, 1);
     }
 
-    public PlayerBinding(c_2 dataBindingComponent, View root, PlayerView playerView) {
+    public PlayerBinding(DataBindingComponent dataBindingComponent, View root, PlayerView playerView) {
         super(dataBindingComponent, root, playerView);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -44,16 +44,16 @@ public final class PlayerBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks a rebind as pending under the lock, then asks B() to run it.
+            // Marks a rebind as pending under the lock, then asks requestRebind() to run it.
             this.dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         // Nothing is observed, so no notification can make this dirty.
         return false;
     }

@@ -10,11 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the full player layout; it observes nothing, so the field count passed up is 0.
  */
-public abstract class PlayerBinding2 extends Z.k {
+public abstract class PlayerBinding2 extends ViewDataBinding {
   public final ProgressBar loadProgress;
 
   public final AppCompatImageView shuffleIcon;
@@ -95,7 +97,7 @@ public abstract class PlayerBinding2 extends Z.k {
    * Parameter order is what subclasses call with and does not follow field order; swapping two
    * views of the same type compiles but binds the wrong widget.
    */
-  public PlayerBinding2(Z.c_2 _bindingComponent, View _root,
+  public PlayerBinding2(DataBindingComponent _bindingComponent, View _root,
       View overlayView, View shadowView, View dimView, View frameView,
       RoundedImageView miniCover, AppCompatImageButton playButton,
       AppCompatImageButton prevButton, AppCompatImageButton nextButton,
@@ -111,7 +113,7 @@ public abstract class PlayerBinding2 extends Z.k {
       TextView countText, TextView nameText, TextView dateText, TextView infoText) {
     // Every assignment below must pair with the parameter of the same name, since many share a
     // type.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.loadProgress = loadProgress;
     this.shuffleIcon = shuffleIcon;
     this.seekProgress = seekProgress;

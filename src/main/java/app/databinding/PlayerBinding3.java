@@ -14,12 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.control.PlayerAudioMotionLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the player layout's views. Each field is final and is set once in the
  * constructor, so a view reference never changes for the life of the binding.
  */
-public abstract class PlayerBinding3 extends Z.k {
+public abstract class PlayerBinding3 extends ViewDataBinding {
     /**
      * Always 0. It is assigned in the static block, not inline.
      */
@@ -84,7 +86,7 @@ public abstract class PlayerBinding3 extends Z.k {
     }
 
     // imageView14 is accepted but not kept in a field.
-    public PlayerBinding3(Z.c_2 bindingComponent, View root,
+    public PlayerBinding3(DataBindingComponent bindingComponent, View root,
                           AppCompatImageButton imageButton1, AppCompatImageButton imageButton2,
                           AppCompatImageButton imageButton3, AppCompatImageButton imageButton4,
                           AppCompatImageView imageView1, AppCompatImageView imageView2,
@@ -109,7 +111,7 @@ public abstract class PlayerBinding3 extends Z.k {
                           TextView textView9, TextView textView10, TextView textView11) {
         // The first argument is always 0 for this class. The binding component may be null, as in
         // subclasses that pass null.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // Plain reference copies with no null checks. A view missing from the inflated layout
         // leaves its field null.
         this.imageButton1 = imageButton1;

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 
 import io.zenderen.zenderen.control.PlayerSmartPhotoCardMotionLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete player control binding; it receives every view from its caller and forwards them
@@ -23,7 +25,7 @@ public final class PlayerBinding4 extends PlayerControlBinding {
    public static final SparseIntArray sViewsWithIds;
 
    /**
-    * Begins at 0; no pending state is reported until w() is called, since this constructor does
+    * Begins at 0; no pending state is reported until invalidateAll() is called, since this constructor does
     * not call it.
     */
    public long mDirtyFlags;
@@ -83,21 +85,21 @@ public final class PlayerBinding4 extends PlayerControlBinding {
       sViewsWithIds.put(2131362426, 46);
    }
 
-   public PlayerBinding4(Z.c_2 component, View view, android.view.View topOverlay, android.view.View bottomOverlay, AppCompatImageView coverImage, AppCompatImageButton playButton, AppCompatImageButton nextButton, AppCompatImageButton previousButton, AppCompatImageButton repeatButton, AppCompatImageView lockIcon, AppCompatImageView shareIcon, AppCompatImageView moreIcon, AppCompatImageView lyricsIcon, AppCompatImageView castIcon, AppCompatImageView qualityIcon, AppCompatImageView volumeIcon, AppCompatImageView closeIcon, AppCompatImageView expandIcon, AppCompatImageView zoomIcon, AppCompatImageView fullscreenIcon, AppCompatImageView rotateIcon, AppCompatImageView pipIcon, AppCompatImageView genderIcon, LinearLayoutCompat controlsContainer, ConstraintLayout seekContainer, LinearLayoutCompat speedContainer, ConstraintLayout qualityContainer, FlexboxLayout tagList, LinearLayoutCompat menuRowOne, LinearLayoutCompat menuRowTwo, LinearLayoutCompat menuRowThree, ConstraintLayout infoPanel, ProgressBar loadingBar, ConstraintLayout rootLayout, PlayerSmartPhotoCardMotionLayout motionLayout, SeekBar progressSeekBar, SeekBar volumeSeekBar, SeekBar brightnessSeekBar, TextView titleText, TextView artistText, TextView albumText, TextView timeText, TextView durationText, TextView lyricsText, TextView speedText, TextView qualityText, TextView counterText, TextView statusText) {
+   public PlayerBinding4(DataBindingComponent component, View view, android.view.View topOverlay, android.view.View bottomOverlay, AppCompatImageView coverImage, AppCompatImageButton playButton, AppCompatImageButton nextButton, AppCompatImageButton previousButton, AppCompatImageButton repeatButton, AppCompatImageView lockIcon, AppCompatImageView shareIcon, AppCompatImageView moreIcon, AppCompatImageView lyricsIcon, AppCompatImageView castIcon, AppCompatImageView qualityIcon, AppCompatImageView volumeIcon, AppCompatImageView closeIcon, AppCompatImageView expandIcon, AppCompatImageView zoomIcon, AppCompatImageView fullscreenIcon, AppCompatImageView rotateIcon, AppCompatImageView pipIcon, AppCompatImageView genderIcon, LinearLayoutCompat controlsContainer, ConstraintLayout seekContainer, LinearLayoutCompat speedContainer, ConstraintLayout qualityContainer, FlexboxLayout tagList, LinearLayoutCompat menuRowOne, LinearLayoutCompat menuRowTwo, LinearLayoutCompat menuRowThree, ConstraintLayout infoPanel, ProgressBar loadingBar, ConstraintLayout rootLayout, PlayerSmartPhotoCardMotionLayout motionLayout, SeekBar progressSeekBar, SeekBar volumeSeekBar, SeekBar brightnessSeekBar, TextView titleText, TextView artistText, TextView albumText, TextView timeText, TextView durationText, TextView lyricsText, TextView speedText, TextView qualityText, TextView counterText, TextView statusText) {
                  // Forwards all views in the base constructor's order, including the view the base
                  // class does not keep.
                  super(component, view, topOverlay, bottomOverlay, coverImage, playButton, nextButton, previousButton, repeatButton, lockIcon, shareIcon, moreIcon, lyricsIcon, castIcon, qualityIcon, volumeIcon, closeIcon, expandIcon, zoomIcon, fullscreenIcon, rotateIcon, pipIcon, genderIcon, controlsContainer, seekContainer, speedContainer, qualityContainer, tagList, menuRowOne, menuRowTwo, menuRowThree, infoPanel, loadingBar, rootLayout, motionLayout, progressSeekBar, volumeSeekBar, brightnessSeekBar, titleText, artistText, albumText, timeText, durationText, lyricsText, speedText, qualityText, counterText, statusText);
    }
 
    @Override
-   public void h() {
+   public void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0;
       }
    }
 
    @Override
-   public boolean v() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0) {
             return true;
@@ -107,15 +109,15 @@ public final class PlayerBinding4 extends PlayerControlBinding {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1;
       }
-      B();
+      requestRebind();
    }
 
    @Override
-   public boolean z(Z.a_2 observable, int index) {
+   public boolean onFieldChange(Observable observable, int index) {
       return false;
    }
 }

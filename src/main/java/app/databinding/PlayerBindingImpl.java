@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.control.PlayerAudioMotionLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete player binding. Its map covers indices 1 to 55, so a bindings array for it needs 56
@@ -85,45 +87,45 @@ public final class PlayerBindingImpl extends PlayerBinding3 {
     }
 
     /**
-     * The default is 0, so v() returns false until w() sets it.
+     * The default is 0, so hasPendingBindings() returns false until invalidateAll() sets it.
      */
     public long mDirtyFlags;
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the whole word with 1L; no bit already set survives.
             mDirtyFlags = 1L;
         }
-        // Called after the lock is released, so B() may itself call back into the synchronized
+        // Called after the lock is released, so requestRebind() may itself call back into the synchronized
         // methods without blocking.
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(
-            final Z.a_2 observable,
+    public final boolean onFieldChange(
+            final Observable observable,
             final int fieldId) {
         // Always false: this binding ignores observable field changes.
         return false;
     }
 
     public PlayerBindingImpl(
-            final Z.c_2 bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final AppCompatImageButton imageButton1,
             final AppCompatImageButton imageButton2,

@@ -4,12 +4,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract view holder for the player control layout; each public field is one view handed in once
  * through the constructor and never reassigned.
  */
-public abstract class PlayerControlBinding extends Z.k {
+public abstract class PlayerControlBinding extends ViewDataBinding {
 
    public static final int DEFAULT_FLAG = 0;
 
@@ -66,7 +68,7 @@ public abstract class PlayerControlBinding extends Z.k {
     * the wrong view.
     */
    public PlayerControlBinding(
-         Z.c_2 component,
+         DataBindingComponent component,
          android.view.View root,
          android.view.View topOverlayParam,
          android.view.View bottomOverlayParam,
@@ -118,7 +120,7 @@ public abstract class PlayerControlBinding extends Z.k {
    ) {
       // The leading 0 goes to the base class as its first argument; every binding in this package
       // passes the same 0.
-      super(0, root, component);
+      super(component, root, 0);
       this.topOverlay = topOverlayParam;
       this.bottomOverlay = bottomOverlayParam;
       this.coverImage = coverImageParam;

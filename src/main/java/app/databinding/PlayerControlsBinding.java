@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import app.binding.DataBindingComponent;
-import app.binding.Observable2;
 
 /**
  * All views come from the base constructor; this class only keeps the pending-rebind flag.
@@ -34,9 +34,9 @@ public final class PlayerControlsBinding extends LayoutBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
-            // invalidateAll clears the flag instead of setting it, leaving no binding pending.
+            // Clearing the flag leaves no binding pending.
             this.dirtyFlags = 0;
         }
     }
@@ -52,17 +52,17 @@ public final class PlayerControlsBinding extends LayoutBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks one pending rebind under the lock, then schedules outside it so the lock is
             // not held while scheduling.
             this.dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChanged(Observable2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         // There are no observed fields, so a change never requests a rebind.
         return false;
     }

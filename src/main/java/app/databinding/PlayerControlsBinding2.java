@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with twenty views; the constructor's parameter order is the contract every subclass must
  * follow.
  */
-public abstract class PlayerControlsBinding2 extends Z.k {
+public abstract class PlayerControlsBinding2 extends ViewDataBinding {
   public final View surface;
 
   public final AppCompatImageView playIcon;
@@ -57,7 +59,7 @@ public abstract class PlayerControlsBinding2 extends Z.k {
 
   public final TextView artistText;
 
-  public PlayerControlsBinding2(Z.c_2 component, View root, View surface,
+  public PlayerControlsBinding2(DataBindingComponent component, View root, View surface,
       AppCompatImageView playIcon, AppCompatImageView nextIcon, AppCompatImageView prevIcon,
       AppCompatImageButton playButton, AppCompatImageView volumeIcon,
       AppCompatImageView repeatIcon, AppCompatImageButton shuffleButton,
@@ -65,9 +67,9 @@ public abstract class PlayerControlsBinding2 extends Z.k {
       ConstraintLayout volumeBar, LinearLayoutCompat buttonRow, ConstraintLayout extraBar,
       FrameLayout adContainer, ProgressBar progress, View overlay, TextView elapsedText,
       TextView durationText, TextView titleText, TextView artistText) {
-    // Passes 0 as the first argument to the Z.k constructor, the same value the other bindings
+    // Passes 0 as the first argument to the ViewDataBinding constructor, the same value the other bindings
     // pass.
-    super(0, root, component);
+    super(component, root, 0);
     // Each view is stored as received with no null check, so a view absent from the layout leaves
     // its field null.
     this.surface=surface;

@@ -13,11 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.control.OfflinePlayerAudioMotionLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the offline player controls layout, with no observed fields.
  */
-public abstract class PlayerControlsBinding3 extends Z.k {
+public abstract class PlayerControlsBinding3 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView shareIcon;
@@ -93,7 +95,7 @@ public abstract class PlayerControlsBinding3 extends Z.k {
   /**
    * backIcon is accepted but not stored in any field.
    */
-  public PlayerControlsBinding3(Z.c_2 _bindingComponent, View _root,
+  public PlayerControlsBinding3(DataBindingComponent _bindingComponent, View _root,
       View overlayView, AppCompatImageButton playButton, AppCompatImageButton prevButton,
       AppCompatImageButton nextButton, AppCompatImageButton repeatButton, AppCompatImageView artImage,
       AppCompatImageView shuffleIcon, AppCompatImageView moreIcon, AppCompatImageView likeIcon,
@@ -107,7 +109,7 @@ public abstract class PlayerControlsBinding3 extends Z.k {
       SwitchCompat repeatSwitch, TextView titleText, TextView artistText, TextView timeText,
       TextView durationText, TextView lyricText, TextView speedText, TextView statusText) {
     // Field count is 0; nothing here is observed for change.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // Many parameters share a type, so argument order must match this signature exactly.
     this.overlayView = overlayView;
     this.playButton = playButton;

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for a layout with no bound expressions. It only tracks whether a rebind is pending, and
@@ -120,7 +122,7 @@ public final class PlayerControlsBinding4 extends PlayerBinding2 {
      * No observable fields are bound, so a field change never triggers a rebind.
      */
     @Override
-    public final boolean onFieldChange(databinding.Observable2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
@@ -128,7 +130,7 @@ public final class PlayerControlsBinding4 extends PlayerBinding2 {
      * Takes views that have already been resolved, in the order the parent constructor expects.
      * Reordering these parameters would attach views to the wrong fields.
      */
-    public PlayerControlsBinding4(databinding.DataBindingComponent bindingComponent, View root_,
+    public PlayerControlsBinding4(DataBindingComponent bindingComponent, View root_,
             View dimContainer, View dimLayout, View headerLayout, View progressLayout,
             RoundedImageView trackCover, AppCompatImageButton playButton, AppCompatImageButton previousButton,
             AppCompatImageButton nextButton, AppCompatImageView trackIcon, RoundedImageView trackImage,

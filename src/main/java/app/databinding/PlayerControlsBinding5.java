@@ -15,12 +15,14 @@ import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.control.PlayerVideoMotionLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for the player controls layout; holds one final reference per view, assigned once
  * in the constructor.
  */
-public abstract class PlayerControlsBinding5 extends Z.k {
+public abstract class PlayerControlsBinding5 extends ViewDataBinding {
     /**
      * Always 0, set in the static block below.
      */
@@ -154,7 +156,7 @@ public abstract class PlayerControlsBinding5 extends Z.k {
      * Parameter order must match the field order exactly; every argument has a distinct name but
      * many share a type, so a swap compiles silently and binds the wrong view.
      */
-    public PlayerControlsBinding5(Z.c_2 _bindingComponent, View _root,
+    public PlayerControlsBinding5(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView imageView, AppCompatImageView imageView0, AppCompatImageButton imageButton,
             AppCompatImageButton imageButton0, AppCompatImageButton imageButton1, AppCompatImageView imageView1,
             AppCompatImageView imageView2, TextView textView, TextView textView0, AppCompatImageButton imageButton2,
@@ -174,7 +176,7 @@ public abstract class PlayerControlsBinding5 extends Z.k {
             ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5) {
         // The first argument is passed as 0 and the binding component goes last, the reverse of
         // this constructor's own order.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.imageView0 = imageView0;
         this.imageButton = imageButton;

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.zenderen.zenderen.control.PlayerVoiceMotionLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * This subclass only forwards its constructor. The dirty flag and the four overrides are its only
@@ -72,7 +74,7 @@ public final class PlayerControlsBinding6 extends AbstractPlayerControlsBinding 
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -80,28 +82,28 @@ public final class PlayerControlsBinding6 extends AbstractPlayerControlsBinding 
     }
     
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites every bit with 1 under the lock. B then runs outside the lock.
             this.dirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 source, final int id) {
+    public final boolean onFieldChange(final Observable source, final int id) {
         // This always returns false because no observable sources are tracked.
         return false;
     }
 
-    public PlayerControlsBinding6(final Z.c_2 dataBindingComponent, final View view,
+    public PlayerControlsBinding6(final DataBindingComponent dataBindingComponent, final View view,
             final AppCompatImageButton prevButton, final AppCompatImageButton playButton,
             final AppCompatImageButton nextButton, final AppCompatImageButton repeatButton,
             final AppCompatImageView shuffleIcon, final AppCompatImageView coverImage,

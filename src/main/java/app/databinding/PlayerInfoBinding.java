@@ -5,12 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the player info layout; it observes no fields, hence the 0 passed to the
  * superclass.
  */
-public abstract class PlayerInfoBinding extends Z.k {
+public abstract class PlayerInfoBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final ConstraintLayout rootLayout;
@@ -33,13 +35,13 @@ public abstract class PlayerInfoBinding extends Z.k {
     DEFAULT_VALUE = 0;
   }
 
-  public PlayerInfoBinding(Z.c_2 _bindingComponent, View _root,
+  public PlayerInfoBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatImageButton backButton,
       ConstraintLayout controlLayout, ConstraintLayout infoLayout, TextView titleText,
       TextView artistText, TextView timeText, TextView durationText) {
     // Constructor parameter order differs from field order, so subclasses must pass views in
     // parameter order.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.backButton = backButton;
     this.controlLayout = controlLayout;

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Player info binding with thirteen id-mapped views and a single dirty bit.
@@ -35,14 +37,14 @@ public final class PlayerInfoFullBinding extends PlayerInfoBinding {
   public long mDirtyFlags;
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,22 +54,22 @@ public final class PlayerInfoFullBinding extends PlayerInfoBinding {
   }
 
   @Override
-  public boolean z(Z.a_2 observable, int fieldId) {
+  public boolean onFieldChange(Observable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
   /**
    * Arguments are forwarded in the base constructor's order, not field order.
    */
-  public PlayerInfoFullBinding(Z.c_2 bindingComponent, View root,
+  public PlayerInfoFullBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, AppCompatImageButton backButton,
       ConstraintLayout controlLayout, ConstraintLayout infoLayout, TextView titleText,
       TextView artistText, TextView timeText, TextView durationText) {

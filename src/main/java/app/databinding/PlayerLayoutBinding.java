@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the player layout views, including an included back-button binding rather
  * than a plain view.
  */
-public abstract class PlayerLayoutBinding extends Z.k {
+public abstract class PlayerLayoutBinding extends ViewDataBinding {
   public static final int DEFAULT_INDEX;
 
   static {
@@ -26,12 +28,12 @@ public abstract class PlayerLayoutBinding extends Z.k {
    * Argument order must match PlayerLayoutBindingImpl; seven same-typed images and eight
    * same-typed texts mean a misordering still compiles.
    */
-  public PlayerLayoutBinding(Z.c_2 bindingComponent, View root,
+  public PlayerLayoutBinding(DataBindingComponent bindingComponent, View root,
       View divider, AppCompatImageView firstImage, AppCompatImageView secondImage,
       AppCompatImageView thirdImage, AppCompatImageView fourthImage,
       AppCompatImageView fifthImage, AppCompatImageView sixthImage,
       AppCompatImageView seventhImage, LinearLayoutCompat controlRow,
-      AppBarBackButtonBinding backButton, ConstraintLayout firstContainer,
+      ImageTextRowBinding backButton, ConstraintLayout firstContainer,
       ConstraintLayout secondContainer, LinearLayoutCompat thirdRow, ConstraintLayout fourthContainer,
       RelativeLayout overlayLayout, FrameLayout firstFrame,
       FrameLayout secondFrame, LinearLayout linearLayout, ConstraintLayout rootContainer,
@@ -40,7 +42,7 @@ public abstract class PlayerLayoutBinding extends Z.k {
       TextView countText) {
     // Passes 1 where the other layouts pass 0; this is the only layout here with an included child
     // binding.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.divider = divider;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
@@ -91,7 +93,7 @@ public abstract class PlayerLayoutBinding extends Z.k {
 
   public final LinearLayoutCompat controlRow;
 
-  public final AppBarBackButtonBinding backButton;
+  public final ImageTextRowBinding backButton;
 
   public final ConstraintLayout firstContainer;
 

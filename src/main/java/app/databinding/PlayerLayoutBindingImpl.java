@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete player binding with one included back-button binding; bit 0x1 tracks changes reported
@@ -21,13 +23,13 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding  {
     /**
      * Describes the included layouts; 40 matches the bindings array length.
      */
-    public static final J2.m_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new J2.m_2(40);
+        sIncludes = new ViewDataBinding.IncludedLayouts(40);
         // Registers the back-button include under the root, slot 0, and places it in slot 1; the
         // name, slot and layout id arrays are parallel and must stay the same length.
-        sIncludes.H(0
+        sIncludes.setIncludes(0
             , new String[] {"part_appbar_backbutton"}
             , new int[] {1}
             , new int[] {2131558713});
@@ -76,10 +78,10 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding  {
     public PlayerLayoutBindingImpl(View root) {
         // 40 is the highest slot, 39, plus one; the include table must be passed so that slot 1
         // receives a binding object.
-        this(root, Z.k.y(root, 40, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 40, sIncludes, sViewsWithIds));
     }
     private PlayerLayoutBindingImpl(View root, Object[] bindings) {
-        // Slot 1 is cast to AppBarBackButtonBinding; the other slots are views, and their casts
+        // Slot 1 is cast to ImageTextRowBinding; the other slots are views, and their casts
         // fail if a view's class changes.
         super(null, root
             , (View) bindings[10]
@@ -91,7 +93,7 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding  {
             , (AppCompatImageView) bindings[19]
             , (AppCompatImageView) bindings[13]
             , (LinearLayoutCompat) bindings[4]
-            , (AppBarBackButtonBinding) bindings[1]
+            , (ImageTextRowBinding) bindings[1]
             , (ConstraintLayout) bindings[35]
             , (ConstraintLayout) bindings[0]
             , (LinearLayoutCompat) bindings[3]
@@ -112,46 +114,46 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding  {
             , (TextView) bindings[22]
             );
         // the included back-button binding reports to this one
-        Z.k containingBinding = this.backButton;
+        ViewDataBinding containingBinding = this.backButton;
         // Checked for null before linking; the included binding records this one as the binding it
         // reports to.
         if (containingBinding != null) {
-            containingBinding.D = this;
+            containingBinding.mContainingBinding = this;
         }
         // Slot 0 is the root and is stored as secondContainer, so its tag is the one cleared.
         this.secondContainer.setTag(null);
-        D(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        // Refreshes the included binding first so that both are marked before B runs.
-        backButton.w();
-        B();
+        // Refreshes the included binding first so that both are marked before requestRebind runs.
+        backButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (backButton.v()) {
+        if (backButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
-        return onChangeBackButton((AppBarBackButtonBinding) observable, fieldId);
+    public final boolean onFieldChange(Observable observable, int fieldId) {
+        return onChangeBackButton((ImageTextRowBinding) observable, fieldId);
     }
-    private boolean onChangeBackButton(AppBarBackButtonBinding backButton, int fieldId) {
+    private boolean onChangeBackButton(ImageTextRowBinding backButton, int fieldId) {
         // Only field id 0 marks bit 0x1; any other id is ignored and reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -164,11 +166,11 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding  {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        backButton.t();
+        executeBindingsOn(backButton);
     }
 
     // dirty flag

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.control.OfflinePlayerAudioMotionLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Player screen binding without bound expressions. It tracks only the flag for a pending full
@@ -112,7 +114,7 @@ public final class PlayerScreenBinding extends PlayerControlsBinding3 {
      * Field changes are ignored because no fields are observed.
      */
     @Override
-    public final boolean onFieldChange(databinding.Observable2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
@@ -120,7 +122,7 @@ public final class PlayerScreenBinding extends PlayerControlsBinding3 {
      * Views arrive already resolved and are forwarded to the parent in the same order. That order
      * must match the parent's parameter list.
      */
-    public PlayerScreenBinding(databinding.DataBindingComponent bindingComponent, View root_,
+    public PlayerScreenBinding(DataBindingComponent bindingComponent, View root_,
             View activityOverlay, AppCompatImageButton mediaPlayButton,
             AppCompatImageButton mediaPreviousButton, AppCompatImageButton mediaNextButton,
             AppCompatImageButton mediaRepeatPreview, AppCompatImageView playType,

@@ -7,11 +7,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the playlist tabs layout, with no observed fields.
  */
-public abstract class PlaylistTabsBinding extends Z.k {
+public abstract class PlaylistTabsBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final RecyclerView playlistView;
@@ -32,12 +34,12 @@ public abstract class PlaylistTabsBinding extends Z.k {
     DEFAULT_VALUE = 0;
   }
 
-  public PlaylistTabsBinding(Z.c_2 _bindingComponent, View _root,
+  public PlaylistTabsBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView prevIcon, AppCompatImageView playIcon, AppCompatImageView nextIcon,
       LinearLayoutCompat controlBar, RecyclerView playlistView, RecyclerView queueView,
       TabLayout tabLayout) {
     // Zero observable fields; the subclass does its own dirty tracking.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.playlistView = playlistView;
     this.queueView = queueView;
     this.tabLayout = tabLayout;

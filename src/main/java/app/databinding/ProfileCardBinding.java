@@ -10,12 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the profile card; it holds only views and no observables, so the subclass does
  * all the dirty tracking.
  */
-public abstract class ProfileCardBinding extends Z.k {
+public abstract class ProfileCardBinding extends ViewDataBinding {
 
     public final TextView nameText, titleText, subtitleText, dateText;
     public final RoundedImageView avatarView;
@@ -23,11 +25,11 @@ public abstract class ProfileCardBinding extends Z.k {
     public final ConstraintLayout headerLayout;
     public final LinearLayoutCompat actionRow;
 
-    public ProfileCardBinding(@Nullable Z.c_2 bindingComponent, @NonNull View view, @NonNull RoundedImageView avatar, @NonNull AppCompatImageView edit,
+    public ProfileCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull RoundedImageView avatar, @NonNull AppCompatImageView edit,
     @NonNull AppCompatImageView share, @NonNull AppCompatImageView close, @NonNull ConstraintLayout header, @NonNull LinearLayoutCompat actions, @NonNull TextView name,
     @NonNull TextView title, @NonNull TextView subtitle, @NonNull TextView date) {
         // The 0 passed to super means no observable fields are registered.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.avatarView = avatar;
         this.editIcon = edit;

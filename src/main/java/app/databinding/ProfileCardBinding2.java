@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import io.zenderen.zenderen.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for the profile card. It adds no views of its own and forwards all eleven view arguments
@@ -42,39 +44,39 @@ public final class ProfileCardBinding2 extends ProfileCardBinding
   public long dirtyFlags;
 
   /**
-   * Clears the pending flags under the same lock that v() and w() use.
+   * Clears the pending flags under the same lock that hasPendingBindings() and invalidateAll() use.
    */
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
   }
 
   /**
-   * Marks the binding dirty with flag 1, then calls B() outside the lock.
+   * Marks the binding dirty with flag 1, then calls requestRebind() outside the lock.
    */
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
   /**
    * No observable fields exist here, so every notification is ignored.
    */
   @Override
-  public final boolean z(
-      Z.a_2 observable,
+  public final boolean onFieldChange(
+      Observable observable,
       int fieldId
   ) {
     return false;
@@ -85,7 +87,7 @@ public final class ProfileCardBinding2 extends ProfileCardBinding
    *
    * @param root The root view of the layout.
    */
-  public ProfileCardBinding2(final Z.c_2 bindingComponent,
+  public ProfileCardBinding2(final DataBindingComponent bindingComponent,
       final View root, final RoundedImageView profileAlbum,
       final AppCompatImageView profileEdit,
       final AppCompatImageView profileShare,

@@ -11,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Profile binding in which the root ConstraintLayout is slot 0 and doubles as rootLayout.
@@ -36,7 +38,7 @@ public final class ProfileCardBinding4 extends ProfileTabBindingBase {
     public ProfileCardBinding4(View view) {
         // The size 10 equals the highest index, 9, plus one; adding an id means raising this size
         // too.
-        this(view, Z.k.y(view, 10, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private ProfileCardBinding4(View view, Object[] bindings) {
@@ -55,15 +57,15 @@ public final class ProfileCardBinding4 extends ProfileTabBindingBase {
 
         // rootLayout is bindings[0], so this clears the tag on the root itself before D and w run.
         this.rootLayout.setTag(null);
-        D(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Non-zero while a rebind is pending.
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +75,12 @@ public final class ProfileCardBinding4 extends ProfileTabBindingBase {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -88,10 +90,10 @@ public final class ProfileCardBinding4 extends ProfileTabBindingBase {
      * Leaves only the lowest bit set, then asks B for a rebind.
      */
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 }

@@ -3,11 +3,13 @@ package app.databinding;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a profile card layout; the five views are fixed for the binding's lifetime.
  */
-public abstract class ProfileCardBinding5 extends Z.k {
+public abstract class ProfileCardBinding5 extends ViewDataBinding {
 
                        public final android.widget.TextView countText;
                    public final RoundedImageView avatarImage;
@@ -19,8 +21,8 @@ public abstract class ProfileCardBinding5 extends Z.k {
                  * Three of the five views are TextViews passed name, subtitle, count in that
                  * order; a positional mix-up compiles but shows text in the wrong view.
                  */
-                public ProfileCardBinding5(Z.c_2 component, android.view.View root, RoundedImageView avatarImageParam, LinearLayoutCompat infoContainerParam, android.widget.TextView nameTextParam, android.widget.TextView subtitleTextParam, android.widget.TextView countTextParam) {
-                           super(0, root, component);
+                public ProfileCardBinding5(DataBindingComponent component, android.view.View root, RoundedImageView avatarImageParam, LinearLayoutCompat infoContainerParam, android.widget.TextView nameTextParam, android.widget.TextView subtitleTextParam, android.widget.TextView countTextParam) {
+                           super(component, root, 0);
                     this.countText = countTextParam;
                    this.avatarImage = avatarImageParam;
                       this.infoContainer = infoContainerParam;

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete profile card binding; it forwards caller-supplied views and has no bound expressions,
@@ -28,7 +30,7 @@ public final class ProfileCardBindingImpl extends ProfileCardBinding5 {
    }
 
    public ProfileCardBindingImpl(
-         Z.c_2 component,
+         DataBindingComponent component,
          View view,
          RoundedImageView avatarImage,
          LinearLayoutCompat profileInfoContainer,
@@ -41,14 +43,14 @@ public final class ProfileCardBindingImpl extends ProfileCardBinding5 {
    }
 
    @Override
-   public void h() {
+   public void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0;
       }
    }
 
    @Override
-   public boolean v() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0) {
             return true;
@@ -58,15 +60,15 @@ public final class ProfileCardBindingImpl extends ProfileCardBinding5 {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 1;
       }
-      B();
+      requestRebind();
    }
 
    @Override
-   public boolean z(Z.a_2 observable, int index) {
+   public boolean onFieldChange(Observable observable, int index) {
       return false;
    }
 }

@@ -13,8 +13,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
+import androidx.databinding.Observable;
 
-import binding.Observable2;
 
 /**
  * Binding for the profile detail layout. The root sits in slot 0 and 23 id-mapped views fill slots
@@ -59,7 +59,7 @@ public final class ProfileDetailBinding extends MainPageBaseBinding {
 
     public ProfileDetailBinding(View view) {
         // The size 24 is the highest slot (23) plus one.
-        this(view, mapBindings(view, 24, null, idViews));
+        this(view, mapBindings(null, view, 24, null, idViews));
     }
 
     private ProfileDetailBinding(View view, Object[] bindings) {
@@ -86,8 +86,8 @@ public final class ProfileDetailBinding extends MainPageBaseBinding {
                 (ViewPager2) bindings[5],
                 (ViewPager2) bindings[6],
                 (IndicatorView) bindings[12]);
-        // Slot 0 is the root, so scrollView is the view passed in.
-        scrollView.setTag(null);
+        // Slot 0 is the root.
+        ((NestedScrollView) bindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -114,7 +114,7 @@ public final class ProfileDetailBinding extends MainPageBaseBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Observable2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // Nothing is observed, so every change is reported as unhandled.
         return false;
     }

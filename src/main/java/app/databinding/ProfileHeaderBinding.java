@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import Z.a_2;
-import Z.c_2;
 
 public final class ProfileHeaderBinding extends ProfileItemBaseBinding {
     // View id -> slot in the bound-view array
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     /**
-     * Any nonzero value means a rebind is pending; h() clears it and does nothing else, because
+     * Any nonzero value means a rebind is pending; executeBindings() clears it and does nothing else, because
      * this layout binds no variables.
      */
     public long dirtyFlags;
@@ -33,22 +33,22 @@ public final class ProfileHeaderBinding extends ProfileItemBaseBinding {
         viewIdIndexes.put(2131363257, 8);
     }
 
-    public ProfileHeaderBinding(c_2 dataBindingComponent, View root, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, TextView textView2, TextView textView3, TextView textView4) {
+    public ProfileHeaderBinding(DataBindingComponent dataBindingComponent, View root, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, TextView textView2, TextView textView3, TextView textView4) {
         super(dataBindingComponent, root, appCompatImageView, roundedImageView, roundedImageView2, relativeLayout, linearLayoutCompat, textView2, textView3, textView4);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work only; nothing in this class ever sets a bit other than the one
-            // w() sets.
+            // invalidateAll() sets.
             if (this.dirtyFlags != 0) {
                 return true;
             }
@@ -57,17 +57,17 @@ public final class ProfileHeaderBinding extends ProfileItemBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Requesting a rebind sets the single flag and then lets B() schedule it. The flag is
-            // written under the lock so v() never sees a half-updated value.
+            // Requesting a rebind sets the single flag and then lets requestRebind() schedule it. The flag is
+            // written under the lock so hasPendingBindings() never sees a half-updated value.
             this.dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         // No observable is tracked here, so a change notification never marks this binding dirty.
         return false;
     }

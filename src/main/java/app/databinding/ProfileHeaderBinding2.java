@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Profile header binding. Its views are looked up through viewIdMap rather than passed in by the
@@ -34,14 +36,14 @@ public final class ProfileHeaderBinding2 extends RelativeLayoutBinding {
     }
 
     /**
-     * Starts at -1, which is nonzero, so v() is true from construction even before w() runs.
+     * Starts at -1, which is nonzero, so hasPendingBindings() is true from construction even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
     public ProfileHeaderBinding2(View root) {
         // The array length of 12 must exceed the largest slot in viewIdMap, which is 11. Otherwise
         // that view has no slot.
-        this(root, Z.k.y(root, 12, null, viewIdMap));
+        this(root, mapBindings(null, root, 12, null, viewIdMap));
     }
 
     private ProfileHeaderBinding2(View root, Object[] views) {
@@ -51,37 +53,37 @@ public final class ProfileHeaderBinding2 extends RelativeLayoutBinding {
                 (RelativeLayout) views[5], (RelativeLayout) views[4], (RelativeLayout) views[3],
                 (RelativeLayout) views[6], (TextView) views[8], (TextView) views[10]);
         ((LinearLayoutCompat) views[0]).setTag(null);
-        // D(root) runs only after all fields are assigned and the tag is cleared. w() follows as
+        // setRootTag(root) runs only after all fields are assigned and the tag is cleared. invalidateAll() follows as
         // the last step.
-        D(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets the flags to exactly 1, replacing the initial -1.
             dirtyFlags = 0x1l;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 source, int id) {
+    public final boolean onFieldChange(Observable source, int id) {
         // No observable fields, so this always returns false.
         return false;
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no bound expressions. Its dirty state is one flag that is set on invalidation and
@@ -26,7 +28,7 @@ public final class ProfileHeaderBinding3 extends InfoBinding {
   }
 
   public ProfileHeaderBinding3(
-      Z.c_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View root,
       LinearLayoutCompat container,
       View headerDivider,
@@ -37,7 +39,7 @@ public final class ProfileHeaderBinding3 extends InfoBinding {
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     // Dirty state is read and written only while holding this object's monitor, so w, v and h see
     // one consistent value.
     synchronized(this) {
@@ -45,11 +47,11 @@ public final class ProfileHeaderBinding3 extends InfoBinding {
     }
     // Called after the lock is released, so the code reached through B never runs while this
     // monitor is held.
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -59,12 +61,12 @@ public final class ProfileHeaderBinding3 extends InfoBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 source, int fieldId) {
+  public final boolean onFieldChange(Observable source, int fieldId) {
       return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

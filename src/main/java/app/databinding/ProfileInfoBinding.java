@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import Z.c_2;
-import Z.k;
 
 /**
  * Holds the profile info views. It observes nothing.
  */
-public abstract class ProfileInfoBinding extends k {
+public abstract class ProfileInfoBinding extends ViewDataBinding {
     public final RoundedImageView avatarImage;
     public final TextView countText;
     public final TextView dateText;
@@ -26,9 +26,9 @@ public abstract class ProfileInfoBinding extends k {
     /**
      * The arguments are assigned by name below; callers must follow this parameter order.
      */
-    public ProfileInfoBinding(c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public ProfileInfoBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // The 0 means no observable slots.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.iconImage = appCompatImageView;
         this.avatarImage = roundedImageView;
         this.infoLayout = linearLayoutCompat;

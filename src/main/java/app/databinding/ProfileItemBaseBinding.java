@@ -8,11 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for profile items: an icon, two rounded images and three text views.
  */
-public abstract class ProfileItemBaseBinding extends Z.k
+public abstract class ProfileItemBaseBinding extends ViewDataBinding
 {
 
   /**
@@ -27,15 +29,15 @@ public abstract class ProfileItemBaseBinding extends Z.k
    * @param subtitleText Subtitle text.
    * @param extraText Extra text.
    * */
-  public ProfileItemBaseBinding(final Z.c_2 bindingComponent,
+  public ProfileItemBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final AppCompatImageView iconView,
       final RoundedImageView leftImage, final RoundedImageView rightImage,
       final RelativeLayout cardLayout, final LinearLayoutCompat infoPanel,
       final TextView nameText, final TextView subtitleText,
       final TextView extraText) {
-    // Passes 0 as the first argument to Z.k. This base declares no defaultIndex constant, unlike
+    // Passes 0 as the first argument to ViewDataBinding. This base declares no defaultIndex constant, unlike
     // the other bases.
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     // Fields keep exactly the views passed in. leftImage and rightImage share a type, so swapping
     // them goes unnoticed by the compiler.
     this.iconView = iconView;

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BindingBase;
-import binding.BindingObservable;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the profile screen layout. It maps 23 child views onto the
@@ -59,7 +59,7 @@ public final class ProfileScreenBinding extends ViewPagerItemBinding {
     public ProfileScreenBinding(View root) {
         // 24 slots are needed for indices 0 to 23. This count must grow whenever an id with a
         // higher index is added.
-        this(root, BindingBase.mapBindings(root, 24, null, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 24, null, VIEW_INDEXES));
     }
 
     private ProfileScreenBinding(View root, Object[] bindings) {
@@ -112,7 +112,7 @@ public final class ProfileScreenBinding extends ViewPagerItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(Observable localFieldId, int fieldId) {
         return false;
     }
 

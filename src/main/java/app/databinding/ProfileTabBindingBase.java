@@ -10,11 +10,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a profile layout with a rounded image, tabs and a pager.
  */
-public abstract class ProfileTabBindingBase extends Z.k {
+public abstract class ProfileTabBindingBase extends ViewDataBinding {
     public final static int DEFAULT_ID = 0;
     // views
     public final RoundedImageView roundedImage;
@@ -32,9 +34,9 @@ public abstract class ProfileTabBindingBase extends Z.k {
      * Views are matched by position; three TextViews and two image views sit next to each other,
      * so swapping them still compiles but binds the wrong view.
      */
-    public ProfileTabBindingBase(Z.c_2 bindingComponent, View rootView, RoundedImageView roundedImage, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat rowLayout, ConstraintLayout rootLayout, TabLayout tabLayout, TextView labelOne, TextView labelTwo, TextView labelThree, ViewPager2 viewPager) {
+    public ProfileTabBindingBase(DataBindingComponent bindingComponent, View rootView, RoundedImageView roundedImage, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat rowLayout, ConstraintLayout rootLayout, TabLayout tabLayout, TextView labelOne, TextView labelTwo, TextView labelThree, ViewPager2 viewPager) {
         // The first argument is 0 because this layout keeps no observable fields.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.roundedImage = roundedImage;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import Z.a_2;
-import Z.c_2;
 
 /**
  * Progress list binding with no variables. Its bind step just clears the flag.
@@ -27,20 +27,20 @@ public final class ProgressRecyclerBinding extends ProgressListBinding {
     /**
      * The views are injected, so the table does not find them here.
      */
-    public ProgressRecyclerBinding(c_2 dataBindingComponent, View root, ProgressBar progressBar, RecyclerView articleListRecycler) {
+    public ProgressRecyclerBinding(DataBindingComponent dataBindingComponent, View root, ProgressBar progressBar, RecyclerView articleListRecycler) {
         super(dataBindingComponent, root, progressBar, articleListRecycler);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clearing the flag under the lock keeps v() accurate.
+            // Clearing the flag under the lock keeps hasPendingBindings() accurate.
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,16 +50,16 @@ public final class ProgressRecyclerBinding extends ProgressListBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock before B() is called.
+            // The flag is set under the lock before requestRebind() is called.
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         return false;
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
 
 /**
  * Concrete web page binding that maps ten views, the root plus nine children, in one pass over the
@@ -36,7 +37,7 @@ public final class ProgressWebBinding extends WebPageBinding {
 
     public ProgressWebBinding(@NonNull View view) {
         // The 10 is the size of the view array: nine mapped ids plus slot 0 for the root.
-        this(view, y(view, 10, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     // Takes the child views mapped once from the layout and hands them to the base binding.
@@ -51,22 +52,22 @@ public final class ProgressWebBinding extends WebPageBinding {
                 (WebView) bindings[8]);
         // Starting at -1 marks every bit dirty until the first bind clears it.
         this.mDirtyFlags = -1L;
-        // The root's tag is cleared before D(view) stores this binding against the view.
+        // The root's tag is cleared before setRootTag(view) stores this binding against the view.
         rootLayout.setTag(null);
-        D(view);
-        // w() runs last so the first rebind sees a fully built binding.
-        w();
+        setRootTag(view);
+        // invalidateAll() runs last so the first rebind sees a fully built binding.
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,15 +77,15 @@ public final class ProgressWebBinding extends WebPageBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 obs, int localFieldId) {
+    public final boolean onFieldChange(Observable obs, int localFieldId) {
         return false;
     }
 }

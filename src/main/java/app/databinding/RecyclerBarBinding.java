@@ -6,11 +6,13 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a list screen with a back button, an action row, a loading bar and an empty view.
  */
-public abstract class RecyclerBarBinding extends Z.k {
+public abstract class RecyclerBarBinding extends ViewDataBinding {
     /**
      * Set to 0 in the static block below. Nothing in this class reads it.
      */
@@ -33,11 +35,11 @@ public abstract class RecyclerBarBinding extends Z.k {
     /**
      * Callers pass views by position, in the order shown here.
      */
-    public RecyclerBarBinding(Z.c_2 _bindingComponent, View _root,
+    public RecyclerBarBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageButton backButton, LinearLayoutCompat actionRow, ProgressBar loadingBar,
             RecyclerView recyclerView, View emptyView) {
         // The first argument is always 0.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.actionRow = actionRow;
         this.loadingBar = loadingBar;

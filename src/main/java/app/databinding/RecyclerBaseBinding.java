@@ -5,11 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a container with a top box and a list.
  */
-public abstract class RecyclerBaseBinding extends Z.k {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
     public static final int ZERO;
 
@@ -17,11 +19,11 @@ public abstract class RecyclerBaseBinding extends Z.k {
         ZERO = 0;
     }
 
-    public RecyclerBaseBinding(Z.c_2 _bindingComponent, View _root,
+    public RecyclerBaseBinding(DataBindingComponent _bindingComponent, View _root,
         ConstraintLayout container, LinearLayoutCompat topper, RecyclerView recycle
         ) {
         // No observable fields are passed.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.topper = topper;
         // Fields are stored in argument order: container, topper, then recycle.

@@ -3,11 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a header view above a RecyclerView list.
  */
-public abstract class RecyclerBinding extends Z.k {
+public abstract class RecyclerBinding extends ViewDataBinding {
 
    public static final int DEFAULT_FLAG = 0;
 
@@ -16,13 +18,13 @@ public abstract class RecyclerBinding extends Z.k {
 
 
    public RecyclerBinding(
-         Z.c_2 component,
+         DataBindingComponent component,
          View root,
          View headerViewParam,
          RecyclerView recyclerListParam
    ) {
       // The same 0 is passed to the base class as in the other bindings.
-      super(0, root, component);
+      super(component, root, 0);
       this.headerView = headerViewParam;
       this.recyclerList = recyclerListParam;
    }

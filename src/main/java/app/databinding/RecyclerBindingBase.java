@@ -4,18 +4,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * List screen base with no watched fields.
  */
-public abstract class RecyclerBindingBase extends Z.k {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
     public final RecyclerView listLayout;
     public final TextView titleText;
 
     public static final int DEFAULT_VALUE = 0;
 
-    public RecyclerBindingBase(Z.c_2 bindingComponent, View parent, RecyclerView listLayout, TextView titleText) {
-        super(0, parent, bindingComponent);
+    public RecyclerBindingBase(DataBindingComponent bindingComponent, View parent, RecyclerView listLayout, TextView titleText) {
+        super(bindingComponent, parent, 0);
         this.listLayout = listLayout;
         this.titleText = titleText;
     }

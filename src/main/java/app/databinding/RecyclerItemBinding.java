@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
-import binding.BindingBase;
-import binding.BindingObservable;
 
 /**
  * Concrete binding for a list item that holds a RecyclerView and one TextView.
@@ -37,7 +37,7 @@ public final class RecyclerItemBinding extends RecyclerBindingBase {
     public RecyclerItemBinding(View root) {
         // 4 must exceed the largest index in VIEW_INDEXES, which is 3. Otherwise mapping would
         // index past the array.
-        this(root, BindingBase.mapBindings(root, 4, null, VIEW_INDEXES));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, VIEW_INDEXES));
     }
 
     private RecyclerItemBinding(View root, Object[] bindings) {
@@ -70,7 +70,7 @@ public final class RecyclerItemBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(Observable localFieldId, int fieldId) {
         // No observable variables, so every change is ignored.
         return false;
     }

@@ -7,21 +7,23 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a list screen that pairs a RecyclerView with an empty-state layout and icon;
  * it registers no observables.
  */
-public abstract class RecyclerListBinding extends Z.k {
+public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public final AppCompatImageView emptyIcon;
     public final ConstraintLayout emptyLayout;
     public final RecyclerView recyclerView;
     public final View divider;
 
-    public RecyclerListBinding(@Nullable Z.c_2 bindingComponent, @NonNull View root, @NonNull AppCompatImageView icon, @NonNull ConstraintLayout layout, @NonNull RecyclerView recycler, @NonNull View div) {
+    public RecyclerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatImageView icon, @NonNull ConstraintLayout layout, @NonNull RecyclerView recycler, @NonNull View div) {
         // The 0 passed here declares that no observable fields exist.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.emptyIcon = icon;
         this.emptyLayout = layout;
         this.recyclerView = recycler;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a list layout with a RecyclerView.
@@ -25,7 +27,7 @@ public final class RecyclerListBinding2 extends RecyclerBinding {
 
     public RecyclerListBinding2(View root) {
         // 4 slots: the root plus the three mapped ids.
-        this(root, Z.k.y(root, 4, null, idToIndex));
+        this(root, mapBindings(null, root, 4, null, idToIndex));
     }
 
     // Receives the views mapped from the layout, indexed as in idToIndex
@@ -34,26 +36,26 @@ public final class RecyclerListBinding2 extends RecyclerBinding {
         // not passed to the base class.
         super(null, root, (View) bindings[2], (RecyclerView) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        // D and w are called after the super call, so every view is assigned before w() sets the
-        // flag and calls B().
-        D(root);
-        w();
+        // D and w are called after the super call, so every view is assigned before invalidateAll() sets the
+        // flag and calls requestRebind().
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
        
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -63,10 +65,10 @@ public final class RecyclerListBinding2 extends RecyclerBinding {
     }
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 }

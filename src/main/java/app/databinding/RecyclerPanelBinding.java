@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import binding.BindingBase;
-import binding.BindingComponent;
 
 /**
  * Base binding for a panel with a header bar, a RecyclerView list and a footer view. It has no
  * observable variables.
  */
-public abstract class RecyclerPanelBinding extends BindingBase {
+public abstract class RecyclerPanelBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final LinearLayoutCompat headerBar;
@@ -25,11 +25,11 @@ public abstract class RecyclerPanelBinding extends BindingBase {
         DEFAULT_VALUE = 0;
     }
 
-    public RecyclerPanelBinding(BindingComponent component, View root,
+    public RecyclerPanelBinding(DataBindingComponent component, View root,
                                    LinearLayoutCompat headerBar, RecyclerView listView,
                                    View footer) {
         // 0 observable fields.
-        super(0, root, component);
+        super(component, root, 0);
         this.headerBar = headerBar;
         this.listView = listView;
         this.footer = footer;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.Observable;
 
-import binding.Observable2;
 
 /**
  * Binding for a four-slot layout: root, list, toolbar row, plus one id-only view that gets no
@@ -37,7 +37,7 @@ public final class RecyclerPanelBinding2 extends RecyclerBaseBinding{
     public RecyclerPanelBinding2(View view) {
         // The array size 4 must exceed the highest slot in idViews (3), or the mapping would write
         // past the array's end.
-        this(view, mapBindings(view, 4, null, idViews));
+        this(view, mapBindings(null, view, 4, null, idViews));
     }
 
     private RecyclerPanelBinding2(View view, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class RecyclerPanelBinding2 extends RecyclerBaseBinding{
                 ,(LinearLayoutCompat) bindings[2]
                 ,(RecyclerView) bindings[1]);
         // The root's tag is cleared before the binding attaches its own tag to the view.
-        rootLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // Marks the binding dirty and schedules the first rebind.
         this.invalidateAll();
@@ -73,7 +73,7 @@ public final class RecyclerPanelBinding2 extends RecyclerBaseBinding{
     }
 
     @Override
-    public final boolean onFieldChange(Observable2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // There are no observed fields, so no change ever dirties this binding.
         return false;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import binding.BindingComponent;
-import binding.BindingObservable;
 
 /**
  * Concrete panel binding with no variables. executeBindings only clears the dirty state.
@@ -35,7 +35,7 @@ public final class RecyclerPanelDetailBinding extends RecyclerPanelBinding {
         return array;
     }
 
-    public RecyclerPanelDetailBinding(BindingComponent component, View root,
+    public RecyclerPanelDetailBinding(DataBindingComponent component, View root,
                                       LinearLayoutCompat headerBar, RecyclerView listView,
                                       View footer) {
         super(component, root, headerBar, listView, footer);
@@ -58,7 +58,7 @@ public final class RecyclerPanelDetailBinding extends RecyclerPanelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(Observable localFieldId, int fieldId) {
         // No observed fields.
         return false;
     }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
 
 /**
  * Base for a layout holding a list and a text view. It observes no local fields, so the count
@@ -24,7 +24,7 @@ abstract public class RecyclerTextBinding extends ViewDataBinding {
             TextView textView) {
         // The zero tells the base class that no observable locals exist, so onFieldChange is never
         // routed here.
-        super(BIND_INDEX, _root, _bindingComponent);
+        super(_bindingComponent, _root, BIND_INDEX);
         this.recyclerView = recyclerView;
         this.textView = textView;
     }

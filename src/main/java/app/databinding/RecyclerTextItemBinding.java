@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.Observable;
 
-import binding.Observable2;
 
 /**
  * Binding for a list-and-label layout. The wrapper root is in slot 0, the list in slot 1 and the
@@ -26,7 +26,7 @@ public final class RecyclerTextItemBinding extends RecyclerTextBinding{
         idViews.put(2131363346,2);
     }
     public RecyclerTextItemBinding(View view) {
-        this(view, mapBindings(view, 3, null, idViews));
+        this(view, mapBindings(null, view, 3, null, idViews));
     }
 
     private RecyclerTextItemBinding(View view, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class RecyclerTextItemBinding extends RecyclerTextBinding{
     }
 
     @Override
-    public final boolean onFieldChange(Observable2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // There are no observed fields, so no update is ever triggered.
         return false;
     }

@@ -5,20 +5,22 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RelativeLayoutBinding extends Z.k {
+public abstract class RelativeLayoutBinding extends ViewDataBinding {
   public static final int DEFAULT_INDEX;
 
   static {
     DEFAULT_INDEX = 0;
   }
 
-  public RelativeLayoutBinding(Z.c_2 bindingComponent, View root,
+  public RelativeLayoutBinding(DataBindingComponent bindingComponent, View root,
       View divider, AppCompatImageView backImage, AppCompatImageView closeImage,
       RelativeLayout firstContainer, RelativeLayout secondContainer,
       RelativeLayout thirdContainer, RelativeLayout fourthContainer, TextView titleText,
       TextView subtitleText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.divider = divider;
     this.backImage = backImage;
     this.closeImage = closeImage;

@@ -5,16 +5,16 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binding.BindingBase;
-import binding.BindingComponent;
 import com.google.android.material.button.MaterialButton;
 import io.zenderen.zenderen.models.ItemModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a row bound to an ItemModel. It has play and select controls, a layout and two
  * texts.
  */
-public abstract class RelativeRowItemBinding extends BindingBase {
+public abstract class RelativeRowItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     /**
@@ -37,12 +37,12 @@ public abstract class RelativeRowItemBinding extends BindingBase {
         DEFAULT_VALUE = 0;
     }
 
-    public RelativeRowItemBinding(BindingComponent component, View root,
+    public RelativeRowItemBinding(DataBindingComponent component, View root,
                                      MaterialButton playButton, CheckBox selectCheck,
                                      RelativeLayout rowLayout,
                                      TextView titleView, TextView subtitleView) {
         // 1 observable field, which is field 0, the ItemModel.
-        super(1, root, component);
+        super(component, root, 1);
         this.playButton = playButton;
         this.selectCheck = selectCheck;
         this.rowLayout = rowLayout;

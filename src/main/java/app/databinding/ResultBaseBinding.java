@@ -8,11 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a result layout: three icons, a list with a progress bar, and four texts.
  */
-public abstract class ResultBaseBinding extends Z.k
+public abstract class ResultBaseBinding extends ViewDataBinding
 {
 
   /**
@@ -33,7 +35,7 @@ public abstract class ResultBaseBinding extends Z.k
    * @param captionText Caption text.
    * @param wrapBodyText Wrapped body text.
    * */
-  public ResultBaseBinding(final Z.c_2 bindingComponent,
+  public ResultBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final AppCompatImageView firstIcon,
       final AppCompatImageView secondIcon,
       final AppCompatImageView thirdIcon,
@@ -42,8 +44,8 @@ public abstract class ResultBaseBinding extends Z.k
       final TextView titleText, final TextView subtitleText,
       final TextView captionText,
       final WrapWidthTextView wrapBodyText) {
-    // Passes 0 to Z.k. The views are then stored in parameter order.
-    super(0, view, bindingComponent);
+    // Passes 0 to ViewDataBinding. The views are then stored in parameter order.
+    super(bindingComponent, view, 0);
     // The three icons share a type and are matched by position only. Reordering them binds the
     // wrong image without any compile error.
     this.firstIcon = firstIcon;

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding whose only constructor receives its views already resolved, unlike the classes that
@@ -31,7 +33,7 @@ public final class RoundedCardBinding extends RoundedHeaderBinding {
         sViewsWithIds.put(2131363361, 7);
     }
 
-    public RoundedCardBinding(Z.c_2 bindingComponent, View view, RoundedImageView profileImage, ConstraintLayout infoFrame, ConstraintLayout infoWrap, LinearLayoutCompat itemWrap, TextView titleFour, TextView titleFive, TextView titleSix) {
+    public RoundedCardBinding(DataBindingComponent bindingComponent, View view, RoundedImageView profileImage, ConstraintLayout infoFrame, ConstraintLayout infoWrap, LinearLayoutCompat itemWrap, TextView titleFour, TextView titleFive, TextView titleSix) {
         // The views go straight to the parent in the given order; nothing here checks their types
         // or nullness.
         super(bindingComponent, view, profileImage, infoFrame, infoWrap, itemWrap, titleFour, titleFive, titleSix);
@@ -41,7 +43,7 @@ public final class RoundedCardBinding extends RoundedHeaderBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,12 +53,12 @@ public final class RoundedCardBinding extends RoundedHeaderBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -66,10 +68,10 @@ public final class RoundedCardBinding extends RoundedHeaderBinding {
      * Leaves only the lowest bit set, then asks B for a rebind.
      */
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 }

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
 
 /**
  * Base for a card with a rounded image, two layouts and two text views.
@@ -30,7 +30,7 @@ abstract public class RoundedCardBinding2 extends ViewDataBinding {
             TextView titleView,
             TextView subtitleView) {
         // Zero observed locals, so onFieldChange is never dispatched for this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;

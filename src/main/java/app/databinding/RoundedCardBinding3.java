@@ -6,11 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for a rounded cover card with date, duration, subtitle and title text.
  */
-public abstract class RoundedCardBinding3 extends Z.k {
+public abstract class RoundedCardBinding3 extends ViewDataBinding {
     public final RoundedImageView coverImage;
 
     public final ConstraintLayout itemLayout;
@@ -27,10 +29,10 @@ public abstract class RoundedCardBinding3 extends Z.k {
      * The four TextViews share a type, so their order here is the only thing tying each to its
      * field.
      */
-    public RoundedCardBinding3(Z.c_2 _bindingComponent, View _root,
+    public RoundedCardBinding3(DataBindingComponent _bindingComponent, View _root,
             RoundedImageView coverImage, ConstraintLayout itemLayout, TextView dateText,
             TextView durationText, TextView subtitleText, TextView titleText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.coverImage = coverImage;
         this.itemLayout = itemLayout;
         this.dateText = dateText;

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.DataBindingComponent;
-import app.binding.ViewDataBinding;
 
 /**
  * Card views bound once, with no observed fields (0 passed to super).
@@ -34,7 +34,7 @@ public abstract class RoundedCardBindingBase extends ViewDataBinding {
             ConstraintLayout footerLayout,
             TextView titleView) {
         // Zero observed fields, so no field change can mark this binding dirty.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.overlayView = overlayView;
         this.closeButton = closeButton;
         this.coverImage = coverImage;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding for the rounded card.
@@ -38,25 +40,25 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding3 {
      * The parameter names do not match the base's; position alone decides which TextView becomes
      * date, duration, subtitle or title.
      */
-    public RoundedCardBindingImpl(Z.c_2 bindingComponent, View root, RoundedImageView roundedImageView, ConstraintLayout constraintLayout, TextView textView, TextView textView0, TextView textView1, TextView textView2) {
+    public RoundedCardBindingImpl(DataBindingComponent bindingComponent, View root, RoundedImageView roundedImageView, ConstraintLayout constraintLayout, TextView textView, TextView textView0, TextView textView1, TextView textView2) {
         super(bindingComponent, root, roundedImageView, constraintLayout, textView, textView0, textView1, textView2);
     }
 
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
        
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -66,10 +68,10 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding3 {
     }
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import binding.DataBindingComponent;
-import binding.Observable2;
 
 /**
  * Concrete card binding built from views already found. It neither maps ids nor invalidates on
@@ -54,7 +54,7 @@ public final class RoundedCardImplBinding extends RoundedCardBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(Observable2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // No observed fields, so every change notification is ignored.
         return false;
     }

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingBase;
-import binding.BindingComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a header with a rounded avatar, two layouts, an action bar and three texts. It
  * has no observable variables.
  */
-public abstract class RoundedHeaderBinding extends BindingBase {
+public abstract class RoundedHeaderBinding extends ViewDataBinding {
     public final RoundedImageView avatar;
 
     public final ConstraintLayout container;
@@ -29,12 +29,12 @@ public abstract class RoundedHeaderBinding extends BindingBase {
 
     public final TextView countView;
 
-    public RoundedHeaderBinding(BindingComponent component, View root,
+    public RoundedHeaderBinding(DataBindingComponent component, View root,
                                    RoundedImageView avatar, ConstraintLayout container,
                                    ConstraintLayout footerLayout, LinearLayoutCompat actionBar,
                                    TextView titleView, TextView subtitleView, TextView countView) {
         // 0 observable fields. Every view is assigned once and passed positionally by subclasses.
-        super(0, root, component);
+        super(component, root, 0);
         this.avatar = avatar;
         this.container = container;
         this.footerLayout = footerLayout;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
 
 /**
  * Base for a header with a rounded image, left and right sections, three text views and a divider.
@@ -37,7 +37,7 @@ abstract public class RoundedHeaderBinding2 extends ViewDataBinding {
             TextView valueView,
             TextView detailView) {
         // Zero observed locals, so onFieldChange is never called for change dispatch.
-        super(BIND_INDEX, _root, _bindingComponent);
+        super(_bindingComponent, _root, BIND_INDEX);
         // Fields stay unset until super returns, so the base constructor must not read them.
         this.dividerView = dividerView;
         this.rootLayout = rootLayout;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import binding.DataBindingComponent;
-import binding.Observable2;
 
 /**
  * Concrete header binding built from views already found. It does not map ids itself.
@@ -52,7 +52,7 @@ public final class RoundedHeaderImplBinding extends RoundedHeaderBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(Observable2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // Nothing is observed, so no change is handled.
         return false;
     }

@@ -3,11 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a group of four row boxes plus an input box.
  */
-public abstract class RowGroupBaseBinding extends Z.k {
+public abstract class RowGroupBaseBinding extends ViewDataBinding {
 
     public static final int ZERO;
 
@@ -15,11 +17,11 @@ public abstract class RowGroupBaseBinding extends Z.k {
         ZERO = 0;
     }
 
-    public RowGroupBaseBinding(Z.c_2 _bindingComponent, View _root,
+    public RowGroupBaseBinding(DataBindingComponent _bindingComponent, View _root,
         LinearLayoutCompat firstBox, LinearLayoutCompat secondBox, LinearLayoutCompat thirdBox
         , LinearLayoutCompat fourthBox, LinearLayoutCompat input) {
         // Passes 0 observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // All five boxes share a type, so the argument order alone decides which field gets which
         // view.
         this.firstBox = firstBox;

@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import Z.c_2;
-import Z.k;
 
 /**
  * Holds the scanner view and its controls. It observes nothing.
  */
-public abstract class ScannerBinding extends k {
+public abstract class ScannerBinding extends ViewDataBinding {
     public static final int defaultValue = 0;
     public final ConstraintLayout controlsLayout;
     public final AppCompatImageView closeButton;
@@ -26,9 +26,9 @@ public abstract class ScannerBinding extends k {
      * The views are assigned by name, so the order of the flash and close arguments matters to
      * callers.
      */
-    public ScannerBinding(c_2 dataBindingComponent, View view, DecoratedBarcodeView decoratedBarcodeView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
+    public ScannerBinding(DataBindingComponent dataBindingComponent, View view, DecoratedBarcodeView decoratedBarcodeView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
         // defaultValue, 0, means there are no observable slots.
-        super(defaultValue, view, dataBindingComponent);
+        super(dataBindingComponent, view, defaultValue);
         this.scannerView = decoratedBarcodeView;
         this.controlsLayout = constraintLayout;
         this.flashButton = appCompatImageView;

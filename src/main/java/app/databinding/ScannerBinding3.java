@@ -10,12 +10,14 @@ import com.google.android.material.button.MaterialButton;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import io.zenderen.zenderen.control.ZanyEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the scanner binding: it holds seven final view references, including the barcode view
  * and the custom edit text.
  */
-public abstract class ScannerBinding3 extends Z.k {
+public abstract class ScannerBinding3 extends ViewDataBinding {
     /**
      * This is always 0, set in the static block below.
      */
@@ -39,7 +41,7 @@ public abstract class ScannerBinding3 extends Z.k {
         NONE = 0;
     }
     
-    public ScannerBinding3(final Z.c_2 _bindingComponent,
+    public ScannerBinding3(final DataBindingComponent _bindingComponent,
             final View _root,
             final DecoratedBarcodeView scannerView,
             final MaterialButton actionButton,
@@ -49,7 +51,7 @@ public abstract class ScannerBinding3 extends Z.k {
             final LinearLayoutCompat footerRow) {
         // The first argument is always 0. Each field keeps whatever reference it is given,
         // including null.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.scannerView = scannerView;
         this.actionButton = actionButton;
         this.container = container;

@@ -11,6 +11,9 @@ import com.google.android.material.button.MaterialButton;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import io.zenderen.zenderen.control.ZanyEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding inflated from a root view. dirtyFlags starts at all bits set (-1), so v reports pending
@@ -35,10 +38,10 @@ public final class ScannerBinding4 extends ScannerBinding3 {
   public ScannerBinding4(View root) {
     // Requests 8 slots, indices 0 to 7. The highest index in viewIds is 7, so every mapped index
     // has a slot.
-    this(null, root, Z.k.y(root, 8, null, viewIds));
+    this(null, root, mapBindings(null, root, 8, null, viewIds));
   }
 
-  private ScannerBinding4(Z.c_2 _bindingComponent, View root, Object[] bindings) {
+  private ScannerBinding4(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
     // Index 0 holds the root container, and indices 1 to 7 come from viewIds. Index 3 is filled
     // but not passed on. Each cast must match the view type at that id, or construction throws
     // ClassCastException.
@@ -49,21 +52,21 @@ public final class ScannerBinding4 extends ScannerBinding3 {
     this.container.setTag(null);
     // Runs after the super constructor has assigned the view fields, and before w sets the dirty
     // flag.
-    D(root);
+    setRootTag(root);
     // Replaces the initial -1 with exactly 0x1 and then calls B.
-    w();
+    invalidateAll();
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -73,12 +76,12 @@ public final class ScannerBinding4 extends ScannerBinding3 {
   }
 
   @Override
-  public final boolean z(Z.a_2 source, int fieldId) {
+  public final boolean onFieldChange(Observable source, int fieldId) {
       return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

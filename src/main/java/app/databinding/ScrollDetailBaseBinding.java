@@ -5,11 +5,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a scrolling detail view with an action area, a divider, a title and six texts.
  */
-public abstract class ScrollDetailBaseBinding extends Z.k {
+public abstract class ScrollDetailBaseBinding extends ViewDataBinding {
 
     public static final int ZERO;
 
@@ -17,12 +19,12 @@ public abstract class ScrollDetailBaseBinding extends Z.k {
         ZERO = 0;
     }
 
-    public ScrollDetailBaseBinding(Z.c_2 _bindingComponent, View _root,
+    public ScrollDetailBaseBinding(DataBindingComponent _bindingComponent, View _root,
         LinearLayoutCompat actionWrap, NestedScrollView contentWrap, View divView
         , TextView title, TextView first, TextView second, TextView third
         , TextView fourth, TextView fifth, TextView sixth) {
-        // The 0 is the observable count, matching the subclasses' z().
-        super(0, _root, _bindingComponent);
+        // The 0 is the observable count, matching the subclasses' onFieldChange().
+        super(_bindingComponent, _root, 0);
         this.actionWrap = actionWrap;
         this.contentWrap = contentWrap;
         this.divView = divView;

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a scrolling detail view. contentWrap is the root in slot 0, and 10 slots cover ids 1
@@ -34,7 +36,7 @@ public final class ScrollDetailBinding extends ScrollDetailBaseBinding {
 
     public ScrollDetailBinding(View root0) {
         // The count of 10 must stay one above the highest slot, 9.
-        this(root0, Z.k.y(root0, 10, null, sViewsWithIds));
+        this(root0, mapBindings(null, root0, 10, null, sViewsWithIds));
     }
 
     // maps the layout's views once and hands them to the base constructor
@@ -55,21 +57,21 @@ public final class ScrollDetailBinding extends ScrollDetailBaseBinding {
             );
         // contentWrap is the root in slot 0, so this clears the root's tag.
         this.contentWrap.setTag(null);
-        D(root0);
+        setRootTag(root0);
         // Schedules the first pass once the fields are set.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,12 +81,12 @@ public final class ScrollDetailBinding extends ScrollDetailBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

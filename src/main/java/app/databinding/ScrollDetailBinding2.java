@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Scroll layout with 13 indexed child ids; only the ScrollView is kept as a field.
@@ -33,36 +35,36 @@ public final class ScrollDetailBinding2 extends ScrollViewBindingBase {
     /**
      * The ScrollView is supplied already resolved, so no lookup runs here.
      */
-    public ScrollDetailBinding2(final Z.c_2 dataBindingComponent, final View view, final ScrollView scrollView) {
+    public ScrollDetailBinding2(final DataBindingComponent dataBindingComponent, final View view, final ScrollView scrollView) {
         super(dataBindingComponent, view, scrollView);
     }
 
     @Override
-    public final void h() {
-        // Cleared under the lock so it cannot race with w().
+    public final void executeBindings() {
+        // Cleared under the lock so it cannot race with invalidateAll().
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
-        // The flag is set under the lock and B() is called after releasing it.
+    public final void invalidateAll() {
+        // The flag is set under the lock and requestRebind() is called after releasing it.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 observable2, final int n) {
+    public final boolean onFieldChange(final Observable observable2, final int n) {
         return false;
     }
 }

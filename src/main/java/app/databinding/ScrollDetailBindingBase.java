@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a scrolling settings layout with nine RelativeLayout rows, three linear rows, an image
  * and two labels.
  */
-public abstract class ScrollDetailBindingBase extends Z.k {
+public abstract class ScrollDetailBindingBase extends ViewDataBinding {
     public final static int DEFAULT_ID = 0;
     // views
     public final RoundedImageView roundedImage;
@@ -37,10 +39,10 @@ public abstract class ScrollDetailBindingBase extends Z.k {
      * The nine RelativeLayout parameters share one type, so a wrong order still compiles; a
      * subclass must keep each slot matched to its row.
      */
-    public ScrollDetailBindingBase(Z.c_2 bindingComponent,
+    public ScrollDetailBindingBase(DataBindingComponent bindingComponent,
             View rootView, RoundedImageView roundedImage, LinearLayoutCompat linearRow, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour, RelativeLayout rowFive, RelativeLayout rowSix, RelativeLayout rowSeven, RelativeLayout rowEight, RelativeLayout rowNine, LinearLayoutCompat linearRowTwo, LinearLayoutCompat linearRowThree, ScrollView scrollView, TextView labelOne, TextView labelTwo) {
         // The first argument is 0 because this layout keeps no observable fields.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.roundedImage = roundedImage;
         this.linearRow = linearRow;
         this.rowOne = rowOne;

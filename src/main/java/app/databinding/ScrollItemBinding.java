@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import binding.BindingComponent;
-import binding.BindingObservable;
 
 /**
  * Concrete container binding using the plain-view constructor, so no nested binding is observed.
@@ -41,7 +41,7 @@ public final class ScrollItemBinding extends ContainerItemBinding {
         return indexes;
     }
 
-    public ScrollItemBinding(BindingComponent component, View root, View content,
+    public ScrollItemBinding(DataBindingComponent component, View root, View content,
                              ConstraintLayout holder) {
         // Uses the plain-view constructor of the parent, which registers 0 observable fields.
         super(component, root, content, holder);
@@ -71,7 +71,7 @@ public final class ScrollItemBinding extends ContainerItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(BindingObservable localFieldId, int fieldId) {
+    public final boolean onFieldChange(Observable localFieldId, int fieldId) {
         return false;
     }
 }

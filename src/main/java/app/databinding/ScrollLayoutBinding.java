@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the scroll layout, holding one final reference per named child view. All fields are
  * set once, in the constructor.
  */
-public abstract class ScrollLayoutBinding extends Z.k {
+public abstract class ScrollLayoutBinding extends ViewDataBinding {
     public final LinearLayoutCompat actionLayout;
 
     public final ConstraintLayout contentLayout;
@@ -24,12 +26,12 @@ public abstract class ScrollLayoutBinding extends Z.k {
 
     public final TextView titleText;
 
-    public ScrollLayoutBinding(Z.c_2 _bindingComponent, View _root,
+    public ScrollLayoutBinding(DataBindingComponent _bindingComponent, View _root,
             LinearLayoutCompat actionLayout, ConstraintLayout contentLayout,
             LinearLayoutCompat headerLayout, ScrollView scrollContainer, TextView subtitleText,
             TextView titleText) {
         // The first argument is always 0 here.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionLayout = actionLayout;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
@@ -43,6 +45,6 @@ public abstract class ScrollLayoutBinding extends Z.k {
      * ClassCastException here rather than returning null.
      */
     public static ScrollLayoutBinding bind(View view) {
-        return (ScrollLayoutBinding) Z.d_2.a.c(view, 2131558458);
+        return (ScrollLayoutBinding) bind(null, view, 2131558458);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no bound variables, so there is nothing to observe and the only dirty state is the
@@ -31,11 +33,11 @@ public final class ScrollLayoutBindingImpl extends ScrollLayoutBinding {
     }
 
     /**
-     * Starts at 0, so v() reports false until w() has run once.
+     * Starts at 0, so hasPendingBindings() reports false until invalidateAll() has run once.
      */
     public long mDirtyFlags;
 
-    public ScrollLayoutBindingImpl(Z.c_2 _bindingComponent, View _root,
+    public ScrollLayoutBindingImpl(DataBindingComponent _bindingComponent, View _root,
             LinearLayoutCompat actionLayout, ConstraintLayout contentLayout,
             LinearLayoutCompat headerLayout, ScrollView scrollContainer, TextView subtitleText,
             TextView titleText) {
@@ -43,8 +45,8 @@ public final class ScrollLayoutBindingImpl extends ScrollLayoutBinding {
     }
 
     @Override
-    public final void h() {
-        // Every read and write of the flags is guarded by this object's lock, so h(), v() and w()
+    public final void executeBindings() {
+        // Every read and write of the flags is guarded by this object's lock, so executeBindings(), hasPendingBindings() and invalidateAll()
         // see a consistent value across threads.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -52,24 +54,24 @@ public final class ScrollLayoutBindingImpl extends ScrollLayoutBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any earlier flag value is overwritten with exactly 1, never combined with it.
             mDirtyFlags = 0x1L;
         }
-        // Called after the lock is released, so B() runs without holding this object's monitor.
-        B();
+        // Called after the lock is released, so requestRebind() runs without holding this object's monitor.
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 source, int id) {
+    public final boolean onFieldChange(Observable source, int id) {
         // There are no observable fields, so no change from any source is ever reported.
         return false;
     }

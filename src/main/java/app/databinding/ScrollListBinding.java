@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Scroll layout sharing ids 1 to 9 with ScrollDetailBinding2 but with a different id at index 10.
@@ -30,35 +32,35 @@ public final class ScrollListBinding extends ScrollViewBindingBase {
     /**
      * The ScrollView is supplied already resolved.
      */
-    public ScrollListBinding(final Z.c_2 dataBindingComponent, final View view, final ScrollView scrollView) {
+    public ScrollListBinding(final DataBindingComponent dataBindingComponent, final View view, final ScrollView scrollView) {
         super(dataBindingComponent, view, scrollView);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
-        // Sets one bit under the lock and calls B() outside it.
+    public final void invalidateAll() {
+        // Sets one bit under the lock and calls requestRebind() outside it.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 observable2, final int n) {
+    public final boolean onFieldChange(final Observable observable2, final int n) {
         return false;
     }
 }

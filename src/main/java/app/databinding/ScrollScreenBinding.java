@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import io.zenderen.zenderen.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a scrolling screen that includes the app bar layout and tracks that included
@@ -15,13 +18,13 @@ public final class ScrollScreenBinding extends ContainerItemBinding
   /**
    * The bindings to include.
    */
-  public static final J2.m_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   static {
     // The size of 16 covers the highest slot used below, which is 15.
-    includedLayouts = new J2.m_2(16);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(16);
     // Registers the app bar layout under index 1 with slot 2. This is why the view ID indices
     // below start at 3.
-    includedLayouts.H(
+    includedLayouts.setIncludes(
         1,
         new String[]{"part_appbar_backbutton"},
         new int[]{2},
@@ -54,14 +57,14 @@ public final class ScrollScreenBinding extends ContainerItemBinding
   public long dirtyFlags;
 
   /**
-   * Clears this binding's own flags, then calls t() on the included binding.
+   * Clears this binding's own flags, then runs the included binding's pending work.
    */
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    ((AppBarBackButtonBinding) baseBinding).t();
+    executeBindingsOn((ImageTextRowBinding) content);
   }
 
   /**
@@ -69,28 +72,28 @@ public final class ScrollScreenBinding extends ContainerItemBinding
    * answers without that call.
    */
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (((AppBarBackButtonBinding) baseBinding).v()) {
+    if (((ImageTextRowBinding) content).hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   /**
-   * Flag 2 marks this binding dirty. The included binding is invalidated before B() runs.
+   * Flag 2 marks this binding dirty. The included binding is invalidated before requestRebind() runs.
    */
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 2;
     }
-    ((AppBarBackButtonBinding) baseBinding).w();
-    B();
+    ((ImageTextRowBinding) content).invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -98,14 +101,14 @@ public final class ScrollScreenBinding extends ContainerItemBinding
    * binding receives.
    */
   @Override
-  public final boolean z(
-      Z.a_2 observable,
+  public final boolean onFieldChange(
+      Observable observable,
       int fieldId
   ) {
-    return onFieldChange((AppBarBackButtonBinding) observable, fieldId);
+    return onFieldChange((ImageTextRowBinding) observable, fieldId);
   }
-  private boolean onFieldChange(AppBarBackButtonBinding observable, int fieldId) {
-    // Field 0 ORs in bit 0x1 and leaves bit 2 alone. For example, after w() a change here gives 2
+  private boolean onFieldChange(ImageTextRowBinding observable, int fieldId) {
+    // Field 0 ORs in bit 0x1 and leaves bit 2 alone. For example, after invalidateAll() a change here gives 2
     // | 1 = 3.
     if (fieldId == 0) {
       synchronized (this) {
@@ -121,9 +124,9 @@ public final class ScrollScreenBinding extends ContainerItemBinding
    *
    * @param root The root view of the layout.
    */
-  public ScrollScreenBinding(final Z.c_2 bindingComponent,
+  public ScrollScreenBinding(final DataBindingComponent bindingComponent,
       final View root,
-      final AppBarBackButtonBinding partAppbarBackbutton2,
+      final ImageTextRowBinding partAppbarBackbutton2,
       final ScrollView partScrollListBar) {
     super(bindingComponent, root, partAppbarBackbutton2, partScrollListBar);
   }

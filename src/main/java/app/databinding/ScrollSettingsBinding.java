@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose root is a ScrollView at slot 0 rather than a ConstraintLayout.
@@ -39,7 +41,7 @@ public final class ScrollSettingsBinding extends ScrollDetailBindingBase {
 
     public ScrollSettingsBinding(View view) {
         // The size 16 equals the highest index, 15, plus one.
-        this(view, Z.k.y(view, 16, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 16, null, sViewsWithIds));
     }
 
     private ScrollSettingsBinding(View view, Object[] bindings) {
@@ -65,15 +67,15 @@ public final class ScrollSettingsBinding extends ScrollDetailBindingBase {
         // scrollView is bindings[0], the root, so this clears the root tag before D registers the
         // view.
         this.scrollView.setTag(null);
-        D(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Non-zero while a rebind is pending.
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,12 +85,12 @@ public final class ScrollSettingsBinding extends ScrollDetailBindingBase {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -98,10 +100,10 @@ public final class ScrollSettingsBinding extends ScrollDetailBindingBase {
      * Leaves only the lowest bit set, then asks B for a rebind.
      */
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 }

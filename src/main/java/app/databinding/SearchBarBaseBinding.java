@@ -7,12 +7,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a search bar. It holds the lines, the delete button, the two text fields, the
  * clear button and the box.
  */
-public abstract class SearchBarBaseBinding extends Z.k {
+public abstract class SearchBarBaseBinding extends ViewDataBinding {
 
     public static final int ZERO;
 
@@ -20,13 +22,13 @@ public abstract class SearchBarBaseBinding extends Z.k {
         ZERO = 0;
     }
 
-    public SearchBarBaseBinding(Z.c_2 _bindingComponent, View _root,
+    public SearchBarBaseBinding(DataBindingComponent _bindingComponent, View _root,
         View headLine, View footLine, MaterialButton delView
         , AppCompatEditText keyword, AppCompatEditText title, AppCompatImageButton clearButton, LinearLayoutCompat searchBox
         ) {
-        // The 0 is the count of observable fields, which matches subclasses whose z() never
+        // The 0 is the count of observable fields, which matches subclasses whose onFieldChange() never
         // reacts.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.headLine = headLine;
         this.footLine = footLine;
         this.delView = delView;

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.zenderen.util.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
-import app.binding.DataBindingComponent;
-import app.binding.Observable2;
 
 public final class SearchBarBinding extends SearchBarBindingBase {
     /**
@@ -22,24 +22,24 @@ public final class SearchBarBinding extends SearchBarBindingBase {
     public static final IncludedLayouts PART_APPBAR_BACK = new IncludedLayouts(11);
     public static final SparseIntArray VIEW_INDEX_MAP;
     /**
-     * Starts at 0, so nothing is pending until requestRebind runs.
+     * Starts at 0, so nothing is pending until invalidateAll runs.
      */
     public long dirtyFlags;
 
     public SearchBarBinding(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
-                            AppCompatEditText searchField, AppBarBackButtonBinding appBarBinding, RelativeLayout searchContainer,
+                            AppCompatEditText searchField, ImageTextRowBinding appBarBinding, RelativeLayout searchContainer,
                             LinearLayout resultsContainer, TextView subtitleView, TextView titleView, TextView countView) {
         super(bindingComponent, root, actionButton, searchField, appBarBinding, searchContainer, resultsContainer,
                 subtitleView, titleView, countView);
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Also flushes the included back-button binding, keeping the pair in step.
-        this.appBarBinding.executePendingBindings();
+        executeBindingsOn(this.appBarBinding);
     }
 
     @Override
@@ -57,18 +57,18 @@ public final class SearchBarBinding extends SearchBarBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is this binding's own rebind; bit 1 is kept for include changes.
             this.dirtyFlags = 2;
         }
-        this.appBarBinding.requestRebind();
-        scheduleRebind();
+        this.appBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChanged(Observable2 observable, int i) {
-        AppBarBackButtonBinding obj = (AppBarBackButtonBinding) observable;
+    public final boolean onFieldChange(Observable observable, int i) {
+        ImageTextRowBinding obj = (ImageTextRowBinding) observable;
         // Only local field 0, the include, is observed.
         if (i == 0) {
             synchronized (this) {

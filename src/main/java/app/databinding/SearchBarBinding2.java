@@ -9,12 +9,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the search app bar. The 1 passed to super reserves one observable slot, which
  * the concrete class uses for the included back-button binding.
  */
-public abstract class SearchBarBinding2 extends Z.k {
+public abstract class SearchBarBinding2 extends ViewDataBinding {
 
     public final TextView subtitleView;
     public final TextView titleView;
@@ -27,7 +29,7 @@ public abstract class SearchBarBinding2 extends Z.k {
      * This is a nested binding rather than a view, so dirty checks and invalidation must be
      * forwarded to it.
      */
-    public final AppBarBackButtonBinding includedBackButton;
+    public final ImageTextRowBinding includedBackButton;
     @NonNull
     public final MaterialButton searchButton;
     public final AppCompatEditText queryInput;
@@ -36,12 +38,12 @@ public abstract class SearchBarBinding2 extends Z.k {
     public final AppCompatImageView voiceIcon;
     public static final int noId = 0;
 
-    public SearchBarBinding2(Z.c_2 _bindingComponent, @NonNull View _root, @NonNull MaterialButton button, AppCompatImageView clear, AppCompatImageView voice,
-    AppCompatEditText query, AppCompatEditText hint, final AppBarBackButtonBinding appBarBackButtonBinding, @NonNull RelativeLayout left,
+    public SearchBarBinding2(DataBindingComponent _bindingComponent, @NonNull View _root, @NonNull MaterialButton button, AppCompatImageView clear, AppCompatImageView voice,
+    AppCompatEditText query, AppCompatEditText hint, final ImageTextRowBinding appBarBackButtonBinding, @NonNull RelativeLayout left,
     @NonNull RelativeLayout right, TextView title, TextView subtitle) {
-        // The observable count here must match the localFieldId cases handled in z() of the
+        // The observable count here must match the localFieldId cases handled in onFieldChange() of the
         // subclass.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.searchButton = button;
         this.clearIcon = clear;
         this.voiceIcon = voice;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.DataBindingComponent;
-import app.binding.ViewDataBinding;
 
 /**
  * Search bar views plus the included back-button binding; one observed field is declared.
@@ -19,7 +19,7 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final MaterialButton actionButton;
     public final AppCompatEditText searchField;
-    public final AppBarBackButtonBinding appBarBinding;
+    public final ImageTextRowBinding appBarBinding;
     public final RelativeLayout searchContainer;
     public final LinearLayout resultsContainer;
     public final TextView subtitleView;
@@ -31,9 +31,9 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
      * all types but TextView differ.
      */
     public SearchBarBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
-                                AppCompatEditText searchField, AppBarBackButtonBinding appBarBinding, RelativeLayout searchContainer,
+                                AppCompatEditText searchField, ImageTextRowBinding appBarBinding, RelativeLayout searchContainer,
                                 LinearLayout resultsContainer, TextView subtitleView, TextView titleView, TextView countView) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.actionButton = actionButton;
         this.searchField = searchField;
         this.appBarBinding = appBarBinding;

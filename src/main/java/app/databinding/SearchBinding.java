@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The concrete binding for the search layout.
@@ -38,7 +40,7 @@ public final class SearchBinding extends AbstractSearchBinding {
     public SearchBinding(final View view) {
         // The count 12 is one more than the highest map value, 11. Slot 0 is cast to
         // LinearLayoutCompat below.
-        this(view, Z.k.y(view, 12, null, sViewIdMap));
+        this(view, mapBindings(null, view, 12, null, sViewIdMap));
     }
 
     // the bound views are looked up once and handed to the superclass
@@ -51,12 +53,12 @@ public final class SearchBinding extends AbstractSearchBinding {
                 (RecyclerView) bindings[2], (View) bindings[5]);
         // The tag is cleared on the view from slot 0 before D and w run.
         this.filterLayout.setTag(null);
-        this.D(view);
-        this.w();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -64,23 +66,23 @@ public final class SearchBinding extends AbstractSearchBinding {
     }
     
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // B is called outside the lock, after the flag is set.
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 source, final int id) {
+    public final boolean onFieldChange(final Observable source, final int id) {
         // No observable sources are tracked, so this always returns false.
         return false;
     }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a search dialog. The search box is the root in slot 0, and 11 slots cover ids 1 to
@@ -18,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 public final class SearchDialogBinding extends SearchBarBaseBinding {
 
     /**
-     * -1 leaves a pass pending until h() clears it.
+     * -1 leaves a pass pending until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -39,7 +41,7 @@ public final class SearchDialogBinding extends SearchBarBaseBinding {
 
     public SearchDialogBinding(View root0) {
         // The count of 11 must stay one above the highest slot, 10.
-        this(root0, Z.k.y(root0, 11, null, sViewsWithIds));
+        this(root0, mapBindings(null, root0, 11, null, sViewsWithIds));
     }
 
     // maps the layout's views once and hands them to the base constructor
@@ -63,21 +65,21 @@ public final class SearchDialogBinding extends SearchBarBaseBinding {
         TextView textView = (TextView) bindings[2];
         // searchBox is the root in slot 0, so this clears the root's tag.
         this.searchBox.setTag(null);
-        D(root0);
+        setRootTag(root0);
         // Schedules the first pass once the fields are set.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,12 +89,12 @@ public final class SearchDialogBinding extends SearchBarBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

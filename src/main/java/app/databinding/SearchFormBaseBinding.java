@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that holds the four views of the search form. The subclass supplies them in the
  * order the constructor lists them.
  */
-public abstract class SearchFormBaseBinding extends Z.k {
+public abstract class SearchFormBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
   public final MaterialButton button;
@@ -28,11 +30,11 @@ public abstract class SearchFormBaseBinding extends Z.k {
     DEFAULT_FLAGS = 0;
   }
 
-  public SearchFormBaseBinding(Z.c_2 _bindingComponent, View _root,
+  public SearchFormBaseBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton button, AppCompatEditText editText, RelativeLayout layout, TextView label) {
     // Passes 0 as the first argument. The picker base passes 1 and the form screen base passes 2
     // in the same position.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.editText = editText;
     this.layout = layout;

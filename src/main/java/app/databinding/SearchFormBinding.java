@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete search form binding. Its flags start at 0, so v is false until w runs.
@@ -30,7 +32,7 @@ public final class SearchFormBinding extends SearchFormBaseBinding {
   }
 
   public SearchFormBinding(
-      Z.c_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View root,
       MaterialButton button,
       AppCompatEditText editText,
@@ -41,16 +43,16 @@ public final class SearchFormBinding extends SearchFormBaseBinding {
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The lock guards only the write. B runs after the lock is released.
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any nonzero value counts as dirty, including leftover bits from another writer.
         if (dirtyFlags != 0) {
@@ -61,12 +63,12 @@ public final class SearchFormBinding extends SearchFormBaseBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 source, int fieldId) {
+  public final boolean onFieldChange(Observable source, int fieldId) {
       return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

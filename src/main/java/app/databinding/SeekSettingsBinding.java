@@ -8,11 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for six icons, a seek bar, two horizontal scroll views, a switch and two texts.
  */
-public abstract class SeekSettingsBinding extends Z.k {
+public abstract class SeekSettingsBinding extends ViewDataBinding {
   public final AppCompatImageView leftIcon;
 
   public final AppCompatImageView rightIcon;
@@ -39,14 +41,14 @@ public abstract class SeekSettingsBinding extends Z.k {
 
   public final TextView valueText;
 
-  public SeekSettingsBinding(Z.c_2 component, View root,
+  public SeekSettingsBinding(DataBindingComponent component, View root,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView topIcon,
       AppCompatImageView bottomIcon, AppCompatImageView startIcon, AppCompatImageView endIcon,
       LinearLayoutCompat panel, SeekBar seekBar, HorizontalScrollView scrollStart,
       HorizontalScrollView scrollEnd, SwitchCompat toggle, TextView label, TextView valueText) {
-    // Passes 0 as the first argument to the Z.k constructor; fields are assigned in parameter
+    // Passes 0 as the first argument to the ViewDataBinding constructor; fields are assigned in parameter
     // order with no validation.
-    super(0, root, component);
+    super(component, root, 0);
     this.leftIcon=leftIcon;
     this.rightIcon=rightIcon;
     this.topIcon=topIcon;

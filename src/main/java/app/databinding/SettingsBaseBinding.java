@@ -9,12 +9,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for settings detail layouts: one action button, three row panels, and four switch
  * and label pairs.
  */
-public abstract class SettingsBaseBinding extends Z.k
+public abstract class SettingsBaseBinding extends ViewDataBinding
 {
 
   /**
@@ -43,7 +45,7 @@ public abstract class SettingsBaseBinding extends Z.k
    * @param labelThree Label text.
    * @param labelFour Label text.
    * */
-  public SettingsBaseBinding(final Z.c_2 bindingComponent,
+  public SettingsBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final MaterialButton actionButton,
       final LinearLayoutCompat leftPanel,
       final ConstraintLayout topLayout,
@@ -61,9 +63,9 @@ public abstract class SettingsBaseBinding extends Z.k
       final TextView labelTwo,
       final TextView labelThree,
       final TextView labelFour) {
-    // Passes 0 as the first argument to Z.k. The fields below can only be assigned after this call
+    // Passes 0 as the first argument to ViewDataBinding. The fields below can only be assigned after this call
     // returns.
-    super(0, view, bindingComponent);
+    super(bindingComponent, view, 0);
     this.actionButton = actionButton;
     this.leftPanel = leftPanel;
     this.topLayout = topLayout;

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a 15-slot settings layout built from the root view by id lookup.
@@ -39,7 +41,7 @@ public final class SettingsBinding extends SeekSettingsBinding {
 
     public SettingsBinding(final View view) {
         // Size 15 covers the root at 0 plus indices 1 to 14 from the table.
-        this(view, Z.k.y(view, 15, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     private SettingsBinding(final View view, final Object[] bindings) {
@@ -52,36 +54,36 @@ public final class SettingsBinding extends SeekSettingsBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         // Runs after the root tag is cleared and the fields are set.
-        this.D(view);
+        this.setRootTag(view);
         // Requests the first bind once the object is fully built.
-        this.w();
+        this.invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
-        // The flag is set under the lock, and B() then runs outside it.
+    public final void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() then runs outside it.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 observable2, final int n) {
+    public final boolean onFieldChange(final Observable observable2, final int n) {
         return false;
     }
 }

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import io.zenderen.zenderen.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for the settings detail screen. It passes all views straight to SettingsBaseBinding.
@@ -52,39 +54,39 @@ public final class SettingsDetailBinding extends SettingsBaseBinding
   public long dirtyFlags;
 
   /**
-   * Clears the pending flags under the lock that v() and w() share.
+   * Clears the pending flags under the lock that hasPendingBindings() and invalidateAll() share.
    */
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
   }
 
   /**
-   * Sets flag 1 under the lock, then calls B() after releasing it.
+   * Sets flag 1 under the lock, then calls requestRebind() after releasing it.
    */
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
   /**
    * No observable fields, so notifications never mark the binding dirty.
    */
   @Override
-  public final boolean z(
-      Z.a_2 observable,
+  public final boolean onFieldChange(
+      Observable observable,
       int fieldId
   ) {
     return false;
@@ -95,7 +97,7 @@ public final class SettingsDetailBinding extends SettingsBaseBinding
    *
    * @param root The root view of the layout.
    */
-  public SettingsDetailBinding(final Z.c_2 bindingComponent,
+  public SettingsDetailBinding(final DataBindingComponent bindingComponent,
       final View root, final MaterialButton actionButton,
       final LinearLayoutCompat leftPanel,
       final ConstraintLayout topLayout,

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class SettingsOptionsBindingImpl extends OptionsBinding {
   /**
@@ -18,7 +20,7 @@ public final class SettingsOptionsBindingImpl extends OptionsBinding {
   public static final SparseIntArray viewIndices=new SparseIntArray();
 
   /**
-   * Starts at -1 so every bit is set until the constructor calls w().
+   * Starts at -1 so every bit is set until the constructor calls invalidateAll().
    */
   public long dirtyFlags = -1;
 
@@ -45,8 +47,8 @@ public final class SettingsOptionsBindingImpl extends OptionsBinding {
   }
 
   public SettingsOptionsBindingImpl(View root) {
-    // Asks Z.k.y for 20 slots, one more than the 19 ids mapped, to cover slot 0 for the root.
-    this(root, Z.k.y(root, 20, null, viewIndices));
+    // Asks mapBindings for 20 slots, one more than the 19 ids mapped, to cover slot 0 for the root.
+    this(root, mapBindings(null, root, 20, null, viewIndices));
   }
 
   // Takes the layout's views collected by index
@@ -60,14 +62,14 @@ public final class SettingsOptionsBindingImpl extends OptionsBinding {
           (TextView) bindings[16]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Runs after super so that all view fields are assigned before D receives the root.
-    D(root);
+    setRootTag(root);
     // Marks the binding dirty and requests a rebind as the final step of construction.
-    w();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
-    // Clears every flag under the instance lock so a concurrent w() cannot interleave with the
+  public final void executeBindings() {
+    // Clears every flag under the instance lock so a concurrent invalidateAll() cannot interleave with the
     // reset.
     synchronized (this) {
       dirtyFlags = 0;
@@ -75,8 +77,8 @@ public final class SettingsOptionsBindingImpl extends OptionsBinding {
   }
 
   @Override
-  public final boolean v() {
-    // Reads the flags under the same lock that h() and w() use when writing them.
+  public final boolean hasPendingBindings() {
+    // Reads the flags under the same lock that executeBindings() and invalidateAll() use when writing them.
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -86,19 +88,19 @@ public final class SettingsOptionsBindingImpl extends OptionsBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 field, int fieldId) {
+  public final boolean onFieldChange(Observable field, int fieldId) {
     // Always returns false; this binding reacts to no observable field.
     return false;
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     // Sets only bit 0x1, replacing the -1 set when the field was declared.
     synchronized (this) {
       dirtyFlags = 0x1;
     }
     // Called after the lock is released, so B runs without holding this instance.
-    B();
+    requestRebind();
   }
 
 }

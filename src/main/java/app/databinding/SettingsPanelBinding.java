@@ -13,12 +13,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the settings panel; it holds only views and no observables, as the 0 passed to
  * super shows.
  */
-public abstract class SettingsPanelBinding extends Z.k {
+public abstract class SettingsPanelBinding extends ViewDataBinding {
     /**
      * The fields follow the constructor's parameter order in groups: two separators, avatar, edit
      * button, checkbox, three icons, options row, twelve sections, four rows, two radios, a
@@ -46,7 +48,7 @@ public abstract class SettingsPanelBinding extends Z.k {
      * match the field names; the assignments below are the only record of which parameter feeds
      * which field.
      */
-    public SettingsPanelBinding(@Nullable Z.c_2 bindingComponent, @NonNull View root, @NonNull View tops, @NonNull View bottoms, @NonNull AppCompatImageView avatar, @NonNull MaterialButton edit, @NonNull CheckBox box, @NonNull AppCompatImageView o, @NonNull AppCompatImageView t, @NonNull AppCompatImageView th,
+    public SettingsPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull View tops, @NonNull View bottoms, @NonNull AppCompatImageView avatar, @NonNull MaterialButton edit, @NonNull CheckBox box, @NonNull AppCompatImageView o, @NonNull AppCompatImageView t, @NonNull AppCompatImageView th,
     @NonNull LinearLayoutCompat opt, @NonNull ConstraintLayout sO, @NonNull ConstraintLayout sT, @NonNull ConstraintLayout sTr, @NonNull ConstraintLayout sthis, @NonNull ConstraintLayout sF, @NonNull ConstraintLayout sS,
     @NonNull ConstraintLayout sSe, @NonNull ConstraintLayout sEi, @NonNull ConstraintLayout sN, @NonNull ConstraintLayout sTe, @NonNull ConstraintLayout sEl, @NonNull ConstraintLayout sT2, @NonNull LinearLayoutCompat rr,
     @NonNull LinearLayoutCompat r2, @NonNull LinearLayoutCompat r3, @NonNull LinearLayoutCompat r4, @NonNull AppCompatRadioButton toggle, @NonNull AppCompatRadioButton radio, @NonNull SwitchCompat swc, @NonNull TextView text1, @NonNull TextView text2,
@@ -54,7 +56,7 @@ public abstract class SettingsPanelBinding extends Z.k {
     @NonNull TextView yes, @NonNull TextView no, @NonNull TextView under4, @NonNull TextView under3, @NonNull TextView under2, @NonNull TextView under1, @NonNull TextView under, @NonNull TextView amount, @NonNull TextView amount2,
     @NonNull TextView amount3, @NonNull TextView upper, @NonNull TextView upper2, @NonNull TextView upper3, @NonNull TextView upper4, @NonNull TextView upper5) {
         // Passing 0 means this binding registers no observable fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.topSeparator = tops;
         this.bottomSeparator = bottoms;
         this.avatarImage = avatar;

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import io.zenderen.zenderen.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for the settings screen. It adds no views of its own and forwards every constructor
@@ -103,11 +105,11 @@ public final class SettingsScreenBinding extends SettingsPanelBinding
   public long dirtyFlags;
 
   /**
-   * Clears all pending flags. It takes the same lock as v() and w(), because a plain long write is
+   * Clears all pending flags. It takes the same lock as hasPendingBindings() and invalidateAll(), because a plain long write is
    * not atomic in Java and a reader could otherwise see half of it.
    */
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
@@ -115,33 +117,33 @@ public final class SettingsScreenBinding extends SettingsPanelBinding
 
   /**
    * Reports pending work while any bit is set. This layout observes no fields, so the only bit
-   * that can be set is the one w() writes.
+   * that can be set is the one invalidateAll() writes.
    */
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
   }
 
   /**
-   * Sets flag 1 under the lock, then calls B() after the lock is released, so B() never runs while
+   * Sets flag 1 under the lock, then calls requestRebind() after the lock is released, so requestRebind() never runs while
    * holding this monitor.
    */
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
   /**
    * This layout has no observable fields, so a change notification never marks the binding dirty.
    */
   @Override
-  public final boolean z(
-      Z.a_2 observable,
+  public final boolean onFieldChange(
+      Observable observable,
       int fieldId
   ) {
     return false;
@@ -152,7 +154,7 @@ public final class SettingsScreenBinding extends SettingsPanelBinding
    *
    * @param root The root view of the layout.
    */
-  public SettingsScreenBinding(final Z.c_2 bindingComponent,
+  public SettingsScreenBinding(final DataBindingComponent bindingComponent,
       final View root, final View settingsDividerTop,
       final View settingsDivider, final AppCompatImageView settingsClose,
       final MaterialButton settingsEdit, final CheckBox settingsOption1Check,

@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import binding.BindingBase;
-import binding.BindingComponent;
 
 /**
  * Base binding for an item with one icon, a container and seven TextViews. It has no observable
  * variables.
  */
-public abstract class SevenFieldItemBinding extends BindingBase {
+public abstract class SevenFieldItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final AppCompatImageView icon;
@@ -39,13 +39,13 @@ public abstract class SevenFieldItemBinding extends BindingBase {
         DEFAULT_VALUE = 0;
     }
 
-    public SevenFieldItemBinding(BindingComponent component, View root,
+    public SevenFieldItemBinding(DataBindingComponent component, View root,
                                     AppCompatImageView icon, ConstraintLayout container,
                                     TextView titleView, TextView subtitleView,
                                     TextView dateView, TextView timeView,
                                     TextView valueView, TextView durationView, TextView extraView) {
         // 0 observable fields.
-        super(0, root, component);
+        super(component, root, 0);
         this.icon = icon;
         this.container = container;
         this.titleView = titleView;

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding handed a single wrap view; the five ids below are mapped but not bound to fields here.
@@ -25,7 +27,7 @@ public final class SimpleCardBinding extends ConstraintItemBinding {
     /**
      * Does not call w, so mDirtyFlags stays 0 until something else sets it.
      */
-    public SimpleCardBinding(Z.c_2 bindingComponent, View view, ConstraintLayout itemWrap) {
+    public SimpleCardBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout itemWrap) {
         super(bindingComponent, view, itemWrap);
     }
 
@@ -33,7 +35,7 @@ public final class SimpleCardBinding extends ConstraintItemBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,7 +45,7 @@ public final class SimpleCardBinding extends ConstraintItemBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
@@ -51,7 +53,7 @@ public final class SimpleCardBinding extends ConstraintItemBinding {
      * Clears every dirty bit under the same lock that v and w use.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -61,10 +63,10 @@ public final class SimpleCardBinding extends ConstraintItemBinding {
      * Sets only the lowest dirty bit, then calls B.
      */
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 }

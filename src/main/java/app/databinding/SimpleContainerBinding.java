@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.zenderen.zenderen.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for a layout whose only named view is the card layout.
@@ -27,36 +29,36 @@ public final class SimpleContainerBinding extends CardContainerBinding
   public long dirtyFlags;
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return (dirtyFlags != 0);
     }
   }
 
   /**
-   * Sets flag 1, then calls B() after the lock is released.
+   * Sets flag 1, then calls requestRebind() after the lock is released.
    */
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
   /**
    * Always returns false, because no field is observed.
    */
   @Override
-  public final boolean z(
-      Z.a_2 observable,
+  public final boolean onFieldChange(
+      Observable observable,
       int fieldId
   ) {
     return false;
@@ -67,7 +69,7 @@ public final class SimpleContainerBinding extends CardContainerBinding
    *
    * @param root The root view of the layout.
    */
-  public SimpleContainerBinding(final Z.c_2 bindingComponent,
+  public SimpleContainerBinding(final DataBindingComponent bindingComponent,
       final View root, final ConstraintLayout cardLayout) {
     super(bindingComponent, root, cardLayout);
   }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class SimpleContainerBindingImpl extends ConstraintItemBinding {
   /**
@@ -12,7 +14,7 @@ public final class SimpleContainerBindingImpl extends ConstraintItemBinding {
   public static final SparseIntArray viewIndices=new SparseIntArray();
 
   /**
-   * Starts at 0 and stays there until w() runs.
+   * Starts at 0 and stays there until invalidateAll() runs.
    */
   public long dirtyFlags;
 
@@ -25,14 +27,14 @@ public final class SimpleContainerBindingImpl extends ConstraintItemBinding {
     viewIndices.put(2131362566, 6);
   }
 
-  public SimpleContainerBindingImpl(Z.c_2 bindingComponent, View root,
+  public SimpleContainerBindingImpl(DataBindingComponent bindingComponent, View root,
                                     ConstraintLayout container) {
     // Passes the container through without invalidating the binding.
     super(bindingComponent, root, container);
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       // Clears the flags under the instance lock.
       dirtyFlags = 0;
@@ -40,7 +42,7 @@ public final class SimpleContainerBindingImpl extends ConstraintItemBinding {
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Nonzero means work is pending.
       if (dirtyFlags != 0) {
@@ -51,18 +53,18 @@ public final class SimpleContainerBindingImpl extends ConstraintItemBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 field, int fieldId) {
+  public final boolean onFieldChange(Observable field, int fieldId) {
     // Always returns false; no observable field is tracked.
     return false;
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Sets bit 0x1, then calls B outside the lock.
       dirtyFlags = 0x1;
     }
-    B();
+    requestRebind();
   }
 
 }

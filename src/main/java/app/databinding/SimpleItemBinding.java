@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with a single wrap view; the three ids below are mapped but not bound to fields here.
@@ -23,7 +25,7 @@ public final class SimpleItemBinding extends ConstraintItemBinding {
     /**
      * Does not call w, so the dirty flags start at 0.
      */
-    public SimpleItemBinding(Z.c_2 bindingComponent, View view, ConstraintLayout itemWrap) {
+    public SimpleItemBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout itemWrap) {
         super(bindingComponent, view, itemWrap);
     }
 
@@ -31,7 +33,7 @@ public final class SimpleItemBinding extends ConstraintItemBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,7 +43,7 @@ public final class SimpleItemBinding extends ConstraintItemBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
@@ -49,7 +51,7 @@ public final class SimpleItemBinding extends ConstraintItemBinding {
      * Clears every dirty bit under the same lock that v and w use.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -59,10 +61,10 @@ public final class SimpleItemBinding extends ConstraintItemBinding {
      * Sets only the lowest dirty bit, then calls B.
      */
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 }

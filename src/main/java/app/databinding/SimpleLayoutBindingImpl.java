@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for a layout whose only forwarded view is its container.
@@ -20,42 +22,42 @@ public final class SimpleLayoutBindingImpl extends ConstraintItemBinding {
     }
 
     /**
-     * Starts at 0, so v() is false until w() runs.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
     public SimpleLayoutBindingImpl(
-            final Z.c_2 bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final ConstraintLayout container) {
         super(bindingComponent, root, container);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(
-            final Z.a_2 observable,
+    public final boolean onFieldChange(
+            final Observable observable,
             final int fieldId) {
         // Always false.
         return false;

@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class SimpleRowBindingImpl extends SimpleRowBinding {
   /**
@@ -10,7 +12,7 @@ public final class SimpleRowBindingImpl extends SimpleRowBinding {
   public static final SparseIntArray viewIndices=new SparseIntArray();
 
   /**
-   * Defaults to 0 and is only changed by w().
+   * Defaults to 0 and is only changed by invalidateAll().
    */
   public long dirtyFlags;
 
@@ -22,21 +24,21 @@ public final class SimpleRowBindingImpl extends SimpleRowBinding {
     viewIndices.put(2131363421, 5);
   }
 
-  public SimpleRowBindingImpl(Z.c_2 bindingComponent, View root, View content) {
+  public SimpleRowBindingImpl(DataBindingComponent bindingComponent, View root, View content) {
     // Stores the one content view without invalidating the binding.
     super(bindingComponent, root, content);
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
-      // Reset is guarded by the same lock as the read in v().
+      // Reset is guarded by the same lock as the read in hasPendingBindings().
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Returns true while any flag bit remains set.
       if (dirtyFlags != 0) {
@@ -47,18 +49,18 @@ public final class SimpleRowBindingImpl extends SimpleRowBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 field, int fieldId) {
+  public final boolean onFieldChange(Observable field, int fieldId) {
     // Always returns false.
     return false;
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Marks the binding dirty, then calls B outside the lock.
       dirtyFlags = 0x1;
     }
-    B();
+    requestRebind();
   }
 
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding for a plain text row with a single dirty bit and no observables.
@@ -23,20 +25,20 @@ public final class SimpleTextBinding extends InfoRowBindingBase  {
         sViewsWithIds.put(2131363440, 2);
     }
 
-    public SimpleTextBinding(@Nullable Z.c_2 bindingComponent, @NonNull View root, @NonNull LinearLayoutCompat down, @NonNull TextView main, @NonNull TextView up) {
+    public SimpleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayoutCompat down, @NonNull TextView main, @NonNull TextView up) {
         super(bindingComponent, root, down, main, up);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Reading the flag under the lock pairs with the locked writes in h() and w().
+            // Reading the flag under the lock pairs with the locked writes in executeBindings() and invalidateAll().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -45,14 +47,14 @@ public final class SimpleTextBinding extends InfoRowBindingBase  {
         return false;
     }
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
     @Override
-    public final boolean z(Z.a_2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // Nothing is observed, so a notification never triggers a rebind.
         return false;
     }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for a layout with only a title view and no bound expressions.
@@ -54,14 +56,14 @@ public final class SimpleTitleBinding extends TitleBinding {
     }
 
     @Override
-    public final boolean onFieldChange(databinding.Observable2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     /**
      * Forwards the resolved title view to the base class.
      */
-    public SimpleTitleBinding(databinding.DataBindingComponent bindingComponent, View root_,
+    public SimpleTitleBinding(DataBindingComponent bindingComponent, View root_,
             TextView title) {
         super(bindingComponent, root_, title);
     }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no variables and no observed fields, so the dirty state is a single bit.
@@ -20,14 +22,14 @@ public final class SingleViewBinding extends ConstraintItemBinding {
   public long mDirtyFlags;
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -37,20 +39,20 @@ public final class SingleViewBinding extends ConstraintItemBinding {
   }
 
   @Override
-  public boolean z(Z.a_2 observable, int fieldId) {
+  public boolean onFieldChange(Observable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    // Dirty is set before B() so the scheduled rebind sees pending work.
-    B();
+    // Dirty is set before requestRebind() so the scheduled rebind sees pending work.
+    requestRebind();
   }
 
-  public SingleViewBinding(Z.c_2 bindingComponent, View root, ConstraintLayout contentLayout) {
+  public SingleViewBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout contentLayout) {
     super(bindingComponent, root, contentLayout);
   }
 }

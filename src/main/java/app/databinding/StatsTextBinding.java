@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding over nine text views; the view references are passed in already resolved.
@@ -29,35 +31,35 @@ public final class StatsTextBinding extends TextGridBinding {
     /**
      * The caller supplies all nine views in the base class's order; nothing is looked up here.
      */
-    public StatsTextBinding(final Z.c_2 dataBindingComponent, final View view, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final TextView textView6, final TextView textView7, final TextView textView8, final TextView textView9) {
+    public StatsTextBinding(final DataBindingComponent dataBindingComponent, final View view, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4, final TextView textView5, final TextView textView6, final TextView textView7, final TextView textView8, final TextView textView9) {
         super(dataBindingComponent, view, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
     }
 
     @Override
-    public final void h() {
-        // Reset under the lock so a concurrent w() cannot be lost halfway.
+    public final void executeBindings() {
+        // Reset under the lock so a concurrent invalidateAll() cannot be lost halfway.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 observable2, final int n) {
+    public final boolean onFieldChange(final Observable observable2, final int n) {
         return false;
     }
 }

@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.Observable;
 
-import Z.a_2;
 
 /**
  * Tab bar binding with no variables. Its bind step only clears the flag.
@@ -31,7 +31,7 @@ public final class TabBarBinding extends AbstractBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so only the pending flag is reset.
             this.dirtyFlags = 0L;
@@ -39,7 +39,7 @@ public final class TabBarBinding extends AbstractBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -49,16 +49,16 @@ public final class TabBarBinding extends AbstractBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, then B() schedules the bind.
+            // The flag is set under the lock, then requestRebind() schedules the bind.
             this.dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(Observable observable, int i) {
         // Nothing is observed, so this always returns false.
         return false;
     }

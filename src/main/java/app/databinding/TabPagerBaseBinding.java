@@ -8,11 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout with a header, a tab strip, a pager body and a footer.
  */
-public abstract class TabPagerBaseBinding extends databinding.ViewDataBinding {
+public abstract class TabPagerBaseBinding extends ViewDataBinding {
 
     /**
      * The root view sits at slot 0 of the bindings array.
@@ -30,14 +32,14 @@ public abstract class TabPagerBaseBinding extends databinding.ViewDataBinding {
     public final TextView titleText;
     public final ViewPager2 pager;
 
-    public TabPagerBaseBinding(databinding.DataBindingComponent _bindingComponent, View _root,
+    public TabPagerBaseBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView avatar, ConstraintLayout bodyLayout,
             ConstraintLayout footerLayout, ConstraintLayout headerLayout,
             View bottomDivider, View headerDivider,
             TabLayout tabs, TextView subtitleText,
             TextView titleText, ViewPager2 pager) {
         // The 0 means no local observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.bodyLayout = bodyLayout;
         this.footerLayout = footerLayout;

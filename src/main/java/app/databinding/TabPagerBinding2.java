@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a root view with a tab strip and a pager; the root takes index 0.
@@ -25,7 +27,7 @@ public final class TabPagerBinding2 extends TabPagerBindingBase2 {
 
     public TabPagerBinding2(View view) {
         // The size 4 covers the root plus the three mapped slots.
-        this(view, Z.k.y(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private TabPagerBinding2(View view, Object[] bindings) {
@@ -35,15 +37,15 @@ public final class TabPagerBinding2 extends TabPagerBindingBase2 {
         // Clears the root's tag, which the lookup can rely on to find views; this must run before
         // D and w.
         this.rootLayout.setTag(null);
-        D(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Non-zero while a rebind is pending.
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,23 +55,23 @@ public final class TabPagerBinding2 extends TabPagerBindingBase2 {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Leaves only the lowest bit set, then asks B for a rebind.
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 }

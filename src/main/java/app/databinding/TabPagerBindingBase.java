@@ -6,12 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a tab pager screen whose toolbar comes from an included layout as its own binding.
  */
-public abstract class TabPagerBindingBase extends Z.k {
-    public final AppBarBackButtonBinding toolbarLayout;
+public abstract class TabPagerBindingBase extends ViewDataBinding {
+    public final ImageTextRowBinding toolbarLayout;
     public final ConstraintLayout rootLayout;
     public final LinearLayoutCompat tabLayout;
     public final TextView progressBar;
@@ -20,9 +22,9 @@ public abstract class TabPagerBindingBase extends Z.k {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public TabPagerBindingBase(Z.c_2 bindingComponent, View parent, AppBarBackButtonBinding toolbarLayout, ConstraintLayout rootLayout, LinearLayoutCompat tabLayout, TextView progressBar, TextView stateText, ViewPager viewPager) {
+    public TabPagerBindingBase(DataBindingComponent bindingComponent, View parent, ImageTextRowBinding toolbarLayout, ConstraintLayout rootLayout, LinearLayoutCompat tabLayout, TextView progressBar, TextView stateText, ViewPager viewPager) {
         // One observable field is watched; TabPagerBinding reacts only to field id 0.
-        super(1, parent, bindingComponent);
+        super(bindingComponent, parent, 1);
         this.toolbarLayout = toolbarLayout;
         this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
 
 /**
  * Base for a tabbed panel with header, icon, title, divider and list. It has no observable locals.
@@ -38,7 +38,7 @@ abstract public class TabPanelBinding extends ViewDataBinding {
             TabLayout tabLayout,
             WrapWidthTextView titleView) {
         // Zero observed locals means no field-change callbacks reach the subclass.
-        super(BIND_INDEX, _root, _bindingComponent);
+        super(_bindingComponent, _root, BIND_INDEX);
         // Field order differs from the slot order used by subclasses, so each argument must match
         // its parameter by type and role.
         this.iconView = iconView;

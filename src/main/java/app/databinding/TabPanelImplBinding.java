@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
+import androidx.databinding.Observable;
 
-import binding.Observable2;
 
 /**
  * Concrete tabbed panel binding. The root is the list layout in slot 0, and slots 1 and 3 are
@@ -49,7 +49,7 @@ public final class TabPanelImplBinding extends TabPanelBinding {
 
     public TabPanelImplBinding(View view) {
         // The size 9 is the highest slot (8) plus one. Raising a slot past 8 needs a larger size.
-        this(view, mapBindings(view, 9, null, idViews));
+        this(view, mapBindings(null, view, 9, null, idViews));
     }
 
     private TabPanelImplBinding(View view, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class TabPanelImplBinding extends TabPanelBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Observable2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // No fields are observed, so nothing triggers a rebind.
         return false;
     }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a tabbed list screen with two parallel list sections.
@@ -44,7 +46,7 @@ public final class TabbedListBindingImpl extends ListScreenBinding3 {
 
    public TabbedListBindingImpl(View view) {
       // 17 slots: the root at 0 plus slots 1 to 16 from the id table.
-      this(view, Z.k.y(view, 17, null, sViewsWithIds));
+      this(view, mapBindings(null, view, 17, null, sViewsWithIds));
    }
 
    // Hands the views found in the layout scan to the base binding.
@@ -56,20 +58,20 @@ public final class TabbedListBindingImpl extends ListScreenBinding3 {
       // cast fails.
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
       rootLayout.setTag(null);
-      D(view);
+      setRootTag(view);
       // Sets the dirty bit and requests a rebind so the first draw reflects bound state.
-      w();
+      invalidateAll();
    }
 
    @Override
-   public void h() {
+   public void executeBindings() {
       synchronized (this) {
          mDirtyFlags = 0;
       }
    }
 
    @Override
-   public boolean v() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (mDirtyFlags != 0) {
             return true;
@@ -79,15 +81,15 @@ public final class TabbedListBindingImpl extends ListScreenBinding3 {
    }
 
    @Override
-   public void w() {
+   public void invalidateAll() {
       synchronized (this) {
          mDirtyFlags = 0x01;
       }
-      B();
+      requestRebind();
    }
 
    @Override
-   public boolean z(Z.a_2 observable, int index) {
+   public boolean onFieldChange(Observable observable, int index) {
       return false;
    }
 }

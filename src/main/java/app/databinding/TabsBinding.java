@@ -8,6 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a tabbed list layout. It has no bound expressions and only tracks whether a rebind
@@ -39,14 +41,14 @@ public final class TabsBinding extends PlaylistTabsBinding {
     public TabsBinding(View root) {
         // Ten slots are used: slot 0 for the root, plus slots 1 to 9 from viewIds. There are no
         // included layouts.
-        this(root, databinding.ViewDataBinding.mapBindings(root, 10, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, viewIds));
     }
     private TabsBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[5], (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[9], (RecyclerView) bindings[8], (TabLayout) bindings[7]
             );
         // Clears the tag on the root view, which is slot 0, before this binding claims the root
         // via setRootTag.
-        rootLayout.setTag(null);
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +82,7 @@ public final class TabsBinding extends PlaylistTabsBinding {
      * No observable fields are bound, so this always returns false.
      */
     @Override
-    public final boolean onFieldChange(databinding.Observable2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 }

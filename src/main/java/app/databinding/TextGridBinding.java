@@ -2,11 +2,13 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Nine text cells, stored in the order they are passed.
  */
-public abstract class TextGridBinding extends Z.k {
+public abstract class TextGridBinding extends ViewDataBinding {
   public final TextView cell1;
 
   public final TextView cell2;
@@ -25,12 +27,12 @@ public abstract class TextGridBinding extends Z.k {
 
   public final TextView cell9;
 
-  public TextGridBinding(Z.c_2 component, View root, TextView cell1,
+  public TextGridBinding(DataBindingComponent component, View root, TextView cell1,
       TextView cell2, TextView cell3, TextView cell4, TextView cell5, TextView cell6, TextView cell7,
       TextView cell8, TextView cell9) {
-    // Passes 0 as the first argument to the Z.k constructor; arguments cell1 to cell9 map one to
+    // Passes 0 as the first argument to the ViewDataBinding constructor; arguments cell1 to cell9 map one to
     // one onto the fields.
-    super(0, root, component);
+    super(component, root, 0);
     this.cell1=cell1;
     this.cell2=cell2;
     this.cell3=cell3;

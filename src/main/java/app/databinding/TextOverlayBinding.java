@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a text overlay with an image on each side and two text lines; the fields are
  * assigned once.
  */
-public abstract class TextOverlayBinding extends Z.k {
+public abstract class TextOverlayBinding extends ViewDataBinding {
 
    public static final int DEFAULT_FLAG = 0;
 
@@ -24,14 +26,14 @@ public abstract class TextOverlayBinding extends Z.k {
     * silently if reordered.
     */
    public TextOverlayBinding(
-         Z.c_2 component,
+         DataBindingComponent component,
          View root,
          AppCompatImageView leftImageParam,
          AppCompatImageView rightImageParam,
          TextView topTextParam,
          TextView bottomTextParam
    ) {
-      super(0, root, component);
+      super(component, root, 0);
       this.leftImage = leftImageParam;
       this.rightImage = rightImageParam;
       this.topText = topTextParam;

@@ -3,11 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that holds two image views.
  */
-public abstract class ThumbnailBaseBinding extends Z.k {
+public abstract class ThumbnailBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
   public final AppCompatImageView imageLeft;
@@ -19,10 +21,10 @@ public abstract class ThumbnailBaseBinding extends Z.k {
     DEFAULT_FLAGS = 0;
   }
 
-  public ThumbnailBaseBinding(Z.c_2 _bindingComponent, View _root,
+  public ThumbnailBaseBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView imageLeft, AppCompatImageView imageRight) {
     // The first argument is 0, as in the other view-only bases.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
   }

@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Thumbnail binding built from a root view. The flags start at -1 until w sets them to 0x1.
@@ -27,29 +30,29 @@ public final class ThumbnailBinding extends ThumbnailBaseBinding {
 
   public ThumbnailBinding(View root) {
     // 8 slots, so index 7, the highest mapped index, is valid.
-    this(null, root, Z.k.y(root, 8, null, viewIds));
+    this(null, root, mapBindings(null, root, 8, null, viewIds));
   }
 
-  private ThumbnailBinding(Z.c_2 _bindingComponent, View root, Object[] bindings) {
+  private ThumbnailBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
     // Only slots 1 and 7 are kept as the two images. The other slots are looked up but not stored.
     super(_bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[7]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Runs after the root's tag is cleared and the images are assigned.
-    D(root);
+    setRootTag(root);
     // Replaces the initial -1 with 0x1.
-    w();
+    invalidateAll();
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -59,12 +62,12 @@ public final class ThumbnailBinding extends ThumbnailBaseBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 source, int fieldId) {
+  public final boolean onFieldChange(Observable source, int fieldId) {
       return false;
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -7,12 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the thumbnail list layout, holding the views a subclass resolves from the
  * inflated tree.
  */
-public abstract class ThumbnailListBinding extends Z.k {
+public abstract class ThumbnailListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView thumbnailImage;
@@ -29,11 +31,11 @@ public abstract class ThumbnailListBinding extends Z.k {
     DEFAULT_VALUE = 0;
   }
 
-  public ThumbnailListBinding(Z.c_2 _bindingComponent, View _root,
+  public ThumbnailListBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView thumbnailImage, ConstraintLayout contentLayout,
       LinearLayoutCompat headerBar, RecyclerView itemList, TextView emptyText) {
     // No observable fields, so the count passed up is 0.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.thumbnailImage = thumbnailImage;
     this.contentLayout = contentLayout;
     this.headerBar = headerBar;

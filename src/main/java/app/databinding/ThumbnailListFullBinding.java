@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Thumbnail list binding with no observed fields; dirty state is a single bit.
@@ -28,14 +30,14 @@ public final class ThumbnailListFullBinding extends ThumbnailListBinding {
   public long mDirtyFlags;
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -45,19 +47,19 @@ public final class ThumbnailListFullBinding extends ThumbnailListBinding {
   }
 
   @Override
-  public boolean z(Z.a_2 observable, int fieldId) {
+  public boolean onFieldChange(Observable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
-  public ThumbnailListFullBinding(Z.c_2 bindingComponent, View root,
+  public ThumbnailListFullBinding(DataBindingComponent bindingComponent, View root,
       AppCompatImageView thumbnailImage, ConstraintLayout contentLayout,
       LinearLayoutCompat headerBar, RecyclerView itemList, TextView emptyText) {
     super(bindingComponent, root, thumbnailImage, contentLayout, headerBar, itemList, emptyText);

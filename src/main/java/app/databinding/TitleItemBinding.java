@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.Observable;
 
 /**
  * A binding with no view fields of its own. Its dirty flag only records whether w has run since
@@ -24,7 +25,7 @@ public final class TitleItemBinding extends AbstractBinding {
     }
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // h clears all dirty bits under the object's lock, so v sees either the old state or
             // zero.
@@ -34,24 +35,24 @@ public final class TitleItemBinding extends AbstractBinding {
     }
     
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting the flag happens under the lock. B is called outside it, so code reached
             // from B can take the lock again without waiting on this block.
             this.dirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 source, final int id) {
+    public final boolean onFieldChange(final Observable source, final int id) {
         // No observable sources are tracked here, so every change report is ignored.
         return false;
     }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.zenderen.util.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.Observable2;
-import app.binding.ViewDataBinding;
 
 public final class ToolbarBinding extends ToolbarBindingBase {
     /**
@@ -23,29 +23,29 @@ public final class ToolbarBinding extends ToolbarBindingBase {
     public long dirtyFlags = -1;
 
     public ToolbarBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 8, PART_APPBAR_BACK, VIEW_INDEX_MAP));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, PART_APPBAR_BACK, VIEW_INDEX_MAP));
     }
 
     private ToolbarBinding(View root, Object[] objects) {
         super(null, root, (MaterialButton) objects[5],
-                (AppBarBackButtonBinding) objects[2], (LinearLayoutCompat) objects[6],
+                (ImageTextRowBinding) objects[2], (LinearLayoutCompat) objects[6],
                 (TextView) objects[4], (TextView) objects[7], (TextView) objects[3]);
         // Links the included binding back to this one so its changes reach this parent.
         ViewDataBinding contaniningBinding = this.appBarBinding;
-        if (contaniningBinding != null) contaniningBinding.containingBinding = this;
+        if (contaniningBinding != null) contaniningBinding.mContainingBinding = this;
         ((ConstraintLayout) objects[0]).setTag((Object) null);
         ((LinearLayoutCompat) objects[1]).setTag((Object) null);
         setRootTag(root);
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Flushes the included back-button binding after clearing this one's own flag.
-        this.appBarBinding.executePendingBindings();
+        executeBindingsOn(this.appBarBinding);
     }
 
     @Override
@@ -63,19 +63,19 @@ public final class ToolbarBinding extends ToolbarBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 2 and leaves bit 1 for changes to the include, then rebinds the child
             // before scheduling itself.
             this.dirtyFlags = 2;
         }
-        this.appBarBinding.requestRebind();
-        scheduleRebind();
+        this.appBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean onFieldChanged(Observable2 observable, int localFieldId) {
-        AppBarBackButtonBinding value = (AppBarBackButtonBinding) observable;
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
+        ImageTextRowBinding value = (ImageTextRowBinding) observable;
         // Field 0 is the included binding; only it marks bit 1 dirty.
         if (localFieldId == 0) {
             synchronized (this) {

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.binding.DataBindingComponent;
-import app.binding.ViewDataBinding;
 
 /**
  * Holds the toolbar views and the included back-button binding; the 1 passed to super is the count
@@ -17,15 +17,15 @@ import app.binding.ViewDataBinding;
 public abstract class ToolbarBindingBase extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final MaterialButton actionButton;
-    public final AppBarBackButtonBinding appBarBinding;
+    public final ImageTextRowBinding appBarBinding;
     public final LinearLayoutCompat container;
     public final TextView subtitleView;
     public final TextView titleView;
     public final TextView countView;
 
     public ToolbarBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
-                              AppBarBackButtonBinding appBarBinding, LinearLayoutCompat container, TextView subtitleView, TextView titleView, TextView countView) {
-        super(1, root, bindingComponent);
+                              ImageTextRowBinding appBarBinding, LinearLayoutCompat container, TextView subtitleView, TextView titleView, TextView countView) {
+        super(bindingComponent, root, 1);
         this.actionButton = actionButton;
         this.appBarBinding = appBarBinding;
         this.container = container;

@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a back button and two constraint layouts.
  */
-public abstract class ToolbarButtonsBinding extends Z.k {
+public abstract class ToolbarButtonsBinding extends ViewDataBinding {
   public static final int NO_ID;
 
   public final AppCompatImageButton backButton;
@@ -22,11 +24,11 @@ public abstract class ToolbarButtonsBinding extends Z.k {
     NO_ID = 0;
   }
 
-  public ToolbarButtonsBinding(Z.c_2 component, View root,
+  public ToolbarButtonsBinding(DataBindingComponent component, View root,
       AppCompatImageButton backButton, ConstraintLayout toolbar, ConstraintLayout footer) {
-    // Passes 0 as the first argument to the Z.k constructor, the same value the other bindings
+    // Passes 0 as the first argument to the ViewDataBinding constructor, the same value the other bindings
     // pass.
-    super(0, root, component);
+    super(component, root, 0);
     this.backButton=backButton;
     this.toolbar=toolbar;
     this.footer=footer;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 public final class ToolbarButtonsBindingImpl extends ToolbarButtonsBinding {
   /**
@@ -13,7 +15,7 @@ public final class ToolbarButtonsBindingImpl extends ToolbarButtonsBinding {
   public static final SparseIntArray viewIndices=new SparseIntArray();
 
   /**
-   * All bits set at first; the constructor then calls w(), leaving 0x1.
+   * All bits set at first; the constructor then calls invalidateAll(), leaving 0x1.
    */
   public long dirtyFlags = -1;
 
@@ -28,7 +30,7 @@ public final class ToolbarButtonsBindingImpl extends ToolbarButtonsBinding {
 
   public ToolbarButtonsBindingImpl(View root) {
     // Requests 7 slots: the root plus six mapped views.
-    this(root, Z.k.y(root, 7, null, viewIndices));
+    this(root, mapBindings(null, root, 7, null, viewIndices));
   }
 
   // Takes the layout's views collected by index
@@ -39,13 +41,13 @@ public final class ToolbarButtonsBindingImpl extends ToolbarButtonsBinding {
           (ConstraintLayout) bindings[0]);
     // footer holds slot 0, so this clears the root view's tag.
     footer.setTag(null);
-    D(root);
+    setRootTag(root);
     // Ends construction with the binding marked dirty and a rebind requested.
-    w();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized (this) {
       // Resets the flags under the instance lock.
       dirtyFlags = 0;
@@ -53,7 +55,7 @@ public final class ToolbarButtonsBindingImpl extends ToolbarButtonsBinding {
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,18 +65,18 @@ public final class ToolbarButtonsBindingImpl extends ToolbarButtonsBinding {
   }
 
   @Override
-  public final boolean z(Z.a_2 field, int fieldId) {
+  public final boolean onFieldChange(Observable field, int fieldId) {
     // Always returns false.
     return false;
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Sets bit 0x1; B runs after the lock is released.
       dirtyFlags = 0x1;
     }
-    B();
+    requestRebind();
   }
 
 }

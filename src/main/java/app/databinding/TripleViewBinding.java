@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Same single-bit dirty scheme as the other variable-free bindings, with three id-mapped views.
@@ -20,14 +22,14 @@ public final class TripleViewBinding extends SimpleRowBinding {
   public long mDirtyFlags;
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -37,19 +39,19 @@ public final class TripleViewBinding extends SimpleRowBinding {
   }
 
   @Override
-  public boolean z(Z.a_2 observable, int fieldId) {
+  public boolean onFieldChange(Observable observable, int fieldId) {
     return false;
   }
 
   @Override
-  public void w() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    B();
+    requestRebind();
   }
 
-  public TripleViewBinding(Z.c_2 bindingComponent, View root, View contentLayout) {
+  public TripleViewBinding(DataBindingComponent bindingComponent, View root, View contentLayout) {
     super(bindingComponent, root, contentLayout);
   }
 }

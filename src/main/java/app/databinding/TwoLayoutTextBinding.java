@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
 
 /**
  * Base for a layout of two constraint sections and a label. It observes no local fields.
@@ -25,7 +25,7 @@ abstract public class TwoLayoutTextBinding extends ViewDataBinding {
             TextView labelView) {
         // A local-field count of zero means change notifications are never dispatched to
         // subclasses.
-        super(BIND_INDEX, _root, _bindingComponent);
+        super(_bindingComponent, _root, BIND_INDEX);
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.labelView = labelView;

@@ -9,15 +9,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BindingBase;
-import binding.BindingComponent;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a layout with a pager, header, footer and several rows of icons and text. It
  * declares no observable variables, so super receives 0 as the observable count.
  */
-public abstract class ViewPagerItemBinding extends BindingBase {
+public abstract class ViewPagerItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final View divider;
@@ -69,7 +69,7 @@ public abstract class ViewPagerItemBinding extends BindingBase {
         DEFAULT_VALUE = 0;
     }
 
-    public ViewPagerItemBinding(BindingComponent component, View root,
+    public ViewPagerItemBinding(DataBindingComponent component, View root,
                                         View divider, RoundedImageView avatarImage,
                                         AppCompatImageView iconFirst, AppCompatImageView iconSecond,
                                         AppCompatImageView iconThird, AppCompatImageView iconFourth,
@@ -83,7 +83,7 @@ public abstract class ViewPagerItemBinding extends BindingBase {
                                         ViewPager2 pager) {
         // The first argument 0 is the number of observable fields this binding tracks. This layout
         // has no observed model.
-        super(0, root, component);
+        super(component, root, 0);
         // Each view reference is final and is assigned exactly once here. A subclass must pass
         // every view in this parameter order, and a null stays null for the lifetime of the
         // binding.

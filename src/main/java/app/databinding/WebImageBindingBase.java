@@ -5,11 +5,13 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding three images, a progress bar and a web view, all supplied by the subclass.
  */
-public abstract class WebImageBindingBase extends Z.k {
+public abstract class WebImageBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final AppCompatImageView firstImage;
     public final AppCompatImageView secondImage;
@@ -22,9 +24,9 @@ public abstract class WebImageBindingBase extends Z.k {
         DEFAULT_VALUE = 0;
     }
 
-    public WebImageBindingBase(final Z.c_2 dataBindingComponent, final View view, final AppCompatImageView firstImage, final AppCompatImageView secondImage, final AppCompatImageView thirdImage, final ProgressBar progressBar, final WebView webView) {
+    public WebImageBindingBase(final DataBindingComponent dataBindingComponent, final View view, final AppCompatImageView firstImage, final AppCompatImageView secondImage, final AppCompatImageView thirdImage, final ProgressBar progressBar, final WebView webView) {
         // Fields are assigned only after the superclass constructor returns.
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

@@ -6,12 +6,14 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no bound variables, so every dirty-flag method only tracks a single "needs rebind"
  * bit.
  */
-public final class WebImageViewBinding extends WebPageBinding {
+public final class WebImageViewBinding extends WebPageBinding4 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -31,13 +33,13 @@ public final class WebImageViewBinding extends WebPageBinding {
      * Views come from the caller already resolved; this constructor does not scan the layout or
      * set mDirtyFlags itself.
      */
-    public WebImageViewBinding(final Z.c_2 dataBindingComponent, final View view, final AppCompatImageView appCompatImageView, final AppCompatImageView appCompatImageView2, final AppCompatImageView appCompatImageView3, final ProgressBar progressBar, final WebView webView) {
+    public WebImageViewBinding(final DataBindingComponent dataBindingComponent, final View view, final AppCompatImageView appCompatImageView, final AppCompatImageView appCompatImageView2, final AppCompatImageView appCompatImageView3, final ProgressBar progressBar, final WebView webView) {
         super(dataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, progressBar, webView);
     }
 
     @Override
-    public final void h() {
-        // Clearing happens under the instance lock so it cannot interleave with w() or v() on
+    public final void executeBindings() {
+        // Clearing happens under the instance lock so it cannot interleave with invalidateAll() or hasPendingBindings() on
         // another thread.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -45,24 +47,24 @@ public final class WebImageViewBinding extends WebPageBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
-        // Marks a full rebind and then calls B() outside the lock, so B() never runs while holding
+    public final void invalidateAll() {
+        // Marks a full rebind and then calls requestRebind() outside the lock, so requestRebind() never runs while holding
         // this monitor.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 observable2, final int n) {
+    public final boolean onFieldChange(final Observable observable2, final int n) {
         return false;
     }
 }

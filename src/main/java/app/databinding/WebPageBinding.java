@@ -9,12 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the web page layout; the first super argument of 0 declares that it watches no
  * observable fields.
  */
-public abstract class WebPageBinding extends Z.k  {
+public abstract class WebPageBinding extends ViewDataBinding  {
 
     public static final int noId = 0;
     public final AppCompatImageView iconView, upButton, closeButton, shareButton, pageIcon;
@@ -23,11 +25,11 @@ public abstract class WebPageBinding extends Z.k  {
     public final ProgressBar progressBar;
     public final LinearLayoutCompat actionBar;
 
-    public WebPageBinding(@Nullable Z.c_2 bindingComponent, @NonNull View root, @NonNull AppCompatImageView iv, @NonNull ConstraintLayout layout, @NonNull ProgressBar progress, @NonNull LinearLayoutCompat bar, @NonNull AppCompatImageView itv, @NonNull AppCompatImageView up, @NonNull AppCompatImageView close,
+    public WebPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatImageView iv, @NonNull ConstraintLayout layout, @NonNull ProgressBar progress, @NonNull LinearLayoutCompat bar, @NonNull AppCompatImageView itv, @NonNull AppCompatImageView up, @NonNull AppCompatImageView close,
     @NonNull AppCompatImageView share, @NonNull WebView webView) {
         // The constructor hands each view to a field by role, not by parameter order, so callers
         // must pass itv as the page icon and iv as the icon view.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iv;
         this.upButton = up;
         this.closeButton = close;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingComponent;
-import binding.ViewDataBinding;
 
 /**
  * Base for a page with a header, an included sub-binding, a progress bar, a title and a web view.
@@ -31,7 +31,7 @@ abstract public class WebPageBinding2 extends ViewDataBinding {
             TextView titleView,
             WebView webView) {
         // one observed local field: the included page
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         // Fields are assigned after super, so during super they are still unset.
         this.headerView = headerView;
         this.includedPage = includedPage;

@@ -5,11 +5,13 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the web page views: three images, a progress bar and the WebView, all final.
  */
-public abstract class WebPageBinding3 extends Z.k {
+public abstract class WebPageBinding3 extends ViewDataBinding {
   public static final int DEFAULT_INDEX;
 
   static {
@@ -20,10 +22,10 @@ public abstract class WebPageBinding3 extends Z.k {
    * Argument order must match WebPageBindingImpl; the three images share a type, so a swap still
    * compiles.
    */
-  public WebPageBinding3(Z.c_2 bindingComponent, View root,
+  public WebPageBinding3(DataBindingComponent bindingComponent, View root,
       AppCompatImageView firstImage, AppCompatImageView secondImage,
       AppCompatImageView thirdImage, ProgressBar progressBar, WebView webView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;

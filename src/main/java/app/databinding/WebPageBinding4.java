@@ -5,11 +5,13 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for back, forward and refresh icons, a progress bar and a WebView.
  */
-public abstract class WebPageBinding4 extends Z.k {
+public abstract class WebPageBinding4 extends ViewDataBinding {
   public static final int NO_ID;
 
   public final AppCompatImageView back;
@@ -27,10 +29,10 @@ public abstract class WebPageBinding4 extends Z.k {
     NO_ID = 0;
   }
 
-  public WebPageBinding4(Z.c_2 component, View root, AppCompatImageView back,
+  public WebPageBinding4(DataBindingComponent component, View root, AppCompatImageView back,
       AppCompatImageView forward, AppCompatImageView refresh, ProgressBar loading, WebView webView) {
-    // Passes 0 as the first argument to the Z.k constructor; views are then stored as given.
-    super(0, root, component);
+    // Passes 0 as the first argument to the ViewDataBinding constructor; views are then stored as given.
+    super(component, root, 0);
     this.back=back;
     this.forward=forward;
     this.refresh=refresh;

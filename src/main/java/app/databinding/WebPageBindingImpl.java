@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete web page binding; 7 slots: slot 0 is the root ConstraintLayout and slots 1 to 6 map the
@@ -31,7 +33,7 @@ public final class WebPageBindingImpl extends WebPageBinding3  {
 
     public WebPageBindingImpl(View root) {
         // 7 is the highest slot, 6, plus one.
-        this(root, Z.k.y(root, 7, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private WebPageBindingImpl(View root, Object[] bindings) {
         // Slot 0 is not stored in a field; it is only used for the tag reset below.
@@ -45,20 +47,20 @@ public final class WebPageBindingImpl extends WebPageBinding3  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Runs after the tag reset and before the first refresh request, matching the other
         // bindings.
-        D(root);
-        w();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +70,12 @@ public final class WebPageBindingImpl extends WebPageBinding3  {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(Observable observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

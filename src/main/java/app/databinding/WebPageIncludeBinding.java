@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.zenderen.util.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.Observable;
 
-import binding.Observable2;
 
 /**
  * Web page binding with one included layout, which fills slot 1 through INCLUDES.
@@ -38,7 +38,7 @@ public final class WebPageIncludeBinding extends WebPageBinding2 {
 
     public WebPageIncludeBinding(View view) {
         // Passing INCLUDES lets mapBindings create the child binding for slot 1.
-        this(view, mapBindings(view, 6, INCLUDES, idViews));
+        this(view, mapBindings(null, view, 6, INCLUDES, idViews));
     }
 
     private WebPageIncludeBinding(View view, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class WebPageIncludeBinding extends WebPageBinding2 {
         // one.
         ImageTextRowBinding includedPage = this.includedPage;
         if (includedPage != null) {
-            includedPage.containingBinding = this;
+            includedPage.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);
@@ -66,7 +66,7 @@ public final class WebPageIncludeBinding extends WebPageBinding2 {
 
         // The parent's rebind also flushes the included page, because the child is not scheduled
         // on its own.
-        includedPage.executePendingBindings();
+        executeBindingsOn(includedPage);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class WebPageIncludeBinding extends WebPageBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(Observable2 observable, int localFieldId) {
+    public final boolean onFieldChange(Observable observable, int localFieldId) {
         // Local field 0 is the included page, the only observed local declared by the base (count
         // 1).
         switch(localFieldId) {

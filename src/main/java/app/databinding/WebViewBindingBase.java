@@ -7,16 +7,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a web view screen with an included toolbar binding and one watched field.
  */
-public abstract class WebViewBindingBase extends Z.k {
+public abstract class WebViewBindingBase extends ViewDataBinding {
     public final View appBar;
     public final AppCompatImageView closeButton;
     public final AppCompatImageView copyButton;
     public final AppCompatImageView imageView;
-    public final AppBarBackButtonBinding toolbarLayout;
+    public final ImageTextRowBinding toolbarLayout;
     public final ConstraintLayout parentView;
     public final ProgressBar progressBar;
     public final TextView titleText;
@@ -24,9 +26,9 @@ public abstract class WebViewBindingBase extends Z.k {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public WebViewBindingBase(Z.c_2 bindingComponent, View parent, View appBar, AppCompatImageView closeButton, AppCompatImageView copyButton, AppCompatImageView imageView, AppBarBackButtonBinding toolbarLayout, ConstraintLayout parentView, ProgressBar progressBar, TextView titleText, WebView webView) {
+    public WebViewBindingBase(DataBindingComponent bindingComponent, View parent, View appBar, AppCompatImageView closeButton, AppCompatImageView copyButton, AppCompatImageView imageView, ImageTextRowBinding toolbarLayout, ConstraintLayout parentView, ProgressBar progressBar, TextView titleText, WebView webView) {
         // One observable field is watched; WebViewBinding only reacts to field 0.
-        super(1, parent, bindingComponent);
+        super(bindingComponent, parent, 1);
         this.appBar = appBar;
         this.closeButton = closeButton;
         this.copyButton = copyButton;

@@ -77,7 +77,7 @@ import io.zenderen.zenderen.activity.ShopBridgeActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
 import io.zenderen.zenderen.models.Playlist;
 
-import common.BaseFragment;
+import app.ui3.BaseViewModelFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -415,7 +415,7 @@ public final class DispatchTask implements Runnable {
             return;
         }
         case 28: {
-            BaseFragment fragment2 = ((JoinResultObserver) this.target).fragment;
+            BaseViewModelFragment fragment2 = ((JoinResultObserver) this.target).fragment;
             if (fragment2.isAttached() && fragment2.getContext() != null) {
                 AppUtils.showMessage(fragment2.getContext(), fragment2.getResources().getString(2132018226));
                 if (fragment2.getActivity() != null) {

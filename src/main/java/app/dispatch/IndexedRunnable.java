@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import app.adapter.MultiTask;
 
 import api.ApiResponse;
@@ -27,7 +28,7 @@ import app.compat.QueueItemDescription;
 import components.ComponentRegistrar;
 import app.component.ComponentSpec;
 
-import app.player.ClientInfo;
+import app.player.ZenderenUrls;
 import app.config.DownloadNotice;
 import app.config.Settings;
 
@@ -82,7 +83,6 @@ import app.mediautil.NetworkTypeMonitor;
 import app.mediautil.ValueConsumer;
 
 import app.metrics.AnalyticsCollector;
-import app.metrics.EventTime;
 import app.metrics.MetricsBuilders;
 import app.metrics.MetricsListener;
 import app.metrics.SessionDescriptor;
@@ -124,7 +124,7 @@ import app.task.EventHandler;
 
 import app.transport.TaskHandler;
 
-import common.BaseFragment;
+import app.ui3.BaseViewModelFragment;
 import app.ui3.BasePlayerPanel;
 import app.ui3.CallbackDispatcher;
 import app.ui3.GalleryDetailFragment;
@@ -386,7 +386,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                 return;
             case 22:
                 ApiResponse response2 = (ApiResponse) obj;
-                BaseFragment artistHome = (VoiceArtistHomeFragment) host;
+                BaseViewModelFragment artistHome = (VoiceArtistHomeFragment) host;
                 if (ResultUtils.isSuccess(response2)) {
                     DownloadViewModel artistViewModel = artistHome.downloadViewModel;
                     // Only the first track is submitted, so the list must be non-empty or get(0)
@@ -399,7 +399,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                 return;
             case 23:
                 ArrayList tracks = (ArrayList) obj;
-                BaseFragment cardMain = (VoiceCardMainFragment) host;
+                BaseViewModelFragment cardMain = (VoiceCardMainFragment) host;
                 cardMain.getClass();
                 // The album of the first track is loaded, so the list must be non-empty.
                 new CompositeDisposable().add(cardMain.libraryViewModel.loadAlbum(((VoiceTrack) tracks.get(0)).albumNo).subscribe(new MultiTask(cardMain, tracks, (Activity) extra, 6), new CallbackDispatcher(7)));
@@ -522,9 +522,9 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                     String devicePassword = deviceLoginInfo.password;
                     ApiClient apiClient = accountManager.apiClient;
                     apiClient.getClass();
-                    String clientId = ClientInfo.clientId;
-                    String clientVersion = ClientInfo.clientVersion;
-                    String clientLocale = ClientInfo.clientLocale;
+                    String clientId = ZenderenUrls.domain;
+                    String clientVersion = ZenderenUrls.host;
+                    String clientLocale = ZenderenUrls.shareHost;
                     String deviceInfo = AppUtils.getDeviceInfo();
                     ((ApiService) apiClient.service).loginWithDevice("YG", "a", "1.7.8", clientId, clientVersion, clientLocale, deviceInfo, i, deviceEmail, devicePassword).v(new ResultCallback(4, loginResultObserver, dialogInterface));
                     return;
@@ -542,7 +542,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                 return;
             default:
                 HashMap swiperSessions = SwiperFragment.dialogSessions;
-                BaseFragment swiper = (SwiperFragment) host;
+                BaseViewModelFragment swiper = (SwiperFragment) host;
                 swiper.getClass();
                 dialogInterface.dismiss();
                 // The load task runs on the UI thread after the dialog is dismissed.
@@ -593,7 +593,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
     public void updateTrackInfo(Object obj) {
         MetricsListener listener = (MetricsListener) obj;
         listener.getClass();
-        EventTime eventTime = (EventTime) this.target;
+        AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
         MediaPeriodKey periodId = eventTime.periodId;
         if (periodId != null) {
             LoadInfo loadInfo = (LoadInfo) this.payload;
@@ -688,12 +688,12 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
         PlaybackEngine player = (PlaybackEngine) this.payload;
         MetricsListener listener = (MetricsListener) obj;
         SparseArray eventTimes = collector.eventTimes;
-        // Snapshots the EventTime of every flagged event before any handling, so all later steps
+        // Snapshots the AnalyticsListener.EventTime of every flagged event before any handling, so all later steps
         // read from the same set even if the collector changes meanwhile.
         SparseArray events = new SparseArray<>(flags.flagArray.size());
         for (int i = 0; i < flags.flagArray.size(); i++) {
             int event = flags.flagAt(i);
-            EventTime eventTime = (EventTime) eventTimes.get(event);
+            AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) eventTimes.get(event);
             eventTime.getClass();
             events.append(event, eventTime);
         }
@@ -701,7 +701,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
         if (flags.flagArray.size() != 0) {
             for (int i = 0; i < flags.flagArray.size(); i++) {
                 int event = flags.flagAt(i);
-                EventTime eventTime = (EventTime) events.get(event);
+                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) events.get(event);
                 eventTime.getClass();
                 // Event 0 replaces the session manager's timeline. Sessions that cannot be
                 // resolved in the new timeline, or that are already finished at this event, are
@@ -763,7 +763,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
             // the same time since creation.
             long elapsedRealtime = SystemClock.elapsedRealtime();
             if (flags.flagArray.get(0)) {
-                EventTime timelineEvent = (EventTime) events.get(0);
+                AnalyticsListener.EventTime timelineEvent = (AnalyticsListener.EventTime) events.get(0);
                 timelineEvent.getClass();
                 if (listener.metricsBuilder != null) {
                     listener.updateTimeline(timelineEvent.timeline, timelineEvent.periodId);
@@ -1134,7 +1134,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
             // listener when it is set.
             if (flags.flagArray.get(1028)) {
                 SessionManager releaseManager = listener.sessionManager;
-                EventTime releaseEvent = (EventTime) events.get(1028);
+                AnalyticsListener.EventTime releaseEvent = (AnalyticsListener.EventTime) events.get(1028);
                 releaseEvent.getClass();
                 synchronized (releaseManager) {
                     String currentSessionId = releaseManager.currentSessionId;

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.media3.exoplayer.source.MediaSource;
 import app.media.PendingAction;
 
 import analytics.PlaybackAnalytics;
@@ -8,10 +9,10 @@ import analytics.SurfaceApi;
 import util.Constants;
 import app.support.Dispatcher;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
-import http.CallResult;
-import http.Callback;
+import retrofit2.Response;
+import retrofit2.Callback;
 import app.network.CallbackHolder;
 
 import collect.ArrayFrozenList;
@@ -85,7 +86,6 @@ import media.MediaFormat;
 import media.TimelinePeriod;
 import media.TransactionFactory;
 
-import mediasource.PeriodId;
 
 import messaging.IntentProcessor;
 
@@ -347,8 +347,8 @@ public final class TaskRunnable implements Runnable {
                     currentQueue.queue = FrozenList.copyOf(tracks);
                     // With an empty queue the playing and reading ids keep their previous values.
                     if (!tracks.isEmpty()) {
-                        currentQueue.playingPeriodId = (PeriodId) tracks.get(0);
-                        PeriodId mediaPeriodId = (PeriodId) this.arg2;
+                        currentQueue.playingPeriodId = (MediaSource.MediaPeriodId) tracks.get(0);
+                        MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) this.arg2;
                         // Fails fast if no reading period id was supplied while the queue is
                         // non-empty.
                         mediaPeriodId.getClass();
@@ -356,8 +356,8 @@ public final class TaskRunnable implements Runnable {
                     }
                     // The current period is derived only when none is known yet, from the player,
                     // the new queue and the playing id.
-                    if (((PeriodId) currentQueue.currentPeriodId) == null) {
-                        currentQueue.currentPeriodId = PeriodQueueTracker.findCurrentPeriodId(exoPlayerImpl, (FrozenList) currentQueue.queue, (PeriodId) currentQueue.playingPeriodId, (TimelinePeriod) currentQueue.period);
+                    if (((MediaSource.MediaPeriodId) currentQueue.currentPeriodId) == null) {
+                        currentQueue.currentPeriodId = PeriodQueueTracker.findCurrentPeriodId(exoPlayerImpl, (FrozenList) currentQueue.queue, (MediaSource.MediaPeriodId) currentQueue.playingPeriodId, (TimelinePeriod) currentQueue.period);
                     }
                     // Timelines are refreshed last so they reflect the queue and ids set above.
                     currentQueue.updateTimelines(exoPlayerImpl.getCurrentTimeline());
@@ -367,13 +367,13 @@ public final class TaskRunnable implements Runnable {
                     PlaybackAnalytics eventLogger = (PlaybackAnalytics) ((ForwardingListener) this.target).owner.analytics;
                     // The pair carries the window index first and the period id second.
                     Pair outputId = (Pair) this.arg1;
-                    eventLogger.onMediaLoadData((Integer) outputId.first, (PeriodId) outputId.second, (PlaylistBuilder) this.arg2);
+                    eventLogger.onMediaLoadData((Integer) outputId.first, (MediaSource.MediaPeriodId) outputId.second, (PlaylistBuilder) this.arg2);
                     return;
                 }
                 case 8: {
                     PlaybackAnalytics eventLogger = (PlaybackAnalytics) ((ForwardingListener) this.target).owner.analytics;
                     Pair outputId = (Pair) this.arg1;
-                    eventLogger.onSessionError((Integer) outputId.first, (PeriodId) outputId.second, (Exception) this.arg2);
+                    eventLogger.onSessionError((Integer) outputId.first, (MediaSource.MediaPeriodId) outputId.second, (Exception) this.arg2);
                     return;
                 }
                 case 9: {
@@ -528,7 +528,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         // The player panel, if shown, is dismissed whether or not the download
                         // succeeded.
-                        ActivityContext fragment = ((ActivityRef) activity).getFragmentHost().findFragmentById(R.id.nav_player);
+                        ActivityContext fragment = ((AppCompatActivity) activity).getFragmentHost().findFragmentById(R.id.nav_player);
                         if (fragment instanceof BasePlayerPanel) {
                             ((BasePlayerPanel) fragment).dismissInternal(false, true);
                         }
@@ -809,7 +809,7 @@ public final class TaskRunnable implements Runnable {
                     if (listener.delegate.isCanceled()) {
                         ((Callback) this.arg1).onFailure(listener, new IOException("Canceled"));
                     } else {
-                        ((Callback) this.arg1).onResponse(listener, (CallResult) this.arg2);
+                        ((Callback) this.arg1).onResponse(listener, (Response) this.arg2);
                     }
                     return;
                 }

@@ -1,5 +1,14 @@
 package app.dispatch2;
 
+import com.bumptech.glide.Glide;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
+import retrofit2.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
 import app.analytics.AnalyticsEventLogger;
 import app.bridge.ClickListener;
 import app.bridge.TaggedDispatcher;
@@ -43,7 +52,7 @@ import album.link.WindowInsetsListener;
 import api.ApiResponse;
 import api.ApiService;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ActivityContext;
 
@@ -51,8 +60,6 @@ import app.adapters.BindingAdapters;
 
 import app.core.MediaPlayerEngine;
 
-import R.Q_2;
-import R.v0_2;
 import R.w0_2;
 import R.x0_2;
 import R.y0;
@@ -109,11 +116,11 @@ import org.json.JSONObject;
  * One class serves many callback roles; kind selects the role and target holds the object that
  * role casts to, so a kind and target must always be paired as the matching method expects.
  */
-public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, Q3.b_2, R.o_2, R.h_2, Function {
+public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, Z.e_2, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function {
     public final int kind;
     public Object target;
 
-    private final void onFailure(i9.d_2 call, Throwable t) {
+    private final void onFailure(Call call, Throwable t) {
     }
 
     /**
@@ -223,7 +230,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
             return info;
         }
 
-        String json = new com.google.gson.a_2().e(response.getData());
+        String json = new Gson().toJson(response.getData());
         JSONObject obj2 = new JSONObject(json);
         // -1 marks a missing id, so a server id of -1 would also be ignored.
         int newInsertId = obj2.optInt("new_insert_id", -1);
@@ -299,11 +306,11 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
      */
     public void observeUserData(MainActivity mainActivity) {
         UserSession userSession = (UserSession) this.target;
-        DaoHolder daoHolder = userSession.daoHolder;
+        DaoHolder daoHolder = userSession.repository;
         daoHolder.getClass();
-        androidx.lifecycle.D_2 liveData = new androidx.lifecycle.G_2();
+        androidx.lifecycle.LiveData liveData = new androidx.lifecycle.MutableLiveData();
         ((ApiService) daoHolder.service).getPopupList().v(new DispatchCallback(5, mainActivity, liveData));
-        liveData.e(mainActivity, new MainActivityLiveDataObserver(mainActivity, 3));
+        liveData.observe(mainActivity, new MainActivityLiveDataObserver(mainActivity, 3));
     }
 
     public void applyZoom(float scaleFactor, float focusX, float focusY) {
@@ -454,10 +461,10 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
 
 
     @Override
-    public final v0_2 m(View view, v0_2 insets) {
+    public final WindowInsetsCompat m(View view, WindowInsetsCompat insets) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
-        WeakHashMap viewCompatState = Q_2.a;
-        v0_2 appliedInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
+        WeakHashMap viewCompatState = ViewCompat.a;
+        WindowInsetsCompat appliedInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
         if (!Objects.equals(collapsingToolbarLayout.U, appliedInsets)) {
             collapsingToolbarLayout.U = appliedInsets;
             collapsingToolbarLayout.requestLayout();
@@ -564,7 +571,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
     }
 
     @Override
-    public void p(i9.d_2 call, i9.L_2 responseWrapper) {
+    public void p(Call call, Response responseWrapper) {
         switch(this.kind) {
             case 5:
                 // Version check: "end" closes the app, "store" asks for an update, anything else continues
@@ -573,8 +580,8 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
                 ApiResponse response = (ApiResponse) responseWrapper.b;
                 if (response != null && response.getData() != null) {
                     try {
-                        com.google.gson.a_2 gson = new com.google.gson.a_2();
-                        String json = gson.e(response.getData());
+                        Gson gson = new Gson();
+                        String json = gson.toJson(response.getData());
                         JSONObject jObject = new JSONObject(json);
                         JSONObject serverObject = jObject.getJSONObject("server");
                         nextAction = serverObject.getString("next_action");
@@ -591,7 +598,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
 
                     switch (nextAction) {
                         case "end":
-                            c5.b_2 alertBuilder = new c5.b_2(_SplashActivity_Target);
+                            MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(_SplashActivity_Target);
                             alertBuilder.a.f = message;
                             alertBuilder.h(
                                 _SplashActivity_Target.getResources().getString(2132017310),
@@ -599,7 +606,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
                             alertBuilder.d();
                             break;
                         case "store":
-                            c5.b_2 alertBuilder2 = new c5.b_2(_SplashActivity_Target);
+                            MaterialAlertDialogBuilder alertBuilder2 = new MaterialAlertDialogBuilder(_SplashActivity_Target);
                             alertBuilder2.a.f = message;
                             alertBuilder2.h(
                                 _SplashActivity_Target.getResources().getString(2132017310),
@@ -620,7 +627,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
                 if (response2 != null && response2.getData() != null) {
                     if (AppUtils.isSuccess00(response2)) {
                         MyPageFragment myPageFragment = (MyPageFragment) this.target;
-                        com.bumptech.glide.b_2.e(myPageFragment).p(2131231897).F(myPageFragment.binding.profileImage);
+                        Glide.e(myPageFragment).p(2131231897).F(myPageFragment.binding.profileImage);
                         myPageFragment.user.vodtok_face = "";
                         UserPrefs.getInstance().setProfileFace("");
 
@@ -641,7 +648,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
                     // untouched, while the failure path posts null.
                     if (obj == null || ((ApiResponse) obj).getData() == null) return;
 
-                    JSONObject jObject = new JSONObject(new com.google.gson.a_2().e(((ApiResponse) obj).getData()));
+                    JSONObject jObject = new JSONObject(new Gson().toJson(((ApiResponse) obj).getData()));
                     if (jObject.has("list")) {
                         JSONArray jsonArray = jObject.getJSONArray("list");
                         for (int index = 0; index < jsonArray.length(); index++) {
@@ -657,7 +664,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
                             ));
                         }
                     }
-                    ((androidx.lifecycle.G_2) this.target).k(items);
+                    ((androidx.lifecycle.MutableLiveData) this.target).setValue(items);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -666,7 +673,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
 
 
     @Override
-    public final void x(i9.d_2 call, Throwable th) {
+    public final void x(Call call, Throwable th) {
         switch(this.kind) {
             case 5:
                 call.cancel();
@@ -676,7 +683,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
             case 18:
                 break;
             default:
-                ((androidx.lifecycle.G_2) this.target).k(null);
+                ((androidx.lifecycle.MutableLiveData) this.target).setValue(null);
         }
     }
 
@@ -754,7 +761,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
         }
 
         WindowInsetsListener windowInsetsListener = new WindowInsetsListener(baseActivity, layerDrawable, colorDrawable, view2, window, backgroundRes, adjustInsets, insetsPaddingCallback);
-        WeakHashMap viewCompatState = Q_2.a;
+        WeakHashMap viewCompatState = ViewCompat.a;
         // The listener handles insets on view, and requesting insets makes it run for the first
         // time.
         R.H_2.m(view, windowInsetsListener);
@@ -767,7 +774,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
         mainActivityBinding.drawerLayout.setFitsSystemWindows(false);
 
         app.ui3.CallbackDispatcher callbackDispatcher = new app.ui3.CallbackDispatcher(9);
-        WeakHashMap viewCompatState = Q_2.a;
+        WeakHashMap viewCompatState = ViewCompat.a;
         R.H_2.m(mainActivityBinding.bottomNav, callbackDispatcher);
 
         IndexedRunnable insetsCallback = new IndexedRunnable(26, mainActivityBinding, mainActivity);
@@ -781,7 +788,7 @@ public final class CallbackDispatcher implements C6.b_2, i9.g_2, O4.e_2, Z.e_2, 
      */
     public static void animatePlayerOffset(Activity activity, boolean show) {
         int hiddenOffset = -200;
-        ActivityContext findFragmentById = ((ActivityRef) activity).p().D(2131362268);
+        ActivityContext findFragmentById = ((AppCompatActivity) activity).p().D(2131362268);
 
         BasePlayerPanel fragment = findFragmentById instanceof BasePlayerPanel ? (BasePlayerPanel) findFragmentById : null;
 

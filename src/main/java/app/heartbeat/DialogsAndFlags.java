@@ -28,7 +28,6 @@ import app.model.DatabaseUtil;
 
 import app.listeners.ClickDispatcher;
 import app.listeners.DialogDismissListener;
-import app.zenderen.util.LanguageUtils;
 import app.player.PlayerState;
 import app.player.UserPrefs;
 
@@ -36,9 +35,9 @@ import cleanup.Cleaner;
 
 import reporting.Reporter;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import lifecycle.Lifecycle;
 
@@ -70,7 +69,7 @@ import com.google.android.gms.internal.measurement.y3_2;
 import com.google.android.gms.internal.measurement.z3_2;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -223,8 +222,8 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
         vis = (hide) ? View.VISIBLE : View.GONE;
         binding.contentLayout.setVisibility(vis);
     }
-    public static SheetDialog showDialog(Activity activity, int layoutResId) {
-        SheetDialog sheetDialog = new SheetDialog(activity, 2132082990);
+    public static BottomSheetDialog showDialog(Activity activity, int layoutResId) {
+        BottomSheetDialog sheetDialog = new BottomSheetDialog(activity, 2132082990);
         sheetDialog.setOnDismissListener(new DismissResetListener(layoutResId));
         sheetDialog.setOnShowListener(new ShowListener(layoutResId, sheetDialog));
         sheetDialog.setContentView(layoutResId);
@@ -236,11 +235,11 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
         return sheetDialog;
     }
     public static void showInquiryDialog(Activity activity, int resId, final int option) {
-        SheetDialog sd = showDialog(activity, 2131558455);
+        BottomSheetDialog sd = showDialog(activity, 2131558455);
         View view = sd.findViewById(2131362096);
         Objects.requireNonNull(view);
         int bindingType = TwoLayoutTextBinding.BINDING_TYPE;
-        TwoLayoutTextBinding binding = (TwoLayoutTextBinding) BindingInflater.INSTANCE.bind(view, 2131558455);
+        TwoLayoutTextBinding binding = (TwoLayoutTextBinding) DataBindingUtil.bind(view);
         // option 0 selects one string, and any other value selects the other.
         String txt = activity.getResources().getString((option == 0) ? 2132017192 : 2132017443);
 
@@ -261,7 +260,7 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
         binding.footerLayout.setOnClickListener(listener);
     }
     public static void showLanguageDialog(Activity activity, BasePlayerPanel playerPanel, ArrayList langsArray) {
-        SheetDialog sd = showDialog(activity, 2131558458);
+        BottomSheetDialog sd = showDialog(activity, 2131558458);
         View view = sd.findViewById(2131363096);
         Objects.requireNonNull(view);
         ScrollLayoutBinding binding = ScrollLayoutBinding.bind(view);
@@ -289,7 +288,7 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
             PlayerState playerState = PlayerState.getInstance();
             layout = layouts.get(i);
             UserPrefs prefs = UserPrefs.getInstance();
-            Boolean isCurrent = prefs.getLanguage().equals(LanguageUtils.languageDisplayName((String) langsArray.get(left - 1)));
+            Boolean isCurrent = prefs.getLanguage().equals(AppUtils.languageCodeForName((String) langsArray.get(left - 1)));
             playerState.getClass();
             PlayerState.addLanguageItem(activity, layout, relativeLayout, isCurrent, (String) langsArray.get(left - 1), out);
             relativeLayout.setOnClickListener(new SortOptionClickListener( langsArray, left, playerPanel, sd));
@@ -315,7 +314,7 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
         }
     }
     public static void showOptionDialog(Activity activity, ActivityContext mediaExtListener, ArrayList codes, ArrayList labels, String cur) {
-        SheetDialog sd = showDialog(activity, 2131558458);
+        BottomSheetDialog sd = showDialog(activity, 2131558458);
         View view = sd.findViewById(2131363096);
         Objects.requireNonNull(view);
         ScrollLayoutBinding binding = ScrollLayoutBinding.bind(view);
@@ -477,12 +476,12 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
         return new Request();
     }
 
-    public void showBottomSheet(ActivityRef activityRef) {
-        SheetDialog sd = showDialog(activityRef, 2131558454);
+    public void showBottomSheet(AppCompatActivity activityRef) {
+        BottomSheetDialog sd = showDialog(activityRef, 2131558454);
         View view = sd.findViewById(2131362096);
         Objects.requireNonNull(view);
         int bindingType = RowGroupBaseBinding.BINDING_TYPE;
-        RowGroupBaseBinding binding = (RowGroupBaseBinding) BindingInflater.INSTANCE.bind(view, 2131558454);
+        RowGroupBaseBinding binding = (RowGroupBaseBinding) DataBindingUtil.bind(view);
         // Each row gets its own listener. The trailing number in each constructor tells the
         // actions apart, so a row and its number must stay paired when rows change.
         MenuItemClickListener pickListener = new MenuItemClickListener(sd, activityRef, 0);

@@ -35,7 +35,7 @@ import album.link.ShowListener;
 
 import api.ApiService;
 
-import service.ServiceHolder;
+import app.data.ServiceHolder;
 
 import i.i_2;
 
@@ -57,7 +57,6 @@ import prefs.PrefsWriter;
 
 import download.AlbumDownloader;
 
-import common.CommonUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -152,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // notice exists.
                         if (!UserPrefs.member.isAdult && !album.isComingSoon) {
                             String msg = album.noticeMessage;
-                            if (!CommonUtils.isBlank(msg)) {
+                            if (!AppUtils.isBlank(msg)) {
                                 Dialog dialog = new ConfirmDialog(
                                         holder.context,
                                         "RELEASE_NOT_YET",
@@ -245,7 +244,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Bundle args = new Bundle();
                     CategoryItem category = (CategoryItem) payload;
                     args.putInt("category_no", category.categoryNo);
-                    args.putString("category_name", category.categoryName);
+                    args.putString("category_name", category.title);
                     // The drawer is closed both before and after navigating, so it ends closed
                     // whatever the navigation does to it.
                     baseFrag.mainActivity.mainBinding.drawerLayout.c(false);
@@ -287,7 +286,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         mi.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         mi.putExtra("shop_category_no", catNo);
-                        mi.putExtra("category_name", item.categoryName);
+                        mi.putExtra("category_name", item.title);
                         // When search was itself reached by going back, MainActivity is told not
                         // to return to search again.
                         if (cAct.getIntent().getBooleanExtra("from_search_back", false)) {
@@ -396,8 +395,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         break;
                     }
                     case 1:
-                        if (CommonUtils.isNetworkAvailable(frag.activity)) {
-                            CommonUtils.trackEvent(
+                        if (AppUtils.isNetworkAvailable(frag.activity)) {
+                            AppUtils.logEvent(
                                     frag.activity, "스와이퍼", "앨범상세");
                             Bundle args = new Bundle();
                             args.putInt("album_no", frag.albumNo);
@@ -409,7 +408,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         AlbumDownloader.downloadAlbum(frag.activity, frag.albumNo, 0);
                         break;
                     case 3:
-                        if (CommonUtils.isNetworkAvailable(frag.activity)) {
+                        if (AppUtils.isNetworkAvailable(frag.activity)) {
                             frag.confirmDuplicateThenRun(
                                     ((MediaItem) frag.allTracks.get(0)).trackNo, true);
                         }
@@ -446,8 +445,8 @@ public final class ActionClickListener implements View.OnClickListener {
                             "/sdcard/download/[%s] %02d. %s.%s",
                             panel.currentTrack.albumTitle, panel.currentTrack.trackNo,
                             panel.currentTrack.trackTitle,
-                            CommonUtils.getExtension(panel.currentAlbum.downloadUrl));
-                    CommonUtils.downloadFile(panel.activity, path, panel.currentAlbum.downloadUrl);
+                            AppUtils.getExtension(panel.currentAlbum.downloadUrl));
+                    AppUtils.downloadFile(panel.activity, path, panel.currentAlbum.downloadUrl);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import callback.CompletionListener;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Runs once an activity is ready and fixes bottom padding; type 0 expects a MainActivity, any
@@ -28,7 +28,7 @@ public final class ActivityReadyCallback implements CompletionListener {
       BaseActivity baseActivity = this.activity;
       switch (this.type) {
          case 0:
-            CameraCompanion launcher = MainActivity.intentLauncher;
+            ActivityResultLauncher launcher = MainActivity.intentLauncher;
             MainActivity mainActivity = (MainActivity)baseActivity;
             BottomBarController controller = mainActivity.bottomBarController;
             MainActivityBinding binding = mainActivity.mainBinding;
@@ -41,7 +41,7 @@ public final class ActivityReadyCallback implements CompletionListener {
             OfflineAlbumListActivity offlineActivity = (OfflineAlbumListActivity)baseActivity;
             BottomBarController offlineController = offlineActivity.bottomBarController;
             MainBinding offlineBinding = offlineActivity.binding;
-            PlayerState.getCurrent().getClass();
+            PlayerState.getInstance().getClass();
             offlineController.getClass();
             // The offline screen always reserves exactly one bottom navigation height, whether or
             // not anything is playing.

@@ -96,7 +96,7 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                     try {
                         AtomicInteger pendingCount = new AtomicInteger(0);
                         // resp를 JSONArray 로 파싱
-                        String jsonStr = new Gson().toJson(resp.getBody());
+                        String jsonStr = new Gson().toJson(resp.getData());
                         JSONArray jsonList = new JSONObject(jsonStr).getJSONArray("list");
                         // pending albumNos
                         ArrayList<Integer> pendingAlbums = new ArrayList<Integer>();

@@ -125,7 +125,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     activity.binding.rootContainer.setLayoutParams(layoutParams);
                     // The bottom margin is set to the gap measured above, before the layout change
                     // can move the views.
-                    ViewUtils.setMargins(activity.binding.firstImage, 0, 0, 0, bottomOffset);
+                    AppUtils.setMargins(activity.binding.firstImage, 0, 0, 0, bottomOffset);
                     ObjectAnimator anim2 = ObjectAnimator.ofFloat(activity.binding.firstImage, "translationY", ViewUtils.getTranslationDistance(activity, true))
                             .setDuration(600L);
                     // The end listener of kind 0 finishes the activity, so only this animation
@@ -143,7 +143,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                 else {
                     // Any response other than "05", the owner "03" case or "00" only shows its
                     // message.
-                    ViewUtils.showMessage(activity, response.getMessage());
+                    AppUtils.showMessage(activity, response.getMessage());
                 }
                 break;
             default:

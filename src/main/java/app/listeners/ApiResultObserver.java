@@ -17,7 +17,6 @@ import app.player.AppPreferences;
 import app.player.UserPrefs;
 import app.ui2.AlbumSelectDialog;
 import com.google.gson.Gson;
-import common.CommonUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.QrScanActivity;
@@ -69,7 +68,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                 ClickListener eventEmitter = (ClickListener) owner;
                 String message = "Error: " + e.getMessage();
                 AlbumSelectDialog albumSelectDialog = (AlbumSelectDialog) eventEmitter.target;
-                CommonUtils.showToast(albumSelectDialog.activity, message);
+                AppUtils.showToast(albumSelectDialog.activity, message);
                 return;
             }
 
@@ -182,15 +181,15 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                     albumSelectDialog.viewModel.getClass();
                     TrackListResult trackListResult = (TrackListResult) PreferenceStore.getAlbumDetail().getValue();
                     if (trackListResult != null) {
-                        // The album detail is marked registered too, so both stored views agree.
-                        trackListResult.isRegistered = true;
+                        // The album detail is marked for a reload too, so both stored views agree.
+                        trackListResult.refreshRequired = true;
                         PreferenceStore viewModelStore = albumSelectDialog.viewModel;
                         viewModelStore.getClass();
                         PreferenceStore.setAlbumDetail(trackListResult);
                     }
 
                     String msg = albumSelectDialog.o().getString(R.string.list_msg_add_album_success);
-                    CommonUtils.showToast(albumSelectDialog.activity, msg);
+                    AppUtils.showToast(albumSelectDialog.activity, msg);
 
                     albumSelectDialog.X();
                 } else {
@@ -199,7 +198,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                     AlbumSelectDialog albumSelectDialog = (AlbumSelectDialog) eventEmitter2.target;
 
                     String msg = errorResponseMessage;
-                    CommonUtils.showToast(albumSelectDialog.activity, msg);
+                    AppUtils.showToast(albumSelectDialog.activity, msg);
                 }
 
                 break;
@@ -252,7 +251,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                     VoicePlayerFragment fragment = (VoicePlayerFragment) owner;
 
                     final Activity reference = fragment.activity;
-                    CommonUtils.showToast(reference, (String) msgObj);
+                    AppUtils.showToast(reference, (String) msgObj);
 
                     return;
                 }
@@ -328,7 +327,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
 
                     initNavigator.navigate(2131361881, cb, null);
                 } else {
-                    CommonUtils.showMessage(fragment.activity, srvResponse.getMessage());
+                    AppUtils.showMessage(fragment.activity, srvResponse.getMessage());
                 }
 
                 break;

@@ -15,7 +15,7 @@ import album.link.NavigationController;
 import api.ApiService;
 import app.dispatch2.CallbackDispatcher;
 import app.zenderen.util.IncludedLayouts;
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineJob;
 import coroutines.CoroutineLauncher;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
  * Shared base for the app's screens: wires services, view models and a coroutine job that runs
  * only between onStart and onStop.
  */
-public abstract class BaseActivity extends ActivityRef {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public ApiService              apiService;
     public AppDatabase                   database;

@@ -4,7 +4,7 @@ import prefs.PrefsWriter;
 import io.zenderen.zenderen.activity.CameraActivity;
 import result.ActivityResultData;
 import app.ui3.ActivityResultHandler;
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 import scanner.CameraReadyListener;
 import app.scanner.ScanCallback;
 import app.player.AppPreferences;
@@ -48,7 +48,7 @@ public final class CameraCallback implements ActivityResultHandler, CameraReadyL
     @Override
     public void onScanResult(Object result) {
         ActivityResultData data = (ActivityResultData) result;
-        CameraCompanion launcher = CameraActivity.resultLauncher;
+        ActivityResultLauncher launcher = CameraActivity.resultLauncher;
         // Result code 2000 closes the camera screen; any other code resets the flash icon and
         // restarts the 30-second timer.
         if (data.resultCode != 2000) {

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import io.zenderen.zenderen.activity.CameraActivity;
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 import util.AppUtils;
 
 /**
@@ -24,18 +24,18 @@ public final class CameraClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                CameraCompanion launcher = CameraActivity.resultLauncher;
+                ActivityResultLauncher launcher = CameraActivity.resultLauncher;
                 AppUtils.logClick(this.activity, "카메라", "닫기");
                 this.activity.finish();
                 break;
             }
             case 1: {
-                CameraCompanion launcher = CameraActivity.resultLauncher;
+                ActivityResultLauncher launcher = CameraActivity.resultLauncher;
                 this.activity.showCameraGuide();
                 break;
             }
             case 2: {
-                CameraCompanion launcher = CameraActivity.resultLauncher;
+                ActivityResultLauncher launcher = CameraActivity.resultLauncher;
                 this.activity.showDialog();
                 this.activity.dialog.show();
                 break;

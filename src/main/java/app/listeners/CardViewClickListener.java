@@ -14,7 +14,7 @@ import prefs.PrefsWriter;
 import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.PlayerState;
-import player.ServerConfig;
+import app.player.ZenderenUrls;
 import app.util.UiUtils;
 import app.viewmodel.AccountManager;
 
@@ -105,7 +105,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                     String languageCode = cardViewActivity.languageCode;
                     // The entry marked selected is the one whose display name equals the current
                     // language code.
-                    Boolean selected = languageCode.equals(AppUtils.languageDisplayName((String) cardViewActivity.bitmapList.get(position - 1)));
+                    Boolean selected = languageCode.equals(AppUtils.languageCodeForName((String) cardViewActivity.bitmapList.get(position - 1)));
                     String language = (String) cardViewActivity.bitmapList.get(position - 1);
                     playerState.getClass();
                     PlayerState.addLanguageItem(cardViewActivity, row, relativeLayout, selected, language, itemWidth);
@@ -144,7 +144,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                 String side = cardViewActivity.isFrontSide ? "front" : "back";
                 IncludedLayouts repository = accountManager.repository;
                 repository.getClass();
-                Single logHighResDownload = ((ApiService) repository.apiService).logHighResDownload("YG", "a", "1.7.8", ServerConfig.domain, ServerConfig.host, ServerConfig.shareHost, UiUtils.getDeviceId(), PrefsWriter.getAccessToken(), cardNo, side);
+                Single logHighResDownload = ((ApiService) repository.apiService).logHighResDownload("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, UiUtils.getDeviceId(), PrefsWriter.getAccessToken(), cardNo, side);
                 FallbackFunction fallbackFunction = new FallbackFunction(21);
                 logHighResDownload.getClass();
                 // Errors are replaced through the fallback function, so the observer always

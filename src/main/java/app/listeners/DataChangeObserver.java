@@ -9,7 +9,6 @@ import app.ui3.BasePlayerPanel;
 import app.ui3.FragmentResultObserver;
 import app.ui3.PlayerStateUpdater;
 import util.AppUtils;
-import app.views.ViewUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -178,11 +177,11 @@ public final class DataChangeObserver implements Observer {
                 ArrayList sortLabels = MyAlbumDetailFragment.sortLabels;
                 MyAlbumDetailFragment fragment = (MyAlbumDetailFragment)this.target;
                 if(trackListResult == null) {
-                    ViewUtils.showToast(fragment.activity, fragment.activity.getResources().getString(R.string.error_occurred));
+                    AppUtils.showToast(fragment.activity, fragment.activity.getResources().getString(R.string.error_occurred));
                 }
                 else {
                     fragment.getClass();
-                    ArrayList tracks = trackListResult.getTracks();
+                    ArrayList tracks = trackListResult.tracks;
                     // Works on a copy, so shuffling never reorders the result's own list.
                     ArrayList arrayList = new ArrayList<>(tracks);
                     if(arrayList.isEmpty()) {

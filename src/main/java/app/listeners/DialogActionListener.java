@@ -20,7 +20,7 @@ import app.player.UserPrefs;
 import app.ui3.AlbumEditObserver;
 import app.ui3.MemberInfoObserver;
 import camera.ImageSource;
-import common.CommonUtils;
+import util.AppUtils;
 import holder.ActivityHolder;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
@@ -133,7 +133,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 String url1 = ZenderenUrls.primaryUrl;
                 String url2 = ZenderenUrls.secondaryUrl;
                 String devUrl1 = ZenderenUrls.devUrl;
-                String deviceId = CommonUtils.getDeviceId();
+                String deviceId = AppUtils.getDeviceId();
                 ApiService apiService = (ApiService) b.target;
                 // The resend request takes the fixed client codes, the three URLs, the device id
                 // and the entered email.
@@ -182,7 +182,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 String url1 = ZenderenUrls.primaryUrl;
                 String url2 = ZenderenUrls.secondaryUrl;
                 String devUrl1 = ZenderenUrls.devUrl;
-                String deviceId = CommonUtils.getDeviceId();
+                String deviceId = AppUtils.getDeviceId();
                 String token = PrefsWriter.getToken();
                 ApiService apiService = (ApiService) dispatcher.target;
                 // The delete uses the stored token and the fragment's album number; ClickListener
@@ -207,7 +207,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                             String url1 = ZenderenUrls.primaryUrl;
                             String url2 = ZenderenUrls.secondaryUrl;
                             String devUrl1 = ZenderenUrls.devUrl;
-                            String deviceId = CommonUtils.getDeviceId();
+                            String deviceId = AppUtils.getDeviceId();
                             String token = PrefsWriter.getToken();
 
                             ApiService apiService = (ApiService) dispatcher1.target;
@@ -283,7 +283,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                             String url1 = ZenderenUrls.primaryUrl;
                             String url2 = ZenderenUrls.secondaryUrl;
                             String devUrl1 = ZenderenUrls.devUrl;
-                            String deviceId = CommonUtils.getDeviceId();
+                            String deviceId = AppUtils.getDeviceId();
                             String token = PrefsWriter.getToken();
                             ApiService apiService = (ApiService) layouts.target;
                             Single deleteResult = apiService.deleteProfileImage("YG", "a", "1.7.8", url1, url2, devUrl1, deviceId, token);

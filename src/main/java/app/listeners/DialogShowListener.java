@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import base.BaseDialog;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.CameraActivity;
 import app.ui2.AlbumSelectDialog;
@@ -46,7 +46,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
              break;
          case 1:
              InputFragment inputFragment = (InputFragment)target;
-             BaseDialog sheetDialog = (SheetDialog) dialog ;
+             BaseDialog sheetDialog = (BottomSheetDialog) dialog ;
              BottomSheetBehavior.B((FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet));
              View bottomSheet = (FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet);
              Objects.requireNonNull(bottomSheet);
@@ -61,7 +61,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
              break;
          case 2:
              AlbumSelectDialog albumSelectDialog = (AlbumSelectDialog)target;
-             sheetDialog = (SheetDialog) dialog ;
+             sheetDialog = (BottomSheetDialog) dialog ;
              BottomSheetBehavior frameBehavior = BottomSheetBehavior.B((FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet));
              bottomSheet = (FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet);
              Objects.requireNonNull(bottomSheet);
@@ -77,7 +77,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
              break;
          default:
              SheetFragment sheetFragment = (SheetFragment)target;
-             bottomSheet = (FrameLayout)((SheetDialog) dialog).findViewById(R.id.md_design_bottom_sheet);
+             bottomSheet = (FrameLayout)((BottomSheetDialog) dialog).findViewById(R.id.md_design_bottom_sheet);
              Objects.requireNonNull(bottomSheet);
              behavior = BottomSheetBehavior.B(bottomSheet);
              layoutParams = bottomSheet.getLayoutParams();

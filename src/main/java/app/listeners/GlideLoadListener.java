@@ -1,5 +1,6 @@
 package app.listeners;
 
+import util.AppUtils;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.GlideException;
@@ -11,7 +12,6 @@ import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 import binder.AlbumInfoBinder;
 import app.adapter.ImageLoadListener;
 import app.ui3.GalleryImageFragment;
-import app.views.ViewUtils;
 
 /**
  * Image load callback whose behaviour and target type depend on kind.
@@ -38,7 +38,7 @@ public final class GlideLoadListener implements ImageLoadListener {
             default:
                 VoiceArtistHomeFragment voiceArtistHomeFragment = (VoiceArtistHomeFragment)this.target;
                 voiceArtistHomeFragment.binding.headerView.setBackgroundColor(voiceArtistHomeFragment.activity.getColor(R.color.coolGrey10));
-                voiceArtistHomeFragment.binding.headerView.setMinimumHeight(((int)ViewUtils.dpToPx(voiceArtistHomeFragment.activity, 150.f)));
+                voiceArtistHomeFragment.binding.headerView.setMinimumHeight(((int)AppUtils.dpToPx(voiceArtistHomeFragment.activity, 150.f)));
         }
     }
 

@@ -7,7 +7,7 @@ import base.App;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 import logging.ErrorLogger;
 
 import java.util.Objects;
@@ -47,7 +47,7 @@ public final class LoginCheckObserver extends DisposableSingleObserver {
    public final void onSuccess(Object result) {
       MainActivity mainActivity = this.activity;
       Bundle bundle;
-      CameraCompanion launcher;
+      ActivityResultLauncher launcher;
       Resources resources;
       switch (this.type) {
          case 0:

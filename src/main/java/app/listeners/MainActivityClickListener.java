@@ -11,16 +11,16 @@ import album.link.NavigationController;
 import album.link.ShowListener;
 import app.databinding.FourRowBindingBase;
 import util.AppUtils;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.QrScanActivity;
 import io.zenderen.zenderen.activity.ShopSearchActivity;
 import io.zenderen.zenderen.activity.ShopWebviewActivity;
 import io.zenderen.zenderen.activity.TicketScanActivity;
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 import prefs.PrefsWriter;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
       MainActivity mainActivity = this.activity;
       switch (this.type) {
          case 0:
-            CameraCompanion launcher = MainActivity.intentLauncher;
+            ActivityResultLauncher launcher = MainActivity.intentLauncher;
             mainActivity.onBackPressed();
             break;
          case 1:
@@ -78,7 +78,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
          case 5:
             // The same sheet layout id is given to the dismiss and show listeners and to
             // setContentView so they refer to one layout.
-            SheetDialog dialog = new SheetDialog(mainActivity, 2132082990);
+            BottomSheetDialog dialog = new BottomSheetDialog(mainActivity, 2132082990);
             dialog.setOnDismissListener(new DismissResetListener(2131558452));
             dialog.setOnShowListener(new ShowListener(2131558452, dialog));
             dialog.setContentView(2131558452);
@@ -93,7 +93,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // The binding needs the root view; a missing root fails here rather than inside bind.
             Objects.requireNonNull(rootView);
             int layoutVersion = FourRowBindingBase.layoutVersion;
-            FourRowBindingBase binding = (FourRowBindingBase)BindingInflater.mapper.bind(rootView, 2131558452);
+            FourRowBindingBase binding = (FourRowBindingBase)DataBindingUtil.bind(rootView);
             binding.thirdButton.setOnClickListener(new DialogDismissListener(19, dialog));
             DialogActionListener firstAction = new DialogActionListener(dialog, mainActivity, 0);
             binding.secondButton.setOnClickListener(firstAction);

@@ -18,7 +18,7 @@ import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.MessageInfo;
 import io.zenderen.zenderen.models.PopupItem;
 import io.zenderen.zenderen.models.Push;
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 import prefs.PrefsWriter;
 import app.media.RoomHelper;
 
@@ -46,14 +46,14 @@ public final class MainActivityLiveDataObserver implements Observer {
             case 0:
                 final MainActivity mainActivity = this.activity;
                 MessageInfo messageInfo = (MessageInfo) obj;
-                CameraCompanion cameraCompanion = MainActivity.intentLauncher;
+                ActivityResultLauncher cameraCompanion = MainActivity.intentLauncher;
                 // Type 0: a MessageInfo update is shown through the bottom bar.
                 mainActivity.bottomBarController.showMessage(mainActivity, mainActivity.mainBinding, messageInfo);
                 return;
             case 1:
                 final MainActivity mainActivity2 = this.activity;
                 ArrayList arrayList = (ArrayList) obj;
-                CameraCompanion cameraCompanion2 = MainActivity.intentLauncher;
+                ActivityResultLauncher cameraCompanion2 = MainActivity.intentLauncher;
                 if (arrayList != null) {
                     DaoHolder albumDao = mainActivity2.database.getAlbumDao();
                     UserPrefs.getInstance().getClass();
@@ -91,7 +91,7 @@ public final class MainActivityLiveDataObserver implements Observer {
             case 2:
                 MainActivity mainActivity3 = this.activity;
                 DetailResponse detailResponse = (DetailResponse) obj;
-                CameraCompanion cameraCompanion3 = MainActivity.intentLauncher;
+                ActivityResultLauncher cameraCompanion3 = MainActivity.intentLauncher;
                 // Type 2: a null DetailResponse tears down the player and drops the foreground
                 // service state.
                 boolean isEmpty = detailResponse == null;

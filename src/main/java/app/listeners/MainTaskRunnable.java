@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.lifecycle.Lifecycle;
 
 import io.zenderen.zenderen.activity.MainActivity;
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class MainTaskRunnable implements Runnable {
     public final int type;
@@ -19,7 +19,7 @@ public final class MainTaskRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                CameraCompanion cameraCompanion = MainActivity.intentLauncher;
+                ActivityResultLauncher cameraCompanion = MainActivity.intentLauncher;
                 // Picture-in-picture counts as visible, so background handling is skipped there.
                 if (!mainActivity.isInPictureInPictureMode()) {
                     // Below STARTED means the activity is no longer visible.

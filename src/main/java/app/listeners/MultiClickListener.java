@@ -8,7 +8,7 @@ import app.adapter.TalkViewHolder;
 import app.adapter.TranslationObserver;
 import api.TranslationApi;
 import util.AppUtils;
-import player.ServerConfig;
+import app.player.ZenderenUrls;
 import app.player.UserPrefs;
 
 import io.zenderen.zenderen.activity.CardViewActivity;
@@ -45,7 +45,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 CardViewActivity cardViewActivity = (CardViewActivity) this.target;
                 // Position is 1-based here, matching the language sheet's numbering.
-                cardViewActivity.languageCode = AppUtils.languageDisplayName((String) cardViewActivity.bitmapList.get(this.position - 1));
+                cardViewActivity.languageCode = AppUtils.languageCodeForName((String) cardViewActivity.bitmapList.get(this.position - 1));
                 UserPrefs.getInstance().getClass();
                 UserPrefs.setLanguage(cardViewActivity.languageCode);
                 cardViewActivity.updateTitle();
@@ -60,8 +60,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     talkViewHolder.binding.translateProgress.setVisibility(0);
                     // The language is the domain prefix before the first underscore, or the whole
                     // domain when there is none.
-                    int indexOf = ServerConfig.domain.indexOf("_");
-                    String language = indexOf > 0 ? ServerConfig.domain.substring(0, indexOf) : ServerConfig.domain;
+                    int indexOf = ZenderenUrls.domain.indexOf("_");
+                    String language = indexOf > 0 ? ZenderenUrls.domain.substring(0, indexOf) : ZenderenUrls.domain;
                     List asList = Arrays.asList("bg", "cs", "da", "el", "es", "et", "fi", "fr", "hu", "id", "it", "ja", "ko", "lt", "lv", "nb", "pl", "ro", "ru", "sk", "sl", "sv", "tr", "uk", "zh");
                     // Listed languages go upper-cased as targets, pt maps to PT-BR, and anything
                     // else falls back to EN-US.

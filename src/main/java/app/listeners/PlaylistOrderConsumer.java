@@ -115,8 +115,8 @@ public final class PlaylistOrderConsumer implements Consumer {
                 list.addAll(work);
                 EventBus bus = EventBus.getDefault();
                 PlaylistChangeEvent event = new PlaylistChangeEvent();
-                event.fromOrder = oldOrder;
-                event.toOrder = newOrder;
+                event.fromPosition = oldOrder;
+                event.toPosition = newOrder;
                 event.items = list;
                 bus.post(event);
                 break;

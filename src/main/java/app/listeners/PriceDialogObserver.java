@@ -9,11 +9,11 @@ import album.link.DismissResetListener;
 import album.link.ShowListener;
 import app.databinding.PlayerInfoBinding;
 import base.App;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.models.OrderInfo;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -41,7 +41,7 @@ public final class PriceDialogObserver implements Observer {
          App.showToast(mainActivity, mainActivity.getResources().getString(R.string.toast_recenf));
          return;
       }
-      SheetDialog dialog = new SheetDialog(mainActivity, 2132082990);
+      BottomSheetDialog dialog = new BottomSheetDialog(mainActivity, 2132082990);
       dialog.setOnDismissListener(new DismissResetListener(2131558464));
       dialog.setOnShowListener(new ShowListener(2131558464, dialog));
       dialog.setContentView(2131558464);
@@ -54,7 +54,7 @@ public final class PriceDialogObserver implements Observer {
       View rootView = dialog.findViewById(2131362096);
       Objects.requireNonNull(rootView);
       int layoutVersion = PlayerInfoBinding.layoutVersion;
-      PlayerInfoBinding binding = (PlayerInfoBinding)BindingInflater.mapper.bind(rootView, 2131558464);
+      PlayerInfoBinding binding = (PlayerInfoBinding)DataBindingUtil.bind(rootView);
       String currency = orderInfo.currency;
       // Price format depends on the order's currency
       String priceFormat;

@@ -600,7 +600,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                         final TextView titleView = f.binding.withdrawalTitle;
                         final PlayerState playerState = PlayerState.getInstance();
                         final String title = f.o().getString(R.string.manage_member_withdrawal);
-                        titleView.setText(playerState.toStyledText(title));
+                        titleView.setText(playerState.toHtml(title));
                         f.binding.smtownIdText.setVisibility(View.VISIBLE);
                         Locale locale = Locale.ROOT;
                         f.binding.smtownIdText.setText("SMTOWN ID : " + smtownId);
@@ -668,7 +668,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                     f.binding.infoLayout.setVisibility(View.VISIBLE);
                     f.refreshHeader();
                     f.binding.titleEdit.setText(f.album.title);
-                    f.binding.descriptionEdit.setText(f.album.description);
+                    f.binding.descriptionEdit.setText(f.album.subtitle);
                     f.binding.editButton.setOnClickListener(new AlbumEditClickListener(f, 0));
                     f.binding.selectAllCheck.setOnClickListener(new AlbumEditClickListener(f, 1));
                     f.binding.titleEdit.setOnFocusChangeListener(new AlbumEditFocusListener(f, 0));

@@ -59,7 +59,7 @@ public final class ShopSearchResultConsumer implements LetterChangeListener, Con
                         boolean isNewSection = !key.equals(lastSection);
 
                         String s = item.title;
-                        InfoItem infoItem = new InfoItem(s, item.value, isNewSection, key);
+                        InfoItem infoItem = new InfoItem(s, item.categoryNo, isNewSection, key);
                         infoItems.add(infoItem);
 
                         // Add to cache if this is the first item in the section

@@ -10,7 +10,7 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.Playlist;
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 import app.viewmodel.UserSession;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class TicketOrderObserver implements Observer {
       MainActivity mainActivity = this.activity;
       int type = this.type;
       Playlist playlist = (Playlist)object;
-      CameraCompanion launcher;
+      ActivityResultLauncher launcher;
       Resources resources;
       UserSession session;
       List singleList;

@@ -3,7 +3,6 @@ package app.player;
 import common.ComponentBuilder;
 import common.ComponentFactory;
 import androidx.media3.common.Format;
-import common.FormatBuilder;
 import common.MimeUtils;
 
 import collect.ImmutableList;
@@ -17,7 +16,6 @@ import app.source.SourceLoader;
 
 import app.listeners.ExtractFieldFunction;
 
-import http.MediaType;
 
 import session.ControllerInterface;
 import session.ControllerProxy;
@@ -46,7 +44,7 @@ import database.AppDataSourceFactory;
 
 import concurrent.TaskExecutor;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import api.Client;
 import api.ConnectionCallbacks;
@@ -56,7 +54,7 @@ import connection.Listener;
 
 import feature.FeatureOptions;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import util.AppUtils;
 
@@ -153,7 +151,7 @@ public abstract class MediaHelper {
      */
     public static int getHardwareDecoderLevel(boolean needsSecurity) {
         try {
-            FormatBuilder formatBuilder = new FormatBuilder();
+            Format.Builder formatBuilder = new Format.Builder();
             formatBuilder.sampleMimeType = MimeUtils.normalizeMimeType("video/avc");
             Format videoFormat = new Format(formatBuilder);
             // The decoder query runs only when this freshly built format reports DRM init data;
@@ -206,12 +204,12 @@ public abstract class MediaHelper {
      * 미디어 타입 문자열을 타입, 서브타입, 파라미터로 파싱
      * 
      * @param targetString 파싱할 문자열
-     * @return 파싱된 MediaType 객체
+     * @return 파싱된 okhttp3.MediaType 객체
      */
-    public static MediaType parseMimeType(String targetString) {
+    public static okhttp3.MediaType parseMimeType(String targetString) {
         // Throws when the input does not begin with a valid type/subtype.
         Intrinsics.checkNotNullParameter(targetString, "<this>");
-        Matcher mimeMatcher = MediaType.TYPE_SUBTYPE.matcher(targetString);
+        Matcher mimeMatcher = okhttp3.MediaType.TYPE_SUBTYPE.matcher(targetString);
         // lookingAt matches from the start without needing the whole string, so the parameters can
         // be read from the rest.
         if (!mimeMatcher.lookingAt()) {
@@ -232,7 +230,7 @@ public abstract class MediaHelper {
         Intrinsics.checkNotNullExpressionValue(lowerFallbackSubtype, "this as java.lang.String).toLowerCase(locale)");
         // Parameters are stored as a flat list of alternating names and values.
         ArrayList dynamicParamCollection = new ArrayList();
-        Matcher paramMatcher = MediaType.PARAMETER.matcher(targetString);
+        Matcher paramMatcher = okhttp3.MediaType.PARAMETER.matcher(targetString);
         int cachedEnd = mimeMatcher.end();
         // Each pass must move cachedEnd forward to the end of the last match; any unmatched tail
         // throws.
@@ -272,7 +270,7 @@ public abstract class MediaHelper {
         }
         // The returned type holds the whole input string, the lowercased type and the parameter
         // array.
-        return new MediaType(targetString, fallbackType, (String[]) dynamicParamCollection.toArray(new String[0]));
+        return new okhttp3.MediaType(targetString, fallbackType, (String[]) dynamicParamCollection.toArray(new String[0]));
     }
 
     /**
@@ -318,7 +316,7 @@ public abstract class MediaHelper {
      * @param columnName 컬럼명
      * @return 컬럼 인덱스, 없으면 -1
      */
-    public static int getColumnIndex(SqlStatement cursorEngine, String columnName) {
+    public static int getColumnIndex(SQLiteStatement cursorEngine, String columnName) {
         // Lookup order: exact name, then the backtick-quoted name, then on API 25 and below a name
         // ending in ".name" or ".name`".
         Intrinsics.checkNotNullParameter(cursorEngine, "<this>");
@@ -338,7 +336,7 @@ public abstract class MediaHelper {
         if (quotedIndex >= 0) return quotedIndex;
         
         if (Build.VERSION.SDK_INT <= 25 && columnName.length() != 0) {
-            int columnTotal = cursorEngine.columnCount();
+            int columnTotal = cursorEngine.getColumnCount();
             StringBuilder indexQualifier = new StringBuilder();
             indexQualifier.append('.').append(columnName);
             String searchSuffix = indexQualifier.toString();
@@ -348,7 +346,7 @@ public abstract class MediaHelper {
             String searchQuotedSuffix = backtickSuffixBuilder.toString();
             
             for (int k = 0; k < columnTotal; ++k) {
-                String targetName = cursorEngine.columnName(k);
+                String targetName = cursorEngine.getColumnName(k);
                 // The length check asks for at least a dot and one more character beyond the name
                 // itself.
                 if (targetName.length() >= columnName.length() + 2 && (
@@ -369,13 +367,13 @@ public abstract class MediaHelper {
      * @param query 컬럼명
      * @return 컬럼 인덱스, 없으면 -1
      */
-    public static int indexOfColumn(SqlStatement cursorEngine, String query) {
+    public static int indexOfColumn(SQLiteStatement cursorEngine, String query) {
         Intrinsics.checkNotNullParameter(cursorEngine, "<this>");
         Intrinsics.checkNotNullParameter(query, "name");
-        int total = cursorEngine.columnCount();
+        int total = cursorEngine.getColumnCount();
         int current = 0;
         while (current < total) {
-            if (query.equals(cursorEngine.columnName(current))) {
+            if (query.equals(cursorEngine.getColumnName(current))) {
                 return current;
             }
             ++current;
@@ -383,16 +381,16 @@ public abstract class MediaHelper {
         return -1;
     }
 
-    public static int getColumnIndexOrThrow(SqlStatement statement, String columnName) {
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String columnName) {
         Intrinsics.checkNotNullParameter(statement, "stmt");
         int foundIndex = getColumnIndex(statement, columnName);
         if (foundIndex >= 0) {
             return foundIndex;
         }
-        int columnTotal = statement.columnCount();
+        int columnTotal = statement.getColumnCount();
         ArrayList columnNames = new ArrayList(columnTotal);
         for (int k = 0; k < columnTotal; k++) {
-            columnNames.add(statement.columnName(k));
+            columnNames.add(statement.getColumnName(k));
         }
         // Lists every available column in the error to make a bad name easy to find.
         String joinedNames = CollectionUtils.joinToString(columnNames, null, null, null, null, 63);
@@ -544,9 +542,9 @@ public abstract class MediaHelper {
      * 미디어 타입 문자열을 파싱하고, 형식이 잘못되면 null을 반환
      * 
      * @param val 파싱할 문자열
-     * @return 파싱된 MediaType 객체 또는 null
+     * @return 파싱된 okhttp3.MediaType 객체 또는 null
      */
-    public static MediaType parseMimeTypeOrNull(String val) {
+    public static okhttp3.MediaType parseMimeTypeOrNull(String val) {
         // Returns null only when parsing throws IllegalArgumentException; a null argument still
         // throws.
         Intrinsics.checkNotNullParameter(val, "<this>");
@@ -557,11 +555,11 @@ public abstract class MediaHelper {
         }
     }
 
-    public abstract Intent createIntent(ActivityRef activityRef, Object environmentParam);
+    public abstract Intent createIntent(AppCompatActivity activityRef, Object environmentParam);
 
     public abstract Object parseResult(Intent intentData, int resultCode);
 
-    public FeatureOptions getFeatureOptions(ActivityRef activityRef, Object featuresParam) {
+    public FeatureOptions getFeatureOptions(AppCompatActivity activityRef, Object featuresParam) {
         return null;
     }
 

@@ -2,9 +2,9 @@ package app.player;
 
 import prefs.PrefsWriter;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.zenderen.zenderen.models.ItemModel;
 
@@ -31,11 +31,11 @@ public final class UserPrefs {
 
   public static boolean isAutoLoad;
 
-  public static final G_2 loginState = new G_2();
+  public static final MutableLiveData loginState = new MutableLiveData();
 
   public static ItemModel member;
   public static ArrayList playlist;
-  public static SheetDialog currentSession;
+  public static BottomSheetDialog currentSession;
 
   public static int displayMode;
 
@@ -153,7 +153,7 @@ public final class UserPrefs {
     PrefsWriter.writeString(AppPreferences.prefs, "member_email", str);
     PrefsWriter.writeString(AppPreferences.prefs, "member_private", str2);
     AppPreferences.prefs.edit().putBoolean("IS_LOGGED_IN", true).apply();
-    loginState.i(i);
+    loginState.postValue(i);
   }
 
   public static void setLanguage(String str) {
@@ -181,7 +181,7 @@ public final class UserPrefs {
     PrefsWriter.writeString(AppPreferences.prefs, "member_national", "");
     PrefsWriter.writeString(AppPreferences.prefs, "member_private", "");
     PrefsWriter.writeString(AppPreferences.prefs, "recent_logindate", "");
-    loginState.i(0);
+    loginState.postValue(0);
   }
 
   /**

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import binder.AlbumInfoBinder;
+import com.google.android.material.color.MaterialColors;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
   /**
@@ -22,13 +22,13 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
       // call rebuild it from the current theme.
       if (materialTintList == null) {
           int[] colors = new int[4];
-          int colorControlNormal = AlbumInfoBinder.getThemeColor(this, 2130968912);
-          int colorControlHighlight = AlbumInfoBinder.getThemeColor(this, 2130968931);
-          int colorControlActivated = AlbumInfoBinder.getThemeColor(this, 2130968954);
-          colors[0] = AlbumInfoBinder.blendColors(colorControlActivated, 1.0F, colorControlNormal);
-          colors[1] = AlbumInfoBinder.blendColors(colorControlActivated, 0.54F, colorControlHighlight);
-          colors[2] = AlbumInfoBinder.blendColors(colorControlActivated, 0.38F, colorControlHighlight);
-          colors[3] = AlbumInfoBinder.blendColors(colorControlActivated, 0.38F, colorControlHighlight);
+          int colorControlNormal = MaterialColors.getColor(this, 2130968912);
+          int colorControlHighlight = MaterialColors.getColor(this, 2130968931);
+          int colorControlActivated = MaterialColors.getColor(this, 2130968954);
+          colors[0] = MaterialColors.layer(colorControlActivated, colorControlNormal, 1.0F);
+          colors[1] = MaterialColors.layer(colorControlActivated, colorControlHighlight, 0.54F);
+          colors[2] = MaterialColors.layer(colorControlActivated, colorControlHighlight, 0.38F);
+          colors[3] = MaterialColors.layer(colorControlActivated, colorControlHighlight, 0.38F);
           materialTintList = new ColorStateList(STATES, colors);
       }
       return materialTintList;

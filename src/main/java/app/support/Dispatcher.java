@@ -61,7 +61,7 @@ import g4.ResultStore;
 import h4.BitmapTarget;
 
 import http.CallResult;
-import http.Callback;
+import retrofit2.Callback;
 import i9.Interceptor;
 
 import j4.ResultReceiver;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.navigation.NavController;
 import media.AudioPlayer;
 import media.PlaybackStateBuilder;
 
@@ -134,7 +135,7 @@ public final class ClickListener implements View.OnClickListener {
                                 AppUtils.showToast(context, context.getString(2132018214));
                                 return;
                             }
-                            IntroNavigator cardNavigator = NavigationController.getInstance().getNavigator();
+                            NavController cardNavigator = NavigationController.getInstance().getNavigator();
                             int albumNo = mediaItem.albumNo;
                             HashMap map = new HashMap<>();
                             map.put("album_no", albumNo);
@@ -297,7 +298,7 @@ public final class ClickListener implements View.OnClickListener {
                 AppUtils.logEvent(deviceManageFragment.activity, "\ub4f1\ub85d\uae30\uae30\uad00\ub9ac", "\ub4f1\ub85d\ud574\uc81c\ud558\uae30");
                 DeviceItem deviceItem = deviceManageFragment.selectedDevice;
                 // The current device gets the logout confirmation, even if it is also deletable.
-                if (deviceItem.currentDevice) {
+                if (deviceItem.inUse) {
                     ConfirmDialog confirmDialog = new ConfirmDialog(deviceManageFragment.activity, "CONFIRM_LOGOUT", new DeviceDialogListener(deviceManageFragment, 0));
                     // These dialogs are not cancelable, so they can only be closed through their
                     // own buttons.
@@ -305,7 +306,7 @@ public final class ClickListener implements View.OnClickListener {
                     confirmDialog.show();
                     return;
                 }
-                boolean deletable = deviceItem.deletable;
+                boolean deletable = deviceItem.deleted;
                 if (deletable) {
                     ConfirmDialog deleteDialog = new ConfirmDialog(deviceManageFragment.activity, "CONFIRM_DELETE", new DeviceDialogListener(deviceManageFragment, 1));
                     deleteDialog.setCancelable(false);

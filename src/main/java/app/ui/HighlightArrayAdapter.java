@@ -13,7 +13,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 import java.util.Locale;
@@ -27,7 +27,7 @@ public final class HighlightArrayAdapter extends ArrayAdapter implements Filtera
     public final List allItems;
     public final SearchDropdown dropdown;
 
-    public HighlightArrayAdapter(SearchDropdown searchDropdown, ActivityRef activityRef, int resource, List list) {
+    public HighlightArrayAdapter(SearchDropdown searchDropdown, AppCompatActivity activityRef, int resource, List list) {
         super(activityRef, resource, list);
         this.dropdown = searchDropdown;
         this.allItems = list;

@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.adapter.TrackListAdapter3;
 import app.databinding.RecyclerBarBinding;
 import app.listeners.DialogShowListener;
@@ -19,9 +24,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -30,7 +35,7 @@ import java.util.ArrayList;
  * 앨범 선택 다이얼로그.
  * 내 앨범 목록을 페이지 단위로 보여주고, 닫힐 때 필요하면 앨범 추가 다이얼로그를 띄운다.
  */
-public class AlbumSelectDialog extends W4.i_2 {
+public class AlbumSelectDialog extends BottomSheetDialogFragment {
 
     /**
      * Read from the arguments bundle in z, so it is filled only after the view is created.
@@ -71,8 +76,8 @@ public class AlbumSelectDialog extends W4.i_2 {
     }
 
     @Override
-    public final Dialog a0(Bundle savedInstanceState) {
-        W4.h_2 dialog = (W4.h_2) super.a0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogShowListener(2, this));
         return dialog;
     }
@@ -80,7 +85,7 @@ public class AlbumSelectDialog extends W4.i_2 {
     // 화면 높이의 75%
     public final int getDialogHeight() {
         DisplayMetrics dm = new DisplayMetrics();
-        ((Activity) l()).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(dm);
         // Integer math: 2400 px gives 2400*75/100 = 1800.
         return (dm.heightPixels * 75) / 100;
     }
@@ -98,7 +103,7 @@ public class AlbumSelectDialog extends W4.i_2 {
         // observer finishes.
         loading = true;
         viewModel.fetchAlbums(requestedPage, activity, UserPrefs.getInstance().sortKey)
-                .e(p(), new ScreenObserver(4, this));
+                .observe(getViewLifecycleOwner(), new ScreenObserver(4, this));
     }
 
     @Override
@@ -117,53 +122,53 @@ public class AlbumSelectDialog extends W4.i_2 {
     }
 
     @Override
-    public final void x(i.i_2 context) {
-        super.x(context);
+    public final void onAttach(Activity context) {
+        super.onAttach(context);
         if (context != null) activity = context;
     }
 
     @Override
-    public final void y(Bundle bundle) {
-        super.y(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         c0();
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
-        binding = (RecyclerBarBinding) Z.d_2.b(inflater, 2131558550, container, false);
+        binding = (RecyclerBarBinding) DataBindingUtil.inflate(inflater, 2131558550, container, false);
 
         // A is null when no arguments were given; the fields then keep their defaults of null and
         // 0.
-        if (A != null) {
-            listCardNo = A.getString("listCardNo");
-            myAlbumNo = A.getInt("myAlbumNo");
+        if (getArguments() != null) {
+            listCardNo = getArguments().getString("listCardNo");
+            myAlbumNo = getArguments().getInt("myAlbumNo");
         }
 
         // 액티비티 범위의 뷰모델을 가져온다
-        g0_2 owner = (g0_2) activity;
-        f0_2 store = owner.f();
-        boolean hasDefaults = owner instanceof androidx.lifecycle.j;
-        c0 factory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
+        ViewModelStore store = owner.getViewModelStore();
+        boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+        ViewModelProvider.Factory factory;
         if (hasDefaults) {
-            factory = ((androidx.lifecycle.j) owner).d();
+            factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         } else {
-            factory = u0.a_2.a;
+            factory = ViewModelProvider.NewInstanceFactory.getInstance();
         }
-        t0.c_2 extras;
+        CreationExtras extras;
         if (hasDefaults) {
-            extras = ((androidx.lifecycle.j) owner).e();
+            extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = t0.a_2.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
-        Q7.n_2 provider = new Q7.n_2(store, factory, extras);
-        o8.d_2 modelClass = o8.q_2.a(PreferenceStore.class);
-        String canonicalName = modelClass.b();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        Class<PreferenceStore> modelClass = PreferenceStore.class;
+        String canonicalName = modelClass.getCanonicalName();
         // Local and anonymous classes have no canonical name, so the provider key cannot be built.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (PreferenceStore) provider.q(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModel = (PreferenceStore) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
 
         binding.backButton.setOnClickListener(new ClickListener(11, this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -178,7 +183,7 @@ public class AlbumSelectDialog extends W4.i_2 {
 
         // Reset starts again from page 1, so a recreated view reloads from the beginning.
         loadAlbums(true);
-        return binding.y;
+        return binding.getRoot();
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 import io.zenderen.zenderen.activity.CameraActivity;
 import app.listeners.CameraCallback;
 import app.listeners.DelayedTask;
@@ -28,7 +28,7 @@ public final class CameraTimerClickListener implements View.OnClickListener {
                 // host must be a CameraCallback; any other object throws ClassCastException.
                 CameraCallback callback = (CameraCallback) dialog.host;
                 callback.getClass();
-                CameraCompanion resultLauncher = CameraActivity.resultLauncher;
+                ActivityResultLauncher resultLauncher = CameraActivity.resultLauncher;
                 CameraActivity activity = callback.activity;
                 activity.getClass();
                 dialog.dismiss();
@@ -43,7 +43,7 @@ public final class CameraTimerClickListener implements View.OnClickListener {
             default: {
                 CameraCallback callback = (CameraCallback) dialog.host;
                 callback.getClass();
-                CameraCompanion resultLauncher = CameraActivity.resultLauncher;
+                ActivityResultLauncher resultLauncher = CameraActivity.resultLauncher;
                 CameraActivity activity = callback.activity;
                 activity.getClass();
                 dialog.dismiss();

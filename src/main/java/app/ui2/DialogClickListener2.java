@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.ui3.BaseViewModelFragment;
 import app.ui3.MediaTypeObserver;
 
@@ -67,7 +69,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ContentRepository contentRepository = userSession.repository;
                 int itemId = mediaItem.id;
                 Objects.requireNonNull(contentRepository);
-                androidx.lifecycle.D_2 result = new androidx.lifecycle.G_2();
+                LiveData result = new MutableLiveData();
                 int userNo = PrefsWriter.getUserNo();
                 ContentDao contentDao = (ContentDao) contentRepository.contentDao;
                 Objects.requireNonNull(contentDao);

@@ -206,7 +206,7 @@ public final class EntryDialog extends Dialog {
                 this.binding = bind0;
                 setContentView(bind0.getRoot());
                 Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(0));
-                ((ActionButtonBindingBase) this.binding).labelView.setText(PlayerState.getInstance().formatText(((Context) this.primary).getResources().getString(R.string.b2b_dialog_message)));
+                ((ActionButtonBindingBase) this.binding).labelView.setText(PlayerState.getInstance().toHtml(((Context) this.primary).getResources().getString(R.string.b2b_dialog_message)));
                 ((ActionButtonBindingBase) this.binding).iconView.setOnClickListener(new LibraryClickListener(this, 0));
                 ((ActionButtonBindingBase) this.binding).actionButton.setOnClickListener(new LibraryClickListener(this, 1));
                 ((ActionButtonBindingBase) this.binding).labelView.setOnClickListener(new LibraryClickListener(this, 2));

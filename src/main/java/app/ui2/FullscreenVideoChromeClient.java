@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class FullscreenVideoChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
-        c5.b_2 builder = new c5.b_2(this.activity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
         builder.a.f = message;
         i.e_2 alertBuilder = builder.g(new JsDialogClickListener(jsResult, 0));
         alertBuilder.a.k = false;
@@ -79,7 +80,7 @@ public final class FullscreenVideoChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
-        c5.b_2 builder = new c5.b_2(this.activity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
         builder.a.f = message;
         // kind 1 confirms and kind 2 cancels, so the page gets true or false.
         i.e_2 alertBuilder = builder.g(new JsDialogClickListener(jsResult, 1)).e(new JsDialogClickListener(jsResult, 2));

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d2.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Spreads one gap over spanCount columns, with the column taken as adapter position modulo
  * spanCount. spanCount must not be zero, or the division throws ArithmeticException.
  */
-public final class GridSpacingItemDecoration extends d2.K_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final boolean includeEdge;
     public final int spacing;
     public final int spanCount;
@@ -25,7 +25,7 @@ public final class GridSpacingItemDecoration extends d2.K_2 {
     @Override
     public final void f(Rect rect, View view, RecyclerView recyclerView) {
         recyclerView.getClass();
-        d0_2 holder = RecyclerView.N(view);
+        RecyclerView.ViewHolder holder = RecyclerView.N(view);
         int position = holder != null ? holder.b() : -1;
         int spanCount = this.spanCount;
         int column = position % spanCount;

@@ -1,5 +1,11 @@
 package app.ui2;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -8,9 +14,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.databinding.SearchBarBaseBinding;
 import app.viewmodel.PreferenceStore;
@@ -19,7 +25,6 @@ import app.listeners.DialogShowListener;
 import listeners.RequestObserver;
 import app.dispatch.DispatchTask;
 
-import album.link.NavigationController;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -27,7 +32,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
  * An input sheet with two fields and a submit button. Submitting goes through PreferenceStore, and
  * the reply comes back through a RequestObserver kept in observer.
  */
-public class InputFragment extends W4.i_2 {
+public class InputFragment extends BottomSheetDialogFragment {
     public Activity activity;
     public LibraryResultListener cardAdapter;
     public String cardNo;
@@ -36,8 +41,8 @@ public class InputFragment extends W4.i_2 {
     public RequestObserver observer;
 
     @Override
-    public final void A() {
-        this.a0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         DisposableSingleObserver disposableSingleObserver = this.observer;
         if (disposableSingleObserver != null) {
             // observer stays null until the first submit. Disposing here stops a late reply from
@@ -47,8 +52,8 @@ public class InputFragment extends W4.i_2 {
     }
 
     @Override
-    public final Dialog a0(Bundle bundle) {
-        W4.h_2 sheetDialog = (W4.h_2) super.a0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // Attached before the dialog is returned, so it is in place for the first show.
         sheetDialog.setOnShowListener(new DialogShowListener(1, this));
         return sheetDialog;
@@ -56,15 +61,15 @@ public class InputFragment extends W4.i_2 {
 
     public final int getDialogHeight() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((Activity) l()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // This is 75% of the screen height in pixels, with integer division rounding down; for
         // example, 2400 gives 1800.
         return (displayMetrics.heightPixels * 75) / 100;
     }
 
     @Override
-    public final void x(i.i_2 hostActivity) {
-        super.x(hostActivity);
+    public final void onAttach(Activity hostActivity) {
+        super.onAttach(hostActivity);
         // A null argument leaves activity at its earlier value.
         if (hostActivity != null) {
             this.activity = hostActivity;
@@ -72,49 +77,49 @@ public class InputFragment extends W4.i_2 {
     }
 
     @Override
-    public final void y(Bundle bundle) {
-        super.y(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         c0();
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int bindingId = SearchBarBaseBinding.BINDING_ID;
-        SearchBarBaseBinding searchBarBaseBinding = (SearchBarBaseBinding) Z.d_2.b(layoutInflater, 2131558545, viewGroup, false);
+        SearchBarBaseBinding searchBarBaseBinding = (SearchBarBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558545, viewGroup, false);
         this.binding = searchBarBaseBinding;
         // cardNo stays null when A is null or has no "listCardNo" entry.
-        if (A != null) {
-            this.cardNo = A.getString("listCardNo");
+        if (getArguments() != null) {
+            this.cardNo = getArguments().getString("listCardNo");
         }
         // Resolve the view model against the host activity's store
-        g0_2 owner = (g0_2) this.activity;
-        o8.h_2.e(owner, "owner");
-        f0_2 store = owner.f();
-        c0 factory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.activity;
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        ViewModelStore store = owner.getViewModelStore();
+        ViewModelProvider.Factory factory;
         // Owners that are androidx.lifecycle.j supply their own factory and extras; all other
         // owners fall back to fixed defaults.
-        if (owner instanceof androidx.lifecycle.j) {
-            factory = ((androidx.lifecycle.j) owner).d();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         } else {
-            factory = u0.a_2.a;
+            factory = ViewModelProvider.NewInstanceFactory.getInstance();
         }
-        t0.c_2 extras;
-        if (owner instanceof androidx.lifecycle.j) {
-            extras = ((androidx.lifecycle.j) owner).e();
+        CreationExtras extras;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = t0.a_2.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
-        o8.h_2.e(store, "store");
-        o8.h_2.e(factory, "factory");
-        o8.h_2.e(extras, "defaultCreationExtras");
-        NavigationController provider = new NavigationController(store, factory, extras);
-        o8.d_2 kClass = o8.q_2.a(PreferenceStore.class);
-        String className = kClass.b();
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        Class<PreferenceStore> kClass = PreferenceStore.class;
+        String className = kClass.getCanonicalName();
         if (className != null) {
             // The key uses the ViewModelProvider default-key format, so any other request for
             // PreferenceStore from the same activity store with the default key gets this same
             // instance.
-            this.viewModel = (PreferenceStore) provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            this.viewModel = (PreferenceStore) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kClass);
             this.binding.clearButton.setOnClickListener(new ButtonClickListener(this, 0));
             this.binding.secondInputField.setOnFocusChangeListener(new FocusColorListener(this, 0));
             this.binding.inputField.setOnFocusChangeListener(new FocusColorListener(this, 1));
@@ -123,7 +128,7 @@ public class InputFragment extends W4.i_2 {
             // DispatchTask 20 runs 150 ms after focus is requested on secondInputField.
             this.binding.secondInputField.postDelayed(new DispatchTask(20, this), 150L);
             this.binding.submitButton.setOnClickListener(new ButtonClickListener(this, 1));
-            return this.binding.y;
+            return this.binding.getRoot();
         }
         // A class with no name cannot be keyed, so local and anonymous classes are rejected here.
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

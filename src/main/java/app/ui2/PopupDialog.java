@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ButtonBarBindingBase;
 import app.databinding.ButtonCardBinding;
 
@@ -23,7 +25,7 @@ public final class PopupDialog extends Dialog {
      * Holds a ButtonCardBinding for kind 0 and a ButtonBarBindingBase otherwise; callers cast it
      * to match kind.
      */
-    public Z.k binding;
+    public ViewDataBinding binding;
     /**
      * Must be set before any button is clicked; listeners cast it to the type their kind expects.
      */
@@ -38,13 +40,13 @@ public final class PopupDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         LayoutInflater inflater;
-        Z.k binding;
+        ViewDataBinding binding;
         switch (this.kind) {
             case 0:
                 super.onCreate(bundle);
                 inflater = this.getLayoutInflater();
                 int id = ButtonCardBinding.NO_BINDING_ID;
-                this.binding = binding = (ButtonCardBinding) Z.d_2.b(inflater, 2131558502, null, false);
+                this.binding = binding = (ButtonCardBinding) DataBindingUtil.inflate(inflater, 2131558502, null, false);
                 this.setContentView(binding.y);
                 // The window exists only after the dialog is created, so this runs after
                 // setContentView.
@@ -60,7 +62,7 @@ public final class PopupDialog extends Dialog {
                 super.onCreate(bundle);
                 inflater = this.getLayoutInflater();
                 int defaultId = ButtonBarBindingBase.DEFAULT_ID;
-                this.binding = binding = (ButtonBarBindingBase) Z.d_2.b(inflater, 2131558504, null, false);
+                this.binding = binding = (ButtonBarBindingBase) DataBindingUtil.inflate(inflater, 2131558504, null, false);
                 this.setContentView(binding.y);
                 window = this.getWindow();
                 Objects.requireNonNull(window);

@@ -72,7 +72,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     return;
                 }
                 inputFragment.viewModel.getClass();
-                ArrayList arrayList = (ArrayList) PreferenceStore.getLists().d();
+                ArrayList arrayList = (ArrayList) PreferenceStore.getLists().getValue();
                 if (arrayList != null) {
                     // FlagSetConsumer(1) is applied to every list whose id equals position, and
                     // the same list is then written back through setLists.
@@ -81,7 +81,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     PreferenceStore.setLists(arrayList);
                 }
                 inputFragment.viewModel.getClass();
-                TrackListResult trackListResult = (TrackListResult) PreferenceStore.getItems().d();
+                TrackListResult trackListResult = (TrackListResult) PreferenceStore.getItems().getValue();
                 if (trackListResult != null) {
                     // The item result is marked changed and stored back only if it is already
                     // loaded.

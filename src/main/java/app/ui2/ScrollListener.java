@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import d2.Q_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * kind 값으로 대상 화면을 구분하는 스크롤 리스너.
  * 목록 끝에 가까워지면 대상 화면의 다음 페이지를 불러온다.
  */
-public final class ScrollListener extends Q_2 {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
     /**
      * kind selects both the cast of target and the branch taken in every callback, so the two must
      * be set as a matching pair.

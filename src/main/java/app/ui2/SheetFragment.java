@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.adapter.TrackListAdapter;
 import app.databinding.PanelListBaseBinding;
 import app.ui3.VoiceBookConsumer;
@@ -16,16 +21,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.ArrayList;
 
 /**
  * Bottom sheet list whose title and right panel appear only when expanded.
  */
-public class SheetFragment extends W4.i_2 {
+public class SheetFragment extends BottomSheetDialogFragment {
     public ArrayList items;
     public PanelListBaseBinding binding;
     public TrackListAdapter selection;
@@ -37,8 +42,8 @@ public class SheetFragment extends W4.i_2 {
     public VoiceBookConsumer viewModelFactory;
 
     @Override
-    public final Dialog a0(Bundle savedInstanceState) {
-        Dialog dialog = super.a0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogShowListener(3, this));
         return dialog;
     }
@@ -63,8 +68,8 @@ public class SheetFragment extends W4.i_2 {
     }
 
     @Override
-    public final void x(i.i_2 activity) {
-        super.x(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         if (activity != null) {
             // A null activity leaves any previously stored host unchanged.
             this.hostActivity = activity;
@@ -72,48 +77,48 @@ public class SheetFragment extends W4.i_2 {
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Runs after the base creation step during initial creation.
         this.c0();
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup parent, Bundle loadInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle loadInstanceState) {
         int id = PanelListBaseBinding.NO_BINDING_ID;
-        this.binding = (PanelListBaseBinding) Z.d_2.b(inflater, 2131558571, parent, false);
+        this.binding = (PanelListBaseBinding) DataBindingUtil.inflate(inflater, 2131558571, parent, false);
         // Must run after the binding is inflated because it touches binding views.
         this.updateVisibility();
         this.binding.centerPanel.setOnClickListener(new ClickListener(13, this));
         // The ViewModel is scoped to the host activity, so it is shared with other screens of that
         // activity.
-        g0_2 viewModelStoreOwner = (g0_2) this.hostActivity;
-        o8.h_2.e(viewModelStoreOwner, "owner");
-        f0_2 store = viewModelStoreOwner.f();
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.hostActivity;
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "owner");
+        ViewModelStore store = viewModelStoreOwner.getViewModelStore();
         // Owners with default factory support provide their own factory and extras; others fall
         // back to library defaults.
-        boolean isIr = viewModelStoreOwner instanceof androidx.lifecycle.j;
-        c0 factory = isIr
-                ? ((androidx.lifecycle.j) viewModelStoreOwner).d()
-                : u0.a_2.a;
-        t0.c_2 extras = isIr
-                ? ((androidx.lifecycle.j) viewModelStoreOwner).e()
-                : t0.a_2.b;
-        o8.h_2.e(store, "store");
-        o8.h_2.e(factory, "factory");
-        o8.h_2.e(extras, "defaultCreationExtras");
-        Q7.n_2 provider = new Q7.n_2(store, factory, extras);
-        o8.d_2 kClass = o8.q_2.a(PopupViewModel.class);
-        String modeName = kClass.b();
+        boolean isIr = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
+        ViewModelProvider.Factory factory = isIr
+                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory()
+                : ViewModelProvider.NewInstanceFactory.getInstance();
+        CreationExtras extras = isIr
+                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        Class<PopupViewModel> kClass = PopupViewModel.class;
+        String modeName = kClass.getCanonicalName();
         // Only named classes have a key, so this guards the key built below.
         if (modeName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Uses the standard default-key format, so the same instance is returned as for other
         // default lookups.
-        PopupViewModel model = ((PopupViewModel) provider.q(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modeName)));
+        PopupViewModel model = ((PopupViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modeName), kClass));
         // Observing with the view lifecycle stops updates once the view is destroyed.
         model.fetch(this.hostActivity).e(this.p(), new ScreenObserver(5, this));
-        return this.binding.y;
+        return this.binding.getRoot();
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d2.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * spacing stays 0 until assigned. With spacing 30, each side gets 10 and the bottom gets 15.
  */
-public final class SpaceItemDecoration extends d2.K_2 {
+public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public int spacing;
 
     @Override
     public final void f(Rect rect, View view, RecyclerView recyclerView) {
         recyclerView.getClass();
-        d0_2 holder = RecyclerView.N(view);
+        RecyclerView.ViewHolder holder = RecyclerView.N(view);
         int position = holder != null ? holder.b() : -1;
         int spacing = this.spacing;
         rect.right = spacing / 3;

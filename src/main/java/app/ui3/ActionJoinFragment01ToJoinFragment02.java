@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import io.zenderen.zenderen.R;
@@ -10,7 +11,7 @@ import java.util.HashMap;
  * Navigation from the first join step to the second. It always carries "JOIN" as frompage, along
  * with the given number.
  */
-public final class ActionJoinFragment01ToJoinFragment02 implements S1.v_2 {
+public final class ActionJoinFragment01ToJoinFragment02 implements NavDirections {
     public final HashMap args = new HashMap();
 
     public ActionJoinFragment01ToJoinFragment02(String str, int i, String str2) {
@@ -28,8 +29,8 @@ public final class ActionJoinFragment01ToJoinFragment02 implements S1.v_2 {
         this.args.put("no", Integer.valueOf(i));
     }
 
-    @Override // S1.v_2
-    public final Bundle a() {
+    @Override // NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.args;
         if (hashMap.containsKey("email")) {
@@ -47,8 +48,8 @@ public final class ActionJoinFragment01ToJoinFragment02 implements S1.v_2 {
         return bundle;
     }
 
-    @Override // S1.v_2
-    public final int b() {
+    @Override // NavDirections
+    public final int getActionId() {
         return R.id.action_JoinFragment01_to_JoinFragment02;
     }
 

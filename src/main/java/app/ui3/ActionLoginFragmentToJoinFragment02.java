@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import io.zenderen.zenderen.R;
@@ -10,7 +11,7 @@ import java.util.HashMap;
  * Navigation action from the login screen to the second join screen, carrying its arguments in a
  * map.
  */
-public final class ActionLoginFragmentToJoinFragment02 implements S1.v_2 {
+public final class ActionLoginFragmentToJoinFragment02 implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
@@ -37,7 +38,7 @@ public final class ActionLoginFragmentToJoinFragment02 implements S1.v_2 {
      * Builds the destination's argument bundle, copying only keys present in the map.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("email")) {
             bundle.putString("email", (String) this.arguments.get("email"));
@@ -55,7 +56,7 @@ public final class ActionLoginFragmentToJoinFragment02 implements S1.v_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_loginFragment_to_joinFragment02;
     }
 

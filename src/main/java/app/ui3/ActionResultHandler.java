@@ -2,6 +2,8 @@ package app.ui3;
 
 import android.app.Activity;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import logging.ErrorLogger;
 import util.AppUtils;
 import io.zenderen.zenderen.R;
@@ -10,10 +12,10 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.Objects;
 
 /**
- * Used both as the permission-result callback (d) and as the error consumer of the save stream
+ * Used both as the permission-result callback (onActivityResult) and as the error consumer of the save stream
  * (accept).
  */
-public final class ActionResultHandler implements f.b_2, Consumer {
+public final class ActionResultHandler implements ActivityResultCallback, Consumer {
     public final GalleryDetailFragment owner;
 
     public ActionResultHandler(GalleryDetailFragment owner) {
@@ -35,7 +37,7 @@ public final class ActionResultHandler implements f.b_2, Consumer {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         GalleryDetailFragment galleryDetailFragment = this.owner;
         galleryDetailFragment.getClass();

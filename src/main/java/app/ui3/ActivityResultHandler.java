@@ -15,11 +15,11 @@ import java.util.List;
 
 import util.AppUtils;
 import prefs.PrefsWriter;
-import result.ActivityResultData;
-import app.dispatch2.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.viewmodel.UserSession;
 
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int type;
     public final VoicePlayerFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ActivityResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.type) {
             case 0:
                 Boolean bool = (Boolean) obj;
@@ -42,18 +42,18 @@ public final class ActivityResultHandler implements ResultCallback {
                 AppUtils.showToast(activity, activity.getResources().getString(R.string.player_alert_fail_no_storage_permission));
                 return;
             default:
-                ActivityResultData result = (ActivityResultData) obj;
+                ActivityResult result = (ActivityResult) obj;
                 VoicePlayerFragment voicePlayerFragment2 = this.fragment;
-                int i = result.resultCode;
-                Intent intent = result.data;
+                int i = result.getResultCode();
+                Intent intent = result.getData();
                 // -1 is Activity.RESULT_OK. Users who are not logged in or not verified are sent
                 // to IntroActivity instead of album registration.
                 if (i == -1) {
                     if (!(PrefsWriter.isLoggedIn() && PrefsWriter.isVerified())) {
-                        AppUtils.showToast(voicePlayerFragment2.activity, voicePlayerFragment2.o().getString(R.string.serial_alert_no_permission));
+                        AppUtils.showToast(voicePlayerFragment2.activity, voicePlayerFragment2.getResources().getString(R.string.serial_alert_no_permission));
                         Activity activity2 = voicePlayerFragment2.activity;
                         Intent intent2 = new Intent(activity2, IntroActivity.class);
-                        VoicePlayerFragment.pickerLauncher.a(intent2);
+                        VoicePlayerFragment.pickerLauncher.launch(intent2);
                         return;
                     } else if (i == -1) {
                         ((MainActivity) voicePlayerFragment2.activity).startAlbumRegister(intent.getExtras().getString("serialnumber"), intent.getExtras().getString("album_no"), intent.getExtras().getString("serialnumber_no"));
@@ -61,9 +61,9 @@ public final class ActivityResultHandler implements ResultCallback {
                 } else if (i == 4000) {
                     // 4000 looks up a serial and 4100 a gift serial. The result is observed on the
                     // fragment's view lifecycle.
-                    voicePlayerFragment2.settingsViewModel.findBySerial(intent.getExtras().getString("serialnumber")).e(voicePlayerFragment2.p(), new SerialResultObserver(voicePlayerFragment2, result, 0));
+                    voicePlayerFragment2.settingsViewModel.findBySerial(intent.getExtras().getString("serialnumber")).observe(voicePlayerFragment2.getViewLifecycleOwner(), new SerialResultObserver(voicePlayerFragment2, result, 0));
                 } else if (i == 4100) {
-                    voicePlayerFragment2.settingsViewModel.findGiftBySerial(intent.getExtras().getString("serialnumber")).e(voicePlayerFragment2.p(), new SerialResultObserver(voicePlayerFragment2, result, 1));
+                    voicePlayerFragment2.settingsViewModel.findGiftBySerial(intent.getExtras().getString("serialnumber")).observe(voicePlayerFragment2.getViewLifecycleOwner(), new SerialResultObserver(voicePlayerFragment2, result, 1));
                 } else if (i == 5000) {
                     // 5000 publishes the current playlist with an empty serial.
                     voicePlayerFragment2.prepareRefresh();

@@ -1,5 +1,11 @@
 package app.ui3;
 
+import app.media.RoomHelper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,9 +33,9 @@ public class AlbumAddTrackFragment extends BaseViewModelFragment {
     public final HashSet<Integer> selectedIds = new HashSet<>();
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Sizes the list to full width and content height before items arrive.
-        d2.M params = new d2.M(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         binding.itemList.setLayoutParams(params);
 
@@ -41,20 +47,20 @@ public class AlbumAddTrackFragment extends BaseViewModelFragment {
         ContentDao dao = (ContentDao) contentSource.dao;
         PlaylistQueryTask task = new PlaylistQueryTask(userNo, 13);
         // Blocking read-only query on the app database, outside a transaction
-        contentListLiveData.k((ArrayList) (List) a8.y_2.E((AppDatabase_Impl) dao.database, true, false, task));
+        contentListLiveData.setValue((ArrayList) (List) RoomHelper.performBlocking((AppDatabase_Impl) dao.database, true, false, task));
 
         // Type 0 starts the two-stage flow: this entry list first, then a track load.
-        contentListLiveData.observe(p(), new ListObserver(this, 0));
+        contentListLiveData.observe(getViewLifecycleOwner(), new ListObserver(this, 0));
 
         // Refreshes the selection count only when hosted by MyAlbumAddTrackActivity.
-        if (j() instanceof MyAlbumAddTrackActivity) {
-            ((MyAlbumAddTrackActivity) j()).updateSelectionCount();
+        if (getActivity() instanceof MyAlbumAddTrackActivity) {
+            ((MyAlbumAddTrackActivity) getActivity()).updateSelectionCount();
         }
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (RecyclerBaseBinding) Z.d_2.b(inflater, 2131558546, container, false);
-        return binding.y;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, 2131558546, container, false);
+        return binding.getRoot();
     }
 }

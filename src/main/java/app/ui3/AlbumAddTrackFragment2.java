@@ -1,12 +1,14 @@
 package app.ui3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.adapter.TrackListAdapter2;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.LinearRecyclerBinding;
 import app.listeners.ExtractFieldFunction;
 import app.listeners.ScreenObserver;
@@ -30,8 +32,8 @@ public class AlbumAddTrackFragment2 extends BaseViewModelFragment {
     public final HashSet trackIds = new HashSet();
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        binding.recyclerView.setLayoutParams(new d2.M(-1, -2));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        binding.recyclerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         UserPrefs userPreference = UserPrefs.getInstance();
         userPreference.getClass();
         int memberNo = UserPrefs.getMemberNo();
@@ -45,12 +47,12 @@ public class AlbumAddTrackFragment2 extends BaseViewModelFragment {
         if (joinedString.isEmpty()) {
             binding.toolbar.setVisibility(View.VISIBLE);
         }
-        MusicRepository.getTracks(activity, joinedString).e(p(), new ScreenObserver(18, this));
+        MusicRepository.getTracks(activity, joinedString).observe(getViewLifecycleOwner(), new ScreenObserver(18, this));
 
         // The selection count is only refreshed when hosted by MyAlbumAddTrackActivity; other
         // hosts skip it.
-        if (j() instanceof MyAlbumAddTrackActivity) {
-            ((MyAlbumAddTrackActivity) j()).updateSelectionCount();
+        if (getActivity() instanceof MyAlbumAddTrackActivity) {
+            ((MyAlbumAddTrackActivity) getActivity()).updateSelectionCount();
         }
     }
 
@@ -58,7 +60,7 @@ public class AlbumAddTrackFragment2 extends BaseViewModelFragment {
     public final View z(LayoutInflater inflater,
                         ViewGroup container, Bundle savedInstanceState) {
         int i = LinearRecyclerBinding.N;
-        binding = (LinearRecyclerBinding) BindingInflater.inflate(inflater, 2131558547, container, false);
-        return binding.y;
+        binding = (LinearRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558547, container, false);
+        return binding.getRoot();
     }
 }

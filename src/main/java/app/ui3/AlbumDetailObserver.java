@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 
 import androidx.lifecycle.Observer;
@@ -84,11 +86,11 @@ public final class AlbumDetailObserver implements Observer {
                     g_2 tab = fragment.binding.tabLayout.i(0);
                     Objects.requireNonNull(tab);
                     // The tab title carries the count after the removal.
-                    tab.b(fragment.o().getString(2132017189) + " (" + albumList.size() + ")");
+                    tab.b(fragment.getResources().getString(2132017189) + " (" + albumList.size() + ")");
 
                     // The pager adapter is built only once; later updates reuse it.
                     if (fragment.musicPlayer == null) {
-                        AlbumPagerAdapter musicAdapter = new AlbumPagerAdapter(((i_2) fragment.activity).p(), fragment.k0, 0);
+                        AlbumPagerAdapter musicAdapter = new AlbumPagerAdapter(((AppCompatActivity) fragment.activity).getSupportFragmentManager(), fragment.k0, 0);
                         musicAdapter.firstFragment = new TrackDetailFragment();
                         musicAdapter.secondFragment = new AlbumFragment();
 
@@ -96,7 +98,7 @@ public final class AlbumDetailObserver implements Observer {
                         fragment.binding.pager.setAdapter(musicAdapter);
                     }
                 } else {
-                    UiUtils.showToast(fragment.activity, fragment.o().getString(2132018235));
+                    UiUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
                 }
                 return;
             }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.listeners.DialogDismissListener;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.Album;
@@ -18,12 +18,12 @@ import io.zenderen.zenderen.models.Album;
 public final class AlbumDialogClickListener implements View.OnClickListener {
 
     public final AlbumListFragment target;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
     public final Context context;
     public final Album album;
     public final int position;
 
-    public AlbumDialogClickListener(AlbumListFragment target, SheetDialog dialog, Context context, Album album, int position) {
+    public AlbumDialogClickListener(AlbumListFragment target, BottomSheetDialog dialog, Context context, Album album, int position) {
         this.target = target;
         this.dialog = dialog;
         this.context = context;
@@ -34,12 +34,12 @@ public final class AlbumDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlbumListFragment fragment = this.target;
-        SheetDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         // The first sheet is dismissed before the second opens, so only one is on screen at a
         // time.
         dialog.dismiss();
 
-        SheetDialog dialog2 = new SheetDialog(context, R.style.BottomSheetDialogTheme);
+        BottomSheetDialog dialog2 = new BottomSheetDialog(context, R.style.BottomSheetDialogTheme);
         dialog2.setContentView(R.layout.dialog_bottom_play);
         dialog2.show();
 

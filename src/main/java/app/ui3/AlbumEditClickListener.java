@@ -94,7 +94,7 @@ public final class AlbumEditClickListener implements View.OnClickListener {
             }
             case 3: {
                 final ArrayList arrayList4 = MyAlbumEditFragment.albumList;
-                final String[] items = {fragment.o().getString(2132017974), fragment.o().getString(2132017976), fragment.o().getString(2132017942)};
+                final String[] items = {fragment.getResources().getString(2132017974), fragment.getResources().getString(2132017976), fragment.getResources().getString(2132017942)};
                 final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
                 builder.setItems(items, new DialogActionListener(8, fragment));
                 builder.create().show();

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import util.AppUtils;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,7 +12,6 @@ import androidx.core.content.FileProvider;
 
 import api.ApiService;
 import app.callbacks.ImageSelectionListener;
-import app.common.Utils;
 import app.listeners.ErrorLoggingObserver;
 import logging.ErrorLogger;
 import common.DeviceInfo;
@@ -87,11 +88,11 @@ public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R
                             requestBody.addFormDataPart("lang", DeviceInfo.language);
                             requestBody.addFormDataPart("carrier", DeviceInfo.carrier);
                             requestBody.addFormDataPart("mcc", DeviceInfo.mcc);
-                            requestBody.addFormDataPart("connection", Utils.getConnectionType());
+                            requestBody.addFormDataPart("connection", AppUtils.getConnectionType());
                             requestBody.addFormDataPart("private", UserPrefs.getInstance().getMemberPrivate());
                             requestBody.addFormDataPart("my_album_no", Integer.toString(fragment.albumNo));
                             try {
-                                File file2 = Utils.getFileFromUri(fragment.activity, photoURI);
+                                File file2 = AppUtils.getFileFromUri(fragment.activity, photoURI);
                                 requestBody.addFilePart("image", file2.getName(),
                                         new J8.y_2(L7.e_2.u("multipart/form-data"), file2, 0));
                             } catch (IOException e) {
@@ -143,9 +144,9 @@ public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R
     @Override
     public void submitAlbumOrder(int position) {
         // Any reorder switches the saved sort to "latest added" and shows the explanation once.
-        if (!UserPrefs.getInstance().sortOrder.equals(fragment.o().getString(io.zenderen.zenderen.R.string.order_latest_added))) {
-            fragment.binding.statusText.setText(fragment.o().getString(io.zenderen.zenderen.R.string.sort_description));
-            UserPrefs.getInstance().sortOrder = fragment.o().getString(io.zenderen.zenderen.R.string.order_latest_added);
+        if (!UserPrefs.getInstance().sortOrder.equals(fragment.getResources().getString(io.zenderen.zenderen.R.string.order_latest_added))) {
+            fragment.binding.statusText.setText(fragment.getResources().getString(io.zenderen.zenderen.R.string.sort_description));
+            UserPrefs.getInstance().sortOrder = fragment.getResources().getString(io.zenderen.zenderen.R.string.order_latest_added);
         }
         ArrayList<Integer> trackList = new ArrayList<>();
         for (MediaItem item : fragment.tracks) {
@@ -155,7 +156,7 @@ public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R
         String trackIds = TextUtils.join(",", trackList);
         Single single = ((ApiService) fragment.preferences.apiClient.service)
                 .updateAlbumOrder("EXAMPLELABEL", "a", "1.7.8", DeviceInfo.language, DeviceInfo.carrier,
-                        DeviceInfo.mcc, Utils.getConnectionType(), A0.q_2.g(), trackIds)
+                        DeviceInfo.mcc, AppUtils.getConnectionType(), A0.q_2.g(), trackIds)
                 .d(Schedulers.b)
                 .b(AndroidSchedulers.a());
         ErrorLoggingObserver observer = new ErrorLoggingObserver(1);

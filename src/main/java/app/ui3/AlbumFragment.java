@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.adapter.MixedListAdapter;
 import app.databinding.RecyclerPanelBindingBase;
 import app.listeners.ScreenObserver;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import host.HostActivity;
 import layout.ListLayoutParams;
 import prefs.PrefsWriter;
@@ -26,28 +26,28 @@ public class AlbumFragment extends BaseViewModelFragment {
     public MixedListAdapter adapter;
 
     @Override  // androidx.fragment.app.Fragment
-    public final void B() {
+    public final void onDestroyView() {
         // Clears the binding so the view is not held after destroy. Code that runs afterwards must
         // not touch panelBinding.
-        this.a0 = true;
+        super.onDestroyView();
         this.panelBinding = null;
     }
 
     @Override  // androidx.fragment.app.Fragment
-    public final void G() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         this.panelBinding.rootLayout.requestLayout();
     }
 
     @Override  // androidx.fragment.app.Fragment
-    public final void K(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // Orientation 1 is vertical.
         this.panelBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         this.adapter = new MixedListAdapter(this.activity, new ArrayList(), this);
         this.panelBinding.recyclerView.setAdapter(this.adapter);
         this.panelBinding.recyclerView.setLayoutParams(new ListLayoutParams(-1, -2));
 
-        HostActivity hostActivity = O();
+        HostActivity hostActivity = requireActivity();
         androidx.lifecycle.f0_2 factory = hostActivity.getDefaultFactory();
         androidx.lifecycle.c0 store = hostActivity.getStore();
         // The ViewModel is scoped to the host activity's store, so it is shared with other
@@ -63,14 +63,14 @@ public class AlbumFragment extends BaseViewModelFragment {
         // by the default get.
         AlbumListViewModel viewModel = (AlbumListViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
 
-        viewModel.listData.e(this.p(), new ScreenObserver(6, this));
+        viewModel.listData.observe(getViewLifecycleOwner(), new ScreenObserver(6, this));
     }
 
     @Override  // androidx.fragment.app.Fragment
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int i = RecyclerPanelBindingBase.DEFAULT_ID;
-        RecyclerPanelBindingBase recyclerPanelBindingBase = (RecyclerPanelBindingBase) BindingInflater.inflate(layoutInflater, 2131558518, viewGroup, false);
+        RecyclerPanelBindingBase recyclerPanelBindingBase = (RecyclerPanelBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558518, viewGroup, false);
         this.panelBinding = recyclerPanelBindingBase;
-        return recyclerPanelBindingBase.y;
+        return recyclerPanelBindingBase.getRoot();
     }
 }

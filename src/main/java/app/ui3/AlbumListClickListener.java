@@ -2,8 +2,8 @@ package app.ui3;
 
 import android.view.View;
 
-import compat.ActivityRef;
-import common.CommonUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import util.AppUtils;
 import app.media.RoomHelper;
 import app.dialogs.DialogHelper;
 import app.player.AppPreferences;
@@ -28,19 +28,19 @@ public final class AlbumListClickListener implements View.OnClickListener {
         AlbumListFragment AlbumListFragment = this.target;
         switch (this.id) {
             case 0:
-                AlbumListFragment.taskRunner.open((ActivityRef) AlbumListFragment.activity);
+                AlbumListFragment.taskRunner.open((AppCompatActivity) AlbumListFragment.activity);
                 return;
             default:
                 // Sorting is offered only when there is a loaded response with at least one album;
                 // otherwise the user is shown the empty-list message.
                 if(AlbumListFragment.currentResponse != null &&  AlbumListFragment.currentResponse.totalCount > 0) {
-                    CommonUtils.logEvent(AlbumListFragment.activity, "앨범목록", "정렬변경");
+                    AppUtils.logEvent(AlbumListFragment.activity, "앨범목록", "정렬변경");
                     RoomHelper.init();
                     // The dialog marks the saved ALBUM_SORT_METHOD as current, and "regist" is
                     // used when nothing has been saved yet.
                     DialogHelper.showSortDialog(AlbumListFragment.activity, AlbumListFragment, AlbumListFragment.sortTitles, AlbumListFragment.sortSubtitles, AppPreferences.prefs.getString("ALBUM_SORT_METHOD", "regist"));
                 } else {
-                    CommonUtils.showToast(AlbumListFragment.activity, AlbumListFragment.o().getString(R.string.album_list_empty_desc));
+                    AppUtils.showToast(AlbumListFragment.activity, AlbumListFragment.getResources().getString(R.string.album_list_empty_desc));
                 }
         }
     }

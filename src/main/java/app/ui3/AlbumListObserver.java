@@ -3,7 +3,7 @@ package app.ui3;
 import androidx.lifecycle.Observer;
 
 import app.adapter.AlbumAdapter;
-import common.CommonUtils;
+import util.AppUtils;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.Album;
@@ -36,7 +36,7 @@ public final class AlbumListObserver implements Observer {
                 // unchanged.
                 if (albumInfo == null) {
                     ArrayList arrayList = AlbumListFragment.sortTitles;
-                    CommonUtils.showToast(albumListFragment.activity, albumListFragment.o().getString(2132018235));
+                    AppUtils.showToast(albumListFragment.activity, albumListFragment.getResources().getString(2132018235));
                     return;
                 }
                 albumListFragment.isLoading = false;
@@ -84,7 +84,7 @@ public final class AlbumListObserver implements Observer {
                 ArrayList arrayList3 = (ArrayList) obj;
                 if (arrayList3 == null) {
                     ArrayList arrayList4 = AlbumListFragment.sortTitles;
-                    CommonUtils.showToast(albumListFragment.activity, albumListFragment.o().getString(2132018235));
+                    AppUtils.showToast(albumListFragment.activity, albumListFragment.getResources().getString(2132018235));
                     return;
                 }
                 albumListFragment.isLoading = false;

@@ -8,7 +8,7 @@ import androidx.lifecycle.H_2;
 
 import app.adapter.MultiActionClickListener;
 import app.listeners.MultiConsumer;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.Album;
@@ -25,11 +25,11 @@ public final class AlbumListSortObserver implements H_2 {
     public final ArrayList albums;
     public final TextView sortLabel;
     public final RelativeLayout sortButton;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
     public final Context context;
     public final Album album;
 
-    public AlbumListSortObserver(AlbumListFragment target, ArrayList albums, TextView sortLabel, RelativeLayout sortButton, SheetDialog dialog, Context context, Album album) {
+    public AlbumListSortObserver(AlbumListFragment target, ArrayList albums, TextView sortLabel, RelativeLayout sortButton, BottomSheetDialog dialog, Context context, Album album) {
         this.target = target;
         this.albums = albums;
         this.sortLabel = sortLabel;

@@ -28,7 +28,7 @@ public final class AnimationEndListener implements android.view.animation.Animat
             case 0: {
                 // The task receives the inverse of flag.
                 final boolean b = !flag;
-                final BaseFragment fragment = (PlayerVoiceFragment) target;
+                final BaseViewModelFragment fragment = (PlayerVoiceFragment) target;
                 // Skips the update once the activity is destroyed, so nothing touches dead views.
                 if (fragment.activity.isDestroyed()) {
                     return;

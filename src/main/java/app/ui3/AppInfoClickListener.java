@@ -52,7 +52,7 @@ public final class AppInfoClickListener implements View.OnClickListener {
                             ? "market://details?id=YOUR_APP_ID" : "https://onesto.re/YOUR_APP_ID";
                 }
                 intent.setData(Uri.parse(storeUrl));
-                this.fragment.V(intent);
+                this.fragment.startActivity(intent);
                 return;
         }
     }

@@ -1,5 +1,11 @@
 package app.ui3;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -9,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.adapter.ContentAdapter;
-import common.CommonUtils;
 import app.databinding.PlayerBinding3;
 import app.listeners.ScreenObserver;
 import util.AppUtils;
@@ -34,7 +39,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
     public PlayerBinding3 binding;
     public ContentAdapter adapter;
 
-    public final o0.x_2 activityLauncher2;
+    public final ActivityResultLauncher activityLauncher2;
     public AudioPlayerFragment() {
         settingsMap.put("PLAYER_TYPE", "AUDIO_ONLINE");
         settingsMap.put("PLAYLIST_TYPE", "AUDIO");
@@ -48,7 +53,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
         settingsMap.put("THEME_WHITE", "N");
         // The launcher is registered in the constructor, before the fragment is created, which is
         // when result launchers have to be registered.
-        activityLauncher2 = (o0.x_2) N(new g.a_2(4), new ContentCommitCallback(7, this));
+        activityLauncher2 = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContentCommitCallback(7, this));
     }
 
     @Override
@@ -60,7 +65,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
                 false);
         binding.trackInfoText.setText(info.subTitle);
         // 재생 시간 표시
-        binding.totalTimeText.setText(CommonUtils.formatTime(
+        binding.totalTimeText.setText(AppUtils.formatTime(
                 info.playTime, "MSS"));
     }
 
@@ -78,15 +83,15 @@ public class AudioPlayerFragment extends BasePlayerPanel {
      * NullPointerException.
      */
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         binding = null;
-        a0 = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void updateLyricsView() {
         Intent intent = new Intent(activity, FullscreenAudioPlayerActivity.class);
-        activityLauncher2.a(intent);
+        activityLauncher2.launch(intent);
     }
 
     @Override
@@ -184,10 +189,10 @@ public class AudioPlayerFragment extends BasePlayerPanel {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 일반 재생기 페이지 진입 시 로깅
-        CommonUtils.logScreen(activity, "오디오플레이어_온라인", "PlayerAudio");
+        AppUtils.logScreen(activity, "오디오플레이어_온라인", "PlayerAudio");
 
         // 바인딩 초기화 + 부모 필드 매핑
-        binding = (PlayerBinding3) Z.d_2.b(inflater, R.layout.player, container, false);
+        binding = (PlayerBinding3) DataBindingUtil.inflate(inflater, R.layout.player, container, false);
         binding.C((androidx.lifecycle.v_2) activity);
         expandLayout = binding.visualizer;
         mainPanel = binding.rootPanel;
@@ -238,19 +243,19 @@ public class AudioPlayerFragment extends BasePlayerPanel {
         helper.h(binding.visualizer);
         // The status-bar height is added to the top margin so that the visualizer sits below the
         // status bar.
-        helper.v(R.id.graphequalizer_view, 3, CommonUtils.getStatusBarHeight(activity));
-        helper.v(R.id.graphequalizer_view, 6, (int) CommonUtils.dpToPx(activity, 6.0F));
+        helper.v(R.id.graphequalizer_view, 3, AppUtils.getStatusBarHeight(activity));
+        helper.v(R.id.graphequalizer_view, 6, (int) AppUtils.dpToPx(activity, 6.0F));
         helper.b(binding.visualizer);
 
         ViewGroup.LayoutParams rootPanelLayoutParams = binding.rootPanel.getLayoutParams();
-        int dpHeightInPx = (int)(o().getDimensionPixelSize(R.dimen.player_height));
+        int dpHeightInPx = (int)(getResources().getDimensionPixelSize(R.dimen.player_height));
         // The panel height is the status-bar height plus the player_height dimension, which keeps
         // the visible area constant whatever inset the device has.
-        rootPanelLayoutParams.height = CommonUtils.getStatusBarHeight(activity) + dpHeightInPx;
+        rootPanelLayoutParams.height = AppUtils.getStatusBarHeight(activity) + dpHeightInPx;
         binding.rootPanel.setLayoutParams(rootPanelLayoutParams);
 
 
-        return binding.y;
+        return binding.getRoot();
     }
 
 

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -182,7 +186,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public boolean primaryAttached;
     public boolean primaryActive;
     public final PlaylistBuilder playlistBuilder;
-    public final o0.x_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     public BasePlayerPanel() {
         languageCode = UserPrefs.getInstance().getLanguage();
@@ -201,7 +205,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         primaryAttached = false;
         primaryActive = false;
         playlistBuilder = new PlaylistBuilder(28);
-        activityLauncher = (o0.x_2) N(new g.a_2(4), new ActionConsumer(28));
+        activityLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionConsumer(28));
     }
 
     // Reacts to the active player moving to another item of its queue.
@@ -317,11 +321,11 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     }
 
     @Override
-    public final void A() {
+    public final void onDestroy() {
         // The notification is detached before the base teardown, and the player listeners are
         // removed after subscriptions are cleared, so no callback reaches a torn-down panel.
         if (notificationHelper != null) notificationHelper.setPlayer(null);
-        super.A();
+        super.onDestroy();
         disposables.g();
         if (observer != null) observer.b();
         if (primaryListener != null) ((J0.D_2) primaryPlayer).v0(primaryListener);
@@ -388,8 +392,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onPause() {
+        super.onPause();
         if (positionUpdater != null) uiHandler.removeCallbacks(positionUpdater);
     }
 
@@ -407,8 +411,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         // The non-short-circuit "&" still evaluates both null checks; players are resynchronised
         // only when a real track and a non-empty queue exist.
         if (primaryPlayer != null & secondaryPlayer != null) {
@@ -591,7 +595,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 languageList = AppUtils.toArrayList(currentAlbum.languages);
             }
         }
-        durationText.setText(DeviceUtils.formatTime(currentTrack.duration, "MSS"));
+        durationText.setText(AppUtils.formatTime(currentTrack.duration, "MSS"));
         titleText.setText(currentTrack.title);
         subtitleText.setText(currentTrack.subtitle);
         subtitleText.setVisibility(View.VISIBLE);
@@ -600,7 +604,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                     .b(((x3.g_2) ((x3.g_2) new x3.g_2()
                     .l(activity.getResources().getDimensionPixelSize(2131166203),
                     activity.getResources().getDimensionPixelSize(2131166201))).m(2131231851))
-                    .x(new o3.y_2((int) DeviceUtils.dpToPx(activity, 10.0F)), true)).F(albumCover);
+                    .x(new o3.y_2((int) AppUtils.dpToPx(activity, 10.0F)), true)).F(albumCover);
             albumCover.setClipToOutline(true);
         }
         bindTrackInfo(currentTrack, currentPlaylist);
@@ -608,7 +612,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     }
 
     @Override
-    public void K(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         BaseBundle arguments = A;
         if (arguments != null) {
             pendingParams.put("init_play", arguments.getBoolean("init_play"));
@@ -691,7 +695,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         MusicService service = musicService;
         if (service == null) return;
 
-        if (DeviceUtils.isConnected(activity)) {
+        if (AppUtils.isNetworkAvailable(activity)) {
             int position = service.attemptCount;
             Album album = currentAlbum;
             if (album.showProgress) {
@@ -730,7 +734,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         // A play log is sent only when failureCount is non-zero; it goes to the server when
         // connected, otherwise it is written to the local table synchronously.
         if (service.failureCount != 0) {
-            if (DeviceUtils.isConnected(context)) {
+            if (AppUtils.isNetworkAvailable(context)) {
                 Single single = viewModel.logPlay(DeviceUtils.getAppVersion(context), DeviceUtils.getDeviceModel(context),
                         currentSong.cardNo, currentSong.contentNo, "ahl", "320k", currentLanguage,
                         service.failureCount, service.attemptCount).d(Schedulers.b).b(AndroidSchedulers.a());
@@ -814,7 +818,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         if (!userSeeking) {
             seekBar.setProgress(progressPercent);
             miniSeekBar.setProgress(progressPercent);
-            positionText.setText(DeviceUtils.formatTime((int) (positionMs / 1000L), "MSS"));
+            positionText.setText(AppUtils.formatTime((int) (positionMs / 1000L), "MSS"));
         }
         if (force) {
             ((A0.h_2) primaryPlayer).o1(positionMs, 5);

@@ -1,14 +1,17 @@
 package app.ui3;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import album.link.BottomBarController;
-import album.link.NavigationController;
 import app.dispatch2.CallbackDispatcher;
 import app.helper.AlbumPlayHelper;
 import app.player.MediaHelper;
@@ -16,7 +19,7 @@ import app.task.TaskRunner;
 import app.viewmodel.AccountManager;
 import app.viewmodel.AlbumHolder;
 import app.zenderen.util.ContentRepository;
-import app.viewmodel.ExtraViewModel;
+import app.viewmodel.EmptyViewModel;
 import app.viewmodel.PopupViewModel;
 import app.viewmodel.PreferenceStore;
 import app.viewmodel.ProfileViewModel;
@@ -31,7 +34,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
  * Base for fragments that share view models with their host activity; every model comes from the
  * activity's store, so fragments of one activity see the same instances.
  */
-public abstract class BaseViewModelFragment extends o0.F_2 {
+public abstract class BaseViewModelFragment extends Fragment {
     public AppController appController;
     public CallbackDispatcher dataSource;
     public BottomBarController repository;
@@ -53,18 +56,18 @@ public abstract class BaseViewModelFragment extends o0.F_2 {
     public DisposableSingleObserver observer;
 
     @Override
-    public void x(i.i_2 host) {
-        super.x(host);
+    public void onAttach(Context host) {
+        super.onAttach(host);
         if (host != null) {
-            // A null host leaves any earlier activity reference in place; the lookups in y rely on
-            // activity being set by now.
-            activity = host;
+            // A null host leaves any earlier activity reference in place; the lookups in onCreate
+            // rely on activity being set by now.
+            activity = (Activity) host;
         }
     }
 
     @Override
-    public void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Each call yields the activity-scoped instance, created on first request and reused
         // afterwards, not a fragment-private copy.
         playerViewModel = (AccountManager) obtainViewModel(AccountManager.class);
@@ -72,7 +75,7 @@ public abstract class BaseViewModelFragment extends o0.F_2 {
         downloadViewModel = (UserSession) obtainViewModel(UserSession.class);
 
         // Fetched only so the model exists in the activity's store; the reference is not kept.
-        ExtraViewModel extraViewModel = (ExtraViewModel) obtainViewModel(ExtraViewModel.class);
+        EmptyViewModel extraViewModel = (EmptyViewModel) obtainViewModel(EmptyViewModel.class);
         settingsViewModel = (PopupViewModel) obtainViewModel(PopupViewModel.class);
         libraryViewModel = (ContentRepository) obtainViewModel(ContentRepository.class);
         searchViewModel = (PreferenceStore) obtainViewModel(PreferenceStore.class);
@@ -106,22 +109,22 @@ public abstract class BaseViewModelFragment extends o0.F_2 {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) activity;
         ViewModelStore store = owner.getViewModelStore();
         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
-        androidx.lifecycle.c0 factory;
+        ViewModelProvider.Factory factory;
         if (hasDefaults) {
             factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         } else {
             // Hosts without a default factory get a fallback factory and fallback creation extras.
-            factory = u0.a_2.a;
+            factory = ViewModelProvider.NewInstanceFactory.getInstance();
         }
-        t0.c_2 extras;
+        CreationExtras extras;
         if (hasDefaults) {
             extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = t0.a_2.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
-        NavigationController provider = new NavigationController(store, factory, extras);
-        o8.d_2 kClass = o8.q_2.a(modelClass);
-        String qualifiedName = kClass.b();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        kotlin.reflect.KClass<?> kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(modelClass);
+        String qualifiedName = kClass.getQualifiedName();
         // A null qualified name means a local or anonymous class, which has no stable key for the
         // store.
         if (qualifiedName == null) {
@@ -129,27 +132,27 @@ public abstract class BaseViewModelFragment extends o0.F_2 {
         }
         // The key is the default-key prefix plus the class name, so every caller asking for the
         // same class gets the same instance.
-        return provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), (Class<? extends androidx.lifecycle.ViewModel>) modelClass);
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onPause() {
+        super.onPause();
 
-        // Runs on every F call, not only once per fragment.
+        // Runs on every pause, not only once per fragment.
         MediaHelper.getDownloadManager(activity);
     }
 
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroy() {
+        super.onDestroy();
         // Disposing here stops a pending Single from delivering into a fragment that is being torn
         // down; observer may never have been assigned.
         if (observer != null) {
             observer.dispose();
         }
     }
-    @Override public void C() { super.C(); }
-    @Override public void G() { super.G(); }
+    @Override public void onDetach() { super.onDetach(); }
+    @Override public void onResume() { super.onResume(); }
 }

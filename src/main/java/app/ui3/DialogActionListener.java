@@ -11,7 +11,7 @@ import util.AppUtils;
 import app.media.ImageSaver;
 import io.zenderen.zenderen.models.Playlist;
 import popup.PopupHelper;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 // 요구사항 다이얼로그 확인 리스너 (DialogActionListener)
 public final class DialogActionListener implements View.OnClickListener {
@@ -22,9 +22,9 @@ public final class DialogActionListener implements View.OnClickListener {
      */
     public final int type;
     public final VoicePlayerFragment fragment;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogActionListener(VoicePlayerFragment fragment, SheetDialog dialog, int type) {
+    public DialogActionListener(VoicePlayerFragment fragment, BottomSheetDialog dialog, int type) {
         this.type = type;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -32,7 +32,7 @@ public final class DialogActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SheetDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         VoicePlayerFragment fragment = this.fragment;
 
         switch (this.type) {

@@ -2,14 +2,16 @@ package app.ui3;
 
 import android.view.View;
 
+import android.app.Dialog;
+
 /**
  * Both kinds do the same thing: they only dismiss the dialog.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int kind;
-    public final i.y_2 dialog;
+    public final Dialog dialog;
 
-    public DismissClickListener(i.y_2 dialog, int kind) {
+    public DismissClickListener(Dialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }

@@ -132,7 +132,7 @@ public final class DownloadProgressListener implements T0.k {
                                 MediaHelper.getDownloadManager(swiperFragment.activity).d(swiperFragment.progressListener);
                             }
                             if (swiperFragment.activity != null && swiperFragment.album != null) {
-                                AppUtils.showMessage(swiperFragment.activity, swiperFragment.o().getString(R.string.toast_download_success));
+                                AppUtils.showMessage(swiperFragment.activity, swiperFragment.getResources().getString(R.string.toast_download_success));
                             }
                             swiperFragment.setDownloadPanelVisible(false);
                             break;

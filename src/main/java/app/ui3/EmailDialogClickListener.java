@@ -1,11 +1,12 @@
 package app.ui3;
 
+import util.AppUtils;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 
 import api.ApiResponse;
-import helper.ApiChecks;
-import navigation.IntroNavigator;
+import androidx.navigation.NavController;
 
 import io.zenderen.zenderen.activity.IntroActivity;
 
@@ -29,8 +30,8 @@ public final class EmailDialogClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         ApiResponse apiResponse = this.response;
         // On any other response the click does nothing, and the dialog is simply dismissed.
-        if (ApiChecks.isSuccess00(apiResponse)) {
-            IntroNavigator introNavigator = IntroActivity.navController;
+        if (AppUtils.isSuccess00(apiResponse)) {
+            NavController introNavigator = IntroActivity.navController;
             HashMap hashMap = new HashMap();
             String str = this.email;
             // A null email throws instead of navigating, which matches the non-null contract of

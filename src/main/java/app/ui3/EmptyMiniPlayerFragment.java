@@ -1,11 +1,13 @@
 package app.ui3;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.ToolbarButtonsBinding;
 import app.functions.ActionConsumer;
 import app.launch.ActivityLauncher;
@@ -27,22 +29,22 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
 
     public ToolbarButtonsBinding binding;
 
-    public final ActivityLauncher permissionLauncher = (ActivityLauncher) N(
-            new g.a_2(4), new ActionConsumer(26));
+    public final ActivityLauncher permissionLauncher = (ActivityLauncher) registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new ActionConsumer(26));
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         // The binding is dropped when the view is destroyed so the fragment holds no views
         // afterwards.
         this.binding = null;
-        this.a0 = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void G() {
+    public final void onResume() {
         // Clears the hooks this fragment placed on its host activities so they stop calling back
         // into it.
-        this.a0 = true;
+        super.onResume();
         if (this.mainActivity != null) {
             this.mainActivity.secondaryBackHandler = null;
         }
@@ -56,19 +58,19 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
                         final ViewGroup container, final Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "빈플레이어", "EmptyMiniPlayer");
         int i = ToolbarButtonsBinding.N;
-        this.binding = (ToolbarButtonsBinding) BindingInflater.inflate(inflater, 2131558525, container, false);
+        this.binding = (ToolbarButtonsBinding) DataBindingUtil.inflate(inflater, 2131558525, container, false);
         ContentRepository contentRepository = this.contentRepository;
         contentRepository.getClass();
         // The repository call runs on a new thread to keep it off the main thread; the now-playing
         // value is observed for this fragment's view lifecycle.
         new Thread(new BackgroundTask(14, contentRepository)).start();
-        contentRepository.nowPlaying.e(p(), new ScreenObserver(10, this));
+        contentRepository.nowPlaying.observe(getViewLifecycleOwner(), new ScreenObserver(10, this));
         binding.toolbar.setOnClickListener(new ClickActionListener(3));
         binding.backButton.setOnClickListener(new ClickListener(20, this));
 
-        return (View) binding.y;
+        return (View) binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {}
+    public final void onViewCreated(View view, Bundle savedInstanceState) {}
 }

@@ -43,7 +43,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     if (fragment.binding.contentEdit.getText().toString().trim().isEmpty()) {
                         Activity activity = fragment.activity;
                         boolean isGuest = fragment.referenceText.isEmpty();
-                        String shareMessage = isGuest ? "" : fragment.o().getString(R.string.bottom_menu_share);
+                        String shareMessage = isGuest ? "" : fragment.getResources().getString(R.string.bottom_menu_share);
                         String nickname = "";
                         // The nickname is read only when both checks pass; otherwise the text is
                         // built with an empty nickname.

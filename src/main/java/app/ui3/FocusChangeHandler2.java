@@ -35,17 +35,17 @@ public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
         switch (this.kind) {
             case 0: {
                 JoinFragment01 joinFragment = this.fragment;
-                joinFragment.binding.editText4.setHint(joinFragment.o().getString(z ? R.string.simple_join_hint_password2 : R.string.simple_join_hint_password));
+                joinFragment.binding.editText4.setHint(joinFragment.getResources().getString(z ? R.string.simple_join_hint_password2 : R.string.simple_join_hint_password));
                 return;
             }
             case 1: {
                 JoinFragment01 joinFragment = this.fragment;
-                joinFragment.binding.editText5.setHint(joinFragment.o().getString(z ? R.string.simple_join_hint_pass_inspector2 : R.string.simple_join_hint_pass_inspector));
+                joinFragment.binding.editText5.setHint(joinFragment.getResources().getString(z ? R.string.simple_join_hint_pass_inspector2 : R.string.simple_join_hint_pass_inspector));
                 return;
             }
             case 2: {
                 JoinFragment01 joinFragment = this.fragment;
-                joinFragment.binding.editText3.setHint(joinFragment.o().getString(z ? R.string.simple_join_hint_nickname2 : R.string.simple_join_hint_nickname));
+                joinFragment.binding.editText3.setHint(joinFragment.getResources().getString(z ? R.string.simple_join_hint_nickname2 : R.string.simple_join_hint_nickname));
                 return;
             }
             case 3: {
@@ -108,7 +108,7 @@ public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
                     if (formBinding == null || formBinding.editText4.getText().toString().trim().equals(joinFragment.binding.editText5.getText().toString().trim())) {
                         return;
                     }
-                    joinFragment.referralCode = joinFragment.o().getString(R.string.simple_join_toast_inspector_code_invalid);
+                    joinFragment.referralCode = joinFragment.getResources().getString(R.string.simple_join_toast_inspector_code_invalid);
                     Activity activity = joinFragment.activity;
                     FormScreenBaseBinding errorBinding = joinFragment.binding;
                     FormUtils.showTextView(activity, errorBinding.editText5, errorBinding.label9, joinFragment.referralCode);

@@ -137,7 +137,7 @@ public final class FragmentDataObserver implements Observer {
                     libraryListFragment.handlePlaylists(playlistResponse, false);
                     // Pages are fetched one at a time. Each page registers a new observer for page
                     // i + 1 until hasMore is false.
-                    if (playlistResponse.hasMore) {
+                    if (playlistResponse.isMore) {
                         int nextPage = i + 1;
                         libraryListFragment.binding.loadingView.setVisibility(0);
                         libraryListFragment.accountManager.getPlaylists(libraryListFragment.activity, nextPage).e(libraryListFragment.viewOwner(), new FragmentDataObserver(libraryListFragment, nextPage, 2));

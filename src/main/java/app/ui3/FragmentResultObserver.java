@@ -16,7 +16,6 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import api.ApiResponse;
 import api.ApiService;
-import common.CommonUtils;
 import app.listeners.DataChangeObserver;
 import logging.ErrorLogger;
 import app.zenderen.util.ApiRepository;
@@ -72,7 +71,7 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
 							.v(new android.support.v4.media.session.u_2(repository, activity, liveData, 13));
 					// The detail result arrives through this LiveData, bound to the fragment's
 					// lifecycle, and is handed on with the same refresh flag.
-					liveData.observe(frag.p(), new DataChangeObserver(1, this, refresh));
+					liveData.observe(frag.getViewLifecycleOwner(), new DataChangeObserver(1, this, refresh));
 				}
 				break;
 			}
@@ -85,7 +84,7 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
 					// In this branch refresh selects the verification-code flow: hide the send
 					// row, show the verify row and raise the keyboard on its input.
 					if (refresh) {
-						CommonUtils.showToast(frag.activity, response.getMessage());
+						AppUtils.showToast(frag.activity, response.getMessage());
 						frag.binding.sendButton.setEnabled(false);
 						frag.binding.sendLayout.setVisibility(View.GONE);
 						frag.binding.verifyLayout.setVisibility(View.VISIBLE);
@@ -94,7 +93,7 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
 								.getSystemService(Context.INPUT_METHOD_SERVICE);
 						imm.showSoftInput(frag.binding.verifyInput, InputMethodManager.SHOW_IMPLICIT);
 					} else {
-						CommonUtils.showToast(frag.activity,
+						AppUtils.showToast(frag.activity,
 								frag.activity.getResources().getString(R.string.common_modified_success));
 					}
 					try {
@@ -107,7 +106,7 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
 						throw new RuntimeException(e);
 					}
 				} else {
-					CommonUtils.showToast(frag.activity, response.getMessage());
+					AppUtils.showToast(frag.activity, response.getMessage());
 				}
 				break;
 			}

@@ -47,7 +47,7 @@ public final class GalleryClickListener2 implements View.OnClickListener {
                 GalleryImage currentItem = (GalleryImage) galleryDetail.galleryItems.get(galleryDetail.binding.viewPager.getCurrentItem());
                 // Images not marked downloadable only show a toast and send no request.
                 if (!currentItem.downloadable) {
-                    AppUtils.showToast(galleryDetail.activity, galleryDetail.o().getString(2132018224));
+                    AppUtils.showToast(galleryDetail.activity, galleryDetail.getResources().getString(2132018224));
                 } else {
                     AppUtils.logEvent(galleryDetail.activity, "갤러리상세", "다운받기");
                     galleryDetail.setFavoriteState(true);

@@ -1,5 +1,13 @@
 package app.ui3;
 
+import androidx.core.content.ContextCompat;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,17 +38,17 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
      * Registered when the fragment is created, as the activity-result contract requires. The
      * result is delivered to ActionResultHandler.d.
      */
-    public final o0.x_2 permissionLauncher = (o0.x_2) N(new g.a_2(3), new ActionResultHandler(this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActionResultHandler(this));
     public Disposable saveDisposable;
     public ArrayList galleryList;
     public String mimeType, fileName;
     public File outputFile;
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         // The binding is cleared when the view is destroyed, so callbacks must check it or must
         // not run after that point.
-        this.a0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -71,7 +79,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         // Titles are 1-based and zero-padded. For example, position 4 of 12 shows "05" and " / 12
         // …".
         this.binding.titleView.setText(String.format(Locale.ROOT, "%02d", Integer.valueOf(SimpleGalleryActivity.position + 1)));
-        this.binding.subtitleView.setText(String.format(Locale.ROOT, " / %02d %s", Integer.valueOf(this.galleryList.size()), o().getString(R.string.s_photos_simple)));
+        this.binding.subtitleView.setText(String.format(Locale.ROOT, " / %02d %s", Integer.valueOf(this.galleryList.size()), getResources().getString(R.string.s_photos_simple)));
         t2.Y_2 transition = new t2.Z_2(this.activity).c(2132213761);
         i().l = transition;
         SharedElementsProvider sharedElementsProvider = new SharedElementsProvider(this, 2);
@@ -91,8 +99,8 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
             // permission is requested first, and the save is retried from the permission callback.
             if (Build.VERSION.SDK_INT >= 29) {
                 ImageSaver.saveFile(this.activity, this.outputFile, ImageSaver.createFile(this.fileName), this.mimeType);
-            } else if (H.c_2.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                this.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+            } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return;
             } else {
                 ImageSaver.saveFile(this.activity, this.outputFile, ImageSaver.createFile(this.fileName), this.mimeType);
@@ -118,11 +126,11 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         this.activity.getWindow().setStatusBarColor(-16777216);
         this.activity.getWindow().setFlags(512, 512);
         int i = TabPagerBindingBase.Q;
-        TabPagerBindingBase subBindingPage = (TabPagerBindingBase) Z.d_2.b(layoutInflater, 2131558566, viewGroup, false);
+        TabPagerBindingBase subBindingPage = (TabPagerBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558566, viewGroup, false);
         this.binding = subBindingPage;
         // The padding keeps content out from under the status bar and navigation bar, since the
         // window is drawn behind them.
         subBindingPage.rootLayout.setPadding(0, AppUtils.getStatusBarHeight(this.activity), 0, AppUtils.getNavigationBarHeight(this.activity));
-        return this.binding.y;
+        return this.binding.getRoot();
     }
 }

@@ -1,5 +1,15 @@
 package app.ui3;
 
+import util.AppUtils;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.database.DataSetObserver;
@@ -13,7 +23,6 @@ import android.view.WindowManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.GalleryPagerAdapter;
-import app.common.Utils;
 import app.databinding.GalleryPageBinding;
 import app.media.ImageSaver;
 import logging.ErrorLogger;
@@ -40,30 +49,30 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
     public String mimeType;
     public String layoutMode;
     public ArrayList galleryItems;
-    public final o0.x_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     {
         // The launcher is registered in the instance initializer because activity result launchers
         // must be registered before the fragment is created.
-        this.permissionLauncher = (o0.x_2) this.N(new g.a_2(3), new ResultConsumer(this));
+        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultConsumer(this));
     }
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         // The binding is cleared when the view is destroyed; callers check for null after this
         // point.
-        a0 = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Without arguments no view is created in z(), so this method also does nothing.
         final Bundle args = this.A;
         if (args == null) {
             return;
         }
-        this.binding.contentLayout.setPadding(0, Utils.getStatusBarHeight(this.activity), 0, 0);
+        this.binding.contentLayout.setPadding(0, AppUtils.getStatusBarHeight(this.activity), 0, 0);
         this.galleryItems = args.getParcelableArrayList("list_gallery");
         ArrayList<GalleryImageFragment> fragmentList = new ArrayList<>();
         // One page fragment is created per item, and the adapter relies on pages and items being
@@ -84,7 +93,7 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
         // Three pages are kept on each side so that neighbouring images stay loaded.
         this.binding.galleryPager.setOffscreenPageLimit(3);
         this.binding.titleText.setText(String.format(Locale.ROOT, "%02d", GalleryActivity.position + 1));
-        this.binding.subtitleText.setText(String.format(Locale.ROOT, " / %02d %s", this.galleryItems.size(), this.o().getString(R.string.unit_images)));
+        this.binding.subtitleText.setText(String.format(Locale.ROOT, " / %02d %s", this.galleryItems.size(), getResources().getString(R.string.unit_images)));
         this.updateFavoriteButton(GalleryActivity.position);
         this.i().l = new t2.Z_2(this.activity)
                 .c(2132213761);
@@ -106,8 +115,8 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Utils.logScreenView(this.activity, "갤러리상세", "GalleryDetail");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.logScreenView(this.activity, "갤러리상세", "GalleryDetail");
         final Bundle args = this.A;
         if (args == null) {
             return null;
@@ -129,8 +138,8 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
                 .addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         this.activity.getWindow().setStatusBarColor(Color.BLACK);
 
-        this.binding = (GalleryPageBinding) Z.d_2.b(inflater, R.layout.page_gallery, container, false);
-        return this.binding.y;
+        this.binding = (GalleryPageBinding) DataBindingUtil.inflate(inflater, R.layout.page_gallery, container, false);
+        return this.binding.getRoot();
     }
 
     /**
@@ -145,13 +154,13 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
             // From Android 10 (Q) on, saving needs no storage permission. Older versions request
             // it and return without saving or disposing.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                ImageSaver.saveToGallery(this.activity, this.outputFile,
+                ImageSaver.saveFile(this.activity, this.outputFile,
                         ImageSaver.buildFileName(imageName), this.mimeType);
-            } else if (H.c_2.a(this.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                this.permissionLauncher.a(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            } else if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                this.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 return;
             } else {
-                ImageSaver.saveToGallery(this.activity, this.outputFile,
+                ImageSaver.saveFile(this.activity, this.outputFile,
                         ImageSaver.buildFileName(imageName), this.mimeType);
             }
             // The saving overlay is cleared only after a successful save. After an IOException it
@@ -160,7 +169,7 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
         } catch (IOException e) {
             // requireNonNull throws if the IOException has no message.
             ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
-            Utils.showToast(this.activity,
+            AppUtils.showToast(this.activity,
                     this.activity.getResources().getString(R.string.toast_save_fail));
         }
         // The subscription is disposed after saving or after a failure. It must already be set, or

@@ -21,7 +21,7 @@ public class GalleryImageFragment extends BaseViewModelFragment {
 		int i = ImageBinding.COMPONENT_ID;
 		// The inflated binding is kept in a field because onViewCreated reads the image view from
 		// it.
-		this.binding = (ImageBinding)bindingutil.BindingInflater.inflate(layoutInflater, 0x7F0D0081, viewGroup, false);
+		this.binding = (ImageBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, 0x7F0D0081, viewGroup, false);
 		return this.binding.root;
 	}
 

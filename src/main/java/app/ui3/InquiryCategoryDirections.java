@@ -2,8 +2,9 @@ package app.ui3;
 
 import android.os.Bundle;
 
-import args.ArgsHelper;
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
+
+import prefs.PrefsWriter;
 
 import java.util.HashMap;
 
@@ -11,11 +12,11 @@ import java.util.HashMap;
  * Navigation action whose arguments live in a map keyed by bundle name, so presence as well as
  * value takes part in equality.
  */
-public final class InquiryCategoryDirections implements NavAction {
+public final class InquiryCategoryDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         // Keys are copied only when present. The casts assume the map holds boxed Integer and
@@ -79,10 +80,9 @@ public final class InquiryCategoryDirections implements NavAction {
         return "ActionInquiryCategoryFragmentToInquiryDetailFragment(actionId=2131361861){masterNo=" + getMasterNo() + ", categoryNo=" + getCategoryNo() + ", categoryGuide=" + getCategoryGuide() + "}";
     }
 
-    public InquiryCategoryDirections(int masterNo, String str) {
-        // Fills "master_no" with masterNo and "category_no" with the leading 0. This is inferred
-        // from the getters, since the helper's code is not shown.
-        ArgsHelper.putInts(0, this.arguments, "master_no", masterNo, "category_no");
+    public InquiryCategoryDirections(int categoryNo, String str) {
+        // A new inquiry: "master_no" is 0 and "category_no" is the picked category.
+        PrefsWriter.putIntArgs(0, this.arguments, "master_no", categoryNo, "category_no");
         // The guide is required. A null value throws before the object can be used.
         if (str != null) {
             this.arguments.put("category_guide", str);

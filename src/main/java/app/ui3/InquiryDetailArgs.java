@@ -3,7 +3,7 @@ package app.ui3;
 import android.os.Bundle;
 
 import prefs.PrefsWriter;
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 import io.zenderen.zenderen.R;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the inquiry detail screen; all three keys are always set by the
  * constructor.
  */
-public final class InquiryDetailArgs implements NavAction {
+public final class InquiryDetailArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public InquiryDetailArgs(int masterNo) {

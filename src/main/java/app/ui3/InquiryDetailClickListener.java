@@ -68,7 +68,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 // A send already in progress only shows a toast, so repeated taps never start a
                 // second send.
                 if (inquiryDetailFragment3.sending) {
-                    AppUtils.showToast(inquiryDetailFragment3.activity, inquiryDetailFragment3.o().getString(R.string.inquiry_sending));
+                    AppUtils.showToast(inquiryDetailFragment3.activity, inquiryDetailFragment3.getResources().getString(R.string.inquiry_sending));
                 } else {
                     inquiryDetailFragment3.sendInquiry(false, null, null);
                 }

@@ -71,7 +71,7 @@ public final class InquiryListObserver implements Observer {
 							frag.binding.inquiryEmptyView.setVisibility(View.VISIBLE);
 							frag.binding.inquiryFooter.setVisibility(View.GONE);
 						}
-						String title = frag.o().getString(
+						String title = frag.getResources().getString(
 								R.string.setting_inquiry_list_empty_msg);
 						int sIndex = title.indexOf("{");
 						int eIndex = title.indexOf("}");

@@ -52,7 +52,7 @@ public final class InquiryOldClickListener implements View.OnClickListener {
                 // An address that does not match the email pattern shows a message and sends
                 // nothing.
                 if (!Patterns.EMAIL_ADDRESS.matcher(string2).matches()) {
-                    String string = inquiryOldFragment.o().getString(R.string.inquiry_email_valid_message);
+                    String string = inquiryOldFragment.getResources().getString(R.string.inquiry_email_valid_message);
                     Activity activity2 = inquiryOldFragment.activity;
                     AbstractLoginBinding abstractLoginBinding2 = inquiryOldFragment.binding;
                     AppUtils.showTextView(activity2, abstractLoginBinding2.emailEdit, abstractLoginBinding2.messageText, string);

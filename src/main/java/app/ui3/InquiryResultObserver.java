@@ -5,7 +5,6 @@ import util.AppUtils;
 import io.zenderen.zenderen.fragment.InquiryOldFragment;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import logging.ErrorLogger;
-import ui.ViewHelper;
 
 import java.util.Objects;
 
@@ -46,7 +45,7 @@ public final class InquiryResultObserver extends DisposableSingleObserver<ApiRes
                 // On success the server message is shown and the screen is closed; on any other
                 // result code the message appears in a dialog and the screen stays open.
                 if (AppUtils.isSuccess00(result)) {
-                    ViewHelper.showToast(fragment.activity, result.getMessage());
+                    AppUtils.showToast(fragment.activity, result.getMessage());
                     fragment.activity.onBackPressed();
                 } else {
                     i.e_2 builder = new c5.b_2(fragment.activity);
@@ -60,7 +59,7 @@ public final class InquiryResultObserver extends DisposableSingleObserver<ApiRes
             }
             default -> {
                 if (AppUtils.isSuccess00(result)) {
-                    ViewHelper.showToast(fragment.activity, result.getMessage());
+                    AppUtils.showToast(fragment.activity, result.getMessage());
                     fragment.activity.onBackPressed();
                 } else {
                     i.e_2 builder = new c5.b_2(fragment.activity);

@@ -37,7 +37,7 @@ public final class InquiryRunnable implements Runnable {
                 // the return path is URL-encoded.
                 intent.putExtra("url", AppUtils.getBaseUrl().concat("/member/login.html?returnUrl=%2Fboard%2Fconsult%2Fwrite.html%3Fboard_no%3D9"));
                 intent.putExtra("show_toolbar_icons", false);
-                inquiryFragment.pickImageLauncher.a(intent);
+                inquiryFragment.pickImageLauncher.launch(intent);
                 break;
             default:
                 InquiryFragment inquiryFragment2 = fragment;
@@ -46,7 +46,7 @@ public final class InquiryRunnable implements Runnable {
                 // before it is replaced, so they stop getting updates.
                 if (liveData != null) {
                     // drop the observers attached to this fragment's view owner
-                    FragmentViewOwner viewOwner = inquiryFragment2.p();
+                    FragmentViewOwner viewOwner = inquiryFragment2.getViewLifecycleOwner();
                     androidx.lifecycle.D_2.a("removeObservers");
                     Iterator it = liveData.b.iterator();
                     while (true) {
@@ -73,7 +73,7 @@ public final class InquiryRunnable implements Runnable {
                 androidx.lifecycle.G_2 newLiveData = new androidx.lifecycle.G_2();
                 ((ApiService) includedLayouts.apiService).fetchInquiries(accessToken).v(new ApiCallback(includedLayouts, activity, newLiveData, 14));
                 inquiryFragment2.itemsLiveData = newLiveData;
-                newLiveData.e(inquiryFragment2.p(), new InquiryObserver(inquiryFragment2, 1));
+                newLiveData.observe(inquiryFragment2.getViewLifecycleOwner(), new InquiryObserver(inquiryFragment2, 1));
                 break;
         }
     }

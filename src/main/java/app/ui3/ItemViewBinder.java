@@ -1,12 +1,14 @@
 package app.ui3;
 
+import app.media.RoomHelper;
+
 import android.content.Context;
 import android.widget.TextView;
 
 import app.cast.ContentDao;
 import app.cast.PlaylistQuery;
 import app.zenderen.util.ContentRepository;
-import app.zenderen.util.LanguageUtils;
+import util.AppUtils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -57,7 +59,7 @@ public final class ItemViewBinder implements androidx.lifecycle.H_2 {
             androidx.lifecycle.G_2 liveData = new androidx.lifecycle.G_2();
             ContentDao contentDao = (ContentDao) contentRepository.dao;
             contentDao.getClass();
-            liveData.k((PlaybackInfo) a8.y_2.E((AppDatabase_Impl) contentDao.database, true, false, new PlaylistQuery(PrefsWriter.getUserNo(), i, 2)));
+            liveData.k((PlaybackInfo) RoomHelper.performBlocking((AppDatabase_Impl) contentDao.database, true, false, new PlaylistQuery(PrefsWriter.getUserNo(), i, 2)));
             playbackInfo = (PlaybackInfo) liveData.d();
         } else {
             playbackInfo = null;
@@ -78,7 +80,7 @@ public final class ItemViewBinder implements androidx.lifecycle.H_2 {
                 this.statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131230859, 0);
                 return;
             }
-            this.statusView.setText(LanguageUtils.languageCode3(voicePlayerFragment.languageCode));
+            this.statusView.setText(AppUtils.getLanguageShortName(voicePlayerFragment.languageCode));
             this.actionView.setTextColor(voicePlayerFragment.activity.getColor(2131099836));
             this.statusView.setTextColor(voicePlayerFragment.activity.getColor(2131099836));
             this.statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131230860, 0);

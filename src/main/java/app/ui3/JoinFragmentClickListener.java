@@ -15,8 +15,8 @@ import app.databinding.FormScreenBaseBinding;
 import app.listeners.DialogDismissListener;
 import app.listeners.MultiClickListener;
 import app.player.PlayerState;
-import app.player.WebUrls;
-import sheet.SheetDialog;
+import app.player.ZenderenUrls;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import util.AppUtils;
 import api.ApiService;
 import io.zenderen.zenderen.activity.WebviewActivity;
@@ -63,7 +63,7 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 fragment.checkEmailAvailability(view);
                 // Builds a bottom sheet with one row per entry; the currently selected code is
                 // highlighted and each row gets a click listener that carries its index.
-                SheetDialog dialog = new SheetDialog(fragment.activity, 2132082990);
+                BottomSheetDialog dialog = new BottomSheetDialog(fragment.activity, 2132082990);
                 dialog.setContentView(2131558458);
                 dialog.show();
                 View viewParent = dialog.findViewById(2131362096);
@@ -79,14 +79,14 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 int i = 0;
                 while (i < list.size()) {
                     LinearLayoutCompat contentView = new LinearLayoutCompat(fragment.activity, null);
-                    PlayerState playerState = PlayerState.get();
+                    PlayerState playerState = PlayerState.getInstance();
                     Activity activity = fragment.activity;
                     JoinFragment01 joinFragment = fragment;
                     boolean isSelected = joinFragment.joinForm.selectedCode
                             .equals(((Option) joinFragment.results.get(i)).getCode());
                     String name = ((Option) joinFragment.results.get(i)).getName();
                     playerState.getClass();
-                    PlayerState.setupItem(activity, contentView, isSelected, name);
+                    PlayerState.bindOptionItem(activity, contentView, isSelected, name);
                     contentView.setOnClickListener(new MultiClickListener(fragment, dialog, i, 2));
                     linearLayoutCompat.addView(contentView);
                     ++i;
@@ -156,9 +156,9 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 Intent intent = new Intent(fragment.activity, WebviewActivity.class);
                 intent.putExtra("show_close", true);
                 intent.putExtra("title", fragment.requireContext().getString(2132017825));
-                intent.putExtra("url", WebUrls.baseUrl
+                intent.putExtra("url", ZenderenUrls.baseUrl
                         + "customer/terms?app=YG&os=a&version=1.7.8&lang="
-                        + WebUrls.domain + "&type=agreement");
+                        + ZenderenUrls.domain + "&type=agreement");
                 fragment.startActivity(intent);
                 break;
             }
@@ -167,9 +167,9 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 Intent intent = new Intent(fragment.activity, WebviewActivity.class);
                 intent.putExtra("show_close", true);
                 intent.putExtra("title", fragment.requireContext().getString(2132017821));
-                intent.putExtra("url", WebUrls.baseUrl
+                intent.putExtra("url", ZenderenUrls.baseUrl
                         + "customer/terms?app=YG&os=a&version=1.7.8&lang="
-                        + WebUrls.domain + "&type=privacy");
+                        + ZenderenUrls.domain + "&type=privacy");
                 fragment.startActivity(intent);
                 break;
             }

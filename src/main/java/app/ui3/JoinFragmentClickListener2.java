@@ -41,9 +41,9 @@ public final class JoinFragmentClickListener2 implements View.OnClickListener {
                 JoinFragment02 joinFragment02 = this.fragment;
                 AppUtils.logEvent(joinFragment02.activity, "회원가입_02", "닫기");
                 MessageDialogBuilder builder = new MessageDialogBuilder(joinFragment02.activity);
-                String cancelMessage = joinFragment02.o().getString(R.string.join_cancel);
+                String cancelMessage = joinFragment02.getResources().getString(R.string.join_cancel);
                 builder.params.message = cancelMessage;
-                builder.setPositiveButton(joinFragment02.o().getString(R.string.join_recheck), new FragmentActionListener(3, joinFragment02));
+                builder.setPositiveButton(joinFragment02.getResources().getString(R.string.join_recheck), new FragmentActionListener(3, joinFragment02));
                 String confirmText = joinFragment02.activity.getResources().getString(R.string.confirm);
                 builder.setNegativeButton(confirmText, new DialogClickListener(1));
                 builder.show();

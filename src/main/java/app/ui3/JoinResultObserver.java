@@ -81,7 +81,7 @@ public final class JoinResultObserver extends DisposableSingleObserver {
             default:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
                 if (ResponseUtils.isSuccess00(apiResponse2)) {
-                    String string = this.fragment.o().getString(R.string.member_send_email_info);
+                    String string = this.fragment.getResources().getString(R.string.member_send_email_info);
                     Activity activity = this.fragment.activity;
                     AppUtils.showMessage(activity, string);
                     return;

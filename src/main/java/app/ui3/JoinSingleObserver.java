@@ -7,7 +7,6 @@ import app.dispatch.IndexedRunnable;
 import app.listeners.ResultObserver;
 import logging.ErrorLogger;
 import app.zenderen.util.IncludedLayouts;
-import app.zenderen.util.ZenderenUtils;
 import util.AppUtils;
 import app.databinding.FormScreenBaseBinding;
 import app.ui2.ConfirmDialog;
@@ -85,29 +84,29 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 				if (binding != null) {
 					String userName = joinFragment.userName;
 					if (userName != null) {
-						ZenderenUtils.showTextView(joinFragment.activity, binding.editText1, binding.label6, userName);
+						AppUtils.showTextView(joinFragment.activity, binding.editText1, binding.label6, userName);
 					}
 					String birthDate = joinFragment.birthDate;
 					if (birthDate != null) {
 						Activity activity = joinFragment.activity;
 						FormScreenBaseBinding fieldBinding = joinFragment.binding;
-						ZenderenUtils.showTextView(activity, fieldBinding.editText4, fieldBinding.label8, birthDate);
+						AppUtils.showTextView(activity, fieldBinding.editText4, fieldBinding.label8, birthDate);
 					}
 					String entered = joinFragment.binding.editText4.getText().toString().trim();
 					Editable confirmText = joinFragment.binding.editText5.getText();
 					Objects.requireNonNull(confirmText);
 					if (!entered.equals(confirmText.toString().trim())) {
-						String message = joinFragment.o().getString(2132017593);
+						String message = joinFragment.getResources().getString(2132017593);
 						joinFragment.referralCode = message;
 						Activity activity = joinFragment.activity;
 						FormScreenBaseBinding fieldBinding = joinFragment.binding;
-						ZenderenUtils.showTextView(activity, fieldBinding.editText5, fieldBinding.label9, message);
+						AppUtils.showTextView(activity, fieldBinding.editText5, fieldBinding.label9, message);
 					}
 					String searchQuery = joinFragment.searchQuery;
 					if (searchQuery != null) {
 						Activity activity = joinFragment.activity;
 						FormScreenBaseBinding fieldBinding = joinFragment.binding;
-						ZenderenUtils.showTextView(activity, fieldBinding.editText3, fieldBinding.label7, searchQuery);
+						AppUtils.showTextView(activity, fieldBinding.editText3, fieldBinding.label7, searchQuery);
 					}
 					if (joinFragment.userName == null && joinFragment.birthDate == null && joinFragment.referralCode == null && joinFragment.searchQuery == null) {
 						ItemModel form = joinFragment.joinForm;
@@ -143,7 +142,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 			case 1:
 				// Only a success reply, as judged by isSuccess00, moves on to submitJoin; any
 				// other reply shows its message as a toast.
-				if (ZenderenUtils.isSuccess00(apiResponse)) {
+				if (AppUtils.isSuccess00(apiResponse)) {
 					Single single = joinFragment.playerViewModel.submitJoin(joinFragment.joinForm).d(Schedulers.b).b(AndroidSchedulers.mainThread());
 					ResultObserver resultObserver = new ResultObserver(8, this);
 					single.subscribe(resultObserver);
@@ -186,7 +185,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 					if (idBinding != null) {
 						Activity activity = joinFragment.activity;
 						String userName = joinFragment.userName;
-						ZenderenUtils.showTextView(activity, idBinding.editText1, idBinding.label6, userName);
+						AppUtils.showTextView(activity, idBinding.editText1, idBinding.label6, userName);
 						return;
 					}
 					return;
@@ -196,7 +195,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 				joinFragment.disposables.g();
 				FormScreenBaseBinding birthDateBinding = joinFragment.binding;
 				if (birthDateBinding != null && (errorMessage = joinFragment.birthDate) != null) {
-					ZenderenUtils.showTextView(joinFragment.activity, birthDateBinding.editText4, birthDateBinding.label8, errorMessage);
+					AppUtils.showTextView(joinFragment.activity, birthDateBinding.editText4, birthDateBinding.label8, errorMessage);
 					return;
 				}
 				return;
@@ -204,7 +203,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 				joinFragment.disposables.g();
 				FormScreenBaseBinding queryBinding = joinFragment.binding;
 				if (queryBinding != null && (errorMessage = joinFragment.searchQuery) != null) {
-					ZenderenUtils.showTextView(joinFragment.activity, queryBinding.editText3, queryBinding.label7, errorMessage);
+					AppUtils.showTextView(joinFragment.activity, queryBinding.editText3, queryBinding.label7, errorMessage);
 					return;
 				}
 				return;

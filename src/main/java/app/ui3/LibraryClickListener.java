@@ -32,7 +32,7 @@ public final class LibraryClickListener implements View.OnClickListener {
             case 0:
                 ArrayList arrayList = LibraryListFragment.titles;
                 Intent intent = new Intent(fragment.activity, (Class<?>) IntroActivity.class);
-                fragment.launcher.a(intent);
+                fragment.launcher.launch(intent);
                 return;
             case 1:
                 ArrayList arrayList2 = LibraryListFragment.titles;
@@ -59,7 +59,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent intent2 = new Intent(fragment.activity, (Class<?>) IntroActivity.class);
-                fragment.launcher.a(intent2);
+                fragment.launcher.launch(intent2);
                 return;
         }
     }

@@ -112,7 +112,7 @@ public final class LibraryListObserver implements Observer {
                 PlaylistResponse res = (PlaylistResponse) value;
                 ArrayList<AlbumInfo2> titles = LibraryListFragment.titles;
                 if (res == null) {
-                    UiUtils.showToast(fragment.activity, fragment.o().getString(2132018235));
+                    UiUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
                 } else {
                     fragment.handlePlaylists(res, true);
                 }

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 
 import app.viewmodel.UserSession;
@@ -44,7 +46,7 @@ public final class LibraryResultListener implements b_2 {
         }
 
         // Playback stops only if the player container holds an AudioPlayerFragment.
-        F_2 context = ((i_2) fragment.activity).p().D(R.id.player_container);
+        F_2 context = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().D(R.id.player_container);
         if (context instanceof AudioPlayerFragment) {
             ((AudioPlayerFragment) context).stopPlayback();
         }

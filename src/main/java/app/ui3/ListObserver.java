@@ -32,13 +32,13 @@ public final class ListObserver implements Observer {
                 // A null list is treated as a load failure and shows a toast instead of touching
                 // the views.
                 if (list == null) {
-                    AppUtils.showToast(fragment.activity, fragment.o().getString(2132018235));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
                 } else if (!list.isEmpty()) {
                     // Load the tracks for the comma-joined entries
                     String joined = (String) list.stream().map(new ExtractFieldFunction(2)).collect(Collectors.joining(","));
                     // The follow-up observer uses type 1, so its result goes to the rendering
                     // branch.
-                    fragment.albumViewModel.loadTracks(fragment.activity, joined).observe(fragment.p(), new ListObserver(fragment, 1));
+                    fragment.albumViewModel.loadTracks(fragment.activity, joined).observe(fragment.getViewLifecycleOwner(), new ListObserver(fragment, 1));
                 } else {
                     // 0 is View.VISIBLE; the empty view shows only when no entries exist, and no
                     // track load starts.
@@ -47,11 +47,11 @@ public final class ListObserver implements Observer {
                 return;
             default:
                 if (list == null) {
-                    AppUtils.showToast(fragment.activity, fragment.o().getString(2132018235));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
                 } else {
                     // The adapter gets the fragment's selectedIds set itself, so selections made
                     // in the list land in that shared set.
-                    fragment.adapter = new TrackListAdapter2(fragment.j(), list, fragment.selectedIds, new ContentCommitCallback(4, fragment));
+                    fragment.adapter = new TrackListAdapter2(fragment.getActivity(), list, fragment.selectedIds, new ContentCommitCallback(4, fragment));
                     fragment.binding.itemList.setLayoutManager(new LinearLayoutManager(1));
                     fragment.binding.itemList.setAdapter(fragment.adapter);
                     // 0 is VISIBLE and 8 is GONE.

@@ -8,14 +8,13 @@ import app.databinding.LoginBaseBinding;
 import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.ZenderenUrls;
-import common.CommonUtils;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
 import io.zenderen.zenderen.models.ItemModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import navigation.IntroNavigator;
+import androidx.navigation.NavController;
 
 import java.util.HashMap;
 
@@ -53,8 +52,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 AppUtils.showEditText(loginBaseBinding2.passwordEdit, loginBaseBinding2.hintText);
                 return;
             case 3:
-                CommonUtils.logEvent(this.fragment.activity, "\uB85C\uADF8\uC778", "\uD68C\uC6D0\uAC00\uC785");
-                IntroNavigator introNavigator = IntroActivity.navController;
+                AppUtils.logEvent(this.fragment.activity, "\uB85C\uADF8\uC778", "\uD68C\uC6D0\uAC00\uC785");
+                NavController introNavigator = IntroActivity.navController;
                 // The sign-up screen gets both keys with empty values, so its arguments are always
                 // present, even when there is nothing to prefill.
                 HashMap map = new HashMap();
@@ -73,7 +72,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 introNavigator.navigate(2131361870, bundle, null);
                 return;
             case 4:
-                CommonUtils.logEvent(this.fragment.activity, "\uB85C\uADF8\uC778", "\uBE44\uBC00\uBC88\uD638_\uC7AC\uC124\uC815");
+                AppUtils.logEvent(this.fragment.activity, "\uB85C\uADF8\uC778", "\uBE44\uBC00\uBC88\uD638_\uC7AC\uC124\uC815");
                 IntroActivity.navController.navigate(2131361872, null, null);
                 return;
             case 5:
@@ -88,7 +87,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Loading is switched on before the request, and the result observer switches it
                 // off again on success.
                 loginFragment4.setLoading(true);
-                CommonUtils.logEvent(loginFragment4.activity, "\uB85C\uADF8\uC778", "\uB85C\uADF8\uC778");
+                AppUtils.logEvent(loginFragment4.activity, "\uB85C\uADF8\uC778", "\uB85C\uADF8\uC778");
                 String str = loginFragment4.lastEmail;
                 ItemModel itemModel = loginFragment4.loginForm;
                 // The last remembered email is copied into the form before the request so it
@@ -102,7 +101,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 includedLayouts.getClass();
                 // The request runs on a background scheduler, and its result is delivered on the
                 // Android main thread so the observer can touch views.
-                Single request = ((ApiService) includedLayouts.apiService).login("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, CommonUtils.getDeviceId(), itemModel.email, itemModel.password, ZenderenUrls.pathPrefix).d(Schedulers.b);
+                Single request = ((ApiService) includedLayouts.apiService).login("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), itemModel.email, itemModel.password, ZenderenUrls.pathPrefix).d(Schedulers.b);
                 Single single = request.b(AndroidSchedulers.mainThread());
                 LoginResultObserver loginResultObserver = new LoginResultObserver(loginFragment4, 0);
                 single.subscribe(loginResultObserver);

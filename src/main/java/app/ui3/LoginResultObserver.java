@@ -7,13 +7,12 @@ import util.AppUtils;
 import app.ui2.ConfirmDialog;
 import callback.ErrorCallback;
 import com.google.gson.Gson;
-import common.CommonUtils;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
 import io.zenderen.zenderen.models.ItemModel;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import logging.ErrorLogger;
-import navigation.IntroNavigator;
+import androidx.navigation.NavController;
 
 import java.util.Objects;
 
@@ -84,11 +83,11 @@ public final class LoginResultObserver extends DisposableSingleObserver {
                         ConfirmDialog confirmDialog3 = new ConfirmDialog(loginFragment.activity, str, jSONObject.getString("nickname"), jSONObject.getJSONArray("list"), new IndexedRunnable(17, this, str));
                         confirmDialog3.setCancelable(false);
                         confirmDialog3.show();
-                        CommonUtils.logScreenView(loginFragment.activity, "\uD31D\uC5C5_\uB4F1\uB85D\uAE30\uAE30", "PopupDevice");
+                        AppUtils.logScreenView(loginFragment.activity, "\uD31D\uC5C5_\uB4F1\uB85D\uAE30\uAE30", "PopupDevice");
                         return;
                     } else {
                         // Any other code shows an error under the password field.
-                        AppUtils.showTextView(loginFragment.activity, loginFragment.binding.passwordEdit, loginFragment.binding.hintText, loginFragment.o().getString(2132017669));
+                        AppUtils.showTextView(loginFragment.activity, loginFragment.binding.passwordEdit, loginFragment.binding.hintText, loginFragment.getResources().getString(2132017669));
                         return;
                     }
                 } catch (JSONException e) {
@@ -112,11 +111,11 @@ public final class LoginResultObserver extends DisposableSingleObserver {
                             loginFragment2.playerViewModel.completeLogin(loginFragment2.activity, itemModel.email, loginFragment2.lastEmail, jSONObject2.getInt("no"), jSONObject2.getString("private"), new DispatchTask(29, this), new ErrorCallback(0));
                             return;
                         }
-                        IntroNavigator introNavigator = IntroActivity.navController;
+                        NavController introNavigator = IntroActivity.navController;
                         String str2 = itemModel.email;
                         String string = jSONObject2.getString("private");
                         int userNo = jSONObject2.getInt("no");
-                        introNavigator.navigateTo(new LoginToJoinFragmentArgs(str2, userNo, string));
+                        introNavigator.navigate(new LoginToJoinFragmentArgs(str2, userNo, string));
                         return;
                     } catch (JSONException e) {
                         String message2 = e.getMessage();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.dialog.DialogClickListener;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
-import navigation.IntroNavigator;
+import androidx.navigation.NavController;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public final class LogoutDialogListener implements DialogClickListener {
             default:
                 LoginResultObserver loginResultObserver = this.observer;
                 dialogInterface.dismiss();
-                IntroNavigator introNavigator = IntroActivity.navController;
+                NavController introNavigator = IntroActivity.navController;
                 String str = loginResultObserver.fragment.loginForm.email;
                 HashMap hashMap = new HashMap();
                 // The navigation argument "email" must not be null, so a null email throws before

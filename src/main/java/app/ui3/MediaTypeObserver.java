@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.app.Activity;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.dispatch2.CallbackDispatcher;
@@ -22,13 +22,13 @@ import java.util.ArrayList;
  */
 public final class MediaTypeObserver implements Observer {
     public final SwiperFragment fragment;
-    public final G_2 lifecycleOwner;
+    public final MutableLiveData lifecycleOwner;
     public final ArrayList mediaList;
     public final int index;
     public final String mediaType;
     public final MediaItem item;
 
-    public MediaTypeObserver(SwiperFragment swiperFragment, G_2 liveData, ArrayList arrayList, int index, String str, MediaItem mediaItem) {
+    public MediaTypeObserver(SwiperFragment swiperFragment, MutableLiveData liveData, ArrayList arrayList, int index, String str, MediaItem mediaItem) {
         this.fragment = swiperFragment;
         this.lifecycleOwner = liveData;
         this.mediaList = arrayList;

@@ -10,17 +10,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import album.link.NavigationController;
 import api.ApiService;
 import app.viewmodel.AccountManager;
-import common.CommonUtils;
 import app.media.RoomHelper;
 import app.databinding.FormBindingBase;
 import app.listeners.DialogDismissListener;
 import app.listeners.MultiClickListener;
-import app.player.ClientInfo;
+import app.player.ZenderenUrls;
 import app.player.PlayerState;
 import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.zenderen.util.TextChangeListener;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
 import io.zenderen.zenderen.models.OptionItem;
@@ -49,7 +48,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 MemberInfoFragment fragment = this.target;
-                CommonUtils.logEvent(fragment.activity, "개인정보수정", "수정하기");
+                AppUtils.logEvent(fragment.activity, "개인정보수정", "수정하기");
                 // Clears both stored messages before the new nickname check, so no earlier result
                 // carries over.
                 fragment.originalEmail = null;
@@ -60,8 +59,8 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 String trim = fragment.memberInfo.nickname.trim();
                 // The request is subscribed on a background scheduler, and its result is mapped
                 // and then observed on the main thread.
-                SingleSubscribeOn subscribed = ((ApiService) accountManager.source.service).checkDuplicate(trim).d(Schedulers.b);
-                Single single = new SingleMap<>(subscribed, new MemberInfoFunction(fragment, 0)).b(AndroidSchedulers.mainThread());
+                SingleSubscribeOn subscribed = ((ApiService) accountManager.source.service).checkDuplicate(trim).subscribeOn(Schedulers.io());
+                Single single = new SingleMap<>(subscribed, new MemberInfoFunction(fragment, 0)).observeOn(AndroidSchedulers.mainThread());
                 MemberInfoObserver observer = new MemberInfoObserver(fragment, 2);
                 single.subscribe(observer);
                 // The observer is registered with the fragment's disposables so the request can be
@@ -86,13 +85,13 @@ public final class MemberInfoClickListener implements View.OnClickListener {
             }
             case 4: {
                 MemberInfoFragment fragment = this.target;
-                SheetDialog sheetDialog = new SheetDialog(fragment.activity, R.style.BottomSheetDialogTheme);
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.activity, R.style.BottomSheetDialogTheme);
                 sheetDialog.setContentView(R.layout.dialog_bottom_item);
                 sheetDialog.show();
                 LinearLayoutCompat root = sheetDialog.findViewById(R.id.bottomRoot);
                 TextView titleView = sheetDialog.findViewById(R.id.bottomTitle);
                 AppCompatImageButton close = sheetDialog.findViewById(R.id.bottomClose);
-                titleView.setText(fragment.o().getString(R.string.member_gender_title));
+                titleView.setText(fragment.getResources().getString(R.string.member_gender_title));
                 titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // Builds one row per entry in listItems, but reads each row's label and value from
                 // pendingItems, so both lists need the same length.
@@ -103,7 +102,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                     // The row whose value equals the member's current gender is shown as selected.
                     Boolean valueOf = Boolean.valueOf(fragment.memberInfo.gender.equals(((OptionItem) fragment.pendingItems.get(i)).getValue()));
                     String players = ((OptionItem) fragment.pendingItems.get(i)).getLabel();
-                    PlayerState.setupOptionItem(activity, item, valueOf, players);
+                    PlayerState.bindOptionItem(activity, item, valueOf, players);
                     // Each row's click handler is given its index and the sheet so it can apply
                     // the choice and close the dialog.
                     item.setOnClickListener(new MultiClickListener(fragment, i, sheetDialog, 3));
@@ -118,13 +117,13 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 return;
             case 6: {
                 MemberInfoFragment fragment = this.target;
-                CommonUtils.logEvent(fragment.activity, "개인정보수정", "로그아웃");
+                AppUtils.logEvent(fragment.activity, "개인정보수정", "로그아웃");
                 AccountManager accountManager = fragment.playerViewModel;
                 // The stored token is passed to logout so the server can end this session. The
                 // response is handled by the TextChangeListener.
                 String token = RoomHelper.getToken();
                 IncludedLayouts layouts = accountManager.source;
-                ((ApiService) layouts.service).logout("YG", "a", "1.7.8", ClientInfo.deviceModel, ClientInfo.osVersion, ClientInfo.deviceLocale, CommonUtils.getDeviceId(), token).v(new TextChangeListener(17, fragment));
+                ((ApiService) layouts.service).logout("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), token).v(new TextChangeListener(17, fragment));
                 return;
             }
             case 7: {
@@ -150,7 +149,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
             case 11:
                 return;
             default:
-                CommonUtils.logEvent(this.target.activity, "개인정보수정", "탈퇴하기");
+                AppUtils.logEvent(this.target.activity, "개인정보수정", "탈퇴하기");
                 NavigationController.getInstance().navigate(R.id.leave_form, null);
                 return;
         }

@@ -35,19 +35,19 @@ public final class MemberInfoFocusListener implements View.OnFocusChangeListener
             case 0:
                 MemberInfoFragment fragment = this.target;
                 // Id 0 always sets the same hint, whatever the focus state.
-                fragment.binding.emailInput.setHint(fragment.o().getString(R.string.member_email_hint));
+                fragment.binding.emailInput.setHint(fragment.getResources().getString(R.string.member_email_hint));
                 return;
             case 1:
                 MemberInfoFragment fragment2 = this.target;
-                fragment2.binding.codeInput.setHint(fragment2.o().getString(hasFocus ? R.string.password_title : R.string.new_password_title));
+                fragment2.binding.codeInput.setHint(fragment2.getResources().getString(hasFocus ? R.string.password_title : R.string.new_password_title));
                 return;
             case 2:
                 MemberInfoFragment fragment3 = this.target;
-                fragment3.binding.confirmInput.setHint(fragment3.o().getString(hasFocus ? R.string.password_confirm_title : R.string.new_password_confirm_title));
+                fragment3.binding.confirmInput.setHint(fragment3.getResources().getString(hasFocus ? R.string.password_confirm_title : R.string.new_password_confirm_title));
                 return;
             case 3:
                 MemberInfoFragment fragment4 = this.target;
-                fragment4.binding.phoneInput.setHint(fragment4.o().getString(hasFocus ? R.string.member_phone_title : R.string.phone_number));
+                fragment4.binding.phoneInput.setHint(fragment4.getResources().getString(hasFocus ? R.string.member_phone_title : R.string.phone_number));
                 return;
             case 4:
                 MemberInfoFragment fragment5 = this.target;
@@ -67,7 +67,7 @@ public final class MemberInfoFocusListener implements View.OnFocusChangeListener
                 Single single = ((ApiService) fragment5.playerViewModel.source.service).checkDuplicate(trim);
                 // Unlike the click path, subscribeOn is applied after the map here. Either way the
                 // request runs in the background and the result is observed on the main thread.
-                Single single1 = new SingleMap<>(single, new MemberInfoFunction(fragment5, 1)).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                Single single1 = new SingleMap<>(single, new MemberInfoFunction(fragment5, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 MemberInfoObserver observer = new MemberInfoObserver(fragment5, 1);
                 single1.subscribe(observer);
                 fragment5.disposables.e(observer);
@@ -89,7 +89,7 @@ public final class MemberInfoFocusListener implements View.OnFocusChangeListener
                 // error is shown.
                 if (codeText.toString().trim().equals(fragment6.binding.confirmInput.getText().toString().trim())) return;
 
-                String string = fragment6.o().getString(R.string.member_duplicate_password);
+                String string = fragment6.getResources().getString(R.string.member_duplicate_password);
                 // The error text is stored on the fragment as well as displayed, so the form can
                 // tell that a mismatch is pending.
                 fragment6.originalEmail = string;

@@ -12,7 +12,6 @@ import app.zenderen.util.IncludedLayouts;
 import app.player.AppPreferences;
 import app.player.ZenderenUrls;
 import app.player.UserPrefs;
-import common.CommonUtils;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -133,7 +132,7 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                 Editable text2 = memberInfoFragment3.binding.confirmInput.getText();
                 Objects.requireNonNull(text2);
                 if (!trim.equals(text2.toString().trim())) {
-                    String string = memberInfoFragment3.o().getString(2132017593);
+                    String string = memberInfoFragment3.getResources().getString(2132017593);
                     memberInfoFragment3.originalEmail = string;
                     AppUtils.showTextView(memberInfoFragment3.activity, memberInfoFragment3.binding.confirmInput, memberInfoFragment3.binding.statusText, string);
                 }
@@ -161,7 +160,7 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                 String domain = ZenderenUrls.domain;
                 String host = ZenderenUrls.host;
                 String shareHost = ZenderenUrls.shareHost;
-                String deviceKey = CommonUtils.getDeviceId();
+                String deviceKey = AppUtils.getDeviceId();
                 String deviceToken = item.deviceToken;
                 String phone = item.phone;
                 String memberNickname = item.nickname;
@@ -174,7 +173,7 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                         domain, host, shareHost, deviceKey,
                         deviceToken, phone, phone, memberNickname,
                         birthday, gender, country
-                ).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
                 MemberInfoObserver observer = new MemberInfoObserver(memberInfoFragment3, 0);
                 single.subscribe(observer);

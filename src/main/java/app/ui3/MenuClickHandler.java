@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import prefs.PrefsWriter;
 import util.AppUtils;
 import app.viewmodel.PopupViewModel;
@@ -65,7 +65,7 @@ public final class MenuClickHandler implements View.OnClickListener {
 						PopupViewModel viewModel = owner.settingsViewModel;
 						int playlistId = owner.currentPlaylist.id;
 						ClickListener repository = viewModel.repository;
-						((ApiService) repository.service).collectVoiceBook("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getLoginToken(), playlistId).d(Schedulers.b).b(AndroidSchedulers.mainThread()).subscribe(resultObserver);
+						((ApiService) repository.service).collectVoiceBook("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getLoginToken(), playlistId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultObserver);
 						owner.observer = resultObserver;
 						return;
 					}
@@ -73,13 +73,13 @@ public final class MenuClickHandler implements View.OnClickListener {
 					String sourceId = owner.sourceId;
 					ClickListener repository = viewModel.repository;
 					UserPrefs.getInstance();
-					Single single = ((ApiService) repository.service).checkVoiceBookCollection(UserPrefs.getMemberPrivate(), sourceId).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+					Single single = ((ApiService) repository.service).checkVoiceBookCollection(UserPrefs.getMemberPrivate(), sourceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 					ApiResultObserver apiResultObserver = new ApiResultObserver(2, owner, resultObserver);
 					single.subscribe(apiResultObserver);
 					owner.observer = apiResultObserver;
 					return;
 				}
-				AppUtils.showToast(voicePlayerFragment.activity, voicePlayerFragment.o().getString(2132018222));
+				AppUtils.showToast(voicePlayerFragment.activity, voicePlayerFragment.getResources().getString(2132018222));
 				Intent intent = new Intent(voicePlayerFragment.activity, IntroActivity.class);
 				VoicePlayerFragment.pickerLauncher.a(intent);
 				return;
@@ -89,7 +89,7 @@ public final class MenuClickHandler implements View.OnClickListener {
 				return;
 			default:
 				Context context = voicePlayerFragment.activity;
-				SheetDialog sheetDialog = new SheetDialog(context, 2132082990);
+				BottomSheetDialog sheetDialog = new BottomSheetDialog(context, 2132082990);
 				sheetDialog.setContentView(2131558469);
 				sheetDialog.show();
 				((AppCompatImageButton) sheetDialog.findViewById(2131362373)).setOnClickListener(new DialogDismissListener(10, sheetDialog));
@@ -113,13 +113,13 @@ public final class MenuClickHandler implements View.OnClickListener {
 				// Guest users see the not-collected icon without a state request.
 				if (UserPrefs.isLoggedIn() && PrefsWriter.hasMemberInfo()) {
 					VoicePlayerFragment owner = voicePlayerFragment;
-					owner.settingsViewModel.getCollectState(owner.activity).e(owner.p(), new SelectionIconObserver(owner, collected, collectLabel, context));
+					owner.settingsViewModel.getCollectState(owner.activity).observe(owner.getViewLifecycleOwner(), new SelectionIconObserver(owner, collected, collectLabel, context));
 				} else {
 					collectLabel.setCompoundDrawablesWithIntrinsicBounds(2131231597, 0, 0, 0);
 					collectLabel.setTextColor(context.getColor(2131099818));
 				}
 				ItemViewBinder itemViewBinder = new ItemViewBinder(voicePlayerFragment, context, coverView, titleText, subtitleText, detailText, captionText, footerText);
-				UserSession.current().e(voicePlayerFragment.p(), itemViewBinder);
+				UserSession.current().observe(voicePlayerFragment.getViewLifecycleOwner(), itemViewBinder);
 				// The dismiss listener receives the same binder that observes the session, so both
 				// refer to one instance.
 				sheetDialog.setOnDismissListener(new PlayerDismissListener(voicePlayerFragment, itemViewBinder, 2));

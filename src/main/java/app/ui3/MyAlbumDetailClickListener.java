@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.listeners.ActionClickListener;
 import app.listeners.DialogDismissListener;
 import app.zenderen.util.TrackActionHelper;
@@ -55,7 +55,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                 ArrayList arrayList1 = MyAlbumDetailFragment.sortLabels;
                 Activity activity = this.fragment.activity;
                 AlbumInfo2 albumInfo2 = this.fragment.album;
-                SheetDialog sheetDialog = new SheetDialog(activity, R.style.AppBottomSheetDialogTheme);
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
                 sheetDialog.setContentView(R.layout.album_dialog);
                 sheetDialog.show();
                 AppCompatImageButton appCompatImageButton = sheetDialog.findViewById(R.id.closeBtn);
@@ -159,7 +159,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                 if (!arrayList6.isEmpty()) {
                     String selectedIds = TextUtils.join(",", arrayList6);
                     AlbumSelectDialog.newInstance(fragment1.albumNo, selectedIds)
-                            .e0(fragment1.k(), "myAlbumListDialog");
+                            .show(fragment1.getChildFragmentManager(), "myAlbumListDialog");
                 }
                 // Cleared right after the dialog is shown, so the dialog relies only on the id
                 // string it was given.

@@ -25,7 +25,7 @@ import java.util.Locale;
  * LiveData observer for the album detail screen; kind 0 handles refresh requests, any other kind
  * handles loaded track pages.
  */
-public final class MyAlbumDetailObserver implements androidx.lifecycle.H_2 {
+public final class MyAlbumDetailObserver implements androidx.lifecycle.Observer {
     public final int kind;
 
     public final MyAlbumDetailFragment fragment;
@@ -36,7 +36,7 @@ public final class MyAlbumDetailObserver implements androidx.lifecycle.H_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 TrackListResult playResponse = (TrackListResult) obj;
@@ -55,7 +55,7 @@ public final class MyAlbumDetailObserver implements androidx.lifecycle.H_2 {
                 // A null result only shows a toast; loading state and views are left unchanged.
                 if (trackListResult == null) {
                     ArrayList arrayList1 = MyAlbumDetailFragment.sortLabels;
-                    AppUtils.showToast(this.fragment.activity, this.fragment.o().getString(2132018235));
+                    AppUtils.showToast(this.fragment.activity, this.fragment.getResources().getString(2132018235));
                     break;
                 }
                 this.fragment.isLoading = false;

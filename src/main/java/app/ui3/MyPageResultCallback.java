@@ -10,7 +10,7 @@ import api.ApiService;
 import common.DeviceInfo;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import app.zenderen.util.IncludedLayouts;
 import http.HttpRequest;
 import http.MediaType;
@@ -61,7 +61,7 @@ public final class MyPageResultCallback implements ActivityResultHandler {
                 // Only result code 5000 resets the player state. Loading is hidden for every
                 // result.
                 if (activityResultData.resultCode == 5000) {
-                    ActivityContext playerFragment = ((ActivityRef) myPageFragment.activity).getFragments().findFragmentById(2131362268);
+                    ActivityContext playerFragment = ((AppCompatActivity) myPageFragment.activity).getFragments().findFragmentById(2131362268);
                     // Clears the pending initial play so that it is not started again on return.
                     if (playerFragment instanceof BasePlayerPanel) {
                         ((BasePlayerPanel) playerFragment).clearInitPlay();
@@ -122,7 +122,7 @@ public final class MyPageResultCallback implements ActivityResultHandler {
                             }
                             AccountManager accountManager = myPageFragment.accountManager;
                             HttpRequest request = includedLayouts.build();
-                            Single singleB = ((ApiService) accountManager.repository.service).uploadImage(request).d(Schedulers.b).b(AndroidSchedulers.a());
+                            Single singleB = ((ApiService) accountManager.repository.service).uploadImage(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             ResultObserver resultObserver = new ResultObserver(14, myPageFragment);
                             singleB.subscribe(resultObserver);
                             myPageFragment.observer = resultObserver;

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.AlbumAdapter;
@@ -32,7 +32,7 @@ import java.util.Locale;
  * Kind 0 observes the album and then starts observing its tracks; any other kind observes the
  * track list and fills the recycler.
  */
-public final class OfflineAlbumDetailObserver implements H_2 {
+public final class OfflineAlbumDetailObserver implements Observer {
     public final int kind;
     public final OfflineAlbumDetailFragment fragment;
 
@@ -41,8 +41,8 @@ public final class OfflineAlbumDetailObserver implements H_2 {
         this.fragment = offlineAlbumDetailFragment;
     }
 
-    @Override // androidx.lifecycle.H_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         int i;
         switch (this.kind) {
             case 0:
@@ -69,7 +69,7 @@ public final class OfflineAlbumDetailObserver implements H_2 {
                 // The shared selected-album holder is static and created lazily on first use, so
                 // every fragment shares one value.
                 if (AlbumHolder.selectedAlbum == null) {
-                    AlbumHolder.selectedAlbum = new G_2();
+                    AlbumHolder.selectedAlbum = new MutableLiveData();
                 }
                 AlbumHolder.selectedAlbum.k(album);
                 this.fragment.binding.labelText.setText(album.label.toUpperCase(Locale.ROOT));
@@ -100,7 +100,7 @@ public final class OfflineAlbumDetailObserver implements H_2 {
                 AlbumHolder viewModel = this.fragment.albumViewModel;
                 int albumId = this.fragment.albumId;
                 AlbumRepository repository = viewModel.repository;
-                D_2 tracksData = LiveDataHelper.create(repository);
+                LiveData tracksData = LiveDataHelper.create(repository);
                 AlbumDao dao = (AlbumDao) repository.dao;
                 TrackQuery query = new TrackQuery(albumId, 4);
                 // The track query runs here, on the calling thread, and its result is pushed into
@@ -108,7 +108,7 @@ public final class OfflineAlbumDetailObserver implements H_2 {
                 tracksData.k((ArrayList) (List) RoomHelper.performQuery((AppDatabase_Impl) dao.database, true, false, query));
                 // Observing with kind 1 routes the track list to the default branch of this same
                 // class.
-                tracksData.e(this.fragment.p(), new OfflineAlbumDetailObserver(this.fragment, 1));
+                tracksData.observe(this.fragment.getViewLifecycleOwner(), new OfflineAlbumDetailObserver(this.fragment, 1));
                 break;
             default:
                 ArrayList arrayList = (ArrayList) obj;
@@ -118,7 +118,7 @@ public final class OfflineAlbumDetailObserver implements H_2 {
                     this.fragment.binding.trackRecycler.setVisibility(8);
                     this.fragment.binding.emptyLayout.setVisibility(0);
                     this.fragment.binding.emptyImage.setImageResource(R.drawable.ic_img_player_mylist_empty);
-                    this.fragment.binding.emptyText.setText(this.fragment.o().getString(2132018003));
+                    this.fragment.binding.emptyText.setText(this.fragment.getResources().getString(2132018003));
                     break;
                 } else {
                     this.fragment.trackList = arrayList;

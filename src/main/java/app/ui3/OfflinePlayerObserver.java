@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
 import app.views.ViewUtils;
 import app.media.RoomHelper;
@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Kind 0 handles a media item for the offline audio fragment; any other value handles a playlist
  * for the voice player. Both stop observing after the first value.
  */
-public final class OfflinePlayerObserver implements H_2 {
+public final class OfflinePlayerObserver implements Observer {
     public final int kind;
     public final Object callback;
     public final int targetId;
@@ -46,8 +46,8 @@ public final class OfflinePlayerObserver implements H_2 {
         this.callback = obj;
     }
 
-    @Override // androidx.lifecycle.H_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         DrmManager drmManager = null;
         int i2 = this.kind;
         AudioPlayerFragment audioPlayerFragment = this.fragment;

@@ -3,7 +3,7 @@ package app.ui3;
 import android.view.View;
 
 import app.player.UserPrefs;
-import common.LocaleUtils;
+import util.AppUtils;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 PlayerVideoFragment playerVideoFragment = this.fragment;
                 // In mode 0, position is 1-based against languageCodes, with row 0 taken by
                 // something else. Position 0 would index -1 and throw.
-                playerVideoFragment.language = LocaleUtils.languageDisplayName(playerVideoFragment.languageCodes.get(this.position - 1));
+                playerVideoFragment.language = AppUtils.languageCodeForName(playerVideoFragment.languageCodes.get(this.position - 1));
                 UserPrefs.getInstance().setLanguage(playerVideoFragment.language);
                 // The chosen language is saved to preferences before the media is reloaded, so the
                 // reload uses it.
@@ -46,9 +46,9 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 playerVideoFragment2.playbackSpeed = PlayerVideoFragment.playbackSpeeds.get(this.position);
                 // The speed goes to whichever player is active, either local or cast.
                 if (playerVideoFragment2.useLocalPlayer) {
-                    ((J0.D_2) playerVideoFragment2.player).k(new A0.a0_2(playerVideoFragment2.playbackSpeed.floatValue()));
+                    ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.player).setPlaybackParameters(new androidx.media3.common.PlaybackParameters(playerVideoFragment2.playbackSpeed.floatValue()));
                 } else {
-                    playerVideoFragment2.castSession.k(new A0.a0_2(playerVideoFragment2.playbackSpeed.floatValue()));
+                    playerVideoFragment2.castSession.k(new androidx.media3.common.PlaybackParameters(playerVideoFragment2.playbackSpeed.floatValue()));
                 }
                 String format = String.format(Locale.ROOT, "%.2f", playerVideoFragment2.playbackSpeed);
                 // A single trailing zero is removed, so 1.50 becomes 1.5 and 1.00 becomes 1.0. A

@@ -12,7 +12,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.ResultObserver;
 import app.player.PlayerState;
 import app.player.UserPrefs;
-import common.CommonUtils;
+import util.AppUtils;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -53,38 +53,38 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 0:
                 ArrayList playbackSpeeds = PlayerVideoFragment.playbackSpeeds;
                 dialog.dismiss();
-                CommonUtils.logEvent(fragment.activity, "비디오플레이어", "화면전송");
+                AppUtils.logEvent(fragment.activity, "비디오플레이어", "화면전송");
                 f4.b_2 castContext = fragment.castContext;
                 // With no cast context, or when its state reads 1, only a toast is shown and no
                 // cast URL is requested.
                 if (castContext == null || castContext.a() == 1) {
-                    CommonUtils.showToast(fragment.activity, fragment.o().getString(2132018229));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018229));
                     return;
                 }
                 AlbumHolder musicRepository = fragment.musicRepository;
                 int episodeId = fragment.currentEpisode.episodeId;
                 ServiceHolder serviceHolder = musicRepository.serviceHolder;
-                androidx.lifecycle.G_2 result = PrefsWriter.createLiveData(serviceHolder);
+                androidx.lifecycle.MutableLiveData result = PrefsWriter.createLiveData(serviceHolder);
                 ((ApiService) serviceHolder.apiService).getCastUrl(episodeId).v(new UrlCallback(result, 0));
                 // The result is observed with the fragment's lifecycle owner, so the cast observer
                 // receives the URL only while that owner is active.
-                result.e(fragment.p(), new PlayerVideoObserver(fragment, 2));
+                result.observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 2));
                 return;
             case 1:
                 ArrayList playbackSpeeds2 = PlayerVideoFragment.playbackSpeeds;
                 dialog.dismiss();
-                CommonUtils.logEvent(fragment.activity, "비디오플레이어", "PC에서_보기");
+                AppUtils.logEvent(fragment.activity, "비디오플레이어", "PC에서_보기");
                 // The request is sent only when the card allows PC viewing and the local player is
                 // in use; otherwise a toast is shown.
                 if (!fragment.card.pcEnabled || !fragment.useLocalPlayer) {
-                    CommonUtils.showToast(fragment.activity, fragment.o().getString(2132018245));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018245));
                     return;
                 }
                 AlbumHolder musicRepository2 = fragment.musicRepository;
                 int episodeId2 = fragment.currentEpisode.episodeId;
                 // The player position is in milliseconds and is divided by 1000 before formatting,
                 // so 3723500 ms gives 3723 s, formatted with the "HHMMSS" pattern.
-                String timeText = CommonUtils.formatTime((int) (((J0.D_2) fragment.player).b1() / 1000L), "HHMMSS");
+                String timeText = AppUtils.formatTime((int) (((androidx.media3.exoplayer.ExoPlayer) fragment.player).getCurrentPosition() / 1000L), "HHMMSS");
                 String language = fragment.language;
                 ServiceHolder serviceHolder2 = musicRepository2.serviceHolder;
                 serviceHolder2.getClass();
@@ -92,7 +92,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 String memberPrivate = UserPrefs.getMemberPrivate();
                 // The request runs on the Schedulers.b scheduler and its result is delivered on
                 // the main thread, because the observer touches the fragment.
-                Single single = ((ApiService) serviceHolder2.apiService).sendWatchOnPc(memberPrivate, episodeId2, timeText, language).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                Single single = ((ApiService) serviceHolder2.apiService).sendWatchOnPc(memberPrivate, episodeId2, timeText, language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResultObserver observer = new ResultObserver(16, fragment);
                 single.subscribe(observer);
                 // The observer is stored on the fragment after subscribing, so the fragment holds
@@ -103,7 +103,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ArrayList playbackSpeeds3 = PlayerVideoFragment.playbackSpeeds;
                 fragment.getClass();
                 dialog.dismiss();
-                CommonUtils.logEvent(fragment.activity, "비디오플레이어", "속도");
+                AppUtils.logEvent(fragment.activity, "비디오플레이어", "속도");
                 fragment.populateSettings("SPEED");
                 return;
             default:
@@ -134,7 +134,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     String label = context.getResources().getString(((Integer) themeResIds.get(i)).intValue());
                     playerState.getClass();
                     // Every option starts unselected, whatever timer is running.
-                    PlayerState.addOptionView(context, option, selected, label);
+                    PlayerState.bindOptionItem(context, option, selected, label);
                     binding.actionLayout.addView(option);
                     option.setOnClickListener(new SortOptionClickListener(playerFragment, binding, timerOptions, i, 1));
                 }

@@ -12,7 +12,6 @@ import util.AppUtils;
 import app.player.UserPrefs;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.LyricLine;
-import ui.ViewHelper;
 import util.ListUtils;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public final class PlayerListUpdater {
         f.lyricsLoaded = true;
         // Highlighting starts at the player's current position, so captions that load mid-track
         // line up at once.
-        int captionIdx = f.findLyricIndex((int) ((J0.D_2) f.player).b1());
+        int captionIdx = f.findLyricIndex((int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
         f.previousLineIndex = captionIdx;
         f.currentLineIndex = captionIdx;
         f.scrollPending = false;
@@ -96,12 +95,12 @@ public final class PlayerListUpdater {
         // Resetting the previous index to -1 makes the next highlight pass treat every line as
         // changed.
         f.previousLineIndex = -1;
-        f.currentLineIndex = f.findLyricIndex(((J0.D_2) f.player).b1());
+        f.currentLineIndex = f.findLyricIndex(((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
         f.lyricsLoaded = true;
         if (f.lyricsExpanded) {
             f.scrollLyricsToCurrent(false);
         }
-        f.syncLyricHighlight(true, (int) ((J0.D_2) f.player).b1());
+        f.syncLyricHighlight(true, (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
     }
 
     private static void applyContentResult(BasePlayerPanel f, ArrayList<LyricLine> items) {
@@ -134,7 +133,7 @@ public final class PlayerListUpdater {
             f.previousLineIndex = -1;
             f.currentLineIndex = f.findLyricIndex(0);
 
-            f.syncLyricHighlight(true, (int) ((J0.D_2) f.player).b1());
+            f.syncLyricHighlight(true, (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
 
             if (f.lyricTitleText != null) {
                 f.lyricTitleText.setVisibility(View.INVISIBLE);
@@ -158,7 +157,7 @@ public final class PlayerListUpdater {
 
                     UserPrefs.getInstance();
                     if (UserPrefs.notificationOn) {
-                        ViewHelper.tintIcon(f.activity, f.fadeCover);
+                        AppUtils.applyTint(f.activity, f.fadeCover);
                         f.repeatPanel.setBackgroundResource(R.drawable.player_lotate_black);
                     } else {
                         f.fadeCover.clearColorFilter();

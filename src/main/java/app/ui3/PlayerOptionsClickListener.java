@@ -84,7 +84,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 for (int i4 = 0; i4 < speeds.size(); ++i4) {
                     final LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(activity2, null);
                     // Labels read like "X 1.5", using Double.toString, so 1.0 shows as "X 1.0".
-                    PlayerState.getInstance().bindOption(activity2, linearLayoutCompat, n.equals(speeds.get(i4)), "X " + speeds.get(i4).toString());
+                    PlayerState.bindOptionItem(activity2, linearLayoutCompat, n.equals(speeds.get(i4)), "X " + speeds.get(i4).toString());
                     linearLayoutCompat.setOnClickListener(new SortOptionClickListener(sheetDialog2, activity2, speeds, i4));
                     final ViewGroup container = bind2.container;
                     Objects.requireNonNull(container);
@@ -118,13 +118,13 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 if (f.player != null) {
-                    final long v0 = ((J0.D_2) f.player).b1();
+                    final long v0 = ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition();
                     long b1;
                     // Seeks back 5000 ms, clamped at 0. For example, 3200 ms goes to 0 and 8000 ms
                     // goes to 3000.
                     if (v0 > 5000L) {
                         // The cast to int overflows for positions past about 24.8 days.
-                        b1 = (int) ((J0.D_2) f.player).b1() - 5000;
+                        b1 = (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition() - 5000;
                     }
                     else {
                         b1 = 0L;
@@ -135,16 +135,16 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 return;
             default:
                 if (f.player != null) {
-                    final long v2 = ((J0.D_2) f.player).w0();
-                    final long b2 = ((J0.D_2) f.player).b1();
+                    final long v2 = ((androidx.media3.exoplayer.ExoPlayer) f.player).getDuration();
+                    final long b2 = ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition();
                     int n2;
                     // Seeks forward 5000 ms, clamped at the duration. For example, with a duration
                     // of 60000 and a position of 57000, it seeks to 60000.
                     if (v2 - b2 > 5000L) {
-                        n2 = (int) ((J0.D_2) f.player).b1() + 5000;
+                        n2 = (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition() + 5000;
                     }
                     else {
-                        n2 = (int) ((J0.D_2) f.player).w0();
+                        n2 = (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getDuration();
                     }
                     f.seekTo(n2);
                 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import album.link.BottomBarController;
-import common.CommonUtils;
+import util.AppUtils;
 import app.databinding.PlayerControlsBinding5;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -39,7 +39,7 @@ public final class PlayerRunnable implements Runnable {
                     // Height is the width scaled by the aspect ratio, plus the controls and 5dp.
                     // For example, a 1080 width at 16:9 gives 607, plus the controls height and
                     // the margin. Math.max(1, …) guards against a zero width ratio.
-                    int playerHeight = contentWidth * player.aspectRatioHeight / Math.max(1, player.aspectRatioWidth) + controlsHeight + (int) CommonUtils.dpToPx(player.activity, 5.0F);
+                    int playerHeight = contentWidth * player.aspectRatioHeight / Math.max(1, player.aspectRatioWidth) + controlsHeight + (int) AppUtils.dpToPx(player.activity, 5.0F);
 
                     constraints.m(R.id.mini_content).e.e = playerHeight;
                     // Sets the mini content's two other size fields to -1 and -1.0F, so that only

@@ -13,7 +13,6 @@ import concurrent.ExecutorHolder;
 import io.zenderen.zenderen.fragment.DownloadPrepareCallback;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.MediaItem;
-import ui.ViewHelper;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -47,7 +46,7 @@ public final class PlayerStateUpdater {
             // reports the error only on screen; the marker is removed afterwards, so any later
             // null item does toast.
             if (fragment.pendingParams.get("init_play") == null) {
-                ViewHelper.showToast(fragment.activity, fragment.activity.getResources().getString(R.string.player_error_title));
+                AppUtils.showToast(fragment.activity, fragment.activity.getResources().getString(R.string.player_error_title));
             }
             fragment.pendingParams.remove("init_play");
             fragment.artistText.setText(fragment.activity.getResources().getString(R.string.player_error_title));

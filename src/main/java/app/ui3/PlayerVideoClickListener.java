@@ -63,7 +63,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                         fragment.populateSettings("LANGUAGE");
                         return;
                     }
-                    AppUtils.showToast(fragment.activity, fragment.o().getString(2132018228));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018228));
                     return;
                 }
                 return;
@@ -125,7 +125,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 // Skips the album dialog when no card is loaded, since its id is passed to the
                 // dialog.
                 if (AppUtils.canHandleClick(fragment.activity) && fragment.card != null) {
-                    AlbumSelectDialog.newInstance(0, String.valueOf(fragment.card.id)).e0(fragment.k(), "myAlbumListDialog");
+                    AlbumSelectDialog.newInstance(0, String.valueOf(fragment.card.id)).show(fragment.getChildFragmentManager(), "myAlbumListDialog");
                     return;
                 }
                 return;
@@ -173,7 +173,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 com.bumptech.glide.b_2.b(fragment.l()).e(fragment).p(2131230839).y(e3.j.class, new e3.l_2(new o3.h_2()), false).f(targetDrawable).F(fragment.binding.rewindIcon);
                 TextView rewindLabel = fragment.binding.rewindText;
                 Locale locale = Locale.ROOT;
-                rewindLabel.setText(fragment.pendingProgress * 10 + fragment.o().getString(2132018042));
+                rewindLabel.setText(fragment.pendingProgress * 10 + fragment.getResources().getString(2132018042));
                 // Rewinds 10000 ms from the current position, clamping at zero when fewer than ten
                 // seconds have played, e.g. 7000 ms rewinds to 0 and 25000 ms to 15000.
                 fragment.updateProgress(true, fragment.getCurrentPosition() > 10000L ? (int) fragment.getCurrentPosition() - 10000 : 0L);
@@ -199,7 +199,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 com.bumptech.glide.b_2.b(fragment.l()).e(fragment).p(2131230841).y(e3.j.class, new e3.l_2(new o3.h_2()), false).f(targetDrawable).F(fragment.binding.forwardIcon);
                 TextView forwardLabel = fragment.binding.forwardText;
                 Locale locale2 = Locale.ROOT;
-                forwardLabel.setText(fragment.pendingDuration * 10 + fragment.o().getString(2132018042));
+                forwardLabel.setText(fragment.pendingDuration * 10 + fragment.getResources().getString(2132018042));
                 // Jumps forward 10000 ms unless fewer than ten seconds remain, in which case it
                 // seeks straight to the duration, e.g. 95000 of 100000 ms goes to 100000.
                 fragment.updateProgress(true, fragment.getDuration() - fragment.getCurrentPosition() > 10000L ? (int) fragment.getCurrentPosition() + 10000 : (int) fragment.getDuration());

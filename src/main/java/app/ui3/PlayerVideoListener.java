@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Forwards player events to the owning fragment; it holds no state of its own besides that
  * fragment reference.
  */
-public final class PlayerVideoListener implements A0.e0_2 {
+public final class PlayerVideoListener implements androidx.media3.common.Player.Listener {
 
     public final PlayerVideoFragment fragment;
 
@@ -37,7 +37,7 @@ public final class PlayerVideoListener implements A0.e0_2 {
      * @param state новое состояние воспроизведения
      */
     @Override
-    public void E(int state) {
+    public void onPlaybackStateChanged(int state) {
         // The cases match the Media3 playback states: 1 idle, 2 buffering, 3 ready, 4 ended. Any
         // other value is ignored.
         switch (state) {
@@ -68,7 +68,7 @@ public final class PlayerVideoListener implements A0.e0_2 {
             // When playback ends, play-when-ready is turned off first so the player does not
             // restart, then the progress display is reset to zero.
             case 4:
-                ((A0.h_2) fragment.player).s(false);
+                ((androidx.media3.common.Player) fragment.player).setPlayWhenReady(false);
                 fragment.resetProgress(false);
                 fragment.updateProgress(true, 0L);
                 break;
@@ -81,7 +81,7 @@ public final class PlayerVideoListener implements A0.e0_2 {
      * @param error параметры ошибки воспроизведения, см. {@link PlaybackException}
      */
     @Override
-    public void I(PlaybackException error) {
+    public void onPlayerError(PlaybackException error) {
     }
 
     /**
@@ -90,10 +90,10 @@ public final class PlayerVideoListener implements A0.e0_2 {
      * @param videoSize новый размер видео
      */
     @Override
-    public void a(A0.B0_2 videoSize) {
+    public void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
         // Zero or negative sizes arrive before the first frame is known, and picture-in-picture
         // parameters are only rebuilt for real dimensions.
-        if (videoSize.a > 0 && videoSize.b > 0) {
+        if (videoSize.width > 0 && videoSize.height > 0) {
             fragment.updatePictureInPictureParams();
         }
     }
@@ -107,7 +107,7 @@ public final class PlayerVideoListener implements A0.e0_2 {
      * @param mediaItem новый элемент плейлиста
      */
     @Override
-    public void r(int reason, A0.S_2 mediaItem) {
+    public void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int reason) {
         if (mediaItem == null) {
             return;
         }
@@ -118,7 +118,7 @@ public final class PlayerVideoListener implements A0.e0_2 {
             // The current episode is taken from the player's current item index, so that index
             // must stay aligned with the episodes list.
             fragment.currentEpisode = (PlaybackInfo) fragment.episodes.get(
-                    ((J0.D_2) fragment.player).a0()
+                    ((androidx.media3.exoplayer.ExoPlayer) fragment.player).getCurrentMediaItemIndex()
             );
 
             Disposable subscription = fragment.repository.fetchDetail(fragment.currentEpisode.mediaId).subscribe(
@@ -141,7 +141,7 @@ public final class PlayerVideoListener implements A0.e0_2 {
      * @param playing {@code true} если воспроизведение выполняется
      */
     @Override
-    public void u(int reason, boolean playing) {
+    public void onPlayWhenReadyChanged(boolean playing, int reason) {
         fragment.updatePlayIcon(playing);
 
         // Java's && binds tighter than ||, so in picture-in-picture mode this runs even when the
@@ -154,7 +154,7 @@ public final class PlayerVideoListener implements A0.e0_2 {
         if (reason == 5) {
             boolean isSubscribed = UserSession.getUserData().d() != null;
             if (fragment.player != null && isSubscribed && RoomHelper.isPlaybackAllowed(fragment.appController, true)) {
-                ((A0.h_2) fragment.player).s(true);
+                ((androidx.media3.common.Player) fragment.player).setPlayWhenReady(true);
             }
         } else {
             if (playing) {

@@ -47,7 +47,7 @@ public final class PlayerVideoObserver implements androidx.lifecycle.Observer {
                 if (arrayList == null) {
                     ArrayList<Double> arrayList2 = PlayerVideoFragment.playbackSpeeds;
                     PlayerVideoFragment playerVideoFragment2 = this.fragment;
-                    AppUtils.showToast(playerVideoFragment2.activity, playerVideoFragment2.o().getString(R.string.global_error_unexpected));
+                    AppUtils.showToast(playerVideoFragment2.activity, playerVideoFragment2.getResources().getString(R.string.global_error_unexpected));
                     return;
                 }
                 PlayerVideoFragment playerVideoFragment3 = this.fragment;
@@ -122,7 +122,7 @@ public final class PlayerVideoObserver implements androidx.lifecycle.Observer {
                     // ready is set even on failure, so the player does not wait forever for
                     // subtitles.
                     playerVideoFragment5.ready = true;
-                    AppUtils.showToast(playerVideoFragment5.activity, playerVideoFragment5.o().getString(R.string.global_error_unexpected));
+                    AppUtils.showToast(playerVideoFragment5.activity, playerVideoFragment5.getResources().getString(R.string.global_error_unexpected));
                     return;
                 }
                 ArrayList<SubtitleCue> arrayList6 = playerVideoFragment5.subtitleCues;

@@ -34,19 +34,19 @@ import java.util.ArrayList;
  * Observes the card lookup started by PlaylistObserver for one episode. It only acts if that load
  * is still current and the episode has not changed.
  */
-public final class PlayerVideoObserver2 implements androidx.lifecycle.H_2 {
+public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
     public final PlaylistObserver observerOwner;
-    public final androidx.lifecycle.G_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
     public final PlaybackInfo content;
 
-    public PlayerVideoObserver2(PlaylistObserver observerOwner, androidx.lifecycle.G_2 liveData, PlaybackInfo content) {
+    public PlayerVideoObserver2(PlaylistObserver observerOwner, androidx.lifecycle.MutableLiveData liveData, PlaybackInfo content) {
         this.observerOwner = observerOwner;
         this.liveData = liveData;
         this.content = content;
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onChanged(Object o) {
         MediaItem card = (MediaItem) o;
         // Detaches itself on the first delivery, so each lookup is handled at most once even if
         // the live data emits again.
@@ -66,7 +66,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.H_2 {
                 // track's id is sent to be deleted on a background thread with the result handled
                 // on the main thread.
                 if (card == null) {
-                    AppUtils.showToast(frag.activity, frag.o().getString(2132018230));
+                    AppUtils.showToast(frag.activity, frag.getResources().getString(2132018230));
                     ArrayList<Integer> ids = new ArrayList<>();
                     ids.add(Integer.valueOf(observerOwner.fragment.currentEpisode.trackId));
                     PlayerVideoFragment frag3 = observerOwner.fragment;
@@ -77,7 +77,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.H_2 {
                     // a delete still in flight.
                     d.e(new SingleFromCallable(new PlaylistDeleteTask(repo, ids, 0))
                             .d(Schedulers.a)
-                            .b(AndroidSchedulers.a())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ContentCommitCallback(10, this), new ErrorLogger(0)));
                 } else {
                     // Copies the card's fields onto the live episode object in place, so anything
@@ -118,7 +118,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.H_2 {
                             f2.binding.playerView.setResizeMode(f2.isFullscreen || f2.isInPictureInPicture ? 0 : 4);
                             f2.binding.playerView.setClipToOutline(true);
                             f2.binding.playerView.setControllerVisibilityListener(new ContentCommitCallback(8, f2));
-                            ((J0.D_2) f2.player).l(2);
+                            ((androidx.media3.exoplayer.ExoPlayer) f2.player).setRepeatMode(2);
                             View controller = f2.binding.playerView.findViewById(2131362199);
                             f2.playButton = (AppCompatImageView) controller.findViewById(2131362004);
                             f2.prevButton = (AppCompatImageView) controller.findViewById(2131362005);
@@ -131,11 +131,11 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.H_2 {
                             f2.nextButton.setOnClickListener(new PlayerVideoClickListener(f2, 12));
                             PlayerVideoListener pl = new PlayerVideoListener(f2);
                             f2.playerListener = pl;
-                            J0.D_2 impl = (J0.D_2) f2.player;
+                            androidx.media3.exoplayer.ExoPlayer impl = (androidx.media3.exoplayer.ExoPlayer) f2.player;
                             impl.getClass();
                             // The listener is kept on the fragment so the same instance stays
                             // reachable for later removal.
-                            impl.H.a(pl);
+                            impl.addListener(pl);
                             
                             // Set up the cast button and cast session once
                             PlayerVideoFragment frag2 = observerOwner.fragment;

@@ -5,7 +5,7 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 /**
  * A lighter listener variant that handles only the ready state and the play icon.
  */
-public final class PlayerVideoStateListener implements A0.e0_2 {
+public final class PlayerVideoStateListener implements androidx.media3.common.Player.Listener {
 
     public final PlayerVideoFragment fragment;
 
@@ -27,7 +27,7 @@ public final class PlayerVideoStateListener implements A0.e0_2 {
      * @param state новое состояние воспроизведения
      */
     @Override
-    public void E(int state) {
+    public void onPlaybackStateChanged(int state) {
         switch (state) {
             case 3:
                 // In Media3, state 3 is ready. While still on the local player with a cast device
@@ -36,7 +36,7 @@ public final class PlayerVideoStateListener implements A0.e0_2 {
                 if (fragment.useLocalPlayer && !fragment.castDeviceName.equals("")) {
                     fragment.useLocalPlayer = false;
                     fragment.updateControlsState();
-                    fragment.castSession.o(((J0.D_2) fragment.player).b1());
+                    fragment.castSession.o(((androidx.media3.exoplayer.ExoPlayer) fragment.player).getCurrentPosition());
                 } else if (!fragment.useLocalPlayer) {
                     // The binding is not null-checked here, unlike in PlayerVideoListener.
                     fragment.binding.bottomBar.setAlpha(1f);
@@ -53,7 +53,7 @@ public final class PlayerVideoStateListener implements A0.e0_2 {
      * @param playing {@code true} если воспроизведение выполняется
      */
     @Override
-    public void u(int reason, boolean playing) {
+    public void onPlayWhenReadyChanged(boolean playing, int reason) {
         fragment.updatePlayIcon(playing);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Observes the episode list for one load. expectedId records the fragment's load counter when the
  * load started.
  */
-public final class PlaylistObserver implements androidx.lifecycle.H_2 {
+public final class PlaylistObserver implements androidx.lifecycle.Observer {
     public final PlayerVideoFragment fragment;
     public final long expectedId;
 
@@ -19,7 +19,7 @@ public final class PlaylistObserver implements androidx.lifecycle.H_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onChanged(Object o) {
         ArrayList<PlaybackInfo> list = (ArrayList<PlaybackInfo>) o;
         PlayerVideoFragment frag = fragment;
         // Ignore results that belong to an outdated load
@@ -34,11 +34,11 @@ public final class PlaylistObserver implements androidx.lifecycle.H_2 {
             
             PlayerVideoFragment f2 = fragment;
             if (f2.currentEpisode != null) {
-                androidx.lifecycle.G_2 liveData = f2.albumViewModel.getCard(f2.activity, f2.currentEpisode.albumId, f2.currentEpisode.trackId);
+                androidx.lifecycle.MutableLiveData liveData = f2.albumViewModel.getCard(f2.activity, f2.currentEpisode.albumId, f2.currentEpisode.trackId);
                 PlayerVideoObserver2 observer = new PlayerVideoObserver2(this, liveData, f2.currentEpisode);
                 // Bound to the fragment's lifecycle owner, so the card observer stops with the
                 // view.
-                liveData.e(f2.p(), observer);
+                liveData.observe(f2.getViewLifecycleOwner(), observer);
             }
         }
     }

@@ -48,7 +48,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
 				// thread; the observer is kept in the fragment, which still refers to it after the
 				// request.
 				Single single = ((api.ApiService)client.service).requestVerificationCode("YG", "a", "1.7.8", s1, s2, s3, s4, s)
-						.d(Schedulers.b).b(AndroidSchedulers.mainThread());
+						.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 				uicallbacks.RequestObserver observer = new uicallbacks.RequestObserver(3, resetPasswordFragment01, s);
 				single.subscribe(observer);
 				resetPasswordFragment01.requestObserver = observer;

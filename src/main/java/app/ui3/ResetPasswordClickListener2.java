@@ -58,7 +58,7 @@ public final class ResetPasswordClickListener2 implements View.OnClickListener {
                 String connectionType = AppUtils.getConnectionType();
                 // Resends the password-reset request for the same email. The call is subscribed on
                 // a background scheduler and observed on the Android main thread.
-                Single single = ((ApiService) includedLayouts.service).findPassword("YG", "a", "1.7.8", lang, carrier, mcc, connectionType, email).d(Schedulers.b).b(AndroidSchedulers.a());
+                Single single = ((ApiService) includedLayouts.service).findPassword("YG", "a", "1.7.8", lang, carrier, mcc, connectionType, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResultObserver resultObserver = new ResultObserver(17, resetPasswordFragment02);
                 single.subscribe(resultObserver);
                 // The observer is kept on the fragment so the request can be disposed along with
@@ -77,7 +77,7 @@ public final class ResetPasswordClickListener2 implements View.OnClickListener {
                 String code = text.toString().trim().toUpperCase(Locale.ROOT);
                 AccountManager accountManager = resetPasswordFragment02.accountManager;
                 String email = resetPasswordFragment02.email;
-                Single single = ((ApiService) accountManager.repository.service).verifyResetCode(code, email).d(Schedulers.b).b(AndroidSchedulers.a());
+                Single single = ((ApiService) accountManager.repository.service).verifyResetCode(code, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The normalised code is passed to the observer as well, which makes the exact
                 // verified value available to the next step.
                 ApiResultObserver apiResultObserver = new ApiResultObserver(4, resetPasswordFragment02, code);

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.view.View;
 
 import app.adapter.RequestFlatMapper;
-import app.views.ViewUtils;
 import app.listeners.AlbumLoadObserver;
 import util.AppUtils;
 
@@ -40,16 +39,16 @@ public final class ResetPasswordClickListener3 implements View.OnClickListener {
                 this.fragment.activity.onBackPressed();
                 break;
             case 1:
-                ViewUtils.showEditText(this.fragment.binding.queryInput, this.fragment.binding.titleView);
+                AppUtils.showEditText(this.fragment.binding.queryInput, this.fragment.binding.titleView);
                 break;
             case 2:
-                ViewUtils.showEditText(this.fragment.binding.hintInput, this.fragment.binding.subtitleView);
+                AppUtils.showEditText(this.fragment.binding.hintInput, this.fragment.binding.subtitleView);
                 break;
             case 3:
-                ViewUtils.togglePasswordVisibility(this.fragment.binding.queryInput, this.fragment.binding.clearIcon);
+                AppUtils.togglePasswordVisibility(this.fragment.binding.queryInput, this.fragment.binding.clearIcon);
                 break;
             case 4:
-                ViewUtils.togglePasswordVisibility(this.fragment.binding.hintInput, this.fragment.binding.voiceIcon);
+                AppUtils.togglePasswordVisibility(this.fragment.binding.hintInput, this.fragment.binding.voiceIcon);
                 break;
             default:
                 AppUtils.logEvent(this.fragment.activity, "비밀번호_재설정_03", "비밀번호_변경하기");
@@ -64,9 +63,9 @@ public final class ResetPasswordClickListener3 implements View.OnClickListener {
                 String strTrim2 = ((Editable) Objects.requireNonNull(this.fragment.binding.hintInput.getText())).toString().trim();
                 // The password check runs on a background scheduler, and the result is observed on
                 // the Android main thread.
-                SingleSubscribeOn subscribeOn = ((ApiService) this.fragment.playerViewModel.repository.api).verifyPassword(strTrim).d(Schedulers.b);
+                SingleSubscribeOn subscribeOn = ((ApiService) this.fragment.playerViewModel.repository.api).verifyPassword(strTrim).subscribeOn(Schedulers.io());
                 SingleFlatMap flatMap = new SingleFlatMap<>(subscribeOn, new RequestFlatMapper(this.fragment, strTrim, strTrim2, 5));
-                Single singleB = new SingleMap<>(flatMap, new ErrorLogger(3)).b(AndroidSchedulers.a());
+                Single singleB = new SingleMap<>(flatMap, new ErrorLogger(3)).observeOn(AndroidSchedulers.mainThread());
                 AlbumLoadObserver observer = new AlbumLoadObserver(this.fragment, strTrim, strTrim2, 1);
                 singleB.subscribe(observer);
                 // The observer is added to the fragment's disposables so the request can be

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Marks the selection label for the current playlist, depending on whether its cardNo appears in
  * the delivered headers.
  */
-public final class SelectionIconObserver implements androidx.lifecycle.H_2 {
+public final class SelectionIconObserver implements androidx.lifecycle.Observer {
     public final VoicePlayerFragment fragment;
     /**
      * The flag is shared with the caller and is only ever set to true here. Once a match is found,
@@ -30,8 +30,8 @@ public final class SelectionIconObserver implements androidx.lifecycle.H_2 {
         this.context = context;
     }
 
-    @Override // androidx.lifecycle.H_2
-    public final void b(Object result) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object result) {
         ArrayList<ArtistHeader> arrayList = (ArrayList) result;
         VoicePlayerFragment voicePlayerFragment = this.fragment;
         voicePlayerFragment.getClass();

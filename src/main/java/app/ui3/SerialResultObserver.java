@@ -12,7 +12,7 @@ import util.AppUtils;
 import result.ActivityResultData;
 import app.viewmodel.UserSession;
 
-public final class SerialResultObserver implements androidx.lifecycle.H_2 {
+public final class SerialResultObserver implements androidx.lifecycle.Observer {
     public final int type;
     public final VoicePlayerFragment fragment;
     public final ActivityResultData request;
@@ -24,14 +24,14 @@ public final class SerialResultObserver implements androidx.lifecycle.H_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 Playlist playlist = (Playlist) obj;
                 VoicePlayerFragment voicePlayerFragment = this.fragment;
                 // A null result means the serial was not found, and an input-check toast is shown.
                 if (playlist == null) {
-                    AppUtils.showToast(voicePlayerFragment.activity, voicePlayerFragment.o().getString(R.string.serial_check_input_number));
+                    AppUtils.showToast(voicePlayerFragment.activity, voicePlayerFragment.getResources().getString(R.string.serial_check_input_number));
                     return;
                 }
                 UserSession userSession = voicePlayerFragment.userSession;
@@ -48,7 +48,7 @@ public final class SerialResultObserver implements androidx.lifecycle.H_2 {
                 VoicePlayerFragment voicePlayerFragment2 = this.fragment;
                 // In the gift case a null result shows the gift-success toast.
                 if (playlist2 == null) {
-                    AppUtils.showToast(voicePlayerFragment2.activity, voicePlayerFragment2.o().getString(R.string.serial_success_gift));
+                    AppUtils.showToast(voicePlayerFragment2.activity, voicePlayerFragment2.getResources().getString(R.string.serial_success_gift));
                     return;
                 }
                 UserSession userSession2 = voicePlayerFragment2.userSession;

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import api.ApiService;
-import common.CommonUtils;
+import util.AppUtils;
 import logging.ErrorLogger;
 import app.zenderen.util.ApiRepository;
 import app.player.AppPreferences;
-import app.player.ClientInfo;
+import app.player.ZenderenUrls;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
 import prefs.PrefsWriter;
@@ -78,13 +78,13 @@ public final class SettingClickListener implements View.OnClickListener {
 				synchronized (arrayPool) {
 					arrayPool.c(0);
 				}
-				CommonUtils.showMessage(frag.activity, frag.o().getString(R.string.setting_cache_clear_message));
+				AppUtils.showMessage(frag.activity, frag.getResources().getString(R.string.setting_cache_clear_message));
 				frag.updateCacheSize();
 				break;
 			}
 			case 2: {
 				SettingFragment frag = fragment;
-				CommonUtils.logEvent(frag.activity, "설정", "알림설정");
+				AppUtils.logEvent(frag.activity, "설정", "알림설정");
 				Intent intent = new Intent();
 				intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -100,10 +100,10 @@ public final class SettingClickListener implements View.OnClickListener {
 				// main thread, so the observer can update views.
 				Single single = ((ApiService) repository.service)
 						.updateNotificationSetting("YG", "a", "1.7.8",
-								ClientInfo.deviceName, ClientInfo.osName, ClientInfo.osVersion,
-								CommonUtils.getLanguageCode(), PrefsWriter.getToken(), checked)
-						.d(Schedulers.b)
-						.b(AndroidSchedulers.a());
+								ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost,
+								AppUtils.getConnectionType(), PrefsWriter.getToken(), checked)
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread());
 				SettingResultObserver observer = new SettingResultObserver(frag,0);
 				single.subscribe(observer);
 				// The observer is stored on the fragment so that the request can be disposed
@@ -117,10 +117,10 @@ public final class SettingClickListener implements View.OnClickListener {
 				ApiRepository repository = frag.playerViewModel.repository;
 				Single single = ((ApiService) repository.service)
 						.updatePrivacySetting("YG", "a", "1.7.8",
-								ClientInfo.deviceName, ClientInfo.osName, ClientInfo.osVersion,
-								CommonUtils.getLanguageCode(), PrefsWriter.getToken(), checked)
-						.d(Schedulers.b)
-						.b(AndroidSchedulers.a());
+								ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost,
+								AppUtils.getConnectionType(), PrefsWriter.getToken(), checked)
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread());
 				SettingResultObserver observer = new SettingResultObserver(frag,1);
 				single.subscribe(observer);
 				frag.disposableObserver = observer;

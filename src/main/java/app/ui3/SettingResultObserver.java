@@ -54,7 +54,7 @@ public final class SettingResultObserver extends DisposableSingleObserver {
                 } else if (!AppUtils.isSuccess(response)) {
                     UiHelper.showToast(settingFragment.activity, response.getMessage());
                 } else {
-                    UiHelper.showToast(settingFragment.activity, settingFragment.o().getString(R.string.setting_fix_adult_st05_content));
+                    UiHelper.showToast(settingFragment.activity, settingFragment.getResources().getString(R.string.setting_fix_adult_st05_content));
                 }
                 break;
             default:
@@ -66,7 +66,7 @@ public final class SettingResultObserver extends DisposableSingleObserver {
                 } else if (!AppUtils.isSuccess(response2)) {
                     UiHelper.showToast(settingFragment2.activity, response2.getMessage());
                 } else {
-                    UiHelper.showToast(settingFragment2.activity, settingFragment2.o().getString(R.string.setting_fix_adult_st05_content));
+                    UiHelper.showToast(settingFragment2.activity, settingFragment2.getResources().getString(R.string.setting_fix_adult_st05_content));
                 }
                 break;
         }

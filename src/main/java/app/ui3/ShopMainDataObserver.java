@@ -1,11 +1,11 @@
 package app.ui3;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.ShopMainFragment;
-import ui.ViewHelper;
+import util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * A LiveData observer for the shop main lists; kind 0 feeds the best list and any other kind feeds
  * the new list.
  */
-public final class ShopMainDataObserver implements H_2 {
+public final class ShopMainDataObserver implements Observer {
     public final int kind;
     public final ShopMainFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ShopMainDataObserver implements H_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onChanged(Object o) {
         ArrayList items = (ArrayList) o;
         switch (kind) {
             case 0 -> onBestResult(items);
@@ -36,7 +36,7 @@ public final class ShopMainDataObserver implements H_2 {
         // A null result means the load failed; the section is still marked as loaded, so waiting
         // on both sections can finish, but updateEmptyView is not called.
         if (items == null) {
-            ViewHelper.showToast(f.activity, f.o().getString(R.string.common_load_fail));
+            AppUtils.showToast(f.activity, f.getResources().getString(R.string.common_load_fail));
             f.isBestLoaded = true;
         } else {
             f.bestItems.clear();
@@ -56,7 +56,7 @@ public final class ShopMainDataObserver implements H_2 {
     private void onNewResult(@Nullable ArrayList items) {
         ShopMainFragment f = this.fragment;
         if (items == null) {
-            ViewHelper.showToast(f.activity, f.o().getString(R.string.common_load_fail));
+            AppUtils.showToast(f.activity, f.getResources().getString(R.string.common_load_fail));
             f.isNewLoaded = true;
         } else {
             f.newItems.clear();

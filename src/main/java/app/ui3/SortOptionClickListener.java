@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import app.common.ApiClient;
-import app.zenderen.util.LanguageUtils;
 import app.databinding.ScrollLayoutBinding;
-import app.player.ApiConfig;
+import app.player.ZenderenUrls;
 import app.player.AppPreferences;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
@@ -79,7 +78,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 int albumNo = ((Album) data).no;
                 ApiClient client = accountManager.apiClient;
                 client.getClass();
-                Single single = ((ApiService) client.service).updateAlbumDisplay("YG", "a", "1.7.8", ApiConfig.domain, ApiConfig.host, ApiConfig.shareHost, AppUtils.getDeviceId(), prefValue, albumNo, "N").d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                Single single = ((ApiService) client.service).updateAlbumDisplay("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), prefValue, albumNo, "N").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResultObserver observer = new ResultObserver(index, 1, fragment);
                 single.subscribe(observer);
                 // The subscription is kept on the fragment so it can be disposed with it.
@@ -104,7 +103,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 ArrayList<String> languageOptions = (ArrayList) target;
                 // Index is one-based here, with index 0 taken by another row, so the option list
                 // is read at index - 1.
-                String language = LanguageUtils.languageDisplayName(languageOptions.get(index - 1));
+                String language = AppUtils.languageCodeForName(languageOptions.get(index - 1));
                 UserPrefs.getInstance().getClass();
                 UserPrefs.setLanguage(language);
                 ((BasePlayerPanel) data).refreshLanguageLyrics();
@@ -121,7 +120,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     PlayerVoiceFragment voiceFragment = (PlayerVoiceFragment) fragment;
                     ArrayList<Double> args = (ArrayList<Double>) data;
                     voiceFragment.playbackSpeed = args.get(index);
-                    ((J0.D_2) voiceFragment.primaryPlayer).k(new A0.a0_2(voiceFragment.playbackSpeed.floatValue()));
+                    ((androidx.media3.exoplayer.ExoPlayer) voiceFragment.primaryPlayer).setPlaybackParameters(new androidx.media3.common.PlaybackParameters(voiceFragment.playbackSpeed.floatValue()));
                     // Speed is shown to one decimal with the root locale so the "1.0" check holds
                     // in any device locale; normal speed hides the label.
                     String s = String.format(Locale.ROOT, "%.1f", voiceFragment.playbackSpeed);

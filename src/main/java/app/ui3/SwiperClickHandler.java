@@ -19,7 +19,7 @@ import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.MediaItem;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.listeners.ActionClickListener;
 import app.listeners.DialogDismissListener;
 import binder.AlbumInfoBinder;
@@ -56,7 +56,7 @@ public final class SwiperClickHandler implements View.OnClickListener {
 				SwiperFragment owner = swiperFragment;
 				Context context = owner.activity;
 				Album album = owner.album;
-				SheetDialog sheetDialog = new SheetDialog(context, 2132082990);
+				BottomSheetDialog sheetDialog = new BottomSheetDialog(context, 2132082990);
 				sheetDialog.setContentView(2131558450);
 				sheetDialog.show();
 				AppCompatImageButton closeButton = (AppCompatImageButton) sheetDialog.findViewById(2131362373);

@@ -15,17 +15,17 @@ import java.util.HashMap;
 
 import app.listeners.ClickDispatcher;
 import app.listeners.DialogDismissListener;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class SwiperDialogClickListener implements View.OnClickListener {
 
     public final SwiperFragment fragment;
     public final boolean checkOwner;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
     public final Context context;
     public final Album album;
 
-    public SwiperDialogClickListener(SwiperFragment fragment, boolean checkOwner, SheetDialog dialog, Context context, Album album) {
+    public SwiperDialogClickListener(SwiperFragment fragment, boolean checkOwner, BottomSheetDialog dialog, Context context, Album album) {
         this.fragment = fragment;
         this.checkOwner = checkOwner;
         this.dialog = dialog;
@@ -50,7 +50,7 @@ public final class SwiperDialogClickListener implements View.OnClickListener {
             downloadTrackList.addAll(fragment.mainTracks);
             downloadTrackList.addAll(fragment.instTracks);
 
-            SheetDialog dialog = new SheetDialog(context, 2132082990);
+            BottomSheetDialog dialog = new BottomSheetDialog(context, 2132082990);
             dialog.setContentView(2131558461);
             dialog.show();
             ConstraintLayout cancelButton = (ConstraintLayout) dialog.findViewById(2131362538);

@@ -30,7 +30,7 @@ import java.util.Locale;
  * 1 registers a mode 2 observer, and mode 2 registers a mode 0 observer, so they run in that
  * order.
  */
-public final class SwiperFragmentObserver implements androidx.lifecycle.H_2 {
+public final class SwiperFragmentObserver implements androidx.lifecycle.Observer {
     public final int mode;
     public final SwiperFragment fragment;
 
@@ -39,8 +39,8 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.H_2 {
         this.fragment = fragment;
     }
 
-    @Override // androidx.lifecycle.H_2
-    public final void b(Object result) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object result) {
         boolean z;
         SwiperFragment swiperFragment = this.fragment;
         // Any mode other than 0 or 1 falls through to the default branch, which expects the track
@@ -258,10 +258,10 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.H_2 {
                                     // assumed to be in seconds. Integer division truncates the
                                     // result, and a zero duration throws. Media types other than
                                     // VIDEO and STORY report 0.
-                                    i5 = (int) ((J0.D_2) swiperFragment.appController.a(10003)).b1() * 100 / 1000 / playbackInfo.duration;
+                                    i5 = (int) ((androidx.media3.exoplayer.ExoPlayer) swiperFragment.appController.a(10003)).getCurrentPosition() * 100 / 1000 / playbackInfo.duration;
                                     break;
                                 case "STORY":
-                                    i5 = (int) ((J0.D_2) swiperFragment.appController.a(10001)).b1() * 100 / 1000 / playbackInfo.duration;
+                                    i5 = (int) ((androidx.media3.exoplayer.ExoPlayer) swiperFragment.appController.a(10001)).getCurrentPosition() * 100 / 1000 / playbackInfo.duration;
                                     break;
                             }
                             swiperFragment.updateTrackProgress(playbackInfo.cardNo, i5);
@@ -270,7 +270,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.H_2 {
                         break;
                     }
                 } else {
-                    AppUtils.showToast(swiperFragment.activity, swiperFragment.o().getString(2132018235));
+                    AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
                     break;
                 }
                 break;
@@ -279,16 +279,16 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.H_2 {
                 if (album2 != null) {
                     swiperFragment.album = album2;
                     swiperFragment.binding.avatarImage.setOnClickListener(new SwiperClickHandler(swiperFragment, 1));
-                    swiperFragment.albumViewModel.loadTracksByType(swiperFragment.activity, swiperFragment.albumNo, "ALL", false).e(swiperFragment.p(), new SwiperFragmentObserver(swiperFragment, 2));
+                    swiperFragment.albumViewModel.loadTracksByType(swiperFragment.activity, swiperFragment.albumNo, "ALL", false).observe(swiperFragment.getViewLifecycleOwner(), new SwiperFragmentObserver(swiperFragment, 2));
                     break;
                 } else {
-                    AppUtils.showToast(swiperFragment.activity, swiperFragment.o().getString(2132018235));
+                    AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
                     break;
                 }
             default:
                 ArrayList<MediaItem> arrayList3 = (ArrayList) result;
                 if (arrayList3 == null) {
-                    AppUtils.showToast(swiperFragment.activity, swiperFragment.o().getString(2132018235));
+                    AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
                     break;
                 } else {
                     // The first element becomes selectedTrack and is removed from allTracks. An
@@ -325,7 +325,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.H_2 {
                             swiperFragment.albumTitle = AppUtils.formatTime(mediaItem.isPlayed ? mediaItem.progressPercent * mediaItem.duration / 100 : 0, "HHMMSS");
                         }
                     }
-                    swiperFragment.albumViewModel.loadAlbumTracks(swiperFragment.albumNo).e(swiperFragment.p(), new SwiperFragmentObserver(swiperFragment, 0));
+                    swiperFragment.albumViewModel.loadAlbumTracks(swiperFragment.albumNo).observe(swiperFragment.getViewLifecycleOwner(), new SwiperFragmentObserver(swiperFragment, 0));
                     break;
                 }
         }

@@ -73,7 +73,7 @@ public final class SwiperLoadTask implements Runnable {
                 // 제한된 트랙이 있으면 알림만 표시
                 if (isRestricted.get()) {
 
-                    String itemName = fragment.o().getString(R.string.tiny_album_alert_track_play);
+                    String itemName = fragment.getResources().getString(R.string.tiny_album_alert_track_play);
 
                     AppUtils.showToast(fragment.activity, itemName);
                     return;
@@ -113,13 +113,13 @@ public final class SwiperLoadTask implements Runnable {
         contentIds.addAll(orderedIds);
         // 백그라운드 스레드에서 콘텐츠를 조회하고 결과를 관찰한다
         ContentRepository contentRepository = fragment.repository;
-        androidx.lifecycle.G_2 engResults = new androidx.lifecycle.G_2();
+        androidx.lifecycle.MutableLiveData engResults = new androidx.lifecycle.MutableLiveData();
         // The repository query runs on a new thread, and its results are posted to engResults,
         // which is observed on the fragment's lifecycle.
         Thread thread = new Thread(new TaskRunnable(contentRepository, contentIds, engResults, 20));
         thread.start();
 
         MediaTypeObserver contentTypeObserver = new MediaTypeObserver(fragment, engResults, contentIds, position, getTrackFolder, currentTrack);
-        engResults.e(fragment.p(), contentTypeObserver);
+        engResults.observe(fragment.getViewLifecycleOwner(), contentTypeObserver);
     }
 }

@@ -108,17 +108,17 @@ public final class ViewClickHandler implements View.OnClickListener {
                             if (i2 == 2) {
                                 UserPrefs.getInstance().getClass();
                                 UserPrefs.displayMode = 1;
-                                UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.o().getString(R.string.toast_setting_display_lyric_mode));
+                                UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.getResources().getString(R.string.toast_setting_display_lyric_mode));
                             }
                         } else {
                             UserPrefs.getInstance().getClass();
                             UserPrefs.displayMode = 0;
-                            UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.o().getString(R.string.toast_setting_display_cover_mode));
+                            UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.getResources().getString(R.string.toast_setting_display_cover_mode));
                         }
                     } else {
                         UserPrefs.getInstance().getClass();
                         UserPrefs.displayMode = 2;
-                        UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.o().getString(R.string.toast_setting_display_essential_cord_mode));
+                        UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.getResources().getString(R.string.toast_setting_display_essential_cord_mode));
                     }
                     audioPlayerFragment6.applyDisplayMode();
                     return;
@@ -150,7 +150,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (!audioPlayerFragment8.lyricLines.isEmpty()) {
                         SheetDialogHelper.showTranslationDialog(audioPlayerFragment8.activity, audioPlayerFragment8, audioPlayerFragment8.translationOptions);
                     } else {
-                        UiHelper.showToast(audioPlayerFragment8.activity, audioPlayerFragment8.o().getString(R.string.toast_not_translated));
+                        UiHelper.showToast(audioPlayerFragment8.activity, audioPlayerFragment8.getResources().getString(R.string.toast_not_translated));
                     }
                 }
                 return;
@@ -163,7 +163,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     audioPlayerFragment9.setFavorite(audioPlayerFragment9.autoPlay, true);
                     return;
                 } else {
-                    UiHelper.showToast(audioPlayerFragment9.activity, audioPlayerFragment9.o().getString(R.string.toast_favorite_not_possible));
+                    UiHelper.showToast(audioPlayerFragment9.activity, audioPlayerFragment9.getResources().getString(R.string.toast_favorite_not_possible));
                     return;
                 }
             case 9:
@@ -266,7 +266,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     PlayerState playerState = PlayerState.getInstance();
                     String label = activity2.getResources().getString(((Integer) arrayList2.get(i4)).intValue());
                     playerState.getClass();
-                    PlayerState.addOptionRow(activity2, linearLayoutCompat, Boolean.FALSE, label);
+                    PlayerState.bindOptionItem(activity2, linearLayoutCompat, Boolean.FALSE, label);
                     scrollLayoutBinding.actionLayout.addView(linearLayoutCompat);
                     // Each row's listener gets the duration list and its own index to start the
                     // matching timer.
@@ -322,7 +322,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     MediaItem mediaItem = audioPlayerFragment17.currentAlbum;
                     if (mediaItem != null) {
                         // The dialog gets the album id as a string, with 0 as its first argument.
-                        AlbumSelectDialog.newInstance(0, String.valueOf(mediaItem.id)).e0(audioPlayerFragment17.k(), "myAlbumListDialog");
+                        AlbumSelectDialog.newInstance(0, String.valueOf(mediaItem.id)).show(audioPlayerFragment17.getChildFragmentManager(), "myAlbumListDialog");
                     }
                 }
                 return;

@@ -48,18 +48,18 @@ public final class VoiceArtistHomeObserver implements Observer {
                 // A null response means loading failed; the user is told and no view state is
                 // touched.
                 if (response == null) {
-                    AppUtils.showToast(fragment.activity, fragment.o().getString(2132018235));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
                     return;
                 }
-                fragment.artistInfo = response.artist;
-                fragment.indicatorItems = response.albums;
-                fragment.photos = response.photos;
+                fragment.artistInfo = response.header;
+                fragment.indicatorItems = response.items;
+                fragment.photos = response.images;
                 fragment.binding.topLayout.setPadding(0, AppUtils.getStatusBarHeight(fragment.activity), 0, 0);
                 fragment.binding.backButton.setOnClickListener(new VoiceArtistClickListener(fragment, 2));
                 fragment.binding.scrollView.setOnScrollChangeListener(new VoiceArtistScrollListener(fragment));
                 fragment.binding.nameText.setText(fragment.artistInfo.name);
                 fragment.binding.descriptionText.setText(fragment.artistInfo.description);
-                fragment.binding.infoText.setText(fragment.o().getString(2132018274).replace("{artist}", fragment.artistInfo.name));
+                fragment.binding.infoText.setText(fragment.getResources().getString(2132018274).replace("{artist}", fragment.artistInfo.name));
                 TextView textView = fragment.binding.albumCountText;
                 Locale locale = Locale.ROOT;
                 textView.setText("" + fragment.indicatorItems.size());
@@ -70,7 +70,7 @@ public final class VoiceArtistHomeObserver implements Observer {
                 // The user's artist list is requested only for logged-in users, so the button
                 // below stays in its default state otherwise.
                 if (UserPrefs.isLoggedIn()) {
-                    fragment.settingsViewModel.loadMyArtists(fragment.activity).e(fragment.p(), new VoiceArtistHomeObserver(fragment, 1));
+                    fragment.settingsViewModel.loadMyArtists(fragment.activity).observe(fragment.getViewLifecycleOwner(), new VoiceArtistHomeObserver(fragment, 1));
                 }
                 // The empty view and the more button both depend only on whether any photos exist.
                 fragment.binding.emptyView.setVisibility(fragment.photos.isEmpty() ? View.VISIBLE : View.GONE);

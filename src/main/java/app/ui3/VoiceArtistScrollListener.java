@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.core.widget.NestedScrollView;
 
-import common.CommonUtils;
+import util.AppUtils;
 import app.dispatch.IndexedRunnable;
 import app.ui2.ScrollListener;
 import io.zenderen.zenderen.R;
@@ -29,7 +29,7 @@ public final class VoiceArtistScrollListener implements ScrollListener, Consumer
         VoiceArtistHomeFragment fragment = this.target;
         // The header becomes opaque once the scroll comes within 40dp of pageCount, and turns
         // transparent again when the user scrolls back above that point.
-        if (scrollY > fragment.pageCount - CommonUtils.dpToPx(fragment.activity, 40.0F)) {
+        if (scrollY > fragment.pageCount - AppUtils.dpToPx(fragment.activity, 40.0F)) {
             fragment.binding.headerLayout.setBackgroundColor(fragment.activity.getColor(R.color.background_1));
             fragment.binding.headerIcon.setImageResource(R.drawable.ic_angles_left_triangle);
             return;

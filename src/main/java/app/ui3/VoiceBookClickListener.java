@@ -49,7 +49,7 @@ public final class VoiceBookClickListener implements View.OnClickListener {
                 TextView titleText = (TextView) sheetDialog.findViewById(2131363277);
                 View closeButton = (AppCompatImageButton) sheetDialog.findViewById(2131362373);
 
-                titleText.setText(fragment.o().getString(2132017640));
+                titleText.setText(fragment.getResources().getString(2132017640));
                 titleText.setCompoundDrawablesWithIntrinsicBounds(2131231462, 0, 0, 0);
 
                 // Exactly two options are built, so tabTitles and tabDescriptions need at least
@@ -63,7 +63,7 @@ public final class VoiceBookClickListener implements View.OnClickListener {
                     Boolean selected = fragment.displayMode.equals(VoiceBookFragment.tabTitles.get(i));
                     String label = (String) VoiceBookFragment.tabDescriptions.get(i);
                     playerState.getClass();
-                    PlayerState.addOptionView(activity, option, selected, label);
+                    PlayerState.bindOptionItem(activity, option, selected, label);
                     option.setOnClickListener(new MultiClickListener(fragment, i, sheetDialog, 4));
                     // Checked inside the loop, so a missing layout fails before the first option
                     // is added.
@@ -78,7 +78,7 @@ public final class VoiceBookClickListener implements View.OnClickListener {
                 fragment.getClass();
 
                 SheetFragment sheetFragment = new SheetFragment();
-                sheetFragment.e0(fragment.k(), "VoiceMyArtistListDialog");
+                sheetFragment.show(fragment.getChildFragmentManager(), "VoiceMyArtistListDialog");
                 // The consumer is set after the sheet is shown, so the sheet must not need it
                 // until later.
                 sheetFragment.viewModelFactory = new VoiceBookConsumer(fragment, 1);

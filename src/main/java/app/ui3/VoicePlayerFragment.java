@@ -267,7 +267,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         PopupViewModel popupViewModel = this.popupViewModel;
         Activity activity = this.activity;
         ClickListener clickListener = popupViewModel.repository;
-        androidx.lifecycle.D_2 liveData = new androidx.lifecycle.G_2();
+        androidx.lifecycle.LiveData liveData = new androidx.lifecycle.MutableLiveData();
         ((ApiService) clickListener.api).getSmartPhotoCardLyric(i, str).v(new android.support.v4.media.session.u_2(14, activity, str, liveData, false));
         liveData.e(this, new ScreenObserver(23, playlistCallback));
     }
@@ -313,7 +313,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         String str = this.sourceId;
         ClickListener clickListener = popupViewModel.repository;
         String domain = ZenderenUrls.domain;
-        ((ApiService) clickListener.api).collectVoiceBookBySerial("YG", "a", "1.7.8", domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getLanguage(), PrefsWriter.getDeviceId(), albumNo, str).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(resultObserver);
+        ((ApiService) clickListener.api).collectVoiceBookBySerial("YG", "a", "1.7.8", domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getConnectionType(), PrefsWriter.getDeviceId(), albumNo, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultObserver);
         this.detailObserver = resultObserver;
     }
 

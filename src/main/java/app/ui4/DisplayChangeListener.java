@@ -28,7 +28,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
     public final void onDisplayAdded(int displayId) {
         this.session.getClass();
         var detailResponse = (DetailResponse) UserSession.current().get();
-        if (detailResponse != null && !detailResponse.info.hidden) {
+        if (detailResponse != null && !detailResponse.hidden) {
             UserPrefs.getInstance().getClass();
             var isFirstRun = UserPrefs.isFirstRun;
             // First-run state selects player type 10001, otherwise 10002.
@@ -48,7 +48,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
         if (isPaused) {
             this.session.getClass();
             var detailResponse = (DetailResponse) UserSession.current().get();
-            if (detailResponse != null && !detailResponse.info.hidden) {
+            if (detailResponse != null && !detailResponse.hidden) {
                 UserPrefs.getInstance().getClass();
                 var isFirstRun = UserPrefs.isFirstRun;
                 var type = isFirstRun ? 10001 : 10002;
@@ -63,7 +63,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
     public final void onDisplayRemoved(int displayId) {
         this.session.getClass();
         var detailResponse = (DetailResponse) UserSession.current().get();
-        if (detailResponse != null && !detailResponse.info.hidden) {
+        if (detailResponse != null && !detailResponse.hidden) {
             UserPrefs.getInstance().getClass();
             var isFirstRun = UserPrefs.isFirstRun;
             var type = isFirstRun ? 10001 : 10002;

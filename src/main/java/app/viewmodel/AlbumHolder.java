@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.cast.AlbumDao;
 import app.cast.JsonUtil;
-import app.cast.LocalItemDao;
+import app.cast.DispatchCallback;
 import app.cast.PlaylistQueryTask;
 import app.cast.TypedHolder;
 import app.data.ServiceHolder;
@@ -14,14 +14,14 @@ import loading.LoadCallback;
 import app.player.UserPrefs;
 import app.player.cast.MediaRequestHandler;
 import app.zenderen.util.ContentRepository;
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import api.ApiService;
 
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.database.AppDatabase;
@@ -37,19 +37,19 @@ import java.util.List;
  * Each request method gets a new data object from PrefsWriter.newLiveData and hands that same
  * object to its callback, so the caller observes what the callback receives.
  */
-public class AlbumHolder extends androidx.lifecycle.a_2 {
+public class AlbumHolder extends androidx.lifecycle.AndroidViewModel {
     /**
      * Static, so shared by every AlbumHolder instance.
      */
-    public static G_2 recentlyListenedDetail = new G_2();
-    public static G_2 notices;
+    public static MutableLiveData recentlyListenedDetail = new MutableLiveData();
+    public static MutableLiveData notices;
     public final ServiceHolder repository;
 
     static {
-        new G_2();
-        new G_2();
-        new G_2();
-        notices = new G_2();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        notices = new MutableLiveData();
     }
 
     public AlbumHolder(Application application) {
@@ -75,73 +75,73 @@ public class AlbumHolder extends androidx.lifecycle.a_2 {
         return ((ApiService) repository2.client).getByCode(token, code);
     }
 
-    public final G_2 getLocalList(int limit) {
+    public final MutableLiveData getLocalList(int limit) {
         ServiceHolder repository2 = this.repository;
-        G_2 data = PrefsWriter.newLiveData(repository2);
-        LocalItemDao dao = (LocalItemDao) repository2.itemDao;
+        MutableLiveData data = PrefsWriter.newLiveData(repository2);
+        DispatchCallback dao = (DispatchCallback) repository2.itemDao;
         PlaylistQueryTask query = new PlaylistQueryTask(limit, 5);
         // The query result is given to data before data is returned, unlike the network methods
         // below.
-        data.k((ArrayList) (List) RoomHelper.runQuery((AppDatabase_Impl) dao.database, true, false, query));
+        data.setValue((ArrayList) (List) RoomHelper.runQuery((AppDatabase_Impl) dao.target, true, false, query));
         return data;
     }
 
-    public final G_2 getLocalItem(int id) {
+    public final MutableLiveData getLocalItem(int id) {
         ServiceHolder repository2 = this.repository;
-        G_2 data = PrefsWriter.newLiveData(repository2);
-        LocalItemDao dao = (LocalItemDao) repository2.itemDao;
+        MutableLiveData data = PrefsWriter.newLiveData(repository2);
+        DispatchCallback dao = (DispatchCallback) repository2.itemDao;
         PlaylistQueryTask query = new PlaylistQueryTask(id, 3);
         // Same pattern as getLocalList with id and a different second argument; the result is cast
         // to one MediaItem.
-        data.k((MediaItem) RoomHelper.runQuery((AppDatabase_Impl) dao.database, true, false, query));
+        data.setValue((MediaItem) RoomHelper.runQuery((AppDatabase_Impl) dao.target, true, false, query));
         return data;
     }
 
-    public final G_2 requestDetail(int cardMediaIdentifier) {
+    public final MutableLiveData requestDetail(int cardMediaIdentifier) {
         ServiceHolder repository2 = this.repository;
-        G_2 data = PrefsWriter.newLiveData(repository2);
+        MutableLiveData data = PrefsWriter.newLiveData(repository2);
         ((ApiService) repository2.client).getCardBanners(PrefsWriter.getToken(), cardMediaIdentifier).enqueue(new CallbackDispatcher(25, data));
         return data;
     }
 
-    public final G_2 requestItems(Activity activity, int cardIdentifier) {
+    public final MutableLiveData requestItems(Activity activity, int cardIdentifier) {
         ServiceHolder repository2 = this.repository;
-        G_2 data = PrefsWriter.newLiveData(repository2);
+        MutableLiveData data = PrefsWriter.newLiveData(repository2);
         ((ApiService) repository2.client).getAlbumDetail(PrefsWriter.getToken(), cardIdentifier).enqueue(new AlbumDao(5, activity, data));
         return data;
     }
 
-    public final G_2 requestPage(Activity activity, int cardIdentifier, int requestSize) {
+    public final MutableLiveData requestPage(Activity activity, int cardIdentifier, int requestSize) {
         ServiceHolder repository2 = this.repository;
-        G_2 data = PrefsWriter.newLiveData(repository2);
+        MutableLiveData data = PrefsWriter.newLiveData(repository2);
         ((ApiService) repository2.client).getCardDetail(PrefsWriter.getToken(), cardIdentifier, requestSize).enqueue(new MediaRequestHandler(repository2, activity, data, cardIdentifier));
         return data;
     }
 
-    public final G_2 requestRegister(Activity activity, String remoteDeviceId) {
+    public final MutableLiveData requestRegister(Activity activity, String remoteDeviceId) {
         ServiceHolder repository2 = this.repository;
-        G_2 data = PrefsWriter.newLiveData(repository2);
+        MutableLiveData data = PrefsWriter.newLiveData(repository2);
         ((ApiService) repository2.client).getLatestCards(PrefsWriter.getToken(), remoteDeviceId).enqueue(new ContentRepository(activity, data));
         return data;
     }
 
-    public final G_2 requestReport(Activity activity, int index, int offset, String section) {
+    public final MutableLiveData requestReport(Activity activity, int index, int offset, String section) {
         ServiceHolder repository2 = this.repository;
-        G_2 data = PrefsWriter.newLiveData(repository2);
+        MutableLiveData data = PrefsWriter.newLiveData(repository2);
         ((ApiService) repository2.client).getCardLyric(PrefsWriter.getToken(), index, offset, section).enqueue(new TypedHolder(13, activity, section, data, false));
         return data;
     }
 
-    public final G_2 requestSetting(ActivityRef activity_, int modifier, boolean callback) {
+    public final MutableLiveData requestSetting(AppCompatActivity activity_, int modifier, boolean callback) {
         ServiceHolder repository2 = this.repository;
-        G_2 data = PrefsWriter.newLiveData(repository2);
+        MutableLiveData data = PrefsWriter.newLiveData(repository2);
         ((ApiService) repository2.client).getGalleryList(PrefsWriter.getToken(), modifier, callback ? "y" : "n").enqueue(new JsonUtil(5, activity_, data));
         return data;
     }
 
-    public final G_2 requestUpdate(Activity activity, int index, String name, boolean callback) {
+    public final MutableLiveData requestUpdate(Activity activity, int index, String name, boolean callback) {
         ServiceHolder repository2 = this.repository;
-        G_2 data = PrefsWriter.newLiveData(repository2);
+        MutableLiveData data = PrefsWriter.newLiveData(repository2);
         ((ApiService) repository2.client).getCardList(PrefsWriter.getToken(), index).enqueue(new DownloadIndexStore(repository2, activity, name, callback, data));
         return data;
     }

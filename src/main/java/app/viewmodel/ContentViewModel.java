@@ -14,7 +14,7 @@ import app.zenderen.util.ContentRepository;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -26,10 +26,10 @@ import java.util.ArrayList;
 
 /**
  * Loads playlist data through one ContentRepository per ViewModel. Each load method builds a new
- * G_2 and returns it, so no call reuses another call's result.
+ * MutableLiveData and returns it, so no call reuses another call's result.
  */
 public class ContentViewModel extends AndroidViewModel {
-    public final G_2 results = new G_2();
+    public final MutableLiveData results = new MutableLiveData();
 
     public final ContentRepository repository;
 
@@ -43,29 +43,29 @@ public class ContentViewModel extends AndroidViewModel {
      * Queries with PrefsWriter.getUserNo() and task code 12. The cast requires the query to yield
      * an ArrayList; any other type throws ClassCastException.
      */
-    public final G_2 loadAll() {
+    public final MutableLiveData loadAll() {
         ContentRepository repo = this.repository;
         // The getClass() calls here and below only force a NullPointerException at this point if
         // the repository, dao or sort value is null.
         repo.getClass();
-        G_2 result = new G_2();
+        MutableLiveData result = new MutableLiveData();
         final int userNo = PrefsWriter.getUserNo();
         ContentDao dao = (ContentDao) repo.dao;
         dao.getClass();
         PlaylistQueryTask pq = new PlaylistQueryTask(userNo, 12);
 
-        result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+        result.setValue((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
         return result;
     }
 
     /**
      * Picks a query code from the stored playlist sort method. A value outside the seven cases
-     * runs no query and returns a G_2 with no result passed to it.
+     * runs no query and returns a MutableLiveData with no result passed to it.
      */
-    public final G_2 loadSorted(final String playlistType) {
+    public final MutableLiveData loadSorted(final String playlistType) {
         ContentRepository repo = this.repository;
         repo.getClass();
-        G_2 result = new G_2();
+        MutableLiveData result = new MutableLiveData();
         final String sortType;
         UserPrefs.getInstance().getClass();
         sortType = UserPrefs.getPlaylistSortMethod();
@@ -83,7 +83,7 @@ public class ContentViewModel extends AndroidViewModel {
                     dao.getClass();
                     PlaylistQuery2 pq = new PlaylistQuery2(userNo, playlistType, 13);
 
-                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                    result.setValue((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
                 }break;
             case "added_reverse":
                 final int userNo2; {
@@ -92,7 +92,7 @@ public class ContentViewModel extends AndroidViewModel {
                     dao.getClass();
                     PlaylistQuery2 pq = new PlaylistQuery2(userNo2, playlistType, 12);
 
-                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                    result.setValue((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
                 }break;
             case "title_reverse":
                 final int userNo3; {
@@ -101,7 +101,7 @@ public class ContentViewModel extends AndroidViewModel {
                     dao.getClass();
                     PlaylistQuery2 pq = new PlaylistQuery2(userNo3, playlistType, 9);
 
-                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                    result.setValue((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
                 }break;
             case "title":
                 final int userNo4; {
@@ -110,7 +110,7 @@ public class ContentViewModel extends AndroidViewModel {
                     dao.getClass();
                     PlaylistQuery2 pq = new PlaylistQuery2(userNo4, playlistType, 11);
 
-                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                    result.setValue((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
                 }break;
             case "added":
                 final int userNo5; {
@@ -119,7 +119,7 @@ public class ContentViewModel extends AndroidViewModel {
                     dao.getClass();
                     PlaylistQuery2 pq = new PlaylistQuery2(userNo5, playlistType, 10);
 
-                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                    result.setValue((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
                 }break;
             case "artist":
                 final int userNo6; {
@@ -128,7 +128,7 @@ public class ContentViewModel extends AndroidViewModel {
                     dao.getClass();
                     PlaylistQuery2 pq = new PlaylistQuery2(userNo6, playlistType, 1);
 
-                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                    result.setValue((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
                 }break;
             case "artist_reverse":
                 final int userNo7; {
@@ -137,7 +137,7 @@ public class ContentViewModel extends AndroidViewModel {
                     dao.getClass();
                     PlaylistQuery2 pq = new PlaylistQuery2(userNo7, playlistType, 8);
 
-                    result.k((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+                    result.setValue((ArrayList) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
                 }break;
         }
 
@@ -147,16 +147,16 @@ public class ContentViewModel extends AndroidViewModel {
     /**
      * Follows the same pattern as loadAll with code 8, but casts the result to PlaybackInfo.
      */
-    public final G_2 loadCurrent() {
+    public final MutableLiveData loadCurrent() {
         ContentRepository repo = this.repository;
         repo.getClass();
-        G_2 result = new G_2();
+        MutableLiveData result = new MutableLiveData();
         final int userNo = PrefsWriter.getUserNo();
         ContentDao dao = (ContentDao) repo.dao;
         dao.getClass();
         PlaylistQueryTask pq = new PlaylistQueryTask(userNo, 8);
 
-        result.k((PlaybackInfo) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
+        result.setValue((PlaybackInfo) RoomHelper.runQuery((AppDatabase_Impl) dao.primary, true, false, pq));
         return result;
     }
 
@@ -184,6 +184,6 @@ public class ContentViewModel extends AndroidViewModel {
     }
 
     static {
-        new G_2();
+        new MutableLiveData();
     }
 }

@@ -18,14 +18,14 @@ import app.zenderen.util.IncludedLayouts;
 
 import android.app.Activity;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import io.zenderen.zenderen.models.PlaylistItemViewHolder;
 
 /**
  * Every load method sends a request with the token PrefsWriter holds at call time and returns its
- * G_2 at once. Because enqueue does not wait, the result arrives later through the callback.
+ * MutableLiveData at once. Because enqueue does not wait, the result arrives later through the callback.
  */
 public class PopupViewModel extends ViewModel {
     public final ClickListener apiHolder;
@@ -39,20 +39,20 @@ public class PopupViewModel extends ViewModel {
         this.apiHolder = holder;
     }
 
-    public final G_2 loadWithActivity(final Activity activity) {
+    public final MutableLiveData loadWithActivity(final Activity activity) {
         ClickListener holder = this.apiHolder;
         holder.getClass();
-        G_2 result = new G_2();
+        MutableLiveData result = new MutableLiveData();
         // The token is read per call, so a token stored later is used by later requests.
         final String jwtToken = PrefsWriter.getToken();
         ((ApiService) holder.target).getPopup(jwtToken).enqueue(new TypedHolder(holder, activity, result, 16));
         return result;
     }
 
-    public final G_2 loadByKey(final String key) {
+    public final MutableLiveData loadByKey(final String key) {
         ClickListener holder = this.apiHolder;
         holder.getClass();
-        G_2 result = new G_2();
+        MutableLiveData result = new MutableLiveData();
         ConfigValue appVer = new ConfigValue();
         // The stored version is read again on each call and sent with the key. loadByIndex and
         // loadByName do the same.
@@ -62,10 +62,10 @@ public class PopupViewModel extends ViewModel {
         return result;
     }
 
-    public final G_2 loadByIndex(final int index) {
+    public final MutableLiveData loadByIndex(final int index) {
         ClickListener holder = this.apiHolder;
         holder.getClass();
-        G_2 result = new G_2();
+        MutableLiveData result = new MutableLiveData();
 
         ConfigValue appVer = new ConfigValue();
         final int ver = appVer.store.reader().getInt(appVer.key);
@@ -74,10 +74,10 @@ public class PopupViewModel extends ViewModel {
         return result;
     }
 
-    public final G_2 loadByName(final String name) {
+    public final MutableLiveData loadByName(final String name) {
         ClickListener holder = this.apiHolder;
         holder.getClass();
-        G_2 result = new G_2();
+        MutableLiveData result = new MutableLiveData();
         ConfigValue appVer = new ConfigValue();
         final int version = appVer.store.reader().getInt(appVer.key);
         final String jwtToken = PrefsWriter.getToken();
@@ -85,10 +85,10 @@ public class PopupViewModel extends ViewModel {
         return result;
     }
 
-    public final G_2 loadDefault() {
+    public final MutableLiveData loadDefault() {
         ClickListener holder = this.apiHolder;
         holder.getClass();
-        G_2 result = new G_2();
+        MutableLiveData result = new MutableLiveData();
         // The item starts with all four fields null. It goes to the callback together with the
         // result holder.
         PlaylistItemViewHolder playlistItem = new PlaylistItemViewHolder();

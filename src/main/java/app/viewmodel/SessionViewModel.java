@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import api.ApiService;
 
@@ -10,13 +10,13 @@ import loading.LoadCallback;
 /**
  * Has no fields; construction only obtains an ApiService from LoadCallback.getInstance().
  */
-public class SessionViewModel extends a0_2 {
+public class SessionViewModel extends ViewModel {
 
     static {
-        new G_2();
-        new G_2();
-        new G_2();
-        new G_2();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
     }
 
     public SessionViewModel() {

@@ -1,30 +1,30 @@
 package app.viewmodel;
 
-import app.adapter.AdapterFactory;
 import app.cast.DaoHolder;
-import app.converter.JsonConverterFactory;
-import app.data.ServiceHolder;
-import app.httpclient.ClientBuilder;
-import app.httpclient.HttpClient;
 import loading.LoadCallback;
 
 import api.ApiService;
 import api.TranslateApi;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.a0_2;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import io.zenderen.zenderen.models.DetailResponse;
-import io.zenderen.zenderen.models.SelectionItem;
+import io.zenderen.zenderen.models.ResultEvent;
 
 /**
  * The static fields are shared by all instances and created lazily, so the static getter and
  * setters work before any instance exists.
  */
-public class UserSession extends a0_2 {
-    public static G_2 data;
-    public static G_2 selected;
-    public static G_2 verified;
+public class UserSession extends ViewModel {
+    public static MutableLiveData data;
+    public static MutableLiveData selected;
+    public static MutableLiveData verified;
     public final DaoHolder repository;
 
     /**
@@ -35,44 +35,44 @@ public class UserSession extends a0_2 {
         DaoHolder repository2 = new DaoHolder(5);
         repository2.service = (ApiService) LoadCallback.getInstance().create(ApiService.class);
         // separate client for the translation service
-        ServiceHolder builder = new ServiceHolder(8);
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://api-free.deepl.com/");
-        ClientBuilder clientBuilder = new ClientBuilder();
-        builder.client = new HttpClient(clientBuilder);
-        builder.addConverterFactory(JsonConverterFactory.create());
-        builder.addCallAdapterFactory(new AdapterFactory(0));
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        builder.client(clientBuilder.build());
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
         repository2.translator = (TranslateApi) builder.build().create(TranslateApi.class);
         this.repository = repository2;
     }
 
-    public static void setSelected(SelectionItem item) {
+    public static void setSelected(ResultEvent item) {
         if (selected == null) {
-            selected = new G_2();
+            selected = new MutableLiveData();
         }
-        selected.k(item);
+        selected.setValue(item);
     }
 
     /**
      * Never returns null; the first call creates the object.
      */
-    public static G_2 getData() {
+    public static MutableLiveData getData() {
         if (data == null) {
-            data = new G_2();
+            data = new MutableLiveData();
         }
         return data;
     }
 
     public static void setVerified(Boolean isVerified) {
         if (verified == null) {
-            verified = new G_2();
+            verified = new MutableLiveData();
         }
-        verified.k(isVerified);
+        verified.setValue(isVerified);
     }
 
     public static void setData(DetailResponse newData) {
         if (data == null) {
-            data = new G_2();
+            data = new MutableLiveData();
         }
-        data.k(newData);
+        data.setValue(newData);
     }
 }

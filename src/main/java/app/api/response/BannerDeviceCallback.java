@@ -43,11 +43,11 @@ public final class BannerDeviceCallback implements Callback<ApiResponse> {
                 }
 
                 try {
-                    if (result.body().getBody() == null) {
+                    if (result.body().getData() == null) {
                         return;
                     }
 
-                    JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getBody()));
+                    JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getData()));
                     if (jsonObject.has("list")) {
                         JSONArray items = jsonObject.getJSONArray("list");
                         for (int i = 0; i < items.length(); i++) {
@@ -70,8 +70,8 @@ public final class BannerDeviceCallback implements Callback<ApiResponse> {
             default:
                 if (result.body() != null) {
                     try {
-                        if (result.body().getBody() != null) {
-                            JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getBody()));
+                        if (result.body().getData() != null) {
+                            JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getData()));
                             // Unlike the banner branch, "list" is required here; when it is absent
                             // nothing is posted, not an empty list.
                             JSONArray items = jsonObject.getJSONArray("list");
@@ -107,10 +107,10 @@ public final class BannerDeviceCallback implements Callback<ApiResponse> {
     public final void onFailure(Call<ApiResponse> call, Throwable t) {
         switch (kind) {
             case 0:
-                callback.k(null);
+                callback.setValue(null);
                 break;
             default:
-                callback.k(null);
+                callback.setValue(null);
                 break;
         }
     }

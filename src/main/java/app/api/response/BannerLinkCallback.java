@@ -37,9 +37,9 @@ public final class BannerLinkCallback implements Callback<ApiResponse> {
             case 0:
                 if (result.body() != null) {
                     try {
-                        if (result.body().getBody() != null) {
-                            JSONObject object = new JSONObject(new Gson().toJson(result.body().getBody()));
-                            this.callback.k(object.getString("link"));
+                        if (result.body().getData() != null) {
+                            JSONObject object = new JSONObject(new Gson().toJson(result.body().getData()));
+                            this.callback.setValue(object.getString("link"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -53,11 +53,11 @@ public final class BannerLinkCallback implements Callback<ApiResponse> {
                 }
 
                 try {
-                    if (result.body().getBody() == null) {
+                    if (result.body().getData() == null) {
                         return;
                     }
 
-                    JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getBody()));
+                    JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getData()));
                     if (jsonObject.has("list")) {
                         JSONArray items = jsonObject.getJSONArray("list");
                         for (int i = 0; i < items.length(); i++) {
@@ -84,10 +84,10 @@ public final class BannerLinkCallback implements Callback<ApiResponse> {
     public final void onFailure(Call<ApiResponse> call, Throwable t) {
         switch (kind) {
             case 0:
-                callback.k(null);
+                callback.setValue(null);
                 break;
             default:
-                callback.k(null);
+                callback.setValue(null);
                 break;
         }
     }

@@ -34,10 +34,10 @@ public final class OrderCallback implements Callback<ApiResponse> {
             case 0:
                 if (result.body() != null) {
                     try {
-                        if (result.body().getBody() != null) {
-                            String json = new Gson().toJson(result.body().getBody());
+                        if (result.body().getData() != null) {
+                            String json = new Gson().toJson(result.body().getData());
                             JSONObject jsonObject = new JSONObject(json);
-                            this.callback.k(jsonObject.getString("link"));
+                            this.callback.setValue(jsonObject.getString("link"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -47,8 +47,8 @@ public final class OrderCallback implements Callback<ApiResponse> {
             default:
                 if (result.body() != null) {
                     try {
-                        if (result.body().getBody() != null) {
-                            String json = new Gson().toJson(result.body().getBody());
+                        if (result.body().getData() != null) {
+                            String json = new Gson().toJson(result.body().getData());
                             JSONObject jsonObject = new JSONObject(json);
                             OrderInfo orderInfo = null;
                             // Without an "order" object, null is posted, the same value onFailure
@@ -79,10 +79,10 @@ public final class OrderCallback implements Callback<ApiResponse> {
     public final void onFailure(Call<ApiResponse> call, Throwable t) {
         switch (kind) {
             case 0:
-                callback.k(null);
+                callback.setValue(null);
                 break;
             default:
-                callback.k(null);
+                callback.setValue(null);
                 break;
         }
     }

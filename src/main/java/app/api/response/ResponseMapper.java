@@ -81,7 +81,7 @@ public final class ResponseMapper implements Function {
                             if (jSONObjectOptJSONObject2 != null) {
                                 // A missing sold_out counts as sold out, because it defaults to
                                 // "T".
-                                arrayList2.add(new Product(jSONObjectOptJSONObject2.optInt("product_no"), jSONObjectOptJSONObject2.optString("product_name"), JsonUtil.optDouble(jSONObjectOptJSONObject2, "retail_price"), JsonUtil.optDouble(jSONObjectOptJSONObject2, "price"), jSONObjectOptJSONObject2.optString("list_image"), jSONObjectOptJSONObject2.optString("sold_out", "T").equals("T")));
+                                arrayList2.add(new Product(jSONObjectOptJSONObject2.optInt("product_no"), jSONObjectOptJSONObject2.optString("product_name"), JsonUtil.optDoubleField(jSONObjectOptJSONObject2, "retail_price"), JsonUtil.optDoubleField(jSONObjectOptJSONObject2, "price"), jSONObjectOptJSONObject2.optString("list_image"), jSONObjectOptJSONObject2.optString("sold_out", "T").equals("T")));
                             }
                         }
                     }
@@ -98,7 +98,7 @@ public final class ResponseMapper implements Function {
                         for (int i = 0; i < jSONArrayOptJSONArray4.length(); i++) {
                             JSONObject jSONObjectOptJSONObject3 = jSONArrayOptJSONArray4.optJSONObject(i);
                             if (jSONObjectOptJSONObject3 != null) {
-                                arrayList3.add(new Product(jSONObjectOptJSONObject3.optInt("product_no"), jSONObjectOptJSONObject3.optString("product_name"), JsonUtil.optDouble(jSONObjectOptJSONObject3, "retail_price"), JsonUtil.optDouble(jSONObjectOptJSONObject3, "price"), jSONObjectOptJSONObject3.optString("list_image"), jSONObjectOptJSONObject3.optString("sold_out", "T").equals("T")));
+                                arrayList3.add(new Product(jSONObjectOptJSONObject3.optInt("product_no"), jSONObjectOptJSONObject3.optString("product_name"), JsonUtil.optDoubleField(jSONObjectOptJSONObject3, "retail_price"), JsonUtil.optDoubleField(jSONObjectOptJSONObject3, "price"), jSONObjectOptJSONObject3.optString("list_image"), jSONObjectOptJSONObject3.optString("sold_out", "T").equals("T")));
                             }
                         }
                     }
@@ -115,7 +115,7 @@ public final class ResponseMapper implements Function {
                         for (int i = 0; i < jSONArrayOptJSONArray5.length(); i++) {
                             JSONObject jSONObjectOptJSONObject4 = jSONArrayOptJSONArray5.optJSONObject(i);
                             if (jSONObjectOptJSONObject4 != null) {
-                                arrayList4.add(new Product(jSONObjectOptJSONObject4.optInt("product_no"), jSONObjectOptJSONObject4.optString("product_name"), JsonUtil.optDouble(jSONObjectOptJSONObject4, "retail_price"), JsonUtil.optDouble(jSONObjectOptJSONObject4, "price"), jSONObjectOptJSONObject4.optString("list_image"), jSONObjectOptJSONObject4.optString("sold_out", "T").equals("T")));
+                                arrayList4.add(new Product(jSONObjectOptJSONObject4.optInt("product_no"), jSONObjectOptJSONObject4.optString("product_name"), JsonUtil.optDoubleField(jSONObjectOptJSONObject4, "retail_price"), JsonUtil.optDoubleField(jSONObjectOptJSONObject4, "price"), jSONObjectOptJSONObject4.optString("list_image"), jSONObjectOptJSONObject4.optString("sold_out", "T").equals("T")));
                             }
                         }
                     }
@@ -147,7 +147,7 @@ public final class ResponseMapper implements Function {
                             JSONObject jSONObjectOptJSONObject5 = jSONArrayOptJSONArray6.optJSONObject(i);
                             if (jSONObjectOptJSONObject5 != null) {
                                 int productNo = jSONObjectOptJSONObject5.optInt("product_no");
-                                Product product = new Product(productNo, jSONObjectOptJSONObject5.optString("product_name"), JsonUtil.optDouble(jSONObjectOptJSONObject5, "retail_price"), JsonUtil.optDouble(jSONObjectOptJSONObject5, "price"), jSONObjectOptJSONObject5.optString("list_image"), jSONObjectOptJSONObject5.optString("sold_out", "T").equals("T"));
+                                Product product = new Product(productNo, jSONObjectOptJSONObject5.optString("product_name"), JsonUtil.optDoubleField(jSONObjectOptJSONObject5, "retail_price"), JsonUtil.optDoubleField(jSONObjectOptJSONObject5, "price"), jSONObjectOptJSONObject5.optString("list_image"), jSONObjectOptJSONObject5.optString("sold_out", "T").equals("T"));
                                 // A repeated product number keeps only the last entry parsed.
                                 map.put(Integer.valueOf(productNo), product);
                             }

@@ -64,10 +64,10 @@ public final class SubtitleAlbumCallback implements Callback<ApiResponse> {
                         ArrayList<SubtitleCue> cues = new ArrayList<SubtitleCue>();
                         // A null body or inner body posts nothing at all, unlike onFailure, which
                         // posts null.
-                        if (result.body() != null && result.body().getBody() != null) {
+                        if (result.body() != null && result.body().getData() != null) {
                             // The inner body is re-serialized with Gson so org.json can walk it by
                             // field name.
-                            JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getBody()));
+                            JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getData()));
                             if (jsonObject.has("subtitle")) {
                                 JSONArray items = jsonObject.getJSONArray("subtitle");
                                 for (int i = 0; i < items.length(); i++) {
@@ -83,10 +83,10 @@ public final class SubtitleAlbumCallback implements Callback<ApiResponse> {
                                         style = item.getString("style");
                                     }
                                     SubtitleCue subtitleCue = new SubtitleCue();
-                                    subtitleCue.start = start;
-                                    subtitleCue.end = end;
+                                    subtitleCue.startTime = start;
+                                    subtitleCue.endTime = end;
                                     subtitleCue.text = text;
-                                    subtitleCue.style = style;
+                                    subtitleCue.settings = style;
                                     cues.add(subtitleCue);
                                 }
                             }
@@ -105,8 +105,8 @@ public final class SubtitleAlbumCallback implements Callback<ApiResponse> {
                 } else {
                     try {
                         ArrayList<AlbumInfo2> list = new ArrayList<>();
-                        if (result.body() != null && result.body().getBody() != null) {
-                            JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getBody()));
+                        if (result.body() != null && result.body().getData() != null) {
+                            JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getData()));
                             // "total_count" is required even when "list" is absent; without it the
                             // parse fails and nothing is posted.
                             int totalCount = jsonObject.getInt("total_count");
@@ -134,10 +134,10 @@ public final class SubtitleAlbumCallback implements Callback<ApiResponse> {
     public final void onFailure(Call<ApiResponse> call, Throwable t) {
         switch (kind) {
             case 0:
-                callback.k(null);
+                callback.setValue(null);
                 break;
             default:
-                callback.k(null);
+                callback.setValue(null);
                 break;
         }
     }

@@ -55,8 +55,8 @@ public final class TrackListCallback implements Callback<ApiResponse> {
                         ArrayList<Chapter> list = new ArrayList<>();
                         // Nothing is posted for a null body; observers must not wait for a value
                         // in that case.
-                        if (result.body() != null && result.body().getBody() != null) {
-                            String json = new Gson().toJson(result.body().getBody());
+                        if (result.body() != null && result.body().getData() != null) {
+                            String json = new Gson().toJson(result.body().getData());
                             JSONObject jsonObject = new JSONObject(json);
                             if (jsonObject.has("video_chapter")) {
                                 JSONArray items = jsonObject.getJSONArray("video_chapter");
@@ -69,13 +69,13 @@ public final class TrackListCallback implements Callback<ApiResponse> {
                                     String thumbnail = item.optString("thumbnail", "");
                                     String text = TextFormat.normalizeText(item.optString("text", ""));
                                     Chapter chapter = new Chapter();
-                                    chapter.thumbnail = thumbnail;
-                                    chapter.startMillis = startMillis;
-                                    chapter.endMillis = endMillis;
-                                    chapter.text = text;
+                                    chapter.thumbnailUrl = thumbnail;
+                                    chapter.startTime = startMillis;
+                                    chapter.endTime = endMillis;
+                                    chapter.title = text;
                                     // Every chapter starts inactive; the active flag is left for
                                     // playback to set.
-                                    chapter.active = false;
+                                    chapter.isPlaying = false;
                                     list.add(chapter);
                                 }
                             }
@@ -95,8 +95,8 @@ public final class TrackListCallback implements Callback<ApiResponse> {
                         // The album stays null when "myAlbum" is absent, and the tracks are still
                         // posted.
                         AlbumInfo2 album = null;
-                        if (result.body() != null && result.body().getBody() != null) {
-                            String json = new Gson().toJson(result.body().getBody());
+                        if (result.body() != null && result.body().getData() != null) {
+                            String json = new Gson().toJson(result.body().getData());
                             JSONObject jsonObject = new JSONObject(json);
                             if (jsonObject.has("myAlbum")) {
                                 JSONObject albumJson = jsonObject.getJSONObject("myAlbum");
@@ -149,11 +149,10 @@ public final class TrackListCallback implements Callback<ApiResponse> {
                             }
                             MutableLiveData liveData = this.callback;
                             TrackListResult trackListResult = new TrackListResult();
-                            trackListResult.albumInfo = album;
+                            trackListResult.album = album;
                             trackListResult.tracks = tracks;
-                            // hasMore is always false, so this response is treated as the complete
-                            // list.
-                            trackListResult.hasMore = false;
+                            // A freshly loaded result needs no further reload.
+                            trackListResult.refreshRequired = false;
                             liveData.k(trackListResult);
                         }
                     } catch (JSONException e) {
@@ -168,10 +167,10 @@ public final class TrackListCallback implements Callback<ApiResponse> {
     public final void onFailure(Call<ApiResponse> call, Throwable t) {
         switch (kind) {
             case 0:
-                callback.k(null);
+                callback.setValue(null);
                 break;
             default:
-                callback.k(null);
+                callback.setValue(null);
                 break;
         }
     }

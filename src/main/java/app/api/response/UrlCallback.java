@@ -34,11 +34,11 @@ public final class UrlCallback implements Callback<ApiResponse> {
                 // No session-expiry check happens here; a null body or inner body posts nothing.
                 if (result.body() != null) {
                     try {
-                        if (result.body().getBody() != null) {
-                            JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getBody()));
+                        if (result.body().getData() != null) {
+                            JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getData()));
                             // A missing field throws JSONException, which is only logged, so
                             // observers receive nothing.
-                            this.callback.k(jsonObject.getString("url"));
+                            this.callback.setValue(jsonObject.getString("url"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -48,9 +48,9 @@ public final class UrlCallback implements Callback<ApiResponse> {
             default:
                 if (result.body() != null) {
                     try {
-                        if (result.body().getBody() != null) {
-                            JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getBody()));
-                            this.callback.k(jsonObject.getString("link"));
+                        if (result.body().getData() != null) {
+                            JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getData()));
+                            this.callback.setValue(jsonObject.getString("link"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -64,10 +64,10 @@ public final class UrlCallback implements Callback<ApiResponse> {
     public final void onFailure(Call<ApiResponse> call, Throwable t) {
         switch (kind) {
             case 0:
-                callback.k(null);
+                callback.setValue(null);
                 break;
             default:
-                callback.k(null);
+                callback.setValue(null);
                 break;
         }
     }

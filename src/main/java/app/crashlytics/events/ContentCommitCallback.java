@@ -24,7 +24,7 @@ import eventstore.EventStore;
 import graphics.InsetsInfo;
 import heartbeat.HeartBeatCallback;
 import heartbeat.HeartBeatController;
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import inputcontent.InputConnectionInfo;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.common.AppController;
@@ -222,7 +222,7 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
         swiperFragment.getClass();
         // This dialog is dismissed before the bottom sheet is opened on the fragment's activity.
         dialog.dismiss();
-        new DialogsAndFlags(27).showBottomSheet((ActivityRef)swiperFragment.activity);
+        new DialogsAndFlags(27).showBottomSheet((AppCompatActivity)swiperFragment.activity);
     }
 
     @Override

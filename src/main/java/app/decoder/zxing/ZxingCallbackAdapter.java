@@ -74,7 +74,7 @@ import jobfactories.JobSpec;
 import jobs.JobListener;
 import jobs.LoadJob;
 
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 
 import listeners.MultiListener;
 
@@ -360,7 +360,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
                         ScanListener listener = camv.z;
                         com.google.gson.c_2 data = (com.google.gson.e_2) ((ApiResponse) body).getData();
                         ScanResultHandler handler = (ScanResultHandler) listener;
-                        CameraCompanion companion = CameraActivity.companion;
+                        ActivityResultLauncher companion = CameraActivity.companion;
                         CameraActivity activity = handler.activity;
                         try {
                             // Scanning is stopped before the url is parsed. A body without a "url"

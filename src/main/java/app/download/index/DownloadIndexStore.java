@@ -1,8 +1,16 @@
 package app.download.index;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import retrofit2.Callback;
+import retrofit2.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.common.util.Util;
 import B.I_2;
 
-import D0.Q_2;
 
 import H0.f_2;
 import H0.l_2;
@@ -11,8 +19,6 @@ import H0.p_2;
 import H0.q_2;
 import H0.t_2;
 
-import J8.B_2;
-import J8.E_2;
 
 import Y8.C_2;
 import Y8.D_2;
@@ -25,13 +31,12 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiResponse;
 
 import helper.ApiHelper;
 
-import i9.L_2;
 
 import io.zenderen.zenderen.common.MyDownload;
 import io.zenderen.zenderen.models.ContentItem;
@@ -65,7 +70,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import service.ServiceHolder;
+import app.data.ServiceHolder;
 
 import util.AppUtils;
 
@@ -75,7 +80,7 @@ import util.AppUtils;
  * every kind other than 2 as the user info response handler. Fields hold different things per
  * role.
  */
-public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
+public final class DownloadIndexStore implements o_2, Callback, T0.d_2 {
     public final int kind;
 
     public boolean flag;
@@ -113,7 +118,7 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
     /**
      * flag lets cd-only items through the list. secondary is "ALL" or one item type to keep.
      */
-    public DownloadIndexStore(ServiceHolder holder, Activity activity, String filterType, boolean showAll, G_2 liveData) {
+    public DownloadIndexStore(ServiceHolder holder, Activity activity, String filterType, boolean showAll, MutableLiveData liveData) {
         this.kind = 2;
         this.state = holder;
         this.primary = activity;
@@ -238,10 +243,10 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
             output.close();
             ((File) file.w).delete();
         } catch (Throwable e) {
-            Q_2.h(output);
+            Util.h(output);
             throw e;
         }
-        String ignored = Q_2.a;
+        String ignored = Util.a;
         // Cleared only after a complete write, so a failed write leaves the store dirty and the
         // next e() tries again.
         this.flag = false;
@@ -289,7 +294,7 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
                         IvParameterSpec spec = new IvParameterSpec(iv);
                         try {
                             SecretKeySpec key = (SecretKeySpec) this.secondary;
-                            String ignored = Q_2.a;
+                            String ignored = Util.a;
                             cipher.init(2, key, spec);
                         } catch (InvalidKeyException | InvalidAlgorithmParameterException e) {
                             // A rejected key or IV is rethrown as an unchecked exception, so it
@@ -327,7 +332,7 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
             // An unreadable index is discarded below
         } finally {
             if (input != null) {
-                Q_2.h(input);
+                Util.h(input);
             }
         }
         // Every path that does not return early ends here: an unknown version, an encrypted index
@@ -361,13 +366,13 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
                             (String) this.secondary));
         }
 
-        T0.q_2 request = (T0.q_2) this.source;
+        DownloadRequest request = (DownloadRequest) this.source;
         HashMap helpers = T0.s_2.z;
         context.startService(new Intent(context, MyDownload.class)
                 .setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD")
                 .putExtra("foreground", false).putExtra("download_request", request)
                 .putExtra("stop_reason", 0));
-        T0.h_2 downloadHelper = (T0.h_2) this.state;
+        DownloadHelper downloadHelper = (DownloadHelper) this.state;
         T0.g_2 preparer = downloadHelper.h;
         // E is set before sending, so message 4 goes out at most once per preparer.
         if (preparer != null && !preparer.E) {
@@ -400,26 +405,26 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
         call.y.j();
         N8.k connection = ((O8.e_2) this.source).h();
         Socket socket = connection.d;
-        o8.h_2.b(socket);
+        Intrinsics.b(socket);
         D_2 connectionSource = connection.h;
-        o8.h_2.b(connectionSource);
+        Intrinsics.b(connectionSource);
         C_2 connectionSink = connection.i;
-        o8.h_2.b(connectionSink);
+        Intrinsics.b(connectionSink);
         // A timeout of 0 means reads on this socket never time out.
         socket.setSoTimeout(0);
         connection.k();
         return new N8.j(connectionSource, connectionSink, this);
     }
 
-    public E_2 openResponseBody(J8.C_2 response) throws IOException {
+    public ResponseBody openResponseBody(Response response) throws IOException {
         O8.e_2 codec = (O8.e_2) this.source;
 
         try {
-            String contentType = J8.C_2.a(response, "Content-Type");
+            String contentType = Response.a(response, "Content-Type");
             long contentLength = codec.e(response);
             J_2 rawSource = codec.a(response);
             N8.c_2 bodySource = new N8.c_2(this, rawSource, contentLength);
-            return new E_2(contentType, contentLength, Y8.b_2.d(bodySource), 1);
+            return new ResponseBody(contentType, contentLength, Y8.b_2.d(bodySource), 1);
         } catch (IOException e) {
             // Failures are recorded for the connection and then rethrown unchanged.
             this.trackFailure(e);
@@ -428,7 +433,7 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
     }
 
     @Override
-    public void p(i9.d_2 call, L_2 response) {
+    public void p(Call call, retrofit2.Response response) {
         switch (this.kind) {
             case 2: {
                 String filterType = (String) this.secondary;
@@ -444,7 +449,7 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
                         }
                         // Any JSONException below abandons the whole response: the loop is inside
                         // the try, so no partial list is posted.
-                        String json = new com.google.gson.a_2().e(((ApiResponse) body).getData());
+                        String json = new Gson().toJson(((ApiResponse) body).getData());
                         JSONArray items = new JSONObject(json).getJSONArray("list");
                         ArrayList list = new ArrayList<>();
                         for (int i = 0; i < items.length(); i++) {
@@ -635,7 +640,7 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
                                     JSONArray covers = item.getJSONArray("cover");
                                     ArrayList images = new ArrayList<>();
                                     for (int j = 0; j < covers.length(); j++) {
-                                        String coverJson = new com.google.gson.a_2().e(covers.get(j));
+                                        String coverJson = new Gson().toJson(covers.get(j));
                                         // Gson serializes the org.json object by its fields, so
                                         // the values sit under its nameValuePairs map.
                                         JSONObject pairs = new JSONObject(coverJson).getJSONObject("nameValuePairs");
@@ -660,7 +665,7 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
                                 }
                             }
                         }
-                        ((G_2) this.source).k(list);
+                        ((MutableLiveData) this.source).setValue(list);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -674,10 +679,10 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
                 if (ApiHelper.isSuccess05((ApiResponse) body) && this.flag) {
                     ApiHelper.showSessionExpiredDialog((Activity) this.primary);
                 } else {
-                    androidx.lifecycle.D_2 liveData = (G_2) this.secondary;
+                    androidx.lifecycle.LiveData liveData = (MutableLiveData) this.secondary;
                     if (body != null && ((ApiResponse) body).getData() != null) {
                         try {
-                            String json = new com.google.gson.a_2().e(((ApiResponse) body).getData());
+                            String json = new Gson().toJson(((ApiResponse) body).getData());
                             JSONObject object = new JSONObject(json);
                             if (object.has("info")) {
                                 JSONObject info = object.getJSONObject("info");
@@ -715,15 +720,15 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
                                         fandingUserEmail, accountLinks, agencyAccount, migration, shopJoined));
                             } else {
                                 // A response without "info" posts null.
-                                liveData.k(null);
+                                liveData.setValue(null);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                             // Parse errors post null, so observers always get a value.
-                            liveData.k(null);
+                            liveData.setValue(null);
                         }
                     } else {
-                        liveData.k(null);
+                        liveData.setValue(null);
                     }
                 }
                 return;
@@ -731,9 +736,9 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
         }
     }
 
-    public B_2 readResponseHeaders(boolean expectContinue) throws IOException {
+    public Response.Builder readResponseHeaders(boolean expectContinue) throws IOException {
         try {
-            B_2 builder = ((O8.e_2) this.source).f(expectContinue);
+            Response.Builder builder = ((O8.e_2) this.source).f(expectContinue);
             if (builder != null) {
                 // Links the builder back to this exchange. A null builder is returned as is.
                 builder.m = this;
@@ -775,15 +780,15 @@ public final class DownloadIndexStore implements o_2, i9.g_2, T0.d_2 {
     }
 
     @Override
-    public void x(i9.d_2 call, Throwable error) {
+    public void x(Call call, Throwable error) {
         switch (this.kind) {
             // Failures post null to whichever live data this kind uses, so observers always get an
             // answer.
             case 2:
-                ((G_2) this.source).k(null);
+                ((MutableLiveData) this.source).setValue(null);
                 return;
             default:
-                ((G_2) this.secondary).k(null);
+                ((MutableLiveData) this.secondary).setValue(null);
                 return;
         }
     }

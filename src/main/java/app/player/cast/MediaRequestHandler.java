@@ -1,5 +1,8 @@
 package app.player.cast;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import com.google.gson.Gson;
 import app.cast.ContentDao;
 import app.cast.MatchRequest;
 
@@ -17,7 +20,6 @@ import barcode.Region;
 
 import blocks.DataBlock;
 
-import common.CommonUtils;
 
 import contracts.Processor;
 
@@ -30,23 +32,20 @@ import io.zenderen.zenderen.models.MediaItem;
 import listutil.ArrayUtils;
 import util.ListUtils;
 
-import navigation.BackStackEntry;
-import app.navigation.Destination;
-import navigation.DestinationMatch;
 import navigation.ViewClickListener;
 
 import navstate.EntryStateHolder;
 
-import http.Call;
-import http.CallResult;
-import http.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import nullcheck.Nulls;
 
 import sequences.OnceSequence;
 import sequences.SequenceUtils;
 
-import services.ServiceHolder;
+import app.data.ServiceHolder;
 
 import app.core.SessionController;
 
@@ -68,8 +67,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.cast.G1_2;
 import com.google.android.gms.internal.cast.V2_2;
@@ -125,22 +124,22 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
     }
 
     @Override
-    public void onResponse(Call call, CallResult result) {
-        Object b1 = result.body;
+    public void onResponse(Call call, Response result) {
+        Object b1 = result.body();
         if (b1 != null && AppUtils.isSuccess05((ApiResponse) b1)) {
             AppUtils.showSessionExpiredDialog((Activity) this.primary);
             return;
         }
-        D_2 x = (G_2) this.secondary;
+        LiveData x = (MutableLiveData) this.secondary;
         JSONObject jsonObject;
         try {
             if (b1 != null && ((ApiResponse) b1).getData() != null) {
                 // The response data is serialized and reparsed as a JSONObject. Data without a
                 // "card" key posts null to the live data, the same as an empty body.
-                String s = new com.google.gson.a_2().e(((ApiResponse) b1).getData());
+                String s = new Gson().toJson(((ApiResponse) b1).getData());
                 JSONObject object = new JSONObject(s);
                 if (!object.has("card")) {
-                    x.k(null);
+                    x.setValue(null);
                     return;
                 }
                 if (object.has("card")) {
@@ -248,8 +247,8 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
                         String zenderenCardSubType = jsonObject.optString("sub_type","");
                         String zenderenCardSubTypeText = jsonObject.optString("sub_type_text","");
                         String cardTag = jsonObject.optString("part", "");
-                        String title = CommonUtils.sanitize(jsonObject.getString("title"));
-                        String artistName = CommonUtils.sanitize(jsonObject.getString("artist_name"));
+                        String title = AppUtils.decodeText(jsonObject.getString("title"));
+                        String artistName = AppUtils.decodeText(jsonObject.getString("artist_name"));
                         String lyricElements = jsonObject3.optString("origin","");
                         String lyricHighRes = jsonObject3.optString("highres","");
                         String thumb = jsonObject3.optString("thumb","");
@@ -276,7 +275,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
                         }
                         String songSkipSecond = youtube.optString("thumb", "");
 
-                        x.k(new MediaItem(
+                        x.setValue(new MediaItem(
                                 delay_ms,
                                 cueNumber,
                                 zenderenCardNumber,
@@ -327,17 +326,17 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
                         int zenderenCardNumber2 = jsonObject.getInt("card_no");
                         String zenderenCardType2 = jsonObject.getString("type");
                         String cardTag2 = jsonObject.optString("part", "");
-                        String title2 = CommonUtils.sanitize(jsonObject.getString("title"));
-                        String artistName2 = CommonUtils.sanitize(jsonObject.getString("artist_name"));
+                        String title2 = AppUtils.decodeText(jsonObject.getString("title"));
+                        String artistName2 = AppUtils.decodeText(jsonObject.getString("artist_name"));
                         String lang2 = jsonObject.getString("lang");
                         String screenType = jsonObject.getString("screen_type");
-                        String thumb2 = CommonUtils.sanitize(jsonObject3.optString("origin",""));
+                        String thumb2 = AppUtils.decodeText(jsonObject3.optString("origin",""));
                         String thumbSmall = jsonObject3.optString("thumb","");
                         int playTime2 = jsonObject.getInt("mediafile_length");
                         String _1080 = server_hls.getString("1080");
 
 
-                        x.k(new MediaItem(
+                        x.setValue(new MediaItem(
                                 delay_ms2,
                                 cueNumber2,
                                 zenderenCardNumber2,
@@ -364,7 +363,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
                         break;
                 }
             } else {
-                x.k(null);
+                x.setValue(null);
             }
         } catch (JSONException e) {
             // A JSONException is only logged, so nothing is posted to the live data and its
@@ -376,7 +375,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
 
     @Override
     public void onFailure(Call call, Throwable error) {
-        ((G_2) this.secondary).k(null);
+        ((MutableLiveData) this.secondary).setValue(null);
     }
 
     public synchronized Task enqueue(IpcRequest request) {
@@ -395,9 +394,9 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
         return request.completion.task;
     }
 
-    public Destination findViewById(int id, Destination excluded, Destination matching, boolean searchChildren) {
+    public NavDestination findViewById(int id, NavDestination excluded, NavDestination matching, boolean searchChildren) {
         SparseMap destinations = (SparseMap) this.secondary;
-        Destination found = (Destination) destinations.get(id);
+        NavDestination found = (NavDestination) destinations.get(id);
 
         if (matching != null) {
             // A cached destination is returned for a matching request only when it equals matching
@@ -410,7 +409,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
             // destination already cached
             return found;
         }
-        Destination graph = (ViewClickListener) this.primary;
+        NavDestination graph = (ViewClickListener) this.primary;
         if (searchChildren) {
             // Child graphs other than excluded are searched with this graph passed as their
             // excluded, so a child never searches back up into this graph. The loop stops at the
@@ -421,7 +420,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
                     found = null;
                     break;
                 }
-                Destination child = (Destination) iterator.next();
+                NavDestination child = (NavDestination) iterator.next();
                 if (child instanceof ViewClickListener && !Nulls.areEqual(child, excluded)) {
                     found = ((ViewClickListener) child).lookup.findViewById(id, graph, matching, true);
                 } else {
@@ -450,14 +449,14 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
      * this graph. lastVisited is never asked to match, and the result is null when none of the
      * three exists.
      */
-    public DestinationMatch findBestMatch(DestinationMatch ownMatch, MatchRequest request, boolean searchParent, Destination lastVisited) {
+    public NavDestination.DeepLinkMatch findBestMatch(NavDestination.DeepLinkMatch ownMatch, MatchRequest request, boolean searchParent, NavDestination lastVisited) {
         Nulls.checkParameter(lastVisited, "lastVisited");
         ArrayList list = new ArrayList<>();
         ViewClickListener graph = (ViewClickListener) this.primary;
         Iterator iterator = graph.iterator();
         while (iterator.hasNext()) {
-            Destination child = (Destination) iterator.next();
-            DestinationMatch childMatch = null;
+            NavDestination child = (NavDestination) iterator.next();
+            NavDestination.DeepLinkMatch childMatch = null;
             if (!Nulls.areEqual(child, lastVisited)) {
                 childMatch = child.match(request);
             }
@@ -465,9 +464,9 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
                 list.add(childMatch);
             }
         }
-        DestinationMatch bestChildMatch = (DestinationMatch) ListUtils.maxOrNull(list);
+        NavDestination.DeepLinkMatch bestChildMatch = (NavDestination.DeepLinkMatch) ListUtils.maxOrNull(list);
         ViewClickListener parent = graph.parent;
-        return (DestinationMatch) ListUtils.maxOrNull(ArrayUtils.filterNotNull(new DestinationMatch[]{ownMatch, bestChildMatch,
+        return (NavDestination.DeepLinkMatch) ListUtils.maxOrNull(ArrayUtils.filterNotNull(new NavDestination.DeepLinkMatch[]{ownMatch, bestChildMatch,
                 parent != null && searchParent && !parent.equals(lastVisited) ? parent.matchExcluding(request, graph) : null}));
     }
 
@@ -684,7 +683,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
 
     }
 
-    public MediaRequestHandler(BackStackEntry backStackEntry, int destinationId) {
+    public MediaRequestHandler(NavBackStackEntry backStackEntry, int destinationId) {
 
         super();
         this.kind = 5;
@@ -695,7 +694,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
         this.secondary = h.getArguments();
         // The entry's saved state is written into a new empty Bundle, which is then kept in
         // tertiary.
-        Bundle d = CommonUtils.toBundle(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle d = AppUtils.toBundle(Arrays.copyOf(new ValuePair[0], 0));
 
         this.tertiary = d;
         ((SavedStateController) h.savedStateController).saveState(d);
@@ -844,7 +843,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
         this.tertiary = pref;
     }
 
-    public MediaRequestHandler(ServiceHolder holder, Activity activity, G_2 liveData, int delayMs) {
+    public MediaRequestHandler(ServiceHolder holder, Activity activity, MutableLiveData liveData, int delayMs) {
         this.kind = 4;
         this.tertiary = holder;
         this.primary = activity;

@@ -1,14 +1,13 @@
 package app.zenderen.util;
 
+import androidx.media3.common.audio.AudioProcessor;
+import retrofit2.Retrofit;
 import androidx.media3.common.Format;
-import common.FormatBuilder;
 import A0.FormatOutputs;
 import androidx.media3.common.MediaMetadata;
 import A0.MimeTypes;
 
 import util.AppUtils;
-import B0.AudioFormat;
-import B0.AudioProcessor;
 import B0.SonicAudioProcessor;
 
 import app.common.Preconditions;
@@ -19,18 +18,13 @@ import ipc.BaseProxy;
 import D0.ParsableByteArray;
 import D0.ReorderingSeiMessageQueue;
 
-import J0.LoadControl;
 import J0.LoadingState;
 
 import J8.ByteArrayPayload;
-import http.MediaType;
 import J8.MultipartBody;
 import J8.MultipartPart;
-import J8.OkHttpClient;
-import J8.OkHttpClientBuilder;
 import http.RequestBody;
 
-import K0.PlayerId;
 
 import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
@@ -73,10 +67,7 @@ import com.google.zxing.qrcode.decoder.Version;
 import W2.ResponseParser;
 import app.bridge.TaggedDispatcher;
 
-import Y8.ByteString;
 
-import Z0.Allocation;
-import Z0.Allocator;
 
 import android.app.Activity;
 import android.content.ClipDescription;
@@ -106,16 +97,15 @@ import com.google.gson.Gson;
 import com.google.zxing.FormatException;
 
 import androidx.media3.extractor.ExtractorOutput;
-import d1.TrackOutput;
 
 import app.parcel.LaunchOptions;
 import app.parcel.RequestQueue;
 
 import network.LocationTracker;
 
-import http.Call;
-import http.Callback;
-import i9.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.ArtistHeader;
@@ -146,7 +136,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o3.ImageReader;
-import o3.RecyclableBufferedInputStream;
 
 import o4.RemoteCall;
 
@@ -154,13 +143,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v6.RetrofitBuilder;
 
 /**
  * Shared holder whose behaviour depends on {@link #kind}; the three slots
  * {@link #first}, {@link #second} and {@link #third} hold the state of each variant.
  */
-public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedResultCallback, Q5.BundleResultCallback, InputContentInfoCompatImpl, Callback, RemoteCall, ImageReader {
+public final class IncludedLayouts implements androidx.media3.exoplayer.upstream.Allocator, TaskListener, Q5.KeyedResultCallback, Q5.BundleResultCallback, InputContentInfoCompatImpl, Callback, RemoteCall, ImageReader {
     public static IncludedLayouts sInstance;
     public Object first;
     public final int kind;
@@ -333,12 +321,12 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
         return readModule(row, column, numRows, numColumns) ? currentByte | 1 : currentByte;
     }
 
-    public void releaseAllocation(Allocation allocation) {
+    public void releaseAllocation(androidx.media3.exoplayer.upstream.Allocation allocation) {
         // Removing the mapping means a second release of the same allocation finds no player, and
         // the getClass check below throws.
-        PlayerId playerId = (PlayerId) ((HashMap) this.first).remove(allocation);
+        androidx.media3.exoplayer.analytics.PlayerId playerId = (androidx.media3.exoplayer.analytics.PlayerId) ((HashMap) this.first).remove(allocation);
         playerId.getClass();
-        LoadingState loadingState = (LoadingState) ((LoadControl) this.third).loadingStates.get(playerId);
+        LoadingState loadingState = (LoadingState) ((androidx.media3.exoplayer.LoadControl) this.third).loadingStates.get(playerId);
         // If the player has no loading state any more, the count is left alone. Otherwise it is
         // changed under the state's own lock, because several allocators can share it.
         if (loadingState != null) {
@@ -358,7 +346,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
         ((int[][]) this.third)[index] = extras;
     }
 
-    public void setType(MediaType mediaType) {
+    public void setType(okhttp3.MediaType mediaType) {
         // Only top-level "multipart" types are accepted, such as "multipart/form-data". Any other
         // type throws and leaves the current type unchanged.
         if (!mediaType.type.equals("multipart")) {
@@ -384,12 +372,12 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
 
     @Override
     public synchronized void trim() {
-        ((LoadControl) this.third).allocator.trim();
+        ((androidx.media3.exoplayer.LoadControl) this.third).allocator.trim();
     }
 
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-        RecyclableBufferedInputStream inputStream = (RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream inputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
         // Rewinding to the mark means every read starts at the first byte. Type, orientation and
         // decoding can therefore each read the same stream in turn.
         inputStream.reset();
@@ -403,13 +391,13 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
 
     @Override
     public synchronized void release(EngagementTracker node) {
-        ((LoadControl) this.third).allocator.release(node);
+        ((androidx.media3.exoplayer.LoadControl) this.third).allocator.release(node);
         while (node != null) {
-            Allocation allocation = (Allocation) node.value;
+            androidx.media3.exoplayer.upstream.Allocation allocation = (androidx.media3.exoplayer.upstream.Allocation) node.value;
             allocation.getClass();
             releaseAllocation(allocation);
             node = (EngagementTracker) node.next;
-            if (node == null || (Allocation) node.value == null) {
+            if (node == null || (androidx.media3.exoplayer.upstream.Allocation) node.value == null) {
                 node = null;
             }
         }
@@ -466,7 +454,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
 
     @Override
     public void stopGrowingBuffers() {
-        RecyclableBufferedInputStream inputStream = (RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream inputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
         synchronized (inputStream) {
             // Fixes the mark limit at the current buffer size, so the buffer stops growing to keep
             // more of the stream rewindable.
@@ -481,14 +469,14 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
 
     @Override
     public int getImageOrientation() throws IOException {
-        RecyclableBufferedInputStream inputStream = (RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream inputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
         inputStream.reset();
         return app.media.HeaderParserUtils.getOrientation((ArrayList) this.third, inputStream, (ArrayPool) this.second);
     }
 
     @Override
-    public synchronized void release(Allocation allocation) {
-        ((LoadControl) this.third).allocator.release(allocation);
+    public synchronized void release(androidx.media3.exoplayer.upstream.Allocation allocation) {
+        ((androidx.media3.exoplayer.LoadControl) this.third).allocator.release(allocation);
         releaseAllocation(allocation);
     }
 
@@ -503,7 +491,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
 
     @Override
     public ImageHeaderParser$ImageType getImageType() throws IOException {
-        RecyclableBufferedInputStream inputStream = (RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream inputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
         inputStream.reset();
         return app.media.HeaderParserUtils.getType((ArrayList) this.third, inputStream, (ArrayPool) this.second);
     }
@@ -550,7 +538,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
     public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 14: {
-                Object body = response.body;
+                Object body = response.body();
                 // An expired session is handled instead of parsing, and no list is posted in that
                 // case.
                 if (SessionUtils.isSessionExpired((ApiResponse) body)) {
@@ -571,7 +559,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
                                 for (int index = 0; index < jsonArray.length(); index++) {
                                     JSONObject item = new JSONObject(jsonArray.get(index).toString());
                                     JSONObject front = item.has("front") ? item.getJSONObject("front") : null;
-                                    ((RetrofitBuilder) this.third).record(item.getInt("album_no"));
+                                    ((Retrofit.Builder) this.third).record(item.getInt("album_no"));
                                     // Optional fields fall back to defaults: demo type "PREVIEW",
                                     // empty release date, sale type "P" and empty front origin.
                                     Album album = new Album(item.getInt("album_no"),
@@ -604,7 +592,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
                 ArrayList list1 = new ArrayList<>();
                 ArrayList list2 = new ArrayList<>();
                 ArrayList list3 = new ArrayList<>();
-                Object body = response.body;
+                Object body = response.body();
                 try {
                     if (body == null || ((ApiResponse) body).getData() == null) {
                         return;
@@ -633,7 +621,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
             }
             default: {
                 ArrayList list = new ArrayList<>();
-                Object body = response.body;
+                Object body = response.body();
                 try {
                     if (body == null || ((ApiResponse) body).getData() == null) {
                         return;
@@ -657,10 +645,10 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
     }
 
     @Override
-    public synchronized Allocation allocate() {
-        Allocation allocation = ((LoadControl) this.third).allocator.allocate();
-        ((HashMap) this.first).put(allocation, (PlayerId) this.second);
-        LoadingState loadingState = (LoadingState) ((LoadControl) this.third).loadingStates.get((PlayerId) this.second);
+    public synchronized androidx.media3.exoplayer.upstream.Allocation allocate() {
+        androidx.media3.exoplayer.upstream.Allocation allocation = ((androidx.media3.exoplayer.LoadControl) this.third).allocator.allocate();
+        ((HashMap) this.first).put(allocation, (androidx.media3.exoplayer.analytics.PlayerId) this.second);
+        LoadingState loadingState = (LoadingState) ((androidx.media3.exoplayer.LoadControl) this.third).loadingStates.get((androidx.media3.exoplayer.analytics.PlayerId) this.second);
         if (loadingState != null) {
             synchronized (loadingState) {
                 loadingState.allocationCount++;
@@ -671,7 +659,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
 
     @Override
     public synchronized int getIndividualAllocationLength() {
-        return ((LoadControl) this.third).allocator.individualAllocationSize;
+        return ((androidx.media3.exoplayer.LoadControl) this.third).allocator.individualAllocationSize;
     }
 
     public void addFormDataPart(String name, String value) {
@@ -698,7 +686,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
         if (parts.isEmpty()) {
             throw new IllegalStateException("Multipart body must have at least one part.");
         }
-        return new MultipartBody((ByteString) this.first, (MediaType) this.second, Util.toImmutableList(parts));
+        return new MultipartBody((okio.ByteString) this.first, (okhttp3.MediaType) this.second, Util.toImmutableList(parts));
     }
 
     public void applyPlaybackToLocal() {
@@ -749,20 +737,20 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
         // Creates one output per caption format, in list order. Each output gets a fresh id, and
         // the outputs array is filled at the same index.
         while (true) {
-            TrackOutput[] outputs = (TrackOutput[]) this.second;
+            androidx.media3.extractor.TrackOutput[] outputs = (androidx.media3.extractor.TrackOutput[]) this.second;
             if (index >= outputs.length) {
                 return;
             }
             idGenerator.generateNewId();
             idGenerator.maybeThrowUninitializedError();
-            TrackOutput output = extractorOutput.track(idGenerator.trackId, 3);
+            androidx.media3.extractor.TrackOutput output = extractorOutput.track(idGenerator.trackId, 3);
             Format channelFormat = (Format) ((List) this.first).get(index);
             String mimeType = channelFormat.sampleMimeType;
             // Only CEA-608 and CEA-708 caption types are accepted. Any other type throws before
             // the track is configured.
             Checks.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
                     "Invalid closed caption MIME type provided: %s", mimeType);
-            FormatBuilder builder = new FormatBuilder();
+            Format.Builder builder = new Format.Builder();
             idGenerator.maybeThrowUninitializedError();
             builder.id = idGenerator.formatId;
             builder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t");
@@ -881,7 +869,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
     public IncludedLayouts(List list) {
         this.kind = 4;
         this.first = list;
-        this.second = new TrackOutput[list.size()];
+        this.second = new androidx.media3.extractor.TrackOutput[list.size()];
         ReorderingSeiMessageQueue seiQueue = new ReorderingSeiMessageQueue(new A1.SeiConsumer(20, this));
         this.third = seiQueue;
         // Holds at most 3 messages while reordering by presentation time.
@@ -940,23 +928,23 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
         this.third = loader;
     }
 
-    public IncludedLayouts(AudioProcessor[] audioProcessors) {
+    public IncludedLayouts(androidx.media3.common.audio.AudioProcessor[] audioProcessors) {
         this.kind = 7;
         PassThroughProcessor silenceProcessor = new PassThroughProcessor();
         SonicAudioProcessor sonicProcessor = new SonicAudioProcessor();
         // A speed and pitch of 1.0 leave the audio unchanged until they are set to other values.
         sonicProcessor.speed = 1.0F;
         sonicProcessor.pitch = 1.0F;
-        AudioFormat notSet = AudioFormat.NOT_SET;
+        AudioProcessor.AudioFormat notSet = AudioProcessor.AudioFormat.NOT_SET;
         sonicProcessor.pendingInputAudioFormat = notSet;
         sonicProcessor.pendingOutputAudioFormat = notSet;
         sonicProcessor.inputAudioFormat = notSet;
         sonicProcessor.outputAudioFormat = notSet;
-        sonicProcessor.outputBuffer = sonicProcessor.buffer = AudioProcessor.EMPTY_BUFFER;
+        sonicProcessor.outputBuffer = sonicProcessor.buffer = androidx.media3.common.audio.AudioProcessor.EMPTY_BUFFER;
         sonicProcessor.pendingOutputSampleRate = -1;
         // Two extra slots are added, so the pipeline runs the caller's processors first, then the
         // pass-through processor, and finally the sonic processor.
-        AudioProcessor[] allProcessors = new AudioProcessor[audioProcessors.length + 2];
+        androidx.media3.common.audio.AudioProcessor[] allProcessors = new androidx.media3.common.audio.AudioProcessor[audioProcessors.length + 2];
         this.first = allProcessors;
         System.arraycopy(audioProcessors, 0, allProcessors, 0, audioProcessors.length);
         this.second = silenceProcessor;
@@ -983,38 +971,38 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
                 this.second = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
                 this.third = new CompositeDisposable();
                 this.first = (LoginApi) v2.ApiClient.getRetrofit().create(LoginApi.class);
-                RetrofitBuilder authBuilder = new RetrofitBuilder(8);
+                Retrofit.Builder authBuilder = new Retrofit.Builder(8);
                 authBuilder.baseUrl("https://auth.smtown.com");
-                OkHttpClientBuilder authClientBuilder = new OkHttpClientBuilder();
-                authBuilder.client = new OkHttpClient(authClientBuilder);
+                okhttp3.OkHttpClient.Builder authClientBuilder = new okhttp3.OkHttpClient.Builder();
+                authBuilder.client = new okhttp3.OkHttpClient(authClientBuilder);
                 authBuilder.addConverterFactory(j9.GsonConverterFactory.create());
                 authBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
                 SmtownAuthApi authApi = (SmtownAuthApi) authBuilder.build().create(SmtownAuthApi.class);
-                RetrofitBuilder openApiBuilder = new RetrofitBuilder(8);
+                Retrofit.Builder openApiBuilder = new Retrofit.Builder(8);
                 openApiBuilder.baseUrl("https://openapi.smtown.com/api/");
-                OkHttpClientBuilder openApiClientBuilder = new OkHttpClientBuilder();
-                openApiBuilder.client = new OkHttpClient(openApiClientBuilder);
+                okhttp3.OkHttpClient.Builder openApiClientBuilder = new okhttp3.OkHttpClient.Builder();
+                openApiBuilder.client = new okhttp3.OkHttpClient(openApiClientBuilder);
                 openApiBuilder.addConverterFactory(j9.GsonConverterFactory.create());
                 openApiBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
                 SmtownOpenApi openApi = (SmtownOpenApi) openApiBuilder.build().create(SmtownOpenApi.class);
-                RetrofitBuilder contentBuilder = new RetrofitBuilder(8);
+                Retrofit.Builder contentBuilder = new Retrofit.Builder(8);
                 contentBuilder.baseUrl(ZenderenUrls.apiBaseUrl);
-                OkHttpClientBuilder contentClientBuilder = new OkHttpClientBuilder();
-                contentBuilder.client = new OkHttpClient(contentClientBuilder);
+                okhttp3.OkHttpClient.Builder contentClientBuilder = new okhttp3.OkHttpClient.Builder();
+                contentBuilder.client = new okhttp3.OkHttpClient(contentClientBuilder);
                 contentBuilder.addConverterFactory(j9.GsonConverterFactory.create());
                 contentBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
                 ContentApi contentApi = (ContentApi) contentBuilder.build().create(ContentApi.class);
-                RetrofitBuilder fandingBuilder = new RetrofitBuilder(8);
+                Retrofit.Builder fandingBuilder = new Retrofit.Builder(8);
                 fandingBuilder.baseUrl("https://fanding.kr/rest/");
-                OkHttpClientBuilder fandingClientBuilder = new OkHttpClientBuilder();
-                fandingBuilder.client = new OkHttpClient(fandingClientBuilder);
+                okhttp3.OkHttpClient.Builder fandingClientBuilder = new okhttp3.OkHttpClient.Builder();
+                fandingBuilder.client = new okhttp3.OkHttpClient(fandingClientBuilder);
                 fandingBuilder.addConverterFactory(j9.GsonConverterFactory.create());
                 fandingBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
                 FandingApi fandingApi = (FandingApi) fandingBuilder.build().create(FandingApi.class);
-                RetrofitBuilder oidcBuilder = new RetrofitBuilder(8);
+                Retrofit.Builder oidcBuilder = new Retrofit.Builder(8);
                 oidcBuilder.baseUrl("https://external-api.cl-live.com/v1/oidc/");
-                OkHttpClientBuilder oidcClientBuilder = new OkHttpClientBuilder();
-                oidcBuilder.client = new OkHttpClient(oidcClientBuilder);
+                okhttp3.OkHttpClient.Builder oidcClientBuilder = new okhttp3.OkHttpClient.Builder();
+                oidcBuilder.client = new okhttp3.OkHttpClient(oidcClientBuilder);
                 oidcBuilder.addConverterFactory(j9.GsonConverterFactory.create());
                 oidcBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
                 OidcApi oidcApi = (OidcApi) oidcBuilder.build().create(OidcApi.class);
@@ -1024,7 +1012,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
                 // Each builder gets a random UUID boundary and defaults to the mixed multipart
                 // type until setType changes it.
                 String boundary = UUID.randomUUID().toString();
-                ByteString empty = ByteString.EMPTY;
+                okio.ByteString empty = okio.ByteString.EMPTY;
                 this.first = X3.ByteStringFactory.encodeUtf8(boundary);
                 this.second = MultipartBody.MIXED;
                 this.third = new ArrayList<>();
@@ -1033,7 +1021,7 @@ public final class IncludedLayouts implements Allocator, TaskListener, Q5.KeyedR
         }
     }
 
-    public IncludedLayouts(LoadControl loadControl, PlayerId playerId) {
+    public IncludedLayouts(androidx.media3.exoplayer.LoadControl loadControl, androidx.media3.exoplayer.analytics.PlayerId playerId) {
         this.kind = 2;
         this.third = loadControl;
         this.first = new HashMap<>();

@@ -23,7 +23,7 @@ import app.ui2.ConfirmDialog;
 
 import callbacks.ReleaseDialogListener;
 
-import player.ServerConfig;
+import app.player.ZenderenUrls;
 import app.player.PlayerState;
 import app.player.UserPrefs;
 
@@ -38,9 +38,9 @@ import api.ApiService;
 import app.viewmodel.AccountManager;
 import app.viewmodel.AlbumHolder;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.media.RoomHelper;
 
@@ -50,7 +50,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import logging.ErrorLogger;
 
-import remote.ServiceHolder;
+import app.data.ServiceHolder;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -413,7 +413,7 @@ public class AlbumRegisterActivity extends BaseActivity {
      * lookups go through the dialog's content.
      */
     public final void showInfoDialog() {
-        SheetDialog sheetDialog = new SheetDialog(this, R.style.BottomSheetDialogTheme);
+        BottomSheetDialog sheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
         sheetDialog.setContentView(R.layout.layout_bottom_sheet_again);
         sheetDialog.show();
 
@@ -459,7 +459,7 @@ public class AlbumRegisterActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppUtils.logScreenView(this, "앨범등록", "AlbumRegister");
-        binding = (PlayerLayoutBinding) BindingInflater.inflate(getLayoutInflater(), R.layout.player_layout, null, false);
+        binding = (PlayerLayoutBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.player_layout, null, false);
         setContentView(binding.root);
         requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.secondContainer);
         binding.backButton.backIcon.setOnClickListener(new AlbumRegisterClickListener(this, 0));
@@ -621,9 +621,9 @@ public class AlbumRegisterActivity extends BaseActivity {
 
                 ServiceHolder serviceHolder1 = albumHolder1.serviceHolder;
 
-                String app1 = ServerConfig.domain;
-                String domainUrl1 = ServerConfig.host;
-                String albumTokenBaseUrl1 = ServerConfig.shareHost;
+                String app1 = ZenderenUrls.domain;
+                String domainUrl1 = ZenderenUrls.host;
+                String albumTokenBaseUrl1 = ZenderenUrls.shareHost;
                 String deviceId1 = AppUtils.getDeviceId();
                 String token1 = PrefsWriter.getPushToken();
                 // The client version and platform code sent to the server are fixed strings, not
@@ -642,9 +642,9 @@ public class AlbumRegisterActivity extends BaseActivity {
 
                 ServiceHolder serviceHolder = albumHolder.serviceHolder;
 
-                String app = ServerConfig.domain;
-                String domainUrl = ServerConfig.host;
-                String albumTokenBaseUrl = ServerConfig.shareHost;
+                String app = ZenderenUrls.domain;
+                String domainUrl = ZenderenUrls.host;
+                String albumTokenBaseUrl = ZenderenUrls.shareHost;
                 String deviceId = AppUtils.getDeviceId();
                 String token = PrefsWriter.getPushToken();
                 String version = "1.7.8";

@@ -20,7 +20,7 @@ import permissions.PermissionRequest;
 
 import app.player.UserPrefs;
 
-import services.ServiceHolder;
+import app.data.ServiceHolder;
 
 import api.PhotocardApi;
 

@@ -39,7 +39,7 @@ import remote.RemotePlayer;
 import settings.PlayerPreferences;
 import settings.SettingsViewBuilder;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import databinding.FullscreenVideoPlayerBinding;
 import databinding.PlayerSettingsPanelBinding;
@@ -229,7 +229,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         finish();
     }
 
-    public final void onDialogButtonClick(int i, SheetDialog dialog) {
+    public final void onDialogButtonClick(int i, BottomSheetDialog dialog) {
         // 10000 closes the end drawer (gravity 8388613); 10001 dismisses the sheet dialog.
         if (i == 10000) {
             this.binding.drawerLayout.b(8388613);
@@ -238,7 +238,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         }
     }
 
-    public final void populateSettingsPanel(int i, String str, SheetDialog dialog, int i2) {
+    public final void populateSettingsPanel(int i, String str, BottomSheetDialog dialog, int i2) {
         SwitchCompat switchCompat;
         ViewGroup viewGroup;
         TextView textView;
@@ -467,7 +467,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     }
 
     public final void showSettingsDialog(String str) {
-        SheetDialog dialog = new SheetDialog(this, 2132082989);
+        BottomSheetDialog dialog = new BottomSheetDialog(this, 2132082989);
         dialog.setContentView(2131558461);
         dialog.show();
         // Cell width for the dialog is the screen width minus 30dp of padding, split into 4

@@ -424,7 +424,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         // destinations let the primary handler consume back.
         if (primaryBackHandler != null) {
             PlayerState.getInstance();
-            if ((PlayerState.active || nowPlayingItem != null)
+            if ((PlayerState.isActive || nowPlayingItem != null)
                     && (currentDestination == R.id.action_player
                     || currentDestination == R.id.action_editor
                     || currentDestination == R.id.action_inquiry)) {
@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         }
         if (secondaryBackHandler != null) {
             PlayerState.getInstance();
-            if (!PlayerState.active) {
+            if (!PlayerState.isActive) {
                 PlaybackListener backHandler = (PlaybackListener) secondaryBackHandler;
                 backHandler.onBack();
                 return;
@@ -450,7 +450,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             }
             backPressedOnce = Boolean.TRUE;
 
-            ViewUtils.showToast(this, this.getResources().getString(R.string.press_back_again));
+            AppUtils.showToast(this, this.getResources().getString(R.string.press_back_again));
 
             new Handler().postDelayed(new MainTaskRunnable(this, 1), 2000L);
             return;
@@ -577,7 +577,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         mainBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         // The drawer is the screen width less 60 dp, so part of the content stays visible next to
         // it.
-        int drawerWidth = ViewUtils.getScreenWidth(this) - (int) ViewUtils.dpToPx(this, 60.0F);
+        int drawerWidth = AppUtils.getScreenWidth(this) - (int) AppUtils.dpToPx(this, 60.0F);
         RecyclerListBinding drawerMenu = mainBinding.drawerMenu;
         ViewGroup.MarginLayoutParams layoutParams = (h0.c_2) drawerMenu.y.getLayoutParams();
         layoutParams.width = drawerWidth;
@@ -806,7 +806,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
 
             // Download index entries are removed only when the media folder holds 0 bytes, so the
             // index does not list files that are gone.
-            if (ViewUtils.getFileSize(mediaDir) == 0L) {
+            if (AppUtils.getDirectorySize(mediaDir) == 0L) {
                 T0.b_2 dlManagerDb = MediaHelper.getDownloadManager(this).b;
                 if (dlManagerDb != null) {
                     try {

@@ -388,7 +388,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
 
     @Override
     public final void onBackPressed() {
-        boolean isPlayerClosed = playerController == null || PlayerState.getInstance().minimized || currentItem == null;
+        boolean isPlayerClosed = playerController == null || PlayerState.getInstance().isActive || currentItem == null;
         if(!isPlayerClosed) {
             ((PlaybackListener) playerController).collapse();
             return;

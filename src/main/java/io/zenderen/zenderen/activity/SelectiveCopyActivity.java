@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.zenderen.zenderen.R;
 
@@ -27,7 +27,7 @@ import io.zenderen.zenderen.R;
  * 채팅 메시지를 전체화면 다이얼로그 형태로 띄우고,
  * 일부 텍스트를 선택하여 복사할 수 있게 합니다.
  */
-public class SelectiveCopyActivity extends ActivityRef
+public class SelectiveCopyActivity extends AppCompatActivity
 {
 
     public static final int CODE_NONE = 0;

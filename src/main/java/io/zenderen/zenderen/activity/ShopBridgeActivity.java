@@ -10,7 +10,7 @@ import app.zenderen.util.IncludedLayouts;
 import app.listeners.ResultObserver;
 import app.listeners.BaseActivity;
 
-import player.ServerConfig;
+import app.player.ZenderenUrls;
 
 import app.databinding.CardContainerBinding;
 
@@ -70,7 +70,7 @@ public class ShopBridgeActivity extends BaseActivity
         // The visit log is sent once per onCreate with device, language, gender and the chosen
         // album number.
         Single single = ((ApiService) repository.apiService).logShopVisit("YG", "a", "1.7.8",
-                ServerConfig.deviceId, ServerConfig.language, ServerConfig.gender,
+                ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost,
                 AppUtils.getDeviceInfo(), PrefsWriter.getSavedValue(), albumNo);
         // Errors are turned into a fallback value, so a failed log request reaches the observer
         // instead of raising an error.

@@ -11,7 +11,7 @@ import app.listeners.ShopWebviewClickListener;
 import app.listeners.WebViewValueCallback;
 import app.listeners.ShopWebViewClient;
 
-import player.ServerConfig;
+import app.player.ZenderenUrls;
 import app.player.AppPreferences;
 import app.player.UserPrefs;
 
@@ -28,7 +28,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
-import launch.CameraCompanion;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.ActivityResultContract;
 
@@ -40,7 +40,7 @@ public class ShopWebviewActivity extends BaseActivity
     public static final int NO_RESULT = 0;
 
     public WebPageBinding binding;
-    public CameraCompanion resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public String initialUrl;
     public String url;
 
@@ -68,7 +68,7 @@ public class ShopWebviewActivity extends BaseActivity
         binding = WebPageBinding.inflate(getLayoutInflater() );
         setContentView(binding.getRoot() );
 
-        resultLauncher = (CameraCompanion) registerForResult(
+        resultLauncher = (ActivityResultLauncher) registerForResult(
                 new ActivityResultContract(4),
                 new ReleaseDialogListener(14, this));
         requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.container);
@@ -102,7 +102,7 @@ public class ShopWebviewActivity extends BaseActivity
         // The app suffix is appended to the stock user agent, letting the store pages tell this
         // app's WebView apart.
         StringBuilder userAgentBuilder = Base64Helper.concat(binding.webView.getSettings().getUserAgentString(), " StoreApp/1.7.8");
-        String baseUrl = ServerConfig.baseUrl;
+        String baseUrl = ZenderenUrls.baseUrl;
         String userAgent = userAgentBuilder.toString();
         binding.webView.getSettings().setUserAgentString( userAgent );
 

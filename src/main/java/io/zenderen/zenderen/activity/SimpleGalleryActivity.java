@@ -4,7 +4,7 @@ import app.ui3.GalleryDetailFragment;
 
 import android.os.Bundle;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import fragments.FragmentTransaction;
 
 import io.zenderen.zenderen.R;
 
-public class SimpleGalleryActivity extends ActivityRef
+public class SimpleGalleryActivity extends AppCompatActivity
 {
 
     public ArrayList galleryItems = new ArrayList<>();

@@ -36,7 +36,7 @@ import app.mediasource.ProgressiveSource;
 
 import upstream.LoadErrorHandler;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,7 +59,7 @@ public class SimpleVideoPlayerActivity extends BaseActivity {
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PlayerBaseBinding) BindingInflater.bindContentView(this, 2131558445);
+        binding = (PlayerBaseBinding) DataBindingUtil.setContentView(this, 2131558445);
         Bundle extra = getIntent().getExtras();
         if (extra != null) {
             String videoUrl = extra.getString("video_url");

@@ -20,11 +20,10 @@ import app.cast.PlaylistQueryTask;
 
 import app.databinding.DetailActionsBinding;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.media.RoomHelper;
 
-import ui.ViewHelper;
 
 import concurrent.BackgroundExecutor;
 import executor.ExecutorRegistry;
@@ -62,7 +61,7 @@ public class SplashActivity extends BaseActivity  {
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (DetailActionsBinding) BindingInflater.bindContentView(this, 2131558446);
+        binding = (DetailActionsBinding) DataBindingUtil.setContentView(this, 2131558446);
 
         UserPrefs.getInstance();
         // The refreshing flag is set on the shared UserPrefs before the startup load, so other
@@ -104,8 +103,8 @@ public class SplashActivity extends BaseActivity  {
         // When the guide has not been seen, this method stays on the splash screen and waits for
         // the button click instead of moving on.
         if (!noticedPermission) {
-            binding.subtitleText.setText(ViewHelper.replaceServiceName(this, getResources().getString(2132018162)));
-            binding.secondLayout.setText(ViewHelper.replaceServiceName(this, getResources().getString(2132018165)));
+            binding.subtitleText.setText(AppUtils.replaceServiceName(this, getResources().getString(2132018162)));
+            binding.secondLayout.setText(AppUtils.replaceServiceName(this, getResources().getString(2132018165)));
             binding.buttonBar.setVisibility(View.VISIBLE);
             binding.thirdLayout.setVisibility(View.GONE);
             for (int i = 0; i < binding.buttonBar.getChildCount(); i ++) {

@@ -18,7 +18,7 @@ import app.cast.AlbumDao;
 
 import app.databinding.ScannerBinding;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import permission.PermissionBuilder;
 
@@ -67,7 +67,7 @@ public class TicketScanActivity extends BaseActivity {
         AppUtils.logScreenView(this, "티켓스캐너", "QrScan");
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = ScannerBinding.BINDING_ID;
-        setContentView((binding = (ScannerBinding) BindingInflater.inflate(layoutInflater, 2131558448, null, false)).root);
+        setContentView((binding = (ScannerBinding) DataBindingUtil.inflate(layoutInflater, 2131558448, null, false)).root);
 
         // Only these two formats are decoded, so any other barcode type is ignored by the scanner.
         List<BarcodeFormat> formats = Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39);

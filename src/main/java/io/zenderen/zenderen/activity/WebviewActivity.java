@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import ui.ViewHelper;
+import util.AppUtils;
 
 import app.listeners.WebviewClickListener;
 import app.listeners.BaseActivity;
@@ -9,7 +9,7 @@ import app.databinding.WebViewBindingBase;
 
 import album.link.FocusChangeListener;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public class WebviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = WebViewBindingBase.BINDING_ID;
-        setContentView((binding = (WebViewBindingBase) BindingInflater.inflate(layoutInflater, 2131558449, null, false)).root);
+        setContentView((binding = (WebViewBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558449, null, false)).root);
 
         requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.rootLayout);
 
@@ -62,7 +62,7 @@ public class WebviewActivity extends BaseActivity {
         binding.toolbarInclude.backButton.setOnClickListener(new WebviewClickListener(this,0));
         binding.toolbarInclude.closeButton.setOnClickListener(new WebviewClickListener(this,1));
 
-        ViewHelper.setupWebView(this, binding.webView, binding.progressBar, true, binding.backIcon, binding.shareIcon, binding.menuIcon);
+        AppUtils.setupWebView(this, binding.webView, binding.progressBar, true, binding.backIcon, binding.shareIcon, binding.menuIcon);
 
         binding.webView.loadUrl(url);
     }

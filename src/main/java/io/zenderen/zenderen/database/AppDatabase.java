@@ -8,19 +8,18 @@ import app.cast.ContentDao;
 import app.cast.DaoHolder;
 import app.cast.DatabaseVersionMigration;
 import app.cast.DispatchCallback;
-import app.cast.InsertionAdapters;
 import app.cast.JsonUtil;
 
 import android.content.Context;
 
-import e2.C_2;
-import e2.E_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Room-style database holding the app's local tables; reach it only through getInstance so one
  * instance exists per process.
  */
-public abstract class AppDatabase extends E_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase instance;
     public static final Object LOCK = new Object();
     public abstract ContentDao getPushDao();
@@ -38,24 +37,23 @@ public abstract class AppDatabase extends E_2 {
     public static AppDatabase getInstance(Context context) {
         synchronized (LOCK) {
             if (instance == null) {
-                C_2 builder = InsertionAdapters
+                RoomDatabase.Builder<AppDatabase> builder = Room
                         .databaseBuilder(context.getApplicationContext(), AppDatabase.class, "push-db");
-                // Set before b() builds the database; changing it alters how the builder opens
-                // "push-db".
-                builder.i = true;
+                // Set before build(): the database may be queried from the main thread.
+                builder.allowMainThreadQueries();
                 // Migrations registered here must cover every path from an old schema to the
                 // current one; a missing step leaves installed databases unopenable at that
                 // version.
-                builder.a(MIGRATION_2_3);
-                builder.a(MIGRATION_3_5);
-                builder.a(MIGRATION_4_5);
-                builder.a(MIGRATION_5_6);
-                builder.a(MIGRATION_6_7);
-                builder.a(MIGRATION_7_8);
-                builder.a(MIGRATION_8_9);
-                builder.a(MIGRATION_9_10);
-                builder.a(MIGRATION_10_12);
-                instance = (AppDatabase) builder.b();
+                builder.addMigrations(MIGRATION_2_3);
+                builder.addMigrations(MIGRATION_3_5);
+                builder.addMigrations(MIGRATION_4_5);
+                builder.addMigrations(MIGRATION_5_6);
+                builder.addMigrations(MIGRATION_6_7);
+                builder.addMigrations(MIGRATION_7_8);
+                builder.addMigrations(MIGRATION_8_9);
+                builder.addMigrations(MIGRATION_9_10);
+                builder.addMigrations(MIGRATION_10_12);
+                instance = builder.build();
             }
             return instance;
         }

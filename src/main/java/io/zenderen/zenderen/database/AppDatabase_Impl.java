@@ -11,15 +11,17 @@ import app.cast.DispatchCallback;
 import app.cast.InsertionAdapters;
 import app.cast.JsonUtil;
 
-import d2.A_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import e2.n_2;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -49,32 +51,40 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile DispatchCallback logCardPlayDao;
 
   @Override
-  public final A_2 e() {
-    final A_2 openDelegate = new AppDatabaseOpenDelegate(this);
+  public final RoomOpenDelegate createOpenDelegate() {
+    final RoomOpenDelegate openDelegate = new AppDatabaseOpenDelegate(this);
     return openDelegate;
   }
 
   @Override
-  public final n_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new n_2(this, _shadowTablesMap, _viewTables, "Push","InquiryLatest","VoiceBookLatest","Album","Card","AlbumRegister","Playlist","LogCardPlay");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Push","InquiryLatest","VoiceBookLatest","Album","Card","AlbumRegister","Playlist","LogCardPlay");
+  }
+
+  /**
+   * Empties every entity table.
+   */
+  @Override
+  public void clearAllTables() {
+    super.performClear(false, "Push","InquiryLatest","VoiceBookLatest","Album","Card","AlbumRegister","Playlist","LogCardPlay");
   }
 
   @Override
-  public final List h(final LinkedHashMap autoMigrationSpecsMap) {
-    final List _autoMigrations = new ArrayList();
+  public final List<Migration> createAutoMigrations(final Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 
   @Override
-  public final Set l() {
-    final HashSet _autoMigrationSpecsSet = new HashSet();
+  public final Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
+    final HashSet<KClass<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<KClass<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final Map m() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(AlbumRecordDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(AlbumRegisterDao.class, Collections.<Class<?>>emptyList());

@@ -18,7 +18,7 @@ import io.zenderen.zenderen.R;
 import app.listeners.ScreenObserver;
 import app.zenderen.util.IncludedLayouts;
 import prefs.PrefsWriter;
-import service.ServiceHolder;
+import app.data.ServiceHolder;
 import app.ui3.BaseViewModelFragment;
 import util.AppUtils;
 import app.viewmodel.AlbumHolder;

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +33,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import api.ApiService;
 
@@ -39,7 +41,7 @@ import app.adapter.AlbumAdapter;
 import binder.AlbumInfoBinder;
 import app.media.RoomHelper;
 import app.databinding.TabPanelBinding;
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.listeners.ClickDispatcher;
 import app.listeners.DialogDismissListener;
 import app.listeners.TabSelectedListener;
@@ -51,7 +53,7 @@ import prefs.PrefsWriter;
 import recycler.ListAnimationHelper;
 import app.ui2.ScrollListener;
 import app.api.response.BannerDeviceCallback;
-import service.ServiceHolder;
+import app.data.ServiceHolder;
 import app.ui3.ActivityCallback;
 import app.ui3.AlbumDialogClickListener;
 import app.ui3.AlbumListClickListener;
@@ -358,7 +360,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
      * may lack any of them.
      */
     public final void showAlbumPopup(final Context context, final Album album, final int adapterPosition) {
-        SheetDialog bottomSheet = new SheetDialog(context, R.style.SheetDialog);
+        BottomSheetDialog bottomSheet = new BottomSheetDialog(context, R.style.BottomSheetDialog);
         bottomSheet.setContentView(R.layout.bottom_sheet_album);
         bottomSheet.show();
 
@@ -381,7 +383,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
         TextView sortText = (TextView) bottomSheet.findViewById(R.id.sort_text);
 
         if (albumImg != null) {
-            ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(context)
+            ((RequestBuilder) ((RequestBuilder) Glide.d(context)
                 .q(album.imageUrl)
                 .f(h3.j.b))
                 .m(R.drawable.ic_default_album_square))
@@ -444,7 +446,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void onAttach(@NonNull ActivityRef context) {
+    public void onAttach(@NonNull AppCompatActivity context) {
         super.onAttach(context);
         // Only attaches the listener when the Activity implements ActivityCallback; otherwise
         // listener stays null.

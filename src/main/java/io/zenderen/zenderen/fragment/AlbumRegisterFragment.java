@@ -34,7 +34,7 @@ import appinfo.AppInfoObserver;
 import audio.AudioLoadCallback;
 
 import base.AlbumSubscriber;
-import common.BaseFragment;
+import app.ui3.BaseViewModelFragment;
 import base.DialogCloseClickListener;
 import base.ShowRegisterAnimListener;
 
@@ -101,7 +101,7 @@ import app.common.Utils;
  * must be downloaded first, whether the card is shown with a register button, or whether a bridge
  * message points to another app.
  */
-public class AlbumRegisterFragment extends BaseFragment implements AppConfigListener {
+public class AlbumRegisterFragment extends BaseViewModelFragment implements AppConfigListener {
     public static final int DEFAULT_VALUE = 0;
 
     public FragmentAlbumRegisterBinding binding;

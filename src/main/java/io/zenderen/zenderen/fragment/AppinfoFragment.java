@@ -9,7 +9,7 @@ import app.databinding.RelativeLayoutBinding;
 import app.ui3.AppInfoClickListener;
 import app.ui3.BaseViewModelFragment;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.zenderen.zenderen.R;
 
@@ -38,13 +38,13 @@ public class AppinfoFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RelativeLayoutBinding) d_2.b(inflater, 2131558522, container, false);
-        return binding.y;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RelativeLayoutBinding) DataBindingUtil.inflate(inflater, 2131558522, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         binding.firstItem.setOnClickListener(new AppInfoClickListener(this, 0));
         binding.secondItem.setOnClickListener(new AppInfoClickListener(this, 1));
@@ -53,12 +53,12 @@ public class AppinfoFragment extends BaseViewModelFragment {
         String versionName = "1.7.8";
         binding.versionText.setText(versionName);
 
-        String appName = o().getString(2132017257);
+        String appName = getResources().getString(2132017257);
         // The update row is never tappable when the app name string equals this value; only other
         // builds consult the update flag.
         if(appName.equals("Acme(Dev)")){
             binding.updateRow.setClickable(false);
-            binding.updateStatusText.setText(o().getString(2132017610));
+            binding.updateStatusText.setText(getResources().getString(2132017610));
         }
         else {
             // The instance call comes before reading the static flag so the preferences holder is
@@ -66,7 +66,7 @@ public class AppinfoFragment extends BaseViewModelFragment {
             UserPrefs.getInstance();
             if (UserPrefs.updateAvailable) {
                 binding.updateRow.setClickable(true);
-                binding.updateStatusText.setText(o().getString(2132017829));
+                binding.updateStatusText.setText(getResources().getString(2132017829));
                 binding.updateIcon.setVisibility(View.VISIBLE);
                 binding.updateArrow.setVisibility(View.VISIBLE);
                 // The update click listener is attached only when an update is available, so the
@@ -74,19 +74,19 @@ public class AppinfoFragment extends BaseViewModelFragment {
                 binding.updateRow.setOnClickListener(new AppInfoClickListener(this, 3));
             } else {
                 binding.updateRow.setClickable(false);
-                binding.updateStatusText.setText(o().getString(2132017828));
+                binding.updateStatusText.setText(getResources().getString(2132017828));
             }
         }
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Clearing the binding after the view is destroyed stops later callbacks from touching
         // stale views; code using the binding must run only while a view exists.
         binding = null;

@@ -2,9 +2,9 @@ package io.zenderen.zenderen.fragment;
 
 import app.databinding.EmptyBindingImpl;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import o0.F_2;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,22 +14,22 @@ import android.view.ViewGroup;
 /**
  * Shows an empty layout and adds no behaviour.
  */
-public class BlankFragment extends F_2 {
+public class BlankFragment extends Fragment {
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EmptyBindingImpl binding = (EmptyBindingImpl) d_2.b(inflater, 2131558523, container, false);
-        return binding.y;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        EmptyBindingImpl binding = (EmptyBindingImpl) DataBindingUtil.inflate(inflater, 2131558523, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
     }
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         // Nothing is held here, so destroying the view only marks the call as done.
-        a0 = true;
+        super.onDestroyView();
     }
 }

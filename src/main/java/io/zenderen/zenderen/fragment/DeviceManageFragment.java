@@ -5,7 +5,6 @@ import prefs.PrefsWriter;
 import util.AppUtils;
 
 import app.zenderen.util.IncludedLayouts;
-import app.views.ViewUtils;
 
 import app.listeners.ScreenObserver;
 
@@ -24,7 +23,7 @@ import app.api.response.BannerDeviceCallback;
 
 import app.viewmodel.AccountManager;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +34,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.zenderen.zenderen.models.DeviceItem;
 
@@ -51,23 +50,23 @@ public class DeviceManageFragment extends BaseViewModelFragment {
     public OptionsBinding binding;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.setScreenName(activity,"등록기기관리","DeviceManage");
-        binding = (OptionsBinding) d_2.b(inflater, 2131558524, container, false);
-        return binding.y;
+        binding = (OptionsBinding) DataBindingUtil.inflate(inflater, 2131558524, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AccountManager viewModel = playerViewModel;
         String sessionKey = PrefsWriter.getSessionKey();
         IncludedLayouts repository = viewModel.repository;
         // Results arrive through this holder and are observed with the view lifecycle owner, so
         // updates stop once the view is gone.
-        G_2 itemsLiveData = new G_2();
+        MutableLiveData itemsLiveData = new MutableLiveData();
         ((ApiService) repository.service).getDevices(sessionKey).v(new BannerDeviceCallback(itemsLiveData, 1));
-        itemsLiveData.e(p(), new ScreenObserver(9,this));
-        binding.labelFive.setText(ViewUtils.replaceServiceName(activity,o().getString(2132017438)));
+        itemsLiveData.observe(getViewLifecycleOwner(), new ScreenObserver(9,this));
+        binding.labelFive.setText(AppUtils.replaceServiceName(activity,getResources().getString(2132017438)));
         binding.primaryButton.setOnClickListener(new ClickListener(19,this));
     }
 
@@ -80,10 +79,10 @@ public class DeviceManageFragment extends BaseViewModelFragment {
         DeviceItem item = devices.get(position);
         // Any device name containing "iPhone" gets the first icon; every other name gets the
         // second.
-        icon.setImageResource(item.deviceName.contains("iPhone") ? 2131231522 : 2131231430);
-        name.setText(item.deviceName);
-        isLogin.setVisibility(item.isCurrent ? View.VISIBLE : View.GONE );
-        date.setText(o().getString(2132017431) + " : " + item.lastLogin);
+        icon.setImageResource(item.model.contains("iPhone") ? 2131231522 : 2131231430);
+        name.setText(item.model);
+        isLogin.setVisibility(item.inUse ? View.VISIBLE : View.GONE );
+        date.setText(getResources().getString(2132017431) + " : " + item.lastLogin);
 
         itemView.setOnClickListener(new RadioClickListener(radio, 1));
         // The listener receives the other radio button as well, so checking this row can affect
@@ -93,8 +92,8 @@ public class DeviceManageFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

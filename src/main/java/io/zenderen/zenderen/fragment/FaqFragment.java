@@ -4,7 +4,6 @@ import album.link.NavigationController;
 
 import util.AppUtils;
 
-import app.views.ViewUtils;
 
 import app.listeners.ScreenObserver;
 
@@ -22,7 +21,7 @@ import app.viewmodel.UserSession;
 
 import app.zenderen.util.ContentRepository;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import io.zenderen.zenderen.models.RefreshEvent;
 
@@ -31,7 +30,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the FAQ page in a web view and takes over the back button while it is visible.
@@ -41,21 +40,21 @@ public class FaqFragment extends BaseViewModelFragment implements PlaybackListen
     public WebImageBindingBase binding;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.setScreenName(activity,"자주묻는질문","Faq");
-        binding = (WebImageBindingBase) d_2.b(inflater, 2131558526, container, false);
-        return binding.y;
+        binding = (WebImageBindingBase) DataBindingUtil.inflate(inflater, 2131558526, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        ViewUtils.setupWebView(activity, binding.webView, binding.progressBar, true, binding.firstImage, binding.secondImage, binding.thirdImage);
+        AppUtils.setupWebView(activity, binding.webView, binding.progressBar, true, binding.firstImage, binding.secondImage, binding.thirdImage);
 
         ContentRepository repository = downloadViewModel.repository;
-        G_2 banner = new G_2();
+        MutableLiveData banner = new MutableLiveData();
         ((ApiService) repository.service).getFaq().v(new BannerLinkCallback(banner, 0));
-        banner.e(p(), new ScreenObserver(11,this));
+        banner.observe(getViewLifecycleOwner(), new ScreenObserver(11,this));
 
     }
 
@@ -67,7 +66,7 @@ public class FaqFragment extends BaseViewModelFragment implements PlaybackListen
             binding.webView.goBack();
         }
         else{
-            boolean isBackFlag = NavigationController.getInstance().getNavController().d();
+            boolean isBackFlag = NavigationController.getInstance().getNavController().popBackStack();
             // A refresh event is posted only when popping the back stack succeeded.
             if(isBackFlag){
                 RefreshEvent data = new RefreshEvent(true);
@@ -77,16 +76,16 @@ public class FaqFragment extends BaseViewModelFragment implements PlaybackListen
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         // The fragment registers for back presses on resume and unregisters when its view is
         // destroyed, so only the visible screen gets them.
         mainActivity.backPressedListener = this;
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
         mainActivity.backPressedListener = null;
     }

@@ -18,7 +18,7 @@ import app.viewmodel.AccountManager;
 
 import logging.CategoryCallback;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -26,8 +26,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the list of inquiry categories loaded for the current session.
@@ -37,28 +37,28 @@ public class InquiryCategoryFragment extends BaseViewModelFragment {
     public RecyclerBinding binding;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.setScreenName(activity,"1:1문의_문의유형","InquiryCategory");
-        binding = (RecyclerBinding) d_2.b(inflater, 2131558531, container, false);
-        return binding.y;
+        binding = (RecyclerBinding) DataBindingUtil.inflate(inflater, 2131558531, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AccountManager viewModel = playerViewModel;
         Activity activity = this.activity;
         String sessionKey = PrefsWriter.getSessionKey();
         IncludedLayouts repository = viewModel.repository;
         // Category results come back through this holder; the observer is tied to the view
         // lifecycle.
-        D_2 itemsLiveData = new G_2();
+        LiveData itemsLiveData = new MutableLiveData();
         ((ApiService) repository.service).getInquiryCategories(sessionKey).v(new CategoryCallback(activity, itemsLiveData));
-        itemsLiveData.e(p(), new ScreenObserver(12,this));
+        itemsLiveData.observe(getViewLifecycleOwner(), new ScreenObserver(12,this));
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

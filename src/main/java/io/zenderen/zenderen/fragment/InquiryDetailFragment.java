@@ -43,13 +43,13 @@ import J8.z_2;
 
 import R.H_2;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import c5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import g.a_2;
 
-import o0.x_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -63,8 +63,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.zenderen.zenderen.common.AppController;
@@ -95,16 +95,16 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     public ArrayList messages = new ArrayList();
     public final ArrayList pendingUris = new ArrayList();
 
-    public final x_2 pickImageLauncher =
-            (x_2) N(new a_2(0), new InquiryDetailCallbacks(this, 0));
+    public final ActivityResultLauncher pickImageLauncher =
+            (ActivityResultLauncher) N(new a_2(0), new InquiryDetailCallbacks(this, 0));
 
-    public final x_2 pickFileLauncher =
-            (x_2) N(new a_2(4), new InquiryDetailCallbacks(this, 1));
+    public final ActivityResultLauncher pickFileLauncher =
+            (ActivityResultLauncher) N(new a_2(4), new InquiryDetailCallbacks(this, 1));
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.setScreenName(activity,"1:1문의_문의상세","InquiryDetail");
-        BaseBundle bundle = A;
+        BaseBundle bundle = getArguments();
         // Without arguments no view is created, and the fields below keep their defaults.
         if (bundle == null) return null;
         masterNo = bundle.getInt("master_no");
@@ -114,12 +114,12 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
         // entries the back button pops later.
         isCategoryOnly = masterNo == 0;
         appController2 = (AppController) activity.getApplication();
-        binding = (AbstractSearchBinding) d_2.b(inflater, 2131558532, container, false);
-        return binding.y;
+        binding = (AbstractSearchBinding) DataBindingUtil.inflate(inflater, 2131558532, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         binding.resultList.setLayoutManager(new LinearLayoutManager(1));
 
@@ -129,10 +129,10 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
         int windowWidth = AppUtils.getScreenWidth(activity);
         // Each horizontal inset is doubled, once for each side. If the four dimensions were 16, 8,
         // 4 and 12, a 1080-wide window would leave 1080 - 80 = 1000 for content.
-        float insetWidth = o().getDimension(2131165504) * 2.0F;
-        insetWidth = o().getDimension(2131165507) * 2.0F + insetWidth;
-        insetWidth = o().getDimension(2131165501) * 2.0F + insetWidth;
-        int screenWidth = windowWidth - (int) (o().getDimension(2131165509) * 2.0F + insetWidth);
+        float insetWidth = getResources().getDimension(2131165504) * 2.0F;
+        insetWidth = getResources().getDimension(2131165507) * 2.0F + insetWidth;
+        insetWidth = getResources().getDimension(2131165501) * 2.0F + insetWidth;
+        int screenWidth = windowWidth - (int) (getResources().getDimension(2131165509) * 2.0F + insetWidth);
 
         // Window inset listener on the decor view; it is removed in C() so it does not outlive the
         // screen.
@@ -142,18 +142,18 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
             Activity currentActivity = activity;
             String sessionKey = PrefsWriter.getSessionKey();
             IncludedLayouts repository = viewModel.repository;
-            D_2 itemsLiveData = new G_2();
+            LiveData itemsLiveData = new MutableLiveData();
             ((ApiService) repository.service).getInquiryDetail(sessionKey, masterNo).v(new u_2(repository, currentActivity, itemsLiveData, 13));
-            itemsLiveData.e(p(), new FragmentDataObserver(this,screenWidth, 0));
+            itemsLiveData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this,screenWidth, 0));
         }
         else{
             AccountManager viewModel = playerViewModel;
             Activity currentActivity = activity;
             String sessionKey = PrefsWriter.getSessionKey();
             IncludedLayouts repository = viewModel.repository;
-            D_2 itemsLiveData = new G_2();
+            LiveData itemsLiveData = new MutableLiveData();
             ((ApiService) repository.service).getInquiryCategories(sessionKey).v(new CategoryCallback(currentActivity, itemsLiveData));
-            itemsLiveData.e(p(), new FragmentDataObserver(this,screenWidth, 1));
+            itemsLiveData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this,screenWidth, 1));
             binding.contentLayout.setVisibility(View.GONE);
             binding.categoryLayout.setVisibility(View.VISIBLE);
         }
@@ -245,9 +245,9 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     }
 
     @Override
-    public final void C() {
-        a0 = true;
-        View decorView = O().getWindow().getDecorView();
+    public final void onDetach() {
+        super.onDetach();
+        View decorView = requireActivity().getWindow().getDecorView();
         H_2.m(decorView, null);
     }
 
@@ -260,32 +260,32 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
                 RefreshEvent data = new RefreshEvent(true);
                 UserSession.runJob(data);
             }
-            NavigationController.getInstance().getNavController().d();
+            NavigationController.getInstance().getNavController().popBackStack();
             // This second pop also removes the entry below when the screen began with no inquiry.
             if(isCategoryOnly){
-                NavigationController.getInstance().getNavController().d();
+                NavigationController.getInstance().getNavController().popBackStack();
             }
         }
         else{
             // Leaving before an inquiry exists asks for confirmation instead of going back
             // straight away.
-            b_2 builder = new b_2(activity);
-            builder.a.f = o().getString(2132017580);
-            builder.h(o().getString(2132017310), new DialogActionListener(2,this));
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+            builder.a.f = getResources().getString(2132017580);
+            builder.h(getResources().getString(2132017310), new DialogActionListener(2,this));
             builder.f(activity.getResources().getString(2132017308), new DialogClickListener(1));
             builder.d();
         }
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         mainActivity.backPressedListener = this;
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
         mainActivity.backPressedListener = null;
     }

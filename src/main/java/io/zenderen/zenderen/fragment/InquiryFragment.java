@@ -27,13 +27,13 @@ import app.crashlytics.events.ContentCommitCallback;
 
 import app.player.UserPrefs;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import a8.y_2;
 
 import g.a_2;
 
-import o0.x_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
 import android.os.BaseBundle;
@@ -44,7 +44,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -65,11 +65,11 @@ public class InquiryFragment extends BaseViewModelFragment {
     public boolean isEmptyState = false;
     public boolean isCategoryLoaded = true;
     public boolean isLoading = true;
-    public x_2 pickImageLauncher;
-    public G_2 itemsLiveData;
+    public ActivityResultLauncher pickImageLauncher;
+    public MutableLiveData itemsLiveData;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.setScreenName(activity,"1:1문의","Inquiry");
         InquiryDao holder = appController.database.inquiryDao();
         UserPrefs.getInstance();
@@ -81,26 +81,26 @@ public class InquiryFragment extends BaseViewModelFragment {
                 true,
                 false,
                 mapper);
-        binding = (ListScreenBinding3) d_2.b(inflater, 2131558530, container, false);
-        return binding.y;
+        binding = (ListScreenBinding3) DataBindingUtil.inflate(inflater, 2131558530, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        BaseBundle bundle = A;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             masterNo = bundle.getInt("master_no");
             // S(null) is called only when arguments were supplied.
             S(null);
         }
 
-        pickImageLauncher = (x_2) N(new a_2(4), new ContentCommitCallback(1, this));
+        pickImageLauncher = (ActivityResultLauncher) N(new a_2(4), new ContentCommitCallback(1, this));
         binding.tabLayout.setVisibility(View.GONE);
         isListMode = true;
         updateButtonVisibility();
 
-        String inquiryIntroText = o().getString(2132017571);
+        String inquiryIntroText = getResources().getString(2132017571);
         // The bold range marks the text that was inside the braces. After both braces are removed
         // the text shifts left by one. For "ab{cd}e", start is 2 and end is 5, and positions 1 to
         // 4 of "abcde" get the style, so the span begins one character before "cd". With no
@@ -120,9 +120,9 @@ public class InquiryFragment extends BaseViewModelFragment {
         String sessionKey = PrefsWriter.getSessionKey();
         AppDatabase database = appController.database;
         IncludedLayouts repository = viewModel.repository;
-        G_2 result = new G_2();
+        MutableLiveData result = new MutableLiveData();
         ((ApiService) repository.service).getInquiries(sessionKey, 1).v(new InquiryListCallback(repository, activity, database, email, result));
-        result.e(p(), new InquiryListObserver(this, 0));
+        result.observe(getViewLifecycleOwner(), new InquiryListObserver(this, 0));
 
         // The flag is cleared right after the request starts, not when its result arrives.
         this.isLoading = false;
@@ -135,13 +135,13 @@ public class InquiryFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 

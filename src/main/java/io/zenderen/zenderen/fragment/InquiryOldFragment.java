@@ -4,7 +4,6 @@ import prefs.PrefsWriter;
 
 import util.AppUtils;
 
-import app.views.ViewUtils;
 
 import app.listeners.InputTextWatcher;
 
@@ -19,7 +18,7 @@ import app.ui3.BaseViewModelFragment;
 
 import R.H_2;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.crashlytics.events.ContentCommitCallback;
 
@@ -43,14 +42,14 @@ public class InquiryOldFragment extends BaseViewModelFragment {
     public String brokenLink = "";
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.setScreenName(activity,"1:1문의","Inquiry");
-        binding = (AbstractLoginBinding) d_2.b(inflater, 2131558533, container, false);
-        return binding.y;
+        binding = (AbstractLoginBinding) DataBindingUtil.inflate(inflater, 2131558533, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // A saved and remembered login takes priority, and in that case the navigation arguments'
         // email and password are not read.
@@ -60,22 +59,22 @@ public class InquiryOldFragment extends BaseViewModelFragment {
             userName = memberEmail;
             userEmail = "";
             binding.emailEdit.setText(memberEmail);
-        }else if(A != null){
-            userName = InquiryOldFragmentArgs.fromBundle(A).getEmail();
-            userEmail = InquiryOldFragmentArgs.fromBundle(A).getPassword();
+        }else if(getArguments() != null){
+            userName = InquiryOldFragmentArgs.fromBundle(getArguments()).getEmail();
+            userEmail = InquiryOldFragmentArgs.fromBundle(getArguments()).getPassword();
         }
 
-        BaseBundle arguments = A;
+        BaseBundle arguments = getArguments();
         if(arguments != null){
             // A missing link argument becomes an empty string, so later code never sees null.
-            brokenLink = arguments.getString("broken_link") != null ? A.getString("broken_link") : "";
+            brokenLink = arguments.getString("broken_link") != null ? getArguments().getString("broken_link") : "";
         }
 
         // The submit button starts disabled; the text watchers on both fields decide when it
         // becomes enabled.
-        ViewUtils.setButtonEnabled(activity, binding.submitButton, false);
-        String label = o().getString(2132017543);
-        String replaceServiceName = ViewUtils.replaceServiceName(activity, label);
+        AppUtils.setButtonEnabled(activity, binding.submitButton, false);
+        String label = getResources().getString(2132017543);
+        String replaceServiceName = AppUtils.replaceServiceName(activity, label);
         binding.titleText.setText(replaceServiceName);
 
         H_2.m(activity.getWindow().getDecorView(), new ContentCommitCallback(2, this));
@@ -91,21 +90,21 @@ public class InquiryOldFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void C() {
-        a0 = true;
-        View decorView = O().getWindow().getDecorView();
+    public final void onDetach() {
+        super.onDetach();
+        View decorView = requireActivity().getWindow().getDecorView();
         // Removes the inset listener that was attached to the decor view in K().
         H_2.m(decorView, null);
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

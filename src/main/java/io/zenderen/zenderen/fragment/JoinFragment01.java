@@ -2,7 +2,6 @@ package io.zenderen.zenderen.fragment;
 
 import util.AppUtils;
 
-import app.views.ViewUtils;
 
 import app.ui3.CheckedChangeListener;
 import app.ui3.FocusChangeHandler2;
@@ -61,11 +60,11 @@ public class JoinFragment01 extends BaseViewModelFragment {
     public final ItemModel joinForm = new ItemModel();
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // The fragment arguments must hold both "email" and "ldh_user_no"; a missing key, or a
         // null email, throws IllegalArgumentException and stops view setup.
-        final Bundle args = A;
+        final Bundle args = getArguments();
         JoinFragment01Args fragmentArgs = new JoinFragment01Args();
         // The class loader is set before any read so the bundle can rebuild its values when they
         // come back from a saved state.
@@ -168,24 +167,24 @@ public class JoinFragment01 extends BaseViewModelFragment {
         // Runs once at setup so the button matches a model that may already hold the email from
         // the arguments.
         updateSubmitButton();
-        playerViewModel.getResultData().e(p(), new ScreenObserver(13, this));
+        playerViewModel.getResultData().observe(getViewLifecycleOwner(), new ScreenObserver(13, this));
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "회원가입_01", "Join01");
         binding = FormScreenBaseBinding.inflate(inflater, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -235,9 +234,9 @@ public class JoinFragment01 extends BaseViewModelFragment {
         String str;
         str = fm.email;
         if (AppUtils.isNotEmpty(str) && AppUtils.isNotEmpty(fm.password) && AppUtils.isNotEmpty(fm.passwordConfirm) && AppUtils.isNotEmpty(fm.nickname) && AppUtils.isNotEmpty(fm.birth) && binding.checkBox1.isChecked() && binding.checkBox2.isChecked() && binding.checkBox3.isChecked()) {
-            ViewUtils.setButtonEnabled(activity, binding.submitButton, true);
+            AppUtils.setButtonEnabled(activity, binding.submitButton, true);
         } else {
-            ViewUtils.setButtonEnabled(activity, binding.submitButton, false);
+            AppUtils.setButtonEnabled(activity, binding.submitButton, false);
         }
     }
 

@@ -41,26 +41,26 @@ public class JoinFragment02 extends BaseViewModelFragment {
     public int joinType;
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         binding.appBarBinding.backButton.setVisibility(View.GONE);
         binding.appBarBinding.closeButton.setVisibility(View.VISIBLE);
         binding.container.setPadding((int) AppUtils.dpToPx(activity, 26), 0, (int) AppUtils.dpToPx(activity, 26), AppUtils.getNavigationBarHeight(activity)+(int) AppUtils.dpToPx(activity, 24));
         binding.appBarBinding.closeButton.setOnClickListener(new JoinFragmentClickListener2(this, 0));
 
-        JoinFragment02Args args = JoinFragment02Args.fromBundle(A);
+        JoinFragment02Args args = JoinFragment02Args.fromBundle(getArguments());
         String origin = args.getFrompage();
         // Only "JOIN" and "LOGIN" set the texts; any other value leaves descriptionText null, and
         // the replace below then throws.
         switch (origin) {
             case "JOIN":
-                titleText = o().getString(R.string.join_complete_title);
-                descriptionText = o().getString(R.string.join_complete_descryption);
+                titleText = getResources().getString(R.string.join_complete_title);
+                descriptionText = getResources().getString(R.string.join_complete_descryption);
                 break;
 
             case "LOGIN":
-                titleText = o().getString(R.string.change_password_title);
-                descriptionText = o().getString(R.string.join_complete_descryption2);
+                titleText = getResources().getString(R.string.change_password_title);
+                descriptionText = getResources().getString(R.string.join_complete_descryption2);
                 break;
         }
 
@@ -91,7 +91,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
         }
         binding.descriptionView.setText(sb);
 
-        binding.subtitleView.setText(PlayerState.getInstance().parseHtml(o().getString(R.string.join_complete_sub_title_html)));
+        binding.subtitleView.setText(PlayerState.getInstance().toHtml(getResources().getString(R.string.join_complete_sub_title_html)));
 
         // Login info is saved only when both the email and the "privatekey" value are non-empty.
         if (!email.isEmpty() && !nickname.isEmpty()) {
@@ -104,24 +104,24 @@ public class JoinFragment02 extends BaseViewModelFragment {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "회원가입_02", "Join02");
         AppController application = (AppController) activity.getApplication();
         binding = ToolbarBindingBase.inflate(inflater, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroy() {
+        super.onDestroy();
         // Any pending subscription is released when this fragment goes through this lifecycle
         // call.
         if (Objects.nonNull(observer)) observer.b();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 

@@ -41,7 +41,7 @@ import io.zenderen.zenderen.models.PlaylistResponse;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import o0.x_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Shows the user's playlists one page at a time, sorted by the key saved in UserPrefs.
@@ -70,7 +70,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
 
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         binding.leftPanel.setOnClickListener(new LibraryClickListener(this, 0));
 
@@ -100,15 +100,15 @@ public class LibraryListFragment extends BaseViewModelFragment {
         // Extra data is fetched only for a logged-in user who has a token and a member record that
         // is not yet completed.
         if (UserPrefs.getInstance().isLoggedIn() && PrefsWriter.hasToken() && UserPrefs.getInstance().member != null && !UserPrefs.getInstance().member.completed) {
-            playerViewModel.fetchData(activity, 1).e(p(), new LibraryListObserver(this, 2));
+            playerViewModel.fetchData(activity, 1).observe(getViewLifecycleOwner(), new LibraryListObserver(this, 2));
         }
 
-        searchViewModel.getRefreshData().e(p(), new LibraryListObserver(this, 0));
+        searchViewModel.getRefreshData().observe(getViewLifecycleOwner(), new LibraryListObserver(this, 0));
 
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "라이브러리_목록", "LibraryList");
         binding = ListItemBaseBinding.inflate(inflater, container, false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
@@ -117,7 +117,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
         adapter.listener = new TaggedDispatcher(18, this);
         binding.recyclerView.j(new ScrollListener(3, this));
 
-        return binding.y;
+        return binding.getRoot();
     }
 
     /**
@@ -137,7 +137,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
         // Without saved user info and a token, no request is sent and the empty state is shown
         // instead.
         if (PrefsWriter.hasUserInfo() && PrefsWriter.hasToken()) {
-            searchViewModel.getPlaylists(page, activity, UserPrefs.getInstance().sortKey).e(p(), new LibraryListObserver(this, 1));
+            searchViewModel.getPlaylists(page, activity, UserPrefs.getInstance().sortKey).observe(getViewLifecycleOwner(), new LibraryListObserver(this, 1));
         } else {
             binding.titleText.setText("0 PLAYLIST");
             binding.leftPanel.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
         }
     }
 
-    public final x_2 launcher = (x_2) N(new a_2(4), new LibraryResultListener(this));
+    public final ActivityResultLauncher launcher = (ActivityResultLauncher) N(new a_2(4), new LibraryResultListener(this));
 
     public final void handlePlaylists(PlaylistResponse obj, boolean showDialog) {
         Boolean isMore = obj.isMore;
@@ -168,13 +168,13 @@ public class LibraryListFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 

@@ -65,7 +65,7 @@ public class LoginFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
 
         // bind the form model and request a rebind
@@ -80,7 +80,7 @@ public class LoginFragment extends BaseViewModelFragment {
 
         // The form is bound even without arguments, but the styling and all listeners are then
         // skipped.
-        if (A == null) {
+        if (getArguments() == null) {
             return;
         }
 
@@ -88,8 +88,8 @@ public class LoginFragment extends BaseViewModelFragment {
         AppUtils.applyTextStyle(binding.errorText);
 
         String email;
-        if (A.getString("email") != null) {
-            email = A.getString("email");
+        if (getArguments().getString("email") != null) {
+            email = getArguments().getString("email");
         } else {
             // When the arguments hold no email, the last login email is used, or "" if none was
             // saved.
@@ -112,21 +112,21 @@ public class LoginFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "로그인", "Login");
         binding = LoginBaseBinding.inflate(inflater, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         ((IntroActivity) activity).binding.overlayView.setVisibility(View.GONE);
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -142,7 +142,7 @@ public class LoginFragment extends BaseViewModelFragment {
             binding.progressIndicator.setVisibility(View.VISIBLE);
         } else {
             binding.submitButton.setEnabled(true);
-            binding.submitButton.setText(o().getString(R.string.login));
+            binding.submitButton.setText(getResources().getString(R.string.login));
             binding.progressIndicator.setVisibility(View.GONE);
         }
     }

@@ -25,8 +25,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import io.zenderen.zenderen.models.AlbumInfo;
 
@@ -48,7 +48,7 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
     public int page = 1;
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         loadAlbums();
 
@@ -56,20 +56,20 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "구매앨범", "MemberAlbum");
         binding = RecyclerTitleBinding.inflate(inflater, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -83,9 +83,9 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
         // Request the next page and publish the response through a live data observed by this view
         String userId = PrefsWriter.getUserId();
         IncludedLayouts repository = playerViewModel.repository;
-        D_2 albumData = new G_2();
+        LiveData albumData = new MutableLiveData();
         ((ApiService) repository.apiService).getMemberAlbums(userId, page).v(new ResponseCallback(5, activity, albumData));
-        albumData.e(p(), new ScreenObserver(15, this));
+        albumData.observe(getViewLifecycleOwner(), new ScreenObserver(15, this));
     }
 
 }

@@ -9,7 +9,7 @@ import state.AppState;
 import binding.MemberBookmarkBinding;
 
 import common.PagingListener;
-import common.BaseFragment;
+import app.ui3.BaseViewModelFragment;
 
 import api.ApiService;
 
@@ -40,7 +40,7 @@ import repository.MemberRepository;
 
 import analytics.AnalyticsLogger;
 
-public class MemberBookmarkFragment extends BaseFragment {
+public class MemberBookmarkFragment extends BaseViewModelFragment {
 
     public MemberBookmarkBinding binding;
     public Member member;

@@ -27,7 +27,7 @@ import app.ui3.MemberInfoTextWatcher;
 import app.viewmodel.AccountManager;
 import app.viewmodel.UserSession;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import api.ApiService;
 
-import compat.ActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.DetailResponse;
@@ -94,7 +94,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         // The screen is popped first, so the lookup below finds whatever fragment is now in that
         // container.
         fragment.requireActivity().onBackPressed();
-        ActivityContext current = ((ActivityRef) fragment.activity).getSupportFragmentManager().findFragmentById(2131362268);
+        ActivityContext current = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().findFragmentById(2131362268);
         if (current instanceof AudioPlayerFragment) {
             ((AudioPlayerFragment) current).refreshPlayer();
         }
@@ -116,7 +116,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         // them.
         AppUtils.setScreenName(this.activity, "개인정보수정", "MemberInfo");
         int bindingId = FormBindingBase.bindingId;
-        (this.binding = (FormBindingBase) BindingInflater.inflate(inflater, 2131558540, parent, false))
+        (this.binding = (FormBindingBase) DataBindingUtil.inflate(inflater, 2131558540, parent, false))
                 .setLifecycleOwner((LifecycleOwner) this.activity);
         return this.binding.root;
     }
@@ -176,13 +176,13 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         PlayerState playerState = PlayerState.getInstance();
         String text = this.requireResources().getString(2132017802);
 
-        textView.setText(playerState.format(text));
+        textView.setText(playerState.toHtml(text));
 
         textView = this.binding.helperText;
         playerState = PlayerState.getInstance();
         text = this.requireResources().getString(2132017797);
 
-        textView.setText(playerState.format(text));
+        textView.setText(playerState.toHtml(text));
 
         this.binding.helperText.setOnClickListener(new MemberInfoClickListener(this, 11));
         this.binding.footerText.setOnClickListener(new MemberInfoClickListener(this, 12));

@@ -21,7 +21,7 @@ import api.ApiService;
 
 import app.viewmodel.AccountManager;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.media.RoomHelper;
 
@@ -51,7 +51,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
         AppUtils.setScreenName(this.activity, "알림", "MemberPush");
         int bindingId = RecyclerBindingBase.bindingId;
         // The binding is kept so the views stay reachable until onDestroyView clears it.
-        return (this.binding = (RecyclerBindingBase) BindingInflater.inflate(inflater, 2131558541, parent, false)).root;
+        return (this.binding = (RecyclerBindingBase) DataBindingUtil.inflate(inflater, 2131558541, parent, false)).root;
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.player.UserPrefs;
 import app.ui3.BaseViewModelFragment;
 import app.ui3.MemberQuitClickListener;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,7 +37,7 @@ public class MemberQuitFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
         AppUtils.setScreenName(this.activity, "회원탈퇴", "MemberQuit");
         int bindingId = RelativeRowItemBinding.bindingId;
-        (this.binding = (RelativeRowItemBinding) BindingInflater.inflate(inflater, 2131558542, parent, false))
+        (this.binding = (RelativeRowItemBinding) DataBindingUtil.inflate(inflater, 2131558542, parent, false))
                 .setLifecycleOwner((LifecycleOwner) this.activity);
         return this.binding.root;
     }

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import com.bumptech.glide.Glide;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -23,7 +24,7 @@ import app.ui3.MyAlbumDetailClickListener;
 import app.ui3.MyAlbumDetailObserver;
 import app.ui3.MyAlbumDetailRunnable;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import app.crashlytics.events.ContentCommitCallback;
 
@@ -75,12 +76,12 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         AppUtils.setScreenName(this.activity, "마이앨범_상세", "MyAlbumDetail");
         int bindingId = CoordinatorPageBinding.bindingId;
 
-        (this.binding = (CoordinatorPageBinding) BindingInflater.inflate(inflater, 2131558548, parent, false))
+        (this.binding = (CoordinatorPageBinding) DataBindingUtil.inflate(inflater, 2131558548, parent, false))
                 .appBar.a(new AppBarOffsetListener(this, 0));
 
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         AlbumAdapter albumAdapter = this.adapter = new AlbumAdapter(this.activity, this.tracks,
-                com.bumptech.glide.b_2.b(this.getContext()).e(this), new MyAlbumDetailRunnable(this, 1),
+                Glide.b(this.getContext()).e(this), new MyAlbumDetailRunnable(this, 1),
                 new ContentCommitCallback(6, this), 1);
         this.binding.recyclerView.setAdapter(albumAdapter);
 

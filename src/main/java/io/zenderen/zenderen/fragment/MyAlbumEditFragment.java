@@ -10,7 +10,7 @@ import app.listeners.ScreenObserver;
 
 import app.adapter.AlbumAdapter;
 
-import player.ServerConfig;
+import app.player.ZenderenUrls;
 import app.player.UserPrefs;
 
 import app.ui2.ScrollListener;
@@ -28,7 +28,7 @@ import app.ui3.BaseViewModelFragment;
 
 import R.H_2;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -42,13 +42,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.yalantis.ucrop.UCropActivity;
 
 import d2.t_2;
 
-import f3.f_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import g.a_2;
 
@@ -66,12 +66,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import o0.x_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import o3.h_2;
-import o3.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import x3.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import api.ApiService;
 import app.cast.AlbumDao;
@@ -118,35 +118,35 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public int nextPage = 1;
     public int loadedPage = 0;
     public boolean hasChanges = false;
-    public final x_2 cropLauncher = (x_2) N(new a_2(4), new AlbumEditListener(this, 0));
+    public final ActivityResultLauncher cropLauncher = (ActivityResultLauncher) N(new a_2(4), new AlbumEditListener(this, 0));
 
-    public final x_2 pickImageLauncher = (x_2) N(new a_2(1), new AlbumEditListener(this, 3));
+    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) N(new a_2(1), new AlbumEditListener(this, 3));
 
-    public final x_2 editLauncher = (x_2) N(new a_2(4), new AlbumEditListener(this, 4));
+    public final ActivityResultLauncher editLauncher = (ActivityResultLauncher) N(new a_2(4), new AlbumEditListener(this, 4));
 
     public MyAlbumEditFragment() {}
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The toast appears only if the screen is left while isExitPending is set.
         if(isExitPending) {
-            AppUtils.showToast(activity, o().getString(2132018247));
+            AppUtils.showToast(activity, getResources().getString(2132018247));
         }
         // binding is null from here on. Any callback that still runs must not touch it.
         binding = null;
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.trackScreen(activity, "마이앨범_편집", "MyAlbumEdit");
-        binding = (FormLayoutBinding) d_2.b(inflater, 2131558549, container, false);
+        binding = (FormLayoutBinding) DataBindingUtil.inflate(inflater, 2131558549, container, false);
 
         binding.appBar.a(new AppBarOffsetListener(this, 1));
 
         binding.commentList.setLayoutManager(new LinearLayoutManager(1));
 
-        l_2 requestManager = b_2.b(l()).e(this);
+        RequestManager requestManager = Glide.b(getContext()).e(this);
         // selectedItems is passed in here. It is the same list that toggleSelectAll and
         // updateSelectionState walk and change.
         adapter = new AlbumAdapter(activity, selectedItems, requestManager, new AlbumEditRunnable(this, 0), new AlbumEditListener(this, 1), 2);
@@ -162,12 +162,12 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         // The adapter reaches the touch helper attached above only through this listener. Dragging
         // items needs this assignment.
         adapter.dragListener = new ListDispatcher(touchHelper, 1);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        Bundle bundle = A;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle bundle = getArguments();
         // Without arguments nothing below runs: albumNo stays 0, and no listeners or loads are set
         // up.
         if (bundle == null) return;
@@ -187,8 +187,8 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         sortKeys.clear();
         sortLabels.clear();
         for (int i = 0; i < sortKeysInt.length; i++) {
-            sortKeys.add(o().getString(sortKeysInt[i]));
-            sortLabels.add(o().getString(sortLabelsInt[i]));
+            sortKeys.add(getResources().getString(sortKeysInt[i]));
+            sortLabels.add(getResources().getString(sortLabelsInt[i]));
             // If the saved sortOrder matches no key, wrapText keeps whatever text it already had.
             if (sortKeys.get(i).equals(UserPrefs.getInstance().sortOrder)) {
                 binding.wrapText.setText(sortLabels.get(i));
@@ -203,11 +203,11 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         updateSelectMode();
         loadAlbumPhotos(false);
 
-        View rootView = binding.y;
+        View rootView = binding.getRoot();
         AlbumEditListener listener = new AlbumEditListener(this, 5);
         H_2.m(rootView, listener);
 
-        O().k().a(p(), new FragmentBackCallback(2,this));
+        requireActivity().k().a(getViewLifecycleOwner(), new FragmentBackCallback(2,this));
     }
 
     public final void updateCoverImage() {
@@ -230,15 +230,15 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             int padding8dp = (int) AppUtils.dpToPx(activity, 8);
             binding.coverImage.setPadding(padding8dp, padding8dp, padding8dp, padding8dp);
 
-            b_2.b(l()).e(this).q(album.defaultCoverImage)
-                    .b(new g_2().l((int) AppUtils.dpToPx(activity, 70), (int) AppUtils.dpToPx(activity, 70)))
+            Glide.b(getContext()).e(this).q(album.defaultCoverImage)
+                    .b(new RequestOptions().l((int) AppUtils.dpToPx(activity, 70), (int) AppUtils.dpToPx(activity, 70)))
                     .f(j.b)
                     .H(new AlbumImageListener(this,0))
                     .F(binding.coverImage);
         } else {
-            b_2.b(l()).e(this).q(album.coverImage)
-                    .b(g_2.B(new f_2(new h_2(), new y_2((int) AppUtils.dpToPx(activity, 7.0f))))) // 7dp 라운딩 4면
-                    .b(new g_2().l((int) AppUtils.dpToPx(activity,120), (int) AppUtils.dpToPx(activity,194)))
+            Glide.b(getContext()).e(this).q(album.coverImage)
+                    .b(RequestOptions.B(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0f))))) // 7dp 라운딩 4면
+                    .b(new RequestOptions().l((int) AppUtils.dpToPx(activity,120), (int) AppUtils.dpToPx(activity,194)))
                     .f(j.b)
                     .m(2131231851)
                     .H(new AlbumImageListener(this, 1))
@@ -270,7 +270,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         String order = requestOrder[1];
 
         isLoading = true;
-        searchViewModel.fetchPagedList(activity, albumNo, nextPage, 999999, orderBy, order).e(p(),  new ScreenObserver(19, this));
+        searchViewModel.fetchPagedList(activity, albumNo, nextPage, 999999, orderBy, order).observe(getViewLifecycleOwner(),  new ScreenObserver(19, this));
     }
 
     public final void saveAlbumInfo(BackgroundTask event) {
@@ -283,7 +283,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             int albumNo = this.albumNo;
             PreferenceStore albumViewModel = this.searchViewModel;
             CallbackDispatcher repository = albumViewModel.repository;
-            Single d = ((ApiService) repository.target).updateMyAlbum("YG", "a", "1.7.8", ServerConfig.domain, ServerConfig.host, ServerConfig.shareHost, AppUtils.getDeviceId(), PrefsWriter.getToken(), albumNo, body, title).d(Schedulers.b);
+            Single d = ((ApiService) repository.target).updateMyAlbum("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getToken(), albumNo, body, title).d(Schedulers.b);
             Scheduler b = AndroidSchedulers.a();
             AlbumSaveObserver observer = new AlbumSaveObserver(this, body, title, event);
 
@@ -382,7 +382,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         }
         PrefsWriter.setCountText(selectedCount, binding.counterText);
         binding.selectCheckBox.setChecked(allSelected);
-        binding.labelText.setText(o().getString(allSelected ? 2132018044 : 2132018045));
+        binding.labelText.setText(getResources().getString(allSelected ? 2132018044 : 2132018045));
         updateSelectMode();
     }
 }

@@ -12,7 +12,7 @@ import app.databinding.TabPagerBindingBase2;
 
 import app.ui3.BaseViewModelFragment;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,9 +21,9 @@ import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 
-import i.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import u5.g_2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Hosts two tabs over a view pager: all albums first, then hidden albums.
@@ -35,26 +35,26 @@ public class MyAlbumFragment extends BaseViewModelFragment {
     public MyAlbumFragment() {}
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.trackScreen(activity, "나의앨범", "MyAlbum");
 
-        binding = (TabPagerBindingBase2) d_2.b(inflater, 2131558543, container, false);
-        return binding.y;
+        binding = (TabPagerBindingBase2) DataBindingUtil.inflate(inflater, 2131558543, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        g_2 allTab = binding.tabLayout.j();
-        allTab.b(o().getString(2132017937));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        TabLayout.Tab allTab = binding.tabLayout.j();
+        allTab.b(getResources().getString(2132017937));
         binding.tabLayout.b(allTab);
-        g_2 hiddenTab = binding.tabLayout.j();
-        hiddenTab.b(o().getString(2132017938));
+        TabLayout.Tab hiddenTab = binding.tabLayout.j();
+        hiddenTab.b(getResources().getString(2132017938));
         binding.tabLayout.b(hiddenTab);
 
         int firstColor = activity.getColor(2131099837);
@@ -73,7 +73,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
 
         if (binding == null) return;
 
-        AlbumPagerAdapter albumPagerAdapter = new AlbumPagerAdapter(((i_2) activity).p(), k0, 1);
+        AlbumPagerAdapter albumPagerAdapter = new AlbumPagerAdapter(((AppCompatActivity) activity).p(), k0, 1);
         // Page order must match the tab order added above: member albums first, hidden albums
         // second.
         albumPagerAdapter.firstFragment = new MemberAlbumFragment();

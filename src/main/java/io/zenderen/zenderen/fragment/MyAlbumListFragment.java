@@ -6,7 +6,7 @@ import state.AppState;
 
 import binding.MyAlbumListBinding;
 
-import common.BaseFragment;
+import app.ui3.BaseViewModelFragment;
 
 import album.AlbumRepository;
 
@@ -35,7 +35,7 @@ import io.zenderen.zenderen.R;
 
 import analytics.AnalyticsLogger;
 
-public class MyAlbumListFragment extends BaseFragment {
+public class MyAlbumListFragment extends BaseViewModelFragment {
 
     public MyAlbumListBinding binding;
 

@@ -12,7 +12,7 @@ import app.ui3.BaseViewModelFragment;
 import app.ui3.MyPageClickListener;
 import app.ui3.MyPageResultCallback;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -23,7 +23,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.yalantis.ucrop.UCropActivity;
 
 import g.a_2;
@@ -33,7 +33,7 @@ import io.zenderen.zenderen.models.ItemModel;
 import java.io.File;
 import java.io.IOException;
 
-import o0.x_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * My page screen. It shows the profile rows when the user is logged in and verified, and the login
@@ -46,28 +46,28 @@ public class MyPageFragment extends BaseViewModelFragment {
     /**
      * Each launcher's result goes to MyPageResultCallback with its own index, 0 to 3.
      */
-    public final x_2 profileEditLauncher = (x_2) N(new a_2(4), new MyPageResultCallback(this, 0));
-    public final x_2 cropLauncher = (x_2) N(new a_2(4), new MyPageResultCallback(this, 1));
-    public final x_2 pickImageLauncher = (x_2) N(new a_2(1), new MyPageResultCallback(this, 2));
-    public final x_2 cameraLauncher = (x_2) N(new a_2(4), new MyPageResultCallback(this, 3));
+    public final ActivityResultLauncher profileEditLauncher = (ActivityResultLauncher) N(new a_2(4), new MyPageResultCallback(this, 0));
+    public final ActivityResultLauncher cropLauncher = (ActivityResultLauncher) N(new a_2(4), new MyPageResultCallback(this, 1));
+    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) N(new a_2(1), new MyPageResultCallback(this, 2));
+    public final ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) N(new a_2(4), new MyPageResultCallback(this, 3));
 
     public MyPageFragment() {}
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ScrollDetailBindingBase) d_2.b(inflater, 2131558544, container, false);
-        return binding.y;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ScrollDetailBindingBase) DataBindingUtil.inflate(inflater, 2131558544, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
 
         // Both login and verification are required. Each branch sets every toggled row explicitly,
         // so no row state carries over from an earlier call.
@@ -91,7 +91,7 @@ public class MyPageFragment extends BaseViewModelFragment {
                 // imageUrl is an Object because it holds either a drawable resource id, used when
                 // profileImage is empty, or the image URL string.
                 Object imageUrl = profile.profileImage.isEmpty() ? Integer.valueOf(2131231897) : profile.profileImage;
-                b_2.b(l()).e(this).b(Drawable.class).J(imageUrl).F(binding.roundedImage);
+                Glide.b(getContext()).e(this).b(Drawable.class).J(imageUrl).F(binding.roundedImage);
             }
             // This listener is attached only in this branch and is never removed when the other
             // branch runs.
@@ -110,7 +110,7 @@ public class MyPageFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.linearRow.setOnClickListener(new MyPageClickListener(this, 0));
         binding.rowOne.setOnClickListener(new MyPageClickListener(this, 2));
         binding.rowSix.setOnClickListener(new MyPageClickListener(this, 3));

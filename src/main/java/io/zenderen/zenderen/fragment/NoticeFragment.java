@@ -22,14 +22,14 @@ import app.viewmodel.UserSession;
 
 import io.zenderen.zenderen.models.ResultEvent;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Notice web page. It receives back presses from the main activity while registered, which is set
@@ -42,7 +42,7 @@ public class NoticeFragment extends BaseViewModelFragment implements PlaybackLis
         // ResultEvent(true) posted; otherwise nothing happens.
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
-        } else if(NavigationController.getInstance().getSession().isLoggedIn()) {
+        } else if(NavigationController.getInstance().getNavController().popBackStack()) {
             UserSession.setSelected(new ResultEvent(true));
         }
     }
@@ -52,8 +52,8 @@ public class NoticeFragment extends BaseViewModelFragment implements PlaybackLis
     public NoticeFragment() {}
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
         // Clearing the listener stops the activity from calling into a fragment whose binding is
         // now null.
@@ -61,30 +61,30 @@ public class NoticeFragment extends BaseViewModelFragment implements PlaybackLis
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         mainActivity.playbackListener = this;
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         AppUtils.trackScreen(activity, "공지사항", "Notice");
 
-        binding = (WebPageBinding4) d_2.b(inflater, 2131558551, container, false);
-        return binding.y;
+        binding = (WebPageBinding4) DataBindingUtil.inflate(inflater, 2131558551, container, false);
+        return binding.getRoot();
     }
 
 
     @Override
-    public final void K(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         WebViewHelper.setupWebView(activity, binding.webView, binding.loading, true, binding.back, binding.forward, binding.refresh);
 
         ScreenObserver event = new ScreenObserver(20, this);
         ServiceRepository repository = downloadViewModel.repository;
         // A fresh LiveData is made for each call. OrderCallback fills it, and ScreenObserver 20
         // receives it, tied to p().
-        G_2 liveData = new G_2();
+        MutableLiveData liveData = new MutableLiveData();
         ((ApiService) repository.target).getNoticeList().v(new OrderCallback(liveData, 0));
-        liveData.e(p(), event);
+        liveData.observe(getViewLifecycleOwner(), event);
     }
 }

@@ -9,7 +9,7 @@ import app.ui3.BaseViewModelFragment;
 
 import app.viewmodel.AlbumHolder;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,20 +38,20 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
         new ArrayList<>();
     }
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.trackScreen(activity, "앨범상세_오프라인", "OfflineAlbumDetail");
-        binding = (HomeBindingBase) d_2.b(inflater, 2131558552, container, false);
-        return binding.y;
+        binding = (HomeBindingBase) DataBindingUtil.inflate(inflater, 2131558552, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        Bundle bundle = A;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle bundle = getArguments();
         // Without arguments albumNo stays 0, and the lookup below still runs with 0.
         if (bundle != null) {
             albumNo = bundle.getInt("album_no");
@@ -61,6 +61,6 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
 
         AlbumHolder albumViewModel = this.albumViewModel;
         int albumNo = this.albumNo;
-        albumViewModel.repository.getOfflineAlbum(albumNo).e(p(), new OfflineAlbumDetailObserver(this, 0));
+        albumViewModel.repository.getOfflineAlbum(albumNo).observe(getViewLifecycleOwner(), new OfflineAlbumDetailObserver(this, 0));
     }
 }

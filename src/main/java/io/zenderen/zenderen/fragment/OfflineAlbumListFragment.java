@@ -15,7 +15,7 @@ import app.databinding.ThumbnailListBinding;
 
 import app.ui3.BaseViewModelFragment;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.media.RoomHelper;
 
@@ -24,7 +24,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -32,7 +32,7 @@ import io.zenderen.zenderen.database.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
 
-import repository.ServiceHolder;
+import app.data.ServiceHolder;
 
 /**
  * Lists the albums stored locally for the logged-in, verified member. Otherwise it shows the
@@ -46,34 +46,34 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
     public OfflineAlbumListFragment() {}
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.trackScreen(activity, "앨범목록_오프라인", "OfflineAlbumList");
 
-        binding = (ThumbnailListBinding) d_2.b(inflater, 2131558553, container, false);
+        binding = (ThumbnailListBinding) DataBindingUtil.inflate(inflater, 2131558553, container, false);
         binding.itemList.setLayoutManager(new LinearLayoutManager(1));
 
         // The adapter is given the albums field list itself.
         AlbumListAdapter adapter = new AlbumListAdapter(activity, albums, this);
         binding.itemList.setAdapter(adapter);
 
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // Both login and verification are needed before the local database is queried.
         if (PrefsWriter.isLoggedIn()
                 && PrefsWriter.isVerified()) {
             ServiceHolder repository = this.albumViewModel.repository;
 
-            D_2 listEvent = PrefsWriter.getLiveData(repository);
+            LiveData listEvent = PrefsWriter.getLiveData(repository);
             int memberNo = PrefsWriter.getMemberNo();
             JsonUtil albumDao = (JsonUtil) repository.localDao;
             PlaylistQueryTask roomQuery =
@@ -81,7 +81,7 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
             // The query result for this member is stored in the live data before the observer is
             // attached.
             listEvent.k((ArrayList) (List) RoomHelper.performQuery((AppDatabase_Impl) albumDao.database, true, false, roomQuery));
-            listEvent.e(p(),  new ScreenObserver(21, this));
+            listEvent.observe(getViewLifecycleOwner(),  new ScreenObserver(21, this));
         } else {
             String status = "LOGOUT";
             showStatus(status);
@@ -97,10 +97,10 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
         binding.headerBar.setVisibility(View.VISIBLE);
         if(status.equals("LOGOUT")) {
             binding.thumbnailImage.setImageResource(2131231565);
-            binding.emptyText.setText(o().getString(2132018001));
+            binding.emptyText.setText(getResources().getString(2132018001));
         } else if (status.equals("NO_ALBUM")){
             binding.thumbnailImage.setImageResource(2131231566);
-            binding.emptyText.setText(o().getString(2132018002));
+            binding.emptyText.setText(getResources().getString(2132018002));
         }
     }
 }

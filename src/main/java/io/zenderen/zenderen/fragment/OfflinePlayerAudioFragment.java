@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import com.bumptech.glide.Glide;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -7,13 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.TitleAdapter;
 import util.AppUtils;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import cache.CacheStrategy;
 import app.constraint.ConstraintSetHelper;
 import app.databinding.PlayerControlsBinding3;
@@ -32,7 +33,7 @@ import prefs.PrefsWriter;
 import app.ui2.Marker;
 import util.TextFormatUtils;
 
-import com.bumptech.glide.j;
+import com.bumptech.glide.RequestBuilder;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
@@ -88,7 +89,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         // Many binding fields are assigned to base-class fields whose names differ (playButton
         // takes prevButton, titleText takes speedText); the base class only sees the left-hand
         // names, so keep each pairing as written.
-        this.binding = (PlayerControlsBinding3) BindingInflater.inflate(inflater, 2131558554, container, false);
+        this.binding = (PlayerControlsBinding3) DataBindingUtil.inflate(inflater, 2131558554, container, false);
         binding.C((v_2) this.activity);
         binding.visualizer.setOnCardPressListener(this);
 
@@ -221,8 +222,8 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
     public final MusicService createMusicService() {
         // Returns null when the fragment is not hosted by OfflineAlbumListActivity, so callers
         // must handle null.
-        if (j() instanceof OfflineAlbumListActivity) {
-            return ((OfflineAlbumListActivity) j()).musicService;
+        if (RequestBuilder() instanceof OfflineAlbumListActivity) {
+            return ((OfflineAlbumListActivity) RequestBuilder()).musicService;
         }
         return null;
     }
@@ -234,7 +235,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
 
         // The cover uses the default cache strategy and shows default_thum until the image loads,
         // then gets 33 dp rounded corners.
-        j glideRequest = com.bumptech.glide.b_2.b(l()).e(this).q(playbackInfo.imageUrl)
+        RequestBuilder glideRequest = Glide.b(l()).e(this).q(playbackInfo.imageUrl)
                 .f(CacheStrategy.DEFAULT)
                 .m(R.drawable.default_thum);
 
@@ -264,7 +265,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
     public final void fetchSongInfo(int tab, int trackId, String type, PlayerListUpdater observer) {
         // Reads lyrics from files/lyric/<trackId>.lrc. If that file is missing, or reading fails,
         // observers receive an empty list.
-        D_2 setParseLyrics = PrefsWriter.createLiveData(this.albumViewModel.repository);
+        LiveData setParseLyrics = PrefsWriter.createLiveData(this.albumViewModel.repository);
         File lyricFile = new File(this.activity.getFilesDir(), "lyric");
         File attachedLyric = new File(lyricFile, trackId+".lrc");
         ArrayList<LyricLine> parsedLines = new ArrayList<LyricLine>();

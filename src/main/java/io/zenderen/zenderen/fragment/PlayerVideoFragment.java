@@ -1,10 +1,13 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.constraintlayout.widget.ConstraintSet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import A0.A_2;
 import A0.J_2;
-import A0.S_2;
+import androidx.media3.common.MediaItem;
 import A0.g0_2;
-import A0.h_2;
+import androidx.media3.common.BasePlayer;
 import A0.q_2;
 
 import D0.Q_2;
@@ -13,7 +16,7 @@ import E.e_2;
 
 import G0.m_2;
 
-import J0.D_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import R.F_2;
 import R.w0_2;
@@ -67,7 +70,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.ui.PlayerView;
@@ -82,6 +85,7 @@ import app.api.response.UrlCallback;
 
 import app.ui2.PopupMarker;
 
+import util.AppUtils;
 import util.ListUtils;
 
 import com.google.android.gms.cast.MediaInfo;
@@ -113,7 +117,7 @@ import app.listeners.ErrorLoggingObserver;
 import app.listeners.PlayerSeekListener;
 import app.listeners.PositionUpdater;
 
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
@@ -147,7 +151,7 @@ import app.player.UserPrefs;
 
 import media.PlayerUtils;
 
-import network.ServiceHolder;
+import app.data.ServiceHolder;
 
 import observer.GlobalLayoutListener;
 
@@ -207,10 +211,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public PlayerFullscreenLayout fullscreenLayout;
     public FullscreenController fullscreenController;
     public MediaItem card;
-    public y_2 playlistDialog;
+    public AppCompatDialog playlistDialog;
     public long loadCounter;
     public boolean chaptersLoaded;
-    public y_2 settingsDialog;
+    public AppCompatDialog settingsDialog;
     public boolean forceExpand;
     public PlayerVideoRunnable controlsRunnable;
     public PlayerVideoRunnable seekRunnable;
@@ -356,7 +360,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 httpFactory.y = Q_2.H(context, context.getResources().getString(2132017623));
                 CacheHelper dataSourceFactory = new CacheHelper(context, httpFactory);
                 V0.a_2[] sources = new V0.a_2[1];
-                S_2 mediaItem = PlayerUtils.buildMediaItem(current.title, current.artist, "", String.valueOf(current.id),
+                MediaItem mediaItem = PlayerUtils.buildMediaItem(current.title, current.artist, "", String.valueOf(current.id),
                         current.videoUrl, current.thumbnailUrl);
                 // The extension of the last path segment decides the source type, so a URL with no
                 // recognised extension falls through to the progressive source.
@@ -392,7 +396,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 // Only the slot of the current episode is swapped, keeping the order of the list
                 // the player receives.
                 list.set(index, new K_2(sources));
-                ((D_2) fragment.player).b();
+                ((ExoPlayer) fragment.player).b();
                 // The old listener is removed so that moving the bar back to zero does not seek;
                 // buildChapterSegments attaches a new one.
                 fragment.binding.seekBar.setOnSeekBarChangeListener(null);
@@ -443,7 +447,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     int cardId = playing.cardId;
                     String domain = ZenderenUrls.domain;
                     ServiceHolder holder = albumHolder.repository;
-                    G_2 liveData = q_2.e(holder);
+                    MutableLiveData liveData = q_2.e(holder);
                     String token = q_2.g();
                     ((ApiService) holder.service).getChapters(token, albumId, cardId, domain)
                             .v(new TrackListCallback(callbackActivity, liveData, 0));
@@ -483,12 +487,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 ExoPlayer player = fragment.player;
                 ArrayList sourceList = fragment.mediaItems;
-                ((D_2) player).J1(sourceList, index, startPosition);
+                ((ExoPlayer) player).J1(sourceList, index, startPosition);
                 if (!fragment.useLocalPlayer) {
                     AlbumHolder albumHolder = fragment.albumViewModel;
                     int cardId = fragment.currentEpisode.cardId;
                     ServiceHolder holder = albumHolder.repository;
-                    G_2 liveData = q_2.e(holder);
+                    MutableLiveData liveData = q_2.e(holder);
                     ((ApiService) holder.service).getVideoUrl(cardId).v(new UrlCallback(liveData, 0));
                     liveData.e(fragment.p(), new PlayerVideoObserver(fragment, 0));
                 }
@@ -521,7 +525,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      */
     public final void showChapterList() {
         if (isFullscreen && chaptersLoaded) {
-            y_2 previous = playlistDialog;
+            AppCompatDialog previous = playlistDialog;
             if (previous != null) {
                 previous.dismiss();
             }
@@ -532,7 +536,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             recycler.setAdapter(new VoiceListAdapter(activity, chapters = this.chapters, this));
             TextView count = (TextView) view.findViewById(2131362986);
             count.setText("(" + chapters.size() + ")");
-            y_2 dialog;
+            AppCompatDialog dialog;
             // Landscape fullscreen uses a side dialog 40 percent of the window width and full
             // height; all other modes use a bottom sheet.
             if (isLandscapeFullscreen()) {
@@ -542,7 +546,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     dialog.getWindow().setLayout(Math.round(activity.getWindow().getDecorView().getWidth() * 0.4F), -1);
                 }
             } else {
-                W4.h_2 sheet = new W4.h_2(activity, 2132082990);
+                BottomSheetDialog sheet = new BottomSheetDialog(activity, 2132082990);
                 sheet.setContentView(view);
                 view.findViewById(2131362373).setOnClickListener(new DialogDismissListener(12, sheet));
                 sheet.show();
@@ -556,12 +560,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     @Override
-    public final void B() {
-        y_2 settings = settingsDialog;
+    public final void onDestroyView() {
+        AppCompatDialog settings = settingsDialog;
         if (settings != null) {
             settings.dismiss();
         }
-        y_2 playlist = playlistDialog;
+        AppCompatDialog playlist = playlistDialog;
         if (playlist != null) {
             playlist.dismiss();
         }
@@ -584,7 +588,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         tapHandler.removeCallbacksAndMessages(null);
         seekHandler.removeCallbacksAndMessages(null);
         handler.removeCallbacksAndMessages(null);
-        a0 = true;
+        super.onDestroyView();
         // binding is null from here on; later methods check it before using views.
         binding = null;
         updateOverlay();
@@ -608,7 +612,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (listener != null) {
             ExoPlayer current2 = player;
             if (current2 != null) {
-                ((D_2) current2).v0(listener);
+                ((ExoPlayer) current2).v0(listener);
             }
         }
     }
@@ -617,15 +621,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      * Builds a dialog for the given layout, replacing any open settings dialog. Landscape
      * fullscreen gets a side dialog, otherwise a bottom sheet that is shown at once.
      */
-    public final y_2 createSettingsDialog(int layoutId) {
-        y_2 previous = settingsDialog;
+    public final AppCompatDialog createSettingsDialog(int layoutId) {
+        AppCompatDialog previous = settingsDialog;
         if (previous != null) {
             previous.dismiss();
         }
         Activity host = activity;
-        y_2 dialog;
+        AppCompatDialog dialog;
         if (!isLandscapeFullscreen()) {
-            W4.h_2 sheet = new W4.h_2(host, 2132082990);
+            BottomSheetDialog sheet = new BottomSheetDialog(host, 2132082990);
             dialog = sheet;
             dialog.setOnDismissListener(new DismissResetListener(layoutId));
             dialog.setOnShowListener(new ShowListener(layoutId, sheet));
@@ -662,7 +666,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      * but still wires the close button.
      */
     public final void showSettings(String type) {
-        y_2 dialog = createSettingsDialog(2131558458);
+        AppCompatDialog dialog = createSettingsDialog(2131558458);
         LinearLayoutCompat container = (LinearLayoutCompat) dialog.findViewById(2131362641);
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
         layoutParams.height = -2;
@@ -673,7 +677,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (!type.equals("LANGUAGE")) {
             if (type.equals("SPEED")) {
                 if (titleView != null) {
-                    titleView.setText(o().getString(2132017632));
+                    titleView.setText(getResources().getString(2132017632));
                     titleView.setCompoundDrawablesWithIntrinsicBounds(2131231463, 0, 0, 0);
                 }
                 for (int index = 0; index < playbackSpeeds.size(); index++) {
@@ -682,14 +686,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     Activity host = activity;
                     Boolean selected = playbackSpeed.equals(playbackSpeeds.get(index));
                     String label = "X " + ((Double) playbackSpeeds.get(index)).toString();
-                    PlayerState.bindSpeedItem(host, item, selected, label);
+                    PlayerState.bindOptionItem(host, item, selected, label);
                     item.setOnClickListener(new PlaybackSpeedClickListener(this, index, dialog, 1));
                     container.addView(item);
                 }
             }
         } else {
             if (titleView != null) {
-                titleView.setText(o().getString(2132017608));
+                titleView.setText(getResources().getString(2132017608));
                 titleView.setCompoundDrawablesWithIntrinsicBounds(2131231448, 0, 0, 0);
             }
             if (subtitleSwitch != null) {
@@ -700,7 +704,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             ArrayList rows = new ArrayList<>();
             PlayerState.getInstance();
             PlayerState.addRow(activity, rows, 0);
-            DisplayMetrics displayMetrics = o().getDisplayMetrics();
+            DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             int width;
             if (isLandscapeFullscreen()) {
                 width = Math.round(activity.getWindow().getDecorView().getWidth() * 0.4F);
@@ -722,7 +726,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 int codeIndex = position - 1;
                 Boolean selected = this.language.equals(PlayerUtils.languageDisplayName((String) this.languageCodes.get(codeIndex)));
                 String code = (String) this.languageCodes.get(codeIndex);
-                PlayerState.bindLanguageItem(host, rowLayout, item, selected, code, itemWidth);
+                PlayerState.addLanguageItem(host, rowLayout, item, selected, code, itemWidth);
                 item.setOnClickListener(new PlaybackSpeedClickListener(this, position, dialog, 0));
                 // A row is added when it holds four cells or the list ends; a short last row is
                 // padded with empty cells so its cells keep the same width. Seven codes give one
@@ -732,7 +736,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     if (position == this.languageCodes.size() && column > 0) {
                         for (int filler = 0; filler < 4 - column; filler++) {
                             PlayerState.getInstance();
-                            PlayerState.bindEmptyCell(activity, (LinearLayoutCompat) rows.get(row));
+                            PlayerState.addEmptyItem(activity, (LinearLayoutCompat) rows.get(row));
                         }
                         container.addView((View) rows.get(row));
                     } else {
@@ -770,15 +774,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         reportPlayRecord();
         handler.removeCallbacks(hideControlsTask);
         if (useLocalPlayer) {
-            ((h_2) player).s(false);
+            ((BasePlayer) player).s(false);
             return;
         }
         castSession.d();
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onPause() {
+        super.onPause();
         AppUtils.setViewMargins(binding.motionLayout, 0, 0, 0, 0);
         TimerTask task = this.progressTask;
         if (task != null) {
@@ -810,8 +814,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         PositionUpdater updater = this.hideControlsTask;
         Handler positionHandler = this.handler;
         if (updater != null) {
@@ -853,14 +857,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 binding.currentTime.setText(AppUtils.formatTime((int) (position / 1000L), "MSS"));
             }
             if (seek) {
-                y_2 dialog = playlistDialog;
+                AppCompatDialog dialog = playlistDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 if (useLocalPlayer) {
                     ExoPlayer current = player;
                     if (current != null) {
-                        ((h_2) current).o1(position, 5);
+                        ((BasePlayer) current).o1(position, 5);
                     }
                 } else {
                     A_2 cast = this.castSession;
@@ -875,15 +879,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     @Override
-    public final void H(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         outState.putParcelable("card", card);
         outState.putBoolean("fullscreen", isFullscreen);
         ExoPlayer current = player;
         // Without a player the position still waiting to be applied is saved, so it is not lost
         // across two recreations.
-        outState.putLong("video_position", current == null ? resumePosition : ((D_2) current).b1());
+        outState.putLong("video_position", current == null ? resumePosition : ((ExoPlayer) current).b1());
         ExoPlayer current2 = player;
-        outState.putBoolean("video_play_when_ready", current2 != null && ((D_2) current2).E());
+        outState.putBoolean("video_play_when_ready", current2 != null && ((ExoPlayer) current2).E());
         outState.putDouble("video_speed", playbackSpeed);
         outState.putString("video_language", language);
     }
@@ -941,15 +945,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        BaseBundle arguments = A;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        BaseBundle arguments = getArguments();
         HashMap states = this.savedStates;
         if (arguments != null) {
             states.put("init_play", arguments.getBoolean("init_play"));
             String status = PlaylistActivity.playerStatus;
             // Starts collapsed to the mini player unless the playlist screen reported "EXPAND" or
             // the arguments ask for an expanded start.
-            if ((status == null || !status.equals("EXPAND")) && Boolean.FALSE.equals(A.getBoolean("init_expand"))) {
+            if ((status == null || !status.equals("EXPAND")) && Boolean.FALSE.equals(getArguments().getBoolean("init_expand"))) {
                 binding.motionLayout.setProgress(1.0F);
                 binding.motionLayout.D();
                 binding.mainContainer.setTag("CONTRACT");
@@ -1010,7 +1014,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         }
         binding.castOverlay.setAlpha(1.0F);
         binding.playerView.setEnabled(false);
-        binding.castInfo.setText(castDeviceName + o().getString(2132018017));
+        binding.castInfo.setText(castDeviceName + getResources().getString(2132018017));
         binding.castInfo.setAlpha(1.0F);
         binding.castInfo.setVisibility(0);
     }
@@ -1046,11 +1050,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         int cardId = episode.cardId;
         String selectedLanguage = this.language;
         ServiceHolder holder = albumHolder.repository;
-        G_2 liveData = q_2.e(holder);
+        MutableLiveData liveData = q_2.e(holder);
         String token = q_2.g();
         ((ApiService) holder.service).getSubtitles(token, albumId, cardId, selectedLanguage)
                 .v(new SubtitleAlbumCallback(host, selectedLanguage, liveData));
-        liveData.e(p(), new PlayerVideoObserver(this, 3));
+        liveData.observe(getViewLifecycleOwner(), new PlayerVideoObserver(this, 3));
     }
 
     public final void updatePlayButton(boolean isPlaying) {
@@ -1257,7 +1261,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (local) {
             ExoPlayer current = player;
             if (current != null) {
-                return ((D_2) current).b1();
+                return ((ExoPlayer) current).b1();
             }
         }
         if (!local) {
@@ -1276,7 +1280,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (local) {
             ExoPlayer current = player;
             if (current != null) {
-                return ((D_2) current).w0();
+                return ((ExoPlayer) current).w0();
             }
         }
         if (!local) {
@@ -1296,7 +1300,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         ExoPlayer current = player;
         int width;
         if (current != null) {
-            D_2 impl = (D_2) current;
+            ExoPlayer impl = (ExoPlayer) current;
             impl.T1();
             width = impl.H0.a;
         } else {
@@ -1305,7 +1309,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         ExoPlayer current2 = player;
         int height;
         if (current2 != null) {
-            D_2 impl = (D_2) current2;
+            ExoPlayer impl = (ExoPlayer) current2;
             impl.T1();
             height = impl.H0.b;
         } else {
@@ -1408,7 +1412,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         // load can be told apart.
         long counter = loadCounter += 1L;
         PlaylistObserver playlistObserver = new PlaylistObserver(this, counter);
-        libraryViewModel.getPlaylist("VIDEO").e(p(), playlistObserver);
+        libraryViewModel.getPlaylist("VIDEO").observe(getViewLifecycleOwner(), playlistObserver);
     }
 
     /**
@@ -1418,11 +1422,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public final void refreshPlaylist() {
         this.episodes = (ArrayList) libraryViewModel.getPlaylist("VIDEO").d();
         // Drop every item except the current one, then insert the new playlist around it
-        D_2 impl = (D_2) player;
+        ExoPlayer impl = (ExoPlayer) player;
         // Items after the current one are removed first, then those before it, leaving the current
         // item at index 0.
-        impl.K0(impl.a0() + 1, ((h_2) player).x0().o());
-        D_2 impl2 = (D_2) player;
+        impl.K0(impl.a0() + 1, ((BasePlayer) player).x0().o());
+        ExoPlayer impl2 = (ExoPlayer) player;
         impl2.K0(0, impl2.a0());
         ArrayList allEpisodes = this.episodes;
         int size = allEpisodes.size();
@@ -1432,7 +1436,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             Object item = allEpisodes.get(position);
             position++;
             PlaybackInfo episode = (PlaybackInfo) item;
-            S_2 currentItem = ((h_2) player).H();
+            MediaItem currentItem = ((BasePlayer) player).H();
             Objects.requireNonNull(currentItem);
             // The part of the cache key before the first "_" is compared with the current item's
             // media id, so the playing episode is not inserted a second time.
@@ -1440,7 +1444,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             if (!currentItem.a.equals(key)) {
                 ExoPlayer current = player;
                 K_2 source = PlayerUtils.buildMediaSourceFactory(activity, episode);
-                D_2 impl3 = (D_2) current;
+                ExoPlayer impl3 = (ExoPlayer) current;
                 impl3.T1();
                 impl3.r1(index, Collections.singletonList(source));
             }
@@ -1498,11 +1502,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (useLocalPlayer) {
             ExoPlayer current = player;
             if (current != null) {
-                if (((h_2) current).P()) {
-                    ((h_2) player).s(false);
+                if (((BasePlayer) current).P()) {
+                    ((BasePlayer) player).s(false);
                     return;
                 }
-                ((h_2) player).s(true);
+                ((BasePlayer) player).s(true);
             }
         } else {
             A_2 cast = this.castSession;
@@ -1539,7 +1543,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 // (8192) only, so the screen stays on.
                 activity.getWindow().addFlags(8320);
                 Window window = activity.getWindow();
-                View root = binding.y;
+                View root = binding.getRoot();
                 W2.e_2 keyboardController = new W2.e_2(root);
                 int sdk = Build.VERSION.SDK_INT;
                 (sdk >= 35 ? new z0_2(window, keyboardController)
@@ -1609,13 +1613,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (binding != null && card != null) {
             isInPictureInPicture = inPip;
             if (inPip) {
-                y_2 dialog = settingsDialog;
+                AppCompatDialog dialog = settingsDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             }
             if (inPip) {
-                y_2 dialog = playlistDialog;
+                AppCompatDialog dialog = playlistDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -1719,7 +1723,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 PlayerVideoBinding current = binding;
                 current.motionLayout.post(new PlayerRunnable(this, current, 0));
-                C.p_2 constraints = binding.motionLayout.v(2131363168);
+                ConstraintSet constraints = binding.motionLayout.v(2131363168);
                 constraints.m(2131362567).c.d = 1.0F;
                 constraints.m(2131363035).c.d = 1.0F;
                 constraints.m(2131362718).c.d = 1.0F;
@@ -1844,11 +1848,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      */
     public final void setFullscreen(boolean fullscreen) {
         if (binding != null && card != null && isFullscreen != fullscreen) {
-            y_2 settings = settingsDialog;
+            AppCompatDialog settings = settingsDialog;
             if (settings != null) {
                 settings.dismiss();
             }
-            y_2 playlist = playlistDialog;
+            AppCompatDialog playlist = playlistDialog;
             if (playlist != null) {
                 playlist.dismiss();
             }
@@ -1978,7 +1982,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 ? uri.getLastPathSegment().contains("m3u8") ? "application/x-mpegURL" : null : "video/mp4";
         MediaInfo info = new MediaInfo(contentUrl, 1, mimeType, metadata, -1L, tracks, style, customDataString, null, null,
                 null, null, -1L, null, null, null, null);
-        long position = ((D_2) player).b1();
+        long position = ((ExoPlayer) player).b1();
         // Playback on the receiver resumes at the local player's position with autoplay on.
         BasePendingResult result = mediaClient.n(new e4.k(info, null, autoplay, position, 1.0, null, null, null, null, null, null, 0L));
         W2.e_2 resultCallback = new W2.e_2(20, this);
@@ -2001,7 +2005,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 result.f = result.l;
             }
         }
-        ((h_2) player).s(false);
+        ((BasePlayer) player).s(false);
         castSession.b();
         castSession.s(true);
         updatePlayButton(true);
@@ -2009,9 +2013,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "비디오플레이어", "PlayerVideo");
-        PlayerVideoBinding playerBinding = binding = (PlayerVideoBinding) Z.d_2.b(inflater, 2131558557, container, false);
+        PlayerVideoBinding playerBinding = binding = (PlayerVideoBinding) DataBindingUtil.inflate(inflater, 2131558557, container, false);
         // null makes the next applyTransitionProgress set the overlay whatever its value.
         overlayVisible = null;
         playerBinding.motionLayout.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
@@ -2023,7 +2027,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 (int) AppUtils.dpToPx(activity, 5.0F));
         fullscreenLayout = new PlayerFullscreenLayout(binding);
         fullscreenController = new FullscreenController(activity);
-        return binding.y;
+        return binding.getRoot();
     }
 
     /**
@@ -2045,8 +2049,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             String placement;
             // A cue position such as "line:40%" parses to 40, which is below 50, so the cue goes
             // to the top.
-            if (((SubtitleCue) cues.get(index)).position != null && ((SubtitleCue) cues.get(index)).position.contains("line:")
-                    && Integer.parseInt(((SubtitleCue) cues.get(index)).position.replace("line:", "").replace("%", "").trim()) < 50) {
+            if (((SubtitleCue) cues.get(index)).settings != null && ((SubtitleCue) cues.get(index)).settings.contains("line:")
+                    && Integer.parseInt(((SubtitleCue) cues.get(index)).settings.replace("line:", "").replace("%", "").trim()) < 50) {
                 placement = "TOP";
             } else {
                 placement = "BOTTOM";
@@ -2061,7 +2065,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     }
                 }
             } else {
-                C.p_2 constraints = binding.motionLayout.v(2131363168);
+                ConstraintSet constraints = binding.motionLayout.v(2131363168);
                 C.l_2 subtitleLayout = constraints.n(2131363259).e;
                 boolean top = "TOP".equals(placement);
                 int anchorId = 2131363028;
@@ -2079,11 +2083,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                             boolean inFullscreen = isFullscreen;
                             constraints.i(bottomId, 4, inFullscreen && !isInPictureInPicture ? 2131362718 : anchorId,
                                     !inFullscreen || isInPictureInPicture ? 4 : topSide);
-                            constraints.v(binding.subtitleView.getId(), 4, (int) o().getDimension(2131166305));
+                            constraints.v(binding.subtitleView.getId(), 4, (int) getResources().getDimension(2131166305));
                         }
                     } else {
                         constraints.i(binding.subtitleView.getId(), 3, binding.playerView.getId(), 3);
-                        constraints.v(binding.subtitleView.getId(), 3, (int) o().getDimension(2131166305));
+                        constraints.v(binding.subtitleView.getId(), 3, (int) getResources().getDimension(2131166305));
                     }
                     binding.motionLayout.G(2131363168, constraints);
                 }

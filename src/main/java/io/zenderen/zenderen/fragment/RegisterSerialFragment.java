@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import util.AppUtils;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.SearchFormBaseBinding;
 import app.listeners.InputTextWatcher;
 import app.ui3.BaseViewModelFragment;
@@ -26,34 +26,34 @@ public class RegisterSerialFragment extends BaseViewModelFragment {
     public String serialNumber = "";
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "시리얼번호로_앨범등록", "RegisterSerial");
         // Pan mode keeps the focused field visible above the keyboard; B restores resize mode on
         // the way out.
         this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        this.binding = (SearchFormBaseBinding) BindingInflater.inflate(inflater, 2131558559, container, false);
-        return this.binding.y;
+        this.binding = (SearchFormBaseBinding) DataBindingUtil.inflate(inflater, 2131558559, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.binding = null;
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.binding.layout.setOnClickListener(new SerialRegisterClickListener(this, 0));
 
         AppCompatEditText appCompatEditText = this.binding.editText;
         appCompatEditText.addTextChangedListener(new InputTextWatcher(this, appCompatEditText, 6));
 
-        if (A != null) {
+        if (getArguments() != null) {
             // getString may return null when the key is missing, and setText then shows an empty
             // field.
-            this.serialNumber = A.getString("serialnumber");
+            this.serialNumber = getArguments().getString("serialnumber");
         }
 
         this.binding.editText.setText(this.serialNumber);
@@ -61,8 +61,8 @@ public class RegisterSerialFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onPause() {
+        super.onPause();
         ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.binding.editText.getWindowToken(), 0);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import util.AppUtils;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.PickerBaseBinding;
 import app.listeners.InputTextWatcher;
 import app.ui3.BaseViewModelFragment;
@@ -22,15 +22,15 @@ public class ResetPasswordFragment01 extends BaseViewModelFragment {
     public PickerBaseBinding binding;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "비밀번호_재설정_01", "ResetPassword01");
-        this.binding = (PickerBaseBinding) BindingInflater.inflate(inflater, 2131558560, container, false);
-        return this.binding.y;
+        this.binding = (PickerBaseBinding) DataBindingUtil.inflate(inflater, 2131558560, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -38,12 +38,12 @@ public class ResetPasswordFragment01 extends BaseViewModelFragment {
      * G only sets a0, the same flag B sets, and runs no other resume logic.
      */
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.binding.includedBinding.backButton.setOnClickListener(new ResetPasswordClickListener(this, 0));
         this.binding.layout.setOnClickListener(new ResetPasswordClickListener(this, 1));
 

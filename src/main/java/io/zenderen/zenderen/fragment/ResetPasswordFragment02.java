@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import util.AppUtils;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.SearchBarBindingBase;
 import app.ui3.GalleryClickListener;
 import app.ui3.BaseViewModelFragment;
@@ -25,30 +25,30 @@ public class ResetPasswordFragment02 extends BaseViewModelFragment {
     public String email;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "비밀번호_재설정_02", "ResetPassword02");
-        this.binding = (SearchBarBindingBase) BindingInflater.inflate(inflater, 2131558561, container, false);
-        return this.binding.y;
+        this.binding = (SearchBarBindingBase) DataBindingUtil.inflate(inflater, 2131558561, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.binding.appBarBinding.backButton.setOnClickListener(new ResetPasswordClickListener2(this, 0));
 
         // Both the missing-key and null-value cases throw, so this screen cannot open without a
         // non-null "email" argument. A null Bundle fails before either check.
-        Bundle arguments = A;
+        Bundle arguments = getArguments();
         ResetPasswordArgs passwordArgs = new ResetPasswordArgs();
         arguments.setClassLoader(ResetPasswordArgs.class.getClassLoader());
         if (!arguments.containsKey("email")) {
@@ -63,7 +63,7 @@ public class ResetPasswordFragment02 extends BaseViewModelFragment {
 
         AppUtils.applyStyle(this.binding.noticeView);
         // The {email} placeholder in the string resource is replaced with the address.
-        this.binding.titleView.setText(o().getString(R.string.auth_check_email_message).replace("{email}", this.email));
+        this.binding.titleView.setText(getResources().getString(R.string.auth_check_email_message).replace("{email}", this.email));
 
         this.binding.searchContainer.setOnClickListener(new ResetPasswordClickListener2(this, 1));
         this.binding.searchField.addTextChangedListener(new GalleryClickListener(1, this));

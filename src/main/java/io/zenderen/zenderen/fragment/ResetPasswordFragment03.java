@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import util.AppUtils;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.SearchBarBinding2;
 import app.listeners.InputTextWatcher;
 import app.ui3.BaseViewModelFragment;
@@ -36,30 +36,30 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
     public String secondValue;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "비밀번호_재설정_03", "ResetPassword03");
-        this.binding = (SearchBarBinding2) BindingInflater.inflate(inflater, 2131558562, container, false);
-        return this.binding.y;
+        this.binding = (SearchBarBinding2) DataBindingUtil.inflate(inflater, 2131558562, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.binding.includedBackButton.backButton.setOnClickListener(new ResetPasswordClickListener3(this, 0));
 
         // Parses the arguments twice, once for each value; both reads come from the same Bundle.
-        this.firstValue = ResetPasswordArgs2.fromBundle(A).getFirstValue();
-        this.secondValue = ResetPasswordArgs2.fromBundle(A).getSecondValue();
+        this.firstValue = ResetPasswordArgs2.fromBundle(getArguments()).getFirstValue();
+        this.secondValue = ResetPasswordArgs2.fromBundle(getArguments()).getSecondValue();
 
         this.binding.leftPanel.setOnClickListener(new ResetPasswordClickListener3(this, 1));
         this.binding.rightPanel.setOnClickListener(new ResetPasswordClickListener3(this, 2));

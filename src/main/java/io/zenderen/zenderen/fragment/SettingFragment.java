@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import util.AppUtils;
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import app.databinding.SettingsBaseBinding;
 import app.listeners.ScreenObserver;
 import notification.NotificationHelper;
@@ -37,15 +37,15 @@ public class SettingFragment extends BaseViewModelFragment {
     public File mediaDir;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "설정", "Setting");
-        this.binding = (SettingsBaseBinding) BindingInflater.inflate(inflater, 2131558563, container, false);
-        return this.binding.y;
+        this.binding = (SettingsBaseBinding) DataBindingUtil.inflate(inflater, 2131558563, container, false);
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
         // Removes the download listener only when a manager exists. The manager is looked up
         // twice.
@@ -55,8 +55,8 @@ public class SettingFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void G() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         // Re-checked on every resume so the panel reflects changes the user made in system
         // settings.
         if(new NotificationHelper(this.activity).notificationManager.areNotificationsEnabled()) {
@@ -69,7 +69,7 @@ public class SettingFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Account details load only when the user is logged in and a token is present; otherwise
         // only the login panel is shown.
         if(PrefsWriter.isLoggedIn() && PrefsWriter.hasAuthToken()) {
@@ -79,7 +79,7 @@ public class SettingFragment extends BaseViewModelFragment {
                     UserPrefs.getMemberEmail(),
                     PrefsWriter.getAuthToken(),
                     true)
-                    .e(p(), new ScreenObserver(24, this));
+                    .observe(getViewLifecycleOwner(), new ScreenObserver(24, this));
             this.binding.separatorView.setVisibility(View.VISIBLE);
             this.binding.secondRowPanel.setVisibility(View.VISIBLE);
         } else {
@@ -100,9 +100,9 @@ public class SettingFragment extends BaseViewModelFragment {
         this.updateCacheSize();
 
         this.binding.labelFour.setText(TextFormatUtils.replaceServiceName(this.activity,
-                o().getString(R.string.preference_popup_title_policy)));
+                getResources().getString(R.string.preference_popup_title_policy)));
         this.binding.labelThree.setText(TextFormatUtils.replaceServiceName(this.activity,
-                o().getString(R.string.preference_popup_title_privacy)));
+                getResources().getString(R.string.preference_popup_title_privacy)));
 
         this.binding.topLayout.setOnClickListener(new SettingClickListener(this, 0));
         this.binding.contentLayout.setOnClickListener(new SettingClickListener(this, 1));

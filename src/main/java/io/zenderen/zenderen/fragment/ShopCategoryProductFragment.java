@@ -14,7 +14,7 @@ import repository.ShopRepository;
 
 import databinding.FragmentShopCategoryProductBinding;
 
-import common.BaseFragment;
+import app.ui3.BaseViewModelFragment;
 import app.ui3.ShopCategoryClickListener;
 import app.ui3.ShopCategoryObserver;
 
@@ -24,7 +24,7 @@ import app.api.response.ResponseMapper;
 
 import app.viewmodel.UserSession;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d2.D_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
  * Product list for one category, or for a search query when one is passed in the arguments. Pages
  * are 30 items each, and sorting follows UserPrefs.sortField.
  */
-public class ShopCategoryProductFragment extends BaseFragment {
+public class ShopCategoryProductFragment extends BaseViewModelFragment {
 
     public FragmentShopCategoryProductBinding binding;
     public ProductAdapter productAdapter;
@@ -81,15 +81,15 @@ public class ShopCategoryProductFragment extends BaseFragment {
     public static final ArrayList<String> sortLabels = new ArrayList<>();
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (FragmentShopCategoryProductBinding) d_2.b(inflater, 2131558564, container, false);
-        return binding.y;
+        binding = (FragmentShopCategoryProductBinding) DataBindingUtil.inflate(inflater, 2131558564, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void B() {
-        super.B();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Disposing the in-flight request stops its observer from touching binding after binding
         // is set to null below.
         if (loadObserver != null) loadObserver.dispose();
@@ -97,12 +97,12 @@ public class ShopCategoryProductFragment extends BaseFragment {
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        if (A != null) {
-            categoryNo = A.getInt("category_no", 0);
-            categoryName = A.getString("category_name");
-            searchQuery = A.getString("search_query");
-            categoryType = A.getString("category_type");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            categoryNo = getArguments().getInt("category_no", 0);
+            categoryName = getArguments().getString("category_name");
+            searchQuery = getArguments().getString("search_query");
+            categoryType = getArguments().getString("category_type");
             // An empty query counts as no search, so the fragment falls back to category mode and
             // uses categoryNo.
             isSearch = searchQuery != null && !searchQuery.isEmpty();
@@ -261,17 +261,17 @@ public class ShopCategoryProductFragment extends BaseFragment {
     public final void updateCountText() {
         // The binding check is there because this can be called after B has set binding to null.
         if (binding != null) {
-            binding.countText.setText(totalCount + o().getString(2132018123));
+            binding.countText.setText(totalCount + getResources().getString(2132018123));
         }
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onResume() {
+        super.onResume();
 
         if (mainActivity != null && mainActivity.mainBinding != null) {
             RecyclerView rv = mainActivity.mainBinding.navHeader.recyclerView;
-            D_2 adapter = rv.getAdapter();
+            RecyclerView.Adapter adapter = rv.getAdapter();
             if (adapter instanceof CategoryTagAdapter) {
                 CategoryTagAdapter tagAdapter = (CategoryTagAdapter) adapter;
                 // A search selects no category tag, so the position is -1. In category mode,

@@ -19,7 +19,7 @@ import repository.ShopRepository;
 
 import databinding.FragmentShopMainBinding;
 
-import common.BaseFragment;
+import app.ui3.BaseViewModelFragment;
 import app.ui3.GridSpacingDecoration;
 import ui.ShopBannerObserver;
 import ui.ShopCategoryCallback;
@@ -35,19 +35,19 @@ import app.api.response.ResponseMapper;
 
 import app.viewmodel.UserSession;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d2.D_2;
+import androidx.recyclerview.widget.RecyclerView;
 import d2.h_2;
 import d2.y_2;
 
@@ -66,7 +66,7 @@ import java.util.Collections;
  * product list in one ConcatAdapter-style list. It also fills the category tags in the main
  * activity's nav header.
  */
-public class ShopMainFragment extends BaseFragment {
+public class ShopMainFragment extends BaseViewModelFragment {
 
     public FragmentShopMainBinding binding;
 
@@ -103,9 +103,9 @@ public class ShopMainFragment extends BaseFragment {
     public boolean isRecentLoaded = false;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentShopMainBinding) d_2.b(inflater, 2131558565, container, false);
-        return binding.y;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentShopMainBinding) DataBindingUtil.inflate(inflater, 2131558565, container, false);
+        return binding.getRoot();
     }
 
     public Disposable mainRequest;
@@ -113,8 +113,8 @@ public class ShopMainFragment extends BaseFragment {
     public ResultObserver mainObserver;
 
     @Override
-    public final void B() {
-        super.B();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // All three subscriptions are disposed before binding is cleared, so late results cannot
         // reach a destroyed view.
         if (mainRequest != null && !mainRequest.isDisposed()) mainRequest.dispose();
@@ -124,14 +124,14 @@ public class ShopMainFragment extends BaseFragment {
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ShopRepository repository = profileViewModel.repository;
-        G_2 mainBanners = new G_2();
+        MutableLiveData mainBanners = new MutableLiveData();
         ((BannerApi) repository.bannerApi).getBanners("MAIN").v(new LiveDataObserver(mainBanners, 1));
         mainBanners.e(this.p(), new ShopBannerObserver(this, 0));
 
         ShopRepository middleRepository = profileViewModel.repository;
-        G_2 middleBanners = new G_2();
+        MutableLiveData middleBanners = new MutableLiveData();
         ((BannerApi) middleRepository.bannerApi).getBanners("MIDDLE").v(new LiveDataObserver(middleBanners, 1));
         middleBanners.e(this.p(), new ShopBannerObserver(this, 1));
 
@@ -151,7 +151,7 @@ public class ShopMainFragment extends BaseFragment {
 
         // The order of adapters here sets the order of rows on screen. getItemAt walks them in
         // this same order, so changing it shifts which adapter owns each position.
-        concatAdapter = new SectionAdapter(new D_2[]{bestAdapter, bestHeader, recentAdapter, newAdapter, newHeader, popularAdapter, bottomSpace});
+        concatAdapter = new SectionAdapter(new RecyclerView.Adapter[]{bestAdapter, bestHeader, recentAdapter, newAdapter, newHeader, popularAdapter, bottomSpace});
 
         // When the view is recreated, data kept in the fragment fields is put back into the new
         // adapters instead of waiting for the banners to reload.
@@ -266,7 +266,7 @@ public class ShopMainFragment extends BaseFragment {
         }
 
         for (Object entry : Collections.unmodifiableList(list)) {
-            D_2 item = (D_2) entry;
+            RecyclerView.Adapter item = (RecyclerView.Adapter) entry;
             int count = item.d();
             if (position < count) {
                 return new DelayHandler(position, 2, item);

@@ -142,10 +142,10 @@ public class SwiperFragment extends BaseViewModelFragment {
     public final ArrayList downloadableTracks = new ArrayList();
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         // The binding is nulled, so callbacks that fire after this must not touch views. Both
         // listeners are removed so the download manager keeps no reference to this fragment.
-        a0 = true;
+        super.onDestroyView();
         binding = null;
         if (MediaHelper.getDownloadManager(activity) != null) {
             MediaHelper.getDownloadManager(activity).removeListener(downloadListener);
@@ -158,14 +158,14 @@ public class SwiperFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void H(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         outState.putInt("album_no", albumNo);
         outState.putInt("card_no", cardNo);
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (MediaHelper.getDownloadManager(activity) == null) {
             appController.initPlayers();
             appController.clearMediaCache();
@@ -173,12 +173,12 @@ public class SwiperFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Saved state wins over the arguments, so a recreated fragment keeps the album and card it
         // last showed.
-        if (savedInstanceState == null && A != null) {
-            albumNo = A.getInt("album_no");
-            cardNo = A.getInt("card_no");
+        if (savedInstanceState == null && getArguments() != null) {
+            albumNo = getArguments().getInt("album_no");
+            cardNo = getArguments().getInt("card_no");
         } else if (savedInstanceState != null) {
             albumNo = savedInstanceState.getInt("album_no");
             cardNo = savedInstanceState.getInt("card_no");
@@ -189,7 +189,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         // The list is replaced before loading, so a reload never adds to the tracks from an
         // earlier load.
         tracks = new ArrayList();
-        albumViewModel.loadAlbum(activity, albumNo).e(p(), new SwiperFragmentObserver(this, 1));
+        albumViewModel.loadAlbum(activity, albumNo).observe(getViewLifecycleOwner(), new SwiperFragmentObserver(this, 1));
     }
 
     public final void startPlayback(MixedListAdapter adapterWrapper, int positionIndex) {
@@ -607,10 +607,10 @@ public class SwiperFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final View z(LayoutInflater layoutList, ViewGroup bundle, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutList, ViewGroup bundle, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "스와이퍼", "Swiper");
         binding = ViewPagerItemBinding.inflate(layoutList, bundle, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
 }

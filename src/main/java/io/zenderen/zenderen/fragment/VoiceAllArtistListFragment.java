@@ -24,8 +24,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
@@ -39,34 +39,34 @@ public class VoiceAllArtistListFragment extends BaseViewModelFragment {
     public ArrayList artists = new ArrayList();
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is nulled so the destroyed view is not held by this fragment.
         binding = null;
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "보이스카드_전체아티스트목록", "VoiceAllArtistList");
 
         binding = RecyclerPanelBinding.inflate(layoutInflater, viewGroup, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Artists already held in this fragment are shown straight away, so going back does not
         // send the network request again.
         if (!artists.isEmpty()) {
             showArtistGrid();
         } else {
             VoiceRepository repository = settingsViewModel.repository;
-            D_2 liveData = new G_2();
+            LiveData liveData = new MutableLiveData();
             String token = PrefsWriter.getAccessToken();
             ((ApiService) repository.apiService).getVoiceArtists(token).enqueue(new u_2(repository, activity, liveData, 15));
             // The observer is tied to this fragment's lifecycle, so results stop being delivered
             // once it is paused or destroyed.
-            liveData.e(p(), new ScreenObserver(25, this));
+            liveData.observe(getViewLifecycleOwner(), new ScreenObserver(25, this));
         }
     }
 

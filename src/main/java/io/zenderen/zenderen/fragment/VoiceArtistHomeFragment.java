@@ -23,8 +23,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import io.zenderen.zenderen.models.ArtistHeader;
 import io.zenderen.zenderen.models.ArtistHome;
@@ -47,29 +47,29 @@ public class VoiceArtistHomeFragment extends BaseViewModelFragment {
     public ArrayList indicatorItems = new ArrayList();
 
     @Override
-    public final void B() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "보이스_아티스트홈", "VoiceArtistHome");
 
         binding = DetailContentBindingBase.inflate(layoutInflater, viewGroup, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // With no arguments there is no artist number, so nothing is loaded and the screen stays
         // empty.
-        if (A == null) {
+        if (getArguments() == null) {
             return;
         }
-        int artistNo = A.getInt("artistNo");
+        int artistNo = getArguments().getInt("artistNo");
         VoiceRepository repository = settingsViewModel.repository;
-        D_2 liveData = new G_2();
+        LiveData liveData = new MutableLiveData();
         // The model starts with every part null, and the callback fills it in from the response.
         ArtistHome artistHome = new ArtistHome();
         artistHome.header = null;
@@ -77,7 +77,7 @@ public class VoiceArtistHomeFragment extends BaseViewModelFragment {
         artistHome.images = null;
         String token = PrefsWriter.getAccessToken();
         ((ApiService) repository.apiService).getArtistHome(token, artistNo).enqueue(new ArtistInfoCallback(repository, artistHome, liveData, 15));
-        liveData.e(p(), new VoiceArtistHomeObserver(this, 0));
+        liveData.observe(getViewLifecycleOwner(), new VoiceArtistHomeObserver(this, 0));
     }
 
     /**

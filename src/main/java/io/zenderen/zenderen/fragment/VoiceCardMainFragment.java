@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import com.bumptech.glide.Glide;
 import util.AppUtils;
 
 import constraint.ConstraintParams;
@@ -29,7 +30,7 @@ import app.ui3.VoiceCardObserver;
 
 import util.ListUtils;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import font.FontCompat;
 
@@ -56,8 +57,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import transformation.CombinedTransformation;
@@ -111,7 +112,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        binding = (MainPageBaseBinding) BindingInflater.inflate(inflater, 2131558572, container, false);
+        binding = (MainPageBaseBinding) DataBindingUtil.inflate(inflater, 2131558572, container, false);
 
         binding.rightIcon.setOnClickListener(new ClickActionListener(6));
         binding.leftIcon.setOnClickListener(new ClickActionListener(7));
@@ -169,7 +170,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
      * an optional "N" badge at the top end, the name, and a row of two counts split by a thin
      * line. The card is added to column.
      */
-    public final void addRankCard(Activity activity, ViewGroup column, l_2 manager, ArtistHeader artist, boolean isNew) {
+    public final void addRankCard(Activity activity, ViewGroup column, RequestManager manager, ArtistHeader artist, boolean isNew) {
         LinearLayoutCompat oldschoolCard = new LinearLayoutCompat(activity, null);
         CompatLayoutParams lParam = new CompatLayoutParams(-2, -2);
         oldschoolCard.setLayoutParams(lParam);
@@ -327,7 +328,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         int percentage = artist.remainingCount * (int)100/artist.voiceCount;
         percentage = 100 - percentage;
 
-        ((j) manager.q(artist.imageUrl).f(CacheStrategy.DEFAULT))
+        ((RequestBuilder) manager.q(artist.imageUrl).f(CacheStrategy.DEFAULT))
                 .b(RequestOptions.bitmapTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCorners((int) AppUtils.dp(activity, 50)))))
                 .b(new RequestOptions().override((int)AppUtils.dp(this.activity, 100), (int)AppUtils.dp(this.activity, 100))).F(junghair);
 
@@ -503,7 +504,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                     }
                     isNew = true;
                 }
-                addRankCard(activity, binding.rankContainer, com.bumptech.glide.b_2.b(getContext()).e(this), (ArtistHeader) rankedCards.get(index), isNew);
+                addRankCard(activity, binding.rankContainer, Glide.b(getContext()).e(this), (ArtistHeader) rankedCards.get(index), isNew);
                 index++;
             }
         }
@@ -523,7 +524,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                     binding.folderContainer.addView((View) ListUtils.fromEnd(1, columns));
                 }
                 ViewGroup column = (ViewGroup) ListUtils.fromEnd(1, columns);
-                l_2 manager = com.bumptech.glide.b_2.b(getContext()).e(this);
+                RequestManager manager = Glide.b(getContext()).e(this);
                 ArtistHeader artist = (ArtistHeader) gridItems.get(i);
 
                 ConstraintLayout folderCard = new ConstraintLayout(activity);
@@ -540,7 +541,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 avatar.setBorderWidth(AppUtils.dp(activity, 1));
                 avatar.setCornerRadius(AppUtils.dp(activity, 45));
                 folderCard.addView(avatar);
-                ((j) manager.q(artist.imageUrl).f(CacheStrategy.DEFAULT))
+                ((RequestBuilder) manager.q(artist.imageUrl).f(CacheStrategy.DEFAULT))
                         .b(RequestOptions.bitmapTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCorners((int) AppUtils.dp(activity, 35)))))
                         .b(new RequestOptions().override((int) AppUtils.dp(activity, 70), (int) AppUtils.dp(activity, 70))).F(avatar);
 

@@ -25,7 +25,7 @@ import app.animation.ListItemAnimator;
 
 import java.util.ArrayList;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 public class VoiceMyArtistListFragment extends BaseViewModelFragment {
 
@@ -42,7 +42,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
 
     @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.trackScreen(activity, "보이스카드_나의아티스트목록", "VoiceMyArtistList");
-        binding = (PanelListBaseBinding) BindingInflater.inflate(inflater, 2131558571, container, false);
+        binding = (PanelListBaseBinding) DataBindingUtil.inflate(inflater, 2131558571, container, false);
 
         binding.centerPanel.setOnClickListener(new ClickListener(23, this));
 

@@ -4,7 +4,7 @@ import app.ui.ClickListener;
 
 import util.AppUtils;
 
-import app.player.ApiConfig;
+import app.player.ZenderenUrls;
 
 import app.databinding.WebPageBinding;
 
@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one fixed page, chosen by the "pagetype" argument, under a header with a title. The page
@@ -65,11 +65,11 @@ public class WebviewWithHeaderFragment extends BaseViewModelFragment {
         switch (pageType) {
             case "GUIDE":
                 title = getResources().getString(R.string.user_guide);
-                url = ApiConfig.baseUrl + "customer/terms?app=ACME&os=a&version=1.7.8&lang=" + ApiConfig.domain + "&type=agreement";
+                url = ZenderenUrls.baseUrl + "customer/terms?app=ACME&os=a&version=1.7.8&lang=" + ZenderenUrls.domain + "&type=agreement";
                 break;
             case "PRIVACY":
                 title = getResources().getString(R.string.personal_info_term);
-                url = ApiConfig.baseUrl + "customer/terms?app=ACME&os=a&version=1.7.8&lang=" + ApiConfig.domain + "&type=privacy";
+                url = ZenderenUrls.baseUrl + "customer/terms?app=ACME&os=a&version=1.7.8&lang=" + ZenderenUrls.domain + "&type=privacy";
                 break;
             case "ZENDEREN":
                 title = getResources().getString(R.string.zenderen);
@@ -77,7 +77,7 @@ public class WebviewWithHeaderFragment extends BaseViewModelFragment {
                 break;
             case "OPENSOURCE":
                 title = getResources().getString(R.string.opensource);
-                url = ApiConfig.baseUrl + "customer/terms?app=ACME&os=a&version=1.7.8&lang=" + ApiConfig.domain + "&type=opensource";
+                url = ZenderenUrls.baseUrl + "customer/terms?app=ACME&os=a&version=1.7.8&lang=" + ZenderenUrls.domain + "&type=opensource";
                 break;
             default:
                 break;
@@ -92,7 +92,7 @@ public class WebviewWithHeaderFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (WebPageBinding) BindingInflater.inflate(inflater, 2131558573, container, false);
+        binding = (WebPageBinding) DataBindingUtil.inflate(inflater, 2131558573, container, false);
         return binding.root;
     }
 }

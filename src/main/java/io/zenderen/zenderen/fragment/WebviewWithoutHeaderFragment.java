@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Full-page web view that takes over back presses while it is registered on mainActivity.
@@ -58,7 +58,7 @@ public class WebviewWithoutHeaderFragment extends BaseViewModelFragment implemen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (WebPageBinding3) BindingInflater.inflate(inflater, 2131558574, container, false);
+        binding = (WebPageBinding3) DataBindingUtil.inflate(inflater, 2131558574, container, false);
         return binding.root;
     }
 
@@ -69,7 +69,7 @@ public class WebviewWithoutHeaderFragment extends BaseViewModelFragment implemen
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
         } else {
-            if (NavigationController.getInstance().getState().isActive()) {
+            if (NavigationController.getInstance().getNavController().popBackStack()) {
                 DownloadViewModel.setSelected(new SelectionEvent(true));
             }
         }

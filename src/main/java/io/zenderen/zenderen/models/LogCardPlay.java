@@ -2,7 +2,7 @@ package io.zenderen.zenderen.models;
 
 import binding.Observable2;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One card-play log entry. Annotated fields are serialized under snake_case keys.

@@ -2,9 +2,9 @@ package io.zenderen.zenderen.models;
 
 import prefs.PrefsWriter;
 
-import app.player.ApiConfig;
+import app.player.ZenderenUrls;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class LogCardPlayRequest {
     String app = "ACME";
     String os = "a";
     String version = "";
-    String lang = ApiConfig.domain;
+    String lang = ZenderenUrls.domain;
     /**
      * Serialized under "private" because that word is a Java keyword and cannot be a field name.
      */

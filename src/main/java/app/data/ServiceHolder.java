@@ -1,0 +1,18 @@
+package app.data;
+
+import java.util.ArrayList;
+
+/**
+ * Repository behind AlbumHolder: the API client, the two local DAOs it queries and the language
+ * codes the album content is offered in.
+ */
+public final class ServiceHolder {
+    /** Language codes the content can be requested in. */
+    public ArrayList languages;
+    /** The Retrofit ApiService the requests go through. */
+    public Object client;
+    /** DAO of the stored playlists. */
+    public Object playlistDao;
+    /** DAO of the locally stored items. */
+    public Object itemDao;
+}

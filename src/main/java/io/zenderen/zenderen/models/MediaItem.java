@@ -1,0 +1,292 @@
+package io.zenderen.zenderen.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.MultiTypeCreator;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * One item of an album: a track or card with its media, images and texts, as the album screens,
+ * players, galleries and the offline track table hold it. The first block of fields are the
+ * columns of the offline track table; the card constructors fill them from the card JSON.
+ */
+public class MediaItem implements Parcelable {
+
+    /** Rebuilds an instance from a parcel (MultiTypeCreator kind 19). */
+    public static final Parcelable.Creator<MediaItem> CREATOR = new MultiTypeCreator(19);
+
+    public int id;
+    public int albumNo;
+    public int trackNo;
+    public int cardNo;
+    public String type;
+    public String title;
+    public String artistName;
+    public String imgFrontOriginalUrl;
+    public String lang;
+    public int mediafileLength;
+    public boolean isLeadSingle;
+    public boolean isZenderenOnly;
+    public boolean isStoryContent;
+    public boolean isCdOnly;
+    public boolean recordingPermit;
+    public String audioSubFileType;
+    public String audioStreamingUrl;
+    public String audioInstUrl;
+    public String part;
+
+    public boolean adult;
+    public int albumId;
+    public String animatedUrl;
+    public String artist;
+    public ArrayList artists;
+    public HashMap attributes;
+    public String audioUrl;
+    public String backExtra;
+    public String backImage;
+    public String backImageUrl;
+    public String backText;
+    public String backgroundUrl;
+    public boolean buffering;
+    public String cardType;
+    public String category;
+    public boolean checked;
+    public ArrayList childList;
+    public String code;
+    public String composer;
+    public int contentId;
+    public int contentNo;
+    public String contentType;
+    public int count;
+    public String createdAt;
+    public String credits;
+    public int currentIndex;
+    public String date;
+    public String defaultLanguage;
+    public String description;
+    public boolean downloaded;
+    public boolean downloading;
+    public boolean drama;
+    public int duration;
+    public String durationText;
+    public boolean emphasized;
+    public boolean expanded;
+    public boolean explicit;
+    public String externalUrl;
+    public String extraInfo;
+    public boolean featured;
+    public String fileName;
+    public ArrayList files;
+    public String flipType;
+    public boolean free;
+    public String frontExtra;
+    public String frontImage;
+    public String frontImageUrl;
+    public String frontText;
+    public int groupId;
+    public String groupName;
+    public boolean hasNext;
+    public int height;
+    public boolean highlight;
+    public boolean highlighted;
+    public ArrayList imageList;
+    public String imageUrl;
+    public ArrayList images;
+    public int index;
+    public String instMediaUrl;
+    public String instUrl;
+    public boolean isAnimated;
+    public boolean isDownloaded;
+    public boolean isFavorite;
+    public boolean isLastViewed;
+    public boolean isLiked;
+    public boolean isPlayable;
+    public boolean isPlayed;
+    public boolean isPreview;
+    public boolean isSelected;
+    public boolean isStory;
+    public int itemId;
+    public String label;
+    public HashMap languageNames;
+    public ArrayList languages;
+    public int linkNo;
+    public String linkType;
+    public String linkUrl;
+    public int loadProgress;
+    public boolean loaded;
+    public String lyricist;
+    public String lyrics;
+    public String lyricsInfo;
+    public String mainMediaUrl;
+    public int mediaNo;
+    public String mediaType;
+    public String mediaUrl;
+    public String name;
+    public int order;
+    public String orientation;
+    public boolean pcEnabled;
+    public String platform;
+    public boolean playing;
+    public int position;
+    public int progress;
+    public int progressPercent;
+    public int progressValue;
+    public String provider;
+    public boolean ready;
+    public ArrayList relatedList;
+    public String releaseDate;
+    public boolean restricted;
+    public String sectionName;
+    public boolean selected;
+    public int serial;
+    public boolean showBadge;
+    public boolean showIcon;
+    public int sortNo;
+    public String source;
+    public String state;
+    public String streamUrl;
+    public String subTitle;
+    public String subtitle;
+    public String suffix;
+    public ArrayList tags;
+    public HashMap textByLanguage;
+    public String thumbnailUrl;
+    public boolean toggled;
+    public int trackId;
+    public int trackNumber;
+    public boolean trackProgress;
+    public ArrayList tracks;
+    public String url;
+    public String videoUrl;
+    public int width;
+
+    /** Card JSON values that only the card constructors set. */
+    public String subType;
+    public String subTypeText;
+    public String imgFrontHighresUrl;
+    public String imgFrontGifUrl;
+    public String imgBackOriginalUrl;
+    public String imgBackHighresUrl;
+    public String imgBackGifUrl;
+    public String downloadUrl;
+    public String screenType;
+    public ArrayList excludedLanguages;
+    public HashMap subtitleUrls;
+
+    /** Leaves every field at its default. */
+    public MediaItem() {}
+
+    /** An item with the given id; MultiTypeCreator fills the rest from the parcel. */
+    public MediaItem(int id) {
+        this.id = id;
+    }
+
+    /**
+     * An audio card: album, track and card numbers, type and sub type, part, title, artist, the
+     * front and back images (original, high resolution, animated), language, length, the stream,
+     * instrumental and download URLs, the mixing type, the video link and its thumbnail, the five
+     * flags, the subtitle languages offered and excluded, and the subtitle path per language.
+     */
+    public MediaItem(int albumNo, int trackNo, int cardNo, String type, String subType, String subTypeText, String part, String title, String artistName, String imgFrontOriginalUrl, String imgFrontHighresUrl, String imgFrontGifUrl, String imgBackOriginalUrl, String imgBackHighresUrl, String imgBackGifUrl, String lang, int mediafileLength, String audioStreamingUrl, String audioInstUrl, String downloadUrl, String audioSubFileType, String videoUrl, String thumbnailUrl, boolean isLeadSingle, boolean isZenderenOnly, boolean isStoryContent, boolean isCdOnly, boolean recordingPermit, ArrayList<String> languages, ArrayList<String> excludedLanguages, HashMap<String, String> subtitleUrls) {
+        this.albumNo = albumNo;
+        this.trackNo = trackNo;
+        this.cardNo = cardNo;
+        this.type = type;
+        this.subType = subType;
+        this.subTypeText = subTypeText;
+        this.part = part;
+        this.title = title;
+        this.artistName = artistName;
+        this.imgFrontOriginalUrl = imgFrontOriginalUrl;
+        this.imgFrontHighresUrl = imgFrontHighresUrl;
+        this.imgFrontGifUrl = imgFrontGifUrl;
+        this.imgBackOriginalUrl = imgBackOriginalUrl;
+        this.imgBackHighresUrl = imgBackHighresUrl;
+        this.imgBackGifUrl = imgBackGifUrl;
+        this.lang = lang;
+        this.mediafileLength = mediafileLength;
+        this.audioStreamingUrl = audioStreamingUrl;
+        this.audioInstUrl = audioInstUrl;
+        this.downloadUrl = downloadUrl;
+        this.audioSubFileType = audioSubFileType;
+        this.videoUrl = videoUrl;
+        this.thumbnailUrl = thumbnailUrl;
+        this.isLeadSingle = isLeadSingle;
+        this.isZenderenOnly = isZenderenOnly;
+        this.isStoryContent = isStoryContent;
+        this.isCdOnly = isCdOnly;
+        this.recordingPermit = recordingPermit;
+        this.languages = languages;
+        this.excludedLanguages = excludedLanguages;
+        this.subtitleUrls = subtitleUrls;
+    }
+
+    /**
+     * A video card: album, track and card numbers, type, part, title, artist, language, screen
+     * type and size, the thumbnail, length, the five flags (the last one allows PC playback), the
+     * HLS URL, the subtitle languages and the subtitle path per language.
+     */
+    public MediaItem(int albumNo, int trackNo, int cardNo, String type, String part, String title, String artistName, String lang, String screenType, int width, int height, String imgFrontOriginalUrl, int mediafileLength, boolean isLeadSingle, boolean isZenderenOnly, boolean isStoryContent, boolean isCdOnly, boolean pcEnabled, String streamUrl, ArrayList<String> languages, HashMap<String, String> subtitleUrls) {
+        this.albumNo = albumNo;
+        this.trackNo = trackNo;
+        this.cardNo = cardNo;
+        this.type = type;
+        this.part = part;
+        this.title = title;
+        this.artistName = artistName;
+        this.lang = lang;
+        this.screenType = screenType;
+        this.width = width;
+        this.height = height;
+        this.imgFrontOriginalUrl = imgFrontOriginalUrl;
+        this.mediafileLength = mediafileLength;
+        this.isLeadSingle = isLeadSingle;
+        this.isZenderenOnly = isZenderenOnly;
+        this.isStoryContent = isStoryContent;
+        this.isCdOnly = isCdOnly;
+        this.pcEnabled = pcEnabled;
+        this.streamUrl = streamUrl;
+        this.languages = languages;
+        this.subtitleUrls = subtitleUrls;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the fields in the order MultiTypeCreator reads them back. */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.id);
+        parcel.writeInt(this.albumId);
+        parcel.writeInt(this.groupId);
+        parcel.writeString(this.title);
+        parcel.writeString(this.subtitle);
+        parcel.writeString(this.artist);
+        parcel.writeString(this.durationText);
+        parcel.writeString(this.imageUrl);
+        parcel.writeString(this.thumbnailUrl);
+        parcel.writeString(this.mediaUrl);
+        parcel.writeString(this.streamUrl);
+        parcel.writeString(this.type);
+        parcel.writeString(this.createdAt);
+        parcel.writeStringList(this.tags);
+        parcel.writeMap(this.attributes);
+        parcel.writeString(this.lyrics);
+        parcel.writeInt(this.trackNumber);
+        parcel.writeString(this.composer);
+        parcel.writeString(this.lyricist);
+        parcel.writeInt(this.order);
+        parcel.writeInt(this.count);
+        parcel.writeTypedList(this.images);
+        parcel.writeString(this.description);
+        parcel.writeString(this.linkUrl);
+        parcel.writeString(this.code);
+        parcel.writeInt(this.width);
+        parcel.writeInt(this.height);
+    }
+}
