@@ -18,7 +18,7 @@ public final class b_2 implements d_2 {
   public final LinkedHashMap<X500Principal, Set<X509Certificate>> trustedCerts;
 
   public b_2(X509Certificate... caCerts) {
-    Intrinsics.e(caCerts, "caCerts");
+    Intrinsics.checkNotNullParameter(caCerts, "caCerts");
     LinkedHashMap<X500Principal, Set<X509Certificate>> certsBySubject = new LinkedHashMap<>();
     int index = 0;
 
@@ -26,7 +26,7 @@ public final class b_2 implements d_2 {
     for(int count = caCerts.length; index < count; ++index) {
       X509Certificate caCert = caCerts[index];
       X500Principal subject = caCert.getSubjectX500Principal();
-      Intrinsics.d(subject, "caCert.subjectX500Principal");
+      Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
       Set<X509Certificate> existing = certsBySubject.get(subject);
       Set<X509Certificate> certs = existing;
       if (existing == null) {
@@ -86,7 +86,7 @@ public final class b_2 implements d_2 {
     boolean result;
     if (other == this) {
       result = true;
-    } else if (other instanceof b_2 && Intrinsics.a(((b_2)other).trustedCerts, this.trustedCerts)) {
+    } else if (other instanceof b_2 && Intrinsics.areEqual(((b_2)other).trustedCerts, this.trustedCerts)) {
       result = true;
     } else {
       result = false;

@@ -1,6 +1,6 @@
 package geometry;
 
-import mathutil.Point;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * Immutable 2D point; equality and hashing compare the exact float bit patterns via
@@ -17,7 +17,7 @@ public class Point2 {
 
     // Statische Methode für Abstandsberechnung
     public static float distance(Point2 p1, Point2 p2) {
-        return Point.distance(p1.x, p1.y, p2.x, p2.y);
+        return MathUtils.distance(p1.x, p1.y, p2.x, p2.y);
     }
 
     @Override

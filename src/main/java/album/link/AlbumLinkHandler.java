@@ -246,7 +246,7 @@ public final class AlbumLinkHandler implements ItemSpecFactory, Function, Select
       Log.d("TAG_APP", "subscribeToAlbumInfo : ".concat(str));
       // The album info lookup runs on the background scheduler and its result is delivered on the
       // main thread.
-      Single single = new SingleCreate<>(new SwitchSubscriber(25, navigationController, str)).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+      Single single = new SingleCreate<>(new SwitchSubscriber(25, navigationController, str)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       EmitterObserver observer = new EmitterObserver(singleEmitter, 0);
       single.subscribe(observer);
       ((CompositeDisposable) navigationController.disposables).e(observer);

@@ -6,16 +6,12 @@ import app.databinding.MainActivityBinding;
 
 import io.zenderen.zenderen.activity.MainActivity;
 
-import scrolling.OffsetChangeListener;
-
-import support.WindowHelper;
-
 import util.AppUtils;
 
 /**
  * Fades the toolbar as the app bar collapses and pads the app bar by the scrolled distance.
  */
-public final class AppBarOffsetListener implements OffsetChangeListener {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
   public final MainActivityBinding page;
   public final MainActivity activity;
 
@@ -38,7 +34,7 @@ public final class AppBarOffsetListener implements OffsetChangeListener {
     MainActivityBinding binding = this.page;
     binding.toolbar.setAlpha(alpha);
     // The root layout fades only on destinations in the second button list.
-    if (WindowHelper.getButtonIdsSecond().contains(NavigationController.getInstance().getNavController().currentEntry.getValue().destination.id)) {
+    if (AppUtils.getButtonIdsSecond().contains(NavigationController.getInstance().getNavController().getCurrentBackStackEntry().getDestination().getId())) {
       binding.rootLayout.setAlpha(alpha);
     } else {
       binding.rootLayout.setAlpha(1.0f);

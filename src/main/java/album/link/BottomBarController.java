@@ -25,7 +25,7 @@ import app.collection.SharedElementMap;
 import app.databinding.MainActivityBinding;
 import app.dispatch.TaskRunnable;
 import app.display.DisplayUtils;
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 import app.imageload.ImageRequestRetriever;
 import app.imagerequest.RequestOptionsBase;
 import app.imagetransform.CenterCropTransform;
@@ -118,7 +118,7 @@ public final class BottomBarController {
      * hasBottomNav is true, and back to 0 when it is false.
      */
     public static void animatePlayerMargin(Activity activity, boolean hasBottomNav, boolean animate) {
-        ActivityContext fragment = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        Fragment fragment = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
 
         BasePlayerPanel playerFragment = fragment instanceof BasePlayerPanel ? (BasePlayerPanel) fragment : null;
         if (playerFragment != null) {
@@ -235,10 +235,10 @@ public final class BottomBarController {
                     ImageRequestRetriever.collectFragmentsWithViews(
                             hostActivity.getSupportFragmentManager().fragmentStore.getFragments(), viewToFragment);
                     View content = hostActivity.findViewById(android.R.id.content);
-                    ActivityContext fragment = null;
+                    Fragment fragment = null;
                     // 이미지 뷰를 포함하는 가장 가까운 프래그먼트 찾기
                     for (View current = profileIcon; !current.equals(content); current = (View) current.getParent()) {
-                        fragment = (ActivityContext) viewToFragment.get(current);
+                        fragment = (Fragment) viewToFragment.get(current);
                         if (fragment != null || !(current.getParent() instanceof View)) {
                             break;
                         }
@@ -307,7 +307,7 @@ public final class BottomBarController {
 
             PlayerState.getInstance();
             boolean animate = PlayerState.animationIdle;
-            ActivityContext fragment = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+            Fragment fragment = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
             PlayerVideoFragment playerFragment = fragment instanceof PlayerVideoFragment ? (PlayerVideoFragment) fragment : null;
             // With a video player attached the show is never animated, matching
             // animatePlayerMargin, which never animates video.

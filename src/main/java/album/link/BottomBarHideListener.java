@@ -14,7 +14,7 @@ import androidx.lifecycle.G_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.MainActivityBinding;
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 import app.player.PlayerState;
 import app.viewmodel.UserSession;
 import util.AppUtils;
@@ -50,7 +50,7 @@ public final class BottomBarHideListener extends AnimatorListenerAdapter {
         PlayerState.getInstance().animationIdle = true;
 
         // 플레이어 프래그먼트별 상태 확인
-        ActivityContext playerFragment = ((AppCompatActivity) activity).getSupportFragmentManager()
+        Fragment playerFragment = ((AppCompatActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.player_fragment_container);
 
         // The checks are not exclusive; if one fragment matched several of these types, the last

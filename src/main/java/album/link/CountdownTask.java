@@ -12,14 +12,14 @@ import io.zenderen.zenderen.common.AppController;
 
 import java.util.TimerTask;
 
-import timer.TimerState;
+import app.dialogs.SheetDialogHelper;
 
 /**
  * Each tick decrements the remaining seconds and hands the new value to a background runnable.
  */
 public final class CountdownTask extends TimerTask {
 
-    public final TimerState timerState;
+    public final SheetDialogHelper timerState;
     public final AppController appController;
     public final ScrollLayoutBinding dialogs;
     public final Activity activity;
@@ -28,7 +28,7 @@ public final class CountdownTask extends TimerTask {
         ScrollLayoutBinding dialogs,
         Activity activity,
         AppController appCtrl,
-        TimerState timerState
+        SheetDialogHelper timerState
     ) {
         this.timerState = timerState;
         this.appController = appCtrl;

@@ -10,7 +10,7 @@ import app.player.UserPrefs;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.app.AppCompatActivity;
-import compat.DialogRef;
+import androidx.appcompat.app.AppCompatDialog;
 
 import io.zenderen.zenderen.activity.CameraActivity;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -35,7 +35,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AppCompatActivity act = activity;
-        DialogRef dlg = dialog;
+        AppCompatDialog dlg = dialog;
         switch (mode) {
             case 0:
                 dlg.dismiss();
@@ -43,9 +43,9 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 prefs.getClass();
                 // Users who are not logged in are sent to the intro screen instead.
                 if (UserPrefs.isLoggedIn()) {
-                    AppContainer.getInstance().navigate(2131363065, null);
+                    NavigationController.getInstance().navigate(2131363065, null);
                 } else {
-                    act.fragmentManager();
+                    act.getSupportFragmentManager();
                     MainActivity.startIntroActivity(act);
                 }
                 break;

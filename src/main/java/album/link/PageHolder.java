@@ -2,12 +2,12 @@ package album.link;
 
 import app.databinding.MainActivityBinding;
 
-import hooks.BindingCallback;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Keeps the main activity binding for later use as a binding callback.
  */
-public final class PageHolder implements BindingCallback {
+public final class PageHolder extends DrawerLayout.SimpleDrawerListener {
   public final MainActivityBinding page;
 
   public PageHolder(MainActivityBinding mainActivityBinding) {

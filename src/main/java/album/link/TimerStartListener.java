@@ -14,16 +14,16 @@ import io.zenderen.zenderen.common.AppController;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import timer.TimerState;
+import app.dialogs.SheetDialogHelper;
 
-import app.ui3.BaseViewModelFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Starts the countdown for the chosen duration and shows the timer as active.
  */
 public final class TimerStartListener implements View.OnClickListener {
 
-    public final TimerState state;
+    public final SheetDialogHelper state;
     public final Activity activity;
     public final ScrollLayoutBinding dialogHelper;
     public final AppController appController;
@@ -31,7 +31,7 @@ public final class TimerStartListener implements View.OnClickListener {
     public final int selectedIndex;
 
     public TimerStartListener(
-        TimerState state,
+        SheetDialogHelper state,
         Activity activity,
         ScrollLayoutBinding dialogHelper,
         AppController appController,
@@ -48,7 +48,7 @@ public final class TimerStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TimerState timerState = state;
+        SheetDialogHelper timerState = state;
         ScrollLayoutBinding dialogs = dialogHelper;
         AppController appCtrl = appController;
         Timer timer = appCtrl.timer;
@@ -71,13 +71,13 @@ public final class TimerStartListener implements View.OnClickListener {
 
         Activity act = activity;
         // If the player panel is showing, it is redrawn in its expanded state.
-        BaseViewModelFragment frag = ((AppCompatActivity) act).fragmentManager().findFragmentById(2131362268);
+        Fragment frag = ((AppCompatActivity) act).getSupportFragmentManager().findFragmentById(2131362268);
         if (frag instanceof BasePlayerPanel) {
             boolean expanded = true;
             BasePlayerPanel panel = (BasePlayerPanel) frag;
             panel.updateAppearance(expanded);
         }
 
-        TimerState.setActive(dialogs, true);
+        SheetDialogHelper.applyTimerState(dialogs, true);
     }
 }

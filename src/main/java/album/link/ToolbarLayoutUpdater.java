@@ -1,10 +1,14 @@
 package album.link;
 
+import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import coordinator.CoordinatorParams;
+import com.google.android.material.appbar.AppBarLayout;
 
 import app.databinding.MainActivityBinding;
 
@@ -12,20 +16,13 @@ import io.zenderen.zenderen.activity.MainActivity;
 
 import java.util.List;
 
-import navigation.BackStackEntry;
-import navigation.RefreshCallback;
-
-import scrolling.OffsetBehavior;
-import scrolling.OffsetHelper;
-import scrolling.ScrollLayoutParams;
-
-import support.WindowHelper;
+import util.AppUtils;
 
 /**
  * Refreshes the toolbar for the current destination: scroll flags, the app bar offset and the
  * bottom padding.
  */
-public final class ToolbarLayoutUpdater implements RefreshCallback {
+public final class ToolbarLayoutUpdater implements NavController.OnDestinationChangedListener {
   public final BottomBarController owner;
   public final MainActivityBinding page;
   public final MainActivity activity;
@@ -37,32 +34,27 @@ public final class ToolbarLayoutUpdater implements RefreshCallback {
   }
 
   @Override
-  public final void refresh() {
+  public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
     this.owner.getClass();
     MainActivityBinding binding = this.page;
     BottomBarController.updateMenuState(binding);
     View view = binding.rootLayout;
-    ScrollLayoutParams layoutParams = (ScrollLayoutParams) view.getLayoutParams();
-    List buttonIdsSecond = WindowHelper.getButtonIdsSecond();
-    BackStackEntry entry = NavigationController.getInstance().getNavController().currentEntry.getValue();
+    AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) view.getLayoutParams();
+    List buttonIdsSecond = AppUtils.getButtonIdsSecond();
+    NavBackStackEntry entry = NavigationController.getInstance().getNavController().getCurrentBackStackEntry();
     // Throws if there is no current back stack entry.
     entry.getClass();
     // Destinations in the second button list get scroll flags 5, so the toolbar scrolls away; all
     // others stay fixed.
-    layoutParams.scrollFlags = buttonIdsSecond.contains(entry.destination.id) ? 5 : 0;
+    layoutParams.setScrollFlags(buttonIdsSecond.contains(entry.getDestination().getId()) ? 5 : 0);
     view.setLayoutParams(layoutParams);
     AppBarLayout appBarLayout = binding.appBar;
-    OffsetBehavior behavior = ((AppBarLayout.Behavior) ((CoordinatorParams) appBarLayout.getLayoutParams()).behavior);
+    AppBarLayout.Behavior behavior = ((AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).getBehavior());
     if (behavior != null) {
       int totalScrollRange = appBarLayout.getTotalScrollRange();
-      OffsetHelper helper = behavior.offsetHelper;
-      if (helper != null) {
-        // Before layout the behavior has no offset helper, so the offset is stored as pending and
-        // applied later.
-        helper.setTopOffset(totalScrollRange);
-      } else {
-        behavior.pendingTopOffset = totalScrollRange;
-      }
+      // Before layout the behavior has no offset helper, so the offset is stored as pending and
+      // applied later.
+      behavior.setTopAndBottomOffset(totalScrollRange);
     }
     BottomBarController.updateBottomPadding(this.activity, binding);
   }

@@ -6,16 +6,17 @@ import app.adapter.SizeChangeListener;
 
 import io.zenderen.zenderen.R;
 
-import java.util.WeakHashMap;
-
-import app.adapter.GalleryItemHolder;
-import recycler.TouchCallback;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ImageSelectionListener;
 
-import viewsupport.ViewCompatCache;
-
-public final class TranslationResetAnimator extends TouchCallback {
+/**
+ * Drag-to-reorder callback of a list: items move up and down, each move is handed to the adapter,
+ * and when a dragged item is let go its lift and offset are undone and the listener hears the new
+ * position if it changed.
+ */
+public final class TranslationResetAnimator extends ItemTouchHelper.Callback {
     public final SizeChangeListener dataSource;
     public final ImageSelectionListener listener;
     /**
@@ -24,23 +25,49 @@ public final class TranslationResetAnimator extends TouchCallback {
     public int position = -1;
 
     public TranslationResetAnimator(SizeChangeListener dataSource, ImageSelectionListener listener) {
-        cachedValue = -1;
         this.dataSource = dataSource;
         this.listener = listener;
     }
 
-    public final void resetItemView(GalleryItemHolder holder) {
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    /** Records where a drag starts. */
+    @Override
+    public final void onSelectedChanged(RecyclerView.ViewHolder holder, int actionState) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && holder != null) {
+            position = holder.getAdapterPosition();
+        }
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+        dataSource.onSizeChanged(from.getAdapterPosition(), to.getAdapterPosition());
+        return true;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder holder, int direction) {
+    }
+
+    @Override
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder holder) {
+        resetItemView(holder);
+    }
+
+    public final void resetItemView(RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
-        Object tag = view.getTag(R.id.z_index);
+        Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
 
         if (tag instanceof Float) {
             float v = (float) tag;
-            WeakHashMap views = ViewCompatCache.views;
             view.setElevation(v);
         }
         // The saved value is reapplied once and then cleared, so a repeated reset does not apply
         // it again.
-        view.setTag(R.id.z_index, null);
+        view.setTag(R.id.item_touch_helper_previous_elevation, null);
 
         view.setTranslationX(0.0F);
         view.setTranslationY(0.0F);

@@ -22,13 +22,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Intrinsics;
-import lang.KClassFactory;
-import runtime.KClassRef;
-
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
-
-import factories.DefaultFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.data.ServiceHolder;
 
@@ -68,38 +62,38 @@ public final class ViewModelRequestListener implements View.OnClickListener {
         if (hasDefaults) {
             factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         } else {
-            factory = DefaultFactory.instance;
+            factory = ViewModelProvider.NewInstanceFactory.getInstance();
         }
 
         CreationExtras extras;
         if (hasDefaults) {
             extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = EmptyCreationExtras.instance;
+            extras = CreationExtras.Empty.INSTANCE;
         }
 
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-        AppContainer provider = new AppContainer(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         // The key matches ViewModelProvider's default key, so the activity's existing AlbumHolder
         // instance is reused.
-        KClassRef kClass = KClassFactory.create(AlbumHolder.class);
+        Class<AlbumHolder> kClass = AlbumHolder.class;
         String canonicalName = kClass.getCanonicalName();
         // A ViewModel key needs a canonical name, and local or anonymous classes have none.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
 
-        ServiceHolder holder = ((AlbumHolder) provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName)).serviceHolder;
+        ServiceHolder holder = ((AlbumHolder) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, kClass)).repository;
 
         UserPrefs.getInstance().getClass();
         // The request runs on a background scheduler, and the result is observed on the main
         // thread.
         String member = UserPrefs.getMemberPrivate();
-        ((ApiService) holder.api).sendCardDownloadMail(member, page, size)
-            .d(Schedulers.b)
-            .b(AndroidSchedulers.mainThread())
+        ((ApiService) holder.client).sendCardDownloadMail(member, page, size)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ResultObserver(22, act));
     }
 }

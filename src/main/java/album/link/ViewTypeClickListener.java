@@ -41,10 +41,10 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                 if (UserPrefs.isLoggedIn() && PrefsWriter.isAvailable()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("viewtype", "LIKE");
-                    AppContainer.getInstance().navigate(2131361927, bundle);
+                    NavigationController.getInstance().navigate(2131361927, bundle);
                 } else {
                     AppCompatActivity act = mainActivity;
-                    act.fragmentManager();
+                    act.getSupportFragmentManager();
                     MainActivity.startIntroActivity(act);
                 }
                 break;
@@ -56,10 +56,10 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                 if (UserPrefs.isLoggedIn() && PrefsWriter.isAvailable()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("viewtype", "MINE");
-                    AppContainer.getInstance().navigate(2131361927, bundle);
+                    NavigationController.getInstance().navigate(2131361927, bundle);
                 } else {
                     AppCompatActivity act = mainActivity;
-                    act.fragmentManager();
+                    act.getSupportFragmentManager();
                     MainActivity.startIntroActivity(act);
                 }
                 break;

@@ -9,31 +9,17 @@ import android.view.Window;
 
 import app.listeners.BaseActivity;
 
-import app.bridge.TaggedDispatcher;
-
 import app.databinding.PlayerControlsBinding5;
 
-import fragments.HostedFragment;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.Fragment;
 
-import graphics.EdgeInsets;
-
-import insets.Api26InsetsController;
-import insets.Api29InsetsBuilder;
-import insets.Api30InsetsBuilder;
-import insets.Api30InsetsController;
-import insets.Api34InsetsBuilder;
-import insets.Api35InsetsController;
-import insets.InsetsBuilder;
-import insets.InsetsImpl;
 import insets.InsetsListener;
-import insets.InsetsSnapshot;
-import insets.LegacyInsetsBuilder;
-import insets.LegacyInsetsController;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
-
-import support.WindowHelper;
 
 /**
  * Applies system bar insets to the view and picks the background and the bar icon colours from
@@ -61,8 +47,8 @@ public final class WindowInsetsListener implements InsetsListener {
   }
 
   @Override
-  public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
-    HostedFragment fragment = this.host.getFragmentHost().findById(R.id.player_videofragment_in_viewpager);
+  public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+    Fragment fragment = this.host.getSupportFragmentManager().findFragmentById(R.id.player_videofragment_in_viewpager);
     boolean playerShown;
     if (fragment instanceof PlayerVideoFragment) {
       PlayerVideoFragment playerFragment = (PlayerVideoFragment) fragment;
@@ -81,19 +67,18 @@ public final class WindowInsetsListener implements InsetsListener {
         captured.setBackground(targetBackground);
       }
     }
-    TaggedDispatcher dispatcher = new TaggedDispatcher(view);
     Window win = this.window;
-    WindowHelper controller = Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(win, dispatcher) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(win, dispatcher) : Build.VERSION.SDK_INT >= 26 ? new Api26InsetsController(win, dispatcher) : new LegacyInsetsController(win, dispatcher);
+    WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(win, view);
     int backColor = this.colorResId;
-    controller.setLightStatusBars(backColor == 2131230867 && !playerShown);
-    InsetsImpl insetsSet = insets.impl;
-    EdgeInsets zero = EdgeInsets.NONE;
+    controller.setAppearanceLightStatusBars(backColor == 2131230867 && !playerShown);
+    WindowInsetsCompat insetsSet = insets;
+    Insets zero = Insets.NONE;
     // When consumeInsets is true, all padding is zero and the view draws under the system bars.
-    EdgeInsets navBar = this.consumeInsets ? zero : insetsSet.getInsets(2);
-    EdgeInsets cutout = this.consumeInsets ? zero : insetsSet.getInsets(128);
+    Insets navBar = this.consumeInsets ? zero : insetsSet.getInsets(2);
+    Insets cutout = this.consumeInsets ? zero : insetsSet.getInsets(128);
     // The top inset is the larger of the cutout top and the status bar top.
     int statusBar = this.consumeInsets ? 0 : Math.max(cutout.top, insetsSet.getInsets(1).top);
-    EdgeInsets paddingInsets = EdgeInsets.combine(navBar, cutout);
+    Insets paddingInsets = Insets.max(navBar, cutout);
     InsetsPaddingCallback paddingCallback = this.callback;
     // Without a callback the view itself takes the status bar inset as top padding
     int topPadding = paddingCallback == null ? statusBar : 0;
@@ -101,7 +86,7 @@ public final class WindowInsetsListener implements InsetsListener {
     if (paddingCallback != null) {
       paddingCallback.onInsetsApplied(statusBar, paddingInsets);
     }
-    EdgeInsets hInset = insetsSet.getInsets(64);
+    Insets hInset = insetsSet.getInsets(64);
     // Taking the minimum with the type-64 insets keeps only the part that also lies in the
     // navigation bar; a non-zero result insets layer 1 of the background.
     int leftInset = Math.min(navBar.left, hInset.left);
@@ -112,12 +97,11 @@ public final class WindowInsetsListener implements InsetsListener {
       captured.invalidate();
     }
 
-    TaggedDispatcher dispatcher2 = new TaggedDispatcher(view);
-    WindowHelper controller2 = Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(win, dispatcher2) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(win, dispatcher2) : Build.VERSION.SDK_INT >= 26 ? new Api26InsetsController(win, dispatcher2) : new LegacyInsetsController(win, dispatcher2);
+    WindowInsetsControllerCompat controller2 = new WindowInsetsControllerCompat(win, view);
     // Light navigation bar icons are used only when no navigation bar region overlaps the layer.
-    controller2.setLightNavigationBars(backColor == 2131230867 && !playerShown && leftInset == 0 && rightInset == 0 && bottomInset == 0);
+    controller2.setAppearanceLightNavigationBars(backColor == 2131230867 && !playerShown && leftInset == 0 && rightInset == 0 && bottomInset == 0);
 
-    InsetsBuilder compatBuilder = Build.VERSION.SDK_INT >= 34 ? new Api34InsetsBuilder(insets) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsBuilder(insets) : Build.VERSION.SDK_INT >= 29 ? new Api29InsetsBuilder(insets) : new LegacyInsetsBuilder(insets);
+    WindowInsetsCompat.Builder compatBuilder = new WindowInsetsCompat.Builder(insets);
     // Zeroes the handled inset types in the returned insets, so child views do not apply them
     // again.
     compatBuilder.setInsets(647, zero);

@@ -8,7 +8,7 @@ import io.zenderen.zenderen.models.MediaItem;
 
 import java.util.ArrayList;
 
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 
 /**
  * Both modes open the same album dialog for the item at the holder's current position.
@@ -18,10 +18,10 @@ public final class AlbumOptionsClickListener implements View.OnClickListener {
     public final int mode;
     public final ContentViewHolder holder;
     public final ArrayList albums;
-    public final ActivityContext activityContext;
+    public final Fragment activityContext;
 
 
-    public AlbumOptionsClickListener(ContentViewHolder holder, ArrayList arrayList, ActivityContext activityContext, int mode) {
+    public AlbumOptionsClickListener(ContentViewHolder holder, ArrayList arrayList, Fragment activityContext, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.albums = arrayList;

@@ -3,8 +3,6 @@ package app.adapter;
 import androidx.databinding.DataBindingUtil;
 import util.AppUtils;
 import app.databinding.PagerBinding;
-import app.adapter.GalleryItemHolder;
-import app.recycler.ItemAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -25,7 +23,7 @@ import java.util.ArrayList;
  * Hosts a single pager row that shows the banners; the row exists only while at least one banner
  * is set.
  */
-public final class BannerAdapter extends ItemAdapter {
+public final class BannerAdapter extends RecyclerView.Adapter {
 
     public final ShopMainFragment fragment;
     public final ArrayList items = new ArrayList<>();
@@ -45,7 +43,7 @@ public final class BannerAdapter extends ItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(GalleryItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerViewHolder bannerHolder = (BannerViewHolder) holder;
         MediaAdapter adapter = pagerAdapter;
         int itemCount = this.itemCount;
@@ -105,7 +103,7 @@ public final class BannerAdapter extends ItemAdapter {
     }
 
     @Override
-    public GalleryItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         PagerBinding binding = (PagerBinding) DataBindingUtil.inflate(inflater, R.layout.pager, parent, false);
         return new BannerViewHolder(this, binding);

@@ -27,7 +27,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;
 import io.zenderen.zenderen.models.GalleryImage;
 import io.zenderen.zenderen.models.MediaItem;
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 import T0.m_2;
 import d2.d0_2;
 import util.AppUtils;
@@ -44,7 +44,7 @@ public final class ContentViewHolder extends d0_2 {
     public final m_2 userStore;
     public final PlayerBinding2 binding;
 
-    public ContentViewHolder(Context context, View view, RequestManager requestManager, ArrayList<MediaItem> items, PlayerBinding2 binding, ActivityContext popupViewListener) {
+    public ContentViewHolder(Context context, View view, RequestManager requestManager, ArrayList<MediaItem> items, PlayerBinding2 binding, Fragment popupViewListener) {
         super(view);
         this.context = context;
         this.requestManager = requestManager;
@@ -98,7 +98,7 @@ public final class ContentViewHolder extends d0_2 {
     /**
      * Does nothing offline or when the holder has no adapter position (-1).
      */
-    public final void playContent(ActivityContext popup, final String type) {
+    public final void playContent(Fragment popup, final String type) {
         if (AppUtils.isNetworkAvailable(context)) {
             int position = c();
             if (-1 != position) {
@@ -145,7 +145,7 @@ public final class ContentViewHolder extends d0_2 {
      * The position is captured now; unlike playContent there is no network or -1 check before the
      * deferred task.
      */
-    public final void addWithDuplicateCheck(ActivityContext popup, String type) {
+    public final void addWithDuplicateCheck(Fragment popup, String type) {
         int position = c();
         Runnable addWithDuplicateCheck = new DeferredTaskRunnable(this, popup, position, type, 0);
 

@@ -15,7 +15,7 @@ import io.zenderen.zenderen.models.MediaItem;
 import java.io.IOException;
 import java.util.List;
 
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 
 import app.shared.ControllerHolder;
 
@@ -80,7 +80,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 {
                 ContentViewHolder viewHolder = (ContentViewHolder) this.owner;
                 viewHolder.getClass();
-                ActivityContext context = (ActivityContext) this.target;
+                Fragment context = (Fragment) this.target;
 
                 SwiperFragment fragment = (SwiperFragment) context;
                 for (int m = 0; m < fragment.tracks.size(); m++) {

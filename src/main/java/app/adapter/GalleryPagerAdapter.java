@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 import app.fragment.FragmentRegistry;
 import app.fragment.SavedFragmentState;
 import app.fragment.TransactionRecord;
@@ -32,7 +32,7 @@ public final class GalleryPagerAdapter extends PageAdapter {
     public TransactionRecord transaction = null;
     public final ArrayList savedStates = new ArrayList();
     public final ArrayList fragmentCache = new ArrayList();
-    public ActivityContext currentPrimary = null;
+    public Fragment currentPrimary = null;
     public final FragmentRegistry fragmentManager;
     public ArrayList galleryItems;
     public boolean committing;
@@ -52,7 +52,7 @@ public final class GalleryPagerAdapter extends PageAdapter {
      * stored.
      */
     @Override
-    public final void destroyItem(int i, ActivityContext fragment) {
+    public final void destroyItem(int i, Fragment fragment) {
         SavedFragmentState savedState;
         TransactionRecord record = this.transaction;
         FragmentRegistry manager = this.fragmentManager;
@@ -107,12 +107,12 @@ public final class GalleryPagerAdapter extends PageAdapter {
     }
 
     @Override
-    public final ActivityContext instantiateItem(ViewGroup viewGroup, int i) {
-        ActivityContext cached;
+    public final Fragment instantiateItem(ViewGroup viewGroup, int i) {
+        Fragment cached;
         SavedFragmentState savedState;
         ArrayList arrayList = this.fragmentCache;
         // A cached fragment is returned as it is, with no new transaction op.
-        if (arrayList.size() > i && (cached = (ActivityContext) arrayList.get(i)) != null) {
+        if (arrayList.size() > i && (cached = (Fragment) arrayList.get(i)) != null) {
             return cached;
         }
         if (this.transaction == null) {
@@ -120,7 +120,7 @@ public final class GalleryPagerAdapter extends PageAdapter {
             this.transaction = new TransactionRecord(manager);
         }
         GalleryImage gallery = (GalleryImage) this.galleryItems.get(i);
-        ActivityContext fragment = new GalleryImageFragment();
+        Fragment fragment = new GalleryImageFragment();
         Bundle bundle = new Bundle();
         bundle.putString("viewtype", this.viewType);
         bundle.putParcelable("gallery", gallery);
@@ -181,7 +181,7 @@ public final class GalleryPagerAdapter extends PageAdapter {
                 // "f" but not followed by digits makes parseInt throw.
                 if (key.startsWith("f")) {
                     int index = Integer.parseInt(key.substring(1));
-                    ActivityContext restored = this.fragmentManager.getFragment(key, bundle);
+                    Fragment restored = this.fragmentManager.getFragment(key, bundle);
                     if (restored != null) {
                         while (arrayList2.size() <= index) {
                             arrayList2.add(null);

@@ -10,7 +10,7 @@ import io.zenderen.zenderen.activity.GalleryActivity;
 
 import app.cast.CastListener;
 import app.adapter.ImageLoadListener;
-import app.adapter.GalleryItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui3.GalleryFragment;
 import app.zenderen.util.IncludedLayouts;
 
@@ -22,10 +22,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ImageLoadListener2 implements ImageLoadListener {
     public final int mode;
-    public final GalleryItemHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final int position;
 
-    public ImageLoadListener2(GalleryItemHolder galleryItemHolder, int i, int i2) {
+    public ImageLoadListener2(RecyclerView.ViewHolder galleryItemHolder, int i, int i2) {
         this.mode = i2;
         this.holder = galleryItemHolder;
         this.position = i;

@@ -8,7 +8,7 @@ import app.player.ZenderenUrls;
 
 import util.AppUtils;
 
-import app.adapter.GalleryItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;
@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                GalleryItemHolder holder = this.holder;
+                RecyclerView.ViewHolder holder = this.holder;
                 holder.getClass();
 
                 Context context = this.context;

@@ -5,8 +5,7 @@ import cache.CacheStrategy;
 import app.databinding.AvatarBindingBase;
 import app.databinding.PanelBinding;
 import app.image.ImageOptions;
-import app.adapter.GalleryItemHolder;
-import app.recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
  * Two layouts in one adapter: mode 0 (built from an Activity) binds an avatar image, mode 1 (built
  * from the shop fragment) binds an image with a title.
  */
-public final class MediaAdapter extends ItemAdapter {
+public final class MediaAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final RequestManager requestManager;
     public final ArrayList items;
@@ -59,7 +58,7 @@ public final class MediaAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(GalleryItemHolder galleryItemHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder galleryItemHolder, int i) {
         switch (this.mode) {
             case 0:
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) galleryItemHolder;
@@ -85,7 +84,7 @@ public final class MediaAdapter extends ItemAdapter {
     }
 
     @Override
-    public final GalleryItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The mode fixes the holder type, and onBindViewHolder casts to the matching holder, so
         // the two must stay paired.
         switch (this.mode) {

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.databinding.PanelBinding;
 import app.listeners.ClickDispatcher;
-import app.adapter.GalleryItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.View;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Row holder for mode 1 of MediaAdapter: an image, a title and a click target.
  */
-public final class MediaHolder extends GalleryItemHolder {
+public final class MediaHolder extends RecyclerView.ViewHolder {
     public final RequestManager requestManager;
     public final ArrayList items;
     public final PanelBinding binding;

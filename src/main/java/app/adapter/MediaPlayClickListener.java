@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 
 /**
  * Modes 0 and 1 play the content; mode 2 and any other mode add audio with a duplicate check. Each
@@ -12,9 +12,9 @@ public final class MediaPlayClickListener implements View.OnClickListener {
 
     public final int mode;
     public final ContentViewHolder holder;
-    public final ActivityContext activityContext;
+    public final Fragment activityContext;
 
-    public MediaPlayClickListener(ContentViewHolder holder, ActivityContext activityContext, int mode) {
+    public MediaPlayClickListener(ContentViewHolder holder, Fragment activityContext, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.activityContext = activityContext;

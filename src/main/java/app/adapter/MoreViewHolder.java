@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.databinding.ItemTrackBinding;
 import app.listeners.ClickDispatcher;
 import d2.d0_2;
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 
 /**
  * Track row holder; the context comes from the view and clicks go through dispatcher variant 10.
@@ -22,7 +22,7 @@ public final class MoreViewHolder extends d0_2 {
     public final ArrayList items;
     public final ItemTrackBinding binding;
 
-    public MoreViewHolder(View view, RequestManager requestManager, ArrayList items, ItemTrackBinding binding, ActivityContext popupViewListener) {
+    public MoreViewHolder(View view, RequestManager requestManager, ArrayList items, ItemTrackBinding binding, Fragment popupViewListener) {
         super(view);
 
         this.requestManager = requestManager;

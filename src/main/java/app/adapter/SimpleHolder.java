@@ -1,12 +1,12 @@
 package app.adapter;
 
 import app.databinding.TextGridBinding;
-import app.adapter.GalleryItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that only keeps its text grid binding.
  */
-public final class SimpleHolder extends GalleryItemHolder {
+public final class SimpleHolder extends RecyclerView.ViewHolder {
     public final TextGridBinding binding;
 
     public SimpleHolder(TextGridBinding binding) {

@@ -3,8 +3,7 @@ package app.adapter;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.ListRowBinding;
 import app.listeners.ActionClickListener;
-import app.adapter.GalleryItemHolder;
-import app.recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.res.FontLoader;
 import app.ui3.ShopCategoriesConsumer;
 
@@ -23,7 +22,7 @@ import java.util.ArrayList;
  * Category list that marks the row whose categoryId equals selectedId; -1 starts with no row
  * selected.
  */
-public final class TagAdapter extends ItemAdapter {
+public final class TagAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList<>();
     public int selectedId = -1;
     public final ShopCategoriesConsumer listener;
@@ -45,7 +44,7 @@ public final class TagAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(GalleryItemHolder galleryItemHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder galleryItemHolder, int i) {
         TagHolder tagHolder = (TagHolder) galleryItemHolder;
         ArrayList arrayList = this.items;
         boolean showDivider = false;
@@ -78,7 +77,7 @@ public final class TagAdapter extends ItemAdapter {
     }
 
     @Override
-    public final GalleryItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // static field read; the value is not used
         int sdkInt = ListRowBinding.SDK_INT;
         return new TagHolder(this, viewGroup.getContext(), (ListRowBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_row, viewGroup, false));

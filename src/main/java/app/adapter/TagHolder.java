@@ -1,14 +1,14 @@
 package app.adapter;
 
 import app.databinding.ListRowBinding;
-import app.adapter.GalleryItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 
 /**
  * Holds one category row with its context and owning adapter.
  */
-public final class TagHolder extends GalleryItemHolder {
+public final class TagHolder extends RecyclerView.ViewHolder {
     public final TagAdapter owner;
     public final Context context;
     public final ListRowBinding binding;

@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.databinding.CardBaseBinding;
-import app.adapter.GalleryItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ClickListener;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import io.zenderen.zenderen.R;
 /**
  * Card holder for MixedListAdapter; the whole card view takes the clicks.
  */
-public final class ThumbnailHolder extends GalleryItemHolder {
+public final class ThumbnailHolder extends RecyclerView.ViewHolder {
     public final MixedListAdapter adapter;
     public final RequestManager requestManager;
     public final Context context;

@@ -92,7 +92,6 @@ import packages.PackageLookupFactory;
 import parcel.ParcelRequest;
 
 import recycler.ChildLayoutParams;
-import app.adapter.GalleryItemHolder;
 import recycler.UpdateOp;
 import recycler.ViewRecycler;
 
@@ -254,12 +253,12 @@ public class ClickListener implements
      * Returns a visible, non-removed holder for the position at once. A holder whose view is
      * hidden is only remembered, so a visible one later in the list still wins.
      */
-    public GalleryItemHolder findViewHolderForPosition(int position) {
+    public RecyclerView.ViewHolder findViewHolderForPosition(int position) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
-        GalleryItemHolder hiddenHolder = null;
+        RecyclerView.ViewHolder hiddenHolder = null;
         for (int i = 0; i < childCount; i++) {
-            GalleryItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null && !holder.isRemoved() && holder.position == position) {
                 if (!((ArrayList) recyclerView.mChildHelper.hiddenViews).contains(holder.itemView)) {
                     return holder;
@@ -809,7 +808,7 @@ public class ClickListener implements
         int i = 0;
         while (i < childCount) {
             View child = recyclerView.mChildHelper.getUnfilteredChildAt(i);
-            GalleryItemHolder holder = RecyclerView.getChildViewHolderInt(child);
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
             if (holder != null && !holder.shouldIgnore()) {
                 int position = holder.position;
                 if (position >= positionStart && position < positionEnd) {
@@ -821,12 +820,12 @@ public class ClickListener implements
             i++;
         }
         ViewRecycler recycler = recyclerView.mRecycler;
-        ArrayList<GalleryItemHolder> cachedViewHolders = recycler.cachedViews;
+        ArrayList<RecyclerView.ViewHolder> cachedViewHolders = recycler.cachedViews;
         int size = cachedViewHolders.size();
         // Walks backwards so that entries at lower indices keep their places if recycling shrinks
         // the list.
         for (int j = size - 1; j >= 0; j--) {
-            GalleryItemHolder cachedHolder = cachedViewHolders.get(j);
+            RecyclerView.ViewHolder cachedHolder = cachedViewHolders.get(j);
             if (cachedHolder != null) {
                 int position = cachedHolder.position;
                 if (position >= positionStart && position < positionEnd) {
@@ -846,7 +845,7 @@ public class ClickListener implements
         RecyclerView recyclerView = (RecyclerView) this.target;
         int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         for (int i = 0; i < childCount; i++) {
-            GalleryItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
                 if (RecyclerView.sVerboseLoggingEnabled) {
                     Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.position + itemCount));
@@ -857,10 +856,10 @@ public class ClickListener implements
                 recyclerView.mState.structureChanged = true;
             }
         }
-        ArrayList<GalleryItemHolder> cachedViewHolders = recyclerView.mRecycler.cachedViews;
+        ArrayList<RecyclerView.ViewHolder> cachedViewHolders = recyclerView.mRecycler.cachedViews;
         int cachedCount = cachedViewHolders.size();
         for (int i = 0; i < cachedCount; i++) {
-            GalleryItemHolder cachedHolder = cachedViewHolders.get(i);
+            RecyclerView.ViewHolder cachedHolder = cachedViewHolders.get(i);
             if (cachedHolder != null && cachedHolder.position >= positionStart) {
                 if (RecyclerView.sVerboseLoggingEnabled) {
                     Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + cachedHolder + " now at position " + (cachedHolder.position + itemCount));
@@ -893,7 +892,7 @@ public class ClickListener implements
             inBetweenOffset = 1;
         }
         for (int i = 0; i < childCount; i++) {
-            GalleryItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null) {
                 int position = holder.position;
                 // Both ends of the range are inclusive. Unlike the insert path, holders are not
@@ -927,10 +926,10 @@ public class ClickListener implements
             cachedStart = to;
             cachedInBetweenOffset = 1;
         }
-        ArrayList<GalleryItemHolder> cachedViewHolders = recycler.cachedViews;
+        ArrayList<RecyclerView.ViewHolder> cachedViewHolders = recycler.cachedViews;
         int cachedCount = cachedViewHolders.size();
         for (int i = 0; i < cachedCount; i++) {
-            GalleryItemHolder cachedHolder = cachedViewHolders.get(i);
+            RecyclerView.ViewHolder cachedHolder = cachedViewHolders.get(i);
             if (cachedHolder != null) {
                 int position = cachedHolder.position;
                 if (position >= cachedStart && position <= cachedEnd) {

@@ -86,7 +86,7 @@ public final class DispatchingFunction implements DbCallback {
                 case 4:
                 case 5:
                     Context context = (Context) obj;
-                    Intrinsics.e(context, "it");
+                    Intrinsics.checkNotNullParameter(context, "it");
                     // Unwraps exactly one wrapper layer. A plain Context yields null, which ends a
                     // walk down the wrapper chain.
                     if (context instanceof ContextWrapper) {
@@ -99,12 +99,12 @@ public final class DispatchingFunction implements DbCallback {
                     return new NavigatorViewModel();
                 case 7:
                     NavDestination destination = (NavDestination) obj;
-                    Intrinsics.e(destination, "it");
+                    Intrinsics.checkNotNullParameter(destination, "it");
                     // May be null; cases 13 and 14 check for that.
                     return destination.parent;
                 case 8:
                     NavDestination candidate = (NavDestination) obj;
-                    Intrinsics.e(candidate, "it");
+                    Intrinsics.checkNotNullParameter(candidate, "it");
                     // Yields the graph's start node. A non-graph yields null, so repeated calls
                     // descend to a leaf.
                     if (candidate instanceof NavGraph) {
@@ -114,7 +114,7 @@ public final class DispatchingFunction implements DbCallback {
                     return null;
                 case 9:
                     View view = (View) obj;
-                    Intrinsics.e(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     ViewParent parent = view.getParent();
                     // The root view's parent is not a View, so a walk up ends with null there.
                     if (parent instanceof View) {
@@ -123,7 +123,7 @@ public final class DispatchingFunction implements DbCallback {
                     return null;
                 case 10:
                     View taggedView = (View) obj;
-                    Intrinsics.e(taggedView, "it");
+                    Intrinsics.checkNotNullParameter(taggedView, "it");
                     Object tag = taggedView.getTag(2131362959);
                     // The tag may be stored weakly or directly. A cleared weak reference yields
                     // null.
@@ -143,7 +143,7 @@ public final class DispatchingFunction implements DbCallback {
                     return new SavedStateViewModel(T_2.c(extras));
                 case 13:
                     NavDestination child = (NavDestination) obj;
-                    Intrinsics.e(child, "destination");
+                    Intrinsics.checkNotNullParameter(child, "destination");
                     NavGraph childParent = child.parent;
                     // Returns the parent only when this node is its start destination, so repeated
                     // calls climb only through start nodes.
@@ -153,7 +153,7 @@ public final class DispatchingFunction implements DbCallback {
                     return childParent;
                 case 14:
                     NavDestination node = (NavDestination) obj;
-                    Intrinsics.e(node, "destination");
+                    Intrinsics.checkNotNullParameter(node, "destination");
                     NavGraph nodeParent = node.parent;
                     if (nodeParent == null || nodeParent.graphDetails.startId != node.details.id) {
                         return null;
@@ -161,16 +161,16 @@ public final class DispatchingFunction implements DbCallback {
                     return nodeParent;
                 case 15:
                     NavDestination target = (NavDestination) obj;
-                    Intrinsics.e(target, "it");
+                    Intrinsics.checkNotNullParameter(target, "it");
                     return Integer.valueOf(target.details.id);
                 case 16:
                     SQLiteStatement stepStatement = (SQLiteStatement) obj;
-                    Intrinsics.e(stepStatement, "it");
+                    Intrinsics.checkNotNullParameter(stepStatement, "it");
                     // Advances one row. The result is false once no rows remain.
                     return Boolean.valueOf(stepStatement.step());
                 case 17:
                     SQLiteStatement statement = (SQLiteStatement) obj;
-                    Intrinsics.e(statement, "statement");
+                    Intrinsics.checkNotNullParameter(statement, "statement");
                     GrowableList values = new GrowableList();
                     while (statement.step()) {
                         // Reads only the first column of every row, narrowed from long to int.
@@ -178,7 +178,7 @@ public final class DispatchingFunction implements DbCallback {
                     }
                     return ImageSaver.toList(values);
                 case 18:
-                    Intrinsics.e(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     RandomSource.INSTANCE.getClass();
                     // nextInt gives 0..2147418111. Adding 65536 gives 65536..2147483647, so the
                     // result never drops below 65536 and never overflows.

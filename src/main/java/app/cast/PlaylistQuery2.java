@@ -1,7 +1,6 @@
 package app.cast;
 
 import util.AppUtils;
-import J2.f_2;
 import app.player.MediaHelper;
 import io.zenderen.zenderen.models.PlaybackInfo;
 import androidx.sqlite.SQLiteConnection;

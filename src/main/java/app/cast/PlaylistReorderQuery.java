@@ -43,7 +43,7 @@ public final class PlaylistReorderQuery implements DbCallback {
                 sql = "UPDATE playlist SET `list_order` = `list_order` + 1 WHERE list_order >= ? AND list_order < ? AND mem_no = ? AND playlist_type = ? AND id != ?";
                 break;
         }
-        SQLiteStatement statement = database.compileStatement(sql);
+        SQLiteStatement statement = database.prepare(sql);
         try {
             statement.bindLong(1, this.fromOrder);
             statement.bindLong(2, this.toOrder);
@@ -55,7 +55,7 @@ public final class PlaylistReorderQuery implements DbCallback {
                 statement.bindText(4, this.playlistType);
             }
             statement.bindLong(5, this.excludedId);
-            statement.executeUpdateDelete();
+            statement.step();
             Integer result = AppUtils.getChangesCount(database);
             statement.close();
             return result;

@@ -47,7 +47,7 @@ implements DbCallback {
     public final Object invoke(Object obj) {
         SQLiteConnection database = (SQLiteConnection)obj;
         int trackNo = this.trackNo;
-        SQLiteStatement statement = database.compileStatement("UPDATE Playlist SET track_no = ?, title = ?, artist_name = ?, img_front_original_url = ?, media_main_url = ?, media_sub_url = ?, mediafile_length = ?, is_lead_single = ?, is_zenderen_only = ?, recording_permit =? WHERE playlist_type = ? AND card_no = ?");
+        SQLiteStatement statement = database.prepare("UPDATE Playlist SET track_no = ?, title = ?, artist_name = ?, img_front_original_url = ?, media_main_url = ?, media_sub_url = ?, mediafile_length = ?, is_lead_single = ?, is_zenderen_only = ?, recording_permit =? WHERE playlist_type = ? AND card_no = ?");
         try {
             statement.bindLong(1, trackNo);
             String value = this.title;
@@ -85,7 +85,7 @@ implements DbCallback {
             statement.bindLong(10, this.recordingPermit);
             statement.bindText(11, this.playlistType);
             statement.bindLong(12, this.cardNo);
-            statement.executeUpdateDelete();
+            statement.step();
             // Read right after the update and before close, so it reports the rows this statement
             // changed.
             Integer result = AppUtils.getChangesCount(database);

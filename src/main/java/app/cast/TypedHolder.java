@@ -1545,7 +1545,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                 }
 
                 String text = builder.append(" }").toString();
-                Intrinsics.d(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
             }
             default: {

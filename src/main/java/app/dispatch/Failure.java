@@ -1,13 +1,15 @@
 package app.dispatch;
 
+import androidx.work.Data;
+
 public final class Failure extends WorkResult {
     /**
      * Always the empty output data with this constructor.
      */
-    public final WorkData mOutputData;
+    public final Data mOutputData;
 
     public Failure() {
-        this.mOutputData = WorkData.EMPTY;
+        this.mOutputData = Data.EMPTY;
     }
 
     @Override

@@ -55,7 +55,7 @@ import feedback.ActivityMessage;
 
 import fonts.ConfigFactory;
 
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 import fragment.AnimationEffect;
 import fragment.FragmentOperation;
 import fragment.TransitionEffect;
@@ -528,7 +528,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         // The player panel, if shown, is dismissed whether or not the download
                         // succeeded.
-                        ActivityContext fragment = ((AppCompatActivity) activity).getFragmentHost().findFragmentById(R.id.nav_player);
+                        Fragment fragment = ((AppCompatActivity) activity).getFragmentHost().findFragmentById(R.id.nav_player);
                         if (fragment instanceof BasePlayerPanel) {
                             ((BasePlayerPanel) fragment).dismissInternal(false, true);
                         }
@@ -855,8 +855,8 @@ public final class TaskRunnable implements Runnable {
                 case 26: {
                     TransitionEffect effect = (TransitionEffect) this.arg2;
                     NullChecks.checkParameter(effect, "this$0");
-                    ActivityContext fromFragment = ((FragmentOperation) this.target).fragment;
-                    ActivityContext toFragment = ((FragmentOperation) this.arg1).fragment;
+                    Fragment fromFragment = ((FragmentOperation) this.target).fragment;
+                    Fragment toFragment = ((FragmentOperation) this.arg1).fragment;
                     SharedElementMap sharedElementNamesOrdered = effect.sharedElements;
                     TransitionHelper.callSharedElementStartEnd(fromFragment, toFragment, effect.isPop, sharedElementNamesOrdered);
                     return;

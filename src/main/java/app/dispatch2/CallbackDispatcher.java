@@ -54,7 +54,7 @@ import api.ApiService;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 
 import app.adapters.BindingAdapters;
 
@@ -788,7 +788,7 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, Z.e_2
      */
     public static void animatePlayerOffset(Activity activity, boolean show) {
         int hiddenOffset = -200;
-        ActivityContext findFragmentById = ((AppCompatActivity) activity).p().D(2131362268);
+        Fragment findFragmentById = ((AppCompatActivity) activity).p().D(2131362268);
 
         BasePlayerPanel fragment = findFragmentById instanceof BasePlayerPanel ? (BasePlayerPanel) findFragmentById : null;
 

@@ -1,10 +1,10 @@
 package app.dispatch2;
 
-import app.zenderen.util.WorkId;
+import androidx.work.impl.model.WorkGenerationalId;
 
 /**
  * Receives the work id with a flag for whether anything changed.
  */
 public interface ResultCallback {
-    void onResult(WorkId result, boolean changed);
+    void onResult(WorkGenerationalId result, boolean changed);
 }

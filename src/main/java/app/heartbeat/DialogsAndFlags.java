@@ -77,7 +77,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
@@ -313,7 +313,7 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
             left++;
         }
     }
-    public static void showOptionDialog(Activity activity, ActivityContext mediaExtListener, ArrayList codes, ArrayList labels, String cur) {
+    public static void showOptionDialog(Activity activity, Fragment mediaExtListener, ArrayList codes, ArrayList labels, String cur) {
         BottomSheetDialog sd = showDialog(activity, 2131558458);
         View view = sd.findViewById(2131363096);
         Objects.requireNonNull(view);

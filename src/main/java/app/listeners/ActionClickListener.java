@@ -385,8 +385,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         String token = UserPrefs.getToken();
                         Single single = ((ApiService) serviceHolder.api)
                                 .requestPlayerAuthCode(token, position, title, domain)
-                                .d(Schedulers.b)
-                                .b(AndroidSchedulers.a());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                         SwiperResultObserver observer = new SwiperResultObserver(frag, 0);
                         single.subscribe(observer);
                         // The observer is kept on the fragment so the request's subscription can

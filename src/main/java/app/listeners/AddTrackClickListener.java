@@ -65,7 +65,7 @@ public final class AddTrackClickListener implements View.OnClickListener {
             String trackNos = (String)selectedTracks.stream().map(new ExtractFieldFunction(0)).collect(Collectors.joining(","));
             // The request runs on a background scheduler and its result is delivered on the main
             // thread.
-            addTrackActivity.repository.addTracks(addTrackActivity.myAlbumNo, trackNos).d(Schedulers.b).b(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(1, addTrackActivity));
+            addTrackActivity.repository.addTracks(addTrackActivity.myAlbumNo, trackNos).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(1, addTrackActivity));
       }
    }
 }

@@ -76,8 +76,8 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
                 // Runs on an RxJava scheduler off the main thread and delivers the result on the
                 // Android main thread, so the observer may touch views.
                 single = ((ApiService) accountLayouts.service).sendReport("YG", "a", "1.7.8", domain, host, shareHost, clientInfo, "REPORT", email, "", email2, builtText, extraInfo)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
                 AlbumRegisterObserver observer = new AlbumRegisterObserver(activity, 3);
 

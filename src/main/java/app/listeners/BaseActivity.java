@@ -11,33 +11,32 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import album.link.BottomBarController;
-import album.link.NavigationController;
 import api.ApiService;
 import app.dispatch2.CallbackDispatcher;
 import app.zenderen.util.IncludedLayouts;
 import androidx.appcompat.app.AppCompatActivity;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineJob;
-import coroutines.CoroutineLauncher;
-import coroutines.GlobalCoroutineScope;
-import coroutines.JobHandle;
-import dispatch.MainDispatcherHolder;
-import prefs.PrefsWriter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import imaging.ImageLoader;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
-import lang.ClassRef;
-import lang.KClassFactory;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import logging.ErrorListener;
 import logging.ErrorLogger;
 import loading.LoadCallback;
-import scheduling.SchedulerDispatcher;
-import state.ViewModelExtras;
-import support.PipParamsFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import tasks.Process2;
 import app.viewmodel.AccountManager;
 import app.viewmodel.AlbumHolder;
@@ -116,10 +115,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Each view model below is fetched from this activity's store, so it survives
         // configuration changes and is cleared when the activity finishes.
-        androidx.lifecycle.f0_2 mainStore = this.getViewModelStore();
-        androidx.lifecycle.c0 mainFactory = this.getDefaultViewModelProviderFactory();
-        NavigationController mainProvider = PrefsWriter.newProvider(mainFactory, "factory", mainStore, mainFactory, this.getDefaultViewModelCreationExtras());
-        ClassRef mainClass = KClassFactory.of(AccountManager.class);
+        ViewModelStore mainStore = this.getViewModelStore();
+        ViewModelProvider.Factory mainFactory = this.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullParameter(mainFactory, "factory");
+        ViewModelProvider mainProvider = new ViewModelProvider(mainStore, mainFactory, this.getDefaultViewModelCreationExtras());
+        KClass mainClass = Reflection.getOrCreateKotlinClass(AccountManager.class);
         String mainName = mainClass.getQualifiedName();
         // A class with no qualified name cannot form a stable key, so the lookup fails fast
         // instead of colliding.
@@ -128,91 +128,94 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // The key is the fixed prefix plus the class name, so a second lookup for the same class
         // returns the same instance.
-        this.mainViewModel = (AccountManager) mainProvider.get(mainClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(mainName));
+        this.mainViewModel = (AccountManager) mainProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(mainName), AccountManager.class);
 
         Application application = this.getApplication();
-        NullChecks.checkParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The album factory is cached in a process-wide static and created once from the
         // application, not from this activity.
-        if (androidx.lifecycle.b0_2.c == null) {
-            androidx.lifecycle.b0_2.c = new androidx.lifecycle.b0_2(application);
-        }
-        androidx.lifecycle.b0_2 albumFactory = androidx.lifecycle.b0_2.c;
-        NullChecks.checkNotNull(albumFactory);
-        androidx.lifecycle.f0_2 albumStore = this.getViewModelStore();
-        ViewModelExtras albumExtras = this.getDefaultViewModelCreationExtras();
-        NavigationController albumProvider = new NavigationController(albumStore, albumFactory, albumExtras);
-        ClassRef albumClass = KClassFactory.of(AlbumHolder.class);
+        ViewModelProvider.AndroidViewModelFactory albumFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
+        Intrinsics.checkNotNull(albumFactory);
+        ViewModelStore albumStore = this.getViewModelStore();
+        CreationExtras albumExtras = this.getDefaultViewModelCreationExtras();
+        ViewModelProvider albumProvider = new ViewModelProvider(albumStore, albumFactory, albumExtras);
+        KClass albumClass = Reflection.getOrCreateKotlinClass(AlbumHolder.class);
         String albumName = albumClass.getQualifiedName();
         if (albumName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.albumViewModel = (AlbumHolder) albumProvider.get(albumClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumName));
+        this.albumViewModel = (AlbumHolder) albumProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumName), AlbumHolder.class);
 
-        androidx.lifecycle.f0_2 playlistStore = this.getViewModelStore();
-        androidx.lifecycle.c0 playlistFactory = this.getDefaultViewModelProviderFactory();
-        NavigationController playlistProvider = PrefsWriter.newProvider(playlistFactory, "factory", playlistStore, playlistFactory, this.getDefaultViewModelCreationExtras());
-        ClassRef playlistClass = KClassFactory.of(UserSession.class);
+        ViewModelStore playlistStore = this.getViewModelStore();
+        ViewModelProvider.Factory playlistFactory = this.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullParameter(playlistFactory, "factory");
+        ViewModelProvider playlistProvider = new ViewModelProvider(playlistStore, playlistFactory, this.getDefaultViewModelCreationExtras());
+        KClass playlistClass = Reflection.getOrCreateKotlinClass(UserSession.class);
         String playlistName = playlistClass.getQualifiedName();
         if (playlistName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.playlistViewModel = (UserSession) playlistProvider.get(playlistClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playlistName));
+        this.playlistViewModel = (UserSession) playlistProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playlistName), UserSession.class);
 
-        androidx.lifecycle.f0_2 searchStore = this.getViewModelStore();
-        androidx.lifecycle.c0 searchFactory = this.getDefaultViewModelProviderFactory();
-        NavigationController searchProvider = PrefsWriter.newProvider(searchFactory, "factory", searchStore, searchFactory, this.getDefaultViewModelCreationExtras());
-        ClassRef searchClass = KClassFactory.of(PopupViewModel.class);
+        ViewModelStore searchStore = this.getViewModelStore();
+        ViewModelProvider.Factory searchFactory = this.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullParameter(searchFactory, "factory");
+        ViewModelProvider searchProvider = new ViewModelProvider(searchStore, searchFactory, this.getDefaultViewModelCreationExtras());
+        KClass searchClass = Reflection.getOrCreateKotlinClass(PopupViewModel.class);
         String searchName = searchClass.getQualifiedName();
         if (searchName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.searchViewModel = (PopupViewModel) searchProvider.get(searchClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(searchName));
+        this.searchViewModel = (PopupViewModel) searchProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(searchName), PopupViewModel.class);
 
-        androidx.lifecycle.f0_2 profileStore = this.getViewModelStore();
-        androidx.lifecycle.c0 profileFactory = this.getDefaultViewModelProviderFactory();
-        NavigationController profileProvider = PrefsWriter.newProvider(profileFactory, "factory", profileStore, profileFactory, this.getDefaultViewModelCreationExtras());
-        ClassRef profileClass = KClassFactory.of(ProfileViewModel.class);
+        ViewModelStore profileStore = this.getViewModelStore();
+        ViewModelProvider.Factory profileFactory = this.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullParameter(profileFactory, "factory");
+        ViewModelProvider profileProvider = new ViewModelProvider(profileStore, profileFactory, this.getDefaultViewModelCreationExtras());
+        KClass profileClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         String profileName = profileClass.getQualifiedName();
         if (profileName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.profileViewModel = (ProfileViewModel) profileProvider.get(profileClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(profileName));
+        this.profileViewModel = (ProfileViewModel) profileProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(profileName), ProfileViewModel.class);
 
-        androidx.lifecycle.f0_2 noticeStore = this.getViewModelStore();
-        androidx.lifecycle.c0 noticeFactory = this.getDefaultViewModelProviderFactory();
-        NavigationController noticeProvider = PrefsWriter.newProvider(noticeFactory, "factory", noticeStore, noticeFactory, this.getDefaultViewModelCreationExtras());
-        ClassRef noticeClass = KClassFactory.of(ContentRepository.class);
+        ViewModelStore noticeStore = this.getViewModelStore();
+        ViewModelProvider.Factory noticeFactory = this.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullParameter(noticeFactory, "factory");
+        ViewModelProvider noticeProvider = new ViewModelProvider(noticeStore, noticeFactory, this.getDefaultViewModelCreationExtras());
+        KClass noticeClass = Reflection.getOrCreateKotlinClass(ContentRepository.class);
         String noticeName = noticeClass.getQualifiedName();
         if (noticeName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.noticeViewModel = (ContentRepository) noticeProvider.get(noticeClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(noticeName));
+        this.noticeViewModel = (ContentRepository) noticeProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(noticeName), ContentRepository.class);
 
-        androidx.lifecycle.f0_2 ticketStore = this.getViewModelStore();
-        androidx.lifecycle.c0 ticketFactory = this.getDefaultViewModelProviderFactory();
-        NavigationController ticketProvider = PrefsWriter.newProvider(ticketFactory, "factory", ticketStore, ticketFactory, this.getDefaultViewModelCreationExtras());
-        ClassRef ticketClass = KClassFactory.of(PreferenceStore.class);
+        ViewModelStore ticketStore = this.getViewModelStore();
+        ViewModelProvider.Factory ticketFactory = this.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullParameter(ticketFactory, "factory");
+        ViewModelProvider ticketProvider = new ViewModelProvider(ticketStore, ticketFactory, this.getDefaultViewModelCreationExtras());
+        KClass ticketClass = Reflection.getOrCreateKotlinClass(PreferenceStore.class);
         String ticketName = ticketClass.getQualifiedName();
         if (ticketName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.ticketViewModel = (PreferenceStore) ticketProvider.get(ticketClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(ticketName));
+        this.ticketViewModel = (PreferenceStore) ticketProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(ticketName), PreferenceStore.class);
 
-        androidx.lifecycle.f0_2 settingsStore = this.getViewModelStore();
-        androidx.lifecycle.c0 settingsFactory = this.getDefaultViewModelProviderFactory();
-        NavigationController settingsProvider = PrefsWriter.newProvider(settingsFactory, "factory", settingsStore, settingsFactory, this.getDefaultViewModelCreationExtras());
-        ClassRef settingsClass = KClassFactory.of(SettingsViewModel.class);
+        ViewModelStore settingsStore = this.getViewModelStore();
+        ViewModelProvider.Factory settingsFactory = this.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullParameter(settingsFactory, "factory");
+        ViewModelProvider settingsProvider = new ViewModelProvider(settingsStore, settingsFactory, this.getDefaultViewModelCreationExtras());
+        KClass settingsClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         String settingsName = settingsClass.getQualifiedName();
         if (settingsName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.settingsViewModel = (SettingsViewModel) settingsProvider.get(settingsClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsName));
+        this.settingsViewModel = (SettingsViewModel) settingsProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsName), SettingsViewModel.class);
 
         // Picture-in-picture params exist only from API 26, so below that pipParamsBuilder stays
         // null and callers must check it.
         if (Build.VERSION.SDK_INT >= 26) {
-            this.pipParamsBuilder = PipParamsFactory.create();
+            this.pipParamsBuilder = new PictureInPictureParams.Builder();
         }
 
         // Both the dispatcher and the router share the playlist view model instance fetched above.
@@ -230,7 +233,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // activity.
         DisposableSingleObserver observer = this.pendingObserver;
         if (observer != null) {
-            observer.b();
+            observer.dispose();
         }
 
     }
@@ -239,20 +242,34 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         IncludedLayouts holder = this.scopeHolder;
-        GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        GlobalScope scope = GlobalScope.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The job handle is stored on the holder so onStop can cancel it; each onStart launches a
         // fresh one.
-        holder.job = CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new Process2(holder, null), 2);
+        holder.job = BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new Process2(holder, null));
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // Null until the first onStart has run.
-        JobHandle job = (CoroutineJob) this.scopeHolder.job;
+        Job job = (Job) this.scopeHolder.job;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
+    }
+
+    /**
+     * Called on the main thread when the screen is captured while this screen is started. Screens
+     * that protect their content override it; by default nothing happens.
+     */
+    public void onScreenCaptured() {
+    }
+
+    /**
+     * Called on the main thread when a screen recording shows this screen. Screens that protect
+     * their content override it; by default nothing happens.
+     */
+    public void onScreenRecorded() {
     }
 }

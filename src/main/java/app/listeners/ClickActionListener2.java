@@ -156,8 +156,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                             deviceId,
                             latestToken,
                             memberNo
-                    ).d(Schedulers.b)
-                            .b(AndroidSchedulers.mainThread());
+                    ).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                     // The observer is stored on the fragment, which is what gives the fragment its
                     // handle on the pending request.
                     ResultObserver resultObserver = new ResultObserver(13, this);

@@ -218,8 +218,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                             // The request runs on a background scheduler and its result comes back
                             // on the main thread.
                             Single single = deleteSingle
-                                    .d(Schedulers.b)
-                                    .b(AndroidSchedulers.mainThread());
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread());
 
                             AlbumEditObserver observer = new AlbumEditObserver(editFragment, 1);
                             single.subscribe(observer);

@@ -9,7 +9,7 @@ import app.player.AppPreferences;
 import app.player.UserPrefs;
 import app.ui2.EntryDialog;
 import util.AppUtils;
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.MusicService;
@@ -95,7 +95,7 @@ public final class MainActivityLiveDataObserver implements Observer {
                 // Type 2: a null DetailResponse tears down the player and drops the foreground
                 // service state.
                 boolean isEmpty = detailResponse == null;
-                ActivityContext fragmentById = mainActivity3.getSupportFragmentManager().findFragmentById(R.id.bottom_player_container);
+                Fragment fragmentById = mainActivity3.getSupportFragmentManager().findFragmentById(R.id.bottom_player_container);
                 if (isEmpty) {
                     AppUtils.dispatchPlayerAction(mainActivity3, "NewInstance", null, null);
                     MusicService musicService = mainActivity3.musicService;
@@ -118,7 +118,7 @@ public final class MainActivityLiveDataObserver implements Observer {
                         if (mainActivity3.nowPlayingItem != null) {
                             String playerType = AppUtils.getPlayerType(detailResponse);
                             String type = AppUtils.getPlayerType(mainActivity3.nowPlayingItem);
-                            ActivityContext fragmentById2 = mainActivity3.getSupportFragmentManager().findFragmentById(R.id.bottom_player_container);
+                            Fragment fragmentById2 = mainActivity3.getSupportFragmentManager().findFragmentById(R.id.bottom_player_container);
                             // Moving from a non-video item to a video removes the notification
                             // player first.
                             if (playerType.equals("VIDEO") && !type.equals("VIDEO")) {

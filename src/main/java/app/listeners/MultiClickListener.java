@@ -66,7 +66,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Listed languages go upper-cased as targets, pt maps to PT-BR, and anything
                     // else falls back to EN-US.
                     String targetLanguage = asList.contains(language) ? language.toUpperCase() : language.equals("pt") ? "PT-BR" : "EN-US";
-                    ((TranslationApi) talkViewHolder.listener.repository.translationApi).translate("DeepL-Auth-Key YOUR_DEEPL_AUTH_KEY", targetLanguage, talkItem.content).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(new TranslationObserver(talkViewHolder, itemPosition));
+                    ((TranslationApi) talkViewHolder.listener.repository.translationApi).translate("DeepL-Auth-Key YOUR_DEEPL_AUTH_KEY", targetLanguage, talkItem.content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TranslationObserver(talkViewHolder, itemPosition));
                     return;
                 }
                 return;

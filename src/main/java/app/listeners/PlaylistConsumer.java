@@ -70,8 +70,8 @@ public final class PlaylistConsumer implements Consumer {
 
                         RowCountTask task = new RowCountTask(contentRepository, 1);
                         Disposable disposable = new SingleFromCallable(task)
-                                .d(Schedulers.a)
-                                .b(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.computation())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new PlaylistConsumer(activity, item, 1), new ErrorHandler(25));
 
                         activity.disposables.e(disposable);

@@ -73,7 +73,7 @@ public final class PlaylistOrderConsumer implements Consumer {
                     ContentRepository cr = act.holder.repository;
                     PlaylistReorderTask task = new PlaylistReorderTask(cr, after, moved);
                     new SingleFromCallable(task)
-                            .d(Schedulers.a).b(AndroidSchedulers.a())
+                            .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new SuccessConsumer(after, 2, moved), new ErrorConsumer(25));
                     break;
                 } else break;

@@ -33,7 +33,7 @@ public final class QrScanResultListener implements ScanCallback {
         if (activity.lastCode.length() == 12) {
             // The request runs on a background scheduler and the result is delivered on the
             // Android main thread.
-            Single single = ((ApiService) activity.apiHolder.repository.api).scanTicket(activity.lastCode).d(Schedulers.b).b(AndroidSchedulers.a());
+            Single single = ((ApiService) activity.apiHolder.repository.api).scanTicket(activity.lastCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResultObserver observer = new ResultObserver(4, this);
             single.subscribe(observer);
             // Kept on the activity so the pending request can be disposed with it.

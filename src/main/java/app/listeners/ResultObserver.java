@@ -231,13 +231,13 @@ public final class ResultObserver extends DisposableSingleObserver {
                         cardViewActivity.imageFile = null;
                         cardViewActivity.fileName = "";
                         cardViewActivity.imageUrl = "";
-                        // The download runs through Schedulers.a and the result is delivered on
+                        // The download runs on the computation scheduler and the result is delivered on
                         // the main thread; the disposable is kept on the activity so it can cancel
                         // the save.
                         ObservableFromCallable callable = new ObservableFromCallable<>(new CallbackDispatcher(3, cardViewActivity, str));
-                        Scheduler scheduler = Schedulers.a;
+                        Scheduler scheduler = Schedulers.computation();
                         Objects.requireNonNull(scheduler, "scheduler is null");
-                        cardViewActivity.saveDisposable = new ObservableSubscribeOn<>(callable, scheduler).a(AndroidSchedulers.a()).subscribe(new DispatchTask(4, cardViewActivity, str), new SaveErrorConsumer(cardViewActivity));
+                        cardViewActivity.saveDisposable = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchTask(4, cardViewActivity, str), new SaveErrorConsumer(cardViewActivity));
                         return;
                     } else {
                         return;
@@ -384,7 +384,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     // With tracks selected, they are added to the new album first; otherwise the
                     // album is inserted locally and the track picker opens for it.
                     if (!inputFragment.selectedIds.isEmpty()) {
-                        inputFragment.repository.addTracksToAlbum(albumNo, inputFragment.selectedIds).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(new TrackAddObserver(albumNo, 0, this));
+                        inputFragment.repository.addTracksToAlbum(albumNo, inputFragment.selectedIds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackAddObserver(albumNo, 0, this));
                         return;
                     } else {
                         // The new album is built from the response fields with an empty second
@@ -432,9 +432,9 @@ public final class ResultObserver extends DisposableSingleObserver {
                         galleryDetailFragment2.mimeType = "";
                         galleryDetailFragment2.imageName = "";
                         ObservableFromCallable galleryCallable = new ObservableFromCallable<>(new CallbackDispatcher(5, galleryDetailFragment2, galleryImageUrl));
-                        Scheduler galleryScheduler = Schedulers.a;
+                        Scheduler galleryScheduler = Schedulers.computation();
                         Objects.requireNonNull(galleryScheduler, "scheduler is null");
-                        galleryDetailFragment2.subscription = new ObservableSubscribeOn<>(galleryCallable, galleryScheduler).a(AndroidSchedulers.a()).subscribe(new IndexedConsumer(galleryDetailFragment2, galleryImageUrl, imageNo, 4), new GallerySaveErrorConsumer(galleryDetailFragment2));
+                        galleryDetailFragment2.subscription = new ObservableSubscribeOn<>(galleryCallable, galleryScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedConsumer(galleryDetailFragment2, galleryImageUrl, imageNo, 4), new GallerySaveErrorConsumer(galleryDetailFragment2));
                         return;
                     } else {
                         return;
@@ -514,7 +514,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 }
                 // After the tracks are added the member is refreshed; the returned observer is
                 // kept on the fragment so it can be disposed.
-                Single single = libraryListFragment4.accountManager.updateMember().d(Schedulers.b).b(AndroidSchedulers.a());
+                Single single = libraryListFragment4.accountManager.updateMember().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResultObserver resultObserver = new ResultObserver(10, this);
                 single.subscribe(resultObserver);
                 libraryListFragment4.observer = resultObserver;
@@ -526,7 +526,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     LibraryListFragment libraryListFragment5 = (LibraryListFragment) this.target;
                     // Selected ids are joined with commas, for example 4, 9 and 12 become
                     // "4,9,12".
-                    libraryListFragment5.repository.addTracksToAlbum(newAlbumNo, TextUtils.join(",", libraryListFragment5.selectedIds)).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(new ResultObserver(11, this));
+                    libraryListFragment5.repository.addTracksToAlbum(newAlbumNo, TextUtils.join(",", libraryListFragment5.selectedIds)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(11, this));
                     return;
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

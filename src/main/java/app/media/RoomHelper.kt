@@ -1,3 +1,5 @@
+@file:JvmName("RoomHelper")
+
 package app.media
 
 import app.ui4.DisplayChangeListener
@@ -53,15 +55,13 @@ suspend fun resolveDispatcher(db: e2.E_2): CoroutineContext {
     }
     return (db.i() as C8.e_2).t
 }
-fun runInTransaction(
-    db: e2.E_2,
+fun runQuery(
+    db: androidx.room.RoomDatabase,
     isReadOnly: Boolean,
     inTransaction: Boolean,
     block: (Any?) -> Any?
 ): Any? {
-    db.a()
-    db.b()
-    return R8.l_2.m(k2.c_2(null, db, block, inTransaction, isReadOnly))
+    return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block)
 }
 suspend fun runInTransactionSuspend(
     db: e2.E_2,

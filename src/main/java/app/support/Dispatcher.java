@@ -47,7 +47,6 @@ import com.google.android.gms.internal.cast.x0_2;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
-import app.adapter.GalleryItemHolder;
 import d2.PredictiveLayout;
 import app.recycler.ItemAdapter;
 
@@ -139,7 +138,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
         }
     }
 
-    public void processAppeared(GalleryItemHolder holder, AppContainer preInfo, AppContainer postInfo) {
+    public void processAppeared(RecyclerView.ViewHolder holder, AppContainer preInfo, AppContainer postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.getClass();
         holder.setIsRecyclable(false);
@@ -161,7 +160,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
         }
     }
 
-    public void processDisappeared(GalleryItemHolder holder, AppContainer preInfo, AppContainer postInfo) {
+    public void processDisappeared(RecyclerView.ViewHolder holder, AppContainer preInfo, AppContainer postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.w_3.l(holder);
         recyclerView.h(holder);

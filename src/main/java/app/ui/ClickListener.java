@@ -63,7 +63,7 @@ import io.zenderen.zenderen.models.MediaItem;
 
 import java.util.HashMap;
 
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 import pages.ScreenRefresher;
 
 /**
@@ -184,7 +184,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                ActivityContext activityContext = (ActivityContext) this.target;
+                Fragment activityContext = (Fragment) this.target;
                 // Only an AlbumSelectDialog is flagged and closed. Any other context does nothing.
                 if (activityContext instanceof AlbumSelectDialog) {
                     ((AlbumSelectDialog) activityContext).needsAddDialog = true;

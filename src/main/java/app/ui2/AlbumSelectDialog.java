@@ -71,7 +71,7 @@ public class AlbumSelectDialog extends BottomSheetDialogFragment {
         args.putString("listCardNo", listCardNo);
         args.putInt("myAlbumNo", myAlbumNo);
         AlbumSelectDialog dialog = new AlbumSelectDialog();
-        dialog.S(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -116,8 +116,8 @@ public class AlbumSelectDialog extends BottomSheetDialogFragment {
             Bundle args = new Bundle();
             args.putString("listCardNo", cardNo);
             InputFragment addDialog = new InputFragment();
-            addDialog.S(args);
-            addDialog.e0(n(), "myAlbumAddDialog");
+            addDialog.setArguments(args);
+            addDialog.show(getParentFragmentManager(), "myAlbumAddDialog");
         }
     }
 
@@ -171,7 +171,7 @@ public class AlbumSelectDialog extends BottomSheetDialogFragment {
         viewModel = (PreferenceStore) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
 
         binding.backButton.setOnClickListener(new ClickListener(11, this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         binding.recyclerView.setItemAnimator(new d2.h_2());
 
         adapter = new TrackListAdapter3(activity, items, this, true);
@@ -179,7 +179,7 @@ public class AlbumSelectDialog extends BottomSheetDialogFragment {
 
         adapter.listener = new app.bridge.ClickListener(9, this);
         // Kind 1 makes the listener cast its target to this dialog and page through items.
-        binding.recyclerView.j(new ScrollListener(1, this));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(1, this));
 
         // Reset starts again from page 1, so a recreated view reloads from the beginning.
         loadAlbums(true);

@@ -30,7 +30,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.fragment.X();
+                this.fragment.dismiss();
                 return;
             default:
                 InputFragment inputFragment = this.fragment;
@@ -44,7 +44,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Objects.requireNonNull(text2);
                 // The argument order is secondInputField text first, then inputField text. Both
                 // are trimmed, so surrounding whitespace never reaches fetchByKey.
-                Single single = preferenceStore.fetchByKey(trim, text2.toString().trim()).d(Schedulers.b).b(AndroidSchedulers.a());
+                Single single = preferenceStore.fetchByKey(trim, text2.toString().trim()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 RequestObserver requestObserver = new RequestObserver(6, inputFragment);
                 single.subscribe(requestObserver);
                 // The observer is kept so that InputFragment.A can dispose of it.

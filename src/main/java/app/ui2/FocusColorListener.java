@@ -21,11 +21,11 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
             case 0:
                 InputFragment inputFragment = this.fragment;
                 // One of two colours is picked according to whether the field now has focus.
-                inputFragment.binding.footerView.setBackgroundColor(inputFragment.P().getColor(hasFocus ? 2131099673 : 2131099818));
+                inputFragment.binding.footerView.setBackgroundColor(inputFragment.requireContext().getColor(hasFocus ? 2131099673 : 2131099818));
                 return;
             default:
                 InputFragment inputFragment2 = this.fragment;
-                inputFragment2.binding.headerView.setBackgroundColor(inputFragment2.P().getColor(hasFocus ? 2131099673 : 2131099818));
+                inputFragment2.binding.headerView.setBackgroundColor(inputFragment2.requireContext().getColor(hasFocus ? 2131099673 : 2131099818));
                 return;
         }
     }

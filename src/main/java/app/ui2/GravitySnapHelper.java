@@ -10,12 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.GalleryItemHolder;
-import recycler.OpenHelperDelegate;
-import recycler.OrientationHelperImpl;
-import recycler.PositionSmoothScroller;
-import recycler.ScrollVectorProvider;
-import recycler.SnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
 import snap.RecyclerScrollListener;
 import snap.SnapScroller;
@@ -32,10 +28,10 @@ public final class GravitySnapHelper extends SnapHelper {
     public RecyclerScrollListener scrollListener;
     public int gravity;
     public boolean isRtl;
-    public OrientationHelperImpl horizontalHelper;
-    public OrientationHelperImpl verticalHelper;
-    public OrientationHelperImpl cachedHorizontalHelper;
-    public OrientationHelperImpl cachedVerticalHelper;
+    public OrientationHelper horizontalHelper;
+    public OrientationHelper verticalHelper;
+    public OrientationHelper cachedHorizontalHelper;
+    public OrientationHelper cachedVerticalHelper;
     public float flingSpeedRatio;
 
     @Override
@@ -43,10 +39,7 @@ public final class GravitySnapHelper extends SnapHelper {
         // Removing the listener from the previous view first means attaching the same view twice
         // leaves it registered only once.
         if (this.recyclerView != null) {
-            ArrayList<?> listeners = this.recyclerView.mScrollListeners;
-            if (listeners != null) {
-                listeners.remove(this.scrollListener);
-            }
+            this.recyclerView.removeOnScrollListener(this.scrollListener);
         }
 
         if (newRecyclerView != null) {
@@ -75,11 +68,11 @@ public final class GravitySnapHelper extends SnapHelper {
             case Gravity.CENTER:
                 int[] out = new int[2];
                 if (layoutManager.canScrollHorizontally()) {
-                    OpenHelperDelegate helper = this.horizontalHelper;
-                    if (helper == null || helper.layoutManager != layoutManager) {
-                        this.horizontalHelper = new OrientationHelperImpl(layoutManager, RecyclerView.HORIZONTAL);
+                    OrientationHelper helper = this.horizontalHelper;
+                    if (helper == null || helper.getLayoutManager() != layoutManager) {
+                        this.horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, RecyclerView.HORIZONTAL);
                     }
-                    OrientationHelperImpl horizontalHelper = this.horizontalHelper;
+                    OrientationHelper horizontalHelper = this.horizontalHelper;
                     // Child centre minus the padded-area centre. For example, start 100 and width
                     // 200 give 200; padding 0 and space 1000 give 500; the result is -300.
                     out[0] = (horizontalHelper.getDecoratedStart(view) + (horizontalHelper.getDecoratedMeasurement(view) / 2)) - (horizontalHelper.getStartAfterPadding() + (horizontalHelper.getTotalSpace() / 2));
@@ -88,11 +81,11 @@ public final class GravitySnapHelper extends SnapHelper {
                 }
 
                 if (layoutManager.canScrollVertically()) {
-                    OpenHelperDelegate helper = this.verticalHelper;
-                    if (helper == null || helper.layoutManager != layoutManager) {
-                        this.verticalHelper = new OrientationHelperImpl(layoutManager, RecyclerView.VERTICAL);
+                    OrientationHelper helper = this.verticalHelper;
+                    if (helper == null || helper.getLayoutManager() != layoutManager) {
+                        this.verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, RecyclerView.VERTICAL);
                     }
-                    OrientationHelperImpl verticalHelper = this.verticalHelper;
+                    OrientationHelper verticalHelper = this.verticalHelper;
                     out[1] = (verticalHelper.getDecoratedStart(view) + (verticalHelper.getDecoratedMeasurement(view) / 2)) - (verticalHelper.getStartAfterPadding() + (verticalHelper.getTotalSpace() / 2));
                 } else {
                     out[1] = 0;
@@ -109,7 +102,7 @@ public final class GravitySnapHelper extends SnapHelper {
                         // The leading edge is START in left-to-right and END in right-to-left; the
                         // other combinations align to the trailing edge.
                         if ((this.isRtl && this.gravity == Gravity.END) || (!this.isRtl && this.gravity == Gravity.START)) {
-                            OpenHelperDelegate horizontalHelper = getHorizontalHelper(linearLayoutManager);
+                            OrientationHelper horizontalHelper = getHorizontalHelper(linearLayoutManager);
                             int g = horizontalHelper.getDecoratedStart(view);
                             // With start padding 40, a child at 100 moves 60, to sit at the
                             // padding. A child at 10 (below 20, half the padding) moves its full
@@ -121,7 +114,7 @@ public final class GravitySnapHelper extends SnapHelper {
                     } else if (linearLayoutManager.canScrollVertically()) {
                         // Only TOP aligns the start; every other vertical gravity aligns the end.
                         if (this.gravity == Gravity.TOP) {
-                            OpenHelperDelegate verticalHelper2 = getVerticalHelper(linearLayoutManager);
+                            OrientationHelper verticalHelper2 = getVerticalHelper(linearLayoutManager);
                             int g2 = verticalHelper2.getDecoratedStart(view);
                             out2[1] = g2 >= verticalHelper2.getStartAfterPadding() / 2 ? g2 - verticalHelper2.getStartAfterPadding() : g2;
                         } else {
@@ -137,7 +130,7 @@ public final class GravitySnapHelper extends SnapHelper {
      * Despite its name, this aligns the child's end edge. With end 1000 and endAfterPadding 960
      * the threshold is 980: a child ending at 990 returns -10, and one ending at 900 returns -60.
      */
-    public static int distanceToCenter(@NonNull View view, OpenHelperDelegate helper) {
+    public static int distanceToCenter(@NonNull View view, OrientationHelper helper) {
         int coordinatForVectorProvider = helper.getDecoratedEnd(view);
         if (coordinatForVectorProvider >= helper.getEnd() - (helper.getEnd() - helper.getEndAfterPadding()) / 2) {
             return helper.getDecoratedEnd(view) - helper.getEnd();
@@ -147,9 +140,9 @@ public final class GravitySnapHelper extends SnapHelper {
 
     @Override
     @SuppressLint("SwitchIntDef")
-    public final PositionSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
+    public final RecyclerView.SmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
         // Returns null unless the layout manager provides scroll vectors and a view is attached.
-        if (layoutManager instanceof ScrollVectorProvider) {
+        if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
             if (this.recyclerView != null) {
                 return new SnapScroller(0, this.recyclerView.getContext(), this);
             }
@@ -170,7 +163,7 @@ public final class GravitySnapHelper extends SnapHelper {
             return -1;
         }
 
-        int currentPosition = RecyclerView.LayoutManager.getPosition(snapView);
+        int currentPosition = layoutManager.getPosition(snapView);
         int targetPos = RecyclerView.NO_POSITION;
         // A fling always moves exactly one item, whatever its speed. Zero velocity counts as
         // forward, and when both axes scroll the vertical result overrides.
@@ -214,9 +207,8 @@ public final class GravitySnapHelper extends SnapHelper {
                 break;
         }
         if (out != null) {
-            GalleryItemHolder childViewHolder = RecyclerView.getChildViewHolderInt(out);
-            if (childViewHolder != null) {
-                childViewHolder.getAdapterPosition();
+            if (this.recyclerView != null) {
+                this.recyclerView.getChildAdapterPosition(out);
             }
         }
         return out;
@@ -226,7 +218,7 @@ public final class GravitySnapHelper extends SnapHelper {
      * The gravity parameter chooses the distance measure, while the edge checks read this.gravity.
      * Ties keep the first child, since only a strictly smaller distance replaces the pick.
      */
-    public final View findSnapViewForGravity(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull OpenHelperDelegate helper, int gravity, boolean snappingEnd) {
+    public final View findSnapViewForGravity(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull OrientationHelper helper, int gravity, boolean snappingEnd) {
         int childCount = layoutManager.getChildCount();
         if (childCount == 0) {
             return null;
@@ -237,26 +229,24 @@ public final class GravitySnapHelper extends SnapHelper {
             // pulled back. For leading gravities that means the last item is fully visible; for
             // CENTER, the first or last is; for trailing gravities, item 0 is.
             if (snappingEnd) {
-                boolean isReverseLayout = linearLayoutManager.mReverseLayout;
+                boolean isReverseLayout = linearLayoutManager.getReverseLayout();
                 if ((!isReverseLayout && this.gravity == Gravity.START) || ((isReverseLayout && this.gravity == Gravity.END) || ((!isReverseLayout && this.gravity == Gravity.TOP) || (isReverseLayout && this.gravity == Gravity.BOTTOM)))) {
                     if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                         return null;
                     }
                 } else if (this.gravity == Gravity.CENTER) {
-                    View g1 = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.getChildCount(), true, false);
-                    if ((g1 != null ? RecyclerView.LayoutManager.getPosition(g1) : RecyclerView.NO_POSITION) == 0 || linearLayoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
+                    if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0 || linearLayoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                         return null;
                     }
                 } else {
-                    View g12 = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.getChildCount(), true, false);
-                    if ((g12 != null ? RecyclerView.LayoutManager.getPosition(g12) : RecyclerView.NO_POSITION) == 0) {
+                    if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                         return null;
                     }
                 }
             }
             // If clipToPadding is on, the centre is taken inside the padding; otherwise it is half
             // of getEnd().
-            boolean canScroll = layoutManager.mRecyclerView != null && layoutManager.mRecyclerView.mClipToPadding;
+            boolean canScroll = layoutManager.getClipToPadding();
             int offset = canScroll ? helper.getStartAfterPadding() + (helper.getTotalSpace() / 2) : helper.getEnd() / 2;
             boolean linelayout = (gravity == Gravity.START && !this.isRtl) || (gravity == Gravity.END && this.isRtl);
             boolean layout = (gravity == Gravity.START && this.isRtl) || (gravity == Gravity.END && !this.isRtl);
@@ -284,18 +274,18 @@ public final class GravitySnapHelper extends SnapHelper {
         return null;
     }
 
-    public final OpenHelperDelegate getHorizontalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
-        OpenHelperDelegate helper = this.cachedHorizontalHelper;
-        if (helper == null || helper.layoutManager != layoutManager) {
-            this.cachedHorizontalHelper = new OrientationHelperImpl(layoutManager, RecyclerView.HORIZONTAL);
+    public final OrientationHelper getHorizontalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
+        OrientationHelper helper = this.cachedHorizontalHelper;
+        if (helper == null || helper.getLayoutManager() != layoutManager) {
+            this.cachedHorizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, RecyclerView.HORIZONTAL);
         }
         return this.cachedHorizontalHelper;
     }
 
-    public final OpenHelperDelegate getVerticalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
-        OpenHelperDelegate helper = this.cachedVerticalHelper;
-        if (helper == null || helper.layoutManager != layoutManager) {
-            this.cachedVerticalHelper = new OrientationHelperImpl(layoutManager, RecyclerView.VERTICAL);
+    public final OrientationHelper getVerticalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
+        OrientationHelper helper = this.cachedVerticalHelper;
+        if (helper == null || helper.getLayoutManager() != layoutManager) {
+            this.cachedVerticalHelper = OrientationHelper.createOrientationHelper(layoutManager, RecyclerView.VERTICAL);
         }
         return this.cachedVerticalHelper;
     }

@@ -47,7 +47,7 @@ public class InputFragment extends BottomSheetDialogFragment {
         if (disposableSingleObserver != null) {
             // observer stays null until the first submit. Disposing here stops a late reply from
             // reaching this fragment.
-            disposableSingleObserver.b();
+            disposableSingleObserver.dispose();
         }
     }
 

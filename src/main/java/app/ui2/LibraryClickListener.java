@@ -42,7 +42,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 // nothing selected.
                 fragment.selectedIds.clear();
                 fragment.binding.loadingView.setVisibility(View.VISIBLE);
-                fragment.playerViewModel.loadLibrary(fragment.activity, 1).e(fragment.p(), new FragmentDataObserver(fragment, 1, 2));
+                fragment.playerViewModel.loadLibrary(fragment.activity, 1).observe(fragment.getViewLifecycleOwner(), new FragmentDataObserver(fragment, 1, 2));
                 return;
             default:
                 entryDialog = this.owner;
@@ -51,8 +51,8 @@ public final class LibraryClickListener implements View.OnClickListener {
                 entryDialog.dismiss();
                 BaseViewModelFragment baseFragment = (LibraryListFragment) dispatcher.target;
                 Single single = baseFragment.playerViewModel.createRequest()
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ResultObserver observer = new ResultObserver(9, dispatcher);
                 single.subscribe(observer);
                 // The observer is stored on the fragment so it can be reached later, for example

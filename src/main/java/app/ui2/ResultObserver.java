@@ -89,9 +89,9 @@ public final class ResultObserver extends DisposableSingleObserver {
                     inputFragment.viewModel.getClass();
                     PreferenceStore.setItems(trackListResult);
                 }
-                InputUtils.showMessage(inputFragment.activity, inputFragment.o().getString(2132018208));
+                InputUtils.showMessage(inputFragment.activity, inputFragment.getResources().getString(2132018208));
                 // X runs only on success, after the message is shown.
-                inputFragment.X();
+                inputFragment.dismiss();
                 return;
             default:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
@@ -121,11 +121,11 @@ public final class ResultObserver extends DisposableSingleObserver {
                     if (tabIndex != 0) {
                         if (tabIndex == 1) {
                             // Tabs other than 0 and 1 get no adapter call.
-                            albumListFragment.adapter.l(this.position);
-                            albumListFragment.adapter.h(0);
+                            albumListFragment.adapter.notifyItemRemoved(this.position);
+                            albumListFragment.adapter.notifyItemChanged(0);
                         }
                     } else {
-                        albumListFragment.adapter.l(this.position);
+                        albumListFragment.adapter.notifyItemRemoved(this.position);
                         if (!albumListFragment.albumList.isEmpty()) {
                             // Steps back one from the first visible position but never below 0,
                             // and highlights that album. For example, 4 gives index 3 and 0 stays
@@ -135,10 +135,10 @@ public final class ResultObserver extends DisposableSingleObserver {
                                 albumListFragment.sortIndex--;
                             }
                             ((Album) albumListFragment.albumList.get(albumListFragment.sortIndex)).highlighted = Boolean.TRUE;
-                            albumListFragment.adapter.h(albumListFragment.sortIndex);
+                            albumListFragment.adapter.notifyItemChanged(albumListFragment.sortIndex);
                         }
-                        albumListFragment.adapter.l(this.position);
-                        albumListFragment.adapter.h(0);
+                        albumListFragment.adapter.notifyItemRemoved(this.position);
+                        albumListFragment.adapter.notifyItemChanged(0);
                     }
                     // The empty view shows when no active albums remain, even if inactive ones are
                     // still listed.

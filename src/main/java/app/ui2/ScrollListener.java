@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
@@ -78,9 +77,9 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                         ((AlbumInfoData) albumListFragment.albums.get(previousPosition)).focused = Boolean.FALSE;
                         // Each focus flip is followed by its own item refresh so only the two
                         // affected rows are rebound.
-                        albumListFragment.adapter.h(previousPosition);
+                        albumListFragment.adapter.notifyItemChanged(previousPosition);
                         ((AlbumInfoData) albumListFragment.albums.get(albumListFragment.focusedPosition)).focused = Boolean.TRUE;
-                        albumListFragment.adapter.h(albumListFragment.focusedPosition);
+                        albumListFragment.adapter.notifyItemChanged(albumListFragment.focusedPosition);
                         break;
                     }
                 }
@@ -115,7 +114,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                         // The test is equality, not >=, so a fast fling that skips the exact
                         // position does not trigger a load. With 30 items it fires only when the
                         // last visible item is index 25.
-                        if (layoutManager.e1() == items.size() - 5) {
+                        if (layoutManager.findLastVisibleItemPosition() == items.size() - 5) {
                             // The page counter is advanced before the call; loadAlbums skips the
                             // request if that page was already loaded.
                             albumSelectDialog.requestedPage++;
@@ -136,7 +135,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     // Unlike the other kinds, the end of data comes from a server-supplied hasNext
                     // flag rather than a count.
                     if (albumInfo == null || albumInfo.hasNext) {
-                        if (layoutManager.e1() == albumListFragment.albums.size() - 5) {
+                        if (layoutManager.findLastVisibleItemPosition() == albumListFragment.albums.size() - 5) {
                             albumListFragment.nextPage++;
                             albumListFragment.loadAlbums(false);
                             return;
@@ -154,7 +153,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     AlbumList albumList = libraryListFragment.pageInfo;
                     ArrayList items = libraryListFragment.items;
                     if (albumList == null || albumList.total > items.size()) {
-                        if (layoutManager.e1() == items.size() - 5) {
+                        if (layoutManager.findLastVisibleItemPosition() == items.size() - 5) {
                             libraryListFragment.page++;
                             libraryListFragment.loadItems(false);
                             return;
@@ -170,7 +169,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 MemberAlbumFragment memberAlbumFragment = (MemberAlbumFragment) this.target;
                 // pageInfo is dereferenced without a null check, so this kind relies on the first
                 // page having loaded before any scroll.
-                if (!memberAlbumFragment.loading && layoutManager != null && memberAlbumFragment.pageInfo.hasNext && layoutManager.e1() == memberAlbumFragment.albums.size() - 5) {
+                if (!memberAlbumFragment.loading && layoutManager != null && memberAlbumFragment.pageInfo.hasNext && layoutManager.findLastVisibleItemPosition() == memberAlbumFragment.albums.size() - 5) {
                     memberAlbumFragment.page++;
                     memberAlbumFragment.loadAlbums();
                     return;
@@ -183,7 +182,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 // While loader is null the count check is skipped and loading proceeds; afterwards
                 // trackCount caps the tracks fetched.
                 if (!myAlbumDetailFragment.loading && layoutManager != null && (myAlbumDetailFragment.loader == null || myAlbumDetailFragment.myAlbum.trackCount > myAlbumDetailFragment.tracks.size())) {
-                    if (layoutManager.e1() == myAlbumDetailFragment.tracks.size() - 5) {
+                    if (layoutManager.findLastVisibleItemPosition() == myAlbumDetailFragment.tracks.size() - 5) {
                         myAlbumDetailFragment.page++;
                         myAlbumDetailFragment.loadTracks(false);
                         return;
@@ -196,7 +195,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
                 MyAlbumEditFragment myAlbumEditFragment = (MyAlbumEditFragment) this.target;
                 if (!myAlbumEditFragment.loading && layoutManager != null && (myAlbumEditFragment.loader == null || myAlbumEditFragment.myAlbum.trackCount > myAlbumEditFragment.tracks.size())) {
-                    if (layoutManager.e1() == myAlbumEditFragment.tracks.size() - 5) {
+                    if (layoutManager.findLastVisibleItemPosition() == myAlbumEditFragment.tracks.size() - 5) {
                         myAlbumEditFragment.page++;
                         myAlbumEditFragment.loadTracks(false);
                         return;
@@ -214,7 +213,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     ArrayList list = shopCategoryProductFragment.spinnerData;
                     // Loading stops once spinnerData holds totalCount entries; a totalCount of 0
                     // blocks every request.
-                    if (list.size() < shopCategoryProductFragment.totalCount && layoutManager.e1() == list.size() - 5) {
+                    if (list.size() < shopCategoryProductFragment.totalCount && layoutManager.findLastVisibleItemPosition() == list.size() - 5) {
                         shopCategoryProductFragment.page++;
                         shopCategoryProductFragment.loadProducts(false);
                         return;
@@ -234,7 +233,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     GridLayoutManager gridLayoutManager = (GridLayoutManager) rv.getLayoutManager();
                     // Unlike the other kinds, no page counter is advanced here before loadBanners
                     // is called.
-                    if (gridLayoutManager != null && gridLayoutManager.e1() >= gridLayoutManager.Q() - 6) {
+                    if (gridLayoutManager != null && gridLayoutManager.findLastVisibleItemPosition() >= gridLayoutManager.getItemCount() - 6) {
                         shopMainFragment.loadBanners(false);
                         return;
                     }

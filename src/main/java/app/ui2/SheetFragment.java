@@ -118,7 +118,7 @@ public class SheetFragment extends BottomSheetDialogFragment {
         // default lookups.
         PopupViewModel model = ((PopupViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modeName), kClass));
         // Observing with the view lifecycle stops updates once the view is destroyed.
-        model.fetch(this.hostActivity).e(this.p(), new ScreenObserver(5, this));
+        model.fetch(this.hostActivity).observe(this.getViewLifecycleOwner(), new ScreenObserver(5, this));
         return this.binding.getRoot();
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * spacing stays 0 until assigned. With spacing 30, each side gets 10 and the bottom gets 15.
@@ -14,10 +13,10 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public int spacing;
 
     @Override
-    public final void f(Rect rect, View view, RecyclerView recyclerView) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         recyclerView.getClass();
-        RecyclerView.ViewHolder holder = RecyclerView.N(view);
-        int position = holder != null ? holder.b() : -1;
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
+        int position = holder != null ? holder.getAbsoluteAdapterPosition() : -1;
         int spacing = this.spacing;
         rect.right = spacing / 3;
         rect.left = spacing / 3;

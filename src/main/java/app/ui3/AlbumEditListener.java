@@ -100,8 +100,8 @@ public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R
                             }
                             Single single = ((ApiService) fragment.preferences.apiClient.service)
                                     .updateAlbumCover(requestBody.build())
-                                    .d(Schedulers.b)
-                                    .b(AndroidSchedulers.a());
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread());
                             AlbumEditObserver observer = new AlbumEditObserver(fragment, 0);
                             single.subscribe(observer);
                             // The observer is kept on the fragment, so only the latest request
@@ -157,8 +157,8 @@ public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R
         Single single = ((ApiService) fragment.preferences.apiClient.service)
                 .updateAlbumOrder("EXAMPLELABEL", "a", "1.7.8", DeviceInfo.language, DeviceInfo.carrier,
                         DeviceInfo.mcc, AppUtils.getConnectionType(), A0.q_2.g(), trackIds)
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ErrorLoggingObserver observer = new ErrorLoggingObserver(1);
         single.subscribe(observer);
         fragment.pendingObserver = observer;

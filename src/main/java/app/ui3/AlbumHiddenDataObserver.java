@@ -1,13 +1,14 @@
 package app.ui3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.adapter.VoiceListAdapter;
 import io.zenderen.zenderen.fragment.AlbumHiddenFragment;
-import recycler.DataObserver;
 
 /**
  * Shows the empty view only while the adapter holds no items.
  */
-public final class AlbumHiddenDataObserver extends DataObserver {
+public final class AlbumHiddenDataObserver extends RecyclerView.AdapterDataObserver {
     public final AlbumHiddenFragment fragment;
     public final VoiceListAdapter adapter;
 
@@ -16,13 +17,13 @@ public final class AlbumHiddenDataObserver extends DataObserver {
         this.adapter = voiceListAdapter;
     }
 
-    @Override // recycler.DataObserver
+    @Override // RecyclerView.AdapterDataObserver
     public final void onItemRangeChanged(int positionStart, int itemCount) {
         // 0 is View.VISIBLE and 8 is View.GONE.
         this.fragment.binding.emptyView.setVisibility(this.adapter.getItemCount() == 0 ? 0 : 8);
     }
 
-    @Override // recycler.DataObserver
+    @Override // RecyclerView.AdapterDataObserver
     public final void onChanged() {
         // A whole-set change is passed on to the adapter as a full refresh.
         this.adapter.notifyDataSetChanged();

@@ -249,7 +249,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
 
             panel.currentTrack = panel.trackList.get(panel.currentIndex);
             Objects.requireNonNull(panel.currentTrack);
-            panel.disposables.e(panel.libraryViewModel.fetchTrack(panel.currentTrack.id).subscribe(new IndexedRunnable(18, panel, trackType), new ErrorLogger(1)));
+            panel.disposables.add(panel.libraryViewModel.fetchTrack(panel.currentTrack.id).subscribe(new IndexedRunnable(18, panel, trackType), new ErrorLogger(1)));
         }
         panel.resetProgress(false);
         panel.applySeek(0L);
@@ -326,7 +326,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         // removed after subscriptions are cleared, so no callback reaches a torn-down panel.
         if (notificationHelper != null) notificationHelper.setPlayer(null);
         super.onDestroy();
-        disposables.g();
+        disposables.clear();
         if (observer != null) observer.b();
         if (primaryListener != null) ((J0.D_2) primaryPlayer).v0(primaryListener);
         if (secondaryListener != null) ((J0.D_2) secondaryPlayer).v0(secondaryListener);
@@ -737,7 +737,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             if (AppUtils.isNetworkAvailable(context)) {
                 Single single = viewModel.logPlay(DeviceUtils.getAppVersion(context), DeviceUtils.getDeviceModel(context),
                         currentSong.cardNo, currentSong.contentNo, "ahl", "320k", currentLanguage,
-                        service.failureCount, service.attemptCount).d(Schedulers.b).b(AndroidSchedulers.a());
+                        service.failureCount, service.attemptCount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResultObserver resultObserver = new ResultObserver(5, service);
                 single.subscribe(resultObserver);
                 // The observer is kept on the service so the service holds the pending request.
@@ -1265,7 +1265,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         // list to the current track.
         if (!preferNetwork) {
             Disposable disposable = libraryViewModel.refreshTracks().subscribe(new ActionConsumer(29));
-            disposables.e(disposable);
+            disposables.add(disposable);
             ArrayList playlistContent = new ArrayList<>(Collections.singletonList(currentPlaylist));
             primaryTracks = playlistBuilder.build(MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), playlistContent);
             ArrayList playlistContent2 = new ArrayList<>(Collections.singletonList(currentPlaylist));

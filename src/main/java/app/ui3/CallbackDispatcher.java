@@ -10,15 +10,15 @@ import android.view.View;
 import api.ApiResponse;
 import app.dialog.DialogClickListener;
 import app.cast.EventBuilder;
-import app.adapter.ClickHandler;
+import app.clicks.ClickHandler;
 import util.ListUtils;
 import app.collect.Operators;
 import app.common.Result;
 import app.core.Holder;
 import app.entries.Entry;
-import app.graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import insets.InsetsListener;
-import app.insets.WindowInsetsData;
+import androidx.core.view.WindowInsetsCompat;
 import app.items.ItemListener;
 import logging.ErrorLogger;
 import app.media.Pair;
@@ -241,7 +241,7 @@ implements Consumer, Function, DialogClickListener,
     }
 
     @Override
-    public void dismissDialog(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             case 8:
                 dialog.dismiss();
@@ -257,14 +257,14 @@ implements Consumer, Function, DialogClickListener,
      * the insets through unchanged.
      */
     @Override
-    public WindowInsetsData applyInsetPadding(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.kind) {
             case 9:
                 view.setPadding(0, 0, 0, 0);
                 return insets;
             default:
                 int typeMask = 130;
-                InsetValues insetValues = insets.impl.getInsets(typeMask);
+                Insets insetValues = insets.getInsets(typeMask);
                 int left = insetValues.left;
                 int right = insetValues.right;
                 int bottom = insetValues.bottom;

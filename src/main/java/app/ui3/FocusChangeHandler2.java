@@ -5,7 +5,7 @@ import android.view.View;
 
 import api.ApiService;
 import app.databinding.FormScreenBaseBinding;
-import app.form.FormUtils;
+import util.AppUtils;
 import app.viewmodel.AccountManager;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.JoinFragment01;
@@ -67,10 +67,10 @@ public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
                     // The request runs on a background scheduler and the result is delivered on
                     // the main thread. The observer is added to the fragment's disposables so it
                     // can be cancelled along with them.
-                    Single scheduledSingle = new SingleMap(singleApiResponseCheckEmail, responseFunction).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                    Single scheduledSingle = new SingleMap(singleApiResponseCheckEmail, responseFunction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     JoinSingleObserver observer = new JoinSingleObserver(joinFragment, 2);
                     scheduledSingle.subscribe(observer);
-                    joinFragment.disposables.e(observer);
+                    joinFragment.disposables.add(observer);
                     return;
                 }
                 return;
@@ -87,10 +87,10 @@ public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
                     Single singleApiResponseCheckJoinPassword = ((ApiService) accountManager.serviceHolder.service).checkJoinPassword(strTrim);
                     ShopFilterFunction responseFunction = new ShopFilterFunction(joinFragment, 0);
                     Objects.requireNonNull(singleApiResponseCheckJoinPassword);
-                    Single scheduledSingle = new SingleMap(singleApiResponseCheckJoinPassword, responseFunction).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                    Single scheduledSingle = new SingleMap(singleApiResponseCheckJoinPassword, responseFunction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     JoinSingleObserver observer = new JoinSingleObserver(joinFragment, 3);
                     scheduledSingle.subscribe(observer);
-                    joinFragment.disposables.e(observer);
+                    joinFragment.disposables.add(observer);
                     return;
                 }
                 return;
@@ -111,7 +111,7 @@ public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
                     joinFragment.referralCode = joinFragment.getResources().getString(R.string.simple_join_toast_inspector_code_invalid);
                     Activity activity = joinFragment.activity;
                     FormScreenBaseBinding errorBinding = joinFragment.binding;
-                    FormUtils.showTextView(activity, errorBinding.editText5, errorBinding.label9, joinFragment.referralCode);
+                    AppUtils.showTextView(activity, errorBinding.editText5, errorBinding.label9, joinFragment.referralCode);
                     return;
                 }
                 return;

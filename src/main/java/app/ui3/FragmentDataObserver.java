@@ -144,7 +144,7 @@ public final class FragmentDataObserver implements Observer {
                     } else {
                         // After the last page, a search call is made with a fixed resource string
                         // and an empty query.
-                        Single singleD = libraryListFragment.searchViewModel.search(libraryListFragment.resources().getString(2132017290), "").d(Schedulers.b).b(AndroidSchedulers.a());
+                        Single singleD = libraryListFragment.searchViewModel.search(libraryListFragment.resources().getString(2132017290), "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         ResultObserver resultObserver = new ResultObserver(12, libraryListFragment);
                         singleD.subscribe(resultObserver);
                         libraryListFragment.observer = resultObserver;

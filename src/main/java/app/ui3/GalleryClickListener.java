@@ -45,7 +45,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 savedInstanceState.fileName = "";
                 WorkCallable realmCallback = new WorkCallable(6, savedInstanceState, str);
                 ObservableFromCallable callable = new ObservableFromCallable(realmCallback);
-                Scheduler scheduler = Schedulers.a;
+                Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The disposable is kept on the fragment so that saveImage and the error handler
                 // can dispose of it when they finish.

@@ -14,6 +14,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionInflater;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.GalleryPagerAdapter;
@@ -36,7 +38,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
     public TabPagerBindingBase binding;
     /**
      * Registered when the fragment is created, as the activity-result contract requires. The
-     * result is delivered to ActionResultHandler.d.
+     * result is delivered to ActionResultHandler.onActivityResult.
      */
     public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActionResultHandler(this));
     public Disposable saveDisposable;
@@ -54,7 +56,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Bundle bundle = this.A;
+        Bundle bundle = getArguments();
         // Without arguments nothing is set up, and no listeners are attached.
         if (bundle == null) {
             return;
@@ -73,22 +75,21 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         int startPosition = SimpleGalleryActivity.position;
         // The start page is set before the offscreen limit and listeners are added, and it is
         // applied without smooth scrolling.
-        viewPager.P = false;
-        viewPager.v(startPosition, 0, false, false);
+        viewPager.setCurrentItem(startPosition, false);
         this.binding.viewPager.setOffscreenPageLimit(3);
         // Titles are 1-based and zero-padded. For example, position 4 of 12 shows "05" and " / 12
         // …".
         this.binding.titleView.setText(String.format(Locale.ROOT, "%02d", Integer.valueOf(SimpleGalleryActivity.position + 1)));
         this.binding.subtitleView.setText(String.format(Locale.ROOT, " / %02d %s", Integer.valueOf(this.galleryList.size()), getResources().getString(R.string.s_photos_simple)));
-        t2.Y_2 transition = new t2.Z_2(this.activity).c(2132213761);
-        i().l = transition;
+        Transition transition = TransitionInflater.from(this.activity).inflateTransition(2132213761);
+        setSharedElementEnterTransition(transition);
         SharedElementsProvider sharedElementsProvider = new SharedElementsProvider(this, 2);
-        i().n = sharedElementsProvider;
+        setEnterSharedElementCallback(sharedElementsProvider);
         // Only a fresh creation sets this flag; restores after a configuration change skip it.
         if (savedInstanceState == null) {
-            i().r = true;
+            postponeEnterTransition();
         }
-        this.binding.viewPager.b(new GalleryPageListener(this, 1));
+        this.binding.viewPager.addOnPageChangeListener(new GalleryPageListener(this, 1));
         this.binding.appBar.backButton.setOnClickListener(new GalleryClickListener(this, 0));
         this.binding.tabRow.setOnClickListener(new GalleryClickListener(this, 1));
     }

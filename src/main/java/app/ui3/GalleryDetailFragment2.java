@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.transition.TransitionInflater;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.GalleryPagerAdapter;
@@ -68,7 +69,7 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Without arguments no view is created in z(), so this method also does nothing.
-        final Bundle args = this.A;
+        final Bundle args = getArguments();
         if (args == null) {
             return;
         }
@@ -87,22 +88,21 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
         this.binding.galleryPager.setClipChildren(false);
         ViewPager pager = this.binding.galleryPager;
         int position = GalleryActivity.position;
-        // This flag is cleared before the pager jumps to the start page without smooth scrolling.
-        pager.P = false;
-        pager.v(position, 0, false, false);
+        // The pager jumps to the start page without smooth scrolling.
+        pager.setCurrentItem(position, false);
         // Three pages are kept on each side so that neighbouring images stay loaded.
         this.binding.galleryPager.setOffscreenPageLimit(3);
         this.binding.titleText.setText(String.format(Locale.ROOT, "%02d", GalleryActivity.position + 1));
         this.binding.subtitleText.setText(String.format(Locale.ROOT, " / %02d %s", this.galleryItems.size(), getResources().getString(R.string.unit_images)));
         this.updateFavoriteButton(GalleryActivity.position);
-        this.i().l = new t2.Z_2(this.activity)
-                .c(2132213761);
-        this.i().n = new SharedElementsProvider(this, 0);
+        setSharedElementEnterTransition(TransitionInflater.from(this.activity)
+                .inflateTransition(2132213761));
+        setEnterSharedElementCallback(new SharedElementsProvider(this, 0));
         if (savedInstanceState == null) {
             // The enter transition setup runs only on first creation, not after restoring state.
-            this.i().r = true;
+            postponeEnterTransition();
         }
-        this.binding.galleryPager.b(
+        this.binding.galleryPager.addOnPageChangeListener(
                 new GalleryPageListener(this, 0)
         );
 
@@ -117,7 +117,7 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(this.activity, "갤러리상세", "GalleryDetail");
-        final Bundle args = this.A;
+        final Bundle args = getArguments();
         if (args == null) {
             return null;
         }
@@ -174,8 +174,8 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
         }
         // The subscription is disposed after saving or after a failure. It must already be set, or
         // this throws a NullPointerException.
-        if (!this.subscription.f()) {
-            this.subscription.b();
+        if (!this.subscription.isDisposed()) {
+            this.subscription.dispose();
         }
     }
 
@@ -184,13 +184,7 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
         item.saving = flag;
         GalleryPagerAdapter adapter = (GalleryPagerAdapter) Objects.requireNonNull(this.binding.galleryPager.getAdapter());
         // оповещение наблюдателей адаптера об изменении данных
-        synchronized (adapter) {
-            DataSetObserver observer = adapter.b;
-            if (observer != null) {
-                observer.onChanged();
-            }
-        }
-        adapter.a.notifyChanged();
+        adapter.notifyDataSetChanged();
         GalleryImageFragment page = (GalleryImageFragment) adapter.pages.get(GalleryActivity.position);
         boolean saving = ((GalleryImage) adapter.items.get(GalleryActivity.position)).saving;
         // The overlay and the spinner are read back from the adapter item, so they follow the flag

@@ -88,7 +88,7 @@ public class GalleryFragment extends BaseViewModelFragment {
         // Both adapters share the same items list, so a single filterItems call updates whichever
         // view is showing.
         listAdapter = new ContentAdapter2(items, this, 1);
-        binding.playlistView.setLayoutManager(new LinearLayoutManager(1));
+        binding.playlistView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
         binding.playlistView.setAdapter(listAdapter);
 
         gridAdapter = new ContentAdapter2(items, this, 0);

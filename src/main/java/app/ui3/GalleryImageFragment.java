@@ -9,6 +9,8 @@ import bindings.ImageBinding;
 
 import com.bumptech.glide.Glide;
 
+import app.listeners.GlideLoadListener;
+
 import io.zenderen.zenderen.models.GalleryItem;
 
 public class GalleryImageFragment extends BaseViewModelFragment {
@@ -22,13 +24,13 @@ public class GalleryImageFragment extends BaseViewModelFragment {
 		// The inflated binding is kept in a field because onViewCreated reads the image view from
 		// it.
 		this.binding = (ImageBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, 0x7F0D0081, viewGroup, false);
-		return this.binding.root;
+		return this.binding.getRoot();
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
 		// Without arguments nothing is bound and the image stays empty.
-		Bundle args = arguments;
+		Bundle args = getArguments();
 		if(args == null) {
 			return;
 		}
@@ -38,6 +40,6 @@ public class GalleryImageFragment extends BaseViewModelFragment {
 		// on the source screen for the shared-element transition; a missing viewtype becomes the
 		// text "null".
 		this.binding.image.setTransitionName(s + "_IMG" + this.gallery.id);
-		Glide.b(this.hostContext()).e(this).q(this.gallery.imageUrl).H(new uicallbacks.ImageLoadListener(1, this)).F(this.binding.image);
+		Glide.with(this).load(this.gallery.imageUrl).listener(new GlideLoadListener(1, this)).into(this.binding.image);
 	}
 }

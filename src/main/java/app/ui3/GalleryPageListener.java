@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.viewpager.widget.ViewPager;
+
 import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.activity.SimpleGalleryActivity;
 
@@ -9,14 +11,14 @@ import java.util.Locale;
  * One class serves two gallery screens; mode selects which one and which activity's static
  * position is updated.
  */
-public final class GalleryPageListener implements w2.e_2 {
+public final class GalleryPageListener implements ViewPager.OnPageChangeListener {
     /**
      * Обновляет номер страницы при переключении страницы галереи.
      *
      * @param position индекс текущей отображаемой страницы
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Mode 0 is the favourite-aware detail screen. Any other mode is treated as the plain
         // detail screen.
         switch (this.mode) {
@@ -45,11 +47,11 @@ public final class GalleryPageListener implements w2.e_2 {
 
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void c(int position, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     public final int mode;

@@ -2,14 +2,17 @@ package app.ui3;
 
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
 
 /**
  * Glide request listener for the album cover. Both modes currently do the same thing.
  */
-public final class GlideImageListener implements x3.f_2 {
+public final class GlideImageListener implements RequestListener {
     public final MyAlbumDetailFragment fragment;
 
     /**
@@ -30,7 +33,8 @@ public final class GlideImageListener implements x3.f_2 {
      * @param e исключение Glide с подробностями ошибки загрузки
      */
     @Override
-    public void b(GlideException e) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        return false;
     }
 
     /**
@@ -39,9 +43,9 @@ public final class GlideImageListener implements x3.f_2 {
      * @param resource загруженное изображение
      */
     @Override
-    public void l(Object resource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // Both branches show the cover, so mode changes nothing here. The cover stays hidden on
-        // failure because b() does nothing.
+        // failure because onLoadFailed does nothing. Glide still sets the image itself.
         switch (this.mode) {
             case 0 : {
                 fragment.binding.coverView.setVisibility(View.VISIBLE);
@@ -52,6 +56,7 @@ public final class GlideImageListener implements x3.f_2 {
                 break;
             }
         }
+        return false;
     }
 
     public final int mode;

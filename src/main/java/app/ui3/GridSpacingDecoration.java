@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PriceAdapter;
-import app.shop.AdapterPosition;
+import app.emoji.DelayHandler;
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 
 /**
  * Item decoration that sets horizontal gutters only for items owned by a PriceAdapter; all other
  * items keep the offsets they already had.
  */
-public final class GridSpacingDecoration extends d2.K_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final ShopMainFragment shopMainFragment;
     public final int spacing;
 
@@ -24,15 +24,15 @@ public final class GridSpacingDecoration extends d2.K_2 {
 
 
     @Override
-    public final void f(Rect rect, View view, RecyclerView recyclerView) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         recyclerView.getClass();
-        d2.d0_2 viewHolder = RecyclerView.N(view);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         // A view that is not yet bound, or is being removed, has no holder or no position; both
         // cases map to -1 and get no offsets.
-        int position = viewHolder != null ? viewHolder.b() : -1;
+        int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         if (position != -1) {
-            AdapterPosition adapterPosition = ShopMainFragment.getItemAt(this.shopMainFragment, position);
-            if (adapterPosition != null && ((d2.D_2) adapterPosition.adapter instanceof PriceAdapter)) {
+            DelayHandler adapterPosition = ShopMainFragment.getItemAt(this.shopMainFragment, position);
+            if (adapterPosition != null && ((RecyclerView.Adapter) adapterPosition.adapter instanceof PriceAdapter)) {
                 // Two columns: split the spacing between the left and right edges
                 int index = adapterPosition.localPosition % 2;
                 int spacing = this.spacing;

@@ -85,7 +85,7 @@ public final class InquiryListObserver implements Observer {
 						frag.binding.inquiryEmptyText.setText(spannableString);
 					}
 					frag.binding.inquiryListView
-							.setLayoutManager(new LinearLayoutManager(1));
+							.setLayoutManager(new LinearLayoutManager(frag.activity, 1, false));
 					MixedListAdapter adapter = new MixedListAdapter(
 							new ArrayList(list));
 					frag.binding.inquiryListView.setAdapter(adapter);
@@ -120,7 +120,7 @@ public final class InquiryListObserver implements Observer {
 							frag.binding.noticeFooter.setVisibility(View.GONE);
 						}
 					}
-					frag.binding.noticeListView.setLayoutManager(new LinearLayoutManager(1));
+					frag.binding.noticeListView.setLayoutManager(new LinearLayoutManager(frag.activity, 1, false));
 					MixedListAdapter adapter = new MixedListAdapter(
 							new ArrayList(list));
 					frag.binding.noticeListView.setAdapter(adapter);

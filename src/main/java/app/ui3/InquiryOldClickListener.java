@@ -62,9 +62,9 @@ public final class InquiryOldClickListener implements View.OnClickListener {
                     String accessToken = (PrefsWriter.isLoggedIn() && PrefsWriter.hasAccessToken()) ? PrefsWriter.getAccessToken() : null;
                     IncludedLayouts includedLayouts = accountManager.repository;
                     includedLayouts.getClass();
-                    // The request runs on Schedulers.b and its result is delivered on the Android
+                    // The request runs on the io scheduler and its result is delivered on the Android
                     // main thread.
-                    Single single = ((ApiService) includedLayouts.apiService).postInquiry("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, UiHelper.getClientInfo(), "INQUIRY", inquiryOldFragment.userName, inquiryOldFragment.userEmail, string2, string3, accessToken).d(Schedulers.b).b(AndroidSchedulers.a());
+                    Single single = ((ApiService) includedLayouts.apiService).postInquiry("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, UiHelper.getClientInfo(), "INQUIRY", inquiryOldFragment.userName, inquiryOldFragment.userEmail, string2, string3, accessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     InquiryResultObserver inquiryResultObserver = new InquiryResultObserver(inquiryOldFragment, 0);
                     single.subscribe(inquiryResultObserver);
                     // The observer is kept on the fragment so this request can be reached later.
@@ -72,7 +72,7 @@ public final class InquiryOldClickListener implements View.OnClickListener {
                 } else {
                     IncludedLayouts includedLayouts2 = inquiryOldFragment.playerViewModel.repository;
                     includedLayouts2.getClass();
-                    Single single2 = ((ApiService) includedLayouts2.apiService).createInquiry("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, UiHelper.getClientInfo(), "INQUIRY", string2, string3).d(Schedulers.b).b(AndroidSchedulers.a());
+                    Single single2 = ((ApiService) includedLayouts2.apiService).createInquiry("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, UiHelper.getClientInfo(), "INQUIRY", string2, string3).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     InquiryResultObserver inquiryResultObserver2 = new InquiryResultObserver(inquiryOldFragment, 1);
                     single2.subscribe(inquiryResultObserver2);
                     inquiryOldFragment.inquiryObserver = inquiryResultObserver2;

@@ -1,5 +1,9 @@
 package app.ui3;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import api.ApiResponse;
 import util.AppUtils;
 import io.zenderen.zenderen.fragment.InquiryOldFragment;
@@ -48,13 +52,12 @@ public final class InquiryResultObserver extends DisposableSingleObserver<ApiRes
                     AppUtils.showToast(fragment.activity, result.getMessage());
                     fragment.activity.onBackPressed();
                 } else {
-                    i.e_2 builder = new c5.b_2(fragment.activity);
+                    AlertDialog.Builder builder = new MaterialAlertDialogBuilder(fragment.activity);
                     String message = result.getMessage();
-                    i.b_2 params = builder.a;
-                    params.f = message;
-                    // The dialog's k flag is set to false before it is shown.
-                    params.k = false;
-                    builder.d();
+                                        builder.setMessage(message);
+                    // The dialog is made not cancelable before it is shown.
+                    builder.setCancelable(false);
+                    builder.show();
                 }
             }
             default -> {
@@ -62,12 +65,11 @@ public final class InquiryResultObserver extends DisposableSingleObserver<ApiRes
                     AppUtils.showToast(fragment.activity, result.getMessage());
                     fragment.activity.onBackPressed();
                 } else {
-                    i.e_2 builder = new c5.b_2(fragment.activity);
+                    AlertDialog.Builder builder = new MaterialAlertDialogBuilder(fragment.activity);
                     String message = result.getMessage();
-                    i.b_2 params = builder.a;
-                    params.f = message;
-                    params.k = false;
-                    builder.d();
+                                        builder.setMessage(message);
+                    builder.setCancelable(false);
+                    builder.show();
                 }
             }
         }

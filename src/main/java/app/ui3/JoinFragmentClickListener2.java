@@ -56,8 +56,8 @@ public final class JoinFragmentClickListener2 implements View.OnClickListener {
                 ApiClient apiClient = playerViewModel.apiClient;
                 // The check runs on a background scheduler, and its result is delivered on the
                 // Android main thread so the observer can show dialogs.
-                Single subscribeOn = ((ApiService) apiClient.service).checkEmailConfirmed(email).d(Schedulers.b);
-                Single observeOn = subscribeOn.b(AndroidSchedulers.a());
+                Single subscribeOn = ((ApiService) apiClient.service).checkEmailConfirmed(email).subscribeOn(Schedulers.io());
+                Single observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
                 JoinResultObserver joinResultObserver = new JoinResultObserver(this.fragment, 0);
                 observeOn.subscribe(joinResultObserver);
                 // The fragment keeps the observer as its disposable. A second tap replaces the
@@ -77,8 +77,8 @@ public final class JoinFragmentClickListener2 implements View.OnClickListener {
 
                 // The email comes from the fragment and the device ID from AppUtils. The other
                 // arguments are fixed literals.
-                Single subscribeOn2 = ((ApiService) apiClient2.service).resendJoinEmail("YG", "a", "1.7.8", domain, host, shareHost, deviceId, email2).d(Schedulers.b);
-                Single observeOn2 = subscribeOn2.b(AndroidSchedulers.a());
+                Single subscribeOn2 = ((ApiService) apiClient2.service).resendJoinEmail("YG", "a", "1.7.8", domain, host, shareHost, deviceId, email2).subscribeOn(Schedulers.io());
+                Single observeOn2 = subscribeOn2.observeOn(AndroidSchedulers.mainThread());
                 // Type 1 makes JoinResultObserver report the resend result rather than attempt a
                 // login.
                 JoinResultObserver joinResultObserver2 = new JoinResultObserver(this.fragment, 1);

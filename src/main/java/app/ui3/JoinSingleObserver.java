@@ -79,7 +79,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 			// editText5 is stored as referralCode, so the request below is sent only when all four
 			// error fields are null.
 			case 0:
-				joinFragment.disposables.g();
+				joinFragment.disposables.clear();
 				FormScreenBaseBinding binding = joinFragment.binding;
 				if (binding != null) {
 					String userName = joinFragment.userName;
@@ -128,7 +128,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 						String gender = form.gender;
 						// The password is passed twice, for both password and confirmation;
 						// passwordConfirm from the form is not used here.
-						Single single = ((ApiService) includedLayouts.service).joinMember("YG", "a", "1.7.8", domain, host, shareHost, deviceId, memberId, password, password, nickname, birthday, gender).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+						Single single = ((ApiService) includedLayouts.service).joinMember("YG", "a", "1.7.8", domain, host, shareHost, deviceId, memberId, password, password, nickname, birthday, gender).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 						// The reply is chained to a type-1 observer, which stores it on the
 						// fragment.
 						DisposableSingleObserver nextObserver = new JoinSingleObserver(joinFragment, 1);
@@ -143,7 +143,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 				// Only a success reply, as judged by isSuccess00, moves on to submitJoin; any
 				// other reply shows its message as a toast.
 				if (AppUtils.isSuccess00(apiResponse)) {
-					Single single = joinFragment.playerViewModel.submitJoin(joinFragment.joinForm).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+					Single single = joinFragment.playerViewModel.submitJoin(joinFragment.joinForm).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 					ResultObserver resultObserver = new ResultObserver(8, this);
 					single.subscribe(resultObserver);
 					joinFragment.observer = resultObserver;
@@ -152,7 +152,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 				AppUtils.showToast(joinFragment.activity, apiResponse.getMessage());
 				return;
 			case 2:
-				joinFragment.disposables.g();
+				joinFragment.disposables.clear();
 				// Runs only while userName holds an error message. Code "03" means the id exists;
 				// if any partner flag in data.use is "Y", case-insensitively, a non-cancelable
 				// dialog offers the other-app account for this memberId.
@@ -192,7 +192,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 				}
 				return;
 			case 3:
-				joinFragment.disposables.g();
+				joinFragment.disposables.clear();
 				FormScreenBaseBinding birthDateBinding = joinFragment.binding;
 				if (birthDateBinding != null && (errorMessage = joinFragment.birthDate) != null) {
 					AppUtils.showTextView(joinFragment.activity, birthDateBinding.editText4, birthDateBinding.label8, errorMessage);
@@ -200,7 +200,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 				}
 				return;
 			default:
-				joinFragment.disposables.g();
+				joinFragment.disposables.clear();
 				FormScreenBaseBinding queryBinding = joinFragment.binding;
 				if (queryBinding != null && (errorMessage = joinFragment.searchQuery) != null) {
 					AppUtils.showTextView(joinFragment.activity, queryBinding.editText3, queryBinding.label7, errorMessage);

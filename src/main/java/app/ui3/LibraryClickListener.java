@@ -53,9 +53,9 @@ public final class LibraryClickListener implements View.OnClickListener {
                     // An empty listCardNo is passed to the input dialog.
                     bundle.putString("listCardNo", "");
                     InputFragment inputFragment = new InputFragment();
-                    inputFragment.S(bundle);
+                    inputFragment.setArguments(bundle);
                     inputFragment.resultListener = new LibraryResultListener(fragment);
-                    inputFragment.e0(fragment.n(), "myAlbumAddDialog");
+                    inputFragment.show(fragment.getParentFragmentManager(), "myAlbumAddDialog");
                     return;
                 }
                 Intent intent2 = new Intent(fragment.activity, (Class<?>) IntroActivity.class);

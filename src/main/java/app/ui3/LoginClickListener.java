@@ -101,13 +101,13 @@ public final class LoginClickListener implements View.OnClickListener {
                 includedLayouts.getClass();
                 // The request runs on a background scheduler, and its result is delivered on the
                 // Android main thread so the observer can touch views.
-                Single request = ((ApiService) includedLayouts.apiService).login("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), itemModel.email, itemModel.password, ZenderenUrls.pathPrefix).d(Schedulers.b);
-                Single single = request.b(AndroidSchedulers.mainThread());
+                Single request = ((ApiService) includedLayouts.apiService).login("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), itemModel.email, itemModel.password, ZenderenUrls.pathPrefix).subscribeOn(Schedulers.io());
+                Single single = request.observeOn(AndroidSchedulers.mainThread());
                 LoginResultObserver loginResultObserver = new LoginResultObserver(loginFragment4, 0);
                 single.subscribe(loginResultObserver);
                 // The observer is registered with the fragment's disposables so it can be cleared
                 // when the fragment clears them.
-                loginFragment4.disposables.e(loginResultObserver);
+                loginFragment4.disposables.add(loginResultObserver);
                 return;
         }
     }

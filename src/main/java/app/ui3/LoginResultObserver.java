@@ -56,7 +56,7 @@ public final class LoginResultObserver extends DisposableSingleObserver {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 LoginFragment loginFragment = this.fragment;
                 // Pending requests are cleared before the response is acted on.
-                loginFragment.disposables.g();
+                loginFragment.disposables.clear();
                 loginFragment.setLoading(false);
                 try {
                     JSONObject jSONObject = new JSONObject(new Gson().toJson(apiResponse.getData()));

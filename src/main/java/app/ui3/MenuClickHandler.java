@@ -57,7 +57,7 @@ public final class MenuClickHandler implements View.OnClickListener {
 				if (PrefsWriter.hasLoginToken() && PrefsWriter.hasMemberInfo()) {
 					VoicePlayerFragment owner = voicePlayerFragment;
 					ResultObserver resultObserver = new ResultObserver(15, owner);
-					owner.sourceId = ((DetailResponse) UserSession.current().d()).sourceId;
+					owner.sourceId = ((DetailResponse) UserSession.current().getValue()).sourceId;
 					// With no sourceId, the playlist is collected by id. Otherwise the existing
 					// collection is checked first, and the same resultObserver receives the
 					// outcome through ApiResultObserver.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.listeners.DialogActionListener;
-import router.Router;
+import album.link.NavigationController;
 import util.AppUtils;
 
 import io.zenderen.zenderen.activity.IntroActivity;
@@ -58,36 +58,36 @@ public final class MyPageClickListener implements View.OnClickListener {
                     AppUtils.showToast(myPageFragment.activity, myPageFragment.resources().getString(2132017816));
                     return;
                 } else {
-                    Router.getInstance().navigate(2131362957, null);
+                    NavigationController.getInstance().navigate(2131362957, null);
                     return;
                 }
             case 3:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "자주_묻는_질문");
-                Router.getInstance().navigate(2131362249, null);
+                NavigationController.getInstance().navigate(2131362249, null);
                 return;
             case 4:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "공지사항");
-                Router.getInstance().navigate(2131362981, null);
+                NavigationController.getInstance().navigate(2131362981, null);
                 return;
             case 5:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "문의");
-                Router.getInstance().navigate(2131362476, null);
+                NavigationController.getInstance().navigate(2131362476, null);
                 return;
             case 6:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "문의(메일)");
-                Router.getInstance().navigate(2131362478, null);
+                NavigationController.getInstance().navigate(2131362478, null);
                 return;
             case 7:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "등록_기기_관리");
-                Router.getInstance().navigate(2131362131, null);
+                NavigationController.getInstance().navigate(2131362131, null);
                 return;
             case 8:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "설정");
-                Router.getInstance().navigate(2131363126, null);
+                NavigationController.getInstance().navigate(2131363126, null);
                 return;
             case 9:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "앱_정보");
-                Router.getInstance().navigate(2131361921, null);
+                NavigationController.getInstance().navigate(2131361921, null);
                 return;
             default:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "회사소개");
@@ -96,7 +96,7 @@ public final class MyPageClickListener implements View.OnClickListener {
                 // from the menu.
                 bundle.putString("pagetype", "ZENDEREN");
                 bundle.putBoolean("fromMenu", true);
-                Router.getInstance().navigate(2131363579, bundle);
+                NavigationController.getInstance().navigate(2131363579, bundle);
                 return;
         }
     }

@@ -18,8 +18,8 @@ import http.RequestBody;
 import app.listeners.ResultObserver;
 import logging.ErrorLogger;
 import result.ActivityResultData;
-import app.ui3.ActivityResultHandler;
-import app.ui.ActivityContext;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
 import util.AppUtils;
 import app.viewmodel.AccountManager;
 import app.viewmodel.UserSession;
@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * Result callbacks for My Page. Types are 0 for the player return, 1 for the crop result upload, 2
  * for the picked URI, and any other value for the gallery result.
  */
-public final class MyPageResultCallback implements ActivityResultHandler {
+public final class MyPageResultCallback implements ActivityResultCallback {
 
     public final int type;
     public final MyPageFragment fragment;
@@ -50,8 +50,8 @@ public final class MyPageResultCallback implements ActivityResultHandler {
         this.fragment = fragment;
     }
 
-    @Override // result.ActivityResultHandler
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int i = this.type;
         MyPageFragment myPageFragment = this.fragment;
         switch (i) {
@@ -61,12 +61,12 @@ public final class MyPageResultCallback implements ActivityResultHandler {
                 // Only result code 5000 resets the player state. Loading is hidden for every
                 // result.
                 if (activityResultData.resultCode == 5000) {
-                    ActivityContext playerFragment = ((AppCompatActivity) myPageFragment.activity).getFragments().findFragmentById(2131362268);
+                    Fragment playerFragment = ((AppCompatActivity) myPageFragment.activity).getFragments().findFragmentById(2131362268);
                     // Clears the pending initial play so that it is not started again on return.
                     if (playerFragment instanceof BasePlayerPanel) {
                         ((BasePlayerPanel) playerFragment).clearInitPlay();
                     }
-                    PlaybackInfo playbackInfo = (PlaybackInfo) myPageFragment.playerViewModel.getPlayback().d();
+                    PlaybackInfo playbackInfo = (PlaybackInfo) myPageFragment.playerViewModel.getPlayback().getValue();
                     if (playbackInfo != null) {
                         // The current playback is republished with a zero timestamp, or cleared
                         // when there is none.

@@ -147,12 +147,12 @@ public final class PlayerVideoListener implements androidx.media3.common.Player.
         // Java's && binds tighter than ||, so in picture-in-picture mode this runs even when the
         // binding is null.
         if (fragment.binding != null && !playing && fragment.useLocalPlayer || fragment.isInPictureInPicture) {
-            fragment.binding.playerView.d();
+            fragment.binding.playerView.hideController();
         }
         // In Media3, reason 5 means play-when-ready changed because of a playback suppression
         // change. Playback resumes only for a session with user data and when playback is allowed.
         if (reason == 5) {
-            boolean isSubscribed = UserSession.getUserData().d() != null;
+            boolean isSubscribed = UserSession.getUserData().getValue() != null;
             if (fragment.player != null && isSubscribed && RoomHelper.isPlaybackAllowed(fragment.appController, true)) {
                 ((androidx.media3.common.Player) fragment.player).setPlayWhenReady(true);
             }

@@ -55,7 +55,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
         PlayerVideoFragment fragment = obs.fragment;
         // Ignore results that belong to an outdated load
         if (fragment.binding != null && obs.expectedId == fragment.loadCounter) {
-            PlaybackInfo latest = (PlaybackInfo) fragment.viewModel.getCurrentEpisode().d();
+            PlaybackInfo latest = (PlaybackInfo) fragment.viewModel.getCurrentEpisode().getValue();
             // The current episode may have switched while the card was loading. Matching by id
             // drops a card that belongs to an earlier episode.
             if (latest != null && latest.id == content.id) {

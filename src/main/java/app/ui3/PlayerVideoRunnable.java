@@ -35,7 +35,7 @@ public final class PlayerVideoRunnable implements Runnable {
                 // a usable controller.
                 this.fragment.binding.playerView.setUseController(true);
                 if (this.fragment.binding.playerView.e()) {
-                    this.fragment.binding.playerView.d();
+                    this.fragment.binding.playerView.hideController();
                     return;
                 }
                 PlayerView playerView = this.fragment.binding.playerView;

@@ -30,7 +30,7 @@ public final class PlaylistObserver implements androidx.lifecycle.Observer {
             frag.episodes.addAll(list);
             
             PlayerVideoFragment f = fragment;
-            f.currentEpisode = (PlaybackInfo) f.viewModel.getCurrentEpisode().d();
+            f.currentEpisode = (PlaybackInfo) f.viewModel.getCurrentEpisode().getValue();
             
             PlayerVideoFragment f2 = fragment;
             if (f2.currentEpisode != null) {

@@ -3,7 +3,7 @@ package app.ui3;
 import android.app.Activity;
 
 import logging.ErrorLogger;
-import app.ui3.ActivityResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 import util.AppUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Handles both the permission result and download errors for the gallery detail fragment.
  */
-public final class ResultConsumer implements ActivityResultHandler, Consumer {
+public final class ResultConsumer implements ActivityResultCallback, Consumer {
     public final GalleryDetailFragment2 owner;
 
     public ResultConsumer(GalleryDetailFragment2 owner) {
@@ -33,7 +33,7 @@ public final class ResultConsumer implements ActivityResultHandler, Consumer {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         boolean isGranted = (Boolean) obj;
         this.owner.getClass();
         // A denied permission resets the favorite state set before the request and shows a toast.

@@ -2,7 +2,7 @@ package app.ui3;
 
 import api.ApiResponse;
 import api.ApiService;
-import app.form.FormUtils;
+import util.AppUtils;
 import app.viewmodel.AccountManager;
 import io.zenderen.zenderen.fragment.JoinFragment01;
 import io.reactivex.rxjava3.functions.Function;
@@ -31,18 +31,18 @@ public final class ShopFilterFunction implements Function {
         switch (this.kind) {
             case 0:
                 joinFragment.getClass();
-                if (!FormUtils.isSuccess00(apiResponse)) {
+                if (!AppUtils.isSuccess00(apiResponse)) {
                     joinFragment.birthDate = apiResponse.getData();
                 }
                 return apiResponse;
             case 1:
                 joinFragment.getClass();
-                if (!FormUtils.isSuccess00(apiResponse)) {
+                if (!AppUtils.isSuccess00(apiResponse)) {
                     joinFragment.searchQuery = apiResponse.getData();
                 }
                 return apiResponse;
             case 2:
-                if (!FormUtils.isSuccess00(apiResponse)) {
+                if (!AppUtils.isSuccess00(apiResponse)) {
                     // apiResponse is dereferenced in the line above, so this check never fires.
                     // Cases 0, 1 and default read it without a guard.
                     Objects.requireNonNull(apiResponse);
@@ -52,7 +52,7 @@ public final class ShopFilterFunction implements Function {
                 String str = joinFragment.joinForm.joinPassword.trim();
                 return ((ApiService) accountManager.serviceHolder.service).checkJoinPassword(str);
             case 3:
-                if (!FormUtils.isSuccess00(apiResponse)) {
+                if (!AppUtils.isSuccess00(apiResponse)) {
                     Objects.requireNonNull(apiResponse);
                     joinFragment.birthDate = apiResponse.getData();
                 }
@@ -61,14 +61,14 @@ public final class ShopFilterFunction implements Function {
                 return ((ApiService) accountManager2.serviceHolder.service).checkNickname(str2);
             case 4:
                 joinFragment.getClass();
-                if (!FormUtils.isSuccess00(apiResponse)) {
+                if (!AppUtils.isSuccess00(apiResponse)) {
                     Objects.requireNonNull(apiResponse);
                     joinFragment.searchQuery = apiResponse.getData();
                 }
                 return apiResponse;
             default:
                 joinFragment.getClass();
-                if (!FormUtils.isSuccess00(apiResponse)) {
+                if (!AppUtils.isSuccess00(apiResponse)) {
                     joinFragment.userName = apiResponse.getData();
                 }
                 return apiResponse;

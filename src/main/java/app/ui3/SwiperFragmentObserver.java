@@ -246,7 +246,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                         swiperFragment.binding.pager.setPageTransformer(b_2Var);
                         swiperFragment.binding.pager.b(new PageChangeListener(swiperFragment, 0));
                         swiperFragment.startPlayback(mixedListAdapter, swiperFragment.playingIndex);
-                        PlaybackInfo playbackInfo = (PlaybackInfo) swiperFragment.libraryViewModel.getPlaybackInfo().d();
+                        PlaybackInfo playbackInfo = (PlaybackInfo) swiperFragment.libraryViewModel.getPlaybackInfo().getValue();
                         if (playbackInfo != null && playbackInfo.isPlaying) {
                             String str3 = playbackInfo.mediaType;
                             str3.getClass();

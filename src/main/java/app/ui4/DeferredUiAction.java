@@ -3,7 +3,7 @@ package app.ui4;
 import app.base.DeferredUi4Listener;
 import app.fragment.FragmentHelper;
 import app.lang.ObjectChecks;
-import app.widget.ToastUtils;
+import util.AppUtils;
 
 /**
  * One Runnable covers several deferred UI actions chosen by the action code; codes 0 to 3 show a
@@ -25,19 +25,19 @@ public final class DeferredUiAction implements Runnable {
         switch (action) {
             case 0:
                 var remove = host;
-                ToastUtils.showToast(remove, remove.getString(2132018022));
+                AppUtils.showToast(remove, remove.getString(2132018022));
                 break;
             case 1:
                 var empty = host;
-                ToastUtils.showToast(empty, empty.getString(2132018021));
+                AppUtils.showToast(empty, empty.getString(2132018021));
                 break;
             case 2:
                 var play = host;
-                ToastUtils.showToast(play, play.getString(2132018019));
+                AppUtils.showToast(play, play.getString(2132018019));
                 break;
             case 3:
                 var delete = host;
-                ToastUtils.showToast(delete, delete.getString(2132018020));
+                AppUtils.showToast(delete, delete.getString(2132018020));
                 break;
             case 4:
                 this.host.invalidateOptionsMenu();

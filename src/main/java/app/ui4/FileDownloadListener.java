@@ -8,7 +8,7 @@ import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 
-import app.widget.ToastUtils;
+import util.AppUtils;
 
 /**
  * Hands WebView downloads to the system DownloadManager, which saves them under the public
@@ -24,7 +24,7 @@ public final class FileDownloadListener implements DownloadListener {
         var activity1 = activity;
         var resources = activity1.getResources();
         var downloadingFile = resources.getString(2132017613);
-        ToastUtils.showToast(activity1, downloadingFile);
+        AppUtils.showToast(activity1, downloadingFile);
         var parse = Uri.parse(url);
         var request1 = new DownloadManager.Request(parse);
         var guessFileName = URLUtil.guessFileName(url, contentDisposition, mimeType);

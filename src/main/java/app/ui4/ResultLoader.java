@@ -61,9 +61,9 @@ public final class ResultLoader implements Runnable {
         var mapper = new RxCallback(22);
         // Only the final map result is observed on the main thread, so onSuccess and the error
         // callback always run there.
-        Single observeOn = new SingleMap<>(flatMap, mapper).b(AndroidSchedulers.mainThread());
+        Single observeOn = new SingleMap<>(flatMap, mapper).observeOn(AndroidSchedulers.mainThread());
         var onError = new RxCallback(23);
         Disposable disposable = observeOn.subscribe(this.onSuccess, onError);
-        this.disposables.e(disposable);
+        this.disposables.add(disposable);
     }
 }

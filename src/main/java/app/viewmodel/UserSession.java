@@ -25,6 +25,16 @@ public class UserSession extends ViewModel {
     public static MutableLiveData data;
     public static MutableLiveData selected;
     public static MutableLiveData verified;
+    /** Whether the app is in picture-in-picture (Boolean); created by its first user. */
+    public static MutableLiveData pipLive;
+    /** Whether the app is in the foreground (Boolean); created by its first user. */
+    public static MutableLiveData foregroundLiveData;
+    /** The signed-in member's data; created by its first user. */
+    public static MutableLiveData memberLiveData;
+    /** Session changes that MainActivity reacts to; created by its first user. */
+    public static MutableLiveData sessionChangeLive;
+    /** The offline player's state; created by its first user. */
+    public static MutableLiveData stateLiveData;
     public final DaoHolder repository;
 
     /**
@@ -74,5 +84,64 @@ public class UserSession extends ViewModel {
             data = new MutableLiveData();
         }
         data.setValue(newData);
+    }
+
+    /** The current DetailResponse (what the player shows); getData under the names callers use. */
+    public static MutableLiveData current() {
+        return getData();
+    }
+
+    public static MutableLiveData currentItem() {
+        return getData();
+    }
+
+    public static MutableLiveData get() {
+        return getData();
+    }
+
+    public static MutableLiveData getSession() {
+        return getData();
+    }
+
+    public static MutableLiveData getSessionLive() {
+        return getData();
+    }
+
+    public static MutableLiveData getNowPlaying() {
+        return getData();
+    }
+
+    /** The signed-in member's data; never null, the first call creates it. */
+    public static MutableLiveData getUserData() {
+        if (memberLiveData == null) {
+            memberLiveData = new MutableLiveData();
+        }
+        return memberLiveData;
+    }
+
+    /** Sets the current DetailResponse; setData under the names callers use. */
+    public static void publish(DetailResponse detail) {
+        setData(detail);
+    }
+
+    public static void setSession(DetailResponse detail) {
+        setData(detail);
+    }
+
+    public static void saveSession(DetailResponse detail) {
+        setData(detail);
+    }
+
+    public static void updatePlayback(DetailResponse detail) {
+        setData(detail);
+    }
+
+    public static void startDownload(DetailResponse detail) {
+        setData(detail);
+    }
+
+    /** Posts the current DetailResponse from any thread. */
+    public final void postDetail(DetailResponse detail) {
+        getData().postValue(detail);
     }
 }

@@ -42,7 +42,7 @@ public final class PlaylistDeleteTask implements Callable {
                 contentRepository.getClass();
                 UserPrefs.getInstance().getClass();
                 int memNo = UserPrefs.getMemNo();
-                ContentDao contentDao = (ContentDao) contentRepository.contentDao;
+                ContentDao contentDao = (ContentDao) contentRepository.dao;
                 contentDao.getClass();
                 StringBuilder sb = new StringBuilder("DELETE FROM PLAYLIST WHERE card_no IN (");
                 ArrayList arrayList = this.ids;
@@ -50,16 +50,16 @@ public final class PlaylistDeleteTask implements Callable {
                 // ids give "IN (?,?,?)".
                 SqlUtil.appendPlaceholders(arrayList.size(), sb);
                 sb.append(") AND mem_no = ");
-                ((Integer) RoomHelper.execute((AppDatabase_Impl) contentDao.database, false, true, new PlaylistDeleteQuery(arrayList.size(), memNo, 0, sb.append("?").toString(), arrayList))).getClass();
+                ((Integer) RoomHelper.execute((AppDatabase_Impl) contentDao.primary, false, true, new PlaylistDeleteQuery(arrayList.size(), memNo, 0, sb.append("?").toString(), arrayList))).getClass();
                 return new ApiResponse("success", "00", (Object) null);
             default:
-                ContentDao contentDao2 = (ContentDao) this.source.contentDao;
+                ContentDao contentDao2 = (ContentDao) this.source.dao;
                 contentDao2.getClass();
                 StringBuilder sb2 = new StringBuilder("DELETE FROM PLAYLIST WHERE id IN (");
                 ArrayList arrayList2 = this.ids;
                 SqlUtil.appendPlaceholders(arrayList2.size(), sb2);
                 sb2.append(")");
-                return ((Integer) RoomHelper.execute((AppDatabase_Impl) contentDao2.database, false, true, new DatabaseAction(4, sb2.toString(), arrayList2))).intValue() > 0 ? new ApiResponse("success", "00", (Object) null) : new ApiResponse("failure", "01", (Object) null);
+                return ((Integer) RoomHelper.execute((AppDatabase_Impl) contentDao2.primary, false, true, new DatabaseAction(4, sb2.toString(), arrayList2))).intValue() > 0 ? new ApiResponse("success", "00", (Object) null) : new ApiResponse("failure", "01", (Object) null);
         }
     }
 }

@@ -34,10 +34,10 @@ public final class PlaylistRemoveTask implements Callable {
         UserPrefs.getInstance().getClass();
         // The member number is read when the task runs, not when it is built.
         int memNo = UserPrefs.getMemNo();
-        ContentDao contentDao = (ContentDao) contentRepository.contentDao;
+        ContentDao contentDao = (ContentDao) contentRepository.dao;
         contentDao.getClass();
         // A count of zero, for example when the card was not in that playlist, maps to failure
         // code "01".
-        return ((Integer) RoomHelper.execute((AppDatabase_Impl) contentDao.database, false, true, new PlaylistCountQuery(this.playlistNo, memNo, this.cardNo, 0))).intValue() > 0 ? new ApiResponse("success", "00", (Object) null) : new ApiResponse("failure", "01", (Object) null);
+        return ((Integer) RoomHelper.execute((AppDatabase_Impl) contentDao.primary, false, true, new PlaylistCountQuery(this.playlistNo, memNo, this.cardNo, 0))).intValue() > 0 ? new ApiResponse("success", "00", (Object) null) : new ApiResponse("failure", "01", (Object) null);
     }
 }

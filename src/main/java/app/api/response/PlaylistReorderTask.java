@@ -38,10 +38,10 @@ public final class PlaylistReorderTask implements Callable {
         int memNo = UserPrefs.getMemNo();
         PlaybackInfo playbackInfo = this.entry;
         int playlistNo = playbackInfo.playlistNo;
-        ContentDao contentDao = (ContentDao) contentRepository.contentDao;
+        ContentDao contentDao = (ContentDao) contentRepository.dao;
         contentDao.getClass();
         int newPosition = this.position;
-        AppDatabase_Impl roomDatabase = (AppDatabase_Impl) contentDao.database;
+        AppDatabase_Impl roomDatabase = (AppDatabase_Impl) contentDao.primary;
         // This first checks for the target position within this member's playlist; if it finds
         // nothing, the move is refused before anything is rewritten.
         int iIntValue = ((Integer) RoomHelper.execute(roomDatabase, false, true, new PlaylistCountQuery(newPosition, memNo, playlistNo, 1))).intValue();

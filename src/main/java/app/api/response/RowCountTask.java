@@ -47,7 +47,7 @@ public final class RowCountTask implements Callable {
                 int memberNo = UserPrefs.getMemberNo();
                 ContentDao dao = (ContentDao) repository.dao;
                 PlaylistQueryTask playlistQueryTask = new PlaylistQueryTask(memberNo, 9);
-                AppDatabase_Impl appDatabase = (AppDatabase_Impl) dao.database;
+                AppDatabase_Impl appDatabase = (AppDatabase_Impl) dao.primary;
                 // Success when the query reports at least one affected row
                 return ((Integer) RoomHelper.execute(appDatabase, false, true, playlistQueryTask)).intValue() > 0 ? new ApiResponse("success", "00", null) : new ApiResponse("failure", "01", null);
             }

@@ -565,8 +565,8 @@ public class AlbumRegisterActivity extends BaseActivity {
                 String member_private = UserPrefs.getInstance().getMemberPrivate();
 
                 Single single = ((ApiService) serviceHolder.api).checkAlbum(member_private, serialNumber)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 single.subscribe(albumRegisterObserver);
                 // requestObserver keeps the check request's observer so the base activity can
                 // reach it, separately from albumObserver for registration.
@@ -588,8 +588,8 @@ public class AlbumRegisterActivity extends BaseActivity {
                 String member_private = UserPrefs.getInstance().getMemberPrivate();
 
                 Single single = ((ApiService) serviceHolder.api).checkAlbumSerial(member_private, albumNo, serialNumberNo)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 single.subscribe(albumRegisterObserver);
                 requestObserver = albumRegisterObserver;
             }
@@ -631,8 +631,8 @@ public class AlbumRegisterActivity extends BaseActivity {
                 String version1 = "1.7.8";
 
                 Single single1 = ((ApiService) serviceHolder1.api).createAlbum("YG", "a", version1, app1, domainUrl1, albumTokenBaseUrl1, deviceId1, token1, albumNo, serialNumberNo)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
                 single1.subscribe(albumObserver);
                 break;
@@ -650,8 +650,8 @@ public class AlbumRegisterActivity extends BaseActivity {
                 String version = "1.7.8";
 
                 Single single = ((ApiService) serviceHolder.api).registerAlbum("YG", "a", version, app, domainUrl, albumTokenBaseUrl, deviceId, token, serialNumber)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
 
                 single.subscribe(albumObserver);
                 break;

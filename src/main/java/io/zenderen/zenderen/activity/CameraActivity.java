@@ -196,8 +196,8 @@ public class CameraActivity extends BaseActivity {
         ServiceHolder sh = this.viewModel.serviceHolder;
         String userKey = UserPrefs.getInstance().getUserKey();
         ((PhotocardApi) sh.api).getPhotocardInfo(userKey, number)
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CameraResultObserver(this, 0));
     }
 }

@@ -564,7 +564,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             VideoInfo info = this.videoInfo;
             // The request runs on a background scheduler and its result is delivered on the main
             // thread.
-            Single single = api.sendPlayLog(token, accountId, info.videoId, info.mediaId, "vhl", "1080p", this.currentLanguage, this.timePlaying, this.pendingTime).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+            Single single = api.sendPlayLog(token, accountId, info.videoId, info.mediaId, "vhl", "1080p", this.currentLanguage, this.timePlaying, this.pendingTime).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResultObserver observer = new ResultObserver(0);
             single.subscribe(observer);
             this.playLogObserver = observer;

@@ -223,8 +223,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
                 NavigationController navigationController = NavigationController.getInstance();
                 IndexedListener parseTask = new IndexedListener(navigationController, deepLinkParams, deepLinkUrl, 7);
                 Single single = new SingleCreate<>(parseTask)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 LoginCheckObserver observer = new LoginCheckObserver(this, 0);
                 single.subscribe(observer);
                 disposables.e(observer);
@@ -233,8 +233,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
                 NavigationController.getInstance();
                 IndexedRunnable parseTask = new IndexedRunnable(24, extraData, deepLinkParams);
                 Single single = new SingleCreate<>(parseTask)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 LoginCheckObserver observer = new LoginCheckObserver(this, 1);
                 single.subscribe(observer);
                 disposables.e(observer);
@@ -373,8 +373,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         PlaylistRepository repository = appStore.repository;
         PlaylistRemoveTask removeTask = new PlaylistRemoveTask(repository, cardId, albumLength);
         new SingleFromCallable<>(removeTask)
-                .d(Schedulers.a)
-                .b(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new ConsumerAdapter(22),
                         new ConsumerAdapter(23));
@@ -538,7 +538,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         );
 
         // App bar, toolbar buttons and login state
-        mainBinding.appBarLayout.a(new AppBarOffsetListener(this, mainBinding));
+        mainBinding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, mainBinding));
         mainBinding.menuButton.setOnClickListener(new MainActivityClickListener(this, 5));
         mainBinding.backButton.setOnClickListener(new ActionClickListener(16, navHostFragment, this));
         mainBinding.closeButton.setOnClickListener(new ActionClickListener(17, bottomBarController, mainBinding));
@@ -596,7 +596,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         k5.k bottomNavigation = mainBinding.bottomNav;
         bottomNavigation.setItemIconTintList(null);
         bottomNavigation.setOnItemSelectedListener(new IndexedListener(bottomBarController, navHostFragment, mainBinding, 8));
-        NavigationController.getInstance().getBackStack().a(new ToolbarLayoutUpdater(bottomBarController, mainBinding, this));
+        NavigationController.getInstance().getBackStack().addOnDestinationChangedListener(new ToolbarLayoutUpdater(bottomBarController, mainBinding, this));
 
         mainBinding.searchIcon.setOnClickListener(
                 new MainActivityClickListener(this, 0));

@@ -439,7 +439,7 @@ public class PlaylistActivity extends BaseActivity {
       // The work runs on a background scheduler and the result is delivered on the main thread;
       // the subscription is held so it can be disposed with the others.
       disposables.e(new SingleFromCallable<>(task)
-            .d(Schedulers.a).b(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new PlaylistConsumer(this, currentItem, 0), new ViewClickListener(25)));
    }
 

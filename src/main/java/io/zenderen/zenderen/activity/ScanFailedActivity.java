@@ -60,7 +60,7 @@ public class ScanFailedActivity extends BaseActivity {
       // result is only logged, and the screen shows regardless.
       ApiRepository repository = accountManager.repository;
       ((ApiService) repository.apiService).reportScanFailed("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceToken(), currentDeviceId, currentModelName)
-            .d(Schedulers.b).b(AndroidSchedulers.a())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ErrorLoggingObserver(0));
 
       // Each button click is told apart by the index passed with this activity.

@@ -75,7 +75,7 @@ public class ShopBridgeActivity extends BaseActivity
         // Errors are turned into a fallback value, so a failed log request reaches the observer
         // instead of raising an error.
         single.onErrorReturn(new ViewClickListener(29))
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(2, this));
     }

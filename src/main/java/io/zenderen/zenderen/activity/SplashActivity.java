@@ -26,8 +26,7 @@ import app.media.RoomHelper;
 
 
 import concurrent.BackgroundExecutor;
-import executor.ExecutorRegistry;
-import app.concurrent.TaskExecutors;
+import java.util.concurrent.Executor;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -42,7 +41,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
-import dialogs.DialogHolder;
+import android.app.Dialog;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.LogCardPlayRequest;
@@ -57,7 +56,7 @@ import java.util.List;
 public class SplashActivity extends BaseActivity  {
     public static final int defaultValue = 0;
     public DetailActionsBinding binding;
-    public DialogHolder pendingDialog;
+    public Dialog pendingDialog;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,7 +76,7 @@ public class SplashActivity extends BaseActivity  {
         // insets.
         getWindow().setFlags(512,512);
 
-        startupLoader.load().onResult(new CallbackDispatcher(5, this));
+        apiService.getIntro().enqueue(new CallbackDispatcher(5, this));
     }
 
     /**
@@ -108,23 +107,23 @@ public class SplashActivity extends BaseActivity  {
             binding.buttonBar.setVisibility(View.VISIBLE);
             binding.thirdLayout.setVisibility(View.GONE);
             for (int i = 0; i < binding.buttonBar.getChildCount(); i ++) {
-                applyTintToViews(binding.buttonBar.getChildAt(i), TedPermissionProvider.t);
+                applyTintToViews(binding.buttonBar.getChildAt(i), TedPermissionProvider.context);
             }
 
             binding.button.setOnClickListener(new SplashClickListener(this, 0));
         } else {
-            DaoHolder db = appContainer.databaseModule.getDaoHolder();
+            DaoHolder db = database.getLogCardPlayDao();
             UserPrefs.getInstance();
             int memberNo = UserPrefs.getMemberNo();
             PlaylistQueryTask queryTask = new PlaylistQueryTask(memberNo, 7);
             // The query runs on the calling thread, so it blocks the UI thread until Room returns
             // the stored plays for this member.
-            List query = (List) RoomHelper.performQuery((AppDatabase_Impl) db.database, true, false, queryTask);
+            List query = (List) RoomHelper.runQuery((AppDatabase_Impl) db.database, true, false, queryTask);
             // Stored plays are uploaded in the background only when some exist; navigation does
             // not wait for the upload.
             if (!query.isEmpty()) {
                 LogCardPlayRequest request = new LogCardPlayRequest(query);
-                TaskExecutors executorsHolder = ExecutorRegistry.DEFAULT;
+                Executor executorsHolder = BackgroundExecutor.executor;
                 new BackgroundExecutor().execute(new RequestRunnable(17, this, request));
             }
 

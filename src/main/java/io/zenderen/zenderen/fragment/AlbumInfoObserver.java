@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertController;
 
 import callback.ConfirmClickListener;
 
-import io.zenderen.ygxnemoz.R;
+import io.zenderen.zenderen.R;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import api.ApiResponse;

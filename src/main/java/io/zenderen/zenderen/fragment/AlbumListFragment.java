@@ -383,7 +383,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
         TextView sortText = (TextView) bottomSheet.findViewById(R.id.sort_text);
 
         if (albumImg != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.d(context)
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .q(album.imageUrl)
                 .f(h3.j.b))
                 .m(R.drawable.ic_default_album_square))
@@ -462,7 +462,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 
         this.binding = (TabPanelBinding) DataBindingUtil.inflate(inflater, R.layout.tab_panel, container, false);
         // 1 is vertical orientation.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         // The adapter holds the same albumList object, so the list must be mutated in place;
         // loadMoreAlbums replacing it leaves the adapter on the old list.
         this.adapter = new AlbumAdapter(this.activity, this.appController.requestManager, this.albumList, this);

@@ -71,7 +71,9 @@ import dialog.SmTownSyncDialog;
 import i4.h_2;
 
 import io.zenderen.zenderen.activity.MainActivity;
-import io.zenderen.ygxnemoz.R;
+import io.zenderen.zenderen.common.MyDownload;
+import androidx.media3.exoplayer.offline.DownloadService;
+import io.zenderen.zenderen.R;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -867,7 +869,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements AppC
             // Partially downloaded files are removed on back, so that an interrupted album leaves
             // no entries behind.
             for (String filePath : downloadFilePaths) {
-                p6.j_2.d(activity, filePath);
+                DownloadService.sendRemoveDownload(activity, MyDownload.class, filePath, false);
             }
         }
         if (downloadListener != null) {

@@ -64,7 +64,7 @@ public class DeviceManageFragment extends BaseViewModelFragment {
         // Results arrive through this holder and are observed with the view lifecycle owner, so
         // updates stop once the view is gone.
         MutableLiveData itemsLiveData = new MutableLiveData();
-        ((ApiService) repository.service).getDevices(sessionKey).v(new BannerDeviceCallback(itemsLiveData, 1));
+        ((ApiService) repository.service).getDevices(sessionKey).enqueue(new BannerDeviceCallback(itemsLiveData, 1));
         itemsLiveData.observe(getViewLifecycleOwner(), new ScreenObserver(9,this));
         binding.labelFive.setText(AppUtils.replaceServiceName(activity,getResources().getString(2132017438)));
         binding.primaryButton.setOnClickListener(new ClickListener(19,this));

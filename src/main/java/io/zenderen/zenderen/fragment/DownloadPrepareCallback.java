@@ -2,14 +2,15 @@ package io.zenderen.zenderen.fragment;
 
 import android.util.Log;
 
-import com.google.android.exoplayer2.offline.DownloadHelper;
-import com.google.android.exoplayer2.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadService;
 
 import data.DownloadTask;
 
 import java.io.IOException;
 
-import p6.j_2;
+import io.zenderen.zenderen.common.MyDownload;
 
 /**
  * Once a download has been prepared, it queues the request and then releases the helper.
@@ -32,19 +33,19 @@ public final class DownloadPrepareCallback implements DownloadHelper.Callback
     }
 
     @Override
-    public void a() {
+    public void onPrepared(DownloadHelper helper) {
         final AlbumRegisterFragment fragment = this.fragment;
         // In forced mode, any existing download for this path is removed first, so the file is
         // fetched fresh.
         if (fragment.forceDownload) {
-            j_2.d(fragment.activity, this.filePath);
+            DownloadService.sendRemoveDownload(fragment.activity, MyDownload.class, this.filePath, false);
         }
-        j_2.c(fragment.activity, this.downloadRequest);
-        this.downloadHelper.d();
+        DownloadService.sendAddDownload(fragment.activity, MyDownload.class, this.downloadRequest, false);
+        this.downloadHelper.release();
     }
 
     @Override
-    public void b(final IOException ex) {
+    public void onPrepareError(DownloadHelper helper, final IOException ex) {
         // A prepare failure is only logged. That file is never queued, so the completed count may
         // not reach the total.
         Log.d("TAG_ZENDEREN", "onPrepareError : " + this.downloadTask.title + " :: " + ex.getMessage());

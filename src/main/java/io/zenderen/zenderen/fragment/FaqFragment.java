@@ -53,7 +53,7 @@ public class FaqFragment extends BaseViewModelFragment implements PlaybackListen
 
         ContentRepository repository = downloadViewModel.repository;
         MutableLiveData banner = new MutableLiveData();
-        ((ApiService) repository.service).getFaq().v(new BannerLinkCallback(banner, 0));
+        ((ApiService) repository.service).getFaq().enqueue(new BannerLinkCallback(banner, 0));
         banner.observe(getViewLifecycleOwner(), new ScreenObserver(11,this));
 
     }

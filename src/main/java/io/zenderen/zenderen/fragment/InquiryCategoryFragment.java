@@ -52,7 +52,7 @@ public class InquiryCategoryFragment extends BaseViewModelFragment {
         // Category results come back through this holder; the observer is tied to the view
         // lifecycle.
         LiveData itemsLiveData = new MutableLiveData();
-        ((ApiService) repository.service).getInquiryCategories(sessionKey).v(new CategoryCallback(activity, itemsLiveData));
+        ((ApiService) repository.service).getInquiryCategories(sessionKey).enqueue(new CategoryCallback(activity, itemsLiveData));
         itemsLiveData.observe(getViewLifecycleOwner(), new ScreenObserver(12,this));
     }
 

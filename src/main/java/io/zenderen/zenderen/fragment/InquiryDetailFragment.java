@@ -41,7 +41,7 @@ import J8.s_2;
 import J8.y_2;
 import J8.z_2;
 
-import R.H_2;
+import androidx.core.view.ViewCompat;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -121,7 +121,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        binding.resultList.setLayoutManager(new LinearLayoutManager(1));
+        binding.resultList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
 
         AppCompatEditText searchEdit = binding.searchEdit;
         searchEdit.addTextChangedListener(new InputTextWatcher(this,searchEdit,1));
@@ -136,14 +136,14 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
 
         // Window inset listener on the decor view; it is removed in C() so it does not outlive the
         // screen.
-        H_2.m(activity.getWindow().getDecorView(), new InquiryDetailCallbacks(this,2));
+        ViewCompat.setOnApplyWindowInsetsListener(activity.getWindow().getDecorView(), new InquiryDetailCallbacks(this,2));
         if(masterNo > 0){
             AccountManager viewModel = playerViewModel;
             Activity currentActivity = activity;
             String sessionKey = PrefsWriter.getSessionKey();
             IncludedLayouts repository = viewModel.repository;
             LiveData itemsLiveData = new MutableLiveData();
-            ((ApiService) repository.service).getInquiryDetail(sessionKey, masterNo).v(new u_2(repository, currentActivity, itemsLiveData, 13));
+            ((ApiService) repository.service).getInquiryDetail(sessionKey, masterNo).enqueue(new u_2(repository, currentActivity, itemsLiveData, 13));
             itemsLiveData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this,screenWidth, 0));
         }
         else{
@@ -152,7 +152,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
             String sessionKey = PrefsWriter.getSessionKey();
             IncludedLayouts repository = viewModel.repository;
             LiveData itemsLiveData = new MutableLiveData();
-            ((ApiService) repository.service).getInquiryCategories(sessionKey).v(new CategoryCallback(currentActivity, itemsLiveData));
+            ((ApiService) repository.service).getInquiryCategories(sessionKey).enqueue(new CategoryCallback(currentActivity, itemsLiveData));
             itemsLiveData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this,screenWidth, 1));
             binding.contentLayout.setVisibility(View.GONE);
             binding.categoryLayout.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     public final void sendInquiry(boolean isAttached, List files, z_2 observer){
         // Set at the start so other code can tell that a send is in progress.
         sending = true;
-        attachmentAdapter.u(new RecyclerViewDataObserver(0,this));
+        attachmentAdapter.registerAdapterDataObserver(new RecyclerViewDataObserver(0,this));
         Editable editable = binding.searchEdit.getText();
         Objects.requireNonNull(editable);
         String text = editable.toString().trim();
@@ -240,7 +240,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
 
         AccountManager viewModel = playerViewModel;
         J8.u_2 body = builder.build();
-        ((ApiService) viewModel.repository.service).sendInquiry(body).d(Schedulers.b).b(AndroidSchedulers.a())
+        ((ApiService) viewModel.repository.service).sendInquiry(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FragmentResultObserver(this,isAttached,0));
     }
 
@@ -248,7 +248,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     public final void onDetach() {
         super.onDetach();
         View decorView = requireActivity().getWindow().getDecorView();
-        H_2.m(decorView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
     @Override

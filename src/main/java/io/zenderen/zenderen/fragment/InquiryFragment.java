@@ -92,7 +92,7 @@ public class InquiryFragment extends BaseViewModelFragment {
         if (bundle != null) {
             masterNo = bundle.getInt("master_no");
             // S(null) is called only when arguments were supplied.
-            S(null);
+            setArguments(null);
         }
 
         pickImageLauncher = (ActivityResultLauncher) N(new a_2(4), new ContentCommitCallback(1, this));
@@ -121,7 +121,7 @@ public class InquiryFragment extends BaseViewModelFragment {
         AppDatabase database = appController.database;
         IncludedLayouts repository = viewModel.repository;
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) repository.service).getInquiries(sessionKey, 1).v(new InquiryListCallback(repository, activity, database, email, result));
+        ((ApiService) repository.service).getInquiries(sessionKey, 1).enqueue(new InquiryListCallback(repository, activity, database, email, result));
         result.observe(getViewLifecycleOwner(), new InquiryListObserver(this, 0));
 
         // The flag is cleared right after the request starts, not when its result arrives.

@@ -16,7 +16,7 @@ import app.ui3.InquiryOldClickListener;
 import app.ui3.InquiryOldFragmentArgs;
 import app.ui3.BaseViewModelFragment;
 
-import R.H_2;
+import androidx.core.view.ViewCompat;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -77,7 +77,7 @@ public class InquiryOldFragment extends BaseViewModelFragment {
         String replaceServiceName = AppUtils.replaceServiceName(activity, label);
         binding.titleText.setText(replaceServiceName);
 
-        H_2.m(activity.getWindow().getDecorView(), new ContentCommitCallback(2, this));
+        ViewCompat.setOnApplyWindowInsetsListener(activity.getWindow().getDecorView(), new ContentCommitCallback(2, this));
         binding.footerLayout.setOnClickListener(new InquiryOldClickListener(this, 0));
 
         AppCompatEditText emailEdit = binding.emailEdit;
@@ -94,7 +94,7 @@ public class InquiryOldFragment extends BaseViewModelFragment {
         super.onDetach();
         View decorView = requireActivity().getWindow().getDecorView();
         // Removes the inset listener that was attached to the decor view in K().
-        H_2.m(decorView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, null);
     }
 
     @Override

@@ -216,12 +216,12 @@ public class JoinFragment01 extends BaseViewModelFragment {
         // Check the entered value on the server, map the response and deliver it on the main thread
         String nickname = joinForm.nickname.trim();
         Single single = ((ApiService) playerViewModel.repository.apiService).checkNickname(nickname);
-        Single mapped = new SingleMap<>(single, new ShopFilterFunction(this, 1)).d(Schedulers.b).b(AndroidSchedulers.a());
+        Single mapped = new SingleMap<>(single, new ShopFilterFunction(this, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         JoinSingleObserver resultObserver = new JoinSingleObserver(this, 4);
         mapped.subscribe(resultObserver);
         // The observer joins the composite so the request can be disposed together with the
         // others.
-        disposables.e(resultObserver);
+        disposables.add(resultObserver);
 
     }
 

@@ -116,7 +116,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
         super.onDestroy();
         // Any pending subscription is released when this fragment goes through this lifecycle
         // call.
-        if (Objects.nonNull(observer)) observer.b();
+        if (Objects.nonNull(observer)) observer.dispose();
     }
 
     @Override

@@ -111,11 +111,11 @@ public class LibraryListFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "라이브러리_목록", "LibraryList");
         binding = ListItemBaseBinding.inflate(inflater, container, false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         adapter = new TrackListAdapter3(activity, items, this,false);
         binding.recyclerView.setAdapter(adapter);
         adapter.listener = new TaggedDispatcher(18, this);
-        binding.recyclerView.j(new ScrollListener(3, this));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(3, this));
 
         return binding.getRoot();
     }

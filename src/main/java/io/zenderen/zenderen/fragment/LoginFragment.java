@@ -58,7 +58,7 @@ public class LoginFragment extends BaseViewModelFragment {
     public static void requestLogin(final LoginFragment self) {
         self.setLoading(true);
         Single single = self.playerViewModel.login(self.loginForm);
-        Single modelSingle = single.d(Schedulers.b).b(AndroidSchedulers.a());
+        Single modelSingle = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         LoginResultObserver feed = new LoginResultObserver(self, 1);
         modelSingle.subscribe(feed);
         self.observer = feed;

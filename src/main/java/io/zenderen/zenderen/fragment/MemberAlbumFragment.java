@@ -52,7 +52,7 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
 
         loadAlbums();
 
-        binding.recyclerView.j(new ScrollListener(4, this));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(4, this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
         String userId = PrefsWriter.getUserId();
         IncludedLayouts repository = playerViewModel.repository;
         LiveData albumData = new MutableLiveData();
-        ((ApiService) repository.apiService).getMemberAlbums(userId, page).v(new ResponseCallback(5, activity, albumData));
+        ((ApiService) repository.apiService).getMemberAlbums(userId, page).enqueue(new ResponseCallback(5, activity, albumData));
         albumData.observe(getViewLifecycleOwner(), new ScreenObserver(15, this));
     }
 

@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
-import app.ui.ActivityContext;
+import androidx.fragment.app.Fragment;
 
 /**
  * Profile edit screen. The original* fields hold the loaded values that updateSaveButton compares
@@ -94,7 +94,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         // The screen is popped first, so the lookup below finds whatever fragment is now in that
         // container.
         fragment.requireActivity().onBackPressed();
-        ActivityContext current = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().findFragmentById(2131362268);
+        Fragment current = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().findFragmentById(2131362268);
         if (current instanceof AudioPlayerFragment) {
             ((AudioPlayerFragment) current).refreshPlayer();
         }
@@ -241,7 +241,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         // These constant arguments are sent on every request and must match what the server
         // expects.
         Single single = ((ApiService) repository.api).updateMemberInfo("YG", "a", "1.7.8", domain, host, shareHost, deviceId, password, memberPassword)
-                .d(Schedulers.b).b(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         FragmentResultObserver observer = new FragmentResultObserver(this, notifyResult, 1);
         single.subscribe(observer);

@@ -77,7 +77,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
         String token = UserPrefs.getInstance().getMemberPrivate();
         IncludedLayouts repository = accountManager.repository;
         LiveData liveData = new MutableLiveData();
-        ((ApiService) repository.api).getPushSettings(token).v(new LiveDataCallback(currentActivity, liveData, false));
+        ((ApiService) repository.api).getPushSettings(token).enqueue(new LiveDataCallback(currentActivity, liveData, false));
         liveData.observe(this.getViewLifecycleOwner(), new ScreenObserver(17, this));
     }
 }

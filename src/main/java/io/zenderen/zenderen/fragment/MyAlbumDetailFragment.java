@@ -77,15 +77,15 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         int bindingId = CoordinatorPageBinding.bindingId;
 
         (this.binding = (CoordinatorPageBinding) DataBindingUtil.inflate(inflater, 2131558548, parent, false))
-                .appBar.a(new AppBarOffsetListener(this, 0));
+                .appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
 
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         AlbumAdapter albumAdapter = this.adapter = new AlbumAdapter(this.activity, this.tracks,
-                Glide.b(this.getContext()).e(this), new MyAlbumDetailRunnable(this, 1),
+                Glide.with(this), new MyAlbumDetailRunnable(this, 1),
                 new ContentCommitCallback(6, this), 1);
         this.binding.recyclerView.setAdapter(albumAdapter);
 
-        this.binding.recyclerView.j(new ScrollListener(5, this));
+        this.binding.recyclerView.addOnScrollListener(new ScrollListener(5, this));
 
         return this.binding.root;
     }
@@ -164,7 +164,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         }
 
         this.updateSelectionUi();
-        this.adapter.g();
+        this.adapter.notifyDataSetChanged();
     }
 
     public final void loadTracks(boolean reset) {
@@ -238,7 +238,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
             ((MediaItem) this.tracks.get(i)).selected = this.allSelected;
         }
 
-        this.adapter.g();
+        this.adapter.notifyDataSetChanged();
 
         // The selection state is refreshed after the adapter redraw is queued, through a post on
         // the RecyclerView.

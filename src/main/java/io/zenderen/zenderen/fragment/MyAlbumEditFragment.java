@@ -26,7 +26,7 @@ import app.ui3.AppBarOffsetListener;
 import app.ui3.BackgroundTask;
 import app.ui3.BaseViewModelFragment;
 
-import R.H_2;
+import androidx.core.view.ViewCompat;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -142,16 +142,16 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         AppUtils.trackScreen(activity, "마이앨범_편집", "MyAlbumEdit");
         binding = (FormLayoutBinding) DataBindingUtil.inflate(inflater, 2131558549, container, false);
 
-        binding.appBar.a(new AppBarOffsetListener(this, 1));
+        binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 1));
 
-        binding.commentList.setLayoutManager(new LinearLayoutManager(1));
+        binding.commentList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
 
-        RequestManager requestManager = Glide.b(getContext()).e(this);
+        RequestManager requestManager = Glide.with(this);
         // selectedItems is passed in here. It is the same list that toggleSelectAll and
         // updateSelectionState walk and change.
         adapter = new AlbumAdapter(activity, selectedItems, requestManager, new AlbumEditRunnable(this, 0), new AlbumEditListener(this, 1), 2);
         binding.commentList.setAdapter(adapter);
-        binding.commentList.j(new ScrollListener(6, this));
+        binding.commentList.addOnScrollListener(new ScrollListener(6, this));
 
         // 목록에 터치 헬퍼 연결
         AlbumEditListener moveListener = new AlbumEditListener(this, 2);
@@ -205,9 +205,9 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
 
         View rootView = binding.getRoot();
         AlbumEditListener listener = new AlbumEditListener(this, 5);
-        H_2.m(rootView, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, listener);
 
-        requireActivity().k().a(getViewLifecycleOwner(), new FragmentBackCallback(2,this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new FragmentBackCallback(2,this));
     }
 
     public final void updateCoverImage() {
@@ -230,15 +230,15 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             int padding8dp = (int) AppUtils.dpToPx(activity, 8);
             binding.coverImage.setPadding(padding8dp, padding8dp, padding8dp, padding8dp);
 
-            Glide.b(getContext()).e(this).q(album.defaultCoverImage)
-                    .b(new RequestOptions().l((int) AppUtils.dpToPx(activity, 70), (int) AppUtils.dpToPx(activity, 70)))
+            Glide.with(this).q(album.defaultCoverImage)
+                    .b(new RequestOptions().override((int) AppUtils.dpToPx(activity, 70), (int) AppUtils.dpToPx(activity, 70)))
                     .f(j.b)
                     .H(new AlbumImageListener(this,0))
                     .F(binding.coverImage);
         } else {
-            Glide.b(getContext()).e(this).q(album.coverImage)
-                    .b(RequestOptions.B(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0f))))) // 7dp 라운딩 4면
-                    .b(new RequestOptions().l((int) AppUtils.dpToPx(activity,120), (int) AppUtils.dpToPx(activity,194)))
+            Glide.with(this).q(album.coverImage)
+                    .b(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0f))))) // 7dp 라운딩 4면
+                    .b(new RequestOptions().override((int) AppUtils.dpToPx(activity,120), (int) AppUtils.dpToPx(activity,194)))
                     .f(j.b)
                     .m(2131231851)
                     .H(new AlbumImageListener(this, 1))
@@ -283,11 +283,11 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             int albumNo = this.albumNo;
             PreferenceStore albumViewModel = this.searchViewModel;
             CallbackDispatcher repository = albumViewModel.repository;
-            Single d = ((ApiService) repository.target).updateMyAlbum("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getToken(), albumNo, body, title).d(Schedulers.b);
-            Scheduler b = AndroidSchedulers.a();
+            Single d = ((ApiService) repository.target).updateMyAlbum("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getToken(), albumNo, body, title).subscribeOn(Schedulers.io());
+            Scheduler b = AndroidSchedulers.mainThread();
             AlbumSaveObserver observer = new AlbumSaveObserver(this, body, title, event);
 
-            d.b(b).subscribe(observer);
+            d.observeOn(b).subscribe(observer);
             this.observer = observer;
 
             return;
@@ -334,7 +334,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         intent.setClass(activity, UCropActivity.class);
         intent.putExtras((Bundle) options.extras);
         // The crop result is handled by AlbumEditListener with index 0.
-        cropLauncher.a(intent);
+        cropLauncher.launch(intent);
     }
 
     public final void updateSelectMode() {
@@ -365,7 +365,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         for(int i = 0; i < selectedItems.size(); i++) {
             selectedItems.get(i).isSelected = allSelected;
         }
-        adapter.g();
+        adapter.notifyDataSetChanged();
         binding.commentList.post(new AlbumEditRunnable(this,1));
     }
     public final void updateSelectionState() {

@@ -23,7 +23,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.tabs.TabLayout;
 
 /**
  * Hosts two tabs over a view pager: all albums first, then hidden albums.
@@ -50,19 +49,19 @@ public class MyAlbumFragment extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        TabLayout.Tab allTab = binding.tabLayout.j();
-        allTab.b(getResources().getString(2132017937));
-        binding.tabLayout.b(allTab);
-        TabLayout.Tab hiddenTab = binding.tabLayout.j();
-        hiddenTab.b(getResources().getString(2132017938));
-        binding.tabLayout.b(hiddenTab);
+        TabLayout.Tab allTab = binding.tabLayout.newTab();
+        allTab.setText(getResources().getString(2132017937));
+        binding.tabLayout.addTab(allTab);
+        TabLayout.Tab hiddenTab = binding.tabLayout.newTab();
+        hiddenTab.setText(getResources().getString(2132017938));
+        binding.tabLayout.addTab(hiddenTab);
 
         int firstColor = activity.getColor(2131099837);
         int secondColor = activity.getColor(2131099836);
-        binding.tabLayout.setTabTextColors(TabLayout.g(firstColor, secondColor));
+        binding.tabLayout.setTabTextColors(TabLayout.createColorStateList(firstColor, secondColor));
 
         // 탭클릭 리스너 등록
-        binding.tabLayout.a(new TabSelectedListener(5, this));
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(5, this));
 
         // A limit of 2 keeps both pages of this two-tab pager alive, so switching tabs does not
         // rebuild them.
@@ -73,7 +72,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
 
         if (binding == null) return;
 
-        AlbumPagerAdapter albumPagerAdapter = new AlbumPagerAdapter(((AppCompatActivity) activity).p(), k0, 1);
+        AlbumPagerAdapter albumPagerAdapter = new AlbumPagerAdapter(((AppCompatActivity) activity).getSupportFragmentManager(), k0, 1);
         // Page order must match the tab order added above: member albums first, hidden albums
         // second.
         albumPagerAdapter.firstFragment = new MemberAlbumFragment();

@@ -84,7 +84,7 @@ public class NoticeFragment extends BaseViewModelFragment implements PlaybackLis
         // A fresh LiveData is made for each call. OrderCallback fills it, and ScreenObserver 20
         // receives it, tied to p().
         MutableLiveData liveData = new MutableLiveData();
-        ((ApiService) repository.target).getNoticeList().v(new OrderCallback(liveData, 0));
+        ((ApiService) repository.target).getNoticeList().enqueue(new OrderCallback(liveData, 0));
         liveData.observe(getViewLifecycleOwner(), event);
     }
 }

@@ -56,7 +56,7 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
         AppUtils.trackScreen(activity, "앨범목록_오프라인", "OfflineAlbumList");
 
         binding = (ThumbnailListBinding) DataBindingUtil.inflate(inflater, 2131558553, container, false);
-        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
 
         // The adapter is given the albums field list itself.
         AlbumListAdapter adapter = new AlbumListAdapter(activity, albums, this);

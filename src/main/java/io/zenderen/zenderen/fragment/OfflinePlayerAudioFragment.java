@@ -173,7 +173,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
 
     @Override
     public final void setLyricLists(ArrayList cleanLyrics_ja, ArrayList cleanLyrics_en) {
-        this.lyricList.setLayoutManager(new LinearLayoutManager(1));
+        this.lyricList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         this.adapter = new TitleAdapter(cleanLyrics_ja);
         this.lyricList.setAdapter(this.adapter);
         // The touch listener consumes touches so the lyric list cannot be scrolled by hand.
@@ -235,7 +235,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
 
         // The cover uses the default cache strategy and shows default_thum until the image loads,
         // then gets 33 dp rounded corners.
-        RequestBuilder glideRequest = Glide.b(l()).e(this).q(playbackInfo.imageUrl)
+        RequestBuilder glideRequest = Glide.with(this).q(playbackInfo.imageUrl)
                 .f(CacheStrategy.DEFAULT)
                 .m(R.drawable.default_thum);
 
@@ -248,7 +248,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
     @Override
     public final void updateSeekBar() {
         // Throws if called before setLyricLists has created the adapter.
-        adapter.g();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

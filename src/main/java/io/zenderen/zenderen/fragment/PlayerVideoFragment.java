@@ -1,11 +1,13 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.constraintlayout.widget.ConstraintSet;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import A0.A_2;
 import A0.J_2;
-import androidx.media3.common.MediaItem;
 import A0.g0_2;
 import androidx.media3.common.BasePlayer;
 import A0.q_2;
@@ -18,11 +20,6 @@ import G0.m_2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import R.F_2;
-import R.w0_2;
-import R.x0_2;
-import R.y0;
-import R.z0_2;
 
 import V0.K_2;
 import V0.V_2;
@@ -71,7 +68,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -360,7 +356,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 httpFactory.y = Q_2.H(context, context.getResources().getString(2132017623));
                 CacheHelper dataSourceFactory = new CacheHelper(context, httpFactory);
                 V0.a_2[] sources = new V0.a_2[1];
-                MediaItem mediaItem = PlayerUtils.buildMediaItem(current.title, current.artist, "", String.valueOf(current.id),
+                androidx.media3.common.MediaItem mediaItem = PlayerUtils.buildMediaItem(current.title, current.artist, "", String.valueOf(current.id),
                         current.videoUrl, current.thumbnailUrl);
                 // The extension of the last path segment decides the source type, so a URL with no
                 // recognised extension falls through to the progressive source.
@@ -450,8 +446,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     MutableLiveData liveData = q_2.e(holder);
                     String token = q_2.g();
                     ((ApiService) holder.service).getChapters(token, albumId, cardId, domain)
-                            .v(new TrackListCallback(callbackActivity, liveData, 0));
-                    liveData.e(fragment.p(), new PlayerVideoObserver(fragment, 1));
+                            .enqueue(new TrackListCallback(callbackActivity, liveData, 0));
+                    liveData.observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 1));
                 } else {
                     // Without a chapter list the whole video is one chapter
                     ArrayList chapters = fragment.chapters;
@@ -487,14 +483,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 ExoPlayer player = fragment.player;
                 ArrayList sourceList = fragment.mediaItems;
-                ((ExoPlayer) player).J1(sourceList, index, startPosition);
+                ((ExoPlayer) player).setMediaSources(sourceList, index, startPosition);
                 if (!fragment.useLocalPlayer) {
                     AlbumHolder albumHolder = fragment.albumViewModel;
                     int cardId = fragment.currentEpisode.cardId;
                     ServiceHolder holder = albumHolder.repository;
                     MutableLiveData liveData = q_2.e(holder);
-                    ((ApiService) holder.service).getVideoUrl(cardId).v(new UrlCallback(liveData, 0));
-                    liveData.e(fragment.p(), new PlayerVideoObserver(fragment, 0));
+                    ((ApiService) holder.service).getVideoUrl(cardId).enqueue(new UrlCallback(liveData, 0));
+                    liveData.observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 0));
                 }
                 if (play) {
                     fragment.togglePlayback();
@@ -531,7 +527,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             }
             View view = LayoutInflater.from(activity).inflate(2131558733, null, false);
             RecyclerView recycler = (RecyclerView) view.findViewById(2131363061);
-            recycler.setLayoutManager(new LinearLayoutManager(1));
+            recycler.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             ArrayList chapters;
             recycler.setAdapter(new VoiceListAdapter(activity, chapters = this.chapters, this));
             TextView count = (TextView) view.findViewById(2131362986);
@@ -555,7 +551,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             playlistDialog = dialog;
             dialog.setOnDismissListener(new PlayerDismissListener(this, dialog, 0));
             // currentChapter can be -1, so the scroll target is clamped to 0.
-            recycler.j0(Math.max(0, currentChapter));
+            recycler.scrollToPosition(Math.max(0, currentChapter));
         }
     }
 
@@ -594,7 +590,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         updateOverlay();
         // Bumping the counter marks any playlist observer created earlier as stale.
         loadCounter += 1L;
-        disposables.g();
+        disposables.dispose();
         activity.getWindow().clearFlags(128);
         TimerTask task = this.progressTask;
         if (task != null) {
@@ -612,7 +608,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (listener != null) {
             ExoPlayer current2 = player;
             if (current2 != null) {
-                ((ExoPlayer) current2).v0(listener);
+                ((ExoPlayer) current2).removeListener(listener);
             }
         }
     }
@@ -774,7 +770,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         reportPlayRecord();
         handler.removeCallbacks(hideControlsTask);
         if (useLocalPlayer) {
-            ((BasePlayer) player).s(false);
+            ((BasePlayer) player).setPlayWhenReady(false);
             return;
         }
         castSession.d();
@@ -864,7 +860,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 if (useLocalPlayer) {
                     ExoPlayer current = player;
                     if (current != null) {
-                        ((BasePlayer) current).o1(position, 5);
+                        ((BasePlayer) current).seekTo(position);
                     }
                 } else {
                     A_2 cast = this.castSession;
@@ -885,9 +881,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         ExoPlayer current = player;
         // Without a player the position still waiting to be applied is saved, so it is not lost
         // across two recreations.
-        outState.putLong("video_position", current == null ? resumePosition : ((ExoPlayer) current).b1());
+        outState.putLong("video_position", current == null ? resumePosition : ((ExoPlayer) current).getCurrentPosition());
         ExoPlayer current2 = player;
-        outState.putBoolean("video_play_when_ready", current2 != null && ((ExoPlayer) current2).E());
+        outState.putBoolean("video_play_when_ready", current2 != null && ((ExoPlayer) current2).getPlayWhenReady());
         outState.putDouble("video_speed", playbackSpeed);
         outState.putString("video_language", language);
     }
@@ -1053,7 +1049,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         MutableLiveData liveData = q_2.e(holder);
         String token = q_2.g();
         ((ApiService) holder.service).getSubtitles(token, albumId, cardId, selectedLanguage)
-                .v(new SubtitleAlbumCallback(host, selectedLanguage, liveData));
+                .enqueue(new SubtitleAlbumCallback(host, selectedLanguage, liveData));
         liveData.observe(getViewLifecycleOwner(), new PlayerVideoObserver(this, 3));
     }
 
@@ -1261,7 +1257,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (local) {
             ExoPlayer current = player;
             if (current != null) {
-                return ((ExoPlayer) current).b1();
+                return ((ExoPlayer) current).getCurrentPosition();
             }
         }
         if (!local) {
@@ -1280,7 +1276,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (local) {
             ExoPlayer current = player;
             if (current != null) {
-                return ((ExoPlayer) current).w0();
+                return ((ExoPlayer) current).getDuration();
             }
         }
         if (!local) {
@@ -1301,8 +1297,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         int width;
         if (current != null) {
             ExoPlayer impl = (ExoPlayer) current;
-            impl.T1();
-            width = impl.H0.a;
+            width = impl.getVideoSize().width;
         } else {
             width = 0;
         }
@@ -1310,8 +1305,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         int height;
         if (current2 != null) {
             ExoPlayer impl = (ExoPlayer) current2;
-            impl.T1();
-            height = impl.H0.b;
+            height = impl.getVideoSize().height;
         } else {
             height = 0;
         }
@@ -1378,7 +1372,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                         for (int i = 0; i < chapters.size(); i++) {
                             ((Chapter) chapters.get(i)).selected = i == currentChapter;
                         }
-                        chapterAdapter.g();
+                        chapterAdapter.notifyDataSetChanged();
                         NestedScrollView scroll = binding.chapterScroll;
                         // Each chapter row is taken as 79 dp tall. For example, chapter 3 scrolls
                         // to 237 dp.
@@ -1425,9 +1419,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         ExoPlayer impl = (ExoPlayer) player;
         // Items after the current one are removed first, then those before it, leaving the current
         // item at index 0.
-        impl.K0(impl.a0() + 1, ((BasePlayer) player).x0().o());
+        impl.removeMediaItems(impl.getCurrentMediaItemIndex() + 1, ((BasePlayer) player).getCurrentTimeline().getWindowCount());
         ExoPlayer impl2 = (ExoPlayer) player;
-        impl2.K0(0, impl2.a0());
+        impl2.removeMediaItems(0, impl2.getCurrentMediaItemIndex());
         ArrayList allEpisodes = this.episodes;
         int size = allEpisodes.size();
         int index = 0;
@@ -1436,17 +1430,16 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             Object item = allEpisodes.get(position);
             position++;
             PlaybackInfo episode = (PlaybackInfo) item;
-            MediaItem currentItem = ((BasePlayer) player).H();
+            androidx.media3.common.MediaItem currentItem = ((BasePlayer) player).getCurrentMediaItem();
             Objects.requireNonNull(currentItem);
             // The part of the cache key before the first "_" is compared with the current item's
             // media id, so the playing episode is not inserted a second time.
             String key = PlayerUtils.buildCacheKeyForModel("MEDIA", episode).split("_")[0];
-            if (!currentItem.a.equals(key)) {
+            if (!currentItem.mediaId.equals(key)) {
                 ExoPlayer current = player;
                 K_2 source = PlayerUtils.buildMediaSourceFactory(activity, episode);
                 ExoPlayer impl3 = (ExoPlayer) current;
-                impl3.T1();
-                impl3.r1(index, Collections.singletonList(source));
+                impl3.addMediaSources(index, Collections.singletonList(source));
             }
             index++;
         }
@@ -1502,11 +1495,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (useLocalPlayer) {
             ExoPlayer current = player;
             if (current != null) {
-                if (((BasePlayer) current).P()) {
-                    ((BasePlayer) player).s(false);
+                if (((BasePlayer) current).isPlaying()) {
+                    ((BasePlayer) player).setPlayWhenReady(false);
                     return;
                 }
-                ((BasePlayer) player).s(true);
+                ((BasePlayer) player).setPlayWhenReady(true);
             }
         } else {
             A_2 cast = this.castSession;
@@ -1544,11 +1537,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 activity.getWindow().addFlags(8320);
                 Window window = activity.getWindow();
                 View root = binding.getRoot();
-                W2.e_2 keyboardController = new W2.e_2(root);
-                int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 35 ? new z0_2(window, keyboardController)
-                        : sdk >= 30 ? new y0(window, keyboardController)
-                        : sdk >= 26 ? new x0_2(window, keyboardController) : new w0_2(window, keyboardController))
+                new WindowInsetsControllerCompat(window, root)
                         .setAppearanceLightStatusBars(false);
                 onPictureInPictureChanged(isInPictureInPicture);
             } else {
@@ -1754,23 +1743,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (visible) {
             Window window = activity.getWindow();
             View decorView = activity.getWindow().getDecorView();
-            W2.e_2 keyboardController = new W2.e_2(decorView);
-            int sdk = Build.VERSION.SDK_INT;
-            PlayerUtils insetsController;
-            if (sdk >= 35) {
-                insetsController = new z0_2(window, keyboardController);
-            } else if (sdk >= 30) {
-                insetsController = new y0(window, keyboardController);
-            } else if (sdk >= 26) {
-                insetsController = new x0_2(window, keyboardController);
-            } else {
-                insetsController = new w0_2(window, keyboardController);
-            }
+            WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
             insetsController.setAppearanceLightStatusBars(false);
             insetsController.setAppearanceLightNavigationBars(false);
         }
         View decorView = activity.getWindow().getDecorView();
-        F_2.c(decorView);
+        ViewCompat.requestApplyInsets(decorView);
     }
 
     /**
@@ -1831,7 +1809,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 Single single = playerViewModel.submitPlayRecord(AppUtils.getDeviceId(activity), AppUtils.getAppVersion(activity),
                                 this.currentEpisode.albumId, card.id, "vhl", "1080p", language, startOffset, elapsedSeconds)
-                        .d(Schedulers.b).b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ErrorLoggingObserver errorObserver = new ErrorLoggingObserver(2);
                 single.subscribe(errorObserver);
                 observer = errorObserver;
@@ -1982,7 +1960,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 ? uri.getLastPathSegment().contains("m3u8") ? "application/x-mpegURL" : null : "video/mp4";
         MediaInfo info = new MediaInfo(contentUrl, 1, mimeType, metadata, -1L, tracks, style, customDataString, null, null,
                 null, null, -1L, null, null, null, null);
-        long position = ((ExoPlayer) player).b1();
+        long position = ((ExoPlayer) player).getCurrentPosition();
         // Playback on the receiver resumes at the local player's position with autoplay on.
         BasePendingResult result = mediaClient.n(new e4.k(info, null, autoplay, position, 1.0, null, null, null, null, null, null, 0L));
         W2.e_2 resultCallback = new W2.e_2(20, this);
@@ -2005,7 +1983,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 result.f = result.l;
             }
         }
-        ((BasePlayer) player).s(false);
+        ((BasePlayer) player).setPlayWhenReady(false);
         castSession.b();
         castSession.s(true);
         updatePlayButton(true);

@@ -35,7 +35,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -197,7 +196,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
             // 중복 데코레이션 제거
             removeItemDecorations();
             
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             binding.recyclerView.i(new SpacingItemDecoration(1, 0, false));
             productAdapter.compact = false;
             productAdapter.refresh();
@@ -237,7 +236,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
             int userNo = UserSession.getUserNo();
             Single single = ((ShopApi) repository.shopApi).searchProducts(userNo, searchQuery, sortField, order, (page - 1) * 30, 30);
             ResponseMapper mapper = new ResponseMapper(repository, 3);
-            Single result = new SingleMap<>(single, mapper).d(Schedulers.a).b(AndroidSchedulers.mainThread());
+            Single result = new SingleMap<>(single, mapper).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
             ShopCategoryObserver observer = new ShopCategoryObserver(this, 0);
             result.subscribe(observer);
             // Only the most recent observer is kept, so B disposes only the latest request.
@@ -252,7 +251,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         int userNo = UserSession.getUserNo();
         Single single = ((ShopApi) repository.shopApi).getCategoryProducts(userNo, this.categoryNo, sortField, order, (page - 1) * 30, 30);
         ResponseMapper mapper = new ResponseMapper(repository, 1);
-        Single result = new SingleMap<>(single, mapper).d(Schedulers.a).b(AndroidSchedulers.mainThread());
+        Single result = new SingleMap<>(single, mapper).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         ShopCategoryObserver observer = new ShopCategoryObserver(this, 1);
         result.subscribe(observer);
         loadObserver = observer;

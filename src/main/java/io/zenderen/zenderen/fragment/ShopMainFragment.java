@@ -47,7 +47,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import d2.h_2;
 import d2.y_2;
 
@@ -127,13 +126,13 @@ public class ShopMainFragment extends BaseViewModelFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ShopRepository repository = profileViewModel.repository;
         MutableLiveData mainBanners = new MutableLiveData();
-        ((BannerApi) repository.bannerApi).getBanners("MAIN").v(new LiveDataObserver(mainBanners, 1));
-        mainBanners.e(this.p(), new ShopBannerObserver(this, 0));
+        ((BannerApi) repository.bannerApi).getBanners("MAIN").enqueue(new LiveDataObserver(mainBanners, 1));
+        mainBanners.observe(this.getViewLifecycleOwner(), new ShopBannerObserver(this, 0));
 
         ShopRepository middleRepository = profileViewModel.repository;
         MutableLiveData middleBanners = new MutableLiveData();
-        ((BannerApi) middleRepository.bannerApi).getBanners("MIDDLE").v(new LiveDataObserver(middleBanners, 1));
-        middleBanners.e(this.p(), new ShopBannerObserver(this, 1));
+        ((BannerApi) middleRepository.bannerApi).getBanners("MIDDLE").enqueue(new LiveDataObserver(middleBanners, 1));
+        middleBanners.observe(this.getViewLifecycleOwner(), new ShopBannerObserver(this, 1));
 
         int bannerMargin = (int) AppUtils.dpToPx(activity, 24f);
 
@@ -175,7 +174,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
         Single single = ((ShopApi) mainRepository.shopApi).getMainProducts(2, userNo, 10);
         SingleMap mapped = new SingleMap<>(single, new ShopMapFunction(16));
         SingleFlatMap flatMapped = new SingleFlatMap<>(mapped, new ResponseMapper(mainRepository, 4));
-        Single result = new SingleMap<>(flatMapped, new ResponseMapper(mainRepository, 5)).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+        Single result = new SingleMap<>(flatMapped, new ResponseMapper(mainRepository, 5)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ResultObserver observer = new ResultObserver(20, this);
         result.subscribe(observer);
         mainObserver = observer;
@@ -183,7 +182,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
 
         if (mainActivity != null && mainActivity.mainBinding != null) {
             RecyclerView rv = mainActivity.mainBinding.navHeader.recyclerView;
-            rv.setLayoutManager(new LinearLayoutManager(1));
+            rv.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             tabAdapter = new CategoryTagAdapter(tabItems, new ShopCategoryCallback(this, 2));
             // -1 means no category tag is highlighted on the main shop screen.
             tabAdapter.selectedPosition = -1; 
@@ -200,7 +199,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
 
         ShopRepository categoryRepository = profileViewModel.repository;
         Single categories = categoryRepository.loadCategories(0, new ArrayList<>());
-        mainRequest = new SingleMap<>(categories, new ResponseMapper(categoryRepository, 7)).d(Schedulers.a).b(AndroidSchedulers.mainThread())
+        mainRequest = new SingleMap<>(categories, new ResponseMapper(categoryRepository, 7)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShopCategoryCallback(this, 0), new ShopCategoryCallback(this, 1));
     }
 
@@ -221,7 +220,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
         ShopRepository repository = profileViewModel.repository;
         int userNo = UserSession.getUserNo();
         Single single = ((ShopApi) repository.shopApi).getProducts(userNo, "created_date", "desc", offset, 30);
-        Single result = new SingleMap<>(single, new ResponseMapper(repository, 2)).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+        Single result = new SingleMap<>(single, new ResponseMapper(repository, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ShopListObserver observer = new ShopListObserver(this, reset, 2);
         result.subscribe(observer);
         listObserver = observer;
@@ -267,7 +266,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
 
         for (Object entry : Collections.unmodifiableList(list)) {
             RecyclerView.Adapter item = (RecyclerView.Adapter) entry;
-            int count = item.d();
+            int count = item.getItemCount();
             if (position < count) {
                 return new DelayHandler(position, 2, item);
             }

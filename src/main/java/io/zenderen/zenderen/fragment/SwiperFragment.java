@@ -229,8 +229,8 @@ public class SwiperFragment extends BaseViewModelFragment {
     public final void loadAlbumDownloads() {
         Single single = ((ApiService) albumViewModel.repository.apiService)
                 .getAlbumDownloads(UserPrefs.getInstance().getAuthToken(), albumNo)
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         SwiperResultObserver resultObserver = new SwiperResultObserver(this, 1);
         single.subscribe(resultObserver);
         subscription = resultObserver;
@@ -292,7 +292,7 @@ public class SwiperFragment extends BaseViewModelFragment {
                 for (int j = 0; j < tracks.size(); j++) {
                     if (((MediaItem) tracks.get(j)).id == trackId) {
                         ((MediaItem) tracks.get(j)).downloading = downloadStatus.equals("DOWNLOAD_STATUS_ING");
-                        adapter.h(j);
+                        adapter.notifyItemChanged(j);
                     }
                 }
                 updateTrackState(trackId, 0, false);
@@ -444,7 +444,7 @@ public class SwiperFragment extends BaseViewModelFragment {
             MediaItem currentTrack = (MediaItem) tracks.get(i);
             if (currentTrack.id == track.id) {
                 currentTrack.downloading = true;
-                adapter.h(i);
+                adapter.notifyItemChanged(i);
             }
         }
         // Tracks with no main URL are never queued. Variant 0 queues the main file, and variant 1
@@ -572,7 +572,7 @@ public class SwiperFragment extends BaseViewModelFragment {
                     currentTrack.downloaded = false;
                 }
                 currentTrack.state = updatedState;
-                adapter.h(i);
+                adapter.notifyItemChanged(i);
                 // State -1 means the download is finished, so the spinner is cleared. Any other
                 // state leaves the downloading flag unchanged.
                 if (updatedState == -1) {
@@ -587,7 +587,7 @@ public class SwiperFragment extends BaseViewModelFragment {
             MediaItem item = (MediaItem) tracks.get(i);
             if (item.id == trackId) {
                 item.progress = progressValue;
-                adapter.h(i);
+                adapter.notifyItemChanged(i);
             }
         }
     }

@@ -86,10 +86,10 @@ public class VoiceArtistHomeFragment extends BaseViewModelFragment {
      */
     public final void selectPhoto(int newIndex) {
         ((Playlist) photos.get(selectedPosition)).selected = false;
-        pagerAdapter.h(selectedPosition);
+        pagerAdapter.notifyItemChanged(selectedPosition);
         selectedPosition = newIndex;
         ((Playlist) photos.get(newIndex)).selected = true;
-        pagerAdapter.h(newIndex);
+        pagerAdapter.notifyItemChanged(newIndex);
 
         // This assumes the indicator row has at least as many children as there are photos. One
         // resource is used for the selected dot and another for all the rest.

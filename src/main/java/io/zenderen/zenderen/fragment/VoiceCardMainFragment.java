@@ -504,7 +504,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                     }
                     isNew = true;
                 }
-                addRankCard(activity, binding.rankContainer, Glide.b(getContext()).e(this), (ArtistHeader) rankedCards.get(index), isNew);
+                addRankCard(activity, binding.rankContainer, Glide.with(this), (ArtistHeader) rankedCards.get(index), isNew);
                 index++;
             }
         }
@@ -524,7 +524,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                     binding.folderContainer.addView((View) ListUtils.fromEnd(1, columns));
                 }
                 ViewGroup column = (ViewGroup) ListUtils.fromEnd(1, columns);
-                RequestManager manager = Glide.b(getContext()).e(this);
+                RequestManager manager = Glide.with(this);
                 ArtistHeader artist = (ArtistHeader) gridItems.get(i);
 
                 ConstraintLayout folderCard = new ConstraintLayout(activity);

@@ -76,7 +76,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         // sets the adapter's flag the next time it runs.
         adapter.selected = false;
         adapter.refresh();
-        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         binding.itemList.setItemAnimator(new ListItemAnimator());
         binding.itemList.setAdapter(adapter);
     }

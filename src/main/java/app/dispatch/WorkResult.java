@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * The outcome of one run of background work; Failure and Retry are its kinds.
+ */
+public abstract class WorkResult {
+}

@@ -1,0 +1,14 @@
+package io.zenderen.zenderen.models;
+
+/**
+ * One product of the shop list: number, image, shop address, names and type.
+ */
+public class GoodsItem {
+
+    public int no;
+    public String image;
+    public String shopUrl;
+    public String subname;
+    public String name;
+    public String type;
+}
