@@ -1,6 +1,6 @@
 package api;
 
-import J8.A_2;
+import okhttp3.RequestBody;
 
 import io.zenderen.zenderen.models.LogCardPlayRequest;
 import io.reactivex.rxjava3.core.Single;
@@ -132,7 +132,7 @@ public interface ApiService {
 
     @PUT("member/member/profile")
     Single<ApiResponse> updateMemberProfile(
-            @Body A_2 body
+            @Body RequestBody body
     );
 
     /**
@@ -597,7 +597,7 @@ public interface ApiService {
 
     /**
      * Two methods share the myAlbum PUT. This one is form-encoded, and updateMyAlbumFromRequest
-     * sends an A_2 body instead.
+     * sends a RequestBody instead.
      */
     @FormUrlEncoded
     @PUT("member/myAlbum")
@@ -617,7 +617,7 @@ public interface ApiService {
 
     @PUT("member/myAlbum")
     Single<ApiResponse> updateMyAlbumFromRequest(
-            @Body A_2 body
+            @Body RequestBody body
     );
 
     /**
@@ -909,7 +909,7 @@ public interface ApiService {
      */
     @POST("customer/inquiry/add")
     Single<ApiResponse> addInquiry(
-            @Body A_2 body
+            @Body RequestBody body
     );
 
     @GET("customer/inquiry/category")

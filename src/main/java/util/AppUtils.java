@@ -80,7 +80,7 @@ import core.LocaleState;
 import core.PrefsStore;
 import app.player.UserPrefs;
 
-import data.AuthViewModel;
+import app.viewmodel.AccountManager;
 import app.zenderen.util.ContentRepository;
 import app.viewmodel.UserSession;
 
@@ -321,7 +321,7 @@ public abstract class AppUtils {
      * HLS is chosen only by a lowercase "m3u8" extension on the last path segment of the URL. All
      * other URLs become one progressive source, wrapped in a V0.K_2.
      */
-    public static V0.K_2 buildMediaSource(Context context, PlaybackInfo playbackInfo) {
+    public static V0.K_2 createMediaSource(Context context, PlaybackInfo playbackInfo) {
         DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory(0);
         // The user agent is derived from the context and a string resource.
         httpFactory.y = Util.H(context, context.getResources().getString(2132017623));
@@ -894,7 +894,7 @@ public abstract class AppUtils {
      * panel players. The number meanings differ between actions: in RemoveNotificationPlayer,
      * VIDEO keeps 4 and is skipped.
      */
-    public static void handlePlayerAction(Context context, String action, DetailResponse detail, Fragment currentFragment) {
+    public static void dispatchPlayerAction(Context context, String action, DetailResponse detail, Fragment currentFragment) {
         int playerType = 4;
         switch (action) {
             case "RemoveNotificationPlayer":
@@ -1276,7 +1276,7 @@ public abstract class AppUtils {
     }
 
     // Text between braces is highlighted; the braces themselves are dropped.
-    public static SpannableString highlightBraces(int colorRes, Activity activity, String text) {
+    public static SpannableString createHighlightedText(int colorRes, Activity activity, String text) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         ArrayList ranges = new ArrayList<>();
         int closeIndex;
@@ -1386,11 +1386,11 @@ public abstract class AppUtils {
         throw new SQLException(text);
     }
 
-    public static void requestAuthCheck(Activity activity, AuthViewModel authViewModel, Runnable onSuccess, Runnable onFailure) {
+    public static void requestAuth(Activity activity, AccountManager authViewModel, Runnable onSuccess, Runnable onFailure) {
         UserPrefs.getInstance().getClass();
         String accountId = UserPrefs.getAccountId();
         String token = A0.q_2.g();
-        authViewModel.authRepository.checkLogin(activity, accountId, token, true).e((LifecycleOwner) activity, new AuthObserver(activity, onSuccess, onFailure, 1));
+        authViewModel.repository.requestLogin(activity, accountId, token, true).e((LifecycleOwner) activity, new AuthObserver(activity, onSuccess, onFailure, 1));
     }
 
     /**
@@ -1556,7 +1556,7 @@ public abstract class AppUtils {
         y4.d_2.e(statement, null);
     }
 
-    public static void collectCoverUrls(ArrayList playbackInfos) {
+    public static void collectNames(ArrayList playbackInfos) {
         ArrayList coverUrls = new ArrayList<>();
         int size = playbackInfos.size();
         int index = 0;
@@ -2128,5 +2128,70 @@ public abstract class AppUtils {
     /** Whether the device is a tablet (smallest width of 600dp or more). */
     public static boolean isTablet() {
         return appContext != null && appContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** The cache key of a track's main ("MEDIA") or instrumental ("INST") media, as buildCacheKeyForModel makes it. */
+    public static String getMediaId(String type, PlaybackInfo playbackInfo) {
+        return buildCacheKeyForModel(type, playbackInfo);
+    }
+
+    /** A title with " Inst" appended for the instrumental player (appendInstSuffix). */
+    public static String formatTitle(String title, boolean asInstrumental) {
+        return appendInstSuffix(title, asInstrumental);
+    }
+
+    /** The extension of a file name or URL (getFileExtension). */
+    public static String getExtension(String name) {
+        return getFileExtension(name);
+    }
+
+    /** Whether a network is connected (isNetworkAvailable). */
+    public static boolean isNetworkConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    /** The app's version name ("" when the package manager does not know it). */
+    public static String getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The display's rotation (Surface.ROTATION_0 to ROTATION_270). */
+    public static int getDisplayRotation(Activity activity) {
+        return activity.getWindowManager().getDefaultDisplay().getRotation();
+    }
+
+    /** A copy of the list. */
+    public static ArrayList toArrayList(ArrayList list) {
+        return new ArrayList(list);
+    }
+
+    /**
+     * Compares a date with a date text from the server ("yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd"):
+     * negative when the date is before it, 0 when equal, positive when after it or when the text
+     * cannot be read.
+     */
+    public static int compareDate(java.util.Date date, String text) {
+        for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"}) {
+            try {
+                return date.compareTo(new java.text.SimpleDateFormat(pattern, Locale.ROOT).parse(text));
+            } catch (java.text.ParseException e) {
+                // the next pattern is tried
+            }
+        }
+        return 1;
+    }
+
+    /** A lyric time stamp ("mm:ss", "mm:ss.xx" or "hh:mm:ss.xxx", brackets allowed) in milliseconds. */
+    public static long parseTime(String text) {
+        String[] parts = text.replace("[", "").replace("]", "").trim().split(":");
+        double seconds = 0;
+        for (String part : parts) {
+            seconds = seconds * 60 + Double.parseDouble(part);
+        }
+        return Math.round(seconds * 1000);
     }
 }

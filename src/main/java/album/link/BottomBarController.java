@@ -24,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.collection.SharedElementMap;
 import app.databinding.MainActivityBinding;
 import app.dispatch.TaskRunnable;
-import app.display.DisplayUtils;
+import util.AppUtils;
 import androidx.fragment.app.Fragment;
 import app.imageload.ImageRequestRetriever;
 import app.imagerequest.RequestOptionsBase;
@@ -213,7 +213,7 @@ public final class BottomBarController {
         String profileImage = AppPreferences.prefs.getString("member_profile_image", "");
         if (PrefsWriter.hasAccount() && PrefsWriter.isAuthenticated() && profileImage != null && !profileImage.isEmpty()
                 && !profileImage.equals("https://api.example/assets/image/blank.png")) {
-            int size = (int) DisplayUtils.dpToPx(profileIcon.getContext(), 30.0F);
+            int size = (int) AppUtils.dpToPx(profileIcon.getContext(), 30.0F);
             ImageRequestRetriever retriever = Glide.getRetriever(profileIcon.getContext());
             char[] hexChars = ImageUtil.HEX_CHARS;
             RequestManager requestManager;

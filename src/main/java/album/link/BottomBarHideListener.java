@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.MainActivityBinding;
@@ -79,7 +79,7 @@ public final class BottomBarHideListener extends AnimatorListenerAdapter {
         // 회원 LiveData가 없으면 생성
         if (UserSession.memberLiveData == null) {
             // The LiveData is created lazily here so the d() check below never reads from null.
-            UserSession.memberLiveData = new G_2();
+            UserSession.memberLiveData = new MutableLiveData();
         }
         // Re-shows the nav when a quick second tap asked for it again during the 300 ms hide: a
         // member is loaded, the top destination is a bottom-nav destination, the nav has just been

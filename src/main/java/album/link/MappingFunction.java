@@ -73,7 +73,7 @@ public final class MappingFunction implements DbCallback {
       case 2:
         return obj == ((AbstractCollectionBase) this.target) ? "(this Collection)" : String.valueOf(obj);
       case 3:
-        ((androidx.lifecycle.F_2) this.target).k(obj);
+        ((androidx.lifecycle.MediatorLiveData) this.target).k(obj);
         return UnitValue.INSTANCE;
       case 4:
         return ((CallableTask) this.target).call();

@@ -1,8 +1,8 @@
 package album.link;
 
-import app.constraint.ConstraintSetHelper;
+import androidx.constraintlayout.widget.ConstraintSet;
 import app.databinding.PlayerControlsBinding5;
-import app.display.DisplayUtils;
+import util.AppUtils;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -28,7 +28,7 @@ public final class PlayerFullscreenLayout {
      */
     public final int savedTopMargin, savedEndMargin;
 
-    public ConstraintSetHelper savedConstraints;
+    public ConstraintSet savedConstraints;
     public Drawable savedBannerBackground, savedTopBackground, savedBottomBackground;
     public boolean controlsHidden;
     public boolean controlsVisible = true;
@@ -45,8 +45,8 @@ public final class PlayerFullscreenLayout {
 
     public final void enterFullscreenMode() {
         controlsVisible = true;
-        int newTopMargin = Math.round(DisplayUtils.dpToPx(topSpacer.getContext(), 34f));
-        int newEndMargin = Math.round(DisplayUtils.dpToPx(topSpacer.getContext(), 30f));
+        int newTopMargin = Math.round(AppUtils.dpToPx(topSpacer.getContext(), 34f));
+        int newEndMargin = Math.round(AppUtils.dpToPx(topSpacer.getContext(), 30f));
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) topSpacer.getLayoutParams();
         params.topMargin = newTopMargin;
         params.setMarginEnd(newEndMargin);
@@ -111,8 +111,8 @@ public final class PlayerFullscreenLayout {
         if (savedConstraints == null) return;
         PlayerView playerView = binding.playerView;
         playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-        ConstraintSetHelper cs = new ConstraintSetHelper();
-        cs.copyFrom(savedConstraints);
+        ConstraintSet cs = new ConstraintSet();
+        cs.clone(savedConstraints);
 
         // Width and height 0 with opposite sides connected to the parent (0) make the section fill
         // the parent between those edges.
@@ -152,7 +152,7 @@ public final class PlayerFullscreenLayout {
         cs.setVisibility(R.id.player_controller, controllerVis);
 
         cs.clear(R.id.seek_bar, 3);
-        int topMarginPx = (int) DisplayUtils.dpToPx(binding.anchorView.getContext(), 24f);
+        int topMarginPx = (int) AppUtils.dpToPx(binding.anchorView.getContext(), 24f);
         cs.getConstraint(R.id.seek_bar).layout.height = topMarginPx;
         cs.connect(R.id.seek_bar, 4, R.id.player_controller, 3);
         cs.setVisibility(R.id.seek_bar, controllerVis);
@@ -166,7 +166,7 @@ public final class PlayerFullscreenLayout {
 
         cs.clear(R.id.banner_container, 3);
         cs.clear(R.id.banner_container, 4);
-        int marginPx = (int) DisplayUtils.dpToPx(binding.anchorView.getContext(), 30f);
+        int marginPx = (int) AppUtils.dpToPx(binding.anchorView.getContext(), 30f);
         // The 30dp margin goes on whichever edge the banner is anchored to: top under
         // bottomInfoVisible, bottom otherwise.
         cs.setMargin(R.id.banner_container, 3, bottomInfoVisible ? marginPx : 0);

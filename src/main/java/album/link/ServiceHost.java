@@ -11,7 +11,7 @@ import android.os.BaseBundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import http.CallResult;
 import retrofit2.Callback;
@@ -663,7 +663,7 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
                                 pDate, pImage, pCount, pStatus, pUrl));
                     }
                 }
-                ((G_2) this.state).k(list);
+                ((MutableLiveData) this.state).k(list);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -682,6 +682,6 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
 
     @Override
     public void onPushError(api.Call call, Throwable throwable) {
-        ((G_2) this.state).k(null);
+        ((MutableLiveData) this.state).k(null);
     }
 }

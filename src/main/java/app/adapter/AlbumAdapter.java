@@ -1,5 +1,17 @@
 package app.adapter;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import androidx.databinding.ViewDataBinding;
+
 import app.databinding.CheckRowItemBinding;
 import app.databinding.CheckableCardBindingBase;
 import app.databinding.CardBaseBinding;
@@ -13,7 +25,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.bumptech.glide.l_2;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
@@ -49,14 +60,14 @@ import java.util.Objects;
  * mode and are cast back in o and n, so a mismatched constructor and viewType fails with
  * ClassCastException at bind time.
  */
-public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
+public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChangeListener {
 
     public final int viewType;
     public Object context;
     
     public final Object helper;
     public ArrayList items;
-    public final l_2 requestManager;
+    public final RequestManager requestManager;
     public final Object owner;
 
     /**
@@ -69,7 +80,7 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
         this.context = context;
         this.helper = database;
         this.items = items;
-        this.requestManager = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.requestManager = Glide.with(fragment);
         this.owner = fragment;
     }
 
@@ -77,11 +88,11 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
      * Mode 3 grouped track list: context holds the Album rather than an Android Context, helper
      * the session and owner the repository; the Context argument is not stored.
      */
-    public AlbumAdapter(Context context, ArrayList items, o0.F_2 fragment, Album album, UserSession userSession, ContentRepository contentRepository) {
+    public AlbumAdapter(Context context, ArrayList items, Fragment fragment, Album album, UserSession userSession, ContentRepository contentRepository) {
         super();
         this.viewType = 3;
         this.items = items;
-        this.requestManager = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.requestManager = Glide.with(fragment);
         this.context = album;
         this.helper = userSession;
         this.owner = contentRepository;
@@ -91,7 +102,7 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
      * Modes 1 and 2 take the holder collaborators directly; context stays null, so these modes
      * inflate from the parent ViewGroup's context instead.
      */
-    public AlbumAdapter(Context context, ArrayList items, l_2 requestManager, Runnable helper, Object owner, int viewType) {
+    public AlbumAdapter(Context context, ArrayList items, RequestManager requestManager, Runnable helper, Object owner, int viewType) {
         super();
         this.viewType = viewType;
         this.items = items;
@@ -100,55 +111,55 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
         this.owner = owner;
     }
 
-    @Override // d2.D_2
-    public final d2.d0_2 o(ViewGroup viewGroup, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Each case must create the holder type that the matching case in n casts to; adding a
         // mode means editing both switches.
         switch (this.viewType) {
             case 0:
                 LayoutInflater inflater = LayoutInflater.from((Context) this.context);
-                Z.k binding;
+                ViewDataBinding binding;
                 // In mode 0 the inner view type comes from f, where 0 selects the player layout
                 // and anything else the photo layout.
                 if (i == 0) {
-                    binding = (PlayerControlsBinding2) Z.d_2.b(inflater, 2131558579, viewGroup, false);
+                    binding = (PlayerControlsBinding2) DataBindingUtil.inflate(inflater, 2131558579, viewGroup, false);
                 } else {
-                    binding = (PhotoItemBinding) Z.d_2.b(inflater, 2131558578, viewGroup, false);
+                    binding = (PhotoItemBinding) DataBindingUtil.inflate(inflater, 2131558578, viewGroup, false);
                 }
-                View view = binding.y;
+                View view = binding.getRoot();
                 ArrayList arrayList = this.items;
                 AppDatabase appDatabase = (AppDatabase) this.helper;
-                l_2 manager = this.requestManager;
+                RequestManager manager = this.requestManager;
                 AlbumListFragment albumListFragment = (AlbumListFragment) this.owner;
                 return new AlbumViewHolder4(view, appDatabase, manager, arrayList, binding, albumListFragment);
             case 1:
                 // The inflated binding is stored in the context field, replacing whatever was
                 // there; in this mode that field is only used as scratch space here.
-                this.context = (CheckableCardBindingBase) Z.d_2.b(LayoutInflater.from(viewGroup.getContext()), 2131558596, viewGroup, false);
+                this.context = (CheckableCardBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558596, viewGroup, false);
                 CheckableCardBindingBase checkableCardBindingBase = (CheckableCardBindingBase) this.context;
-                return new SelectableViewHolder(checkableCardBindingBase.y, this.requestManager, this.items, checkableCardBindingBase, (MyAlbumDetailRunnable) this.helper, (ContentCommitCallback) this.owner);
+                return new SelectableViewHolder(checkableCardBindingBase.getRoot(), this.requestManager, this.items, checkableCardBindingBase, (MyAlbumDetailRunnable) this.helper, (ContentCommitCallback) this.owner);
             case 2:
-                CheckRowItemBinding checkRowItemBinding = (CheckRowItemBinding) Z.d_2.b(LayoutInflater.from(viewGroup.getContext()), 2131558597, viewGroup, false);
-                return new ChoiceViewHolder(checkRowItemBinding.y, this.requestManager, this.items, checkRowItemBinding, (AlbumEditRunnable) this.helper, (AlbumEditListener) this.owner);
+                CheckRowItemBinding checkRowItemBinding = (CheckRowItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558597, viewGroup, false);
+                return new ChoiceViewHolder(checkRowItemBinding.getRoot(), this.requestManager, this.items, checkRowItemBinding, (AlbumEditRunnable) this.helper, (AlbumEditListener) this.owner);
             default:
-                CardBaseBinding cardBaseBinding = (CardBaseBinding) Z.d_2.b(LayoutInflater.from(viewGroup.getContext()), 2131558583, viewGroup, false);
-                return new ItemClickViewHolder(cardBaseBinding.y, this.requestManager, this.items, cardBaseBinding, (Album) this.context, (UserSession) this.helper, (ContentRepository) this.owner);
+                CardBaseBinding cardBaseBinding = (CardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558583, viewGroup, false);
+                return new ItemClickViewHolder(cardBaseBinding.getRoot(), this.requestManager, this.items, cardBaseBinding, (Album) this.context, (UserSession) this.helper, (ContentRepository) this.owner);
         }
     }
 
-    @Override // d2.D_2
-    public final void n(d2.d0_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.viewType) {
             case 0:
                 AlbumViewHolder4 albumViewHolder4 = (AlbumViewHolder4) viewHolder;
                 // c() can return -1 when the holder is not attached to a position, so binding is
                 // skipped rather than indexing the list.
-                int c = albumViewHolder4.c();
+                int c = albumViewHolder4.getBindingAdapterPosition();
                 if (c != -1) {
                     ArrayList arrayList = albumViewHolder4.items;
                     if (c < arrayList.size()) {
                         Album album = (Album) arrayList.get(c);
-                        l_2 l = albumViewHolder4.glideManager;
+                        RequestManager l = albumViewHolder4.glideManager;
                         Context context = albumViewHolder4.context;
                         if (album != null) {
                             PlayerControlsBinding2 playerBinding = albumViewHolder4.binding;
@@ -202,31 +213,31 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
                                         // over from another card type.
                                         switch (str2) {
                                             case "nemocard":
-                                                l.q(album.imageUrl)
-                                                        .l((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165290))
-                                                        .x(new o3.y_2((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)), true)
-                                                        .m(2131231851)
-                                                        .f(h3.j.b)
-                                                        .F(playerBinding.nextIcon);
+                                                l.load(album.imageUrl)
+                                                        .override((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165290))
+                                                        .x(new RoundedCorners((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)), true)
+                                                        .placeholder(2131231851)
+                                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                                        .into(playerBinding.nextIcon);
                                                 playerBinding.nextIcon.setVisibility(0);
                                                 playerBinding.prevIcon.setVisibility(8);
                                                 break;
                                             case "taglp":
                                             case "figure":
-                                                l.q(album.imageUrl)
-                                                        .l((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165291))
-                                                        .m(2131231851)
-                                                        .f(h3.j.b)
-                                                        .F(playerBinding.prevIcon);
+                                                l.load(album.imageUrl)
+                                                        .override((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165291))
+                                                        .placeholder(2131231851)
+                                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                                        .into(playerBinding.prevIcon);
                                                 playerBinding.nextIcon.setVisibility(8);
                                                 playerBinding.prevIcon.setVisibility(0);
                                                 break;
                                             case "smini":
-                                                l.q(album.imageUrl)
-                                                        .l((int) context.getResources().getDimension(2131165295), (int) context.getResources().getDimension(2131165294))
-                                                        .m(2131231851)
-                                                        .f(h3.j.b)
-                                                        .F(playerBinding.prevIcon);
+                                                l.load(album.imageUrl)
+                                                        .override((int) context.getResources().getDimension(2131165295), (int) context.getResources().getDimension(2131165294))
+                                                        .placeholder(2131231851)
+                                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                                        .into(playerBinding.prevIcon);
                                                 playerBinding.nextIcon.setVisibility(8);
                                                 playerBinding.prevIcon.setVisibility(0);
                                                 break;
@@ -234,22 +245,22 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
                                                 // The "tagtape" image height is 64% of the width
                                                 // dimension; for example a 100px width gives a 64px
                                                 // high load.
-                                                l.q(album.imageUrl)
-                                                        .l((int) context.getResources().getDimension(2131165291), (int) (context.getResources().getDimension(2131165291) * 0.64d))
-                                                        .m(2131231851)
-                                                        .f(h3.j.b)
-                                                        .F(playerBinding.prevIcon);
+                                                l.load(album.imageUrl)
+                                                        .override((int) context.getResources().getDimension(2131165291), (int) (context.getResources().getDimension(2131165291) * 0.64d))
+                                                        .placeholder(2131231851)
+                                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                                        .into(playerBinding.prevIcon);
                                                 playerBinding.nextIcon.setVisibility(8);
                                                 playerBinding.prevIcon.setVisibility(0);
                                                 break;
                                         }
                                     } else {
-                                        l.q(album.imageUrl)
-                                                .l((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165290))
-                                                .x(new o3.y_2((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)), true)
-                                                .m(2131231851)
-                                                .f(h3.j.b)
-                                                .F(playerBinding.nextIcon);
+                                        l.load(album.imageUrl)
+                                                .override((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165290))
+                                                .x(new RoundedCorners((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)), true)
+                                                .placeholder(2131231851)
+                                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                                .into(playerBinding.nextIcon);
                                         playerBinding.nextIcon.setVisibility(0);
                                         playerBinding.prevIcon.setVisibility(8);
                                     }
@@ -420,13 +431,13 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
                             PhotoItemBinding photoItemBinding = albumViewHolder4.otherBinding;
                             if (photoItemBinding != null) {
                                 // Only the first photo row gets 30dp top padding.
-                                int i4 = (int) AppUtils.dpToPx(context, albumViewHolder4.c() == 0 ? 30.0f : 0.0f);
+                                int i4 = (int) AppUtils.dpToPx(context, albumViewHolder4.getBindingAdapterPosition() == 0 ? 30.0f : 0.0f);
                                 photoItemBinding.container.setPadding(0, i4, 0, 0);
                                 if (album.owned.booleanValue()) {
-                                    albumViewHolder4.glideManager.q(album.imageUrl)
-                                            .f(h3.j.b)
-                                            .m(2131231851)
-                                            .F(photoItemBinding.cover);
+                                    albumViewHolder4.glideManager.load(album.imageUrl)
+                                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                            .placeholder(2131231851)
+                                            .into(photoItemBinding.cover);
                                     photoItemBinding.subtitle.setText(album.category.toUpperCase(Locale.ROOT));
                                     photoItemBinding.title.setText(album.title);
                                     String artist = album.artist;
@@ -449,11 +460,11 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
                                         photoItemBinding.cover.setBorderWidth(0.0f);
                                     }
                                 } else {
-                                    albumViewHolder4.glideManager.q(album.imageUrl)
-                                            .f(h3.j.b)
-                                            .x(new o3.y_2((int) AppUtils.dpToPx(context, 10.0f)), true)
-                                            .m(2131231851)
-                                            .F(photoItemBinding.cover);
+                                    albumViewHolder4.glideManager.load(album.imageUrl)
+                                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                            .x(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)), true)
+                                            .placeholder(2131231851)
+                                            .into(photoItemBinding.cover);
                                     if (album.description != null) {
                                         // A description containing a literal backslash-n sequence
                                         // is shown with real line breaks using the platform
@@ -475,12 +486,12 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
                 break;
             case 1:
                 SelectableViewHolder selectableViewHolder = (SelectableViewHolder) viewHolder;
-                int c2 = selectableViewHolder.c();
+                int c2 = selectableViewHolder.getBindingAdapterPosition();
                 ArrayList arrayList2 = selectableViewHolder.items;
                 // No -1 check is made here, so get relies on c() being valid once the size check
                 // passes.
                 if (c2 < arrayList2.size()) {
-                    MediaItem mediaItem = (MediaItem) arrayList2.get(selectableViewHolder.c());
+                    MediaItem mediaItem = (MediaItem) arrayList2.get(selectableViewHolder.getBindingAdapterPosition());
                     LabelUtils.setStyledText(selectableViewHolder.context, mediaItem.name, selectableViewHolder.binding.detailText, mediaItem.explicit, 2131231610, mediaItem.adult, 2131231556, false);
                     selectableViewHolder.binding.titleText.setText(mediaItem.artist);
                     selectableViewHolder.binding.dateText.setText(AppUtils.formatDuration(mediaItem.duration, "MSS"));
@@ -493,11 +504,11 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
                     if (str5.equals("DVD")) {
                         // The thumbnail is center-cropped with 7dp rounded corners; DVD art loads
                         // at 55 by 55dp and audio art at 55 by 87dp.
-                        selectableViewHolder.glide.q(mediaItem.thumbnailUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f))).f(h3.j.b).m(2131231851).F(selectableViewHolder.binding.photo);
+                        selectableViewHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(selectableViewHolder.binding.photo);
                         selectableViewHolder.binding.thumbnail.setImageResource(2131231485);
                         break;
                     } else if (str5.equals("AUDIO")) {
-                        selectableViewHolder.glide.q(mediaItem.thumbnailUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 87.0f))).f(h3.j.b).m(2131231851).F(selectableViewHolder.binding.photo);
+                        selectableViewHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(selectableViewHolder.binding.photo);
                         selectableViewHolder.binding.thumbnail.setImageResource(mediaItem.drama ? 2131231484 : 2131231482);
                         break;
                     } else {
@@ -507,10 +518,10 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
                 break;
             case 2:
                 ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder) viewHolder;
-                int c3 = choiceViewHolder.c();
+                int c3 = choiceViewHolder.getBindingAdapterPosition();
                 ArrayList arrayList3 = choiceViewHolder.items;
                 if (c3 < arrayList3.size()) {
-                    MediaItem mediaItem2 = (MediaItem) arrayList3.get(choiceViewHolder.c());
+                    MediaItem mediaItem2 = (MediaItem) arrayList3.get(choiceViewHolder.getBindingAdapterPosition());
                     choiceViewHolder.binding.check.setOnClickListener(new ActionClickListener(3, choiceViewHolder, mediaItem2));
                     LabelUtils.setStyledText(choiceViewHolder.context, mediaItem2.name, choiceViewHolder.binding.infoView, mediaItem2.explicit, 2131231610, mediaItem2.adult, 2131231556, false);
                     choiceViewHolder.binding.nameView.setText(mediaItem2.artist);
@@ -518,10 +529,10 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
                     choiceViewHolder.binding.check.setOnCheckedChangeListener(new CheckChangeListener(1, choiceViewHolder));
                     String str6 = mediaItem2.mediaType;
                     if (str6.equals("DVD")) {
-                        choiceViewHolder.glide.q(mediaItem2.thumbnailUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f))).f(h3.j.b).m(2131231851).F(choiceViewHolder.binding.avatar);
+                        choiceViewHolder.glide.load(mediaItem2.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(choiceViewHolder.binding.avatar);
                         choiceViewHolder.binding.icon.setImageResource(2131231485);
                     } else if (str6.equals("AUDIO")) {
-                        choiceViewHolder.glide.q(mediaItem2.thumbnailUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 87.0f))).f(h3.j.b).m(2131231851).F(choiceViewHolder.binding.avatar);
+                        choiceViewHolder.glide.load(mediaItem2.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(choiceViewHolder.binding.avatar);
                         choiceViewHolder.binding.icon.setImageResource(mediaItem2.drama ? 2131231484 : 2131231482);
                     }
                 }
@@ -533,21 +544,21 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
                 ItemClickViewHolder itemClickViewHolder = (ItemClickViewHolder) viewHolder;
                 // Unlike the other modes there is no range or -1 check, so an invalid position
                 // throws IndexOutOfBoundsException.
-                MediaItem mediaItem3 = (MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.c());
+                MediaItem mediaItem3 = (MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition());
                 itemClickViewHolder.binding.titleText.setVisibility(0);
                 itemClickViewHolder.binding.subtitleText.setText(mediaItem3.groupName);
-                if (itemClickViewHolder.c() > 0) {
+                if (itemClickViewHolder.getBindingAdapterPosition() > 0) {
                     // The group header shows only when this item's group name differs from the
                     // previous item's and both are non-null, so each run of equal names gets one
                     // header.
-                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.groupName == null || ((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.c() - 1)).groupName == null || mediaItem3.groupName.equals(((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.c() - 1)).groupName) ? 8 : 0);
-                } else if (itemClickViewHolder.c() == 0) {
+                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.groupName == null || ((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition() - 1)).groupName == null || mediaItem3.groupName.equals(((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition() - 1)).groupName) ? 8 : 0);
+                } else if (itemClickViewHolder.getBindingAdapterPosition() == 0) {
                     itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.groupName == null || mediaItem3.groupName.isEmpty() ? 8 : 0);
                 }
                 LabelUtils.setStyledText(itemClickViewHolder.context, LabelUtils.formatTrackNumber(mediaItem3.trackNumber, mediaItem3.name), itemClickViewHolder.binding.artistText, mediaItem3.explicit, 2131231610, false, 0, false);
                 itemClickViewHolder.binding.titleText.setText(mediaItem3.artist);
                 itemClickViewHolder.binding.timeText.setText(AppUtils.formatDuration(mediaItem3.duration, "MSS"));
-                itemClickViewHolder.glideManager.q(mediaItem3.thumbnailUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(itemClickViewHolder.context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(itemClickViewHolder.context, 55.0f), (int) AppUtils.dpToPx(itemClickViewHolder.context, 87.0f))).f(h3.j.b).m(2131231851).F(itemClickViewHolder.binding.thumbnail);
+                itemClickViewHolder.glideManager.load(mediaItem3.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemClickViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(itemClickViewHolder.context, 55.0f), (int) AppUtils.dpToPx(itemClickViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(itemClickViewHolder.binding.thumbnail);
                 itemClickViewHolder.binding.leftIcon.setImageResource(mediaItem3.drama ? 2131231484 : 2131231482);
                 itemClickViewHolder.binding.countText.setVisibility(mediaItem3.adult ? 0 : 8);
                 itemClickViewHolder.binding.badge.setVisibility(8);
@@ -557,8 +568,8 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
         }
     }
 
-    @Override // d2.D_2
-    public int f(int i) {
+    @Override
+    public int getItemViewType(int i) {
         switch (this.viewType) {
             case 0:
                 UserPrefs.getInstance();
@@ -570,8 +581,8 @@ public final class AlbumAdapter extends d2.D_2 implements SizeChangeListener {
         }
     }
 
-    @Override // d2.D_2
-    public final int d() {
+    @Override
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
             case 1:

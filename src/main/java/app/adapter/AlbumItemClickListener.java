@@ -30,7 +30,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
   @Override public final void onClick(View v) {
     switch(mode) {
       case 0: {
-        int adapterPosition = holder.c();
+        int adapterPosition = holder.getBindingAdapterPosition();
         // A position of -1 means the holder is no longer bound to a row (for example,
         // mid-removal), so the click is ignored rather than indexing the list.
         if (adapterPosition != -1) {
@@ -41,7 +41,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
         break;
       }
       case 1: {
-        int adapterPosition = holder.c();
+        int adapterPosition = holder.getBindingAdapterPosition();
         if (adapterPosition != -1) {
           Album album = (Album)items.get(adapterPosition);
           Context context = holder.context;
@@ -50,7 +50,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
         break;
       }
       default: {
-        int adapterPosition = holder.c();
+        int adapterPosition = holder.getBindingAdapterPosition();
         if (adapterPosition != -1) {
           Album album = (Album)items.get(adapterPosition);
           Context context = holder.context;

@@ -1,5 +1,12 @@
 package app.adapter;
 
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.HeaderBaseBinding;
 import app.databinding.ImageTextBindingBase;
 
@@ -9,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.util.UiUtils;
+import util.AppUtils;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.OfflineAlbumListFragment;
@@ -23,11 +30,11 @@ import java.util.Locale;
  * Adapter with two modes chosen by constructor: mode 0 lists albums for the offline list fragment,
  * mode 1 lists cards with a header row layout.
  */
-public final class AlbumListAdapter extends d2.D_2 {
+public final class AlbumListAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final Context context;
     public final ArrayList items;
-    public final com.bumptech.glide.l_2 glide;
+    public final RequestManager glide;
 
     public AlbumListAdapter(Context context, ArrayList items, OfflineAlbumListFragment fragment) {
         super();
@@ -35,19 +42,19 @@ public final class AlbumListAdapter extends d2.D_2 {
         this.context = context;
         this.items = items;
 
-        this.glide = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.glide = Glide.with(fragment);
     }
 
-    public AlbumListAdapter(Context context, ArrayList items, o0.F_2 fragment) {
+    public AlbumListAdapter(Context context, ArrayList items, Fragment fragment) {
         super();
         this.mode = 1;
         this.context = context;
         this.items = items;
-        this.glide = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.glide = Glide.with(fragment);
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // A null list counts as empty in either mode.
         switch (mode) {
             case 0:
@@ -69,25 +76,25 @@ public final class AlbumListAdapter extends d2.D_2 {
     }
 
     @Override
-    public final void n(d2.d0_2 holder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         switch (mode) {
             case 0:
                 AlbumViewHolder3 viewHolder = (AlbumViewHolder3) holder;
                 // Uses the holder's adapter position rather than pos, so it reads the item at the
                 // current position.
-                Album track = (Album) viewHolder.items.get(viewHolder.c());
+                Album track = (Album) viewHolder.items.get(viewHolder.getBindingAdapterPosition());
                 if (track == null || viewHolder.binding == null) return;
 
                 // Only the first row gets 30dp top padding; the rest are reset to zero because
                 // holders are recycled.
-                viewHolder.binding.rootLayout.setPadding(0, (int) UiUtils.dpToPx(viewHolder.context, viewHolder.c() == 0 ? 30 : 0), 0, 0);
+                viewHolder.binding.rootLayout.setPadding(0, (int) AppUtils.dpToPx(viewHolder.context, viewHolder.getBindingAdapterPosition() == 0 ? 30 : 0), 0, 0);
 
                 viewHolder.glide
-                        .q(track.imageUrl)
-                        .f(h3.j.b)
-                        .m(R.drawable.ic_video_placeholder)
-                        .H(new app.adapter.ImageLoadListener(viewHolder, track, 0))
-                        .F(viewHolder.binding.roundedImage);
+                        .load(track.imageUrl)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .placeholder(R.drawable.ic_video_placeholder)
+                        .addListener(new app.adapter.ImageLoadListener(viewHolder, track, 0))
+                        .into(viewHolder.binding.roundedImage);
 
                 // label is upper-cased with Locale.ROOT so the result does not depend on the
                 // device language.
@@ -139,11 +146,11 @@ public final class AlbumListAdapter extends d2.D_2 {
                 PlaylistViewHolder viewHolder2 = (PlaylistViewHolder) holder;
                 // The item is read three times at the same position; a list change between reads
                 // is not guarded.
-                int pos2 = viewHolder2.c();
+                int pos2 = viewHolder2.getBindingAdapterPosition();
                 viewHolder2.glide
-                        .q((((CardModel) viewHolder2.items.get(pos2)).imageUrl))
-                        .f(h3.j.b)
-                        .F(viewHolder2.binding.icon);
+                        .load((((CardModel) viewHolder2.items.get(pos2)).imageUrl))
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(viewHolder2.binding.icon);
 
                 viewHolder2.binding.title.setText((((CardModel) viewHolder2.items.get(pos2)).title));
                 viewHolder2.binding.subtitle.setText((((CardModel) viewHolder2.items.get(pos2)).subtitle));
@@ -152,16 +159,16 @@ public final class AlbumListAdapter extends d2.D_2 {
     }
 
     @Override
-    public final d2.d0_2 o(ViewGroup viewGroup, int pos) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
         switch (mode) {
             case 0:
-                ImageTextBindingBase binding = (ImageTextBindingBase) Z.d_2.b(LayoutInflater.from(this.context), R.layout.image_text_binding_base, viewGroup, false);
-                return new AlbumViewHolder3(binding.y, this.glide, this.items, binding);
+                ImageTextBindingBase binding = (ImageTextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.image_text_binding_base, viewGroup, false);
+                return new AlbumViewHolder3(binding.getRoot(), this.glide, this.items, binding);
             default:
-                HeaderBaseBinding binding2 = (HeaderBaseBinding) Z.d_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.header_base, viewGroup, false);
-                View view = binding2.y;
+                HeaderBaseBinding binding2 = (HeaderBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.header_base, viewGroup, false);
+                View view = binding2.getRoot();
                 Context context = this.context;
-                com.bumptech.glide.l_2 glide = this.glide;
+                RequestManager glide = this.glide;
                 ArrayList items = this.items;
                 return new app.adapter.PlaylistViewHolder(view, context, glide, items, binding2);
         }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.ui3.AlbumFragment;
 import app.ui3.BaseViewModelFragment;
 import app.ui3.TrackDetailFragment;
@@ -15,7 +17,7 @@ public final class AlbumPagerAdapter extends y2.b_2 {
     public BaseViewModelFragment firstFragment;
     public BaseViewModelFragment secondFragment;
 
-    public AlbumPagerAdapter(o0.X_2 fragmentManager, R1.z_2 lifecycle, int pageType) {
+    public AlbumPagerAdapter(FragmentManager fragmentManager, R1.z_2 lifecycle, int pageType) {
         super(fragmentManager, lifecycle);
         this.pageType = pageType;
     }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ProfileCardBinding;
 import app.player.UserPrefs;
 import util.AppUtils;
@@ -15,7 +17,7 @@ import io.zenderen.zenderen.models.Album;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class AlbumViewHolder extends d2.d0_2 {
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public ProfileCardBinding binding;
     public Context context;
     public ArrayList items;

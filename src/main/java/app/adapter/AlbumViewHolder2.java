@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.zenderen.util.ContentRepository;
 import app.viewmodel.UserSession;
 import app.databinding.RoundedCardBindingBase;
@@ -9,11 +11,10 @@ import android.view.View;
 
 import com.bumptech.glide.RequestManager;
 
-import d2.d0_2;
 
 import java.util.ArrayList;
 
-public final class AlbumViewHolder2 extends d0_2 {
+public final class AlbumViewHolder2 extends RecyclerView.ViewHolder {
 
     public final RequestManager glide;
     public final ArrayList items;

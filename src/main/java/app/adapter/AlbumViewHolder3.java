@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.ImageTextBindingBase;
 
 import android.content.Context;
@@ -12,13 +15,13 @@ import java.util.ArrayList;
 /**
  * Row holder for album list rows; it shares the adapter's list by reference.
  */
-public final class AlbumViewHolder3 extends d2.d0_2 {
+public final class AlbumViewHolder3 extends RecyclerView.ViewHolder {
     public final ImageTextBindingBase binding;
     public final Context context;
-    public final com.bumptech.glide.l_2 glide;
+    public final RequestManager glide;
     public final ArrayList items;
 
-    public AlbumViewHolder3(View view, com.bumptech.glide.l_2 glide, ArrayList items, ImageTextBindingBase binding) {
+    public AlbumViewHolder3(View view, RequestManager glide, ArrayList items, ImageTextBindingBase binding) {
         super(view);
         this.glide = glide;
         this.items = items;

@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+
 import app.databinding.PlayerControlsBinding2;
 import app.databinding.PhotoItemBinding;
 
@@ -26,7 +29,7 @@ import java.util.ArrayList;
  * Holder for two row layouts; only the field matching the binding type is set and the other stays
  * null.
  */
-public final class AlbumViewHolder4 extends d2.d0_2 {
+public final class AlbumViewHolder4 extends RecyclerView.ViewHolder {
   public final Handler handler = new Handler();
   public final AppDatabase database;
   public final RequestManager glideManager;
@@ -36,7 +39,7 @@ public final class AlbumViewHolder4 extends d2.d0_2 {
   public PlayerControlsBinding2 binding;
   public PhotoItemBinding otherBinding;
 
-  public AlbumViewHolder4(View itemView, AppDatabase zenderenRoomDb, RequestManager glide, ArrayList list, Z.k binding, AlbumListFragment fragment) {
+  public AlbumViewHolder4(View itemView, AppDatabase zenderenRoomDb, RequestManager glide, ArrayList list, ViewDataBinding binding, AlbumListFragment fragment) {
     super(itemView);
     this.database = zenderenRoomDb;
     this.glideManager = glide;

@@ -7,14 +7,14 @@ import android.content.Context;
 
 import K.c_2;
 import util.AppUtils;
-import y3.b_2;
-import z3.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that uses the loaded bitmap as the owner's right panel background with rounded
  * corners.
  */
-public final class BackgroundImageTarget extends b_2 {
+public final class BackgroundImageTarget extends CustomTarget {
 
     public final ContentViewHolder owner;
 
@@ -23,10 +23,10 @@ public final class BackgroundImageTarget extends b_2 {
     }
 
     @Override
-    public final void k(Drawable drawable) {}
+    public final void onLoadCleared(Drawable drawable) {}
 
     @Override
-    public final void i(Object resource, d_2 transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         Context context = owner.context;
         c_2 blurDrawable = new c_2(context.getResources(), bitmap);

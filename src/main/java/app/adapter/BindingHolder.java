@@ -1,8 +1,10 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.TitleBinding;
 
-public final class BindingHolder extends d2.d0_2 {
+public final class BindingHolder extends RecyclerView.ViewHolder {
 
     public final TitleBinding binding;
 
@@ -10,7 +12,7 @@ public final class BindingHolder extends d2.d0_2 {
      * Uses the binding's root view as the item view of the holder.
      */
     public BindingHolder(TitleBinding titleBinding) {
-        super(titleBinding.y);
+        super(titleBinding.getRoot());
         this.binding = titleBinding;
     }
 }

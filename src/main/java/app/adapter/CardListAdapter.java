@@ -1,5 +1,14 @@
 package app.adapter;
 
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
 import app.callbacks.InternalEventClickListener;
 import app.callbacks.OnEventClickListener;
 import app.databinding.AbstractCardItemBinding;
@@ -23,12 +32,12 @@ import java.util.Map;
  * Playlist card adapter. kind 0 binds list cards with message text; otherwise it binds thumbnail
  * cards with a placeholder image.
  */
-public final class CardListAdapter extends d2.D_2 {
+public final class CardListAdapter extends RecyclerView.Adapter {
 
     // Selects the item layout: 0 for the list card, otherwise the thumbnail card.
     public final int kind;
 
-    public final com.bumptech.glide.l_2 requestManager;
+    public final RequestManager requestManager;
 
     public final ArrayList items;
 
@@ -42,14 +51,14 @@ public final class CardListAdapter extends d2.D_2 {
      */
     public CardListAdapter(VoiceCardMainFragment fragment, ArrayList eventList, OnEventClickListener onEventClickListener, InternalEventClickListener internalOnEventClickListener) {
         this.kind = 1;
-        this.requestManager = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.requestManager = Glide.with(fragment);
         this.items = eventList;
         this.onEventClickListener = onEventClickListener;
         this.internalOnEventClickListener = internalOnEventClickListener;
     }
 
-    @Override // d2.D_2
-    public final int d() {
+    @Override
+    public final int getItemCount() {
         // Both modes accept a null list and report 0 items.
         switch (this.kind) {
             case 0:
@@ -67,14 +76,14 @@ public final class CardListAdapter extends d2.D_2 {
         }
     }
 
-    @Override // d2.D_2
-    public final void n(d2.d0_2 holder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.kind) {
             case 0:
                 AlbumViewHolder2 albumViewHolder2 = (AlbumViewHolder2) holder;
                 // The holder's own list at its adapter position is used, so it must be the same
                 // list this adapter was given.
-                Playlist playlist = (Playlist) albumViewHolder2.items.get(albumViewHolder2.c());
+                Playlist playlist = (Playlist) albumViewHolder2.items.get(albumViewHolder2.getBindingAdapterPosition());
                 RoundedCardBindingBase cardBinding = albumViewHolder2.binding;
                 if (playlist.selected) {
                     cardBinding.selectedMark.setVisibility(0);
@@ -119,11 +128,11 @@ public final class CardListAdapter extends d2.D_2 {
                 // The message is cleared above and set here, so a recycled view never shows the
                 // previous playlist's text.
                 messageText.setText(text);
-                ((com.bumptech.glide.j) albumViewHolder2.requestManager.q(playlist.imageUrl).b(x3.g_2.C()).f(h3.j.b)).F(cardBinding.thumbnailImage);
+                ((RequestBuilder) albumViewHolder2.requestManager.load(playlist.imageUrl).apply(RequestOptions.fitCenterTransform()).diskCacheStrategy(DiskCacheStrategy.NONE)).into(cardBinding.thumbnailImage);
                 return;
             default:
                 ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) holder;
-                Playlist playlist2 = (Playlist) thumbnailViewHolder.items.get(thumbnailViewHolder.c());
+                Playlist playlist2 = (Playlist) thumbnailViewHolder.items.get(thumbnailViewHolder.getBindingAdapterPosition());
                 AbstractCardItemBinding thumbBinding = thumbnailViewHolder.binding;
                 if (playlist2.selected) {
                     thumbBinding.selectedOverlay.setVisibility(0);
@@ -136,31 +145,31 @@ public final class CardListAdapter extends d2.D_2 {
                 }
                 TextView numberText2 = thumbBinding.numberText;
                 numberText2.setText(String.format(Locale.ROOT, "%s", "" + playlist2.sequence));
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) thumbnailViewHolder.requestManager.q(playlist2.imageUrl).b(x3.g_2.C()).m(2131231851)).f(h3.j.b)).F(thumbBinding.thumbnailImage);
+                ((RequestBuilder) ((RequestBuilder) thumbnailViewHolder.requestManager.load(playlist2.imageUrl).apply(RequestOptions.fitCenterTransform()).placeholder(2131231851)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(thumbBinding.thumbnailImage);
                 return;
         }
     }
 
-    @Override // d2.D_2
-    public final d2.d0_2 o(ViewGroup viewGroup, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.kind) {
             case 0:
                 Context context = viewGroup.getContext();
-                RoundedCardBindingBase cardBinding = (RoundedCardBindingBase) Z.d_2.b(LayoutInflater.from(context), 2131558616, viewGroup, false);
-                return new AlbumViewHolder2(context, cardBinding.y, this.requestManager, this.items, cardBinding, this.onEventClickListener, this.internalOnEventClickListener);
+                RoundedCardBindingBase cardBinding = (RoundedCardBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558616, viewGroup, false);
+                return new AlbumViewHolder2(context, cardBinding.getRoot(), this.requestManager, this.items, cardBinding, this.onEventClickListener, this.internalOnEventClickListener);
             default:
                 Context context2 = viewGroup.getContext();
-                AbstractCardItemBinding abstractCardItemBinding = (AbstractCardItemBinding) Z.d_2.b(LayoutInflater.from(context2), 2131558619, viewGroup, false);
-                return new ThumbnailViewHolder(context2, abstractCardItemBinding.y, this.requestManager, this.items, abstractCardItemBinding, this.onEventClickListener, this.internalOnEventClickListener);
+                AbstractCardItemBinding abstractCardItemBinding = (AbstractCardItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context2), 2131558619, viewGroup, false);
+                return new ThumbnailViewHolder(context2, abstractCardItemBinding.getRoot(), this.requestManager, this.items, abstractCardItemBinding, this.onEventClickListener, this.internalOnEventClickListener);
         }
     }
 
     /**
      * List-card mode (kind 0), used with any fragment of this type.
      */
-    public CardListAdapter(o0.F_2 fragment, ArrayList eventList, OnEventClickListener onEventClickListener, InternalEventClickListener internalOnEventClickListener) {
+    public CardListAdapter(Fragment fragment, ArrayList eventList, OnEventClickListener onEventClickListener, InternalEventClickListener internalOnEventClickListener) {
         this.kind = 0;
-        this.requestManager = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.requestManager = Glide.with(fragment);
         this.items = eventList;
         this.onEventClickListener = onEventClickListener;
         this.internalOnEventClickListener = internalOnEventClickListener;

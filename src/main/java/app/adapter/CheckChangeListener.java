@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.chip.Chip;
 
 import app.player.UserPrefs;
-import app.util.UiUtils;
+import util.AppUtils;
 import app.ui2.ConfirmDialog;
 import app.ui3.AlbumEditRunnable;
 import app.ui3.MyAlbumDetailRunnable;
@@ -68,7 +68,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 int colorRes = isChecked2 ? 2131099836 : 2131099810;
                 Context context = dialog.context;
                 checkboxText.setTextColor(context.getColor(colorRes));
-                UiUtils.setButtonEnabled((Activity) context, dialog.binding.confirmButton, isChecked2);
+                AppUtils.setButtonEnabled((Activity) context, dialog.binding.confirmButton, isChecked2);
                 return;
             }
             case 4: {
@@ -77,7 +77,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // The warning colour uses the callback value, but the button uses the agree box,
                 // which may be a different control.
                 boolean isAgree = fragment.binding.agreeCheckBox.isChecked();
-                UiUtils.setButtonEnabled(fragment.activity, fragment.binding.confirmButton, isAgree);
+                AppUtils.setButtonEnabled(fragment.activity, fragment.binding.confirmButton, isAgree);
                 return;
             }
             case 5: {

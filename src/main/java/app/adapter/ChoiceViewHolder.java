@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.CheckRowItemBinding;
 import app.listeners.ClickDispatcher;
 import app.ui3.AlbumEditListener;
@@ -10,7 +12,6 @@ import android.view.View;
 
 import com.bumptech.glide.RequestManager;
 
-import d2.d0_2;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * Check row holder for album editing; the whole row is clickable and routes clicks through the
  * shared dispatcher with kind 7.
  */
-public final class ChoiceViewHolder extends d0_2 {
+public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
     public final RequestManager glide;
     public final ArrayList items;
     public final CheckRowItemBinding binding;

@@ -19,15 +19,15 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 1: {
-                this.owner.openAlbum(owner.c());
+                this.owner.openAlbum(owner.getBindingAdapterPosition());
                 break;
             }
             case 2: {
-                this.owner.openAlbum(owner.c());
+                this.owner.openAlbum(owner.getBindingAdapterPosition());
                 break;
             }
             default:
-                this.owner.openAlbum(owner.c());
+                this.owner.openAlbum(owner.getBindingAdapterPosition());
         }
     }
 }

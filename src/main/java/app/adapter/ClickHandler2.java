@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.databinding.ProfileInfoBinding;
 import app.ui3.AlbumAddTrackFragment;
 import app.ui3.AlbumAddTrackFragment2;
@@ -46,7 +48,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ((HashSet) trackListAdapter2.selection).add(Integer.valueOf(this.position));
                     selected = true;
                 }
-                Context context = (i.i_2) trackListAdapter2.context;
+                Context context = (AppCompatActivity) trackListAdapter2.context;
                 ProfileInfoBinding profileInfoBinding = albumItemHolder.binding;
                 if (selected) {
                     profileInfoBinding.itemLayout.setBackgroundColor(context.getColor(2131099828));

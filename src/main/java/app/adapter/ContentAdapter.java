@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -14,8 +17,6 @@ import java.util.ArrayList;
 import app.databinding.InfoRowBindingBase;
 import app.player.UserPrefs;
 import app.ui3.AudioPlayerFragment;
-import d2.D_2;
-import d2.d0_2;
 import io.zenderen.zenderen.models.LyricLine;
 import o.r0_2;
 import util.AppUtils;
@@ -24,7 +25,7 @@ import util.AppUtils;
  * Lyric list adapter that pairs each line with the line at the same index in a second list when
  * one exists.
  */
-public final class ContentAdapter extends D_2 {
+public final class ContentAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<LyricLine> items;
     public final AudioPlayerFragment listener;
@@ -45,30 +46,30 @@ public final class ContentAdapter extends D_2 {
     }
 
     @Override
-    public final long e(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final d0_2 o(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        InfoRowBindingBase binding = (InfoRowBindingBase) Z.d_2.b(LayoutInflater.from(context), 2131558591, parent, false);
-        return new SongViewHolder(binding.y, context, items, compareItems, binding, listener);
+        InfoRowBindingBase binding = (InfoRowBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558591, parent, false);
+        return new SongViewHolder(binding.getRoot(), context, items, compareItems, binding, listener);
     }
 
     @Override
-    public final int f(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void n(d0_2 holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final SongViewHolder songHolder = (SongViewHolder) holder;
 
         int fontScale = textScale;
         // Uses the holder's adapter position rather than the bind argument; a -1 here would fail
         // in get.
-        final int mediaItemPos = songHolder.c();
+        final int mediaItemPos = songHolder.getBindingAdapterPosition();
 
         // The line is read before the isEmpty check below, so an empty list would throw here
         // first.
@@ -124,7 +125,7 @@ public final class ContentAdapter extends D_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return items != null ? items.size() : 0;
     }
 }

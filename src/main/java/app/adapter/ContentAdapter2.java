@@ -1,10 +1,21 @@
 package app.adapter;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import androidx.databinding.ViewDataBinding;
+
 import app.cast.CastState;
 import app.databinding.ImageCardBinding;
 import app.databinding.ImageOverlayBinding;
 import app.databinding.LayoutBindingBase;
-import app.gallery.GridState;
+import app.zenderen.util.IncludedLayouts;
 import app.listeners.MultiClickListener;
 import app.viewmodel.UserSession;
 import app.ui3.GalleryFragment;
@@ -41,12 +52,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 // 0: 그리드 이미지, 1: 리스트 이미지, 2: 채팅 메시지
-public final class ContentAdapter2 extends d2.D_2 {
+public final class ContentAdapter2 extends RecyclerView.Adapter {
     /**
      * Holds the binding inflated most recently; each call to o overwrites it, so it only refers to
      * the last created holder.
      */
-    public Z.k binding;
+    public ViewDataBinding binding;
     public final int viewType;
     public final ArrayList items;
     /**
@@ -55,7 +66,7 @@ public final class ContentAdapter2 extends d2.D_2 {
      */
     public Object glide;
     /**
-     * GridState for view type 0 (and any other value reaching the first constructor except 1),
+     * IncludedLayouts for view type 0 (and any other value reaching the first constructor except 1),
      * CastState for 1, UserSession for 2; o casts it according to viewType.
      */
     public final Object helper;
@@ -71,7 +82,7 @@ public final class ContentAdapter2 extends d2.D_2 {
         switch (viewType) {
             case 1: {
                 this.items = arrayList;
-                this.glide = com.bumptech.glide.b_2.b(galleryFragment.l()).e(galleryFragment);
+                this.glide = Glide.with(galleryFragment);
                 CastState castState = new CastState(6, false);
                 castState.fragment = galleryFragment;
                 castState.items = arrayList;
@@ -82,8 +93,8 @@ public final class ContentAdapter2 extends d2.D_2 {
             }
             default: {
                 this.items = arrayList;
-                this.glide = com.bumptech.glide.b_2.b(galleryFragment.l()).e(galleryFragment);
-                GridState gridState = new GridState('\0', 6);
+                this.glide = Glide.with(galleryFragment);
+                IncludedLayouts gridState = new IncludedLayouts('\0', 6);
                 gridState.fragment = galleryFragment;
                 gridState.items = arrayList;
                 gridState.busy = new AtomicBoolean();
@@ -99,7 +110,7 @@ public final class ContentAdapter2 extends d2.D_2 {
      * it still shows just the guide.
      */
     @Override
-    public final int d() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0: {
                 ArrayList arrayList = this.items;
@@ -120,15 +131,15 @@ public final class ContentAdapter2 extends d2.D_2 {
      * In chat mode, position 0 is the guide and message i sits at position i + 1.
      */
     @Override
-    public final void n(d2.d0_2 holder, int position) {
-        h3.j cacheStrategy = h3.j.b;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
         switch (this.viewType) {
             case 0: {
                 DelayHandler delayHandler = (DelayHandler) holder;
                 int adapterPosition = delayHandler.c();
                 GalleryImage galleryImage = (GalleryImage) delayHandler.items.get(adapterPosition);
                 String url = galleryImage.url;
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) delayHandler.glide.q(url).f(cacheStrategy)).l(delayHandler.imageSize / 2, (galleryImage.height * (delayHandler.imageSize / 2)) / galleryImage.width)).H(new ImageLoadListener2(delayHandler, adapterPosition, 0)).F(delayHandler.binding.frontImage);
+                ((RequestBuilder) ((RequestBuilder) delayHandler.glide.load(url).diskCacheStrategy(cacheStrategy)).override(delayHandler.imageSize / 2, (galleryImage.height * (delayHandler.imageSize / 2)) / galleryImage.width)).addListener(new ImageLoadListener2(delayHandler, adapterPosition, 0)).into(delayHandler.binding.frontImage);
                 C.p_2 constraintSetHelper = new C.p_2();
                 ConstraintLayout constraintLayout = delayHandler.binding.frameLayout;
                 constraintSetHelper.h(constraintLayout);
@@ -144,17 +155,17 @@ public final class ContentAdapter2 extends d2.D_2 {
             }
             case 1: {
                 GalleryItemHolder galleryItemHolder = (GalleryItemHolder) holder;
-                int adapterPosition = galleryItemHolder.c();
+                int adapterPosition = galleryItemHolder.getBindingAdapterPosition();
                 GalleryImage galleryImage = (GalleryImage) galleryItemHolder.items.get(adapterPosition);
                 String url = galleryImage.url;
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) galleryItemHolder.glide.q(url).f(cacheStrategy)).l(galleryItemHolder.imageSize, (galleryImage.height * galleryItemHolder.imageSize) / galleryImage.width)).H(new ImageLoadListener2(galleryItemHolder, adapterPosition, 1)).F(galleryItemHolder.binding.imageView);
+                ((RequestBuilder) ((RequestBuilder) galleryItemHolder.glide.load(url).diskCacheStrategy(cacheStrategy)).override(galleryItemHolder.imageSize, (galleryImage.height * galleryItemHolder.imageSize) / galleryImage.width)).addListener(new ImageLoadListener2(galleryItemHolder, adapterPosition, 1)).into(galleryItemHolder.binding.imageView);
                 galleryItemHolder.binding.badgeView.setVisibility(galleryImage.visible ? 0 : 8);
                 galleryItemHolder.binding.imageView.setTransitionName("LIST_IMG" + galleryImage.id);
                 return;
             }
             default: {
                 TalkViewHolder talkViewHolder = (TalkViewHolder) holder;
-                int adapterPosition = talkViewHolder.c();
+                int adapterPosition = talkViewHolder.getBindingAdapterPosition();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                 Context context = talkViewHolder.context;
                 LayoutBindingBase talkBinding = talkViewHolder.binding;
@@ -238,17 +249,17 @@ public final class ContentAdapter2 extends d2.D_2 {
                                     for (int column = 0; column < columns; column++) {
                                         RelativeLayout relativeLayout = new RelativeLayout(context);
                                         AppCompatImageView appCompatImageView = new AppCompatImageView(context, null);
-                                        x3.a_2 request = com.bumptech.glide.b_2.d(context).q((String) images.get(imageIndex));
+                                        BaseRequestOptions request = com.bumptech.glide.b_2.d(context).load((String) images.get(imageIndex));
                                         request.getClass();
                                         // Requests a center crop, so every tile fills exactly its
                                         // width×height box.
-                                        x3.a_2 croppedRequest = (com.bumptech.glide.j) request.z(o3.m_2.d, new o3.h_2());
+                                        BaseRequestOptions croppedRequest = (RequestBuilder) request.z(DownsampleStrategy.d, new CenterCrop());
                                         int size = talkViewHolder.screenWidth;
                                         // With a 1080 wide screen, 3 columns give 360 per tile,
                                         // and 2 columns give 540.
                                         int width = size / widthDivisor;
                                         int height = size / heightDivisor;
-                                        ((com.bumptech.glide.j) croppedRequest.l(width, height)).F(appCompatImageView);
+                                        ((RequestBuilder) croppedRequest.override(width, height)).into(appCompatImageView);
                                         appCompatImageView.setPadding(1, 1, 1, 1);
                                         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
                                         layoutParams.addRule(13, -1);
@@ -264,7 +275,7 @@ public final class ContentAdapter2 extends d2.D_2 {
                                             relativeLayout.addView(overlay);
                                             overlay.setLayoutParams(layoutParams2);
                                             AppCompatImageView lockView = new AppCompatImageView(context, null);
-                                            ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(context).c(context).p(R.drawable.svg_lock_gray).l((int) AppUtils.dpToPx(context, 29.0f), (int) AppUtils.dpToPx(context, 33.0f))).F(lockView);
+                                            ((RequestBuilder) Glide.with(context).p(R.drawable.svg_lock_gray).override((int) AppUtils.dpToPx(context, 29.0f), (int) AppUtils.dpToPx(context, 33.0f))).into(lockView);
                                             relativeLayout.setOnClickListener(new MediaClickListener(talkViewHolder, images, imageIndex, 0));
                                             RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-2, -2);
                                             layoutParams3.addRule(13, lockView.getId());
@@ -408,18 +419,18 @@ public final class ContentAdapter2 extends d2.D_2 {
      * In chat mode, glide is overwritten with the parent Context, which TalkViewHolder receives.
      */
     @Override
-    public final d2.d0_2 o(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
-                this.binding = (ImageOverlayBinding) Z.d_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.image_overlay, viewGroup, false);
-                return new DelayHandler(((ImageOverlayBinding) this.binding).y, (com.bumptech.glide.l_2) this.glide, (GridState) this.helper, this.items, (ImageOverlayBinding) this.binding, this.screenWidth);
+                this.binding = (ImageOverlayBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.image_overlay, viewGroup, false);
+                return new DelayHandler(((ImageOverlayBinding) this.binding).y, (RequestManager) this.glide, (IncludedLayouts) this.helper, this.items, (ImageOverlayBinding) this.binding, this.screenWidth);
             case 1:
-                this.binding = (ImageCardBinding) Z.d_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.image_card, viewGroup, false);
-                return new GalleryItemHolder(((ImageCardBinding) this.binding).y, (com.bumptech.glide.l_2) this.glide, (CastState) this.helper, this.items, (ImageCardBinding) this.binding, this.screenWidth);
+                this.binding = (ImageCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.image_card, viewGroup, false);
+                return new GalleryItemHolder(((ImageCardBinding) this.binding).y, (RequestManager) this.glide, (CastState) this.helper, this.items, (ImageCardBinding) this.binding, this.screenWidth);
             default:
                 Context context = viewGroup.getContext();
                 this.glide = context;
-                this.binding = (LayoutBindingBase) Z.d_2.b(LayoutInflater.from(context), R.layout.layout_talk, viewGroup, false);
+                this.binding = (LayoutBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_talk, viewGroup, false);
                 return new TalkViewHolder(((LayoutBindingBase) this.binding).y, (Context) this.glide, this.items, this.screenWidth, (LayoutBindingBase) this.binding, (UserSession) this.helper);
         }
     }

@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ProfileItemBaseBinding;
 import app.listeners.ActionClickListener;
 import app.listeners.ShopSearchResultConsumer;
@@ -22,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Adapter with two modes chosen by constructor: push items when kind is 0, info items otherwise.
  * The meaning of payload depends on the mode.
  */
-public final class ContentItemAdapter extends d2.D_2 {
+public final class ContentItemAdapter extends RecyclerView.Adapter {
 
     /**
      * Holds the stored push list in push mode and the result consumer in info mode; o() casts it
@@ -45,8 +48,8 @@ public final class ContentItemAdapter extends d2.D_2 {
         this.payload = consumer;
     }
 
-    @Override // d2.D_2
-    public final int d() {
+    @Override
+    public final int getItemCount() {
         // In push mode the caller's list may be null, so the count falls back to 0. The info list
         // is never null because this class creates it.
         switch (this.kind) {
@@ -61,12 +64,12 @@ public final class ContentItemAdapter extends d2.D_2 {
         }
     }
 
-    @Override // d2.D_2
-    public final void n(d2.d0_2 holder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.kind) {
             case 0:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-                int adapterPosition = imageViewHolder.c();
+                int adapterPosition = imageViewHolder.getBindingAdapterPosition();
                 // Reads through the holder's own list at its adapter position, not the position
                 // argument, so both must refer to the same list the adapter binds.
                 Push push = (Push) imageViewHolder.items.get(adapterPosition);
@@ -417,16 +420,16 @@ public final class ContentItemAdapter extends d2.D_2 {
         }
     }
 
-    @Override // d2.D_2
-    public final d2.d0_2 o(ViewGroup viewGroup, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.kind) {
             case 0:
                 Context context = viewGroup.getContext();
-                ProfileItemBaseBinding profileItemBaseBinding = (ProfileItemBaseBinding) Z.d_2.b(LayoutInflater.from(context), 2131558593, viewGroup, false);
+                ProfileItemBaseBinding profileItemBaseBinding = (ProfileItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558593, viewGroup, false);
                 AppDatabase database = AppDatabase.getInstance(context);
                 // Push holders share this adapter's list and the stored list, so changes to either
                 // are seen on the next bind.
-                return new ImageViewHolder(profileItemBaseBinding.y, context, this.items, (List) this.payload, profileItemBaseBinding, database, this);
+                return new ImageViewHolder(profileItemBaseBinding.getRoot(), context, this.items, (List) this.payload, profileItemBaseBinding, database, this);
             default:
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558610, viewGroup, false);
                 return new InfoItemHolder(view);

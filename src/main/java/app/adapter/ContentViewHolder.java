@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -29,14 +31,13 @@ import io.zenderen.zenderen.models.GalleryImage;
 import io.zenderen.zenderen.models.MediaItem;
 import androidx.fragment.app.Fragment;
 import T0.m_2;
-import d2.d0_2;
 import util.AppUtils;
 
 /**
  * Swiper card holder; each button is wired once here and finds its item through the current
  * adapter position at click time.
  */
-public final class ContentViewHolder extends d0_2 {
+public final class ContentViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final RequestManager requestManager;

@@ -1,5 +1,8 @@
 package app.adapter;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -10,14 +13,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.bridge.TaggedDispatcher;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.models.GalleryImage;
-import y3.b_2;
-import z3.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * One target class with two behaviours picked by mode: 0 reloads a gallery cover into an image
  * view, 1 hands the bitmap to the music service.
  */
-public final class CoverImageTarget extends b_2 {
+public final class CoverImageTarget extends CustomTarget {
 
     public final int mode;
     public final Object model;
@@ -47,13 +50,13 @@ public final class CoverImageTarget extends b_2 {
     private void ignoreFailedDrawable(Drawable drawable) {}
 
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         switch (this.mode) {
         }
     }
 
     @Override
-    public final void i(Object resource, d_2 transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         switch (this.mode) {
             case 1: {
@@ -67,7 +70,7 @@ public final class CoverImageTarget extends b_2 {
             default: {
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                h3.j strategy = h3.j.b;
+                DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
 
                 RequestManager requestManager = (RequestManager) this.value;
                 RoundedImageView imageView = (RoundedImageView) this.target;
@@ -76,20 +79,20 @@ public final class CoverImageTarget extends b_2 {
                 // A square bitmap is cropped to fill the view, and any other shape is stretched
                 // with FIT_XY, each using its own request options.
                 if (width == height) {
-                    requestManager.q(image.imageUrl)
-                            .b(x3.g_2.D())
-                            .f(strategy)
-                            .m(2131231851)
-                            .F(imageView);
+                    requestManager.load(image.imageUrl)
+                            .apply(RequestOptions.centerCropTransform())
+                            .diskCacheStrategy(strategy)
+                            .placeholder(2131231851)
+                            .into(imageView);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     break;
                 }
 
-                requestManager.q(image.imageUrl)
-                        .b(x3.g_2.C())
-                        .m(2131231851)
-                        .f(strategy)
-                        .F(imageView);
+                requestManager.load(image.imageUrl)
+                        .apply(RequestOptions.fitCenterTransform())
+                        .placeholder(2131231851)
+                        .diskCacheStrategy(strategy)
+                        .into(imageView);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }
         }

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import util.AppUtils;
 import app.player.UserPrefs;
-import app.util.UiUtils;
 
 import api.ApiResponse;
 
@@ -60,7 +59,7 @@ public final class DeleteTrackObserver extends DisposableSingleObserver<ApiRespo
             UserPrefs.getInstance();
             // The shared flag tells other screens the data changed.
             UserPrefs.dataChanged = true;
-            UiUtils.showToast(this.holder.context, holder.context.getResources().getString(R.string.deleted_playlist));
+            AppUtils.showToast(this.holder.context, holder.context.getResources().getString(R.string.deleted_playlist));
         } else {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(holder.context, apiResponse.getMessage(), 0).show();

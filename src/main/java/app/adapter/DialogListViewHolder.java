@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.RoundedCardBinding2;
 
 import android.app.Dialog;
@@ -12,7 +14,7 @@ import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
-public final class DialogListViewHolder extends d2.d0_2 {
+public final class DialogListViewHolder extends RecyclerView.ViewHolder {
   public final RequestManager glideManager;
   public final ArrayList items;
   public final RoundedCardBinding2 binding;

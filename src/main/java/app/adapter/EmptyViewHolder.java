@@ -1,13 +1,14 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
-import d2.d0_2;
 
 /**
  * Holder with no bound data, for rows that only show their layout.
  */
-public final class EmptyViewHolder extends d0_2 {
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
 
     public EmptyViewHolder(View view) {
         super(view);

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -10,13 +12,12 @@ import java.util.ArrayList;
 import app.databinding.ProfileCardBinding5;
 import app.listeners.ActionClickListener;
 import io.zenderen.zenderen.activity.MainActivity;
-import d2.d0_2;
 
 /**
  * The context cast requires the holder to be created inside MainActivity, and it fails immediately
  * otherwise.
  */
-public final class FooterViewHolder extends d0_2 {
+public final class FooterViewHolder extends RecyclerView.ViewHolder {
 
     public final RequestManager requestManager;
     public final ArrayList items;

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.RoundedHeaderBinding;
 import app.listeners.ClickDispatcher;
 import app.ui2.SelectionCallback;
@@ -9,14 +11,13 @@ import android.view.View;
 
 import com.bumptech.glide.RequestManager;
 
-import d2.d0_2;
 
 import java.util.ArrayList;
 
 /**
  * Row holder for album rows; the row and its action bar get separate listeners built once here.
  */
-public final class HeaderViewHolder extends d0_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final RequestManager glide;
     public final ArrayList items;

@@ -2,9 +2,12 @@ package app.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import app.util.UiUtils;
+import util.AppUtils;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
@@ -14,7 +17,7 @@ import io.zenderen.zenderen.models.Album;
  * Glide load callback that styles the rounded image after a load fails or succeeds; type 0 targets
  * an AlbumViewHolder3, any other value an OfflineAlbumDetailFragment.
  */
-public final class ImageLoadListener implements x3.f_2 {
+public final class ImageLoadListener implements RequestListener {
     public final Object target;
     public final Album model;
     public final int type;
@@ -29,26 +32,27 @@ public final class ImageLoadListener implements x3.f_2 {
      * On failure both targets get the bordered 10dp rounded style, the same as a "nemocard"
      * success.
      */
-    @Override // x3.f_2
-    public final void b(GlideException glideException) {
+    @Override
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         switch (this.type) {
             case 0:
                 AlbumViewHolder3 holder = (AlbumViewHolder3) this.target;
                 holder.binding.roundedImage.setBorderColor(holder.context.getColor(R.color.tertiary_container));
-                holder.binding.roundedImage.setCornerRadius(UiUtils.dpToPx(holder.context, 10F));
-                holder.binding.roundedImage.setBorderWidth(UiUtils.dpToPx(holder.context, 1));
+                holder.binding.roundedImage.setCornerRadius(AppUtils.dpToPx(holder.context, 10F));
+                holder.binding.roundedImage.setBorderWidth(AppUtils.dpToPx(holder.context, 1));
                 break;
             default:
                 OfflineAlbumDetailFragment detailFragment = (OfflineAlbumDetailFragment) this.target;
                 detailFragment.binding.roundedImage.setBorderColor(detailFragment.activity.getColor(R.color.tertiary_container));
-                detailFragment.binding.roundedImage.setCornerRadius(UiUtils.dpToPxFromActivity(detailFragment.activity, 10F));
-                detailFragment.binding.roundedImage.setBorderWidth(UiUtils.dpToPxFromActivity(detailFragment.activity, 1));
+                detailFragment.binding.roundedImage.setCornerRadius(AppUtils.dpToPxFromActivity(detailFragment.activity, 10F));
+                detailFragment.binding.roundedImage.setBorderWidth(AppUtils.dpToPxFromActivity(detailFragment.activity, 1));
                 break;
         }
+        return false;
     }
 
-    @Override // x3.f_2
-    public final void l(Object resource) {
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Object targetObject = this.target;
         Album track = this.model;
         Drawable drawable = (Drawable) resource;
@@ -59,8 +63,8 @@ public final class ImageLoadListener implements x3.f_2 {
                 // loses border and rounding.
                 if (track.cardType.equals("nemocard")){
                     holder.binding.roundedImage.setBorderColor(holder.context.getColor(R.color.tertiary_container));
-                    holder.binding.roundedImage.setCornerRadius(UiUtils.dpToPx(holder.context, 10F));
-                    holder.binding.roundedImage.setBorderWidth(UiUtils.dpToPx(holder.context, 1));
+                    holder.binding.roundedImage.setCornerRadius(AppUtils.dpToPx(holder.context, 10F));
+                    holder.binding.roundedImage.setBorderWidth(AppUtils.dpToPx(holder.context, 1));
                 } else {
                     holder.binding.roundedImage.setBorderColor(holder.context.getColor(R.color.transparent));
                     holder.binding.roundedImage.setCornerRadius(0);
@@ -73,8 +77,8 @@ public final class ImageLoadListener implements x3.f_2 {
                 switch (track.cardType) {
                     case "nemocard":
                         fragment.binding.roundedImage.setBorderColor(fragment.activity.getColor(R.color.tertiary_container));
-                        fragment.binding.roundedImage.setCornerRadius(UiUtils.dpToPxFromActivity(fragment.activity, 10F));
-                        fragment.binding.roundedImage.setBorderWidth(UiUtils.dpToPxFromActivity(fragment.activity, 1));
+                        fragment.binding.roundedImage.setCornerRadius(AppUtils.dpToPxFromActivity(fragment.activity, 10F));
+                        fragment.binding.roundedImage.setBorderWidth(AppUtils.dpToPxFromActivity(fragment.activity, 1));
                         break;
                     case "tagtape":
                     case "figure":
@@ -90,7 +94,7 @@ public final class ImageLoadListener implements x3.f_2 {
                         fragment.binding.roundedImage.setBorderColor(fragment.activity.getColor(R.color.transparent));
                         fragment.binding.roundedImage.setCornerRadius(0);
                         fragment.binding.roundedImage.setBorderWidth(0);
-                        fragment.binding.roundedImage.setPadding(0, 0, 0, (int) UiUtils.dpToPxFromActivity(fragment.activity, 10F));
+                        fragment.binding.roundedImage.setPadding(0, 0, 0, (int) AppUtils.dpToPxFromActivity(fragment.activity, 10F));
                         break;
                     case "taglp":
                         // "taglp" keeps imageSize equal to baseImageSize, undoing any earlier 1.05
@@ -103,5 +107,6 @@ public final class ImageLoadListener implements x3.f_2 {
                 }
                 break;
         }
+        return false;
     }
 }

@@ -4,11 +4,14 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import io.zenderen.zenderen.activity.GalleryActivity;
 
-import app.cast.CastListener;
+import app.cast.CastState;
 import app.adapter.ImageLoadListener;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui3.GalleryFragment;
@@ -18,9 +21,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Glide listener that tells the gallery fragment the current page's image is finished. Mode 0 uses
- * a DelayHandler holder and any other mode a GalleryImageHolder.
+ * a DelayHandler holder and any other mode a GalleryItemHolder.
  */
-public final class ImageLoadListener2 implements ImageLoadListener {
+public final class ImageLoadListener2 implements RequestListener {
     public final int mode;
     public final RecyclerView.ViewHolder holder;
     public final int position;
@@ -36,7 +39,7 @@ public final class ImageLoadListener2 implements ImageLoadListener {
      * cannot load.
      */
     @Override
-    public final void onLoadFailed(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 DelayHandler delayHolder = (DelayHandler) this.holder;
@@ -45,46 +48,48 @@ public final class ImageLoadListener2 implements ImageLoadListener {
                 // Fires only for the page at GalleryActivity.currentPosition, and getAndSet makes
                 // sure the callback runs at most once per flag, even if both success and failure
                 // arrive.
-                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) includedLayouts.flag).getAndSet(true)) {
+                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) includedLayouts.busy).getAndSet(true)) {
                     ((GalleryFragment) includedLayouts.fragment).onCurrentImageLoaded();
                 }
                 break;
             default:
-                GalleryImageHolder imageHolder = (GalleryImageHolder) this.holder;
-                AppCompatImageView appCompatImageView2 = imageHolder.binding.image;
-                CastListener castListener = imageHolder.listener;
-                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) castListener.flag).getAndSet(true)) {
+                GalleryItemHolder imageHolder = (GalleryItemHolder) this.holder;
+                AppCompatImageView appCompatImageView2 = imageHolder.binding.imageView;
+                CastState castListener = imageHolder.listener;
+                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) castListener.busy).getAndSet(true)) {
                     ((GalleryFragment) castListener.fragment).onCurrentImageLoaded();
                 }
                 break;
         }
+        return false;
     }
 
     /**
      * Success follows the same single-call rule as failure; the drawable itself is not used here.
      */
     @Override
-    public final void onResourceReady(Object obj) {
+    public final boolean onResourceReady(Object obj, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 Drawable drawable = (Drawable) obj;
                 DelayHandler delayHolder = (DelayHandler) this.holder;
                 AppCompatImageView appCompatImageView = delayHolder.binding.image;
                 IncludedLayouts includedLayouts = delayHolder.layouts;
-                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) includedLayouts.flag).getAndSet(true)) {
+                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) includedLayouts.busy).getAndSet(true)) {
                     ((GalleryFragment) includedLayouts.fragment).onCurrentImageLoaded();
                 }
                 break;
             default:
                 Drawable drawable2 = (Drawable) obj;
-                GalleryImageHolder imageHolder = (GalleryImageHolder) this.holder;
-                AppCompatImageView appCompatImageView2 = imageHolder.binding.image;
-                CastListener castListener = imageHolder.listener;
-                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) castListener.flag).getAndSet(true)) {
+                GalleryItemHolder imageHolder = (GalleryItemHolder) this.holder;
+                AppCompatImageView appCompatImageView2 = imageHolder.binding.imageView;
+                CastState castListener = imageHolder.listener;
+                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) castListener.busy).getAndSet(true)) {
                     ((GalleryFragment) castListener.fragment).onCurrentImageLoaded();
                     break;
                 }
                 break;
         }
+        return false;
     }
 }

@@ -1,5 +1,13 @@
 package app.adapter;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.MultiTransformation;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import app.databinding.ProfileItemBaseBinding;
 import util.AppUtils;
 
@@ -15,7 +23,7 @@ import io.zenderen.zenderen.database.AppDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImageViewHolder extends d2.d0_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ProfileItemBaseBinding binding;
     public final List cards;
     public final Context context;
@@ -47,7 +55,7 @@ public final class ImageViewHolder extends d2.d0_2 {
         b.cardLayout.setVisibility(8);
         Context ctx = this.context;
         com.bumptech.glide.b_2.d(ctx).p(imageRes)
-                .b(new x3.g_2().l((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, 55.0F))).F(view);
+                .apply(new RequestOptions().override((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, 55.0F))).into(view);
     }
 
     public final void bindImageWithBadge(int imageRes, int heightDp, int badgeCount, String url) {
@@ -61,10 +69,10 @@ public final class ImageViewHolder extends d2.d0_2 {
         // A null or empty url falls back to a fixed thumbnail resource instead of the left image.
         if (url != null && !url.isEmpty()) {
             Context ctx = this.context;
-            ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(ctx).q(url)
-                    .b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(ctx, 7.0F)))))
-                    .b(new x3.g_2().l((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, heightDp))).m(2131231851)).f(h3.j.b))
-                    .F(b.leftImage);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.b_2.d(ctx).load(url)
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(ctx, 7.0F)))))
+                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, heightDp))).placeholder(2131231851)).diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .into(b.leftImage);
             view.setVisibility(0);
             view.setImageResource(imageRes);
             // The badge appears only for counts above 1 and is capped as 99+ from 100 upward; a

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
@@ -39,7 +41,7 @@ public final class InfinitePageChangeCallback extends z2.j {
       int currentItem2 = pager2.getCurrentItem();
       int pageCount = this.pageCount;
       BannerViewHolder holder = this.holder;
-      d2.D_2 adapter = this.adapter;
+      RecyclerView.Adapter adapter = this.adapter;
 
       BannerAdapter bannerAdapter = holder.adapter;
       // When settling within the first copy while moving left, a source copy is prepended, e.g. 3

@@ -1,11 +1,12 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.os.Bundle;
 import android.view.View;
 
 import album.link.NavigationController;
 import app.ui2.SelectionCallback;
-import d2.d0_2;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumInfo2;
 
@@ -32,10 +33,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ArrayList items = this.items;
-        d0_2 holder = this.owner;
+        RecyclerView.ViewHolder holder = this.owner;
 
         if (!this.reversed) {
-            int pos = holder.c();
+            int pos = holder.getBindingAdapterPosition();
             // -1 means the holder is no longer bound to a position, so the click is dropped.
             if (pos != -1) {
                 AlbumInfo2 item = (AlbumInfo2) items.get(pos);
@@ -45,7 +46,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
             }
         } else {
             // The list is shifted by one row in this mode.
-            int pos = holder.c() - 1;
+            int pos = holder.getBindingAdapterPosition() - 1;
             if (pos >= 0) {
                 AlbumInfo2 item = (AlbumInfo2) items.get(pos);
                 SelectionCallback callback = this.callback;

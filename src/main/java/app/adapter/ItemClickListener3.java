@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.callback.DialogCallback;
+import callbacks.DialogCallback;
 import app.player.ZenderenUrls;
 import app.player.UserPrefs;
 import app.ui2.ConfirmDialog;

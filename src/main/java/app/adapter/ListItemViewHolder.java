@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.AvatarBindingBase;
 
 import app.listeners.ClickDispatcher;
@@ -17,7 +19,7 @@ import java.util.ArrayList;
  * Row holder for an avatar list; its container's click goes to dispatcher mode 2 with the list and
  * context.
  */
-public final class ListItemViewHolder extends d2.d0_2 {
+public final class ListItemViewHolder extends RecyclerView.ViewHolder {
   public final RequestManager glideManager;
   public final ArrayList items;
   public final AvatarBindingBase binding;

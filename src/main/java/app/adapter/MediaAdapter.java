@@ -1,7 +1,7 @@
 package app.adapter;
 
 import androidx.databinding.DataBindingUtil;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.databinding.AvatarBindingBase;
 import app.databinding.PanelBinding;
 import app.image.ImageOptions;
@@ -66,7 +66,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 // the same list this adapter counts.
                 AlbumData albumData = (AlbumData) listItemViewHolder.items.get(listItemViewHolder.getAdapterPosition());
                 Log.d("TAG_APP", "banner.getImg_front_original_url() : " + albumData.imageUrl);
-                RequestBuilder request = (RequestBuilder) listItemViewHolder.requestManager.load(albumData.imageUrl).f(CacheStrategy.DEFAULT);
+                RequestBuilder request = (RequestBuilder) listItemViewHolder.requestManager.load(albumData.imageUrl).f(DiskCacheStrategy.AUTOMATIC);
                 AvatarBindingBase avatarBinding = listItemViewHolder.binding;
                 request.into(avatarBinding.avatar);
                 break;
@@ -74,7 +74,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 MediaHolder mediaHolder = (MediaHolder) galleryItemHolder;
                 AlbumData albumData2 = (AlbumData) mediaHolder.items.get(mediaHolder.getAdapterPosition());
                 // Only mode 1 applies the extra image options before the cache strategy.
-                RequestBuilder request2 = (RequestBuilder) mediaHolder.requestManager.load(albumData2.imageUrl).b(ImageOptions.create()).f(CacheStrategy.DEFAULT);
+                RequestBuilder request2 = (RequestBuilder) mediaHolder.requestManager.load(albumData2.imageUrl).b(ImageOptions.create()).f(DiskCacheStrategy.AUTOMATIC);
                 PanelBinding content = mediaHolder.binding;
                 request2.into(content.image);
                 String title = albumData2.title;

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.InfoBinding;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Fields are filled in after construction and are null until they are set.
  */
-public final class MediaHolder2 extends d2.d0_2 {
+public final class MediaHolder2 extends RecyclerView.ViewHolder {
     public ArrayList items;
     public InfoBinding binding;
     public Context context;

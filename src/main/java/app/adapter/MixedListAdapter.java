@@ -1,5 +1,14 @@
 package app.adapter;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.load.MultiTransformation;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import app.databinding.CardBaseBinding;
 import app.databinding.InfoBinding;
 import app.databinding.ListItemBaseBinding2;
@@ -52,7 +61,7 @@ import java.util.Locale;
  * build a Glide RequestManager, because o() casts glideOrContext to one. Types 2 and 3 come only
  * from the int constructor, so items must be assigned before the list shows rows.
  */
-public final class MixedListAdapter extends d2.D_2 {
+public final class MixedListAdapter extends RecyclerView.Adapter {
     public final int type;
     /**
      * May stay null. d() then reports zero rows rather than throwing.
@@ -65,7 +74,7 @@ public final class MixedListAdapter extends d2.D_2 {
     public Object glideOrContext;
     /**
      * For type 4 this holds the fragment and must not be replaced, because the default branch of
-     * o() casts it back to o0.F_2. For the other types, o() overwrites it with the binding it last
+     * o() casts it back to Fragment. For the other types, o() overwrites it with the binding it last
      * inflated.
      */
     public Object binding;
@@ -92,7 +101,7 @@ public final class MixedListAdapter extends d2.D_2 {
     /**
      * Type 4 keeps the fragment twice: as the Glide scope and, in binding, for ContentViewHolder.
      */
-    public MixedListAdapter(o0.F_2 fragment, ArrayList albumList) {
+    public MixedListAdapter(Fragment fragment, ArrayList albumList) {
         this.type = 4;
         this.glideOrContext = Glide.b(fragment.l()).e(fragment);
         this.items = albumList;
@@ -103,7 +112,7 @@ public final class MixedListAdapter extends d2.D_2 {
      * Row count is the same for every type: the size of items, or 0 when items is null.
      */
     @Override
-    public final int d() {
+    public final int getItemCount() {
         switch (this.type) {
             case 0:
                 ArrayList arrayList = this.items;
@@ -139,14 +148,14 @@ public final class MixedListAdapter extends d2.D_2 {
     }
 
     @Override
-    public final void n(d2.d0_2 holder, int position) {
-        h3.j strategy = h3.j.b;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
         switch (this.type) {
             case 0:
                 ThumbnailHolder thumbHolder = (ThumbnailHolder) holder;
                 // -1 means the holder has no current adapter position, so the row is left
                 // untouched.
-                final int pos = thumbHolder.c();
+                final int pos = thumbHolder.getBindingAdapterPosition();
                 if (pos != -1) {
                     final MixedListAdapter adapter = thumbHolder.adapter;
                     final MediaItem item = (MediaItem) adapter.items.get(pos);
@@ -191,7 +200,7 @@ public final class MixedListAdapter extends d2.D_2 {
                             MediaUtils.setStyledText(thumbHolder.context, MediaUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, 2131231610, false, 0, false);
                             titleText.setText(item.description);
                             dateText.setText(AppUtils.formatDate(item.category, "MSS"));
-                            RequestBuilder centerCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.q(item.imageUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).f(strategy)).m(R.drawable.no_image));
+                            RequestBuilder centerCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image));
                             centerCrop.F(thumbnail);
                             // For audio the left icon reflects the downloading flag.
                             leftIcon.setImageResource(item.downloading ? R.drawable.feed_music_like : R.drawable.feed_music_dislike);
@@ -213,7 +222,7 @@ public final class MixedListAdapter extends d2.D_2 {
                             MediaUtils.setStyledText(thumbHolder.context, MediaUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, 2131231610, false, 0, false);
                             titleText.setText(item.description);
                             dateText.setText(AppUtils.formatDate(item.category, "MSS"));
-                            RequestBuilder centerCrop2 = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.q(item.imageUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).f(strategy)).m(R.drawable.no_image));
+                            RequestBuilder centerCrop2 = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image));
                             centerCrop2.F(thumbnail);
                             // Any platform other than YouTube, in any letter case, gets the
                             // Instagram icon. The platform must not be null.
@@ -240,7 +249,7 @@ public final class MixedListAdapter extends d2.D_2 {
                             countText.setVisibility(8);
                             // Cleared so a reused holder doesn't show a date from an earlier row.
                             dateText.setText("");
-                            RequestBuilder circleCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.q(((GalleryImage) item.images.get(0)).url).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).m(R.drawable.no_image)).f(strategy));
+                            RequestBuilder circleCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(((GalleryImage) item.images.get(0)).url).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).placeholder(R.drawable.no_image)).diskCacheStrategy(strategy));
                             circleCrop.F(thumbnail);
                             break;
                         case "BANNER":
@@ -248,15 +257,15 @@ public final class MixedListAdapter extends d2.D_2 {
                             // 0 resets the title visibility on the next bind.
                             artistText.setText("" + item.count);
                             titleText.setVisibility(View.GONE);
-                            RequestBuilder transition = (RequestBuilder) glideManager.q(item.imageUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(context, 7.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).f(strategy);
-                            ((RequestBuilder) transition.m(R.drawable.no_image)).F(thumbnail);
+                            RequestBuilder transition = (RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).diskCacheStrategy(strategy);
+                            ((RequestBuilder) transition.placeholder(R.drawable.no_image)).into(thumbnail);
                             break;
                     }
                 }
                 break;
             case 1:
                 MediaHolder2 infoHolder = (MediaHolder2) holder;
-                final int pos2 = infoHolder.c();
+                final int pos2 = infoHolder.getBindingAdapterPosition();
                 // No -1 check here, unlike type 0. c() must give a valid position when this runs.
                 final NoticeModel notice = (NoticeModel) infoHolder.items.get(pos2);
 
@@ -310,11 +319,11 @@ public final class MixedListAdapter extends d2.D_2 {
                 break;
             case 2:
                 ViewerHolder coverHolder = (ViewerHolder) holder;
-                final int pos3 = coverHolder.c();
+                final int pos3 = coverHolder.getBindingAdapterPosition();
                 BannerModel banner = (BannerModel) coverHolder.items.get(pos3);
                 final Context context3 = coverHolder.context;
                 // This type has no stored RequestManager and loads through the holder's Context.
-                RequestBuilder transition2 = (RequestBuilder) Glide.d(context3).q(banner.imageUrl).f(strategy);
+                RequestBuilder transition2 = (RequestBuilder) Glide.with(context3).load(banner.imageUrl).diskCacheStrategy(strategy);
                 transition2.F(coverHolder.binding.icon);
                 // The banner title goes into the subtitle view and the subtitle into the title
                 // view.
@@ -323,14 +332,14 @@ public final class MixedListAdapter extends d2.D_2 {
                 break;
             case 3:
                 AlbumViewHolder albumHolder = (AlbumViewHolder) holder;
-                final int pos4 = albumHolder.c();
+                final int pos4 = albumHolder.getBindingAdapterPosition();
                 final Album album = (Album) albumHolder.items.get(pos4);
                 // Shows the code in four dash-separated groups
                 final String decodeId = album.code.substring(0, 4) + "-" + album.code.substring(4, 8) + "-" + album.code.substring(8, 12) + "-" + album.code.substring(12, 16);
                 final Context context4 = albumHolder.context;
 
-                RequestBuilder placeholder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.d(context4).q(album.coverUrl).b(x3.g_2.D()).f(strategy)).t(true)).m(R.drawable.no_image);
-                ((RequestBuilder) placeholder.x(new o3.y_2((int) AppUtils.dpToPx(context4, album.type.equals("nemocard") ? 5.0f : 1.0f)), true)).F(albumHolder.binding.avatarView);
+                RequestBuilder placeholder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context4).load(album.coverUrl).apply(RequestOptions.centerCropTransform()).diskCacheStrategy(strategy)).skipMemoryCache(true)).placeholder(R.drawable.no_image);
+                ((RequestBuilder) placeholder.x(new RoundedCorners((int) AppUtils.dpToPx(context4, album.type.equals("nemocard") ? 5.0f : 1.0f)), true)).into(albumHolder.binding.avatarView);
                 if (album.type.equals("nemocard")) {
                     albumHolder.binding.avatarView.setBorderColor(context4.getColor(R.color.nemoclub_pink));
                     albumHolder.binding.avatarView.setCornerRadius(AppUtils.dpToPx(context4, 8.0f));
@@ -357,7 +366,7 @@ public final class MixedListAdapter extends d2.D_2 {
             default:
                 ContentViewHolder viewHolder = (ContentViewHolder) holder;
                 // No -1 check before reading the item; the position must be valid.
-                final MediaItem item2 = (MediaItem) viewHolder.items.get(viewHolder.c());
+                final MediaItem item2 = (MediaItem) viewHolder.items.get(viewHolder.getBindingAdapterPosition());
                 switch (item2.type) {
                     case "GALLERY":
                         if (!item2.images.isEmpty()) {
@@ -453,7 +462,7 @@ public final class MixedListAdapter extends d2.D_2 {
                             albumMatrix.setScale(1.0f, 1.0f);
                         }
 
-                        final RequestBuilder transition3 = (RequestBuilder) ((RequestBuilder) viewHolder.requestManager.q(item2.imageUrl).b(x3.g_2.C()).m(R.drawable.no_image)).f(strategy);
+                        final RequestBuilder transition3 = (RequestBuilder) ((RequestBuilder) viewHolder.requestManager.load(item2.imageUrl).apply(RequestOptions.fitCenterTransform()).placeholder(R.drawable.no_image)).diskCacheStrategy(strategy);
                         final RoundedImageView audioCover = viewHolder.binding.audioCover;
                         transition3.F(audioCover);
                         try {
@@ -484,9 +493,9 @@ public final class MixedListAdapter extends d2.D_2 {
                         if (item2.isAnimated) {
                             // Wide media (ratio above 1.6) gets no rounded top corners
                             o3.u_2 cornerRadii = (item2.width > 0 && item2.height > 0 && ((float) item2.width) / item2.height > 1.6) ? new o3.u_2(0.0f, 0.0f, 0.0f, 0.0f) : new o3.u_2(AppUtils.dpToPx(viewHolder.context, 28.0f), AppUtils.dpToPx(viewHolder.context, 28.0f), 0.0f, 0.0f);
-                            f3.f_2 multiTransformation = new f3.f_2(new o3.h_2(), cornerRadii);
-                            RequestBuilder transition4 = (RequestBuilder) ((RequestBuilder) viewHolder.requestManager.q(item2.animatedUrl).y(e3.j.class, new e3.l_2(multiTransformation), false)).f(strategy);
-                            ((RequestBuilder) transition4.m(R.drawable.no_movie)).F(viewHolder.binding.avatarImage);
+                            MultiTransformation multiTransformation = new MultiTransformation(new CenterCrop(), cornerRadii);
+                            RequestBuilder transition4 = (RequestBuilder) ((RequestBuilder) viewHolder.requestManager.load(item2.animatedUrl).y(e3.j.class, new e3.l_2(multiTransformation), false)).diskCacheStrategy(strategy);
+                            ((RequestBuilder) transition4.placeholder(R.drawable.no_movie)).into(viewHolder.binding.avatarImage);
 
                             // Exactly one of avatarImage and miniCover is visible, depending on
                             // isAnimated.
@@ -505,8 +514,8 @@ public final class MixedListAdapter extends d2.D_2 {
                             }
 
                             // Requests the image at the item's own width and height.
-                            RequestBuilder transition5 = (RequestBuilder) viewHolder.requestManager.q(item2.imageUrl).b(x3.g_2.D()).l(item2.width, item2.height);
-                            ((RequestBuilder) ((RequestBuilder) transition5.m(R.drawable.no_movie)).f(strategy)).F(viewHolder.binding.miniCover);
+                            RequestBuilder transition5 = (RequestBuilder) viewHolder.requestManager.load(item2.imageUrl).apply(RequestOptions.centerCropTransform()).override(item2.width, item2.height);
+                            ((RequestBuilder) ((RequestBuilder) transition5.placeholder(R.drawable.no_movie)).diskCacheStrategy(strategy)).into(viewHolder.binding.miniCover);
 
                             viewHolder.binding.miniCover.setVisibility(View.VISIBLE);
                             viewHolder.binding.avatarImage.setVisibility(View.INVISIBLE);
@@ -527,12 +536,12 @@ public final class MixedListAdapter extends d2.D_2 {
 
                         // A second, bitmap load of the same image goes to a custom target on the
                         // holder, separate from the thumbnail loads above.
-                        final RequestBuilder transition6 = (RequestBuilder) Glide.d(viewHolder.context).g().J(item2.imageUrl).x(new X7.a_2(), true);
+                        final RequestBuilder transition6 = (RequestBuilder) Glide.with(viewHolder.context).g().J(item2.imageUrl).x(new X7.a_2(), true);
                         transition6.G(new BackgroundImageTarget(viewHolder), null, transition6, B3.h_2.a);
                         break;
                     case "BANNER":
                         viewHolder.showOnly(viewHolder.binding.bottomPanel);
-                        RequestBuilder transition7 = (RequestBuilder) ((RequestBuilder) viewHolder.requestManager.q(item2.imageUrl).b(x3.g_2.C()).m(R.drawable.no_image)).f(strategy);
+                        RequestBuilder transition7 = (RequestBuilder) ((RequestBuilder) viewHolder.requestManager.load(item2.imageUrl).apply(RequestOptions.fitCenterTransform()).placeholder(R.drawable.no_image)).diskCacheStrategy(strategy);
                         transition7.F(viewHolder.binding.bannerImage);
                         break;
                 }
@@ -540,20 +549,20 @@ public final class MixedListAdapter extends d2.D_2 {
     }
 
     @Override
-    public final d2.d0_2 o(ViewGroup holder, int position) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup holder, int position) {
         switch (this.type) {
             case 0:
-                this.binding = (CardBaseBinding) Z.d_2.b(LayoutInflater.from(holder.getContext()), 2131558583, holder, false);
+                this.binding = (CardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(holder.getContext()), 2131558583, holder, false);
                 CardBaseBinding cardItemBinding = (CardBaseBinding) this.binding;
                 RequestManager glideManager = (RequestManager) this.glideOrContext;
-                return new ThumbnailHolder(this, cardItemBinding.y, glideManager, cardItemBinding);
+                return new ThumbnailHolder(this, cardItemBinding.getRoot(), glideManager, cardItemBinding);
             case 1:
                 Context context = holder.getContext();
                 this.glideOrContext = context;
-                this.binding = (InfoBinding) Z.d_2.b(LayoutInflater.from(context), 2131558588, holder, false);
+                this.binding = (InfoBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558588, holder, false);
                 InfoBinding holderBinding = (InfoBinding) this.binding;
                 Context context2 = (Context) this.glideOrContext;
-                MediaHolder2 infoHolder = new MediaHolder2(holderBinding.y);
+                MediaHolder2 infoHolder = new MediaHolder2(holderBinding.getRoot());
                 infoHolder.context = context2;
                 infoHolder.items = this.items;
                 infoHolder.binding = holderBinding;
@@ -564,10 +573,10 @@ public final class MixedListAdapter extends d2.D_2 {
             case 2:
                 Context context3 = holder.getContext();
                 this.glideOrContext = context3;
-                this.binding = (ListItemBaseBinding2) Z.d_2.b(LayoutInflater.from(context3), 2131558589, holder, false);
+                this.binding = (ListItemBaseBinding2) DataBindingUtil.inflate(LayoutInflater.from(context3), 2131558589, holder, false);
                 ListItemBaseBinding2 containerBinding = (ListItemBaseBinding2) this.binding;
                 Context context4 = (Context) this.glideOrContext;
-                ViewerHolder coverHolder = new ViewerHolder(containerBinding.y);
+                ViewerHolder coverHolder = new ViewerHolder(containerBinding.getRoot());
                 coverHolder.context = context4;
                 coverHolder.items = this.items;
                 coverHolder.binding = containerBinding;
@@ -576,10 +585,10 @@ public final class MixedListAdapter extends d2.D_2 {
             case 3:
                 Context context5 = holder.getContext();
                 this.glideOrContext = context5;
-                this.binding = (ProfileCardBinding) Z.d_2.b(LayoutInflater.from(context5), 2131558592, holder, false);
+                this.binding = (ProfileCardBinding) DataBindingUtil.inflate(LayoutInflater.from(context5), 2131558592, holder, false);
                 ProfileCardBinding albumBinding = (ProfileCardBinding) this.binding;
                 Context context6 = (Context) this.glideOrContext;
-                AlbumViewHolder albumHolder = new AlbumViewHolder(albumBinding.y);
+                AlbumViewHolder albumHolder = new AlbumViewHolder(albumBinding.getRoot());
                 albumHolder.context = context6;
                 albumHolder.items = this.items;
                 albumHolder.binding = albumBinding;
@@ -592,11 +601,11 @@ public final class MixedListAdapter extends d2.D_2 {
                 Context context7 = holder.getContext();
                 // This branch never writes the fields, because binding must keep the fragment set
                 // by the type-4 constructor.
-                PlayerBinding2 dashboardBinding = (PlayerBinding2) Z.d_2.b(LayoutInflater.from(context7), 2131558582, holder, false);
+                PlayerBinding2 dashboardBinding = (PlayerBinding2) DataBindingUtil.inflate(LayoutInflater.from(context7), 2131558582, holder, false);
                 ArrayList arrayList = this.items;
                 RequestManager glideManagerInstance = (RequestManager) this.glideOrContext;
-                o0.F_2 fragment = (o0.F_2) this.binding;
-                return new ContentViewHolder(context7, dashboardBinding.y, glideManagerInstance, arrayList, dashboardBinding, fragment);
+                Fragment fragment = (Fragment) this.binding;
+                return new ContentViewHolder(context7, dashboardBinding.getRoot(), glideManagerInstance, arrayList, dashboardBinding, fragment);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -9,13 +11,12 @@ import java.util.ArrayList;
 
 import app.databinding.ItemTrackBinding;
 import app.listeners.ClickDispatcher;
-import d2.d0_2;
 import androidx.fragment.app.Fragment;
 
 /**
  * Track row holder; the context comes from the view and clicks go through dispatcher variant 10.
  */
-public final class MoreViewHolder extends d0_2 {
+public final class MoreViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final RequestManager requestManager;

@@ -1,5 +1,8 @@
 package app.adapter;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.fragment.app.Fragment;
+
 import app.databinding.ItemCheckableBaseBinding;
 
 import app.ui3.VoicePlayerFragment;
@@ -81,7 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
    * Fixed to mode 2; note this overload stores slot2 as context and slot4 as items, unlike the
    * general constructor's order.
    */
-  public MultiActionClickListener(PlaylistCallback slot, o0.F_2 slot2, TaggedDispatcher slot3, ArrayList slot4) {
+  public MultiActionClickListener(PlaylistCallback slot, Fragment slot2, TaggedDispatcher slot3, ArrayList slot4) {
     this.mode = 2;
 
     this.host = slot;
@@ -98,7 +101,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     switch(mode) {
       case 0: {
         PlaylistViewHolder2 playlistViewHolder = (PlaylistViewHolder2)host;
-        int adapterPosition = playlistViewHolder.c();
+        int adapterPosition = playlistViewHolder.getBindingAdapterPosition();
         // Skips clicks while the holder is unbound (-1), which would otherwise be an out-of-range
         // index.
         if (adapterPosition != -1) {
@@ -124,7 +127,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
       }
       case 1: {
         DialogListViewHolder dialogListViewHolder = (DialogListViewHolder)host;
-        int adapterPosition = dialogListViewHolder.c();
+        int adapterPosition = dialogListViewHolder.getBindingAdapterPosition();
         if (adapterPosition != -1) {
           PopupItem popupItem = (PopupItem)((ArrayList)items).get(adapterPosition);
           String s = popupItem.linkType;
@@ -168,7 +171,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         int adapterPosition = playlistCallback.c();
         // Clicks are ignored while the list is in edit mode.
         if (adapterPosition != -1 && !playlistCallback.editing) {
-          o0.F_2 fragment = (o0.F_2)context;
+          Fragment fragment = (Fragment)context;
           if (fragment instanceof SheetFragment) {
             Log.d("TAG_ORBIT", "BottomSheetDialog");
             TaggedDispatcher voiceBookCallback = (TaggedDispatcher)payload;
@@ -294,11 +297,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // Before the fragment is initialized the click is ignored and the current sheet stays
         // open.
         if (isInitialized) {
-          W4.h_2 sheetDialog = (W4.h_2)items;
+          BottomSheetDialog sheetDialog = (BottomSheetDialog)items;
           // The old sheet is dismissed before the album popup sheet replaces it.
           sheetDialog.dismiss();
           Context dialogContext = (Context)this.context;
-          W4.h_2 sheetDialog2 = new W4.h_2(dialogContext, R.style.DarkBottomSheet);
+          BottomSheetDialog sheetDialog2 = new BottomSheetDialog(dialogContext, R.style.DarkBottomSheet);
           sheetDialog2.setContentView(R.layout.dialog_album_popup);
           sheetDialog2.show();
           ConstraintLayout addAlbum = (ConstraintLayout)sheetDialog2.findViewById(R.id.addAlbum);
@@ -333,7 +336,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
           audioDialogEditor.putBoolean("IS_IGNORED_VOICEREGISTER", true);
           audioDialogEditor.apply();
         }
-        W4.h_2 sheetDialog = (W4.h_2)context;
+        BottomSheetDialog sheetDialog = (BottomSheetDialog)context;
         sheetDialog.dismiss();
         fragment.handleResult((ResultObserver)payload);
         break;
@@ -342,7 +345,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // Any other mode dismisses the sheet and opens the media item by number and type.
         VoiceNavigator voiceNavigator = (VoiceNavigator)host;
         voiceNavigator.getClass();
-        W4.h_2 sheetDialog = (W4.h_2)items;
+        BottomSheetDialog sheetDialog = (BottomSheetDialog)items;
         sheetDialog.dismiss();
         MediaItem item = (MediaItem)payload;
         int mediaNo = item.mediaNo;

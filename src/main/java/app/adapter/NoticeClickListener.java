@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import album.link.NavigationController;
-import app.player.ServerUrls;
+import app.player.ZenderenUrls;
 import dao.PushDao;
 import cast.QueryBlock;
 import io.zenderen.zenderen.activity.GalleryActivity;
@@ -40,7 +40,7 @@ public final class NoticeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The position comes from the holder at click time; it is used unchecked against items and
         // passed to the adapter's h after the match.
-        int position = this.holder.c();
+        int position = this.holder.getBindingAdapterPosition();
         Push push = (Push) this.items.get(position);
         PushDao pushDao = this.database.pushDao();
         int i = push.id;
@@ -76,7 +76,7 @@ public final class NoticeClickListener implements View.OnClickListener {
             case "NOTICE":
                 // The notice page URL is built from the base URL and current domain, with the
                 // notice number as targetNo.
-                bundle.putString("url", ServerUrls.baseUrl + "customer/notice/detail?app=DEMO&os=a&version=1.7.8&lang=" + ServerUrls.domain + "&notice_no=" + targetNo);
+                bundle.putString("url", ZenderenUrls.baseUrl + "customer/notice/detail?app=DEMO&os=a&version=1.7.8&lang=" + ZenderenUrls.domain + "&notice_no=" + targetNo);
                 NavigationController.getInstance().navigate(2131363580, bundle);
                 return;
             case "LINK":

@@ -1,5 +1,9 @@
 package app.adapter;
 
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.RoundedCardBinding2;
 
 import android.app.Dialog;
@@ -22,7 +26,7 @@ import io.zenderen.zenderen.models.PopupItem;
 
 import java.util.ArrayList;
 
-public final class OptionListAdapter extends d2.D_2 {
+public final class OptionListAdapter extends RecyclerView.Adapter {
   public final int mode;
 
   public final Object options;
@@ -66,11 +70,11 @@ public final class OptionListAdapter extends d2.D_2 {
     }
   }
 
-  @Override public final void n(d2.d0_2 holder, int position) {
+  @Override public final void n(RecyclerView.ViewHolder holder, int position) {
     switch(mode) {
       case 0: {
         DialogListViewHolder dialogListViewHolder = (DialogListViewHolder)holder;
-        int adapterPosition = dialogListViewHolder.c();
+        int adapterPosition = dialogListViewHolder.getBindingAdapterPosition();
         PopupItem popupItem = (PopupItem)dialogListViewHolder.items.get(adapterPosition);
         RoundedCardBinding2 binding2 = dialogListViewHolder.binding;
         TextView view = binding2.titleView;
@@ -82,8 +86,8 @@ public final class OptionListAdapter extends d2.D_2 {
         RequestManager manager = dialogListViewHolder.glideManager;
         String image = popupItem.imageUrl;
         RequestBuilder glideRequest = manager.load(image);
-        h3.j cacheStrategy = h3.j.b;
-        RequestBuilder result = (RequestBuilder)glideRequest.f(cacheStrategy);
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+        RequestBuilder result = (RequestBuilder)glideRequest.diskCacheStrategy(cacheStrategy);
         AppCompatImageView imgView = binding2.imageView;
         result.into(imgView);
         break;
@@ -119,16 +123,16 @@ public final class OptionListAdapter extends d2.D_2 {
     }
   }
 
-  @Override public final d2.d0_2 o(ViewGroup parent, int viewType) {
+  @Override public final RecyclerView.ViewHolder o(ViewGroup parent, int viewType) {
     switch(mode) {
       case 0: {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         int layout = R.layout.rounded_card;
         Dialog dialog = (Dialog)this.dialog;
-        RoundedCardBinding2 binding2 = (RoundedCardBinding2)Z.d_2.b(inflater, layout, parent, false);
+        RoundedCardBinding2 binding2 = (RoundedCardBinding2)DataBindingUtil.inflate(inflater, layout, parent, false);
         RequestManager manager = (RequestManager)options;
-        View root = binding2.y;
+        View root = binding2.getRoot();
         ArrayList<?> list = (ArrayList<?>)values;
         // selectedIndex is passed where the holder expects its minimum height, so in mode 0 it
         // acts as a height.

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.HeaderBaseBinding;
 import app.listeners.ClickDispatcher;
 
@@ -8,14 +10,13 @@ import android.view.View;
 
 import com.bumptech.glide.RequestManager;
 
-import d2.d0_2;
 
 import java.util.ArrayList;
 
 /**
  * Holder for a header-style row; click handling is set up once here, with a shared item list.
  */
-public final class PlaylistViewHolder extends d0_2 {
+public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
 
     public final RequestManager glide;
     public final ArrayList items;

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ItemCheckableBaseBinding;
 
 import app.zenderen.util.ContentRepository;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
  * Row holder for a checkable playlist item; it owns a CompositeDisposable for requests started
  * from its clicks.
  */
-public final class PlaylistViewHolder2 extends d2.d0_2 {
+public final class PlaylistViewHolder2 extends RecyclerView.ViewHolder {
   public final RequestManager glideManager;
   public final ArrayList items;
   public final ItemCheckableBaseBinding binding;

@@ -1,5 +1,15 @@
 package app.adapter;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import app.player.ZenderenUrls;
 import app.ui3.BaseViewModelFragment;
 import util.AppUtils;
@@ -13,22 +23,22 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class PriceAdapter extends d2.D_2 {
+public final class PriceAdapter extends RecyclerView.Adapter {
     /**
      * Chooses the small or large layout; the layout resource id doubles as the view type that o
      * inflates.
      */
     public boolean compact = true;
     public final ArrayList items;
-    public final com.bumptech.glide.l_2 glide;
+    public final RequestManager glide;
 
     public PriceAdapter(Context context, ArrayList arrayList, BaseViewModelFragment baseViewModelFragment) {
         this.items = arrayList;
-        this.glide = com.bumptech.glide.b_2.b(baseViewModelFragment.l()).e(baseViewModelFragment);
+        this.glide = Glide.with(baseViewModelFragment);
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         if (arrayList != null) {
             return arrayList.size();
@@ -37,17 +47,17 @@ public final class PriceAdapter extends d2.D_2 {
     }
 
     @Override
-    public final int f(int position) {
+    public final int getItemViewType(int position) {
         return this.compact ? R.layout.price_small : R.layout.price_large;
     }
 
     @Override
-    public final void n(d2.d0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PriceHolder priceHolder = (PriceHolder) holder;
         int adapterPosition = priceHolder.c();
         Product product = (Product) priceHolder.items.get(adapterPosition);
         priceHolder.titleView.setText(product.title);
-        ((com.bumptech.glide.j) priceHolder.glide.q(product.imageUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(priceHolder.context, 7.0f))))).f(h3.j.b)).F(priceHolder.imageView);
+        ((RequestBuilder) priceHolder.glide.load(product.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(priceHolder.context, 7.0f))))).diskCacheStrategy(DiskCacheStrategy.NONE)).into(priceHolder.imageView);
         if (product.free) {
             priceHolder.freeView.setVisibility(0);
             priceHolder.priceView.setVisibility(8);
@@ -118,7 +128,7 @@ public final class PriceAdapter extends d2.D_2 {
     }
 
     @Override
-    public final d2.d0_2 o(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new PriceHolder(LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false), this.glide, this.items);
     }
 }

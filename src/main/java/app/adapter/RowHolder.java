@@ -1,11 +1,13 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import io.zenderen.zenderen.R;
 
 import android.view.View;
 import android.widget.TextView;
 
-public final class RowHolder extends d2.d0_2 {
+public final class RowHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView subtitleView;
     public final View divider;

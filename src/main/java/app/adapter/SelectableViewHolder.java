@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.crashlytics.events.ContentCommitCallback;
 import app.databinding.BaseCheckableItemBinding;
 import app.listeners.ClickDispatcher;
@@ -11,7 +13,6 @@ import android.view.View;
 
 import com.bumptech.glide.RequestManager;
 
-import d2.d0_2;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * Selectable card holder; the whole row is the click target and its selected look is drawn by
  * setSelectedState.
  */
-public final class SelectableViewHolder extends d0_2 {
+public final class SelectableViewHolder extends RecyclerView.ViewHolder {
     public final RequestManager glide;
     public final ArrayList items;
     public final BaseCheckableItemBinding binding;

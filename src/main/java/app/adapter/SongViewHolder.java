@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -8,13 +10,12 @@ import java.util.ArrayList;
 import app.databinding.InfoRowBindingBase;
 import app.listeners.ClickDispatcher;
 import app.ui3.AudioPlayerFragment;
-import d2.d0_2;
 import io.zenderen.zenderen.models.LyricLine;
 
 /**
  * Lyric row holder; items and previousItems are the adapter's lists, shared rather than copied.
  */
-public final class SongViewHolder extends d0_2 {
+public final class SongViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final ArrayList<LyricLine> items;

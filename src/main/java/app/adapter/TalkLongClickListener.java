@@ -23,7 +23,7 @@ public final class TalkLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         TalkViewHolder talkViewHolder = this.holder;
-        int adapterPosition = talkViewHolder.c();
+        int adapterPosition = talkViewHolder.getBindingAdapterPosition();
         // Position 0 is the guide, so message i sits at position i + 1. This check rejects the
         // guide, a trailing extra position and NO_POSITION (-1).
         if (adapterPosition > 0 && adapterPosition <= this.items.size()) {

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -13,12 +15,11 @@ import java.util.ArrayList;
 import app.databinding.LayoutBindingBase;
 import C.e_2;
 import C.p_2;
-import d2.d0_2;
 import app.viewmodel.UserSession;
 import util.AppUtils;
 
 // 톡 ViewHolder
-public final class TalkViewHolder extends d0_2 {
+public final class TalkViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final ArrayList items;

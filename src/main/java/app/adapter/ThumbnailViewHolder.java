@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.AbstractCardItemBinding;
 
 import android.content.Context;
@@ -14,12 +17,12 @@ import repository.CardStore;
  * Clicks on the info layout are handled by TrackClickListener, which receives this holder, the
  * shared list, the repository and the store.
  */
-public final class ThumbnailViewHolder extends d2.d0_2 {
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public final AbstractCardItemBinding binding;
-    public final com.bumptech.glide.l_2 glideManager;
+    public final RequestManager glideManager;
     public final ArrayList items;
 
-    public ThumbnailViewHolder(Context context, View view, com.bumptech.glide.l_2 glideManager, ArrayList arrayList, AbstractCardItemBinding abstractCardItemBinding, CardStore cardStore, CardRepository repository) {
+    public ThumbnailViewHolder(Context context, View view, RequestManager glideManager, ArrayList arrayList, AbstractCardItemBinding abstractCardItemBinding, CardStore cardStore, CardRepository repository) {
         super(view);
         this.glideManager = glideManager;
         this.items = arrayList;

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ImageCardBaseBinding;
 import util.AppUtils;
 
@@ -9,7 +11,6 @@ import android.view.View;
 
 import com.bumptech.glide.RequestManager;
 
-import d2.d0_2;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * Row holder for a three-column thumbnail grid; it keeps the context, image loader, shared item
  * list and binding so a bind step can size and fill the card.
  */
-public final class ThumbnailViewHolder2 extends d0_2 {
+public final class ThumbnailViewHolder2 extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final RequestManager glide;

@@ -1,11 +1,11 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.MotionEvent;
 import android.view.View;
 
 import app.listeners.ListDispatcher;
-import d2.D_2;
-import d2.d0_2;
 
 /**
  * Touch listener shared by two adapters; kind selects whether the owner is an AlbumAdapter or a
@@ -14,10 +14,10 @@ import d2.d0_2;
 public final class TouchListener implements View.OnTouchListener {
 
     public final int kind;
-    public final D_2 owner;
-    public final d0_2 holder;
+    public final RecyclerView.Adapter owner;
+    public final RecyclerView.ViewHolder holder;
 
-    public TouchListener(D_2 owner, d0_2 holder, int kind) {
+    public TouchListener(RecyclerView.Adapter owner, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;

@@ -1,10 +1,11 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
 import util.AppUtils;
-import app.util.UiUtils;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.models.Album;
@@ -23,7 +24,7 @@ import java.util.Collections;
  */
 public final class TrackClickListener implements View.OnClickListener {
     public final Object context;
-    public final d2.d0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final ArrayList items;
     public final ContentRepository listener;
     public final UserSession fragmentHolder;
@@ -61,7 +62,7 @@ public final class TrackClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ItemClickViewHolder holder = (ItemClickViewHolder) this.holder;
-                int pos = holder.c();
+                int pos = holder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, a row no longer bound to the adapter; such
                 // clicks are ignored.
                 if (pos != -1) {
@@ -84,8 +85,8 @@ public final class TrackClickListener implements View.OnClickListener {
                 Context activity = (Context) this.context;
 
                 // Clicks are dropped when the context is no longer usable.
-                if (UiUtils.isContextValid(activity)) {
-                    int pos = holder2.c();
+                if (AppUtils.isContextValid(activity)) {
+                    int pos = holder2.getBindingAdapterPosition();
                     if (pos != -1) {
                         Playlist selected = (Playlist) this.items.get(pos);
                         ArrayList<Playlist> list = new ArrayList<>(Collections.singletonList(selected));
@@ -97,14 +98,14 @@ public final class TrackClickListener implements View.OnClickListener {
             default: {
                 AlbumViewHolder2 holder3 = (AlbumViewHolder2) this.holder;
                 Context context = (Context) this.context;
-                if (UiUtils.isContextValid(context)) {
-                    int pos = holder3.c();
+                if (AppUtils.isContextValid(context)) {
+                    int pos = holder3.getBindingAdapterPosition();
                     // Type 2 needs the context to be a MainActivity or the cast throws.
                     MainActivity activity2 = (MainActivity) context;
                     // The current item is cleared and the player collapsed before the position
                     // check, so this happens even for an unbound row.
                     this.fragmentHolder.setCurrentItem(null);
-                    activity2.eventRouter.setPlayerExpanded(activity2, activity2.mainBinding, false);
+                    activity2.bottomBarController.setPlayerExpanded(activity2, activity2.mainBinding, false);
 
                     if (pos != -1) {
                         Playlist selected = (Playlist) this.items.get(pos);

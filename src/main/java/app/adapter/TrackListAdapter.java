@@ -1,5 +1,17 @@
 package app.adapter;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import app.databinding.RoundedCardBinding3;
 
 import android.content.Context;
@@ -15,11 +27,11 @@ import java.util.Locale;
 /**
  * Adapter for artist header cards sharing one list with its holders.
  */
-public final class TrackListAdapter extends d2.D_2 {
+public final class TrackListAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
 
-    public final o0.F_2 fragment;
+    public final Fragment fragment;
 
     public final Context context;
     /**
@@ -27,21 +39,21 @@ public final class TrackListAdapter extends d2.D_2 {
      */
     public W2.e_2 callback;
 
-    public final com.bumptech.glide.l_2 requestManager;
+    public final RequestManager requestManager;
 
     public RoundedCardBinding3 binding;
 
     public boolean editMode = false;
 
-    public TrackListAdapter(Context context, ArrayList items, o0.F_2 fragment) {
+    public TrackListAdapter(Context context, ArrayList items, Fragment fragment) {
         this.items = items;
         this.context = context;
-        this.requestManager = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.requestManager = Glide.with(fragment);
         this.fragment = fragment;
     }
 
-    @Override // d2.D_2
-    public final int d() {
+    @Override
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         if (arrayList != null) {
             return arrayList.size();
@@ -49,14 +61,14 @@ public final class TrackListAdapter extends d2.D_2 {
         return 0;
     }
 
-    @Override // d2.D_2
-    public final void n(d2.d0_2 holder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TrackViewHolder trackViewHolder = (TrackViewHolder) holder;
         trackViewHolder.editMode = this.editMode;
-        int adapterPosition = trackViewHolder.c();
+        int adapterPosition = trackViewHolder.getBindingAdapterPosition();
         ArrayList arrayList = trackViewHolder.items;
         ArtistHeader artistHeader = (ArtistHeader) arrayList.get(adapterPosition);
-        ((com.bumptech.glide.j) trackViewHolder.requestManager.q(artistHeader.imageUrl).f(h3.j.b)).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) B0.k.r(trackViewHolder.context, 35.0f))))).b(new x3.g_2().l((int) B0.k.r(trackViewHolder.context, 70.0f), (int) B0.k.r(trackViewHolder.context, 70.0f))).F(trackViewHolder.binding.coverImage);
+        ((RequestBuilder) trackViewHolder.requestManager.load(artistHeader.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) B0.k.r(trackViewHolder.context, 35.0f))))).apply(new RequestOptions().override((int) B0.k.r(trackViewHolder.context, 70.0f), (int) B0.k.r(trackViewHolder.context, 70.0f))).into(trackViewHolder.binding.coverImage);
         trackViewHolder.binding.titleText.setText(artistHeader.title);
         TextView subtitleText = trackViewHolder.binding.subtitleText;
         subtitleText.setText(artistHeader.subtitle);
@@ -66,10 +78,10 @@ public final class TrackListAdapter extends d2.D_2 {
         trackViewHolder.binding.secondaryCountText.setText(String.format(Locale.ROOT, "%s", "" + artistHeader.secondaryCount));
     }
 
-    @Override // d2.D_2
-    public final d2.d0_2 o(ViewGroup viewGroup, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Keeps only the last inflated binding; older holders keep their own.
-        this.binding = (RoundedCardBinding3) Z.d_2.b(LayoutInflater.from(viewGroup.getContext()), 2131558615, viewGroup, false);
-        return new TrackViewHolder(this.binding.y, this.context, this.requestManager, this.items, this.binding, this.fragment, this.callback);
+        this.binding = (RoundedCardBinding3) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558615, viewGroup, false);
+        return new TrackViewHolder(this.binding.getRoot(), this.context, this.requestManager, this.items, this.binding, this.fragment, this.callback);
     }
 }

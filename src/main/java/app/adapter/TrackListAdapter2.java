@@ -1,12 +1,20 @@
 package app.adapter;
 
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.MultiTransformation;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import app.crashlytics.events.ContentCommitCallback;
 import app.zenderen.util.ContentRepository;
 import app.databinding.ItemCheckableBaseBinding;
 import app.databinding.ProfileInfoBinding;
 import app.dispatch.DispatchTask;
 import app.listeners.ActionClickListener;
-import app.util.UiUtils;
 import util.AppUtils;
 
 import android.content.Context;
@@ -28,8 +36,6 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import d2.D_2;
-import d2.d0_2;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackInfo;
@@ -42,7 +48,7 @@ import java.util.HashSet;
  * Adapter with two layouts chosen by which constructor ran: mode 0 binds media rows with a
  * selected-position set, mode 1 binds playlist rows that can be dragged and checked.
  */
-public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
+public final class TrackListAdapter2 extends RecyclerView.Adapter implements SizeChangeListener {
     public final int mode;
 
     /**
@@ -59,7 +65,7 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
     public Object binding;
 
     /** Mode 0 constructor: media list with a set of selected positions. */
-    public TrackListAdapter2(i.i_2 activity, ArrayList list, HashSet selection, ContentCommitCallback callback) {
+    public TrackListAdapter2(AppCompatActivity activity, ArrayList list, HashSet selection, ContentCommitCallback callback) {
         // In this mode the selection set holds list positions, not items, so it must be updated
         // whenever rows move or are removed.
         this.mode = 0;
@@ -94,7 +100,7 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // Mode 0 assumes a non-null list; mode 1 reports zero rows when the list is null.
         switch (this.mode) {
             case 0:
@@ -109,9 +115,9 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
     }
 
     @Override
-    public final void n(d0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // One disk cache strategy is used for every thumbnail load in both modes.
-        h3.j diskCacheStrategy = h3.j.b;
+        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
 
         switch (this.mode) {
             case 0: {
@@ -120,7 +126,7 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
                 // The holder's adapter reference supplies the context and loader, which are the
                 // ones this adapter was built with.
                 TrackListAdapter2 adapter = albumHolder.selectionState;
-                i.i_2 activityRef = (i.i_2) adapter.context;
+                AppCompatActivity activityRef = (AppCompatActivity) adapter.context;
                 // Selection is looked up by the bound position, so it follows the slot and not the
                 // item.
                 boolean isSelected = ((HashSet) this.selection).contains(Integer.valueOf(position));
@@ -151,16 +157,16 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
                 switch (mediaType) {
                     case "DVD":
                     case "AUDIO":
-                        UiUtils.setStyledText(activityRef, mediaItem.date, dateText, highlightState, 2131231610, false, 0, false);
+                        AppUtils.setStyledText(activityRef, mediaItem.date, dateText, highlightState, 2131231610, false, 0, false);
                         titleText.setText(mediaItem.name);
                         durationText.setText(AppUtils.orDefault(mediaItem.duration, "MSS"));
                         String cover = mediaItem.imageUrl;
                         // DVD covers are square, audio covers are taller.
                         ((RequestBuilder) ((RequestBuilder) adapter.glide.load(cover)
-                                .b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(activityRef, 7.0f)))))
-                                .b(new x3.g_2().l((int) AppUtils.dpToPx(activityRef, 55.0f), (int) AppUtils.dpToPx(activityRef, mediaType.equals("DVD") ? 55.0f : 87.0f)))
-                                .f(diskCacheStrategy))
-                                .m(2131231851))
+                                .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activityRef, 7.0f)))))
+                                .apply(new RequestOptions().override((int) AppUtils.dpToPx(activityRef, 55.0f), (int) AppUtils.dpToPx(activityRef, mediaType.equals("DVD") ? 55.0f : 87.0f)))
+                                .diskCacheStrategy(diskCacheStrategy))
+                                .placeholder(2131231851))
                                 .into(thumbnailView);
                         // DVD gets its own icon; AUDIO gets a second icon only when marked
                         // favourite, otherwise a third one.
@@ -174,7 +180,7 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
                 }
                 // The position is captured when the listener is made, so it can be stale if rows
                 // move without a rebind.
-                cardBinding.y.setOnClickListener(new ClickHandler2(position, 0, albumHolder));
+                cardBinding.getRoot().setOnClickListener(new ClickHandler2(position, 0, albumHolder));
                 break;
             }
             default: {
@@ -182,12 +188,12 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
                 PlaylistViewHolder2 playlistHolder = (PlaylistViewHolder2) holder;
                 // The position comes from the holder itself rather than the argument, and rows
                 // past the end of the list are skipped.
-                int itemPosition = playlistHolder.c();
+                int itemPosition = playlistHolder.getBindingAdapterPosition();
                 ArrayList itemList = playlistHolder.items;
                 ItemCheckableBaseBinding dragBinding = playlistHolder.binding;
 
                 if (itemPosition < itemList.size()) {
-                    PlaybackInfo playbackInfo = (PlaybackInfo) itemList.get(playlistHolder.c());
+                    PlaybackInfo playbackInfo = (PlaybackInfo) itemList.get(playlistHolder.getBindingAdapterPosition());
                     boolean isEditMode = playbackInfo.editMode;
                     Context itemContext = playlistHolder.context;
 
@@ -217,7 +223,7 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
                     boolean isNewItem = playbackInfo.isNew;
                     boolean showTranscode = playbackInfo.showTranscode;
                     TextView artistText = dragBinding.artistText;
-                    UiUtils.setStyledText(playlistHolder.context, artistName, artistText, isNewItem, 2131231610, showTranscode, 2131231556, false);
+                    AppUtils.setStyledText(playlistHolder.context, artistName, artistText, isNewItem, 2131231610, showTranscode, 2131231556, false);
                     TextView titleText = dragBinding.titleText;
                     titleText.setText(playbackInfo.title);
 
@@ -248,30 +254,30 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
                         case "STORY":
                         case "VOICE": {
                             ((RequestBuilder) ((RequestBuilder) playlistGlide.load(playbackInfo.imageUrl)
-                                    .b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(itemContext, 7.0f)))))
-                                    .b(new x3.g_2().l((int) AppUtils.dpToPx(itemContext, 55.0f), (int) AppUtils.dpToPx(itemContext, 87.0f)))
-                                    .f(diskCacheStrategy))
-                                    .m(2131231851))
+                                    .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0f)))))
+                                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(itemContext, 55.0f), (int) AppUtils.dpToPx(itemContext, 87.0f)))
+                                    .diskCacheStrategy(diskCacheStrategy))
+                                    .placeholder(2131231851))
                                     .into(imageView);
                             categoryIcon.setImageResource(2131231484);
                             break;
                         }
                         case "VIDEO": {
                             ((RequestBuilder) ((RequestBuilder) playlistGlide.load(playbackInfo.imageUrl)
-                                    .b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(itemContext, 7.0f)))))
-                                    .b(new x3.g_2().l((int) AppUtils.dpToPx(itemContext, 55.0f), (int) AppUtils.dpToPx(itemContext, 55.0f)))
-                                    .f(diskCacheStrategy))
-                                    .m(2131231851))
+                                    .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0f)))))
+                                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(itemContext, 55.0f), (int) AppUtils.dpToPx(itemContext, 55.0f)))
+                                    .diskCacheStrategy(diskCacheStrategy))
+                                    .placeholder(2131231851))
                                     .into(imageView);
                             categoryIcon.setImageResource(2131231485);
                             break;
                         }
                         case "AUDIO": {
                             ((RequestBuilder) ((RequestBuilder) playlistGlide.load(playbackInfo.imageUrl)
-                                    .b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(itemContext, 7.0f)))))
-                                    .b(new x3.g_2().l((int) AppUtils.dpToPx(itemContext, 55.0f), (int) AppUtils.dpToPx(itemContext, 87.0f)))
-                                    .f(diskCacheStrategy))
-                                    .m(2131231851))
+                                    .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0f)))))
+                                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(itemContext, 55.0f), (int) AppUtils.dpToPx(itemContext, 87.0f)))
+                                    .diskCacheStrategy(diskCacheStrategy))
+                                    .placeholder(2131231851))
                                     .into(imageView);
                             categoryIcon.setImageResource(2131231482);
                             break;
@@ -287,12 +293,12 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
     }
 
     @Override
-    public final d0_2 o(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
                 // The last inflated binding is kept in a field, so it refers only to the most
                 // recently created row.
-                this.binding = (ProfileInfoBinding) Z.d_2.b(
+                this.binding = (ProfileInfoBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         2131558595, parent, false);
                 ProfileInfoBinding songBinding = (ProfileInfoBinding) this.binding;
@@ -300,13 +306,13 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
             }
             default: {
                 // Playlist adapter
-                ItemCheckableBaseBinding dragBinding = (ItemCheckableBaseBinding) Z.d_2.b(
+                ItemCheckableBaseBinding dragBinding = (ItemCheckableBaseBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         2131558602, parent, false);
                 // Each playlist holder gets the shared list and the repository, task and activity
                 // given to the mode-1 constructor.
                 return new PlaylistViewHolder2(
-                        dragBinding.y,
+                        dragBinding.getRoot(),
                         this.glide,
                         this.items,
                         dragBinding,
@@ -318,7 +324,7 @@ public final class TrackListAdapter2 extends D_2 implements SizeChangeListener {
     }
 
     @Override
-    public void t(d0_2 holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch (this.mode) {
             case 1: {
                 PlaylistViewHolder2 playlistHolder = (PlaylistViewHolder2) holder;

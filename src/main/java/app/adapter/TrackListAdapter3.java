@@ -1,5 +1,16 @@
 package app.adapter;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import app.databinding.ConstraintBoxBinding;
 import app.databinding.RoundedHeaderBinding;
 
@@ -12,7 +23,7 @@ import android.view.ViewGroup;
 
 import app.ui.ClickListener;
 import app.ui2.SelectionCallback;
-import app.util.UiUtils;
+import util.AppUtils;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumInfo2;
@@ -23,22 +34,22 @@ import java.util.ArrayList;
  * RecyclerView adapter for a track list that can put one extra leading row before the items; that
  * row opens a click action on the fragment, the rest bind album info headers.
  */
-public final class TrackListAdapter3 extends d2.D_2 {
+public final class TrackListAdapter3 extends RecyclerView.Adapter {
     public SelectionCallback listener;
-    public final com.bumptech.glide.l_2 glide;
-    public final o0.F_2 fragment;
+    public final RequestManager glide;
+    public final Fragment fragment;
     public ArrayList items;
     public final boolean showHeader;
 
-    public TrackListAdapter3(Context context, ArrayList items, o0.F_2 fragment, boolean showHeader) {
+    public TrackListAdapter3(Context context, ArrayList items, Fragment fragment, boolean showHeader) {
         this.items = items;
-        this.glide = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.glide = Glide.with(fragment);
         this.fragment = fragment;
         this.showHeader = showHeader;
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         // A null list counts as empty, so the adapter shows nothing or just the leading row.
         int size = arrayList != null ? arrayList.size() : 0;
@@ -47,14 +58,14 @@ public final class TrackListAdapter3 extends d2.D_2 {
     }
 
     @Override
-    public final int f(int position) {
+    public final int getItemViewType(int position) {
         // Layout resource ids double as view types; o() switches on the same ids, so both must
         // change together.
         return (this.showHeader && position == 0) ? R.layout.constraint_box : R.layout.rounded_header;
     }
 
     @Override
-    public final void n(d2.d0_2 holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The leading row has no data to bind; its click handler is set once in o().
         if ((holder instanceof EmptyViewHolder)) {
             return;
@@ -62,7 +73,7 @@ public final class TrackListAdapter3 extends d2.D_2 {
 
         if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
-            int importantPos = headerHolder.c();
+            int importantPos = headerHolder.getBindingAdapterPosition();
             // The header row takes position 0, so item positions are shifted by one
             if (headerHolder.hasFooter) importantPos--;
 
@@ -92,40 +103,40 @@ public final class TrackListAdapter3 extends d2.D_2 {
                     mutableDrawable.setColor(Color.parseColor(header.colorHex));
                     headerHolder.binding.container.setBackground(mutableDrawable);
                 }
-                int padding = (int) UiUtils.dpToPx(headerHolder.context, 8);
+                int padding = (int) AppUtils.dpToPx(headerHolder.context, 8);
                 // Padding is reset to zero in the other branch, so recycled views do not keep the
                 // 8dp inset.
                 headerHolder.binding.avatar.setPadding(padding, padding, padding, padding);
                 headerHolder.glide
-                        .q(header.defaultImageUrl)
-                        .f(h3.j.b)
-                        .F(headerHolder.binding.avatar);
+                        .load(header.defaultImageUrl)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(headerHolder.binding.avatar);
             } else {
                 headerHolder.binding.avatar.setPadding(0, 0, 0, 0);
                 headerHolder.glide
-                        .q(header.imageUrl)
-                        .b(x3.g_2.B(
-                                new f3.f_2(
-                                        new o3.h_2(),
-                                        new o3.y_2((int) UiUtils.dpToPx(headerHolder.context, 7))
+                        .load(header.imageUrl)
+                        .apply(RequestOptions.bitmapTransform(
+                                new MultiTransformation(
+                                        new CenterCrop(),
+                                        new RoundedCorners((int) AppUtils.dpToPx(headerHolder.context, 7))
                                 )))
-                        .b(new x3.g_2().l(
-                                (int) UiUtils.dpToPx(headerHolder.context, 55),
-                                (int) UiUtils.dpToPx(headerHolder.context, 87)))
-                        .f(h3.j.b)
-                        .m(R.drawable.ic_video_placeholder)
-                        .F(headerHolder.binding.avatar);
+                        .apply(new RequestOptions().l(
+                                (int) AppUtils.dpToPx(headerHolder.context, 55),
+                                (int) AppUtils.dpToPx(headerHolder.context, 87)))
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .placeholder(R.drawable.ic_video_placeholder)
+                        .into(headerHolder.binding.avatar);
             }
 
         }
     }
 
     @Override
-    public final d2.d0_2 o(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
         if (viewType == R.layout.constraint_box) {
-            ConstraintBoxBinding binding = (ConstraintBoxBinding) Z.d_2.b(LayoutInflater.from(context), viewType, viewGroup, false);
-            View view = binding.y;
+            ConstraintBoxBinding binding = (ConstraintBoxBinding) DataBindingUtil.inflate(LayoutInflater.from(context), viewType, viewGroup, false);
+            View view = binding.getRoot();
             EmptyViewHolder holder = new EmptyViewHolder(view);
             view.setClickable(true);
             view.setFocusable(true);
@@ -136,8 +147,8 @@ public final class TrackListAdapter3 extends d2.D_2 {
 
             return holder;
         } else {
-            RoundedHeaderBinding binding = (RoundedHeaderBinding) Z.d_2.b(LayoutInflater.from(context), viewType, viewGroup, false);
-            View view = binding.y;
+            RoundedHeaderBinding binding = (RoundedHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(context), viewType, viewGroup, false);
+            View view = binding.getRoot();
             ArrayList arrayList = this.items;
             // listener is read at creation time, so assigning it after rows are created does not
             // reach those rows.

@@ -1,5 +1,9 @@
 package app.adapter;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.RoundedCardBinding3;
 
 import android.content.Context;
@@ -13,9 +17,9 @@ import java.util.ArrayList;
  * Holder for a track card. The menu listener gets the shared list and the callback at creation, so
  * later changes to those fields on the adapter do not reach existing holders.
  */
-public final class TrackViewHolder extends d2.d0_2 {
+public final class TrackViewHolder extends RecyclerView.ViewHolder {
 
-    public final com.bumptech.glide.l_2 requestManager;
+    public final RequestManager requestManager;
 
     public final ArrayList items;
 
@@ -25,7 +29,7 @@ public final class TrackViewHolder extends d2.d0_2 {
 
     public final Context context;
 
-    public TrackViewHolder(View view, Context context, com.bumptech.glide.l_2 requestManager, ArrayList items, RoundedCardBinding3 binding, o0.F_2 fragment, W2.e_2 callback) {
+    public TrackViewHolder(View view, Context context, RequestManager requestManager, ArrayList items, RoundedCardBinding3 binding, Fragment fragment, W2.e_2 callback) {
         super(view);
         this.context = context;
         // Unused cast, but it throws if the context is not a MainActivity.

@@ -1,5 +1,8 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.CardItemBinding2;
 
 import android.content.Context;
@@ -15,14 +18,14 @@ import java.util.ArrayList;
 /**
  * Row holder for the voice list; it keeps the adapter so a delete result can notify it.
  */
-public final class TrackViewHolder2 extends d2.d0_2 {
+public final class TrackViewHolder2 extends RecyclerView.ViewHolder {
     public final VoiceListAdapter adapter;
     public final CardItemBinding2 binding;
     public final Context context;
-    public final com.bumptech.glide.l_2 glide;
+    public final RequestManager glide;
     public final ArrayList items;
 
-    public TrackViewHolder2(VoiceListAdapter adapter, View view, com.bumptech.glide.l_2 glide, ArrayList items, CardItemBinding2 binding, AccountManager fragmentHolder) {
+    public TrackViewHolder2(VoiceListAdapter adapter, View view, RequestManager glide, ArrayList items, CardItemBinding2 binding, AccountManager fragmentHolder) {
         super(view);
         this.adapter = adapter;
         this.glide = glide;

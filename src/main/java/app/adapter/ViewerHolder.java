@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ListItemBaseBinding2;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Items, binding and context are set after construction and start out null.
  */
-public final class ViewerHolder extends d2.d0_2 {
+public final class ViewerHolder extends RecyclerView.ViewHolder {
     public ArrayList items;
     public ListItemBaseBinding2 binding;
     public Context context;

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorMatrix;
@@ -133,7 +135,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 Album item0 = (Album) itemObj0;
                 String imgUrl = item0.imageUrl;
                 RequestBuilder<Drawable> thumbRequest = holderSafe0.glide.load(imgUrl).diskCacheStrategy(cacheStrategy);
-                RequestBuilder<Drawable> placeholderReq = thumbRequest.m(2131231851);
+                RequestBuilder<Drawable> placeholderReq = thumbRequest.placeholder(2131231851);
                 CardItemBinding2 binding0 = holderSafe0.binding;
                 placeholderReq.into(binding0.thumbnail);
                 String typeLabel = item0.label.toUpperCase(Locale.ROOT);
@@ -189,7 +191,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 TextView durationView = voiceBinding.durationText;
                 durationView.setText(durStr);
                 RequestBuilder<Drawable> thumbRequest1 = holderSafe1.requestManager.load(item1.thumbnailUrl)
-                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new o3.h_2())));
+                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop())));
                 BaseRequestOptions<?> opt2 = new RequestOptions();
                 Context context1 = holderSafe1.context;
                 RequestBuilder<Drawable> firstThum = thumbRequest1
@@ -249,7 +251,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 Playlist item4 = (Playlist) playlistObj;
                 String imageURL = item4.imageUrl;
                 RequestBuilder<Drawable> imageRequest1 = holderSafe4.glide.load(imageURL).diskCacheStrategy(cacheStrategy)
-                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new o3.h_2(),
+                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(),
                                 new RoundedCorners((int) AppUtils.dp(holderSafe4.context, 10.0f)))));
                 BaseRequestOptions<?> sizeOptions = new RequestOptions();
                 int height1 = holderSafe4.itemWidth;

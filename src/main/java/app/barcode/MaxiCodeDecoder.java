@@ -66,7 +66,7 @@ public final class MaxiCodeDecoder implements BarcodeReader {
             return result;
         }
         // Reached when the image has no set pixel at all.
-        throw NotFoundException.w;
+        throw NotFoundException.getNotFoundInstance();
     }
 
     @Override

@@ -124,6 +124,7 @@ import util.AudioErrorHandler;
 
 import inject.ValueProvider;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -187,7 +188,8 @@ public class ClickListener implements
         ServiceLifecycle,
         TransportProvider,
         ListenerCallback,
-        Function {
+        Function,
+        InverseBindingListener {
 
     // Selects which behaviour the shared callback methods run.
     public final int kind;
@@ -991,7 +993,7 @@ public class ClickListener implements
                 return;
             default:
                 FormBindingBase binding2 = (FormBinding) this.target;
-                String text2 = BindingAdapters.getText(binding2.confirmInput);
+                String text2 = BindingAdapters.getText(binding2.input6);
                 ItemModel itemModel2 = binding2.item;
                 if (itemModel2 != null) {
                     itemModel2.confirmValue = text2;

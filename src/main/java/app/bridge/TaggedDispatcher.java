@@ -64,6 +64,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import util.ListUtils;
 
+import androidx.databinding.InverseBindingListener;
+import app.adapters.BindingAdapters;
 import app.databinding.AccountFormBinding;
 import app.databinding.EditProfileBinding;
 import app.databinding.FormScreenBaseBinding;
@@ -135,7 +137,7 @@ import util.ClipContentHolder;
  * One adapter for many interfaces: kind picks which role an instance plays and what type target
  * holds, so every cast of target is only valid for the kinds that built it with that type.
  */
-public class TaggedDispatcher implements A1.d_2, g_2, v_2, Z.e_2, SelectionCallback, Q5.a_2, o_2, Function {
+public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListener, SelectionCallback, Q5.a_2, o_2, Function {
 
 	public final int kind;
 	public final Object target;
@@ -672,31 +674,31 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, Z.e_2, SelectionCallb
 	}
 
 	@Override
-	public void s() {
+	public void onChange() {
 		switch (this.kind) {
 			// Each kind copies the current edit text into the bound item; nothing is copied when
 			// no item is bound.
 			case 14: {
-				LoginBaseBinding binding = (MaterialRelativeBinding) this.target;
-				String text = y4.d_2.o(binding.inputEdit);
-				ItemModel item = binding.item;
+				FormScreenBaseBinding binding = (AccountFormBinding) this.target;
+				String text = BindingAdapters.getText(binding.editText1);
+				ItemModel item = binding.mModel;
 				if (item != null) {
 					item.input = text;
 				}
 				return;
 			}
 			case 15: {
-				AccountFormBinding binding = (EditProfileBinding) this.target;
-				String text = y4.d_2.o(binding.confirmEdit);
-				ItemModel item = binding.item;
+				LoginBaseBinding binding = (EditProfileBinding) this.target;
+				String text = BindingAdapters.getText(binding.passwordEdit);
+				ItemModel item = binding.viewModel;
 				if (item != null) {
 					item.confirmInput = text;
 				}
 				return;
 			}
 			default: {
-				FormScreenBaseBinding binding = (FormScreenBaseBinding) this.target;
-				String text = y4.d_2.o(binding.inputEdit);
+				MaterialRelativeBinding binding = (MaterialRelativeBinding) this.target;
+				String text = BindingAdapters.getText(binding.mboundView1);
 				ItemModel item = binding.item;
 				if (item != null) {
 					item.input = text;

@@ -6,9 +6,9 @@ import com.google.zxing.NotFoundException;
 
 import geometry.Point2;
 
-import app.bits.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
-import loading.LoadCallback;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * Finds the four corners of a dark region by growing a box outward from a start point until its
@@ -28,17 +28,17 @@ public final class CornerDetector {
      * Starts with a box of side bound centred on (x, y). For example, bound 10 at (50, 40) gives
      * left 45, right 55, top 35, bottom 45. It throws if that box does not fit in the grid.
      */
-    public CornerDetector(BitGrid image, int bound, int x, int y) throws NotFoundException {
+    public CornerDetector(BitMatrix image, int bound, int x, int y) throws NotFoundException {
         this.image = image;
-        width = image.width;
-        height = image.height;
+        width = image.getHeight();
+        height = image.getWidth();
         int bound1 = bound / 2;
         left = x - bound1;
         right = x + bound1;
         top = y - bound1;
         bottom = y + bound1;
         if (top < 0 || left < 0 || bottom >= width || right >= height) {
-            throw NotFoundException.w;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -118,9 +118,9 @@ public final class CornerDetector {
         return true;
     }
 
-    public CornerDetector(BitGrid corners) throws NotFoundException {
+    public CornerDetector(BitMatrix corners) throws NotFoundException {
         // Uses a starting box of side 10 at the grid's midpoint.
-        this(corners, 10, corners.height / 2, corners.width / 2);
+        this(corners, 10, corners.getWidth() / 2, corners.getHeight() / 2);
     }
 
     /**
@@ -128,7 +128,7 @@ public final class CornerDetector {
      * whether y is the second or the first coordinate of get.
      */
     public boolean scanLine(int startRow, int height, int y, boolean left) {
-        BitGrid corners = (BitGrid) this.image;
+        BitMatrix corners = (BitMatrix) this.image;
         if (left) {
 
             for (int row = startRow; row <= height; row++) {
@@ -227,7 +227,7 @@ public final class CornerDetector {
         }
 
         if (corners) {
-            throw NotFoundException.w;
+            throw NotFoundException.getNotFoundInstance();
         } else {
 
             // Searches diagonals moving inward from each box corner for the first set cell. i is
@@ -241,7 +241,7 @@ public final class CornerDetector {
             }
 
             if (pattern_left_bottom == null) {
-                throw NotFoundException.w;
+                throw NotFoundException.getNotFoundInstance();
             } else {
                 Point2 pattern_left_top = null;
 
@@ -250,7 +250,7 @@ public final class CornerDetector {
                 }
 
                 if (pattern_left_top == null) {
-                    throw NotFoundException.w;
+                    throw NotFoundException.getNotFoundInstance();
                 } else {
                     Point2 pattern_right_top = null;
 
@@ -259,7 +259,7 @@ public final class CornerDetector {
                     }
 
                     if (pattern_right_top == null) {
-                        throw NotFoundException.w;
+                        throw NotFoundException.getNotFoundInstance();
                     } else {
                         Point2 pattern_right_bottom = null;
 
@@ -268,7 +268,7 @@ public final class CornerDetector {
                         }
 
                         if (pattern_right_bottom == null) {
-                            throw NotFoundException.w;
+                            throw NotFoundException.getNotFoundInstance();
                         } else {
                             float xBottomRight = pattern_right_bottom.x;
                             float xBottomLeft = pattern_left_bottom.x;
@@ -300,14 +300,14 @@ public final class CornerDetector {
      * null if none is found, including when the rounded length is 0.
      */
     public Point2 sampleAlongLine(float startX, float startY, float endX, float endY) {
-        int length = LoadCallback.round(LoadCallback.distance(startX, startY, endX, endY));
+        int length = MathUtils.round(MathUtils.distance(startX, startY, endX, endY));
         float dx = (endX - startX) / (float) length;
         float dy = (endY - startY) / (float) length;
 
         for (int x = 0; x < length; x++) {
-            int sampleX = LoadCallback.round((float) x * dx + startX);
-            int sampleY = LoadCallback.round((float) x * dy + startY);
-            if (((BitGrid) this.image).get(sampleX, sampleY)) {
+            int sampleX = MathUtils.round((float) x * dx + startX);
+            int sampleY = MathUtils.round((float) x * dy + startY);
+            if (((BitMatrix) this.image).get(sampleX, sampleY)) {
                 return new Point2(sampleX, sampleY);
             }
         }

@@ -37,7 +37,7 @@ import app.ui3.LoginResultObserver;
 import util.AppUtils;
 import util.MediaState;
 
-import indicator.ViewListener;
+import callbacks.ViewListener;
 
 import app.layout.LayoutPass;
 

@@ -49,7 +49,7 @@ import app.future.FutureProvider;
 
 import app.futures.PendingResult;
 
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 import app.hooks.ListenerSink;
 import app.hooks.SinkListener;
@@ -244,7 +244,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
     }
 
     @Override
-    public void onInsetsApplied(int topInset, EdgeInsets insets) {
+    public void onInsetsApplied(int topInset, Insets insets) {
         MainActivityBinding binding = (MainActivityBinding) this.target;
         AppUtils.setMargins(binding.rootLayout, 0, topInset, 0, 0);
         AppUtils.setMargins(binding.notificationBadge, 0, topInset, 0, 0);

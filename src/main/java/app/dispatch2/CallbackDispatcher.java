@@ -23,7 +23,6 @@ import app.core.MeasurementContext;
 import app.core.SessionTracker;
 import app.core.TriggerManager;
 import app.databinding.AccountFormBinding;
-import app.databinding.AccountFormBindingBase;
 import app.databinding.FormBinding;
 import app.databinding.FormBindingBase;
 import app.databinding.MainActivityBinding;
@@ -116,7 +115,7 @@ import org.json.JSONObject;
  * One class serves many callback roles; kind selects the role and target holds the object that
  * role casts to, so a kind and target must always be paired as the matching method expects.
  */
-public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, Z.e_2, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function {
+public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, androidx.databinding.InverseBindingListener, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function {
     public final int kind;
     public Object target;
 
@@ -688,28 +687,28 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, Z.e_2
     }
 
     @Override
-    public void s() {
+    public void onChange() {
         switch(this.kind) {
             case 13:
-                AccountFormBindingBase accountFormBinding = (AccountFormBinding)this.target;
-                String valueString = BindingAdapters.getText(accountFormBinding.valueField);
-                if(accountFormBinding.model != null){
-                    accountFormBinding.model.artist = valueString;
+                AccountFormBinding accountFormBinding = (AccountFormBinding)this.target;
+                String valueString = BindingAdapters.getText(accountFormBinding.editText3);
+                if(accountFormBinding.mModel != null){
+                    accountFormBinding.mModel.name = valueString;
                 }
 
                 break;
             case 14:
                 FormBindingBase formBinding = (FormBinding)this.target;
-                String title = BindingAdapters.getText(formBinding.emailInput);
+                String title = BindingAdapters.getText(formBinding.input2);
                 if(formBinding.item != null){
-                    formBinding.item.title = title;
+                    formBinding.item.input2Text = title;
                 }
                 break;
             default:
                 MaterialRelativeBinding materialRelativeBinding = (MaterialRelativeBinding)this.target;
-                String artistString = BindingAdapters.getText(materialRelativeBinding.artistView);
+                String artistString = BindingAdapters.getText(materialRelativeBinding.mboundView2);
                 if(materialRelativeBinding.item != null){
-                    materialRelativeBinding.item.artist = artistString;
+                    materialRelativeBinding.item.artistName = artistString;
                 }
         }
     }

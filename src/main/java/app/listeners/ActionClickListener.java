@@ -330,11 +330,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 sheetDialog.hide();
                 Activity ctx = frag.activity;
                 b_2 deleteDialog = new b_2(ctx);
-                String title = frag.o().getString(R.string.my_album_detail_delete_confirm);
+                String title = frag.getResources().getString(R.string.my_album_detail_delete_confirm);
                 deleteDialog.a.f = title;
-                deleteDialog.h(frag.o().getString(R.string.my_album_detail_delete),
+                deleteDialog.h(frag.getResources().getString(R.string.my_album_detail_delete),
                         new DialogActionListener(7, frag));
-                deleteDialog.f(frag.o().getString(R.string.cancel),
+                deleteDialog.f(frag.getResources().getString(R.string.cancel),
                         new DialogClickListener(2));
                 deleteDialog.d();
                 break;

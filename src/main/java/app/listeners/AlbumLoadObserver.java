@@ -1,7 +1,6 @@
 package app.listeners;
 
 import app.bridge.TaggedDispatcher;
-import app.util.UiUtils;
 import app.databinding.SearchBarBinding2;
 import app.dialog.DialogBuilder;
 import app.dialog.DialogParams;
@@ -205,7 +204,7 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                 // A mismatch between the two strings sets secondValue and shows the error under
                 // the confirm field.
                 if (!name.equals(email)) {
-                    String secondMsg = frag.o().getString(2132017593);
+                    String secondMsg = frag.getResources().getString(2132017593);
                     frag.secondValue = secondMsg;
                     Activity act = frag.activity;
                     SearchBarBinding2 popup = frag.binding;
@@ -216,8 +215,8 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                 // 두 메시지 모두 null 이면 화면 전환
                 if (frag.firstValue == null && frag.secondValue == null) {
                     frag.disposables.dispose();
-                    String successMsg = frag.o().getString(2132018085);
-                    UiUtils.showToast(frag.activity, successMsg);
+                    String successMsg = frag.getResources().getString(2132018085);
+                    AppUtils.showToast(frag.activity, successMsg);
                     IntroNavigator navigator = IntroActivity.navController;
                     HashMap<String, String> t = new HashMap<>();
                     t.put("email", "");

@@ -8,7 +8,7 @@ import app.viewmodel.AccountManager;
 import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.AppPreferences;
-import app.player.ServerUrls;
+import app.player.ZenderenUrls;
 import app.player.UserPrefs;
 import api.ApiService;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
@@ -50,7 +50,7 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
                 UserPrefs.getInstance().getClass();
                 String memberEmail = UserPrefs.getMemberEmail();
 
-                String baseUrl = ServerUrls.baseUrl;
+                String baseUrl = ZenderenUrls.baseUrl;
 
                 String builtText = AppUtils.buildShareText(activity, infoText, memberEmail, "");
 
@@ -67,9 +67,9 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
                 Single single;
                 accountLayouts.getClass();
 
-                String domain = ServerUrls.domain;
-                String host = ServerUrls.host;
-                String shareHost = ServerUrls.shareHost;
+                String domain = ZenderenUrls.domain;
+                String host = ZenderenUrls.host;
+                String shareHost = ZenderenUrls.shareHost;
 
                 String clientInfo = UiHelper.getClientInfo();
 

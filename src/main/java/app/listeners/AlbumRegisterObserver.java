@@ -10,7 +10,7 @@ import app.cast.AlbumDao;
 import app.cast.DatabaseAction;
 import prefs.PrefsWriter;
 import app.constraint.ConstraintLayoutParams;
-import app.constraint.ConstraintSetHelper;
+import androidx.constraintlayout.widget.ConstraintSet;
 import app.media.RoomHelper;
 import app.dialog.AlertDialogBuilder;
 import logging.ErrorLogger;
@@ -20,7 +20,7 @@ import app.views.ViewUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
-import io.zenderen.zenderen.models.RegisteredAlbum;
+import io.zenderen.zenderen.models.AlbumRegisterEntity;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import java.text.SimpleDateFormat;
@@ -81,10 +81,10 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     // Locale.ROOT keeps the digits ASCII whatever the device locale, e.g.
                     // "2024-01-31 09:05:00" style text.
                     String registeredAt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-                    RegisteredAlbum registeredAlbum = new RegisteredAlbum();
-                    registeredAlbum.memberNo = memberNo;
+                    AlbumRegisterEntity registeredAlbum = new AlbumRegisterEntity();
+                    registeredAlbum.memNo = memberNo;
                     registeredAlbum.albumNo = albumNo;
-                    registeredAlbum.registeredAt = registeredAt;
+                    registeredAlbum.registerTimedate = registeredAt;
                     DatabaseAction action = new DatabaseAction(1, albumDao, registeredAlbum);
                     RoomHelper.runInTransaction (
                         (AppDatabase_Impl) albumDao.getDatabase(),
@@ -113,7 +113,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     int secondTop = secondLocation[0x1];
                     // gap between the bottom of the second container and the bottom of the root container
                     int bottomOffset = secondTop + secondHeight - rootTop - rootHeight;
-                    ConstraintSetHelper constraintSet = new ConstraintSetHelper();
+                    ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(activity.binding.secondContainer);
                     // Side 4 is the bottom side in ConstraintSet terms, so the root's bottom is
                     // tied to the second container's bottom.

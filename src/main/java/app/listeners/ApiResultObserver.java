@@ -265,7 +265,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
 
                 // Success shows the local string; failure shows the server message, both in a
                 // dialog that cannot be dismissed.
-                String msgStr = isSuccess ? resetPWFragment.o().getString(R.string.auth_msg_reset_password_success) : srvRespose.getMessage();
+                String msgStr = isSuccess ? resetPWFragment.getResources().getString(R.string.auth_msg_reset_password_success) : srvRespose.getMessage();
 
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(resetPWFragment.activity);
 

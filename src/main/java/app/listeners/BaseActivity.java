@@ -60,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public AppController                 appController;
     public ImageLoader   imageLoader;
     public CallbackDispatcher         requestBuffer;
-    public BottomBarController                 eventRouter;
+    public BottomBarController                 bottomBarController;
 
     public PictureInPictureParams.Builder pipParamsBuilder;
 
@@ -220,7 +220,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Both the dispatcher and the router share the playlist view model instance fetched above.
         this.requestBuffer = new CallbackDispatcher(20, this.playlistViewModel);
-        this.eventRouter = new BottomBarController(this.playlistViewModel);
+        this.bottomBarController = new BottomBarController(this.playlistViewModel);
         this.imageLoader = new ImageLoader(27);
         ErrorListener errorListener = new ErrorListener();
         ((ArrayList) ErrorLogger.instance.listeners).add(errorListener);

@@ -4,7 +4,7 @@ import f.b_2;
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.util.UiUtils;
+import util.AppUtils;
 
 /**
  * Serves both as the permission-result callback and as the error consumer for the card save
@@ -42,7 +42,7 @@ public final class CardViewCallback implements b_2, Consumer {
         } else {
             int defaultIndex = CardViewActivity.DEFAULT_INDEX;
             cardViewActivity.setButtonsVisible(false);
-            UiUtils.showToast(cardViewActivity, cardViewActivity.getResources().getString(2132018011));
+            AppUtils.showToast(cardViewActivity, cardViewActivity.getResources().getString(2132018011));
         }
     }
 }

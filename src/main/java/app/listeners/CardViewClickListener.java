@@ -15,7 +15,6 @@ import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.PlayerState;
 import app.player.ZenderenUrls;
-import app.util.UiUtils;
 import app.viewmodel.AccountManager;
 
 import io.zenderen.zenderen.activity.CardViewActivity;
@@ -47,7 +46,7 @@ public final class CardViewClickListener implements View.OnClickListener {
             case 0:
                 // Flipping only applies when the card has more than one side title.
                 if (cardViewActivity.tabTitles.length > 1) {
-                    UiUtils.logEvent(cardViewActivity, "카드확대", "카드");
+                    AppUtils.logEvent(cardViewActivity, "카드확대", "카드");
                     cardViewActivity.isLoading = true;
                     cardViewActivity.flipCard(cardViewActivity.isFrontSide);
                     cardViewActivity.updateVisibility();
@@ -56,7 +55,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int languageIndex = CardViewActivity.DEFAULT_INDEX;
-                UiUtils.logEvent(cardViewActivity, "카드확대", "언어변경");
+                AppUtils.logEvent(cardViewActivity, "카드확대", "언어변경");
                 // With no language entries there is nothing to toggle, so a toast is shown
                 // instead.
                 if (cardViewActivity.bitmapList.size() > 0) {
@@ -64,7 +63,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                     // Toggles caption animation; turning it off reschedules the automatic flip.
                     cardViewActivity.isAnimating = !wasAnimating;
                     if (!wasAnimating) {
-                        UiUtils.logEvent(cardViewActivity, "카드확대", "CC_ON");
+                        AppUtils.logEvent(cardViewActivity, "카드확대", "CC_ON");
                     }
                     cardViewActivity.updateVisibility();
                     cardViewActivity.updateTitle();
@@ -74,7 +73,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                UiUtils.showToast(cardViewActivity, cardViewActivity.getResources().getString(2132018233));
+                AppUtils.showToast(cardViewActivity, cardViewActivity.getResources().getString(2132018233));
                 return;
             case 2:
                 int dialogIndex = CardViewActivity.DEFAULT_INDEX;
@@ -90,7 +89,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                 // Each of the four columns gets a quarter of the screen width less 30dp of margin;
                 // items take 90% of that. For a 1080px width and 90px margin, rows get 247px and
                 // items 222px.
-                int rowWidth = (int) ((cardViewActivity.getResources().getDisplayMetrics().widthPixels - ((int) UiUtils.dpToPx(cardViewActivity, 30.0f))) / 4);
+                int rowWidth = (int) ((cardViewActivity.getResources().getDisplayMetrics().widthPixels - ((int) AppUtils.dpToPx(cardViewActivity, 30.0f))) / 4);
                 ArrayList arrayList = new ArrayList();
                 PlayerState.getInstance().getClass();
                 int rowIndex = 0;
@@ -137,14 +136,14 @@ public final class CardViewClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int downloadIndex = CardViewActivity.DEFAULT_INDEX;
-                UiUtils.logEvent(cardViewActivity, "카드확대", "다운받기");
+                AppUtils.logEvent(cardViewActivity, "카드확대", "다운받기");
                 cardViewActivity.setButtonsVisible(true);
                 AccountManager accountManager = cardViewActivity.secondViewModel;
                 int cardNo = cardViewActivity.card.cardNo;
                 String side = cardViewActivity.isFrontSide ? "front" : "back";
                 IncludedLayouts repository = accountManager.repository;
                 repository.getClass();
-                Single logHighResDownload = ((ApiService) repository.apiService).logHighResDownload("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, UiUtils.getDeviceId(), PrefsWriter.getAccessToken(), cardNo, side);
+                Single logHighResDownload = ((ApiService) repository.apiService).logHighResDownload("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getAccessToken(), cardNo, side);
                 FallbackFunction fallbackFunction = new FallbackFunction(21);
                 logHighResDownload.getClass();
                 // Errors are replaced through the fallback function, so the observer always
@@ -154,7 +153,7 @@ public final class CardViewClickListener implements View.OnClickListener {
             default:
                 int closeIndex = CardViewActivity.DEFAULT_INDEX;
                 cardViewActivity.getClass();
-                UiUtils.logEvent(cardViewActivity, "카드확대", "닫기");
+                AppUtils.logEvent(cardViewActivity, "카드확대", "닫기");
                 // Closing is ignored while the loading layout is visible, that is, while a save is
                 // in progress.
                 if (cardViewActivity.binding.loadingLayout.getVisibility() == 8) {

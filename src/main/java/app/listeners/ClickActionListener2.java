@@ -17,7 +17,7 @@ import com.google.android.gms.appinvite.PreviewActivity;
 import api.ApiService;
 
 import app.zenderen.util.IncludedLayouts;
-import app.player.ServerUrls;
+import app.player.ZenderenUrls;
 import util.AppUtils;
 import app.viewmodel.AccountManager;
 
@@ -140,9 +140,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     String memberNo = memberInfoFragment.memberInfo.memberNo;
                     IncludedLayouts layouts = accountManager.layouts;
 
-                    String domain = ServerUrls.domain;
-                    String host = ServerUrls.host;
-                    String shareHost = ServerUrls.shareHost;
+                    String domain = ZenderenUrls.domain;
+                    String host = ZenderenUrls.host;
+                    String shareHost = ZenderenUrls.shareHost;
                     String versionName = "1.7.8";
                     String deviceId = AppUtils.getDeviceId();
                     String latestToken = A0.q_2.g();

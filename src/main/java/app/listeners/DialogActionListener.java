@@ -167,7 +167,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Activity activity1 = memberQuitFragment.activity;
                 // IntroActivity is started with no transition, then this activity is closed, so
                 // back cannot return here.
-                memberQuitFragment.V(new Intent(activity1, IntroActivity.class));
+                memberQuitFragment.startActivity(new Intent(activity1, IntroActivity.class));
                 memberQuitFragment.activity.overridePendingTransition(0, 0);
                 memberQuitFragment.activity.finish();
                 break;

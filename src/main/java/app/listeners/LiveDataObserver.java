@@ -154,11 +154,11 @@ public final class LiveDataObserver implements Observer {
                 AlbumDetailFragment detail = (AlbumDetailFragment) target;
                 // A null track list shows an error toast and skips loading the album.
                 if (tracks2 == null) {
-                    AppUtils.showToast(detail.activity, detail.o().getString(2132018235));
+                    AppUtils.showToast(detail.activity, detail.getResources().getString(2132018235));
                     return;
                 }
                 LiveData liveData = detail.albumViewModel.getAlbum(detail.albumNo);
-                o0.n0_2 fragView = detail.p();
+                o0.n0_2 fragView = detail.getViewLifecycleOwner();
                 Album posAlb = (Album) extra;
                 liveData.observe(fragView, new AlbumDetailObserver(detail, tracks2, posAlb, 0));
                 return;

@@ -15,7 +15,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.DetailResponse;
-import io.zenderen.zenderen.models.MessageInfo;
+import io.zenderen.zenderen.models.MessageModel;
 import io.zenderen.zenderen.models.PopupItem;
 import io.zenderen.zenderen.models.Push;
 import androidx.activity.result.ActivityResultLauncher;
@@ -45,9 +45,9 @@ public final class MainActivityLiveDataObserver implements Observer {
         switch (this.type) {
             case 0:
                 final MainActivity mainActivity = this.activity;
-                MessageInfo messageInfo = (MessageInfo) obj;
+                MessageModel messageInfo = (MessageModel) obj;
                 ActivityResultLauncher cameraCompanion = MainActivity.intentLauncher;
-                // Type 0: a MessageInfo update is shown through the bottom bar.
+                // Type 0: a MessageModel update is shown through the bottom bar.
                 mainActivity.bottomBarController.showMessage(mainActivity, mainActivity.mainBinding, messageInfo);
                 return;
             case 1:

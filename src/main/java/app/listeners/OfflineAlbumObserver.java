@@ -34,7 +34,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.H_2 {
                 int defaultValue = OfflineAlbumListActivity.defaultValue;
                 int isNull = detail == null ? 1 : 0;
 
-                o0.F_2 fragment = activity.p().D(2131362268);
+                o0.F_2 fragment = activity.getSupportFragmentManager().D(2131362268);
 
                 // A null detail always rebuilds the player with no item and drops the music
                 // service out of the foreground, removing its notification.
@@ -65,7 +65,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.H_2 {
                                 String currentType = AppUtils.getPlayerType(detail);
                                 String previousType = AppUtils.getPlayerType(current);
 
-                                o0.F_2 activeFragment = activity.p().D(2131362268);
+                                o0.F_2 activeFragment = activity.getSupportFragmentManager().D(2131362268);
 
                                 // Same player type reuses the existing fragment by loading new
                                 // card info; a type change needs a new instance because the

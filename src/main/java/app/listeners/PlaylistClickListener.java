@@ -134,7 +134,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
                 if (!selectedIds.isEmpty()) {
                     String joinedIds = TextUtils.join(",", selectedIds);
-                    AlbumSelectDialog.newInstance(0, joinedIds).e0(activity.p(), "myAlbumListDialog");
+                    AlbumSelectDialog.newInstance(0, joinedIds).e0(activity.getSupportFragmentManager(), "myAlbumListDialog");
                 }
                 break;
 

@@ -82,10 +82,10 @@ public final class PlaylistConsumer implements Consumer {
 
                         // When the emptied list is the type of the item now playing, playback is
                         // stopped and the session item cleared.
-                        if (UserSession.currentItem().d() != null) {
+                        if (UserSession.currentItem().getValue() != null) {
                             UserSession childSession = activity.userSession;
                             childSession.getClass();
-                            DetailResponse detail = (DetailResponse) UserSession.currentItem().d();
+                            DetailResponse detail = (DetailResponse) UserSession.currentItem().getValue();
 
                             String typeName = activity.playlistType;
 
@@ -235,7 +235,7 @@ public final class PlaylistConsumer implements Consumer {
 
                         activity.disposables.e(disposable);
                     } else {
-                        activity.adapter.g();
+                        activity.adapter.notifyDataSetChanged();
 
                         EventBus eventBus = EventBus.getDefault();
                         UserPrefs.getInstance().getClass();

@@ -69,15 +69,15 @@ public final class PriceDialogObserver implements Observer {
       } else {
          priceFormat = "%,.0f\uc6d0";
       }
-      binding.titleText.setText(orderInfo.title);
+      binding.titleText.setText(orderInfo.orderId);
       // Locale.ROOT keeps the comma grouping and dot decimal regardless of device language, e.g.
       // 12345.5 formats as "$12,345.50".
       Locale locale = Locale.ROOT;
-      String priceText = String.format(locale, priceFormat, Double.valueOf(orderInfo.price));
+      String priceText = String.format(locale, priceFormat, Double.valueOf(orderInfo.orderPrice));
       binding.priceText.setText(priceText);
-      String salePriceText = String.format(locale, priceFormat, Double.valueOf(orderInfo.salePrice));
+      String salePriceText = String.format(locale, priceFormat, Double.valueOf(orderInfo.shippingFee));
       binding.salePriceText.setText(salePriceText);
-      String finalPriceText = String.format(locale, priceFormat, Double.valueOf(orderInfo.finalPrice));
+      String finalPriceText = String.format(locale, priceFormat, Double.valueOf(orderInfo.paymentAmount));
       binding.finalPriceText.setText(finalPriceText);
       DialogDismissListener firstListener = new DialogDismissListener(17, dialog);
       binding.firstButton.setOnClickListener(firstListener);

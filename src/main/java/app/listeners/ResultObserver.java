@@ -66,8 +66,8 @@ import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import io.zenderen.zenderen.fragment.VoiceMyArtistListFragment;
 import io.zenderen.zenderen.models.AlbumInfo2;
 import io.zenderen.zenderen.models.GalleryImage;
-import io.zenderen.zenderen.models.MemberInfo;
-import io.zenderen.zenderen.models.TrackList;
+import io.zenderen.zenderen.models.ItemModel;
+import io.zenderen.zenderen.models.TrackListResult;
 import io.zenderen.zenderen.models.VoiceBookItem;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -262,11 +262,11 @@ public final class ResultObserver extends DisposableSingleObserver {
                         AlbumStore.setAlbumList(albumList);
                     }
                     myAlbumAddTrackActivity.store.getClass();
-                    TrackList trackList = (TrackList) AlbumStore.getTrackList().d();
+                    TrackListResult trackList = (TrackListResult) AlbumStore.getTrackList().getValue();
                     if (trackList != null) {
                         // Marking the track list as updated and writing it back lets screens
                         // observing it reload.
-                        trackList.updated = true;
+                        trackList.refreshRequired = true;
                         myAlbumAddTrackActivity.store.getClass();
                         AlbumStore.setTrackList(trackList);
                     }
@@ -453,7 +453,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     String joinJson = new Gson().toJson(response7.getData());
                     JSONObject infoObject = new JSONObject(joinJson).getJSONObject("info");
                     JoinFragment01 joinFragment = joinSingleObserver.fragment;
-                    MemberInfo joinForm = joinFragment.joinForm;
+                    ItemModel joinForm = joinFragment.joinForm;
                     try {
                         AccountManager accountManager = joinFragment.accountManager;
                         String credential = joinFragment.joinForm.credential;
@@ -546,7 +546,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     AppPreferences.preferences.edit().putString("lastlogin_email", email).apply();
                     Activity activity = memberInfoFragment.activity;
                     c5.b_2 dialogBuilder = new c5.b_2(activity);
-                    String dialogMessage = memberInfoFragment.o().getString(R.string.setting_member_info_nickName_change_ment);
+                    String dialogMessage = memberInfoFragment.getResources().getString(R.string.setting_member_info_nickName_change_ment);
                     i.b_2 params = dialogBuilder.a;
                     params.f = dialogMessage;
                     dialogBuilder.h(memberInfoFragment.activity.getResources().getString(R.string.common_positive), new DialogActionListener(5, this));
@@ -579,7 +579,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                         // The binding is null once the view is destroyed, so the image load is
                         // skipped then.
                         if (myPageFragment.binding != null) {
-                            com.bumptech.glide.b_2.b(myPageFragment.l()).e(myPageFragment).q(string).F(myPageFragment.binding.profileImageView);
+                            com.bumptech.glide.b_2.b(myPageFragment.getContext()).e(myPageFragment).q(string).F(myPageFragment.binding.profileImageView);
                         }
                         Activity activity2 = myPageFragment.activity;
                         if (activity2 instanceof MainActivity) {
@@ -631,11 +631,11 @@ public final class ResultObserver extends DisposableSingleObserver {
                             VoiceCardMainFragment voiceCardMainFragment = (VoiceCardMainFragment) primaryFragment;
                             voiceCardMainFragment.rankedCards.clear();
                             voiceCardMainFragment.binding.cardContainer.removeAllViews();
-                            voiceCardMainFragment.viewModel.loadCards().e(voiceCardMainFragment.p(), new VoiceCardObserver(voiceCardMainFragment, 1));
+                            voiceCardMainFragment.viewModel.loadCards().observe(voiceCardMainFragment.getViewLifecycleOwner(), new VoiceCardObserver(voiceCardMainFragment, 1));
                         }
                         if (primaryFragment instanceof VoiceMyArtistListFragment) {
                             VoiceMyArtistListFragment voiceMyArtistListFragment = (VoiceMyArtistListFragment) primaryFragment;
-                            voiceMyArtistListFragment.viewModel.loadArtists(voiceMyArtistListFragment.activity).e(voiceMyArtistListFragment.p(), new DataObserver(27, voiceMyArtistListFragment));
+                            voiceMyArtistListFragment.viewModel.loadArtists(voiceMyArtistListFragment.activity).observe(voiceMyArtistListFragment.getViewLifecycleOwner(), new DataObserver(27, voiceMyArtistListFragment));
                         }
                         if (primaryFragment instanceof VoiceBookFragment) {
                             VoiceBookFragment voiceBookFragment = (VoiceBookFragment) primaryFragment;
@@ -680,7 +680,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 ApiResponse response14 = (ApiResponse) obj;
                 ResetPasswordFragment02 resetPasswordFragment02 = (ResetPasswordFragment02) this.target;
                 // On success a fixed string is shown; otherwise the server message is shown.
-                MessageHelper.showAlert(resetPasswordFragment02.activity, AppUtils.isSuccess00(response14) ? resetPasswordFragment02.o().getString(R.string.join_findpw_change_button) : response14.getMessage());
+                MessageHelper.showAlert(resetPasswordFragment02.activity, AppUtils.isSuccess00(response14) ? resetPasswordFragment02.getResources().getString(R.string.join_findpw_change_button) : response14.getMessage());
                 return;
             case 18:
                 Integer num = (Integer) obj;

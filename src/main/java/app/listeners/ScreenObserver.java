@@ -56,10 +56,13 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -152,15 +155,15 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 ContentUtils.loadFlipImages(activity, activity.card.flipType, activity.binding.cardImage, activity.card.frontImage, R.drawable.flip_front_unselected, activity.card.backImage, R.drawable.flip_back_unselected, false);
                 activity.binding.languageText.setText(ContentUtils.getLanguageName(activity.languageCode));
                 AppUtils.underline(activity.binding.languageText);
-                final x3.a_2 frontRequest = (RequestBuilder) Glide.b(activity).d(activity).q(activity.card.imageUrl)
-                        .x(activity.circleTransform, true);
-                ((RequestBuilder) frontRequest.f(h3.j.d))
-                        .H(new ImageLoadListener(activity, 0))
-                        .F(activity.binding.frontImage);
-                ((RequestBuilder) ((RequestBuilder) Glide.b(activity).d(activity).q(activity.card.backgroundUrl)
-                        .x(activity.circleTransform, true))
-                        .f(h3.j.d))
-                        .F(activity.binding.backImage);
+                final RequestBuilder frontRequest = (RequestBuilder) Glide.with(activity).load(activity.card.imageUrl)
+                        .transform(activity.circleTransform);
+                ((RequestBuilder) frontRequest.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                        .listener(new ImageLoadListener(activity, 0))
+                        .into(activity.binding.frontImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.card.backgroundUrl)
+                        .transform(activity.circleTransform))
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                        .into(activity.binding.backImage);
                 // Runs after both images are requested, so the flip starts with the card fields
                 // already set.
                 activity.scheduleFlip();
@@ -207,22 +210,22 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // The shared gallery live data is created lazily on first use and then reused by
                 // later screens.
                 if (AlbumViewModel.galleryLiveData == null) {
-                    AlbumViewModel.galleryLiveData = new androidx.lifecycle.G_2();
+                    AlbumViewModel.galleryLiveData = new androidx.lifecycle.MutableLiveData();
                 }
                 // Publishes the gallery before the fragment is added, so the fragment can read it
                 // on creation.
                 AlbumViewModel.galleryLiveData.k(gallery);
-                final o0.X_2 fragmentManager = activity.p();
-                final o0.a_2 transaction = new o0.a_2(fragmentManager);
+                final FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
                 final Bundle bundle = new Bundle();
                 // The gallery fragment always opens at the first image.
                 bundle.putInt("position", 0);
                 final GalleryFragment fragment = new GalleryFragment();
-                fragment.S(bundle);
-                transaction.j(2131362270, fragment, GalleryFragment.class.getSimpleName(), 1);
+                fragment.setArguments(bundle);
+                transaction.add(2131362270, fragment, GalleryFragment.class.getSimpleName());
                 // The transaction is committed here, so the fragment is added once per emitted
                 // gallery.
-                transaction.g();
+                transaction.commit();
                 return;
             }
 
@@ -292,7 +295,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // The adapter shares the dialog's list, so later pages appended to items show
                 // after the next refresh.
                 dialog.adapter.items = items;
-                dialog.adapter.g();
+                dialog.adapter.notifyDataSetChanged();
                 return;
             }
 
@@ -302,7 +305,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // Null means the load failed; empty lists still get bound and show a count of
                 // zero.
                 if (tracks == null) {
-                    AppUtils.showToast(sf.hostActivity, sf.o().getString(R.string.error_str_file_not_found));
+                    AppUtils.showToast(sf.hostActivity, sf.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
                 sf.items = tracks;
@@ -315,10 +318,10 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // A new adapter is built for each emission, and it always starts outside edit
                 // mode.
                 sf.selection.editMode = false;
-                sf.selection.g();
+                sf.selection.notifyDataSetChanged();
                 sf.selection.selectionCallback = new TaggedDispatcher(11, sf);
-                sf.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                sf.binding.recyclerView.setItemAnimator(new d2.h_2());
+                sf.binding.recyclerView.setLayoutManager(new LinearLayoutManager(sf.hostActivity, 1, false));
+                sf.binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                 sf.binding.recyclerView.setAdapter(sf.selection);
                 return;
             }
@@ -330,7 +333,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // The adapter gets its own copy, so later changes to the emitted list don't show
                 // until the next emission.
                 albumFragment.adapter.items = new ArrayList<>(items);
-                albumFragment.adapter.g();
+                albumFragment.adapter.notifyDataSetChanged();
                 // An empty list still refreshes the adapter and then shows the empty view.
                 albumFragment.binding.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
                 return;
@@ -340,7 +343,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 final AlbumInfo albumInfo = (AlbumInfo) value;
                 final AlbumDetailFragment detailFragment = (AlbumDetailFragment) target;
                 if (albumInfo == null) {
-                    AppUtils.showToast(detailFragment.activity, detailFragment.o().getString(R.string.error_str_file_not_found));
+                    AppUtils.showToast(detailFragment.activity, detailFragment.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
                 int imageWidth; int imageHeight;
@@ -366,7 +369,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // The album is published to shared live data before the views are bound, so other
                 // screens can see it.
                 if (AlbumViewModel.albumLiveData == null) {
-                    AlbumViewModel.albumLiveData = new androidx.lifecycle.G_2();
+                    AlbumViewModel.albumLiveData = new androidx.lifecycle.MutableLiveData();
                 }
                 AlbumViewModel.albumLiveData.k(albumInfo);
 
@@ -418,14 +421,14 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                     default:
                         break;
                 }
-                ((RequestBuilder) ((RequestBuilder) Glide.b(detailFragment.l()).e(detailFragment).q(albumInfo.coverUrl)
+                ((RequestBuilder) ((RequestBuilder) Glide.b(detailFragment.getContext()).e(detailFragment).q(albumInfo.coverUrl)
                         .l(imageWidth, imageHeight))
                         .f(h3.j.b))
                         .F(detailFragment.binding.albumImage);
 
                 // load the album tracks
                 detailFragment.albumViewModel.loadAlbumTracks(detailFragment.activity, detailFragment.albumNo, "ALL", true)
-                        .e(detailFragment.p(), new TaggedObserver(4, detailFragment, albumInfo));
+                        .observe(detailFragment.getViewLifecycleOwner(), new TaggedObserver(4, detailFragment, albumInfo));
                 return;
             }
 
@@ -435,12 +438,12 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // Null means the load failed and nothing is shown; an empty list shows the empty
                 // view.
                 if (tracks == null) {
-                    AppUtils.showToast(hFragment.activity, hFragment.o().getString(R.string.error_str_file_not_found));
+                    AppUtils.showToast(hFragment.activity, hFragment.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
                 // show/hide empty data view
                 hFragment.binding.emptyView.setVisibility(tracks.isEmpty() ? View.VISIBLE : View.GONE);
-                hFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                hFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(hFragment.activity, 1, false));
                 final VoiceListAdapter adapter = new VoiceListAdapter(hFragment.playerViewModel, hFragment.albumViewModel, tracks, hFragment);
                 // The observer gets the adapter so it can react to changes in the adapter's data.
                 adapter.u(new AlbumHiddenDataObserver(hFragment, adapter));
@@ -452,7 +455,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 final ArrayList devices = (ArrayList) value;
                 final DeviceManageFragment f = (DeviceManageFragment) target;
                 if (devices == null) {
-                    AppUtils.showToast(f.activity, f.o().getString(R.string.error_str_file_not_found));
+                    AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
                 f.devices = devices;
@@ -497,7 +500,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 final InquiryCategoryFragment f = (InquiryCategoryFragment) target;
                 if (categories == null) {return;}
                 // A two-column grid; a null list leaves the previous adapter in place.
-                f.binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+                f.binding.recyclerView.setLayoutManager(new GridLayoutManager(f.activity, 2));
                 final MixedListAdapter adapter = new MixedListAdapter(2);
                 adapter.items = categories;
                 f.binding.recyclerView.setAdapter(adapter);
@@ -508,7 +511,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 final ArrayList nations = (ArrayList) value;
                 final JoinFragment01 f = (JoinFragment01) target;
                 if (nations == null) {
-                    AppUtils.showToast(f.activity, f.o().getString(R.string.error_str_file_not_found));
+                    AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
                 f.results = nations;
@@ -541,7 +544,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 final MemberAlbumList albumList = (MemberAlbumList) value;
                 final MemberAlbumFragment f = (MemberAlbumFragment) target;
                 if (albumList == null) {
-                    AppUtils.showToast(f.activity, f.o().getString(R.string.error_str_file_not_found));
+                    AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
                 f.memberInfo = albumList;
@@ -552,13 +555,13 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // refresh the existing adapter, which must already exist.
                 if (f.page == 1) {
                     f.binding.emptyView.setVisibility(f.albums.isEmpty() ? View.VISIBLE : View.GONE);
-                    f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, 1, false));
                     final MixedListAdapter adapter = new MixedListAdapter(3);
                     adapter.items = f.albums;
                     f.adapter = adapter;
                     f.binding.recyclerView.setAdapter(adapter);
                 } else {
-                    f.adapter.g();
+                    f.adapter.notifyDataSetChanged();
                 }
                 // Cleared last, so a new page can't be requested while this one is still being
                 // bound.
@@ -599,12 +602,12 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                         String smtownId = user.smtownId;
                         final TextView titleView = f.binding.withdrawalTitle;
                         final PlayerState playerState = PlayerState.getInstance();
-                        final String title = f.o().getString(R.string.manage_member_withdrawal);
+                        final String title = f.getResources().getString(R.string.manage_member_withdrawal);
                         titleView.setText(playerState.toHtml(title));
                         f.binding.smtownIdText.setVisibility(View.VISIBLE);
                         Locale locale = Locale.ROOT;
                         f.binding.smtownIdText.setText("SMTOWN ID : " + smtownId);
-                        f.binding.withdrawalButton.setText(f.o().getString(R.string.manage_member_cancel));
+                        f.binding.withdrawalButton.setText(f.getResources().getString(R.string.manage_member_cancel));
                     }
                 } else {
                     f.binding.smtownLayout.setVisibility(View.GONE);
@@ -613,7 +616,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
 
                 // The playlist is observed on the fragment's view lifecycle, once per emitted
                 // user.
-                f.playerViewModel.getCurrentPlaylist().e(f.p(), new TaggedObserver(5, f, user));
+                f.playerViewModel.getCurrentPlaylist().observe(f.getViewLifecycleOwner(), new TaggedObserver(5, f, user));
                 return;
             }
 
@@ -624,7 +627,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // The list and the empty view are kept mutually exclusive.
                 f.binding.recyclerView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
                 f.binding.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
-                f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, 1, false));
                 final ContentItemAdapter adapter = new ContentItemAdapter(items, f.pushList);
                 f.binding.recyclerView.setAdapter(adapter);
                 return;
@@ -633,11 +636,11 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
             case 18: {
                 final ArrayList tracks = (ArrayList) value;
                 final AlbumAddTrackFragment2 f = (AlbumAddTrackFragment2) target;
-                if (tracks == null) { AppUtils.showToast(f.activity, f.o().getString(R.string.error_str_file_not_found)); return; }
+                if (tracks == null) { AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found)); return; }
                 // The fragment's current track IDs are passed in, so the adapter can show which
                 // tracks are already added.
-                f.adapter = new TrackListAdapter2(f.j(), tracks, f.trackIds, new ContentCommitCallback(5, f));
-                f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                f.adapter = new TrackListAdapter2(f.requireActivity(), tracks, f.trackIds, new ContentCommitCallback(5, f));
+                f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, 1, false));
                 f.binding.recyclerView.setAdapter(f.adapter);
 
                 // The empty view is only ever turned on here; it is not hidden again when tracks
@@ -652,7 +655,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 final TrackListResult info = (TrackListResult) value;
                 final MyAlbumEditFragment f = (MyAlbumEditFragment) target;
                 if (info == null) {
-                    AppUtils.showToast(f.activity, f.o().getString(R.string.error_str_file_not_found));
+                    AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
                 f.saving = false;
@@ -680,7 +683,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // set track list
                 f.tracks.addAll(info.tracks);
                 f.adapter.items = f.tracks;
-                f.adapter.g();
+                f.adapter.notifyDataSetChanged();
                 // With no tracks, select-all is unchecked, so it can't stay checked over an empty
                 // list.
                 if (f.tracks.isEmpty()) {
@@ -746,7 +749,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
             case 25: {
                 final ArrayList artists = (ArrayList) value;
                 final VoiceAllArtistListFragment f = (VoiceAllArtistListFragment) target;
-                if (artists == null) { AppUtils.showToast(f.activity, f.o().getString(R.string.error_str_file_not_found)); return; }
+                if (artists == null) { AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found)); return; }
                 f.artists = artists;
                 f.showArtistGrid();
                 return;
@@ -755,7 +758,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
             case 26: {
                 final VoiceBookResult info = (VoiceBookResult) value;
                 final VoiceBookFragment f = (VoiceBookFragment) target;
-                if (info == null) { AppUtils.showToast(f.activity, f.o().getString(R.string.error_str_file_not_found)); return; }
+                if (info == null) { AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found)); return; }
                 // info.header must be non-null, since its counts are read right after.
                 f.showHeader(f.artistHeader = info.header);
                 final ArtistHeader header = f.artistHeader;
@@ -779,7 +782,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
             case 27: {
                 final ArrayList artists = (ArrayList) value;
                 final VoiceMyArtistListFragment f = (VoiceMyArtistListFragment) target;
-                if (artists == null) { AppUtils.showToast(f.activity, f.o().getString(R.string.error_str_file_not_found)); return; }
+                if (artists == null) { AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found)); return; }
                 f.artistItems = artists;
                 Locale locale = Locale.ROOT;
                 TextHelper.setCount(artists.size(), f.binding.countText);
@@ -797,18 +800,18 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // number, and zero or less hides it and resets the number to 0.
                 if (finalCount > 0) {
                     final ImageBadgeView badge = binding.notificationBadge;
-                    ((o9.a_2) ((com.bumptech.glide.integration.webp.d_2) badge.x.v).v).p = true;
+                    badge.visibleBadge(true);
                     // The view is redrawn after each field change, so the badge updates at once.
                     badge.invalidate();
                     final ImageBadgeView countBadge = binding.notificationBadge;
-                    ((o9.a_2) ((com.bumptech.glide.integration.webp.d_2) countBadge.x.v).v).a = finalCount;
+                    countBadge.setBadgeValue(finalCount);
                     countBadge.invalidate();
                 } else {
                     final ImageBadgeView badge = binding.notificationBadge;
-                    ((o9.a_2) ((com.bumptech.glide.integration.webp.d_2) badge.x.v).v).p = false;
+                    badge.visibleBadge(false);
                     badge.invalidate();
                     final ImageBadgeView countBadge = binding.notificationBadge;
-                    ((o9.a_2) ((com.bumptech.glide.integration.webp.d_2) countBadge.x.v).v).a = 0;
+                    countBadge.setBadgeValue(0);
                     countBadge.invalidate();
                 }
                 return;

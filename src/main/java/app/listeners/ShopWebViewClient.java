@@ -15,7 +15,6 @@ import prefs.PrefsWriter;
 import util.AppUtils;
 import app.dispatch.DispatchTask;
 import util.ListUtils;
-import app.util.UiUtils;
 
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.ShopWebviewActivity;
@@ -154,7 +153,7 @@ public final class ShopWebViewClient extends WebViewClient {
             intent.putExtra("refresh_shop_inquiry", true);
             shopWebviewActivity.setResult(-1, intent);
             shopWebviewActivity.finish();
-            UiUtils.showToast(shopWebviewActivity, "문의가 접수되었습니다.");
+            AppUtils.showToast(shopWebviewActivity, "문의가 접수되었습니다.");
         } else {
             shopWebviewActivity.binding.webView.setVisibility(0);
         }

@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.util.UiUtils;
+import util.AppUtils;
 import app.player.UserPrefs;
 import app.tabs.TabEvent;
 import app.tabs.TabSelectionListener;
@@ -61,9 +61,9 @@ public final class TabSelectedListener implements TabSelectionListener {
                 // CardViewActivity 탭 선택 시: 플립 처리 및 가시성 갱신
                 CardViewActivity act = ((CardViewActivity) target);
                 if (param.position == 0) {
-                    UiUtils.trackEvent(act, "카드확대", "Front");
+                    AppUtils.trackEvent(act, "카드확대", "Front");
                 } else if (param.position == 1) {
-                    UiUtils.trackEvent(act, "카드확대", "Back");
+                    AppUtils.trackEvent(act, "카드확대", "Back");
                 }
                 // While isLoading is set, the tab selection is taken as the initial one and the
                 // card is not flipped; the flag is then cleared so later selections flip.
@@ -125,8 +125,8 @@ public final class TabSelectedListener implements TabSelectionListener {
                 // The filter must run before the adapters are refreshed so they show the new
                 // selection.
                 gf.filterItems(GalleryActivity.selectedTab);
-                gf.listAdapter.g();
-                gf.gridAdapter.g();
+                gf.listAdapter.notifyDataSetChanged();
+                gf.gridAdapter.notifyDataSetChanged();
                 break;
 
             case 5:

@@ -63,6 +63,17 @@ fun runQuery(
 ): Any? {
     return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block)
 }
+/** The same blocking run of block on the database, under the names its callers use. */
+fun execute(db: androidx.room.RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+    runQuery(db, isReadOnly, inTransaction, block)
+fun performQuery(db: androidx.room.RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+    runQuery(db, isReadOnly, inTransaction, block)
+fun performBlocking(db: androidx.room.RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+    runQuery(db, isReadOnly, inTransaction, block)
+fun runInTransaction(db: androidx.room.RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+    runQuery(db, isReadOnly, inTransaction, block)
+/** The part of a download id before its first underscore. */
+fun toId(id: String): String = id.getPrefixBeforeUnderscore()
 suspend fun runInTransactionSuspend(
     db: e2.E_2,
     isReadOnly: Boolean,
@@ -105,6 +116,7 @@ fun n2.a_2.dropFtsSyncTriggers() {
         AppUtils.executeSql(this, "DROP TRIGGER IF EXISTS $triggerName")
     }
 }
+@JvmName("enqueueDownload")
 inline fun startDownload(
     context: Context,
     name: String,
@@ -145,6 +157,7 @@ inline fun startDownload(
         throw RuntimeException(e)
     }
 }
+@JvmName("toList")
 fun collectNumericIds(downloadIndex: T0.b_2): ArrayList<Int> {
     // A set drops ids repeated across downloads, so the order of the returned list is not defined.
     val result = HashSet<Int>()
@@ -181,6 +194,7 @@ fun collectNumericIds(downloadIndex: T0.b_2): ArrayList<Int> {
  * empty string, or one made only of underscores, the list is empty and [0] throws
  * IndexOutOfBoundsException.
  */
+@JvmName("extractId")
 fun String.getPrefixBeforeUnderscore(): String =
     split("_".toRegex()).dropLastWhile { it.isEmpty() }[0]
 fun readIntegerList(p: Parcel, header: Int): ArrayList<Int?>? {
@@ -238,6 +252,7 @@ fun readLongArray(p: Parcel, header: Int): LongArray? {
     }
     return ret
 }
+@JvmName("readBinder")
 fun readIBinder(p: Parcel, header: Int): IBinder? {
     val r = readHeaderSize(p, header)
     val s = p.dataPosition()
@@ -270,6 +285,7 @@ fun <T : Parcelable> readTypedList(
     }
     return ret
 }
+@JvmName("readObjectEnd")
 fun readObjectHeader(p: Parcel): Int {
     val parcel = p.readInt()
     val id = readHeaderSize(p, parcel)
@@ -293,6 +309,7 @@ fun readObjectHeader(p: Parcel): Int {
     }
     return end
 }
+@JvmName("readSize")
 fun readHeaderSize(p: Parcel, header: Int): Int {
     // The upper half holds the size; 0xffff there means the size follows as a separate int
     if ((header and -0x10000) != -0x10000) {
@@ -378,6 +395,7 @@ fun <T : Parcelable> readTypedArray(
     p.setDataPosition(s + r)
     return ret
 }
+@JvmName("skipField")
 fun skipUnknownField(p: Parcel, header: Int) {
     val size = readHeaderSize(p, header)
     // This moves past the field body without reading it, so unrecognised fields can be passed
@@ -395,6 +413,7 @@ fun writeNullableParcelable(parcel: Parcel, parcelable: Parcelable?) {
     parcel.writeInt(0)
 }
 fun currentThreadId(): Long = Thread.currentThread().id
+@JvmName("checkSize")
 fun enforceSize(p: Parcel, size: Int, expected: Int) {
     if (size != expected) {
         throw SafeParcelReader.ParseException(
@@ -403,8 +422,10 @@ fun enforceSize(p: Parcel, size: Int, expected: Int) {
         )
     }
 }
+@JvmName("checkFieldSize")
 fun enforceHeaderSize(p: Parcel, header: Int, expected: Int) =
     enforceSize(p, readHeaderSize(p, header), expected)
+@JvmName("checkEnd")
 fun Parcel.checkOverread(start: Int) {
     val length = dataPosition()
     // This fails whenever the position differs from the given end, whether reading stopped short
@@ -644,6 +665,7 @@ fun AppController.advancePlayback(autoScroll: Boolean): Boolean {
     }
     return false
 }
+@JvmName("setFitsSystemWindows")
 fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
     val sdkInt = Build.VERSION.SDK_INT
     if (sdkInt >= 35) {
@@ -672,6 +694,20 @@ fun AppController.setPlayerMediaItem(playerKey: String, title: String?, artist: 
     }
     activePlayer.Z0(mediaItem)
 }
+/** Names the players' callers use for the controller's switching, syncing and volume steps. */
+fun stopAll(controller: AppController) = controller.switchPlayerAndStop()
+fun stop(controller: AppController) = controller.switchPlayerAndStop()
+fun syncPlayers(controller: AppController) = controller.syncPlayerPositions()
+fun resyncPlayers(controller: AppController) = controller.syncPlayerPositions()
+fun notifyPlaying(controller: AppController) = controller.restorePlayerVolume()
+fun play(controller: AppController, stayListening: Boolean) = controller.switchPlayerWithFade(stayListening)
+fun checkSession(controller: AppController, autoScroll: Boolean): Boolean = controller.advancePlayback(autoScroll)
+fun isPlaybackAllowed(controller: AppController, autoScroll: Boolean): Boolean = controller.advancePlayback(autoScroll)
+fun activatePlayer(controller: AppController, player: String, showVideo: Boolean) =
+    controller.applyPlayerVolume(player, showVideo)
+fun stopPlayer(player: ExoPlayer?) = mutePlayer(player)
+fun playPrevious(player: ExoPlayer?) = skipToNext(player)
+fun playNext(player: ExoPlayer?, list: ArrayList<*>) = skipToPrevious(player, list)
 fun mutePlayer(playerTop: ExoPlayer?) {
     if (playerTop == null) return
     (playerTop as J0.D_2).U0(0.0f)

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.databinding.DataBindingUtil;
@@ -172,7 +173,7 @@ public class AlbumSelectDialog extends BottomSheetDialogFragment {
 
         binding.backButton.setOnClickListener(new ClickListener(11, this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        binding.recyclerView.setItemAnimator(new d2.h_2());
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         adapter = new TrackListAdapter3(activity, items, this, true);
         binding.recyclerView.setAdapter(adapter);

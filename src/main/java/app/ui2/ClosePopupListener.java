@@ -1,6 +1,5 @@
 package app.ui2;
 
-import buffers.StringBuilders;
 import app.player.AppPreferences;
 import io.zenderen.zenderen.models.PopupItem;
 import prefs.PrefsWriter;
@@ -55,7 +54,7 @@ public final class ClosePopupListener implements View.OnClickListener {
                     i++;
                     // Ids are appended without checking for duplicates, so closing the same popup
                     // twice on one day stores its id twice.
-                    encoded = StringUtils.append(StringBuilders.create(encoded), entry.id, "/");
+                    encoded = StringUtils.append(new StringBuilder(encoded), entry.id, "/");
                 }
                 PrefsWriter.ensureLoaded();
                 AppPreferences.preferences.edit().putString("closed_popup_list", encoded).apply();

@@ -10,7 +10,6 @@ import util.AppUtils;
 
 import app.player.UserPrefs;
 
-import callbacks.DialogCallback;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -42,7 +41,7 @@ import org.json.JSONObject;
  * assign them before show when they are needed.
  */
 public final class ConfirmDialog extends Dialog {
-    public DialogCallback callback;
+    public app.dialog.DialogClickListener callback;
     public SettingsPanelBinding binding;
     public String type, valueOne;
     public Context context;
@@ -59,7 +58,7 @@ public final class ConfirmDialog extends Dialog {
         super(context);
     }
 
-    public ConfirmDialog(Context context, String type, DialogCallback callback) {
+    public ConfirmDialog(Context context, String type, app.dialog.DialogClickListener callback) {
         super(context);
         position = 0;
         this.context = context;
@@ -67,7 +66,7 @@ public final class ConfirmDialog extends Dialog {
         this.callback = callback;
     }
 
-    public ConfirmDialog(Context context, String type, String valueOne, DialogCallback callback) {
+    public ConfirmDialog(Context context, String type, String valueOne, app.dialog.DialogClickListener callback) {
         super(context);
         position = 0;
         this.context = context;
@@ -78,7 +77,7 @@ public final class ConfirmDialog extends Dialog {
     /**
      * The device-list types need deviceList; bindDeviceItem reads entries 0 and 1 of it.
      */
-    public ConfirmDialog(Context context, String type, String extra, JSONArray deviceList, DialogCallback callback) {
+    public ConfirmDialog(Context context, String type, String extra, JSONArray deviceList, app.dialog.DialogClickListener callback) {
         super(context);
         position = 0;
         this.context = context;

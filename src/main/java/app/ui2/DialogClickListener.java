@@ -29,43 +29,43 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ConfirmDialog confirmDialog = this.owner;
-                confirmDialog.callback.onResult(confirmDialog, 0);
+                confirmDialog.callback.onClick(confirmDialog, 0);
                 return;
             case 1:
                 ConfirmDialog confirmDialog2 = this.owner;
-                confirmDialog2.callback.onResult(confirmDialog2, 0);
+                confirmDialog2.callback.onClick(confirmDialog2, 0);
                 return;
             case 2:
                 ConfirmDialog confirmDialog3 = this.owner;
-                confirmDialog3.callback.onResult(confirmDialog3, 0);
+                confirmDialog3.callback.onClick(confirmDialog3, 0);
                 return;
             case 3:
                 ConfirmDialog confirmDialog4 = this.owner;
-                confirmDialog4.callback.onResult(confirmDialog4, 0);
+                confirmDialog4.callback.onClick(confirmDialog4, 0);
                 return;
             case 4:
                 ConfirmDialog confirmDialog5 = this.owner;
-                confirmDialog5.callback.onResult(confirmDialog5, 0);
+                confirmDialog5.callback.onClick(confirmDialog5, 0);
                 return;
             case 5:
                 ConfirmDialog confirmDialog6 = this.owner;
-                confirmDialog6.callback.onResult(confirmDialog6, 0);
+                confirmDialog6.callback.onClick(confirmDialog6, 0);
                 return;
             case 6:
                 ConfirmDialog confirmDialog7 = this.owner;
-                confirmDialog7.callback.onResult(confirmDialog7, 0);
+                confirmDialog7.callback.onClick(confirmDialog7, 0);
                 return;
             case 7:
                 ConfirmDialog confirmDialog8 = this.owner;
-                confirmDialog8.callback.onResult(confirmDialog8, 0);
+                confirmDialog8.callback.onClick(confirmDialog8, 0);
                 return;
             case 8:
                 ConfirmDialog confirmDialog9 = this.owner;
-                confirmDialog9.callback.onResult(confirmDialog9, 0);
+                confirmDialog9.callback.onClick(confirmDialog9, 0);
                 return;
             case 9:
                 ConfirmDialog confirmDialog10 = this.owner;
-                confirmDialog10.callback.onResult(confirmDialog10, 0);
+                confirmDialog10.callback.onClick(confirmDialog10, 0);
                 return;
             case 10:
                 // Closes without notifying the callback.
@@ -81,41 +81,41 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 12:
                 ConfirmDialog confirmDialog12 = this.owner;
-                confirmDialog12.callback.onResult(confirmDialog12, 1);
+                confirmDialog12.callback.onClick(confirmDialog12, 1);
                 return;
             case 13:
                 ConfirmDialog confirmDialog13 = this.owner;
-                confirmDialog13.callback.onResult(confirmDialog13, 0);
+                confirmDialog13.callback.onClick(confirmDialog13, 0);
                 return;
             case 14:
                 ConfirmDialog confirmDialog14 = this.owner;
-                confirmDialog14.callback.onResult(confirmDialog14, 0);
+                confirmDialog14.callback.onClick(confirmDialog14, 0);
                 return;
             case 15:
                 ConfirmDialog confirmDialog15 = this.owner;
-                confirmDialog15.callback.onResult(confirmDialog15, 0);
+                confirmDialog15.callback.onClick(confirmDialog15, 0);
                 return;
             case 16:
                 ConfirmDialog confirmDialog16 = this.owner;
-                confirmDialog16.callback.onResult(confirmDialog16, 0);
+                confirmDialog16.callback.onClick(confirmDialog16, 0);
                 return;
             case 17:
                 ConfirmDialog confirmDialog17 = this.owner;
-                confirmDialog17.callback.onResult(confirmDialog17, 0);
+                confirmDialog17.callback.onClick(confirmDialog17, 0);
                 return;
             case 18:
                 ConfirmDialog confirmDialog18 = this.owner;
                 // deviceNo is the value last set by DeviceCheckListener; it stays at its previous
                 // value if no device was chosen.
-                confirmDialog18.callback.onResult(confirmDialog18, confirmDialog18.deviceNo);
+                confirmDialog18.callback.onClick(confirmDialog18, confirmDialog18.deviceNo);
                 return;
             case 19:
                 ConfirmDialog confirmDialog19 = this.owner;
-                confirmDialog19.callback.onResult(confirmDialog19, 0);
+                confirmDialog19.callback.onClick(confirmDialog19, 0);
                 return;
             case 20:
                 ConfirmDialog confirmDialog20 = this.owner;
-                confirmDialog20.callback.onResult(confirmDialog20, 0);
+                confirmDialog20.callback.onClick(confirmDialog20, 0);
                 return;
             case 21:
                 // Lets another view act as the confirm button by replaying its click.
@@ -134,23 +134,23 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 23:
                 ConfirmDialog confirmDialog22 = this.owner;
-                confirmDialog22.callback.onResult(confirmDialog22, 1);
+                confirmDialog22.callback.onClick(confirmDialog22, 1);
                 return;
             case 24:
                 ConfirmDialog confirmDialog23 = this.owner;
-                confirmDialog23.callback.onResult(confirmDialog23, 0);
+                confirmDialog23.callback.onClick(confirmDialog23, 0);
                 return;
             case 25:
                 ConfirmDialog confirmDialog24 = this.owner;
-                confirmDialog24.callback.onResult(confirmDialog24, 0);
+                confirmDialog24.callback.onClick(confirmDialog24, 0);
                 return;
             case 26:
                 ConfirmDialog confirmDialog25 = this.owner;
-                confirmDialog25.callback.onResult(confirmDialog25, 0);
+                confirmDialog25.callback.onClick(confirmDialog25, 0);
                 return;
             default:
                 ConfirmDialog confirmDialog26 = this.owner;
-                confirmDialog26.callback.onResult(confirmDialog26, 0);
+                confirmDialog26.callback.onClick(confirmDialog26, 0);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import callbacks.LibraryCallback;
+import app.dispatch2.CallbackDispatcher;
 import app.ui3.BaseViewModelFragment;
 import app.ui3.FragmentDataObserver;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
@@ -27,14 +27,14 @@ public final class LibraryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EntryDialog entryDialog;
-        LibraryCallback dispatcher;
+        CallbackDispatcher dispatcher;
         switch (this.kind) {
             case 0:
                 this.owner.dismiss();
                 return;
             case 1:
                 entryDialog = this.owner;
-                dispatcher = (LibraryCallback) entryDialog.data;
+                dispatcher = (CallbackDispatcher) entryDialog.data;
                 dispatcher.getClass();
                 entryDialog.dismiss();
                 LibraryListFragment fragment = (LibraryListFragment) dispatcher.target;
@@ -46,7 +46,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                 return;
             default:
                 entryDialog = this.owner;
-                dispatcher = (LibraryCallback) entryDialog.data;
+                dispatcher = (CallbackDispatcher) entryDialog.data;
                 dispatcher.getClass();
                 entryDialog.dismiss();
                 BaseViewModelFragment baseFragment = (LibraryListFragment) dispatcher.target;

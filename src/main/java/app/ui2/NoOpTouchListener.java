@@ -2,23 +2,23 @@ package app.ui2;
 
 import android.view.MotionEvent;
 
-import d2.P_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Touch callback that consumes every event and ignores everything else.
  */
-public final class NoOpTouchListener implements P_2 {
+public final class NoOpTouchListener implements RecyclerView.OnItemTouchListener {
     @Override
-    public final void b(MotionEvent event) {
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {
     }
 
     @Override
-    public final boolean c(MotionEvent event) {
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
         // Returning true claims every event.
         return true;
     }
 
     @Override
-    public final void e(boolean disallow) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallow) {
     }
 }

@@ -47,7 +47,7 @@ public final class PopupDialog extends Dialog {
                 inflater = this.getLayoutInflater();
                 int id = ButtonCardBinding.NO_BINDING_ID;
                 this.binding = binding = (ButtonCardBinding) DataBindingUtil.inflate(inflater, 2131558502, null, false);
-                this.setContentView(binding.y);
+                this.setContentView(binding.getRoot());
                 // The window exists only after the dialog is created, so this runs after
                 // setContentView.
                 Window window = this.getWindow();
@@ -63,7 +63,7 @@ public final class PopupDialog extends Dialog {
                 inflater = this.getLayoutInflater();
                 int defaultId = ButtonBarBindingBase.DEFAULT_ID;
                 this.binding = binding = (ButtonBarBindingBase) DataBindingUtil.inflate(inflater, 2131558504, null, false);
-                this.setContentView(binding.y);
+                this.setContentView(binding.getRoot());
                 window = this.getWindow();
                 Objects.requireNonNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-import helpers.InputUtils;
 
 import util.AppUtils;
 
@@ -47,7 +46,7 @@ public final class ResultObserver extends DisposableSingleObserver {
         switch (this.kind) {
             case 0:
                 // For kind 0, the error text is shown to the user rather than logged.
-                InputUtils.showMessage(((InputFragment) ((RequestObserver) this.target).target).activity, "Error: " + error.getMessage());
+                AppUtils.showMessage(((InputFragment) ((RequestObserver) this.target).target).activity, "Error: " + error.getMessage());
                 return;
             default:
                 String message = error.getMessage();
@@ -68,7 +67,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 InputFragment inputFragment = (InputFragment) ((RequestObserver) this.target).target;
                 // On failure the server message is shown and no stored state changes.
                 if (!isSuccess00) {
-                    InputUtils.showMessage(inputFragment.activity, apiResponse.getMessage());
+                    AppUtils.showMessage(inputFragment.activity, apiResponse.getMessage());
                     return;
                 }
                 inputFragment.viewModel.getClass();
@@ -89,7 +88,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     inputFragment.viewModel.getClass();
                     PreferenceStore.setItems(trackListResult);
                 }
-                InputUtils.showMessage(inputFragment.activity, inputFragment.getResources().getString(2132018208));
+                AppUtils.showMessage(inputFragment.activity, inputFragment.getResources().getString(2132018208));
                 // X runs only on success, after the message is shown.
                 inputFragment.dismiss();
                 return;

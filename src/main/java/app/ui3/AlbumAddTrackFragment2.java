@@ -57,7 +57,7 @@ public class AlbumAddTrackFragment2 extends BaseViewModelFragment {
     }
 
     @Override
-    public final View z(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container, Bundle savedInstanceState) {
         int i = LinearRecyclerBinding.N;
         binding = (LinearRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558547, container, false);

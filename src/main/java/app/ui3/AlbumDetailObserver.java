@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import app.adapter.AlbumPagerAdapter;
 import app.cast.ActionHolder;
-import app.util.UiUtils;
+import util.AppUtils;
 import app.ui2.EntryDialog;
 
 import i.i_2;
@@ -98,7 +98,7 @@ public final class AlbumDetailObserver implements Observer {
                         fragment.binding.pager.setAdapter(musicAdapter);
                     }
                 } else {
-                    UiUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
                 }
                 return;
             }

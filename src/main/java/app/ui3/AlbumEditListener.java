@@ -1,5 +1,7 @@
 package app.ui3;
 
+import prefs.PrefsWriter;
+
 import util.AppUtils;
 
 import android.app.Activity;
@@ -8,7 +10,15 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.FileProvider;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import api.ApiService;
 import app.callbacks.ImageSelectionListener;
@@ -31,9 +41,9 @@ import java.util.Objects;
 
 /**
  * One class handles cover crop results, picker results, reorder submission and keyboard insets;
- * mode selects the branch in d().
+ * mode selects the branch in onActivityResult().
  */
-public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R.o_2 {
+public final class AlbumEditListener implements ActivityResultCallback, ImageSelectionListener, OnApplyWindowInsetsListener {
 
     public final int mode;
     public final MyAlbumEditFragment fragment;
@@ -58,30 +68,30 @@ public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R
      * @param result результат активити или выбранный Uri
      */
     @Override
-    public void d(Object result) {
+    public void onActivityResult(Object result) {
         // Mode 0 is the crop result, mode 3 is a direct Uri, and every other mode is an activity
         // result from the picker.
         switch (mode) {
             case 0: {
-                f.a_2 myCroppedUri = (f.a_2) result;
+                ActivityResult myCroppedUri = (ActivityResult) result;
 
                 fragment.mainActivity.updateDrawerState();
                 // The drawer state is updated before the result code is checked, so it is
                 // refreshed even when the crop is cancelled.
-                if (myCroppedUri.t == Activity.RESULT_OK) {
-                    Intent data = myCroppedUri.v;
+                if (myCroppedUri.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = myCroppedUri.getData();
                     if (data != null) {
                         Uri resultUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
                         if (resultUri != null && resultUri.getPath() != null) {
                             File file = new File(resultUri.getPath());
                             // The crop output path is wrapped in a FileProvider Uri, and the file
                             // is then resolved again from that Uri.
-                            Uri photoURI = FileProvider.d(
-                                    fragment.P(),
-                                    fragment.P().getPackageName() + ".fileprovider",
+                            Uri photoURI = FileProvider.getUriForFile(
+                                    fragment.requireContext(),
+                                    fragment.requireContext().getPackageName() + ".fileprovider",
                                     file);
                             IncludedLayouts requestBody = new IncludedLayouts(3, (byte) 0);
-                            requestBody.setType(J8.u_2.f);
+                            requestBody.setType(MultipartBody.FORM);
                             requestBody.addFormDataPart("os", "a");
                             requestBody.addFormDataPart("app", "EXAMPLEAPP");
                             requestBody.addFormDataPart("version", "1.7.8");
@@ -94,7 +104,7 @@ public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R
                             try {
                                 File file2 = AppUtils.getFileFromUri(fragment.activity, photoURI);
                                 requestBody.addFilePart("image", file2.getName(),
-                                        new J8.y_2(L7.e_2.u("multipart/form-data"), file2, 0));
+                                        RequestBody.create(MediaType.parse("multipart/form-data"), file2));
                             } catch (IOException e) {
                                 ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
                             }
@@ -120,10 +130,10 @@ public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R
                 break;
             }
             default: {
-                f.a_2 activityResultPicker = (f.a_2) result;
+                ActivityResult activityResultPicker = (ActivityResult) result;
 
-                if (activityResultPicker.t == Activity.RESULT_OK) {
-                    Intent data = activityResultPicker.v;
+                if (activityResultPicker.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = activityResultPicker.getData();
                     if (data != null && data.getData() != null) {
                         fragment.applyImage(data.getData());
                     }
@@ -142,7 +152,7 @@ public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R
      * @param position позиция элемента
      */
     @Override
-    public void submitAlbumOrder(int position) {
+    public void onSelectionChanged(int position) {
         // Any reorder switches the saved sort to "latest added" and shows the explanation once.
         if (!UserPrefs.getInstance().sortOrder.equals(fragment.getResources().getString(io.zenderen.zenderen.R.string.order_latest_added))) {
             fragment.binding.statusText.setText(fragment.getResources().getString(io.zenderen.zenderen.R.string.sort_description));
@@ -156,7 +166,7 @@ public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R
         String trackIds = TextUtils.join(",", trackList);
         Single single = ((ApiService) fragment.preferences.apiClient.service)
                 .updateAlbumOrder("EXAMPLELABEL", "a", "1.7.8", DeviceInfo.language, DeviceInfo.carrier,
-                        DeviceInfo.mcc, AppUtils.getConnectionType(), A0.q_2.g(), trackIds)
+                        DeviceInfo.mcc, AppUtils.getConnectionType(), PrefsWriter.getLoginToken(), trackIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ErrorLoggingObserver observer = new ErrorLoggingObserver(1);
@@ -174,10 +184,10 @@ public final class AlbumEditListener implements f.b_2, ImageSelectionListener, R
      * @return те же инсеты
      */
     @Override
-    public R.v0_2 m(View v, R.v0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Type mask 8 is the IME insets type; a non-zero bottom inset means the keyboard is
         // showing.
-        boolean visible = insets.a.f(8).d > 0;
+        boolean visible = insets.getInsets(8).bottom > 0;
         if (fragment.keyboardVisible != visible) {
             fragment.keyboardVisible = visible;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
 import app.adapter.MultiActionClickListener;
 import app.listeners.MultiConsumer;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Observes the list of playback infos and updates the sort row to reflect whether any of them
  * match the albums.
  */
-public final class AlbumListSortObserver implements H_2 {
+public final class AlbumListSortObserver implements Observer {
 
     public final AlbumListFragment target;
     public final ArrayList albums;
@@ -40,7 +40,7 @@ public final class AlbumListSortObserver implements H_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         ArrayList playbackInfos = (ArrayList) obj;
         AlbumListFragment fragment = this.target;
         // The flag is reset before the scan, because the MultiConsumer may set it while walking

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import prefs.PrefsWriter;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import util.AppUtils;
@@ -14,7 +16,7 @@ import java.util.Objects;
 /**
  * Reacts to app bar offset changes; mode selects which fragment is cast from the owner.
  */
-public final class AppBarOffsetListener implements R4.c_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     /**
      * Обновляет заголовок тулбара и видимость элементов при скроллинге appbar.
      *
@@ -22,7 +24,7 @@ public final class AppBarOffsetListener implements R4.c_2 {
      * @param verticalOffset вертикальное смещение appbar от начального состояния
      */
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         switch (this.mode) {
             case 0: {
                 MyAlbumDetailFragment myAlbumDetailFragment = (MyAlbumDetailFragment) this.owner;
@@ -67,8 +69,8 @@ public final class AppBarOffsetListener implements R4.c_2 {
                     int lastMaxCount = voiceBookFragment.lastMaxCount;
                     boolean visible = !voiceBookFragment.firstLoad;
                     // счётчики в тулбаре главного экрана
-                    A0.q_2.o(lastCount, activity.binding.countText);
-                    A0.q_2.o(lastMaxCount, activity.binding.maxCountText);
+                    PrefsWriter.setCountText(lastCount, activity.binding.countText);
+                    PrefsWriter.setCountText(lastMaxCount, activity.binding.maxCountText);
                     AppUtils.fadeView(activity.binding.counterLayout, 200, visible);
                 }
                 break;

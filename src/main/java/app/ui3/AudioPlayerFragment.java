@@ -14,6 +14,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.lifecycle.LifecycleOwner;
+
 import app.adapter.ContentAdapter;
 import app.databinding.PlayerBinding3;
 import app.listeners.ScreenObserver;
@@ -104,8 +108,8 @@ public class AudioPlayerFragment extends BasePlayerPanel {
         int remainingHeight = binding.titleRow.getLayoutParams().height / 10;
         for (int i = 0; i < 10; i++) {
             View gradientView = new View(activity);
-            o.r0_2 gradientViewParams =
-                    new o.r0_2(
+            LinearLayoutCompat.LayoutParams gradientViewParams =
+                    new LinearLayoutCompat.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, remainingHeight + 1);
             gradientView.setLayoutParams(gradientViewParams);
             // Alpha rises in steps from 25 (i=0) to 255 (i=9), so the white overlay gets more
@@ -128,7 +132,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
     public final void updateSeekBar() {
         // This only redraws the lyric adapter, so setLyricLists must run first or adapter is null
         // here.
-        adapter.g();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -193,7 +197,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
 
         // 바인딩 초기화 + 부모 필드 매핑
         binding = (PlayerBinding3) DataBindingUtil.inflate(inflater, R.layout.player, container, false);
-        binding.C((androidx.lifecycle.v_2) activity);
+        binding.setLifecycleOwner((LifecycleOwner) activity);
         expandLayout = binding.visualizer;
         mainPanel = binding.rootPanel;
         controlPanel = binding.lyricsPanel;
@@ -239,13 +243,13 @@ public class AudioPlayerFragment extends BasePlayerPanel {
         likeButtonPanel = binding.likeButtonPanel;
         speedButton = binding.speedButton;
         rewindButton = binding.rewindButton;
-        C.p_2 helper = new C.p_2();
-        helper.h(binding.visualizer);
+        ConstraintSet helper = new ConstraintSet();
+        helper.clone(binding.visualizer);
         // The status-bar height is added to the top margin so that the visualizer sits below the
         // status bar.
-        helper.v(R.id.graphequalizer_view, 3, AppUtils.getStatusBarHeight(activity));
-        helper.v(R.id.graphequalizer_view, 6, (int) AppUtils.dpToPx(activity, 6.0F));
-        helper.b(binding.visualizer);
+        helper.setMargin(R.id.graphequalizer_view, 3, AppUtils.getStatusBarHeight(activity));
+        helper.setMargin(R.id.graphequalizer_view, 6, (int) AppUtils.dpToPx(activity, 6.0F));
+        helper.applyTo(binding.visualizer);
 
         ViewGroup.LayoutParams rootPanelLayoutParams = binding.rootPanel.getLayoutParams();
         int dpHeightInPx = (int)(getResources().getDimensionPixelSize(R.dimen.player_height));

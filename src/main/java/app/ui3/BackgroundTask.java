@@ -211,7 +211,7 @@ public final class BackgroundTask implements Runnable {
 				SettingFragmentCallback settingCallback = (SettingFragmentCallback)this.target;
 				SettingFragment settingFragment = (SettingFragment)settingCallback.fragment;
 				appcore.ServiceRegistry.of(settingFragment.activity).remove(settingCallback);
-				uiutil.AppHelper.showToast(settingFragment.activity, settingFragment.resources().getString(2132018223));
+				uiutil.AppHelper.showToast(settingFragment.activity, settingFragment.getResources().getString(2132018223));
 				TextView cacheSizeText = settingFragment.binding.cacheSizeText;
 				Locale locale = Locale.ROOT;
 				// The cache size label is reset to "0 MB" straight away rather than measured

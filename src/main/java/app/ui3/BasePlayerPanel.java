@@ -1,5 +1,26 @@
 package app.ui3;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import com.bumptech.glide.Glide;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.core.content.ContextCompat;
+
+import prefs.PrefsWriter;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -102,7 +123,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public ExoPlayer primaryPlayer;
     public ExoPlayer secondaryPlayer;
     public PlayerAttachListener playerAttachListener;
-    public B.y_2 expandLayout;
+    public MotionLayout expandLayout;
     public ConstraintLayout mainPanel;
     public ConstraintLayout cardPanel;
     public MediaSessionHelper notificationHelper;
@@ -145,7 +166,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public SeekBar miniSeekBar;
     public ProgressBar loadingBar;
     public SwitchCompat submediaSwitch;
-    public A0.f_2 renderConfig;
+    public AudioAttributes renderConfig;
     public AppCompatImageView albumCover;
     public AppCompatImageView playPauseIcon;
     public AppCompatImageView likeButton;
@@ -209,7 +230,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     }
 
     // Reacts to the active player moving to another item of its queue.
-    public static void switchTrack(BasePlayerPanel panel, String trackType, A0.S_2 mediaItem, int reason) {
+    public static void switchTrack(BasePlayerPanel panel, String trackType, MediaItem mediaItem, int reason) {
         // Only the player selected by isFirstRun reacts: "exoPlayer" events are ignored when it is
         // false and "instPlayer" events when it is true, so a single transition is handled once.
         if (trackType.equals("exoPlayer") && !UserPrefs.getInstance().isFirstRun) {
@@ -236,10 +257,10 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 return;
             }
             if (trackType.equals("exoPlayer")) {
-                panel.currentIndex = ((J0.D_2) panel.primaryPlayer).a0();
+                panel.currentIndex = ((ExoPlayer) panel.primaryPlayer).getCurrentMediaItemIndex();
             } else {
                 if (trackType.equals("instPlayer")) {
-                    panel.currentIndex = ((J0.D_2) panel.secondaryPlayer).a0();
+                    panel.currentIndex = ((ExoPlayer) panel.secondaryPlayer).getCurrentMediaItemIndex();
                 }
             }
 
@@ -287,7 +308,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 break;
             case 4:
                 AppController appController = panel.appController;
-                (kind.equals("exoPlayer") ? appController.musicPlayer : kind.equals("instPlayer") ? appController.videoPlayer : (A0.g0_2) null).s(false);
+                (kind.equals("exoPlayer") ? appController.musicPlayer : kind.equals("instPlayer") ? appController.videoPlayer : (Player) null).setPlayWhenReady(false);
                 panel.resetProgress(false);
                 panel.applySeek(0L);
                 break;
@@ -304,10 +325,10 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 panel.artIcon.setVisibility(View.VISIBLE);
                 MainActivity mainActivity = panel.mainActivity;
                 int cardNo = panel.currentAlbum.cardNo;
-                o0.F_2 navHost = mainActivity.navHostFragment;
+                Fragment navHost = mainActivity.navHostFragment;
                 if (navHost == null) return;
 
-                o0.F_2 currentFragment = navHost.k().z;
+                Fragment currentFragment = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
                 if (currentFragment instanceof SwiperFragment) {
                     ((SwiperFragment) currentFragment).updateTrackState(cardNo, -1, true);
                 }
@@ -327,9 +348,9 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         if (notificationHelper != null) notificationHelper.setPlayer(null);
         super.onDestroy();
         disposables.clear();
-        if (observer != null) observer.b();
-        if (primaryListener != null) ((J0.D_2) primaryPlayer).v0(primaryListener);
-        if (secondaryListener != null) ((J0.D_2) secondaryPlayer).v0(secondaryListener);
+        if (observer != null) observer.dispose();
+        if (primaryListener != null) ((ExoPlayer) primaryPlayer).removeListener(primaryListener);
+        if (secondaryListener != null) ((ExoPlayer) secondaryPlayer).removeListener(secondaryListener);
     }
 
     public final boolean consumeExpandState() {
@@ -344,24 +365,24 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
 
     public final void requestLyrics() {
         if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")) {
-            loadVoiceLyrics(
+            fetchVoiceInfo(
                     currentTrack.contentNo,
                     languageCode,
-                    new PlaylistCallback(this, 0)
+                    new PlayerListUpdater(this, 0)
             );
             return;
         }
-        loadLyrics(
+        fetchSongInfo(
                 currentTrack.cardNo,
                 currentTrack.contentNo,
                 currentTrack.language,
-                new PlaylistCallback(this, 2)
+                new PlayerListUpdater(this, 2)
         );
     }
 
     public final void loadTrackData(boolean refreshAll) {
         String playerType = "";
-        DetailResponse response = (DetailResponse) userSession.getDetail().d();
+        DetailResponse response = (DetailResponse) userSession.getDetail().getValue();
         if (response != null) {
             // VOICE wins whenever voice data exists with a positive count; otherwise the track
             // type is used, and an empty string when there is no detail or track.
@@ -374,8 +395,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         DataChangeObserver holder = new DataChangeObserver(3, this, refreshAll);
 
         // The same observer is passed to both calls on the track source for this player type.
-        libraryViewModel.getTracks(playerType).j(holder);
-        libraryViewModel.getTracks(playerType).f(holder);
+        libraryViewModel.getTracks(playerType).removeObserver(holder);
+        libraryViewModel.getTracks(playerType).observeForever(holder);
     }
 
     public final void refreshLanguageLyrics() {
@@ -387,7 +408,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "AUDIO_ONLINE")) {
             languageCode = UserPrefs.getInstance().getLanguage();
             lyricSearchComplete = false;
-            loadLyrics(currentTrack.cardNo, currentTrack.contentNo, languageCode, new PlaylistCallback(this, 1));
+            fetchSongInfo(currentTrack.cardNo, currentTrack.contentNo, languageCode, new PlayerListUpdater(this, 1));
         }
     }
 
@@ -426,13 +447,13 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             // Clearing the active index makes syncLyrics redraw the current line after the panel
             // comes back.
             activeLyricIndex = -1;
-            lyricIndex = findLyricIndex(((J0.D_2) player).b1());
+            lyricIndex = findLyricIndex(((ExoPlayer) player).getCurrentPosition());
         }
         if (positionUpdater != null) uiHandler.removeCallbacks(positionUpdater);
         // Any earlier updater is removed first so only one position loop runs at a time.
         uiHandler.postDelayed(positionUpdater = new PositionUpdater(12, this), 0L);
         if (fullscreenMode) {
-            resumeFullscreen();
+            updateLyricsView();
             return;
         }
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
@@ -455,48 +476,46 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             }
             refreshLanguageLyrics();
         }
-        registerPlaybackListener(this);
+        registerListener(this);
         // Assumes mainPanel already carries a tag; a missing tag would throw here.
         Boolean collapsed = !mainPanel.getTag().equals("EXPAND");
         userSession.setCollapsed(collapsed);
     }
 
     public final void rebuildQueue() {
-        trackList = (ArrayList) libraryViewModel.getTracks(currentTrack.type).d();
+        trackList = (ArrayList) libraryViewModel.getTracks(currentTrack.type).getValue();
         if (UserPrefs.getInstance().isFirstRun) {
-            J0.D_2 player = (J0.D_2) primaryPlayer;
+            ExoPlayer player = (ExoPlayer) primaryPlayer;
             // The queue is cut around the current position, and each track whose media id prefix
             // (text before "_") differs is then inserted at its list position.
-            player.K0(player.a0() + 1, ((A0.h_2) primaryPlayer).x0().o());
-            J0.D_2 player1 = (J0.D_2) primaryPlayer;
-            player1.K0(0, player1.a0());
+            player.removeMediaItems(player.getCurrentMediaItemIndex() + 1, ((Player) primaryPlayer).getCurrentTimeline().getWindowCount());
+            ExoPlayer player1 = (ExoPlayer) primaryPlayer;
+            player1.removeMediaItems(0, player1.getCurrentMediaItemIndex());
             for (int i = 0; i < trackList.size(); i++) {
                 PlaybackInfo track = trackList.get(i);
-                A0.S_2 item = ((A0.h_2) primaryPlayer).H();
+                MediaItem item = ((Player) primaryPlayer).getCurrentMediaItem();
                 Objects.requireNonNull(item);
-                if (!item.a.split("_")[0].equals(AppUtils.getMediaId("MEDIA", track).split("_")[0])) {
-                    V0.K_2 source = AppUtils.createMediaSource(activity, track);
-                    J0.D_2 target = (J0.D_2) primaryPlayer;
-                    target.T1();
-                    target.r1(i, Collections.singletonList(source));
+                if (!item.mediaId.split("_")[0].equals(AppUtils.getMediaId("MEDIA", track).split("_")[0])) {
+                    MediaSource source = AppUtils.createMediaSource(activity, track);
+                    ExoPlayer target = (ExoPlayer) primaryPlayer;
+                    target.addMediaSources(i, Collections.singletonList(source));
                 }
             }
         } else {
-            J0.D_2 player = (J0.D_2) secondaryPlayer;
-            player.K0(player.a0() + 1, ((A0.h_2) secondaryPlayer).x0().o());
-            J0.D_2 player1 = (J0.D_2) secondaryPlayer;
-            player1.K0(0, player1.a0());
+            ExoPlayer player = (ExoPlayer) secondaryPlayer;
+            player.removeMediaItems(player.getCurrentMediaItemIndex() + 1, ((Player) secondaryPlayer).getCurrentTimeline().getWindowCount());
+            ExoPlayer player1 = (ExoPlayer) secondaryPlayer;
+            player1.removeMediaItems(0, player1.getCurrentMediaItemIndex());
             for (int i = 0; i < trackList.size(); i++) {
                 PlaybackInfo track = trackList.get(i);
                 // The comparison item is read from the primary player even in the secondary
                 // branch.
-                A0.S_2 item = ((A0.h_2) primaryPlayer).H();
+                MediaItem item = ((Player) primaryPlayer).getCurrentMediaItem();
                 Objects.requireNonNull(item);
-                if (!item.a.split("_")[0].equals(AppUtils.getMediaId("INST", track).split("_")[0])) {
-                    V0.K_2 source = AppUtils.createMediaSource(activity, track);
-                    J0.D_2 target = (J0.D_2) secondaryPlayer;
-                    target.T1();
-                    target.r1(i, Collections.singletonList(source));
+                if (!item.mediaId.split("_")[0].equals(AppUtils.getMediaId("INST", track).split("_")[0])) {
+                    MediaSource source = AppUtils.createMediaSource(activity, track);
+                    ExoPlayer target = (ExoPlayer) secondaryPlayer;
+                    target.addMediaSources(i, Collections.singletonList(source));
                 }
             }
         }
@@ -527,8 +546,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         boolean musicMode = currentTrack.musicMode;
         // The two render configurations differ only in their fourth argument, chosen by the
         // track's musicMode.
-        A0.f_2 musicAttributes = new A0.f_2(2, 0, 1, 1, 0, false, true);
-        A0.f_2 otherAttributes = new A0.f_2(2, 0, 1, 3, 0, false, true);
+        AudioAttributes musicAttributes = new AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
+        AudioAttributes otherAttributes = new AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(3).setSpatializationBehavior(0).build();
         renderConfig = !musicMode ? otherAttributes : musicAttributes;
         String subMediaUrl;
         if (!Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")
@@ -569,15 +588,15 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                     }
                 }
             }
-            ((A0.h_2) primaryPlayer).n1(((J0.D_2) primaryPlayer).a0(), startPosition, false);
-            ((A0.h_2) secondaryPlayer).n1(((J0.D_2) secondaryPlayer).a0(), startPosition, false);
+            ((Player) primaryPlayer).seekTo(((ExoPlayer) primaryPlayer).getCurrentMediaItemIndex(), startPosition);
+            ((Player) secondaryPlayer).seekTo(((ExoPlayer) secondaryPlayer).getCurrentMediaItemIndex(), startPosition);
             resetProgress(true);
             if (playNow) {
                 startPlayback();
             }
         }
-        // Everything after this touches views and is skipped when s() is false.
-        if (!s()) {
+        // Everything after this touches views and is skipped when the fragment is not added.
+        if (!isAdded()) {
             return;
         }
         if (Objects.equals(settingsMap.get("USE_MULTI_LANGUAGE"), "Y")) {
@@ -600,11 +619,11 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         subtitleText.setText(currentTrack.subtitle);
         subtitleText.setVisibility(View.VISIBLE);
         if (albumCover != null && albumCover.getContext() != null) {
-            ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(albumCover.getContext()).q(currentTrack.imageUrl).f(h3.j.b))
-                    .b(((x3.g_2) ((x3.g_2) new x3.g_2()
-                    .l(activity.getResources().getDimensionPixelSize(2131166203),
-                    activity.getResources().getDimensionPixelSize(2131166201))).m(2131231851))
-                    .x(new o3.y_2((int) AppUtils.dpToPx(activity, 10.0F)), true)).F(albumCover);
+            Glide.with(albumCover.getContext()).load(currentTrack.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .apply(new RequestOptions()
+                    .override(activity.getResources().getDimensionPixelSize(2131166203),
+                    activity.getResources().getDimensionPixelSize(2131166201)).placeholder(2131231851))
+                    .transform(new RoundedCorners((int) AppUtils.dpToPx(activity, 10.0F))).into(albumCover);
             albumCover.setClipToOutline(true);
         }
         bindTrackInfo(currentTrack, currentPlaylist);
@@ -613,15 +632,15 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        BaseBundle arguments = A;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             pendingParams.put("init_play", arguments.getBoolean("init_play"));
             String expandState = PlaylistActivity.expandState;
             // The panel starts collapsed only when the playlist screen was not left expanded and
             // the arguments ask for a non-expanded start.
-            if ((expandState == null || !expandState.equals("EXPAND")) && Boolean.FALSE.equals(A.getBoolean("init_expand"))) {
+            if ((expandState == null || !expandState.equals("EXPAND")) && Boolean.FALSE.equals(getArguments().getBoolean("init_expand"))) {
                 expandLayout.setProgress(1.0F);
-                expandLayout.D();
+                expandLayout.transitionToEnd();
                 mainPanel.setTag("CONTRACT");
                 userSession.setCollapsed(Boolean.TRUE);
                 titleText.setSelected(true);
@@ -635,8 +654,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         }
         try {
             if (lyricList != null) {
-                setupLyricList(lyricLines, lyricLineSet);
-                lyricList.j(new ScrollListener(7, this));
+                setLyricLists(lyricLines, lyricLineSet);
+                lyricList.addOnScrollListener(new ScrollListener(7, this));
             }
             setupLayout();
             setupPlaybackButtons();
@@ -655,7 +674,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         for (int i = 0; i < lyricLines.size(); i++) {
             lyricLines.get(i).passed = false;
         }
-        refreshLyrics();
+        updateSeekBar();
         if (restartUpdates) {
             if (positionUpdater != null) uiHandler.removeCallbacks(positionUpdater);
             uiHandler.postDelayed(positionUpdater = new PositionUpdater(12, this), 0L);
@@ -673,17 +692,17 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         switch (position) {
             case "TOP":
                 LinearLayoutManager topManager = (LinearLayoutManager) lyricList.getLayoutManager();
-                if (topManager != null) topManager.t1(lyricIndex, 0);
+                if (topManager != null) topManager.scrollToPositionWithOffset(lyricIndex, 0);
                 break;
             case "CENTER":
                 // A smooth scroll is used only when no scroll offset is pending; otherwise the
                 // list jumps.
                 if (smooth && scrollOffset == 0) {
-                    androidx.recyclerview.widget.a_2 layoutManager = lyricList.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = lyricList.getLayoutManager();
                     Objects.requireNonNull(layoutManager);
-                    layoutManager.P0(lyricList, lyricIndex);
+                    layoutManager.smoothScrollToPosition(lyricList, null, lyricIndex);
                 } else {
-                    lyricList.j0(lyricIndex);
+                    lyricList.scrollToPosition(lyricIndex);
                 }
                 break;
         }
@@ -747,7 +766,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             // offline: store the play log locally
             DaoHolder dao = AppController.instance.database.logCardPlayDao();
             LogCardPlay logCardPlay = new LogCardPlay(
-                    A0.q_2.b(),
+                    PrefsWriter.getUserNo(),
                     currentSong.contentNo,
                     currentSong.language,
                     DeviceUtils.getAppVersion(context),
@@ -765,17 +784,17 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     }
 
     public final void startPlaybackForegroundServiceIfNeeded() {
-        if (musicService == null) musicService = getMusicService();
-        if (musicService == null || !s()) return;
+        if (musicService == null) musicService = createMusicService();
+        if (musicService == null || !isAdded()) return;
         try {
-            Context context = P();
+            Context context = requireContext();
             int startMode = MusicService.startMode;
             Intent intent = new Intent(context, MusicService.class);
             intent.setAction("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE");
-            // From API 26 the service is started through H.a_2.c, below that with startService;
+            // From API 26 the service is started as a foreground service, below that with startService;
             // failures are only logged.
             if (Build.VERSION.SDK_INT >= 26) {
-                H.a_2.c(context, intent);
+                ContextCompat.startForegroundService(context, intent);
             } else {
                 context.startService(intent);
             }
@@ -787,8 +806,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public final void pausePlayers() {
         // Stopping the position updater first keeps it from moving the seek bar after the pause.
         uiHandler.removeCallbacks(positionUpdater);
-        if (primaryPlayer != null) ((A0.h_2) primaryPlayer).s(false);
-        if (secondaryPlayer != null) ((A0.h_2) secondaryPlayer).s(false);
+        if (primaryPlayer != null) ((Player) primaryPlayer).setPlayWhenReady(false);
+        if (secondaryPlayer != null) ((Player) secondaryPlayer).setPlayWhenReady(false);
     }
 
     public final void toggleTranslation(boolean enabled, boolean updateState) {
@@ -806,14 +825,14 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             if (colorFilterEnabled) likeIcon.clearColorFilter();
             else likeIcon.setColorFilter(new PorterDuffColorFilter(activity.getColor(2131099819), PorterDuff.Mode.SRC_IN));
         }
-        lyricAdapter.g();
+        lyricAdapter.notifyDataSetChanged();
     }
 
     public final void updateProgress(boolean force, long positionMs) {
         if (!playing || !lyricSearchComplete) return;
         // Percent of the player's duration, e.g. 30000 ms of 120000 ms gives 25; a zero duration
         // would divide by zero.
-        int progressPercent = (int) (positionMs * 100L / ((J0.D_2) primaryPlayer).w0());
+        int progressPercent = (int) (positionMs * 100L / ((ExoPlayer) primaryPlayer).getDuration());
         // While the user drags, the bars and time label are not overwritten.
         if (!userSeeking) {
             seekBar.setProgress(progressPercent);
@@ -821,21 +840,21 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             positionText.setText(AppUtils.formatTime((int) (positionMs / 1000L), "MSS"));
         }
         if (force) {
-            ((A0.h_2) primaryPlayer).o1(positionMs, 5);
-            ((A0.h_2) secondaryPlayer).o1(positionMs, 5);
+            ((Player) primaryPlayer).seekTo(positionMs);
+            ((Player) secondaryPlayer).seekTo(positionMs);
         }
         // More than 100 ms of drift between the two players triggers a resync.
-        if (Math.abs(((J0.D_2) primaryPlayer).b1() - ((J0.D_2) secondaryPlayer).b1()) > 100L) {
+        if (Math.abs(((ExoPlayer) primaryPlayer).getCurrentPosition() - ((ExoPlayer) secondaryPlayer).getCurrentPosition()) > 100L) {
             RoomHelper.syncPlayers(appController);
         }
-        if (((A0.h_2) primaryPlayer).P()) syncLyrics(force, positionMs);
+        if (((Player) primaryPlayer).isPlaying()) syncLyrics(force, positionMs);
     }
 
     @Override
     public final void onExpandStateChanged() {
         if (expandLayout.getCurrentState() == 2131363168) {
-            expandLayout.D();
-            expandLayout.E();
+            expandLayout.transitionToEnd();
+            expandLayout.transitionToStart();
         }
     }
 
@@ -853,7 +872,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                         lyricLines.get(i).passed = i <= position;
                         i++;
                     }
-                    refreshLyrics();
+                    updateSeekBar();
                     return;
                 }
                 return;
@@ -934,8 +953,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     }
 
     public final void moveTrack(ArrayList updatedTracks, int fromPosition, int toPosition) {
-        ((A0.h_2) primaryPlayer).n0(fromPosition - 1, toPosition - 1);
-        if (secondaryPlayer != null) ((A0.h_2) secondaryPlayer).n0(fromPosition - 1, toPosition - 1);
+        ((Player) primaryPlayer).moveMediaItem(fromPosition - 1, toPosition - 1);
+        if (secondaryPlayer != null) ((Player) secondaryPlayer).moveMediaItem(fromPosition - 1, toPosition - 1);
         trackList.clear();
         trackList.addAll(updatedTracks);
     }
@@ -945,10 +964,10 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             // Both players get the same render config; the boolean chooses which one is active,
             // and the other's volume is set to 0.
             ExoPlayer playerMain = primaryPlayer, playerSub = secondaryPlayer;
-            ((J0.D_2) playerMain).E0(renderConfig, true);
-            ((J0.D_2) playerSub).E0(renderConfig, false);
+            ((ExoPlayer) playerMain).setAudioAttributes(renderConfig, true);
+            ((ExoPlayer) playerSub).setAudioAttributes(renderConfig, false);
             RoomHelper.activatePlayer(appController, "exoPlayer", currentTrack.musicMode);
-            appController.videoPlayer.U0(0.0f);
+            appController.videoPlayer.setVolume(0.0f);
             if (notificationHelper != null) {
                 startPlaybackForegroundServiceIfNeeded();
                 notificationHelper.setPlayer(primaryPlayer);
@@ -959,17 +978,17 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             }
             // The flags keep a listener from being added twice while the same player stays active.
             if (!primaryAttached) {
-                ((J0.D_2) primaryPlayer).q0(primaryListener);
+                ((ExoPlayer) primaryPlayer).addListener(primaryListener);
             }
             primaryAttached = true;
-            ((J0.D_2) secondaryPlayer).v0(secondaryListener);
+            ((ExoPlayer) secondaryPlayer).removeListener(secondaryListener);
             primaryActive = false;
         } else {
             ExoPlayer playerMain = primaryPlayer, playerSub = secondaryPlayer;
-            ((J0.D_2) playerMain).E0(renderConfig, false);
-            ((J0.D_2) playerSub).E0(renderConfig, true);
+            ((ExoPlayer) playerMain).setAudioAttributes(renderConfig, false);
+            ((ExoPlayer) playerSub).setAudioAttributes(renderConfig, true);
             RoomHelper.activatePlayer(appController, "instPlayer", currentTrack.musicMode);
-            appController.musicPlayer.U0(0.0f);
+            appController.musicPlayer.setVolume(0.0f);
             if (notificationHelper != null) {
                 startPlaybackForegroundServiceIfNeeded();
                 notificationHelper.setPlayer(secondaryPlayer);
@@ -978,10 +997,10 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                     playerAttachListener.attach(secondaryPlayer);
                 }
             }
-            ((J0.D_2) primaryPlayer).v0(primaryListener);
+            ((ExoPlayer) primaryPlayer).removeListener(primaryListener);
             primaryAttached = false;
             if (!primaryActive) {
-                ((J0.D_2) secondaryPlayer).q0(secondaryListener);
+                ((ExoPlayer) secondaryPlayer).addListener(secondaryListener);
             }
             primaryActive = true;
         }
@@ -1003,8 +1022,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231979 : 2131231877));
                 break;
         }
-        ((J0.D_2) primaryPlayer).l(UserPrefs.getInstance().displayMode);
-        ((J0.D_2) secondaryPlayer).l(UserPrefs.getInstance().displayMode);
+        ((ExoPlayer) primaryPlayer).setRepeatMode(UserPrefs.getInstance().displayMode);
+        ((ExoPlayer) secondaryPlayer).setRepeatMode(UserPrefs.getInstance().displayMode);
     }
 
     public final void updateShuffleMode() {
@@ -1016,7 +1035,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         imageView.setImageDrawable(context.getDrawable(UserPrefs.getInstance().isVerified
                 ? (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231984 : 2131231883)
                 : (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231983 : 2131231882)));
-        ((J0.D_2) primaryPlayer).I(UserPrefs.getInstance().isVerified);
+        ((ExoPlayer) primaryPlayer).setShuffleModeEnabled(UserPrefs.getInstance().isVerified);
     }
 
     public final void setColorIconVisible(boolean visible) {
@@ -1030,8 +1049,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
 
     public final void expandPlayer() {
         expandRequested = true;
-        expandLayout.E();
-        if (primaryPlayer != null) updateProgress(false, (int) ((J0.D_2) primaryPlayer).b1());
+        expandLayout.transitionToStart();
+        if (primaryPlayer != null) updateProgress(false, (int) ((ExoPlayer) primaryPlayer).getCurrentPosition());
     }
 
     public final String findTouchedArea(MotionEvent motionEvent) {
@@ -1255,7 +1274,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             primaryPlayer = appController.createPlayer(10001);
             secondaryPlayer = appController.createPlayer(10002);
             playerAttachListener = appController.mediaSession;
-            if (musicService == null) musicService = getMusicService();
+            if (musicService == null) musicService = createMusicService();
             notificationHelper = RoomHelper.createSessionHelper(appController, notificationHelper, musicService);
         }
         // Fresh listeners are made on every call; onPlayerConfigChanged attaches them.
@@ -1270,15 +1289,15 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             primaryTracks = playlistBuilder.build(MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), playlistContent);
             ArrayList playlistContent2 = new ArrayList<>(Collections.singletonList(currentPlaylist));
             secondaryTracks = playlistBuilder.build(MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), playlistContent2);
-            ((J0.D_2) primaryPlayer).J1(primaryTracks, 0, 0L);
-            ((J0.D_2) secondaryPlayer).J1(secondaryTracks, 0, 0L);
+            ((ExoPlayer) primaryPlayer).setMediaSources(primaryTracks, 0, 0L);
+            ((ExoPlayer) secondaryPlayer).setMediaSources(secondaryTracks, 0, 0L);
             trackList.clear();
             trackList.add(currentTrack);
         } else {
             // 1 when the built queue size differs from the track list, which forces a rebuild.
             int indexMax = primaryTracks.size() != trackList.size() ? 1 : 0;
             // Returns false without preparing when no current track is known.
-            if ((currentTrack = (PlaybackInfo) libraryViewModel.getCurrentTrack().d()) == null) return false;
+            if ((currentTrack = (PlaybackInfo) libraryViewModel.getCurrentTrack().getValue()) == null) return false;
             int currentIndex = -1;
             for (int i = 0; i < trackList.size(); i++) {
                 if (trackList.get(i).id == currentTrack.id) {
@@ -1288,45 +1307,45 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             // Matching sizes with isVerified only seek both players to the current index;
             // otherwise both queues are rebuilt from the track list.
             if (indexMax == 0 && UserPrefs.getInstance().isVerified) {
-                ((A0.h_2) primaryPlayer).n1(currentIndex, 0L, false);
-                ((A0.h_2) secondaryPlayer).n1(currentIndex, 0L, false);
+                ((Player) primaryPlayer).seekTo(currentIndex, 0L);
+                ((Player) secondaryPlayer).seekTo(currentIndex, 0L);
             } else {
                 primaryTracks = AppUtils.buildMediaSources("MEDIA", MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), trackList);
                 secondaryTracks = AppUtils.buildMediaSources("INST", MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), trackList);
-                ((J0.D_2) primaryPlayer).J1(primaryTracks, currentIndex, 0L);
-                ((J0.D_2) secondaryPlayer).J1(secondaryTracks, currentIndex, 0L);
+                ((ExoPlayer) primaryPlayer).setMediaSources(primaryTracks, currentIndex, 0L);
+                ((ExoPlayer) secondaryPlayer).setMediaSources(secondaryTracks, currentIndex, 0L);
             }
         }
         updateRepeatMode();
         updateShuffleMode();
-        ((J0.D_2) primaryPlayer).b();
-        ((J0.D_2) secondaryPlayer).b();
+        ((ExoPlayer) primaryPlayer).prepare();
+        ((ExoPlayer) secondaryPlayer).prepare();
         return true;
     }
 
-    public abstract void resumeFullscreen();
+    public abstract void updateLyricsView();
 
-    public abstract void refreshLyrics();
+    public abstract void updateSeekBar();
 
-    public abstract void registerPlaybackListener(PlaybackListener listener);
+    public abstract void registerListener(PlaybackListener listener);
 
-    public abstract void setupLyricList(ArrayList lines, ArrayList translatedLines);
+    public abstract void setLyricLists(ArrayList lines, ArrayList translatedLines);
 
-    public abstract void resetViews();
+    public abstract void onSongEnded();
 
-    public abstract void onViewClicked(View view);
+    public abstract void onAttachView(View view);
 
     public abstract void bindTrackInfo(PlaybackInfo track, Playlist playlist);
 
-    public abstract void loadCardItems(int cardNo, int contentNo, ItemLoadCallback callback);
+    public abstract void fetchLyricPage(int cardNo, int contentNo, PlayerStateUpdater callback);
 
-    public abstract void loadItems(int cardNo, ItemLoadCallback callback);
+    public abstract void fetchTracksPage(int cardNo, PlayerStateUpdater callback);
 
-    public abstract void loadLyrics(int cardNo, int contentNo, String language, PlaylistCallback callback);
+    public abstract void fetchSongInfo(int cardNo, int contentNo, String language, PlayerListUpdater callback);
 
-    public abstract void loadVoiceLyrics(int contentNo, String language, PlaylistCallback callback);
+    public abstract void fetchVoiceInfo(int contentNo, String language, PlayerListUpdater callback);
 
-    public abstract Object getViewModel(Class modelClass);
+    public abstract Object createInstance(Class modelClass);
 
-    public abstract MusicService getMusicService();
+    public abstract MusicService createMusicService();
 }

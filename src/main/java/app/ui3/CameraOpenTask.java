@@ -1,5 +1,6 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 
@@ -56,7 +57,7 @@ public final class CameraOpenTask extends TimerTask {
                 case 1:
                     CameraSession state = (CameraSession) this.state;
                     String cameraId = state.cameraId;
-                    o8.h_2.b(cameraId);
+                    Intrinsics.checkNotNull(cameraId);
                     Handler handler = state.handler;
                     ((CameraManager) this.cameraManager).openCamera(cameraId, state.stateCallback, handler);
                     break;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.ToolbarButtonsBinding;
 import app.functions.ActionConsumer;
-import app.launch.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.listeners.ClickActionListener;
 import app.listeners.ScreenObserver;
 import app.ui.ClickListener;
@@ -29,7 +29,7 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
 
     public ToolbarButtonsBinding binding;
 
-    public final ActivityLauncher permissionLauncher = (ActivityLauncher) registerForActivityResult(
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ActionConsumer(26));
 
     @Override
@@ -54,12 +54,12 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final View z(final LayoutInflater inflater,
+    public final View onCreateView(final LayoutInflater inflater,
                         final ViewGroup container, final Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "빈플레이어", "EmptyMiniPlayer");
         int i = ToolbarButtonsBinding.N;
         this.binding = (ToolbarButtonsBinding) DataBindingUtil.inflate(inflater, 2131558525, container, false);
-        ContentRepository contentRepository = this.contentRepository;
+        ContentRepository contentRepository = this.libraryViewModel;
         contentRepository.getClass();
         // The repository call runs on a new thread to keep it off the main thread; the now-playing
         // value is observed for this fragment's view lifecycle.

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import prefs.PrefsWriter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -47,8 +49,8 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                         String nickname = "";
                         // The nickname is read only when both checks pass; otherwise the text is
                         // built with an empty nickname.
-                        if (A0.q_2.x() && A0.q_2.y()) {
-                            A0.q_2.n();
+                        if (PrefsWriter.isLoggedIn() && PrefsWriter.isVerified()) {
+                            PrefsWriter.ensureLoaded();
                             nickname = AppPreferences.prefs.getString("member_nickname", "");
                         }
                         String inviteUrl = ZenderenUrls.baseUrl;

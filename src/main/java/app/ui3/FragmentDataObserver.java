@@ -132,7 +132,7 @@ public final class FragmentDataObserver implements Observer {
                 ArrayList arrayList6 = LibraryListFragment.titles;
                 LibraryListFragment libraryListFragment = (LibraryListFragment) baseViewModelFragment;
                 if (playlistResponse == null) {
-                    AppUtils.showToast(libraryListFragment.activity, libraryListFragment.resources().getString(2132018235));
+                    AppUtils.showToast(libraryListFragment.activity, libraryListFragment.getResources().getString(2132018235));
                 } else {
                     libraryListFragment.handlePlaylists(playlistResponse, false);
                     // Pages are fetched one at a time. Each page registers a new observer for page
@@ -144,7 +144,7 @@ public final class FragmentDataObserver implements Observer {
                     } else {
                         // After the last page, a search call is made with a fixed resource string
                         // and an empty query.
-                        Single singleD = libraryListFragment.searchViewModel.search(libraryListFragment.resources().getString(2132017290), "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Single singleD = libraryListFragment.searchViewModel.search(libraryListFragment.getResources().getString(2132017290), "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         ResultObserver resultObserver = new ResultObserver(12, libraryListFragment);
                         singleD.subscribe(resultObserver);
                         libraryListFragment.observer = resultObserver;

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.adapter.ContentAdapter2;
-import app.animation.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import app.binding.BindingUtil;
-import app.util.UiUtils;
+import util.AppUtils;
 import app.databinding.PlaylistTabsBinding;
 import app.listeners.TabSelectedListener;
 import app.store.GalleryStore;
@@ -61,7 +61,7 @@ public class GalleryFragment extends BaseViewModelFragment {
         // binding.tabLayout while it is still null.
         filterItems(GalleryActivity.initialTab);
         binding = (PlaylistTabsBinding) BindingUtil.inflate(inflater, 2131558528, container, false);
-        binding.controlBar.setPadding(0, UiUtils.getStatusBarHeight(activity), 0, 0);
+        binding.controlBar.setPadding(0, AppUtils.getStatusBarHeight(activity), 0, 0);
 
         updateViewMode();
 
@@ -100,9 +100,9 @@ public class GalleryFragment extends BaseViewModelFragment {
             manager.W = 2;
             manager.D0();
         }
-        int spacing = (int) UiUtils.dpToPx(activity, 6f);
+        int spacing = (int) AppUtils.dpToPx(activity, 6f);
         binding.queueView.setLayoutManager(manager);
-        binding.queueView.setItemAnimator(new ListItemAnimator());
+        binding.queueView.setItemAnimator(new DefaultItemAnimator());
         SpaceItemDecoration decoration = new SpaceItemDecoration();
         decoration.spacing = spacing;
         binding.queueView.i(decoration);

@@ -2,6 +2,8 @@ package app.ui3;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import io.zenderen.zenderen.activity.GalleryActivity;
 
 /**
@@ -27,11 +29,11 @@ public final class GalleryLayoutListener implements View.OnLayoutChangeListener 
                 if (fragment.position == 0 && !GalleryActivity.modeSwitched) {
                     // Removed before scrolling so later layouts do not scroll again.
                     fragment.binding.listView.removeOnLayoutChangeListener(this);
-                    final androidx.recyclerview.widget.a_2 layoutManager = fragment.binding.listView.getLayoutManager();
+                    final RecyclerView.LayoutManager layoutManager = fragment.binding.listView.getLayoutManager();
                     if (layoutManager != null) {
-                        final View b = layoutManager.B(GalleryActivity.currentPosition);
+                        final View b = layoutManager.findViewByPosition(GalleryActivity.currentPosition);
                         // Scroll only when the selected item is not fully shown
-                        if (b == null || layoutManager.Y(b)) {
+                        if (b == null || !layoutManager.isViewPartiallyVisible(b, true, true)) {
                             // Posted so the scroll runs after the current layout pass finishes.
                             fragment.binding.listView.post(new GalleryScrollRunnable(layoutManager, 0));
                         }
@@ -43,10 +45,10 @@ public final class GalleryLayoutListener implements View.OnLayoutChangeListener 
                 final GalleryFragment fragment2 = this.fragment;
                 if (fragment2.position == 1 && !GalleryActivity.modeSwitched) {
                     fragment2.binding.gridView.removeOnLayoutChangeListener(this);
-                    final androidx.recyclerview.widget.a_2 layoutManager2 = fragment2.binding.gridView.getLayoutManager();
+                    final RecyclerView.LayoutManager layoutManager2 = fragment2.binding.gridView.getLayoutManager();
                     if (layoutManager2 != null) {
-                        final View b3 = layoutManager2.B(GalleryActivity.currentPosition);
-                        if (b3 == null || layoutManager2.Y(b3)) {
+                        final View b3 = layoutManager2.findViewByPosition(GalleryActivity.currentPosition);
+                        if (b3 == null || !layoutManager2.isViewPartiallyVisible(b3, true, true)) {
                             fragment2.binding.gridView.post(new GalleryScrollRunnable(layoutManager2, 1));
                         }
                     }

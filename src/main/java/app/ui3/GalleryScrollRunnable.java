@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import io.zenderen.zenderen.activity.GalleryActivity;
 
 /**
@@ -8,9 +10,9 @@ import io.zenderen.zenderen.activity.GalleryActivity;
  */
 public final class GalleryScrollRunnable implements Runnable {
     public final int mode;
-    public final androidx.recyclerview.widget.a_2 layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
-    public GalleryScrollRunnable(androidx.recyclerview.widget.a_2 layoutManager, int mode) {
+    public GalleryScrollRunnable(RecyclerView.LayoutManager layoutManager, int mode) {
         this.mode = mode;
         this.layoutManager = layoutManager;
     }
@@ -20,12 +22,12 @@ public final class GalleryScrollRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 final int u = GalleryActivity.currentPosition;
-                layoutManager.F0(u);
+                layoutManager.scrollToPosition(u);
                 return;
             }
             default: {
                 final int u2 = GalleryActivity.currentPosition;
-                layoutManager.F0(u2);
+                layoutManager.scrollToPosition(u2);
                 return;
             }
         }

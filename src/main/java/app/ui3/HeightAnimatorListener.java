@@ -25,15 +25,15 @@ public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdat
                 audioPlayerFragment.getClass();
                 // The animator must hand out Integer values or this cast fails.
                 int iIntValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                audioPlayerFragment.expandLayout.v(R.id.mini_player).v(audioPlayerFragment.mainPanel.getId(), 4, iIntValue);
-                audioPlayerFragment.expandLayout.v(R.id.mini_player).b(audioPlayerFragment.expandLayout);
+                audioPlayerFragment.expandLayout.getConstraintSet(R.id.mini_player).setMargin(audioPlayerFragment.mainPanel.getId(), 4, iIntValue);
+                audioPlayerFragment.expandLayout.getConstraintSet(R.id.mini_player).applyTo(audioPlayerFragment.expandLayout);
                 break;
             default:
                 AudioPlayerFragment audioPlayerFragment2 = owner;
                 audioPlayerFragment2.getClass();
                 int iIntValue2 = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                audioPlayerFragment2.expandLayout.v(R.id.mini_player).v(audioPlayerFragment2.mainPanel.getId(), 4, iIntValue2);
-                audioPlayerFragment2.expandLayout.v(R.id.mini_player).b(audioPlayerFragment2.expandLayout);
+                audioPlayerFragment2.expandLayout.getConstraintSet(R.id.mini_player).setMargin(audioPlayerFragment2.mainPanel.getId(), 4, iIntValue2);
+                audioPlayerFragment2.expandLayout.getConstraintSet(R.id.mini_player).applyTo(audioPlayerFragment2.expandLayout);
                 break;
         }
     }

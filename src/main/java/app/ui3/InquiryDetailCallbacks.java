@@ -9,16 +9,15 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import barcode.Bounds;
-import app.player.MediaHelper;
 import app.databinding.AbstractSearchBinding;
-import http.ByteBody;
-import http.MediaType;
-import insets.InsetsImpl;
 import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
-import result.ActivityResultData;
-import app.ui3.ActivityResultHandler;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.view.WindowInsetsCompat;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import util.AppUtils;
 
 import io.zenderen.zenderen.fragment.InquiryDetailFragment;
@@ -28,13 +27,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * Serves as both an activity result handler and an insets listener for the inquiry detail screen.
  * The type picks the result branch.
  */
-public final class InquiryDetailCallbacks implements ActivityResultHandler, InsetsListener {
+public final class InquiryDetailCallbacks implements ActivityResultCallback, InsetsListener {
 
     public final int type;
     public final InquiryDetailFragment fragment;
@@ -44,8 +42,8 @@ public final class InquiryDetailCallbacks implements ActivityResultHandler, Inse
         this.fragment = fragment;
     }
 
-    @Override // result.ActivityResultHandler
-    public void onResult(Object obj) {
+    @Override // ActivityResultCallback
+    public void onActivityResult(Object obj) {
         Bitmap bitmap = null;
         int i = this.type;
         InquiryDetailFragment inquiryDetailFragment = this.fragment;
@@ -60,11 +58,11 @@ public final class InquiryDetailCallbacks implements ActivityResultHandler, Inse
                 }
                 return;
             default:
-                ActivityResultData activityResultData = (ActivityResultData) obj;
+                ActivityResult activityResultData = (ActivityResult) obj;
                 // A resultCode of -1 is Activity.RESULT_OK. Cancelled results and results with no
                 // data URI send nothing.
-                if (activityResultData.resultCode == -1) {
-                    Intent intent = activityResultData.data;
+                if (activityResultData.getResultCode() == -1) {
+                    Intent intent = activityResultData.getData();
                     if (intent != null) {
                         ArrayList arrayList = new ArrayList();
                         if (intent.getData() != null) {
@@ -98,29 +96,21 @@ public final class InquiryDetailCallbacks implements ActivityResultHandler, Inse
                             } catch (IOException e2) {
                                 e2.printStackTrace();
                             }
-                            ByteBody byteBody;
+                            RequestBody byteBody;
                             if (bitmap != null) {
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                 // Compresses as WEBP at quality 80, although the body is labelled
                                 // "image/jpg".
                                 bitmap.compress(Bitmap.CompressFormat.WEBP, 80, byteArrayOutputStream);
                                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                                Pattern typePattern = MediaType.TYPE_PATTERN;
-                                MediaType mediaType = MediaHelper.parseMimeTypeOrNull("image/jpg");
-                                int length = byteArray.length;
-                                // Checks that the whole array, from offset 0 to its full length,
-                                // is in range.
-                                Bounds.checkRange(byteArray.length, 0, length);
-                                byteBody = new ByteBody(mediaType, length, byteArray);
+                                MediaType mediaType = MediaType.parse("image/jpg");
+                                byteBody = RequestBody.create(mediaType, byteArray);
                             } else {
                                 ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
                                 sourceBitmap.compress(Bitmap.CompressFormat.WEBP, 80, byteArrayOutputStream2);
                                 byte[] byteArray2 = byteArrayOutputStream2.toByteArray();
-                                Pattern typePattern2 = MediaType.TYPE_PATTERN;
-                                MediaType mediaType2 = MediaHelper.parseMimeTypeOrNull("image/jpg");
-                                int length2 = byteArray2.length;
-                                Bounds.checkRange(byteArray2.length, 0, length2);
-                                byteBody = new ByteBody(mediaType2, length2, byteArray2);
+                                MediaType mediaType2 = MediaType.parse("image/jpg");
+                                byteBody = RequestBody.create(mediaType2, byteArray2);
                             }
                             // The URI list and the encoded body are sent together. The true flag
                             // is the same one the list-only path passes.
@@ -135,13 +125,12 @@ public final class InquiryDetailCallbacks implements ActivityResultHandler, Inse
         }
     }
 
-    @Override // insets.InsetsListener
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
+    @Override // OnApplyWindowInsetsListener
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         InquiryDetailFragment inquiryDetailFragment = this.fragment;
-        InsetsImpl impl = windowInsets.impl;
         // Type 8 is the IME, meaning the soft keyboard.
-        boolean imeVisible = impl.isVisible(8);
-        int bottom = impl.getInsets(8).bottom;
+        boolean imeVisible = windowInsets.isVisible(8);
+        int bottom = windowInsets.getInsets(8).bottom;
         AbstractSearchBinding abstractSearchBinding = inquiryDetailFragment.binding;
         if (abstractSearchBinding != null) {
             int offset;
@@ -150,7 +139,7 @@ public final class InquiryDetailCallbacks implements ActivityResultHandler, Inse
                 // While the keyboard is open, the navigation bar height plus a fixed dimension is
                 // taken off the keyboard inset, so the input does not sit that far above the
                 // keyboard.
-                offset = inquiryDetailFragment.resources().getDimensionPixelSize(2131165959) + navigationBarHeight;
+                offset = inquiryDetailFragment.getResources().getDimensionPixelSize(2131165959) + navigationBarHeight;
             } else {
                 offset = 0;
             }
@@ -160,7 +149,7 @@ public final class InquiryDetailCallbacks implements ActivityResultHandler, Inse
             if (imeVisible) {
                 // When the keyboard opens, the list scrolls to the adapter's item count, keeping
                 // the newest message in view.
-                inquiryDetailFragment.binding.resultList.m0(inquiryDetailFragment.attachmentAdapter.d());
+                inquiryDetailFragment.binding.resultList.smoothScrollToPosition(inquiryDetailFragment.attachmentAdapter.getItemCount());
             }
         }
         return windowInsets;

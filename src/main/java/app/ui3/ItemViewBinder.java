@@ -1,5 +1,13 @@
 package app.ui3;
 
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import com.bumptech.glide.Glide;
+
+import androidx.lifecycle.MutableLiveData;
+
 import app.media.RoomHelper;
 
 import android.content.Context;
@@ -24,7 +32,7 @@ import util.ListUtils;
  * Fills in the current track's cover, number, title, subtitle and language status once detail data
  * arrives.
  */
-public final class ItemViewBinder implements androidx.lifecycle.H_2 {
+public final class ItemViewBinder implements Observer {
     public final VoicePlayerFragment fragment;
     public final TextView actionView;
     public final Context context;
@@ -46,7 +54,7 @@ public final class ItemViewBinder implements androidx.lifecycle.H_2 {
     }
 
     @Override // androidx.lifecycle.H_2
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         PlaybackInfo playbackInfo;
         DetailResponse detailResponse = (DetailResponse) obj;
         VoicePlayerFragment voicePlayerFragment = this.fragment;
@@ -56,18 +64,18 @@ public final class ItemViewBinder implements androidx.lifecycle.H_2 {
             ContentRepository contentRepository = voicePlayerFragment.libraryViewModel.repository;
             int i = detailResponse.item.cardNo;
             contentRepository.getClass();
-            androidx.lifecycle.G_2 liveData = new androidx.lifecycle.G_2();
+            MutableLiveData liveData = new MutableLiveData();
             ContentDao contentDao = (ContentDao) contentRepository.dao;
             contentDao.getClass();
-            liveData.k((PlaybackInfo) RoomHelper.performBlocking((AppDatabase_Impl) contentDao.database, true, false, new PlaylistQuery(PrefsWriter.getUserNo(), i, 2)));
-            playbackInfo = (PlaybackInfo) liveData.d();
+            liveData.setValue((PlaybackInfo) RoomHelper.performBlocking((AppDatabase_Impl) contentDao.database, true, false, new PlaylistQuery(PrefsWriter.getUserNo(), i, 2)));
+            playbackInfo = (PlaybackInfo) liveData.getValue();
         } else {
             playbackInfo = null;
         }
         // The views are updated either when preferNetwork is off, or when it is on and a stored
         // playback row was found.
         if (!voicePlayerFragment.preferNetwork || playbackInfo != null) {
-            ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.d(this.context).q(voicePlayerFragment.currentTrack.imageUrl).f(h3.j.b)).m(2131231851)).F(this.coverImage);
+            Glide.with(this.context).load(voicePlayerFragment.currentTrack.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(this.coverImage);
             this.numberView.setText(ListUtils.formatNumber(voicePlayerFragment.currentTrack.number, "NO."));
             this.titleView.setText(voicePlayerFragment.currentTrack.title);
             this.subtitleView.setText(voicePlayerFragment.currentTrack.subtitle);

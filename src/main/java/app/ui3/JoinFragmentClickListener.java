@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.viewmodel.AccountManager;
-import analytics.AnalyticsLogger;
 import app.databinding.FormScreenBaseBinding;
 import app.listeners.DialogDismissListener;
 import app.listeners.MultiClickListener;
@@ -179,7 +178,7 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 JoinFragment01 fragment = this.fragment;
                 String screenName = "\uD68C\uC6D0\uAC00\uC785_01";
                 String eventName = "\uD68C\uC6D0\uAC00\uC785\uD558\uAE30";
-                AnalyticsLogger.trackEvent(fragment.activity, screenName, eventName);
+                AppUtils.logEvent(fragment.activity, screenName, eventName);
                 fragment.searchQuery = null;
                 fragment.referralCode = null;
                 fragment.birthDate = null;

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import api.ApiService;
 import app.listeners.DialogClickListener;
 import app.listeners.FragmentActionListener;
-import app.player.ServerUrls;
+import app.player.ZenderenUrls;
 import util.AppUtils;
 import app.common.ApiClient;
 import dialog.MessageDialogBuilder;
@@ -70,9 +70,9 @@ public final class JoinFragmentClickListener2 implements View.OnClickListener {
                 AccountManager playerViewModel2 = joinFragment023.playerViewModel;
                 String email2 = joinFragment023.email;
                 ApiClient apiClient2 = playerViewModel2.apiClient;
-                String domain = ServerUrls.domain;
-                String host = ServerUrls.host;
-                String shareHost = ServerUrls.shareHost;
+                String domain = ZenderenUrls.domain;
+                String host = ZenderenUrls.host;
+                String shareHost = ZenderenUrls.shareHost;
                 String deviceId = AppUtils.getDeviceId();
 
                 // The email comes from the fragment and the device ID from AppUtils. The other

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.util.UiUtils;
+import util.AppUtils;
 
 import io.zenderen.zenderen.fragment.LibraryListFragment;
 import io.zenderen.zenderen.models.AlbumInfo2;
@@ -112,7 +112,7 @@ public final class LibraryListObserver implements Observer {
                 PlaylistResponse res = (PlaylistResponse) value;
                 ArrayList<AlbumInfo2> titles = LibraryListFragment.titles;
                 if (res == null) {
-                    UiUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
                 } else {
                     fragment.handlePlaylists(res, true);
                 }

@@ -6,10 +6,9 @@ import android.view.View;
 
 import app.viewmodel.UserSession;
 
-import f.a_2;
-import f.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import i.i_2;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
@@ -17,7 +16,7 @@ import io.zenderen.zenderen.models.AlbumInfo2;
 import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.PlaybackInfo;
 
-import o0.F_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ import java.util.ArrayList;
  * Handles the result of a launched screen; the list refreshes every time, but the teardown runs
  * only for code 5000.
  */
-public final class LibraryResultListener implements b_2 {
+public final class LibraryResultListener implements ActivityResultCallback {
 
     public final LibraryListFragment fragment;
 
@@ -34,24 +33,24 @@ public final class LibraryResultListener implements b_2 {
     }
 
     @Override
-    public void d(Object data) {
-        a_2 result = (a_2) data;
+    public void onActivityResult(Object data) {
+        ActivityResult result = (ActivityResult) data;
 
         ArrayList<AlbumInfo2> titles = LibraryListFragment.titles;
         LibraryListFragment fragment = this.fragment;
         // The refresh runs before the code check, so every result triggers it.
         fragment.mainActivity.refresh();
-        if (result.t != 5000) {
+        if (result.getResultCode() != 5000) {
             return;
         }
 
         // Playback stops only if the player container holds an AudioPlayerFragment.
-        F_2 context = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().D(R.id.player_container);
+        Fragment context = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().findFragmentById(R.id.player_container);
         if (context instanceof AudioPlayerFragment) {
             ((AudioPlayerFragment) context).stopPlayback();
         }
 
-        PlaybackInfo playbackInfo = (PlaybackInfo) fragment.libraryViewModel.getLiveData().d();
+        PlaybackInfo playbackInfo = (PlaybackInfo) fragment.libraryViewModel.getLiveData().getValue();
         if (playbackInfo != null) {
             UserSession session = fragment.userSession;
             // The session detail is rebuilt from the current playback info, or cleared when there

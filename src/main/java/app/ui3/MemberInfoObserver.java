@@ -101,7 +101,7 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                     inputMethodManager.hideSoftInputFromWindow(memberInfoFragment.binding.phoneInput.getWindowToken(), 0);
                 }
 
-                c5.b_2 builder = new c5.b_2(memberInfoFragment.activity);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(memberInfoFragment.activity);
                 String message = apiResponse.getMessage();
                 i.b_2 params = builder.a;
                 params.f = message;

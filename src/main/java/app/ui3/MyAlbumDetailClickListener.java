@@ -84,14 +84,14 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                             dataLayout.setBackground(mutatedDrawable);
                         }
                         roundedImageView.setPadding((int) AppUtils.dpToPx(this.fragment.activity, 5.0F), (int) AppUtils.dpToPx(this.fragment.activity, 5.0F), (int) AppUtils.dpToPx(this.fragment.activity, 5.0F), (int) AppUtils.dpToPx(this.fragment.activity, 5.0F));
-                        ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(this.fragment.l()).e(this.fragment).q(albumInfo2.iconUrl).b(new x3.g_2()
-                                .l((int) AppUtils.dpToPx(this.fragment.activity, 32.0F), (int) AppUtils.dpToPx(this.fragment.activity, 32.0F)))
-                                .f(h3.j.b)).m(R.drawable.thumb_default)).F(roundedImageView);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.fragment).load(albumInfo2.iconUrl).apply(new com.bumptech.glide.request.RequestOptions()
+                                .override((int) AppUtils.dpToPx(this.fragment.activity, 32.0F), (int) AppUtils.dpToPx(this.fragment.activity, 32.0F)))
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(R.drawable.thumb_default)).into(roundedImageView);
                     } else {
-                        ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(this.fragment.l()).e(this.fragment).q(albumInfo2.coverUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(this.fragment.activity, 7.0F)))))
-                                .b(new x3.g_2()
-                                        .l((int) AppUtils.dpToPx(this.fragment.activity, 50.0F), (int) AppUtils.dpToPx(this.fragment.activity, 79.0F)))
-                                .f(h3.j.b)).m(R.drawable.thumb_default)).F(roundedImageView);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.fragment).load(albumInfo2.coverUrl).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) AppUtils.dpToPx(this.fragment.activity, 7.0F)))))
+                                .apply(new com.bumptech.glide.request.RequestOptions()
+                                        .override((int) AppUtils.dpToPx(this.fragment.activity, 50.0F), (int) AppUtils.dpToPx(this.fragment.activity, 79.0F)))
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(R.drawable.thumb_default)).into(roundedImageView);
                     }
                 }
                 // Each view is null-checked because findViewById on the dialog returns null when

@@ -85,14 +85,14 @@ public final class MyAlbumDetailObserver implements androidx.lifecycle.Observer 
                             this.fragment.binding.coverBackground.setBackground(mutatedDrawable);
                         }
                         this.fragment.binding.coverImage.setPadding((int) AppUtils.dpToPx(this.fragment.activity, 8.0F), (int) AppUtils.dpToPx(this.fragment.activity, 8.0F), (int) AppUtils.dpToPx(this.fragment.activity, 8.0F), (int) AppUtils.dpToPx(this.fragment.activity, 8.0F));
-                        ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(this.fragment.l()).e(this.fragment).q(this.fragment.album.iconUrl).b(new x3.g_2()
-                                .l((int) AppUtils.dpToPx(this.fragment.activity, 70.0F), (int) AppUtils.dpToPx(this.fragment.activity, 70.0F)))
-                                .f(h3.j.b)).m(R.drawable.thumb_default)).H(new GlideImageListener(this.fragment, 0)).F(this.fragment.binding.coverImage);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.fragment).load(this.fragment.album.iconUrl).apply(new com.bumptech.glide.request.RequestOptions()
+                                .override((int) AppUtils.dpToPx(this.fragment.activity, 70.0F), (int) AppUtils.dpToPx(this.fragment.activity, 70.0F)))
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(R.drawable.thumb_default)).listener(new GlideImageListener(this.fragment, 0)).into(this.fragment.binding.coverImage);
                     } else {
-                        ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(this.fragment.l()).e(this.fragment).q(this.fragment.album.coverUrl).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(this.fragment.activity, 7.0F)))))
-                                .b(new x3.g_2()
-                                        .l((int) AppUtils.dpToPx(this.fragment.activity, 126.0F), (int) AppUtils.dpToPx(this.fragment.activity, 200.0F)))
-                                .f(h3.j.b)).m(R.drawable.thumb_default)).H(new GlideImageListener(this.fragment, 1)).F(this.fragment.binding.coverImage);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.fragment).load(this.fragment.album.coverUrl).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) AppUtils.dpToPx(this.fragment.activity, 7.0F)))))
+                                .apply(new com.bumptech.glide.request.RequestOptions()
+                                        .override((int) AppUtils.dpToPx(this.fragment.activity, 126.0F), (int) AppUtils.dpToPx(this.fragment.activity, 200.0F)))
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(R.drawable.thumb_default)).listener(new GlideImageListener(this.fragment, 1)).into(this.fragment.binding.coverImage);
                     }
 
                     this.fragment.binding.titleText.setText(this.fragment.album.title);
@@ -130,7 +130,7 @@ public final class MyAlbumDetailObserver implements androidx.lifecycle.Observer 
                 this.fragment.adapter.g();
                 if (this.fragment.tracks.isEmpty()) {
                     CollapsingToolbarLayout collapsingToolbarLayout1 = (CollapsingToolbarLayout) this.fragment.binding.appBarLayout.findViewById(R.id.toolbar_layout);
-                    R4.b_2 layoutParams = (R4.b_2) collapsingToolbarLayout1.getLayoutParams();
+                    com.google.android.material.appbar.CollapsingToolbarLayout.LayoutParams layoutParams = (com.google.android.material.appbar.CollapsingToolbarLayout.LayoutParams) collapsingToolbarLayout1.getLayoutParams();
                     // Scroll flags 0 keep the toolbar from collapsing on an empty list; 3 below
                     // makes it scroll and exit until collapsed.
                     layoutParams.a = 0;
@@ -147,7 +147,7 @@ public final class MyAlbumDetailObserver implements androidx.lifecycle.Observer 
                     this.fragment.binding.secondActionIcon.setColorFilter(new PorterDuffColorFilter(this.fragment.activity.getColor(R.color.color_525252), PorterDuff.Mode.SRC_IN));
                 } else {
                     CollapsingToolbarLayout collapsingToolbarLayout1 = (CollapsingToolbarLayout) this.fragment.binding.appBarLayout.findViewById(R.id.toolbar_layout);
-                    R4.b_2 layoutParams = (R4.b_2) collapsingToolbarLayout1.getLayoutParams();
+                    com.google.android.material.appbar.CollapsingToolbarLayout.LayoutParams layoutParams = (com.google.android.material.appbar.CollapsingToolbarLayout.LayoutParams) collapsingToolbarLayout1.getLayoutParams();
                     layoutParams.a = 3;
                     collapsingToolbarLayout1.setLayoutParams(layoutParams);
                     this.fragment.binding.selectAllCheckBox.setEnabled(true);

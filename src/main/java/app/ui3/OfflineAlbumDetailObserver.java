@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.AlbumAdapter;
 import app.adapter.ImageLoadListener;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.media.RoomHelper;
 import app.cast.AlbumDao;
 import app.db.TrackQuery;
@@ -92,11 +92,11 @@ public final class OfflineAlbumDetailObserver implements Observer {
                 // The FLAC badge shows only when the format matches "FLAC" ignoring case; a null
                 // format hides it.
                 this.fragment.binding.flacBadge.setVisibility((album.audioFormat == null || !album.audioFormat.toUpperCase(Locale.ROOT).equals("FLAC")) ? 8 : 0);
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(this.fragment.l())
-                        .e(this.fragment).q(album.imageUrl).l(this.fragment.imageWidth, this.fragment.imageHeight))
-                        .m(R.drawable.ic_img_default_album_2)).f(CacheStrategy.STANDARD))
-                        .H(new ImageLoadListener(this.fragment, album, 1))
-                        .F(this.fragment.binding.albumImage);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.fragment)
+                        .load(album.imageUrl).override(this.fragment.imageWidth, this.fragment.imageHeight))
+                        .placeholder(R.drawable.ic_img_default_album_2)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                        .listener(new ImageLoadListener(this.fragment, album, 1))
+                        .into(this.fragment.binding.albumImage);
                 AlbumHolder viewModel = this.fragment.albumViewModel;
                 int albumId = this.fragment.albumId;
                 AlbumRepository repository = viewModel.repository;

@@ -12,14 +12,14 @@ import java.util.Locale;
 public final class PlaybackSpeedClickListener implements View.OnClickListener {
     public final int mode;
     public final PlayerVideoFragment fragment;
-    public final i.y_2 dialog;
+    public final androidx.appcompat.app.AppCompatDialog dialog;
     public final int position;
 
     /**
      * The constructor takes the position before the mode, even though the fields are declared in
      * the other order.
      */
-    public PlaybackSpeedClickListener(PlayerVideoFragment playerVideoFragment, int i8, i.y_2 dialog, int i9) {
+    public PlaybackSpeedClickListener(PlayerVideoFragment playerVideoFragment, int i8, androidx.appcompat.app.AppCompatDialog dialog, int i9) {
         this.mode = i9;
         this.fragment = playerVideoFragment;
         this.position = i8;

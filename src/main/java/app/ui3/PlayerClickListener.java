@@ -30,13 +30,13 @@ import java.util.Objects;
  */
 public final class PlayerClickListener implements View.OnClickListener {
 
-    public final i.y_2 dialog;
+    public final androidx.appcompat.app.AppCompatDialog dialog;
 
     public final int mode;
 
     public final PlayerVideoFragment fragment;
 
-    public PlayerClickListener(PlayerVideoFragment fragment, i.y_2 dialog, int mode) {
+    public PlayerClickListener(PlayerVideoFragment fragment, androidx.appcompat.app.AppCompatDialog dialog, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -45,7 +45,7 @@ public final class PlayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerVideoFragment fragment = this.fragment;
-        i.y_2 dialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
 
         // Every branch dismisses the dialog before acting, so the dialog is closed even when a
         // branch returns early with a toast.

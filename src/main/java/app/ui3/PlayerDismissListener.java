@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
-import app.viewmodel.UserSession;
+import app.viewmodel.DownloadViewModel;
 
 /**
  * Dismiss listener that clears the fragment's dialog reference and restores orientation (modes 0
@@ -30,7 +30,7 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
                 PlayerVideoFragment fragment = (PlayerVideoFragment) owner;
                 // The reference is cleared only if it is still this dialog, so a newer dialog
                 // opened meanwhile is not lost.
-                if (fragment.playlistDialog == (i.y_2) dialog) {
+                if (fragment.playlistDialog == (androidx.appcompat.app.AppCompatDialog) dialog) {
                     fragment.playlistDialog = null;
                 }
                 // Orientation is restored only in fullscreen, outside picture-in-picture, while
@@ -41,7 +41,7 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
                 return;
             case 1:
                 PlayerVideoFragment fragment2 = (PlayerVideoFragment) owner;
-                if (fragment2.settingsDialog == (i.y_2) dialog) {
+                if (fragment2.settingsDialog == (androidx.appcompat.app.AppCompatDialog) dialog) {
                     fragment2.settingsDialog = null;
                 }
                 if (fragment2.isFullscreen && !fragment2.isInPictureInPicture && fragment2.binding != null) {
@@ -53,7 +53,7 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
                 voicePlayerFragment.downloadViewModel.getClass();
                 // Removes the download observer passed as the dialog argument, so it does not
                 // outlive the dialog.
-                UserSession.getDownloadState().j((DownloadObserver) dialog);
+                DownloadViewModel.getState().removeObserver((DownloadObserver) dialog);
                 return;
         }
     }

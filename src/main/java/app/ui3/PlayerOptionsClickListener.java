@@ -47,12 +47,12 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 final Activity activity = f.activity;
                 final MediaItem game = f.currentCard;
                 i2.getClass();
-                final i.y_2 sheetDialog = DialogHelper.createBottomSheet(activity, 2131558456);
+                final androidx.appcompat.app.AppCompatDialog sheetDialog = DialogHelper.createBottomSheet(activity, 2131558456);
                 final View header = sheetDialog.findViewById(2131362096);
                 Objects.requireNonNull(header);
                 final RoundedHeaderBinding2 bind = (RoundedHeaderBinding2) Z.d_2.a.c(header, 2131558456);
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(f.l()).e(f).q(game.imageUrl)
-                        .f(h3.j.b)).m(2131231851)).F(bind.imageView);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(f).load(game.imageUrl)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(2131231851)).into(bind.imageView);
                 // ROOT locale keeps uppercasing the same on every device language, so Turkish "i"
                 // rules do not apply.
                 bind.artistView.setText(game.artistName.toUpperCase(Locale.ROOT));
@@ -75,7 +75,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 final Activity activity2 = f.activity;
                 final Double n = f.playbackSpeed;
                 i3.getClass();
-                final W4.h_2 sheetDialog2 = DialogHelper.createBottomSheet(activity2, 2131558458);
+                final com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog2 = DialogHelper.createBottomSheet(activity2, 2131558458);
                 final View scrollView = sheetDialog2.findViewById(2131363096);
                 Objects.requireNonNull(scrollView);
                 final ScrollLayoutBinding bind2 = ScrollLayoutBinding.bind(scrollView);

@@ -34,7 +34,7 @@ public final class PlayerRunnable implements Runnable {
 
                     // Ends with the home state's constraint set being replaced by the one edited
                     // here.
-                    C.p_2 constraints = player.binding.motionLayout.v(R.id.state_home);
+                    androidx.constraintlayout.widget.ConstraintSet constraints = player.binding.motionLayout.getConstraintSet(R.id.state_home);
                     int controlsHeight = player.binding.overlayPanel.getMeasuredHeight();
                     // Height is the width scaled by the aspect ratio, plus the controls and 5dp.
                     // For example, a 1080 width at 16:9 gives 607, plus the controls height and
@@ -47,7 +47,7 @@ public final class PlayerRunnable implements Runnable {
                     constraints.m(R.id.mini_content).e.f = -1;
                     constraints.m(R.id.mini_content).e.g = -1.0F;
 
-                    player.binding.motionLayout.G(R.id.state_home, constraints);
+                    player.binding.motionLayout.updateState(R.id.state_home, constraints);
                 }
                 return;
             case 1:

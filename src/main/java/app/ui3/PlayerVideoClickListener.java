@@ -36,7 +36,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        h3.j targetDrawable = h3.j.b;
+        com.bumptech.glide.load.engine.DiskCacheStrategy targetDrawable = com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC;
         PlayerVideoFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -71,7 +71,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
             case 3:
                 arrayList = PlayerVideoFragment.playbackSpeeds;
                 if (AppUtils.canHandleClick(fragment.activity)) {
-                    i.y_2 dialog = fragment.showBottomDialog(2131558466);
+                    androidx.appcompat.app.AppCompatDialog dialog = fragment.showBottomDialog(2131558466);
                     View view = dialog.findViewById(R.id.design_bottom_sheet);
                     // Binding needs the bottom sheet view; a missing one fails here rather than
                     // deeper in the bind call.
@@ -86,7 +86,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
             case 4:
                 arrayList = PlayerVideoFragment.playbackSpeeds;
                 if (AppUtils.canHandleClick(fragment.activity)) {
-                    i.y_2 dialog = fragment.showBottomDialog(2131558465);
+                    androidx.appcompat.app.AppCompatDialog dialog = fragment.showBottomDialog(2131558465);
                     View view = dialog.findViewById(R.id.design_bottom_sheet);
                     Objects.requireNonNull(view);
                     PanelBaseBinding binding = PanelBaseBinding.bind(view);
@@ -170,7 +170,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 // The tap count grows with each rapid tap so the label reads 10, 20, 30 seconds;
                 // the delayed runnable is what ends the streak.
                 fragment.pendingProgress++;
-                com.bumptech.glide.b_2.b(fragment.l()).e(fragment).p(2131230839).y(e3.j.class, new e3.l_2(new o3.h_2()), false).f(targetDrawable).F(fragment.binding.rewindIcon);
+                com.bumptech.glide.Glide.with(fragment).load(2131230839).y(e3.j.class, new e3.l_2(new o3.h_2()), false).diskCacheStrategy(targetDrawable).into(fragment.binding.rewindIcon);
                 TextView rewindLabel = fragment.binding.rewindText;
                 Locale locale = Locale.ROOT;
                 rewindLabel.setText(fragment.pendingProgress * 10 + fragment.getResources().getString(2132018042));
@@ -196,7 +196,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 // Forward taps keep a count separate from rewind taps, each with its own runnable,
                 // so the two overlays time out independently.
                 fragment.pendingDuration++;
-                com.bumptech.glide.b_2.b(fragment.l()).e(fragment).p(2131230841).y(e3.j.class, new e3.l_2(new o3.h_2()), false).f(targetDrawable).F(fragment.binding.forwardIcon);
+                com.bumptech.glide.Glide.with(fragment).load(2131230841).y(e3.j.class, new e3.l_2(new o3.h_2()), false).diskCacheStrategy(targetDrawable).into(fragment.binding.forwardIcon);
                 TextView forwardLabel = fragment.binding.forwardText;
                 Locale locale2 = Locale.ROOT;
                 forwardLabel.setText(fragment.pendingDuration * 10 + fragment.getResources().getString(2132018042));

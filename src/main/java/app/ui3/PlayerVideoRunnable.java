@@ -34,12 +34,12 @@ public final class PlayerVideoRunnable implements Runnable {
                 // The controller is enabled before its state is checked, so the call below acts on
                 // a usable controller.
                 this.fragment.binding.playerView.setUseController(true);
-                if (this.fragment.binding.playerView.e()) {
+                if (this.fragment.binding.playerView.isControllerFullyVisible()) {
                     this.fragment.binding.playerView.hideController();
                     return;
                 }
                 PlayerView playerView = this.fragment.binding.playerView;
-                playerView.j(playerView.i());
+                playerView.showController();
                 return;
         }
     }

@@ -14,11 +14,10 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingUtil;
-import app.util.UiUtils;
 import app.compat.PermissionChecker;
 import app.contract.ActivityResultContract;
 import app.databinding.AbstractPlayerControlsBinding;
-import app.constraint.ConstraintSetHelper;
+import androidx.constraintlayout.widget.ConstraintSet;
 import app.listeners.ScreenObserver;
 import app.listeners.ViewStateUpdateTask;
 import app.media.ImageSaver;
@@ -58,7 +57,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
                 ImageSaver.saveToGallery(activity, imageFile, "image/jpeg", fileName);
             } catch (IOException e) {
                 e.printStackTrace();
-                UiUtils.showToast(activity, activity.getResources().getString(R.string.zenderen_download_fail));
+                AppUtils.showToast(activity, activity.getResources().getString(R.string.zenderen_download_fail));
             }
         }
     });
@@ -130,7 +129,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        UiUtils.logScreenView(activity, "스토리플레이어", "PlayerVoice");
+        AppUtils.logScreenView(activity, "스토리플레이어", "PlayerVoice");
         binding = (AbstractPlayerControlsBinding) BindingUtil.inflate(inflater, 2131558558, container, false);
         binding.setLifecycleOwner((LifecycleOwner) activity);
         // Several base fields are wired to bindings with different names; each pairing stands as
@@ -164,12 +163,12 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
         lyricText = binding.timeCurrentText;
         closeIcon = binding.overlayIcon;
 
-        ConstraintSetHelper constraintSet = new ConstraintSetHelper();
-        constraintSet.copyFrom(binding.voiceMotionLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(binding.voiceMotionLayout);
         // The lyrics panel gets the status bar height as one margin and 6 dp as another, applied
         // to a copy of the motion layout's constraints.
-        constraintSet.setMargin(R.id.lyrics_panel, 3, UiUtils.getStatusBarHeight(activity));
-        constraintSet.setMargin(R.id.lyrics_panel, 6, (int) UiUtils.dpToPx(activity, 6f));
+        constraintSet.setMargin(R.id.lyrics_panel, 3, AppUtils.getStatusBarHeight(activity));
+        constraintSet.setMargin(R.id.lyrics_panel, 6, (int) AppUtils.dpToPx(activity, 6f));
         constraintSet.applyTo(binding.voiceMotionLayout);
         return binding.root;
     }
@@ -208,7 +207,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
         }
         AppUtils.setStyledText(activity, info.title, binding.queueText, info.translucentLogo, R.drawable.barlogo_story_translucent, info.logo, R.drawable.barlogo_story, false);
         binding.titleText.setText(info.label + " | " + info.subLabel);
-        ((RequestBuilder) Glide.b(getContext()).e(this).q(info.imageUrl).f(h3.j.b)).into(binding.voiceIcon);
+        ((RequestBuilder) Glide.with(this).load(info.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(binding.voiceIcon);
         if (!activity.isDestroyed()) {
             // The view state update is posted 100 ms later on the main thread, and only while the
             // activity is alive.
@@ -223,7 +222,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
         drawable.setColorFilter(activity.getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
 
         // Top padding clears the status bar, and right padding is 15 dp.
-        binding.seekPanel.setPadding(0, UiUtils.getStatusBarHeight(activity), (int) UiUtils.dpToPx(activity, 15f), 0);
+        binding.seekPanel.setPadding(0, AppUtils.getStatusBarHeight(activity), (int) AppUtils.dpToPx(activity, 15f), 0);
 
         binding.menuButton.setOnClickListener(new PlayerOptionsClickListener(this, 0));
         binding.overlayCheck.setOnClickListener(new PlayerOptionsClickListener(this, 1));
@@ -248,7 +247,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            UiUtils.showToast(activity, activity.getResources().getString(R.string.zenderen_download_fail));
+            AppUtils.showToast(activity, activity.getResources().getString(R.string.zenderen_download_fail));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ResultConsumer implements ActivityResultCallback, Consumer {
         Objects.requireNonNull(message);
         ErrorLogger.log(message);
         // Disposes the subscription only if it is not already disposed.
-        if (!this.owner.subscription.f()) this.owner.subscription.b();
+        if (!this.owner.subscription.isDisposed()) this.owner.subscription.dispose();
     }
 
     @Override

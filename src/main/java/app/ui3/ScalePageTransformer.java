@@ -6,7 +6,7 @@ import android.view.View;
  * Scales pages by their distance from the center. Mode 0 scales down to 85% at one page away, and
  * other modes scale down to 80%.
  */
-public final class ScalePageTransformer implements z2.k {
+public final class ScalePageTransformer implements androidx.viewpager2.widget.ViewPager2.PageTransformer {
     public final int mode;
 
     public ScalePageTransformer(int mode) {
@@ -14,7 +14,7 @@ public final class ScalePageTransformer implements z2.k {
     }
 
     @Override // z2.k
-    public final void a(View view, float f) {
+    public final void transformPage(View view, float f) {
         switch (this.mode) {
             case 0: {
                 // Offset 0 gives 1.0 and offset ±1 gives 0.85. Offsets larger than 1 shrink the

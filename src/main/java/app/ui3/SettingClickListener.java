@@ -68,15 +68,15 @@ public final class SettingClickListener implements View.OnClickListener {
 				// 백그라운드 작업 실행
 				new I8.c_2().execute(new SettingTask(3, frag));
 				// 메모리 캐시 제거 : 메인 스레드 확인 후 메모리 캐시 비우기
-				com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.a(frag.activity);
-				B3.p_2.a();
-				glide.w.f(0L);
-				glide.v.j();
-				L0.G_2 arrayPool = glide.y;
+				com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(frag.activity);
+				com.bumptech.glide.util.Util.assertMainThread();
+				glide.clearMemory();
+				glide.getBitmapPool().clearMemory();
+				com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = glide.getArrayPool();
 				// The array pool is cleared under its own lock, matching how the pool is accessed
 				// elsewhere.
 				synchronized (arrayPool) {
-					arrayPool.c(0);
+					arrayPool.clearMemory();
 				}
 				AppUtils.showMessage(frag.activity, frag.getResources().getString(R.string.setting_cache_clear_message));
 				frag.updateCacheSize();

@@ -39,7 +39,7 @@ public final class SharedElementsProvider {
             }
             case 1: {
                 GalleryFragment galleryFragment = (GalleryFragment) this.owner;
-                d2.d0_2 holder = null;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = null;
                 // Here position is the fragment's layout mode, where 0 is the list and anything
                 // else is the grid; the holder is looked up in the matching recycler.
                 if (galleryFragment.position == 0) {

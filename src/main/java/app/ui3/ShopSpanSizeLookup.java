@@ -1,25 +1,25 @@
 package app.ui3;
 
 import app.adapter.PriceAdapter;
-import app.common.SpanLookup;
-import app.items.Item;
+import androidx.recyclerview.widget.GridLayoutManager;
+import app.emoji.DelayHandler;
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 
 /**
  * Works with a two-span grid: price items take one span, so two fit side by side, and every other
  * item, including a missing one, spans the full row.
  */
-public final class ShopSpanSizeLookup extends SpanLookup {
+public final class ShopSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final ShopMainFragment fragment;
 
     public ShopSpanSizeLookup(ShopMainFragment fragment) {
-        super(2);
+        super();
         this.fragment = fragment;
     }
 
     @Override
     public final int getSpanSize(int p0) {
-        Item itemAt;
+        DelayHandler itemAt;
         ShopMainFragment shopMainFragment = this.fragment;
         itemAt = ShopMainFragment.getItemAt(shopMainFragment, p0);
         if (itemAt == null) {

@@ -70,7 +70,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 ArrayList arrayList = AlbumListFragment.sortTitles;
                 BaseViewModelFragment fragment = (AlbumListFragment) target;
                 fragment.getClass();
-                ((W4.h_2) dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
                 AccountManager accountManager = fragment.playerViewModel;
                 // The request marks the album given by data with display flag "N"; the result
                 // observer gets the row index so it can update that row.
@@ -107,15 +107,15 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 UserPrefs.getInstance().getClass();
                 UserPrefs.setLanguage(language);
                 ((BasePlayerPanel) data).refreshLanguageLyrics();
-                ((W4.h_2) dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
                 return;
             }
 
             case 3: {
-                ((W4.h_2) dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
                 // Only the fragment in the container view is changed, and only when it is the
                 // voice player; otherwise the dialog just closes.
-                o0.F_2 fragment = ((i.i_2) ((Activity) target)).p().D(R.id.containerView);
+                androidx.fragment.app.Fragment fragment = ((androidx.appcompat.app.AppCompatActivity) ((Activity) target)).getSupportFragmentManager().findFragmentById(R.id.containerView);
                 if (fragment instanceof PlayerVoiceFragment) {
                     PlayerVoiceFragment voiceFragment = (PlayerVoiceFragment) fragment;
                     ArrayList<Double> args = (ArrayList<Double>) data;
@@ -132,7 +132,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                ((W4.h_2) dialog).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
                 Activity activity = (Activity) target;
                 // A playlist activity sorts its own list; any other activity routes by the
                 // fragment passed as data.
@@ -150,7 +150,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     eventBus.post(new PlaylistChangeEvent(UserPrefs.getPlaylistSortMethod()));
                     playlistActivity.adapter.g();
                 } else {
-                    o0.F_2 fragment3 = (o0.F_2) data;
+                    androidx.fragment.app.Fragment fragment3 = (androidx.fragment.app.Fragment) data;
                     if (fragment3 instanceof AlbumListFragment) {
                         AlbumListFragment fragment = (AlbumListFragment) fragment3;
                         fragment.binding.sortText.setText((CharSequence) AlbumListFragment.sortSubtitles.get(index));
@@ -193,7 +193,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
         }
     }
 
-    public SortOptionClickListener(W4.h_2 dialog, Activity activity, int i, o0.F_2 fragment) {
+    public SortOptionClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, Activity activity, int i, androidx.fragment.app.Fragment fragment) {
         this.type = 4;
         this.dialog = dialog;
         this.target = activity;
@@ -201,7 +201,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
         this.data = fragment;
     }
 
-    public SortOptionClickListener(W4.h_2 dialog, Activity activity, ArrayList arrayList, int i) {
+    public SortOptionClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, Activity activity, ArrayList arrayList, int i) {
         this.type = 3;
         this.dialog = dialog;
         this.target = activity;
@@ -209,7 +209,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
         this.index = i;
     }
 
-    public SortOptionClickListener(ArrayList arrayList, int i, BasePlayerPanel basePlayerPanel, W4.h_2 dialog) {
+    public SortOptionClickListener(ArrayList arrayList, int i, BasePlayerPanel basePlayerPanel, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.type = 2;
         this.target = arrayList;
         this.index = i;

@@ -75,7 +75,7 @@ public final class SwiperClickHandler implements View.OnClickListener {
 				RelativeLayout completedRow = (RelativeLayout) sheetDialog.findViewById(2131362661);
 				TextView completedLabel = (TextView) sheetDialog.findViewById(2131363366);
 				if (coverView != null) {
-					((RequestBuilder) ((RequestBuilder) Glide.with(context).load(album.imageUrl).f(h3.j.b)).m(2131231851)).into(coverView);
+					((RequestBuilder) ((RequestBuilder) Glide.with(context).load(album.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(2131231851)).into(coverView);
 				}
 				if (headlineView != null) {
 					headlineView.setText(album.headline.toUpperCase(Locale.ROOT));

@@ -170,7 +170,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 dpToPx = dpToPx2;
                                 break;
                         }
-                        ((com.bumptech.glide.j) ((com.bumptech.glide.j) ((com.bumptech.glide.j) com.bumptech.glide.b_2.b(swiperFragment.l()).e(swiperFragment).q(swiperFragment.selectedTrack.thumbnailUrl).l(dpToPx, dpToPx2)).t(true)).f(h3.j.b)).F(swiperFragment.binding.avatarImage);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(swiperFragment).load(swiperFragment.selectedTrack.thumbnailUrl).override(dpToPx, dpToPx2)).skipMemoryCache(true)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(swiperFragment.binding.avatarImage);
                         // lastPosition counts every item in the list. When it is zero, only the
                         // time view is shown instead of the action tag row.
                         if (swiperFragment.lastPosition == 0) {
@@ -197,9 +197,9 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(swiperFragment.activity);
                                 linearLayoutCompat.setOrientation(0);
                                 linearLayoutCompat.setGravity(17);
-                                linearLayoutCompat.setLayoutParams(new o.r0_2(0, -1, 1.0f));
+                                linearLayoutCompat.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(0, -1, 1.0f));
                                 AppCompatImageView appCompatImageView = new AppCompatImageView(swiperFragment.activity);
-                                appCompatImageView.setLayoutParams(new o.r0_2(-2, -2));
+                                appCompatImageView.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(-2, -2));
                                 // Every tag key must be present in both iconResIds and textResIds.
                                 // Otherwise the Integer unboxing throws.
                                 appCompatImageView.setImageResource(((Integer) SwiperFragment.iconResIds.get(str2)).intValue());
@@ -208,7 +208,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 }
                                 TextView textView = new TextView(swiperFragment.activity);
                                 textView.setText(((Integer) SwiperFragment.textResIds.get(str2)).intValue());
-                                textView.setTypeface(I.k.a(swiperFragment.activity, 2131296258));
+                                textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(swiperFragment.activity, 2131296258));
                                 textView.setTextColor(swiperFragment.activity.getColor(str2.equals("PLAYALL") ? 2131100523 : 2131099836));
                                 textView.setTextSize(1, 12.0f);
                                 textView.setPadding((int) AppUtils.dpToPx(swiperFragment.activity, 4.0f), 0, 0, (int) AppUtils.dpToPx(swiperFragment.activity, 2.0f));
@@ -220,7 +220,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 if (i4 < arrayList2.size() - 1) {
                                     View view = new View(swiperFragment.activity);
                                     view.setBackgroundColor(swiperFragment.activity.getColor(2131099823));
-                                    view.setLayoutParams(new o.r0_2((int) AppUtils.dpToPx(swiperFragment.activity, 1.0f), -1));
+                                    view.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams((int) AppUtils.dpToPx(swiperFragment.activity, 1.0f), -1));
                                     swiperFragment.binding.tagRow.addView(view);
                                 }
                                 linearLayoutCompat.setOnClickListener(new ActionClickListener(13, swiperFragment, str2));
@@ -241,8 +241,8 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                         swiperFragment.binding.pager.d(swiperFragment.playingIndex, false);
                         swiperFragment.binding.pager.getChildAt(0).setOverScrollMode(2);
                         swiperFragment.binding.pager.setPadding(swiperFragment.scrollIndex, 0, swiperFragment.scrollIndex, 0);
-                        z2.b_2 b_2Var = new z2.b_2();
-                        b_2Var.a.add(new ScalePageTransformer(0));
+                        androidx.viewpager2.widget.CompositePageTransformer b_2Var = new androidx.viewpager2.widget.CompositePageTransformer();
+                        b_2Var.addTransformer(new ScalePageTransformer(0));
                         swiperFragment.binding.pager.setPageTransformer(b_2Var);
                         swiperFragment.binding.pager.b(new PageChangeListener(swiperFragment, 0));
                         swiperFragment.startPlayback(mixedListAdapter, swiperFragment.playingIndex);

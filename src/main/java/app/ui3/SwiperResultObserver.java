@@ -4,7 +4,7 @@ import android.util.Log;
 
 import api.ApiResponse;
 
-import app.auth.TokenStore;
+import app.auth.AuthCodeHelper;
 
 import logging.ErrorLogger;
 
@@ -58,7 +58,7 @@ public final class SwiperResultObserver extends DisposableSingleObserver {
 
                     // This is called even when parsing failed, and then saves a null code and a
                     // zero expiry.
-                    TokenStore.save(fragment.j(), authCode, expirationTime);
+                    AuthCodeHelper.showAuthCode(fragment.requireContext(), authCode, expirationTime);
                 }
                 return;
             }

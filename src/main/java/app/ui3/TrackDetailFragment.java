@@ -126,7 +126,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                         sectionView.setIncludeFontPadding(false);
                         sectionView.setLayoutParams(albumLP);
                         sectionView.setTextColor(this.activity.getColor(2131099836));
-                        sectionView.setTypeface(I.k.a(this.activity, 2131296262));
+                        sectionView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, 2131296262));
                         sectionView.setPadding(0, (int) AppUtils.dpToPx(this.activity, 5.0f), 0, (int) AppUtils.dpToPx(this.activity, 15.0f));
                         this.binding.actionContainer.addView(sectionView);
                     }
@@ -140,7 +140,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                     indexView.setIncludeFontPadding(false);
                     indexView.setLayoutParams(albumLP);
                     indexView.setTextColor(this.activity.getColor(2131099810));
-                    indexView.setTypeface(I.k.a(this.activity, 2131296259));
+                    indexView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, 2131296259));
                     indexView.setPadding(0, (int) AppUtils.dpToPx(this.activity, 3.0f), (int) AppUtils.dpToPx(this.activity, 10.0f), 0);
                     trackLayout.addView(indexView);
                     LinearLayoutCompat infoLayout = new LinearLayoutCompat(this.activity, null);
@@ -149,7 +149,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                     titleView.setIncludeFontPadding(false);
                     titleView.setTextSize(1, 14.0f);
                     titleView.setLayoutParams(albumLPMatch);
-                    titleView.setTypeface(I.k.a(this.activity, 2131296258));
+                    titleView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, 2131296258));
                     titleView.setTextColor(this.activity.getColor(2131099839));
                     titleView.setPadding(0, 0, 0, (int) AppUtils.dpToPx(this.activity, 3.0f));
                     TitleHelper.bindTitle(this.activity, track2.title, titleView, track2.showIcon, 2131231610, false, 0, track2.emphasized);
@@ -163,7 +163,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                         TextView artistView = new TextView(this.activity);
                         artistView.setText(spanString);
                         artistView.setIncludeFontPadding(false);
-                        artistView.setTypeface(I.k.a(this.activity, 2131296259));
+                        artistView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, 2131296259));
                         artistView.setTextColor(this.activity.getColor(2131099839));
                         artistView.setTextSize(1, 11.0f);
                         infoLayout.addView(artistView);

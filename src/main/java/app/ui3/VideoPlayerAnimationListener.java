@@ -27,16 +27,16 @@ public final class VideoPlayerAnimationListener implements ValueAnimator.Animato
                 // check.
                 if (binding != null) {
                     // Apply the animated margin to the controls view in the constraint set
-                    binding.motionLayout.v(2131362181).v(fragment.binding.controlsView.getId(), 4, intValue);
+                    binding.motionLayout.getConstraintSet(2131362181).setMargin(fragment.binding.controlsView.getId(), 4, intValue);
                 }
                 return;
             }
             default: {
                 int intValue = (Integer) valueAnimator.getAnimatedValue();
-                fragment.binding.motionLayout.v(2131362181).v(fragment.binding.controlsView.getId(), 4, intValue);
-                B.y_2 motionLayout = fragment.binding.motionLayout;
+                fragment.binding.motionLayout.getConstraintSet(2131362181).setMargin(fragment.binding.controlsView.getId(), 4, intValue);
+                androidx.constraintlayout.motion.widget.MotionLayout motionLayout = fragment.binding.motionLayout;
                 // Reapplying the edited set makes the margin change visible on screen.
-                motionLayout.G(2131362181, motionLayout.v(2131362181));
+                motionLayout.updateState(2131362181, motionLayout.getConstraintSet(2131362181));
                 return;
             }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.AlbumListAdapter;
 import app.adapter.CardListAdapter;
-import app.callbacks.ViewListener;
+import callbacks.ViewListener;
 import app.listeners.GlideLoadListener;
 import app.player.UserPrefs;
 import util.AppUtils;
@@ -63,8 +63,8 @@ public final class VoiceArtistHomeObserver implements Observer {
                 TextView textView = fragment.binding.albumCountText;
                 Locale locale = Locale.ROOT;
                 textView.setText("" + fragment.indicatorItems.size());
-                com.bumptech.glide.b_2.b(fragment.l()).e(fragment).q(fragment.artistInfo.profileImageUrl).f(h3.j.b).b(x3.g_2.B(new f3.f_2(new o3.h_2(), new o3.y_2((int) AppUtils.dpToPx(fragment.activity, 40.0f))))).b(new x3.g_2().l((int) AppUtils.dpToPx(fragment.activity, 80.0f), (int) AppUtils.dpToPx(fragment.activity, 80.0f))).F(fragment.binding.profileImage);
-                com.bumptech.glide.b_2.b(fragment.l()).e(fragment).q(fragment.artistInfo.backgroundImageUrl).f(h3.j.b).B(new GlideLoadListener(2, fragment)).F(fragment.binding.backgroundImage);
+                com.bumptech.glide.Glide.with(fragment).load(fragment.artistInfo.profileImageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) AppUtils.dpToPx(fragment.activity, 40.0f))))).apply(new com.bumptech.glide.request.RequestOptions().override((int) AppUtils.dpToPx(fragment.activity, 80.0f), (int) AppUtils.dpToPx(fragment.activity, 80.0f))).into(fragment.binding.profileImage);
+                com.bumptech.glide.Glide.with(fragment).load(fragment.artistInfo.backgroundImageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).listener(new GlideLoadListener(2, fragment)).into(fragment.binding.backgroundImage);
                 fragment.binding.myArtistButton.setOnClickListener(new VoiceArtistClickListener(fragment, 1));
                 UserPrefs.getInstance().getClass();
                 // The user's artist list is requested only for logged-in users, so the button
@@ -80,7 +80,7 @@ public final class VoiceArtistHomeObserver implements Observer {
                         AppCompatImageView appCompatImageView = new AppCompatImageView(fragment.activity);
                         appCompatImageView.setImageResource(i == 0 ? 2131232054 : 2131232053);
                         appCompatImageView.setPadding((int) AppUtils.dpToPx(fragment.activity, 3.0f), 0, (int) AppUtils.dpToPx(fragment.activity, 3.0f), 0);
-                        appCompatImageView.setLayoutParams(new o.r0_2(-2, -2));
+                        appCompatImageView.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(-2, -2));
                         // Dots are appended to the indicator layout, so a second response would
                         // add another set beside the first.
                         fragment.binding.indicatorLayout.addView(appCompatImageView);
@@ -118,7 +118,7 @@ public final class VoiceArtistHomeObserver implements Observer {
                 }
                 AlbumListAdapter albumListAdapter = new AlbumListAdapter(fragment.activity, fragment.indicatorItems, fragment);
                 fragment.binding.albumList.setLayoutManager(new GridLayoutManager(2));
-                fragment.binding.albumList.setItemAnimator(new d2.h_2());
+                fragment.binding.albumList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                 fragment.binding.albumList.setAdapter(albumListAdapter);
                 return;
             default:

@@ -41,7 +41,7 @@ public final class VoiceBookClickListener implements View.OnClickListener {
                 ArrayList tabTitles = VoiceBookFragment.tabTitles;
                 fragment.getClass();
 
-                W4.h_2 sheetDialog = new W4.h_2(fragment.activity, 2132082990);
+                com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.activity, 2132082990);
                 sheetDialog.setContentView(2131558458);
                 sheetDialog.show();
 

@@ -71,7 +71,7 @@ public final class VoiceCardObserver implements androidx.lifecycle.Observer {
                         }
                         // Cards are added in rank order. Nothing here clears rankContainer, so a
                         // second emission adds more cards.
-                        voiceCardMainFragment2.addRankCard(voiceCardMainFragment2.activity, voiceCardMainFragment2.binding.rankContainer, com.bumptech.glide.b_2.b(voiceCardMainFragment2.l()).e(voiceCardMainFragment2), voiceCardMainFragment2.rankedCards.get(i9), z7);
+                        voiceCardMainFragment2.addRankCard(voiceCardMainFragment2.activity, voiceCardMainFragment2.binding.rankContainer, com.bumptech.glide.Glide.with(voiceCardMainFragment2), voiceCardMainFragment2.rankedCards.get(i9), z7);
                     }
                     return;
                 }

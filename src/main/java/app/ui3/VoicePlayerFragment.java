@@ -86,7 +86,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         settingsMap.put("THEME_WHITE", "Y");
         // Registered in the constructor, before the fragment is created, as result launchers must
         // be.
-        pickerLauncher = (o0.x_2) N(new g.a_2(4), new ActivityResultHandler(this, 1));
+        pickerLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     }
 
     /**
@@ -94,7 +94,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
      * inflated layout, so a missing view leaves that action unwired instead of throwing.
      */
     public static void showConfirmDialog(VoicePlayerFragment fragment, ResultObserver resultObserver) {
-        W4.h_2 dialog = new W4.h_2(fragment.activity, 2132082990);
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.activity, 2132082990);
         dialog.setContentView(2131558463);
         dialog.show();
         View closeButton = (AppCompatImageButton) dialog.findViewById(2131362373);
@@ -154,11 +154,11 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         this.closeIcon = this.binding.rotateIcon;
         // Shifts motionLayout down by the status bar height and applies a fixed 6 dp offset on a
         // second side, so content clears the system bar.
-        C.p_2 constraintSet = new C.p_2();
-        constraintSet.h(this.binding.motionLayout);
-        constraintSet.v(R.id.motionLayout, 3, AppUtils.getStatusBarHeight(this.activity));
-        constraintSet.v(R.id.motionLayout, 6, (int) AppUtils.dpToPx(this.activity, 6.0f));
-        constraintSet.b(this.binding.motionLayout);
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone(this.binding.motionLayout);
+        constraintSet.setMargin(R.id.motionLayout, 3, AppUtils.getStatusBarHeight(this.activity));
+        constraintSet.setMargin(R.id.motionLayout, 6, (int) AppUtils.dpToPx(this.activity, 6.0f));
+        constraintSet.applyTo(this.binding.motionLayout);
         return this.binding.y;
     }
 
@@ -286,11 +286,11 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
             this.binding.timeText.setVisibility(0);
             this.binding.bottomOverlay.setVisibility(0);
         }
-        com.bumptech.glide.j requestBuilder = (com.bumptech.glide.j) com.bumptech.glide.b_2.b(l()).e(this).q(playbackInfo.imageUrl).f(h3.j.b);
-        q3.b_2 transitionOptions = new q3.b_2();
-        transitionOptions.t = new z3.a_2();
-        x3.a_2 requestOptions = requestBuilder.L(transitionOptions);
-        ((com.bumptech.glide.j) requestOptions.r(s3.g_2.b, Boolean.TRUE)).F(this.binding.expandIcon);
+        com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(playbackInfo.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+        transitionOptions.crossFade();
+        com.bumptech.glide.request.BaseRequestOptions requestOptions = requestBuilder.transition(transitionOptions);
+        ((com.bumptech.glide.RequestBuilder) requestOptions.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).into(this.binding.expandIcon);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 ImageSaver.saveToGallery(this.activity, this.imageFile, "image/jpeg", this.imageName);
-            } else if (H.c_2.a(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            } else if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 ImageSaver.saveToGallery(this.activity, this.imageFile, "image/jpeg", this.imageName);
             } else {
                 this.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");

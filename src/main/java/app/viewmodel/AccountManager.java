@@ -25,6 +25,8 @@ import java.util.ArrayList;
 
 public class AccountManager extends ViewModel {
     public final IncludedLayouts repository = new IncludedLayouts(15, (byte) 0);
+    /** repository under the names callers use. */
+    public final IncludedLayouts source = repository, layouts = repository, includedLayouts = repository, serviceHolder = repository;
 
     static {
         new MutableLiveData();
@@ -57,7 +59,7 @@ public class AccountManager extends ViewModel {
         return data;
     }
 
-    public final Call fetchPayment(int page) {
+    public final Call removeDevice(int page) {
         IncludedLayouts repository2 = this.repository;
         repository2.getClass();
         // Calls like this one send the same three literals, ZenderenUrls fields and device id in
@@ -107,5 +109,15 @@ public class AccountManager extends ViewModel {
         repository2.getClass();
         // member must be non-null; ZenderenUrls.pathPrefix goes between its password and loginType.
         return ((ApiService) repository2.first).login("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), member.loginId, member.password, ZenderenUrls.pathPrefix, member.loginType);
+    }
+
+    /** Sends the login request for the member form (fetchPaymentInfo). */
+    public final Single login(ItemModel member) {
+        return fetchPaymentInfo(member);
+    }
+
+    /** applyPlan under the name callers use ("PLUS" or "MINUS"). */
+    public final void updateCount(String level) {
+        applyPlan(level);
     }
 }

@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import app.cast.DaoHolder;
+import app.player.UserPrefs;
 import loading.LoadCallback;
 
 import api.ApiService;
@@ -143,5 +144,20 @@ public class UserSession extends ViewModel {
     /** Posts the current DetailResponse from any thread. */
     public final void postDetail(DetailResponse detail) {
         getData().postValue(detail);
+    }
+
+    /** Sets the current DetailResponse (null when nothing plays); setData under the names callers use. */
+    public static void setDetail(DetailResponse detail) {
+        setData(detail);
+    }
+
+    public static void setCurrentItem(DetailResponse detail) {
+        setData(detail);
+    }
+
+    /** The signed-in member's number (UserPrefs). */
+    public static int getUserNo() {
+        UserPrefs.getInstance().getClass();
+        return UserPrefs.getMemberNo();
     }
 }

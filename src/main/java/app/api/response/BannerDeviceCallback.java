@@ -61,7 +61,7 @@ public final class BannerDeviceCallback implements Callback<ApiResponse> {
                         }
                     }
 
-                    callback.k(banners);
+                    callback.postValue(banners);
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -93,7 +93,7 @@ public final class BannerDeviceCallback implements Callback<ApiResponse> {
                                 deviceItem.deleted = deleted;
                                 devices.add(deviceItem);
                             }
-                            this.callback.k(devices);
+                            this.callback.postValue(devices);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -71,7 +71,7 @@ public final class BannerLinkCallback implements Callback<ApiResponse> {
                     }
 
                     // An empty list is posted when "list" is absent.
-                    callback.k(banners);
+                    callback.postValue(banners);
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -65,7 +65,7 @@ public final class OrderCallback implements Callback<ApiResponse> {
                                 orderInfo.shippingFee = amount.getDouble("shipping_fee");
                                 orderInfo.paymentAmount = amount.getDouble("payment_amount");
                             }
-                            this.callback.k(orderInfo);
+                            this.callback.postValue(orderInfo);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -92,7 +92,7 @@ public final class SubtitleAlbumCallback implements Callback<ApiResponse> {
                             }
                             // An empty list is posted when "subtitle" is missing, so an empty list
                             // means no cues rather than an error.
-                            this.callback.k(cues);
+                            this.callback.postValue(cues);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -120,7 +120,7 @@ public final class SubtitleAlbumCallback implements Callback<ApiResponse> {
                                     list.add(new AlbumInfo2(item.getInt("no"), item.optString("image", ""), item.optString("default_image", ""), item.optString("background_color", ""), item.getString("name"), item.getString("memo"), item.getInt("track_count")));
                                 }
                             }
-                            this.callback.k(new AlbumList(totalCount, list));
+                            this.callback.postValue(new AlbumList(totalCount, list));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

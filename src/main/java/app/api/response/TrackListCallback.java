@@ -79,7 +79,7 @@ public final class TrackListCallback implements Callback<ApiResponse> {
                                     list.add(chapter);
                                 }
                             }
-                            this.callback.k(list);
+                            this.callback.postValue(list);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -153,7 +153,7 @@ public final class TrackListCallback implements Callback<ApiResponse> {
                             trackListResult.tracks = tracks;
                             // A freshly loaded result needs no further reload.
                             trackListResult.refreshRequired = false;
-                            liveData.k(trackListResult);
+                            liveData.postValue(trackListResult);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

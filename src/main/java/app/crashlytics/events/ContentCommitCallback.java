@@ -72,13 +72,10 @@ import app.ui3.PlayerVideoObserver2;
 import app.ui3.PlayerVoiceFragment;
 import app.ui3.SettingFragmentCallback;
 import util.AppUtils;
-import viewcompat.ContentBuilder;
-import viewcompat.ContentBuilderLegacy;
-import viewcompat.ContentPayload;
-import viewcompat.ContentReceiver;
-import viewcompat.InsetsCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import insets.InsetsListener;
-import insets.InsetsSnapshot;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -398,22 +395,14 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
         }
         InputConnectionInfo info;
         ClipData clipData = new ClipData(((InputConnectionInfo)dispatcher.target).getDescription(), new ClipData.Item((info = (InputConnectionInfo)dispatcher.target).getContentUri()));
-        ContentBuilder builder;
-        // API 31+ uses the platform-backed builder and older builds the legacy one. Both set
-        // source 2.
-        if (sdkInt >= 31) {
-            builder = new TextChangeListener(clipData, 2);
-        } else {
-            ContentBuilderLegacy legacyBuilder = new ContentBuilderLegacy();
-            builder = legacyBuilder;
-            legacyBuilder.clip = clipData;
-            legacyBuilder.source = 2;
-        }
+        // The builder is platform-backed from API 31 and a plain holder before; both set source
+        // 2.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
         builder.setLinkUri(info.getLinkUri());
         builder.setExtras(bundle);
-        ContentPayload payload = builder.build();
+        ContentInfoCompat payload = builder.build();
         // Returns true only when the receiver leaves no remainder, that is, a null result.
-        return ContentReceiver.performReceive((AppCompatEditText)this.target, payload) == null;
+        return ViewCompat.performReceiveContent((AppCompatEditText)this.target, payload) == null;
     }
 
     @Override
@@ -469,12 +458,11 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
     }
 
     @Override
-    public final InsetsCompat applyInsets(View view, InsetsCompat insetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         InquiryOldFragment fragment = (InquiryOldFragment)this.target;
-        InsetsSnapshot snapshot = insetsCompat.snapshot;
         // Both the visibility and the bottom inset are read for inset type 8.
-        boolean bl = snapshot.isVisible(8);
-        int n2 = snapshot.getInsets(8).bottom;
+        boolean bl = insetsCompat.isVisible(8);
+        int n2 = insetsCompat.getInsets(8).bottom;
         InquiryOldBinding binding = fragment.binding;
         if (binding != null) {
             int n3;

@@ -42,10 +42,10 @@ import factories.PoolFactory;
 
 import fallbacks.FallbackHandler;
 
-import galois.GaloisField;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
 import app.zenderen.util.EmojiMetadataRepo;
-import app.zenderen.util.TextChangeListener;
 
 import holders.Parameters;
 
@@ -160,7 +160,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
         this.kind = kind;
         Object obj;
         // Kinds 7, 9 and 11 get an empty deque, an empty map and a d_2 built with 15. Every other
-        // kind gets the TextChangeListener over the QR Galois field, which decodeBitMatrix uses
+        // kind gets the Reed-Solomon decoder over the QR Galois field, which decodeBitMatrix uses
         // for error correction.
         switch (kind) {
             case 7:
@@ -173,7 +173,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
                 obj = new d_2(15);
                 break;
             default:
-                obj = new TextChangeListener(21, GaloisField.QR_CODE_FIELD_256);
+                obj = new ReedSolomonDecoder(GenericGF.QR_CODE_FIELD_256);
                 break;
         }
         this.wrapped = obj;
@@ -631,10 +631,10 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
             }
 
             // The EC codeword count is the block length minus its data codewords. wrapped must be
-            // the default-kind TextChangeListener, and a ReedSolomonException in any block fails
+            // the Reed-Solomon decoder, and a ReedSolomonException in any block fails
             // the whole symbol as a ChecksumException.
             try {
-                ((TextChangeListener) this.wrapped).decode(codewordInts, codewordBytes.length - numDataCodewords);
+                ((ReedSolomonDecoder) this.wrapped).decode(codewordInts, codewordBytes.length - numDataCodewords);
             } catch (ReedSolomonException e) {
                 throw ChecksumException.getChecksumInstance();
             }

@@ -4,7 +4,7 @@ import prefs.PrefsWriter;
 
 import util.AppUtils;
 
-import app.constraint.ConstraintSetHelper;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.dispatch2.CallbackDispatcher;
 
@@ -44,7 +44,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.media.RoomHelper;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -69,7 +69,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.bumptech.glide.j;
+import com.bumptech.glide.RequestBuilder;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.gson.Gson;
@@ -269,8 +269,8 @@ public class AlbumRegisterActivity extends BaseActivity {
         binding.backButton.titleText.setVisibility(View.VISIBLE);
         binding.backButton.titleText.setText(getResources().getString(R.string.common_player));
 
-        ConstraintSetHelper constraintSet = new ConstraintSetHelper();
-        constraintSet.cloneFrom(binding.rootContainer);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(binding.rootContainer);
 
         // An albumType outside these five cases leaves thumbnailSize at its previous value, which
         // is 0 on first bind, and keeps the cloned ratio.
@@ -300,10 +300,10 @@ public class AlbumRegisterActivity extends BaseActivity {
         constraintSet.getConstraint(binding.firstImage.getId()).layout.width = thumbnailSize;
         constraintSet.applyTo(binding.rootContainer);
 
-        ((j) ((j) com.bumptech.glide.b_2.b(this).d(this).q(origin)
-                .x(new RoundedCorners((int) AppUtils.dpToPx(this, albumType.equals("nemocard") ? 20.0F : 1.0F)), true))
-                .f(CacheStrategy.DEFAULT))
-                .H(new GlideLoadListener(0, this)).F(binding.firstImage);
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(origin)
+                .transform(new RoundedCorners((int) AppUtils.dpToPx(this, albumType.equals("nemocard") ? 20.0F : 1.0F))))
+                .f(DiskCacheStrategy.AUTOMATIC))
+                .listener(new GlideLoadListener(0, this)).into(binding.firstImage);
 
         // companyNames and companyInfos are parallel lists filled in the same order in onCreate,
         // so one index selects both. An unknown app code gives -1 and no bridge button.

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import com.bumptech.glide.request.RequestOptions;
 import util.AppUtils;
 
 import app.listeners.BaseActivity;
@@ -36,7 +37,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import g.a_2;
 
@@ -47,14 +48,13 @@ import java.util.Timer;
 
 import app.text.StringUtils;
 
-import x3.g_2;
 
 public class CameraActivity extends BaseActivity {
     public CameraLayoutBinding binding;
     public PopupDialog dialog;
     public AlbumHolder viewModel;
     public boolean flashEnabled = true;
-    public static h_2 cameraLauncher;
+    public static ActivityResultLauncher cameraLauncher;
     public final Timer timer = new Timer();
     public final Timer secondTimer = new Timer();
     public DelayedTask autoFlashTimerTask;
@@ -64,7 +64,7 @@ public class CameraActivity extends BaseActivity {
         // Registration runs in the constructor because activity-result launchers must be
         // registered before the activity reaches STARTED. The launcher is static, so a newer
         // CameraActivity instance overwrites it.
-        cameraLauncher = (h_2) registerForActivityResult(new a_2(4), new CameraCallback(this));
+        cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(4), new CameraCallback(this));
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -180,11 +180,11 @@ public class CameraActivity extends BaseActivity {
         binding.iconTwo.setVisibility(View.VISIBLE);
         binding.iconFive.setVisibility(View.VISIBLE);
         binding.iconThree.setVisibility(View.VISIBLE);
-        com.bumptech.glide.b_2.b(this).d(this)
-                .p(2131230840)
-                .b(new g_2()
-                        .l((int) AppUtils.dpToPx(this, 93), (int) AppUtils.dpToPx(this, 15)))
-                .F(binding.iconFive);
+        com.bumptech.glide.Glide.with(this)
+                .load(2131230840)
+                .apply(new RequestOptions()
+                        .override((int) AppUtils.dpToPx(this, 93), (int) AppUtils.dpToPx(this, 15)))
+                .into(binding.iconFive);
     }
     /**
      * Only the "number" query parameter of the scanned URI is used. If it is absent, null is

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 import prefs.PrefsWriter;
 
 import H.c_2;
@@ -40,9 +42,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.l_2;
 
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import f3.f_2;
 
@@ -79,12 +80,12 @@ public class CardViewActivity extends BaseActivity {
     public TimerTask flipTimerTask;
     public String imageUrl, fileName;
     public static final int DEFAULT_INDEX = 0;
-    public final h_2 imagePickerLauncher;
+    public final ActivityResultLauncher imagePickerLauncher;
     public f_2 cardTransformation;
     public AccountManager viewModel2;
 
     public CardViewActivity() {
-        this.imagePickerLauncher = (h_2) this.registerForActivityResult(new a_2(3), new CardViewCallback(this));
+        this.imagePickerLauncher = (ActivityResultLauncher) this.registerForActivityResult(new a_2(3), new CardViewCallback(this));
     }
 
     @Override
@@ -139,12 +140,10 @@ public class CardViewActivity extends BaseActivity {
         frontFlipAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837515);
         backFlipAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837504);
         fadeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837546);
-        com.bumptech.glide.b_2.b(this)
-                .d(this)
-                .b(s3.b_2.class)
-                .b(l_2.F)
-                .I(2131951622)
-                .F(binding.backgroundView);
+        com.bumptech.glide.Glide.with(this)
+                .asGif()
+                .load(2131951622)
+                .into(binding.backgroundView);
         // Cards with a positive serial load their details through the view model, and the observer
         // fills the views. Other cards are drawn at once from the intent data, with styling chosen
         // by type.
@@ -173,13 +172,13 @@ public class CardViewActivity extends BaseActivity {
             binding.subtitleText.setText(card.subtitle);
             binding.navBar.setVisibility(View.GONE);
             // The front image alone gets a request listener; the back image loads without one.
-            x3.a_2 gb = (circleTransform != null) ? (com.bumptech.glide.j) com.bumptech.glide.b_2.b(this).d(this).q(card.frontImageUrl).x(circleTransform, true) : com.bumptech.glide.b_2.b(this).d(this).q(card.frontImageUrl);
-            ((com.bumptech.glide.j) gb.f(h3.j.d))
-                    .H(new ImageRequestListener(this, 1))
-                    .F(binding.shareIcon);
-            x3.a_2 gb2 = (circleTransform != null) ? (com.bumptech.glide.j) com.bumptech.glide.b_2.b(this).d(this).q(card.backImageUrl).x(circleTransform, true) : com.bumptech.glide.b_2.b(this).d(this).q(card.backImageUrl);
-            ((com.bumptech.glide.j) gb2.f(h3.j.d))
-                    .F(binding.searchIcon);
+            RequestBuilder gb = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.frontImageUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.frontImageUrl);
+            ((RequestBuilder) gb.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .listener(new ImageRequestListener(this, 1))
+                    .into(binding.shareIcon);
+            RequestBuilder gb2 = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.backImageUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.backImageUrl);
+            ((RequestBuilder) gb2.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .into(binding.searchIcon);
         }
         binding.contentPane.setOnClickListener(new CardViewClickListener(this, 0));
         binding.navBar.setOnClickListener(new CardViewClickListener(this, 1));
@@ -266,12 +265,10 @@ public class CardViewActivity extends BaseActivity {
             if(flipTimerTask != null) {
                 flipTimerTask.cancel();
             }
-            com.bumptech.glide.b_2.b(this)
-                    .d(this)
-                    .b(s3.b_2.class)
-                    .b(l_2.F)
-                    .I(2131951622)
-                    .F(binding.backgroundView);
+            com.bumptech.glide.Glide.with(this)
+                    .asGif()
+                    .load(2131951622)
+                    .into(binding.backgroundView);
             scheduleFlip();
         }
     }

@@ -25,7 +25,7 @@ import playback.PlayerModule;
 
 import app.dispatch.IndexedRunnable;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -39,20 +39,18 @@ import android.widget.HorizontalScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import h3.j;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.GalleryImage;
 import io.zenderen.zenderen.models.PlaybackInfo;
 import io.zenderen.zenderen.models.PlayStateEvent;
-import io.zenderen.zenderen.models.TrackTransitionEvent;
+import io.zenderen.zenderen.models.TrackChangedEvent;
 
 import java.util.ArrayList;
 
-import o3.h_2;
-import o3.m_2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -97,7 +95,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         AppUtils.logScreenView(this, "오디오플레이어_전체화면", "FullscreenAudioPlayer");
 
-        binding = (SeekSettingsBinding) d_2.c(this, R.layout.player_fullscreen_audio);
+        binding = (SeekSettingsBinding) DataBindingUtil.setContentView(this, R.layout.player_fullscreen_audio);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         final int bottomInset = AppUtils.getNavigationBarHeight(this);
@@ -167,9 +165,9 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
             if (image.width >= image.height) {
                 final int deviceHeight = AppUtils.getScreenHeight(this, true);
                 final int calculatedWidth = (image.width * deviceHeight) / image.height;
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) b_2.b(this).d(this).q(image.imageUrl).l(calculatedWidth, deviceHeight)).f(j.b)).H(new PlayerImageLoadListener(this, isPlaying, image, containerView, imageView, 0)).F(imageView);
+                Glide.with(this).load(image.imageUrl).override(calculatedWidth, deviceHeight).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new PlayerImageLoadListener(this, isPlaying, image, containerView, imageView, 0)).into(imageView);
             } else {
-                ((com.bumptech.glide.j) ((com.bumptech.glide.j) b_2.b(this).d(this).q(image.imageUrl).l(AppUtils.getScreenWidth(this), AppUtils.getScreenHeight(this, true)).z(m_2.d, new h_2())).f(j.b)).H(new PlayerImageLoadListener(this, isPlaying, image, containerView, imageView, 1)).F(imageView);
+                Glide.with(this).load(image.imageUrl).override(AppUtils.getScreenWidth(this), AppUtils.getScreenHeight(this, true)).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).listener(new PlayerImageLoadListener(this, isPlaying, image, containerView, imageView, 1)).into(imageView);
             }
         }
     }
@@ -214,7 +212,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
 
     @SuppressLint("NotifyDataSetChanged")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAudioTransitionCompleted(final TrackTransitionEvent event) {
+    public void onAudioTransitionCompleted(final TrackChangedEvent event) {
         loadAlbum(event.playbackInfo);
     }
 

@@ -57,7 +57,7 @@ import callbacks.DialogCallback;
 
 import app.binding.BindingUtil;
 
-import constraint.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lists.ListHelper;
 
@@ -413,7 +413,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         if (i < this.subtitleCues.size() && i != -1) {
             ArrayList arrayList = this.subtitleCues;
             if (!arrayList.isEmpty()) {
-                ConstraintParams layoutParams = (ConstraintParams) this.binding.subtitleView.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.subtitleView.getLayoutParams();
                 String str = "BOTTOM";
                 // A cue with a line position under 50% is placed at the top, otherwise at the
                 // bottom. A settings string that contains anything other than "line:", "%" and a
@@ -741,7 +741,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         super.onDestroy();
         // Pending subscriptions, the hide task and any play log request are cancelled so none of
         // them calls back into a destroyed activity.
-        this.disposables.g();
+        this.disposables.clear();
         TimerTask task = this.hideControlsTask;
         if (task != null) {
             task.cancel();
@@ -849,7 +849,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         int l2 = (int) AppUtils.dpToPx(this, 10.0f);
 
         int l3 = (int) AppUtils.dpToPx(this, 4.0f);
-        ConstraintParams containerParams = (ConstraintParams) this.segmentContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) this.segmentContainer.getLayoutParams();
         containerParams.height = l;
         this.segmentContainer.setLayoutParams(containerParams);
         this.seekContainer.setPadding(0, l2, 0, l2);
@@ -903,7 +903,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         int l3 = (int) AppUtils.dpToPx(this, 4.0f); // 비활성 세그먼트 높이
         int l4 = (int) AppUtils.dpToPx(this, 8.0f); // 활성 세그먼트 높이
 
-        ConstraintParams containerParams = (ConstraintParams) this.segmentContainer.getLayoutParams();
+        ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) this.segmentContainer.getLayoutParams();
         containerParams.height = l;
         this.segmentContainer.setLayoutParams(containerParams);
         this.seekContainer.setPadding(0, l2, 0, (int) AppUtils.dpToPx(this, 10.0f));

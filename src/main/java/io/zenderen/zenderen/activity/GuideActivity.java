@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import util.AppUtils;
 import app.listeners.BaseActivity;
 import base.GuideClickListener;
 
@@ -14,7 +15,6 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import analytics.AnalyticsLogger;
 
 import io.zenderen.zenderen.R;
 
@@ -29,7 +29,7 @@ public class GuideActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AnalyticsLogger.logScreen(this, "이용안내", "Guide");
+        AppUtils.logScreen(this, "이용안내", "Guide");
 
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = GuideBinding.BINDING_ID;

@@ -5,12 +5,12 @@ import app.listeners.BaseActivity;
 import app.databinding.CoordinatorBindingBase;
 
 import S1.w_2;
-import S1.y_2;
+import androidx.navigation.NavController;
 import S1.z_2;
 
 import V1.h_2;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +30,7 @@ import l4.m_2;
 public class IntroActivity extends BaseActivity {
 
     public CoordinatorBindingBase binding;
-    public static y_2 navController;
+    public static NavController navController;
     public String currentDestination;
 
     @Override
@@ -51,7 +51,7 @@ public class IntroActivity extends BaseActivity {
         binding = (CoordinatorBindingBase) d_2.b(getLayoutInflater(), R.layout.intro_base, null, false);
         setContentView(binding.y);
 
-        navController = ((NavHostFragment) p().D(R.id.nav_host_fragment)).X();
+        navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).X();
         final z_2 navInflater = (z_2) navController.h.getValue();
         final w_2 navGraph = navInflater.b(R.navigation.nav_graph_intro);
 

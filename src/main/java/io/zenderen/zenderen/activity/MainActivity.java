@@ -51,7 +51,7 @@ import album.link.BottomBarController;
 import album.link.NavigationController;
 import album.link.AlbumLinkHandler;
 
-import S1.y_2;
+import androidx.navigation.NavController;
 
 import app.api.response.PlaylistRemoveTask;
 import app.api.response.OrderCallback;
@@ -73,13 +73,12 @@ import app.viewmodel.UserSession;
 
 import logging.ErrorLogger;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import f.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import o0.F_2;
+import androidx.fragment.app.Fragment;
 
-import o8.p_2;
 
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -109,8 +108,17 @@ import android.view.ViewGroup;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
+import androidx.media3.exoplayer.offline.DownloadIndex;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.lifecycle.Transformations;
+import androidx.navigation.NavBackStackEntry;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.android.material.navigation.NavigationBarView;
+import app.media.RoomHelper;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -123,11 +131,11 @@ import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.FocusNowPlayingItemEvent;
-import io.zenderen.zenderen.models.PlayItemChangeEvent;
+import io.zenderen.zenderen.models.PlaybackEvent;
 import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.PlaybackInfo;
 import io.zenderen.zenderen.models.PlaylistChangeEvent;
-import io.zenderen.zenderen.models.ShopOrderResultEvent;
+import io.zenderen.zenderen.models.OrderResultEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -147,13 +155,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseActivity implements ServiceConnection, ActivityCallback {
 
-    public static h_2 intentLauncher;
+    public static ActivityResultLauncher intentLauncher;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseViewModelFragment primaryBackHandler;
     public BaseViewModelFragment secondaryBackHandler;
-    public y_2 navController;
+    public NavController navController;
     public NavHostFragment navHostFragment;
     public MainActivityBinding mainBinding;
     public boolean returnToSearch = false;
@@ -167,7 +175,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
 
     public static void startIntroActivity(Context context) {
         Intent intent = new Intent(context, IntroActivity.class);
-        intentLauncher.a(intent);
+        intentLauncher.launch(intent);
     }
 
     public final void handleDeepLink(final Bundle extras) {
@@ -227,7 +235,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
                         .observeOn(AndroidSchedulers.mainThread());
                 LoginCheckObserver observer = new LoginCheckObserver(this, 0);
                 single.subscribe(observer);
-                disposables.e(observer);
+                disposables.add(observer);
             } else {
                 Bundle extraData = extras.getBundle("extra");
                 NavigationController.getInstance();
@@ -237,7 +245,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
                         .observeOn(AndroidSchedulers.mainThread());
                 LoginCheckObserver observer = new LoginCheckObserver(this, 1);
                 single.subscribe(observer);
-                disposables.e(observer);
+                disposables.add(observer);
             }
 
             // This check runs right after the subscriptions start, so it only sees keys already in
@@ -266,8 +274,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
      * Other player types, or no fragment in contentView, do nothing.
      */
     public final void stopPlayback() {
-        F_2 currentFragment = p()
-                .D(R.id.contentView);
+        Fragment currentFragment = getSupportFragmentManager()
+                .findFragmentById(R.id.contentView);
         if (currentFragment != null) {
             String playerType = AppUtils.getPlayerType(nowPlayingItem);
             switch (playerType) {
@@ -297,12 +305,12 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         } else if (deepLinkParams.getString("target_album_no") != null) {
             startAlbumRegister(null, deepLinkParams.getString("target_album_no"), deepLinkParams.getString("target_serialnumber_no"));
         } else if (deepLinkParams.getString("target_page") != null) {
-            AlbumDao albumDao = AppDatabase.getInstance(this).albumDao();
+            AlbumDao albumDao = AppDatabase.getInstance(this).getInquiryDao();
             int pushNo = deepLinkParams.getInt("target_push_no");
             PlaylistQueryTask queryTask = new PlaylistQueryTask(pushNo, 16);
             // The push number is handed to the database task before navigating, whatever the page
             // value.
-            a8.y_2.E((AppDatabase_Impl) albumDao.database, false, true, queryTask);
+            RoomHelper.runQuery((AppDatabase_Impl) albumDao.database, false, true, queryTask);
             // requireNonNull cannot fail here because this branch is only reached when
             // "target_page" is non-null. Unknown page values do nothing.
             switch (Objects.requireNonNull(deepLinkParams.getString("target_page"))) {
@@ -379,8 +387,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
                         new ConsumerAdapter(22),
                         new ConsumerAdapter(23));
         if (navHostFragment != null) {
-            F_2 currentFragment = navHostFragment.k()
-                    .z;
+            Fragment currentFragment = navHostFragment.getChildFragmentManager()
+                    .getPrimaryNavigationFragment();
             if (currentFragment instanceof SwiperFragment) {
                 ((SwiperFragment) currentFragment).updateTrackProgress(cardId, playtimeSec);
             }
@@ -392,7 +400,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
 
     @Override
     public final void onBackPressed() {
-        F_2 miniPlayerDialog = p().D(R.id.contentView);
+        Fragment miniPlayerDialog = getSupportFragmentManager().findFragmentById(R.id.contentView);
         if (miniPlayerDialog instanceof PlayerVideoFragment) {
             PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) miniPlayerDialog;
             if (playerVideoFragment.isFullscreen) {
@@ -403,22 +411,15 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
 
         // An open start drawer consumes the back press and is closed instead of navigating.
         DrawerLayout drawerLayout = mainBinding.drawerLayout;
-        View drawerElement = drawerLayout.d(GravityCompat.START);
-        if (drawerElement != null ? DrawerLayout.m(drawerElement) : false) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             DrawerLayout drawerLayout2 = mainBinding.drawerLayout;
-            View drawerElement2 = drawerLayout2.d(GravityCompat.START);
-            if (drawerElement2 == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity "
-                        + DrawerLayout.j(GravityCompat.START));
-            } else {
-                drawerLayout2.b(drawerElement2);
-            }
+            drawerLayout2.closeDrawer(GravityCompat.START);
             return;
         }
 
-        S1.u_2 currentEntry = navController.b.f();
+        NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
         Objects.requireNonNull(currentEntry);
-        int currentDestination = currentEntry.v.a;
+        int currentDestination = currentEntry.getDestination().getId();
 
         // While something is playing or the player is active, the player, editor and inquiry
         // destinations let the primary handler consume back.
@@ -443,7 +444,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         }
         // On the swiper destination a first back press shows a toast and a second one within 2000
         // ms finishes; the delayed runnable is expected to reset backPressedOnce.
-        if (navController.b.f().v.a == R.id.action_swiper) {
+        if (navController.getCurrentBackStackEntry().getDestination().getId() == R.id.action_swiper) {
             if (backPressedOnce) {
                 // No return after finish(), so the flag and toast are still set for this press.
                 finish();
@@ -457,8 +458,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         }
         if (currentDestination == R.id.shopRegisterFragment) {
             BaseBundle navArgs;
-            if ((S1.h_2) navController.b.f.g() != null) {
-                navArgs = ((S1.h_2) navController.b.f.g()).B.e();
+            if (navController.getCurrentBackStackEntry() != null) {
+                navArgs = navController.getCurrentBackStackEntry().getArguments();
             } else {
                 navArgs = null;
             }
@@ -474,28 +475,28 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
                 return;
             }
             super.onBackPressed();
-            S1.u_2 entry = navController.b.f();
+            NavBackStackEntry entry = navController.getCurrentBackStackEntry();
             Objects.requireNonNull(entry);
-            requestBuffer.updateBookmarkState(entry.v.a);
+            requestBuffer.updateBookmarkState(entry.getDestination().getId());
             return;
         }
         // Destinations in this list go back to the card tab instead of popping the back stack.
         if (AppUtils.getButtonIdsFirst()
-                .contains(navController.b.f().v.a)) {
+                .contains(navController.getCurrentBackStackEntry().getDestination().getId())) {
             mainBinding.bottomNav.setSelectedItemId(R.id.cardFragment);
             return;
         }
         // After popping, the bookmark state is updated for the new current destination.
         super.onBackPressed();
-        S1.u_2 entry = navController.b.f();
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
         Objects.requireNonNull(entry);
-        requestBuffer.updateBookmarkState(entry.v.a);
+        requestBuffer.updateBookmarkState(entry.getDestination().getId());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCallChangeRecord(io.zenderen.zenderen.models.PlayerEvent event) {
-        F_2 currentFragment = p()
-                .D(R.id.contentView);
+        Fragment currentFragment = getSupportFragmentManager()
+                .findFragmentById(R.id.contentView);
         if (currentFragment instanceof BasePlayerPanel) {
             ((BasePlayerPanel) currentFragment).preparePlayers();
         }
@@ -505,17 +506,17 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mainBinding = (MainActivityBinding) d_2.c(this, R.layout.main_activity);
+        mainBinding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.main_activity);
 
-        navHostFragment = (NavHostFragment) p()
-                .D(R.id.mainFragmentContainerView);
+        navHostFragment = (NavHostFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.mainFragmentContainerView);
         if (navHostFragment != null) {
-            navController = navHostFragment.X();
+            navController = navHostFragment.getNavController();
             NavigationController navigationController = NavigationController.getInstance();
             navigationController.navController = navController;
             navigationController.playlistViewModel = this.playlistViewModel;
             navigationController.albumViewModel = this.albumViewModel;
-            navController.a(new ActivityReadyCallback(this, 0));
+            navController.addOnDestinationChangedListener(new ActivityReadyCallback(this, 0));
         }
 
         UserPrefs.getInstance();
@@ -532,8 +533,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             UserSession.setSession(null);
         }
 
-        intentLauncher = (h_2) m(
-                new g.a_2(4),
+        intentLauncher = (ActivityResultLauncher) m(
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultListener(11, this)
         );
 
@@ -552,26 +553,12 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
 
         // Maps the login state to a database-backed LiveData and follows its latest source
         UserPrefs.getInstance();
-        androidx.lifecycle.D_2 loginState = UserPrefs.loginState;
+        androidx.lifecycle.LiveData loginState = UserPrefs.loginState;
         MappingFunction mappingFunction = new MappingFunction(0, database);
-        p_2 latestSource = new p_2();
-        androidx.lifecycle.F_2 mappedLiveData;
-        // The mapped LiveData starts with a value only when both the login state and the source it
-        // maps to already hold values; otherwise it stays empty until loginState emits.
-        if (loginState.e != androidx.lifecycle.D_2.k) {
-            androidx.lifecycle.D_2 initialSource = (androidx.lifecycle.D_2) mappingFunction.e(loginState.d());
-            if (initialSource.e != androidx.lifecycle.D_2.k) {
-                mappedLiveData = new androidx.lifecycle.F_2(initialSource.d());
-                mappedLiveData.l = new q.f_2();
-            } else {
-                mappedLiveData = new androidx.lifecycle.F_2();
-            }
-        } else {
-            mappedLiveData = new androidx.lifecycle.F_2();
-        }
-        U1.h_2 sourceSwitcher = new U1.h_2(mappingFunction, latestSource, mappedLiveData, 1);
-        mappedLiveData.l(loginState, new Z_2(sourceSwitcher));
-        mappedLiveData.e(this, new ScreenObserver(28, mainBinding));
+        // The mapped LiveData follows the database-backed source that the latest login state maps
+        // to; it starts empty until loginState emits.
+        LiveData mappedLiveData = Transformations.switchMap(loginState, value -> (LiveData) mappingFunction.invoke(value));
+        mappedLiveData.observe(this, new ScreenObserver(28, mainBinding));
 
         // Drawer
         mainBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -579,21 +566,17 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         // it.
         int drawerWidth = AppUtils.getScreenWidth(this) - (int) AppUtils.dpToPx(this, 60.0F);
         RecyclerListBinding drawerMenu = mainBinding.drawerMenu;
-        ViewGroup.MarginLayoutParams layoutParams = (h0.c_2) drawerMenu.y.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerMenu.getRoot().getLayoutParams();
         layoutParams.width = drawerWidth;
-        drawerMenu.y.setLayoutParams(layoutParams);
+        drawerMenu.getRoot().setLayoutParams(layoutParams);
         drawerMenu.closeDrawerButton.setOnClickListener(new DrawerClickListener(25, mainBinding));
         PageHolder drawerListener = new PageHolder(mainBinding);
         DrawerLayout drawerLayout = mainBinding.drawerLayout;
-        // The drawer's listener list is created lazily, so it is allocated here before adding.
-        if (drawerLayout.N == null) {
-            drawerLayout.N = new ArrayList<>();
-        }
-        drawerLayout.N.add(drawerListener);
+        drawerLayout.addDrawerListener(drawerListener);
 
         // Bottom navigation
         mainBinding.bottomNav.setBackgroundTintList(ColorStateList.valueOf(getColor(2131100618)));
-        k5.k bottomNavigation = mainBinding.bottomNav;
+        NavigationBarView bottomNavigation = mainBinding.bottomNav;
         bottomNavigation.setItemIconTintList(null);
         bottomNavigation.setOnItemSelectedListener(new IndexedListener(bottomBarController, navHostFragment, mainBinding, 8));
         NavigationController.getInstance().getBackStack().addOnDestinationChangedListener(new ToolbarLayoutUpdater(bottomBarController, mainBinding, this));
@@ -602,18 +585,18 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
                 new MainActivityClickListener(this, 0));
 
         if (UserSession.sessionChangeLive == null) {
-            UserSession.sessionChangeLive = new G_2();
+            UserSession.sessionChangeLive = new MutableLiveData();
         }
-        UserSession.sessionChangeLive.e(this, new MainActivityLiveDataObserver(this, 0));
+        UserSession.sessionChangeLive.observe(this, new MainActivityLiveDataObserver(this, 0));
 
         if (UserSession.pipLive == null) {
-            UserSession.pipLive = new G_2();
+            UserSession.pipLive = new MutableLiveData();
         }
-        UserSession.pipLive.e(this, new AppStateObserver(2));
+        UserSession.pipLive.observe(this, new AppStateObserver(2));
 
         AlbumLinkHandler.handle(this);
 
-        a8.y_2.H(this, appController, playlistViewModel);
+        RoomHelper.initialize(this, appController, playlistViewModel);
 
         // First-launch-only work: state reset, and for logged-out users a media cache clear with
         // no push-settings request. On recreation only the bottom bar is reset.
@@ -631,9 +614,9 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             UserPrefs.getInstance().getMemberEmail();
             String memberPrivate = UserPrefs.getInstance().getMemberPrivate();
             IncludedLayouts layouts = mainViewModel.layouts;
-            androidx.lifecycle.D_2 pushPreferences = new G_2();
-            ((ApiService) layouts.api).getPushSettings(memberPrivate).v(new AlbumLinkHandler(this, pushPreferences, false));
-            pushPreferences.e(this, new MainActivityLiveDataObserver(this, 1));
+            androidx.lifecycle.LiveData pushPreferences = new MutableLiveData();
+            ((ApiService) layouts.api).getPushSettings(memberPrivate).enqueue(new AlbumLinkHandler(this, pushPreferences, false));
+            pushPreferences.observe(this, new MainActivityLiveDataObserver(this, 1));
             return;
         }
         bottomBarController.resetBottomBar(this, mainBinding);
@@ -643,17 +626,17 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     public final void onDestroy() {
         // Players owned by the mini player are released before super.onDestroy so they do not
         // outlive the activity.
-        F_2 miniPlayer = p().D(R.id.contentView);
+        Fragment miniPlayer = getSupportFragmentManager().findFragmentById(R.id.contentView);
         if (miniPlayer != null) {
             if (miniPlayer instanceof AudioPlayerFragment) {
                 appController.releasePlayers();
             }
             if (miniPlayer instanceof PlayerVideoFragment) {
-                J0.D_2 player = appController.player;
+                ExoPlayer player = appController.videoPlayer;
                 if (player != null) {
                     player.stop();
-                    appController.player.a();
-                    appController.player = null;
+                    appController.videoPlayer.release();
+                    appController.videoPlayer = null;
                 }
             }
             if (miniPlayer instanceof PlayerVoiceFragment) {
@@ -665,11 +648,11 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         }
         super.onDestroy();
 
-        UserSession.getSessionLive().j(playerStateObserver);
+        UserSession.getSessionLive().removeObserver(playerStateObserver);
 
-        disposables.g();
+        disposables.clear();
 
-        ((CompositeDisposable) NavigationController.getInstance().disposables).g();
+        ((CompositeDisposable) NavigationController.getInstance().disposables).clear();
 
         // Pairs with bindService in onStart.
         unbindService(this);
@@ -688,10 +671,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFocusNowPlayingItemEvent(FocusNowPlayingItemEvent event) {
-        F_2 currentMiniPlayer = p()
-                .D(R.id.contentView);
+        Fragment currentMiniPlayer = getSupportFragmentManager()
+                .findFragmentById(R.id.contentView);
 
-        AppUtils.dispatchPlayerAction(this, "ExpandPlayer", (DetailResponse) UserSession.getSessionLive().d(), currentMiniPlayer);
+        AppUtils.dispatchPlayerAction(this, "ExpandPlayer", (DetailResponse) UserSession.getSessionLive().getValue(), currentMiniPlayer);
     }
 
     @Override
@@ -749,27 +732,27 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     public final void onPictureInPictureModeChanged(boolean isInPIPMode, Configuration configuration) {
         super.onPictureInPictureModeChanged(isInPIPMode, configuration);
 
-        F_2 miniPlayer = p()
-                .D(R.id.contentView);
+        Fragment miniPlayer = getSupportFragmentManager()
+                .findFragmentById(R.id.contentView);
         if (miniPlayer instanceof PlayerVideoFragment) {
             requestBuffer.setupEdgeToEdgeForMain(this, getWindow(), mainBinding, isInPIPMode);
             ((PlayerVideoFragment) miniPlayer).setFullscreenLayout(isInPIPMode);
             if (!isInPIPMode) {
-                mainBinding.y.post(new MainTaskRunnable(this, 0));
+                mainBinding.getRoot().post(new MainTaskRunnable(this, 0));
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPlayItemChangeEvent(PlayItemChangeEvent event) {
+    public void onPlayItemChangeEvent(PlaybackEvent event) {
         UserSession
                 .setSession(new DetailResponse(event.item, 0L, true, false, true));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlaylistChange(PlaylistChangeEvent event) {
-        F_2 currentPanel = p()
-                .D(R.id.contentView);
+        Fragment currentPanel = getSupportFragmentManager()
+                .findFragmentById(R.id.contentView);
         if (currentPanel instanceof BasePlayerPanel) {
             if (event.reason != null)
                 ((BasePlayerPanel) currentPanel).rebuildPlaylistItems();
@@ -781,7 +764,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             else {
                 PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentPanel;
                 ArrayList playlist = event.playlist;
-                ((A0.h_2) videoFragment.player).n0(event.start - 1, event.end - 1);
+                videoFragment.player.moveMediaItem(event.start - 1, event.end - 1);
                 videoFragment.playlistItems.clear();
                 videoFragment.playlistItems.addAll(playlist);
             }
@@ -807,17 +790,17 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             // Download index entries are removed only when the media folder holds 0 bytes, so the
             // index does not list files that are gone.
             if (AppUtils.getDirectorySize(mediaDir) == 0L) {
-                T0.b_2 dlManagerDb = MediaHelper.getDownloadManager(this).b;
+                DownloadIndex dlManagerDb = MediaHelper.getDownloadManager(this).getDownloadIndex();
                 if (dlManagerDb != null) {
                     try {
-                        T0.a_2 cursor = dlManagerDb.g();
-                        while (cursor.a()) {
-                            T0.c_2 row = T0.b_2.e(cursor.t);
-                            T0.q_2 downloadEntry = row.a;
+                        DownloadCursor cursor = dlManagerDb.getDownloads();
+                        while (cursor.moveToNext()) {
+                            Download row = cursor.getDownload();
+                            DownloadRequest downloadEntry = row.request;
                             if (downloadEntry != null) {
-                                String entryId = downloadEntry.t;
+                                String entryId = downloadEntry.id;
                                 if (entryId != null) {
-                                    MediaHelper.getDownloadManager(this).c(entryId);
+                                    MediaHelper.getDownloadManager(this).removeDownload(entryId);
                                 }
                             }
                         }
@@ -841,7 +824,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             nfcAdapter.enableForegroundDispatch(this, nfcPendingIntent, tagFilter, null);
         }
 
-        F_2 currentFragment = p().D(R.id.contentView);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.contentView);
         DetailResponse nowPlayingItem = this.nowPlayingItem;
         if (nowPlayingItem != null && musicService != null && currentFragment != null) {
             String type = AppUtils.getPlayerType(nowPlayingItem);
@@ -859,7 +842,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         // The observer is created only once the service is bound and removed in onDestroy.
         musicService = ((MusicBinder) service).service;
         playerStateObserver = new MainActivityLiveDataObserver(this, 2);
-        UserSession.getSessionLive().f(playerStateObserver);
+        UserSession.getSessionLive().observeForever(playerStateObserver);
     }
 
     @Override
@@ -868,7 +851,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShopOrderResultEvent(ShopOrderResultEvent event) {
+    public void onShopOrderResultEvent(OrderResultEvent event) {
         if (event == null)
             return;
         String orderNo = event.orderNo;
@@ -876,9 +859,9 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         if (orderNo != null && !orderNo.isEmpty()) {
             int languageIndex = AppUtils.getLanguageIndex();
             JsonUtil layouts = this.settingsViewModel.layouts;
-            G_2 orderInfoLiveData = new G_2();
-            ((ApiService) layouts.api).getShopOrder(languageIndex, orderNo).v(new OrderCallback(orderInfoLiveData, 1));
-            orderInfoLiveData.e(this, new PriceDialogObserver(this, orderInfoLiveData));
+            MutableLiveData orderInfoLiveData = new MutableLiveData();
+            ((ApiService) layouts.api).getShopOrder(languageIndex, orderNo).enqueue(new OrderCallback(orderInfoLiveData, 1));
+            orderInfoLiveData.observe(this, new PriceDialogObserver(this, orderInfoLiveData));
         }
     }
 
@@ -901,19 +884,19 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     @Override
     public final void onUserLeaveHint() {
         super.onUserLeaveHint();
-        F_2 currentFragment = p()
-                .D(R.id.contentView);
+        Fragment currentFragment = getSupportFragmentManager()
+                .findFragmentById(R.id.contentView);
         if (currentFragment != null && currentFragment instanceof PlayerVideoFragment) {
             PlayerVideoFragment playerFragment = (PlayerVideoFragment) currentFragment;
             ExoPlayer player = playerFragment.player;
             // Picture-in-picture is entered only when a video is playing and PiP is not already
             // flagged. On O and later it also needs pipParamsBuilder, and uses the fragment's
             // aspect ratio.
-            if (player != null && ((A0.h_2) player).P()) {
+            if (player != null && player.isPlaying()) {
                 if (UserSession.pipLive == null) {
-                    UserSession.pipLive = new G_2();
+                    UserSession.pipLive = new MutableLiveData();
                 }
-                if (!(Boolean) UserSession.pipLive.d()) {
+                if (!(Boolean) UserSession.pipLive.getValue()) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Rational rational = playerFragment.getAspectRatio();
                         PictureInPictureParams.Builder paramsBuilder = this.pipParamsBuilder;
@@ -947,7 +930,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             intent.putExtra("serialnumber_no", serialNumberNo);
         }
         // Throws if intentLauncher has not been set, which happens in onCreate.
-        intentLauncher.a(intent);
+        intentLauncher.launch(intent);
     }
 
     public final void navigateToCard(int albumId, int startCardId) {
@@ -955,8 +938,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             // 0 means no swiper is shown. Navigating happens only if the requested album differs,
             // and an open swiper for another album is popped first.
             int viewAlbumId = 0;
-            F_2 currentFragment = navHostFragment.k()
-                    .z;
+            Fragment currentFragment = navHostFragment.getChildFragmentManager()
+                    .getPrimaryNavigationFragment();
             if (currentFragment instanceof SwiperFragment) {
                 viewAlbumId = ((SwiperFragment) currentFragment).albumNo;
             }

@@ -15,7 +15,7 @@ import app.ui3.AlbumAddTrackFragment;
 import app.ui3.AlbumAddTrackFragment2;
 import app.ui3.LibraryResultListener;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;

@@ -4,7 +4,7 @@ import A0.h_2;
 
 import S1.B_2;
 
-import S1.y_2;
+import androidx.navigation.NavController;
 
 import T0.a_2;
 
@@ -12,7 +12,7 @@ import T0.b_2;
 
 import T0.c_2;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.listeners.ActivityReadyCallback;
 
@@ -44,7 +44,7 @@ import navigation.ActivityInitializer;
 
 import album.link.NavigationController;
 
-import o0.F_2;
+import androidx.fragment.app.Fragment;
 
 import app.player.MediaHelper;
 
@@ -77,7 +77,7 @@ import android.view.View;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -87,7 +87,7 @@ import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.FocusNowPlayingItemEvent;
-import io.zenderen.zenderen.models.PlayItemChangeEvent;
+import io.zenderen.zenderen.models.PlaybackEvent;
 import io.zenderen.zenderen.models.PlaybackInfo;
 import io.zenderen.zenderen.models.PlaylistChangeEvent;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -104,7 +104,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
     public MainBinding binding;
     public NavHostFragment navHostFragment;
     public MusicService musicService;
-    public y_2 navController;
+    public NavController navController;
     public BaseViewModelFragment playerController;
     public OfflineAlbumObserver nowPlayingObserver;
     public DetailResponse currentItem;
@@ -114,8 +114,8 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
     @Override
     public final void onCreate(Bundle dataSavedInstanceState) {
         super.onCreate(dataSavedInstanceState);
-        this.binding = (MainBinding) d_2.c(this, R.layout.main);
-        navHostFragment = (NavHostFragment) p().D(R.id.home_layout_container);
+        this.binding = (MainBinding) DataBindingUtil.setContentView(this, R.layout.main);
+        navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.home_layout_container);
         if (navHostFragment != null) {
             navController = navHostFragment.X();
             NavigationController navigation = NavigationController.getInstance();
@@ -154,7 +154,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
             compositeDisposable.e(offlineRepository.loadLastPlayed().subscribe(x -> {}));
         }
 
-        eventRouter.getClass();
+        bottomBarController.getClass();
         binding.logoImage.setOnClickListener(new OfflineAlbumClickListener(this, 0));
         binding.backImage.setOnClickListener(new OfflineAlbumClickListener(this, 1));
 
@@ -164,13 +164,13 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         // lifecycle owner. The observers are therefore dropped automatically when the activity is
         // destroyed.
         if (UserSession.stateLiveData == null) {
-            UserSession.stateLiveData = new G_2();
+            UserSession.stateLiveData = new MutableLiveData();
         }
         UserSession.stateLiveData.e(this, new OfflineAlbumObserver(this, 1));
 
         userSession.getClass();
         if (UserSession.foregroundLiveData == null) {
-            UserSession.foregroundLiveData = new G_2();
+            UserSession.foregroundLiveData = new MutableLiveData();
         }
         UserSession.foregroundLiveData.e(this, new AppStateObserver(3));
 
@@ -247,7 +247,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
             }
         }
 
-        F_2 currentFragment = p().D(R.id.player_container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_container);
         // If the player still holds an offline audio item after the user is logged out, a session
         // expired dialog is shown.
         if(currentItem != null && musicService != null && currentFragment != null
@@ -279,7 +279,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
 
     @Override
     public final void onDestroy() {
-        F_2 currentFragment = p().D(R.id.player_container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_container);
         if(currentFragment != null) {
             if(currentFragment instanceof OfflinePlayerAudioFragment){
                 playerConnector.release();
@@ -295,8 +295,8 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         // This removes the observer added in onServiceConnected. If the service never connected,
         // the observer is still null here.
         UserSession.getNowPlaying().j(nowPlayingObserver);
-        disposables.g();
-        ((CompositeDisposable) NavigationController.getInstance().disposables).g();
+        disposables.clear();
+        ((CompositeDisposable) NavigationController.getInstance().disposables).clear();
         unbindService(this);
         if(EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -313,7 +313,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
         musicService = ((MusicBinder) service).service;
-        F_2 currentFragment = p().D(R.id.player_container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_container);
         if(currentFragment instanceof AudioPlayerFragment){
             ((AudioPlayerFragment) currentFragment).musicService = musicService;
 
@@ -346,7 +346,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
 
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPlayItemChangeEvent(PlayItemChangeEvent event) {
+    public void onPlayItemChangeEvent(PlaybackEvent event) {
         userSession.setNowPlaying(new DetailResponse(event.item,0, true, false, true));
     }
 
@@ -354,7 +354,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlaylistChange(PlaylistChangeEvent event) {
         final int baseIndex = 1;
-        F_2 fragment = p().D(R.id.player_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.player_container);
         if (fragment instanceof AudioPlayerFragment) {
             AudioPlayerFragment playerFragment = (AudioPlayerFragment) fragment;
 
@@ -381,7 +381,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFocusNowPlayingItemEvent(FocusNowPlayingItemEvent event) {
-        F_2 currentFragment = p().D(R.id.player_container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_container);
         userSession.getClass();
         UiHelper.dispatchPlayerAction(this, "ExpandPlayer", (DetailResponse) UserSession.getNowPlaying().d(), currentFragment);
     }

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import util.AppUtils;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.listeners.BaseActivity;
 
@@ -10,7 +10,7 @@ import app.databinding.TextOverlayBinding;
 
 import app.helper.UiHelper;
 
-import h3.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ui.ClickListener;
 
@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.MediaItem;
 
-import o3.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class OfflineCardViewActivity extends BaseActivity {
 
@@ -33,9 +33,9 @@ public class OfflineCardViewActivity extends BaseActivity {
 
         AppUtils.trackScreen(this,"오프라인_카드확대","OfflineCardView");
 
-        TextOverlayBinding mBinding = d_2.b(this.getLayoutInflater(), R.layout.text_overlay, null, false);
+        TextOverlayBinding mBinding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.text_overlay, null, false);
 
-        setContentView(mBinding.y);
+        setContentView(mBinding.getRoot());
 
         // 35 dp is converted to pixels and used as the corner radius, for example 105 px at 3x
         // density.
@@ -44,18 +44,17 @@ public class OfflineCardViewActivity extends BaseActivity {
         // The "card" extra is required. Missing extras or a missing card throw when its fields are
         // read.
         card = getIntent().getExtras().getParcelable("card");
-        y_2 roundedCorners = new y_2(padding);
+        RoundedCorners roundedCorners = new RoundedCorners(padding);
 
         mBinding.topText.setText(card.title);
         // Adult and free badges are drawn next to the description according to the card's flags.
         UiHelper.setStyledText(this, card.description, mBinding.bottomText, card.adult, R.drawable.badge_adult, card.free, R.drawable.badge_free, false);
         Glide
-                .b(this)
-                .d(this)
-                .q(card.imageUrl)
-                .x(roundedCorners, true)
-                .f(j.d)
-                .F(mBinding.leftImage);
+                .with(this)
+                .load(card.imageUrl)
+                .transform(roundedCorners)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(mBinding.leftImage);
 
         ClickListener clickListener = new ClickListener(2, this);
         mBinding.rightImage.setOnClickListener(clickListener);

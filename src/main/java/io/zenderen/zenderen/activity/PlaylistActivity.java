@@ -37,7 +37,7 @@ import album.link.ItemTouchCallback;
 
 import app.api.response.PlaylistDeleteTask;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.media.RoomHelper;
 
@@ -57,8 +57,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import io.zenderen.zenderen.models.PlaybackInfo;
 import io.zenderen.zenderen.models.PlaylistTypeCount;
 import io.zenderen.zenderen.models.PlayStateEvent;
-import io.zenderen.zenderen.models.TransitionEvent;
-import io.zenderen.zenderen.models.PlaylistItemDeletedEvent;
+import io.zenderen.zenderen.models.EpisodeChangedEvent;
+import io.zenderen.zenderen.models.PlaybackStopEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
@@ -97,7 +97,7 @@ public class PlaylistActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       AppUtils.logScreenView(this, "플레이리스트", "Playlist");
-      binding = (ListItemBinding2) d_2.c(this, 2131558438);
+      binding = (ListItemBinding2) DataBindingUtil.setContentView(this, 2131558438);
       // Throws if the launching intent carries no extras; a missing "playlist_type" key leaves
       // this null and the isEmpty check below would then throw.
       playlistType = Objects.requireNonNull(getIntent().getExtras()).getString("playlist_type");
@@ -126,7 +126,7 @@ public class PlaylistActivity extends BaseActivity {
       adapter = new TrackListAdapter2(
             this,
             items,
-            com.bumptech.glide.b_2.b(this).d(this),
+            com.bumptech.glide.Glide.with(this),
             playlistViewModel,
             new DispatchTask(8, this),
             this
@@ -438,7 +438,7 @@ public class PlaylistActivity extends BaseActivity {
       PlaylistDeleteTask task = new PlaylistDeleteTask(repository, items, 1);
       // The work runs on a background scheduler and the result is delivered on the main thread;
       // the subscription is held so it can be disposed with the others.
-      disposables.e(new SingleFromCallable<>(task)
+      disposables.add(new SingleFromCallable<>(task)
             .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new PlaylistConsumer(this, currentItem, 0), new ViewClickListener(25)));
    }
@@ -472,7 +472,7 @@ public class PlaylistActivity extends BaseActivity {
    }
 
    @Subscribe(threadMode = ThreadMode.MAIN)
-   public void onPlaylistItemDeletedEvent(PlaylistItemDeletedEvent event) {
+   public void onPlaylistItemDeletedEvent(PlaybackStopEvent event) {
       finishWithResult();
    }
 
@@ -493,7 +493,7 @@ public class PlaylistActivity extends BaseActivity {
 
    @SuppressLint("NotifyDataSetChanged")
    @Subscribe(threadMode = ThreadMode.MAIN)
-   public void onAudioTransitionCompleted(TransitionEvent event) {
+   public void onAudioTransitionCompleted(EpisodeChangedEvent event) {
       updateNowPlaying(event.item);
 
       PlaybackInfo transitionedItem = event.item;

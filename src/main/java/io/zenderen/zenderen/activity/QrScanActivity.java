@@ -27,7 +27,7 @@ import app.viewmodel.UserSession;
 
 import app.dispatch2.CallbackDispatcher;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.KeyEvent;

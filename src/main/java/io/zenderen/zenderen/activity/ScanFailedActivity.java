@@ -18,7 +18,7 @@ import Q7.n_2;
 
 import app.viewmodel.AccountManager;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Build;
 import android.os.Bundle;

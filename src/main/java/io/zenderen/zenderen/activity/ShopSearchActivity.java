@@ -2,7 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import util.AppUtils;
 
-import font.FontCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.listeners.BaseActivity;
 import app.listeners.ShopSearchClickListener;
@@ -218,7 +218,7 @@ public class ShopSearchActivity extends BaseActivity
             TextView textView = new TextView( this );
             textView.setText( term );
             textView.setIncludeFontPadding( false );
-            textView.setTypeface( FontCompat.getFont( this, R.font.pretendard_medium) );
+            textView.setTypeface( ResourcesCompat.getFont( this, R.font.pretendard_medium) );
             textView.setTextColor( getColor(R.color.palette_text) );
             textView.setTextSize( TypedValue.COMPLEX_UNIT_DIP, 14 );
 

@@ -65,8 +65,8 @@ public class SplashActivity extends BaseActivity  {
         UserPrefs.getInstance();
         // The refreshing flag is set on the shared UserPrefs before the startup load, so other
         // code sees that a refresh is under way.
-        UserPrefs.refreshing = true;
-        if (!AppUtils.isDeviceReady(this)) {
+        UserPrefs.isRefreshing = true;
+        if (!AppUtils.isNetworkAvailable(this)) {
             showPermissionButtons();
         }
 

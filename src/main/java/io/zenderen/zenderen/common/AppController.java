@@ -2,54 +2,42 @@ package io.zenderen.zenderen.common;
 
 import androidx.media3.datasource.cache.CacheDataSource;
 
-import channel.ChannelSetup;
-
-import collect.EmptyList;
+import com.google.common.collect.ImmutableList;
 
 import cache.MediaCache;
 import app.player.ZenderenUrls;
 import app.player.PlayerState;
-import core.PrefStore;
+import app.player.AppPreferences;
 import app.player.UserPrefs;
 
 import dao.BitmapLoader;
-import dao.ClearCallback;
-import dao.PlaylistDao;
-import app.cast.VoiceBookDao;
+import app.cast.DispatchCallback;
+import app.cast.DispatchingFunction;
+import app.cast.JsonUtil;
+import app.media.RoomHelper;
 
 import datasource.CacheOptions;
-import datasource.DataSourceFactory;
 
-import db.DbRunner;
-
-import download.DownloadIndex;
-
-import factory.FactoryLoader;
-
-import format.NameFormatter;
-
-import media.PlayerConfig;
-
-import notification.ChannelApi;
-import notification.NotificationHelper;
-
-import playback.ExoPlayerBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import session.DisplayConfig;
 import app.session.PlayerAttachListener;
 
-import source.MediaSourceFactory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import util.AppUtils;
 import support.CacheBuilder;
-import support.ChannelHelper;
 
 import ui.NotificationConfig;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -86,8 +74,8 @@ public class AppController extends Application {
      * Both the music and video players are configured with this; the offline player uses
      * offlineConfig instead.
      */
-    public final PlayerConfig playerConfig = new PlayerConfig(2, 0, 1, 1, 0, false, true);
-    public final PlayerConfig offlineConfig = new PlayerConfig(3, 0, 1, 3, 0, false, true);
+    public final AudioAttributes playerConfig = new AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
+    public final AudioAttributes offlineConfig = new AudioAttributes.Builder().setContentType(3).setFlags(0).setUsage(1).setAllowedCapturePolicy(3).setSpatializationBehavior(0).build();
     public boolean ready = false;
     public Timer timer;
     public int retryCount = 0;
@@ -156,11 +144,11 @@ public class AppController extends Application {
                 if (currentPrefs != null) {
                     throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
                 }
-                PrefStore.init(prefsContext);
-                androidx.lifecycle.D_2 memberNo = UserPrefs.memberNo;
-                PrefStore.getInstance();
+                AppPreferences.init(prefsContext);
+                MutableLiveData memberNo = UserPrefs.loginState;
+                AppPreferences.getInstance();
                 // member_no falls back to 0 when it was never stored.
-                memberNo.i(PrefStore.preferences.getInt("member_no", 0));
+                memberNo.setValue(AppPreferences.preferences.getInt("member_no", 0));
                 UserPrefs.instance = prefs;
             }
         }
@@ -176,56 +164,41 @@ public class AppController extends Application {
                 if (currentState != null) {
                     throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
                 }
-                PrefStore.init(stateContext);
+                AppPreferences.init(stateContext);
                 PlayerState.instance = state;
             }
         }
         ZenderenUrls.pathPrefix = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         UserPrefs.getInstance();
-        UserPrefs.shuffle = false;
+        UserPrefs.isShuffle = false;
         UserPrefs.getInstance();
         // This has to run after ZenderenUrls.domain is computed above, otherwise the language would
         // not be the normalized locale code.
         UserPrefs.setLanguage(ZenderenUrls.domain);
 
         // 채널 설정
-        final NotificationHelper manager2 = new NotificationHelper(getApplicationContext());
+        final NotificationManagerCompat manager2 = NotificationManagerCompat.from(getApplicationContext());
         int sdkInt = Build.VERSION.SDK_INT;
         // Notification channels exist only on Android O and later; older versions skip channel
         // setup.
         if (sdkInt >= Build.VERSION_CODES.O) {
             // The channel is looked up by id first, so it is not re-created on every launch.
-            if ((sdkInt >= Build.VERSION_CODES.O ? ChannelApi.getChannel(manager2.manager, "ZENDEREN_NOTIFICATION") : null) == null) {
-                ChannelHelper.init();
-                NotificationChannel channel = ChannelHelper.buildChannel(NameFormatter.replaceServiceName(this, getResources().getString(R.string.app_name)));
-                ChannelSetup.configure(channel);
+            if ((sdkInt >= Build.VERSION_CODES.O ? manager2.getNotificationChannel("ZENDEREN_NOTIFICATION") : null) == null) {
+                NotificationChannel channel = new NotificationChannel("ZENDEREN_NOTIFICATION", AppUtils.replaceServiceName(this, getResources().getString(R.string.app_name)), NotificationManager.IMPORTANCE_HIGH);
+                channel.setShowBadge(false);
                 // The timings are in milliseconds and alternate wait and vibrate: wait 100,
                 // vibrate 200, wait 100, vibrate 200.
                 channel.setVibrationPattern(new long[]{100L, 200L, 100L, 200L});
                 if (sdkInt >= Build.VERSION_CODES.O) {
-                    ChannelApi.createChannel(manager2.manager, channel);
+                    manager2.createNotificationChannel(channel);
                 }
             }
 
             // 기본 알림 객체 생성
-            getApplicationContext();
-            new ArrayList<>();
-            new ArrayList<>();
-            new ArrayList<>();
-            Notification notification = new Notification();
-            notification.when = System.currentTimeMillis();
-            notification.audioStreamType = -1;
-            new ArrayList<>();
+            new NotificationCompat.Builder(getApplicationContext(), "ZENDEREN_NOTIFICATION");
         } else {
             // 기본 알림 객체 생성
-            getApplicationContext();
-            new ArrayList<>();
-            new ArrayList<>();
-            new ArrayList<>();
-            Notification notification = new Notification();
-            notification.when = System.currentTimeMillis();
-            notification.audioStreamType = -1;
-            new ArrayList<>();
+            new NotificationCompat.Builder(getApplicationContext(), (String) null);
         }
     }
 
@@ -261,61 +234,39 @@ public class AppController extends Application {
 
         // 음악 플레이어 생성
         if (musicPlayer == null) {
-            ExoPlayerBuilder builder = new ExoPlayerBuilder(getApplicationContext());
-            MediaSourceFactory sourceFactory = new MediaSourceFactory(getApplicationContext());
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(getApplicationContext());
+            DefaultMediaSourceFactory sourceFactory = new DefaultMediaSourceFactory(getApplicationContext());
             CacheDataSource.Factory cacheFactory = MediaCache.getDataSourceFactory(getApplicationContext());
-            sourceFactory.cacheFactory = cacheFactory;
-            FactoryLoader loader = sourceFactory.loader;
-            // When the loader is switched to a different data source factory, its cached suppliers
-            // and factories are cleared so they get rebuilt on the new source.
-            if (cacheFactory != (DataSourceFactory) loader.dataSourceFactory) {
-                loader.dataSourceFactory = cacheFactory;
-                ((HashMap) loader.suppliers).clear();
-                ((HashMap) loader.factories).clear();
-            }
-            builder.setSourceBuilder(sourceFactory);
+            // Media of this player is read through the media cache.
+            sourceFactory.setDataSourceFactory(cacheFactory);
+            builder.setMediaSourceFactory(sourceFactory);
             musicPlayer = builder.build();
-            musicPlayer.setConfig(playerConfig, false);
+            musicPlayer.setAudioAttributes(playerConfig, false);
             ExoPlayer player = musicPlayer;
-            player.verifyThread();
-            if (!player.released) {
-                player.noisyManager.setEnabled(true);
-            }
+            player.setHandleAudioBecomingNoisy(true);
             musicPlayer.applyPending();
         }
         // 비디오 플레이어 생성
         if (videoPlayer == null) {
-            ExoPlayerBuilder builder = new ExoPlayerBuilder(getApplicationContext());
-            MediaSourceFactory sourceFactory = new MediaSourceFactory(getApplicationContext());
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(getApplicationContext());
+            DefaultMediaSourceFactory sourceFactory = new DefaultMediaSourceFactory(getApplicationContext());
             CacheDataSource.Factory cacheFactory = MediaCache.getDataSourceFactory(getApplicationContext());
-            sourceFactory.cacheFactory = cacheFactory;
-            FactoryLoader loader = sourceFactory.loader;
-            if (cacheFactory != (DataSourceFactory) loader.dataSourceFactory) {
-                loader.dataSourceFactory = cacheFactory;
-                ((HashMap) loader.suppliers).clear();
-                ((HashMap) loader.factories).clear();
-            }
-            builder.setSourceBuilder(sourceFactory);
+            sourceFactory.setDataSourceFactory(cacheFactory);
+            builder.setMediaSourceFactory(sourceFactory);
             videoPlayer = builder.build();
-            videoPlayer.setConfig(playerConfig, false);
+            videoPlayer.setAudioAttributes(playerConfig, false);
             ExoPlayer player = videoPlayer;
-            player.verifyThread();
-            if (!player.released) {
-                player.noisyManager.setEnabled(true);
-            }
+            player.setHandleAudioBecomingNoisy(true);
             videoPlayer.applyPending();
         }
         // 오프라인 플레이어 생성 (캐시 미사용)
         if (offlinePlayer == null) {
-            ExoPlayerBuilder builder = new ExoPlayerBuilder(getApplicationContext());
-            builder.setSourceBuilder(new MediaSourceFactory(getApplicationContext()));
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(getApplicationContext());
+            builder.setMediaSourceFactory(new DefaultMediaSourceFactory(getApplicationContext()));
             offlinePlayer = builder.build();
-            offlinePlayer.setConfig(offlineConfig, false);
+            offlinePlayer.setAudioAttributes(offlineConfig, false);
             ExoPlayer player = offlinePlayer;
-            player.verifyThread();
-            if (!player.released) {
-                player.noisyManager.setEnabled(true);
-            }
+            player.setHandleAudioBecomingNoisy(true);
         }
         // 미디어 세션 생성
         if (mediaSession == null && musicPlayer != null) {
@@ -324,7 +275,7 @@ public class AppController extends Application {
             PrefStore callback = new PrefStore(26);
             Bundle extras = new Bundle();
             Bundle sessionExtras = new Bundle();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            ImmutableList emptyList = ImmutableList.of();
             int maxSize = (Integer) DisplayConfig.maxBitmapSize.get();
             // Below API 27 the bitmap size is at least 320dp in pixels, e.g. 960 px at density
             // 3.0; from API 27 on, maxBitmapSize is used as is.
@@ -400,7 +351,6 @@ public class AppController extends Application {
         if (directory.exists() && directory.isDirectory()) {
             // The cache is released before its files are deleted, and released again afterwards.
             MediaCache.release();
-            HashMap lists = DownloadIndex.registry;
             // 다운로드 모두 삭제
             Intent intent = new Intent(this, MyDownload.class)
                     .setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_ALL_DOWNLOADS")
@@ -408,10 +358,10 @@ public class AppController extends Application {
             // Asks the download service to drop every download without running in the foreground.
             this.startService(intent);
             // 데이터베이스 모두 삭제
-            PlaylistDao playlistDao = this.database.getPlaylistDao();
-            DbRunner.perform((AppDatabase_Impl) playlistDao.database, false, true, new ClearCallback(0));
-            VoiceBookDao voiceBookDao = this.database.getVoiceBookDao();
-            DbRunner.perform((AppDatabase_Impl) voiceBookDao.database, false, true, new ClearCallback(1));
+            JsonUtil playlistDao = this.database.getPlaylistDao();
+            RoomHelper.runQuery((AppDatabase_Impl) playlistDao.first, false, true, new DispatchingFunction(0));
+            DispatchCallback voiceBookDao = this.database.getVoiceBookDao();
+            RoomHelper.runQuery((AppDatabase_Impl) voiceBookDao.target, false, true, new DispatchingFunction(1));
             // 파일 모두 삭제
             AppUtils.deleteRecursive(directory);
             MediaCache.release();

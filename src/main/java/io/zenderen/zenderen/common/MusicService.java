@@ -5,9 +5,9 @@ import app.player.UserPrefs;
 
 import listener.ServiceCallback;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import playback.ExoPlayerBuilder;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import tasks.PlaybackObserver;
@@ -50,7 +50,7 @@ public class MusicService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        player = new ExoPlayerBuilder(this).build();
+        player = new ExoPlayer.Builder(this).build();
         // The progress task runs on the main looper and is removed in onDestroy, so it stops
         // posting after the service is gone.
         handler.post(progressRunnable);
@@ -99,7 +99,7 @@ public class MusicService extends Service {
         UserPrefs.getInstance();
         // The notification opens MainActivity while refreshing is set, and the offline album list
         // otherwise.
-        Class<?> target = UserPrefs.refreshing ? MainActivity.class : OfflineAlbumListActivity.class;
+        Class<?> target = UserPrefs.isRefreshing ? MainActivity.class : OfflineAlbumListActivity.class;
 
         Intent open = new Intent(this, target)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -109,14 +109,14 @@ public class MusicService extends Service {
                 ? PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
                 : PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationBuilder b = new NotificationBuilder(this, "CHANNEL_NOTIFICATION_PLAYER");
-        b.notification.icon = R.drawable.ic_music;
-        b.contentTitle = NotificationBuilder.limitLength(getString(R.string.notification_title));
-        b.contentText = NotificationBuilder.limitLength(getString(2132017625));
-        b.contentIntent = piOpen;
+        NotificationCompat.Builder b = new NotificationCompat.Builder(this, "CHANNEL_NOTIFICATION_PLAYER");
+        b.setSmallIcon(R.drawable.ic_music);
+        b.setContentTitle(getString(R.string.notification_title));
+        b.setContentText(getString(2132017625));
+        b.setContentIntent(piOpen);
         // Alerting only once keeps later updates of this ongoing notification silent.
-        b.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        b.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        b.setOnlyAlertOnce(true);
+        b.setOngoing(true);
         return b.build();
     }
 

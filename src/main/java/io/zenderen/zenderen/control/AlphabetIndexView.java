@@ -117,15 +117,15 @@ public class AlphabetIndexView extends View {
                     if (letterListener != null) {
                         // Scroll the search results to the first entry of the touched letter
                         ShopSearchActivity activity = ((ShopSearchResultConsumer) letterListener).activity;
-                        Integer letterPosition = (Integer) activity.letterPositions.get(letters[position]);
+                        Integer letterPosition = (Integer) activity.searchCache.get(letters[position]);
                         // Letters with no entry in letterPositions are highlighted but do not
                         // scroll the list.
                         if (letterPosition != null) {
                             LinearLayoutManager layoutManager = activity.layoutManager;
                             if (layoutManager != null) {
-                                layoutManager.t1(letterPosition, 0);
+                                layoutManager.scrollToPositionWithOffset(letterPosition, 0);
                             } else {
-                                activity.binding.recyclerView.j0(letterPosition);
+                                activity.binding.recyclerView.scrollToPosition(letterPosition);
                             }
                         }
                     }

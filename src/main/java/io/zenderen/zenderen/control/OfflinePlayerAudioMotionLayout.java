@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.control;
 
-import B.y_2;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.ui2.Marker;
 
@@ -20,7 +20,7 @@ import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
  * Mini/expandable offline audio player. Drags on the bare container go to the motion layout, and a
  * tap on the card opens the card viewer while the player is expanded.
  */
-public class OfflinePlayerAudioMotionLayout extends y_2 implements GestureDetector.OnGestureListener {
+public class OfflinePlayerAudioMotionLayout extends MotionLayout implements GestureDetector.OnGestureListener {
     public final Rect hitRect = new Rect();
     /**
      * These flags are recomputed on every ACTION_DOWN and keep describing that gesture until the

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.control;
 
-import B.y_2;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -14,7 +14,7 @@ import io.zenderen.zenderen.R;
  * Audio player layout. Hit flags are taken on ACTION_DOWN and then reused for every later event of
  * the same gesture.
  */
-public class PlayerAudioMotionLayout extends y_2 {
+public class PlayerAudioMotionLayout extends MotionLayout {
     public final Rect hitRect = new Rect();
     public Boolean containerHit = false;
     public Boolean miniPlayerHit = false;

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.control;
 
-import B.y_2;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.ui2.PopupMarker;
 
@@ -18,7 +18,7 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
  * Video player layout. Drags on the surface drive the motion layout, and taps on the control view
  * are passed to the fragment with their X position.
  */
-public class PlayerVideoMotionLayout extends y_2 implements GestureDetector.OnGestureListener {
+public class PlayerVideoMotionLayout extends MotionLayout implements GestureDetector.OnGestureListener {
     public final Rect hitRect = new Rect();
     public Boolean surfaceHit = false;
     public Boolean controlHit = false;

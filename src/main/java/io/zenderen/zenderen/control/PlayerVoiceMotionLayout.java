@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.control;
 
-import B.y_2;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -13,7 +13,7 @@ import io.zenderen.zenderen.R;
 /**
  * Voice player layout with the same down-time hit routing as the audio player.
  */
-public class PlayerVoiceMotionLayout extends y_2 {
+public class PlayerVoiceMotionLayout extends MotionLayout {
     public final Rect hitRect = new Rect();
     public Boolean containerHit = false;
     public Boolean miniPlayerHit = false;

@@ -11,8 +11,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.Random;
 
-import l0.b_2;
-
 /**
  * EditText whose input connection is wrapped in a MaskedInputConnection.
  */
@@ -26,8 +24,6 @@ public class ZanyEditText extends AppCompatEditText {
 
     @Override
     public final InputConnection onCreateInputConnection(final EditorInfo outAttrs) {
-        // The cast requires the superclass connection to be a b_2, otherwise
-        // onCreateInputConnection throws ClassCastException.
-        return new MaskedInputConnection(this, (b_2) super.onCreateInputConnection(outAttrs));
+        return new MaskedInputConnection(this, super.onCreateInputConnection(outAttrs));
     }
 }

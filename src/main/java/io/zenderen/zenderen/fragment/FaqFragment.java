@@ -23,7 +23,7 @@ import app.zenderen.util.ContentRepository;
 
 import androidx.databinding.DataBindingUtil;
 
-import io.zenderen.zenderen.models.RefreshEvent;
+import io.zenderen.zenderen.models.ResultEvent;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +69,7 @@ public class FaqFragment extends BaseViewModelFragment implements PlaybackListen
             boolean isBackFlag = NavigationController.getInstance().getNavController().popBackStack();
             // A refresh event is posted only when popping the back stack succeeded.
             if(isBackFlag){
-                RefreshEvent data = new RefreshEvent(true);
+                ResultEvent data = new ResultEvent(true);
                 UserSession.runJob(data);
             }
         }

@@ -69,7 +69,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.InquiryMessage;
-import io.zenderen.zenderen.models.RefreshEvent;
+import io.zenderen.zenderen.models.ResultEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -257,7 +257,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
             // A refresh event is posted only if the screen opened with a non-empty initial
             // inquiry.
             if(initInquiry != null && !initInquiry.isEmpty()){
-                RefreshEvent data = new RefreshEvent(true);
+                ResultEvent data = new ResultEvent(true);
                 UserSession.runJob(data);
             }
             NavigationController.getInstance().getNavController().popBackStack();

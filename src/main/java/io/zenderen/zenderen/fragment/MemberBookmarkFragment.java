@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import util.AppUtils;
 import session.Session;
 
 import adapter.BookmarkAdapter;
@@ -38,7 +39,6 @@ import java.util.ArrayList;
 import app.network.ApiCallback;
 import repository.MemberRepository;
 
-import analytics.AnalyticsLogger;
 
 public class MemberBookmarkFragment extends BaseViewModelFragment {
 
@@ -59,7 +59,7 @@ public class MemberBookmarkFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        AnalyticsLogger.logScreen(this.activity, "즐겨찾기", "MemberBookmark");
+        AppUtils.logScreen(this.activity, "즐겨찾기", "MemberBookmark");
 
         int bindingId = MemberBookmarkBinding.BINDING_ID;
         DataBinderMapperImpl mapper = d_2.a;

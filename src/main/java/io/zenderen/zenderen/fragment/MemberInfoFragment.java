@@ -118,20 +118,20 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         int bindingId = FormBindingBase.bindingId;
         (this.binding = (FormBindingBase) DataBindingUtil.inflate(inflater, 2131558540, parent, false))
                 .setLifecycleOwner((LifecycleOwner) this.activity);
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
         // The lifecycle flag is set by hand, as the super call would do, and the binding is
         // dropped so the view hierarchy is not held after destruction.
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onPause() {
-        this.mCalled = true;
+        super.onPause();
     }
 
     @Override

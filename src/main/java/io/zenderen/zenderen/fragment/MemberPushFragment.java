@@ -51,12 +51,12 @@ public class MemberPushFragment extends BaseViewModelFragment {
         AppUtils.setScreenName(this.activity, "알림", "MemberPush");
         int bindingId = RecyclerBindingBase.bindingId;
         // The binding is kept so the views stay reachable until onDestroyView clears it.
-        return (this.binding = (RecyclerBindingBase) DataBindingUtil.inflate(inflater, 2131558541, parent, false)).root;
+        return (this.binding = (RecyclerBindingBase) DataBindingUtil.inflate(inflater, 2131558541, parent, false)).getRoot();
     }
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

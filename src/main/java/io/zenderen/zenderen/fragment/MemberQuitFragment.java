@@ -39,18 +39,18 @@ public class MemberQuitFragment extends BaseViewModelFragment {
         int bindingId = RelativeRowItemBinding.bindingId;
         (this.binding = (RelativeRowItemBinding) DataBindingUtil.inflate(inflater, 2131558542, parent, false))
                 .setLifecycleOwner((LifecycleOwner) this.activity);
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onPause() {
-        this.mCalled = true;
+        super.onPause();
     }
 
     @Override

@@ -87,12 +87,12 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
 
         this.binding.recyclerView.addOnScrollListener(new ScrollListener(5, this));
 
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         // The search query is reset when the view goes, so other screens do not inherit this
         // screen's filter.
         this.mainActivity.setSearchQuery("", true);

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import util.AppUtils;
 
-import pager.ViewListener;
+import callbacks.ViewListener;
 
 import app.listeners.TabSelectedListener;
 
@@ -58,7 +58,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
 
         int firstColor = activity.getColor(2131099837);
         int secondColor = activity.getColor(2131099836);
-        binding.tabLayout.setTabTextColors(TabLayout.createColorStateList(firstColor, secondColor));
+        binding.tabLayout.setTabTextColors(firstColor, secondColor);
 
         // 탭클릭 리스너 등록
         binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(5, this));
@@ -68,11 +68,11 @@ public class MyAlbumFragment extends BaseViewModelFragment {
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-        binding.viewPager.b(new ViewListener(4, this));
+        binding.viewPager.registerOnPageChangeCallback(new ViewListener(4, this));
 
         if (binding == null) return;
 
-        AlbumPagerAdapter albumPagerAdapter = new AlbumPagerAdapter(((AppCompatActivity) activity).getSupportFragmentManager(), k0, 1);
+        AlbumPagerAdapter albumPagerAdapter = new AlbumPagerAdapter(((AppCompatActivity) activity).getSupportFragmentManager(), getLifecycle(), 1);
         // Page order must match the tab order added above: member albums first, hidden albums
         // second.
         albumPagerAdapter.firstFragment = new MemberAlbumFragment();

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import util.AppUtils;
 import session.Session;
 
 import state.AppState;
@@ -33,7 +34,6 @@ import callback.ListCallback;
 
 import io.zenderen.zenderen.R;
 
-import analytics.AnalyticsLogger;
 
 public class MyAlbumListFragment extends BaseViewModelFragment {
 
@@ -50,7 +50,7 @@ public class MyAlbumListFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        AnalyticsLogger.logScreen(this.activity, "마이앨범_목록", "MyAlbumList");
+        AppUtils.logScreen(this.activity, "마이앨범_목록", "MyAlbumList");
 
         int bindingId = MyAlbumListBinding.BINDING_ID;
         DataBinderMapperImpl mapper = d_2.a;

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.TitleAdapter;
 import util.AppUtils;
 import androidx.databinding.DataBindingUtil;
-import cache.CacheStrategy;
-import app.constraint.ConstraintSetHelper;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import androidx.constraintlayout.widget.ConstraintSet;
 import app.databinding.PlayerControlsBinding3;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.listeners.ConsumeTouchListener;
@@ -31,7 +31,6 @@ import app.ui3.PlayerListUpdater;
 import app.ui3.PlayerStateUpdater;
 import prefs.PrefsWriter;
 import app.ui2.Marker;
-import util.TextFormatUtils;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -83,7 +82,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
     // ═══════════════════════════════════════════════════════════════════════
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "오디오플레이어_오프라인", "OfflinePlayerAudio");
 
         // Many binding fields are assigned to base-class fields whose names differ (playButton
@@ -124,8 +123,8 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         this.loadingBar = binding.seekLoader;
         this.closeIcon = binding.sleepIcon;
 
-        ConstraintSetHelper constraintSetHelper = new ConstraintSetHelper();
-        constraintSetHelper.cloneFrom(binding.visualizer);
+        ConstraintSet constraintSetHelper = new ConstraintSet();
+        constraintSetHelper.clone(binding.visualizer);
         // Top margins add the status bar height so the text clears it; 3 and 6 are the side
         // arguments passed to setMargin.
         constraintSetHelper.setMargin(R.id.artistText, 3, AppUtils.getStatusBarHeight(this.activity) + ((int) AppUtils.dpToPx(this.activity, 6F)));
@@ -133,23 +132,23 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         constraintSetHelper.setMargin(R.id.lyricText, 3, AppUtils.getStatusBarHeight(this.activity) + ((int) AppUtils.dpToPx(this.activity, 15F)));
         constraintSetHelper.applyTo(binding.visualizer);
 
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        super.K(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Tints the loading spinner white with SRC_IN so only its shape keeps the drawable's
         // alpha.
         binding.seekLoader.getIndeterminateDrawable().setColorFilter(this.activity.getColor(R.color.white), PorterDuff.Mode.SRC_IN);
     }
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         // Drops the binding on view destruction; any later callback that touches binding will hit
         // null.
         this.binding = null;
-        a0 = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -197,10 +196,10 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         int h2 = childAt2.getHeight();
         int h3 = h1+h2;
 
-        ConstraintSetHelper constraintSetHelper = new ConstraintSetHelper();
-        constraintSetHelper.cloneFrom(this.controlPanel);
+        ConstraintSet constraintSetHelper = new ConstraintSet();
+        constraintSetHelper.clone(this.controlPanel);
         // COMPLEX_UNIT_PX returns the value unchanged, so pixelHeight equals h3.
-        int pixelHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, h3, o().getDisplayMetrics());
+        int pixelHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, h3, getResources().getDisplayMetrics());
         constraintSetHelper.getConstraint(R.id.queueList).layout.height = pixelHeight;
         constraintSetHelper.applyTo(this.controlPanel);
     }
@@ -230,13 +229,13 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
 
     @Override
     public final void bindTrackInfo(PlaybackInfo playbackInfo, Playlist playlist) {
-        TextFormatUtils.setStyledText(this.activity, playbackInfo.title, this.binding.speedText, playbackInfo.firstIconFlag, 2131231610, playbackInfo.secondIconFlag, 2131231557, false);
+        AppUtils.setStyledText(this.activity, playbackInfo.title, this.binding.speedText, playbackInfo.firstIconFlag, 2131231610, playbackInfo.secondIconFlag, 2131231557, false);
         this.binding.titleText.setText(playbackInfo.subtitle);
 
         // The cover uses the default cache strategy and shows default_thum until the image loads,
         // then gets 33 dp rounded corners.
         RequestBuilder glideRequest = Glide.with(this).q(playbackInfo.imageUrl)
-                .f(CacheStrategy.DEFAULT)
+                .f(DiskCacheStrategy.AUTOMATIC)
                 .m(R.drawable.default_thum);
 
         glideRequest = glideRequest.x(new RoundedCorners((int) AppUtils.dpToPx(this.activity, 33F)), true);

@@ -99,7 +99,7 @@ import album.link.ShowListener;
 import d1.l_2;
 
 import app.databinding.MainActivityBinding;
-import databinding.PlayerVideoBinding;
+import app.databinding.PlayerFullBinding;
 import app.databinding.ScrollLayoutBinding;
 
 import app.parcel.r_2;
@@ -196,7 +196,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public int aspectRatioWidth;
     public int aspectRatioHeight;
     public boolean pipLayoutAttached;
-    public PlayerVideoBinding binding;
+    public PlayerFullBinding binding;
     public boolean isFullscreen;
     public f4.b_2 castContext;
     public Boolean overlayVisible;
@@ -228,6 +228,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public VoiceListAdapter chapterAdapter;
     public a_2 castSession;
     public DelayedTask progressTask;
+    // Runs progressTask, which counts the seconds played while the video plays.
+    public final Timer timer = new Timer();
     public ArrayList mediaItems = new ArrayList<>();
     public float expandProgress = 0.0F;
     public boolean isSeeking = false;
@@ -404,7 +406,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 if (fragment.restoreFullscreen) {
                     fragment.restoreFullscreen = false;
-                    PlayerVideoBinding playerBinding = fragment.binding;
+                    PlayerFullBinding playerBinding = fragment.binding;
                     playerBinding.motionLayout.post(new PlayerRunnable(fragment, playerBinding, 3));
                 }
                 TextView currentTime = fragment.binding.currentTime;
@@ -565,7 +567,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (playlist != null) {
             playlist.dismiss();
         }
-        PlayerVideoBinding current = binding;
+        PlayerFullBinding current = binding;
         if (current != null && current.motionLayout.getViewTreeObserver().isAlive()) {
             binding.motionLayout.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
         }
@@ -1070,7 +1072,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             setFullscreen(false);
             return;
         }
-        PlayerVideoBinding current = binding;
+        PlayerFullBinding current = binding;
         if (current != null && current.motionLayout.getProgress() == 0.0F) {
             binding.motionLayout.D();
         }
@@ -1107,7 +1109,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public final void buildChapterSegments() {
         // Needs a measured width and a positive last chapter start time, so the divisions below
         // never use a zero total.
-        PlayerVideoBinding current = binding;
+        PlayerFullBinding current = binding;
         if (current != null && current.segmentLayout.getWidth() > 0) {
             ArrayList startTimes = this.chapterStartTimes;
             if (!startTimes.isEmpty() && (Long) ListUtils.getFromEnd(1, startTimes) > 0L) {
@@ -1480,8 +1482,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        a0 = true;
-        PlayerVideoBinding current = binding;
+        super.onConfigurationChanged(configuration);
+        PlayerFullBinding current = binding;
         if (current != null) {
             current.motionLayout.requestLayout();
         }
@@ -1518,7 +1520,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      * means collapsed; in between only the animated values are updated.
      */
     public final void updateExpandState() {
-        PlayerVideoBinding current = binding;
+        PlayerFullBinding current = binding;
         if (current != null && !isFullscreen && !isInPictureInPicture && !pipLayoutAttached) {
             float progress = current.motionLayout.getProgress();
             if (progress > 0.0F && progress < 1.0F) {
@@ -1710,7 +1712,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 } else {
                     aspectRatioHeight = 9;
                 }
-                PlayerVideoBinding current = binding;
+                PlayerFullBinding current = binding;
                 current.motionLayout.post(new PlayerRunnable(this, current, 0));
                 ConstraintSet constraints = binding.motionLayout.v(2131363168);
                 constraints.m(2131362567).c.d = 1.0F;
@@ -1728,13 +1730,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     public final void updateOverlay() {
-        PlayerVideoBinding current = binding;
+        PlayerFullBinding current = binding;
         setOverlayVisible(current != null && (isFullscreen || current.motionLayout.getProgress() == 0.0F));
     }
 
     public final void setOverlayVisible(boolean visible) {
         overlayVisible = visible;
-        PlayerVideoBinding current = binding;
+        PlayerFullBinding current = binding;
         if (current != null) {
             // -16777216 is opaque black, shown behind the expanded or fullscreen player.
             int color = visible ? -16777216 : 0;
@@ -1755,7 +1757,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      * Clears both progress bars and, when asked, restarts the position updater so only one runs.
      */
     public final void resetProgress(boolean restartUpdater) {
-        PlayerVideoBinding current = binding;
+        PlayerFullBinding current = binding;
         if (current != null) {
             current.seekBar.setProgress(0);
             binding.miniProgress.setProgress(0);
@@ -1993,7 +1995,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "비디오플레이어", "PlayerVideo");
-        PlayerVideoBinding playerBinding = binding = (PlayerVideoBinding) DataBindingUtil.inflate(inflater, 2131558557, container, false);
+        PlayerFullBinding playerBinding = binding = (PlayerFullBinding) DataBindingUtil.inflate(inflater, 2131558557, container, false);
         // null makes the next applyTransitionProgress set the overlay whatever its value.
         overlayVisible = null;
         playerBinding.motionLayout.getViewTreeObserver().addOnPreDrawListener(preDrawListener);

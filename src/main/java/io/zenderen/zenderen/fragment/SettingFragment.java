@@ -17,7 +17,6 @@ import prefs.PrefsWriter;
 import app.ui3.BaseViewModelFragment;
 import app.ui3.SettingClickListener;
 import app.ui3.SettingFragmentCallback;
-import util.TextFormatUtils;
 
 import io.zenderen.zenderen.R;
 
@@ -99,9 +98,9 @@ public class SettingFragment extends BaseViewModelFragment {
         // The directories must be set before this call, because updateCacheSize reads them.
         this.updateCacheSize();
 
-        this.binding.labelFour.setText(TextFormatUtils.replaceServiceName(this.activity,
+        this.binding.labelFour.setText(AppUtils.replaceServiceName(this.activity,
                 getResources().getString(R.string.preference_popup_title_policy)));
-        this.binding.labelThree.setText(TextFormatUtils.replaceServiceName(this.activity,
+        this.binding.labelThree.setText(AppUtils.replaceServiceName(this.activity,
                 getResources().getString(R.string.preference_popup_title_privacy)));
 
         this.binding.topLayout.setOnClickListener(new SettingClickListener(this, 0));

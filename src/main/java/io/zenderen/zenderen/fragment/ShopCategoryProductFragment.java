@@ -12,7 +12,7 @@ import widget.SpacingItemDecoration;
 
 import repository.ShopRepository;
 
-import databinding.FragmentShopCategoryProductBinding;
+import app.databinding.ListScreenBinding2;
 
 import app.ui3.BaseViewModelFragment;
 import app.ui3.ShopCategoryClickListener;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
  */
 public class ShopCategoryProductFragment extends BaseViewModelFragment {
 
-    public FragmentShopCategoryProductBinding binding;
+    public ListScreenBinding2 binding;
     public ProductAdapter productAdapter;
     /**
      * Shared with productAdapter by reference, so adding or clearing items here changes what the
@@ -82,7 +82,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (FragmentShopCategoryProductBinding) DataBindingUtil.inflate(inflater, 2131558564, container, false);
+        binding = (ListScreenBinding2) DataBindingUtil.inflate(inflater, 2131558564, container, false);
         return binding.getRoot();
     }
 

@@ -17,7 +17,7 @@ import widget.PagingScrollListener;
 
 import repository.ShopRepository;
 
-import databinding.FragmentShopMainBinding;
+import app.databinding.ProgressRecyclerBinding;
 
 import app.ui3.BaseViewModelFragment;
 import app.ui3.GridSpacingDecoration;
@@ -67,7 +67,7 @@ import java.util.Collections;
  */
 public class ShopMainFragment extends BaseViewModelFragment {
 
-    public FragmentShopMainBinding binding;
+    public ProgressRecyclerBinding binding;
 
     public CategoryTagAdapter tabAdapter;
 
@@ -103,7 +103,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentShopMainBinding) DataBindingUtil.inflate(inflater, 2131558565, container, false);
+        binding = (ProgressRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558565, container, false);
         return binding.getRoot();
     }
 

@@ -16,7 +16,7 @@ import bridge.VoiceRepository;
 
 import app.adapter.VoiceListAdapter;
 
-import app.animation.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import android.os.Bundle;
 import android.support.v4.media.session.u_2;
@@ -73,7 +73,7 @@ public class VoiceAllArtistListFragment extends BaseViewModelFragment {
     public final void showArtistGrid() {
         VoiceListAdapter adapter = new VoiceListAdapter(activity, artists, this);
         binding.listView.setLayoutManager(new GridLayoutManager(3));
-        binding.listView.setItemAnimator(new ListItemAnimator());
+        binding.listView.setItemAnimator(new DefaultItemAnimator());
         binding.listView.setAdapter(adapter);
     }
 }

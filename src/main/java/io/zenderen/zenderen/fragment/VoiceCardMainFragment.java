@@ -3,10 +3,10 @@ package io.zenderen.zenderen.fragment;
 import com.bumptech.glide.Glide;
 import util.AppUtils;
 
-import constraint.ConstraintParams;
-import app.constraint.ConstraintSetHelper;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import indicator.ViewListener;
+import callbacks.ViewListener;
 
 import app.adapter.CardListAdapter;
 import app.adapter.MediaAdapter;
@@ -32,7 +32,7 @@ import util.ListUtils;
 
 import androidx.databinding.DataBindingUtil;
 
-import font.FontCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.media.RoomHelper;
 
@@ -63,7 +63,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import transformation.CombinedTransformation;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.Playlist;
@@ -179,13 +179,13 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
 
         ConstraintLayout ridinghair = new ConstraintLayout(activity);
-        ConstraintParams clParam = new ConstraintParams(-2, -2);
+        ConstraintLayout.LayoutParams clParam = new ConstraintLayout.LayoutParams(-2, -2);
         ridinghair.setLayoutParams(clParam);
         ridinghair.setId(View.generateViewId());
 
         ProgressBar rank_progressbar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
         rank_progressbar.setId(View.generateViewId());
-        clParam = new ConstraintParams((int)AppUtils.dp(activity,134),(int)AppUtils.dp(activity,134));
+        clParam = new ConstraintLayout.LayoutParams((int)AppUtils.dp(activity,134),(int)AppUtils.dp(activity,134));
         rank_progressbar.setLayoutParams(clParam);
         rank_progressbar.setMax(100);
         rank_progressbar.setProgressDrawable(activity.getDrawable(2131231075));
@@ -197,7 +197,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
         AppCompatImageView junghair = new AppCompatImageView(activity, null);
         junghair.setId(View.generateViewId());
-        clParam = new ConstraintParams((int)AppUtils.dp(activity,100), (int)AppUtils.dp(activity,100));
+        clParam = new ConstraintLayout.LayoutParams((int)AppUtils.dp(activity,100), (int)AppUtils.dp(activity,100));
         junghair.setLayoutParams(clParam);
         ridinghair.addView(junghair);
 
@@ -207,7 +207,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         // one.
         ConstraintLayout last_layout = new ConstraintLayout(activity);
         if (isNew) {
-            clParam = new ConstraintParams((int)AppUtils.dp(activity,25), (int)AppUtils.dp(activity,25));
+            clParam = new ConstraintLayout.LayoutParams((int)AppUtils.dp(activity,25), (int)AppUtils.dp(activity,25));
             last_layout.setLayoutParams(clParam);
             last_layout.setBackgroundResource(2131230942);
             last_layout.setId(View.generateViewId());
@@ -220,9 +220,9 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             newText.setIncludeFontPadding(false);
             newText.setText("N");
             newText.setId(View.generateViewId());
-            Typeface typeface = FontCompat.getFont(activity, 2131296261);
+            Typeface typeface = ResourcesCompat.getFont(activity, 2131296261);
             newText.setTypeface(typeface);
-            clParam = new ConstraintParams(-2, -2);
+            clParam = new ConstraintLayout.LayoutParams(-2, -2);
             clParam.startToStart = 0;
             clParam.endToEnd = 0;
             clParam.topToTop = 0;
@@ -234,8 +234,8 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
         // Constraints can only be applied after the children have been added, since copyFrom reads
         // the current children of ridinghair.
-        ConstraintSetHelper dancingcl = new ConstraintSetHelper();
-        dancingcl.copyFrom(ridinghair);
+        ConstraintSet dancingcl = new ConstraintSet();
+        dancingcl.clone(ridinghair);
         // The side numbers follow ConstraintSet: 3 top, 4 bottom, 6 start, 7 end. Pinning all four
         // sides centres the ring inside the container.
         dancingcl.connect(rank_progressbar.getId(), 6, ridinghair.getId(), 6);
@@ -273,7 +273,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         nickname.setTextSize(1, 15.0f);
         nickname.setIncludeFontPadding(false);
         nickname.setGravity(1);
-        Typeface typeface2 = FontCompat.getFont(activity, 2131296258);
+        Typeface typeface2 = ResourcesCompat.getFont(activity, 2131296258);
         nickname.setTypeface(typeface2);
 
         oldschoolCard.addView(nickname);
@@ -292,7 +292,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         number.setTextColor(activity.getColor(2131099703));
         number.setTextSize(1, 10.0f);
         number.setIncludeFontPadding(false);
-        Typeface typeface3 = FontCompat.getFont(activity, 2131296261);
+        Typeface typeface3 = ResourcesCompat.getFont(activity, 2131296261);
         number.setTypeface(typeface3);
 
 
@@ -314,7 +314,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         votenum.setTextColor(activity.getColor(2131099810));
         votenum.setTextSize(1, 10.0f);
         votenum.setIncludeFontPadding(false);
-        Typeface typeface4 = FontCompat.getFont(activity, 2131296260);
+        Typeface typeface4 = ResourcesCompat.getFont(activity, 2131296260);
         votenum.setTypeface(typeface4);
 
 
@@ -328,7 +328,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         int percentage = artist.remainingCount * (int)100/artist.voiceCount;
         percentage = 100 - percentage;
 
-        ((RequestBuilder) manager.q(artist.imageUrl).f(CacheStrategy.DEFAULT))
+        ((RequestBuilder) manager.q(artist.imageUrl).f(DiskCacheStrategy.AUTOMATIC))
                 .b(RequestOptions.bitmapTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCorners((int) AppUtils.dp(activity, 50)))))
                 .b(new RequestOptions().override((int)AppUtils.dp(this.activity, 100), (int)AppUtils.dp(this.activity, 100))).F(junghair);
 
@@ -530,24 +530,24 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 ConstraintLayout folderCard = new ConstraintLayout(activity);
                 // Each folder card is the screen width minus 50dp.
                 int cardWidth = AppUtils.getScreenWidth(activity) - (int) AppUtils.dp(activity, 50);
-                folderCard.setLayoutParams(new ConstraintParams(cardWidth, -2));
+                folderCard.setLayoutParams(new ConstraintLayout.LayoutParams(cardWidth, -2));
                 folderCard.setPadding((int) AppUtils.dp(activity, 19), (int) AppUtils.dp(activity, 19), (int) AppUtils.dp(activity, 19),
                         (int) AppUtils.dp(activity, 19));
 
                 RoundedImageView avatar = new RoundedImageView(activity);
                 avatar.setId(View.generateViewId());
-                avatar.setLayoutParams(new ConstraintParams(-2, -2));
+                avatar.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
                 avatar.setBorderColor(activity.getColor(2131099822));
                 avatar.setBorderWidth(AppUtils.dp(activity, 1));
                 avatar.setCornerRadius(AppUtils.dp(activity, 45));
                 folderCard.addView(avatar);
-                ((RequestBuilder) manager.q(artist.imageUrl).f(CacheStrategy.DEFAULT))
+                ((RequestBuilder) manager.q(artist.imageUrl).f(DiskCacheStrategy.AUTOMATIC))
                         .b(RequestOptions.bitmapTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCorners((int) AppUtils.dp(activity, 35)))))
                         .b(new RequestOptions().override((int) AppUtils.dp(activity, 70), (int) AppUtils.dp(activity, 70))).F(avatar);
 
                 LinearLayoutCompat infoLayout = new LinearLayoutCompat(activity, null);
                 infoLayout.setId(View.generateViewId());
-                infoLayout.setLayoutParams(new ConstraintParams(-2, -2));
+                infoLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
                 infoLayout.setOrientation(LinearLayout.VERTICAL);
                 infoLayout.setPadding((int) AppUtils.dp(activity, 10), 0, 0, 0);
 
@@ -557,7 +557,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 nameView.setIncludeFontPadding(false);
                 nameView.setTextColor(activity.getColor(2131099839));
                 nameView.setTextSize(1, 15.0f);
-                nameView.setTypeface(FontCompat.getFont(activity, 2131296258));
+                nameView.setTypeface(ResourcesCompat.getFont(activity, 2131296258));
                 AppUtils.setMargins(nameView, 0, 0, 0, (int) AppUtils.dp(activity, 3));
                 infoLayout.addView(nameView);
 
@@ -569,7 +569,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                     subNameView.setIncludeFontPadding(false);
                     subNameView.setTextColor(activity.getColor(2131099810));
                     subNameView.setTextSize(1, 11.0f);
-                    subNameView.setTypeface(FontCompat.getFont(activity, 2131296258));
+                    subNameView.setTypeface(ResourcesCompat.getFont(activity, 2131296258));
                     AppUtils.setMargins(subNameView, 0, 0, 0, (int) AppUtils.dp(activity, 3));
                     infoLayout.addView(subNameView);
                 }
@@ -580,7 +580,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 voiceCountView.setIncludeFontPadding(false);
                 voiceCountView.setTextColor(activity.getColor(2131099839));
                 voiceCountView.setTextSize(1, 11.0f);
-                voiceCountView.setTypeface(FontCompat.getFont(activity, 2131296260));
+                voiceCountView.setTypeface(ResourcesCompat.getFont(activity, 2131296260));
                 voiceCountView.setCompoundDrawablesWithIntrinsicBounds(2131231619, 0, 0, 0);
                 voiceCountView.setCompoundDrawablePadding((int) AppUtils.dp(activity, 5));
                 infoLayout.addView(voiceCountView);
@@ -589,7 +589,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 LinearLayoutCompat countBadge = new LinearLayoutCompat(activity, null);
                 countBadge.setId(View.generateViewId());
                 int badgeWidth = (int) AppUtils.dp(activity, 60);
-                countBadge.setLayoutParams(new ConstraintParams(badgeWidth, -2));
+                countBadge.setLayoutParams(new ConstraintLayout.LayoutParams(badgeWidth, -2));
                 countBadge.setOrientation(LinearLayout.HORIZONTAL);
                 countBadge.setPadding((int) AppUtils.dp(activity, 5), (int) AppUtils.dp(activity, 5), (int) AppUtils.dp(activity, 5),
                         (int) AppUtils.dp(activity, 5));
@@ -606,7 +606,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 countView.setGravity(16);
                 countView.setCompoundDrawablesWithIntrinsicBounds(2131231573, 0, 0, 0);
                 countView.setCompoundDrawablePadding((int) AppUtils.dp(activity, 8));
-                countView.setTypeface(FontCompat.getFont(activity, 2131296260));
+                countView.setTypeface(ResourcesCompat.getFont(activity, 2131296260));
                 countBadge.addView(countView);
                 // The badge is hidden when the artist has no cards, but its click listener stays
                 // attached.
@@ -614,8 +614,8 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 countBadge.setOnClickListener(new CardListClickListener(this, artist, activity, 16));
                 folderCard.addView(countBadge);
 
-                ConstraintSetHelper folderSet = new ConstraintSetHelper();
-                folderSet.copyFrom(folderCard);
+                ConstraintSet folderSet = new ConstraintSet();
+                folderSet.clone(folderCard);
                 // Here 0 means the parent, which is folderCard. The avatar sits at the start edge,
                 // the info block follows its end, and the badge sits at the end edge. All three
                 // are centred vertically.

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.animation.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         adapter.selected = false;
         adapter.refresh();
         binding.itemList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        binding.itemList.setItemAnimator(new ListItemAnimator());
+        binding.itemList.setItemAnimator(new DefaultItemAnimator());
         binding.itemList.setAdapter(adapter);
     }
 

@@ -84,7 +84,7 @@ public class WebviewWithHeaderFragment extends BaseViewModelFragment {
         }
         if (!showAppbar) {
             // Only the included header is hidden. The title text is still set below.
-            binding.includedPage.root.setVisibility(View.GONE);
+            binding.includedPage.getRoot().setVisibility(View.GONE);
         }
         binding.titleView.setText(title);
         binding.webView.loadUrl(url);
@@ -93,6 +93,6 @@ public class WebviewWithHeaderFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (WebPageBinding) DataBindingUtil.inflate(inflater, 2131558573, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 }

@@ -12,7 +12,7 @@ import app.viewmodel.DownloadViewModel;
 
 import album.link.NavigationController;
 
-import io.zenderen.zenderen.models.SelectionEvent;
+import io.zenderen.zenderen.models.ResultEvent;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,18 +59,18 @@ public class WebviewWithoutHeaderFragment extends BaseViewModelFragment implemen
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (WebPageBinding3) DataBindingUtil.inflate(inflater, 2131558574, container, false);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
     public final void onBackPressed() {
         // Back steps through web history first. At the start of history it only posts a
-        // SelectionEvent when the navigation state is active, and otherwise does nothing.
+        // ResultEvent when the navigation state is active, and otherwise does nothing.
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
         } else {
             if (NavigationController.getInstance().getNavController().popBackStack()) {
-                DownloadViewModel.setSelected(new SelectionEvent(true));
+                DownloadViewModel.setSelected(new ResultEvent(true));
             }
         }
     }

@@ -29,7 +29,7 @@ public class Album implements Parcelable {
     public String saleType;
     public String imgFrontUrl;
 
-    public int albumId;
+    public String albumId;
     public int cardNo;
     public int conceptNo;
     public int no;

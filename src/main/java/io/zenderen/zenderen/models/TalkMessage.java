@@ -12,7 +12,7 @@ public class TalkMessage {
     public String text = "";
     public String timestamp = "";
     public ArrayList images = new ArrayList();
-    public int state;
+    public String state;
     public boolean highlighted;
     public boolean translated;
     public String translation;
