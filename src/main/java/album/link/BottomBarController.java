@@ -6,8 +6,8 @@ import app.ui3.HeightAnimatorListener;
 import app.ui3.MarginAnimatorListener;
 import app.ui3.VideoPlayerAnimationListener;
 
-import app.navigation.NavEntry;
-import app.navigation.NavOptions;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -21,17 +21,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import prefs.PrefsWriter;
 import androidx.appcompat.app.AppCompatActivity;
-import app.collection.SharedElementMap;
 import app.databinding.MainActivityBinding;
 import app.dispatch.TaskRunnable;
 import util.AppUtils;
 import androidx.fragment.app.Fragment;
-import app.imageload.ImageRequestRetriever;
-import app.imagerequest.RequestOptionsBase;
-import app.imagetransform.CenterCropTransform;
-import app.imagetransform.ScaleStrategy;
-import app.runtime.Checks;
-import app.imageutil.ImageUtil;
 import app.player.AppPreferences;
 import app.player.PlayerState;
 import app.player.UserPrefs;
@@ -97,12 +90,12 @@ public final class BottomBarController {
 
     public static void updateBottomPadding(Context context, MainActivityBinding binding) {
         List<Integer> bottomNavIds = AppUtils.getButtonIdsFirst();
-        NavEntry entry = NavigationController.getInstance().getRouter().stack.top();
+        NavBackStackEntry entry = NavigationController.getInstance().getRouter().getCurrentBackStackEntry();
         Objects.requireNonNull(entry);
         int paddingPx = 0;
         // Padding is the nav height only when the top destination is one of the bottom-nav
         // destinations, and 0 otherwise.
-        if (bottomNavIds.contains(entry.destination.id)) {
+        if (bottomNavIds.contains(entry.getDestination().getId())) {
             paddingPx = (int) context.getResources().getDimension(R.dimen.bottom_navbar_height);
         }
 
@@ -162,7 +155,7 @@ public final class BottomBarController {
         profileIcon.setVisibility(View.GONE);
         // Destinations not listed leave the tab views as they were, apart from the two icons
         // hidden above.
-        int currentId = NavigationController.getInstance().getRouter().stack.top().destination.id;
+        int currentId = NavigationController.getInstance().getRouter().getCurrentBackStackEntry().getDestination().getId();
         switch (currentId) {
             case R.id.nav_home:
                 hideButtons(binding);
@@ -214,45 +207,11 @@ public final class BottomBarController {
         if (PrefsWriter.hasAccount() && PrefsWriter.isAuthenticated() && profileImage != null && !profileImage.isEmpty()
                 && !profileImage.equals("https://api.example/assets/image/blank.png")) {
             int size = (int) AppUtils.dpToPx(profileIcon.getContext(), 30.0F);
-            ImageRequestRetriever retriever = Glide.getRetriever(profileIcon.getContext());
-            char[] hexChars = ImageUtil.HEX_CHARS;
-            RequestManager requestManager;
-            // When not on the main thread, the request is bound to the application context, so it
-            // is not tied to any fragment or activity lifecycle.
-            if (Looper.myLooper() != Looper.getMainLooper()) {
-                requestManager = retriever.forContext(profileIcon.getContext().getApplicationContext());
-            } else {
-                Checks.checkNotNull(profileIcon.getContext(), "Unable to obtain a request manager for a view without a Context");
-                Activity activity = ImageRequestRetriever.findActivity(profileIcon.getContext());
-                if (activity == null) {
-                    requestManager = retriever.forContext(profileIcon.getContext().getApplicationContext());
-                } else if (activity instanceof AppCompatActivity) {
-                    AppCompatActivity hostActivity = (AppCompatActivity) activity;
-                    SharedElementMap viewToFragment = retriever.viewToFragment;
-                    // The shared map is cleared before and after the walk, so entries never leak
-                    // from one lookup into the next.
-                    viewToFragment.clear();
-                    ImageRequestRetriever.collectFragmentsWithViews(
-                            hostActivity.getSupportFragmentManager().fragmentStore.getFragments(), viewToFragment);
-                    View content = hostActivity.findViewById(android.R.id.content);
-                    Fragment fragment = null;
-                    // 이미지 뷰를 포함하는 가장 가까운 프래그먼트 찾기
-                    for (View current = profileIcon; !current.equals(content); current = (View) current.getParent()) {
-                        fragment = (Fragment) viewToFragment.get(current);
-                        if (fragment != null || !(current.getParent() instanceof View)) {
-                            break;
-                        }
-                    }
-                    viewToFragment.clear();
-                    // The request is tied to the nearest owning fragment if one is found, and to
-                    // the activity otherwise.
-                    requestManager = fragment != null ? retriever.forFragment(fragment) : retriever.forActivity(hostActivity);
-                } else {
-                    requestManager = retriever.forContext(profileIcon.getContext().getApplicationContext());
-                }
-            }
-            RequestOptionsBase request = requestManager.load(profileImage);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.transform(ScaleStrategy.CENTER_OUTSIDE, new CenterCropTransform()))
+            // The request follows the lifecycle of the nearest fragment or activity that holds the
+            // view.
+            RequestManager requestManager = Glide.with(profileIcon);
+            RequestBuilder request = requestManager.load(profileImage);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.centerCrop())
                     .override(size, size)).placeholder(2131231000)).into(profileIcon);
             // Returns early so the default image below does not overwrite the requested load.
             return;
@@ -287,7 +246,7 @@ public final class BottomBarController {
         // Resets the sort index before navigating home.
         UserPrefs.sortIndex = 0;
         NavigationController controller = NavigationController.getInstance();
-        controller.setCurrent(R.id.nav_home);
+        controller.setCurrentTab(R.id.nav_home);
         NavOptions options = new NavOptions(false, false, R.id.nav_home, true, false, -1, -1, -1, -1);
         // A hidden message is passed so that the toolbar is restored and the bottom bar is shown
         // before navigation.

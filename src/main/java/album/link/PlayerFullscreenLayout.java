@@ -116,19 +116,19 @@ public final class PlayerFullscreenLayout {
 
         // Width and height 0 with opposite sides connected to the parent (0) make the section fill
         // the parent between those edges.
-        cs.getConstraint(R.id.video_section).layout.width = 0;
-        cs.getConstraint(R.id.video_section).layout.height = 0;
+        cs.getConstraint(R.id.video_section).layout.mWidth = 0;
+        cs.getConstraint(R.id.video_section).layout.mHeight = 0;
         cs.connect(R.id.video_section, 6, 0, 6);
         cs.connect(R.id.video_section, 7, 0, 7);
         // The textureView constraint is removed and rebuilt, so the start-state constraints do not
         // carry over.
-        cs.constraints.remove(R.id.textureView);
+        cs.clear(R.id.textureView);
         cs.connect(R.id.textureView, 3, 0, 3);
         cs.connect(R.id.textureView, 4, 0, 4);
         cs.connect(R.id.textureView, 6, 0, 6);
         cs.connect(R.id.textureView, 7, 0, 7);
-        cs.getConstraint(R.id.textureView).layout.width = 0;
-        cs.getConstraint(R.id.textureView).layout.height = 0;
+        cs.getConstraint(R.id.textureView).layout.mWidth = 0;
+        cs.getConstraint(R.id.textureView).layout.mHeight = 0;
         cs.setDimensionRatio(R.id.video_section, null);
         cs.connect(R.id.video_section, 3, 0, 3);
         cs.connect(R.id.video_section, 4, 0, 4);
@@ -143,7 +143,7 @@ public final class PlayerFullscreenLayout {
         cs.setVisibility(R.id.voiceMemoList, View.GONE);
 
         cs.clear(R.id.player_controller, 3);
-        cs.getConstraint(R.id.player_controller).layout.height = -2;
+        cs.getConstraint(R.id.player_controller).layout.mHeight = -2;
         cs.connect(R.id.player_controller, 4, 0, 4);
 
         // GONE when the caller hides the controls, otherwise VISIBLE or INVISIBLE depending on
@@ -153,7 +153,7 @@ public final class PlayerFullscreenLayout {
 
         cs.clear(R.id.seek_bar, 3);
         int topMarginPx = (int) AppUtils.dpToPx(binding.anchorView.getContext(), 24f);
-        cs.getConstraint(R.id.seek_bar).layout.height = topMarginPx;
+        cs.getConstraint(R.id.seek_bar).layout.mHeight = topMarginPx;
         cs.connect(R.id.seek_bar, 4, R.id.player_controller, 3);
         cs.setVisibility(R.id.seek_bar, controllerVis);
         cs.setVisibility(R.id.total_playTime, controllerVis);

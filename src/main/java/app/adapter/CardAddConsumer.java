@@ -1,10 +1,10 @@
 package app.adapter;
 
+import util.AppUtils;
 import android.content.Context;
 
 import app.player.MediaHelper;
 import api.ApiResponse;
-import util.ResponseUtils;
 
 import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.PlaybackInfo;
@@ -32,7 +32,7 @@ public final class CardAddConsumer implements Consumer {
         switch (this.type) {
             case 0:
                 ApiResponse response = (ApiResponse) obj;
-                if (ResponseUtils.isSuccess(response)) {
+                if (AppUtils.isSuccess(response)) {
                     DetailResponse detailResponse = new DetailResponse((PlaybackInfo) this.items.get(0), 0L, true, true, true);
                     this.cardStore.getClass();
                     CardStore.save(detailResponse);
@@ -42,7 +42,7 @@ public final class CardAddConsumer implements Consumer {
                 return;
             default:
                 ApiResponse response2 = (ApiResponse) obj;
-                if (ResponseUtils.isSuccess(response2)) {
+                if (AppUtils.isSuccess(response2)) {
                     DetailResponse detailResponse2 = new DetailResponse((PlaybackInfo) this.items.get(0), 0L, true, true, true);
                     this.cardStore.getClass();
                     CardStore.save(detailResponse2);

@@ -33,7 +33,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.gson.Gson;
 import com.google.zxing.NotFoundException;
 
-import app.media.Pair;
+import androidx.core.util.Pair;
 
 import component.Dependency;
 import deps.DependencyPair;

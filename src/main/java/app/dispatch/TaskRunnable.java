@@ -133,7 +133,7 @@ import util.ListenerDispatcher;
 
 import video.VideoEventListener;
 
-import app.viewmodel.PlaylistViewModel;
+import app.viewmodel.ContentViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -772,7 +772,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 20: {
-                    ContentRepository pagingConfig = ((PlaylistViewModel) this.target).repository;
+                    ContentRepository pagingConfig = ((ContentViewModel) this.target).repository;
                     pagingConfig.getClass();
                     UserPrefs sharedPref = UserPrefs.getInstance();
                     sharedPref.getClass();

@@ -212,7 +212,7 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
             }
             // Kind 26, and also kind 4 once it reaches this line, gets the API service built by
             // the shared client.
-            this.target = (ApiService) ApiClient.getRetrofit().k(ApiService.class);
+            this.target = (ApiService) ApiClient.getRetrofit().create(ApiService.class);
         }
     }
 

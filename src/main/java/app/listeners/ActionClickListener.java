@@ -37,17 +37,17 @@ import api.ApiService;
 
 import app.data.ServiceHolder;
 
-import i.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import o0.F_2;
+import androidx.fragment.app.Fragment;
 
-import S1.y_2;
+import androidx.navigation.NavController;
 
-import W4.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
-import c5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import callbacks.DialogCallback;
 
@@ -166,7 +166,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    y_2 navigator = NavigationController.getController().getNavigator();
+                    NavController navigator = NavigationController.getController().getNavigator();
                     // The map always holds both keys, so both arguments are always copied into the
                     // bundle; card_no is always 0 here.
                     HashMap map = new HashMap<>();
@@ -312,7 +312,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 10: {
-                h_2 sheetDialog = (h_2) target;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) target;
                 AlbumInfo2 editTarget = (AlbumInfo2) payload;
                 sheetDialog.hide();
                 Bundle args = new Bundle();
@@ -325,18 +325,18 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 11: {
                 MyAlbumDetailFragment frag = (MyAlbumDetailFragment) target;
-                h_2 sheetDialog = (h_2) payload;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) payload;
                 frag.getClass();
                 sheetDialog.hide();
                 Activity ctx = frag.activity;
-                b_2 deleteDialog = new b_2(ctx);
+                MaterialAlertDialogBuilder deleteDialog = new MaterialAlertDialogBuilder(ctx);
                 String title = frag.getResources().getString(R.string.my_album_detail_delete_confirm);
-                deleteDialog.a.f = title;
-                deleteDialog.h(frag.getResources().getString(R.string.my_album_detail_delete),
+                deleteDialog.setTitle(title);
+                deleteDialog.setPositiveButton(frag.getResources().getString(R.string.my_album_detail_delete),
                         new DialogActionListener(7, frag));
-                deleteDialog.f(frag.getResources().getString(R.string.cancel),
+                deleteDialog.setNegativeButton(frag.getResources().getString(R.string.cancel),
                         new DialogClickListener(2));
-                deleteDialog.d();
+                deleteDialog.show();
                 break;
             }
 
@@ -425,15 +425,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intent ai = new Intent(ctx, ShopBridgeActivity.class);
                 ai.putExtra("url", album.shopUrl);
                 ai.putExtra("album_no", frag.albumNo);
-                frag.V(ai);
+                frag.startActivity(ai);
                 break;
             }
 
             case 15: {
-                h_2 dialog = (h_2) target;
-                i_2 info = (i_2) (Activity) payload;
+                BottomSheetDialog dialog = (BottomSheetDialog) target;
+                AppCompatActivity info = (AppCompatActivity) (Activity) payload;
                 dialog.dismiss();
-                F_2 fragment = info.p().D(R.id.frame_layout_base_player);
+                Fragment fragment = info.getSupportFragmentManager().findFragmentById(R.id.frame_layout_base_player);
                 // The download only starts when the base player frame currently holds a
                 // BasePlayerPanel; otherwise the dialog just closes.
                 if (fragment instanceof BasePlayerPanel) {
@@ -466,7 +466,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 MainActivity activity = (MainActivity) payload;
-                h_2 confirmDialog = new h_2(activity,
+                BottomSheetDialog confirmDialog = new BottomSheetDialog(activity,
                         R.style.Theme_ZenderenGifbomDialogfloat);
                 confirmDialog.setOnDismissListener(
                         new DismissResetListener(R.layout.dialog_select_voice_card));
@@ -488,7 +488,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // binding.
                 Objects.requireNonNull(choiceLayout);
                 PanelBinding3 panel =
-                        (PanelBinding3) d_2.a.c(choiceLayout, R.layout.dialog_select_voice_card);
+                        (PanelBinding3) DataBindingUtil.bind(choiceLayout);
                 panel.rightPanel.setVisibility(
                         canPlay3Music ? View.VISIBLE : View.GONE);
                 panel.rightPanel.setOnClickListener(new DialogDismissListener(22, confirmDialog));

@@ -4,7 +4,10 @@ import album.link.BottomBarController;
 import app.databinding.MainActivityBinding;
 import app.databinding.MainBinding;
 import app.player.PlayerState;
-import callback.CompletionListener;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
@@ -14,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * Runs once an activity is ready and fixes bottom padding; type 0 expects a MainActivity, any
  * other type an OfflineAlbumListActivity, and a mismatch throws ClassCastException.
  */
-public final class ActivityReadyCallback implements CompletionListener {
+public final class ActivityReadyCallback implements NavController.OnDestinationChangedListener {
    public final int type;
    public final BaseActivity activity;
 
@@ -24,7 +27,7 @@ public final class ActivityReadyCallback implements CompletionListener {
    }
 
    @Override
-   public final void onCompleted() {
+   public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
       BaseActivity baseActivity = this.activity;
       switch (this.type) {
          case 0:

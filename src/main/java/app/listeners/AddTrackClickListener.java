@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapter.TrackListAdapter2;
 import app.ui3.AlbumAddTrackFragment;
 import app.ui3.AlbumAddTrackFragment2;
-import app.ui3.PendingTrackFragment;
+import app.ui3.LibraryResultListener;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -31,7 +31,7 @@ public final class AddTrackClickListener implements View.OnClickListener {
       MyAlbumAddTrackActivity addTrackActivity = this.activity;
       switch (this.type) {
          case 0:
-            PendingTrackFragment pendingFragment = MyAlbumAddTrackActivity.pendingFragment;
+            LibraryResultListener pendingFragment = MyAlbumAddTrackActivity.pendingFragment;
             addTrackActivity.finish();
             break;
          default:

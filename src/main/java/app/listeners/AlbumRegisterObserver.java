@@ -12,7 +12,7 @@ import prefs.PrefsWriter;
 import app.constraint.ConstraintLayoutParams;
 import androidx.constraintlayout.widget.ConstraintSet;
 import app.media.RoomHelper;
-import app.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import logging.ErrorLogger;
 import util.AppUtils;
 import app.player.UserPrefs;
@@ -152,7 +152,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     AppUtils.showSessionExpiredDialog(activity);
                 }
                 else {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setMessage(response.getMessage());
                     // Cancelable is off, so the dialog closes only through its positive button.
                     builder.setPositiveButton(activity.getResources().getString(R.string.text_ok), new DialogActionListener(0, this));

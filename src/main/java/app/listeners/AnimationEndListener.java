@@ -41,7 +41,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 UserPrefs.getInstance();
                 // The info dialog appears unless the user has opted out under this preference key;
                 // a missing key counts as not opted out.
-                if (!UserPrefs.prefs.getBoolean("IS_IGNORED_ALBUMREGISTER", false)) activity.showInfoDialog();
+                if (!AppPreferences.prefs.getBoolean("IS_IGNORED_ALBUMREGISTER", false)) activity.showInfoDialog();
                 activity.binding.firstFrame.setOnClickListener(new AlbumRegisterClickListener(activity, 2));
                 activity.binding.sixthImage.setImageResource(R.drawable.album_register_6);
                 YoYo.with(Techniques.FadeIn)

@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.dialog.AlertDialogBuilder;
-import alertparams.AlertDialogParams;
+import androidx.appcompat.app.AlertDialog;
 import api.ApiResponse;
 import app.bridge.ClickListener;
 import util.AppUtils;
@@ -267,11 +266,10 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                 // dialog that cannot be dismissed.
                 String msgStr = isSuccess ? resetPWFragment.getResources().getString(R.string.auth_msg_reset_password_success) : srvRespose.getMessage();
 
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(resetPWFragment.activity);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(resetPWFragment.activity);
 
-                AlertDialogParams alertDialogParams = alertDialogBuilder.params;
                 String resetMsg = msgStr;
-                alertDialogParams.message = resetMsg;
+                alertDialogBuilder.setMessage(resetMsg);
 
                 String buttonName = resetPWFragment.activity.getResources().getString(R.string.common_confirm);
 
@@ -279,7 +277,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                 EmailDialogClickListener eventEmitter3 = new EmailDialogClickListener(srvRespose, (String) payload);
                 alertDialogBuilder.setPositiveButton(buttonName, eventEmitter3);
 
-                alertDialogParams.cancelable = false;
+                alertDialogBuilder.setCancelable(false);
 
                 alertDialogBuilder.show();
                 break;

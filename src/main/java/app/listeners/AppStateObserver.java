@@ -10,7 +10,7 @@ import app.player.UserPrefs;
 /**
  * Lifecycle observer; types 0 and 1 take member data, type 2 and above store an active flag.
  */
-public final class AppStateObserver implements androidx.lifecycle.H_2 {
+public final class AppStateObserver implements androidx.lifecycle.Observer {
     public final int type;
 
     public AppStateObserver(int type) {
@@ -18,7 +18,7 @@ public final class AppStateObserver implements androidx.lifecycle.H_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onChanged(Object o) {
         int type = this.type;
 
         switch (type) {
@@ -46,7 +46,7 @@ public final class AppStateObserver implements androidx.lifecycle.H_2 {
 
             case 2:
                 Boolean flag = (Boolean) o;
-                f.h_2 activityLauncher = MainActivity.activityLauncher;
+                androidx.activity.result.ActivityResultLauncher activityLauncher = MainActivity.activityLauncher;
 
                 PlayerState playerState = PlayerState.getInstance();
                 // Unboxing throws on a null Boolean, so a null value is never stored.

@@ -3,7 +3,7 @@ package app.listeners;
 import prefs.PrefsWriter;
 import io.zenderen.zenderen.activity.CameraActivity;
 import result.ActivityResultData;
-import app.ui3.ActivityResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import scanner.CameraReadyListener;
 import app.scanner.ScanCallback;
@@ -13,7 +13,7 @@ import app.player.UserPrefs;
 /**
  * Drives the scanner screen once the camera is ready and after a scan result returns.
  */
-public final class CameraCallback implements ActivityResultHandler, CameraReadyListener, ScanCallback {
+public final class CameraCallback implements ActivityResultCallback, CameraReadyListener, ScanCallback {
     public final CameraActivity activity;
 
     public CameraCallback(CameraActivity activity) {
@@ -46,7 +46,7 @@ public final class CameraCallback implements ActivityResultHandler, CameraReadyL
     }
 
     @Override
-    public void onScanResult(Object result) {
+    public void onActivityResult(Object result) {
         ActivityResultData data = (ActivityResultData) result;
         ActivityResultLauncher launcher = CameraActivity.resultLauncher;
         // Result code 2000 closes the camera screen; any other code resets the flash icon and

@@ -3,7 +3,9 @@ package app.listeners;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.adapter.ImageLoadListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -13,7 +15,7 @@ import io.zenderen.zenderen.activity.CardViewActivity;
  * The kind code picks the behaviour: 0 also updates the flip button, any other value only hides
  * the loading view.
  */
-public final class CardImageListener implements ImageLoadListener {
+public final class CardImageListener implements RequestListener {
     public final int kind;
     public final io.zenderen.zenderen.activity.CardViewActivity activity;
 
@@ -22,12 +24,10 @@ public final class CardImageListener implements ImageLoadListener {
         this.activity = activity;
     }
 
-    @Override
-    public final void onLoadFailed(GlideException e) {
+        public final void onLoadFailed(GlideException e) {
     }
 
-    @Override
-    public final void onResourceReady(Object drawable) {
+        public final void onResourceReady(Object drawable) {
         switch (kind) {
             case 0:
                 // Nach Bild-Laden Ladeanzeige ausblenden, Button je nach Rückseite einblenden
@@ -49,5 +49,19 @@ public final class CardImageListener implements ImageLoadListener {
     }
 
     private final void logLoadWarning(GlideException e) {
+    }
+
+    /** Glide's failure callback; returning false lets Glide show its error placeholder. */
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        onLoadFailed(e);
+        return false;
+    }
+
+    /** Glide's success callback; returning false lets Glide put the image into its target. */
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        onResourceReady(resource);
+        return false;
     }
 }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f.b_2;
+import androidx.activity.result.ActivityResultCallback;
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -10,7 +10,7 @@ import util.AppUtils;
  * Serves both as the permission-result callback and as the error consumer for the card save
  * stream, each acting on the same activity.
  */
-public final class CardViewCallback implements b_2, Consumer {
+public final class CardViewCallback implements ActivityResultCallback, Consumer {
     public final CardViewActivity activity;
 
     public CardViewCallback(CardViewActivity cardViewActivity) {
@@ -25,14 +25,14 @@ public final class CardViewCallback implements b_2, Consumer {
         throwable.printStackTrace();
         // Disposes the save subscription only when it reports not yet disposed, so a repeated
         // error does not dispose it twice.
-        if (cardViewActivity.saveDisposable.f()) {
+        if (cardViewActivity.saveDisposable.isDisposed()) {
             return;
         }
-        cardViewActivity.saveDisposable.b();
+        cardViewActivity.saveDisposable.dispose();
     }
 
-    @Override // f.b_2
-    public void d(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object obj) {
         CardViewActivity cardViewActivity = this.activity;
         // A true result starts the save; false hides the buttons again and tells the user with a
         // toast.

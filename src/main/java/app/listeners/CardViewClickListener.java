@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import W4.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import api.ApiService;
 import common.FallbackFunction;
 import prefs.PrefsWriter;
@@ -77,7 +77,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int dialogIndex = CardViewActivity.DEFAULT_INDEX;
-                h_2 sheetDialog = new h_2(cardViewActivity, 2132082990);
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(cardViewActivity, 2132082990);
                 sheetDialog.setContentView(2131558458);
                 sheetDialog.show();
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) sheetDialog.findViewById(2131362096);

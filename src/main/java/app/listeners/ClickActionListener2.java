@@ -21,7 +21,6 @@ import app.player.ZenderenUrls;
 import util.AppUtils;
 import app.viewmodel.AccountManager;
 
-import o.Z0_2;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
@@ -171,10 +170,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 3:
                 MyAlbumDetailFragment myAlbumDetailFragment = (MyAlbumDetailFragment) target;
                 Intent firstIntent = new Intent(myAlbumDetailFragment.activity, MyAlbumAddTrackActivity.class).putExtra("myAlbumNo", myAlbumDetailFragment.albumNo);
-                myAlbumDetailFragment.V(firstIntent);
+                myAlbumDetailFragment.startActivity(firstIntent);
                 break;
             case 4:
-                W4.h_2 sheetDialog = (W4.h_2) target;
+                com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
 
                 // Reading the theme attribute happens at most once per dialog; F records that E
                 // has already been loaded, with true as the default.
@@ -238,16 +237,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             default:
                 Toolbar toolbar = (Toolbar) target;
-                Z0_2 expandedActionView = toolbar.j0;
-                n.n_2 performAction = null;
-
-                if (expandedActionView != null) {
-                    performAction = expandedActionView.v;
-                }
-
-                if (performAction != null) {
-                    performAction.collapseActionView();
-                }
+                // Collapses the toolbar's expanded action view, if it has one.
+                toolbar.collapseActionView();
                 break;
         }
     }

@@ -20,17 +20,17 @@ import java.util.HashMap;
  * dialog first.
  */
 public final class DialogDismissListener implements View.OnClickListener {
-    public final W4.h_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final int type;
 
-    public DialogDismissListener(int type, W4.h_2 dialog) {
+    public DialogDismissListener(int type, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.type = type;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        i.y_2 dialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
 
         // Cases 0 to 18 and 20 only dismiss; the static reads in some of them have no effect on
         // behaviour.

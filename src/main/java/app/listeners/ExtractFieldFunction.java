@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.ui3.PendingTrackFragment;
+import app.ui3.LibraryResultListener;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackInfo;
@@ -23,7 +23,7 @@ public final class ExtractFieldFunction implements Function {
       switch (this.type) {
          case 0:
             MediaItem mediaItem = (MediaItem)value;
-            PendingTrackFragment pendingFragment = MyAlbumAddTrackActivity.pendingFragment;
+            LibraryResultListener pendingFragment = MyAlbumAddTrackActivity.pendingFragment;
             // Yields the track number as text for the comma-joined submission.
             return String.valueOf(mediaItem.trackNo);
          case 1:

@@ -10,13 +10,15 @@ import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 
 import binder.AlbumInfoBinder;
-import app.adapter.ImageLoadListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import app.ui3.GalleryImageFragment;
 
 /**
  * Image load callback whose behaviour and target type depend on kind.
  */
-public final class GlideLoadListener implements ImageLoadListener {
+public final class GlideLoadListener implements RequestListener {
     public final int kind;
     public final Object target;
 
@@ -25,8 +27,7 @@ public final class GlideLoadListener implements ImageLoadListener {
         this.target = target;
     }
 
-    @Override
-    public void onLoadFailed(GlideException e) {
+        public void onLoadFailed(GlideException e) {
         switch(this.kind) {
             case 0:
                 // Kind 0 ignores failures, so the album screen's root stays in its prior
@@ -42,8 +43,7 @@ public final class GlideLoadListener implements ImageLoadListener {
         }
     }
 
-    @Override
-    public void onResourceReady(Object value) {
+        public void onResourceReady(Object value) {
         switch(this.kind) {
             case 0:
                 Drawable drawable = (Drawable)value;
@@ -67,5 +67,19 @@ public final class GlideLoadListener implements ImageLoadListener {
                 // and a 150dp minimum height instead.
                 voiceArtistHomeFragment.binding.headerView.setBackgroundColor(voiceArtistHomeFragment.activity.getColor(R.color.transparent));
         }
+    }
+
+    /** Glide's failure callback; returning false lets Glide show its error placeholder. */
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        onLoadFailed(e);
+        return false;
+    }
+
+    /** Glide's success callback; returning false lets Glide put the image into its target. */
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        onResourceReady(resource);
+        return false;
     }
 }

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import d2.d0_2;
-import d2.t_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
@@ -11,27 +11,27 @@ import java.util.ArrayList;
 public final class ListDispatcher {
 
     public final int listType;
-    public final t_2 dispatcher;
+    public final ItemTouchHelper dispatcher;
 
-    public ListDispatcher(t_2 dispatcher, int listType) {
+    public ListDispatcher(ItemTouchHelper dispatcher, int listType) {
         this.listType = listType;
         this.dispatcher = dispatcher;
     }
 
     /**
-     * Both list types forward the item to the same dispatcher call; only the static list they read
+     * Both list types start dragging the item; only the static list they read
      * differs.
      */
-    public final void dispatchItem(d0_2 item) {
+    public final void dispatchItem(RecyclerView.ViewHolder item) {
         switch (listType) {
             case 0: {
                 ArrayList titles = PlaylistActivity.titles;
-                dispatcher.s(item);
+                dispatcher.startDrag(item);
                 break;
             }
             default: {
                 ArrayList items = MyAlbumEditFragment.items;
-                dispatcher.s(item);
+                dispatcher.startDrag(item);
                 break;
             }
         }

@@ -158,7 +158,7 @@ public final class LiveDataObserver implements Observer {
                     return;
                 }
                 LiveData liveData = detail.albumViewModel.getAlbum(detail.albumNo);
-                o0.n0_2 fragView = detail.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner fragView = detail.getViewLifecycleOwner();
                 Album posAlb = (Album) extra;
                 liveData.observe(fragView, new AlbumDetailObserver(detail, tracks2, posAlb, 0));
                 return;

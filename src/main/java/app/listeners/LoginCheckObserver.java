@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import base.App;
+import util.AppUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
@@ -56,7 +56,7 @@ public final class LoginCheckObserver extends DisposableSingleObserver {
             // to the intro screen.
             if (!bundle.getBoolean("logged_in", true)) {
                resources = mainActivity.getResources();
-               App.showToast(mainActivity, resources.getString(R.string.toast_out));
+               AppUtils.showToast(mainActivity, resources.getString(R.string.toast_out));
                mainActivity.getSupportFragmentManager();
                MainActivity.startIntroActivity(mainActivity);
             } else {
@@ -68,7 +68,7 @@ public final class LoginCheckObserver extends DisposableSingleObserver {
             bundle = (Bundle)result;
             if (!bundle.getBoolean("logged_in", true)) {
                resources = mainActivity.getResources();
-               App.showToast(mainActivity, resources.getString(R.string.toast_out));
+               AppUtils.showToast(mainActivity, resources.getString(R.string.toast_out));
                mainActivity.getSupportFragmentManager();
                MainActivity.startIntroActivity(mainActivity);
             } else {

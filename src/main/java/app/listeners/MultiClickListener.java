@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import W4.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.adapter.TalkViewHolder;
 import app.adapter.TranslationObserver;
 import api.TranslationApi;
@@ -32,7 +32,7 @@ public final class MultiClickListener implements View.OnClickListener {
     public final Object payload;
     public final int position;
 
-    public MultiClickListener(Object target, int position, h_2 sheetDialog, int mode) {
+    public MultiClickListener(Object target, int position, BottomSheetDialog sheetDialog, int mode) {
         this.mode = mode;
         this.target = target;
         this.position = position;
@@ -49,7 +49,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 UserPrefs.getInstance().getClass();
                 UserPrefs.setLanguage(cardViewActivity.languageCode);
                 cardViewActivity.updateTitle();
-                ((h_2) this.payload).dismiss();
+                ((BottomSheetDialog) this.payload).dismiss();
                 return;
             case 1:
                 TalkViewHolder talkViewHolder = (TalkViewHolder) this.target;
@@ -73,7 +73,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 JoinFragment01 joinFragment01 = (JoinFragment01) this.target;
                 joinFragment01.getClass();
-                ((h_2) this.payload).dismiss();
+                ((BottomSheetDialog) this.payload).dismiss();
                 // Positions in the join and member option modes are 0-based indexes into their
                 // result lists.
                 io.zenderen.zenderen.models.SelectOption joinOption = (io.zenderen.zenderen.models.SelectOption) joinFragment01.results.get(this.position);
@@ -87,7 +87,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 memberInfoFragment.memberInfo.optionValue = memberOption.getValue();
                 memberInfoFragment.binding.optionText.setText(memberOption.getLabel());
                 memberInfoFragment.updateSaveButton();
-                ((h_2) this.payload).dismiss();
+                ((BottomSheetDialog) this.payload).dismiss();
                 return;
             default:
                 VoiceBookFragment voiceBookFragment = (VoiceBookFragment) this.target;
@@ -97,7 +97,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The same position indexes both tab descriptions and tab titles, so the two lists
                 // must stay aligned.
                 textView.setText((CharSequence) arrayList.get(tabPosition));
-                ((h_2) this.payload).dismiss();
+                ((BottomSheetDialog) this.payload).dismiss();
                 int artistNo = voiceBookFragment.loadedArtistNo;
                 boolean saved = voiceBookFragment.showSaved;
                 voiceBookFragment.loadVoiceBooks((String) VoiceBookFragment.tabTitles.get(tabPosition), saved, artistNo);

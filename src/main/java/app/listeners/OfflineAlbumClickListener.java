@@ -39,7 +39,7 @@ public final class OfflineAlbumClickListener implements View.OnClickListener {
                 // Without a network the restart is skipped and only a message is shown, so the
                 // user stays offline.
                 if (UiHelper.isNetworkAvailable(activity)) {
-                    o0.F_2 activeFragment = activity.getSupportFragmentManager().D(2131362268);
+                    androidx.fragment.app.Fragment activeFragment = activity.getSupportFragmentManager().findFragmentById(2131362268);
 
                     // Playback is reported and stopped and the session cleared before leaving, so
                     // no player keeps running after this activity finishes.

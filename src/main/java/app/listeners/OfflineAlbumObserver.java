@@ -12,7 +12,7 @@ import io.zenderen.zenderen.models.DetailResponse;
  * Lifecycle observer shared by two observations of the offline album screen; kind 0 handles detail
  * updates for the player panel, any other kind handles bottom bar state.
  */
-public final class OfflineAlbumObserver implements androidx.lifecycle.H_2 {
+public final class OfflineAlbumObserver implements androidx.lifecycle.Observer {
     public final OfflineAlbumListActivity activity;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.H_2 {
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onChanged(Object o) {
         int visible = 0;
 
         OfflineAlbumListActivity activity = this.activity;
@@ -34,7 +34,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.H_2 {
                 int defaultValue = OfflineAlbumListActivity.defaultValue;
                 int isNull = detail == null ? 1 : 0;
 
-                o0.F_2 fragment = activity.getSupportFragmentManager().D(2131362268);
+                androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131362268);
 
                 // A null detail always rebuilds the player with no item and drops the music
                 // service out of the foreground, removing its notification.
@@ -65,7 +65,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.H_2 {
                                 String currentType = AppUtils.getPlayerType(detail);
                                 String previousType = AppUtils.getPlayerType(current);
 
-                                o0.F_2 activeFragment = activity.getSupportFragmentManager().D(2131362268);
+                                androidx.fragment.app.Fragment activeFragment = activity.getSupportFragmentManager().findFragmentById(2131362268);
 
                                 // Same player type reuses the existing fragment by loading new
                                 // card info; a type change needs a new instance because the

@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import app.adapter.ImageLoadListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.models.GalleryImage;
 
@@ -15,7 +17,7 @@ import io.zenderen.zenderen.models.GalleryImage;
  * Glide callback for a player image; type selects the branch, and every non-zero type behaves like
  * type 0.
  */
-public final class PlayerImageLoadListener implements ImageLoadListener {
+public final class PlayerImageLoadListener implements RequestListener {
     public final int type;
     public final FullscreenAudioPlayerActivity activity;
     public final GalleryImage track;
@@ -38,13 +40,11 @@ public final class PlayerImageLoadListener implements ImageLoadListener {
     private final void logLoadFailure(GlideException exception) {
     }
 
-    @Override
-    public final void onLoadFailed(GlideException exception) {
+        public final void onLoadFailed(GlideException exception) {
         int type = this.type;
     }
 
-    @Override
-    public final void onResourceReady(Object obj) {
+        public final void onResourceReady(Object obj) {
         switch (this.type) {
             case 0:
                 Drawable drawable = (Drawable) obj;
@@ -65,5 +65,19 @@ public final class PlayerImageLoadListener implements ImageLoadListener {
                     activity.startImageAnimation(track, scrollView, imageView);
                 }
         }
+    }
+
+    /** Glide's failure callback; returning false lets Glide show its error placeholder. */
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        onLoadFailed(e);
+        return false;
+    }
+
+    /** Glide's success callback; returning false lets Glide put the image into its target. */
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+        onResourceReady(resource);
+        return false;
     }
 }

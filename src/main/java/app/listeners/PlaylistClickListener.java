@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui2.AlbumSelectDialog;
 import app.player.UserPrefs;
 import app.helper.UiHelper;
-import app.viewmodel.PlaylistViewModel;
+import app.viewmodel.ContentViewModel;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.models.FocusNowPlayingItemEvent;
 import io.zenderen.zenderen.models.PlaybackInfo;
@@ -69,8 +69,8 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 5:
                 ArrayList titles7 = PlaylistActivity.titles;
                 PlaylistActivity playlistActivity = activity;
-                PlaylistViewModel viewModel = playlistActivity.viewModel;
-                PlaybackInfo item = (PlaybackInfo) viewModel.selectedItem().d();
+                ContentViewModel viewModel = playlistActivity.viewModel;
+                PlaybackInfo item = (PlaybackInfo) viewModel.loadCurrent().getValue();
 
                 // The selection is stored even when null, so a missing selection also clears the
                 // current item.
@@ -134,7 +134,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
                 if (!selectedIds.isEmpty()) {
                     String joinedIds = TextUtils.join(",", selectedIds);
-                    AlbumSelectDialog.newInstance(0, joinedIds).e0(activity.getSupportFragmentManager(), "myAlbumListDialog");
+                    AlbumSelectDialog.newInstance(0, joinedIds).show(activity.getSupportFragmentManager(), "myAlbumListDialog");
                 }
                 break;
 
@@ -179,7 +179,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                         items2.remove(i2);
                         // The adapter is told of each removal at the same index so it stays in
                         // step with the list.
-                        activity.adapter.l(i2);
+                        activity.adapter.notifyItemChanged(i2);
                     } else {
                         seenIds.add(Integer.valueOf(trackNo));
                     }
@@ -231,7 +231,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
                         removedIds2.add(((PlaybackInfo) items3.get(size2)).entryId);
                         items3.remove(size2);
-                        playlistActivity2.adapter.l(size2);
+                        playlistActivity2.adapter.notifyItemChanged(size2);
                     }
 
                     size2--;

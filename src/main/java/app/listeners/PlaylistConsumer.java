@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.viewmodel.PlaylistViewModel;
+import app.viewmodel.ContentViewModel;
 import app.viewmodel.UserSession;
 import app.api.response.RowCountTask;
 
@@ -74,7 +74,7 @@ public final class PlaylistConsumer implements Consumer {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new PlaylistConsumer(activity, item, 1), new ErrorHandler(25));
 
-                        activity.disposables.e(disposable);
+                        activity.disposables.add(disposable);
                     } else {
                         activity.userSession.getClass();
 
@@ -116,7 +116,7 @@ public final class PlaylistConsumer implements Consumer {
                         activity.isSelectMode = false;
                         activity.setSelectedIndex(-1);
 
-                        PlaylistViewModel viewModel = activity.viewModel;
+                        ContentViewModel viewModel = activity.viewModel;
                         viewModel.getClass();
 
                         // Reloading runs on a plain thread; the result arrives through the
@@ -125,7 +125,7 @@ public final class PlaylistConsumer implements Consumer {
 
                         new Thread(task).start();
 
-                        viewModel.updates.e(activity, new DataChangeObserver(0, activity, state));
+                        viewModel.results.observe(activity, new DataChangeObserver(0, activity, state));
                     }
 
                     AppUtils.collectNames(playlist);
@@ -197,10 +197,10 @@ public final class PlaylistConsumer implements Consumer {
                     // that value is null, after the list is cleared.
                     items.clear();
 
-                    PlaylistViewModel viewModel = activity.viewModel;
+                    ContentViewModel viewModel = activity.viewModel;
                     String playlistType = activity.playlistType;
 
-                    ArrayList all = (ArrayList) viewModel.itemsOf(playlistType).d();
+                    ArrayList all = (ArrayList) viewModel.loadSorted(playlistType).getValue();
                     Objects.requireNonNull(all);
                     items.addAll(all);
 
@@ -227,13 +227,13 @@ public final class PlaylistConsumer implements Consumer {
                     // A passed item is reselected by entry id; without one the adapter is
                     // refreshed and a sort change is posted so listeners re-sort.
                     if (item != null) {
-                        PlaylistViewModel viewModel2 = activity.viewModel;
+                        ContentViewModel viewModel2 = activity.viewModel;
                         int entryId = item.entryId;
 
-                        Disposable disposable = viewModel2.select(entryId)
+                        Disposable disposable = viewModel2.loadById(entryId)
                                 .subscribe(new EventPostConsumer(item, 0), new ErrorHandler(26));
 
-                        activity.disposables.e(disposable);
+                        activity.disposables.add(disposable);
                     } else {
                         activity.adapter.notifyDataSetChanged();
 

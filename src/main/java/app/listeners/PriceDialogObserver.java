@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import album.link.DismissResetListener;
 import album.link.ShowListener;
 import app.databinding.PlayerInfoBinding;
-import base.App;
+import util.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -23,9 +23,9 @@ import java.util.Objects;
  */
 public final class PriceDialogObserver implements Observer {
    public final MainActivity activity;
-   public final androidx.lifecycle.G_2 owner;
+   public final androidx.lifecycle.MutableLiveData owner;
 
-   public PriceDialogObserver(MainActivity mainActivity, androidx.lifecycle.G_2 owner) {
+   public PriceDialogObserver(MainActivity mainActivity, androidx.lifecycle.MutableLiveData owner) {
       this.activity = mainActivity;
       this.owner = owner;
    }
@@ -38,7 +38,7 @@ public final class PriceDialogObserver implements Observer {
       MainActivity mainActivity = this.activity;
       // A null order shows a toast and no sheet.
       if (orderInfo == null) {
-         App.showToast(mainActivity, mainActivity.getResources().getString(R.string.toast_recenf));
+         AppUtils.showToast(mainActivity, mainActivity.getResources().getString(R.string.toast_recenf));
          return;
       }
       BottomSheetDialog dialog = new BottomSheetDialog(mainActivity, 2132082990);

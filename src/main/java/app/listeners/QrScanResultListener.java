@@ -1,8 +1,8 @@
 package app.listeners;
 
 import api.ApiService;
-import app.scanner.ScanCallback;
-import app.barcode.ScanResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import app.ui2.EntryDialog;
 import io.zenderen.zenderen.activity.TicketScanActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Receives QR scan results for the ticket screen and starts at most one ticket check at a time.
  */
-public final class QrScanResultListener implements ScanCallback {
+public final class QrScanResultListener implements BarcodeCallback {
     public final TicketScanActivity activity;
 
     public QrScanResultListener(TicketScanActivity activity1) {
@@ -20,8 +20,8 @@ public final class QrScanResultListener implements ScanCallback {
     }
 
     @Override
-    public void onQrScanned(ScanResult result) {
-        String code = result.data.code;
+    public void barcodeResult(BarcodeResult result) {
+        String code = result.getText();
         // The scanning flag drops any scan that arrives while a check is already in flight, so one
         // code is never submitted twice in a row.
         if (code == null || activity.scanning) {

@@ -464,7 +464,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                         // before moving on, and searching is set before navigation.
                         accountManager.service.send(memberPrivate, credential);
                         joinFragment.searching = true;
-                        S1.y_2 navController = IntroActivity.navController;
+                        androidx.navigation.NavController navController = IntroActivity.navController;
                         // The second join screen gets the form's email and number plus the
                         // "private" field from the response's info object.
                         navController.c(new ActionJoinFragment01ToJoinFragment02(joinForm.email, joinForm.no, infoObject.getString("private")));
@@ -545,7 +545,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     // next sign-in.
                     AppPreferences.preferences.edit().putString("lastlogin_email", email).apply();
                     Activity activity = memberInfoFragment.activity;
-                    c5.b_2 dialogBuilder = new c5.b_2(activity);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
                     String dialogMessage = memberInfoFragment.getResources().getString(R.string.setting_member_info_nickName_change_ment);
                     i.b_2 params = dialogBuilder.a;
                     params.f = dialogMessage;
@@ -579,7 +579,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                         // The binding is null once the view is destroyed, so the image load is
                         // skipped then.
                         if (myPageFragment.binding != null) {
-                            com.bumptech.glide.b_2.b(myPageFragment.getContext()).e(myPageFragment).q(string).F(myPageFragment.binding.profileImageView);
+                            com.bumptech.glide.Glide.b(myPageFragment.getContext()).e(myPageFragment).q(string).F(myPageFragment.binding.profileImageView);
                         }
                         Activity activity2 = myPageFragment.activity;
                         if (activity2 instanceof MainActivity) {
@@ -626,7 +626,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     // screens reload on their own.
                     NavHostFragment navHostFragment = (NavHostFragment) voicePlayerFragment.n().D(R.id.player_manage_nav_fragment);
                     if (navHostFragment != null) {
-                        o0.F_2 primaryFragment = navHostFragment.k().z;
+                        androidx.fragment.app.Fragment primaryFragment = navHostFragment.k().z;
                         if (primaryFragment instanceof VoiceCardMainFragment) {
                             VoiceCardMainFragment voiceCardMainFragment = (VoiceCardMainFragment) primaryFragment;
                             voiceCardMainFragment.rankedCards.clear();

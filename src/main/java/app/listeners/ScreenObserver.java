@@ -423,7 +423,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 }
                 ((RequestBuilder) ((RequestBuilder) Glide.b(detailFragment.getContext()).e(detailFragment).q(albumInfo.coverUrl)
                         .l(imageWidth, imageHeight))
-                        .f(h3.j.b))
+                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.b))
                         .F(detailFragment.binding.albumImage);
 
                 // load the album tracks

@@ -133,7 +133,7 @@ public final class ShopWebViewClient extends WebViewClient {
             } else {
                 Log.d("TAG_APP", "로그아웃 상태");
                 shopWebviewActivity.initialUrl = AppUtils.getBaseUrl() + returnUrls[0];
-                shopWebviewActivity.resultLauncher.a(new Intent(shopWebviewActivity, (Class<?>) IntroActivity.class));
+                shopWebviewActivity.resultLauncher.launch(new Intent(shopWebviewActivity, (Class<?>) IntroActivity.class));
                 return;
             }
         }

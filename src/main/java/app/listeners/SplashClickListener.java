@@ -52,8 +52,8 @@ public final class SplashClickListener implements View.OnClickListener {
                 }
                 // The request is made only when the permission is not yet granted; launch then
                 // continues from the permission result, not here.
-                if (H.c_2.a(splashActivity, permission) != 0) {
-                    G.c_2.d(splashActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                if (androidx.core.content.ContextCompat.checkSelfPermission(splashActivity, permission) != 0) {
+                    androidx.core.app.ActivityCompat.requestPermissions(splashActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                 }
                 return;
             case 1:

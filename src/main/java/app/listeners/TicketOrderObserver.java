@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.lifecycle.Observer;
 
 import album.link.BottomBarController;
-import base.App;
+import util.AppUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.models.DetailResponse;
@@ -50,7 +50,7 @@ public final class TicketOrderObserver implements Observer {
             // Null playlist means the lookup returned nothing; only a toast is shown.
             if (playlist == null) {
                resources = mainActivity.getResources();
-               App.showToast(mainActivity, resources.getString(R.string.toast_recenf));
+               AppUtils.showToast(mainActivity, resources.getString(R.string.toast_recenf));
             } else {
                BottomBarController controller = mainActivity.bottomBarController;
                // The bottom bar is hidden before the detail is published.
@@ -72,7 +72,7 @@ public final class TicketOrderObserver implements Observer {
             launcher = MainActivity.intentLauncher;
             if (playlist == null) {
                resources = mainActivity.getResources();
-               App.showToast(mainActivity, resources.getString(R.string.toast_fail));
+               AppUtils.showToast(mainActivity, resources.getString(R.string.toast_fail));
             } else {
                BottomBarController controller = mainActivity.bottomBarController;
                controller.setBottomBarVisible(mainActivity, mainActivity.mainBinding, false);

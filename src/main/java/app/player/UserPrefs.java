@@ -99,6 +99,11 @@ public final class UserPrefs {
     return AppPreferences.prefs.getString("member_private", "");
   }
 
+  /** The stored member key the requests send as their token. */
+  public static String getStoredToken() {
+    return getMemberPrivate();
+  }
+
   public static String getPlaylistSortMethod() {
     AppPreferences.getInstance().getClass();
     return AppPreferences.prefs.getString("PLAYLIST_SORT_METHOD", "added");

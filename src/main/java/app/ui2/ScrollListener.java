@@ -17,7 +17,7 @@ import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 import io.zenderen.zenderen.fragment.ShopCategoryProductFragment;
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 import io.zenderen.zenderen.models.AlbumInfo;
-import io.zenderen.zenderen.models.AlbumInfoData;
+import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.AlbumList;
 
 import java.util.ArrayList;
@@ -60,26 +60,26 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
      * Scroll-state callback: only kinds 2 and 7 react; every other kind ignores state changes.
      */
     @Override
-    public void a(RecyclerView rv, int newState) {
+    public void onScrollStateChanged(RecyclerView rv, int newState) {
         Object t = this.target;
         switch (this.kind) {
             case 2: {
                 AlbumListFragment albumListFragment = (AlbumListFragment) t;
                 // Focus moves only when cuid is 0 and the list has come to rest (state 0), so
                 // items are not re-rendered during a fling.
-                if (albumListFragment.cuid == 0 && newState == 0) {
-                    int previousPosition = albumListFragment.focusedPosition;
+                if (albumListFragment.tabIndex == 0 && newState == 0) {
+                    int previousPosition = albumListFragment.sortIndex;
                     int firstVisiblePosition = AlbumListFragment.getFirstVisiblePosition(albumListFragment);
-                    albumListFragment.focusedPosition = firstVisiblePosition;
+                    albumListFragment.sortIndex = firstVisiblePosition;
                     // Both positions must be valid and different; -1 means no item is focused, and
                     // equal positions need no redraw.
                     if (previousPosition != firstVisiblePosition && previousPosition != -1 && firstVisiblePosition != -1) {
-                        ((AlbumInfoData) albumListFragment.albums.get(previousPosition)).focused = Boolean.FALSE;
+                        ((Album) albumListFragment.albumList.get(previousPosition)).highlighted = Boolean.FALSE;
                         // Each focus flip is followed by its own item refresh so only the two
                         // affected rows are rebound.
                         albumListFragment.adapter.notifyItemChanged(previousPosition);
-                        ((AlbumInfoData) albumListFragment.albums.get(albumListFragment.focusedPosition)).focused = Boolean.TRUE;
-                        albumListFragment.adapter.notifyItemChanged(albumListFragment.focusedPosition);
+                        ((Album) albumListFragment.albumList.get(albumListFragment.sortIndex)).highlighted = Boolean.TRUE;
+                        albumListFragment.adapter.notifyItemChanged(albumListFragment.sortIndex);
                         break;
                     }
                 }
@@ -96,7 +96,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
      * exactly five before the end.
      */
     @Override
-    public final void b(RecyclerView rv, int dx, int dy) {
+    public final void onScrolled(RecyclerView rv, int dx, int dy) {
         switch (this.kind) {
             case 0:
                 ((BottomSheetBehavior) this.target).K = !rv.canScrollVertically(-1);
@@ -130,12 +130,12 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             case 2: {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
                 AlbumListFragment albumListFragment = (AlbumListFragment) this.target;
-                if (!albumListFragment.loading && layoutManager != null) {
-                    AlbumInfo albumInfo = albumListFragment.pageInfo;
+                if (!albumListFragment.isLoading && layoutManager != null) {
+                    AlbumInfo albumInfo = albumListFragment.currentResponse;
                     // Unlike the other kinds, the end of data comes from a server-supplied hasNext
                     // flag rather than a count.
-                    if (albumInfo == null || albumInfo.hasNext) {
-                        if (layoutManager.findLastVisibleItemPosition() == albumListFragment.albums.size() - 5) {
+                    if (albumInfo == null || !albumInfo.isLastPage) {
+                        if (layoutManager.findLastVisibleItemPosition() == albumListFragment.albumList.size() - 5) {
                             albumListFragment.nextPage++;
                             albumListFragment.loadAlbums(false);
                             return;
@@ -150,12 +150,12 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
                 LibraryListFragment libraryListFragment = (LibraryListFragment) this.target;
                 if (!libraryListFragment.loading && layoutManager != null) {
-                    AlbumList albumList = libraryListFragment.pageInfo;
+                    AlbumList albumList = libraryListFragment.selectedPlaylist;
                     ArrayList items = libraryListFragment.items;
                     if (albumList == null || albumList.total > items.size()) {
                         if (layoutManager.findLastVisibleItemPosition() == items.size() - 5) {
                             libraryListFragment.page++;
-                            libraryListFragment.loadItems(false);
+                            libraryListFragment.loadPlaylists(false);
                             return;
                         }
                         return;
@@ -169,7 +169,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 MemberAlbumFragment memberAlbumFragment = (MemberAlbumFragment) this.target;
                 // pageInfo is dereferenced without a null check, so this kind relies on the first
                 // page having loaded before any scroll.
-                if (!memberAlbumFragment.loading && layoutManager != null && memberAlbumFragment.pageInfo.hasNext && layoutManager.findLastVisibleItemPosition() == memberAlbumFragment.albums.size() - 5) {
+                if (!memberAlbumFragment.loading && layoutManager != null && !memberAlbumFragment.memberInfo.isLastPage && layoutManager.findLastVisibleItemPosition() == memberAlbumFragment.albums.size() - 5) {
                     memberAlbumFragment.page++;
                     memberAlbumFragment.loadAlbums();
                     return;
@@ -181,7 +181,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 MyAlbumDetailFragment myAlbumDetailFragment = (MyAlbumDetailFragment) this.target;
                 // While loader is null the count check is skipped and loading proceeds; afterwards
                 // trackCount caps the tracks fetched.
-                if (!myAlbumDetailFragment.loading && layoutManager != null && (myAlbumDetailFragment.loader == null || myAlbumDetailFragment.myAlbum.trackCount > myAlbumDetailFragment.tracks.size())) {
+                if (!myAlbumDetailFragment.isLoading && layoutManager != null && (myAlbumDetailFragment.loader == null || myAlbumDetailFragment.album.trackCount > myAlbumDetailFragment.tracks.size())) {
                     if (layoutManager.findLastVisibleItemPosition() == myAlbumDetailFragment.tracks.size() - 5) {
                         myAlbumDetailFragment.page++;
                         myAlbumDetailFragment.loadTracks(false);
@@ -194,10 +194,10 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             case 6: {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
                 MyAlbumEditFragment myAlbumEditFragment = (MyAlbumEditFragment) this.target;
-                if (!myAlbumEditFragment.loading && layoutManager != null && (myAlbumEditFragment.loader == null || myAlbumEditFragment.myAlbum.trackCount > myAlbumEditFragment.tracks.size())) {
-                    if (layoutManager.findLastVisibleItemPosition() == myAlbumEditFragment.tracks.size() - 5) {
-                        myAlbumEditFragment.page++;
-                        myAlbumEditFragment.loadTracks(false);
+                if (!myAlbumEditFragment.isLoading && layoutManager != null && (myAlbumEditFragment.albumDetail == null || myAlbumEditFragment.album.trackCount > myAlbumEditFragment.selectedItems.size())) {
+                    if (layoutManager.findLastVisibleItemPosition() == myAlbumEditFragment.selectedItems.size() - 5) {
+                        myAlbumEditFragment.nextPage++;
+                        myAlbumEditFragment.loadAlbumPhotos(false);
                         return;
                     }
                     return;
@@ -209,12 +209,12 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             case 8: {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
                 ShopCategoryProductFragment shopCategoryProductFragment = (ShopCategoryProductFragment) this.target;
-                if (!shopCategoryProductFragment.loading && layoutManager != null) {
-                    ArrayList list = shopCategoryProductFragment.spinnerData;
-                    // Loading stops once spinnerData holds totalCount entries; a totalCount of 0
+                if (!shopCategoryProductFragment.isLoading && layoutManager != null) {
+                    ArrayList list = shopCategoryProductFragment.products;
+                    // Loading stops once products holds totalCount entries; a totalCount of 0
                     // blocks every request.
                     if (list.size() < shopCategoryProductFragment.totalCount && layoutManager.findLastVisibleItemPosition() == list.size() - 5) {
-                        shopCategoryProductFragment.page++;
+                        shopCategoryProductFragment.totalPages++;
                         shopCategoryProductFragment.loadProducts(false);
                         return;
                     }
@@ -227,14 +227,14 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 // position in the last six items counts.
                 if (dy > 0) {
                     ShopMainFragment shopMainFragment = (ShopMainFragment) this.target;
-                    if (shopMainFragment.isLoading || !shopMainFragment.hasNext) {
+                    if (shopMainFragment.isPageLoading || !shopMainFragment.hasMorePages) {
                         return;
                     }
                     GridLayoutManager gridLayoutManager = (GridLayoutManager) rv.getLayoutManager();
-                    // Unlike the other kinds, no page counter is advanced here before loadBanners
+                    // Unlike the other kinds, no page counter is advanced here before loadPage
                     // is called.
                     if (gridLayoutManager != null && gridLayoutManager.findLastVisibleItemPosition() >= gridLayoutManager.getItemCount() - 6) {
-                        shopMainFragment.loadBanners(false);
+                        shopMainFragment.loadPage(false);
                         return;
                     }
                     return;

@@ -57,7 +57,7 @@ public final class AlbumEditClickListener implements View.OnClickListener {
                         // Each removal is reported to the adapter at the same index, so the
                         // adapter and the list stay in step.
                         fragment.items.remove(i);
-                        fragment.adapter.l(i);
+                        fragment.adapter.notifyItemRemoved(i);
                     }
                 }
                 // Deleting everything leaves the screen out of edit mode with the select-all box
@@ -76,7 +76,7 @@ public final class AlbumEditClickListener implements View.OnClickListener {
                     fragment.allSelected = false;
                 }
                 fragment.updateSelectionUi();
-                fragment.adapter.g();
+                fragment.adapter.notifyDataSetChanged();
                 final MyAlbumViewModel viewModel = fragment.viewModel;
                 // Track ids go to the server as one comma-separated string. For example, ids 12
                 // and 7 become "12,7", in reverse list order because of the backward walk. If
@@ -89,7 +89,7 @@ public final class AlbumEditClickListener implements View.OnClickListener {
                 final String shareHost = ZenderenUrls.shareHost;
                 final String deviceId = AppUtils.getDeviceId();
                 final String h = PrefsWriter.getAuthToken();
-                ((ApiService) b.service).deleteMyAlbumTracks("YG", "a", "1.7.8", domain, host, shareHost, deviceId, h, join).v(new TaggedDispatcher(19, fragment));
+                ((ApiService) b.service).deleteMyAlbumTracks("YG", "a", "1.7.8", domain, host, shareHost, deviceId, h, join).enqueue(new TaggedDispatcher(19, fragment));
                 return;
             }
             case 3: {

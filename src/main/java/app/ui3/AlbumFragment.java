@@ -13,13 +13,14 @@ import app.adapter.MixedListAdapter;
 import app.databinding.RecyclerPanelBindingBase;
 import app.listeners.ScreenObserver;
 import androidx.databinding.DataBindingUtil;
-import host.HostActivity;
-import layout.ListLayoutParams;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
 import prefs.PrefsWriter;
-import lang.ClassRef;
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import viewmodel.AlbumListViewModel;
-import vm.ModelProvider;
 
 public class AlbumFragment extends BaseViewModelFragment {
     public RecyclerPanelBindingBase panelBinding;
@@ -45,23 +46,23 @@ public class AlbumFragment extends BaseViewModelFragment {
         this.panelBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
         this.adapter = new MixedListAdapter(this.activity, new ArrayList(), this);
         this.panelBinding.recyclerView.setAdapter(this.adapter);
-        this.panelBinding.recyclerView.setLayoutParams(new ListLayoutParams(-1, -2));
+        this.panelBinding.recyclerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
 
-        HostActivity hostActivity = requireActivity();
-        androidx.lifecycle.f0_2 factory = hostActivity.getDefaultFactory();
-        androidx.lifecycle.c0 store = hostActivity.getStore();
+        FragmentActivity hostActivity = requireActivity();
+        ViewModelStore store = hostActivity.getViewModelStore();
+        ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
         // The ViewModel is scoped to the host activity's store, so it is shared with other
         // fragments of that activity.
-        ModelProvider provider = PrefsWriter.createViewModelProvider(store, "factory", factory, store, hostActivity.getExtras());
-        ClassRef classRef = ClassRefs.of(AlbumListViewModel.class);
-        String qualifiedName = classRef.qualifiedName();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, hostActivity.getDefaultViewModelCreationExtras());
+        KClass classRef = Reflection.getOrCreateKotlinClass(AlbumListViewModel.class);
+        String qualifiedName = classRef.getQualifiedName();
         // A null qualified name means a local or anonymous class, which cannot serve as a key.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key follows ViewModelProvider's default-key format, so it matches instances created
         // by the default get.
-        AlbumListViewModel viewModel = (AlbumListViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        AlbumListViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), AlbumListViewModel.class);
 
         viewModel.listData.observe(getViewLifecycleOwner(), new ScreenObserver(6, this));
     }

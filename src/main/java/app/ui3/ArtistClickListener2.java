@@ -29,13 +29,13 @@ public final class ArtistClickListener2 implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The destination reads the artist from the "artistNo" key.
                 bundle.putInt("artistNo", artist.artistNo);
-                NavigationController.current().v(2131363572, bundle);
+                NavigationController.current().navigate(2131363572, bundle);
                 break;
             }
             default: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("artistNo", artist.artistNo);
-                NavigationController.current().v(2131363572, bundle);
+                NavigationController.current().navigate(2131363572, bundle);
                 break;
             }
         }

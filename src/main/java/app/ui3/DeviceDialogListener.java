@@ -26,17 +26,17 @@ public final class DeviceDialogListener implements DialogClickListener {
                 // The dialog closes before the request is sent, so the callback runs with no
                 // dialog on screen.
                 dialogInterface.dismiss();
-                fragment.playerViewModel.removeDevice(fragment.selectedDevice.id).v(new FocusChangeListener(16, fragment));
+                fragment.playerViewModel.removeDevice(fragment.selectedDevice.id).enqueue(new FocusChangeListener(16, fragment));
                 return;
             case 1:
                 dialogInterface.dismiss();
-                fragment.playerViewModel.removeDevice(fragment.selectedDevice.id).v(new ClickListener(14, fragment));
+                fragment.playerViewModel.removeDevice(fragment.selectedDevice.id).enqueue(new ClickListener(14, fragment));
                 return;
             default:
                 dialogInterface.dismiss();
                 // Posts a false status event, then navigates away with no arguments.
                 UserSession.post(new StatusEvent(false));
-                NavigationController.current().v(2131362478, null);
+                NavigationController.current().navigate(2131362478, null);
                 return;
         }
     }

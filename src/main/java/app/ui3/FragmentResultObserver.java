@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -18,7 +20,7 @@ import api.ApiResponse;
 import api.ApiService;
 import app.listeners.DataChangeObserver;
 import logging.ErrorLogger;
-import app.zenderen.util.ApiRepository;
+import app.zenderen.util.IncludedLayouts;
 import util.AppUtils;
 import prefs.PrefsWriter;
 
@@ -62,13 +64,13 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
 					} catch (JSONException e) {
 						ErrorLogger.log(e.getMessage());
 					}
-					ApiRepository repository = frag.playerViewModel.repository;
+					IncludedLayouts repository = frag.playerViewModel.repository;
 					Activity activity = frag.activity;
 					String token = PrefsWriter.getToken();
 					int masterNo = frag.masterNo;
-					LiveData liveData = new androidx.lifecycle.G_2();
+					MutableLiveData liveData = new MutableLiveData();
 					((ApiService) repository.service).getInquiryDetail(token, masterNo)
-							.v(new android.support.v4.media.session.u_2(repository, activity, liveData, 13));
+							.enqueue(new IncludedLayouts(repository, activity, liveData, 13));
 					// The detail result arrives through this LiveData, bound to the fragment's
 					// lifecycle, and is handed on with the same refresh flag.
 					liveData.observe(frag.getViewLifecycleOwner(), new DataChangeObserver(1, this, refresh));

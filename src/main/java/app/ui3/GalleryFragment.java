@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.adapter.ContentAdapter2;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import app.binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import util.AppUtils;
 import app.databinding.PlaylistTabsBinding;
 import app.listeners.TabSelectedListener;
 import app.store.GalleryStore;
-import app.transition.TransitionLoader;
-import app.transition.TransitionSpec;
+import androidx.transition.Transition;
+import androidx.transition.TransitionInflater;
 import app.ui2.NoOpTouchListener;
 import app.ui2.SpaceItemDecoration;
 
@@ -60,7 +60,7 @@ public class GalleryFragment extends BaseViewModelFragment {
         // This filter runs before binding is inflated, so a nonzero initial tab reaches
         // binding.tabLayout while it is still null.
         filterItems(GalleryActivity.initialTab);
-        binding = (PlaylistTabsBinding) BindingUtil.inflate(inflater, 2131558528, container, false);
+        binding = (PlaylistTabsBinding) DataBindingUtil.inflate(inflater, 2131558528, container, false);
         binding.controlBar.setPadding(0, AppUtils.getStatusBarHeight(activity), 0, 0);
 
         updateViewMode();
@@ -69,12 +69,12 @@ public class GalleryFragment extends BaseViewModelFragment {
             binding.tabLayout.setVisibility(View.VISIBLE);
             // Tab 0 is always "All", so category i sits at tab i + 1, and filterItems treats tab 0
             // as unfiltered.
-            binding.tabLayout.b(binding.tabLayout.j().b(getResources().getString(R.string.zenderen_tab_all)));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getResources().getString(R.string.zenderen_tab_all)));
             for (int i = 0; i < album.categories.size(); i++) {
-                binding.tabLayout.b(binding.tabLayout.j().b((CharSequence) album.categories.get(i)));
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText((CharSequence) album.categories.get(i)));
             }
-            binding.tabLayout.i(GalleryActivity.initialTab).a();
-            binding.tabLayout.a(new TabSelectedListener(4, this));
+            binding.tabLayout.getTabAt(GalleryActivity.initialTab).select();
+            binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(4, this));
             LinearLayout linearlayout = (LinearLayout) binding.tabLayout.getChildAt(0);
             linearlayout.setShowDividers(2);
             GradientDrawable drawable = new GradientDrawable();
@@ -92,32 +92,28 @@ public class GalleryFragment extends BaseViewModelFragment {
         binding.playlistView.setAdapter(listAdapter);
 
         gridAdapter = new ContentAdapter2(items, this, 0);
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
-        // switch the gap strategy to 2 and relayout if it changed
-        manager.m(null);
-        // Relayout happens only when the gap strategy actually changes.
-        if (2 != manager.W) {
-            manager.W = 2;
-            manager.D0();
-        }
+        // Two vertical columns.
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        // Gap strategy 2 moves items between spans to fill gaps; it relayouts only when it changes.
+        manager.setGapStrategy(2);
         int spacing = (int) AppUtils.dpToPx(activity, 6f);
         binding.queueView.setLayoutManager(manager);
         binding.queueView.setItemAnimator(new DefaultItemAnimator());
         SpaceItemDecoration decoration = new SpaceItemDecoration();
         decoration.spacing = spacing;
-        binding.queueView.i(decoration);
+        binding.queueView.addItemDecoration(decoration);
         binding.queueView.setAdapter(gridAdapter);
 
-        TransitionSpec transition = new TransitionLoader(getContext()).inflate(2132213760);
-        getAnimationInfo().enterTransition = transition;
-        getAnimationInfo().sharedElementCallback = new SharedElementsProvider(this, 1);
-        getAnimationInfo().transitionsEnabled = true;
+        Transition transition = TransitionInflater.from(getContext()).inflateTransition(2132213760);
+        setExitTransition(transition);
+        setExitSharedElementCallback(new SharedElementsProvider(this, 1));
+        postponeEnterTransition();
 
         binding.nextIcon.setOnClickListener(new GalleryClickListener3(this, 0));
         binding.playIcon.setOnClickListener(new GalleryClickListener3(this, 1));
         binding.prevIcon.setOnClickListener(new GalleryClickListener3(this, 2));
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     public final void filterItems(int currentTab) {
@@ -131,7 +127,7 @@ public class GalleryFragment extends BaseViewModelFragment {
                 String category = image.category;
                 // Items are matched against the selected tab's text, not currentTab; an image with
                 // a null category throws here.
-                if (category.contentEquals(Objects.requireNonNull(binding.tabLayout.i(binding.tabLayout.getSelectedTabPosition()).b))) {
+                if (category.contentEquals(Objects.requireNonNull(binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition()).getText()))) {
                     items.add(image);
                 }
             }
@@ -142,8 +138,8 @@ public class GalleryFragment extends BaseViewModelFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // With no arguments, position stays 0, which is list mode.
-        if (arguments == null) return;
-        position = arguments.getInt("position");
+        if (getArguments() == null) return;
+        position = getArguments().getInt("position");
     }
 
     @Override
@@ -166,16 +162,16 @@ public class GalleryFragment extends BaseViewModelFragment {
                 binding.playIcon.setImageResource(R.drawable.ic_list_show);
                 // The listener is added to the hidden view and removed from the shown one, so the
                 // two views never both carry it.
-                binding.queueView.K_3.add(scrollListener);
-                binding.playlistView.f0(scrollListener);
+                binding.queueView.addOnItemTouchListener(scrollListener);
+                binding.playlistView.removeOnItemTouchListener(scrollListener);
                 return;
             case 1:
                 binding.playlistView.setVisibility(View.GONE);
                 binding.queueView.setVisibility(View.VISIBLE);
                 binding.nextIcon.setImageResource(R.drawable.ic_player_gear);
                 binding.playIcon.setImageResource(R.drawable.ic_player_img_lock);
-                binding.playlistView.K_3.add(scrollListener);
-                binding.queueView.f0(scrollListener);
+                binding.playlistView.addOnItemTouchListener(scrollListener);
+                binding.queueView.removeOnItemTouchListener(scrollListener);
                 return;
         }
     }

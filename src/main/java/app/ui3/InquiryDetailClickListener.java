@@ -5,13 +5,11 @@ import android.provider.MediaStore;
 import android.support.v4.media.session.u_2;
 import android.view.View;
 
-import app.compat.ExtensionCompat;
+import android.os.ext.SdkExtensions;
 import util.AppUtils;
 import app.picker.ImageProvider;
-import app.pickmedia.DefaultMediaType;
-import app.pickmedia.DefaultTab;
-import app.pickmedia.ImageOnlyType;
-import app.pickrequest.PickMediaRequest;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.InquiryDetailFragment;
@@ -35,27 +33,26 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 InquiryDetailFragment inquiryDetailFragment = this.fragment;
-                DefaultMediaType defaultMediaType = DefaultMediaType.INSTANCE;
+                ActivityResultContracts.PickVisualMedia.VisualMediaType defaultMediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
                 // The picker limit query is only called on API 33+, or on API 30+ with extension
                 // version 2 or higher; elsewhere the limit is treated as unbounded.
-                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && ExtensionCompat.getExtensionVersion() >= 2)) {
+                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     maxItems = MediaStore.getPickImagesMaxLimit();
                 } else {
                     maxItems = Integer.MAX_VALUE;
                 }
-                DefaultTab defaultTab = DefaultTab.INSTANCE;
-                PickMediaRequest request = new PickMediaRequest();
-                ImageOnlyType singleImageMedia = ImageOnlyType.INSTANCE;
-                request.mediaType = defaultMediaType;
-                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && ExtensionCompat.getExtensionVersion() >= 2)) {
+                PickVisualMediaRequest.Builder request = new PickVisualMediaRequest.Builder();
+                ActivityResultContracts.PickVisualMedia.ImageOnly singleImageMedia = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                request.setMediaType(defaultMediaType);
+                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 // This assignment replaces the default media type set above, so the request asks
                 // for images only.
-                request.mediaType = singleImageMedia;
-                request.maxItems = maxItems;
-                request.defaultTab = defaultTab;
-                inquiryDetailFragment.pickImageLauncher.launch(request);
+                request.setMediaType(singleImageMedia);
+                // The request of this activity library carries only the media type: the picker
+                // itself applies the platform limit computed above and opens on its photos tab.
+                inquiryDetailFragment.pickImageLauncher.launch(request.build());
                 break;
             case 1:
                 InquiryDetailFragment inquiryDetailFragment2 = this.fragment;

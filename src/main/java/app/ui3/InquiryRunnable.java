@@ -3,19 +3,18 @@ package app.ui3;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import api.ApiService;
-import app.arch.ObserverIterator;
 import prefs.PrefsWriter;
-import app.fragments.FragmentViewOwner;
 import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
-import app.network.ApiCallback;
 import app.viewmodel.AccountManager;
 import io.zenderen.zenderen.activity.ShopWebviewActivity;
 import io.zenderen.zenderen.fragment.InquiryFragment;
 
-import java.util.Iterator;
-import java.util.Map;
 
 public final class InquiryRunnable implements Runnable {
     public final int kind;
@@ -41,24 +40,13 @@ public final class InquiryRunnable implements Runnable {
                 break;
             default:
                 InquiryFragment inquiryFragment2 = fragment;
-                androidx.lifecycle.D_2 liveData = inquiryFragment2.itemsLiveData;
+                LiveData liveData = inquiryFragment2.itemsLiveData;
                 // Observers still tied to this fragment's view are removed from the old data
                 // before it is replaced, so they stop getting updates.
                 if (liveData != null) {
                     // drop the observers attached to this fragment's view owner
-                    FragmentViewOwner viewOwner = inquiryFragment2.getViewLifecycleOwner();
-                    androidx.lifecycle.D_2.a("removeObservers");
-                    Iterator it = liveData.b.iterator();
-                    while (true) {
-                        ObserverIterator observerIterator = (ObserverIterator) it;
-                        if (!observerIterator.hasNext()) {
-                            break;
-                        }
-                        Map.Entry entry = (Map.Entry) observerIterator.next();
-                        if (((androidx.lifecycle.C_2) entry.getValue()).c(viewOwner)) {
-                            liveData.j((androidx.lifecycle.H_2) entry.getKey());
-                        }
-                    }
+                    LifecycleOwner viewOwner = inquiryFragment2.getViewLifecycleOwner();
+                    liveData.removeObservers(viewOwner);
                 }
                 // Loading is marked and X() called before the fetch starts.
                 inquiryFragment2.isLoading = true;
@@ -70,8 +58,8 @@ public final class InquiryRunnable implements Runnable {
                 includedLayouts.getClass();
                 // A fresh live data gets this request's result and becomes itemsLiveData, observed
                 // through the fragment's view owner.
-                androidx.lifecycle.G_2 newLiveData = new androidx.lifecycle.G_2();
-                ((ApiService) includedLayouts.apiService).fetchInquiries(accessToken).v(new ApiCallback(includedLayouts, activity, newLiveData, 14));
+                MutableLiveData newLiveData = new MutableLiveData();
+                ((ApiService) includedLayouts.apiService).fetchInquiries(accessToken).enqueue(new IncludedLayouts(includedLayouts, activity, newLiveData, 14));
                 inquiryFragment2.itemsLiveData = newLiveData;
                 newLiveData.observe(inquiryFragment2.getViewLifecycleOwner(), new InquiryObserver(inquiryFragment2, 1));
                 break;

@@ -17,7 +17,6 @@ import api.ApiResponse;
 import app.dispatch.DispatchTask;
 import util.AppUtils;
 import callback.ErrorCallback;
-import util.ResponseUtils;
 import logging.ErrorLogger;
 
 /**
@@ -56,7 +55,7 @@ public final class JoinResultObserver extends DisposableSingleObserver {
         switch (this.type) {
             case 0:
                 ApiResponse apiResponse = (ApiResponse) obj;
-                if (ResponseUtils.isSuccess00(apiResponse)) {
+                if (AppUtils.isSuccess00(apiResponse)) {
                     try {
                         String json = new Gson().toJson(apiResponse.getData());
                         // Logs in only if the response data has email_confirmed true. Otherwise
@@ -80,7 +79,7 @@ public final class JoinResultObserver extends DisposableSingleObserver {
                 }
             default:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
-                if (ResponseUtils.isSuccess00(apiResponse2)) {
+                if (AppUtils.isSuccess00(apiResponse2)) {
                     String string = this.fragment.getResources().getString(R.string.member_send_email_info);
                     Activity activity = this.fragment.activity;
                     AppUtils.showMessage(activity, string);

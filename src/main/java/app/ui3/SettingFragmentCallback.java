@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.media.DatabaseRow;
+import androidx.media3.exoplayer.offline.Download;
 import app.data.RowCallback;
 import app.player.MediaHelper;
 import app.dispatch3.DispatchRunnable;
@@ -21,7 +21,7 @@ public final class SettingFragmentCallback implements RowCallback {
     }
 
     @Override
-    public final void onResult(DatabaseRow databaseRow) {
+    public final void onResult(Download databaseRow) {
         switch (kind) {
             case 0:
                 SettingFragment settingFragment = (SettingFragment) fragment;

@@ -9,7 +9,6 @@ import app.listeners.MultiConsumer;
 import app.player.MediaHelper;
 import app.ui2.IndexPredicate;
 import util.AppUtils;
-import util.ResponseUtils;
 import download.DownloadStore;
 import app.zenderen.util.ContentRepository;
 
@@ -37,7 +36,7 @@ public final class SwiperLoadTask implements Runnable {
         // currentTrack is null if no item matches, and getContentType receives that null.
         MediaItem currentTrack = mediaItems.stream().filter(new IndexPredicate(position, 1))
                                            .findFirst().orElse(null);
-        String getTrackFolder = ResponseUtils.getContentType(currentTrack);
+        String getTrackFolder = AppUtils.getContentType(currentTrack);
 
         // 2. 메인 트랙과 인스트 트랙을 함께 모은다
         ArrayList<MediaItem> mainTracks = fragment.mainTracks;

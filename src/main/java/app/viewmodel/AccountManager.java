@@ -25,6 +25,8 @@ import java.util.ArrayList;
 
 public class AccountManager extends ViewModel {
     public final IncludedLayouts repository = new IncludedLayouts(15, (byte) 0);
+    /** The backend client of the requests the account screens send themselves. */
+    public final app.common.ApiClient apiClient = new app.common.ApiClient();
     /** repository under the names callers use. */
     public final IncludedLayouts source = repository, layouts = repository, includedLayouts = repository, serviceHolder = repository;
 

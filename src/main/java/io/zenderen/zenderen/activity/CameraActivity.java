@@ -17,7 +17,7 @@ import app.databinding.CameraLayoutBinding;
 
 import app.viewmodel.AlbumHolder;
 
-import permissions.PermissionRequest;
+import com.gun0912.tedpermission.normal.TedPermission;
 
 import app.player.UserPrefs;
 
@@ -74,13 +74,13 @@ public class CameraActivity extends BaseActivity {
         setContentView(binding.getRoot());
         this.requestBuffer.setupEdgeToEdge(this, getWindow(), binding.bottomPanel, binding.bottomPanel, 0, false, null);
         viewModel = new ViewModelProvider(this).get(AlbumHolder.class);
-        final PermissionRequest request = new PermissionRequest();
-        request.callback = this.permissionCallback;
-        request.title = getResources().getString(2132017983);
-        request.rationale = getResources().getString(2132017982);
-        request.deniedMessage = getResources().getString(2132018011);
-        request.permissions = new String[]{Manifest.permission.CAMERA};
-        request.start();
+        final TedPermission.Builder request = TedPermission.create();
+        request.setPermissionListener(this.permissionCallback);
+        request.setRationaleTitle(getResources().getString(2132017983));
+        request.setRationaleMessage(getResources().getString(2132017982));
+        request.setDeniedMessage(getResources().getString(2132018011));
+        request.setPermissions(new String[]{Manifest.permission.CAMERA});
+        request.check();
         binding.iconFour.setOnClickListener(new CameraClickListener(this, 0));
         binding.iconOne.setOnClickListener(new CameraClickListener(this, 1));
         this.showCameraGuide();

@@ -4,11 +4,9 @@ import app.listeners.BaseActivity;
 
 import app.databinding.CoordinatorBindingBase;
 
-import S1.w_2;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavController;
-import S1.z_2;
-
-import V1.h_2;
+import androidx.navigation.NavInflater;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -19,13 +17,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.ClickListener;
 
-import com.google.android.gms.internal.measurement.s1_2;
-
 import io.zenderen.zenderen.R;
 
 import java.util.HashSet;
-
-import l4.m_2;
 
 public class IntroActivity extends BaseActivity {
 
@@ -48,56 +42,50 @@ public class IntroActivity extends BaseActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CoordinatorBindingBase) d_2.b(getLayoutInflater(), R.layout.intro_base, null, false);
-        setContentView(binding.y);
+        binding = (CoordinatorBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.intro_base, null, false);
+        setContentView(binding.getRoot());
 
-        navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).X();
-        final z_2 navInflater = (z_2) navController.h.getValue();
-        final w_2 navGraph = navInflater.b(R.navigation.nav_graph_intro);
+        navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        final NavInflater navInflater = navController.getNavInflater();
+        final NavGraph navGraph = navInflater.inflate(R.navigation.nav_graph_intro);
 
         final String deepLinkNo = getIntent().getStringExtra("ldh_user_no");
         // Without ldh_user_no the intro graph opens at its default start destination with no
         // arguments.
         if (deepLinkNo == null || deepLinkNo.isEmpty()) {
-            navController.getClass();
-            final h_2 navControllerME = navController.b;
-            navControllerME.getClass();
-            navControllerME.p(navGraph, null);
+            navController.setGraph(navGraph, null);
         } else {
             final int userNo = getIntent().getIntExtra("member_no", 0);
             final String userEmail = getIntent().getStringExtra("member_email");
             final String userPrivateKey = getIntent().getStringExtra("member_private");
             final Bundle args = new Bundle();
-            m_2 navDestination = navGraph.A;
+            NavGraph navDestination = navGraph;
             // Member number, email and private key must all be present (number above 0) to go to
             // landingFragment2 as a LOGIN. Otherwise landingFragment gets an empty email and the
             // ldh_user_no value.
             if (userEmail != null && !userEmail.isEmpty() && userPrivateKey != null && !userPrivateKey.isEmpty() && userNo > 0) {
                 // The start destination must be changed before the graph is set on the controller
                 // for it to take effect.
-                navDestination.h(R.id.landingFragment2);
+                navDestination.setStartDestination(R.id.landingFragment2);
                 args.putInt("no", userNo);
                 args.putString("email", userEmail);
                 args.putString("privatekey", userPrivateKey);
                 args.putString("frompage", "LOGIN");
             } else {
-                navDestination.h(R.id.landingFragment);
+                navDestination.setStartDestination(R.id.landingFragment);
                 args.putString("email", "");
                 args.putString("ldh_user_no", deepLinkNo);
             }
-            navController.getClass();
-            final h_2 navControllerME = navController.b;
-            navControllerME.getClass();
-            navControllerME.p(navGraph, args);
+            navController.setGraph(navGraph, args);
             // The root layout is hidden on the deep link path.
             binding.rootLayout.setVisibility(View.GONE);
         }
 
-        final w_2 rootGraph = navController.b.g();
+        final NavGraph rootGraph = navController.getGraph();
         final HashSet<Integer> topLevelDestinations = new HashSet<>();
-        topLevelDestinations.add(s1_2.f(rootGraph).v.a);
+        topLevelDestinations.add(NavGraph.findStartDestination(rootGraph).getId());
         // Read after the graph is set, so it names the start destination chosen above.
-        currentDestination = navController.b.f().x.toString();
+        currentDestination = navController.getCurrentDestination().getLabel().toString();
         binding.actionIcon.setOnClickListener(new ClickListener(1, this));
         requestBuffer.applyInsets(this, getWindow(), binding.coordinator);
     }

@@ -14,11 +14,10 @@ import app.listeners.ClickActionListener2;
 import app.listeners.OwnerHolder;
 import app.listeners.BaseActivity;
 
-import app.cast.BarcodeCallback;
 
 import app.databinding.ScannerBinding3;
 
-import Q7.n_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bridge.ClickListener;
 
@@ -36,8 +35,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -45,7 +43,8 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import java.util.Arrays;
 import java.util.List;
 
-import l4.m_2;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
+import com.gun0912.tedpermission.normal.TedPermission;
 
 public class QrScanActivity extends BaseActivity {
    public ScannerBinding3 binding;
@@ -64,9 +63,9 @@ public class QrScanActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       AppUtils.logScreenView(this, "QR스캐너", "QrScan");
       LayoutInflater layoutInflater = getLayoutInflater();
-      binding = (ScannerBinding3) d_2.b(layoutInflater, 2131558439, null, false);
+      binding = (ScannerBinding3) DataBindingUtil.inflate(layoutInflater, 2131558439, null, false);
 
-      setContentView(binding.y);
+      setContentView(binding.getRoot());
       Window window = getWindow();
       ConstraintLayout rootLayout = binding.rootLayout;
       requestBuffer.a(this, window, rootLayout, rootLayout, 0, false, null);
@@ -84,40 +83,36 @@ public class QrScanActivity extends BaseActivity {
       // same instance back.
       userSession = (UserSession) userSessionProvider.q(userSessionClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(userSessionName));
 
-      f0_2 albumHolderFactory = f();
-      c0 albumHolderStore = d();
-      n_2 albumHolderProvider = PrefsWriter.createProvider(albumHolderStore, "factory", albumHolderFactory, albumHolderStore, e());
-      o8.d_2 albumHolderClass = o8.q_2.a(AlbumHolder.class);
-      String albumHolderName = albumHolderClass.b();
+      ViewModelProvider.Factory albumHolderFactory = getDefaultViewModelProviderFactory();
+      ViewModelStore albumHolderStore = getViewModelStore();
+      ViewModelProvider albumHolderProvider = new ViewModelProvider(albumHolderStore, albumHolderFactory, getDefaultViewModelCreationExtras());
+      Class<AlbumHolder> albumHolderClass = AlbumHolder.class;
+      String albumHolderName = albumHolderClass.getCanonicalName();
       if (albumHolderName == null) {
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
-      albumHolder = (AlbumHolder) albumHolderProvider.q(albumHolderClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumHolderName));
+      albumHolder = (AlbumHolder) albumHolderProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumHolderName), albumHolderClass);
 
       // Only QR and Code 39 symbols are decoded.
       List<BarcodeFormat> barcodeFormats = Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39);
 
       binding.barcodeScanner.getViewFinder().setVisibility(View.INVISIBLE);
-      binding.barcodeScanner.a(getIntent());
-      binding.barcodeScanner.getBarcodeView().setDecoderFactory(new m_2(barcodeFormats));
+      binding.barcodeScanner.initializeFromIntent(getIntent());
+      binding.barcodeScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(barcodeFormats));
       DecoratedBarcodeView barcodeView = binding.barcodeScanner;
-      BarcodeView decoderView = barcodeView.t;
-      BarcodeCallback barcodeCallback = new BarcodeCallback(barcodeView, scanCallback, 10, false);
-      // The callback is set directly on the decoder view, then decoding is started.
-      decoderView.U = 2;
-      decoderView.V = barcodeCallback;
-      decoderView.h();
+      // Decoding runs continuously and each result goes to scanCallback.
+      barcodeView.decodeContinuous(scanCallback);
 
       // 카메라 권한 요청
-      j7.a_2 permissionRequest = new j7.a_2();
-      permissionRequest.b = resultCallback;
-      permissionRequest.d = getResources().getString(2132018079);
-      permissionRequest.e = getResources().getString(2132018078);
-      permissionRequest.f = getResources().getString(2132018011);
-      permissionRequest.c = new String[]{"android.permission.CAMERA"};
+      TedPermission.Builder permissionRequest = TedPermission.create();
+      permissionRequest.setPermissionListener(resultCallback);
+      permissionRequest.setRationaleTitle(getResources().getString(2132018079));
+      permissionRequest.setRationaleMessage(getResources().getString(2132018078));
+      permissionRequest.setDeniedMessage(getResources().getString(2132018011));
+      permissionRequest.setPermissions(new String[]{"android.permission.CAMERA"});
       // Scanning depends on camera access, so the permission is requested as soon as the screen is
       // built.
-      permissionRequest.a();
+      permissionRequest.check();
 
       binding.btnClose.setOnClickListener(new ClickListener(3, this));
       binding.barcodeScanner.setOnClickListener(new ClickActionListener(0));
@@ -132,13 +127,13 @@ public class QrScanActivity extends BaseActivity {
       super.onResume();
       // The camera is resumed and paused with the activity so it is not held while the screen is
       // hidden.
-      binding.barcodeScanner.t.c();
+      binding.barcodeScanner.resume();
    }
 
    @Override
    public final void onPause() {
       super.onPause();
-      binding.barcodeScanner.t.g();
+      binding.barcodeScanner.pause();
    }
 
    @Override

@@ -14,8 +14,6 @@ import app.player.ZenderenUrls;
 
 import app.databinding.ThumbnailBaseBinding;
 
-import Q7.n_2;
-
 import app.viewmodel.AccountManager;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,8 +22,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -41,18 +39,18 @@ public class ScanFailedActivity extends BaseActivity {
 
       AppUtils.logScreenView(this, "스캔실패", "ScanFailed");
       LayoutInflater layoutInflater = getLayoutInflater();
-      binding = (ThumbnailBaseBinding) d_2.b(layoutInflater, 2131558441, null, false);
-      setContentView(binding.y);
+      binding = (ThumbnailBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558441, null, false);
+      setContentView(binding.getRoot());
 
-      f0_2 factory = f();
-      c0 store = d();
-      n_2 provider = PrefsWriter.createProvider(store, "factory", factory, store, e());
-      o8.d_2 accountManagerClass = o8.q_2.a(AccountManager.class);
-      String accountManagerName = accountManagerClass.b();
+      ViewModelStore store = getViewModelStore();
+      ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+      ViewModelProvider provider = new ViewModelProvider(store, factory, getDefaultViewModelCreationExtras());
+      Class<AccountManager> accountManagerClass = AccountManager.class;
+      String accountManagerName = accountManagerClass.getCanonicalName();
       if (accountManagerName == null) {
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
-      AccountManager accountManager = (AccountManager) provider.q(accountManagerClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(accountManagerName));
+      AccountManager accountManager = (AccountManager) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(accountManagerName), accountManagerClass);
       String currentDeviceId = PrefsWriter.getDeviceId();
       String currentModelName = Build.MODEL;
 

@@ -144,7 +144,7 @@ public class ShopSearchActivity extends BaseActivity
         searchDisposable = repository
                 .fetchSearchCache(0, new ArrayList<>())
                 .map(new ResponseMapper(repository, 6))
-                .subscribeOn(Schedulers.a)
+                .subscribeOn(Schedulers.computation())
                 .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe(new ShopSearchResultConsumer(this, 1), new ShopSearchResultConsumer(this, 2));
     }

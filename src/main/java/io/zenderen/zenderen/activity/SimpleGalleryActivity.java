@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import fragments.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import io.zenderen.zenderen.R;
 
@@ -43,7 +43,7 @@ public class SimpleGalleryActivity extends AppCompatActivity
         // field.
         arguments.putParcelableArrayList("list_gallery", galleryItems);
         detailFragment.setArguments(arguments);
-        fragmentTransaction.add( R.id.content_view, detailFragment, GalleryDetailFragment.class.getSimpleName(), 1);
+        fragmentTransaction.add( R.id.content_view, detailFragment, GalleryDetailFragment.class.getSimpleName());
         fragmentTransaction.commit();
 
     }

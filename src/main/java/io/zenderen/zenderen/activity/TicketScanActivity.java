@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import util.VibrationHelper;
+import app.ui3.SystemApiHelper;
 import util.AppUtils;
 
 import com.google.zxing.BarcodeFormat;
@@ -20,7 +20,7 @@ import app.databinding.ScannerBinding;
 
 import androidx.databinding.DataBindingUtil;
 
-import permission.PermissionBuilder;
+import com.gun0912.tedpermission.normal.TedPermission;
 
 import android.content.Context;
 import android.os.Build;
@@ -67,28 +67,24 @@ public class TicketScanActivity extends BaseActivity {
         AppUtils.logScreenView(this, "티켓스캐너", "QrScan");
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = ScannerBinding.BINDING_ID;
-        setContentView((binding = (ScannerBinding) DataBindingUtil.inflate(layoutInflater, 2131558448, null, false)).root);
+        setContentView((binding = (ScannerBinding) DataBindingUtil.inflate(layoutInflater, 2131558448, null, false)).getRoot());
 
         // Only these two formats are decoded, so any other barcode type is ignored by the scanner.
         List<BarcodeFormat> formats = Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39);
         binding.scannerView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formats));
         // The viewfinder overlay is hidden, so the layout's own scanning frame is shown instead.
         binding.scannerView.getViewFinder().setVisibility(View.INVISIBLE);
-        binding.scannerView.a(getIntent());
+        binding.scannerView.initializeFromIntent(getIntent());
         // Starts a single decode with the result callback wrapped for the decorated view
         DecoratedBarcodeView scannerView = binding.scannerView;
-        BarcodeView barcodeView = scannerView.t;
-        AlbumDao wrappedCallback = new AlbumDao(scannerView, this.barcodeCallback, 10, false);
-        barcodeView.U = 3;
-        barcodeView.V = wrappedCallback;
-        barcodeView.h();
+        scannerView.decodeSingle(this.barcodeCallback);
 
-        PermissionBuilder permissionBuilder = new PermissionBuilder();
-        permissionBuilder.listener = this.permissionCallback;
-        permissionBuilder.title = getResources().getString(2132018079);
-        permissionBuilder.message = getResources().getString(2132018078);
-        permissionBuilder.deniedMessage = getResources().getString(2132018011);
-        permissionBuilder.permissions = new String[] { "android.permission.CAMERA" };
+        TedPermission.Builder permissionBuilder = TedPermission.create();
+        permissionBuilder.setPermissionListener(this.permissionCallback);
+        permissionBuilder.setRationaleTitle(getResources().getString(2132018079));
+        permissionBuilder.setRationaleMessage(getResources().getString(2132018078));
+        permissionBuilder.setDeniedMessage(getResources().getString(2132018011));
+        permissionBuilder.setPermissions(new String[] { "android.permission.CAMERA" });
         // Asks for camera permission with its own explanation and denial texts; the result is sent
         // to permissionCallback.
         permissionBuilder.check();
@@ -108,7 +104,7 @@ public class TicketScanActivity extends BaseActivity {
         // VibrationEffect only exists from API 26, so older devices skip the vibration and just
         // show the dialog.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            VibrationEffect vibrationEffect = VibrationHelper.createEffect();
+            VibrationEffect vibrationEffect = SystemApiHelper.oneShotVibration();
             ((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(vibrationEffect);
         }
         activity.resultDialog.setOnDismissListener(new DismissListener(0, activity));
@@ -120,7 +116,7 @@ public class TicketScanActivity extends BaseActivity {
         if (this.disposable != null) {
             // Disposes the outstanding result subscription so it cannot call back into a destroyed
             // activity.
-            this.disposable.b();
+            this.disposable.dispose();
         }
     }
 
@@ -134,12 +130,12 @@ public class TicketScanActivity extends BaseActivity {
         super.onPause();
         // The camera is paused in onPause and resumed in onResume, so another app can use it while
         // this screen is in the background.
-        binding.scannerView.t.g();
+        binding.scannerView.pause();
     }
 
     @Override public final void onResume() {
         super.onResume();
-        binding.scannerView.t.c();
+        binding.scannerView.resume();
     }
 
 

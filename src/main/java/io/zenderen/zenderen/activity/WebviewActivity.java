@@ -34,7 +34,7 @@ public class WebviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = WebViewBindingBase.BINDING_ID;
-        setContentView((binding = (WebViewBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558449, null, false)).root);
+        setContentView((binding = (WebViewBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558449, null, false)).getRoot());
 
         requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.rootLayout);
 

@@ -1,7 +1,8 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import util.AppUtils;
-import session.Session;
+import prefs.PrefsWriter;
 
 import adapter.BookmarkAdapter;
 
@@ -16,8 +17,6 @@ import api.ApiService;
 
 import viewmodel.MemberViewModel;
 
-import a0.d_2;
-import a0.m_2;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -25,7 +24,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -62,9 +60,8 @@ public class MemberBookmarkFragment extends BaseViewModelFragment {
         AppUtils.logScreen(this.activity, "즐겨찾기", "MemberBookmark");
 
         int bindingId = MemberBookmarkBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = d_2.a;
-        binding = (MemberBookmarkBinding) m_2.z(inflater, R.layout.sub_member_bookmark, container, false, null);
-        return binding.v;
+        binding = DataBindingUtil.inflate(inflater, R.layout.sub_member_bookmark, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -99,7 +96,7 @@ public class MemberBookmarkFragment extends BaseViewModelFragment {
         int page = this.page;
         MemberRepository repository = viewModel.memberRepository;
         LiveData liveData = new MutableLiveData();
-        String token = Session.getAuthToken();
+        String token = PrefsWriter.getAuthToken();
         ((ApiService) repository.memberService).getBookmarks(token, page).enqueue(new ApiCallback(activity, liveData, 4, false));
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so a late response does not reach a nulled binding.

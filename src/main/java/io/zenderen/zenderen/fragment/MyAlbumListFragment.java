@@ -1,7 +1,8 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.databinding.DataBindingUtil;
 import util.AppUtils;
-import session.Session;
+import prefs.PrefsWriter;
 
 import state.AppState;
 
@@ -15,8 +16,6 @@ import api.ApiService;
 
 import viewmodel.AlbumViewModel;
 
-import a0.d_2;
-import a0.m_2;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -24,7 +23,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -53,9 +51,8 @@ public class MyAlbumListFragment extends BaseViewModelFragment {
         AppUtils.logScreen(this.activity, "마이앨범_목록", "MyAlbumList");
 
         int bindingId = MyAlbumListBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = d_2.a;
-        binding = (MyAlbumListBinding) m_2.z(inflater, R.layout.sub_myalbum_list, container, false, null);
-        return binding.v;
+        binding = DataBindingUtil.inflate(inflater, R.layout.sub_myalbum_list, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -73,7 +70,7 @@ public class MyAlbumListFragment extends BaseViewModelFragment {
         Activity activity = this.activity;
         AlbumRepository repository = viewModel.albumRepository;
         LiveData liveData = new MutableLiveData();
-        String token = Session.getAuthToken();
+        String token = PrefsWriter.getAuthToken();
         ((ApiService) repository.albumService).getAlbums(token, 1, "regist").enqueue(new ListCallback(activity, liveData));
         // The observer is tied to the view lifecycle, so a response arriving after onDestroyView
         // is not delivered while binding is null.

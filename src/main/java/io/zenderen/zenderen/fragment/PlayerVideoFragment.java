@@ -145,7 +145,6 @@ import app.player.ZenderenUrls;
 import app.player.PlayerState;
 import app.player.UserPrefs;
 
-import media.PlayerUtils;
 
 import app.data.ServiceHolder;
 
@@ -347,7 +346,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 while (position < size) {
                     Object item = allEpisodes.get(position);
                     position++;
-                    list.add(PlayerUtils.buildMediaSourceFactory(activity, (PlaybackInfo) item));
+                    list.add(AppUtils.createMediaSource(activity, (PlaybackInfo) item));
                 }
                 // Every episode gets a source so the player can move through the whole list; the
                 // current one is replaced below with a source built from the card.
@@ -358,7 +357,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 httpFactory.y = Q_2.H(context, context.getResources().getString(2132017623));
                 CacheHelper dataSourceFactory = new CacheHelper(context, httpFactory);
                 V0.a_2[] sources = new V0.a_2[1];
-                androidx.media3.common.MediaItem mediaItem = PlayerUtils.buildMediaItem(current.title, current.artist, "", String.valueOf(current.id),
+                androidx.media3.common.MediaItem mediaItem = AppUtils.buildMediaItem(current.title, current.artist, "", String.valueOf(current.id),
                         current.videoUrl, current.thumbnailUrl);
                 // The extension of the last path segment decides the source type, so a URL with no
                 // recognised extension falls through to the progressive source.
@@ -417,7 +416,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 fragment.binding.miniArtist.setText(fragment.card.artist);
                 Activity styledActivity = fragment.activity;
                 MediaItem styledCard = fragment.card;
-                PlayerUtils.setStyledText(styledActivity, styledCard.title, fragment.binding.title, false, 0,
+                AppUtils.setStyledText(styledActivity, styledCard.title, fragment.binding.title, false, 0,
                         styledCard.label, 2131231556, false);
                 fragment.binding.artist.setText(fragment.card.artist);
                 fragment.binding.durationInfo.setText(" |  ".concat(duration));
@@ -426,7 +425,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 if (!fragment.card.languages.isEmpty() && !fragment.card.languages.contains(fragment.language)) {
                     fragment.language = fragment.card.defaultLanguage;
                 }
-                fragment.languageCodes = PlayerUtils.sortLanguageNames(fragment.card.languages);
+                fragment.languageCodes = AppUtils.getSortedLanguageNames(fragment.card.languages);
                 fragment.binding.chapterHeader.setVisibility(8);
                 fragment.binding.chapterSection.setVisibility(8);
                 fragment.chaptersLoaded = false;
@@ -722,7 +721,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 Activity host = activity;
                 LinearLayoutCompat rowLayout = (LinearLayoutCompat) rows.get(row);
                 int codeIndex = position - 1;
-                Boolean selected = this.language.equals(PlayerUtils.languageDisplayName((String) this.languageCodes.get(codeIndex)));
+                Boolean selected = this.language.equals(AppUtils.languageCodeForName((String) this.languageCodes.get(codeIndex)));
                 String code = (String) this.languageCodes.get(codeIndex);
                 PlayerState.addLanguageItem(host, rowLayout, item, selected, code, itemWidth);
                 item.setOnClickListener(new PlaybackSpeedClickListener(this, position, dialog, 0));
@@ -1100,7 +1099,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         }
         long progress = binding.seekBar.getProgress();
         // Converts the bar percent back to ms. For example, 50 percent of 200000 ms is 100000.
-        updateSegmentHeights(PlayerUtils.findIndexOfGreater(getDuration() * progress / 100L, chapterStartTimes));
+        updateSegmentHeights(AppUtils.indexOfFirstGreater(getDuration() * progress / 100L, chapterStartTimes));
     }
 
     /**
@@ -1341,7 +1340,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     }
 
     public final void updateSubtitle(long position) {
-        int index = PlayerUtils.findIndexOfGreater(position, this.cueStartTimes);
+        int index = AppUtils.indexOfFirstGreater(position, this.cueStartTimes);
         ArrayList cues = subtitleCues;
         // Only acts when the position maps to a cue in range; between cues the cue found is
         // hidden, not replaced.
@@ -1360,7 +1359,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             if (!chapters.isEmpty()) {
                 // Uses the player's position rather than the argument, while the bounds check
                 // below uses the argument.
-                int index = PlayerUtils.findIndexOfGreater(getCurrentPosition(), chapterStartTimes);
+                int index = AppUtils.indexOfFirstGreater(getCurrentPosition(), chapterStartTimes);
                 currentChapter = index;
                 if (index != -1) {
                     binding.chapterTitle.setText(((Chapter) chapters.get(index)).title);
@@ -1436,10 +1435,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             Objects.requireNonNull(currentItem);
             // The part of the cache key before the first "_" is compared with the current item's
             // media id, so the playing episode is not inserted a second time.
-            String key = PlayerUtils.buildCacheKeyForModel("MEDIA", episode).split("_")[0];
+            String key = AppUtils.buildCacheKeyForModel("MEDIA", episode).split("_")[0];
             if (!currentItem.mediaId.equals(key)) {
                 ExoPlayer current = player;
-                K_2 source = PlayerUtils.buildMediaSourceFactory(activity, episode);
+                K_2 source = AppUtils.createMediaSource(activity, episode);
                 ExoPlayer impl3 = (ExoPlayer) current;
                 impl3.addMediaSources(index, Collections.singletonList(source));
             }

@@ -32,7 +32,7 @@ import api.ApiService;
 
 import sqlite.Database;
 import offline.DatabaseDownloadManager;
-import app.media.DatabaseRow;
+import androidx.media3.exoplayer.offline.Download;
 
 import app.media.RoomHelper;
 
@@ -281,14 +281,14 @@ public class SwiperFragment extends BaseViewModelFragment {
         downloadListener = new DownloadProgressListener(1, this);
         // Rows already in the download manager are matched to this album's tracks so their
         // spinners and states show a download in progress.
-        if (MediaHelper.getDownloadManager(activity) != null && !MediaHelper.getDownloadManager(activity).rows.isEmpty()) {
+        if (MediaHelper.getDownloadManager(activity) != null && !MediaHelper.getDownloadManager(activity).getCurrentDownloads().isEmpty()) {
             downloadStatus = getDownloadStatus();
-            downloadTotal = MediaHelper.getDownloadManager(activity).rows.size();
+            downloadTotal = MediaHelper.getDownloadManager(activity).getCurrentDownloads().size();
 
-            for (DatabaseRow entry : (List<DatabaseRow>) MediaHelper.getDownloadManager(activity).rows) {
+            for (Download entry : (List<Download>) MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
                 // This assumes each row key holds a numeric track id. A key with no number throws
                 // NumberFormatException.
-                int trackId = Integer.parseInt(RoomHelper.extractId(entry.key.value));
+                int trackId = Integer.parseInt(RoomHelper.extractId(entry.request.id));
                 for (int j = 0; j < tracks.size(); j++) {
                     if (((MediaItem) tracks.get(j)).id == trackId) {
                         ((MediaItem) tracks.get(j)).downloading = downloadStatus.equals("DOWNLOAD_STATUS_ING");
@@ -400,10 +400,10 @@ public class SwiperFragment extends BaseViewModelFragment {
             MediaHelper.getDownloadManager(activity).removeListener(downloadListener);
             MediaHelper.getDownloadManager(activity).removeListener(progressListener);
             MediaHelper.getDownloadManager(activity).listeners.add(downloadListener);
-            if (!MediaHelper.getDownloadManager(activity).rows.isEmpty()) {
+            if (!MediaHelper.getDownloadManager(activity).getCurrentDownloads().isEmpty()) {
                 boolean hasForeignItem = false;
-                for (DatabaseRow row : (List<DatabaseRow>) MediaHelper.getDownloadManager(activity).rows) {
-                    int parsedTrackNo = Integer.parseInt(RoomHelper.extractId(row.key.value));
+                for (Download row : (List<Download>) MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
+                    int parsedTrackNo = Integer.parseInt(RoomHelper.extractId(row.request.id));
                     if (!albumTrackIds.contains(parsedTrackNo)) {
                         hasForeignItem = true;
                     }
@@ -411,8 +411,8 @@ public class SwiperFragment extends BaseViewModelFragment {
                 // If any queued row belongs to another album, every queued row is removed,
                 // including rows for this album.
                 if (hasForeignItem) {
-                    for (DatabaseRow row : (List<DatabaseRow>) MediaHelper.getDownloadManager(activity).rows) {
-                        MediaHelper.getDownloadManager(activity).remove(row.key.value);
+                    for (Download row : (List<Download>) MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
+                        MediaHelper.getDownloadManager(activity).removeDownload(row.request.id);
                     }
                 }
             }
@@ -521,8 +521,8 @@ public class SwiperFragment extends BaseViewModelFragment {
     public final String getDownloadStatus() {
         int pausedCount = 0;
         int ingCount = 0;
-        for (DatabaseRow entry : (List<DatabaseRow>) MediaHelper.getDownloadManager(activity).rows) {
-            if (albumTrackIds.contains(Integer.parseInt(RoomHelper.extractId(entry.key.value)))) {
+        for (Download entry : (List<Download>) MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
+            if (albumTrackIds.contains(Integer.parseInt(RoomHelper.extractId(entry.request.id)))) {
                 switch (entry.status) {
                     // Status 0 counts as paused and status 2 counts as running. Rows for other
                     // albums are ignored.

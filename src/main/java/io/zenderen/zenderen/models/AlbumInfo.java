@@ -1,0 +1,18 @@
+package io.zenderen.zenderen.models;
+
+import java.util.ArrayList;
+
+/**
+ * An album reply: one page of the member's album list with the flag of the last page, and the
+ * album header shown on the detail screen (type, artist, release date, product type and cover).
+ */
+public class AlbumInfo {
+    public ArrayList albums;
+    public boolean isLastPage;
+
+    public String typeName;
+    public String artistName;
+    public String releaseDate;
+    public String productType;
+    public String coverUrl;
+}
