@@ -260,7 +260,7 @@ public class ClickListener implements
         int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         RecyclerView.ViewHolder hiddenHolder = null;
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null && !holder.isRemoved() && holder.position == position) {
                 if (!((ArrayList) recyclerView.mChildHelper.hiddenViews).contains(holder.itemView)) {
                     return holder;
@@ -774,16 +774,16 @@ public class ClickListener implements
         int cmd = updateOp.cmd;
         RecyclerView recyclerView = (RecyclerView) this.target;
         if (cmd == 1) {
-            recyclerView.mLayout.onItemsAdded(updateOp.positionStart, updateOp.itemCount);
+            recyclerView.getLayoutManager().onItemsAdded(updateOp.positionStart, updateOp.itemCount);
         } else if (cmd != 2) {
             if (cmd == 4) {
-                recyclerView.mLayout.onItemsUpdated(recyclerView, updateOp.positionStart, updateOp.itemCount);
+                recyclerView.getLayoutManager().onItemsUpdated(recyclerView, updateOp.positionStart, updateOp.itemCount);
             } else if (cmd != 8) {
             } else {
-                recyclerView.mLayout.onItemsMoved(updateOp.positionStart, updateOp.itemCount);
+                recyclerView.getLayoutManager().onItemsMoved(updateOp.positionStart, updateOp.itemCount);
             }
         } else {
-            recyclerView.mLayout.onItemsRemoved(updateOp.positionStart, updateOp.itemCount);
+            recyclerView.getLayoutManager().onItemsRemoved(updateOp.positionStart, updateOp.itemCount);
         }
     }
 
@@ -810,7 +810,7 @@ public class ClickListener implements
         int i = 0;
         while (i < childCount) {
             View child = recyclerView.mChildHelper.getUnfilteredChildAt(i);
-            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
             if (holder != null && !holder.shouldIgnore()) {
                 int position = holder.position;
                 if (position >= positionStart && position < positionEnd) {
@@ -847,7 +847,7 @@ public class ClickListener implements
         RecyclerView recyclerView = (RecyclerView) this.target;
         int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
                 if (RecyclerView.sVerboseLoggingEnabled) {
                     Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.position + itemCount));
@@ -894,7 +894,7 @@ public class ClickListener implements
             inBetweenOffset = 1;
         }
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null) {
                 int position = holder.position;
                 // Both ends of the range are inclusive. Unlike the insert path, holders are not

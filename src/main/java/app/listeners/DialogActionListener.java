@@ -19,7 +19,7 @@ import app.player.ZenderenUrls;
 import app.player.UserPrefs;
 import app.ui3.AlbumEditObserver;
 import app.ui3.MemberInfoObserver;
-import camera.ImageSource;
+import app.picker.ImageProvider;
 import util.AppUtils;
 import holder.ActivityHolder;
 import io.zenderen.zenderen.activity.IntroActivity;
@@ -35,13 +35,11 @@ import io.zenderen.zenderen.models.CloseDetailEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import app.launch.ActivityLauncher;
-import picker.PickRequest;
-import pickeroptions.InitialMediaType;
-import pickeroptions.PickerTab;
-import pickeroptions.SelectedMediaType;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import results.PlaylistBuilder;
-import sdkinfo.SdkExtensionInfo;
+import android.os.ext.SdkExtensions;
 import prefs.PrefsWriter;
 import app.viewmodel.AccountManager;
 import app.viewmodel.PreferenceStore;
@@ -233,26 +231,26 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         // The picker limit is asked for only on API 33+, or on API 30+ with
                         // extension version 2 or more; otherwise there is no cap.
                         int maxLimit = Build.VERSION.SDK_INT >= 33
-                                || (Build.VERSION.SDK_INT >= 30 && SdkExtensionInfo.getVersion() >= 2)
+                                || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)
                                 ? MediaStore.getPickImagesMaxLimit()
                                 : Integer.MAX_VALUE;
 
-                        PickRequest request = new PickRequest();
-                        request.mediaType = InitialMediaType.INSTANCE;
-                        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensionInfo.getVersion() >= 2) {
+                        PickVisualMediaRequest.Builder request = new PickVisualMediaRequest.Builder();
+                        request.setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE);
+                        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                             // The return value is thrown away; the limit used is the one worked
                             // out above.
                             MediaStore.getPickImagesMaxLimit();
                         }
 
-                        // The earlier mediaType is overwritten here, so only SelectedMediaType
-                        // reaches the launcher.
-                        request.mediaType = SelectedMediaType.INSTANCE;
-                        request.maxItems = maxLimit;
-                        request.tab = PickerTab.INSTANCE;
+                        // The earlier media type is overwritten here, so only images are asked
+                        // for.
+                        request.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                        // The request of this activity library carries only the media type: the
+                        // picker applies the platform limit (maxLimit) and opens on its photos tab.
 
-                        ActivityLauncher activityLauncher = editFragment.pickMediaLauncher;
-                        activityLauncher.launch(request);
+                        ActivityResultLauncher activityLauncher = editFragment.pickMediaLauncher;
+                        activityLauncher.launch(request.build());
                     }
                 } else {
                     Activity editActivity = editFragment.activity;
@@ -260,7 +258,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     // The builder is set to the camera source before the intent is built, so the
                     // camera is opened, not the gallery.
                     u_2 cameraBuilder = new u_2(editActivity);
-                    cameraBuilder.w = ImageSource.CAMERA;
+                    cameraBuilder.w = ImageProvider.CAMERA;
                     Intent intent = cameraBuilder.e();
 
                     editFragment.cameraLauncher.launch(intent);
@@ -292,32 +290,31 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         }
                     } else {
                         int maxLimit = Build.VERSION.SDK_INT >= 33 ||
-                                (Build.VERSION.SDK_INT >= 30 && SdkExtensionInfo.getVersion() >= 2)
+                                (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)
                                 ? MediaStore.getPickImagesMaxLimit()
                                 : Integer.MAX_VALUE;
 
-                        PickRequest config = new PickRequest();
+                        PickVisualMediaRequest.Builder config = new PickVisualMediaRequest.Builder();
 
-                        config.mediaType = InitialMediaType.INSTANCE;
-                        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensionInfo.getVersion() >= 2) {
+                        config.setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE);
+                        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                             MediaStore.getPickImagesMaxLimit();
                         }
 
                         // Replaces the mediaType set a few lines above.
-                        config.mediaType = SelectedMediaType.INSTANCE;
-                        config.maxItems = maxLimit;
-                        config.tab = PickerTab.INSTANCE;
+                        config.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+                        // As above, the picker applies maxLimit and opens on its photos tab.
 
-                        ActivityLauncher imagePickerLauncher = pFragment.pickMediaLauncher;
-                        imagePickerLauncher.launch(config);
+                        ActivityResultLauncher imagePickerLauncher = pFragment.pickMediaLauncher;
+                        imagePickerLauncher.launch(config.build());
                     }
                 } else {
-                    ActivityLauncher cameraLauncher = pFragment.cameraLauncher;
+                    ActivityResultLauncher cameraLauncher = pFragment.cameraLauncher;
                     Activity activity = pFragment.activity;
 
                     u_2 builder = new u_2(activity);
 
-                    builder.w = ImageSource.CAMERA;
+                    builder.w = ImageProvider.CAMERA;
                     Intent intent = builder.e();
 
                     cameraLauncher.launch(intent);

@@ -53,10 +53,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TalkViewHolder talkViewHolder = (TalkViewHolder) this.target;
-                io.zenderen.zenderen.models.TalkItem talkItem = (io.zenderen.zenderen.models.TalkItem) this.payload;
+                io.zenderen.zenderen.models.TalkMessage talkItem = (io.zenderen.zenderen.models.TalkMessage) this.payload;
                 int itemPosition = this.position;
                 // Already translated items do nothing, so repeated taps send no new request.
-                if (!talkItem.isTranslated) {
+                if (!talkItem.translated) {
                     talkViewHolder.binding.translateProgress.setVisibility(0);
                     // The language is the domain prefix before the first underscore, or the whole
                     // domain when there is none.
@@ -66,7 +66,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Listed languages go upper-cased as targets, pt maps to PT-BR, and anything
                     // else falls back to EN-US.
                     String targetLanguage = asList.contains(language) ? language.toUpperCase() : language.equals("pt") ? "PT-BR" : "EN-US";
-                    ((TranslationApi) talkViewHolder.listener.repository.translationApi).translate("DeepL-Auth-Key YOUR_DEEPL_AUTH_KEY", targetLanguage, talkItem.content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TranslationObserver(talkViewHolder, itemPosition));
+                    ((TranslationApi) talkViewHolder.listener.repository.translationApi).translate("DeepL-Auth-Key YOUR_DEEPL_AUTH_KEY", targetLanguage, talkItem.text).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TranslationObserver(talkViewHolder, itemPosition));
                     return;
                 }
                 return;
@@ -76,14 +76,14 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((BottomSheetDialog) this.payload).dismiss();
                 // Positions in the join and member option modes are 0-based indexes into their
                 // result lists.
-                io.zenderen.zenderen.models.SelectOption joinOption = (io.zenderen.zenderen.models.SelectOption) joinFragment01.results.get(this.position);
-                joinFragment01.joinForm.optionValue = joinOption.getValue();
-                joinFragment01.binding.optionText.setText(joinOption.getLabel());
+                io.zenderen.zenderen.models.Option joinOption = (io.zenderen.zenderen.models.Option) joinFragment01.results.get(this.position);
+                joinFragment01.joinForm.optionValue = joinOption.getCode();
+                joinFragment01.binding.optionText.setText(joinOption.getName());
                 joinFragment01.updateSubmitButton();
                 return;
             case 3:
                 MemberInfoFragment memberInfoFragment = (MemberInfoFragment) this.target;
-                io.zenderen.zenderen.models.SelectOption memberOption = (io.zenderen.zenderen.models.SelectOption) memberInfoFragment.pendingItems.get(this.position);
+                io.zenderen.zenderen.models.OptionItem memberOption = (io.zenderen.zenderen.models.OptionItem) memberInfoFragment.pendingItems.get(this.position);
                 memberInfoFragment.memberInfo.optionValue = memberOption.getValue();
                 memberInfoFragment.binding.optionText.setText(memberOption.getLabel());
                 memberInfoFragment.updateSaveButton();

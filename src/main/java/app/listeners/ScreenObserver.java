@@ -96,7 +96,7 @@ import io.zenderen.zenderen.models.GalleryItem;
 import io.zenderen.zenderen.models.ItemModel;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.MemberAlbumList;
-import io.zenderen.zenderen.models.Nation;
+import io.zenderen.zenderen.models.Option;
 import io.zenderen.zenderen.models.Playlist;
 import io.zenderen.zenderen.models.TrackListResult;
 import io.zenderen.zenderen.models.VoiceBookResult;
@@ -519,7 +519,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // other.
                 f.entries.clear();
                 for (int i = 0; i < nations.size(); i++) {
-                    f.entries.add(((Nation) nations.get(i)).getDisplayName());
+                    f.entries.add(((Option) nations.get(i)).getName());
                 }
                 return;
             }

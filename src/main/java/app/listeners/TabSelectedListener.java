@@ -6,8 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import util.AppUtils;
 import app.player.UserPrefs;
-import app.tabs.TabEvent;
-import app.tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 import app.ui3.GalleryFragment;
 import app.ui3.ScrollRunnable;
 
@@ -27,7 +26,7 @@ import java.util.Objects;
  * The kind code picks which host type target is cast to; a wrong pairing fails with
  * ClassCastException on the first tab event.
  */
-public final class TabSelectedListener implements TabSelectionListener {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final int kind;
     public final Object target;
@@ -38,12 +37,12 @@ public final class TabSelectedListener implements TabSelectionListener {
     }
 
     @Override
-    public final void onTabUnselected(TabEvent p0) {
+    public final void onTabUnselected(TabLayout.Tab p0) {
         switch (kind) {
             case 3:
                 // AlbumListFragment 탭 해제 시: 아이콘 틴트 변경
-                Objects.requireNonNull(p0.icon);
-                p0.icon.setColorFilter(
+                Objects.requireNonNull(p0.getIcon());
+                p0.getIcon().setColorFilter(
                         ((AlbumListFragment) target).activity.getColor(2131099811),
                         PorterDuff.Mode.SRC_IN
                 );
@@ -54,22 +53,27 @@ public final class TabSelectedListener implements TabSelectionListener {
         }
     }
 
+    /** Selecting the current tab again changes nothing. */
     @Override
-    public final void onTabSelected(TabEvent param) {
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab param) {
         switch (kind) {
             case 0:
                 // CardViewActivity 탭 선택 시: 플립 처리 및 가시성 갱신
                 CardViewActivity act = ((CardViewActivity) target);
-                if (param.position == 0) {
+                if (param.getPosition() == 0) {
                     AppUtils.trackEvent(act, "카드확대", "Front");
-                } else if (param.position == 1) {
+                } else if (param.getPosition() == 1) {
                     AppUtils.trackEvent(act, "카드확대", "Back");
                 }
                 // While isLoading is set, the tab selection is taken as the initial one and the
                 // card is not flipped; the flag is then cleared so later selections flip.
                 if (!act.isLoading) {
                     // Position 0 shows the front, any other position the back.
-                    act.flipCard(param.position != 0);
+                    act.flipCard(param.getPosition() != 0);
                 }
                 act.isLoading = false;
                 act.updateVisibility();
@@ -77,12 +81,12 @@ public final class TabSelectedListener implements TabSelectionListener {
 
             case 1:
                 // MyAlbumAddTrackActivity 탭 선택 시: ViewPager 현재 아이템 설정
-                ((MyAlbumAddTrackActivity) target).binding.viewPager.setCurrentItem(param.position);
+                ((MyAlbumAddTrackActivity) target).binding.viewPager.setCurrentItem(param.getPosition());
                 break;
 
             case 2:
                 // AlbumDetailFragment 탭 선택 시: ViewPager 현재 아이템 설정
-                ((AlbumDetailFragment) target).binding.viewPager.setCurrentItem(param.position);
+                ((AlbumDetailFragment) target).binding.viewPager.setCurrentItem(param.getPosition());
                 break;
 
             case 3:
@@ -91,12 +95,12 @@ public final class TabSelectedListener implements TabSelectionListener {
                 // With an empty album list the whole selection is ignored, including tint and the
                 // saved sort index.
                 if (!frag.albumList.isEmpty()) {
-                    Objects.requireNonNull(param.icon);
-                    param.icon.setColorFilter(
+                    Objects.requireNonNull(param.getIcon());
+                    param.getIcon().setColorFilter(
                             frag.activity.getColor(2131099684),
                             PorterDuff.Mode.SRC_IN
                     );
-                    frag.tabIndex = param.position;
+                    frag.tabIndex = param.getPosition();
                     UserPrefs.getInstance().getClass();
                     // The tab index is also stored globally as the sort index, so it outlives this
                     // fragment.
@@ -118,7 +122,7 @@ public final class TabSelectedListener implements TabSelectionListener {
             case 4:
                 // GalleryFragment 탭 선택 시: 선택 탭 저장, 목록 스크롤, 필터 적용, 어댑터 갱신
                 GalleryFragment gf = ((GalleryFragment) target);
-                GalleryActivity.selectedTab = param.position;
+                GalleryActivity.selectedTab = param.getPosition();
                 // Both list and grid scrolls are posted so they run after the current layout pass.
                 gf.binding.listRecycler.post(new ScrollRunnable(this, 0));
                 gf.binding.gridRecycler.post(new ScrollRunnable(this, 1));
@@ -131,7 +135,7 @@ public final class TabSelectedListener implements TabSelectionListener {
 
             case 5:
                 // MyAlbumFragment 탭 선택 시: ViewPager 현재 아이템 설정
-                ((MyAlbumFragment) target).binding.viewPager.setCurrentItem(param.position);
+                ((MyAlbumFragment) target).binding.viewPager.setCurrentItem(param.getPosition());
                 break;
 
             case 6:
@@ -139,42 +143,42 @@ public final class TabSelectedListener implements TabSelectionListener {
                 VoiceBookFragment vf = ((VoiceBookFragment) target);
                 int a = vf.loadedArtistNo;
                 // Tab position 1 maps to the isLogin argument; every other position passes false.
-                boolean isLogin = param.position == 1;
+                boolean isLogin = param.getPosition() == 1;
                 vf.loadVoiceBooks(vf.displayMode, isLogin, a);
                 break;
 
             default:
                 // 기본 ViewPager 탭 선택 시
-                ((ViewPager) target).setCurrentItem(param.position);
+                ((ViewPager) target).setCurrentItem(param.getPosition());
                 break;
         }
     }
 
-    private final void applyRippleTint(TabEvent p0) {
+    private final void applyRippleTint(TabLayout.Tab p0) {
         // 기본 동작 없음
     }
 
-    private final void applyDividerTint(TabEvent p0) {
+    private final void applyDividerTint(TabLayout.Tab p0) {
         // 기본 동작 없음
     }
 
-    private final void applyBadgeTint(TabEvent p0) {
+    private final void applyBadgeTint(TabLayout.Tab p0) {
         // 기본 동작 없음
     }
 
-    private final void applyIconTint(TabEvent p0) {
+    private final void applyIconTint(TabLayout.Tab p0) {
         // 기본 동작 없음
     }
 
-    private final void applyTitleTint(TabEvent p0) {
+    private final void applyTitleTint(TabLayout.Tab p0) {
         // 기본 동작 없음
     }
 
-    private final void applyBackTint(TabEvent p0) {
+    private final void applyBackTint(TabLayout.Tab p0) {
         // 기본 동작 없음
     }
 
-    private final void applyFrontTint(TabEvent p0) {
+    private final void applyFrontTint(TabLayout.Tab p0) {
         // 기본 동작 없음
     }
 }

@@ -167,7 +167,7 @@ public final class ClickListener implements View.OnClickListener {
                             sb.append("customer/");
                             sb.append(linkType);
                             sb.append("/detail?app=YG&os=a&version=1.7.8&lang=");
-                            sb.append(ZenderenUrls.language);
+                            sb.append(ZenderenUrls.domain);
                             sb.append("&");
                             sb.append(linkType);
                             sb.append("_no=");

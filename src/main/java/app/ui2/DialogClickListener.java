@@ -1,10 +1,10 @@
 package app.ui2;
 
+import app.player.ZenderenUrls;
 import android.content.Intent;
 import android.view.View;
 
 import app.player.AppPreferences;
-import app.player.BaseUrlImpl;
 import prefs.PrefsWriter;
 
 import io.zenderen.zenderen.R;
@@ -127,7 +127,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // language.
                 Intent intent = new Intent(confirmDialog21.context, (Class<?>) WebviewActivity.class);
                 intent.putExtra("title", confirmDialog21.context.getResources().getString(R.string.privacy_agree));
-                intent.putExtra("url", BaseUrlImpl.baseUrl + "customer/terms?app=SAMPLE&os=a&version=1.7.8&lang=" + BaseUrlImpl.lang + "&type=privacy");
+                intent.putExtra("url", ZenderenUrls.baseUrl + "customer/terms?app=SAMPLE&os=a&version=1.7.8&lang=" + ZenderenUrls.domain + "&type=privacy");
                 intent.putExtra("show_close", false);
                 intent.putExtra("show_header", true);
                 confirmDialog21.context.startActivity(intent);

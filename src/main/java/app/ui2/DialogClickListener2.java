@@ -69,7 +69,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 ContentRepository contentRepository = userSession.repository;
                 int itemId = mediaItem.id;
                 Objects.requireNonNull(contentRepository);
-                LiveData result = new MutableLiveData();
+                MutableLiveData result = new MutableLiveData();
                 int userNo = PrefsWriter.getUserNo();
                 ContentDao contentDao = (ContentDao) contentRepository.contentDao;
                 Objects.requireNonNull(contentDao);

@@ -69,10 +69,10 @@ public final class FullscreenVideoChromeClient extends WebChromeClient {
     @Override
     public final boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
-        builder.a.f = message;
-        i.e_2 alertBuilder = builder.g(new JsDialogClickListener(jsResult, 0));
-        alertBuilder.a.k = false;
-        alertBuilder.d();
+        builder.setMessage(message);
+        MaterialAlertDialogBuilder alertBuilder = builder.setPositiveButton(android.R.string.ok, new JsDialogClickListener(jsResult, 0));
+        alertBuilder.setCancelable(false);
+        alertBuilder.show();
         // Returning true means the app shows the dialog itself and settles the JsResult through
         // the listener.
         return true;
@@ -81,11 +81,11 @@ public final class FullscreenVideoChromeClient extends WebChromeClient {
     @Override
     public final boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
-        builder.a.f = message;
+        builder.setMessage(message);
         // kind 1 confirms and kind 2 cancels, so the page gets true or false.
-        i.e_2 alertBuilder = builder.g(new JsDialogClickListener(jsResult, 1)).e(new JsDialogClickListener(jsResult, 2));
-        alertBuilder.a.k = false;
-        alertBuilder.d();
+        MaterialAlertDialogBuilder alertBuilder = builder.setPositiveButton(android.R.string.ok, new JsDialogClickListener(jsResult, 1)).setNegativeButton(android.R.string.cancel, new JsDialogClickListener(jsResult, 2));
+        alertBuilder.setCancelable(false);
+        alertBuilder.show();
         return true;
     }
 

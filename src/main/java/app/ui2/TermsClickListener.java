@@ -1,7 +1,7 @@
 package app.ui2;
 
+import app.player.ZenderenUrls;
 import app.cast.ActionHolder;
-import config.ApiUrls;
 import app.databinding.MaterialCheckItemBinding;
 import io.zenderen.zenderen.activity.WebviewActivity;
 
@@ -38,9 +38,9 @@ public final class TermsClickListener implements View.OnClickListener {
                 // primary must be a Context able to start an activity.
                 Intent intent = new Intent(context = (Context) entryDialog.primary, WebviewActivity.class);
                 intent.putExtra("title", context.getResources().getString(2132017825));
-                // The query string carries the current language from ApiUrls, and type selects
+                // The query string carries the current language from ZenderenUrls, and type selects
                 // which terms page loads.
-                intent.putExtra("url", ApiUrls.baseUrl + "customer/terms?app=QX&os=a&version=1.7.8&lang=" + ApiUrls.language + "&type=agreement");
+                intent.putExtra("url", ZenderenUrls.baseUrl + "customer/terms?app=QX&os=a&version=1.7.8&lang=" + ZenderenUrls.domain + "&type=agreement");
                 intent.putExtra("show_close", false);
                 intent.putExtra("show_header", true);
                 context.startActivity(intent);
@@ -49,7 +49,7 @@ public final class TermsClickListener implements View.OnClickListener {
                 entryDialog = this.owner;
                 Intent intent2 = new Intent(context = (Context) entryDialog.primary, WebviewActivity.class);
                 intent2.putExtra("title", context.getResources().getString(2132017821));
-                intent2.putExtra("url", ApiUrls.baseUrl + "customer/terms?app=QX&os=a&version=1.7.8&lang=" + ApiUrls.language + "&type=privacy");
+                intent2.putExtra("url", ZenderenUrls.baseUrl + "customer/terms?app=QX&os=a&version=1.7.8&lang=" + ZenderenUrls.domain + "&type=privacy");
                 intent2.putExtra("show_close", false);
                 intent2.putExtra("show_header", true);
                 context.startActivity(intent2);

@@ -16,7 +16,6 @@ import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.models.GalleryImage;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -66,7 +65,7 @@ public final class GalleryClickListener2 implements View.OnClickListener {
                     // Errors are turned into a value by ActionConsumer(27), so the observer gets a
                     // result instead of an error; the call runs off the main thread and delivers
                     // on the main thread.
-                    Single single = new SingleOnErrorReturn(((ApiService) layouts.service).logGalleryDownload("YG", "a", "1.7.8", domain, host, shareHost, deviceKey, prefsValue, galleryNo), new ActionConsumer(27)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Single single = ((ApiService) layouts.service).logGalleryDownload("YG", "a", "1.7.8", domain, host, shareHost, deviceKey, prefsValue, galleryNo).onErrorReturn(new ActionConsumer(27)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResultObserver observer = new ResultObserver(7, galleryDetail);
                     single.subscribe(observer);
                     // The observer is kept on the fragment so it can later be reached for

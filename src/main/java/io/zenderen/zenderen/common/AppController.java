@@ -10,13 +10,13 @@ import app.player.PlayerState;
 import app.player.AppPreferences;
 import app.player.UserPrefs;
 
-import dao.BitmapLoader;
+import androidx.media3.session.CacheBitmapLoader;
 import app.cast.DispatchCallback;
 import app.cast.DispatchingFunction;
 import app.cast.JsonUtil;
 import app.media.RoomHelper;
 
-import datasource.CacheOptions;
+import androidx.media3.datasource.DataSourceBitmapLoader;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -24,13 +24,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import session.DisplayConfig;
-import app.session.PlayerAttachListener;
+import androidx.media3.session.MediaSession;
 
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import util.AppUtils;
-import support.CacheBuilder;
 
 import ui.NotificationConfig;
 
@@ -67,7 +65,7 @@ public class AppController extends Application {
     public static AppController instance; // 어플리케이션 instance
     public static ConnectivityManager connectivityManager;
 
-    public PlayerAttachListener mediaSession; // 미디어 세션
+    public MediaSession mediaSession; // 미디어 세션
     public NotificationConfig notificationConfig;
     public AppDatabase database; // 데이터베이스
     /**
@@ -244,7 +242,7 @@ public class AppController extends Application {
             musicPlayer.setAudioAttributes(playerConfig, false);
             ExoPlayer player = musicPlayer;
             player.setHandleAudioBecomingNoisy(true);
-            musicPlayer.applyPending();
+            musicPlayer.prepare();
         }
         // 비디오 플레이어 생성
         if (videoPlayer == null) {
@@ -257,7 +255,7 @@ public class AppController extends Application {
             videoPlayer.setAudioAttributes(playerConfig, false);
             ExoPlayer player = videoPlayer;
             player.setHandleAudioBecomingNoisy(true);
-            videoPlayer.applyPending();
+            videoPlayer.prepare();
         }
         // 오프라인 플레이어 생성 (캐시 미사용)
         if (offlinePlayer == null) {
@@ -272,29 +270,16 @@ public class AppController extends Application {
         if (mediaSession == null && musicPlayer != null) {
             Context context = getApplicationContext();
             ExoPlayer player = musicPlayer;
-            PrefStore callback = new PrefStore(26);
+            MediaSession.Callback callback = new MediaSession.Callback() { };
             Bundle extras = new Bundle();
             Bundle sessionExtras = new Bundle();
             ImmutableList emptyList = ImmutableList.of();
-            int maxSize = (Integer) DisplayConfig.maxBitmapSize.get();
-            // Below API 27 the bitmap size is at least 320dp in pixels, e.g. 960 px at density
-            // 3.0; from API 27 on, maxBitmapSize is used as is.
-            int size = Build.VERSION.SDK_INT < 27
-                    ? Math.max(maxSize,
-                    (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F, context.getResources().getDisplayMetrics()))
-                    : maxSize;
-            CacheBuilder cacheBuilder = new CacheBuilder();
-            cacheBuilder.context = context;
-            cacheBuilder.size = -1;
-            // This overrides the -1 set just above.
-            cacheBuilder.size = size;
-            cacheBuilder.enabled = true;
-            mediaSession = new PlayerAttachListener(
-                    context, player,
-                    emptyList, emptyList, emptyList,
-                    callback, extras, sessionExtras,
-                    new BitmapLoader(new CacheOptions(cacheBuilder))
-            );
+            // Artwork is loaded through a cached data-source bitmap loader.
+            mediaSession = new MediaSession.Builder(context, player)
+                    .setCustomLayout(emptyList)
+                    .setCallback(callback).setExtras(extras).setSessionExtras(sessionExtras)
+                    .setBitmapLoader(new CacheBitmapLoader(new DataSourceBitmapLoader(context)))
+                    .build();
         }
     }
 
@@ -328,15 +313,12 @@ public class AppController extends Application {
             videoPlayer.release();
             videoPlayer = null;
         }
-        PlayerAttachListener session = mediaSession;
+        MediaSession session = mediaSession;
         if (session != null) {
             try {
-                // The session is removed from the shared registry under its lock before being
-                // released. Any exception is swallowed, so mediaSession is always cleared.
-                synchronized (PlayerAttachListener.LOCK) {
-                    PlayerAttachListener.SESSIONS.remove(session.impl.id);
-                }
-                session.impl.release();
+                // Releasing the session also removes it from the shared registry. Any exception is
+                // swallowed, so mediaSession is always cleared.
+                session.release();
             } catch (Exception ignored) { }
             mediaSession = null;
         }

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import tasks.PlaybackObserver;
+import app.listeners.ResultObserver;
 import tasks.ServiceTask;
 
 import android.app.Notification;
@@ -41,11 +41,11 @@ public class MusicService extends Service {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Bitmap albumArt;
     public String title;
-    public PlaybackObserver playbackObserver; // onDestroy 에서 해제되는 리스너
+    public ResultObserver logObserver; // onDestroy 에서 해제되는 리스너
     public int failureCount = 0;
     public int attemptCount = 0;
 
-    public static final int defaultFlags = 0;
+    public static final int startMode = 0;
 
     @Override
     public final void onCreate() {
@@ -60,7 +60,7 @@ public class MusicService extends Service {
     public final void onDestroy() {
         handler.removeCallbacks(progressRunnable);
         // The observer may never have been set, hence the null check before disposing.
-        DisposableSingleObserver observer = playbackObserver;
+        DisposableSingleObserver observer = logObserver;
         if (observer != null) {
             observer.dispose();
         }

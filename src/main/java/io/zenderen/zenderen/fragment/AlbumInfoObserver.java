@@ -1,6 +1,5 @@
 package io.zenderen.zenderen.fragment;
 
-import androidx.appcompat.app.AlertController;
 
 import callback.ConfirmClickListener;
 
@@ -11,7 +10,7 @@ import api.ApiResponse;
 
 import util.ResponseUtils;
 
-import y9.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Result of a register call. On success it shows the server message in a dialog that cannot be
@@ -36,13 +35,12 @@ public final class AlbumInfoObserver extends DisposableSingleObserver {
             ResponseUtils.showError(this.fragment.activity);
         }
         else {
-            final b_2 builder = new b_2(this.fragment.activity);
+            final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.activity);
             final String message = response.getMessage();
-            final AlertController.b_2 params = builder.a;
-            params.f = message;
-            builder.f(this.fragment.activity.getResources().getString(R.string.btn_confirm), new ConfirmClickListener(1, this));
-            params.k = false;
-            builder.d();
+            builder.setMessage(message);
+            builder.setNegativeButton(this.fragment.activity.getResources().getString(R.string.btn_confirm), new ConfirmClickListener(1, this));
+            builder.setCancelable(false);
+            builder.show();
         }
     }
 }

@@ -51,7 +51,7 @@ public class InquiryCategoryFragment extends BaseViewModelFragment {
         IncludedLayouts repository = viewModel.repository;
         // Category results come back through this holder; the observer is tied to the view
         // lifecycle.
-        LiveData itemsLiveData = new MutableLiveData();
+        MutableLiveData itemsLiveData = new MutableLiveData();
         ((ApiService) repository.service).getInquiryCategories(sessionKey).enqueue(new CategoryCallback(activity, itemsLiveData));
         itemsLiveData.observe(getViewLifecycleOwner(), new ScreenObserver(12,this));
     }

@@ -142,7 +142,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
             Activity currentActivity = activity;
             String sessionKey = PrefsWriter.getSessionKey();
             IncludedLayouts repository = viewModel.repository;
-            LiveData itemsLiveData = new MutableLiveData();
+            MutableLiveData itemsLiveData = new MutableLiveData();
             ((ApiService) repository.service).getInquiryDetail(sessionKey, masterNo).enqueue(new u_2(repository, currentActivity, itemsLiveData, 13));
             itemsLiveData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this,screenWidth, 0));
         }
@@ -151,7 +151,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
             Activity currentActivity = activity;
             String sessionKey = PrefsWriter.getSessionKey();
             IncludedLayouts repository = viewModel.repository;
-            LiveData itemsLiveData = new MutableLiveData();
+            MutableLiveData itemsLiveData = new MutableLiveData();
             ((ApiService) repository.service).getInquiryCategories(sessionKey).enqueue(new CategoryCallback(currentActivity, itemsLiveData));
             itemsLiveData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this,screenWidth, 1));
             binding.contentLayout.setVisibility(View.GONE);
@@ -270,10 +270,10 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
             // Leaving before an inquiry exists asks for confirmation instead of going back
             // straight away.
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
-            builder.a.f = getResources().getString(2132017580);
-            builder.h(getResources().getString(2132017310), new DialogActionListener(2,this));
-            builder.f(activity.getResources().getString(2132017308), new DialogClickListener(1));
-            builder.d();
+            builder.setMessage(getResources().getString(2132017580));
+            builder.setPositiveButton(getResources().getString(2132017310), new DialogActionListener(2,this));
+            builder.setNegativeButton(activity.getResources().getString(2132017308), new DialogClickListener(1));
+            builder.show();
         }
     }
 

@@ -81,9 +81,9 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
         loading = true;
 
         // Request the next page and publish the response through a live data observed by this view
-        String userId = PrefsWriter.getUserId();
+        String userId = PrefsWriter.getToken();
         IncludedLayouts repository = playerViewModel.repository;
-        LiveData albumData = new MutableLiveData();
+        MutableLiveData albumData = new MutableLiveData();
         ((ApiService) repository.apiService).getMemberAlbums(userId, page).enqueue(new ResponseCallback(5, activity, albumData));
         albumData.observe(getViewLifecycleOwner(), new ScreenObserver(15, this));
     }

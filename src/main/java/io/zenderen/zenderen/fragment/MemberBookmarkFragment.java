@@ -95,7 +95,7 @@ public class MemberBookmarkFragment extends BaseViewModelFragment {
         // even if the field changes before the response.
         int page = this.page;
         MemberRepository repository = viewModel.memberRepository;
-        LiveData liveData = new MutableLiveData();
+        MutableLiveData liveData = new MutableLiveData();
         String token = PrefsWriter.getAuthToken();
         ((ApiService) repository.memberService).getBookmarks(token, page).enqueue(new ApiCallback(activity, liveData, 4, false));
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,

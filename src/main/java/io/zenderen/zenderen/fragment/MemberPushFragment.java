@@ -76,7 +76,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
         UserPrefs.getInstance().getMemberEmail();
         String token = UserPrefs.getInstance().getMemberPrivate();
         IncludedLayouts repository = accountManager.repository;
-        LiveData liveData = new MutableLiveData();
+        MutableLiveData liveData = new MutableLiveData();
         ((ApiService) repository.api).getPushSettings(token).enqueue(new LiveDataCallback(currentActivity, liveData, false));
         liveData.observe(this.getViewLifecycleOwner(), new ScreenObserver(17, this));
     }

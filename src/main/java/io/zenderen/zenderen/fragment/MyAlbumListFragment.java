@@ -69,7 +69,7 @@ public class MyAlbumListFragment extends BaseViewModelFragment {
         AlbumViewModel viewModel = this.albumViewModel;
         Activity activity = this.activity;
         AlbumRepository repository = viewModel.albumRepository;
-        LiveData liveData = new MutableLiveData();
+        MutableLiveData liveData = new MutableLiveData();
         String token = PrefsWriter.getAuthToken();
         ((ApiService) repository.albumService).getAlbums(token, 1, "regist").enqueue(new ListCallback(activity, liveData));
         // The observer is tied to the view lifecycle, so a response arriving after onDestroyView

@@ -61,7 +61,7 @@ public class VoiceAllArtistListFragment extends BaseViewModelFragment {
             showArtistGrid();
         } else {
             VoiceRepository repository = settingsViewModel.repository;
-            LiveData liveData = new MutableLiveData();
+            MutableLiveData liveData = new MutableLiveData();
             String token = PrefsWriter.getAccessToken();
             ((ApiService) repository.apiService).getVoiceArtists(token).enqueue(new u_2(repository, activity, liveData, 15));
             // The observer is tied to this fragment's lifecycle, so results stop being delivered

@@ -69,7 +69,7 @@ public class VoiceArtistHomeFragment extends BaseViewModelFragment {
         }
         int artistNo = getArguments().getInt("artistNo");
         VoiceRepository repository = settingsViewModel.repository;
-        LiveData liveData = new MutableLiveData();
+        MutableLiveData liveData = new MutableLiveData();
         // The model starts with every part null, and the callback fills it in from the response.
         ArtistHome artistHome = new ArtistHome();
         artistHome.header = null;
