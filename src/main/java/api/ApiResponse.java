@@ -12,6 +12,16 @@ public class ApiResponse {
     public String message;
     public Object data;
 
+    public ApiResponse() {
+    }
+
+    /** An answer made on the device, for local work that callers handle like a server call. */
+    public ApiResponse(String status, String code, Object data) {
+        this.status = status;
+        this.code = code;
+        this.data = data;
+    }
+
     public final String getStatus() {
         return status;
     }

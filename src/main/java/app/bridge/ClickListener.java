@@ -91,9 +91,7 @@ import packages.PackageLookupFactory;
 
 import parcel.ParcelRequest;
 
-import recycler.ChildLayoutParams;
 import recycler.UpdateOp;
-import recycler.ViewRecycler;
 
 import remote.ListenerCallback;
 
@@ -261,7 +259,7 @@ public class ClickListener implements
         RecyclerView.ViewHolder hiddenHolder = null;
         for (int i = 0; i < childCount; i++) {
             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
-            if (holder != null && !holder.isRemoved() && holder.position == position) {
+            if (holder != null && !holder.isRemoved() && holder.getLayoutPosition() == position) {
                 if (!((ArrayList) recyclerView.mChildHelper.hiddenViews).contains(holder.itemView)) {
                     return holder;
                 }
@@ -774,16 +772,16 @@ public class ClickListener implements
         int cmd = updateOp.cmd;
         RecyclerView recyclerView = (RecyclerView) this.target;
         if (cmd == 1) {
-            recyclerView.getLayoutManager().onItemsAdded(updateOp.positionStart, updateOp.itemCount);
+            recyclerView.getLayoutManager().onItemsAdded(recyclerView, updateOp.positionStart, updateOp.itemCount);
         } else if (cmd != 2) {
             if (cmd == 4) {
                 recyclerView.getLayoutManager().onItemsUpdated(recyclerView, updateOp.positionStart, updateOp.itemCount);
             } else if (cmd != 8) {
             } else {
-                recyclerView.getLayoutManager().onItemsMoved(updateOp.positionStart, updateOp.itemCount);
+                recyclerView.getLayoutManager().onItemsMoved(recyclerView, updateOp.positionStart, updateOp.itemCount, 1);
             }
         } else {
-            recyclerView.getLayoutManager().onItemsRemoved(updateOp.positionStart, updateOp.itemCount);
+            recyclerView.getLayoutManager().onItemsRemoved(recyclerView, updateOp.positionStart, updateOp.itemCount);
         }
     }
 
@@ -812,16 +810,16 @@ public class ClickListener implements
             View child = recyclerView.mChildHelper.getUnfilteredChildAt(i);
             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
             if (holder != null && !holder.shouldIgnore()) {
-                int position = holder.position;
+                int position = holder.getLayoutPosition();
                 if (position >= positionStart && position < positionEnd) {
                     holder.addFlags(2);
                     holder.addFlags(1024);
-                    ((ChildLayoutParams) child.getLayoutParams()).insetsDirty = true;
+                    ((RecyclerView.LayoutParams) child.getLayoutParams()).insetsDirty = true;
                 }
             }
             i++;
         }
-        ViewRecycler recycler = recyclerView.mRecycler;
+        RecyclerView.Recycler recycler = recyclerView.mRecycler;
         ArrayList<RecyclerView.ViewHolder> cachedViewHolders = recycler.cachedViews;
         int size = cachedViewHolders.size();
         // Walks backwards so that entries at lower indices keep their places if recycling shrinks
@@ -829,7 +827,7 @@ public class ClickListener implements
         for (int j = size - 1; j >= 0; j--) {
             RecyclerView.ViewHolder cachedHolder = cachedViewHolders.get(j);
             if (cachedHolder != null) {
-                int position = cachedHolder.position;
+                int position = cachedHolder.getLayoutPosition();
                 if (position >= positionStart && position < positionEnd) {
                     cachedHolder.addFlags(2);
                     recycler.recycleCachedViewAt(j);
@@ -848,9 +846,9 @@ public class ClickListener implements
         int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         for (int i = 0; i < childCount; i++) {
             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
-            if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
+            if (holder != null && !holder.shouldIgnore() && holder.getLayoutPosition() >= positionStart) {
                 if (RecyclerView.sVerboseLoggingEnabled) {
-                    Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.position + itemCount));
+                    Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.getLayoutPosition() + itemCount));
                 }
                 holder.offsetPosition(itemCount, false);
                 // Only attached children mark the structure as changed. Cached holders are shifted
@@ -862,9 +860,9 @@ public class ClickListener implements
         int cachedCount = cachedViewHolders.size();
         for (int i = 0; i < cachedCount; i++) {
             RecyclerView.ViewHolder cachedHolder = cachedViewHolders.get(i);
-            if (cachedHolder != null && cachedHolder.position >= positionStart) {
+            if (cachedHolder != null && cachedHolder.getLayoutPosition() >= positionStart) {
                 if (RecyclerView.sVerboseLoggingEnabled) {
-                    Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + cachedHolder + " now at position " + (cachedHolder.position + itemCount));
+                    Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + cachedHolder + " now at position " + (cachedHolder.getLayoutPosition() + itemCount));
                 }
                 cachedHolder.offsetPosition(itemCount, false);
             }
@@ -896,14 +894,14 @@ public class ClickListener implements
         for (int i = 0; i < childCount; i++) {
             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null) {
-                int position = holder.position;
+                int position = holder.getLayoutPosition();
                 // Both ends of the range are inclusive. Unlike the insert path, holders are not
                 // skipped when they should be ignored.
                 if (position >= start && position <= end) {
                     if (RecyclerView.sVerboseLoggingEnabled) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + i + " holder " + holder);
                     }
-                    if (holder.position == from) {
+                    if (holder.getLayoutPosition() == from) {
                         holder.offsetPosition(to - from, false);
                     } else {
                         holder.offsetPosition(inBetweenOffset, false);
@@ -912,7 +910,7 @@ public class ClickListener implements
                 }
             }
         }
-        ViewRecycler recycler = recyclerView.mRecycler;
+        RecyclerView.Recycler recycler = recyclerView.mRecycler;
         recycler.getClass();
         int cachedStart;
         int cachedEnd;
@@ -933,7 +931,7 @@ public class ClickListener implements
         for (int i = 0; i < cachedCount; i++) {
             RecyclerView.ViewHolder cachedHolder = cachedViewHolders.get(i);
             if (cachedHolder != null) {
-                int position = cachedHolder.position;
+                int position = cachedHolder.getLayoutPosition();
                 if (position >= cachedStart && position <= cachedEnd) {
                     if (position == from) {
                         cachedHolder.offsetPosition(to - from, false);

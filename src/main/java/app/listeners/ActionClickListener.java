@@ -140,7 +140,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TrackViewHolder2 holder = (TrackViewHolder2) target;
                 // Position -1 means the holder is no longer bound to an adapter row, so the click
                 // is ignored rather than indexing into the list.
-                int pos = holder.c();
+                int pos = holder.getBindingAdapterPosition();
                 if (pos != -1) {
                     Album album = (Album) ((ArrayList) payload).get(pos);
                     UserPrefs.getInstance();
@@ -179,19 +179,19 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (map.containsKey("card_no")) {
                         args.putInt("card_no", (Integer) map.get("card_no"));
                     }
-                    navigator.b(R.id.action_microPlayer_to_albumDetailFragment3, args, null);
+                    navigator.navigate(R.id.action_microPlayer_to_albumDetailFragment3, args, null);
                 }
                 break;
             }
 
             case 2: {
                 ViewerHolder holder = (ViewerHolder) target;
-                int pos = holder.c();
+                int pos = holder.getBindingAdapterPosition();
                 if (pos != -1) {
                     BannerModel banner = (BannerModel) ((ArrayList) payload).get(pos);
                     NavigationController.getController()
                             .getNavigator()
-                            .c(new InquiryCategoryDirections(banner.categoryNo, banner.categoryName));
+                            .navigate(new InquiryCategoryDirections(banner.categoryNo, banner.categoryName));
                 }
                 break;
             }
@@ -209,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 4: {
                 AlbumViewHolder3 holder = (AlbumViewHolder3) target;
-                int pos = holder.c();
+                int pos = holder.getBindingAdapterPosition();
                 if (pos != -1) {
                     Album album = (Album) ((ArrayList) payload).get(pos);
                     OfflineAlbumListActivity act = (OfflineAlbumListActivity) holder.context;
@@ -247,16 +247,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     args.putString("category_name", category.title);
                     // The drawer is closed both before and after navigating, so it ends closed
                     // whatever the navigation does to it.
-                    baseFrag.mainActivity.mainBinding.drawerLayout.c(false);
+                    baseFrag.mainActivity.mainBinding.drawerLayout.closeDrawers();
                     NavigationController.getController().navigateTo(R.id.nav_shopCategory, args);
-                    baseFrag.mainActivity.mainBinding.drawerLayout.c(false);
+                    baseFrag.mainActivity.mainBinding.drawerLayout.closeDrawers();
                 }
                 break;
             }
 
             case 7: {
                 ProductViewHolder holder = (ProductViewHolder) target;
-                int pos = holder.c();
+                int pos = holder.getBindingAdapterPosition();
                 if (pos != -1) {
                     Product prod = (Product) ((ArrayList) payload).get(pos);
                     Context ctx = holder.context;
@@ -301,7 +301,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 9: {
                 FooterViewHolder holder = (FooterViewHolder) target;
-                int pos = holder.c();
+                int pos = holder.getBindingAdapterPosition();
                 if (pos != -1) {
                     ArtistHeader header = (ArtistHeader) ((ArrayList) payload).get(pos);
                     Bundle args = new Bundle();
@@ -456,8 +456,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 VoiceCardMainFragment vcmainFragment =
                         (VoiceCardMainFragment)
                                 ((NavHostFragment) target)
-                                        .k()
-                                        .z;
+                                        .getChildFragmentManager()
+                                        .getPrimaryNavigationFragment();
                 // The third option is shown only for a logged-in adult member whose voice card
                 // fragment exists and has ranked items.
                 if (PrefsWriter.isLoggedIn() && PrefsWriter.isAdultMember()) {
@@ -503,15 +503,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Mode 0 unlocks the drawer so it can be opened even if it was locked.
                 b.drawerLayout.setDrawerLockMode(0);
                 DrawerLayout drawerLayout = b.drawerLayout;
-                View drawerView = drawerLayout.d(GravityCompat.START);
-                if (drawerView != null) {
-                    drawerLayout.o(drawerView);
-                    break;
-                }
-                String msg = "No drawer view found with gravity "
-                        + DrawerLayout.j(GravityCompat.START);
-                // Reached only when no start-gravity drawer exists in the layout.
-                throw new IllegalArgumentException(msg);
+                // Throws IllegalArgumentException when the layout has no start-gravity drawer.
+                drawerLayout.openDrawer(GravityCompat.START);
+                break;
             }
 
         }

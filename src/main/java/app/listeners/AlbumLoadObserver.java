@@ -2,11 +2,11 @@ package app.listeners;
 
 import app.bridge.TaggedDispatcher;
 import app.databinding.SearchBarBinding2;
-import app.dialog.DialogBuilder;
-import app.dialog.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 import app.dispatch2.CallbackDispatcher;
-import app.download.CursorReader;
-import sqlite.Database;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
+import androidx.media3.exoplayer.offline.DownloadIndex;
 import app.media.RoomHelper;
 import logging.ErrorLogger;
 import navigation.IntroNavigator;
@@ -114,10 +114,10 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                                 int count = 0;
                                 try {
                                     // 다운로드 DB 에서 트랙 상태 검사
-                                    Database db = MediaHelper.getDownloadManager((SplashActivity) ((CallbackDispatcher) ((MultiHandler) parentFrag.target).target).target).database;
-                                    CursorReader iter = db.openCursor();
+                                    DownloadIndex db = MediaHelper.getDownloadManager((SplashActivity) ((CallbackDispatcher) ((MultiHandler) parentFrag.target).target).target).getDownloadIndex();
+                                    DownloadCursor iter = db.getDownloads();
                                     while (iter.moveToNext()) {
-                                        var row = Database.readRecord(iter.cursor);
+                                        Download row = iter.getDownload();
                                         // A row counts only when its decoded request data is in
                                         // the track list and its state is 3.
                                         if (trackNos.contains(RoomHelper.decode(row.request.data)) && row.state == 3) {
@@ -143,13 +143,12 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                             // 대상 앨범이 있으면 안내 다이얼로그 표시
                             if (!pendingAlbums.isEmpty()) {
                                 SplashActivity splash = (SplashActivity) ((CallbackDispatcher) ((MultiHandler) parentFrag.target).target).target;
-                                DialogBuilder builder = new DialogBuilder(splash);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(splash);
                                 String message = splash.getResources().getString(2132018160);
-                                DialogParams params = builder.params;
-                                params.message = message;
+                                builder.setMessage(message);
                                 // The dialog cannot be cancelled, so it stays up while the pending
                                 // albums load.
-                                params.cancelable = false;
+                                builder.setCancelable(false);
                                 splash.dialog = builder.create();
                                 splash.dialog.show();
                             }

@@ -9,7 +9,7 @@ import api.ApiResponse;
 import app.cast.AlbumDao;
 import app.cast.DatabaseAction;
 import prefs.PrefsWriter;
-import app.constraint.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import app.media.RoomHelper;
 import androidx.appcompat.app.AlertDialog;
@@ -119,7 +119,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     // tied to the second container's bottom.
                     constraintSet.connect(activity.binding.rootContainer.getId(), 4, activity.binding.secondContainer.getId(), 4, 0);
                     constraintSet.applyTo(activity.binding.secondContainer);
-                    ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayoutParams) activity.binding.rootContainer.getLayoutParams();
+                    ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) activity.binding.rootContainer.getLayoutParams();
                     // -1 is MATCH_PARENT.
                     layoutParams.height = -1;
                     activity.binding.rootContainer.setLayoutParams(layoutParams);

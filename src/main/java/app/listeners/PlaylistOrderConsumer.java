@@ -8,7 +8,7 @@ import app.zenderen.util.ContentRepository;
 
 import com.google.gson.Gson;
 
-import core.ErrorConsumer;
+import app.support.ErrorHandler;
 
 import handlers.SuccessConsumer;
 
@@ -74,7 +74,7 @@ public final class PlaylistOrderConsumer implements Consumer {
                     PlaylistReorderTask task = new PlaylistReorderTask(cr, after, moved);
                     new SingleFromCallable(task)
                             .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new SuccessConsumer(after, 2, moved), new ErrorConsumer(25));
+                            .subscribe(new SuccessConsumer(after, 2, moved), new ErrorHandler(25));
                     break;
                 } else break;
             }

@@ -22,7 +22,6 @@ import app.dispatch.IndexedRunnable;
 import app.dispatch2.CallbackDispatcher;
 import app.ui3.LibraryClickListener;
 import logging.ErrorLogger;
-import app.message.MessageHelper;
 import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.AppPreferences;
@@ -122,7 +121,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 Log.d("TAG_ZENDEREN", "onError : " + th.getMessage());
                 return;
             case 1:
-                MessageHelper.showToast((MyAlbumAddTrackActivity) this.target, "Error: " + th.getMessage());
+                AppUtils.showToast((MyAlbumAddTrackActivity) this.target, "Error: " + th.getMessage());
                 return;
             case 2:
                 th.printStackTrace();
@@ -158,7 +157,7 @@ public final class ResultObserver extends DisposableSingleObserver {
             case 11:
                 // Kind 11 is created with another ResultObserver as its target, whose own target
                 // is the LibraryListFragment, so the toast reaches the fragment through two hops.
-                MessageHelper.showToast(((LibraryListFragment) ((ResultObserver) this.target).target).activity, "Error: " + th.getMessage());
+                AppUtils.showToast(((LibraryListFragment) ((ResultObserver) this.target).target).activity, "Error: " + th.getMessage());
                 return;
             case 12:
                 ErrorLogger.log(th.getMessage());
@@ -250,7 +249,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 // On failure the server message is toasted and the activity stays open so the user
                 // can retry.
                 if (!AppUtils.isSuccess00(response2)) {
-                    MessageHelper.showToast(myAlbumAddTrackActivity, response2.getMessage());
+                    AppUtils.showToast(myAlbumAddTrackActivity, response2.getMessage());
                 } else {
                     myAlbumAddTrackActivity.store.getClass();
                     ArrayList albumList = (ArrayList) AlbumStore.getAlbumList().d();
@@ -276,9 +275,9 @@ public final class ResultObserver extends DisposableSingleObserver {
                         // The toast text depends on cnt from the response data; for example cnt 3
                         // turns "{cnt}" into "3".
                         if (resultObject.getInt("cnt") == 0) {
-                            MessageHelper.showToast(myAlbumAddTrackActivity, myAlbumAddTrackActivity.getResources().getString(R.string.common_ment_no_new_track));
+                            AppUtils.showToast(myAlbumAddTrackActivity, myAlbumAddTrackActivity.getResources().getString(R.string.common_ment_no_new_track));
                         } else {
-                            MessageHelper.showToast(myAlbumAddTrackActivity, myAlbumAddTrackActivity.getResources().getString(R.string.common_ment_new_track).replace("{cnt}", String.valueOf(resultObject.getInt("cnt"))));
+                            AppUtils.showToast(myAlbumAddTrackActivity, myAlbumAddTrackActivity.getResources().getString(R.string.common_ment_new_track).replace("{cnt}", String.valueOf(resultObject.getInt("cnt"))));
                         }
                     } catch (JSONException e) {
                         // A malformed response is rethrown as a RuntimeException, so the activity
@@ -487,7 +486,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     return;
                 }
                 LibraryListFragment libraryListFragment = (LibraryListFragment) ((LibraryClickListener) this.target).target;
-                MessageHelper.showToast(libraryListFragment.activity, playlistResponse.getMessage());
+                AppUtils.showToast(libraryListFragment.activity, playlistResponse.getMessage());
                 return;
             case 10:
                 ApiResponse response8 = (ApiResponse) obj;
@@ -503,7 +502,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     return;
                 }
                 LibraryListFragment libraryListFragment3 = (LibraryListFragment) ((ResultObserver) parentObserver.target).target;
-                MessageHelper.showToast(libraryListFragment3.activity, response8.getMessage());
+                AppUtils.showToast(libraryListFragment3.activity, response8.getMessage());
                 return;
             case 11:
                 ApiResponse response9 = (ApiResponse) obj;
@@ -556,7 +555,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     dialogBuilder.d();
                     return;
                 } else {
-                    MessageHelper.showAlert(memberInfoFragment.activity, response10.getMessage());
+                    AppUtils.showMessage(memberInfoFragment.activity, response10.getMessage());
                     return;
                 }
             case 14:
@@ -649,7 +648,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     }
                     return;
                 } else {
-                    MessageHelper.showToast(voicePlayerFragment.activity, response12.getMessage());
+                    AppUtils.showToast(voicePlayerFragment.activity, response12.getMessage());
                     return;
                 }
             case 16:
@@ -680,7 +679,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 ApiResponse response14 = (ApiResponse) obj;
                 ResetPasswordFragment02 resetPasswordFragment02 = (ResetPasswordFragment02) this.target;
                 // On success a fixed string is shown; otherwise the server message is shown.
-                MessageHelper.showAlert(resetPasswordFragment02.activity, AppUtils.isSuccess00(response14) ? resetPasswordFragment02.getResources().getString(R.string.join_findpw_change_button) : response14.getMessage());
+                AppUtils.showMessage(resetPasswordFragment02.activity, AppUtils.isSuccess00(response14) ? resetPasswordFragment02.getResources().getString(R.string.join_findpw_change_button) : response14.getMessage());
                 return;
             case 18:
                 Integer num = (Integer) obj;
@@ -721,7 +720,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     AppUtils.showSessionExpiredDialog(activity3);
                     return;
                 } else if (AppUtils.isSuccess00(response16)) {
-                    MessageHelper.showToast(activity3, activity3.getResources().getString(R.string.common_ment_success_register));
+                    AppUtils.showToast(activity3, activity3.getResources().getString(R.string.common_ment_success_register));
                     return;
                 } else {
                     return;

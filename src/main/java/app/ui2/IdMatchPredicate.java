@@ -25,7 +25,7 @@ public final class IdMatchPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                if (((AlbumInfo2) obj).id == this.targetId) {
+                if (((AlbumInfo2) obj).albumNo == this.targetId) {
                     return true;
                 }
                 return false;

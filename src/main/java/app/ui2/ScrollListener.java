@@ -99,7 +99,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView rv, int dx, int dy) {
         switch (this.kind) {
             case 0:
-                ((BottomSheetBehavior) this.target).K = !rv.canScrollVertically(-1);
+                ((BottomSheetBehavior) this.target).setDraggable(!rv.canScrollVertically(-1));
                 return;
             case 1: {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();

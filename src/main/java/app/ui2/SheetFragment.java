@@ -50,7 +50,7 @@ public class SheetFragment extends BottomSheetDialogFragment {
 
     public final int getSheetHeight() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((Activity) this.l()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ((Activity) this.getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Takes 70% of the display height, computed in integer math; for example 2000 px gives
         // 1400 px.
         return (displayMetrics.heightPixels * 70) / 100;
@@ -63,7 +63,7 @@ public class SheetFragment extends BottomSheetDialogFragment {
         if (selection != null) {
             // The adapter mirrors the expanded state; it may be null before the list has loaded.
             selection.selected = this.expanded;
-            selection.g();
+            selection.notifyDataSetChanged();
         }
     }
 

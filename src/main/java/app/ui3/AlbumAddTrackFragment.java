@@ -41,7 +41,7 @@ public class AlbumAddTrackFragment extends BaseViewModelFragment {
 
         ContentDataSource contentSource = libraryViewModel.dataSource;
 
-        LiveData contentListLiveData = new MutableLiveData();
+        MutableLiveData contentListLiveData = new MutableLiveData();
 
         int userNo = PrefsWriter.getUserNo();
         ContentDao dao = (ContentDao) contentSource.dao;

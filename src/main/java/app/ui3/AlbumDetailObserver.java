@@ -11,7 +11,6 @@ import app.cast.ActionHolder;
 import util.AppUtils;
 import app.ui2.EntryDialog;
 
-import i.i_2;
 
 import io.zenderen.zenderen.fragment.AlbumDetailFragment;
 import io.zenderen.zenderen.models.Album;
@@ -19,7 +18,7 @@ import io.zenderen.zenderen.models.AlbumData;
 import io.zenderen.zenderen.models.ItemModel;
 import io.zenderen.zenderen.models.MediaItem;
 
-import u5.g_2;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -78,19 +77,19 @@ public final class AlbumDetailObserver implements Observer {
                         return;
                     }
 
-                    fragment.viewModel.album.k((Album) extra);
+                    fragment.viewModel.album.postValue((Album) extra);
                     // A copy is posted so later edits to albumList do not change the value
                     // observers hold.
-                    fragment.viewModel.albums.k(new ArrayList<>(albumList));
+                    fragment.viewModel.albums.postValue(new ArrayList<>(albumList));
 
-                    g_2 tab = fragment.binding.tabLayout.i(0);
+                    TabLayout.Tab tab = fragment.binding.tabLayout.getTabAt(0);
                     Objects.requireNonNull(tab);
                     // The tab title carries the count after the removal.
-                    tab.b(fragment.getResources().getString(2132017189) + " (" + albumList.size() + ")");
+                    tab.setText(fragment.getResources().getString(2132017189) + " (" + albumList.size() + ")");
 
                     // The pager adapter is built only once; later updates reuse it.
                     if (fragment.musicPlayer == null) {
-                        AlbumPagerAdapter musicAdapter = new AlbumPagerAdapter(((AppCompatActivity) fragment.activity).getSupportFragmentManager(), fragment.k0, 0);
+                        AlbumPagerAdapter musicAdapter = new AlbumPagerAdapter(((AppCompatActivity) fragment.activity).getSupportFragmentManager(), fragment.getLifecycle(), 0);
                         musicAdapter.firstFragment = new TrackDetailFragment();
                         musicAdapter.secondFragment = new AlbumFragment();
 

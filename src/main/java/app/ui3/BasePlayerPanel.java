@@ -77,7 +77,7 @@ import app.media.RoomHelper;
 import app.session.ActionConsumer;
 import app.session.PlayerAttachListener;
 import app.ui2.ScrollListener;
-import app.viewmodel.PlayerViewModel;
+import app.viewmodel.AccountManager;
 
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -731,7 +731,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             }
         }
 
-        PlayerViewModel viewModel = playerViewModel;
+        AccountManager viewModel = playerViewModel;
         Activity context = activity;
         PlaybackInfo currentSong = currentTrack;
         String currentLanguage = languageCode;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import util.ListUtils;
 import app.player.UserPrefs;
 import app.cast.ActionCallback;
-import dao.InquiryDao;
+import app.cast.AlbumDao;
 import layout.LayoutListener;
 import app.listeners.ResultObserver;
 import app.media.RoomHelper;
@@ -82,7 +82,7 @@ public final class FragmentDataObserver implements Observer {
                         inquiryDetailFragment.binding.contentLayout.setVisibility(8);
                         inquiryDetailFragment.binding.inputLayout.setVisibility(0);
                     }
-                    InquiryDao inquiryDao = inquiryDetailFragment.dataRepository.database.inquiryDao();
+                    AlbumDao inquiryDao = inquiryDetailFragment.dataRepository.database.getInquiryDao();
                     int masterNo = inquiryDetailFragment.masterNo;
                     UserPrefs.getInstance();
                     String memberEmail = UserPrefs.getMemberEmail();

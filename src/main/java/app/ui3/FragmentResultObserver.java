@@ -57,7 +57,7 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
 				} else if (AppUtils.isSuccess00(response)) {
 					try {
 						JSONObject jObject = new JSONObject(
-								new com.google.gson.a_2().e(response.getData()));
+								new com.google.gson.Gson().toJson(response.getData()));
 						// If the JSON has no master_no, the exception is only logged and the
 						// detail request below still goes out with the previous masterNo.
 						frag.masterNo = jObject.getInt("master_no");
@@ -100,7 +100,7 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
 					}
 					try {
 						JSONObject jObject = new JSONObject(
-								new com.google.gson.a_2().e(response.getData()));
+								new com.google.gson.Gson().toJson(response.getData()));
 						frag.originalName = jObject.getString("rnd");
 					} catch (JSONException e) {
 						// Unlike mode 0, a missing rnd field here is rethrown and crashes the

@@ -14,7 +14,7 @@ import app.listeners.FragmentActionListener;
 import app.player.ZenderenUrls;
 import util.AppUtils;
 import app.common.ApiClient;
-import dialog.MessageDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.viewmodel.AccountManager;
 
 // 요구사항 JoinFragment02의 클릭 리스너 (JoinFragmentClickListener2)
@@ -40,9 +40,9 @@ public final class JoinFragmentClickListener2 implements View.OnClickListener {
                 // step, and the negative button only runs DialogClickListener(1).
                 JoinFragment02 joinFragment02 = this.fragment;
                 AppUtils.logEvent(joinFragment02.activity, "회원가입_02", "닫기");
-                MessageDialogBuilder builder = new MessageDialogBuilder(joinFragment02.activity);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(joinFragment02.activity);
                 String cancelMessage = joinFragment02.getResources().getString(R.string.join_cancel);
-                builder.params.message = cancelMessage;
+                builder.setMessage(cancelMessage);
                 builder.setPositiveButton(joinFragment02.getResources().getString(R.string.join_recheck), new FragmentActionListener(3, joinFragment02));
                 String confirmText = joinFragment02.activity.getResources().getString(R.string.confirm);
                 builder.setNegativeButton(confirmText, new DialogClickListener(1));

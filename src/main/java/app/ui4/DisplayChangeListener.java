@@ -27,7 +27,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
     @Override
     public final void onDisplayAdded(int displayId) {
         this.session.getClass();
-        var detailResponse = (DetailResponse) UserSession.current().get();
+        var detailResponse = (DetailResponse) UserSession.current().getValue();
         if (detailResponse != null && !detailResponse.hidden) {
             UserPrefs.getInstance().getClass();
             var isFirstRun = UserPrefs.isFirstRun;
@@ -47,7 +47,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
         // removal, does nothing.
         if (isPaused) {
             this.session.getClass();
-            var detailResponse = (DetailResponse) UserSession.current().get();
+            var detailResponse = (DetailResponse) UserSession.current().getValue();
             if (detailResponse != null && !detailResponse.hidden) {
                 UserPrefs.getInstance().getClass();
                 var isFirstRun = UserPrefs.isFirstRun;
@@ -62,7 +62,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
     @Override
     public final void onDisplayRemoved(int displayId) {
         this.session.getClass();
-        var detailResponse = (DetailResponse) UserSession.current().get();
+        var detailResponse = (DetailResponse) UserSession.current().getValue();
         if (detailResponse != null && !detailResponse.hidden) {
             UserPrefs.getInstance().getClass();
             var isFirstRun = UserPrefs.isFirstRun;

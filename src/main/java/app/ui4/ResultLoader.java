@@ -53,9 +53,9 @@ public final class ResultLoader implements Runnable {
         var dataSource = repo.dataSource;
         dataSource.getClass();
         var callable = new GalleryItemView(7, dataSource, query);
-        // The callable runs on the Schedulers.a scheduler; the flat-map and map stages follow on
+        // The callable runs on the computation scheduler; the flat-map and map stages follow on
         // that thread until the switch to the main thread.
-        SingleObserveOn call = new SingleFromCallable<>(callable).b(Schedulers.a);
+        Single call = new SingleFromCallable<>(callable).observeOn(Schedulers.computation());
         var linkHandler = new AlbumLinkHandler(this.items, query, this.language, repo, 1);
         SingleFlatMap flatMap = new SingleFlatMap<>(call, linkHandler);
         var mapper = new RxCallback(22);

@@ -42,8 +42,8 @@ public final class PlaylistReorderTask implements Callable {
         contentDao.getClass();
         int newPosition = this.position;
         AppDatabase_Impl roomDatabase = (AppDatabase_Impl) contentDao.primary;
-        // This first checks for the target position within this member's playlist; if it finds
-        // nothing, the move is refused before anything is rewritten.
+        // The moved row first takes its new position; if no row of this member has that id, the
+        // move is refused before anything else is rewritten.
         int iIntValue = ((Integer) RoomHelper.execute(roomDatabase, false, true, new PlaylistCountQuery(newPosition, memNo, playlistNo, 1))).intValue();
         // Starts at zero so that an unchanged position falls through to failure.
         Integer numValueOf = 0;
@@ -53,12 +53,11 @@ public final class PlaylistReorderTask implements Callable {
             // when moving down, it runs from the old to the new with flag 0, so the lower bound
             // always comes first.
             if (currentPosition > newPosition) {
-                // The timestamp is taken once and stamped on the rows the reorder touches.
-                int iCurrentTimestamp = PrefsWriter.currentTimestamp();
-                String str = playbackInfo.cardNo;
-                numValueOf = (Integer) RoomHelper.execute(roomDatabase, false, true, new PlaylistReorderQuery(newPosition, currentPosition, iCurrentTimestamp, str, playbackInfo.playlistNo, 1));
+                // Only rows of this member's playlist of the same type are shifted.
+                String str = playbackInfo.playlistType;
+                numValueOf = (Integer) RoomHelper.execute(roomDatabase, false, true, new PlaylistReorderQuery(newPosition, currentPosition, memNo, str, playbackInfo.playlistNo, 1));
             } else if (currentPosition < newPosition) {
-                numValueOf = (Integer) RoomHelper.execute(roomDatabase, false, true, new PlaylistReorderQuery(currentPosition, newPosition, PrefsWriter.currentTimestamp(), playbackInfo.cardNo, playbackInfo.playlistNo, 0));
+                numValueOf = (Integer) RoomHelper.execute(roomDatabase, false, true, new PlaylistReorderQuery(currentPosition, newPosition, memNo, playbackInfo.playlistType, playbackInfo.playlistNo, 0));
             }
             if (numValueOf.intValue() > 0) {
                 return new ApiResponse("success", "00", (Object) null);

@@ -127,7 +127,7 @@ public final class ResponseMapper implements Function {
                 String str = (String) obj;
                 // The string passed in is used as the playlist key, and the same string goes to
                 // the callback, which maps the fetched result.
-                Single singleFetchPlaylist = ((PlaylistService) this.helper.playlistService).fetchPlaylist(AppUtils.getLanguageIndex(), str);
+                Single singleFetchPlaylist = ((PlaylistService) this.helper.second).fetchPlaylist(AppUtils.getLanguageIndex(), str);
                 ContentCommitCallback contentCommitCallback = new ContentCommitCallback(24, str);
                 singleFetchPlaylist.getClass();
                 return new SingleMap(singleFetchPlaylist, contentCommitCallback);

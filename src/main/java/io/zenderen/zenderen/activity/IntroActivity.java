@@ -87,6 +87,6 @@ public class IntroActivity extends BaseActivity {
         // Read after the graph is set, so it names the start destination chosen above.
         currentDestination = navController.getCurrentDestination().getLabel().toString();
         binding.actionIcon.setOnClickListener(new ClickListener(1, this));
-        requestBuffer.applyInsets(this, getWindow(), binding.coordinator);
+        requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.coordinator);
     }
 }

@@ -52,7 +52,7 @@ public class MyAlbumAddTrackActivity extends BaseActivity {
         binding = (TabPagerBaseBinding) d_2.b(getLayoutInflater(), R.layout.tab_pager_base, null, false);
         binding.container.setPadding(0, AppUtils.getStatusBarHeight(this), 0, AppUtils.getNavigationBarHeight(this));
         setContentView(binding.y);
-        requestBuffer.applyInsets(this, getWindow(), binding.container);
+        requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.container);
 
         binding.backButton.setOnClickListener(new AddTrackClickListener(this, 0));
 

@@ -103,7 +103,7 @@ public class PlaylistActivity extends BaseActivity {
       playlistType = Objects.requireNonNull(getIntent().getExtras()).getString("playlist_type");
       playerStatus = Objects.requireNonNull(getIntent().getExtras()).getString("player_status");
 
-      requestBuffer.i(this, getWindow(), binding.rootLayout);
+      requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.rootLayout);
 
       MainActivity mainActivity = new MainActivity();
       currentItem = (PlaybackInfo) playlistViewModel.getCurrentItem().d();

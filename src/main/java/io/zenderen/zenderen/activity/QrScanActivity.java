@@ -68,7 +68,7 @@ public class QrScanActivity extends BaseActivity {
       setContentView(binding.getRoot());
       Window window = getWindow();
       ConstraintLayout rootLayout = binding.rootLayout;
-      requestBuffer.a(this, window, rootLayout, rootLayout, 0, false, null);
+      requestBuffer.setupEdgeToEdge(this, window, rootLayout, rootLayout, 0, false, null);
 
       f0_2 userSessionFactory = f();
       c0 userSessionStore = d();

@@ -90,7 +90,7 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
         // Relies on the pager's first child already existing here; it disables the overscroll glow
         // on it.
         this.binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
-        this.binding.viewPager.b(new ViewListener(3, this));
+        this.binding.viewPager.registerOnPageChangeCallback(new ViewListener(3, this));
         albumViewModel.getAlbum(this.activity, this.albumNo).observe(this.getViewLifecycleOwner(), new ScreenObserver(7, this));
     }
 

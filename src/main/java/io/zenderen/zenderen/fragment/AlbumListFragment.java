@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import android.animation.ObjectAnimator;
@@ -384,10 +385,10 @@ public class AlbumListFragment extends BaseViewModelFragment {
 
         if (albumImg != null) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(context)
-                .q(album.imageUrl)
-                .f(h3.j.b))
-                .m(R.drawable.ic_default_album_square))
-                .F(albumImg);
+                .load(album.imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.NONE))
+                .placeholder(R.drawable.ic_default_album_square))
+                .into(albumImg);
         }
 
         if (sectionView != null) {

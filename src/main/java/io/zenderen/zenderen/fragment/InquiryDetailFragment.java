@@ -203,7 +203,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
             // A loading placeholder is appended, and the adapter is told about one inserted item
             // at the old list size.
             messages.add(loading);
-            attachmentAdapter.a.e(messages.size(), 1);
+            attachmentAdapter.notifyItemRangeInserted(messages.size(), 1);
             if(observer != null){
                 builder.addFilePart("attach[]",((Uri)files.get(0)).getPath(), observer);
             }

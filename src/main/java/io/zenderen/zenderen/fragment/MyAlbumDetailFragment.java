@@ -111,7 +111,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
             if (currentAlbum == null) {
                 return;
             }
-            this.albumNo = currentAlbum.no;
+            this.albumNo = currentAlbum.albumNo;
         }
         this.binding.backButton.setOnClickListener(new MyAlbumDetailClickListener(this, 0));
         this.binding.selectButton.setOnClickListener(new MyAlbumDetailClickListener(this, 5));

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -52,7 +53,6 @@ import com.bumptech.glide.load.MultiTransformation;
 
 import g.a_2;
 
-import h3.j;
 
 import io.zenderen.zenderen.models.AlbumInfo2;
 import io.zenderen.zenderen.models.MediaItem;
@@ -230,19 +230,19 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             int padding8dp = (int) AppUtils.dpToPx(activity, 8);
             binding.coverImage.setPadding(padding8dp, padding8dp, padding8dp, padding8dp);
 
-            Glide.with(this).q(album.defaultCoverImage)
-                    .b(new RequestOptions().override((int) AppUtils.dpToPx(activity, 70), (int) AppUtils.dpToPx(activity, 70)))
-                    .f(j.b)
-                    .H(new AlbumImageListener(this,0))
-                    .F(binding.coverImage);
+            Glide.with(this).load(album.defaultCoverImage)
+                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(activity, 70), (int) AppUtils.dpToPx(activity, 70)))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .listener(new AlbumImageListener(this,0))
+                    .into(binding.coverImage);
         } else {
-            Glide.with(this).q(album.coverImage)
-                    .b(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0f))))) // 7dp 라운딩 4면
-                    .b(new RequestOptions().override((int) AppUtils.dpToPx(activity,120), (int) AppUtils.dpToPx(activity,194)))
-                    .f(j.b)
-                    .m(2131231851)
-                    .H(new AlbumImageListener(this, 1))
-                    .F(binding.coverImage);
+            Glide.with(this).load(album.coverImage)
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0f))))) // 7dp 라운딩 4면
+                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(activity,120), (int) AppUtils.dpToPx(activity,194)))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .placeholder(2131231851)
+                    .listener(new AlbumImageListener(this, 1))
+                    .into(binding.coverImage);
         }
     }
 

@@ -91,7 +91,7 @@ public class MyPageFragment extends BaseViewModelFragment {
                 // imageUrl is an Object because it holds either a drawable resource id, used when
                 // profileImage is empty, or the image URL string.
                 Object imageUrl = profile.profileImage.isEmpty() ? Integer.valueOf(2131231897) : profile.profileImage;
-                Glide.with(this).b(Drawable.class).J(imageUrl).F(binding.roundedImage);
+                Glide.with(this).as(Drawable.class).load(imageUrl).into(binding.roundedImage);
             }
             // This listener is attached only in this branch and is never removed when the other
             // branch runs.

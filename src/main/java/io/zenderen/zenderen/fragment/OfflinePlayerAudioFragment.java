@@ -234,12 +234,12 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
 
         // The cover uses the default cache strategy and shows default_thum until the image loads,
         // then gets 33 dp rounded corners.
-        RequestBuilder glideRequest = Glide.with(this).q(playbackInfo.imageUrl)
-                .f(DiskCacheStrategy.AUTOMATIC)
-                .m(R.drawable.default_thum);
+        RequestBuilder glideRequest = Glide.with(this).load(playbackInfo.imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .placeholder(R.drawable.default_thum);
 
-        glideRequest = glideRequest.x(new RoundedCorners((int) AppUtils.dpToPx(this.activity, 33F)), true);
-        glideRequest.F(this.binding.speedIcon);
+        glideRequest = glideRequest.transform(new RoundedCorners((int) AppUtils.dpToPx(this.activity, 33F)));
+        glideRequest.into(this.binding.speedIcon);
         // setClipToOutline makes the view itself clip to its outline as well as the bitmap.
         this.binding.speedIcon.setClipToOutline(true);
     }

@@ -1461,7 +1461,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             if (elapsed < 300L) {
                 // Double tap on the left or right part seeks backward or forward
                 taps.removeCallbacks(doubleTapRunnable);
-                binding.playerView.d();
+                binding.playerView.hideController();
                 float width = screenWidth;
                 if (x <= 0.3F * width) {
                     binding.rewindArea.performClick();
@@ -1577,7 +1577,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             MainActivityBinding mainBinding = main.mainBinding;
             BottomBarController.applyProgress(mainBinding, progress, false);
         }
-        binding.playerView.d();
+        binding.playerView.hideController();
         // The cast label fades as the player collapses and is hidden above 0.7 progress.
         binding.castInfo.setAlpha(1.3F - progress);
         binding.castInfo.setVisibility(progress > 0.7F ? 8 : visible);
@@ -1623,7 +1623,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             if (isFullscreen) {
                 fullscreenLayout.setPictureInPicture(inPip);
                 if (inPip) {
-                    binding.playerView.d();
+                    binding.playerView.hideController();
                     return;
                 }
                 fullscreenController.restoreSystemBars();
@@ -1635,7 +1635,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     pipLayoutAttached = true;
                 }
                 fullscreenLayout.setPictureInPicture(true);
-                binding.playerView.d();
+                binding.playerView.hideController();
                 return;
             }
             if (pipLayoutAttached) {
@@ -1846,7 +1846,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 fullscreenController.enterFullscreen(isVerticalVideo());
                 binding.playerView.setUseController(true);
                 PlayerView playerView = binding.playerView;
-                playerView.j(playerView.i());
+                playerView.showController();
             } else {
                 fullscreenLayout.detach();
                 fullscreenController.exitFullscreen();

@@ -3,7 +3,7 @@ package io.zenderen.zenderen.fragment;
 import util.AppUtils;
 
 import adapter.CategoryTagAdapter;
-import adapter.ProductAdapter;
+import app.adapter.PriceAdapter;
 
 import app.player.UserPrefs;
 
@@ -52,7 +52,7 @@ import java.util.ArrayList;
 public class ShopCategoryProductFragment extends BaseViewModelFragment {
 
     public ListScreenBinding2 binding;
-    public ProductAdapter productAdapter;
+    public PriceAdapter productAdapter;
     /**
      * Shared with productAdapter by reference, so adding or clearing items here changes what the
      * adapter shows.
@@ -119,7 +119,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
 
         // The adapter must exist before setupGridLayout, because that method sets
         // productAdapter.compact and refreshes it.
-        productAdapter = new ProductAdapter(activity, products, this);
+        productAdapter = new PriceAdapter(activity, products, this);
         binding.recyclerView.setAdapter(productAdapter);
 
         // 스크롤 리스너 추가
@@ -161,7 +161,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
     public final void removeItemDecorations() {
         // 모든 ItemDecoration 제거
         while(binding.recyclerView.getItemDecorationCount() > 0) {
-            binding.recyclerView.e0(
+            binding.recyclerView.removeItemDecoration(
                 binding.recyclerView.getItemDecorationAt(0)
             );
         }

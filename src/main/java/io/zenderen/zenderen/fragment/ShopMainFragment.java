@@ -6,14 +6,13 @@ import app.emoji.DelayHandler;
 
 import app.listeners.ResultObserver;
 
-import J8.p_2;
 
 import app.adapter.BannerAdapter;
 import adapter.CategoryTagAdapter;
-import adapter.ProductAdapter;
+import app.adapter.PriceAdapter;
 import adapter.SectionAdapter;
 
-import widget.PagingScrollListener;
+import app.ui2.ScrollListener;
 
 import repository.ShopRepository;
 
@@ -47,8 +46,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d2.h_2;
-import d2.y_2;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -71,13 +70,13 @@ public class ShopMainFragment extends BaseViewModelFragment {
 
     public CategoryTagAdapter tabAdapter;
 
-    public SectionAdapter concatAdapter;
+    public ConcatAdapter concatAdapter;
     public SectionAdapter bestHeader;
     public SectionAdapter newHeader;
     public BannerAdapter bestAdapter;
     public BannerAdapter newAdapter;
-    public ProductAdapter popularAdapter;
-    public ProductAdapter recentAdapter;
+    public PriceAdapter popularAdapter;
+    public PriceAdapter recentAdapter;
 
     public final ArrayList bestItems = new ArrayList<>();
     public final ArrayList newItems = new ArrayList<>();
@@ -141,33 +140,33 @@ public class ShopMainFragment extends BaseViewModelFragment {
         newHeader = new SectionAdapter(1, "NEW");
 
         bestAdapter = new BannerAdapter(this);
-        recentAdapter = new ProductAdapter(activity, recentItems, this);
+        recentAdapter = new PriceAdapter(activity, recentItems, this);
 
         newAdapter = new BannerAdapter(this);
-        popularAdapter = new ProductAdapter(activity, popularItems, this);
+        popularAdapter = new PriceAdapter(activity, popularItems, this);
 
         SectionAdapter bottomSpace = new SectionAdapter(0, activity);
 
         // The order of adapters here sets the order of rows on screen. getItemAt walks them in
         // this same order, so changing it shifts which adapter owns each position.
-        concatAdapter = new SectionAdapter(new RecyclerView.Adapter[]{bestAdapter, bestHeader, recentAdapter, newAdapter, newHeader, popularAdapter, bottomSpace});
+        concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{bestAdapter, bestHeader, recentAdapter, newAdapter, newHeader, popularAdapter, bottomSpace});
 
         // When the view is recreated, data kept in the fragment fields is put back into the new
         // adapters instead of waiting for the banners to reload.
         if (!bestItems.isEmpty()) bestAdapter.setItems(bestItems);
         if (!newItems.isEmpty()) newAdapter.setItems(newItems);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
         // The span lookup decides which rows fill both columns of the 2-span grid and which take
         // only one.
-        layoutManager.e0 = new ShopSpanSizeLookup(this);
+        layoutManager.setSpanSizeLookup(new ShopSpanSizeLookup(this));
 
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setItemAnimator(new h_2());
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(concatAdapter);
-        binding.recyclerView.i(new GridSpacingDecoration(this, bannerMargin));
+        binding.recyclerView.addItemDecoration(new GridSpacingDecoration(this, bannerMargin));
 
-        binding.recyclerView.j(new PagingScrollListener(9, this));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(9, this));
 
         ShopRepository mainRepository = profileViewModel.repository;
         int userNo = UserSession.getUserNo();
@@ -259,12 +258,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
     public static DelayHandler getItemAt(ShopMainFragment fragment, int position) {
         if (fragment.concatAdapter == null) return null;
 
-        ArrayList list = new ArrayList<>();
-        for (Object wrapper : ((p_2) fragment.concatAdapter.controller).c) {
-            list.add(((y_2) wrapper).c);
-        }
-
-        for (Object entry : Collections.unmodifiableList(list)) {
+        for (Object entry : fragment.concatAdapter.getAdapters()) {
             RecyclerView.Adapter item = (RecyclerView.Adapter) entry;
             int count = item.getItemCount();
             if (position < count) {

@@ -235,7 +235,7 @@ public class VoiceBookFragment extends BaseViewModelFragment {
             int width = (int) AppUtils.dpToPx(activity, 100.0f);
             int height = (int) AppUtils.dpToPx(activity, 100.0f);
 
-            Glide.with(this).load(artistHeader.imageUrl).diskCacheStrategy(DiskCacheStrategy.b)
+            Glide.with(this).load(artistHeader.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
                     .apply(new RequestOptions().override(width, height))
                     .into(binding.imageOne);

@@ -54,14 +54,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import transformation.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -76,7 +75,7 @@ import java.util.List;
 
 import widget.CompatLayoutParams;
 
-import app.imagetransform.CenterCropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -328,9 +327,9 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         int percentage = artist.remainingCount * (int)100/artist.voiceCount;
         percentage = 100 - percentage;
 
-        ((RequestBuilder) manager.q(artist.imageUrl).f(DiskCacheStrategy.AUTOMATIC))
-                .b(RequestOptions.bitmapTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCorners((int) AppUtils.dp(activity, 50)))))
-                .b(new RequestOptions().override((int)AppUtils.dp(this.activity, 100), (int)AppUtils.dp(this.activity, 100))).F(junghair);
+        ((RequestBuilder) manager.load(artist.imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dp(activity, 50)))))
+                .apply(new RequestOptions().override((int)AppUtils.dp(this.activity, 100), (int)AppUtils.dp(this.activity, 100))).into(junghair);
 
 
         rank_progressbar.setProgress(percentage);
@@ -541,9 +540,9 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 avatar.setBorderWidth(AppUtils.dp(activity, 1));
                 avatar.setCornerRadius(AppUtils.dp(activity, 45));
                 folderCard.addView(avatar);
-                ((RequestBuilder) manager.q(artist.imageUrl).f(DiskCacheStrategy.AUTOMATIC))
-                        .b(RequestOptions.bitmapTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCorners((int) AppUtils.dp(activity, 35)))))
-                        .b(new RequestOptions().override((int) AppUtils.dp(activity, 70), (int) AppUtils.dp(activity, 70))).F(avatar);
+                ((RequestBuilder) manager.load(artist.imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                        .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dp(activity, 35)))))
+                        .apply(new RequestOptions().override((int) AppUtils.dp(activity, 70), (int) AppUtils.dp(activity, 70))).into(avatar);
 
                 LinearLayoutCompat infoLayout = new LinearLayoutCompat(activity, null);
                 infoLayout.setId(View.generateViewId());
