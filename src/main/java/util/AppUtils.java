@@ -63,7 +63,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.database.DatabaseIOException;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import api.ApiResponse;
 
@@ -76,8 +76,7 @@ import com.google.android.material.button.MaterialButton;
 import consumers.RunnableConsumer;
 
 import app.player.CustomTypefaceSpan;
-import core.LocaleState;
-import core.PrefsStore;
+import app.player.AppPreferences;
 import app.player.UserPrefs;
 
 import app.viewmodel.AccountManager;
@@ -90,7 +89,7 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackInfo;
-import io.zenderen.zenderen.models.VoiceCard;
+import io.zenderen.zenderen.models.Playlist;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -115,6 +114,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 import jobs.DaoQueryTask;
+import app.cast.ContentDao;
 import jobs.SessionExpiredHandler;
 
 import o.R0_2;
@@ -173,23 +173,23 @@ public abstract class AppUtils {
                 mediaItem = createMediaItem(downloadManager, playbackInfo, playbackInfo.albumName, 1);
             }
             DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
-            ProgressiveMediaSource.Factory extractorFactory = new ProgressiveMediaSource.Factory(0, extractors);
+            ProgressiveMediaSource.Factory extractorFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractors);
             Object lock = new Object();
             DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
             // getClass works here as a null check on the local configuration; an item built
             // without a URL has none and fails at this point.
-            mediaItem.b.getClass();
-            mediaItem.b.getClass();
-            androidx.media3.common.MediaItem.DrmConfiguration drmConfig = mediaItem.b.c;
+            mediaItem.localConfiguration.getClass();
+            mediaItem.localConfiguration.getClass();
+            androidx.media3.common.MediaItem.DrmConfiguration drmConfig = mediaItem.localConfiguration.drmConfiguration;
             DrmSessionManager drmManager;
-            // Without a DRM configuration the shared manager DrmSessionManager.a is used, so no DRM session
+            // Without a DRM configuration the shared manager DrmSessionManager.DRM_UNSUPPORTED is used, so no DRM session
             // is created.
             if (drmConfig == null) {
-                drmManager = DrmSessionManager.a;
+                drmManager = DrmSessionManager.DRM_UNSUPPORTED;
             } else {
                 synchronized (lock) {
                     if (!drmConfig.equals(null)) {
-                        sessionManager = N7.m_2.q(drmConfig);
+                        sessionManager = app.cast.TypedHolder.createDrmSessionManager(drmConfig);
                     }
                     // If no session manager was produced, this throws rather than building a
                     // source without DRM.
@@ -198,7 +198,7 @@ public abstract class AppUtils {
                 }
             }
             // 1048576 bytes (1 MiB) is passed to each progressive source.
-            mediaSources.add(new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmManager, errorPolicy, 1048576, null));
+            mediaSources.add(extractorFactory.setDrmSessionManagerProvider(item2 -> drmManager).setLoadErrorHandlingPolicy(errorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem));
         }
         return mediaSources;
     }
@@ -285,21 +285,18 @@ public abstract class AppUtils {
      */
     public static androidx.media3.common.MediaItem buildMediaItem(String title, String artist, String albumName, String mediaId, String mediaUrl, String coverUrl) {
         MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
-        metadataBuilder.a = title;
-        metadataBuilder.b = artist;
-        metadataBuilder.c = albumName;
+        metadataBuilder.setTitle(title);
+        metadataBuilder.setArtist(artist);
+        metadataBuilder.setAlbumTitle(albumName);
         if (coverUrl != null && !coverUrl.isEmpty()) {
-            metadataBuilder.E = Uri.parse(coverUrl);
+            metadataBuilder.setArtworkUri(Uri.parse(coverUrl));
         }
         androidx.media3.common.MediaItem.ClippingConfiguration.Builder clippingBuilder = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
-        androidx.media3.common.MediaItem.DrmConfiguration.Builder drmBuilder = new androidx.media3.common.MediaItem.DrmConfiguration.Builder();
-        List emptyList = Collections.EMPTY_LIST;
-        y0 emptyEntries = y0.y;
         androidx.media3.common.MediaItem.LiveConfiguration.Builder liveBuilder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
-        androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.d;
+        androidx.media3.common.MediaItem.RequestMetadata requestMetadata = androidx.media3.common.MediaItem.RequestMetadata.EMPTY;
         // mediaId must not be null; getClass throws on null.
         mediaId.getClass();
-        MediaMetadata metadata = new MediaMetadata(metadataBuilder);
+        MediaMetadata metadata = metadataBuilder.build();
         androidx.media3.common.MediaItem.DrmConfiguration drmConfig = null;
         Uri uri;
         if (mediaUrl == null) {
@@ -307,25 +304,20 @@ public abstract class AppUtils {
         } else {
             uri = Uri.parse(mediaUrl);
         }
-        // Precondition check: a DRM license URI needs a scheme UUID. drmBuilder is fresh, so the
-        // check always passes here.
-        com.bumptech.glide.c_2.s((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
-        // -9223372036854775807L is Long.MIN_VALUE + 1, passed in the image-duration slot.
-        M localConfig = uri != null
-                ? new M(uri, null, (UUID) drmBuilder.d != null ? new androidx.media3.common.MediaItem.DrmConfiguration(drmBuilder) : drmConfig, null, emptyList, null, emptyEntries, -9223372036854775807L)
-                : null;
-        return new androidx.media3.common.MediaItem(mediaId, new androidx.media3.common.MediaItem.ClippingProperties(clippingBuilder), localConfig, new androidx.media3.common.MediaItem.LiveConfiguration(liveBuilder), metadata, requestMetadata);
+        // Without a uri the item gets no local configuration.
+        return new androidx.media3.common.MediaItem.Builder().setMediaId(mediaId).setUri(uri).setClippingConfiguration(clippingBuilder.build())
+                .setLiveConfiguration(liveBuilder.build()).setMediaMetadata(metadata).setRequestMetadata(requestMetadata).build();
     }
 
     /**
      * HLS is chosen only by a lowercase "m3u8" extension on the last path segment of the URL. All
-     * other URLs become one progressive source, wrapped in a V0.K_2.
+     * other URLs become one progressive source, wrapped in a MergingMediaSource.
      */
-    public static V0.K_2 createMediaSource(Context context, PlaybackInfo playbackInfo) {
-        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory(0);
+    public static androidx.media3.exoplayer.source.MergingMediaSource createMediaSource(Context context, PlaybackInfo playbackInfo) {
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
         // The user agent is derived from the context and a string resource.
-        httpFactory.y = Util.H(context, context.getResources().getString(2132017623));
-        Q7.h_2 dataSourceFactory = new Q7.h_2(context, httpFactory);
+        httpFactory.setUserAgent(Util.getUserAgent(context, context.getResources().getString(2132017623)));
+        androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, httpFactory);
         MediaSource[] sources = new MediaSource[1];
         androidx.media3.common.MediaItem mediaItem = buildMediaItem(playbackInfo.title, playbackInfo.artist, playbackInfo.albumName,
                 String.valueOf(playbackInfo.id), playbackInfo.mediaUrl, playbackInfo.coverUrl);
@@ -333,25 +325,25 @@ public abstract class AppUtils {
         // A media URL with no path segment fails here with NullPointerException, before any source
         // is built.
         Objects.requireNonNull(lastPathSegment);
-        String extension = B0.k.C(lastPathSegment);
+        String extension = kotlin.text.StringsKt.substringAfterLast(lastPathSegment, ".", lastPathSegment);
         if (extension.equals("m3u8")) {
-            sources[0] = new HlsMediaSource$Factory(dataSourceFactory).d(mediaItem);
+            sources[0] = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
         } else {
             DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
-            ProgressiveMediaSource.Factory extractorFactory = new ProgressiveMediaSource.Factory(0, extractors);
+            ProgressiveMediaSource.Factory extractorFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractors);
             Object lock = new Object();
             DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
-            mediaItem.b.getClass();
-            mediaItem.b.getClass();
-            androidx.media3.common.MediaItem.DrmConfiguration drmConfig = mediaItem.b.c;
+            mediaItem.localConfiguration.getClass();
+            mediaItem.localConfiguration.getClass();
+            androidx.media3.common.MediaItem.DrmConfiguration drmConfig = mediaItem.localConfiguration.drmConfiguration;
             DrmSessionManager drmManager;
             if (drmConfig == null) {
-                drmManager = DrmSessionManager.a;
+                drmManager = DrmSessionManager.DRM_UNSUPPORTED;
             } else {
                 synchronized (lock) {
                     DefaultDrmSessionManager sessionManager;
                     if (!drmConfig.equals(null)) {
-                        sessionManager = N7.m_2.q(drmConfig);
+                        sessionManager = app.cast.TypedHolder.createDrmSessionManager(drmConfig);
                     } else {
                         sessionManager = null;
                     }
@@ -359,9 +351,9 @@ public abstract class AppUtils {
                     drmManager = sessionManager;
                 }
             }
-            sources[0] = new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorFactory, drmManager, errorPolicy, 1048576, null);
+            sources[0] = extractorFactory.setDrmSessionManagerProvider(item -> drmManager).setLoadErrorHandlingPolicy(errorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
         }
-        return new V0.K_2(sources);
+        return new androidx.media3.exoplayer.source.MergingMediaSource(sources);
     }
 
     public static boolean isSuccess05(ApiResponse response) {
@@ -388,7 +380,7 @@ public abstract class AppUtils {
             }
             ContentDao dao = contentRepository.dao;
             PlaylistDeleteTask task = new PlaylistDeleteTask(dao, trackIds, 0);
-            disposables.e(new SingleFromCallable<>(task).d(Schedulers.a).b(AndroidSchedulers.a())
+            disposables.add(new SingleFromCallable<>(task).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RunnableConsumer(29, loader), new CallbackDispatcher(0)));
             return;
         }
@@ -401,10 +393,10 @@ public abstract class AppUtils {
      */
     public static boolean isNotDownloaded(DownloadManager downloadManager, String downloadId) throws DatabaseIOException {
         if (downloadManager != null) {
-            DefaultDownloadIndex downloadIndex = downloadManager.b;
+            androidx.media3.exoplayer.offline.DownloadIndex downloadIndex = downloadManager.getDownloadIndex();
             if (downloadIndex != null) {
-                Download download = downloadIndex.d(downloadId);
-                if (download != null && download.b == 3) {
+                Download download = downloadIndex.getDownload(downloadId);
+                if (download != null && download.state == 3) {
                     return false;
                 }
             }
@@ -420,11 +412,11 @@ public abstract class AppUtils {
         CompositeDisposable disposables = new CompositeDisposable();
         ContentDao dao = contentRepository.dao;
         DaoQueryTask task = new DaoQueryTask(7, dao, "VOICE");
-        SingleObserveOn source = new SingleFromCallable<>(task).b(Schedulers.a);
+        SingleObserveOn source = (SingleObserveOn) new SingleFromCallable<>(task).observeOn(Schedulers.computation());
         PipelineFunction pipeline = new PipelineFunction(0, contentItems, contentRepository);
         SingleFlatMap flatMap = new SingleFlatMap<>(source, pipeline);
         CallbackDispatcher mapper = new CallbackDispatcher(20);
-        disposables.e(new SingleMap<>(flatMap, mapper).b(AndroidSchedulers.a()).subscribe(consumer, new CallbackDispatcher(21)));
+        disposables.add(new SingleMap<>(flatMap, mapper).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, new CallbackDispatcher(21)));
     }
 
     /**
@@ -499,22 +491,22 @@ public abstract class AppUtils {
      * header.
      */
     public static HashMap getCloudFrontCookieHeaders() {
-        A0.q_2.n();
-        SharedPreferences prefs = PrefsStore.prefs;
+        AppPreferences.getInstance();
+        SharedPreferences prefs = AppPreferences.prefs;
         String cookie = "";
         if (prefs.getString("cloudfront_id", "") != null) {
-            A0.q_2.n();
-            if (PrefsStore.prefs.getString("cloudfront_policy", "") != null) {
-                A0.q_2.n();
-                if (PrefsStore.prefs.getString("cloudfront_signature", "") != null) {
-                    A0.q_2.n();
-                    StringBuilder builder = w.e_2.c("CloudFront-Policy=" + PrefsStore.prefs.getString("cloudfront_policy", "")
-                            + ";", "CloudFront-Signature=");
-                    A0.q_2.n();
-                    StringBuilder builder1 = w.e_2.c(builder.append(PrefsStore.prefs.getString("cloudfront_signature", ""))
-                            .append(";").toString(), "CloudFront-Key-Pair-Id=");
-                    A0.q_2.n();
-                    cookie = builder1.append(PrefsStore.prefs.getString("cloudfront_id", "")).append(";").toString();
+            AppPreferences.getInstance();
+            if (AppPreferences.prefs.getString("cloudfront_policy", "") != null) {
+                AppPreferences.getInstance();
+                if (AppPreferences.prefs.getString("cloudfront_signature", "") != null) {
+                    AppPreferences.getInstance();
+                    StringBuilder builder = new StringBuilder("CloudFront-Policy=" + AppPreferences.prefs.getString("cloudfront_policy", "")
+                            + ";").append("CloudFront-Signature=");
+                    AppPreferences.getInstance();
+                    StringBuilder builder1 = new StringBuilder(builder.append(AppPreferences.prefs.getString("cloudfront_signature", ""))
+                            .append(";").toString()).append("CloudFront-Key-Pair-Id=");
+                    AppPreferences.getInstance();
+                    cookie = builder1.append(AppPreferences.prefs.getString("cloudfront_id", "")).append(";").toString();
                 }
             }
         }
@@ -588,11 +580,11 @@ public abstract class AppUtils {
             if (header == null) {
                 throw new IllegalArgumentException("Headers cannot be null");
             }
-            headers[index] = v8.h_2.T(header).toString();
+            headers[index] = header.trim();
         }
         // last is the index of the final name, the largest even index up to length - 1. For 4
         // entries it is 2. An empty input gives -1, and the loop is skipped.
-        int last = com.bumptech.glide.c_2.z(0, headers.length - 1, 2);
+        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, headers.length - 1, 2);
         if (last >= 0) {
             while (true) {
                 String name = headers[pairIndex];
@@ -605,11 +597,11 @@ public abstract class AppUtils {
                 pairIndex += 2;
             }
         }
-        return new Headers(headers);
+        return Headers.of(headers);
     }
 
     public static void subscribeRequest(ContentRepository contentRepository, UserSession userSession, PlaybackInfo playbackInfo) {
-        new CompositeDisposable().e(contentRepository.loadDetail(playbackInfo.contentId)
+        new CompositeDisposable().add(contentRepository.loadDetail(playbackInfo.contentId)
                 .subscribe(new A2.r_2(29, userSession, playbackInfo), new CallbackDispatcher(19)));
     }
 
@@ -618,14 +610,14 @@ public abstract class AppUtils {
      * "<id>_". This must match buildCacheKeyForModel, or downloads will not be found.
      */
     public static String buildCacheKey(String type, MediaItem mediaItem) {
-        String prefix = R0_2.h(new StringBuilder(), mediaItem.id, "_");
+        String prefix = new StringBuilder().append(mediaItem.id).append("_").toString();
         if (!type.equals("INST")) {
             if (!type.equals("MEDIA")) {
                 return prefix;
             }
-            return w.e_2.c(prefix, "main_").append(B0.k.Y(mediaItem.mediaUrl)).toString();
+            return new StringBuilder(prefix).append("main_").append(kotlin.text.StringsKt.substringAfterLast(mediaItem.mediaUrl, "/", mediaItem.mediaUrl)).toString();
         }
-        return w.e_2.c(prefix, "inst_").append(B0.k.Y(mediaItem.instUrl)).toString();
+        return new StringBuilder(prefix).append("inst_").append(kotlin.text.StringsKt.substringAfterLast(mediaItem.instUrl, "/", mediaItem.instUrl)).toString();
     }
 
     public static void showSessionExpiredDialog(Context context) {
@@ -639,14 +631,14 @@ public abstract class AppUtils {
      * read.
      */
     public static String buildCacheKeyForModel(String type, PlaybackInfo playbackInfo) {
-        String prefix = R0_2.h(new StringBuilder(), playbackInfo.id, "_");
+        String prefix = new StringBuilder().append(playbackInfo.id).append("_").toString();
         if (!type.equals("INST")) {
             if (!type.equals("MEDIA")) {
                 return prefix;
             }
-            return w.e_2.c(prefix, "main_").append(B0.k.Y(playbackInfo.mediaUrl)).toString();
+            return new StringBuilder(prefix).append("main_").append(kotlin.text.StringsKt.substringAfterLast(playbackInfo.mediaUrl, "/", playbackInfo.mediaUrl)).toString();
         }
-        return w.e_2.c(prefix, "inst_").append(B0.k.Y(playbackInfo.instUrl)).toString();
+        return new StringBuilder(prefix).append("inst_").append(kotlin.text.StringsKt.substringAfterLast(playbackInfo.instUrl, "/", playbackInfo.instUrl)).toString();
     }
 
     /**
@@ -654,20 +646,20 @@ public abstract class AppUtils {
      * ONLY at the start, and each span covers exactly its marker length (6 or 4 characters). A
      * title that already contains a marker would shift the span onto the wrong text.
      */
-    public static void setTitleWithIcons(Context context, String title, TextView view, boolean showIcon, int iconRes,
+    public static void setStyledText(Context context, String title, TextView view, boolean showIcon, int iconRes,
             boolean showOnly, int onlyIconRes, boolean showCd) {
         if (!showIcon && !showOnly && !showCd) {
             view.setText(title);
             return;
         }
         if (showIcon) {
-            title = R0_2.d(title, " [ICON]");
+            title = title + " [ICON]";
         }
         if (showCd) {
-            title = R0_2.d(title, " [CD]");
+            title = title + " [CD]";
         }
         if (showOnly) {
-            title = A0.q_2.i("[ONLY] ", title);
+            title = "[ONLY] " + title;
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(title);
         if (showIcon) {
@@ -710,18 +702,18 @@ public abstract class AppUtils {
         } else {
             kind = "MEDIA";
         }
-        // Smart photo card URLs are used whole; other URLs go through B0.k.Y, the same helper used
-        // to build cache keys.
+        // Smart photo card URLs are used whole; other URLs keep only their last path segment, as
+        // the cache keys do.
         String mediaUrl = !kind.equals("INST")
-                ? !kind.equals("MEDIA") ? "" : playbackInfo.mediaUrl.contains("/smartPhotoCard/") ? playbackInfo.mediaUrl : B0.k.Y(playbackInfo.mediaUrl)
-                : B0.k.Y(playbackInfo.instUrl);
+                ? !kind.equals("MEDIA") ? "" : playbackInfo.mediaUrl.contains("/smartPhotoCard/") ? playbackInfo.mediaUrl : kotlin.text.StringsKt.substringAfterLast(playbackInfo.mediaUrl, "/", playbackInfo.mediaUrl)
+                : kotlin.text.StringsKt.substringAfterLast(playbackInfo.instUrl, "/", playbackInfo.instUrl);
         String title = formatTrackNumber(playbackInfo.trackNumber, appendInstSuffix(playbackInfo.title, asInstrumental));
         String coverUrl = playbackInfo.coverUrl;
         int id = playbackInfo.id;
         UserPrefs.getInstance().getClass();
         // Offline, and when the cover is not already a local file, the first file named <id>.<ext>
         // in files/cover is used. Extensions are tried in the order listed.
-        if (!UserPrefs.isOnline && (coverUrl == null || !coverUrl.startsWith("file://"))) {
+        if (!UserPrefs.isRefreshing && (coverUrl == null || !coverUrl.startsWith("file://"))) {
             Context context = AppController.appContext;
             if (context != null) {
                 File coverDir = new File(context.getFilesDir(), "cover");
@@ -740,20 +732,20 @@ public abstract class AppUtils {
             // The downloaded item keeps its stored request and gets only fresh metadata. Its title
             // has no track number and no " Inst" suffix, unlike the streaming title.
             if (downloadManager != null && !isNotDownloaded(downloadManager, cacheKey)) {
-                Download download = downloadManager.b.d(cacheKey);
+                Download download = downloadManager.getDownloadIndex().getDownload(cacheKey);
                 Objects.requireNonNull(download);
-                androidx.media3.common.MediaItem downloadedItem = download.a.a();
+                androidx.media3.common.MediaItem downloadedItem = download.request.toMediaItem();
                 MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
-                metadataBuilder.a = playbackInfo.title;
-                metadataBuilder.b = playbackInfo.artist;
-                metadataBuilder.c = albumName;
+                metadataBuilder.setTitle(playbackInfo.title);
+                metadataBuilder.setArtist(playbackInfo.artist);
+                metadataBuilder.setAlbumTitle(albumName);
                 if (coverUrl != null && !coverUrl.isEmpty()) {
-                    metadataBuilder.E = Uri.parse(coverUrl);
+                    metadataBuilder.setArtworkUri(Uri.parse(coverUrl));
                 }
-                MediaMetadata metadata = new MediaMetadata(metadataBuilder);
-                A0.E_2 itemBuilder = downloadedItem.a();
-                itemBuilder.k = metadata;
-                return itemBuilder.a();
+                MediaMetadata metadata = metadataBuilder.build();
+                androidx.media3.common.MediaItem.Builder itemBuilder = downloadedItem.buildUpon();
+                itemBuilder.setMediaMetadata(metadata);
+                return itemBuilder.build();
             }
             return buildMediaItem(title, playbackInfo.artist, albumName, cacheKey, mediaUrl, coverUrl);
         } catch (IOException iOException) {
@@ -767,7 +759,7 @@ public abstract class AppUtils {
      * reads a name followed by two packed offsets. Any other byte throws IOException, and the
      * stream is then left partly consumed.
      */
-    public static a9.g_2 readEncodedValue(DataInput input, String id) throws IOException {
+    public static org.joda.time.DateTimeZone readEncodedValue(DataInput input, String id) throws IOException {
         int encoding = input.readUnsignedByte();
         if (encoding != 67) {
             if (encoding != 70) {
@@ -781,9 +773,9 @@ public abstract class AppUtils {
             // about 24.8 days wraps.
             int firstOffset = (int) readPackedLong(input);
             int secondOffset = (int) readPackedLong(input);
-            f9.h_2 fixed = new f9.h_2(id, firstOffset, secondOffset, name);
-            a9.q_2 defaultValue = a9.g_2.v;
-            // A value equal to a9.g_2.v is returned as that shared instance rather than as the new
+            org.joda.time.tz.FixedDateTimeZone fixed = new org.joda.time.tz.FixedDateTimeZone(id, name, firstOffset, secondOffset);
+            org.joda.time.DateTimeZone defaultValue = org.joda.time.DateTimeZone.UTC;
+            // A value equal to DateTimeZone.UTC is returned as that shared instance rather than as the new
             // copy.
             if (fixed.equals(defaultValue)) {
                 return defaultValue;
@@ -792,7 +784,7 @@ public abstract class AppUtils {
         }
         f9.e_2 precalculated = f9.e_2.r(input, id);
         int cacheSize = f9.b_2.B;
-        return new f9.b_2(precalculated);
+        return org.joda.time.tz.CachedDateTimeZone.forZone(precalculated);
     }
 
     /**
@@ -803,9 +795,9 @@ public abstract class AppUtils {
             if (!type.equals("MEDIA")) {
                 return "";
             }
-            return B0.k.Y(mediaItem.mediaUrl);
+            return kotlin.text.StringsKt.substringAfterLast(mediaItem.mediaUrl, "/", mediaItem.mediaUrl);
         }
-        return B0.k.Y(mediaItem.instUrl);
+        return kotlin.text.StringsKt.substringAfterLast(mediaItem.instUrl, "/", mediaItem.instUrl);
     }
 
     // The top two bits of the first byte select the width and unit of the stored value.
@@ -863,7 +855,7 @@ public abstract class AppUtils {
     public static String getPlayerType(DetailResponse detail) {
         if (detail != null) {
             UserPrefs.getInstance().getClass();
-            if (!UserPrefs.isOnline) {
+            if (!UserPrefs.isRefreshing) {
                 return "AUDIO_OFFLINE";
             }
             if (detail.voiceCard != null && detail.voiceCount > 0) {
@@ -1147,40 +1139,40 @@ public abstract class AppUtils {
      * those values are "".
      */
     public static String buildSupportMessage(Context context, String message, String accountInfo, String url) {
-        String body = R0_2.d(message, "\n---------------\n");
-        String withDevice = w.e_2.b(w.e_2.b(w.e_2.b(!accountInfo.equals("")
-                ? w.e_2.b(body).append(context.getResources().getString(2132017627) + ": " + accountInfo + "\n").toString() : body)
+        String body = message + "\n---------------\n";
+        String withDevice = new StringBuilder(new StringBuilder(new StringBuilder(!accountInfo.equals("")
+                ? new StringBuilder(body).append(context.getResources().getString(2132017627) + ": " + accountInfo + "\n").toString() : body)
                 .append(context.getResources().getString(2132017602) + ": 1.7.8\n").toString())
                 .append(context.getResources().getString(2132017611) + ": " + Build.MODEL + "\n").toString())
                 .append(context.getResources().getString(2132017628) + ": " + Build.VERSION.RELEASE + "\n").toString();
-        return !url.equals("") ? w.e_2.b(withDevice).append("URL: " + url + "\n").toString() : withDevice;
+        return !url.equals("") ? new StringBuilder(withDevice).append("URL: " + url + "\n").toString() : withDevice;
     }
 
     /**
      * Index -1 means no start position. When the player lacks command 20, only the first item is
      * set; an empty list then does nothing.
      */
-    public static void applyMediaItems(Player player, N1.t_2 itemsWithPosition) {
-        int startIndex = itemsWithPosition.b;
-        A5.M items = itemsWithPosition.a;
+    public static void applyMediaItems(Player player, androidx.media3.session.MediaSession.MediaItemsWithStartPosition itemsWithPosition) {
+        int startIndex = itemsWithPosition.startIndex;
+        List items = itemsWithPosition.mediaItems;
         if (startIndex == -1) {
-            if (player.b0(20)) {
-                player.W0(items);
+            if (player.isCommandAvailable(20)) {
+                player.setMediaItems(items);
                 return;
             }
             if (!items.isEmpty()) {
-                player.Q0((androidx.media3.common.MediaItem) items.get(0));
+                player.setMediaItem((androidx.media3.common.MediaItem) items.get(0));
                 return;
             }
         } else {
-            boolean canSetItems = player.b0(20);
-            long position = itemsWithPosition.c;
+            boolean canSetItems = player.isCommandAvailable(20);
+            long position = itemsWithPosition.startPositionMs;
             if (canSetItems) {
-                player.p(items, itemsWithPosition.b, position);
+                player.setMediaItems(items, itemsWithPosition.startIndex, position);
                 return;
             }
             if (!items.isEmpty()) {
-                player.f0((androidx.media3.common.MediaItem) items.get(0), position);
+                player.setMediaItem((androidx.media3.common.MediaItem) items.get(0), position);
             }
         }
     }
@@ -1201,7 +1193,7 @@ public abstract class AppUtils {
      * Unknown and null languages fall back to index 2, the same as en_us.
      */
     public static int getLanguageIndex() {
-        String language = LocaleState.languageCode;
+        String language = UserPrefs.getLanguage();
         if (language == null) {
             language = "en_us";
         }
@@ -1219,7 +1211,7 @@ public abstract class AppUtils {
     }
 
     public static String getShopUrl() {
-        String language = LocaleState.languageCode;
+        String language = UserPrefs.getLanguage();
         if (language == null) {
             language = "en_us";
         }
@@ -1258,18 +1250,16 @@ public abstract class AppUtils {
     public static void setButtonEnabled(Activity activity, MaterialButton button, boolean enabled) {
         if (enabled) {
             ColorStateList colors = ColorStateList.valueOf(activity.getColor(2131099703));
-            WeakHashMap viewMap = ViewCompat.a;
-            R.H_2.j(button, colors);
+            ViewCompat.setBackgroundTintList(button, colors);
             button.setEnabled(true);
             return;
         }
         ColorStateList colors = ColorStateList.valueOf(activity.getColor(2131099704));
-        WeakHashMap viewMap = ViewCompat.a;
-        R.H_2.j(button, colors);
+        ViewCompat.setBackgroundTintList(button, colors);
         button.setEnabled(false);
     }
 
-    public static String formatTitleWithSubtitle(VoiceCard voiceCard) {
+    public static String formatTitle(Playlist voiceCard) {
         StringBuilder builder = new StringBuilder().append(voiceCard.title);
         String subtitle = voiceCard.subtitle;
         return builder.append(!subtitle.isEmpty() ? " | " + subtitle : "").toString();
@@ -1303,7 +1293,7 @@ public abstract class AppUtils {
             }
         }
         SpannableString string = new SpannableString(builder.toString());
-        Typeface typeface = ResourcesCompat.a(activity, 2131296257);
+        Typeface typeface = ResourcesCompat.getFont(activity, 2131296257);
         int size = ranges.size();
         int index = 0;
         while (index < size) {
@@ -1328,12 +1318,12 @@ public abstract class AppUtils {
      * Defaults to "NO.<number> VOICE CARD". When several translations match the current language,
      * the last one wins.
      */
-    public static String getVoiceCardTitle(VoiceCard voiceCard) {
+    public static String getVoiceCardText(Playlist voiceCard) {
         Locale locale = Locale.ROOT;
-        String title = u_2.n("NO.", voiceCard.number, " VOICE CARD");
+        String title = "NO." + voiceCard.number + " VOICE CARD";
         int index = 0;
         while (true) {
-            ArrayList translations = voiceCard.translations;
+            ArrayList translations = voiceCard.texts;
             if (index >= translations.size()) {
                 return title;
             }
@@ -1367,7 +1357,7 @@ public abstract class AppUtils {
         for (int index = 0; index < length; index++) {
             char charAt = name.charAt(index);
             if ('!' > charAt || charAt >= '\u007f') {
-                String message = K8.b_2.j("Unexpected char %#04x at %d in header name: %s", (int) charAt, index, name);
+                String message = okhttp3.internal.Util.format("Unexpected char %#04x at %d in header name: %s", (int) charAt, index, name);
                 throw new IllegalArgumentException(message.toString());
             }
         }
@@ -1417,15 +1407,15 @@ public abstract class AppUtils {
             char charAt = value.charAt(index);
             if (charAt != '\t' && (' ' > charAt || charAt >= '\u007f')) {
                 String message = new StringBuilder()
-                        .append(K8.b_2.j("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt),
-                        Integer.valueOf(index), name)).append(K8.b_2.r(name) ? "" : ": ".concat(value)).toString();
+                        .append(okhttp3.internal.Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(charAt),
+                        Integer.valueOf(index), name)).append(isSensitiveHeader(name) ? "" : ": ".concat(value)).toString();
                 throw new IllegalArgumentException(message.toString());
             }
         }
     }
 
     public static String appendInstSuffix(String title, boolean asInstrumental) {
-        return w.e_2.b(title).append(asInstrumental ? " Inst" : "").toString();
+        return new StringBuilder(title).append(asInstrumental ? " Inst" : "").toString();
     }
 
     /**
@@ -1450,10 +1440,10 @@ public abstract class AppUtils {
             try {
                 throw e;
             } finally {
-                y4.d_2.e(statement, e);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        y4.d_2.e(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
         return (int) changes;
     }
 
@@ -1467,7 +1457,7 @@ public abstract class AppUtils {
             total += (long) array.length;
         }
         int size = (int) total;
-        com.bumptech.glide.c_2.f(total, "the total number of elements (%s) in the arrays must fit in an int", total == size);
+        com.google.common.base.Preconditions.checkArgument(total == size, "the total number of elements (%s) in the arrays must fit in an int", total);
         long[] result = new long[size];
         int offset = 0;
         for (long[] array : arrays) {
@@ -1520,26 +1510,21 @@ public abstract class AppUtils {
     // Keeps only the commands available in both sets.
     public static Player.Commands intersectCommands(Player.Commands first, Player.Commands second) {
         if (first != null && second != null) {
-            SparseBooleanArray flags = new SparseBooleanArray();
+            Player.Commands.Builder flags = new Player.Commands.Builder();
             int index = 0;
             while (true) {
-                FlagSet firstFlags = first.a;
-                if (index >= firstFlags.a.size()) {
+                if (index >= first.size()) {
                     break;
                 }
-                if (second.a(firstFlags.b(index))) {
-                    int command = firstFlags.b(index);
-                    com.bumptech.glide.c_2.s(true);
-                    flags.append(command, true);
+                if (second.contains(first.get(index))) {
+                    int command = first.get(index);
+                    flags.add(command);
                 }
                 index++;
             }
-            Object empty = Player.Commands.b;
-            com.bumptech.glide.c_2.s(true);
-            FlagSet result = new FlagSet(flags);
-            return new Player.Commands(result);
+            return flags.build();
         }
-        return Player.Commands.b;
+        return Player.Commands.EMPTY;
     }
 
     public static final void execSql(SQLiteConnection connection, String sql) {
@@ -1550,10 +1535,10 @@ public abstract class AppUtils {
             try {
                 throw e;
             } finally {
-                y4.d_2.e(statement, e);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        y4.d_2.e(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
     }
 
     public static void collectNames(ArrayList playbackInfos) {
@@ -1612,27 +1597,27 @@ public abstract class AppUtils {
 
     public abstract int getMarginStart(ViewGroup.MarginLayoutParams params);
 
-    public abstract a9.i_2 getFlingTarget();
+    public abstract org.joda.time.DurationField getFlingTarget();
 
     public abstract long scaleTime(long value);
 
-    public abstract a9.b_2 getCenterTarget();
+    public abstract org.joda.time.DateTimeField getCenterTarget();
 
     public abstract int getCurrentIndex();
 
-    public abstract a9.b_2 getDenaryTarget();
+    public abstract org.joda.time.DateTimeField getDenaryTarget();
 
     public abstract int getWidthValue();
 
-    public abstract a9.b_2 getIndexValue();
+    public abstract org.joda.time.DateTimeField getIndexValue();
 
-    public abstract a9.b_2 getInnerBound();
+    public abstract org.joda.time.DateTimeField getInnerBound();
 
-    public abstract a9.i_2 getQuaternaryTarget();
+    public abstract org.joda.time.DurationField getQuaternaryTarget();
 
-    public abstract a9.b_2 getInnerTarget();
+    public abstract org.joda.time.DateTimeField getInnerTarget();
 
-    public abstract a9.i_2 getSecondaryTarget();
+    public abstract org.joda.time.DurationField getSecondaryTarget();
 
     public abstract int getHeightValue();
 
@@ -1642,11 +1627,11 @@ public abstract class AppUtils {
 
     public abstract int getCoordinateIndex(CoordinatorLayout coordinatorLayout);
 
-    public abstract a9.b_2 getLeftTarget();
+    public abstract org.joda.time.DateTimeField getLeftTarget();
 
-    public abstract a9.b_2 getMinValue();
+    public abstract org.joda.time.DateTimeField getMinValue();
 
-    public abstract a9.i_2 getTertiaryTarget();
+    public abstract org.joda.time.DurationField getTertiaryTarget();
 
     public abstract double getValueAt(double value);
 
@@ -1664,9 +1649,9 @@ public abstract class AppUtils {
 
     public abstract void setIndexValue(int indexValue);
 
-    public abstract a9.i_2 getBottomTarget();
+    public abstract org.joda.time.DurationField getBottomTarget();
 
-    public abstract a9.b_2 getNonaryBound();
+    public abstract org.joda.time.DateTimeField getNonaryBound();
 
     public abstract void fillDoubleRange(double value, double[] output);
 
@@ -1680,59 +1665,59 @@ public abstract class AppUtils {
 
     public abstract void setMarginParams(ViewGroup.MarginLayoutParams params, int margin);
 
-    public abstract a9.b_2 getOctonaryBound();
+    public abstract org.joda.time.DateTimeField getOctonaryBound();
 
     public abstract void setMarginPair(ViewGroup.MarginLayoutParams params, int startMargin, int endMargin);
 
-    public abstract a9.b_2 getOuterBound();
+    public abstract org.joda.time.DateTimeField getOuterBound();
 
-    public abstract a9.b_2 getOuterEnd();
+    public abstract org.joda.time.DateTimeField getOuterEnd();
 
-    public abstract a9.g_2 getPrimaryValue();
+    public abstract org.joda.time.DateTimeZone getPrimaryValue();
 
-    public abstract a9.i_2 getUnaryTarget();
+    public abstract org.joda.time.DurationField getUnaryTarget();
 
-    public abstract a9.b_2 getQuaternaryBound();
+    public abstract org.joda.time.DateTimeField getQuaternaryBound();
 
-    public abstract a9.b_2 getQuinaryBound();
+    public abstract org.joda.time.DateTimeField getQuinaryBound();
 
-    public abstract a9.b_2 getRightBound();
+    public abstract org.joda.time.DateTimeField getRightBound();
 
-    public abstract a9.i_2 getPrimaryTarget();
+    public abstract org.joda.time.DurationField getPrimaryTarget();
 
-    public abstract a9.b_2 getScrollBound();
+    public abstract org.joda.time.DateTimeField getScrollBound();
 
-    public abstract a9.b_2 getSenaryBound();
+    public abstract org.joda.time.DateTimeField getSenaryBound();
 
-    public abstract a9.i_2 getQuinaryTarget();
+    public abstract org.joda.time.DurationField getQuinaryTarget();
 
-    public abstract a9.b_2 getSizeValue();
+    public abstract org.joda.time.DateTimeField getSizeValue();
 
     public abstract void resetValues();
 
     public abstract AppUtils getCopy();
 
-    public abstract a9.i_2 getSenaryTarget();
+    public abstract org.joda.time.DurationField getSenaryTarget();
 
-    public abstract a9.b_2 getStartTarget();
+    public abstract org.joda.time.DateTimeField getStartTarget();
 
-    public abstract AppUtils withValue(a9.g_2 value);
+    public abstract AppUtils withValue(org.joda.time.DateTimeZone value);
 
-    public abstract a9.b_2 getEndBound();
+    public abstract org.joda.time.DateTimeField getEndBound();
 
-    public abstract a9.b_2 getTopBound();
+    public abstract org.joda.time.DateTimeField getTopBound();
 
-    public abstract a9.b_2 getSecondaryBound();
+    public abstract org.joda.time.DateTimeField getSecondaryBound();
 
-    public abstract a9.i_2 getSeptenaryTarget();
+    public abstract org.joda.time.DurationField getSeptenaryTarget();
 
-    public abstract a9.b_2 getLeftBound();
+    public abstract org.joda.time.DateTimeField getLeftBound();
 
-    public abstract a9.i_2 getOctonaryTarget();
+    public abstract org.joda.time.DurationField getOctonaryTarget();
 
-    public abstract a9.b_2 getPaddingValue();
+    public abstract org.joda.time.DateTimeField getPaddingValue();
 
-    public abstract a9.i_2 getNonaryTarget();
+    public abstract org.joda.time.DurationField getNonaryTarget();
 
     public abstract boolean isEnabledFlag();
 
@@ -2193,5 +2178,108 @@ public abstract class AppUtils {
             seconds = seconds * 60 + Double.parseDouble(part);
         }
         return Math.round(seconds * 1000);
+    }
+
+    /** Tints an icon with the app's main colour; clearColorFilter undoes it. */
+    public static void applyTint(Context context, androidx.appcompat.widget.AppCompatImageView view) {
+        view.setColorFilter(new android.graphics.PorterDuffColorFilter(context.getColor(io.zenderen.zenderen.R.color.MAIN_COLOR), android.graphics.PorterDuff.Mode.SRC_IN));
+    }
+
+    /**
+     * The screen's height to width ratio times 100, e.g. 177 for 16:9 and 216 for 19.5:9; layouts
+     * shrink their cards on screens under 193.
+     */
+    public static int getScreenSize(Activity activity) {
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int shorter = Math.min(metrics.widthPixels, metrics.heightPixels);
+        int longer = Math.max(metrics.widthPixels, metrics.heightPixels);
+        return shorter == 0 ? 0 : longer * 100 / shorter;
+    }
+
+    /** dpToPx under the name the image loaders use. */
+    public static float dpToPxFromActivity(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** The CloudFront cookie header the media requests carry. */
+    public static HashMap buildCloudFrontCookies() {
+        return getCloudFrontCookieHeaders();
+    }
+
+    /** The support message text, as the share action names it. */
+    public static String buildShareText(Context context, String message, String accountInfo, String url) {
+        return buildSupportMessage(context, message, accountInfo, url);
+    }
+
+    /** Empties a recycled row's text. */
+    public static void clearText(TextView view) {
+        view.setText("");
+    }
+
+    public static void resetTextView(TextView view) {
+        view.setText("");
+    }
+
+    /** Tints an icon with the app's main colour, under the names the screens use. */
+    public static void setupView(Context context, AppCompatImageView view) {
+        applyTint(context, view);
+    }
+
+    public static void setupIcon(Context context, AppCompatImageView view) {
+        applyTint(context, view);
+    }
+
+    public static void loadProfileImage(Context context, AppCompatImageView view) {
+        applyTint(context, view);
+    }
+
+    public static void decorateIcon(Context context, AppCompatImageView view) {
+        applyTint(context, view);
+    }
+
+    public static void styleImageView(Context context, AppCompatImageView view) {
+        applyTint(context, view);
+    }
+
+    /** An analytics event (screen, action), under the names the screens use. */
+    public static void trackEvent(Context context, String screen, String action) {
+        logEvent(context, screen, action);
+    }
+
+    public static void showInfoDialog(Context context, String screen, String action) {
+        logEvent(context, screen, action);
+    }
+
+    /** Shows the message in a long toast. */
+    public static void showLongToast(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+    }
+
+    /** False once the activity behind the context is finishing or destroyed. */
+    public static boolean isContextValid(Context context) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return context != null;
+    }
+
+    /**
+     * Saves the file at url under fileName in the public Downloads folder through the system
+     * download manager, which shows a notification when it is done.
+     */
+    public static void downloadFile(Activity activity, String fileName, String url) {
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(Uri.parse(url));
+        request.setTitle(fileName);
+        request.setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, fileName);
+        android.app.DownloadManager manager = (android.app.DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.enqueue(request);
+    }
+
+    /** Headers whose values are kept out of error messages. */
+    private static boolean isSensitiveHeader(String name) {
+        return name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("Cookie")
+                || name.equalsIgnoreCase("Proxy-Authorization") || name.equalsIgnoreCase("Set-Cookie");
     }
 }

@@ -1,6 +1,6 @@
 package album.link;
 
-import app.ui3.PlayerAudioFragment;
+import app.ui3.AudioPlayerFragment;
 import app.ui3.PlayerVoiceFragment;
 import app.ui3.VoicePlayerFragment;
 
@@ -55,10 +55,10 @@ public final class BottomBarHideListener extends AnimatorListenerAdapter {
 
         // The checks are not exclusive; if one fragment matched several of these types, the last
         // matching branch would decide the result.
-        if (playerFragment instanceof PlayerAudioFragment) {
+        if (playerFragment instanceof AudioPlayerFragment) {
             // consumeExpandState is called rather than a getter, so the fragment's saved expand
             // state is read once per hide.
-            wasExpanded = ((PlayerAudioFragment) playerFragment).consumeExpandState();
+            wasExpanded = ((AudioPlayerFragment) playerFragment).consumeExpandState();
         }
         if (playerFragment instanceof OfflinePlayerAudioFragment) {
             wasExpanded = ((OfflinePlayerAudioFragment) playerFragment).consumeExpandState();
@@ -84,9 +84,9 @@ public final class BottomBarHideListener extends AnimatorListenerAdapter {
         // Re-shows the nav when a quick second tap asked for it again during the 300 ms hide: a
         // member is loaded, the top destination is a bottom-nav destination, the nav has just been
         // hidden, and no player was expanded.
-        if (UserSession.memberLiveData.d() != null
+        if (UserSession.memberLiveData.getValue() != null
                 && AppUtils.getButtonIdsFirst().contains(
-                NavigationController.getInstance().getRouter().stack.top().destination.id)
+                NavigationController.getInstance().getRouter().getCurrentBackStackEntry().getDestination().getId())
                 && binding.bottomNav.getVisibility() != View.VISIBLE
                 && !wasExpanded) {
             Log.d("TAG_APP", "// 하단내비 : Hide -> Show === 연타 케이스 보완");

@@ -2,8 +2,8 @@ package album.link;
 
 import collections.AbstractCollectionBase;
 
-import dao.PushDao;
-import dao.QueryCallback;
+import app.cast.ContentDao;
+import app.cast.PlaylistQueryTask;
 
 import functions.DbCallback;
 import functions.SeekCancelHandler;
@@ -24,7 +24,7 @@ import roomdb.DatabaseBase;
 import roomdb.DatabaseConfig;
 import roomdb.ProgramWrapper;
 import roomdb.QueryStatement;
-import roomdb.TableTracker;
+import androidx.room.InvalidationTracker;
 import roomdb.TrackingLiveData;
 
 import sequences.IndexedLookup;
@@ -54,16 +54,14 @@ public final class MappingFunction implements DbCallback {
       case 0:
         {
           Integer num = (Integer) obj;
-          PushDao pushDao = ((AppDatabase) this.target).pushDao();
+          ContentDao pushDao = ((AppDatabase) this.target).getPushDao();
           int intValue = num;
-          TableTracker tracker = ((AppDatabase_Impl) pushDao.database).getTableTracker();
+          InvalidationTracker tracker = ((AppDatabase_Impl) pushDao.primary).getInvalidationTracker();
           String[] tableNames = {"Push"};
-          QueryCallback query = new QueryCallback(intValue, 18);
-          // Validating the table names first makes an unknown table fail before the live data is
-          // built.
-          tracker.tableValidator.validate(tableNames);
-          DataHolder container = tracker.liveDataContainer;
-          return new TrackingLiveData((DatabaseBase) container.source, container, tableNames, query);
+          PlaylistQueryTask query = new PlaylistQueryTask(intValue, 18);
+          // The tracker validates the table names, so an unknown table fails before the live data
+          // is built; the count is queried again whenever the Push table changes.
+          return tracker.createLiveData(tableNames, false, query);
         }
       case 1:
         {

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 
-import dialog.DialogButtonListener;
+import app.dialog.DialogClickListener;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * branch each method runs, so a given instance is only meaningful for the interfaces its type
  * handles.
  */
-public final class CallbackDispatcher implements DialogButtonListener, Consumer, D0.p_2, M0.l_2, o6.a_2, z5.k, N1.A_2, N1.j0_2, D0.j {
+public final class CallbackDispatcher implements DialogClickListener, Consumer, D0.p_2, M0.l_2, o6.a_2, z5.k, N1.A_2, N1.j0_2, D0.j {
     public final int type;
 
     public CallbackDispatcher(int i) {
@@ -80,7 +80,7 @@ public final class CallbackDispatcher implements DialogButtonListener, Consumer,
     }
 
     @Override
-    public final void onDismissClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.type) {
             default:
                 dialogInterface.dismiss();
@@ -122,12 +122,12 @@ public final class CallbackDispatcher implements DialogButtonListener, Consumer,
                         long frames = ((L0.m_2) configuration.e).f / frameSize;
                         L0.z_2 track = syncTimer.t;
                         track.getClass();
-                        bufferDuration = D0.Q_2.Y(frames, track.a.getSampleRate());
+                        bufferDuration = androidx.media3.common.util.Util.sampleCountToDurationUs(frames, track.a.getSampleRate());
                     }
                     long elapsedRealtime = SystemClock.elapsedRealtime() - syncTimer.W;
                     W2.d_2 listener = syncTimer.n;
                     int bufferSize = ((L0.m_2) syncTimer.p.e).f;
-                    long durationMs = D0.Q_2.h0(bufferDuration);
+                    long durationMs = androidx.media3.common.util.Util.usToMs(bufferDuration);
                     common.c_2 dispatcher = ((L0.K_2) listener.v).a1;
                     Handler handler = (Handler) dispatcher.v;
                     // With no handler the report is dropped silently rather than run on the

@@ -136,17 +136,17 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0: {
                 DelayHandler delayHandler = (DelayHandler) holder;
-                int adapterPosition = delayHandler.c();
+                int adapterPosition = delayHandler.getBindingAdapterPosition();
                 GalleryImage galleryImage = (GalleryImage) delayHandler.items.get(adapterPosition);
                 String url = galleryImage.url;
                 ((RequestBuilder) ((RequestBuilder) delayHandler.glide.load(url).diskCacheStrategy(cacheStrategy)).override(delayHandler.imageSize / 2, (galleryImage.height * (delayHandler.imageSize / 2)) / galleryImage.width)).addListener(new ImageLoadListener2(delayHandler, adapterPosition, 0)).into(delayHandler.binding.frontImage);
-                C.p_2 constraintSetHelper = new C.p_2();
+                androidx.constraintlayout.widget.ConstraintSet constraintSetHelper = new androidx.constraintlayout.widget.ConstraintSet();
                 ConstraintLayout constraintLayout = delayHandler.binding.frameLayout;
-                constraintSetHelper.h(constraintLayout);
+                constraintSetHelper.clone(constraintLayout);
                 // Sets a "width:height" ratio on the front image so the cell is sized before the
                 // image arrives.
-                constraintSetHelper.u(delayHandler.binding.frontImage.getId(), String.format("%d:%d", Integer.valueOf(galleryImage.width), Integer.valueOf(galleryImage.height)));
-                constraintSetHelper.b(constraintLayout);
+                constraintSetHelper.setDimensionRatio(delayHandler.binding.frontImage.getId(), String.format("%d:%d", Integer.valueOf(galleryImage.width), Integer.valueOf(galleryImage.height)));
+                constraintSetHelper.applyTo(constraintLayout);
                 delayHandler.binding.backImage.setVisibility(galleryImage.visible ? 0 : 8);
                 // The transition name must be unique per image and match the one the detail screen
                 // uses for the shared element.
@@ -219,7 +219,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                 for (int row = 0; row < rowCount; row++) {
                                     rows.add(new LinearLayoutCompat(context, null));
                                     ((LinearLayoutCompat) rows.get(row)).setOrientation(0);
-                                    ((LinearLayoutCompat) rows.get(row)).setLayoutParams(new o.r0_2(-2, -2));
+                                    ((LinearLayoutCompat) rows.get(row)).setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                                     // 남은 이미지 수에 따라 한 줄의 칸 수와 이미지 크기를 정함
                                     int widthDivisor;
                                     int heightDivisor;
@@ -249,11 +249,11 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                     for (int column = 0; column < columns; column++) {
                                         RelativeLayout relativeLayout = new RelativeLayout(context);
                                         AppCompatImageView appCompatImageView = new AppCompatImageView(context, null);
-                                        BaseRequestOptions request = com.bumptech.glide.b_2.d(context).load((String) images.get(imageIndex));
+                                        BaseRequestOptions request = com.bumptech.glide.Glide.with(context).load((String) images.get(imageIndex));
                                         request.getClass();
                                         // Requests a center crop, so every tile fills exactly its
                                         // width×height box.
-                                        BaseRequestOptions croppedRequest = (RequestBuilder) request.z(DownsampleStrategy.d, new CenterCrop());
+                                        BaseRequestOptions croppedRequest = (RequestBuilder) request.centerCrop();
                                         int size = talkViewHolder.screenWidth;
                                         // With a 1080 wide screen, 3 columns give 360 per tile,
                                         // and 2 columns give 540.
@@ -275,7 +275,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                             relativeLayout.addView(overlay);
                                             overlay.setLayoutParams(layoutParams2);
                                             AppCompatImageView lockView = new AppCompatImageView(context, null);
-                                            ((RequestBuilder) Glide.with(context).p(R.drawable.svg_lock_gray).override((int) AppUtils.dpToPx(context, 29.0f), (int) AppUtils.dpToPx(context, 33.0f))).into(lockView);
+                                            ((RequestBuilder) Glide.with(context).load(R.drawable.svg_lock_gray).override((int) AppUtils.dpToPx(context, 29.0f), (int) AppUtils.dpToPx(context, 33.0f))).into(lockView);
                                             relativeLayout.setOnClickListener(new MediaClickListener(talkViewHolder, images, imageIndex, 0));
                                             RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-2, -2);
                                             layoutParams3.addRule(13, lockView.getId());

@@ -1,5 +1,20 @@
 package app.adapter;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Days;
+import org.joda.time.Hours;
+import org.joda.time.Minutes;
+import org.joda.time.Months;
+import org.joda.time.Years;
+import org.joda.time.chrono.ISOChronology;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.DateTimeParser;
+import org.joda.time.format.DateTimeParserBucket;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,7 +97,7 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                         if (index >= imageViewHolder.storedItems.size()) {
                             allRead = true;
                             break;
-                        } else if (((Push) imageViewHolder.storedItems.get(index)).id != push.id || ((Push) imageViewHolder.storedItems.get(index)).read) {
+                        } else if (((Push) imageViewHolder.storedItems.get(index)).pushNo != push.pushNo || !((Push) imageViewHolder.storedItems.get(index)).isNewPush) {
                             index++;
                         } else {
                             allRead = false;
@@ -94,8 +109,8 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                 }
                 imageViewHolder.binding.titleText.setText(push.title);
                 imageViewHolder.binding.titleText.setTextColor(imageViewHolder.context.getColor(allRead ? 2131099836 : 2131099810));
-                imageViewHolder.binding.titleText.setTypeface(I.k.a(imageViewHolder.context, allRead ? 2131296258 : 2131296259));
-                String type = push.type;
+                imageViewHolder.binding.titleText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(imageViewHolder.context, allRead ? 2131296258 : 2131296259));
+                String type = push.page;
                 // 65535 is the "no match" marker. Unknown types, and unknown media types below,
                 // fall to the default icon.
                 char typeIndex = 65535;
@@ -115,12 +130,12 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                 }
                 switch (typeIndex) {
                     case 0:
-                        imageViewHolder.showMedia(2131231483, 55, push.linkUrl, push.imageUrl);
+                        imageViewHolder.showMedia(2131231483, 55, push.imageCount, push.image);
                         break;
                     case 1:
                         // A null mediaType on a CARD item throws here. The upper-casing uses the
                         // root locale so matching does not depend on the device language.
-                        String upperCase = push.mediaType.toUpperCase(Locale.ROOT);
+                        String upperCase = push.cardType.toUpperCase(Locale.ROOT);
                         char mediaIndex = 65535;
                         switch (upperCase) {
                             case "DVD":
@@ -135,13 +150,13 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                         }
                         switch (mediaIndex) {
                             case 0:
-                                imageViewHolder.showMedia(2131231485, 55, push.linkUrl, push.imageUrl);
+                                imageViewHolder.showMedia(2131231485, 55, push.imageCount, push.image);
                                 break;
                             case 1:
-                                imageViewHolder.showMedia(2131231482, 87, push.linkUrl, push.imageUrl);
+                                imageViewHolder.showMedia(2131231482, 87, push.imageCount, push.image);
                                 break;
                             case 2:
-                                imageViewHolder.showMedia(2131231486, 55, push.linkUrl, push.imageUrl);
+                                imageViewHolder.showMedia(2131231486, 55, push.imageCount, push.image);
                                 break;
                             default:
                                 imageViewHolder.showIcon(2131231585);
@@ -159,236 +174,236 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                         break;
                 }
                 // Parse the creation time and show how long ago it was.
-                e9.b_2 formatter = e9.a_2.a("yyyy-MM-dd HH:mm:ss");
-                String createdAt = push.createdAt;
-                e9.x_2 parser = formatter.b;
+                DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
+                String createdAt = push.pushDate;
+                DateTimeParser parser = formatter.getParser();
                 if (parser == null) {
                     throw new UnsupportedOperationException("Parsing not supported");
                 }
-                J2.f_2 chronology = formatter.b(null);
-                e9.s_2 bucket = new e9.s_2(chronology);
-                int parsePosition = parser.c(bucket, createdAt, 0);
+                Chronology chronology = DateTimeUtils.getChronology(formatter.getChronology());
+                DateTimeParserBucket bucket = new DateTimeParserBucket(0L, chronology, formatter.getLocale(), formatter.getPivotYear(), formatter.getDefaultYear());
+                int parsePosition = parser.parseInto(bucket, createdAt, 0);
                 if (parsePosition >= 0) {
                     // Trailing text after a valid prefix is treated as a failure, not ignored.
                     if (parsePosition >= createdAt.length()) {
-                        long millis = bucket.b(createdAt);
-                        a9.g_2 parsedZone = bucket.d;
+                        long millis = bucket.computeMillis(true, createdAt);
+                        DateTimeZone parsedZone = bucket.getZone();
                         // A zone found in the text overrides the formatter's chronology. The
                         // formatter's own zone, if set, is applied next.
-                        J2.f_2 parsedChronology = parsedZone != null ? chronology.u1(parsedZone) : chronology;
-                        a9.a_2 createdTime = new a9.a_2(millis, parsedChronology);
-                        a9.q_2 formatterZone = formatter.d;
+                        Chronology parsedChronology = parsedZone != null ? chronology.withZone(parsedZone) : chronology;
+                        DateTime createdTime = new DateTime(millis, parsedChronology);
+                        DateTimeZone formatterZone = formatter.getZone();
                         if (formatterZone != null) {
-                            J2.f_2 zonedChronology = createdTime.v.u1(formatterZone);
+                            Chronology zonedChronology = createdTime.getChronology().withZone(formatterZone);
                             AtomicReference zoneDefaults = a9.d_2.a;
                             if (zonedChronology == null) {
-                                zonedChronology = c9.m_2.C1();
+                                zonedChronology = ISOChronology.getInstance();
                             }
-                            if (zonedChronology != createdTime.v) {
-                                long createdMillis = createdTime.t;
-                                createdTime = new a9.a_2(createdMillis, zonedChronology);
+                            if (zonedChronology != createdTime.getChronology()) {
+                                long createdMillis = createdTime.getMillis();
+                                createdTime = new DateTime(createdMillis, zonedChronology);
                             }
                         }
                         AtomicReference timeSource = a9.d_2.a;
                         long currentTimeMillis = System.currentTimeMillis();
-                        c9.m_2 isoChronology = c9.m_2.C1();
-                        a9.a_2 now = new a9.a_2(currentTimeMillis, isoChronology);
+                        ISOChronology isoChronology = ISOChronology.getInstance();
+                        DateTime now = new DateTime(currentTimeMillis, isoChronology);
                         AtomicReference nowSource = a9.d_2.a;
-                        long nowMillis = now.b();
+                        long nowMillis = now.getMillis();
                         // Times in the future leave dateText untouched, so a recycled view keeps
                         // the previous item's date.
-                        if (createdTime.t <= nowMillis) {
-                            a9.r_2 zeroYears = a9.r_2.v;
+                        if (createdTime.getMillis() <= nowMillis) {
+                            Years zeroYears = Years.ZERO;
                             // Each unit is counted as a whole amount between the two times, not as
                             // a remainder. For example, 90 minutes gives 1 hour and 90 minutes.
                             // The ladder below picks the largest unit that is at least 1.
-                            int yearCount = b9.d_2.a(createdTime, now, a9.j.z);
-                            b9.d_2 years;
+                            int yearCount = Years.yearsBetween(createdTime, now).getYears();
+                            Years years;
                             switch (yearCount) {
                                 case Integer.MIN_VALUE:
-                                    years = a9.r_2.A;
+                                    years = Years.MIN_VALUE;
                                     break;
                                 case Integer.MAX_VALUE:
-                                    years = a9.r_2.z;
+                                    years = Years.MAX_VALUE;
                                     break;
                                 case 0:
-                                    years = a9.r_2.v;
+                                    years = Years.ZERO;
                                     break;
                                 case 1:
-                                    years = a9.r_2.w;
+                                    years = Years.ONE;
                                     break;
                                 case 2:
-                                    years = a9.r_2.x;
+                                    years = Years.TWO;
                                     break;
                                 case 3:
-                                    years = a9.r_2.y;
+                                    years = Years.THREE;
                                     break;
                                 default:
-                                    years = new a9.r_2(yearCount);
+                                    years = Years.years(yearCount);
                                     break;
                             }
-                            a9.o_2 zeroMonths = a9.o_2.v;
-                            int monthCount = b9.d_2.a(createdTime, now, a9.j.A);
-                            b9.d_2 months;
+                            Months zeroMonths = Months.ZERO;
+                            int monthCount = Months.monthsBetween(createdTime, now).getMonths();
+                            Months months;
                             switch (monthCount) {
                                 case Integer.MIN_VALUE:
-                                    months = a9.o_2.J;
+                                    months = Months.MIN_VALUE;
                                     break;
                                 case Integer.MAX_VALUE:
-                                    months = a9.o_2.I;
+                                    months = Months.MAX_VALUE;
                                     break;
                                 case 0:
-                                    months = a9.o_2.v;
+                                    months = Months.ZERO;
                                     break;
                                 case 1:
-                                    months = a9.o_2.w;
+                                    months = Months.ONE;
                                     break;
                                 case 2:
-                                    months = a9.o_2.x;
+                                    months = Months.TWO;
                                     break;
                                 case 3:
-                                    months = a9.o_2.y;
+                                    months = Months.THREE;
                                     break;
                                 case 4:
-                                    months = a9.o_2.z;
+                                    months = Months.FOUR;
                                     break;
                                 case 5:
-                                    months = a9.o_2.A;
+                                    months = Months.FIVE;
                                     break;
                                 case 6:
-                                    months = a9.o_2.B;
+                                    months = Months.SIX;
                                     break;
                                 case 7:
-                                    months = a9.o_2.C;
+                                    months = Months.SEVEN;
                                     break;
                                 case 8:
-                                    months = a9.o_2.D;
+                                    months = Months.EIGHT;
                                     break;
                                 case 9:
-                                    months = a9.o_2.E;
+                                    months = Months.NINE;
                                     break;
                                 case 10:
-                                    months = a9.o_2.F;
+                                    months = Months.TEN;
                                     break;
                                 case 11:
-                                    months = a9.o_2.G;
+                                    months = Months.ELEVEN;
                                     break;
                                 case 12:
-                                    months = a9.o_2.H;
+                                    months = Months.TWELVE;
                                     break;
                                 default:
-                                    months = new a9.o_2(monthCount);
+                                    months = Months.months(monthCount);
                                     break;
                             }
-                            a9.h_2 zeroDays = a9.h_2.v;
-                            int dayCount = b9.d_2.a(createdTime, now, a9.j.C);
-                            b9.d_2 days;
+                            Days zeroDays = Days.ZERO;
+                            int dayCount = Days.daysBetween(createdTime, now).getDays();
+                            Days days;
                             switch (dayCount) {
                                 case Integer.MIN_VALUE:
-                                    days = a9.h_2.E;
+                                    days = Days.MIN_VALUE;
                                     break;
                                 case Integer.MAX_VALUE:
-                                    days = a9.h_2.D;
+                                    days = Days.MAX_VALUE;
                                     break;
                                 case 0:
-                                    days = a9.h_2.v;
+                                    days = Days.ZERO;
                                     break;
                                 case 1:
-                                    days = a9.h_2.w;
+                                    days = Days.ONE;
                                     break;
                                 case 2:
-                                    days = a9.h_2.x;
+                                    days = Days.TWO;
                                     break;
                                 case 3:
-                                    days = a9.h_2.y;
+                                    days = Days.THREE;
                                     break;
                                 case 4:
-                                    days = a9.h_2.z;
+                                    days = Days.FOUR;
                                     break;
                                 case 5:
-                                    days = a9.h_2.A;
+                                    days = Days.FIVE;
                                     break;
                                 case 6:
-                                    days = a9.h_2.B;
+                                    days = Days.SIX;
                                     break;
                                 case 7:
-                                    days = a9.h_2.C;
+                                    days = Days.SEVEN;
                                     break;
                                 default:
-                                    days = new a9.h_2(dayCount);
+                                    days = Days.days(dayCount);
                                     break;
                             }
-                            a9.k zeroHours = a9.k.v;
-                            int hourCount = b9.d_2.a(createdTime, now, a9.j.E);
-                            b9.d_2 hours;
+                            Hours zeroHours = Hours.ZERO;
+                            int hourCount = Hours.hoursBetween(createdTime, now).getHours();
+                            Hours hours;
                             switch (hourCount) {
                                 case Integer.MIN_VALUE:
-                                    hours = a9.k.F;
+                                    hours = Hours.MIN_VALUE;
                                     break;
                                 case Integer.MAX_VALUE:
-                                    hours = a9.k.E;
+                                    hours = Hours.MAX_VALUE;
                                     break;
                                 case 0:
-                                    hours = a9.k.v;
+                                    hours = Hours.ZERO;
                                     break;
                                 case 1:
-                                    hours = a9.k.w;
+                                    hours = Hours.ONE;
                                     break;
                                 case 2:
-                                    hours = a9.k.x;
+                                    hours = Hours.TWO;
                                     break;
                                 case 3:
-                                    hours = a9.k.y;
+                                    hours = Hours.THREE;
                                     break;
                                 case 4:
-                                    hours = a9.k.z;
+                                    hours = Hours.FOUR;
                                     break;
                                 case 5:
-                                    hours = a9.k.A;
+                                    hours = Hours.FIVE;
                                     break;
                                 case 6:
-                                    hours = a9.k.B;
+                                    hours = Hours.SIX;
                                     break;
                                 case 7:
-                                    hours = a9.k.C;
+                                    hours = Hours.SEVEN;
                                     break;
                                 case 8:
-                                    hours = a9.k.D;
+                                    hours = Hours.EIGHT;
                                     break;
                                 default:
-                                    hours = new a9.k(hourCount);
+                                    hours = Hours.hours(hourCount);
                                     break;
                             }
-                            a9.n_2 zeroMinutes = a9.n_2.v;
-                            int minuteCount = b9.d_2.a(createdTime, now, a9.j.F);
-                            b9.d_2 minutes;
+                            Minutes zeroMinutes = Minutes.ZERO;
+                            int minuteCount = Minutes.minutesBetween(createdTime, now).getMinutes();
+                            Minutes minutes;
                             switch (minuteCount) {
                                 case Integer.MIN_VALUE:
-                                    minutes = a9.n_2.A;
+                                    minutes = Minutes.MIN_VALUE;
                                     break;
                                 case Integer.MAX_VALUE:
-                                    minutes = a9.n_2.z;
+                                    minutes = Minutes.MAX_VALUE;
                                     break;
                                 case 0:
-                                    minutes = a9.n_2.v;
+                                    minutes = Minutes.ZERO;
                                     break;
                                 case 1:
-                                    minutes = a9.n_2.w;
+                                    minutes = Minutes.ONE;
                                     break;
                                 case 2:
-                                    minutes = a9.n_2.x;
+                                    minutes = Minutes.TWO;
                                     break;
                                 case 3:
-                                    minutes = a9.n_2.y;
+                                    minutes = Minutes.THREE;
                                     break;
                                 default:
-                                    minutes = new a9.n_2(minuteCount);
+                                    minutes = Minutes.minutes(minuteCount);
                                     break;
                             }
                             // Under one minute uses a fixed string. Otherwise the largest non-zero
                             // unit is shown as a number plus a suffix, e.g. 2 days with 50 hours
                             // gives "2" and the day suffix.
-                            String string = minutes.t < 1 ? imageViewHolder.context.getResources().getString(2132018073) : hours.t < 1 ? minutes.t + imageViewHolder.context.getResources().getString(2132018071) : days.t < 1 ? hours.t + imageViewHolder.context.getResources().getString(2132018070) : months.t < 1 ? days.t + imageViewHolder.context.getResources().getString(2132018069) : years.t < 1 ? months.t + imageViewHolder.context.getResources().getString(2132018072) : years.t + imageViewHolder.context.getResources().getString(2132018074);
+                            String string = minutes.getMinutes() < 1 ? imageViewHolder.context.getResources().getString(2132018073) : hours.getHours() < 1 ? minutes.getMinutes() + imageViewHolder.context.getResources().getString(2132018071) : days.getDays() < 1 ? hours.getHours() + imageViewHolder.context.getResources().getString(2132018070) : months.getMonths() < 1 ? days.getDays() + imageViewHolder.context.getResources().getString(2132018069) : years.getYears() < 1 ? months.getMonths() + imageViewHolder.context.getResources().getString(2132018072) : years.getYears() + imageViewHolder.context.getResources().getString(2132018074);
                             imageViewHolder.binding.dateText.setText(string);
                         }
                         return;
@@ -415,7 +430,7 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                 infoItemHolder.detailView.setVisibility(expanded ? 0 : 8);
                 // The click handler gets the adapter and the item so it can toggle expansion; a
                 // new listener on each bind replaces the old one.
-                infoItemHolder.t.setOnClickListener(new ActionClickListener(8, this, infoItem));
+                infoItemHolder.itemView.setOnClickListener(new ActionClickListener(8, this, infoItem));
                 return;
         }
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.RequestManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import androidx.media3.ui.PlayerNotificationManager;
 import app.bridge.TaggedDispatcher;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.models.GalleryImage;
@@ -38,7 +39,7 @@ public final class CoverImageTarget extends CustomTarget {
      * In mode 1 the fields are used differently: target is the dispatcher, value the cover URL,
      * and model the message holder.
      */
-    public CoverImageTarget(TaggedDispatcher d, String p, D0.t_2 t) {
+    public CoverImageTarget(TaggedDispatcher d, String p, PlayerNotificationManager.BitmapCallback t) {
         this.mode = 1;
         this.target = d;
         this.value = p;
@@ -61,10 +62,10 @@ public final class CoverImageTarget extends CustomTarget {
         switch (this.mode) {
             case 1: {
                 MusicService service = (MusicService) ((TaggedDispatcher) this.target).target;
-                service.coverUrl = (String) this.value;
-                service.coverBitmap = bitmap;
-                D0.t_2 t = (D0.t_2) this.model;
-                ((P1.x_2) t.w).f.obtainMessage(2, t.v, -1, bitmap).sendToTarget();
+                service.title = (String) this.value;
+                service.albumArt = bitmap;
+                PlayerNotificationManager.BitmapCallback t = (PlayerNotificationManager.BitmapCallback) this.model;
+                t.onBitmap(bitmap);
                 break;
             }
             default: {

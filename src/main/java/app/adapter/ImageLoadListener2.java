@@ -43,7 +43,7 @@ public final class ImageLoadListener2 implements RequestListener {
         switch (this.mode) {
             case 0:
                 DelayHandler delayHolder = (DelayHandler) this.holder;
-                AppCompatImageView appCompatImageView = delayHolder.binding.image;
+                AppCompatImageView appCompatImageView = delayHolder.binding.frontImage;
                 IncludedLayouts includedLayouts = delayHolder.layouts;
                 // Fires only for the page at GalleryActivity.currentPosition, and getAndSet makes
                 // sure the callback runs at most once per flag, even if both success and failure
@@ -73,7 +73,7 @@ public final class ImageLoadListener2 implements RequestListener {
             case 0:
                 Drawable drawable = (Drawable) obj;
                 DelayHandler delayHolder = (DelayHandler) this.holder;
-                AppCompatImageView appCompatImageView = delayHolder.binding.image;
+                AppCompatImageView appCompatImageView = delayHolder.binding.frontImage;
                 IncludedLayouts includedLayouts = delayHolder.layouts;
                 if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) includedLayouts.busy).getAndSet(true)) {
                     ((GalleryFragment) includedLayouts.fragment).onCurrentImageLoaded();

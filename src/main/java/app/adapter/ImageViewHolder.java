@@ -25,7 +25,7 @@ import java.util.List;
 
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ProfileItemBaseBinding binding;
-    public final List cards;
+    public final List storedItems;
     public final Context context;
     public final ArrayList items;
 
@@ -37,7 +37,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.context = context;
         this.items = arrayList;
-        this.cards = list;
+        this.storedItems = list;
         this.binding = profileItemBaseBinding;
         profileItemBaseBinding.infoPanel.setOnClickListener(new NoticeClickListener(this, arrayList, appDatabase, list, contentItemAdapter, context));
     }
@@ -46,7 +46,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
      * Shows only the right image, loaded at 55 by 55 dp converted to pixels; 8 is View.GONE and 0
      * is View.VISIBLE.
      */
-    public final void bindThumbnail(int imageRes) {
+    public final void showIcon(int imageRes) {
         ProfileItemBaseBinding b = this.binding;
         b.leftImage.setVisibility(8);
         b.iconView.setVisibility(8);
@@ -54,11 +54,11 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
         view.setVisibility(0);
         b.cardLayout.setVisibility(8);
         Context ctx = this.context;
-        com.bumptech.glide.b_2.d(ctx).p(imageRes)
+        com.bumptech.glide.Glide.with(ctx).load(imageRes)
                 .apply(new RequestOptions().override((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, 55.0F))).into(view);
     }
 
-    public final void bindImageWithBadge(int imageRes, int heightDp, int badgeCount, String url) {
+    public final void showMedia(int imageRes, int heightDp, int badgeCount, String url) {
         ProfileItemBaseBinding b = this.binding;
         b.leftImage.setVisibility(0);
         AppCompatImageView view = b.iconView;
@@ -69,7 +69,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
         // A null or empty url falls back to a fixed thumbnail resource instead of the left image.
         if (url != null && !url.isEmpty()) {
             Context ctx = this.context;
-            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.b_2.d(ctx).load(url)
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(ctx).load(url)
                     .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(ctx, 7.0F)))))
                     .apply(new RequestOptions().override((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, heightDp))).placeholder(2131231851)).diskCacheStrategy(DiskCacheStrategy.NONE))
                     .into(b.leftImage);
@@ -84,6 +84,6 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
             }
             return;
         }
-        bindThumbnail(2131231585);
+        showIcon(2131231585);
     }
 }

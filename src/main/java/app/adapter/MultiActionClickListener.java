@@ -84,7 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
    * Fixed to mode 2; note this overload stores slot2 as context and slot4 as items, unlike the
    * general constructor's order.
    */
-  public MultiActionClickListener(PlaylistCallback slot, Fragment slot2, TaggedDispatcher slot3, ArrayList slot4) {
+  public MultiActionClickListener(TrackViewHolder slot, Fragment slot2, TaggedDispatcher slot3, ArrayList slot4) {
     this.mode = 2;
 
     this.host = slot;
@@ -167,10 +167,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
         break;
       }
       case 2: {
-        PlaylistCallback playlistCallback = (PlaylistCallback)host;
-        int adapterPosition = playlistCallback.c();
+        TrackViewHolder playlistCallback = (TrackViewHolder)host;
+        int adapterPosition = playlistCallback.getBindingAdapterPosition();
         // Clicks are ignored while the list is in edit mode.
-        if (adapterPosition != -1 && !playlistCallback.editing) {
+        if (adapterPosition != -1 && !playlistCallback.editMode) {
           Fragment fragment = (Fragment)context;
           if (fragment instanceof SheetFragment) {
             Log.d("TAG_ORBIT", "BottomSheetDialog");
@@ -267,18 +267,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
       case 4: {
         P1.g_2 popupOwner = (P1.g_2)host;
         popupOwner.getClass();
-        A0.g0_2 audioPlayer = (A0.g0_2)items;
+        androidx.media3.common.Player audioPlayer = (androidx.media3.common.Player)items;
         // Stops without changes when the player's check for command 29 is false.
-        if (!audioPlayer.b0(29)) {
+        if (!audioPlayer.isCommandAvailable(29)) {
           return;
         }
-        A0.u0_2 builder = audioPlayer.I0().a();
+        androidx.media3.common.TrackSelectionParameters.Builder builder = audioPlayer.getTrackSelectionParameters().buildUpon();
         P1.m_2 optionResult = (P1.m_2)payload;
-        A5.y0 selectionIndices = A5.M.o(optionResult.b);
-        A0.q0_2 trackGroup = (A0.q0_2)context;
+        com.google.common.collect.ImmutableList selectionIndices = com.google.common.collect.ImmutableList.of(optionResult.b);
+        androidx.media3.common.TrackGroup trackGroup = (androidx.media3.common.TrackGroup)context;
         // Rebuilds the track selection from the chosen option's indices and applies it in one
         // call.
-        audioPlayer.A(builder.h(new A0.r0_2(trackGroup, selectionIndices)).l(optionResult.a.b.c, false).b());
+        audioPlayer.setTrackSelectionParameters(builder.setOverrideForType(new androidx.media3.common.TrackSelectionOverride(trackGroup, selectionIndices)).setTrackTypeDisabled(optionResult.a.b.c, false).build());
         String optionKey = optionResult.c;
         // Only owners of kind 0 record the chosen key in slot 1 of that string array.
         switch (popupOwner.f) {

@@ -54,7 +54,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
      * Mode 1 is the success consumer for the locker fetch started in mode 0. The item list must be
      * non-empty, because its first item is read.
      */
-    public MultiTask(LockerAdapter lockerAdapter, viewmodel.LockerViewModel lockerViewModel, ArrayList itemList) {
+    public MultiTask(app.ui3.BaseViewModelFragment lockerAdapter, app.viewmodel.DownloadViewModel lockerViewModel, ArrayList itemList) {
         mode = 1;
         this.owner = lockerAdapter;
         this.target = lockerViewModel;
@@ -111,14 +111,14 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
     }
 
     @Override
-    public collect.ImmutableSeqList create(int rendererIndex, core.TrackGroupInfo trackGroup, int[] supports) {
-        collect.ImmutableSeqBuilder builder = collect.ImmutableSeq.builder();
-        core.TrackGroupInfo group;
+    public com.google.common.collect.ImmutableList create(int rendererIndex, androidx.media3.common.TrackGroup trackGroup, int[] supports) {
+        com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
+        androidx.media3.common.TrackGroup group;
         for (int index = 0; index < trackGroup.length; index++, trackGroup = group) {
             int support = supports[index];
             String payloadString = (String) this.payload;
             String targetString = (String) this.target;
-            trackselection.SelectorParameters parameters = (trackselection.SelectorParameters) this.owner;
+            androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) this.owner;
             group = trackGroup;
             builder.add(new trackselection.TrackEntry(rendererIndex, group, index, parameters, support, payloadString,
                     targetString));
@@ -134,28 +134,28 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     // The list must hold at least one item. Only the first item's videoNo is
                     // fetched, and on success mode 1 saves a locker for it.
                     ArrayList itemList = (ArrayList) o;
-                    LockerAdapter lockerAdapter = (LockerAdapter) this.owner;
+                    app.ui3.BaseViewModelFragment lockerAdapter = (app.ui3.BaseViewModelFragment) this.owner;
                     lockerAdapter.getClass();
                     CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-                    int parentVideoNo = ((io.zenderen.zenderen.models.VideoItem) itemList.get(0)).videoNo;
+                    int parentVideoNo = ((io.zenderen.zenderen.models.VoiceTrack) itemList.get(0)).videoNo;
                     mCompositeDisposable.e(((viewmodel.ContentViewModel) payload).fetchByNo(parentVideoNo)
-                            .subscribe(new MultiTask(lockerAdapter, (viewmodel.LockerViewModel) this.target, itemList),
+                            .subscribe(new MultiTask(lockerAdapter, (app.viewmodel.DownloadViewModel) this.target, itemList),
                                     new ErrorHandler(1)));
                     return;
                 }
             case 1:
                 {
                     api.ApiResponse listS7Response = (api.ApiResponse) o;
-                    LockerAdapter editView = (LockerAdapter) this.owner;
+                    app.ui3.BaseViewModelFragment editView = (app.ui3.BaseViewModelFragment) this.owner;
                     editView.getClass();
                     // The locker is saved and the dialog closed only on a successful response.
                     // Otherwise nothing happens.
-                    if (network.ResponseUtil.isSuccess(listS7Response)) {
-                        io.zenderen.zenderen.models.Locker locker = new io.zenderen.zenderen.models.Locker(
-                                (io.zenderen.zenderen.models.VideoItem) ((ArrayList) payload).get(0), 0L, true, true, true);
-                        ((viewmodel.LockerViewModel) this.target).getClass();
-                        viewmodel.LockerViewModel.saveLocker(locker);
-                        common.DialogUtil.close(editView.activity);
+                    if (app.common.ResultUtils.isSuccess(listS7Response)) {
+                        io.zenderen.zenderen.models.PlayRequest locker = new io.zenderen.zenderen.models.PlayRequest(
+                                (io.zenderen.zenderen.models.VoiceTrack) ((ArrayList) payload).get(0), 0L, true, true, true);
+                        ((app.viewmodel.DownloadViewModel) this.target).getClass();
+                        app.viewmodel.DownloadViewModel.submit(locker);
+                        app.config.DownloadNotice.show(editView.activity);
                     }
                     return;
                 }
@@ -166,22 +166,22 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     // dialog host is the Activity held in target.
                     app.ui3.BaseViewModelFragment voiceCardMainFragment = (VoiceCardMainFragment) this.owner;
                     voiceCardMainFragment.getClass();
-                    if (network.ResponseUtil.isSuccess(listS7Response)) {
-                        viewmodel.LockerViewModel mLockerViewModel = voiceCardMainFragment.lockerViewModel;
-                        io.zenderen.zenderen.models.Locker locker = new io.zenderen.zenderen.models.Locker(
-                                (io.zenderen.zenderen.models.VideoItem) ((ArrayList) payload).get(0), 0L, true, true, true);
+                    if (app.common.ResultUtils.isSuccess(listS7Response)) {
+                        app.viewmodel.DownloadViewModel mLockerViewModel = voiceCardMainFragment.downloadViewModel;
+                        io.zenderen.zenderen.models.PlayRequest locker = new io.zenderen.zenderen.models.PlayRequest(
+                                (io.zenderen.zenderen.models.VoiceTrack) ((ArrayList) payload).get(0), 0L, true, true, true);
                         mLockerViewModel.getClass();
-                        viewmodel.LockerViewModel.saveLocker(locker);
-                        common.DialogUtil.close((Activity) this.target);
+                        app.viewmodel.DownloadViewModel.submit(locker);
+                        app.config.DownloadNotice.show((Activity) this.target);
                     }
                     return;
                 }
             default:
                 {
-                    source.SourceEventListener rsStartBuildLockerFragment = (source.SourceEventListener) o;
-                    int mainCount = ((collect.IndexHolder) this.owner).index;
-                    source.LoadData resourceResultHandler = (source.LoadData) this.target;
-                    rsStartBuildLockerFragment.onEvent(mainCount, (source.PeriodId) payload, resourceResultHandler);
+                    androidx.media3.exoplayer.source.MediaSourceEventListener rsStartBuildLockerFragment = (androidx.media3.exoplayer.source.MediaSourceEventListener) o;
+                    int mainCount = ((androidx.media3.exoplayer.source.MediaSourceEventListener.EventDispatcher) this.owner).windowIndex;
+                    androidx.media3.exoplayer.source.MediaLoadData resourceResultHandler = (androidx.media3.exoplayer.source.MediaLoadData) this.target;
+                    rsStartBuildLockerFragment.onUpstreamDiscarded(mainCount, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) payload, resourceResultHandler);
                     return;
                 }
         }
@@ -203,7 +203,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     fragment.getClass();
                     // A failed earlier response only records its message. The reset request below
                     // is sent either way.
-                    if (!network.ResponseUtil.isSuccess(response)) {
+                    if (!app.common.ResultUtils.isSuccess(response)) {
                         Objects.requireNonNull(response);
                         fragment.errorMessage = response.getMessage();
                     }
@@ -212,10 +212,10 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     String verificationCode = fragment.verificationCode;
                     app.common.ApiClient client = accountViewModel.client;
                     client.getClass();
-                    String deviceId = common.AppInfo.deviceId;
-                    String deviceName = common.AppInfo.deviceName;
-                    String osVersion = common.AppInfo.osVersion;
-                    String timestamp = helpers.Constants.timestamp();
+                    String deviceId = app.player.ZenderenUrls.domain;
+                    String deviceName = app.player.ZenderenUrls.host;
+                    String osVersion = app.player.ZenderenUrls.shareHost;
+                    String timestamp = util.AppUtils.getDeviceId();
                     // payload and target are passed as the two strings after accountId, in that
                     // order.
                     return ((api.ApiService) client.service).resetPassword("YG", "a", "1.7.8", deviceId, deviceName,
@@ -569,21 +569,21 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
 
     @Override
     public void subscribe(SingleEmitter emitter) {
-        links.Holder holder = (links.Holder) this.owner;
+        album.link.NavigationController holder = (album.link.NavigationController) this.owner;
         Bundle bundle = (Bundle) this.payload;
         String url = (String) this.target;
         bundle.putString("url", url);
         // The url is put into the bundle first, so every branch below emits it. Check order
         // matters: dynamic links win, then album registration, then any other url this check
         // accepts.
-        if (helpers.Constants.isNotNullAndEmpty(url) && url.contains(".page.link")) {
+        if (app.helper.UiHelper.isAppLink(url) && url.contains(".page.link")) {
             // Firebase Dynamic Links
-            dynamiclinks.LinkResolver.getInstance().resolve(Uri.parse(url))
-                    .onResolved(new links.DynamicLinkCallback(holder, bundle, emitter, url));
+            deeplinks.LinkResolver.getInstance().resolve(Uri.parse(url))
+                    .addSuccessListener(new links.DynamicLinkCallback(holder, bundle, emitter, url));
             return;
         }
-        if (helpers.Constants.isNotNullAndEmpty(url) && url.contains("brandapp.example/album/register")) {
-            if (core.LoginState.hasToken() && core.LoginState.hasUser()) {
+        if (app.helper.UiHelper.isAppLink(url) && url.contains("brandapp.example/album/register")) {
+            if (prefs.PrefsWriter.hasToken() && prefs.PrefsWriter.hasUserInfo()) {
                 Uri uri = Uri.parse(url);
                 Objects.requireNonNull(uri);
                 String type = uri.getLastPathSegment();
@@ -609,8 +609,8 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
             emitter.onSuccess(bundle);
             return;
         }
-        if (helpers.Constants.isNotNullAndEmpty(url)) {
-            if (core.LoginState.hasToken() && core.LoginState.hasUser()) {
+        if (app.helper.UiHelper.isAppLink(url)) {
+            if (prefs.PrefsWriter.hasToken() && prefs.PrefsWriter.hasUserInfo()) {
                 Log.d("TAG_BRANDAPP", "subscribeToAlbumInfo : ".concat(url));
                 actions.SubscribeAction albumInfoAction = new actions.SubscribeAction(25, holder, url);
                 // The lookup is subscribed on Schedulers.b and delivered on the main thread. Its
@@ -619,7 +619,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                 Single coverObservable = new SingleCreate<>(albumInfoAction).d(Schedulers.b).b(AndroidSchedulers.mainThread());
                 links.BundleObserver observer = new links.BundleObserver(emitter, 1);
                 coverObservable.subscribe(observer);
-                ((CompositeDisposable) holder.value).e(observer);
+                holder.disposables.add(observer);
                 return;
             }
             bundle.putBoolean("logged_in", false);
@@ -634,7 +634,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
             return;
         }
         if (url.contains("brandapp.example/c")) {
-            if (core.LoginState.hasToken() && core.LoginState.hasUser()) {
+            if (prefs.PrefsWriter.hasToken() && prefs.PrefsWriter.hasUserInfo()) {
                 Uri uri = Uri.parse(url);
                 bundle.putString("target_album_no", uri.getQueryParameter("album_no"));
                 bundle.putString("target_serialnumber_no", uri.getQueryParameter("serialnumber_no"));

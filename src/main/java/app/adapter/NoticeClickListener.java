@@ -7,8 +7,8 @@ import android.view.View;
 
 import album.link.NavigationController;
 import app.player.ZenderenUrls;
-import dao.PushDao;
-import cast.QueryBlock;
+import app.cast.ContentDao;
+import app.cast.PlaylistQueryTask;
 import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.database.AppDatabase;
@@ -42,19 +42,19 @@ public final class NoticeClickListener implements View.OnClickListener {
         // passed to the adapter's h after the match.
         int position = this.holder.getBindingAdapterPosition();
         Push push = (Push) this.items.get(position);
-        PushDao pushDao = this.database.pushDao();
-        int i = push.id;
+        ContentDao pushDao = this.database.getPushDao();
+        int i = push.pushNo;
         pushDao.getClass();
         // The push is marked read in the database by id before the in-memory copy is updated.
-        a8.y_2.E((AppDatabase_Impl) pushDao.database, false, true, new QueryBlock(i, 16));
+        androidx.room.util.DBUtil.performBlocking((AppDatabase_Impl) pushDao.primary, false, true, new PlaylistQueryTask(i, 16));
         Iterator it = this.pushes.iterator();
         // Only the first push with a matching id is marked unread false and refreshed.
         while (true) {
             if (it.hasNext()) {
                 Push push2 = (Push) it.next();
-                if (push2.id == push.id) {
-                    push2.unread = false;
-                    this.adapter.h(position);
+                if (push2.pushNo == push.pushNo) {
+                    push2.isNewPush = false;
+                    this.adapter.notifyItemChanged(position);
                     break;
                 }
             } else {
@@ -62,7 +62,7 @@ public final class NoticeClickListener implements View.OnClickListener {
             }
         }
         Bundle bundle = new Bundle();
-        String str = push.type;
+        String str = push.page;
         // A null type throws here before the switch.
         str.getClass();
         int targetNo = push.targetNo;
@@ -89,7 +89,7 @@ public final class NoticeClickListener implements View.OnClickListener {
                 NavigationController.getInstance().navigate(2131362475, bundle);
                 return;
             case "CARD":
-                ((MainActivity) context).navigateToCard(targetNo, push.cardNo);
+                ((MainActivity) context).navigateToCard(targetNo, push.subNo);
                 return;
             // Unknown push types open nothing, though the read state is still updated.
             default:

@@ -54,7 +54,7 @@ public final class PriceAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PriceHolder priceHolder = (PriceHolder) holder;
-        int adapterPosition = priceHolder.c();
+        int adapterPosition = priceHolder.getBindingAdapterPosition();
         Product product = (Product) priceHolder.items.get(adapterPosition);
         priceHolder.titleView.setText(product.title);
         ((RequestBuilder) priceHolder.glide.load(product.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(priceHolder.context, 7.0f))))).diskCacheStrategy(DiskCacheStrategy.NONE)).into(priceHolder.imageView);

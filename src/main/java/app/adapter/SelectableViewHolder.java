@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.crashlytics.events.ContentCommitCallback;
-import app.databinding.BaseCheckableItemBinding;
+import app.databinding.CheckableCardBindingBase;
 import app.listeners.ClickDispatcher;
 import app.ui3.MyAlbumDetailRunnable;
 import util.AppUtils;
@@ -24,12 +24,12 @@ import java.util.ArrayList;
 public final class SelectableViewHolder extends RecyclerView.ViewHolder {
     public final RequestManager glide;
     public final ArrayList items;
-    public final BaseCheckableItemBinding binding;
+    public final CheckableCardBindingBase binding;
     public final Context context;
     public final MyAlbumDetailRunnable viewModel;
     public final ContentCommitCallback listener;
 
-    public SelectableViewHolder(View view, RequestManager glide, ArrayList items, BaseCheckableItemBinding binding, MyAlbumDetailRunnable viewModel, ContentCommitCallback listener) {
+    public SelectableViewHolder(View view, RequestManager glide, ArrayList items, CheckableCardBindingBase binding, MyAlbumDetailRunnable viewModel, ContentCommitCallback listener) {
         super(view);
         // This disposable is created and not kept, so it cannot be cleared later.
         new CompositeDisposable();
@@ -53,18 +53,18 @@ public final class SelectableViewHolder extends RecyclerView.ViewHolder {
      * row's selected look.
      */
     public final void setSelectedState(boolean selected) {
-        BaseCheckableItemBinding itemBinding = this.binding;
+        CheckableCardBindingBase itemBinding = this.binding;
         Context context = this.context;
         
         if (selected) {
-            itemBinding.selectedOverlay.setVisibility(View.VISIBLE);
-            itemBinding.badge.setVisibility(View.VISIBLE);
-            AppUtils.animateFadeIn(context, itemBinding.badge);
-            itemBinding.cardLayout.setBackgroundColor(context.getColor(2131099827));
+            itemBinding.checkBackground.setVisibility(View.VISIBLE);
+            itemBinding.checkImage.setVisibility(View.VISIBLE);
+            AppUtils.animateFadeIn(context, itemBinding.checkImage);
+            itemBinding.cardParent.setBackgroundColor(context.getColor(2131099827));
         } else {
-            itemBinding.selectedOverlay.setVisibility(View.GONE);
-            itemBinding.badge.setVisibility(View.GONE);
-            itemBinding.cardLayout.setBackgroundColor(context.getColor(2131100618));
+            itemBinding.checkBackground.setVisibility(View.GONE);
+            itemBinding.checkImage.setVisibility(View.GONE);
+            itemBinding.cardParent.setBackgroundColor(context.getColor(2131100618));
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.adapter;
 
+import app.bridge.TaggedDispatcher;
+import util.AppUtils;
+
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -37,7 +40,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
     /**
      * Read only when a holder is created, so it must be set before the first bind.
      */
-    public W2.e_2 callback;
+    public TaggedDispatcher callback;
 
     public final RequestManager requestManager;
 
@@ -68,7 +71,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
         int adapterPosition = trackViewHolder.getBindingAdapterPosition();
         ArrayList arrayList = trackViewHolder.items;
         ArtistHeader artistHeader = (ArtistHeader) arrayList.get(adapterPosition);
-        ((RequestBuilder) trackViewHolder.requestManager.load(artistHeader.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) B0.k.r(trackViewHolder.context, 35.0f))))).apply(new RequestOptions().override((int) B0.k.r(trackViewHolder.context, 70.0f), (int) B0.k.r(trackViewHolder.context, 70.0f))).into(trackViewHolder.binding.coverImage);
+        ((RequestBuilder) trackViewHolder.requestManager.load(artistHeader.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(trackViewHolder.context, 35.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(trackViewHolder.context, 70.0f), (int) AppUtils.dpToPx(trackViewHolder.context, 70.0f))).into(trackViewHolder.binding.coverImage);
         trackViewHolder.binding.titleText.setText(artistHeader.title);
         TextView subtitleText = trackViewHolder.binding.subtitleText;
         subtitleText.setText(artistHeader.subtitle);

@@ -120,7 +120,7 @@ public final class TrackListAdapter3 extends RecyclerView.Adapter {
                                         new CenterCrop(),
                                         new RoundedCorners((int) AppUtils.dpToPx(headerHolder.context, 7))
                                 )))
-                        .apply(new RequestOptions().l(
+                        .apply(new RequestOptions().override(
                                 (int) AppUtils.dpToPx(headerHolder.context, 55),
                                 (int) AppUtils.dpToPx(headerHolder.context, 87)))
                         .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -1,5 +1,7 @@
 package app.adapter;
 
+import app.bridge.TaggedDispatcher;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.RequestManager;
@@ -29,7 +31,7 @@ public final class TrackViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
 
-    public TrackViewHolder(View view, Context context, RequestManager requestManager, ArrayList items, RoundedCardBinding3 binding, Fragment fragment, W2.e_2 callback) {
+    public TrackViewHolder(View view, Context context, RequestManager requestManager, ArrayList items, RoundedCardBinding3 binding, Fragment fragment, TaggedDispatcher callback) {
         super(view);
         this.context = context;
         // Unused cast, but it throws if the context is not a MainActivity.

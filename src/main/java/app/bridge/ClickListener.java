@@ -1,5 +1,7 @@
 package app.bridge;
 
+import com.airbnb.lottie.network.FileExtension;
+
 import analytics.AnalyticsInitializer;
 
 import api.ApiResponse;
@@ -106,7 +108,7 @@ import source.RendererManager;
 import source.SampleRenderer;
 
 import app.dispatch2.ResultCallback;
-import app.dispatch3.Task;
+import com.google.android.gms.tasks.Task;
 import app.concurrent.TaskExecutors;
 
 import app.adapters.BindingAdapters;
@@ -683,7 +685,7 @@ public class ClickListener implements
      * Builds the on-disk name "lottie_cache_" + key + extension. A temporary name puts ".temp" in
      * front of the format's extension, so a partly written file never matches the final name.
      */
-    public static String cacheFileName(String key, CacheFormat cacheFormat, boolean temporary) {
+    public static String cacheFileName(String key, FileExtension cacheFormat, boolean temporary) {
         String extension;
         extension = cacheFormat.extension;
         if (temporary) {
@@ -720,15 +722,15 @@ public class ClickListener implements
      * null means nothing is cached.
      */
     public File findCachedFile(String key) {
-        File file = new File(getCacheDirectory(), cacheFileName(key, CacheFormat.JSON, false));
+        File file = new File(getCacheDirectory(), cacheFileName(key, FileExtension.JSON, false));
         if (file.exists()) {
             return file;
         }
-        File file2 = new File(getCacheDirectory(), cacheFileName(key, CacheFormat.ZIP, false));
+        File file2 = new File(getCacheDirectory(), cacheFileName(key, FileExtension.ZIP, false));
         if (file2.exists()) {
             return file2;
         }
-        File file3 = new File(getCacheDirectory(), cacheFileName(key, CacheFormat.GZIP, false));
+        File file3 = new File(getCacheDirectory(), cacheFileName(key, FileExtension.GZIP, false));
         if (file3.exists()) {
             return file3;
         }
@@ -740,7 +742,7 @@ public class ClickListener implements
      * renames it. The input stream is closed even when the copy fails, and the output stream is
      * closed first.
      */
-    public File writeToCache(String key, InputStream inputStream, CacheFormat cacheFormat) throws IOException {
+    public File writeToCache(String key, InputStream inputStream, FileExtension cacheFormat) throws IOException {
         String cacheFileName = cacheFileName(key, cacheFormat, true);
         File file = new File(getCacheDirectory(), cacheFileName);
         try {

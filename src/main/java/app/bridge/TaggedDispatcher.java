@@ -1,12 +1,12 @@
 package app.bridge;
 
-import A0.g0_2;
+import androidx.media3.common.Player;
 
-import B3.h_2;
+import androidx.media3.ui.PlayerNotificationManager;
 
-import D0.J_2;
+import androidx.media3.common.util.Clock;
 
-import K0.k;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
 import K4.C_2;
 import K4.D_2;
@@ -14,23 +14,24 @@ import K4.c0;
 import K4.k0_2;
 import K4.l0_2;
 
-import N2.l_2;
-import N2.z_2;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.network.FileExtension;
 
-import P1.v_2;
+import androidx.media3.extractor.text.Subtitle;
 
-import P2.t_2;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 
 import R.Q_2;
-import R.o_2;
-import R.v0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import R1.A_2;
 import R1.B_2;
 import R1.q_2;
 import R1.r_2;
 
-import a8.y_2;
+import androidx.room.util.DBUtil;
 
 import app.adapter.CoverImageTarget;
 
@@ -54,11 +55,11 @@ import api.ApiResponse;
 import api.ApiService;
 
 import app.cast.DispatchCallback;
-import cast.QueryBlock;
+import app.cast.DispatchingFunction;
 
 import loading.LoadCallback;
 
-import com.bumptech.glide.j;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -76,8 +77,9 @@ import app.dispatch2.CallbackDispatcher;
 
 import helper.AlbumPlayHelper;
 
-import i9.L_2;
-import i9.g_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
@@ -118,7 +120,7 @@ import app.listeners.ScreenObserver;
 
 import logging.ErrorLogger;
 
-import o3.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -137,7 +139,7 @@ import util.ClipContentHolder;
  * One adapter for many interfaces: kind picks which role an instance plays and what type target
  * holds, so every cast of target is only valid for the kinds that built it with that type.
  */
-public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListener, SelectionCallback, Q5.a_2, o_2, Function {
+public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationManager.MediaDescriptionAdapter, InverseBindingListener, SelectionCallback, Q5.a_2, OnApplyWindowInsetsListener, Function {
 
 	public final int kind;
 	public final Object target;
@@ -198,7 +200,7 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 		}
 	}
 
-	public TaggedDispatcher(ClickListener clickListener, UrlFetcher fetcher) {
+	public TaggedDispatcher(ClickListener clickListener, com.airbnb.lottie.network.LottieNetworkFetcher fetcher) {
 		// The fetcher argument is not kept; only the click listener becomes the target.
 		this.kind = 0;
 		this.target = clickListener;
@@ -206,23 +208,21 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 
 	public TaggedDispatcher(WorkDatabase workDatabase) {
 		this.kind = 6;
-		o8.h_2.e(workDatabase, "workDatabase");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
 		this.target = workDatabase;
 	}
 
-	public TaggedDispatcher(J0.a_2[] renderers) {
+	public TaggedDispatcher(androidx.media3.exoplayer.Renderer[] renderers) {
 		this.kind = 4;
 		// The array is copied, so later changes to the caller's array do not reach this
 		// dispatcher, although the renderer objects themselves are shared.
-		this.target = (J0.a_2[]) Arrays.copyOf(renderers, renderers.length);
+		this.target = (androidx.media3.exoplayer.Renderer[]) Arrays.copyOf(renderers, renderers.length);
 		// Hands each copied renderer its index and the shared defaults
 		for (int index = 0; index < renderers.length; index++) {
-			J0.a_2 renderer = ((J0.a_2[]) this.target)[index];
-			k playerId = k.c;
-			J_2 clock = J_2.a;
-			renderer.y = index;
-			renderer.z = playerId;
-			renderer.A = clock;
+			androidx.media3.exoplayer.Renderer renderer = ((androidx.media3.exoplayer.Renderer[]) this.target)[index];
+			PlayerId playerId = PlayerId.UNSET;
+			Clock clock = Clock.DEFAULT;
+			renderer.init(index, playerId, clock);
 		}
 	}
 
@@ -237,10 +237,10 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 		}
 	}
 
-	private final void ignoreFailure(i9.d_2 call, Throwable throwable) {
+	private final void ignoreFailure(Call call, Throwable throwable) {
 	}
 
-	private final void ignoreFailureQuietly(i9.d_2 call, Throwable throwable) {
+	private final void ignoreFailureQuietly(Call call, Throwable throwable) {
 	}
 
 	@Override
@@ -279,7 +279,7 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 	}
 
 	@Override
-	public int a(long timeUs) {
+	public int getNextEventTimeIndex(long timeUs) {
 		// Negative times map to index 0; any time at or after zero returns -1.
 		if (timeUs < 0) {
 			return 0;
@@ -294,7 +294,7 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 		PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
 		if (success) {
 			// new_insert_id replaces the id only when present, since -1 marks a missing key.
-			int optInt = new JSONObject(new com.google.gson.a_2().e(response.getData())).optInt("new_insert_id", -1);
+			int optInt = new JSONObject(new com.google.gson.Gson().toJson(response.getData())).optInt("new_insert_id", -1);
 			if (optInt != -1) {
 				playbackInfo.id = optInt;
 			}
@@ -310,43 +310,43 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 		ArrayList arrayList = (ArrayList) this.target;
 		// Walks the list from last to first and skips null entries and those whose flag a is set.
 		for (int index = arrayList.size() - 1; index >= 0; index--) {
-			t_2 trimPath = (t_2) arrayList.get(index);
-			if (trimPath != null && !trimPath.a) {
+			TrimPathContent trimPath = (TrimPathContent) arrayList.get(index);
+			if (trimPath != null && !trimPath.isHidden()) {
 				// Start and end are given as percentages and scaled to 0..1; the offset is in
 				// degrees and scaled by 360, so 90 becomes 0.25.
-				Z2.g_2.a(path, trimPath.d.k() / 100.0f, trimPath.e.k() / 100.0f, trimPath.f.k() / 360.0f);
+				com.airbnb.lottie.utils.Utils.applyTrimPathIfNeeded(path, trimPath.getStart().getValue() / 100.0f, trimPath.getEnd().getValue() / 100.0f, trimPath.getOffset().getValue() / 360.0f);
 			}
 		}
 	}
 
 	@Override
-	public CharSequence c() {
+	public CharSequence getCurrentSubText(Player player) {
 		return "";
 	}
 
 	@Override
-	public long d(int index) {
+	public long getEventTime(int index) {
 		// Only index 0 is valid here; the check fails for any other index.
-		com.bumptech.glide.c_2.i(index == 0);
+		androidx.media3.common.util.Assertions.checkArgument(index == 0);
 		return 0;
 	}
 
 	@Override
 	public void onRangeChanged(int page, int size) {
 		LibraryListFragment libraryListFragment = (LibraryListFragment) this.target;
-		libraryListFragment.viewModel.getLibraryList(libraryListFragment.hostActivity, page, 1, size, "c", "asc").e(libraryListFragment.p(), new ScreenObserver(14, this));
+		libraryListFragment.viewModel.getLibraryList(libraryListFragment.hostActivity, page, 1, size, "c", "asc").observe(libraryListFragment.getViewLifecycleOwner(), new ScreenObserver(14, this));
 	}
 
 	@Override
 	public void onSelected(AlbumInfo2 albumInfo2) {
 	}
 
-	public S.d_2 getRecycleAnimation(int i) {
+	public androidx.core.view.accessibility.AccessibilityNodeInfoCompat getRecycleAnimation(int i) {
 		return null;
 	}
 
 	@Override
-	public List h(long timeUs) {
+	public List getCues(long timeUs) {
 		List listForId;
 		if (timeUs >= 0) {
 			listForId = (List) this.target;
@@ -356,70 +356,70 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 		return listForId;
 	}
 
-	public S.d_2 getHolderForType(int i) {
+	public androidx.core.view.accessibility.AccessibilityNodeInfoCompat getHolderForType(int i) {
 		return null;
 	}
 
-	public z_2 parseLottieComposition(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
-		CacheFileType fileType;
+	public LottieResult parseLottieComposition(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+		FileExtension fileType;
 		// A missing content type is treated as JSON.
 		if (contentType == null) {
 			contentType = "application/json";
 		}
 		boolean contains = contentType.contains("application/zip");
 		ClickListener clickListener = (ClickListener) this.target;
-		z_2 result;
+		LottieResult result;
 		// The query string is cut off before the extension is checked, so "a.lottie?x=1" still
 		// counts as a zip.
 		if (contains || contentType.contains("application/x-zip") || contentType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
 			Z2.b_2.a();
-			fileType = CacheFileType.ZIP;
+			fileType = FileExtension.ZIP;
 			// With a cache key the stream is first written to a temp file and parsed from that
 			// file; without one it is parsed straight from the stream and nothing is cached.
 			if (cacheKey != null) {
-				File tempFile = clickListener.writeTempFile(url, inputStream, fileType);
-				result = l_2.f(context, new ZipInputStream(new FileInputStream(tempFile)), url);
+				File tempFile = clickListener.writeToCache(url, inputStream, fileType);
+				result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(tempFile)), url);
 			} else {
-				result = l_2.f(context, new ZipInputStream(inputStream), null);
+				result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(inputStream), null);
 			}
 		} else if (contentType.contains("application/gzip") || contentType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
 			Z2.b_2.a();
-			fileType = CacheFileType.GZIP;
+			fileType = FileExtension.GZIP;
 			if (cacheKey != null) {
-				File tempFile = clickListener.writeTempFile(url, inputStream, fileType);
-				result = l_2.c(new GZIPInputStream(new FileInputStream(tempFile)), url);
+				File tempFile = clickListener.writeToCache(url, inputStream, fileType);
+				result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(tempFile)), url);
 			} else {
-				result = l_2.c(new GZIPInputStream(inputStream), null);
+				result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(inputStream), null);
 			}
 		} else {
 			Z2.b_2.a();
-			fileType = CacheFileType.JSON;
+			fileType = FileExtension.JSON;
 			if (cacheKey != null) {
-				File tempFile = clickListener.writeTempFile(url, inputStream, fileType);
-				result = l_2.c(new FileInputStream(tempFile.getAbsolutePath()), url);
+				File tempFile = clickListener.writeToCache(url, inputStream, fileType);
+				result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(tempFile.getAbsolutePath()), url);
 			} else {
-				result = l_2.c(inputStream, null);
+				result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
 			}
 		}
 		// The temp file is promoted to its final name only after a successful parse, so a failed
 		// parse leaves no cache entry under the final name.
-		if (cacheKey != null && result.a != null) {
-			String fileName = ClickListener.getCacheFileName(url, fileType, true);
-			File file = new File(clickListener.getCacheDir(), fileName);
+		if (cacheKey != null && result.getValue() != null) {
+			String fileName = ClickListener.cacheFileName(url, fileType, true);
+			File file = new File(clickListener.getCacheDirectory(), fileName);
 			File file2 = new File(file.getAbsolutePath().replace(".temp", ""));
 			boolean renameTo = file.renameTo(file2);
 			file2.toString();
 			Z2.b_2.a();
 			// A failed rename is only logged; the parsed result is still returned.
 			if (!renameTo) {
-				Z2.b_2.b("Unable to rename cache file " + file.getAbsolutePath() + " to " + file2.getAbsolutePath() + ".");
+				com.airbnb.lottie.utils.Logger.warning("Unable to rename cache file " + file.getAbsolutePath() + " to " + file2.getAbsolutePath() + ".");
 			}
 		}
 		return result;
 	}
 
 	@Override
-	public PendingIntent k() {
+	public PendingIntent createCurrentContentIntent(Player player) {
 		Class cls;
 		UserPrefs.getInstance().getClass();
 		// The notification opens MainActivity while refreshing, otherwise the offline album list.
@@ -441,9 +441,9 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 	}
 
 	@Override
-	public Bitmap l(g0_2 player, D0.t_2 callback) {
-		if (player.H() != null && player.H().d != null && player.H().d.m != null) {
-			String uri = player.H().d.m.toString();
+	public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
+		if (player.getCurrentMediaItem() != null && player.getCurrentMediaItem().mediaMetadata != null && player.getCurrentMediaItem().mediaMetadata.artworkUri != null) {
+			String uri = player.getCurrentMediaItem().mediaMetadata.artworkUri.toString();
 			if (!uri.isEmpty()) {
 				MusicService musicService = (MusicService) this.target;
 				// The bitmap edge is at least 256 dp, or the notification large icon width when
@@ -458,30 +458,30 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 						return musicService.albumArt;
 					}
 				}
-				j requestBuilder = (j) ((j) ((j) com.bumptech.glide.b_2.b(musicService).c(musicService).g().J(uri).t(true))
-						.s(new A3.d_2(ListUtils.keyFor(max, "notif_")))).l(max, max);
-				m_2 downsampleValue = m_2.e;
+				RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(musicService).asBitmap().load(uri).skipMemoryCache(true))
+						.signature(new com.bumptech.glide.signature.ObjectKey(ListUtils.keyFor(max, "notif_")))).override(max, max);
+				DownsampleStrategy downsampleValue = DownsampleStrategy.NONE;
 				requestBuilder.getClass();
-				j sizedBuilder = (j) ((j) requestBuilder.r(m_2.g, downsampleValue)).g();
-				f3.a_2 decodeFormat = f3.a_2.PREFER_ARGB_8888;
+				RequestBuilder sizedBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder.downsample(downsampleValue)).g();
+				com.bumptech.glide.load.DecodeFormat decodeFormat = com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888;
 				sizedBuilder.getClass();
-				j finalBuilder = (j) ((j) sizedBuilder.r(o3.o_2.f, decodeFormat).r(s3.g_2.a, decodeFormat)).f(h3.j.c);
+				RequestBuilder finalBuilder = (RequestBuilder) ((RequestBuilder) sizedBuilder.format(decodeFormat)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
 				// The bitmap is delivered later through the callback; this method always returns
 				// null and leaves the notification without art until then.
-				finalBuilder.G(new CoverImageTarget(this, uri, callback), null, finalBuilder, h_2.a);
+				finalBuilder.into(new CoverImageTarget(this, uri, callback));
 			}
 		}
 		return null;
 	}
 
 	@Override
-	public v0_2 m(View view, v0_2 insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		Object obj = this.target;
 		switch (this.kind) {
 			case 24:
 				AppBarLayout appBarLayout = (AppBarLayout) obj;
 				WeakHashMap weakHashMap = Q_2.a;
-				v0_2 appliedInsets;
+				WindowInsetsCompat appliedInsets;
 				// Insets are stored only when the bar fits system windows; otherwise null is kept.
 				if (appBarLayout.getFitsSystemWindows()) {
 					appliedInsets = insets;
@@ -492,7 +492,7 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 				if (!Objects.equals(appBarLayout.A, appliedInsets)) {
 					appBarLayout.A = appliedInsets;
 					boolean willDraw = false;
-					if (appBarLayout.P != null) {
+					if (appBarLayout.getStatusBarForeground() != null) {
 						if (appBarLayout.getTopInset() > 0) {
 							willDraw = true;
 						}
@@ -522,52 +522,52 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 	}
 
 	@Override
-	public int q() {
+	public int getEventTimeCount() {
 		return 1;
 	}
 
 	@Override
-	public CharSequence n(g0_2 player) {
+	public CharSequence getCurrentContentText(Player player) {
 		// Prefers the current item's field b, then player.O(); returns an empty string when
 		// neither is set.
-		if (player.H() != null) {
-			if (player.H().d.b != null) {
-				return Objects.requireNonNull(player.H()).d.b.toString();
+		if (player.getCurrentMediaItem() != null) {
+			if (player.getCurrentMediaItem().mediaMetadata.artist != null) {
+				return Objects.requireNonNull(player.getCurrentMediaItem()).mediaMetadata.artist.toString();
 			}
-			if (player.O().b != null) {
-				return player.O().b.toString();
-			}
-		}
-		return "";
-	}
-
-	@Override
-	public CharSequence t(g0_2 player) {
-		if (player.H() != null) {
-			if (player.H().d.a != null) {
-				return Objects.requireNonNull(player.H()).d.a.toString();
-			}
-			if (player.O().a != null) {
-				return player.O().a.toString();
+			if (player.getMediaMetadata().artist != null) {
+				return player.getMediaMetadata().artist.toString();
 			}
 		}
 		return "";
 	}
 
 	@Override
-	public void x(i9.d_2 call, Throwable throwable) {
+	public CharSequence getCurrentContentTitle(Player player) {
+		if (player.getCurrentMediaItem() != null) {
+			if (player.getCurrentMediaItem().mediaMetadata.title != null) {
+				return Objects.requireNonNull(player.getCurrentMediaItem()).mediaMetadata.title.toString();
+			}
+			if (player.getMediaMetadata().title != null) {
+				return player.getMediaMetadata().title.toString();
+			}
+		}
+		return "";
 	}
 
 	@Override
-	public void p(i9.d_2 call, L_2 response) {
+	public void onFailure(Call call, Throwable throwable) {
+	}
+
+	@Override
+	public void onResponse(Call call, Response response) {
 		Object obj = this.target;
 		switch (this.kind) {
 			case 5:
 				MultiHandler multiHandler = (MultiHandler) obj;
 				CallbackDispatcher dispatcher = (CallbackDispatcher) multiHandler.target;
-				if (response.b != null && ((ApiResponse) response.b).getData() != null) {
+				if (response.body() != null && ((ApiResponse) response.body()).getData() != null) {
 					try {
-						JSONObject res_Obj = new JSONObject(new com.google.gson.a_2().e(((ApiResponse) response.b).getData()));
+						JSONObject res_Obj = new JSONObject(new com.google.gson.Gson().toJson(((ApiResponse) response.body()).getData()));
 						List list;
 						// When the response has a streaming key, the three signed-cookie fields
 						// are stored before the HTTP factory reads them below.
@@ -588,8 +588,8 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 						}
 						list = y_2.v(MediaHelper.getDownloadManager((SplashActivity) dispatcher.target).b);
 						DispatchCallback callback = ((SplashActivity) dispatcher.target).appRepository.database.getDispatchCallback();
-						QueryBlock idQuery = new QueryBlock(3);
-						List<Integer> offloadedDownloadIds = (List<Integer>) y_2.E((AppDatabase_Impl) callback.target, true, false, idQuery);
+						DispatchingFunction idQuery = new DispatchingFunction(3);
+						List<Integer> offloadedDownloadIds = (List<Integer>) DBUtil.performBlocking((AppDatabase_Impl) callback.target, true, false, idQuery);
 
 						// Ready only when every remote download is already known locally
 						boolean remoteDownloadTasksReady;
@@ -612,8 +612,8 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 						// not ready.
 						if (remoteDownloadTasksReady) {
 							DispatchCallback dispatchCallbackLocal = ((SplashActivity) dispatcher.target).appRepository.database.getDispatchCallback();
-							QueryBlock localIdQuery = new QueryBlock(2);
-							List<Integer> offloadedDownloadIdsLocal = (List<Integer>) y_2.E((AppDatabase_Impl) dispatchCallbackLocal.target, true, false, localIdQuery);
+							DispatchingFunction localIdQuery = new DispatchingFunction(2);
+							List<Integer> offloadedDownloadIdsLocal = (List<Integer>) DBUtil.performBlocking((AppDatabase_Impl) dispatchCallbackLocal.target, true, false, localIdQuery);
 							Iterator<Integer> iterator = offloadedDownloadIdsLocal.iterator();
 							while (iterator.hasNext()) {
 								if (((SplashActivity) dispatcher.target).serviceModule.service.findById(iterator.next().intValue()).d() == null) {
@@ -635,7 +635,7 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 							serviceHolder.getClass();
 							UserPrefs.getInstance().getClass();
 							String memberPrivate = UserPrefs.getMemberPrivate();
-							Single request = ((ApiService) serviceHolder.api).getAlbumByCardNo(memberPrivate, cardNumbers).d(Schedulers.b).b(AndroidSchedulers.a());
+							Single request = ((ApiService) serviceHolder.api).getAlbumByCardNo(memberPrivate, cardNumbers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 							AlbumLoadObserver albumLoadObserver = new AlbumLoadObserver(this, (List) list, (AlbumPlayHelper) albumPlayHelper, 0);
 							request.subscribe(albumLoadObserver);
 							// The observer is kept on the activity so it can be reached later.
@@ -649,7 +649,7 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 				}
 				return;
 			default:
-				Object body = response.b;
+				Object body = response.body();
 				if (body != null && ((ApiResponse) body).getData() != null) {
 					ApiResponse apiResponse = (ApiResponse) body;
 					// A session-expired response shows the dialog and skips the list update.
@@ -713,10 +713,10 @@ public class TaggedDispatcher implements A1.d_2, g_2, v_2, InverseBindingListene
 	}
 
 	public void releaseAll() {
-		for (J0.a_2 renderer : (J0.a_2[]) this.target) {
+		for (androidx.media3.exoplayer.Renderer renderer : (androidx.media3.exoplayer.Renderer[]) this.target) {
 			// Every renderer must have B equal to 0 before it is released.
-			com.bumptech.glide.c_2.s(renderer.B == 0);
-			renderer.s();
+			androidx.media3.common.util.Assertions.checkState(renderer.getState() == 0);
+			renderer.release();
 		}
 	}
 

@@ -78,6 +78,8 @@ import d1.G_2;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.O_2;
+import api.ApiResponse;
+import util.AppUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
@@ -871,43 +873,43 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * body.b(), or a JSONException, posts nothing.
      */
     @Override
-    public final void p(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 13: {
-                Object body = response.b;
+                Object body = response.body();
                 // When J2.f_2.C0 accepts the body, the activity is passed to S0 and nothing is
                 // parsed or posted.
-                if (J2.f_2.C0((S7.b_2) body)) {
-                    J2.f_2.S0((Activity) this.first);
+                if (AppUtils.isSessionExpired((ApiResponse) body)) {
+                    AppUtils.showSessionExpiredDialog((Activity) this.first);
                 }
                 else {
                     try {
                         ArrayList lines = new ArrayList<>();
-                        if (body != null && ((S7.b_2) body).b() != null) {
-                            JSONObject object = new JSONObject(new Gson().toJson(((S7.b_2) body).b()));
+                        if (body != null && ((ApiResponse) body).getData() != null) {
+                            JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
                             if (object.has("lyric")) {
                                 JSONArray lyrics = object.getJSONArray("lyric");
                                 for (int i = 0; i < lyrics.length(); i++) {
                                     JSONObject line = new JSONObject(lyrics.get(i).toString());
-                                    long from = B0.k.i(line.getString("from"));
+                                    long from = AppUtils.parseTime(line.getString("from"));
                                     // Each line ends where the next entry starts, even if that
                                     // entry has no "text"; the last line gets 0. Entries without
                                     // "text" are skipped but still bound the line before them.
                                     long to = i < lyrics.length() - 1
-                                            ? B0.k.i(new JSONObject(lyrics.get(i + 1).toString()).getString("from")) : 0L;
+                                            ? AppUtils.parseTime(new JSONObject(lyrics.get(i + 1).toString()).getString("from")) : 0L;
                                     if (line.has("text")) {
-                                        String text = B0.k.n(line.optString("text", ""));
-                                        String hangeul = line.has("text_hangeul") ? B0.k.n(line.getString("text_hangeul")) : "";
+                                        String text = AppUtils.decodeText(line.optString("text", ""));
+                                        String hangeul = line.has("text_hangeul") ? AppUtils.decodeText(line.getString("text_hangeul")) : "";
                                         String tag = (String) this.second;
-                                        io.zenderen.zenderen.models.u_2 lyric = new io.zenderen.zenderen.models.u_2();
-                                        lyric.t = from;
-                                        lyric.v = to;
-                                        lyric.w = text;
-                                        lyric.x = hangeul;
-                                        lyric.z = false;
-                                        lyric.y = tag;
-                                        lyric.A = false;
-                                        lyric.B = false;
+                                        io.zenderen.zenderen.models.LyricLine lyric = new io.zenderen.zenderen.models.LyricLine();
+                                        lyric.startTime = from;
+                                        lyric.endTime = to;
+                                        lyric.text = text;
+                                        lyric.altText = hangeul;
+                                        lyric.useAltText = false;
+                                        lyric.languageCode = tag;
+                                        lyric.showTranslation = false;
+                                        lyric.showIcon = false;
                                         lines.add(lyric);
                                     }
                                 }
@@ -923,9 +925,9 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                 return;
             }
             case 14: {
-                Object body = response.b;
-                if (J2.f_2.C0((S7.b_2) body)) {
-                    J2.f_2.S0((Activity) this.first);
+                Object body = response.body();
+                if (AppUtils.isSessionExpired((ApiResponse) body)) {
+                    AppUtils.showSessionExpiredDialog((Activity) this.first);
                 }
                 else {
                     // The offset is read once and added in milliseconds to every parsed c_date
@@ -933,8 +935,8 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                     long timeOffset = B0.k.A();
                     try {
                         ArrayList inquiries = new ArrayList<>();
-                        if (body != null && ((S7.b_2) body).b() != null) {
-                            JSONObject object = new JSONObject(new Gson().toJson(((S7.b_2) body).b()));
+                        if (body != null && ((ApiResponse) body).getData() != null) {
+                            JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
                             if (object.has("inquiry")) {
                                 JSONObject inquiry = object.getJSONObject("inquiry");
                                 if (inquiry.has("list")) {
@@ -956,11 +958,11 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
 
                                             int number = item.getInt("no");
                                             String status = item.getString("status");
-                                            String title = B0.k.n(item.getString("title"));
+                                            String title = AppUtils.decodeText(item.getString("title"));
                                             // <br> and </p> become spaces before the remaining
                                             // tags are stripped, so "a<br>b" gives "a b". The
                                             // result is trimmed.
-                                            String text = B0.k.n(item.optString("text", ""))
+                                            String text = AppUtils.decodeText(item.optString("text", ""))
                                                     .replaceAll("<br>", " ").replaceAll("</p>", " ")
                                                     .replaceAll("<[^>]*>", "").trim();
                                             String boardName = item.optString("board_name", "");
@@ -996,12 +998,12 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                 try {
                     ArrayList goods = new ArrayList<>();
                     ArrayList samples = new ArrayList<>();
-                    Object body = response.b;
-                    if (body == null || ((S7.b_2) body).b() == null) {
+                    Object body = response.body();
+                    if (body == null || ((ApiResponse) body).getData() == null) {
                         return;
                     }
 
-                    JSONObject object = new JSONObject(new Gson().toJson(((S7.b_2) body).b()));
+                    JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
                     boolean hasHeader = object.has("header");
                     W2.d_2 parser = (W2.d_2) this.third;
                     // Missing sections default to a null header and empty lists. The detail object
@@ -1021,15 +1023,15 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                 return;
             }
             default: {
-                Object body = response.b;
-                if (body != null && ((S7.b_2) body).b() != null) {
-                    if (J2.f_2.C0((S7.b_2) body)) {
-                        J2.f_2.S0((Activity) this.first);
+                Object body = response.body();
+                if (body != null && ((ApiResponse) body).getData() != null) {
+                    if (AppUtils.isSessionExpired((ApiResponse) body)) {
+                        AppUtils.showSessionExpiredDialog((Activity) this.first);
                     }
                     else {
                         try {
                             ArrayList empty = new ArrayList<>();
-                            JSONObject object = new JSONObject(new Gson().toJson(((S7.b_2) body).b()));
+                            JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
                             // A missing "list" gives an empty list, not null.
                             ArrayList items = object.has("list") ? W2.d_2.q((W2.d_2) this.third, object, "list") : empty;
                             ((androidx.lifecycle.MutableLiveData) this.second).setValue(items);
@@ -1596,7 +1598,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * for the others.
      */
     @Override
-    public final void x(Call call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         switch (this.kind) {
             case 13: {
                 ((androidx.lifecycle.MutableLiveData) this.third).setValue(null);

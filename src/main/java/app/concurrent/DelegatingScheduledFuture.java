@@ -1,6 +1,5 @@
 package app.concurrent;
 
-import app.future.Cancellation;
 import app.future.ResultFuture;
 import app.zenderen.util.TextChangeListener;
 
@@ -18,9 +17,8 @@ public final class DelegatingScheduledFuture extends ResultFuture implements Sch
     @Override // app.future.ResultFuture
     public final void onDone() {
     // When this future finishes, the underlying scheduled task is cancelled so periodic runs stop.
-    // It interrupts only if a Cancellation asked for it; normal results pass false.
-    Object state = this.value;
-    this.delegate.cancel(state instanceof Cancellation ? ((Cancellation) state).mayInterrupt : false);
+    // It interrupts only if this future was cancelled with interruption; results pass false.
+    this.delegate.cancel(wasInterrupted());
     }
 
     @Override // java.lang.Comparable

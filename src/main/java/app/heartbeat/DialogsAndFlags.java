@@ -8,7 +8,7 @@ import app.emoji.Loader;
 import app.core.SettingKeys;
 
 import tasks.SuccessContinuation;
-import app.dispatch3.Task;
+import com.google.android.gms.tasks.Task;
 
 import app.databinding.RowGroupBaseBinding;
 import app.databinding.ScrollLayoutBinding;

@@ -6,7 +6,7 @@ import connectivity.ConnectivityUtils;
 
 import core.HeartBeatStore;
 
-import app.dispatch3.Task;
+import com.google.android.gms.tasks.Task;
 
 import app.model.DatabaseUtil;
 

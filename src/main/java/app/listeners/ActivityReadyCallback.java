@@ -27,7 +27,7 @@ public final class ActivityReadyCallback implements NavController.OnDestinationC
    }
 
    @Override
-   public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+   public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
       BaseActivity baseActivity = this.activity;
       switch (this.type) {
          case 0:

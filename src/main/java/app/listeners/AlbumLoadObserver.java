@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.offline.DownloadCursor;
 import androidx.media3.exoplayer.offline.DownloadIndex;
 import app.media.RoomHelper;
 import logging.ErrorLogger;
-import navigation.IntroNavigator;
+import androidx.navigation.NavController;
 import util.AppUtils;
 import app.playback.AlbumPlayHelper;
 import app.player.MediaHelper;
@@ -216,7 +216,7 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                     frag.disposables.dispose();
                     String successMsg = frag.getResources().getString(2132018085);
                     AppUtils.showToast(frag.activity, successMsg);
-                    IntroNavigator navigator = IntroActivity.navController;
+                    NavController navigator = IntroActivity.navController;
                     HashMap<String, String> t = new HashMap<>();
                     t.put("email", "");
                     navigator.getClass();

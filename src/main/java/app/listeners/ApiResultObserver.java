@@ -25,7 +25,7 @@ import io.zenderen.zenderen.models.AlbumInfo2;
 import io.zenderen.zenderen.models.TrackListResult;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import logging.ErrorLogger;
-import navigation.IntroNavigator;
+import androidx.navigation.NavController;
 import app.viewmodel.PreferenceStore;
 
 import java.util.ArrayList;
@@ -164,7 +164,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
 
                     // Albums whose id matches the payload get a flag set, then the list is written
                     // back to publish the change.
-                    ArrayList albumList = (ArrayList) PreferenceStore.getAlbumList().getValue();
+                    ArrayList albumList = (ArrayList) PreferenceStore.getLists().getValue();
                     if (albumList != null) {
                         final IdMatchPredicate idMatchPredicate = new IdMatchPredicate(1, (AlbumInfo2) payload);
                         final FlagSetConsumer booleanSetterConsumer = new FlagSetConsumer(2);
@@ -174,20 +174,20 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                                 .forEach(booleanSetterConsumer);
 
                         albumSelectDialog.viewModel.getClass();
-                        PreferenceStore.setAlbumList(albumList);
+                        PreferenceStore.setLists(albumList);
                     }
 
                     albumSelectDialog.viewModel.getClass();
-                    TrackListResult trackListResult = (TrackListResult) PreferenceStore.getAlbumDetail().getValue();
+                    TrackListResult trackListResult = (TrackListResult) PreferenceStore.getItems().getValue();
                     if (trackListResult != null) {
                         // The album detail is marked for a reload too, so both stored views agree.
                         trackListResult.refreshRequired = true;
                         PreferenceStore viewModelStore = albumSelectDialog.viewModel;
                         viewModelStore.getClass();
-                        PreferenceStore.setAlbumDetail(trackListResult);
+                        PreferenceStore.setItems(trackListResult);
                     }
 
-                    String msg = albumSelectDialog.o().getString(R.string.list_msg_add_album_success);
+                    String msg = albumSelectDialog.getResources().getString(R.string.list_msg_add_album_success);
                     AppUtils.showToast(albumSelectDialog.activity, msg);
 
                     albumSelectDialog.X();
@@ -292,7 +292,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                 boolean success = isSuccess2;
                 if (success) {
                     // 패스워드 변경 성공
-                    IntroNavigator initNavigator = IntroActivity.navController;
+                    NavController initNavigator = IntroActivity.navController;
 
                     String email = fragment.email;
                     HashMap map = new HashMap();

@@ -2,7 +2,7 @@ package app.listeners;
 
 import prefs.PrefsWriter;
 import io.zenderen.zenderen.activity.CameraActivity;
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import scanner.CameraReadyListener;
@@ -47,11 +47,11 @@ public final class CameraCallback implements ActivityResultCallback, CameraReady
 
     @Override
     public void onActivityResult(Object result) {
-        ActivityResultData data = (ActivityResultData) result;
+        ActivityResult data = (ActivityResult) result;
         ActivityResultLauncher launcher = CameraActivity.resultLauncher;
         // Result code 2000 closes the camera screen; any other code resets the flash icon and
         // restarts the 30-second timer.
-        if (data.resultCode != 2000) {
+        if (data.getResultCode() != 2000) {
             this.activity.updateFlashIcon();
             this.activity.autoFlashTimerTask = new DelayedTask(1, this.activity);
             this.activity.timer.schedule(this.activity.autoFlashTimerTask, 30000L);

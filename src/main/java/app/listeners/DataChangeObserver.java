@@ -21,7 +21,7 @@ import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.fragment.InquiryDetailFragment;
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
 import io.zenderen.zenderen.models.InquiryItem;
-import io.zenderen.zenderen.models.InquiryReply;
+import io.zenderen.zenderen.models.InquiryMessage;
 import io.zenderen.zenderen.models.NoticeModel;
 import io.zenderen.zenderen.models.PlaybackEvent;
 import io.zenderen.zenderen.models.PlaybackInfo;
@@ -144,7 +144,7 @@ public final class DataChangeObserver implements Observer {
                 NoticeModel model = (NoticeModel)value;
                 FragmentResultObserver fragmentResultObserver = (FragmentResultObserver)this.target;
                 if(model != null) {
-                    InquiryReply inquiryReply = (InquiryReply)ModelConverter.convert(1, model.content);
+                    InquiryMessage inquiryReply = (InquiryMessage)ModelConverter.convert(1, model.content);
                     InquiryDetailFragment detailFragment = (InquiryDetailFragment)fragmentResultObserver.fragment;
                     // With refresh, the last message is replaced rather than appended, which
                     // assumes the list is not empty; an empty list throws here.
@@ -162,7 +162,7 @@ public final class DataChangeObserver implements Observer {
                     String memberEmail = UserPrefs.getInstance().getMemberEmail();
                     // The reply is recorded locally only when a member email is known.
                     if(!TextUtils.isEmpty(memberEmail)) {
-                        detailFragment.appController2.repository.getInquiryDao().insertInquiry(new InquiryItem(detailFragment.masterNo, memberEmail, inquiryReply.getReplyNo()));
+                        detailFragment.appController2.repository.getInquiryDao().insertInquiry(new InquiryItem(detailFragment.masterNo, memberEmail, inquiryReply.messageNo));
                     }
                     detailFragment.binding.messageInput.setText("");
                     // Pending attachments are sent after the text reply, then the list is cleared.

@@ -34,6 +34,7 @@ import io.zenderen.zenderen.fragment.MyPageFragment;
 import io.zenderen.zenderen.models.CloseDetailEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
+import retrofit2.Call;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
@@ -66,7 +67,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         // ClassCastException.
         switch (mode) {
             case 0: {
-                BaseActionListener actionListener = (BaseActionListener) this.target;
+                AlbumRegisterObserver actionListener = (AlbumRegisterObserver) this.target;
                 actionListener.activity.onBackPressed();
                 break;
             }
@@ -128,15 +129,15 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 IncludedLayouts b = accountManager.repository;
                 String email = joinFragment.email;
                 b.getClass();
-                String url1 = ZenderenUrls.primaryUrl;
-                String url2 = ZenderenUrls.secondaryUrl;
-                String devUrl1 = ZenderenUrls.devUrl;
+                String url1 = ZenderenUrls.domain;
+                String url2 = ZenderenUrls.host;
+                String devUrl1 = ZenderenUrls.shareHost;
                 String deviceId = AppUtils.getDeviceId();
                 ApiService apiService = (ApiService) b.target;
                 // The resend request takes the fixed client codes, the three URLs, the device id
                 // and the entered email.
                 Single resultFlow = apiService.resendJoinEmail("YG", "a", "1.7.8", url1, url2, devUrl1, deviceId, email);
-                resultFlow.v(new PlaylistBuilder(27));
+                resultFlow.subscribe(new PlaylistBuilder(27));
                 break;
             }
             case 4: {
@@ -177,16 +178,16 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 int no = Fragment.albumNo;
                 CallbackDispatcher dispatcher = viewModel.repository;
 
-                String url1 = ZenderenUrls.primaryUrl;
-                String url2 = ZenderenUrls.secondaryUrl;
-                String devUrl1 = ZenderenUrls.devUrl;
+                String url1 = ZenderenUrls.domain;
+                String url2 = ZenderenUrls.host;
+                String devUrl1 = ZenderenUrls.shareHost;
                 String deviceId = AppUtils.getDeviceId();
                 String token = PrefsWriter.getToken();
                 ApiService apiService = (ApiService) dispatcher.target;
                 // The delete uses the stored token and the fragment's album number; ClickListener
                 // mode 15 gets the result.
-                Single result = apiService.deleteMyAlbum("YG", "a", "1.7.8", url1, url2, devUrl1, deviceId, token, no);
-                result.v(new ClickListener(15, Fragment));
+                Call result = apiService.deleteMyAlbum("YG", "a", "1.7.8", url1, url2, devUrl1, deviceId, token, no);
+                result.enqueue(new ClickListener(15, Fragment));
                 break;
             }
             case 8: {
@@ -202,9 +203,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                             int code = editFragment.albumNo;
                             CallbackDispatcher dispatcher1 = viewModel.repository;
 
-                            String url1 = ZenderenUrls.primaryUrl;
-                            String url2 = ZenderenUrls.secondaryUrl;
-                            String devUrl1 = ZenderenUrls.devUrl;
+                            String url1 = ZenderenUrls.domain;
+                            String url2 = ZenderenUrls.host;
+                            String devUrl1 = ZenderenUrls.shareHost;
                             String deviceId = AppUtils.getDeviceId();
                             String token = PrefsWriter.getToken();
 
@@ -278,15 +279,15 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         } else {
                             AccountManager accountManager = pFragment.accountManager;
                             IncludedLayouts layouts = accountManager.repository;
-                            String url1 = ZenderenUrls.primaryUrl;
-                            String url2 = ZenderenUrls.secondaryUrl;
-                            String devUrl1 = ZenderenUrls.devUrl;
+                            String url1 = ZenderenUrls.domain;
+                            String url2 = ZenderenUrls.host;
+                            String devUrl1 = ZenderenUrls.shareHost;
                             String deviceId = AppUtils.getDeviceId();
                             String token = PrefsWriter.getToken();
                             ApiService apiService = (ApiService) layouts.target;
                             Single deleteResult = apiService.deleteProfileImage("YG", "a", "1.7.8", url1, url2, devUrl1, deviceId, token);
                             // CallbackDispatcher mode 18 gets the profile image deletion result.
-                            deleteResult.v(new CallbackDispatcher(18, pFragment));
+                            deleteResult.subscribe(new CallbackDispatcher(18, pFragment));
                         }
                     } else {
                         int maxLimit = Build.VERSION.SDK_INT >= 33 ||

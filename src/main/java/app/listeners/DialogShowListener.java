@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import base.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.CameraActivity;
@@ -46,45 +46,45 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
              break;
          case 1:
              InputFragment inputFragment = (InputFragment)target;
-             BaseDialog sheetDialog = (BottomSheetDialog) dialog ;
-             BottomSheetBehavior.B((FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet));
+             AppCompatDialog sheetDialog = (BottomSheetDialog) dialog ;
+             BottomSheetBehavior.from((FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet));
              View bottomSheet = (FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet);
              Objects.requireNonNull(bottomSheet);
-             BottomSheetBehavior behavior = BottomSheetBehavior.B(bottomSheet);
+             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
              ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
              // The sheet height is set on the view and used as peek height, so the expanded and
              // collapsed positions match.
              layoutParams.height = inputFragment.getInputHeight();
              bottomSheet.setLayoutParams(layoutParams);
-             behavior.I(BottomSheetBehavior.STATE_EXPANDED);
-             behavior.H(inputFragment.getInputHeight());
+             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+             behavior.setPeekHeight(inputFragment.getInputHeight());
              break;
          case 2:
              AlbumSelectDialog albumSelectDialog = (AlbumSelectDialog)target;
              sheetDialog = (BottomSheetDialog) dialog ;
-             BottomSheetBehavior frameBehavior = BottomSheetBehavior.B((FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet));
+             BottomSheetBehavior frameBehavior = BottomSheetBehavior.from((FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet));
              bottomSheet = (FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet);
              Objects.requireNonNull(bottomSheet);
-             behavior = BottomSheetBehavior.B(bottomSheet);
+             behavior = BottomSheetBehavior.from(bottomSheet);
              layoutParams = bottomSheet.getLayoutParams();
              layoutParams.height = albumSelectDialog.getDialogHeight();
              bottomSheet.setLayoutParams(layoutParams);
-             behavior.I(BottomSheetBehavior.STATE_EXPANDED);
-             behavior.H(albumSelectDialog.getDialogHeight());
+             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+             behavior.setPeekHeight(albumSelectDialog.getDialogHeight());
              // This behavior is obtained before the null check, so the scroll listener may receive
              // a behavior for a missing sheet.
-             albumSelectDialog.binding.recyclerView.j(new ScrollListener(0, frameBehavior));
+             albumSelectDialog.binding.recyclerView.addOnScrollListener(new ScrollListener(0, frameBehavior));
              break;
          default:
              SheetFragment sheetFragment = (SheetFragment)target;
              bottomSheet = (FrameLayout)((BottomSheetDialog) dialog).findViewById(R.id.md_design_bottom_sheet);
              Objects.requireNonNull(bottomSheet);
-             behavior = BottomSheetBehavior.B(bottomSheet);
+             behavior = BottomSheetBehavior.from(bottomSheet);
              layoutParams = bottomSheet.getLayoutParams();
              layoutParams.height = sheetFragment.getSheetHeight();
              bottomSheet.setLayoutParams(layoutParams);
-             behavior.I(BottomSheetBehavior.STATE_EXPANDED);
-             behavior.H(sheetFragment.getSheetHeight());
+             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+             behavior.setPeekHeight(sheetFragment.getSheetHeight());
              break;
      }
     }

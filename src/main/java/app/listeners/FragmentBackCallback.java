@@ -1,18 +1,25 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.util.Log;
 
-import app.func.Disposable2;
+import androidx.activity.OnBackPressedCallback;
+
+import app.ui3.BackgroundTask;
+import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Back-press callback holder; only kind 5 reacts to cancellation, treating owner as the fragment
- * manager.
+ * Back-press callback of a screen; kind picks what back does (0 closes the full-screen audio
+ * player, 1 closes the playlist with its result, 2 saves the album edit first). Only kind 5
+ * reacts to cancellation, treating owner as the fragment manager.
  */
-public final class FragmentBackCallback {
-    public Disposable2 cancellable;
+public final class FragmentBackCallback extends OnBackPressedCallback {
+    public Function0 cancellable;
     public final CopyOnWriteArrayList callbacks;
     public boolean enabled;
     public int kind;
@@ -22,6 +29,25 @@ public final class FragmentBackCallback {
         this(true);
         this.kind = kind;
         this.owner = owner;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        switch (kind) {
+            case 0:
+                ((Activity) owner).finish();
+                return;
+            case 1:
+                ((PlaylistActivity) owner).finishWithResult();
+                return;
+            case 2:
+                // Unchanged texts go back at once; changed ones are saved first and the task then
+                // goes back.
+                ((MyAlbumEditFragment) owner).saveAlbumInfo(new BackgroundTask(0, this));
+                return;
+            default:
+                return;
+        }
     }
 
     public void onBackCancelled() {
@@ -76,6 +102,7 @@ public final class FragmentBackCallback {
     }
 
     public FragmentBackCallback(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.callbacks = new CopyOnWriteArrayList();
     }

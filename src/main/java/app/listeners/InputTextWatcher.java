@@ -1,7 +1,6 @@
 package app.listeners;
 
 import app.databinding.SearchFormBaseBinding;
-import app.helper.ButtonHelper;
 import app.ui3.BaseViewModelFragment;
 import util.AppUtils;
 
@@ -137,7 +136,7 @@ public final class InputTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Assigned only by the cases that need the hosting activity for ButtonHelper.
+        // Assigned only by the cases that need the hosting activity for AppUtils.setButtonEnabled.
         Activity foundActivity;
         switch (this.type) {
             case 0:
@@ -171,7 +170,7 @@ public final class InputTextWatcher implements TextWatcher {
                     Objects.requireNonNull(editable2);
                     is_name = AppUtils.isNotEmpty(editable2.toString());
                 }
-                ButtonHelper.setButtonEnabled(foundActivity, submitButton, is_email && is_name);
+                AppUtils.setButtonEnabled(foundActivity, submitButton, is_email && is_name);
                 break;
             }
 
@@ -184,7 +183,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // Email must be non-empty and match the platform address pattern; the password
                 // only needs to be non-empty.
                 boolean isEmailValid = (AppUtils.isNotEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches());
-                ButtonHelper.setButtonEnabled(fragmentActivity3, materialButton3, AppUtils.isNotEmpty(password) & isEmailValid);
+                AppUtils.setButtonEnabled(fragmentActivity3, materialButton3, AppUtils.isNotEmpty(password) & isEmailValid);
                 break;
             }
             case 7: {
@@ -193,7 +192,7 @@ public final class InputTextWatcher implements TextWatcher {
                 Editable email = ((ResetPasswordFragment01) target).binding.editText.getText();
                 Objects.requireNonNull(email);
                 boolean isEmailValid = AppUtils.isNotEmpty(email.toString());
-                ButtonHelper.setButtonEnabled(foundActivity, resetButton, isEmailValid);
+                AppUtils.setButtonEnabled(foundActivity, resetButton, isEmailValid);
                 break;
             }
             // Every type not listed here, including ones beyond 7, is treated as the password
@@ -201,7 +200,7 @@ public final class InputTextWatcher implements TextWatcher {
             default: {
                 String password = ((ResetPasswordFragment03) target).binding.firstField.getText().toString();
                 String confirmPassword = ((ResetPasswordFragment03) target).binding.secondField.getText().toString();
-                ButtonHelper.setButtonEnabled(((ResetPasswordFragment03) target).activity, ((ResetPasswordFragment03) target).binding.submitButton,
+                AppUtils.setButtonEnabled(((ResetPasswordFragment03) target).activity, ((ResetPasswordFragment03) target).binding.submitButton,
                         AppUtils.isNotEmpty(password) && AppUtils.isNotEmpty(confirmPassword));
                 break;
             }
@@ -214,7 +213,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // The button is enabled only at exactly 16 characters after trimming outer
                 // whitespace.
                 boolean isRegisterSerialText = searchProductSerialText.toString().trim().length() == 16;
-                ButtonHelper.setButtonEnabled(foundActivity, materialButton, isRegisterSerialText);
+                AppUtils.setButtonEnabled(foundActivity, materialButton, isRegisterSerialText);
                 break;
             }
             case 3:

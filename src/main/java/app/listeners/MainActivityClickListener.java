@@ -47,7 +47,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
          case 1:
             // The scan target follows the current navigation destination: add opens ticket
             // scanning, shop2 opens QR scanning, any other destination does nothing.
-            int destinationId = NavigationController.getInstance().getNavController().backStack.last().destination.id;
+            int destinationId = NavigationController.getInstance().getNavController().getCurrentDestination().getId();
             if (destinationId != R.id.add) {
                if (destinationId == R.id.shop2) {
                   launcher = MainActivity.intentLauncher;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.adapter.TalkViewHolder;
 import app.adapter.TranslationObserver;
-import api.TranslationApi;
+import api.TranslateApi;
 import util.AppUtils;
 import app.player.ZenderenUrls;
 import app.player.UserPrefs;
@@ -66,7 +66,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Listed languages go upper-cased as targets, pt maps to PT-BR, and anything
                     // else falls back to EN-US.
                     String targetLanguage = asList.contains(language) ? language.toUpperCase() : language.equals("pt") ? "PT-BR" : "EN-US";
-                    ((TranslationApi) talkViewHolder.listener.repository.translationApi).translate("DeepL-Auth-Key YOUR_DEEPL_AUTH_KEY", targetLanguage, talkItem.text).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TranslationObserver(talkViewHolder, itemPosition));
+                    ((TranslateApi) talkViewHolder.listener.repository.translationApi).translate("DeepL-Auth-Key YOUR_DEEPL_AUTH_KEY", targetLanguage, talkItem.text).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TranslationObserver(talkViewHolder, itemPosition));
                     return;
                 }
                 return;

@@ -57,9 +57,9 @@ public final class OfflineAlbumClickListener implements View.OnClickListener {
                         playerPanel.userSession.getClass();
                         UserSession.setCurrentItem(null);
 
-                        P1.x_2 notificationHelper = playerPanel.notificationHelper;
+                        androidx.media3.ui.PlayerNotificationManager notificationHelper = playerPanel.notificationHelper;
                         if (notificationHelper != null) {
-                            notificationHelper.c(null);
+                            notificationHelper.setPlayer(null);
                         }
                     }
 

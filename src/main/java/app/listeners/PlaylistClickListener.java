@@ -14,7 +14,7 @@ import io.zenderen.zenderen.models.PlaybackInfo;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.share.ShareHelper;
+import app.heartbeat.DialogsAndFlags;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -37,13 +37,11 @@ public final class PlaylistClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ArrayList titles = PlaylistActivity.titles;
-                ShareHelper shareHelper = activity.shareHelper;
                 ArrayList titles2 = PlaylistActivity.titles;
                 ArrayList descriptions = PlaylistActivity.descriptions;
                 UserPrefs.getInstance().getClass();
                 String sortMethod = UserPrefs.getPlaylistSortMethod();
-                shareHelper.getClass();
-                ShareHelper.show(activity, null, titles2, descriptions, sortMethod);
+                DialogsAndFlags.showOptionDialog(activity, null, titles2, descriptions, sortMethod);
                 break;
 
             case 1:

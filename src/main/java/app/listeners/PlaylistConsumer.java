@@ -105,7 +105,7 @@ public final class PlaylistConsumer implements Consumer {
 
                             activity.binding.seekBar.setProgress(0);
 
-                            ProgressUpdater runnable = activity.progressRunnable;
+                            PositionUpdater runnable = activity.progressRunnable;
                             if (runnable != null) {
                                 // Removing the progress callback stops the seek bar from being
                                 // moved off 0 again.

@@ -34,7 +34,7 @@ public final class PriceDialogObserver implements Observer {
    public final void onChanged(Object object) {
       OrderInfo orderInfo = (OrderInfo)object;
       // Detaches itself first so later emissions do not open more sheets.
-      this.owner.j(this);
+      this.owner.removeObserver(this);
       MainActivity mainActivity = this.activity;
       // A null order shows a toast and no sheet.
       if (orderInfo == null) {

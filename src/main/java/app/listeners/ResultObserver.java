@@ -28,7 +28,7 @@ import app.player.AppPreferences;
 import app.player.UserPrefs;
 import prefs.PrefsWriter;
 import app.viewmodel.AccountManager;
-import app.repository.AlbumStore;
+import app.viewmodel.PreferenceStore;
 import app.ui2.EntryDialog;
 import app.ui2.InputFragment;
 import app.ui2.TrackAddObserver;
@@ -252,22 +252,22 @@ public final class ResultObserver extends DisposableSingleObserver {
                     AppUtils.showToast(myAlbumAddTrackActivity, response2.getMessage());
                 } else {
                     myAlbumAddTrackActivity.store.getClass();
-                    ArrayList albumList = (ArrayList) AlbumStore.getAlbumList().d();
+                    ArrayList albumList = (ArrayList) PreferenceStore.getLists().getValue();
                     if (albumList != null) {
                         // The album list is edited in place and then written back, so observers of
                         // the store see the change.
                         albumList.stream().filter(new FilterIndexedTask(0, this)).forEach(new ListItemAction(0));
                         myAlbumAddTrackActivity.store.getClass();
-                        AlbumStore.setAlbumList(albumList);
+                        PreferenceStore.setLists(albumList);
                     }
                     myAlbumAddTrackActivity.store.getClass();
-                    TrackListResult trackList = (TrackListResult) AlbumStore.getTrackList().getValue();
+                    TrackListResult trackList = (TrackListResult) PreferenceStore.getItems().getValue();
                     if (trackList != null) {
                         // Marking the track list as updated and writing it back lets screens
                         // observing it reload.
                         trackList.refreshRequired = true;
                         myAlbumAddTrackActivity.store.getClass();
-                        AlbumStore.setTrackList(trackList);
+                        PreferenceStore.setItems(trackList);
                     }
                     try {
                         String resultJson = new Gson().toJson(response2.getData());
@@ -391,11 +391,11 @@ public final class ResultObserver extends DisposableSingleObserver {
                         AlbumInfo2 albumInfo2 = new AlbumInfo2(albumObject.getInt("no"), "", albumObject.getString("default_image"), albumObject.getString("background_color"), albumObject.getString("name"), albumObject.getString("memo"), 0);
                         albumInfo2.isNew = true;
                         inputFragment.repository.getClass();
-                        ArrayList albumList2 = (ArrayList) AlbumStore.getAlbumList().d();
+                        ArrayList albumList2 = (ArrayList) PreferenceStore.getLists().getValue();
                         if (albumList2 != null) {
                             albumList2.add(albumInfo2);
                             inputFragment.repository.getClass();
-                            AlbumStore.setAlbumList(albumList2);
+                            PreferenceStore.setLists(albumList2);
                         }
                         LibraryResultListener libraryResultListener = inputFragment.resultListener;
                         if (libraryResultListener != null) {
@@ -578,7 +578,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                         // The binding is null once the view is destroyed, so the image load is
                         // skipped then.
                         if (myPageFragment.binding != null) {
-                            com.bumptech.glide.Glide.b(myPageFragment.getContext()).e(myPageFragment).q(string).F(myPageFragment.binding.profileImageView);
+                            com.bumptech.glide.Glide.with(myPageFragment).load(string).into(myPageFragment.binding.profileImageView);
                         }
                         Activity activity2 = myPageFragment.activity;
                         if (activity2 instanceof MainActivity) {
@@ -704,7 +704,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 return;
             case 21:
                 ApiResponse response15 = (ApiResponse) obj;
-                ((CompositeDisposable) ((IncludedLayouts) this.target).disposables).g();
+                ((CompositeDisposable) ((IncludedLayouts) this.target).disposables).clear();
                 // Locale.ROOT keeps the digits and format fixed, for example "2024-03-09",
                 // whatever the device language.
                 String format = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());

@@ -46,7 +46,7 @@ import app.ui3.PlayerListUpdater;
 
 import util.AppUtils;
 
-import viewmodel.AlbumViewModel;
+import app.viewmodel.AlbumHolder;
 
 import android.app.Activity;
 import android.graphics.PorterDuff;
@@ -95,7 +95,7 @@ import io.zenderen.zenderen.models.ArtistHeader;
 import io.zenderen.zenderen.models.GalleryItem;
 import io.zenderen.zenderen.models.ItemModel;
 import io.zenderen.zenderen.models.MediaItem;
-import io.zenderen.zenderen.models.MemberAlbumList;
+import io.zenderen.zenderen.models.AlbumInfo;
 import io.zenderen.zenderen.models.Option;
 import io.zenderen.zenderen.models.Playlist;
 import io.zenderen.zenderen.models.TrackListResult;
@@ -209,12 +209,12 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 }
                 // The shared gallery live data is created lazily on first use and then reused by
                 // later screens.
-                if (AlbumViewModel.galleryLiveData == null) {
-                    AlbumViewModel.galleryLiveData = new androidx.lifecycle.MutableLiveData();
+                if (AlbumHolder.galleryLiveData == null) {
+                    AlbumHolder.galleryLiveData = new androidx.lifecycle.MutableLiveData();
                 }
                 // Publishes the gallery before the fragment is added, so the fragment can read it
                 // on creation.
-                AlbumViewModel.galleryLiveData.k(gallery);
+                AlbumHolder.galleryLiveData.postValue(gallery);
                 final FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 final FragmentTransaction transaction = fragmentManager.beginTransaction();
                 final Bundle bundle = new Bundle();
@@ -253,7 +253,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                     // The messaging token is requested at most once per calendar day; if no date
                     // is stored the empty string never matches, so the first run always requests
                     // it.
-                    FirebaseMessaging.c().e().d(new TaggedListener(15, handler));
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaggedListener(15, handler));
                 }
 
                 final ApiRepository repository = ((SplashActivity) owner.target).apiRepository;
@@ -368,10 +368,10 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
 
                 // The album is published to shared live data before the views are bound, so other
                 // screens can see it.
-                if (AlbumViewModel.albumLiveData == null) {
-                    AlbumViewModel.albumLiveData = new androidx.lifecycle.MutableLiveData();
+                if (AlbumHolder.albumLiveData == null) {
+                    AlbumHolder.albumLiveData = new androidx.lifecycle.MutableLiveData();
                 }
-                AlbumViewModel.albumLiveData.k(albumInfo);
+                AlbumHolder.albumLiveData.postValue(albumInfo);
 
                 // typeName must be non-null; it is shown in upper case without locale rules, so
                 // "mini" always becomes "MINI".
@@ -421,14 +421,14 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                     default:
                         break;
                 }
-                ((RequestBuilder) ((RequestBuilder) Glide.b(detailFragment.getContext()).e(detailFragment).q(albumInfo.coverUrl)
-                        .l(imageWidth, imageHeight))
-                        .f(com.bumptech.glide.load.engine.DiskCacheStrategy.b))
-                        .F(detailFragment.binding.albumImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(detailFragment).load(albumInfo.coverUrl)
+                        .override(imageWidth, imageHeight))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                        .into(detailFragment.binding.albumImage);
 
                 // load the album tracks
                 detailFragment.albumViewModel.loadAlbumTracks(detailFragment.activity, detailFragment.albumNo, "ALL", true)
-                        .observe(detailFragment.getViewLifecycleOwner(), new TaggedObserver(4, detailFragment, albumInfo));
+                        .observe(detailFragment.getViewLifecycleOwner(), new LiveDataObserver(4, detailFragment, albumInfo));
                 return;
             }
 
@@ -541,7 +541,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
             }
 
             case 15: {
-                final MemberAlbumList albumList = (MemberAlbumList) value;
+                final AlbumInfo albumList = (AlbumInfo) value;
                 final MemberAlbumFragment f = (MemberAlbumFragment) target;
                 if (albumList == null) {
                     AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found));
@@ -616,7 +616,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
 
                 // The playlist is observed on the fragment's view lifecycle, once per emitted
                 // user.
-                f.playerViewModel.getCurrentPlaylist().observe(f.getViewLifecycleOwner(), new TaggedObserver(5, f, user));
+                f.playerViewModel.getCurrentPlaylist().observe(f.getViewLifecycleOwner(), new LiveDataObserver(5, f, user));
                 return;
             }
 
@@ -639,7 +639,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 if (tracks == null) { AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found)); return; }
                 // The fragment's current track IDs are passed in, so the adapter can show which
                 // tracks are already added.
-                f.adapter = new TrackListAdapter2(f.requireActivity(), tracks, f.trackIds, new ContentCommitCallback(5, f));
+                f.adapter = new TrackListAdapter2((androidx.appcompat.app.AppCompatActivity) f.requireActivity(), tracks, f.trackIds, new ContentCommitCallback(5, f));
                 f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, 1, false));
                 f.binding.recyclerView.setAdapter(f.adapter);
 
@@ -822,7 +822,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
     /**
      * Always pairs kind 2 with the gallery activity; the view model argument is not stored.
      */
-    public ScreenObserver(final GalleryActivity activity, final AlbumViewModel albumViewModel) {
+    public ScreenObserver(final GalleryActivity activity, final AlbumHolder albumViewModel) {
         this.kind = 2;
         this.target = activity;
     }

@@ -3,14 +3,14 @@ package app.listeners;
 import app.ui3.AlbumAddTrackFragment;
 import app.ui3.AlbumAddTrackFragment2;
 import app.ui3.BaseViewModelFragment;
-import app.fragment.FragmentRegistry;
-import pager.FragmentPagerBase;
-import state.LifecycleHolder;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Two pages for the add-track screen, whose fragments are looked up by the tags "f0" and "f1".
  */
-public final class TabPagerAdapter extends FragmentPagerBase {
+public final class TabPagerAdapter extends FragmentStateAdapter {
    // Page 1 uses the second track list; every other position uses the first
    @Override
    public final BaseViewModelFragment createFragment(int position) {
@@ -31,12 +31,12 @@ public final class TabPagerAdapter extends FragmentPagerBase {
    }
 
    @Override
-   public final int getCount() {
+   public final int getItemCount() {
       // Fixed at two, so only positions 0 and 1 are requested.
       return 2;
    }
 
-   public TabPagerAdapter(FragmentRegistry fragmentRegistry, LifecycleHolder lifecycleHolder) {
-      super(fragmentRegistry, lifecycleHolder);
+   public TabPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+      super(fragmentManager, lifecycle);
    }
 }

@@ -26,6 +26,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.Window
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerNotificationManager
 import io.zenderen.zenderen.common.AppController
 import io.zenderen.zenderen.common.MusicService
 import java.io.IOException
@@ -45,15 +47,10 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.asCoroutineDispatcher
 
-suspend fun resolveDispatcher(db: e2.E_2): CoroutineContext {
-    if (db.n()) {
-        if (coroutineContext[e2.O_2.t] != null) {
-            throw ClassCastException()
-        }
-        return db.a.t
-    }
-    return (db.i() as C8.e_2).t
+suspend fun resolveDispatcher(db: androidx.room.RoomDatabase): CoroutineContext {
+    return db.queryExecutor.asCoroutineDispatcher()
 }
 fun runQuery(
     db: androidx.room.RoomDatabase,
@@ -61,7 +58,7 @@ fun runQuery(
     inTransaction: Boolean,
     block: (Any?) -> Any?
 ): Any? {
-    return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block)
+    return androidx.room.util.performBlocking(db, isReadOnly, inTransaction, block)
 }
 /** The same blocking run of block on the database, under the names its callers use. */
 fun execute(db: androidx.room.RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
@@ -72,23 +69,21 @@ fun performBlocking(db: androidx.room.RoomDatabase, isReadOnly: Boolean, inTrans
     runQuery(db, isReadOnly, inTransaction, block)
 fun runInTransaction(db: androidx.room.RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
     runQuery(db, isReadOnly, inTransaction, block)
+fun query(db: androidx.room.RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+    runQuery(db, isReadOnly, inTransaction, block)
 /** The part of a download id before its first underscore. */
 fun toId(id: String): String = id.getPrefixBeforeUnderscore()
 suspend fun runInTransactionSuspend(
-    db: e2.E_2,
+    db: androidx.room.RoomDatabase,
     isReadOnly: Boolean,
     block: (Any?) -> Any?
 ): Any? {
-    return if (db.n() && db.q() && db.o())
-        db.t(isReadOnly, k2.g_2(null, db, block, isReadOnly))
-    else {
-        withContext(resolveDispatcher(db), k2.d_2(null, db, block, isReadOnly))
-    }
+    return androidx.room.util.performSuspending(db, isReadOnly, false, block)
 }
-fun query(db: e2.E_2, sqLiteQuery: o2.e_2): Cursor {
-    db.a()
-    db.b()
-    return db.k().U().l(sqLiteQuery)
+fun query(db: androidx.room.RoomDatabase, sqLiteQuery: androidx.sqlite.db.SupportSQLiteQuery): Cursor {
+    db.assertNotMainThread()
+    db.assertNotSuspendingTransaction()
+    return db.openHelper.writableDatabase.query(sqLiteQuery)
 }
 fun normalizeRepeatMode(mode: Int): Int {
     // Modes 0 to 5 shift up by one to 1 to 6. Anything else, negatives included, becomes 1.
@@ -98,13 +93,13 @@ fun normalizeRepeatMode(mode: Int): Int {
     }
     return normalized
 }
-fun n2.a_2.dropFtsSyncTriggers() {
-    val triggersToDrop = V(
+fun androidx.sqlite.SQLiteConnection.dropFtsSyncTriggers() {
+    val triggersToDrop = prepare(
         "SELECT name FROM sqlite_master WHERE type = 'trigger'"
     ).use { cursor ->
         buildList {
-            while (cursor.Q()) {
-                add(cursor.m(0))
+            while (cursor.step()) {
+                add(cursor.getText(0))
             }
         }
     }.filter { name ->
@@ -113,7 +108,7 @@ fun n2.a_2.dropFtsSyncTriggers() {
     // Names are collected and the cursor closed before any DROP runs, so the schema is not changed
     // while sqlite_master is being read. IF EXISTS keeps a repeated run harmless.
     triggersToDrop.forEach { triggerName ->
-        AppUtils.executeSql(this, "DROP TRIGGER IF EXISTS $triggerName")
+        AppUtils.execSql(this, "DROP TRIGGER IF EXISTS $triggerName")
     }
 }
 @JvmName("enqueueDownload")
@@ -129,49 +124,44 @@ inline fun startDownload(
     try {
         // Work starts only when the id is already known to the download manager or needUpdate
         // forces it. Otherwise the call does nothing.
-        if (AppUtils.isDownloaded(
+        if (AppUtils.isNotDownloaded(
                 MediaHelper.getDownloadManager(context),
                 id
             ) || needUpdate
         ) {
-            val mediaItem: A0.S_2 =
+            val mediaItem: androidx.media3.common.MediaItem =
                 AppUtils.buildMediaItem(name, artist, itunesAlbumId, id, url, null)
-            val request = T0.q_2(
+            val request = androidx.media3.exoplayer.offline.DownloadRequest.Builder(
                 id,
-                Uri.parse(url),
-                null,
-                A5.y0.y,
-                null, null, null,
-                null,
-                null
-            )
+                Uri.parse(url)
+            ).build()
             val dataSource =
-                T0.h_2.b(
-                    mediaItem,
-                    J0.i_2(context),
+                androidx.media3.exoplayer.offline.DownloadHelper.forMediaItem(
+                    context, mediaItem,
+                    androidx.media3.exoplayer.DefaultRenderersFactory(context),
                     MediaHelper.createHttpFactory()
                 )
-            dataSource.c(DownloadIndexStore(needUpdate, context, id, request, dataSource, 4))
+            dataSource.prepare(DownloadIndexStore(needUpdate, context, id, request, dataSource, 4))
         }
     } catch (e: IOException) {
         throw RuntimeException(e)
     }
 }
 @JvmName("toList")
-fun collectNumericIds(downloadIndex: T0.b_2): ArrayList<Int> {
+fun collectNumericIds(downloadIndex: androidx.media3.exoplayer.offline.DownloadIndex): ArrayList<Int> {
     // A set drops ids repeated across downloads, so the order of the returned list is not defined.
     val result = HashSet<Int>()
     try {
-        val cursor: T0.a_2 = downloadIndex.g()
-        while (cursor.a()) {
-            val item: T0.c_2 = T0.b_2.e(cursor.t)
-            val category = item.a.t
+        val cursor: androidx.media3.exoplayer.offline.DownloadCursor = downloadIndex.getDownloads()
+        while (cursor.moveToNext()) {
+            val item: androidx.media3.exoplayer.offline.Download = cursor.download
+            val category = item.request.id
             // dropLastWhile removes trailing empty pieces. So "12_" gives ["12"], and an empty
             // name gives an empty list, which the isNotEmpty check below skips.
             val segments = category.split("_".toRegex()).dropLastWhile { it.isEmpty() }
             // Only completed downloads (state 3) outside the photo card folder
             if (segments.isNotEmpty() &&
-                item.b == 3 &&
+                item.state == 3 &&
                 !category.contains("/smartPhotoCard/")
             ) {
                 try {
@@ -445,7 +435,7 @@ fun parseCookieDate(pos: Int, s: String): Long {
     var second = -1
     var month = -1
     var year = -1
-    val matcher = J8.k.m.matcher(s)
+    val matcher = TIME_PATTERN.matcher(s)
     var i = n
     while (i < pos) {
         // i is the first date character of a token, and i2 is the delimiter that ends it.
@@ -453,15 +443,15 @@ fun parseCookieDate(pos: Int, s: String): Long {
         matcher.region(i, i2)
         // Each token fills only the first still-empty slot it matches, tried in the order time,
         // day, month, year. Later tokens of a kind already filled are ignored.
-        if (hour == -1 && matcher.usePattern(J8.k.m).matches()) {
+        if (hour == -1 && matcher.usePattern(TIME_PATTERN).matches()) {
             hour = matcher.group(1)!!.toInt()
             minute = matcher.group(2)!!.toInt()
             second = matcher.group(3)!!.toInt()
         } else {
-            if (d == -1 && matcher.usePattern(J8.k.l).matches()) {
+            if (d == -1 && matcher.usePattern(DAY_OF_MONTH_PATTERN).matches()) {
                 d = matcher.group(1)!!.toInt()
             } else {
-                val pattern = J8.k.k
+                val pattern = MONTH_PATTERN
                 if (month == -1 && matcher.usePattern(pattern).matches()) {
                     val monthString = matcher.group(1)!!.lowercase(Locale.US)
                     // The month number is where the matched name occurs in the pattern's source
@@ -470,7 +460,7 @@ fun parseCookieDate(pos: Int, s: String): Long {
                     val monthOffset = pattern.pattern().indexOf(monthString)
                     month = monthOffset / 4
                 } else {
-                    if (year == -1 && matcher.usePattern(J8.k.j).matches()) {
+                    if (year == -1 && matcher.usePattern(YEAR_PATTERN).matches()) {
                         year = matcher.group(1)!!.toInt()
                     }
                 }
@@ -489,10 +479,10 @@ fun parseCookieDate(pos: Int, s: String): Long {
     require(hour >= 0 && hour <= 23)
     require(minute >= 0 && minute <= 59)
     require(second >= 0 && second <= 59)
-    val cal = GregorianCalendar(K8.b_2.e)
+    val cal = GregorianCalendar(okhttp3.internal.Util.UTC)
     // With leniency off, an impossible date such as day 31 of a 30-day month makes getTimeInMillis
     // throw instead of rolling over.
-    cal.setLenient(false)
+    cal.isLenient = false
     // The field numbers are Calendar constants: 1 is YEAR, 2 is MONTH (0-based, hence month - 1),
     // 5 is DAY_OF_MONTH, 11 is HOUR_OF_DAY, 12 is MINUTE, 13 is SECOND and 14 is MILLISECOND.
     cal.set(1, year)
@@ -502,8 +492,13 @@ fun parseCookieDate(pos: Int, s: String): Long {
     cal.set(12, minute)
     cal.set(13, second)
     cal.set(14, 0)
-    return cal.getTimeInMillis()
+    return cal.timeInMillis
 }
+// The cookie date token patterns: time, day of month, month name and year
+private val YEAR_PATTERN = java.util.regex.Pattern.compile("(\\d{2,4})[^\\d]*")
+private val MONTH_PATTERN = java.util.regex.Pattern.compile("(?i)(jan|feb|mar|apr|may|jun|jul|aug|sep|oct|nov|dec).*")
+private val DAY_OF_MONTH_PATTERN = java.util.regex.Pattern.compile("(\\d{1,2})[^\\d]*")
+private val TIME_PATTERN = java.util.regex.Pattern.compile("(\\d{1,2}):(\\d{1,2}):(\\d{1,2})[^\\d]*")
 // Returns the first index in [start, end) holding a date character, or a delimiter when isTime is set
 fun findDateTokenEnd(start: Int, end: Int, text: String, isTime: Boolean): Int {
     for (i in start..<end) {
@@ -533,59 +528,48 @@ fun capacityFor(expectedSize: Int) =
         ((expectedSize / .75f) + 1.0f).toInt()
     else Int.MAX_VALUE
 fun AppController.switchPlayerAndStop() {
-    val music: J0.D_2 = musicPlayer
-    val video: J0.D_2 = videoPlayer
-    if (music.P() || video.P()) {
-        music.s(false)
-        video.s(false)
-        val isFirstRunMedia = UserPrefs.getInstance().isFirstRun
+    val music: ExoPlayer = musicPlayer
+    val video: ExoPlayer = videoPlayer
+    if (music.isPlaying || video.isPlaying) {
+        music.playWhenReady = false
+        video.playWhenReady = false
+        val isFirstRunMedia = UserPrefs.isFirstRun
         // isFirstRun sets the direction. True copies musicPlayer's b1() into videoPlayer, and
         // false does the reverse.
         if (isFirstRunMedia) {
-            video.o1(music.b1(), 5)
+            video.seekTo(music.currentPosition)
         } else {
-            music.o1(video.b1(), 5)
+            music.seekTo(video.currentPosition)
         }
     }
 }
 fun AppController.switchPlayerWithFade(stayListening: Boolean) {
-    val MUSIC_PLAYER: J0.D_2 = musicPlayer
-    val INST_PLAYER: J0.D_2 = videoPlayer
-    val config: A0.f_2 =
-        A0.f_2(
-            2,
-            0,
-            1,
-            1,
-            0,
-            false,
-            true
-        )
+    val MUSIC_PLAYER: ExoPlayer = musicPlayer
+    val INST_PLAYER: ExoPlayer = videoPlayer
+    val config: androidx.media3.common.AudioAttributes =
+        androidx.media3.common.AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1)
+            .setAllowedCapturePolicy(1).setSpatializationBehavior(0).build()
     val liveConfig =
-        A0.f_2(
-            2,
-            0, 1,
-            3, 0,
-            false, true
-        )
-    // The two configs differ only in the fourth argument, 1 against 3.
+        androidx.media3.common.AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1)
+            .setAllowedCapturePolicy(3).setSpatializationBehavior(0).build()
+    // The two configs differ only in the allowed capture policy, 1 against 3.
     val activeConfig = if (stayListening) config else liveConfig
-    val isFirstRunMedia = UserPrefs.getInstance().isFirstRun
+    val isFirstRunMedia = UserPrefs.isFirstRun
     if (isFirstRunMedia) {
-        MUSIC_PLAYER.o1(INST_PLAYER.b1(), 5)
-        INST_PLAYER.E0(activeConfig, false)
-        INST_PLAYER.U0(0.0f)
+        MUSIC_PLAYER.seekTo(INST_PLAYER.currentPosition)
+        INST_PLAYER.setAudioAttributes(activeConfig, false)
+        INST_PLAYER.volume = 0.0f
         applyPlayerVolume("exoPlayer", stayListening)
-        MUSIC_PLAYER.E0(activeConfig, true)
+        MUSIC_PLAYER.setAudioAttributes(activeConfig, true)
     } else {
-        MUSIC_PLAYER.E0(activeConfig, false)
-        INST_PLAYER.o1(MUSIC_PLAYER.b1(), 5)
-        MUSIC_PLAYER.U0(0.0f)
+        MUSIC_PLAYER.setAudioAttributes(activeConfig, false)
+        INST_PLAYER.seekTo(MUSIC_PLAYER.currentPosition)
+        MUSIC_PLAYER.volume = 0.0f
         applyPlayerVolume("instPlayer", stayListening)
-        INST_PLAYER.E0(activeConfig, true)
+        INST_PLAYER.setAudioAttributes(activeConfig, true)
     }
-    MUSIC_PLAYER.s(true)
-    INST_PLAYER.s(true)
+    MUSIC_PLAYER.playWhenReady = true
+    INST_PLAYER.playWhenReady = true
 }
 /**
  * A null handler delivers display callbacks on the calling thread's looper.
@@ -601,61 +585,60 @@ fun BaseActivity.registerDisplayListener2(
     )
 }
 fun AppController.restorePlayerVolume() {
-    val isFirstRunMedia = UserPrefs.getInstance().isFirstRun
+    val isFirstRunMedia = UserPrefs.isFirstRun
 
     if (isFirstRunMedia)
-        musicPlayer.U0(1.0f)
+        musicPlayer.volume = 1.0f
     else
-        videoPlayer.U0(1.0f)
+        videoPlayer.volume = 1.0f
 }
 fun AppController.syncPlayerPositions() {
-    if (UserPrefs.getInstance().isFirstRun) {
-        videoPlayer.o1(musicPlayer.b1(), 5)
+    if (UserPrefs.isFirstRun) {
+        videoPlayer.seekTo(musicPlayer.currentPosition)
         return
     }
-    musicPlayer.o1(videoPlayer.b1(), 5)
+    musicPlayer.seekTo(videoPlayer.currentPosition)
 }
 fun AppController.advancePlayback(autoScroll: Boolean): Boolean {
     val exoPlayerNewName: String =
         if (autoScroll) "exoPlayer" else "instPlayer"
     // autoScroll makes musicPlayer the active player and videoPlayer the other, and false swaps
     // them. The null!! branches are never reached, because both keys are fixed strings.
-    val activePlayer: J0.D_2 = when (exoPlayerNewName) {
+    val activePlayer: ExoPlayer = when (exoPlayerNewName) {
         "exoPlayer" -> musicPlayer
         "instPlayer" -> videoPlayer
         else -> null!!
     }
     val exoPlayerNewName2: String = if (autoScroll) "instPlayer" else "exoPlayer"
-    val STOPPED_PLAYER: A0.h_2 = when (exoPlayerNewName2) {
+    val STOPPED_PLAYER: Player = when (exoPlayerNewName2) {
         "exoPlayer" -> musicPlayer
         "instPlayer" -> videoPlayer
         else -> null!!
     }
-    val displayMode: Int = UserPrefs.getInstance().getDisplayMode()
+    val displayMode: Int = UserPrefs.displayMode
     // Mode 0 returns true only when i1() holds and otherwise falls through to false. Modes 1 and 2
     // always return true, and any other mode returns false.
     when (displayMode) {
         0 ->
-            if (activePlayer.i1()) {
-                activePlayer.J()
-                STOPPED_PLAYER.n1(
+            if (activePlayer.hasNextMediaItem()) {
+                activePlayer.seekToNextMediaItem()
+                STOPPED_PLAYER.seekTo(
                     activePlayer
-                        .a0(), 0L,
-                    false
+                        .currentMediaItemIndex, 0L
                 )
                 return true
             }
         1 -> {
-            activePlayer.n1(activePlayer.a0(), 0L, false)
-            STOPPED_PLAYER.n1(activePlayer.a0(), 0L, false)
+            activePlayer.seekTo(activePlayer.currentMediaItemIndex, 0L)
+            STOPPED_PLAYER.seekTo(activePlayer.currentMediaItemIndex, 0L)
             return true
         }
 
         2 -> {
-            if (activePlayer.i1()) activePlayer.J() else activePlayer.n1(
-                0, 0L, false
+            if (activePlayer.hasNextMediaItem()) activePlayer.seekToNextMediaItem() else activePlayer.seekTo(
+                0, 0L
             )
-            STOPPED_PLAYER.n1(activePlayer.a0(), 0L, false)
+            STOPPED_PLAYER.seekTo(activePlayer.currentMediaItemIndex, 0L)
             return true
         }
 
@@ -669,11 +652,11 @@ fun AppController.advancePlayback(autoScroll: Boolean): Boolean {
 fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
     val sdkInt = Build.VERSION.SDK_INT
     if (sdkInt >= 35) {
-        K.b_2.e(window, decorFitsSystemWindows)
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
         return
     }
     if (sdkInt >= 30) {
-        K.b_2.d(window, decorFitsSystemWindows)
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
         return
     }
     val decorView = window.decorView
@@ -683,16 +666,16 @@ fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
         if (decorFitsSystemWindows) systemUiVisibility and 0x700.inv() else systemUiVisibility or 0x700
 }
 fun AppController.setPlayerMediaItem(playerKey: String, title: String?, artist: String?) {
-    val builder = A0.U_2()
-    builder.a = title
-    builder.b = artist
-    val mediaItem = A0.V_2(builder)
-    val activePlayer: J0.D_2 = when (playerKey) {
+    val builder = androidx.media3.common.MediaMetadata.Builder()
+    builder.setTitle(title)
+    builder.setArtist(artist)
+    val mediaItem = builder.build()
+    val activePlayer: ExoPlayer = when (playerKey) {
         "exoPlayer" -> musicPlayer
         "instPlayer" -> videoPlayer
         else -> null!!
     }
-    activePlayer.Z0(mediaItem)
+    activePlayer.playlistMetadata = mediaItem
 }
 /** Names the players' callers use for the controller's switching, syncing and volume steps. */
 fun stopAll(controller: AppController) = controller.switchPlayerAndStop()
@@ -710,34 +693,34 @@ fun playPrevious(player: ExoPlayer?) = skipToNext(player)
 fun playNext(player: ExoPlayer?, list: ArrayList<*>) = skipToPrevious(player, list)
 fun mutePlayer(playerTop: ExoPlayer?) {
     if (playerTop == null) return
-    (playerTop as J0.D_2).U0(0.0f)
+    playerTop.volume = 0.0f
 }
 fun skipToNext(player: ExoPlayer?) {
     if (player == null) return
-    val basePlayer = player as A0.h_2
-    if (!basePlayer.i1()) {
-        basePlayer.n1(0, 0L, false)
-        (player as J0.D_2).s(true)
+    val basePlayer = player as Player
+    if (!basePlayer.hasNextMediaItem()) {
+        basePlayer.seekTo(0, 0L)
+        player.playWhenReady = true
         return
     }
-    basePlayer.J()
+    basePlayer.seekToNextMediaItem()
 }
 fun skipToPrevious(player: ExoPlayer?, list: ArrayList<*>) {
     if (player == null) return
-    val exoPlayer = player as J0.D_2
+    val exoPlayer = player
     // Past three seconds, restart the current item instead of going back
-    if (exoPlayer.b1() > 3000L) {
-        (player as A0.h_2).o1(0L, 5)
+    if (exoPlayer.currentPosition > 3000L) {
+        (player as Player).seekTo(0L)
         return
     }
-    val basePlayer = player as A0.h_2
-    // When j1() is false, playback moves to the last index of list.
-    if (!basePlayer.j1()) {
-        basePlayer.n1(list.size - 1, 0L, false)
-        exoPlayer.s(true)
+    val basePlayer = player as Player
+    // Without a previous item, playback moves to the last index of list.
+    if (!basePlayer.hasPreviousMediaItem()) {
+        basePlayer.seekTo(list.size - 1, 0L)
+        exoPlayer.playWhenReady = true
         return
     }
-    basePlayer.V()
+    basePlayer.seekToPreviousMediaItem()
 }
 fun AppController.applyPlayerVolume(
     player: String,
@@ -750,125 +733,90 @@ fun AppController.applyPlayerVolume(
         else -> null
     } ?: return
     // The player whose key does not match isFirstRun is always sent to mutePlayer.
-    if (player == "exoPlayer" && !UserPrefs.getInstance().isFirstRun) {
+    if (player == "exoPlayer" && !UserPrefs.isFirstRun) {
         mutePlayer(activePlayer)
         return
     }
-    if (player == "instPlayer" && UserPrefs.getInstance().isFirstRun) {
+    if (player == "instPlayer" && UserPrefs.isFirstRun) {
         mutePlayer(activePlayer)
         return
     }
     // While paused the volume follows showVideo; otherwise it is set to full.
-    if (UserPrefs.getInstance().isPaused) {
-        activePlayer.U0(if (showVideo) 1.0f else 0.0f)
+    if (UserPrefs.isPaused) {
+        activePlayer.volume = if (showVideo) 1.0f else 0.0f
     } else {
-        activePlayer.U0(1.0f)
+        activePlayer.volume = 1.0f
     }
 }
 fun AppController.updateNotification(
-    current: P1.x_2?,
+    current: PlayerNotificationManager?,
     service: MusicService?
-): P1.x_2? {
-    musicPlayer.M1()
+): PlayerNotificationManager? {
     // Without a notificationConfig, current is returned untouched.
-    val info: P1.u_2 = notificationConfig ?: return current
-    info.d = ClickListener(22, service)
+    val info: ui.NotificationConfig = notificationConfig ?: return current
+    // The notification shows in the player channel under the id the music service runs in the
+    // foreground with; the service's listener keeps it in the foreground while it is ongoing.
+    val builder = PlayerNotificationManager.Builder(info.context, 1, "CHANNEL_NOTIFICATION_PLAYER")
+    builder.setMediaDescriptionAdapter(ClickListener(22, service) as PlayerNotificationManager.MediaDescriptionAdapter)
     if (service != null) {
-        info.e = service.listener
+        builder.setNotificationListener(service.stateListener)
     }
-    val channelNameRes = info.f
-    // A channel is made only when a name resource is set and on API 26 or later, where
-    // NotificationChannel exists. The description is optional.
-    if (channelNameRes != 0) {
-        val channelDescriptionRes = info.g
-        val channelContext = info.a
-        if (Build.VERSION.SDK_INT >= 26) {
-            val notificationManager =
-                channelContext.getSystemService("notification") as NotificationManager
-            B0.f_2.r()
-            val channel: NotificationChannel =
-                B0.f_2.c(info.c, info.h, channelContext.getString(channelNameRes))
-            if (channelDescriptionRes != 0) {
-                channel.setDescription(channelContext.getString(channelDescriptionRes))
-            }
-            notificationManager.createNotificationChannel(channel)
-        }
-    }
-    val clickListener: P1.v_2 = info.e
-    val clickHandler: ClickListener = info.d
-    val smallIconRes: Int = info.k
-    val contentRes: Int = info.l
-    val bigPictureRes: Int = info.m
-    val expandedRes: Int = info.o
-    val bannerRes: Int = info.p
-    val dismissRes: Int = info.j
-    val contentTitleRes: Int = info.n
-    val subtextRes: Int = info.b
-    val visibility: Int = info.i
-    val context: Context = info.a
-    val channelId: String = info.c
-    val builder = P1.x_2(
-        context,
-        channelId,
-        subtextRes,
-        clickListener,
-        clickHandler,
-        visibility,
-        smallIconRes,
-        contentRes,
-        bigPictureRes,
-        dismissRes,
-        contentTitleRes,
-        expandedRes,
-        bannerRes
-    )
-    val notification = builder
-    if (!notification.C) {
-        notification.C = true
-        notification.b()
-    }
-    if (!notification.x) {
-        notification.x = true
-        notification.b()
-    }
-    if (!notification.w) {
-        notification.w = true
-        notification.b()
-    }
-    if (notification.z) {
-        notification.z = false
-        notification.b()
-    }
-    if (notification.y) {
-        notification.y = false
-        notification.b()
-    }
-    if (notification.x) {
-        notification.x = false
-        notification.b()
-    }
-    if (notification.w) {
-        notification.w = false
-        notification.b()
-    }
-    if (notification.F != 2131755011) {
-        notification.F = 2131755011
-        notification.b()
-    }
-    val session: N1.u_2? = mediaSession
+    builder.setSmallIconResourceId(info.connectIcon)
+    builder.setNextActionIconResourceId(info.nextIcon)
+    builder.setPreviousActionIconResourceId(info.prevIcon)
+    val notification = builder.build()
+    notification.setUsePlayPauseActions(true)
+    notification.setUseNextActionInCompactView(false)
+    notification.setUsePreviousActionInCompactView(false)
+    notification.setUseFastForwardAction(false)
+    notification.setUseRewindAction(false)
+    notification.setSmallIcon(2131755011)
+    val session: androidx.media3.session.MediaSession? = mediaSession
     if (session != null) {
-        val token: MediaSession.Token = (session.a.h.l.v as O1.o_2).c.v
-        // b() runs only when the token actually changes.
-        if (notification.t != token) {
-            notification.t = token
-            notification.b()
-        }
+        notification.setMediaSessionToken(session.platformToken)
     }
-    return builder
+    return notification
 }
+/** The notification manager for the music service, under the names the players' callers use. */
+fun createSessionHelper(controller: AppController, current: PlayerNotificationManager?, service: MusicService?) =
+    controller.updateNotification(current, service)
+fun connectSession(controller: AppController, current: PlayerNotificationManager?, service: MusicService?) =
+    controller.updateNotification(current, service)
+/** Sets the title and artist shown for the keyed player, as its callers name it. */
+fun updateNotification(controller: AppController, playerKey: String, title: String?, artist: String?) =
+    controller.setPlayerMediaItem(playerKey, title, artist)
+/** Registers the display listener on the activity, under the names the screens use. */
+fun initialize(activity: BaseActivity, controller: AppController, session: UserSession) =
+    activity.registerDisplayListener2(controller, session)
+fun attachMiniPlayer(activity: BaseActivity, controller: AppController, session: UserSession) =
+    activity.registerDisplayListener2(controller, session)
+/** Mutes the given player when a display is added, changed or removed. */
+fun dispatch(player: ExoPlayer?) = mutePlayer(player)
+fun pause(controller: AppController) = controller.switchPlayerAndStop()
+fun pauseAudio(controller: AppController) = controller.switchPlayerAndStop()
+fun play(controller: AppController, position: Int) = playAudio(controller, position)
+/** Moves both players to the saved position and starts them. */
+fun playAudio(controller: AppController, position: Int) {
+    controller.musicPlayer.seekTo(position.toLong())
+    controller.videoPlayer.seekTo(position.toLong())
+    controller.musicPlayer.playWhenReady = true
+    controller.videoPlayer.playWhenReady = true
+}
+/** Queues the track for download, as the offline player names it. */
+fun logPlay(context: Context, name: String, artist: String, itunesAlbumId: String, id: String, url: String, needUpdate: Boolean) =
+    startDownload(context, name, artist, itunesAlbumId, id, url, needUpdate)
+/** The stored member key, sent with a logout. */
+fun getToken(): String? = UserPrefs.getMemberPrivate()
+/** Fails until the preferences store has been opened. */
+fun init(): app.player.AppPreferences = app.player.AppPreferences.getInstance()
+/** The download request's data as UTF-8 text: the track number it was queued for. */
+fun decode(data: ByteArray): String = androidx.media3.common.util.Util.fromUtf8Bytes(data)
 fun durationOf(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 fun createDefaultExecutor(isTaskExecutor: Boolean): ExecutorService {
-    val factory = A2.b_2(isTaskExecutor)
+    val threadCount = java.util.concurrent.atomic.AtomicInteger(0)
+    val factory = java.util.concurrent.ThreadFactory { runnable ->
+        Thread(runnable, (if (isTaskExecutor) "WM.task-" else "androidx.work-") + threadCount.incrementAndGet())
+    }
     // The pool size is availableProcessors - 1 clamped to 2..4: 8 cores give 4, 4 cores give 3,
     // and 2 cores give 2.
     return Executors.newFixedThreadPool(
@@ -990,7 +938,7 @@ fun <K, V> LinkedHashMap<K, V>.getOrThrowMissing(key: K): V {
 @Throws(IOException::class)
 fun detectWebpType(
     stream: InputStream?,
-    byteArrayPool: L0.G_2?
+    byteArrayPool: com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool?
 ): Int {
     if (stream == null) {
         // A null stream gets the same code, 7, as data that is not WebP.
@@ -998,13 +946,13 @@ fun detectWebpType(
     }
     var input: InputStream = stream
     if (!input.markSupported()) {
-        input = o3.x_2(input, byteArrayPool)
+        input = com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(input, byteArrayPool!!)
     }
     // The mark limit bounds how far the header read below may go. The reset in finally rewinds the
     // stream even when parsing throws, so the caller can decode from the start.
     input.mark(21)
     try {
-        return getWebpFormat(com.bumptech.glide.integration.webp.d_2(0, input))
+        return getWebpFormat(java.io.DataInputStream(input))
     } finally {
         input.reset()
     }
@@ -1013,36 +961,36 @@ fun detectWebpType(
 // Returns the WebP image type code read from the header; 7 when the data is not WebP
 @Throws(IOException::class)
 fun getWebpFormat(
-    reader: com.bumptech.glide.integration.webp.c_2
+    reader: java.io.DataInputStream
 ): Int {
     // Two 16-bit reads form one 32-bit big-endian tag, with the first read in the upper half.
-    val riffFourCC = (reader.b() shl 16 and -0x10000) or (reader.b() and 0xffff)
+    val riffFourCC = (reader.readUnsignedShort() shl 16 and -0x10000) or (reader.readUnsignedShort() and 0xffff)
     if (riffFourCC != 0x52494646 /* RIFF */) {
         return 7
     }
 
-    reader.p()
-    val webpFourCC = (reader.b() shl 16 and -0x10000) or (reader.b() and 0xffff)
+    reader.skipBytes(4)
+    val webpFourCC = (reader.readUnsignedShort() shl 16 and -0x10000) or (reader.readUnsignedShort() and 0xffff)
     if (webpFourCC != 0x57454250 /* WEBP */) {
         return 7
     }
 
-    val vp8FourCC = (reader.b() shl 16 and -0x10000) or (reader.b() and 0xffff)
+    val vp8FourCC = (reader.readUnsignedShort() shl 16 and -0x10000) or (reader.readUnsignedShort() and 0xffff)
     if (vp8FourCC == 0x56503820 /* VP8 */) {
         return 1
     } else if (vp8FourCC == 0x5650384C /* VP8L */) {
-        reader.p()
-        val flag = reader.g()
+        reader.skipBytes(4)
+        val flag = reader.readUnsignedByte()
         return if ((flag and 0x08) != 0) {
             3
         } else {
             2
         }
     } else if (vp8FourCC == 0x56503858 /* VP8X */) {
-        reader.p()
+        reader.skipBytes(4)
 
         // Flags.
-        val flag = reader.g()
+        val flag = reader.readUnsignedByte()
         // In the extended header flags, 0x02 is the animation bit and 0x10 the alpha bit. An
         // animated image reports 6 even when it also has alpha, and 4 means neither bit is set.
         return if ((flag and 0x02) != 0) {

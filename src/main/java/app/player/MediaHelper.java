@@ -9,10 +9,10 @@ import collect.ImmutableList;
 
 import client.ClientSettings;
 
-import cache.CacheEvictor;
-import cache.FileCache;
-import cache.MediaCache;
-import app.source.SourceLoader;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import app.listeners.ExtractFieldFunction;
 
@@ -25,7 +25,7 @@ import codec.CodecSelector;
 import codec.DecoderQuery;
 import codec.PerformanceUtils;
 
-import app.download.MediaDataSource;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import app.collections.CollectionUtils;
 
@@ -38,9 +38,9 @@ import inject.InstanceFactory;
 
 import app.ui4.PipelineFunction;
 
-import network.HttpFactory;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import database.AppDataSourceFactory;
+import androidx.media3.database.StandaloneDatabaseProvider;
 
 import concurrent.TaskExecutor;
 
@@ -92,10 +92,10 @@ public abstract class MediaHelper {
      * Lazily created shared singletons; volatile is needed for the double-checked locking in the
      * getters below.
      */
-    public static volatile MediaDataSource playerCache;
-    public static volatile FileCache mediaClient;
-    public static volatile SourceLoader downloadCache;
-    public static volatile HttpFactory playerDatabase;
+    public static volatile DownloadManager playerCache;
+    public static volatile SimpleCache mediaClient;
+    public static volatile CacheDataSource.Factory downloadCache;
+    public static volatile DefaultHttpDataSource.Factory playerDatabase;
 
     /**
      * Builds a component that always returns this one provider instance.
@@ -276,14 +276,15 @@ public abstract class MediaHelper {
     /**
      * Builds the loader once; it shares the download cache and the HTTP factory singletons.
      */
-    public static SourceLoader getCache(Context appContext) {
+    public static CacheDataSource.Factory getCache(Context appContext) {
         if (downloadCache == null) {
             synchronized (MediaHelper.class) {
                 if (downloadCache == null) {
-                    SourceLoader cacheStruct = new SourceLoader();
-                    cacheStruct.cache = getDownloadCache(appContext);
-                    cacheStruct.httpFactory = createHttpFactory();
-                    cacheStruct.useCache = true;
+                    CacheDataSource.Factory cacheStruct = new CacheDataSource.Factory();
+                    cacheStruct.setCache(getDownloadCache(appContext));
+                    cacheStruct.setUpstreamDataSourceFactory(createHttpFactory());
+                    // Read-only: playback reads the downloads but never writes streamed data.
+                    cacheStruct.setCacheWriteDataSinkFactory(null);
                     downloadCache = cacheStruct;
                 }
             }
@@ -431,29 +432,29 @@ public abstract class MediaHelper {
         AppUtils.showToast(notificationContext, formattedToastBlock);
     }
 
-    public static MediaCache getDownloadCache(Context context) {
+    public static Cache getDownloadCache(Context context) {
         if (mediaClient == null) {
             synchronized (MediaHelper.class) {
                 if (mediaClient == null) {
                     // The cache lives in the "media" folder under the app's internal files
                     // directory.
                     File executionPath = new File(context.getFilesDir(), "media");
-                    mediaClient = new FileCache(executionPath, new CacheEvictor(), 
-                            new AppDataSourceFactory(context.getApplicationContext()));
+                    mediaClient = new SimpleCache(executionPath, new NoOpCacheEvictor(), 
+                            new StandaloneDatabaseProvider(context.getApplicationContext()));
                 }
             }
         }
         return mediaClient;
     }
 
-    public static MediaDataSource getMediaDataSource(Context context) {
+    public static DownloadManager getMediaDataSource(Context context) {
         if (playerCache == null) {
             synchronized (MediaHelper.class) {
                 if (playerCache == null) {
                     // Uses the application context so the shared singleton holds no reference to
                     // an activity.
-                    playerCache = new MediaDataSource(context.getApplicationContext(),
-                            new AppDataSourceFactory(context.getApplicationContext()),
+                    playerCache = new DownloadManager(context.getApplicationContext(),
+                            new StandaloneDatabaseProvider(context.getApplicationContext()),
                             getDownloadCache(context), createHttpFactory(), new TaskExecutor(0));
                 }
             }
@@ -461,17 +462,26 @@ public abstract class MediaHelper {
         return playerCache;
     }
 
-    public static HttpFactory createHttpFactory() {
+    /** The shared download manager, under the names its callers use. */
+    public static DownloadManager getDownloadManager(Context context) {
+        return getMediaDataSource(context);
+    }
+
+    public static DownloadManager getDataSource(Context context) {
+        return getMediaDataSource(context);
+    }
+
+    public static DefaultHttpDataSource.Factory createHttpFactory() {
         if (playerDatabase == null) {
             synchronized (MediaHelper.class) {
                 if (playerDatabase == null) {
-                    HttpFactory httpFactory = new HttpFactory(0);
+                    DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
                     // Connect and read timeouts are both 8 seconds, and redirects may switch
                     // between http and https.
-                    httpFactory.userAgent = "ExoPlayer";
-                    httpFactory.connectTimeoutMs = 8000;
-                    httpFactory.readTimeoutMs = 8000;
-                    httpFactory.allowCrossProtocolRedirects = true;
+                    httpFactory.setUserAgent("ExoPlayer");
+                    httpFactory.setConnectTimeoutMs(8000);
+                    httpFactory.setReadTimeoutMs(8000);
+                    httpFactory.setAllowCrossProtocolRedirects(true);
                     playerDatabase = httpFactory;
                 }
             }

@@ -23,7 +23,6 @@ import app.ui3.AudioPlayerFragment;
 import app.ui3.DeviceDialogListener;
 import app.ui3.EmptyMiniPlayerFragment;
 
-import navigation.IntroNavigator;
 
 import album.link.NavigationController;
 
@@ -87,7 +86,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 1:
                 IntroActivity introActivity = (IntroActivity) this.target;
-                IntroNavigator navigator = IntroActivity.navigator;
+                NavController navigator = IntroActivity.navController;
                 introActivity.onBackPressed();
                 return;
             case 2:
@@ -114,11 +113,11 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ThumbnailHolder thumbnailHolder = (ThumbnailHolder) this.target;
-                int position = thumbnailHolder.position();
+                int position = thumbnailHolder.getAbsoluteAdapterPosition();
                 // -1 means the holder has no adapter position, for example while it is being
                 // removed, so the click is ignored.
                 if (position != -1) {
-                    MediaItem mediaItem = (MediaItem) thumbnailHolder.adapter.list.get(position);
+                    MediaItem mediaItem = (MediaItem) thumbnailHolder.adapter.items.get(position);
                     int cardNo = -1;
                     int itemCardNo = mediaItem.cardNo;
                     // A card number of 0 is sent to the navigator as -1.
@@ -203,7 +202,7 @@ public final class ClickListener implements View.OnClickListener {
                 ContentViewHolder contentViewHolder = (ContentViewHolder) this.target;
                 Context holderContext = contentViewHolder.context;
                 if (AppUtils.isValid(holderContext)) {
-                    int holderPosition = contentViewHolder.position();
+                    int holderPosition = contentViewHolder.getAbsoluteAdapterPosition();
                     if (holderPosition == -1) {
                         return;
                     }
@@ -223,7 +222,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 11:
-                ((AlbumSelectDialog) this.target).close();
+                ((AlbumSelectDialog) this.target).dismiss();
                 return;
             case 12:
                 ((EntryDialog) this.target).dismiss();

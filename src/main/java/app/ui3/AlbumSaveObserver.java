@@ -1,5 +1,6 @@
 package app.ui3;
 
+import util.AppUtils;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 import io.zenderen.zenderen.models.AlbumDetail;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
@@ -44,7 +45,7 @@ public final class AlbumSaveObserver extends DisposableSingleObserver {
 			}
 		}
 		else {
-			uiutil.AppHelper.showToast(myAlbumEditFragment.activity, response.getMessage());
+			AppUtils.showToast(myAlbumEditFragment.activity, response.getMessage());
 		}
 	}
 }

@@ -153,7 +153,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
     @Override
     public final void fetchLyricPage(int pageIndex,int pageSize,  PlayerStateUpdater callback) {
         // The PageLoadObserver unsubscribes itself after its first item.
-        albumViewModel.getLyricPage(activity, pageIndex, pageSize).f(
+        albumViewModel.getLyricPage(activity, pageIndex, pageSize).observeForever(
                 new PageLoadObserver(this,pageIndex,pageSize, callback,0));
     }
 

@@ -68,8 +68,9 @@ import app.listeners.ResultObserver;
 import app.adapter.ContentAdapter;
 import app.media.PlaylistBuilder;
 import util.AppUtils;
+import logging.ErrorLogger;
 import app.zenderen.util.TextChangeListener;
-import app.notification.MediaSessionHelper;
+import androidx.media3.ui.PlayerNotificationManager;
 import app.player.AppPreferences;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
@@ -126,7 +127,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public MotionLayout expandLayout;
     public ConstraintLayout mainPanel;
     public ConstraintLayout cardPanel;
-    public MediaSessionHelper notificationHelper;
+    public PlayerNotificationManager notificationHelper;
     public ConstraintLayout controlPanel;
     public PlayerEventListener primaryListener;
     public ConstraintLayout autoScrollPanel;
@@ -245,7 +246,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
 
         // Reason 0 skips logging and reindexing and only resets progress and lyrics to the start.
         if (reason != 0) {
-            panel.logPlayback();
+            panel.reportPlayback();
             // Tells preparePlayers that the next reload may reuse the existing queues instead of
             // rebuilding them.
             panel.pendingReset = true;
@@ -282,7 +283,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         switch (state) {
             case 1: {
                 if (kind.equals("exoPlayer")) {
-                    panel.logPlayback();
+                    panel.reportPlayback();
                 }
                 // For the active music player the seek bar is re-enabled and both players are
                 // paused without a further check.
@@ -482,7 +483,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         userSession.setCollapsed(collapsed);
     }
 
-    public final void rebuildQueue() {
+    public final void rebuildPlaylistItems() {
         trackList = (ArrayList) libraryViewModel.getTracks(currentTrack.type).getValue();
         if (UserPrefs.getInstance().isFirstRun) {
             ExoPlayer player = (ExoPlayer) primaryPlayer;
@@ -708,7 +709,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         }
     }
 
-    public final void logPlayback() {
+    public final void reportPlayback() {
         if (currentAlbum == null || currentTrack == null) return;
 
         MusicService service = musicService;
@@ -754,7 +755,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         // connected, otherwise it is written to the local table synchronously.
         if (service.failureCount != 0) {
             if (AppUtils.isNetworkAvailable(context)) {
-                Single single = viewModel.logPlay(DeviceUtils.getAppVersion(context), DeviceUtils.getDeviceModel(context),
+                Single single = viewModel.logPlay(AppUtils.getAppVersion(context), DeviceUtils.getDeviceModel(context),
                         currentSong.cardNo, currentSong.contentNo, "ahl", "320k", currentLanguage,
                         service.failureCount, service.attemptCount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResultObserver resultObserver = new ResultObserver(5, service);
@@ -769,7 +770,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                     PrefsWriter.getUserNo(),
                     currentSong.contentNo,
                     currentSong.language,
-                    DeviceUtils.getAppVersion(context),
+                    AppUtils.getAppVersion(context),
                     DeviceUtils.getDeviceModel(context),
                     service.failureCount,
                     service.attemptCount
@@ -819,7 +820,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         }
         if (enabled) {
             likeButtonPanel.setBackgroundResource(2131230930);
-            DeviceUtils.applyTint(activity, likeIcon);
+            AppUtils.applyTint(activity, likeIcon);
         } else {
             likeButtonPanel.setBackgroundResource(2131230931);
             if (colorFilterEnabled) likeIcon.clearColorFilter();
@@ -851,7 +852,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     }
 
     @Override
-    public final void onExpandStateChanged() {
+    public final void onBackPressed() {
         if (expandLayout.getCurrentState() == 2131363168) {
             expandLayout.transitionToEnd();
             expandLayout.transitionToStart();
@@ -952,7 +953,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         }
     }
 
-    public final void moveTrack(ArrayList updatedTracks, int fromPosition, int toPosition) {
+    public final void replacePlaylist(ArrayList updatedTracks, int fromPosition, int toPosition) {
         ((Player) primaryPlayer).moveMediaItem(fromPosition - 1, toPosition - 1);
         if (secondaryPlayer != null) ((Player) secondaryPlayer).moveMediaItem(fromPosition - 1, toPosition - 1);
         trackList.clear();
@@ -1215,7 +1216,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         }
         if (autoScrollIcon != null) {
             if (lyricsAvailable) {
-                DeviceUtils.applyTint(activity, autoScrollIcon);
+                AppUtils.applyTint(activity, autoScrollIcon);
                 autoScrollPanel.setBackgroundResource(2131230930);
             } else {
                 autoScrollIcon.clearColorFilter();

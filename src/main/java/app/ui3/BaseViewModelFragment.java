@@ -48,6 +48,9 @@ public abstract class BaseViewModelFragment extends Fragment {
     public ProfileViewModel profileViewModel;
     public UserSession downloadViewModel;
     public AccountManager playerViewModel;
+    /** downloadViewModel and playerViewModel under the names other callers use. */
+    public UserSession userSession;
+    public AccountManager accountManager;
     public MainActivity mainActivity;
 
     public Activity activity;
@@ -73,6 +76,8 @@ public abstract class BaseViewModelFragment extends Fragment {
         playerViewModel = (AccountManager) obtainViewModel(AccountManager.class);
         albumViewModel = (AlbumHolder) obtainViewModel(AlbumHolder.class);
         downloadViewModel = (UserSession) obtainViewModel(UserSession.class);
+        userSession = downloadViewModel;
+        accountManager = playerViewModel;
 
         // Fetched only so the model exists in the activity's store; the reference is not kept.
         EmptyViewModel extraViewModel = (EmptyViewModel) obtainViewModel(EmptyViewModel.class);

@@ -70,7 +70,7 @@ public final class DownloadProgressListener implements DownloadManager.Listener 
                         if (currentPanel.primaryPlayer.getPlayerError() != null) {
                             currentPanel.primaryPlayer.prepare();
                             currentPanel.primaryPlayer.setPlayWhenReady(true);
-                            currentPanel.resetPlayback(true);
+                            currentPanel.resetProgress(true);
                         }
                         MediaHelper.getDownloadManager(currentPanel.activity).removeListener(this);
                     }

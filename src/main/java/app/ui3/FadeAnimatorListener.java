@@ -10,8 +10,8 @@ import util.AppUtils;
 import com.seosh817.circularseekbar.CircularSeekBar;
 
 /**
- * kind 0 reveals a ContentFragment when the fade ends; other kinds only hold a CircularSeekBar and
- * do nothing at the end.
+ * kind 0 reveals the voice player's action button when the fade ends; other kinds only hold a
+ * CircularSeekBar and do nothing at the end.
  */
 public final class FadeAnimatorListener implements Animator.AnimatorListener {
 
@@ -43,12 +43,12 @@ public final class FadeAnimatorListener implements Animator.AnimatorListener {
             case 0: {
                 ResultObserver observer = (ResultObserver) target;
 
-                // Swap the placeholder for the content and fade the content in
-                if (((ContentFragment) observer.target).binding.placeholder.getVisibility() == View.VISIBLE) {
-                    ((ContentFragment) observer.target).binding.placeholder.setVisibility(View.INVISIBLE);
-                    ((ContentFragment) observer.target).binding.content.setVisibility(View.VISIBLE);
-                    ((ContentFragment) observer.target).binding.content.setAlpha(1.0f);
-                    AppUtils.fadeView(((ContentFragment) observer.target).binding.content, 500, true);
+                // Swap the progress bar for the action button and fade the button in
+                if (((VoicePlayerFragment) observer.target).binding.progressBar.getVisibility() == View.VISIBLE) {
+                    ((VoicePlayerFragment) observer.target).binding.progressBar.setVisibility(View.INVISIBLE);
+                    ((VoicePlayerFragment) observer.target).binding.actionButton.setVisibility(View.VISIBLE);
+                    ((VoicePlayerFragment) observer.target).binding.actionButton.setAlpha(1.0f);
+                    AppUtils.fadeView(((VoicePlayerFragment) observer.target).binding.actionButton, 500, true);
                 }
                 return;
             }

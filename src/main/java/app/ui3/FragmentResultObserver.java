@@ -91,7 +91,7 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
 						frag.binding.sendLayout.setVisibility(View.GONE);
 						frag.binding.verifyLayout.setVisibility(View.VISIBLE);
 						frag.binding.verifyInput.requestFocus();
-						InputMethodManager imm = (InputMethodManager) frag.P()
+						InputMethodManager imm = (InputMethodManager) frag.requireContext()
 								.getSystemService(Context.INPUT_METHOD_SERVICE);
 						imm.showSoftInput(frag.binding.verifyInput, InputMethodManager.SHOW_IMPLICIT);
 					} else {
@@ -123,9 +123,9 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
 				int prevSize = frag.popularItems.size();
 				frag.popularItems.addAll(responseItems);
 				if (refresh) {
-					frag.popularAdapter.g();
+					frag.popularAdapter.notifyDataSetChanged();
 				} else if (!responseItems.isEmpty()) {
-					frag.popularAdapter.j(prevSize, responseItems.size());
+					frag.popularAdapter.notifyItemRangeInserted(prevSize, responseItems.size());
 				}
 				if (refresh) {
 					frag.isPopularLoaded = true;

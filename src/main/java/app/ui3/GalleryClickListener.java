@@ -49,7 +49,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The disposable is kept on the fragment so that saveImage and the error handler
                 // can dispose of it when they finish.
-                savedInstanceState.saveDisposable = new ObservableSubscribeOn(callable, scheduler).a(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(19, savedInstanceState, str), new ActionResultHandler(savedInstanceState));
+                savedInstanceState.saveDisposable = new ObservableSubscribeOn(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(19, savedInstanceState, str), new ActionResultHandler(savedInstanceState));
                 break;
         }
     }

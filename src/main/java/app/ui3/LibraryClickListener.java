@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.player.UserPrefs;
 import app.ui2.InputFragment;
-import popup.PopupHelper;
+import app.dialogs.DialogHelper;
 import prefs.PrefsWriter;
 
 public final class LibraryClickListener implements View.OnClickListener {
@@ -36,13 +36,13 @@ public final class LibraryClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ArrayList arrayList2 = LibraryListFragment.titles;
-                PopupHelper ivSortBy = fragment.popupHelper;
+                DialogHelper ivSortBy = fragment.popupHelper;
                 Activity activity = fragment.activity;
                 ArrayList libraryOrder = LibraryListFragment.labels;
                 UserPrefs.getInstance();
                 String tabType = UserPrefs.sortKey;
 
-                PopupHelper.showSortDialog(activity, fragment, arrayList2, libraryOrder, tabType);
+                DialogHelper.showSortDialog(activity, fragment, arrayList2, libraryOrder, tabType);
                 return;
             default:
                 ArrayList arrayList3 = LibraryListFragment.titles;

@@ -89,7 +89,7 @@ public final class LibraryListObserver implements Observer {
                 }
                 fragment.items.addAll(fragment.selectedPlaylist.items);
                 fragment.adapter.data = fragment.items;
-                fragment.adapter.g();
+                fragment.adapter.notifyDataSetChanged();
 
                 fragment.searchViewModel.save(fragment.items);
 

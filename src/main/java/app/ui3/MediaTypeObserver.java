@@ -41,7 +41,7 @@ public final class MediaTypeObserver implements Observer {
     public final void onChanged(Object obj) {
         Integer num = (Integer) obj;
         // The observer unregisters itself first, so it handles only a single value.
-        this.lifecycleOwner.j(this);
+        this.lifecycleOwner.removeObserver(this);
         UserPrefs.getInstance().getClass();
         // The prompt appears only when duplicates are allowed and the count equals the list size;
         // otherwise all three lists are loaded.

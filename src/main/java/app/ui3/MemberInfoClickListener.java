@@ -65,7 +65,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 single.subscribe(observer);
                 // The observer is registered with the fragment's disposables so the request can be
                 // cancelled together with the fragment.
-                fragment.disposables.e(observer);
+                fragment.disposables.add(observer);
                 return;
             }
             case 1: {

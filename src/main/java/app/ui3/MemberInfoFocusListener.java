@@ -70,7 +70,7 @@ public final class MemberInfoFocusListener implements View.OnFocusChangeListener
                 Single single1 = new SingleMap<>(single, new MemberInfoFunction(fragment5, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 MemberInfoObserver observer = new MemberInfoObserver(fragment5, 1);
                 single1.subscribe(observer);
-                fragment5.disposables.e(observer);
+                fragment5.disposables.add(observer);
                 return;
             default:
                 MemberInfoFragment fragment6 = this.target;

@@ -103,17 +103,17 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
 
                 com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(memberInfoFragment.activity);
                 String message = apiResponse.getMessage();
-                i.b_2 params = builder.a;
-                params.f = message;
-                builder.h(memberInfoFragment.activity.getResources().getString(2132017310), new DialogActionListener(4, this));
+                com.google.android.material.dialog.MaterialAlertDialogBuilder params = builder;
+                params.setMessage(message);
+                builder.setPositiveButton(memberInfoFragment.activity.getResources().getString(2132017310), new DialogActionListener(4, this));
                 // The dialog cannot be cancelled, so the user must press its button.
-                params.k = false;
-                builder.d();
+                params.setCancelable(false);
+                builder.show();
                 return;
             case 1:
                 MemberInfoFragment memberInfoFragment2 = fragment;
                 // Earlier subscriptions are cleared before the result is shown.
-                memberInfoFragment2.disposables.g();
+                memberInfoFragment2.disposables.clear();
                 if (memberInfoFragment2.originalNickname != null) {
                     AppUtils.showTextView(memberInfoFragment2.activity, memberInfoFragment2.binding.codeInput, memberInfoFragment2.binding.errorText, memberInfoFragment2.originalNickname);
                     return;

@@ -51,7 +51,7 @@ public final class MemberInfoTextWatcher implements TextWatcher {
                     fragment.binding.nextButton.setEnabled(isMatch);
                     // The tint follows the email-pattern result: one colour for valid input, the
                     // other for invalid.
-                    fragment.binding.nextButton.setBackgroundTintList(ColorStateList.valueOf(fragment.P().getColor(pattern.matcher(value).matches() ? 2131099836 : 2131099818)));
+                    fragment.binding.nextButton.setBackgroundTintList(ColorStateList.valueOf(fragment.requireContext().getColor(pattern.matcher(value).matches() ? 2131099836 : 2131099818)));
                 } else {
                     fragment.binding.nextButton.setVisibility(8);
                 }
@@ -62,12 +62,12 @@ public final class MemberInfoTextWatcher implements TextWatcher {
                 if (editable.toString().length() == 6) {
                     MemberInfoFragment fragment2 = this.fragment;
                     fragment2.binding.prevButton.setEnabled(true);
-                    fragment2.binding.prevButton.setBackgroundTintList(ColorStateList.valueOf(fragment2.P().getColor(2131099836)));
+                    fragment2.binding.prevButton.setBackgroundTintList(ColorStateList.valueOf(fragment2.requireContext().getColor(2131099836)));
                     return;
                 }
                 MemberInfoFragment fragment3 = this.fragment;
                 fragment3.binding.prevButton.setEnabled(false);
-                fragment3.binding.prevButton.setBackgroundTintList(ColorStateList.valueOf(fragment3.P().getColor(2131099818)));
+                fragment3.binding.prevButton.setBackgroundTintList(ColorStateList.valueOf(fragment3.requireContext().getColor(2131099818)));
                 return;
         }
     }

@@ -81,11 +81,11 @@ public final class MenuClickHandler implements View.OnClickListener {
 				}
 				AppUtils.showToast(voicePlayerFragment.activity, voicePlayerFragment.getResources().getString(2132018222));
 				Intent intent = new Intent(voicePlayerFragment.activity, IntroActivity.class);
-				VoicePlayerFragment.pickerLauncher.a(intent);
+				VoicePlayerFragment.pickerLauncher.launch(intent);
 				return;
 			case 1:
 				Intent scanIntent = new Intent(voicePlayerFragment.activity, QrScanActivity.class);
-				VoicePlayerFragment.pickerLauncher.a(scanIntent);
+				VoicePlayerFragment.pickerLauncher.launch(scanIntent);
 				return;
 			default:
 				Context context = voicePlayerFragment.activity;

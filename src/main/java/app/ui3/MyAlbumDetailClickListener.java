@@ -16,9 +16,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.listeners.ActionClickListener;
 import app.listeners.DialogDismissListener;
-import app.zenderen.util.TrackActionHelper;
 import app.player.UserPrefs;
-import app.sort.SortSheet;
+import app.heartbeat.DialogsAndFlags;
 import app.ui2.AlbumSelectDialog;
 import util.AppUtils;
 
@@ -138,7 +137,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                 }
                 // An empty selection skips the action, but the selection is still cleared below.
                 if (!selectedItems.isEmpty()) {
-                    TrackActionHelper.applyToTracks(fragment.activity, fragment.contentRepository, fragment.mediaViewModel, selectedItems, "", false);
+                    AppUtils.loadByContentType(fragment.activity, fragment.contentRepository, fragment.mediaViewModel, selectedItems, "", false);
                 }
                 // Selection is cleared in every case, even when nothing was applied.
                 fragment.unselectAll();
@@ -167,7 +166,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                 break;
             case 7:
                 ArrayList arrayList7 = MyAlbumDetailFragment.sortLabels;
-                SortSheet my_album = this.fragment.taskRunner;
+                DialogsAndFlags my_album = this.fragment.taskRunner;
                 Activity activity1 = this.fragment.activity;
                 ArrayList arrayList8 = MyAlbumDetailFragment.sortLabels;
                 ArrayList arrayList9 = MyAlbumDetailFragment.sortDescriptions;
@@ -177,7 +176,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                 String sortOrder = UserPrefs.sortOrder;
 
                 my_album.getClass();
-                SortSheet.show(activity1, this.fragment, arrayList8, arrayList9, sortOrder);
+                DialogsAndFlags.showOptionDialog(activity1, this.fragment, arrayList8, arrayList9, sortOrder);
                 break;
             case 0:
                 ArrayList arrayList10 = MyAlbumDetailFragment.sortLabels;
@@ -191,7 +190,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                     }
                 }
                 if (!selectedItems2.isEmpty()) {
-                    TrackActionHelper.applyToTracks(this.fragment.activity, this.fragment.contentRepository, this.fragment.mediaViewModel, selectedItems2, "", true);
+                    AppUtils.loadByContentType(this.fragment.activity, this.fragment.contentRepository, this.fragment.mediaViewModel, selectedItems2, "", true);
                 }
                 this.fragment.unselectAll();
                 break;

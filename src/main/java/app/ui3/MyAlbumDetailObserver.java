@@ -127,13 +127,13 @@ public final class MyAlbumDetailObserver implements androidx.lifecycle.Observer 
                 // The adapter shares the same list, so later changes to tracks show after the next
                 // refresh call.
                 this.fragment.adapter.items = this.fragment.tracks;
-                this.fragment.adapter.g();
+                this.fragment.adapter.notifyDataSetChanged();
                 if (this.fragment.tracks.isEmpty()) {
                     CollapsingToolbarLayout collapsingToolbarLayout1 = (CollapsingToolbarLayout) this.fragment.binding.appBarLayout.findViewById(R.id.toolbar_layout);
-                    com.google.android.material.appbar.CollapsingToolbarLayout.LayoutParams layoutParams = (com.google.android.material.appbar.CollapsingToolbarLayout.LayoutParams) collapsingToolbarLayout1.getLayoutParams();
+                    com.google.android.material.appbar.AppBarLayout.LayoutParams layoutParams = (com.google.android.material.appbar.AppBarLayout.LayoutParams) collapsingToolbarLayout1.getLayoutParams();
                     // Scroll flags 0 keep the toolbar from collapsing on an empty list; 3 below
                     // makes it scroll and exit until collapsed.
-                    layoutParams.a = 0;
+                    layoutParams.setScrollFlags(0);
                     collapsingToolbarLayout1.setLayoutParams(layoutParams);
                     // With no tracks select all is unchecked and disabled, and the action buttons
                     // are greyed.
@@ -147,8 +147,8 @@ public final class MyAlbumDetailObserver implements androidx.lifecycle.Observer 
                     this.fragment.binding.secondActionIcon.setColorFilter(new PorterDuffColorFilter(this.fragment.activity.getColor(R.color.color_525252), PorterDuff.Mode.SRC_IN));
                 } else {
                     CollapsingToolbarLayout collapsingToolbarLayout1 = (CollapsingToolbarLayout) this.fragment.binding.appBarLayout.findViewById(R.id.toolbar_layout);
-                    com.google.android.material.appbar.CollapsingToolbarLayout.LayoutParams layoutParams = (com.google.android.material.appbar.CollapsingToolbarLayout.LayoutParams) collapsingToolbarLayout1.getLayoutParams();
-                    layoutParams.a = 3;
+                    com.google.android.material.appbar.AppBarLayout.LayoutParams layoutParams = (com.google.android.material.appbar.AppBarLayout.LayoutParams) collapsingToolbarLayout1.getLayoutParams();
+                    layoutParams.setScrollFlags(3);
                     collapsingToolbarLayout1.setLayoutParams(layoutParams);
                     this.fragment.binding.selectAllCheckBox.setEnabled(true);
                     this.fragment.binding.emptyView.setVisibility(View.GONE);

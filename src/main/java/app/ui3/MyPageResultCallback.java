@@ -12,12 +12,12 @@ import app.player.MediaHelper;
 import app.player.UserPrefs;
 import androidx.appcompat.app.AppCompatActivity;
 import app.zenderen.util.IncludedLayouts;
-import http.HttpRequest;
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import app.listeners.ResultObserver;
 import logging.ErrorLogger;
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import util.AppUtils;
@@ -56,12 +56,12 @@ public final class MyPageResultCallback implements ActivityResultCallback {
         MyPageFragment myPageFragment = this.fragment;
         switch (i) {
             case 0:
-                ActivityResultData activityResultData = (ActivityResultData) obj;
+                ActivityResult activityResultData = (ActivityResult) obj;
                 myPageFragment.mainActivity.hideLoading();
                 // Only result code 5000 resets the player state. Loading is hidden for every
                 // result.
-                if (activityResultData.resultCode == 5000) {
-                    Fragment playerFragment = ((AppCompatActivity) myPageFragment.activity).getFragments().findFragmentById(2131362268);
+                if (activityResultData.getResultCode() == 5000) {
+                    Fragment playerFragment = ((AppCompatActivity) myPageFragment.activity).getSupportFragmentManager().findFragmentById(2131362268);
                     // Clears the pending initial play so that it is not started again on return.
                     if (playerFragment instanceof BasePlayerPanel) {
                         ((BasePlayerPanel) playerFragment).clearInitPlay();
@@ -77,10 +77,10 @@ public final class MyPageResultCallback implements ActivityResultCallback {
                 }
                 break;
             case 1:
-                ActivityResultData activityResultData2 = (ActivityResultData) obj;
+                ActivityResult activityResultData2 = (ActivityResult) obj;
                 myPageFragment.mainActivity.hideLoading();
-                if (activityResultData2.resultCode == -1) {
-                    Intent intent = activityResultData2.data;
+                if (activityResultData2.getResultCode() == -1) {
+                    Intent intent = activityResultData2.getData();
                     if (intent == null) {
                         break;
                     } else {
@@ -95,24 +95,24 @@ public final class MyPageResultCallback implements ActivityResultCallback {
                             // which must match the manifest entry "<package>.fileprovider".
                             Uri contentUri = FileProvider.getUriForFile(myPageFragment.requireContext(), myPageFragment.requireContext().getPackageName() + ".fileprovider", file);
                             IncludedLayouts includedLayouts = new IncludedLayouts(3, (byte) 0);
-                            includedLayouts.setType(HttpRequest.FORM);
+                            includedLayouts.setType(MultipartBody.FORM);
                             String os = DeviceInfo.os;
-                            includedLayouts.addField("os", "a");
-                            includedLayouts.addField("version", "1.7.8");
-                            includedLayouts.addField("lang", DeviceInfo.lang);
-                            includedLayouts.addField("carrier", DeviceInfo.carrier);
-                            includedLayouts.addField("mcc", DeviceInfo.mcc);
-                            includedLayouts.addField("connection", AppUtils.getConnectionType());
+                            includedLayouts.addFormDataPart("os", "a");
+                            includedLayouts.addFormDataPart("version", "1.7.8");
+                            includedLayouts.addFormDataPart("lang", DeviceInfo.lang);
+                            includedLayouts.addFormDataPart("carrier", DeviceInfo.carrier);
+                            includedLayouts.addFormDataPart("mcc", DeviceInfo.mcc);
+                            includedLayouts.addFormDataPart("connection", AppUtils.getConnectionType());
                             UserPrefs.getInstance();
                             // The "private" field is sent as it is stored in preferences.
-                            includedLayouts.addField("private", UserPrefs.getMemberPrivate());
-                            includedLayouts.addField("os_version", "Android " + Build.VERSION.RELEASE);
+                            includedLayouts.addFormDataPart("private", UserPrefs.getMemberPrivate());
+                            includedLayouts.addFormDataPart("os_version", "Android " + Build.VERSION.RELEASE);
                             try {
                                 File imageFile = AppUtils.uriToFile(myPageFragment.activity, contentUri);
                                 String name = imageFile.getName();
                                 Pattern typePattern = MediaType.TYPE_PATTERN;
                                 MediaType mediaType = MediaHelper.parseMimeTypeOrNull("multipart/form-data");
-                                includedLayouts.addPart("image", name, new RequestBody(mediaType, imageFile, 0));
+                                includedLayouts.addFormDataPart("image", name, RequestBody.create(imageFile, mediaType));
                             } catch (IOException e) {
                                 String message = e.getMessage();
                                 // Throws if the exception has no message, so an IOException with a
@@ -121,7 +121,7 @@ public final class MyPageResultCallback implements ActivityResultCallback {
                                 ErrorLogger.log(message);
                             }
                             AccountManager accountManager = myPageFragment.accountManager;
-                            HttpRequest request = includedLayouts.build();
+                            MultipartBody request = includedLayouts.build();
                             Single singleB = ((ApiService) accountManager.repository.service).uploadImage(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             ResultObserver resultObserver = new ResultObserver(14, myPageFragment);
                             singleB.subscribe(resultObserver);
@@ -138,10 +138,10 @@ public final class MyPageResultCallback implements ActivityResultCallback {
                 }
                 break;
             default:
-                ActivityResultData activityResultData3 = (ActivityResultData) obj;
+                ActivityResult activityResultData3 = (ActivityResult) obj;
                 // The crop starts only when the result is RESULT_OK (-1) and carries a data URI.
-                if (activityResultData3.resultCode == -1) {
-                    Intent intent2 = activityResultData3.data;
+                if (activityResultData3.getResultCode() == -1) {
+                    Intent intent2 = activityResultData3.getData();
                     if (intent2 != null && intent2.getData() != null) {
                         myPageFragment.cropImage(intent2.getData());
                     }

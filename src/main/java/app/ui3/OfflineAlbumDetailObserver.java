@@ -10,12 +10,12 @@ import app.adapter.AlbumAdapter;
 import app.adapter.ImageLoadListener;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.media.RoomHelper;
-import app.cast.AlbumDao;
-import app.db.TrackQuery;
-import app.media.LiveDataHelper;
+import app.cast.DispatchCallback;
+import app.cast.PlaylistQueryTask;
+import prefs.PrefsWriter;
 import util.AppUtils;
 import app.recycler.ListLayoutParams;
-import album.AlbumRepository;
+import app.data.ServiceHolder;
 import app.ui.ClickListener;
 import app.viewmodel.AlbumHolder;
 
@@ -71,7 +71,7 @@ public final class OfflineAlbumDetailObserver implements Observer {
                 if (AlbumHolder.selectedAlbum == null) {
                     AlbumHolder.selectedAlbum = new MutableLiveData();
                 }
-                AlbumHolder.selectedAlbum.k(album);
+                AlbumHolder.selectedAlbum.setValue(album);
                 this.fragment.binding.labelText.setText(album.label.toUpperCase(Locale.ROOT));
                 this.fragment.binding.titleText.setText(album.title);
                 this.fragment.binding.subtitleText.setText(album.subtitle);
@@ -99,13 +99,13 @@ public final class OfflineAlbumDetailObserver implements Observer {
                         .into(this.fragment.binding.albumImage);
                 AlbumHolder viewModel = this.fragment.albumViewModel;
                 int albumId = this.fragment.albumId;
-                AlbumRepository repository = viewModel.repository;
-                LiveData tracksData = LiveDataHelper.create(repository);
-                AlbumDao dao = (AlbumDao) repository.dao;
-                TrackQuery query = new TrackQuery(albumId, 4);
+                ServiceHolder repository = viewModel.repository;
+                MutableLiveData tracksData = PrefsWriter.newLiveData(repository);
+                DispatchCallback dao = (DispatchCallback) repository.itemDao;
+                PlaylistQueryTask query = new PlaylistQueryTask(albumId, 4);
                 // The track query runs here, on the calling thread, and its result is pushed into
                 // the live data before the observer is attached.
-                tracksData.k((ArrayList) (List) RoomHelper.performQuery((AppDatabase_Impl) dao.database, true, false, query));
+                tracksData.setValue((ArrayList) (List) RoomHelper.runQuery((AppDatabase_Impl) dao.target, true, false, query));
                 // Observing with kind 1 routes the track list to the default branch of this same
                 // class.
                 tracksData.observe(this.fragment.getViewLifecycleOwner(), new OfflineAlbumDetailObserver(this.fragment, 1));

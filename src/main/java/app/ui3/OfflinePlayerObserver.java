@@ -4,21 +4,17 @@ import androidx.lifecycle.Observer;
 
 import app.views.ViewUtils;
 import app.media.RoomHelper;
-import app.download.MediaDataSource;
-import app.db.DrmFactory;
-import app.drm.DrmManager;
-import app.extractor.ExtractorSet;
-import app.media.DrmConfig;
-import app.media.PlayableItem;
-import app.mediasource.ProgressiveFactory;
-import app.mediasource.ProgressiveSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import app.player.MediaHelper;
 import app.playlist.PlaylistBuilder;
-import app.policy.ErrorPolicy;
-import app.source.SourceLoader;
+import androidx.media3.datasource.cache.CacheDataSource;
 import app.ui3.BackgroundTask;
-import app.concurrent.TaskExecutors;
-import app.task.TaskRunner;
+import java.util.concurrent.Executor;
 import app.ui4.ListSizeWatcher;
 
 import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
@@ -48,7 +44,7 @@ public final class OfflinePlayerObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        DrmManager drmManager = null;
+        DrmSessionManager drmManager = null;
         int i2 = this.kind;
         AudioPlayerFragment audioPlayerFragment = this.fragment;
         int i3 = this.targetId;
@@ -63,13 +59,13 @@ public final class OfflinePlayerObserver implements Observer {
                 offlinePlayerAudioFragment.detailOverlay.setVisibility(4);
                 // Removing this observer makes it fire once per value, so later emissions never
                 // reset the views again.
-                offlinePlayerAudioFragment.albumViewModel.getMediaItem(i3).j(this);
+                offlinePlayerAudioFragment.albumViewModel.getMediaItem(i3).removeObserver(this);
                 ((PlayerStateUpdater) this.callback).onTrackChanged(mediaItem);
                 break;
             default:
                 Playlist playlist = (Playlist) obj;
                 VoicePlayerFragment voicePlayerFragment = (VoicePlayerFragment) audioPlayerFragment;
-                voicePlayerFragment.settingsViewModel.getPlaylist(i3).j(this);
+                voicePlayerFragment.settingsViewModel.getPlaylist(i3).removeObserver(this);
                 if (voicePlayerFragment.controlsVisible) {
                     if (playlist == null || !playlist.altLayout) {
                         voicePlayerFragment.binding.inactiveIcon.setVisibility(0);
@@ -84,36 +80,37 @@ public final class OfflinePlayerObserver implements Observer {
                 // Unlike the null check on playlist above, this line dereferences playlist, so a
                 // null playlist fails here.
                 RoomHelper.logPlay(voicePlayerFragment.activity, ViewUtils.getTrackId(playlist), ViewUtils.getTrackName(playlist), "", PlaylistBuilder.buildDescription(playlist), playlist.imageUrl, false);
-                MediaDataSource mediaDataSource = MediaHelper.getDataSource(voicePlayerFragment.activity);
+                DownloadManager mediaDataSource = MediaHelper.getMediaDataSource(voicePlayerFragment.activity);
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 ListSizeWatcher listSizeWatcher = new ListSizeWatcher(atomicBoolean);
                 mediaDataSource.getClass();
-                mediaDataSource.listeners.add(listSizeWatcher);
+                mediaDataSource.addListener(listSizeWatcher);
                 // The media source is rebuilt only when the watcher has set the flag during
                 // registration.
                 if (atomicBoolean.get()) {
                     voicePlayerFragment.stopPlayer();
-                    PlayableItem playableItem = PlaylistBuilder.buildMediaItem(MediaHelper.getDataSource(voicePlayerFragment.activity), voicePlayerFragment.currentPlaylist);
-                    SourceLoader sourceLoader = MediaHelper.getSourceLoader(voicePlayerFragment.activity);
-                    ExtractorSet extractorSet = new ExtractorSet();
-                    ProgressiveFactory progressiveFactory = new ProgressiveFactory(0, extractorSet);
+                    androidx.media3.common.MediaItem playableItem = PlaylistBuilder.buildMediaItem(MediaHelper.getMediaDataSource(voicePlayerFragment.activity), voicePlayerFragment.currentPlaylist);
+                    CacheDataSource.Factory sourceLoader = MediaHelper.getCache(voicePlayerFragment.activity);
+                    DefaultExtractorsFactory extractorSet = new DefaultExtractorsFactory();
+                    ProgressiveMediaSource.Factory progressiveFactory = new ProgressiveMediaSource.Factory(sourceLoader, extractorSet);
                     Object lock = new Object();
-                    ErrorPolicy errorPolicy = new ErrorPolicy();
-                    playableItem.localConfig.getClass();
-                    playableItem.localConfig.getClass();
-                    DrmConfig drmConfig = playableItem.localConfig.drmConfig;
+                    DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
+                    playableItem.localConfiguration.getClass();
+                    playableItem.localConfiguration.getClass();
+                    androidx.media3.common.MediaItem.DrmConfiguration drmConfig = playableItem.localConfiguration.drmConfiguration;
                     if (drmConfig == null) {
-                        drmManager = DrmManager.UNSUPPORTED;
+                        drmManager = DrmSessionManager.DRM_UNSUPPORTED;
                     } else {
                         synchronized (lock) {
                             if (!drmConfig.equals(null)) {
-                                drmManager = DrmFactory.create(drmConfig);
+                                drmManager = new DefaultDrmSessionManagerProvider().get(playableItem);
                             }
                             drmManager.getClass();
                         }
                     }
                     // The 1048576 value is passed as the source's size argument, which is 1 MiB.
-                    ProgressiveSource progressiveSource = new ProgressiveSource(playableItem, sourceLoader, progressiveFactory, drmManager, errorPolicy, 1048576, null);
+                    DrmSessionManager sessionManager = drmManager;
+                    ProgressiveMediaSource progressiveSource = progressiveFactory.setDrmSessionManagerProvider(item -> sessionManager).setLoadErrorHandlingPolicy(errorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(playableItem);
                     int i4 = voicePlayerFragment.currentTrack.position;
                     // The new source is inserted at position - 1, and then the element that lands
                     // at the old index is removed, which swaps one source for another in place.
@@ -144,8 +141,8 @@ public final class OfflinePlayerObserver implements Observer {
                 // A network fetch runs only when networking is preferred and the title does not
                 // end with " VOICE CARD".
                 if (audioPlayerFragment2.preferNetwork && !playbackInfo.title.endsWith(" VOICE CARD")) {
-                    TaskRunner taskRunner = TaskExecutors.DEFAULT;
-                    new BackgroundTask().execute(new PlayerRunnable(audioPlayerFragment2, 2));
+                    Executor taskRunner = command -> new Thread(command).start();
+                    taskRunner.execute(new PlayerRunnable(audioPlayerFragment2, 2));
                 }
                 audioPlayerFragment2.savePlayHistory(playerStateUpdater.instrumental);
                 break;

@@ -7,7 +7,7 @@ import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
  * Pager callback shared by two hosts. fragmentType 0 casts host to SwiperFragment; any other value
  * casts it to VoiceCardMainFragment, so the wrong pairing throws ClassCastException.
  */
-public final class PageChangeListener extends z2.j {
+public final class PageChangeListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public final int fragmentType;
     /**
      * "LEFT", "RIGHT" or "" when the offset did not change. Set by onPageScrolled and read when
@@ -29,7 +29,7 @@ public final class PageChangeListener extends z2.j {
      * settling, another copy of the source list is added so paging seems endless.
      */
     @Override
-    public final void a(int position) {
+    public final void onPageScrollStateChanged(int position) {
         switch (this.fragmentType) {
             case 0:
                 SwiperFragment fragment = (SwiperFragment)this.host;
@@ -48,10 +48,10 @@ public final class PageChangeListener extends z2.j {
                             // last page of the first copy prepends a whole copy at index 0.
                             if (actualPosition == fragment.lastPosition - 1 && scrollDirection.equals("LEFT")) {
                                 fragment.tracks.addAll(0, fragment.allTracks);
-                                fragment.adapter.j(0, fragment.lastPosition);
+                                fragment.adapter.notifyItemRangeInserted(0, fragment.lastPosition);
                             } else if (Math.floorMod(actualPosition, fragment.lastPosition) == 0 && scrollDirection.equals("RIGHT")) {
                                 fragment.tracks.addAll(fragment.allTracks);
-                                fragment.adapter.j(fragment.tracks.size() - fragment.lastPosition, fragment.lastPosition);
+                                fragment.adapter.notifyItemRangeInserted(fragment.tracks.size() - fragment.lastPosition, fragment.lastPosition);
                             }
 
                             fragment.playingIndex = actualPosition;
@@ -75,10 +75,10 @@ public final class PageChangeListener extends z2.j {
                         // is prepended.
                         if (intPosition <= voiceFragment.initialPage - 1 && scrollDirection.equals("LEFT")) {
                             voiceFragment.pagerItems.addAll(0, voiceFragment.topItems);
-                            voiceFragment.pagerAdapter.j(0, voiceFragment.initialPage);
+                            voiceFragment.pagerAdapter.notifyItemRangeInserted(0, voiceFragment.initialPage);
                         } else if (voiceFragment.pagerItems.size() - intPosition < voiceFragment.initialPage *  2 && scrollDirection.equals("RIGHT")) {
                             voiceFragment.pagerItems.addAll(voiceFragment.topItems);
-                            voiceFragment.pagerAdapter.j(voiceFragment.pagerItems.size() - voiceFragment.initialPage, voiceFragment.initialPage);
+                            voiceFragment.pagerAdapter.notifyItemRangeInserted(voiceFragment.pagerItems.size() - voiceFragment.initialPage, voiceFragment.initialPage);
                             voiceFragment.currentPage = intPosition;
                         } else {
                             voiceFragment.currentPage = intPosition;

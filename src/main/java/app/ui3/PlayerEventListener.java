@@ -4,9 +4,8 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.viewmodel.UserSession;
-import app.common.PlaybackErrorInfo;
-import app.common.PlayerListener;
-import app.media.PlayerImpl;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import app.media.RoomHelper;
 import app.player.UserPrefs;
 import io.zenderen.zenderen.models.DetailResponse;
@@ -16,7 +15,7 @@ import io.zenderen.zenderen.models.DetailResponse;
  * updates the matching holder or player.
  */
 public final class PlayerEventListener
-implements PlayerListener {
+implements Player.Listener {
     public final BasePlayerPanel owner;
     public final int kind;
 
@@ -26,7 +25,7 @@ implements PlayerListener {
     }
 
     @Override
-    public final void onPlaybackStateChange(int i) {
+    public final void onPlaybackStateChanged(int i) {
         switch (kind) {
           case 0: {
             BasePlayerPanel.handlePlaybackState(owner, "exoPlayer", i);
@@ -40,7 +39,7 @@ implements PlayerListener {
     }
 
     @Override
-    public final void handlePlayerError(PlaybackException playbackException) {
+    public final void onPlayerError(PlaybackException playbackException) {
         switch (kind) {
           case 0: {
             owner.appController.exoPlayerHolder.setPlaying(false);
@@ -54,7 +53,7 @@ implements PlayerListener {
     }
 
     @Override
-    public final void handleReadyChange(int i, boolean bl) {
+    public final void onDeviceVolumeChanged(int i, boolean bl) {
     	BasePlayerPanel basePlayerPanel = owner;
         switch (kind) {
           case 0: {
@@ -92,7 +91,7 @@ implements PlayerListener {
     }
 
     @Override
-    public final void handleTrackChange(int i, PlaybackErrorInfo playbackErrorInfo) {
+    public final void onMediaItemTransition(MediaItem playbackErrorInfo, int i) {
         switch (kind) {
           case 0: {
             BasePlayerPanel.switchTrack(owner, "exoPlayer", playbackErrorInfo, i);
@@ -110,7 +109,7 @@ implements PlayerListener {
      * only while it is clear and drive the primary player.
      */
     @Override
-    public final void handleStateUpdate(int i, boolean bl) {
+    public final void onPlayWhenReadyChanged(boolean bl, int i) {
         BasePlayerPanel basePlayerPanel = owner;
         switch (kind) {
           case 0: {
@@ -124,7 +123,7 @@ implements PlayerListener {
                 if (bl2) {
                     ExoPlayer exoPlayer = basePlayerPanel.secondaryPlayer;
                     if (exoPlayer != null) {
-                        ((PlayerImpl) exoPlayer).setPlaying(bl);
+                        ((ExoPlayer) exoPlayer).setPlayWhenReady(bl);
                     }
                 }
                 basePlayerPanel.setPlayingIcons(bl);
@@ -157,7 +156,7 @@ implements PlayerListener {
                 if (!bl2) {
                     ExoPlayer exoPlayer = basePlayerPanel.primaryPlayer;
                     if (exoPlayer != null) {
-                        ((PlayerImpl) exoPlayer).setPlaying(bl);
+                        ((ExoPlayer) exoPlayer).setPlayWhenReady(bl);
                     }
                 }
                 basePlayerPanel.setPlayingIcons(bl);

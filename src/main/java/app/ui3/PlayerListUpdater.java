@@ -78,7 +78,7 @@ public final class PlayerListUpdater {
         // Only a non-empty list notifies the adapter with a range; an empty one does a full
         // refresh and falls back to the track's lyric language.
         if (!lyricLines.isEmpty()) {
-            f.lyricAdapter.a.d(0, lyricLines.size());
+            f.lyricAdapter.notifyItemRangeChanged(0, lyricLines.size());
             // A first line with empty text counts as "no lyric text", which forces the favorite
             // off.
             f.hasLyricText = !lyricLines.get(0).text.isEmpty();
@@ -87,10 +87,10 @@ public final class PlayerListUpdater {
             }
             f.setFavorite(f.favoriteOn, false);
         } else {
-            f.lyricAdapter.g();
+            f.lyricAdapter.notifyDataSetChanged();
             f.lyricLanguage = f.currentTrack.lyricLanguage;
         }
-        f.subtitleText.setText(AppUtils.languageCode3(f.lyricLanguage));
+        f.subtitleText.setText(AppUtils.getLanguageShortName(f.lyricLanguage));
 
         // Resetting the previous index to -1 makes the next highlight pass treat every line as
         // changed.
@@ -114,12 +114,12 @@ public final class PlayerListUpdater {
         int headerOffset = switch ((String) f.settingsMap.get("PLAYER_TYPE")) {
             case "AUDIO_OFFLINE" -> {
                 TitleAdapter titleAdapter = (TitleAdapter) f.createInstance(TitleAdapter.class);
-                yield titleAdapter.d();
+                yield titleAdapter.getItemCount();
             }
             case "AUDIO_ONLINE" -> {
                 listAdapter = (ContentAdapter) f.createInstance(ContentAdapter.class);
                 f.lyricAdapter = listAdapter;
-                yield listAdapter.d();
+                yield listAdapter.getItemCount();
             }
             default -> 0;
         };
@@ -166,8 +166,8 @@ public final class PlayerListUpdater {
 
                     // Starting at headerOffset - 1 allows for the adapter's header rows, so the
                     // item ranges line up with adapter positions.
-                    f.lyricAdapter.j(headerOffset - 1, items.size());
-                    f.lyricAdapter.k(0, headerOffset);
+                    f.lyricAdapter.notifyItemRangeInserted(headerOffset - 1, items.size());
+                    f.lyricAdapter.notifyItemRangeChanged(0, headerOffset);
                     f.refreshLanguageLyrics();
                     return;
                 }
@@ -184,7 +184,7 @@ public final class PlayerListUpdater {
                 f.backgroundCover.setVisibility(View.VISIBLE);
                 f.subtitleText.setVisibility(View.GONE);
                 f.prevPanel.setBackgroundResource(R.drawable.player_lotate_white);
-                f.lyricAdapter.k(0, headerOffset);
+                f.lyricAdapter.notifyItemRangeChanged(0, headerOffset);
                 f.repeatPanel.setVisibility(View.GONE);
                 f.nextPanel.setVisibility(View.GONE);
                 f.likeIcon.setColorFilter(new PorterDuffColorFilter(f.activity.getColor(R.color.MAIN_COLOR), PorterDuff.Mode.SRC_IN));

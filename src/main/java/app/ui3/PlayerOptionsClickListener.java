@@ -50,7 +50,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 final androidx.appcompat.app.AppCompatDialog sheetDialog = DialogHelper.createBottomSheet(activity, 2131558456);
                 final View header = sheetDialog.findViewById(2131362096);
                 Objects.requireNonNull(header);
-                final RoundedHeaderBinding2 bind = (RoundedHeaderBinding2) Z.d_2.a.c(header, 2131558456);
+                final RoundedHeaderBinding2 bind = (RoundedHeaderBinding2) androidx.databinding.DataBindingUtil.bind(header);
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(f).load(game.imageUrl)
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(2131231851)).into(bind.imageView);
                 // ROOT locale keeps uppercasing the same on every device language, so Turkish "i"

@@ -41,7 +41,7 @@ public final class PlayerRunnable implements Runnable {
                     // the margin. Math.max(1, …) guards against a zero width ratio.
                     int playerHeight = contentWidth * player.aspectRatioHeight / Math.max(1, player.aspectRatioWidth) + controlsHeight + (int) AppUtils.dpToPx(player.activity, 5.0F);
 
-                    constraints.m(R.id.mini_content).e.e = playerHeight;
+                    constraints.getConstraint(R.id.mini_content).layout.mHeight = playerHeight;
                     // Sets the mini content's two other size fields to -1 and -1.0F, so that only
                     // the computed height applies.
                     constraints.m(R.id.mini_content).e.f = -1;

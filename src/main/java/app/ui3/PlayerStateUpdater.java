@@ -7,9 +7,7 @@ import androidx.annotation.Nullable;
 
 import util.AppUtils;
 import app.player.MediaHelper;
-import concurrent.AppExecutors;
-import concurrent.BackgroundExecutor;
-import concurrent.ExecutorHolder;
+import java.util.concurrent.Executor;
 import io.zenderen.zenderen.fragment.DownloadPrepareCallback;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.MediaItem;
@@ -108,16 +106,16 @@ public final class PlayerStateUpdater {
                 if (AppUtils.isDownloaded(MediaHelper.getDownloadManager(fragment.activity), AppUtils.buildCacheKey(srcType, fragment.currentAlbum))) {
                     String cacheKey = AppUtils.buildCacheKey(srcType, fragment.currentAlbum);
                     String suffix = AppUtils.getSuffix(srcType, fragment.currentAlbum);
-                    A0.S_2 downloadItem = AppUtils.buildMediaItem(AppUtils.appendInstSuffix(fragment.currentAlbum.songId, isInst), fragment.currentAlbum.songTitle, fragment.currentTrack.coverUrl, cacheKey, suffix, null);
-                    A5.K_2 unusedList = A5.M.v;
-                    T0.q_2 request = new T0.q_2(cacheKey, Uri.parse(suffix), null, A5.y0.y, null, null, null, null, null);
-                    T0.h_2 ds = T0.h_2.b(downloadItem, new J0.i_2(fragment.activity), MediaHelper.createHttpFactory());
+                    androidx.media3.common.MediaItem downloadItem = AppUtils.buildMediaItem(AppUtils.appendInstSuffix(fragment.currentAlbum.songId, isInst), fragment.currentAlbum.songTitle, fragment.currentTrack.coverUrl, cacheKey, suffix, null);
+                    com.google.common.collect.ImmutableList unusedList = com.google.common.collect.ImmutableList.of();
+                    androidx.media3.exoplayer.offline.DownloadRequest request = new androidx.media3.exoplayer.offline.DownloadRequest.Builder(cacheKey, Uri.parse(suffix)).setStreamKeys(unusedList).build();
+                    androidx.media3.exoplayer.offline.DownloadHelper ds = androidx.media3.exoplayer.offline.DownloadHelper.forMediaItem(fragment.activity, downloadItem, new androidx.media3.exoplayer.DefaultRenderersFactory(fragment.activity), MediaHelper.createHttpFactory());
                     DownloadPrepareCallback listener = new DownloadPrepareCallback();
                     listener.panel = fragment;
                     listener.mediaType = srcType;
                     listener.request = request;
                     listener.helper = ds;
-                    ds.c(listener);
+                    ds.prepare(listener);
                 }
             }
         } catch (IOException e) {
@@ -126,8 +124,8 @@ public final class PlayerStateUpdater {
             throw new RuntimeException(e);
         }
 
-        ExecutorHolder holder = AppExecutors.holder;
-        new BackgroundExecutor().execute(new PlayerTask(fragment, 0));
+        Executor holder = command -> new Thread(command).start();
+        holder.execute(new PlayerTask(fragment, 0));
 
         fragment.savePlayHistory(instrumental);
     }

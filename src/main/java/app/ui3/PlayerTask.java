@@ -31,7 +31,7 @@ public final class PlayerTask implements Runnable {
                 PlayerRepository repository = fragment.playerViewModel.repository;
                 // Captures currentAlbum when run() executes, not when the task was created.
                 RepositoryCall call = new RepositoryCall(9, repository, fragment.currentAlbum);
-                new SingleFromCallable<>(call).d(Schedulers.a).observeOn(AndroidSchedulers.mainThread())
+                new SingleFromCallable<>(call).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ActionConsumer(29), new RxFunctions(0));
             }
             case 1 -> {
@@ -45,7 +45,7 @@ public final class PlayerTask implements Runnable {
                 BasePlayerPanel fragment2 = this.fragment;
                 PlayerRepository repository = fragment2.playerViewModel.repository;
                 RepositoryCall call = new RepositoryCall(10, repository, fragment2.currentPlaylist);
-                new SingleFromCallable<>(call).d(Schedulers.a).observeOn(AndroidSchedulers.mainThread())
+                new SingleFromCallable<>(call).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ActionConsumer(29), new RxFunctions(0));
             }
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.playback.PlaybackUtils;
+import app.media.RoomHelper;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
@@ -93,34 +93,34 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                     // collapsed. PLAY and the track regions instead depend on
                                     // playerView.e().
                                     if (ActivityPlayerVideo3.isExpanded()) break;
-                                    ActivityPlayerVideo3.binding.motionLayout.E();
+                                    ActivityPlayerVideo3.binding.motionLayout.transitionToEnd();
                                     break;
                                 case "MINIPLAY":
                                     if (ActivityPlayerVideo3.isExpanded()) break;
                                     ActivityPlayerVideo3.togglePlayPause();
                                     break;
                                 case "PLAY":
-                                    if (!ActivityPlayerVideo3.binding.playerView.e()) break;
+                                    if (!ActivityPlayerVideo3.binding.playerView.isControllerFullyVisible()) break;
                                     ActivityPlayerVideo3.togglePlayPause();
                                     break;
                                 case "MININEXT":
                                     if (ActivityPlayerVideo3.isExpanded()) break;
-                                    PlaybackUtils.skipToNext(ActivityPlayerVideo3.player);
+                                    RoomHelper.skipToNext(ActivityPlayerVideo3.player);
                                     break;
                                 case "PREVTRACK":
-                                    if (!ActivityPlayerVideo3.binding.playerView.e()) break;
-                                    PlaybackUtils.skipToPrevious(ActivityPlayerVideo3.player, ActivityPlayerVideo3.episodes);
+                                    if (!ActivityPlayerVideo3.binding.playerView.isControllerFullyVisible()) break;
+                                    RoomHelper.skipToPrevious(ActivityPlayerVideo3.player, ActivityPlayerVideo3.episodes);
                                     break;
                                 case "NEXTTRACK":
-                                    if (!ActivityPlayerVideo3.binding.playerView.e()) break;
-                                    PlaybackUtils.skipToNext(ActivityPlayerVideo3.player);
+                                    if (!ActivityPlayerVideo3.binding.playerView.isControllerFullyVisible()) break;
+                                    RoomHelper.skipToNext(ActivityPlayerVideo3.player);
                                     break;
                                 case "MINIPLAYLIST":
                                     if (ActivityPlayerVideo3.isExpanded()) break;
                                     Intent intent = new Intent(ActivityPlayerVideo3.activity, PlaylistActivity.class);
                                     intent.putExtra("playlist_type", "VIDEO");
                                     intent.putExtra("player_status", "CONTRACT");
-                                    ActivityPlayerVideo3.V(intent);
+                                    ActivityPlayerVideo3.startActivity(intent);
                                     // Passing 0, 0 disables the transition animation when the
                                     // playlist screen opens.
                                     ActivityPlayerVideo3.activity.overridePendingTransition(0, 0);

@@ -49,7 +49,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 Intent intent = new Intent(fragment.activity, PlaylistActivity.class);
                 intent.putExtra("playlist_type", "VIDEO");
                 intent.putExtra("player_status", "EXPAND");
-                fragment.V(intent);
+                fragment.startActivity(intent);
                 fragment.activity.overridePendingTransition(0, 0);
                 return;
 

@@ -127,7 +127,7 @@ public final class PlayerVideoListener implements androidx.media3.common.Player.
             );
             // The subscription is added to the fragment's container so it is disposed together
             // with the fragment.
-            fragment.disposables.e(subscription);
+            fragment.disposables.add(subscription);
         }
     }
 

@@ -100,7 +100,7 @@ public final class PlayerVideoObserver implements androidx.lifecycle.Observer {
                     // The list is scrolled so the current chapter sits at the top, with each row
                     // taken as 79dp. For example, chapter 3 gives 237dp converted to pixels.
                     int q8 = playerVideoFragment3.currentChapter * ((int) AppUtils.dpToPx(playerVideoFragment3.activity, 79.0f));
-                    nestedScrollView.u(0 - nestedScrollView.getScrollX(), q8 - nestedScrollView.getScrollY(), false);
+                    nestedScrollView.smoothScrollTo(0, q8);
                     return;
                 }
                 return;

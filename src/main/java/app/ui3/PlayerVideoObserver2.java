@@ -50,7 +50,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
         MediaItem card = (MediaItem) o;
         // Detaches itself on the first delivery, so each lookup is handled at most once even if
         // the live data emits again.
-        liveData.j(this);
+        liveData.removeObserver(this);
         PlaylistObserver obs = observerOwner;
         PlayerVideoFragment fragment = obs.fragment;
         // Ignore results that belong to an outdated load
@@ -76,7 +76,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                     // The subscription joins the fragment's disposables, so clearing them cancels
                     // a delete still in flight.
                     d.e(new SingleFromCallable(new PlaylistDeleteTask(repo, ids, 0))
-                            .d(Schedulers.a)
+                            .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ContentCommitCallback(10, this), new ErrorLogger(0)));
                 } else {
@@ -91,8 +91,8 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                     latest.credits = card.credits;
                     latest.description = card.description;
                     latest.extraInfo = card.extraInfo;
-                    I8.a_2 defaultExecutor = I8.d_2.a;
-                    new I8.c_2().execute(new BackgroundTask(14, this, card));
+                    java.util.concurrent.Executor defaultExecutor = command -> new Thread(command).start();
+                    defaultExecutor.execute(new BackgroundTask(14, this, card));
                     
                     // If the activity is no longer available, nothing is played, and the thumbnail
                     // falls back to a fixed image.

@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.BindingUtil;
-import app.compat.PermissionChecker;
-import app.contract.ActivityResultContract;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.PermissionChecker;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.AbstractPlayerControlsBinding;
 import androidx.constraintlayout.widget.ConstraintSet;
 import app.listeners.ScreenObserver;
@@ -23,7 +23,7 @@ import app.listeners.ViewStateUpdateTask;
 import app.media.ImageSaver;
 import util.AppUtils;
 import app.playback.PlaybackListener;
-import app.launch.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -51,7 +51,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
      * Called with the outcome of the storage permission request from saveImage; the save is
      * retried only when the permission was granted.
      */
-    public final ActivityLauncher permissionLauncher = (ActivityLauncher) registerForResult(new ActivityResultContract(3), isGranted -> {
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
         if (isGranted) {
             try {
                 ImageSaver.saveToGallery(activity, imageFile, "image/jpeg", fileName);
@@ -84,7 +84,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
         // The binding is dropped so views are not held after the view is destroyed; every later
         // use of binding assumes onCreateView ran again.
         binding = null;
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -107,12 +107,12 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
     }
 
     @Override
-    public final void fetchTracksPage(int page, ItemLoadCallback callback) {
+    public final void fetchTracksPage(int page, PlayerStateUpdater callback) {
 
     }
 
     @Override
-    public final void fetchLyricPage(int playlistId, int trackId, ItemLoadCallback callback) {
+    public final void fetchLyricPage(int playlistId, int trackId, PlayerStateUpdater callback) {
         repository.loadLyricPage(activity, playlistId, trackId).subscribe(new PageLoadObserver(this, playlistId, trackId, callback, 1));
     }
 
@@ -130,7 +130,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "스토리플레이어", "PlayerVoice");
-        binding = (AbstractPlayerControlsBinding) BindingUtil.inflate(inflater, 2131558558, container, false);
+        binding = (AbstractPlayerControlsBinding) DataBindingUtil.inflate(inflater, 2131558558, container, false);
         binding.setLifecycleOwner((LifecycleOwner) activity);
         // Several base fields are wired to bindings with different names; each pairing stands as
         // written, and the base class uses them by role.
@@ -170,7 +170,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
         constraintSet.setMargin(R.id.lyrics_panel, 3, AppUtils.getStatusBarHeight(activity));
         constraintSet.setMargin(R.id.lyrics_panel, 6, (int) AppUtils.dpToPx(activity, 6f));
         constraintSet.applyTo(binding.voiceMotionLayout);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -189,12 +189,12 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
     }
 
     @Override
-    public final void fetchSongInfo(int playlistId, int trackId, String type, PlaylistCallback callback) {
+    public final void fetchSongInfo(int playlistId, int trackId, String type, PlayerListUpdater callback) {
         repository.loadSongInfo(activity, playlistId, trackId, type).observe(this, new ScreenObserver(22, callback));
     }
 
     @Override
-    public final void fetchVoiceInfo(int trackId, String type, PlaylistCallback callback) {
+    public final void fetchVoiceInfo(int trackId, String type, PlayerListUpdater callback) {
 
     }
 

@@ -3,13 +3,11 @@ package app.ui3;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CombinedAdapter;
-import app.recycler.AdapterDataObserver;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 import app.recycler.AdapterWrapper;
-import app.recycler.RecyclerAdapter;
 import app.recycler.concat.AdapterController;
 import session.Session;
 import app.tracking.DataChangeHandler;
-import app.util.EnumUtils;
 import app.view.ViewCompatHelper;
 
 import io.zenderen.zenderen.fragment.InquiryDetailFragment;
@@ -44,7 +42,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 break;
             case 2:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
+                recyclerView.assertNotInLayoutOrScroll(null);
                 // Marking the state and reprocessing pending updates before the layout request
                 // lets a full change override queued partial ones.
                 recyclerView.B0_3.f = true;
@@ -75,7 +73,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
     }
 
     @Override // app.recycler.AdapterDataObserver
-    public void onItemRangeUpdated(int i, int i2) {
+    public void onItemRangeChanged(int i, int i2, Object payload) {
         switch (this.kind) {
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
@@ -84,7 +82,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 break;
             case 2:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
+                recyclerView.assertNotInLayoutOrScroll(null);
                 Session session = recyclerView.y;
                 // Empty ranges are ignored; only the first queued operation schedules a layout,
                 // because later ones are applied by that same pass.
@@ -106,7 +104,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 onChanged();
                 break;
             default:
-                super.onItemRangeUpdated(i, i2);
+                super.onItemRangeChanged(i, i2, payload);
                 break;
         }
     }
@@ -136,7 +134,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 break;
             case 2:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
+                recyclerView.assertNotInLayoutOrScroll(null);
                 Session session = recyclerView.y;
                 if (i2 >= 1) {
                     session.getClass();
@@ -159,7 +157,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
     }
 
     @Override // app.recycler.AdapterDataObserver
-    public void onItemRangeMoved(int i, int i2) {
+    public void onItemRangeMoved(int i, int i2, int itemCount) {
         switch (this.kind) {
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
@@ -169,7 +167,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 break;
             case 2:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
+                recyclerView.assertNotInLayoutOrScroll(null);
                 Session session = recyclerView.y;
                 session.getClass();
                 // A move to the same position is dropped and queues no operation.
@@ -204,7 +202,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 break;
             case 2:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.k(null);
+                recyclerView.assertNotInLayoutOrScroll(null);
                 Session session = recyclerView.y;
                 if (i2 >= 1) {
                     session.getClass();
@@ -235,9 +233,9 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
             case 2:
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 if (recyclerView.x != null) {
-                    RecyclerAdapter adapter = recyclerView.G;
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
-                        int ordinal = EnumUtils.ordinal(adapter.restorePolicy);
+                        int ordinal = adapter.getStateRestorationPolicy().ordinal();
                         // policy 1 allows restoring only when the adapter has items, policy 2 never allows it
                         if (ordinal != 1 ? ordinal != 2 : adapter.getItemCount() > 0) {
                             recyclerView.requestLayout();

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import bindings.ResetPasswordBinding;
+import app.databinding.PickerBaseBinding;
 
 import android.text.Editable;
 import android.view.View;
@@ -29,13 +29,13 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
 				this.fragment.activity.onBackPressed();
 				return;
 			case 1:
-				ResetPasswordBinding binding = this.fragment.binding;
-				util.AppUtils.clearInput(binding.accountInput, binding.clearButton);
+				PickerBaseBinding binding = this.fragment.binding;
+				util.AppUtils.showEditText(binding.editText, binding.label);
 				return;
 			default:
 				ResetPasswordFragment01 resetPasswordFragment01 = this.fragment;
-				uiutil.AppHelper.logEvent(resetPasswordFragment01.activity, "비밀번호_재설정_01", "인증번호_받기");
-				Editable editable = resetPasswordFragment01.binding.accountInput.getText();
+				util.AppUtils.logEvent(resetPasswordFragment01.activity, "비밀번호_재설정_01", "인증번호_받기");
+				Editable editable = resetPasswordFragment01.binding.editText.getText();
 				Objects.requireNonNull(editable);
 				String s = editable.toString().trim();
 				support.ApiClient client = resetPasswordFragment01.apiProvider.client;

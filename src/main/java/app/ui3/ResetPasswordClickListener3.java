@@ -70,7 +70,7 @@ public final class ResetPasswordClickListener3 implements View.OnClickListener {
                 singleB.subscribe(observer);
                 // The observer is added to the fragment's disposables so the request can be
                 // cancelled together with the fragment.
-                this.fragment.disposables.e(observer);
+                this.fragment.disposables.add(observer);
                 break;
         }
     }

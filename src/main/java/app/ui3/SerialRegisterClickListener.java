@@ -1,6 +1,6 @@
 package app.ui3;
 
-import bindings.RegisterSerialBinding;
+import app.databinding.SearchFormBaseBinding;
 
 import android.text.Editable;
 import android.view.View;
@@ -23,21 +23,21 @@ public final class SerialRegisterClickListener implements View.OnClickListener {
 	 * Kind 0 clears the serial field; any other kind submits the trimmed serial.
 	 */
 	public final void onClick(View view) {
-		RegisterSerialBinding binding;
+		SearchFormBaseBinding binding;
 		switch(this.kind) {
 			case 0:
-				RegisterSerialBinding serialBinding = this.fragment.binding;
-				util.AppUtils.clearInput(serialBinding.serialInput, serialBinding.clearButton);
+				SearchFormBaseBinding serialBinding = this.fragment.binding;
+				util.AppUtils.showEditText(serialBinding.editText, serialBinding.label);
 				return;
 			default:
 				RegisterSerialFragment registerSerialFragment = this.fragment;
-				uiutil.AppHelper.logEvent(registerSerialFragment.activity, "시리얼번호로_앨범등록", "앨범_등록하기");
+				util.AppUtils.logEvent(registerSerialFragment.activity, "시리얼번호로_앨범등록", "앨범_등록하기");
 				binding = registerSerialFragment.binding;
-				Editable editable = binding.serialInput.getText();
+				Editable editable = binding.editText.getText();
 				Objects.requireNonNull(editable);
 				String s = editable.toString().trim();
 				InputMethodManager inputMethodManager = (InputMethodManager)registerSerialFragment.activity.getSystemService("input_method");
-				EditText editText = binding.serialInput;
+				EditText editText = binding.editText;
 				// The keyboard is hidden and the screen closed before the serial is handled, so
 				// handling takes place on the previous screen.
 				inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);

@@ -9,15 +9,15 @@ import java.util.Collections;
 import java.util.List;
 
 import util.AppUtils;
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 import app.viewmodel.UserSession;
 
 public final class SerialResultObserver implements androidx.lifecycle.Observer {
     public final int type;
     public final VoicePlayerFragment fragment;
-    public final ActivityResultData request;
+    public final ActivityResult request;
 
-    public SerialResultObserver(VoicePlayerFragment voicePlayerFragment, ActivityResultData result, int i) {
+    public SerialResultObserver(VoicePlayerFragment voicePlayerFragment, ActivityResult result, int i) {
         this.type = i;
         this.fragment = voicePlayerFragment;
         this.request = result;
@@ -35,7 +35,7 @@ public final class SerialResultObserver implements androidx.lifecycle.Observer {
                     return;
                 }
                 UserSession userSession = voicePlayerFragment.userSession;
-                String stringExtra = this.request.data.getExtras().getString("serialnumber");
+                String stringExtra = this.request.getData().getExtras().getString("serialnumber");
                 List<Playlist> singletonList = Collections.singletonList(playlist);
                 new ArrayList<>(singletonList);
                 // The serial from the launching intent is published together with the found
@@ -52,7 +52,7 @@ public final class SerialResultObserver implements androidx.lifecycle.Observer {
                     return;
                 }
                 UserSession userSession2 = voicePlayerFragment2.userSession;
-                String stringExtra2 = this.request.data.getExtras().getString("serialnumber");
+                String stringExtra2 = this.request.getData().getExtras().getString("serialnumber");
                 List<Playlist> singletonList2 = Collections.singletonList(playlist2);
                 new ArrayList<>(singletonList2);
                 DetailResponse detail2 = new DetailResponse(playlist2, stringExtra2, playlist2.id);

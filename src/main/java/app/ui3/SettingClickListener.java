@@ -43,15 +43,15 @@ public final class SettingClickListener implements View.OnClickListener {
 				// The progress layout is shown and the root view disabled until the download-state
 				// listener registered below reports back.
 				frag.binding.progressLayout.setVisibility(View.VISIBLE);
-				frag.binding.y.setEnabled(false);
-				T0.b_2 download = MediaHelper.getDownloadManager(frag.activity).b;
+				frag.binding.getRoot().setEnabled(false);
+				androidx.media3.exoplayer.offline.DownloadIndex download = MediaHelper.getDownloadManager(frag.activity).getDownloadIndex();
 				try {
-					T0.a_2 cursor = download.g();
-					while (cursor.a()) {
-						T0.c_2 row = T0.b_2.e(cursor.t);
+					androidx.media3.exoplayer.offline.DownloadCursor cursor = download.getDownloads();
+					while (cursor.moveToNext()) {
+						androidx.media3.exoplayer.offline.Download row = cursor.getDownload();
 						// This removes each stored download row by its id; an IOException stops
 						// the loop part-way and is only logged.
-						MediaHelper.getDownloadManager(frag.activity).c(row.a.t);
+						MediaHelper.getDownloadManager(frag.activity).removeDownload(row.request.id);
 					}
 					cursor.close();
 				} catch (IOException e) {
@@ -59,14 +59,14 @@ public final class SettingClickListener implements View.OnClickListener {
 				}
 				frag.notificationListener = new DownloadStateListener(frag,0);
 				MediaHelper.getDownloadManager(frag.activity)
-						.e.add(frag.notificationListener);
+						.addListener(frag.notificationListener);
 				break;
 			}
 			case 1: {
 				SettingFragment frag = fragment;
-				I8.a_2 executor = I8.d_2.a;
+				java.util.concurrent.Executor executor = command -> new Thread(command).start();
 				// 백그라운드 작업 실행
-				new I8.c_2().execute(new SettingTask(3, frag));
+				executor.execute(new SettingTask(3, frag));
 				// 메모리 캐시 제거 : 메인 스레드 확인 후 메모리 캐시 비우기
 				com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(frag.activity);
 				com.bumptech.glide.util.Util.assertMainThread();
@@ -89,7 +89,7 @@ public final class SettingClickListener implements View.OnClickListener {
 				intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				intent.putExtra("android.provider.extra.APP_PACKAGE", frag.activity.getPackageName());
-				frag.V(intent);
+				frag.startActivity(intent);
 				break;
 			}
 			case 3: {

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Maps the return transition name to the image view of the current page; mode selects the source
  * screen.
  */
-public final class SharedElementsProvider {
+public final class SharedElementsProvider extends androidx.core.app.SharedElementCallback {
     /**
      * Подготавливает общие элементы для shared element transition при возврате из галереи.
      *
@@ -22,14 +22,14 @@ public final class SharedElementsProvider {
      * @param names имена shared элементов для сопоставления с view
      * @param sharedElements отображение имён shared элементов в соответствующие view
      */
-    public final void a(ArrayList names, r.e_2 sharedElements) {
+    public final void onMapSharedElements(java.util.List names, java.util.Map sharedElements) {
         switch (this.mode) {
             case 0: {
                 GalleryDetailFragment2 galleryDetailFragment2 = (GalleryDetailFragment2) this.owner;
                 // The static GalleryActivity.position selects the page, so it must already match
                 // the pager, which GalleryPageListener ensures.
-                View view = Objects.requireNonNull(galleryDetailFragment2.binding.galleryPager.getAdapter())
-                        .c(galleryDetailFragment2.binding.galleryPager, GalleryActivity.position).c0;
+                View view = ((androidx.fragment.app.Fragment) Objects.requireNonNull(galleryDetailFragment2.binding.galleryPager.getAdapter())
+                        .instantiateItem(galleryDetailFragment2.binding.galleryPager, GalleryActivity.position)).getView();
                 if (view != null) {
                     // Only the first name is mapped. An empty names list throws
                     // IndexOutOfBoundsException.
@@ -43,14 +43,14 @@ public final class SharedElementsProvider {
                 // Here position is the fragment's layout mode, where 0 is the list and anything
                 // else is the grid; the holder is looked up in the matching recycler.
                 if (galleryFragment.position == 0) {
-                    holder = galleryFragment.binding.listRecycler.I(GalleryActivity.position);
+                    holder = galleryFragment.binding.listRecycler.findViewHolderForAdapterPosition(GalleryActivity.position);
                 } else {
-                    holder = galleryFragment.binding.gridRecycler.I(GalleryActivity.position);
+                    holder = galleryFragment.binding.gridRecycler.findViewHolderForAdapterPosition(GalleryActivity.position);
                 }
                 // The holder is null when that item is not laid out, and then no shared element is
                 // mapped.
                 if (holder != null) {
-                    sharedElements.put((String) names.get(0), holder.t.findViewById(2131362381));
+                    sharedElements.put((String) names.get(0), holder.itemView.findViewById(2131362381));
                 }
                 break;
             }
@@ -58,8 +58,8 @@ public final class SharedElementsProvider {
                 GalleryDetailFragment galleryDetailFragment = (GalleryDetailFragment) this.owner;
                 // Unlike mode 0, a missing adapter throws a NullPointerException here instead of
                 // the requireNonNull message.
-                View view = galleryDetailFragment.binding.galleryPager.getAdapter()
-                        .c(galleryDetailFragment.binding.galleryPager, SimpleGalleryActivity.position).c0;
+                View view = ((androidx.fragment.app.Fragment) galleryDetailFragment.binding.galleryPager.getAdapter()
+                        .instantiateItem(galleryDetailFragment.binding.galleryPager, SimpleGalleryActivity.position)).getView();
                 if (view != null) {
                     sharedElements.put((String) names.get(0), view.findViewById(R.id.image_view));
                 }

@@ -74,7 +74,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 AccountManager accountManager = fragment.playerViewModel;
                 // The request marks the album given by data with display flag "N"; the result
                 // observer gets the row index so it can update that row.
-                String prefValue = A0.q_2.g();
+                String prefValue = prefs.PrefsWriter.getToken();
                 int albumNo = ((Album) data).no;
                 ApiClient client = accountManager.apiClient;
                 client.getClass();
@@ -143,12 +143,12 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     AppPreferences.getInstance().getClass();
                     // The sort key is saved before sorting so the later call reads the newly
                     // chosen method for the event.
-                    A0.q_2.t(AppPreferences.prefs, "PLAYLIST_SORT_METHOD", (String) PlaylistActivity.titles.get(index));
+                    prefs.PrefsWriter.putString(AppPreferences.prefs, "PLAYLIST_SORT_METHOD", (String) PlaylistActivity.titles.get(index));
                     MediaHelper.sortPlaylist(playlistActivity.items);
                     EventBus eventBus = EventBus.getDefault();
                     UserPrefs.getInstance().getClass();
                     eventBus.post(new PlaylistChangeEvent(UserPrefs.getPlaylistSortMethod()));
-                    playlistActivity.adapter.g();
+                    playlistActivity.adapter.notifyDataSetChanged();
                 } else {
                     androidx.fragment.app.Fragment fragment3 = (androidx.fragment.app.Fragment) data;
                     if (fragment3 instanceof AlbumListFragment) {

@@ -238,13 +238,13 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                         // The current item is set after the adapter is attached and without
                         // animation. It is set before the padding, the transformer and the page
                         // listener are added.
-                        swiperFragment.binding.pager.d(swiperFragment.playingIndex, false);
+                        swiperFragment.binding.pager.setCurrentItem(swiperFragment.playingIndex, false);
                         swiperFragment.binding.pager.getChildAt(0).setOverScrollMode(2);
                         swiperFragment.binding.pager.setPadding(swiperFragment.scrollIndex, 0, swiperFragment.scrollIndex, 0);
                         androidx.viewpager2.widget.CompositePageTransformer b_2Var = new androidx.viewpager2.widget.CompositePageTransformer();
                         b_2Var.addTransformer(new ScalePageTransformer(0));
                         swiperFragment.binding.pager.setPageTransformer(b_2Var);
-                        swiperFragment.binding.pager.b(new PageChangeListener(swiperFragment, 0));
+                        swiperFragment.binding.pager.registerOnPageChangeCallback(new PageChangeListener(swiperFragment, 0));
                         swiperFragment.startPlayback(mixedListAdapter, swiperFragment.playingIndex);
                         PlaybackInfo playbackInfo = (PlaybackInfo) swiperFragment.libraryViewModel.getPlaybackInfo().getValue();
                         if (playbackInfo != null && playbackInfo.isPlaying) {

@@ -3,9 +3,8 @@ package app.ui3;
 import app.databinding.ScrollDetailBaseBinding;
 import util.AppUtils;
 import prefs.PrefsWriter;
-import app.text.TitleHelper;
 import app.viewmodel.DetailViewModel;
-import album.link.NavigationController;
+import androidx.lifecycle.ViewModelProvider;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.MediaItem;
 
@@ -34,37 +33,37 @@ public class TrackDetailFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ScrollDetailBaseBinding action_detail = (ScrollDetailBaseBinding) Z.d_2.b(layoutInflater, 2131558519, viewGroup, false);
+        ScrollDetailBaseBinding action_detail = (ScrollDetailBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558519, viewGroup, false);
         this.binding = action_detail;
-        return action_detail.y;
+        return action_detail.getRoot();
     }
 
     /**
      * Clears the binding so bindData becomes a no-op once the view is gone.
      */
     @Override
-    public final void B() {
-        this.a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        d.j hostActivity = O();
-        androidx.lifecycle.f0_2 store = hostActivity.f();
-        androidx.lifecycle.c0 factory = hostActivity.d();
+        androidx.fragment.app.FragmentActivity hostActivity = requireActivity();
+        androidx.lifecycle.ViewModelStore store = hostActivity.getViewModelStore();
+        ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
         // Gets DetailViewModel scoped to the host activity, keyed by the class name in the default
         // provider key format, so this fragment shares the instance with others on the same
         // activity.
-        NavigationController provider = PrefsWriter.createViewModelProvider(factory, "factory", store, factory, hostActivity.e());
-        o8.d_2 modelClass = o8.q_2.a(DetailViewModel.class);
-        String className = modelClass.b();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, hostActivity.getDefaultViewModelCreationExtras());
+        Class<DetailViewModel> modelClass = DetailViewModel.class;
+        String className = modelClass.getCanonicalName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        DetailViewModel viewModel = (DetailViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-        viewModel.albumData.e(p(), new DetailObserver(this, 0));
-        viewModel.trackData.e(p(), new DetailObserver(this, 1));
+        DetailViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
+        viewModel.album.observe(getViewLifecycleOwner(), new DetailObserver(this, 0));
+        viewModel.albums.observe(getViewLifecycleOwner(), new DetailObserver(this, 1));
     }
 
     /**
@@ -152,7 +151,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                     titleView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, 2131296258));
                     titleView.setTextColor(this.activity.getColor(2131099839));
                     titleView.setPadding(0, 0, 0, (int) AppUtils.dpToPx(this.activity, 3.0f));
-                    TitleHelper.bindTitle(this.activity, track2.title, titleView, track2.showIcon, 2131231610, false, 0, track2.emphasized);
+                    AppUtils.setStyledText(this.activity, track2.title, titleView, track2.showIcon, 2131231610, false, 0, track2.emphasized);
                     infoLayout.addView(titleView);
                     for (int artistIndex = 0; artistIndex < track2.artists.size(); artistIndex++) {
                         // Bolds only the artist type label, which is followed by three spaces and

@@ -15,7 +15,7 @@ import album.link.TimerStartListener;
 import app.adapter.ContentAdapter;
 import app.core.MediaPlayerEngine;
 import app.databinding.ScrollLayoutBinding;
-import app.dialogs.SheetDialogHelper;
+import app.heartbeat.DialogsAndFlags;
 import app.helper.UiHelper;
 import app.listeners.ClickDispatcher;
 import util.AppUtils;
@@ -69,7 +69,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Cases 1 and 2 differ only in this status string, "CONTRACT" here and "EXPAND"
                 // there.
                 intent.putExtra("player_status", "CONTRACT");
-                audioPlayerFragment2.activityLauncher.a(intent);
+                audioPlayerFragment2.activityLauncher.launch(intent);
                 // Passing 0 for both animations makes the playlist screen appear without a
                 // transition.
                 audioPlayerFragment2.activity.overridePendingTransition(0, 0);
@@ -80,7 +80,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intent intent2 = new Intent(audioPlayerFragment3.activity, (Class<?>) PlaylistActivity.class);
                 intent2.putExtra("playlist_type", !Objects.equals(audioPlayerFragment3.settingsMap.get("PLAYER_TYPE"), "VOICE") ? AppUtils.getContentType(audioPlayerFragment3.currentAlbum) : "VOICE");
                 intent2.putExtra("player_status", "EXPAND");
-                audioPlayerFragment3.activityLauncher.a(intent2);
+                audioPlayerFragment3.activityLauncher.launch(intent2);
                 audioPlayerFragment3.activity.overridePendingTransition(0, 0);
                 return;
             case 3:
@@ -135,7 +135,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     userPrefs.getClass();
                     UserPrefs.isVerified = z2;
                     Activity activity = audioPlayerFragment7.activity;
-                    Resources resources = audioPlayerFragment7.o();
+                    Resources resources = audioPlayerFragment7.getResources();
                     UserPrefs.getInstance().getClass();
                     UiHelper.showToast(activity, resources.getString(UserPrefs.isVerified ? R.string.toast_setting_display_all_lyric : R.string.toast_setting_display_odd_lyric));
                     audioPlayerFragment7.applyLyricMode();
@@ -148,7 +148,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // With no lyric lines the translation sheet is not opened and a toast is shown
                     // instead.
                     if (!audioPlayerFragment8.lyricLines.isEmpty()) {
-                        SheetDialogHelper.showTranslationDialog(audioPlayerFragment8.activity, audioPlayerFragment8, audioPlayerFragment8.translationOptions);
+                        DialogsAndFlags.showLanguageDialog(audioPlayerFragment8.activity, audioPlayerFragment8, audioPlayerFragment8.translationOptions);
                     } else {
                         UiHelper.showToast(audioPlayerFragment8.activity, audioPlayerFragment8.getResources().getString(R.string.toast_not_translated));
                     }
@@ -216,7 +216,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 UserPrefs.getInstance().getClass();
                 contentAdapter.lyricSize = UserPrefs.getLyricSize();
                 // The adapter takes the new size first, then g() is called so the rows use it.
-                contentAdapter.g();
+                contentAdapter.notifyDataSetChanged();
                 return;
             case 11:
                 AudioPlayerFragment audioPlayerFragment12 = owner;
@@ -229,7 +229,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     intent3.putExtra("url", audioPlayerFragment12.currentAlbum.linkUrl);
                     intent3.putExtra("show_close", true);
                     intent3.putExtra("show_header", true);
-                    audioPlayerFragment12.V(intent3);
+                    audioPlayerFragment12.startActivity(intent3);
                     return;
                 }
                 return;
@@ -250,10 +250,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Seven labels for seven durations; label 0 is the "off" string although its
                 // duration is 30.
                 final ArrayList arrayList2 = new ArrayList(Arrays.asList(Integer.valueOf(R.string.setting_player_sleep_off), Integer.valueOf(R.string.setting_player_sleep_30sec), Integer.valueOf(R.string.setting_player_sleep_one_min), Integer.valueOf(R.string.setting_player_sleep_one_and_half_min), Integer.valueOf(R.string.setting_player_sleep_three_min), Integer.valueOf(R.string.setting_player_sleep_four_min), Integer.valueOf(R.string.setting_player_sleep_five_min)));
-                final SheetDialogHelper sheetDialogHelper = new SheetDialogHelper(27);
+                final DialogsAndFlags sheetDialogHelper = new DialogsAndFlags(27);
                 final Activity activity2 = baseFragment.activity;
                 final AppController appController = baseFragment.appController;
-                View sheetView = SheetDialogHelper.inflateSheet(activity2, R.layout.scroll_layout).findViewById(2131363096);
+                View sheetView = DialogsAndFlags.showDialog(activity2, R.layout.scroll_layout).findViewById(2131363096);
                 Objects.requireNonNull(sheetView);
                 final ScrollLayoutBinding scrollLayoutBinding = ScrollLayoutBinding.bind(sheetView);
                 scrollLayoutBinding.titleText.setText(activity2.getResources().getString(R.string.content_setting_player_sleep));
@@ -272,7 +272,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // matching timer.
                     linearLayoutCompat.setOnClickListener(new TimerStartListener(sheetDialogHelper, activity2, scrollLayoutBinding, appController, arrayList, i4));
                 }
-                SheetDialogHelper.applyTimerState(scrollLayoutBinding, timerRunning);
+                DialogsAndFlags.setActionHidden(scrollLayoutBinding, timerRunning);
                 if (timerRunning) {
                     Timer timer = appController.timer;
                     if (timer != null) {
@@ -328,7 +328,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 17:
                 AudioPlayerFragment audioPlayerFragment18 = owner;
-                audioPlayerFragment18.expandLayout.D();
+                audioPlayerFragment18.expandLayout.transitionToStart();
                 // The layout is collapsed before navigating to the current track's card.
                 audioPlayerFragment18.mainActivity.navigateToCard(audioPlayerFragment18.currentTrack.albumId, audioPlayerFragment18.currentTrack.cardId);
                 return;
@@ -336,7 +336,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 owner.onSeekStarted();
                 return;
             case 19:
-                owner.expandLayout.D();
+                owner.expandLayout.transitionToStart();
                 return;
             case 20:
                 AudioPlayerFragment audioPlayerFragment19 = owner;

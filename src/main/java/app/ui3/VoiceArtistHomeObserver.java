@@ -108,12 +108,12 @@ public final class VoiceArtistHomeObserver implements Observer {
                     recyclerView.setPadding(0, 0, q, 0);
                     recyclerView.setClipToPadding(false);
                     recyclerView.setItemAnimator(null);
-                    fragment.binding.viewPager.b(new ViewListener(5, fragment));
+                    fragment.binding.viewPager.registerOnPageChangeCallback(new ViewListener(5, fragment));
                 }
                 fragment.binding.moreButton.setVisibility(!fragment.photos.isEmpty() ? View.VISIBLE : View.GONE);
                 fragment.binding.moreButton.setOnClickListener(new VoiceArtistClickListener(fragment, 0));
                 // The album grid is built only while the fragment is still attached to a host.
-                if (fragment.j() == null) {
+                if (fragment.getContext() == null) {
                     return;
                 }
                 AlbumListAdapter albumListAdapter = new AlbumListAdapter(fragment.activity, fragment.indicatorItems, fragment);

@@ -62,12 +62,12 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
     /**
      * Launcher for the storage permission request made by saveImage on API levels below 29.
      */
-    public final o0.x_2 permissionLauncher = (o0.x_2) N(new g.a_2(3), new ActivityResultHandler(this, 0));
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ActivityResultHandler(this, 0));
     /**
      * Static, so each new instance replaces it; it always refers to the launcher registered by the
      * most recently constructed fragment.
      */
-    public static o0.x_2 pickerLauncher;
+    public static androidx.activity.result.ActivityResultLauncher pickerLauncher;
 
     /**
      * The settingsMap entries are fixed string flags, "Y"/"N" or a named mode, read by the player
@@ -121,9 +121,9 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         // The base class works through generic fields, so each one is pointed at this layout's
         // view. Several names do not match: playButton is bound to nextButton, for example. The
         // mapping is by position, so rebind with care.
-        PlayerControlBinding panel_player_control = (PlayerControlBinding) Z.d_2.b(layoutInflater, 2131558556, viewGroup, false);
+        PlayerControlBinding panel_player_control = (PlayerControlBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558556, viewGroup, false);
         this.binding = panel_player_control;
-        panel_player_control.C((androidx.lifecycle.v_2) this.activity);
+        panel_player_control.setLifecycleOwner((androidx.lifecycle.LifecycleOwner) this.activity);
         this.expandLayout = this.binding.motionLayout;
         this.mainPanel = this.binding.rootLayout;
         this.infoBlock = this.binding.menuRowOne;
@@ -159,7 +159,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         constraintSet.setMargin(R.id.motionLayout, 3, AppUtils.getStatusBarHeight(this.activity));
         constraintSet.setMargin(R.id.motionLayout, 6, (int) AppUtils.dpToPx(this.activity, 6.0f));
         constraintSet.applyTo(this.binding.motionLayout);
-        return this.binding.y;
+        return this.binding.getRoot();
     }
 
     /**
@@ -220,11 +220,11 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
     }
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         // Drops the binding when the view is destroyed; code that touches binding after this
         // throws NullPointerException.
         this.binding = null;
-        this.a0 = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -244,18 +244,18 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
     }
 
     @Override
-    public final void fetchSongInfo(int i, int i2, String str, PlaylistCallback playlistCallback) {
+    public final void fetchSongInfo(int i, int i2, String str, PlayerListUpdater playlistCallback) {
     }
 
     /**
      * Hides the speed, quality and brightness controls before loading the page.
      */
     @Override
-    public final void fetchTracksPage(int i, ItemLoadCallback itemLoadCallback) {
+    public final void fetchTracksPage(int i, PlayerStateUpdater itemLoadCallback) {
         this.binding.qualityContainer.setVisibility(4);
         this.binding.speedContainer.setVisibility(4);
         this.binding.brightnessSeekBar.setVisibility(4);
-        this.popupViewModel.fetchTracks(i).f(new OfflinePlayerObserver(this, i, itemLoadCallback, 1));
+        this.popupViewModel.fetchTracks(i).observeForever(new OfflinePlayerObserver(this, i, itemLoadCallback, 1));
     }
 
     /**
@@ -263,13 +263,13 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
      * lifecycle owner, so the callback stops once the fragment is destroyed.
      */
     @Override
-    public final void fetchVoiceInfo(int i, String str, PlaylistCallback playlistCallback) {
+    public final void fetchVoiceInfo(int i, String str, PlayerListUpdater playlistCallback) {
         PopupViewModel popupViewModel = this.popupViewModel;
         Activity activity = this.activity;
         ClickListener clickListener = popupViewModel.repository;
         androidx.lifecycle.LiveData liveData = new androidx.lifecycle.MutableLiveData();
         ((ApiService) clickListener.api).getSmartPhotoCardLyric(i, str).v(new android.support.v4.media.session.u_2(14, activity, str, liveData, false));
-        liveData.e(this, new ScreenObserver(23, playlistCallback));
+        liveData.observe(this, new ScreenObserver(23, playlistCallback));
     }
 
     @Override
@@ -294,7 +294,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
     }
 
     @Override
-    public final void fetchLyricPage(int i, int i2, ItemLoadCallback itemLoadCallback) {
+    public final void fetchLyricPage(int i, int i2, PlayerStateUpdater itemLoadCallback) {
     }
 
     @Override
@@ -341,7 +341,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
             } else if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 ImageSaver.saveToGallery(this.activity, this.imageFile, "image/jpeg", this.imageName);
             } else {
-                this.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             }
         } catch (IOException e) {
             e.printStackTrace();

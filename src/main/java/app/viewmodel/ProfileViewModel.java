@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import repository.ShopRepository;
+import app.cast.JsonUtil;
 
 /**
  * Activity-scoped model that holds the shop repository the shop screens load banners and products
  * through.
  */
 public class ProfileViewModel extends ViewModel {
-    public final ShopRepository repository = new ShopRepository();
+    public final JsonUtil repository = new JsonUtil(6);
 }

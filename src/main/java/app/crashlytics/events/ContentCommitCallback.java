@@ -61,7 +61,7 @@ import sessiondata.CountryCodes;
 import app.heartbeat.DialogsAndFlags;
 import sync.ContentListener;
 import app.cast.DispatchCallback;
-import app.dispatch3.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskCallback;
 import app.ui3.AudioPlayerFragment;
 import app.ui3.CallbackDispatcher;

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bitio.BitSource;
+import com.google.zxing.common.BitSource;
 
 import blockdata.CodecSource;
 import blockdata.EcBlockGroup;
@@ -24,7 +24,8 @@ import com.google.zxing.FormatException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.snaptag.cameramodule.STCameraView;
 
-import coroutines.PendingContinuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import blocks.DataBlock;
 
@@ -49,10 +50,9 @@ import app.zenderen.util.EmojiMetadataRepo;
 
 import holders.Parameters;
 
-import httpcalls.ApiCall;
-import app.network.ApiCallback;
-import http.CallResult;
-import httpcalls.CompletableCall;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import media.ByteReader;
 
@@ -83,7 +83,7 @@ import com.journeyapps.barcodescanner.DecoderFactory;
 import loading.DecoderRegistry;
 
 import com.google.zxing.common.BitMatrix;
-import matrix.CharacterSetECI;
+import com.google.zxing.common.CharacterSetECI;
 
 import menus.MenuModel;
 import menus.PresenterCallback;
@@ -94,7 +94,6 @@ import cache.CacheStrategy;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.dispatch.Failure;
 
 import pools.InstancePool;
 
@@ -108,17 +107,16 @@ import qrdecode.DataMask;
 import qrdecode.DecodedBitStreamParser;
 import qrdecode.FormatInformation;
 import qrdecode.MirrorMetadata;
-import qrdecode.Mode;
+import com.google.zxing.qrcode.decoder.Mode;
 import com.google.zxing.qrcode.decoder.Version;
 
 import qrparse.BitMatrixParser;
 
-import qrresult.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 import qrresult.EcBlock;
 
 import api.ApiResponse;
 
-import binder.AlbumInfoBinder;
 
 import retrofit2.HttpException;
 
@@ -146,7 +144,7 @@ import widgets.WidgetCallback;
  * of wrapped, so each method casts wrapped and throws ClassCastException when called on an adapter
  * built for another kind.
  */
-public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCommand, ByteReader, WidgetCallback, ApiCallback, DecoderFactory, PresenterCallback, PoolFactory, TypefaceCallback, SplitStrategy, InstanceProvider {
+public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCommand, ByteReader, WidgetCallback, Callback, DecoderFactory, PresenterCallback, PoolFactory, TypefaceCallback, SplitStrategy, InstanceProvider {
 
     public final int kind;
     public final Object wrapped;
@@ -302,16 +300,16 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
     }
 
     @Override
-    public final void handleFailure(ApiCall call, Throwable error) {
+    public final void onFailure(Call call, Throwable error) {
         // Kind 5 fails the future. Kind 6 resumes the coroutine with a Failure value instead of
         // throwing. Any other kind is the camera path.
         switch (this.kind) {
             case 5:
-                ((CompletableCall) this.wrapped).completeExceptionally(error);
+                ((CompletableFuture) this.wrapped).completeExceptionally(error);
                 return;
             case 6:
-                Failure failure = AlbumInfoBinder.createFailure(error);
-                ((PendingContinuation) this.wrapped).resumeWith(failure);
+                Object failure = ResultKt.createFailure(error);
+                ((Continuation) this.wrapped).resumeWith(failure);
                 return;
             default:
                 // The camera path clears the shared ready flag and sets E, the same two steps
@@ -324,13 +322,13 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
     }
 
     @Override
-    public final void handleResponse(ApiCall call, CallResult result) {
+    public final void onResponse(Call call, Response result) {
         switch (this.kind) {
             case 5: {
-                boolean successful = result.raw.isSuccessful();
-                CompletableFuture future = (CompletableCall) this.wrapped;
+                boolean successful = result.isSuccessful();
+                CompletableFuture future = (CompletableFuture) this.wrapped;
                 if (successful) {
-                    future.complete(result.body);
+                    future.complete(result.body());
                 } else {
                     // An unsuccessful HTTP status becomes an HttpException carrying the result, so
                     // callers see one failure channel for transport and status errors.
@@ -339,19 +337,19 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
                 return;
             }
             case 6: {
-                boolean successful = result.raw.isSuccessful();
-                PendingContinuation continuation = (PendingContinuation) this.wrapped;
+                boolean successful = result.isSuccessful();
+                Continuation continuation = (Continuation) this.wrapped;
                 if (successful) {
-                    continuation.resumeWith(result.body);
+                    continuation.resumeWith(result.body());
                 } else {
                     // Kind 6 wraps the same exception in a Failure so the continuation resumes
                     // rather than throws.
-                    continuation.resumeWith(AlbumInfoBinder.createFailure(new HttpException(result)));
+                    continuation.resumeWith(ResultKt.createFailure(new HttpException(result)));
                 }
                 return;
             }
             default: {
-                Object body = result.body;
+                Object body = result.body();
                 STCameraView camv = (STCameraView) this.wrapped;
                 if (body != null) {
                     // The API code is compared as the string "200". A different code or a null
@@ -706,7 +704,6 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
                 } else {
                     mode = Mode.TERMINATOR;
                 }
-                int[] countBits = mode.characterCountBits;
                 // The branches test Mode ordinals, so reordering the Mode constants changes which
                 // branch handles which mode.
                 int ordinal = mode.ordinal();
@@ -735,12 +732,11 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
                         }
                         eciValue = source.readBits(16) | (firstByte & 0x1f) << 16;
                     }
-                    HashMap eciTable = CharacterSetECI.VALUE_TO_ECI;
                     // Values of 900 or more are rejected, whichever length encoded them.
                     if (eciValue < 0 || eciValue >= 900) {
                         throw FormatException.getFormatInstance();
                     }
-                    currentEci = (CharacterSetECI) CharacterSetECI.VALUE_TO_ECI.get(eciValue);
+                    currentEci = CharacterSetECI.getCharacterSetECIByValue(eciValue);
                     if (currentEci == null) {
                         throw FormatException.getFormatInstance();
                     }
@@ -749,18 +745,18 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
                     // alphanumeric segments.
                     fc1InEffect = true;
                 } else {
-                    int versionNumber = version.versionNumber;
+                    int versionNumber = version.getVersionNumber();
                     // The character count width depends on the version band: up to 9, up to 26, or
                     // above 26.
                     int countIndex = versionNumber <= 9 ? 0 : versionNumber <= 26 ? 1 : 2;
                     if (ordinal == 9) {
                         int subset = source.readBits(4);
-                        int count = source.readBits(countBits[countIndex]);
+                        int count = source.readBits(mode.getCharacterCountBits(version));
                         if (subset == 1) {
                             DecodedBitStreamParser.decodeHanziSegment(source, builder, count);
                         }
                     } else {
-                        int count = source.readBits(countBits[countIndex]);
+                        int count = source.readBits(mode.getCharacterCountBits(version));
                         if (ordinal == 1) {
                             DecodedBitStreamParser.decodeNumericSegment(source, builder, count);
                         } else if (ordinal == 2) {

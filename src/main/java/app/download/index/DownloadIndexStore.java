@@ -8,6 +8,7 @@ import okhttp3.ResponseBody;
 import okhttp3.Response;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.media3.common.util.Util;
 import B.I_2;
 
@@ -80,7 +81,7 @@ import util.AppUtils;
  * every kind other than 2 as the user info response handler. Fields hold different things per
  * role.
  */
-public final class DownloadIndexStore implements o_2, Callback, T0.d_2 {
+public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.Callback {
     public final int kind;
 
     public boolean flag;
@@ -174,7 +175,7 @@ public final class DownloadIndexStore implements o_2, Callback, T0.d_2 {
     }
 
     @Override
-    public void a(IOException e) {
+    public void onPrepareError(DownloadHelper helper, IOException e) {
         Log.d("TAG_APP", "onPrepareError : " + e.getMessage());
     }
 
@@ -352,36 +353,20 @@ public final class DownloadIndexStore implements o_2, Callback, T0.d_2 {
     }
 
     @Override
-    public void j() {
+    public void onPrepared(DownloadHelper helper) {
         // When flag is set, the old download for this content id is removed before the new request
         // is added.
         boolean removeFirst = this.flag;
         Context context = (Context) this.primary;
         if (removeFirst) {
-            HashMap helpers = T0.s_2.z;
-            context.startService(
-                    new Intent(context, MyDownload.class).setAction(
-                            "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD")
-                            .putExtra("foreground", false).putExtra("content_id",
-                            (String) this.secondary));
+            DownloadService.sendRemoveDownload(context, MyDownload.class, (String) this.secondary, false);
         }
 
         DownloadRequest request = (DownloadRequest) this.source;
-        HashMap helpers = T0.s_2.z;
-        context.startService(new Intent(context, MyDownload.class)
-                .setAction("androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD")
-                .putExtra("foreground", false).putExtra("download_request", request)
-                .putExtra("stop_reason", 0));
+        DownloadService.sendAddDownload(context, MyDownload.class, request, 0, false);
         DownloadHelper downloadHelper = (DownloadHelper) this.state;
-        T0.g_2 preparer = downloadHelper.h;
-        // E is set before sending, so message 4 goes out at most once per preparer.
-        if (preparer != null && !preparer.E) {
-            preparer.E = true;
-            preparer.A.sendEmptyMessage(4);
-        }
-
-        downloadHelper.c.a();
-        downloadHelper.d.y();
+        // Releasing stops the helper's preparation thread and its track selector.
+        downloadHelper.release();
     }
 
     public IOException bodyComplete(boolean responseDone, boolean requestDone, IOException e) {
@@ -433,7 +418,7 @@ public final class DownloadIndexStore implements o_2, Callback, T0.d_2 {
     }
 
     @Override
-    public void p(Call call, retrofit2.Response response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         switch (this.kind) {
             case 2: {
                 String filterType = (String) this.secondary;
@@ -780,7 +765,7 @@ public final class DownloadIndexStore implements o_2, Callback, T0.d_2 {
     }
 
     @Override
-    public void x(Call call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         switch (this.kind) {
             // Failures post null to whichever live data this kind uses, so observers always get an
             // answer.

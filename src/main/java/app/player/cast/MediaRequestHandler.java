@@ -7,7 +7,7 @@ import app.cast.ContentDao;
 import app.cast.MatchRequest;
 
 import app.dispatch3.SuccessHandler;
-import app.dispatch3.Task;
+import com.google.android.gms.tasks.Task;
 
 import util.AppUtils;
 import app.zenderen.util.SavedStateController;

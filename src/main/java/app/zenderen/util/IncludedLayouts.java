@@ -53,12 +53,12 @@ import O4.TaskCompletionSource;
 import com.google.zxing.common.BitMatrix;
 
 import api.ApiResponse;
-import S7.ContentApi;
-import S7.FandingApi;
-import S7.LoginApi;
-import S7.OidcApi;
-import S7.SmtownAuthApi;
-import S7.SmtownOpenApi;
+import api.ContentApi;
+import api.FandingApi;
+import api.ApiService;
+import api.OidcApi;
+import api.SmtownAuthApi;
+import api.SmtownOpenApi;
 
 import T.InputContentInfoCompatImpl;
 
@@ -363,7 +363,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         // The request runs on the IO scheduler and its result is delivered on the main thread. The
         // observer is added to the composite so that it can be disposed of together with the
         // others.
-        Single single = ((LoginApi) this.first).updateLoginPushToken("YG", "a", "1.7.8", domain, host, shareHost, deviceId, firstValue, secondValue)
+        Single single = ((ApiService) this.first).updateLoginPushToken("YG", "a", "1.7.8", domain, host, shareHost, deviceId, firstValue, secondValue)
                 .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
         J7.ResultObserver observer = new J7.ResultObserver(21, this);
         single.subscribe(observer);
@@ -765,9 +765,9 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         }
     }
 
-    public MutableLiveData loadDetail(Activity activity, String firstValue, String secondValue, boolean flag) {
+    public MutableLiveData requestLogin(Activity activity, String firstValue, String secondValue, boolean flag) {
         MutableLiveData liveData = new MutableLiveData();
-        ((LoginApi) this.first).requestDetail(secondValue).enqueue(new H0.DetailCallback(flag, activity, liveData, firstValue, secondValue, 3));
+        ((ApiService) this.first).getMemberInfo(secondValue).enqueue(new app.download.index.DownloadIndexStore(flag, activity, liveData, firstValue, secondValue, 3));
         return liveData;
     }
 
@@ -970,41 +970,41 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
             case 15: {
                 this.second = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
                 this.third = new CompositeDisposable();
-                this.first = (LoginApi) v2.ApiClient.getRetrofit().create(LoginApi.class);
-                Retrofit.Builder authBuilder = new Retrofit.Builder(8);
+                this.first = (ApiService) app.common.ApiClient.getRetrofit().create(ApiService.class);
+                Retrofit.Builder authBuilder = new Retrofit.Builder();
                 authBuilder.baseUrl("https://auth.smtown.com");
                 okhttp3.OkHttpClient.Builder authClientBuilder = new okhttp3.OkHttpClient.Builder();
-                authBuilder.client = new okhttp3.OkHttpClient(authClientBuilder);
-                authBuilder.addConverterFactory(j9.GsonConverterFactory.create());
-                authBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
+                authBuilder.client(authClientBuilder.build());
+                authBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+                authBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
                 SmtownAuthApi authApi = (SmtownAuthApi) authBuilder.build().create(SmtownAuthApi.class);
-                Retrofit.Builder openApiBuilder = new Retrofit.Builder(8);
+                Retrofit.Builder openApiBuilder = new Retrofit.Builder();
                 openApiBuilder.baseUrl("https://openapi.smtown.com/api/");
                 okhttp3.OkHttpClient.Builder openApiClientBuilder = new okhttp3.OkHttpClient.Builder();
-                openApiBuilder.client = new okhttp3.OkHttpClient(openApiClientBuilder);
-                openApiBuilder.addConverterFactory(j9.GsonConverterFactory.create());
-                openApiBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
+                openApiBuilder.client(openApiClientBuilder.build());
+                openApiBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+                openApiBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
                 SmtownOpenApi openApi = (SmtownOpenApi) openApiBuilder.build().create(SmtownOpenApi.class);
-                Retrofit.Builder contentBuilder = new Retrofit.Builder(8);
+                Retrofit.Builder contentBuilder = new Retrofit.Builder();
                 contentBuilder.baseUrl(ZenderenUrls.apiBaseUrl);
                 okhttp3.OkHttpClient.Builder contentClientBuilder = new okhttp3.OkHttpClient.Builder();
-                contentBuilder.client = new okhttp3.OkHttpClient(contentClientBuilder);
-                contentBuilder.addConverterFactory(j9.GsonConverterFactory.create());
-                contentBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
+                contentBuilder.client(contentClientBuilder.build());
+                contentBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+                contentBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
                 ContentApi contentApi = (ContentApi) contentBuilder.build().create(ContentApi.class);
-                Retrofit.Builder fandingBuilder = new Retrofit.Builder(8);
+                Retrofit.Builder fandingBuilder = new Retrofit.Builder();
                 fandingBuilder.baseUrl("https://fanding.kr/rest/");
                 okhttp3.OkHttpClient.Builder fandingClientBuilder = new okhttp3.OkHttpClient.Builder();
-                fandingBuilder.client = new okhttp3.OkHttpClient(fandingClientBuilder);
-                fandingBuilder.addConverterFactory(j9.GsonConverterFactory.create());
-                fandingBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
+                fandingBuilder.client(fandingClientBuilder.build());
+                fandingBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+                fandingBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
                 FandingApi fandingApi = (FandingApi) fandingBuilder.build().create(FandingApi.class);
-                Retrofit.Builder oidcBuilder = new Retrofit.Builder(8);
+                Retrofit.Builder oidcBuilder = new Retrofit.Builder();
                 oidcBuilder.baseUrl("https://external-api.cl-live.com/v1/oidc/");
                 okhttp3.OkHttpClient.Builder oidcClientBuilder = new okhttp3.OkHttpClient.Builder();
-                oidcBuilder.client = new okhttp3.OkHttpClient(oidcClientBuilder);
-                oidcBuilder.addConverterFactory(j9.GsonConverterFactory.create());
-                oidcBuilder.addCallAdapterFactory(new I7.CallAdapterFactory(0));
+                oidcBuilder.client(oidcClientBuilder.build());
+                oidcBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+                oidcBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
                 OidcApi oidcApi = (OidcApi) oidcBuilder.build().create(OidcApi.class);
                 return;
             }

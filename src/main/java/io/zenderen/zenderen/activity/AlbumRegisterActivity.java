@@ -297,12 +297,12 @@ public class AlbumRegisterActivity extends BaseActivity {
         }
         // The width must be set on the cloned set before applyTo. Otherwise the new ratio is
         // applied against the old width.
-        constraintSet.getConstraint(binding.firstImage.getId()).layout.width = thumbnailSize;
+        constraintSet.getConstraint(binding.firstImage.getId()).layout.mWidth = thumbnailSize;
         constraintSet.applyTo(binding.rootContainer);
 
         ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(origin)
                 .transform(new RoundedCorners((int) AppUtils.dpToPx(this, albumType.equals("nemocard") ? 20.0F : 1.0F))))
-                .f(DiskCacheStrategy.AUTOMATIC))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .listener(new GlideLoadListener(0, this)).into(binding.firstImage);
 
         // companyNames and companyInfos are parallel lists filled in the same order in onCreate,
@@ -543,7 +543,7 @@ public class AlbumRegisterActivity extends BaseActivity {
                 getResources().getString(R.string.title_verify_yes_a2o), getResources().getString(R.string.title_a2o)
         ));
 
-        AccountManager accountManager = this.accountManager;
+        AccountManager accountManager = this.mainViewModel;
         String member_email = UserPrefs.getInstance().getMemberEmail();
         String firebasePushToken = PrefsWriter.getPushToken();
         // Member info is fetched on every open. handleAlbumInfo reads UserPrefs memberInfo, which
@@ -557,7 +557,7 @@ public class AlbumRegisterActivity extends BaseActivity {
             if (extras.getString("serialnumber") != null) {
                 serialNumber = extras.getString("serialnumber");
 
-                AlbumHolder albumHolder = this.albumHolder;
+                AlbumHolder albumHolder = this.albumViewModel;
                 AlbumRegisterObserver albumRegisterObserver = new AlbumRegisterObserver(this, 0);
 
                 ServiceHolder serviceHolder = albumHolder.serviceHolder;
@@ -580,7 +580,7 @@ public class AlbumRegisterActivity extends BaseActivity {
                 albumNo = Integer.parseInt(extras.getString("album_no"));
                 serialNumberNo = Integer.parseInt(extras.getString("serialnumber_no"));
 
-                AlbumHolder albumHolder = this.albumHolder;
+                AlbumHolder albumHolder = this.albumViewModel;
                 AlbumRegisterObserver albumRegisterObserver = new AlbumRegisterObserver(this, 1);
 
                 ServiceHolder serviceHolder = albumHolder.serviceHolder;
@@ -602,7 +602,7 @@ public class AlbumRegisterActivity extends BaseActivity {
         super.onDestroy();
         // This disposes only the registration request. The check request is held in
         // requestObserver instead.
-        if (albumObserver != null) albumObserver.b();
+        if (albumObserver != null) albumObserver.dispose();
     }
 
     public final void requestAlbumRegister() {
@@ -615,7 +615,7 @@ public class AlbumRegisterActivity extends BaseActivity {
         // registers by serialNumber, which is empty when the screen was opened by album_no.
         switch (saleType) {
             case "F":
-                AlbumHolder albumHolder1 = this.albumHolder;
+                AlbumHolder albumHolder1 = this.albumViewModel;
                 int albumNo = this.albumNo;
                 int serialNumberNo = this.serialNumberNo;
 
@@ -630,14 +630,14 @@ public class AlbumRegisterActivity extends BaseActivity {
                 // read from the build.
                 String version1 = "1.7.8";
 
-                Single single1 = ((ApiService) serviceHolder1.api).createAlbum("YG", "a", version1, app1, domainUrl1, albumTokenBaseUrl1, deviceId1, token1, albumNo, serialNumberNo)
+                Single single1 = ((ApiService) serviceHolder1.api).requestAlbumDemo("YG", "a", version1, app1, domainUrl1, albumTokenBaseUrl1, deviceId1, token1, albumNo, serialNumberNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
                 single1.subscribe(albumObserver);
                 break;
             default:
-                AlbumHolder albumHolder = this.albumHolder;
+                AlbumHolder albumHolder = this.albumViewModel;
                 String serialNumber = this.serialNumber;
 
                 ServiceHolder serviceHolder = albumHolder.serviceHolder;
@@ -649,7 +649,7 @@ public class AlbumRegisterActivity extends BaseActivity {
                 String token = PrefsWriter.getPushToken();
                 String version = "1.7.8";
 
-                Single single = ((ApiService) serviceHolder.api).registerAlbum("YG", "a", version, app, domainUrl, albumTokenBaseUrl, deviceId, token, serialNumber)
+                Single single = ((ApiService) serviceHolder.api).createAlbum("YG", "a", version, app, domainUrl, albumTokenBaseUrl, deviceId, token, serialNumber)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 

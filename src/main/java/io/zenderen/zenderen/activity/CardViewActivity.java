@@ -4,15 +4,15 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import prefs.PrefsWriter;
 
-import H.c_2;
+import androidx.core.content.ContextCompat;
 
-import I.k;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.listeners.ActivityTimerTask;
 import app.listeners.BaseActivity;
 import app.listeners.CardViewCallback;
 import app.listeners.CardViewClickListener;
-import listeners.ImageRequestListener;
+import app.listeners.CardImageListener;
 import app.listeners.ScreenObserver;
 import app.listeners.TabSelectedListener;
 
@@ -26,7 +26,6 @@ import app.media.ImageSaver;
 
 import app.databinding.MainTabsBinding;
 
-import locale.LanguageCodes;
 
 import util.AppUtils;
 
@@ -45,9 +44,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import f3.f_2;
+import com.bumptech.glide.load.MultiTransformation;
 
-import g.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import io.zenderen.zenderen.models.MediaItem;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -58,11 +57,11 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import o3.t_2;
-import o3.u_2;
-import o3.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import u5.g_2;
+import com.google.android.material.tabs.TabLayout;
 
 public class CardViewActivity extends BaseActivity {
     public MainTabsBinding binding;
@@ -73,7 +72,7 @@ public class CardViewActivity extends BaseActivity {
     public String languageCode = UserPrefs.getInstance().getLanguage();
     public final Timer flipTimer = new Timer();
     public boolean isFrontSide = true, isLoading = false, isAnimating = false;
-    public y_2 circleTransform;
+    public RoundedCorners circleTransform;
     public Disposable saveDisposable;
     public ArrayList bitmapList = new ArrayList<>();
     public File imageFile;
@@ -81,11 +80,11 @@ public class CardViewActivity extends BaseActivity {
     public String imageUrl, fileName;
     public static final int DEFAULT_INDEX = 0;
     public final ActivityResultLauncher imagePickerLauncher;
-    public f_2 cardTransformation;
+    public MultiTransformation cardTransformation;
     public AccountManager viewModel2;
 
     public CardViewActivity() {
-        this.imagePickerLauncher = (ActivityResultLauncher) this.registerForActivityResult(new a_2(3), new CardViewCallback(this));
+        this.imagePickerLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CardViewCallback(this));
     }
 
     @Override
@@ -103,7 +102,7 @@ public class CardViewActivity extends BaseActivity {
         // The extras and the "card" parcelable are assumed present; without them, later card
         // fields throw.
         this.card = (MediaItem) getIntent().getExtras().getParcelable("card");
-        cardTransformation = new f_2(new t_2(), new u_2(AppUtils.dpToPx(this, 30), AppUtils.dpToPx(this, 30), AppUtils.dpToPx(this, 30), AppUtils.dpToPx(this, 30)));
+        cardTransformation = new MultiTransformation(new CenterCrop(), new GranularRoundedCorners(AppUtils.dpToPx(this, 30), AppUtils.dpToPx(this, 30), AppUtils.dpToPx(this, 30), AppUtils.dpToPx(this, 30)));
         PrefsWriter.ensureLoaded();
         // The default of true means the tool row is shown only on the first card view ever. The
         // flag is cleared right away, so a crash later does not show the row again.
@@ -113,9 +112,9 @@ public class CardViewActivity extends BaseActivity {
             binding.toolRow.setVisibility(View.VISIBLE);
         }
         for(int i = 0; i < tabTitles.length; i++) {
-            final g_2 newTab = binding.tabs.j();
-            newTab.b(tabTitles[i]);
-            binding.tabs.b(newTab);
+            final TabLayout.Tab newTab = binding.tabs.newTab();
+            newTab.setText(tabTitles[i]);
+            binding.tabs.addTab(newTab);
         }
         // This walks the TabLayout's internal child views to set the font, so it must run after
         // both tabs have been added.
@@ -127,11 +126,11 @@ public class CardViewActivity extends BaseActivity {
                 final View tabViewChildChild = tabViewChild.getChildAt(j);
                 if(tabViewChildChild instanceof TextView) {
                     final TextView tabViewText = (TextView)tabViewChildChild;
-                    tabViewText.setTypeface(k.a(this, 2131296259));
+                    tabViewText.setTypeface(ResourcesCompat.getFont(this, 2131296259));
                 }
             }
         }
-        binding.tabs.a(new TabSelectedListener(0, this));
+        binding.tabs.addOnTabSelectedListener(new TabSelectedListener(0, this));
         final float scale = getApplicationContext().getResources().getDisplayMetrics().density;
         // Camera distance is scaled by screen density so the 3D flip keeps the same perspective on
         // every display; for example, a density of 3.0 gives 24000.
@@ -148,7 +147,7 @@ public class CardViewActivity extends BaseActivity {
         // fills the views. Other cards are drawn at once from the intent data, with styling chosen
         // by type.
         if(card.serial > 0) {
-            circleTransform = new y_2((int) AppUtils.dpToPx(this, 35));
+            circleTransform = new RoundedCorners((int) AppUtils.dpToPx(this, 35));
             this.viewModel.loadCard(this, card.cardNo, card.serial)
                     .e(this, new ScreenObserver(0, this));
         } else {
@@ -161,7 +160,7 @@ public class CardViewActivity extends BaseActivity {
                     circleTransform = null;
                     break;
                 case "nemocard":
-                    circleTransform = new y_2((int) AppUtils.dpToPx(this, 30));
+                    circleTransform = new RoundedCorners((int) AppUtils.dpToPx(this, 30));
                     break;
                 case "smini":
                     circleTransform = null;
@@ -174,7 +173,7 @@ public class CardViewActivity extends BaseActivity {
             // The front image alone gets a request listener; the back image loads without one.
             RequestBuilder gb = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.frontImageUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.frontImageUrl);
             ((RequestBuilder) gb.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
-                    .listener(new ImageRequestListener(this, 1))
+                    .listener(new CardImageListener(this, 1))
                     .into(binding.shareIcon);
             RequestBuilder gb2 = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.backImageUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.backImageUrl);
             ((RequestBuilder) gb2.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
@@ -256,7 +255,7 @@ public class CardViewActivity extends BaseActivity {
             frontFlipAnimator.start();
             backFlipAnimator.start();
             isFrontSide = !edgeToEdge;
-            binding.tabs.i(edgeToEdge ? 1 : 0).a();
+            binding.tabs.getTabAt(edgeToEdge ? 1 : 0).select();
             binding.toolRow.setVisibility(View.GONE);
             // hasBackContent reads isFrontSide, so it must run after isFrontSide is updated above.
             binding.tabRow.setVisibility(hasBackContent(card) ? View.VISIBLE : View.GONE);
@@ -285,8 +284,8 @@ public class CardViewActivity extends BaseActivity {
             if(Build.VERSION.SDK_INT >= 29) {
                 ImageSaver.save(this, imageFile, ImageSaver.loadSource(imageUrl), fileName);
             } else {
-                if(c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
-                    imagePickerLauncher.a(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                    imagePickerLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     return;
                 } else {
                     ImageSaver.save(this, imageFile, ImageSaver.loadSource(imageUrl), fileName);
@@ -301,8 +300,8 @@ public class CardViewActivity extends BaseActivity {
         }
         // saveDisposable is disposed on both the success and failure paths. It is assumed non-null
         // here.
-        if(!saveDisposable.f()) {
-            saveDisposable.b();
+        if(!saveDisposable.isDisposed()) {
+            saveDisposable.dispose();
         }
     }
     public final void setButtonsVisible(final boolean visibility) {
@@ -310,7 +309,7 @@ public class CardViewActivity extends BaseActivity {
         binding.progressView.setVisibility(visibility ? View.VISIBLE : View.GONE);
     }
     public final void updateTitle() {
-        binding.titleText.setText(LanguageCodes.languageCode3(languageCode));
+        binding.titleText.setText(AppUtils.getLanguageShortName(languageCode));
         // The value may be null when the card has no text for this language code.
         binding.countText.setText((CharSequence) card.textByLanguage.get(languageCode));
     }

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import util.AppUtils;
 
-import J0.D_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.databinding.SeekSettingsBinding;
 
@@ -21,7 +21,7 @@ import app.listeners.ViewStateUpdateTask;
 
 import app.player.UserPrefs;
 
-import playback.PlayerModule;
+import app.media.RoomHelper;
 
 import app.dispatch.IndexedRunnable;
 
@@ -67,7 +67,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
      */
     public static boolean isActive = false;
     public SeekSettingsBinding binding;
-    public D_2 primaryPlayer, secondaryPlayer;
+    public ExoPlayer primaryPlayer, secondaryPlayer;
     public int currentIndex;
     public final ArrayList queue = new ArrayList<>();
     public boolean isSeeking = false;
@@ -106,7 +106,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
         new MainActivity();
         // May be null when nothing is playing; then no album is loaded and only the controls are
         // set up.
-        currentTrack = (PlaybackInfo) playlistViewModel.getCurrentItemLiveData().d();
+        currentTrack = (PlaybackInfo) playlistViewModel.getCurrentItemLiveData().getValue();
         if (currentTrack != null) {
             loadAlbum(currentTrack);
         }
@@ -127,8 +127,8 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
         binding.scrollStart.setOnTouchListener(new ConsumeTouchListener(0));
         binding.scrollEnd.setOnTouchListener(new ConsumeTouchListener(0));
 
-        k().b(new FragmentBackCallback(0, this));
-        PlayerModule.handleDisplayUpdate(this, appController, playerViewModel);
+        getOnBackPressedDispatcher().addCallback(new FragmentBackCallback(0, this));
+        RoomHelper.initialize(this, appController, playlistViewModel);
     }
 
     /**
@@ -182,7 +182,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
 
         // 현재 재생 상태를 화면에 반영
         if (appController.musicPlayer != null) {
-            final boolean isPlaying = appController.musicPlayer.E();
+            final boolean isPlaying = appController.musicPlayer.getPlayWhenReady();
             runOnUiThread(new ViewStateUpdateTask(0, this, isPlaying));
         }
     }
@@ -207,7 +207,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
         // Stops position updates while hidden; onResume starts them again.
         if (progressRunnable != null) handler.removeCallbacks(progressRunnable);
         overridePendingTransition(0, 0);
-        PlayerModule.synchronizePlayers(appController);
+        RoomHelper.syncPlayers(appController);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -227,19 +227,19 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
         if (activity.binding != null) {
             // Example: position 30000 of 120000 gives progress 25. The multiply is done in long so
             // large positions do not overflow before the divide.
-            final int progress = (int) ((position * 100L) / activity.primaryPlayer.w0());
+            final int progress = (int) ((position * 100L) / activity.primaryPlayer.getDuration());
             // While the user drags, the bar is left alone so it does not jump back under the
             // finger.
             if (!activity.isSeeking) {
                 activity.binding.seekBar.setProgress(progress);
             }
             if (isUserSeeking) {
-                activity.primaryPlayer.o1(position, 5);
-                activity.secondaryPlayer.o1(position, 5);
+                activity.primaryPlayer.seekTo(position);
+                activity.secondaryPlayer.seekTo(position);
             }
 
-            if (Math.abs(activity.primaryPlayer.b1() - activity.secondaryPlayer.b1()) > 100) {
-                PlayerModule.synchronizePlayers(activity.appController);
+            if (Math.abs(activity.primaryPlayer.getCurrentPosition() - activity.secondaryPlayer.getCurrentPosition()) > 100) {
+                RoomHelper.syncPlayers(activity.appController);
             }
         }
     }
@@ -248,7 +248,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
         // A new album number fetches its images. The same album with nothing loaded falls back to
         // the cover image, shown in both image views.
         if (currentAlbumNo != track.albumNo) {
-            albumViewModel.fetchAlbum(this, track.albumNo, true).e(this, new LiveDataObserver(0, this, track));
+            albumViewModel.fetchAlbum(this, track.albumNo, true).observe(this, new LiveDataObserver(0, this, track));
         } else {
             if (!isAlbumLoaded) {
                 tracks.clear();
@@ -258,7 +258,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
             }
         }
         // Track info is fetched on every call, even when the album is unchanged.
-        albumViewModel.fetchTrackInfo(this, track.albumNo, track.trackNo).e(this, new ScreenObserver(1, this));
+        albumViewModel.fetchTrackInfo(this, track.albumNo, track.trackNo).observe(this, new ScreenObserver(1, this));
     }
 
     /**

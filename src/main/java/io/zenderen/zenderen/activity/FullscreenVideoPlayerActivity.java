@@ -23,7 +23,7 @@ import app.listeners.BaseActivity;
 import ui.CheckedChangeListener;
 import ui.DialogClickListener;
 import ui.GestureTouchListener;
-import app.notification.MediaSessionHelper;
+import androidx.media3.ui.PlayerNotificationManager;
 import ui.MenuClickListener;
 import ui.OptionClickListener;
 import ui.PlayerController;
@@ -129,7 +129,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public VideoInfo videoInfo;
     public ChapterAdapter segmentAdapter;
     public RemotePlayer castPlayer;
-    public MediaSessionHelper mediaSessionHelper;
+    public PlayerNotificationManager mediaSessionHelper;
     public ConstraintLayout seekContainer;
     public LinearLayoutCompat segmentContainer;
     public SeekBar seekBar;

@@ -4,7 +4,7 @@ import app.dispatch.IndexedRunnable;
 
 import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
-import app.zenderen.util.PlaylistRepository;
+import app.zenderen.util.ContentRepository;
 
 import app.listeners.MainActivityLiveDataObserver;
 import app.listeners.MainTaskRunnable;
@@ -49,7 +49,7 @@ import album.link.MappingFunction;
 import album.link.PageHolder;
 import album.link.BottomBarController;
 import album.link.NavigationController;
-import album.link.AlbumLinkHandler;
+import album.link.ServiceHost;
 
 import androidx.navigation.NavController;
 
@@ -378,7 +378,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     }
 
     public final void refreshPlaylistFragments(int albumId, int cardId, String playlistTitle, int playtimeSec, int albumLength) {
-        PlaylistRepository repository = appStore.repository;
+        ContentRepository repository = appStore.repository;
         PlaylistRemoveTask removeTask = new PlaylistRemoveTask(repository, cardId, albumLength);
         new SingleFromCallable<>(removeTask)
                 .subscribeOn(Schedulers.computation())
@@ -430,7 +430,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
                     || currentDestination == R.id.action_editor
                     || currentDestination == R.id.action_inquiry)) {
                 PlaybackListener backHandler = (PlaybackListener) primaryBackHandler;
-                backHandler.onBack();
+                backHandler.onBackPressed();
                 return;
             }
         }
@@ -438,7 +438,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             PlayerState.getInstance();
             if (!PlayerState.isActive) {
                 PlaybackListener backHandler = (PlaybackListener) secondaryBackHandler;
-                backHandler.onBack();
+                backHandler.onBackPressed();
                 return;
             }
         }
@@ -533,7 +533,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             UserSession.setSession(null);
         }
 
-        intentLauncher = (ActivityResultLauncher) m(
+        intentLauncher = (ActivityResultLauncher) registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultListener(11, this)
         );
@@ -594,7 +594,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         }
         UserSession.pipLive.observe(this, new AppStateObserver(2));
 
-        AlbumLinkHandler.handle(this);
+        handleDeepLink(getIntent().getExtras());
 
         RoomHelper.initialize(this, appController, playlistViewModel);
 
@@ -615,7 +615,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             String memberPrivate = UserPrefs.getInstance().getMemberPrivate();
             IncludedLayouts layouts = mainViewModel.layouts;
             androidx.lifecycle.LiveData pushPreferences = new MutableLiveData();
-            ((ApiService) layouts.api).getPushSettings(memberPrivate).enqueue(new AlbumLinkHandler(this, pushPreferences, false));
+            ((ApiService) layouts.api).getPushSettings(memberPrivate).enqueue(new ServiceHost(this, pushPreferences, false));
             pushPreferences.observe(this, new MainActivityLiveDataObserver(this, 1));
             return;
         }
@@ -754,17 +754,17 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         Fragment currentPanel = getSupportFragmentManager()
                 .findFragmentById(R.id.contentView);
         if (currentPanel instanceof BasePlayerPanel) {
-            if (event.reason != null)
+            if (event.reloadSource != null)
                 ((BasePlayerPanel) currentPanel).rebuildPlaylistItems();
             else
-                ((BasePlayerPanel) currentPanel).replacePlaylist(event.playlist, event.start, event.end);
+                ((BasePlayerPanel) currentPanel).replacePlaylist(event.items, event.fromPosition, event.toPosition);
         } else if (currentPanel instanceof PlayerVideoFragment) {
-            if (event.reason != null)
+            if (event.reloadSource != null)
                 ((PlayerVideoFragment) currentPanel).loadPlaylistToPlayer();
             else {
                 PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentPanel;
-                ArrayList playlist = event.playlist;
-                videoFragment.player.moveMediaItem(event.start - 1, event.end - 1);
+                ArrayList playlist = event.items;
+                videoFragment.player.moveMediaItem(event.fromPosition - 1, event.toPosition - 1);
                 videoFragment.playlistItems.clear();
                 videoFragment.playlistItems.addAll(playlist);
             }

@@ -31,7 +31,6 @@ import io.zenderen.zenderen.models.MediaItem;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import u5.g_2;
 
 public class MyAlbumAddTrackActivity extends BaseActivity {
 
@@ -49,9 +48,9 @@ public class MyAlbumAddTrackActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         myAlbumNo = getIntent().getIntExtra("myAlbumNo", 0);
 
-        binding = (TabPagerBaseBinding) d_2.b(getLayoutInflater(), R.layout.tab_pager_base, null, false);
+        binding = (TabPagerBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.tab_pager_base, null, false);
         binding.container.setPadding(0, AppUtils.getStatusBarHeight(this), 0, AppUtils.getNavigationBarHeight(this));
-        setContentView(binding.y);
+        setContentView(binding.getRoot());
         requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.container);
 
         binding.backButton.setOnClickListener(new AddTrackClickListener(this, 0));
@@ -61,24 +60,24 @@ public class MyAlbumAddTrackActivity extends BaseActivity {
 
         binding.addButton.setOnClickListener(new AddTrackClickListener(this, 1));
 
-        final g_2 RECENT = binding.tabLayout.j();
-        RECENT.b("RECENT");
-        binding.tabLayout.b(RECENT);
+        final TabLayout.Tab RECENT = binding.tabLayout.newTab();
+        RECENT.setText("RECENT");
+        binding.tabLayout.addTab(RECENT);
 
-        final g_2 NOWPLAYING = binding.tabLayout.j();
-        NOWPLAYING.b("NOW PLAYING");
-        binding.tabLayout.b(NOWPLAYING);
+        final TabLayout.Tab NOWPLAYING = binding.tabLayout.newTab();
+        NOWPLAYING.setText("NOW PLAYING");
+        binding.tabLayout.addTab(NOWPLAYING);
 
-        binding.tabLayout.setTabTextColors(TabLayout.g(getColor(R.color.zenderen_grey000000), getColor(R.color.zenderen_grey5A5A5A)));
-        binding.tabLayout.a(new TabSelectedListener(1, this));
+        binding.tabLayout.setTabTextColors(getColor(R.color.zenderen_grey000000), getColor(R.color.zenderen_grey5A5A5A));
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(1, this));
 
         // Keeps both tab pages alive, so the fragments tagged f0 and f1 can be found in
         // updateSelectionCount.
         binding.viewPager.setOffscreenPageLimit(2);
         // Mode 2 is OVER_SCROLL_NEVER on the pager's inner view.
         binding.viewPager.getChildAt(0).setOverScrollMode(2);
-        binding.viewPager.b(new ViewListener(1, this));
-        final TabPagerAdapter adapter = new TabPagerAdapter(p(), t);
+        binding.viewPager.registerOnPageChangeCallback(new ViewListener(1, this));
+        final TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), getLifecycle());
         binding.viewPager.setAdapter(adapter);
     }
 
@@ -90,7 +89,7 @@ public class MyAlbumAddTrackActivity extends BaseActivity {
             pendingFragment.getClass();
             pendingFragment.fragment.getClass();
             final Bundle result = new Bundle();
-            result.putInt("myAlbumNo", pendingAlbum.myAlbumNo);
+            result.putInt("myAlbumNo", pendingAlbum.albumNo);
             NavigationController.getInstance().navigate(R.id.myAlbumTrackListFragment, result);
             pendingFragment = null;
             pendingAlbum = null;
@@ -100,8 +99,8 @@ public class MyAlbumAddTrackActivity extends BaseActivity {
     public final void updateSelectionCount() {
         // f0 and f1 are the tags the pager adapter gives to its first and second pages; either may
         // be null before it is created.
-        final AlbumAddTrackFragment2 recentFragment = (AlbumAddTrackFragment2) p().E("f0");
-        final AlbumAddTrackFragment nowPlayingFragment = (AlbumAddTrackFragment) p().E("f1");
+        final AlbumAddTrackFragment2 recentFragment = (AlbumAddTrackFragment2) getSupportFragmentManager().findFragmentByTag("f0");
+        final AlbumAddTrackFragment nowPlayingFragment = (AlbumAddTrackFragment) getSupportFragmentManager().findFragmentByTag("f1");
 
         boolean hasSelection = (recentFragment != null && !recentFragment.trackIds.isEmpty()) || (nowPlayingFragment != null && !nowPlayingFragment.selectedIds.isEmpty());
         binding.selectionPanel.setVisibility(hasSelection ? View.VISIBLE : View.GONE);
@@ -109,8 +108,8 @@ public class MyAlbumAddTrackActivity extends BaseActivity {
         binding.viewPager.setPadding(0, 0, 0, hasSelection ? (int) AppUtils.dpToPx(this, 80) : 0);
 
         if (hasSelection) {
-            AlbumAddTrackFragment2 recentFrag = (AlbumAddTrackFragment2) p().E("f0");
-            AlbumAddTrackFragment nowPlayingFrag = (AlbumAddTrackFragment) p().E("f1");
+            AlbumAddTrackFragment2 recentFrag = (AlbumAddTrackFragment2) getSupportFragmentManager().findFragmentByTag("f0");
+            AlbumAddTrackFragment nowPlayingFrag = (AlbumAddTrackFragment) getSupportFragmentManager().findFragmentByTag("f1");
             int totalCount = 0;
             if (recentFrag != null) { totalCount += recentFrag.trackIds.size(); }
             if (nowPlayingFrag != null){ totalCount += nowPlayingFrag.selectedIds.size(); }

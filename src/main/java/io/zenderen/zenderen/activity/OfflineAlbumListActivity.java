@@ -1,16 +1,15 @@
 package io.zenderen.zenderen.activity;
 
-import A0.h_2;
+import androidx.media3.exoplayer.offline.DownloadCursor;
 
-import S1.B_2;
+import androidx.navigation.NavOptions;
 
 import androidx.navigation.NavController;
 
-import T0.a_2;
 
-import T0.b_2;
+import androidx.media3.exoplayer.offline.DownloadIndex;
 
-import T0.c_2;
+import androidx.media3.exoplayer.offline.Download;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -56,7 +55,7 @@ import app.player.UserPrefs;
 
 import prefs.PrefsWriter;
 
-import app.notification.MediaSessionHelper;
+import androidx.media3.ui.PlayerNotificationManager;
 
 import util.AppUtils;
 
@@ -117,12 +116,12 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         this.binding = (MainBinding) DataBindingUtil.setContentView(this, R.layout.main);
         navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.home_layout_container);
         if (navHostFragment != null) {
-            navController = navHostFragment.X();
+            navController = navHostFragment.getNavController();
             NavigationController navigation = NavigationController.getInstance();
             navigation.navController = navController;
-            navigation.userSession = userSession;
-            navigation.albumHolder = albumHolder;
-            navController.a(new ActivityReadyCallback(this, 1));
+            navigation.playlistViewModel = this.playlistViewModel;
+            navigation.albumViewModel = this.albumViewModel;
+            navController.addOnDestinationChangedListener(new ActivityReadyCallback(this, 1));
         }
 
         UserPrefs.getInstance();
@@ -145,13 +144,13 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         // Only AUDIO and STORY items are restored as now playing, and they are rebuilt with
         // position 0. Any other type, or no record at all, clears now playing and starts a fresh
         // load of the last played record.
-        PlaybackInfo lastPlayedItem = offlineRepository.getLastPlayed().d();
+        PlaybackInfo lastPlayedItem = offlineRepository.getLastPlayed().getValue();
         if(lastPlayedItem != null && List.of("AUDIO", "STORY").contains(lastPlayedItem.contentType)) {
             userSession.setNowPlaying(new DetailResponse(lastPlayedItem, 0, false, false, false));
         }else{
             userSession.setNowPlaying(null);
             CompositeDisposable compositeDisposable = new CompositeDisposable();
-            compositeDisposable.e(offlineRepository.loadLastPlayed().subscribe(x -> {}));
+            compositeDisposable.add(offlineRepository.loadLastPlayed().subscribe(x -> {}));
         }
 
         bottomBarController.getClass();
@@ -166,13 +165,13 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         if (UserSession.stateLiveData == null) {
             UserSession.stateLiveData = new MutableLiveData();
         }
-        UserSession.stateLiveData.e(this, new OfflineAlbumObserver(this, 1));
+        UserSession.stateLiveData.observe(this, new OfflineAlbumObserver(this, 1));
 
         userSession.getClass();
         if (UserSession.foregroundLiveData == null) {
             UserSession.foregroundLiveData = new MutableLiveData();
         }
-        UserSession.foregroundLiveData.e(this, new AppStateObserver(3));
+        UserSession.foregroundLiveData.observe(this, new AppStateObserver(3));
 
         ActivityInitializer.setup(this);
         RoomHelper.initialize(this, playerConnector, userSession);
@@ -196,11 +195,11 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         NavigationController.getInstance().setCurrentTab(R.id.offline_album_fragment);
 
         // 초기 페이지 설정
-        B_2 setup = new B_2(false, false, R.id.offline_album_fragment, true, false, -1, -1, -1, -1);
+        NavOptions setup = new NavOptions(false, false, R.id.offline_album_fragment, true, false, -1, -1, -1, -1);
         binding.logoImage.setVisibility(View.GONE);
         binding.toolbar.setVisibility(View.VISIBLE);
         binding.rootLayout.setVisibility(View.GONE);
-        NavigationController.getInstance().getNavController().b(R.id.offline_album_fragment, null, setup);
+        NavigationController.getInstance().getNavController().navigate(R.id.offline_album_fragment, null, setup);
     }
 
     @Override
@@ -227,14 +226,14 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
             // If the files directory is null, the path resolves to a relative "media" folder.
             File downloadDir = new File(getFilesDir() != null ? getFilesDir().getAbsolutePath() : "", "media");
             if (AppUtils.getDirectorySize(downloadDir) == 0) {
-                b_2 cacheIndex = MediaHelper.getDownloadManager(this).b;
+                DownloadIndex cacheIndex = MediaHelper.getDownloadManager(this).getDownloadIndex();
                 if (cacheIndex != null) {
                     try {
-                        a_2 cursor = cacheIndex.g();
-                        while (cursor.a()) {
-                            c_2 download = b_2.e(cursor.t);
-                            if (download.a != null && download.a.t != null) {
-                                MediaHelper.getDownloadManager(this).c(download.a.t);
+                        DownloadCursor cursor = cacheIndex.getDownloads();
+                        while (cursor.moveToNext()) {
+                            Download download = cursor.getDownload();
+                            if (download.request != null && download.request.id != null) {
+                                MediaHelper.getDownloadManager(this).removeDownload(download.request.id);
                             }
                         }
                         // The cursor is closed only when the loop finishes. An IOException skips
@@ -294,7 +293,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         userSession.getClass();
         // This removes the observer added in onServiceConnected. If the service never connected,
         // the observer is still null here.
-        UserSession.getNowPlaying().j(nowPlayingObserver);
+        UserSession.getNowPlaying().removeObserver(nowPlayingObserver);
         disposables.clear();
         ((CompositeDisposable) NavigationController.getInstance().disposables).clear();
         unbindService(this);
@@ -317,7 +316,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         if(currentFragment instanceof AudioPlayerFragment){
             ((AudioPlayerFragment) currentFragment).musicService = musicService;
 
-            MediaSessionHelper notificationHelper = ((AudioPlayerFragment) currentFragment).notificationHelper;
+            PlayerNotificationManager notificationHelper = ((AudioPlayerFragment) currentFragment).notificationHelper;
             if(notificationHelper != null){
                 notificationHelper.setPlayer(null);
             }
@@ -336,7 +335,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         // That is why it must be removed by hand in onDestroy.
         nowPlayingObserver = new OfflineAlbumObserver(this, 0);
         userSession.getClass();
-        UserSession.getNowPlaying().f(nowPlayingObserver);
+        UserSession.getNowPlaying().observeForever(nowPlayingObserver);
     }
 
     @Override
@@ -371,7 +370,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
             if (event.reloadSource != null) {
                 playerFragment.loadPlaylistToPlayer();
             } else {
-                ((h_2) playerFragment.player).n0(event.fromPosition - baseIndex, event.toPosition - baseIndex);
+                playerFragment.player.moveMediaItem(event.fromPosition - baseIndex, event.toPosition - baseIndex);
                 playerFragment.playlistItems.clear();
                 playerFragment.playlistItems.addAll(event.items);
             }
@@ -394,7 +393,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
             return;
         }
 
-        if (navController.b.f().v.a == R.id.offline_album_fragment) {
+        if (navController.getCurrentBackStackEntry().getDestination().getId() == R.id.offline_album_fragment) {
             // 두번 눌러야 종료가 된다.
             if (exitPending) {
                 finish();
@@ -407,7 +406,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         } else {
             // 이전 페이지로 이동한다
             super.onBackPressed();
-            requestBuffer.updateBookmarkState(navController.b.f().v.a);
+            requestBuffer.updateBookmarkState(navController.getCurrentBackStackEntry().getDestination().getId());
         }
     }
 }

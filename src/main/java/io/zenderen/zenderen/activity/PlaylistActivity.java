@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import A0.h_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import util.ViewClickListener;
 import prefs.PrefsWriter;
@@ -13,7 +13,7 @@ import util.AppUtils;
 
 import dialog.ReleaseDialogListener;
 
-import J0.D_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.zenderen.util.ContentRepository;
 
@@ -81,8 +81,8 @@ public class PlaylistActivity extends BaseActivity {
    public String playlistType;
    public PlaybackInfo currentItem;
    public ExoPlayer videoPlayer;
-   public D_2 audioPlayer;
-   public D_2 backgroundPlayer;
+   public ExoPlayer audioPlayer;
+   public ExoPlayer backgroundPlayer;
    public TrackListAdapter2 adapter;
    public boolean isSelectMode = false;
    public boolean isAllSelected = false;
@@ -106,11 +106,11 @@ public class PlaylistActivity extends BaseActivity {
       requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.rootLayout);
 
       MainActivity mainActivity = new MainActivity();
-      currentItem = (PlaybackInfo) playlistViewModel.getCurrentItem().d();
+      currentItem = (PlaybackInfo) playlistViewModel.getCurrentItem().getValue();
 
       updateNowPlaying(currentItem);
 
-      k().b(new FragmentBackCallback(1, this));
+      getOnBackPressedDispatcher().addCallback(new FragmentBackCallback(1, this));
       RoomHelper.attachMiniPlayer(this, appController, playerCallback);
 
       binding.txtPlayerMode.setSelected(true); // 모드 텍스트뷰 포커스 지정
@@ -119,8 +119,8 @@ public class PlaylistActivity extends BaseActivity {
       binding.progressBar.setOnTouchListener(new ConsumeTouchListener(1));
 
       //리사이클러뷰 설정
-      binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-      binding.recyclerView.setItemAnimator(new d2.h_2());
+      binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+      binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
       // 어댑터 초기화
       adapter = new TrackListAdapter2(
@@ -136,8 +136,8 @@ public class PlaylistActivity extends BaseActivity {
       // 아이템 터치 콜백 설정
       ReleaseDialogListener itemTouchCallback = new ReleaseDialogListener(12, this);
       ItemTouchCallback callback = new ItemTouchCallback(adapter, itemTouchCallback);
-      d2.t_2 touchHelper = new d2.t_2(callback);
-      touchHelper.i(binding.recyclerView);
+      ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+      touchHelper.attachToRecyclerView(binding.recyclerView);
 
       adapter.dragStartListener = new ListDispatcher(touchHelper, 0);
 
@@ -150,7 +150,7 @@ public class PlaylistActivity extends BaseActivity {
       binding.btnBack.setOnClickListener(new PlaylistClickListener(this, 6));
 
       //플레이리스트 탭 타입별로 데이터 있는 플레이리스트 보이게 설정
-      ArrayList<PlaylistTypeCount> playlistTypesCount = (ArrayList<PlaylistTypeCount>) playlistViewModel.getTypeCounts().d();
+      ArrayList<PlaylistTypeCount> playlistTypesCount = (ArrayList<PlaylistTypeCount>) playlistViewModel.getTypeCounts().getValue();
       // Tabs start hidden and only types present in the count list become visible; a null or empty
       // list leaves every tab hidden.
       if (playlistTypesCount != null && !playlistTypesCount.isEmpty()) {
@@ -275,18 +275,18 @@ public class PlaylistActivity extends BaseActivity {
       // A zero delay starts progress updates on the next looper pass.
       handler.postDelayed(runnable, 0);
 
-      currentItem = (PlaybackInfo) playlistViewModel.getCurrentItem().d();
+      currentItem = (PlaybackInfo) playlistViewModel.getCurrentItem().getValue();
 
       if (currentItem != null) {
          String playerType = currentItem.contentType;
          if (playerType.equals("VIDEO")) {
             if (appController.getPlayer(10003) != null) {
-               boolean isPlaying = ((D_2) appController.getPlayer(10003)).E();
+               boolean isPlaying = appController.getPlayer(10003).getPlayWhenReady();
                runOnUiThread(new ViewStateUpdateTask(1, this, isPlaying));
             }
          } else {
             if (appController.musicPlayer != null) {
-               boolean isPlaying = appController.musicPlayer.E();
+               boolean isPlaying = appController.musicPlayer.getPlayWhenReady();
                runOnUiThread(new ViewStateUpdateTask(1, this, isPlaying));
             }
          }
@@ -343,11 +343,11 @@ public class PlaylistActivity extends BaseActivity {
 
       // The removal is announced before the list is cleared so the adapter's count and the data
       // stay consistent, then the new type's list is loaded asynchronously.
-      adapter.k(0, items.size());
+      adapter.notifyItemRangeRemoved(0, items.size());
       items.clear();
       adapter.checkedItems.clear();
-      adapter.g();
-      playlistViewModel.getPlaylist(pt).e(this, new LiveDataObserver(1, this, pt));
+      adapter.notifyDataSetChanged();
+      playlistViewModel.getPlaylist(pt).observe(this, new LiveDataObserver(1, this, pt));
    }
 
    public static void updateSeekBar(PlaylistActivity activity, long position) {
@@ -355,14 +355,14 @@ public class PlaylistActivity extends BaseActivity {
       if (activity.currentItem.contentType.equals("VIDEO")) {
          // Progress is a percentage of the duration, e.g. position 30000 of 120000 gives 25; a
          // zero duration would divide by zero.
-         progress = (int) (position * 100 / ((D_2) activity.videoPlayer).w0());
+         progress = (int) (position * 100 / activity.videoPlayer.getDuration());
          activity.binding.progressBar.setProgress(progress);
       } else {
-         progress = (int) (position * 100 / activity.audioPlayer.w0());
+         progress = (int) (position * 100 / activity.audioPlayer.getDuration());
          activity.binding.progressBar.setProgress(progress);
 
          // 두 플레이어의 위치 차이가 크면 다시 맞춤
-         if (Math.abs(activity.audioPlayer.b1() - activity.backgroundPlayer.b1()) > 100) {
+         if (Math.abs(activity.audioPlayer.getCurrentPosition() - activity.backgroundPlayer.getCurrentPosition()) > 100) {
             RoomHelper.resyncPlayers(activity.appController);
          }
       }
@@ -373,16 +373,16 @@ public class PlaylistActivity extends BaseActivity {
          videoPlayer = appController.getPlayer(10003);
          if (videoPlayer != null) {
             // A playing player, or a forced stop, pauses; otherwise playback starts.
-            if (((h_2) videoPlayer).P() || forceStop) {
-               ((h_2) videoPlayer).s(false);
+            if (videoPlayer.isPlaying() || forceStop) {
+               videoPlayer.setPlayWhenReady(false);
             } else {
-               ((h_2) videoPlayer).s(true);
+               videoPlayer.setPlayWhenReady(true);
             }
          }
       } else {
          audioPlayer = appController.musicPlayer;
          if (audioPlayer != null) {
-            if (audioPlayer.P() || forceStop) {
+            if (audioPlayer.isPlaying() || forceStop) {
                RoomHelper.pauseAudio(appController);
             } else {
                // Audio resumes from the position saved on the current item.
@@ -416,7 +416,7 @@ public class PlaylistActivity extends BaseActivity {
          items.get(position).checked = true;
          hasSelection = true;
       }
-      adapter.g();
+      adapter.notifyDataSetChanged();
       updateSelectionUi();
    }
 
@@ -449,7 +449,7 @@ public class PlaylistActivity extends BaseActivity {
       for (int i = 0; i < items.size(); i++) {
          items.get(i).checked = isAllSelected;
       }
-      adapter.g();
+      adapter.notifyDataSetChanged();
       updateSelectionUi();
    }
 
@@ -504,8 +504,8 @@ public class PlaylistActivity extends BaseActivity {
             // others are cleared.
             item.nowPlaying = item.id == transitionedItem.id;
          }
-         currentItem = (PlaybackInfo) playlistViewModel.getCurrentItem().d();
-         adapter.g();
+         currentItem = (PlaybackInfo) playlistViewModel.getCurrentItem().getValue();
+         adapter.notifyDataSetChanged();
       }
    }
 }

@@ -70,18 +70,18 @@ public class QrScanActivity extends BaseActivity {
       ConstraintLayout rootLayout = binding.rootLayout;
       requestBuffer.setupEdgeToEdge(this, window, rootLayout, rootLayout, 0, false, null);
 
-      f0_2 userSessionFactory = f();
-      c0 userSessionStore = d();
-      n_2 userSessionProvider = PrefsWriter.createProvider(userSessionStore, "factory", userSessionFactory, userSessionStore, e());
-      o8.d_2 userSessionClass = o8.q_2.a(UserSession.class);
-      String userSessionName = userSessionClass.b();
+      ViewModelProvider.Factory userSessionFactory = getDefaultViewModelProviderFactory();
+      ViewModelStore userSessionStore = getViewModelStore();
+      ViewModelProvider userSessionProvider = new ViewModelProvider(userSessionStore, userSessionFactory, getDefaultViewModelCreationExtras());
+      Class<UserSession> userSessionClass = UserSession.class;
+      String userSessionName = userSessionClass.getCanonicalName();
       // Classes without a canonical name cannot be keyed, so they are rejected.
       if (userSessionName == null) {
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
       // The key follows the ViewModelProvider default-key format, so the same activity gets the
       // same instance back.
-      userSession = (UserSession) userSessionProvider.q(userSessionClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(userSessionName));
+      userSession = (UserSession) userSessionProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(userSessionName), userSessionClass);
 
       ViewModelProvider.Factory albumHolderFactory = getDefaultViewModelProviderFactory();
       ViewModelStore albumHolderStore = getViewModelStore();
@@ -141,7 +141,7 @@ public class QrScanActivity extends BaseActivity {
       super.onDestroy();
       // The observer exists only after a lookup has started, hence the null check.
       if (resultObserver != null) {
-         resultObserver.b();
+         resultObserver.dispose();
       }
    }
 

@@ -30,9 +30,8 @@ import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import strings.Base64Helper;
 
 public class ShopWebviewActivity extends BaseActivity
 {
@@ -68,8 +67,8 @@ public class ShopWebviewActivity extends BaseActivity
         binding = WebPageBinding.inflate(getLayoutInflater() );
         setContentView(binding.getRoot() );
 
-        resultLauncher = (ActivityResultLauncher) registerForResult(
-                new ActivityResultContract(4),
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new ReleaseDialogListener(14, this));
         requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.container);
 
@@ -101,7 +100,7 @@ public class ShopWebviewActivity extends BaseActivity
 
         // The app suffix is appended to the stock user agent, letting the store pages tell this
         // app's WebView apart.
-        StringBuilder userAgentBuilder = Base64Helper.concat(binding.webView.getSettings().getUserAgentString(), " StoreApp/1.7.8");
+        StringBuilder userAgentBuilder = new StringBuilder(binding.webView.getSettings().getUserAgentString()).append(" StoreApp/1.7.8");
         String baseUrl = ZenderenUrls.baseUrl;
         String userAgent = userAgentBuilder.toString();
         binding.webView.getSettings().setUserAgentString( userAgent );

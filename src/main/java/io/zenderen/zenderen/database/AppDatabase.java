@@ -30,6 +30,12 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract DispatchCallback getVoiceBookDao();
     public abstract AlbumRegisterDao getAlbumRegisterDao();
     public abstract DaoHolder getLogCardPlayDao();
+    /** The DAOs under the names their callers use. */
+    public final DaoHolder logCardPlayDao() { return getLogCardPlayDao(); }
+    public final DaoHolder daoHolder() { return getLogCardPlayDao(); }
+    public final JsonUtil jsonUtil() { return getPlaylistDao(); }
+    public final DispatchCallback getDispatchCallback() { return getVoiceBookDao(); }
+    public final AlbumDao albumDao() { return getInquiryDao(); }
     /**
      * Lazily builds the single database under LOCK; every later call returns the same instance,
      * and the application context is used so no Activity is retained.

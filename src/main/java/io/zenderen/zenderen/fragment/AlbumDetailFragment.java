@@ -25,10 +25,7 @@ import app.ui3.BaseViewModelFragment;
 import util.AppUtils;
 import viewmodel.AlbumDetailViewModel;
 
-import Q7.n_2;
 
-import o8.d_2;
-import o8.q_2;
 
 /**
  * Shows one album in two tabs, tracks and lyrics, for the album number passed in arguments.
@@ -50,15 +47,15 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
         ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
         // The ViewModel is scoped to the Activity store, so fragments of the same Activity share
         // one AlbumDetailViewModel.
-        n_2 provider = PrefsWriter.createViewModelProvider(
+        ViewModelProvider provider = PrefsWriter.createViewModelProvider(
                 factory,
                 "factory",
                 store,
                 factory,
                 owner.getDefaultViewModelCreationExtras()
         );
-        d_2 modelClass = q_2.a(AlbumDetailViewModel.class);
-        String qualifiedName = modelClass.b();
+        Class<AlbumDetailViewModel> modelClass = AlbumDetailViewModel.class;
+        String qualifiedName = modelClass.getCanonicalName();
         // The default key is built from the class's qualified name; a local or anonymous class has
         // none and cannot be keyed.
         if (qualifiedName == null) {
@@ -66,8 +63,8 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
         }
         // Same key as ViewModelProvider's default, so this resolves the same instance as a plain
         // get(AlbumDetailViewModel.class).
-        AlbumDetailViewModel localVar = (AlbumDetailViewModel) provider.q(
-                modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        AlbumDetailViewModel localVar = (AlbumDetailViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         this.viewModel = localVar;
 
         TabLayout tabLayout = this.binding.tabLayout;

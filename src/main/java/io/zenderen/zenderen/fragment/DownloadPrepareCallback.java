@@ -22,6 +22,19 @@ public final class DownloadPrepareCallback implements DownloadHelper.Callback
     public final DownloadRequest downloadRequest;
     public final DownloadHelper downloadHelper;
     public final DownloadTask downloadTask;
+    /** The player panel whose cached source is queued again; set with the no-argument form. */
+    public androidx.fragment.app.Fragment panel;
+    /** "MEDIA" or "INST": which source of the panel's track the request is for. */
+    public String mediaType;
+    /** The request queued once the helper is prepared (player panel form). */
+    public DownloadRequest request;
+    /** The helper released after queueing (player panel form). */
+    public DownloadHelper helper;
+
+    /** The player panel form: the panel fills panel, mediaType, request and helper. */
+    public DownloadPrepareCallback() {
+        this(null, null, null, null, null);
+    }
 
     public DownloadPrepareCallback(AlbumRegisterFragment fragment, String filePath, DownloadRequest downloadRequest,
             DownloadHelper downloadHelper, DownloadTask downloadTask) {
@@ -34,6 +47,11 @@ public final class DownloadPrepareCallback implements DownloadHelper.Callback
 
     @Override
     public void onPrepared(DownloadHelper helper) {
+        if (this.panel != null) {
+            DownloadService.sendAddDownload(this.panel.requireActivity(), MyDownload.class, this.request, false);
+            this.helper.release();
+            return;
+        }
         final AlbumRegisterFragment fragment = this.fragment;
         // In forced mode, any existing download for this path is removed first, so the file is
         // fetched fresh.
@@ -48,6 +66,6 @@ public final class DownloadPrepareCallback implements DownloadHelper.Callback
     public void onPrepareError(DownloadHelper helper, final IOException ex) {
         // A prepare failure is only logged. That file is never queued, so the completed count may
         // not reach the total.
-        Log.d("TAG_ZENDEREN", "onPrepareError : " + this.downloadTask.title + " :: " + ex.getMessage());
+        Log.d("TAG_ZENDEREN", "onPrepareError : " + (this.panel != null ? this.mediaType : this.downloadTask.title) + " :: " + ex.getMessage());
     }
 }

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import app.cast.DaoHolder;
 import album.link.NavigationController;
 
 import util.AppUtils;
@@ -19,7 +20,6 @@ import app.api.response.BannerLinkCallback;
 
 import app.viewmodel.UserSession;
 
-import app.zenderen.util.ContentRepository;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -51,9 +51,9 @@ public class FaqFragment extends BaseViewModelFragment implements PlaybackListen
 
         AppUtils.setupWebView(activity, binding.webView, binding.progressBar, true, binding.firstImage, binding.secondImage, binding.thirdImage);
 
-        ContentRepository repository = downloadViewModel.repository;
+        DaoHolder repository = downloadViewModel.repository;
         MutableLiveData banner = new MutableLiveData();
-        ((ApiService) repository.service).getFaq().enqueue(new BannerLinkCallback(banner, 0));
+        ((ApiService) repository.service).getFaqList().enqueue(new BannerLinkCallback(banner, 0));
         banner.observe(getViewLifecycleOwner(), new ScreenObserver(11,this));
 
     }
@@ -80,13 +80,13 @@ public class FaqFragment extends BaseViewModelFragment implements PlaybackListen
         super.onResume();
         // The fragment registers for back presses on resume and unregisters when its view is
         // destroyed, so only the visible screen gets them.
-        mainActivity.backPressedListener = this;
+        mainActivity.primaryBackHandler = this;
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
         binding = null;
-        mainActivity.backPressedListener = null;
+        mainActivity.primaryBackHandler = null;
     }
 }

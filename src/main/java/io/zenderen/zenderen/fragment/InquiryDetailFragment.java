@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import album.link.NavigationController;
 
 import prefs.PrefsWriter;
@@ -31,15 +32,14 @@ import app.viewmodel.AccountManager;
 import app.viewmodel.UserSession;
 
 import app.player.ZenderenUrls;
-import config.NetUtils;
 import app.player.UserPrefs;
 
 import logging.CategoryCallback;
 import logging.ErrorLogger;
 
-import J8.s_2;
-import J8.y_2;
-import J8.z_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import androidx.core.view.ViewCompat;
 
@@ -47,7 +47,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import g.a_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -96,10 +95,10 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     public final ArrayList pendingUris = new ArrayList();
 
     public final ActivityResultLauncher pickImageLauncher =
-            (ActivityResultLauncher) N(new a_2(0), new InquiryDetailCallbacks(this, 0));
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new InquiryDetailCallbacks(this, 0));
 
     public final ActivityResultLauncher pickFileLauncher =
-            (ActivityResultLauncher) N(new a_2(4), new InquiryDetailCallbacks(this, 1));
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InquiryDetailCallbacks(this, 1));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -168,7 +167,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
      * Builds a multipart request and sends it. A text message is sent when isAttached is false;
      * otherwise attachments are sent from a single observed Uri or from the files list.
      */
-    public final void sendInquiry(boolean isAttached, List files, z_2 observer){
+    public final void sendInquiry(boolean isAttached, List files, RequestBody observer){
         // Set at the start so other code can tell that a send is in progress.
         sending = true;
         attachmentAdapter.registerAdapterDataObserver(new RecyclerViewDataObserver(0,this));
@@ -177,13 +176,13 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
         String text = editable.toString().trim();
 
         IncludedLayouts builder = new IncludedLayouts(3, (byte) 0);
-        builder.setType(J8.u_2.f);
+        builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("app", "APP_CODE");
         builder.addFormDataPart("os", "a");
         builder.addFormDataPart("version", "1.7.8");
-        builder.addFormDataPart("lang", ZenderenUrls.language);
-        builder.addFormDataPart("carrier", ZenderenUrls.carrier);
-        builder.addFormDataPart("mcc", ZenderenUrls.mcc);
+        builder.addFormDataPart("lang", ZenderenUrls.domain);
+        builder.addFormDataPart("carrier", ZenderenUrls.host);
+        builder.addFormDataPart("mcc", ZenderenUrls.shareHost);
         builder.addFormDataPart("connection", AppUtils.getConnectionType());
         UserPrefs.getInstance();
         builder.addFormDataPart("private", UserPrefs.getMemberPrivate());
@@ -223,8 +222,8 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
                             pendingUris.add((Uri) files.get(i));
                         } else {
                             String name = file.getName();
-                            s_2 mediaType = NetUtils.toMediaType("multipart/form-data");
-                            builder.addFilePart("attach[]", name, new y_2(mediaType, file, 0));
+                            MediaType mediaType = MediaType.get("multipart/form-data");
+                            builder.addFilePart("attach[]", name, RequestBody.create(mediaType, file));
                         }
                     } catch (IOException e) {
                         // A failure reading one file is logged and the loop moves on, so the other
@@ -239,7 +238,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
         }
 
         AccountManager viewModel = playerViewModel;
-        J8.u_2 body = builder.build();
+        MultipartBody body = builder.build();
         ((ApiService) viewModel.repository.service).sendInquiry(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FragmentResultObserver(this,isAttached,0));
     }
@@ -280,13 +279,13 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     @Override
     public final void onResume() {
         super.onResume();
-        mainActivity.backPressedListener = this;
+        mainActivity.primaryBackHandler = this;
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
         binding = null;
-        mainActivity.backPressedListener = null;
+        mainActivity.primaryBackHandler = null;
     }
 }

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -31,7 +32,6 @@ import androidx.databinding.DataBindingUtil;
 
 import a8.y_2;
 
-import g.a_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -95,7 +95,7 @@ public class InquiryFragment extends BaseViewModelFragment {
             setArguments(null);
         }
 
-        pickImageLauncher = (ActivityResultLauncher) N(new a_2(4), new ContentCommitCallback(1, this));
+        pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContentCommitCallback(1, this));
         binding.tabLayout.setVisibility(View.GONE);
         isListMode = true;
         updateButtonVisibility();

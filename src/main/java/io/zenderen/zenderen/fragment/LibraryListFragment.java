@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -31,7 +32,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import g.a_2;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumList;
@@ -145,7 +145,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
         }
     }
 
-    public final ActivityResultLauncher launcher = (ActivityResultLauncher) N(new a_2(4), new LibraryResultListener(this));
+    public final ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LibraryResultListener(this));
 
     public final void handlePlaylists(PlaylistResponse obj, boolean showDialog) {
         Boolean isMore = obj.isMore;

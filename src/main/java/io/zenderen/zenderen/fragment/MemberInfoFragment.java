@@ -174,13 +174,13 @@ public class MemberInfoFragment extends BaseViewModelFragment {
 
         TextView textView = this.binding.footerText;
         PlayerState playerState = PlayerState.getInstance();
-        String text = this.requireResources().getString(2132017802);
+        String text = this.getResources().getString(2132017802);
 
         textView.setText(playerState.toHtml(text));
 
         textView = this.binding.helperText;
         playerState = PlayerState.getInstance();
-        text = this.requireResources().getString(2132017797);
+        text = this.getResources().getString(2132017797);
 
         textView.setText(playerState.toHtml(text));
 

@@ -69,7 +69,7 @@ public class MemberQuitFragment extends BaseViewModelFragment {
         memberBinding.requestRebind();
 
         // The service name is substituted into the text before display.
-        this.binding.subtitleView.setText(UiHelper.replaceServiceName(this.activity, this.requireResources().getString(2132017807)));
+        this.binding.subtitleView.setText(UiHelper.replaceServiceName(this.activity, this.getResources().getString(2132017807)));
 
         this.binding.titleView.setOnClickListener(new MemberQuitClickListener(this, 0));
         this.binding.rowLayout.setOnClickListener(new MemberQuitClickListener(this, 1));

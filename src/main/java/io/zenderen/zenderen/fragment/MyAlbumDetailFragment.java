@@ -103,7 +103,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // Arguments win over a preset album. With neither, the method returns before any listener
         // is set or any load starts.
-        BaseBundle args = this.mArguments;
+        BaseBundle args = getArguments();
         if (args != null) {
             this.albumNo = args.getInt("myAlbumNo");
         } else {
@@ -130,8 +130,8 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         sortLabels.clear();
         sortDescriptions.clear();
         for (int i = 0; i < 7; i++) {
-            sortLabels.add(this.requireResources().getString(labelIds[i]));
-            sortDescriptions.add(this.requireResources().getString(descriptionIds[i]));
+            sortLabels.add(this.getResources().getString(labelIds[i]));
+            sortDescriptions.add(this.getResources().getString(descriptionIds[i]));
 
             String label = (String) sortLabels.get(i);
             // The stored sort is compared against the label strings, so it shows a description
@@ -270,7 +270,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         Locale locale = Locale.ROOT;
         PrefsWriter.setCountText(this.selectedCount, countText);
         this.binding.checkBox.setChecked(this.allSelected);
-        this.binding.nameText.setText(this.requireResources().getString(this.allSelected ? 2132018044 : 2132018045));
+        this.binding.nameText.setText(this.getResources().getString(this.allSelected ? 2132018044 : 2132018045));
 
         this.updateSelectionUi();
     }

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import prefs.PrefsWriter;
 
@@ -51,7 +52,6 @@ import d2.t_2;
 
 import com.bumptech.glide.load.MultiTransformation;
 
-import g.a_2;
 
 
 import io.zenderen.zenderen.models.AlbumInfo2;
@@ -118,11 +118,11 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public int nextPage = 1;
     public int loadedPage = 0;
     public boolean hasChanges = false;
-    public final ActivityResultLauncher cropLauncher = (ActivityResultLauncher) N(new a_2(4), new AlbumEditListener(this, 0));
+    public final ActivityResultLauncher cropLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumEditListener(this, 0));
 
-    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) N(new a_2(1), new AlbumEditListener(this, 3));
+    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetContent(), new AlbumEditListener(this, 3));
 
-    public final ActivityResultLauncher editLauncher = (ActivityResultLauncher) N(new a_2(4), new AlbumEditListener(this, 4));
+    public final ActivityResultLauncher editLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumEditListener(this, 4));
 
     public MyAlbumEditFragment() {}
 

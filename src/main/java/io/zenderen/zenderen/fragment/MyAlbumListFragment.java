@@ -14,7 +14,7 @@ import album.AlbumRepository;
 
 import api.ApiService;
 
-import viewmodel.AlbumViewModel;
+import app.viewmodel.AlbumHolder;
 
 
 import android.app.Activity;
@@ -66,7 +66,7 @@ public class MyAlbumListFragment extends BaseViewModelFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        AlbumViewModel viewModel = this.albumViewModel;
+        AlbumHolder viewModel = this.albumViewModel;
         Activity activity = this.activity;
         AlbumRepository repository = viewModel.albumRepository;
         MutableLiveData liveData = new MutableLiveData();

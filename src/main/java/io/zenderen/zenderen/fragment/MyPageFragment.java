@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import prefs.PrefsWriter;
 
 import app.cast.AlbumDao;
@@ -26,7 +27,6 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.yalantis.ucrop.UCropActivity;
 
-import g.a_2;
 
 import io.zenderen.zenderen.models.ItemModel;
 
@@ -46,10 +46,10 @@ public class MyPageFragment extends BaseViewModelFragment {
     /**
      * Each launcher's result goes to MyPageResultCallback with its own index, 0 to 3.
      */
-    public final ActivityResultLauncher profileEditLauncher = (ActivityResultLauncher) N(new a_2(4), new MyPageResultCallback(this, 0));
-    public final ActivityResultLauncher cropLauncher = (ActivityResultLauncher) N(new a_2(4), new MyPageResultCallback(this, 1));
-    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) N(new a_2(1), new MyPageResultCallback(this, 2));
-    public final ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) N(new a_2(4), new MyPageResultCallback(this, 3));
+    public final ActivityResultLauncher profileEditLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MyPageResultCallback(this, 0));
+    public final ActivityResultLauncher cropLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MyPageResultCallback(this, 1));
+    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetContent(), new MyPageResultCallback(this, 2));
+    public final ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MyPageResultCallback(this, 3));
 
     public MyPageFragment() {}
 

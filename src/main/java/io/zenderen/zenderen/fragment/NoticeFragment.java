@@ -2,7 +2,6 @@ package io.zenderen.zenderen.fragment;
 
 import util.AppUtils;
 
-import web.WebViewHelper;
 
 import app.listeners.ScreenObserver;
 
@@ -14,7 +13,7 @@ import app.playback.PlaybackListener;
 
 import api.ApiService;
 import app.api.response.OrderCallback;
-import data.ServiceRepository;
+import app.cast.DaoHolder;
 
 import album.link.NavigationController;
 
@@ -57,13 +56,13 @@ public class NoticeFragment extends BaseViewModelFragment implements PlaybackLis
         binding = null;
         // Clearing the listener stops the activity from calling into a fragment whose binding is
         // now null.
-        mainActivity.playbackListener = null;
+        mainActivity.primaryBackHandler = null;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        mainActivity.playbackListener = this;
+        mainActivity.primaryBackHandler = this;
     }
 
     @Override
@@ -77,14 +76,14 @@ public class NoticeFragment extends BaseViewModelFragment implements PlaybackLis
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        WebViewHelper.setupWebView(activity, binding.webView, binding.loading, true, binding.back, binding.forward, binding.refresh);
+        AppUtils.setupWebView(activity, binding.webView, binding.loading, true, binding.back, binding.forward, binding.refresh);
 
         ScreenObserver event = new ScreenObserver(20, this);
-        ServiceRepository repository = downloadViewModel.repository;
+        DaoHolder repository = downloadViewModel.repository;
         // A fresh LiveData is made for each call. OrderCallback fills it, and ScreenObserver 20
         // receives it, tied to p().
         MutableLiveData liveData = new MutableLiveData();
-        ((ApiService) repository.target).getNoticeList().enqueue(new OrderCallback(liveData, 0));
+        ((ApiService) repository.service).getNoticeList().enqueue(new OrderCallback(liveData, 0));
         liveData.observe(getViewLifecycleOwner(), event);
     }
 }

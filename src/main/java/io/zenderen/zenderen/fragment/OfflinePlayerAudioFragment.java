@@ -221,8 +221,8 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
     public final MusicService createMusicService() {
         // Returns null when the fragment is not hosted by OfflineAlbumListActivity, so callers
         // must handle null.
-        if (RequestBuilder() instanceof OfflineAlbumListActivity) {
-            return ((OfflineAlbumListActivity) RequestBuilder()).musicService;
+        if (getActivity() instanceof OfflineAlbumListActivity) {
+            return ((OfflineAlbumListActivity) getActivity()).musicService;
         }
         return null;
     }

@@ -1795,9 +1795,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 if (this.currentEpisode.saveHistory) {
                     UserPrefs.getInstance();
-                    if (UserPrefs.playHistory == null) {
+                    if (UserPrefs.playlist == null) {
                         UserPrefs.getInstance();
-                        UserPrefs.playHistory = new ArrayList<>();
+                        UserPrefs.playlist = new ArrayList<>();
                     }
                     UserPrefs.getInstance();
                     PlaybackInfo episode = this.currentEpisode;
@@ -1806,7 +1806,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     String name = episode.name;
                     int percent = elapsedSeconds * 100 / episode.duration;
                     PlayHistoryEntry entry = new PlayHistoryEntry(albumId, cardId, percent, name);
-                    UserPrefs.playHistory.add(entry);
+                    UserPrefs.playlist.add(entry);
                 }
                 Single single = playerViewModel.submitPlayRecord(AppUtils.getDeviceId(activity), AppUtils.getAppVersion(activity),
                                 this.currentEpisode.albumId, card.id, "vhl", "1080p", language, startOffset, elapsedSeconds)

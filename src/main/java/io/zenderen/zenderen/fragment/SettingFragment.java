@@ -9,7 +9,7 @@ import util.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.SettingsBaseBinding;
 import app.listeners.ScreenObserver;
-import notification.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import app.player.AppPreferences;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
@@ -58,7 +58,7 @@ public class SettingFragment extends BaseViewModelFragment {
         super.onResume();
         // Re-checked on every resume so the panel reflects changes the user made in system
         // settings.
-        if(new NotificationHelper(this.activity).notificationManager.areNotificationsEnabled()) {
+        if(NotificationManagerCompat.from(this.activity).areNotificationsEnabled()) {
             this.binding.firstRowPanel.setVisibility(View.VISIBLE);
             this.binding.thirdRowPanel.setVisibility(View.GONE);
         } else {

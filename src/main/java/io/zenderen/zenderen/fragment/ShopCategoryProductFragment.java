@@ -2,15 +2,15 @@ package io.zenderen.zenderen.fragment;
 
 import util.AppUtils;
 
-import adapter.CategoryTagAdapter;
+import app.adapter.TagAdapter;
 import app.adapter.PriceAdapter;
 
 import app.player.UserPrefs;
 
-import widget.PagingScrollListener;
-import widget.SpacingItemDecoration;
+import app.ui2.ScrollListener;
+import app.ui2.GridSpacingItemDecoration;
 
-import repository.ShopRepository;
+import app.cast.JsonUtil;
 
 import app.databinding.ListScreenBinding2;
 
@@ -18,7 +18,7 @@ import app.ui3.BaseViewModelFragment;
 import app.ui3.ShopCategoryClickListener;
 import app.ui3.ShopCategoryObserver;
 
-import api.ShopApi;
+import api.PlaylistService;
 
 import app.api.response.ResponseMapper;
 
@@ -123,7 +123,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         binding.recyclerView.setAdapter(productAdapter);
 
         // 스크롤 리스너 추가
-        binding.recyclerView.j(new PagingScrollListener(8, this));
+        binding.recyclerView.addOnScrollListener(new ScrollListener(8, this));
 
         setupGridLayout();
 
@@ -169,7 +169,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
 
     /**
      * Call removeItemDecorations first. Otherwise each switch would stack another
-     * SpacingItemDecoration and the spacing would grow every time.
+     * GridSpacingItemDecoration and the spacing would grow every time.
      */
     public final void setupGridLayout() {
         int spacing = (int) AppUtils.dpToPx(activity, 16f);
@@ -178,9 +178,9 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         removeItemDecorations();
         
         binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
-        binding.recyclerView.i(new SpacingItemDecoration(2, spacing, true));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, spacing, true));
         productAdapter.compact = true;
-        productAdapter.refresh();
+        productAdapter.notifyDataSetChanged();
     }
 
     public final void toggleLayout() {
@@ -197,9 +197,9 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
             removeItemDecorations();
             
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-            binding.recyclerView.i(new SpacingItemDecoration(1, 0, false));
+            binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, 0, false));
             productAdapter.compact = false;
-            productAdapter.refresh();
+            productAdapter.notifyDataSetChanged();
         }
     }
 
@@ -230,11 +230,11 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
             // The offset is built from totalPages, not currentPage. For example, totalPages 3
             // gives offset (3 - 1) * 30 = 60 with a limit of 30.
             int page = totalPages;
-            ShopRepository repository = this.profileViewModel.repository;
+            JsonUtil repository = this.profileViewModel.repository;
             // 상품명 정렬만 오름차순
             String order = !sortField.equals("product_name") ? "desc" : "asc";
             int userNo = UserSession.getUserNo();
-            Single single = ((ShopApi) repository.shopApi).searchProducts(userNo, searchQuery, sortField, order, (page - 1) * 30, 30);
+            Single single = ((PlaylistService) repository.second).searchProducts(userNo, searchQuery, sortField, order, (page - 1) * 30, 30);
             ResponseMapper mapper = new ResponseMapper(repository, 3);
             Single result = new SingleMap<>(single, mapper).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
             ShopCategoryObserver observer = new ShopCategoryObserver(this, 0);
@@ -245,11 +245,11 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         }
         String sortField = UserPrefs.getInstance().sortField;
         int page = totalPages;
-        ShopRepository repository = this.profileViewModel.repository;
+        JsonUtil repository = this.profileViewModel.repository;
         // This is the same ordering rule as the search branch: only product_name sorts ascending.
         String order = !sortField.equals("product_name") ? "desc" : "asc";
         int userNo = UserSession.getUserNo();
-        Single single = ((ShopApi) repository.shopApi).getCategoryProducts(userNo, this.categoryNo, sortField, order, (page - 1) * 30, 30);
+        Single single = ((PlaylistService) repository.second).getCategoryProducts(userNo, this.categoryNo, sortField, order, (page - 1) * 30, 30);
         ResponseMapper mapper = new ResponseMapper(repository, 1);
         Single result = new SingleMap<>(single, mapper).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         ShopCategoryObserver observer = new ShopCategoryObserver(this, 1);
@@ -271,16 +271,16 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         if (mainActivity != null && mainActivity.mainBinding != null) {
             RecyclerView rv = mainActivity.mainBinding.navHeader.recyclerView;
             RecyclerView.Adapter adapter = rv.getAdapter();
-            if (adapter instanceof CategoryTagAdapter) {
-                CategoryTagAdapter tagAdapter = (CategoryTagAdapter) adapter;
+            if (adapter instanceof TagAdapter) {
+                TagAdapter tagAdapter = (TagAdapter) adapter;
                 // A search selects no category tag, so the position is -1. In category mode,
                 // categoryNo itself is used as the tag position.
                 if (isSearch) {
-                    tagAdapter.selectedPosition = -1;
+                    tagAdapter.selectedId = -1;
                 } else {
-                    tagAdapter.selectedPosition = categoryNo;
+                    tagAdapter.selectedId = categoryNo;
                 }
-                tagAdapter.refresh();
+                tagAdapter.notifyDataSetChanged();
             }
         }
 

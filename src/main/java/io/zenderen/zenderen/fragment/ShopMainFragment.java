@@ -8,28 +8,28 @@ import app.listeners.ResultObserver;
 
 
 import app.adapter.BannerAdapter;
-import adapter.CategoryTagAdapter;
+import app.adapter.TagAdapter;
 import app.adapter.PriceAdapter;
 import adapter.SectionAdapter;
 
 import app.ui2.ScrollListener;
 
-import repository.ShopRepository;
+import app.cast.JsonUtil;
 
 import app.databinding.ProgressRecyclerBinding;
 
 import app.ui3.BaseViewModelFragment;
 import app.ui3.GridSpacingDecoration;
 import ui.ShopBannerObserver;
-import ui.ShopCategoryCallback;
+import app.ui3.ShopCategoriesConsumer;
 import ui.ShopListObserver;
 import ui.ShopMapFunction;
 import app.ui3.ShopSpanSizeLookup;
 
-import api.BannerApi;
-import api.ShopApi;
+import api.ApiService;
+import api.PlaylistService;
 
-import app.listeners.LiveDataObserver;
+import app.api.response.BannerLinkCallback;
 import app.api.response.ResponseMapper;
 
 import app.viewmodel.UserSession;
@@ -68,7 +68,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
 
     public ProgressRecyclerBinding binding;
 
-    public CategoryTagAdapter tabAdapter;
+    public TagAdapter tabAdapter;
 
     public ConcatAdapter concatAdapter;
     public SectionAdapter bestHeader;
@@ -123,14 +123,14 @@ public class ShopMainFragment extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ShopRepository repository = profileViewModel.repository;
+        JsonUtil repository = profileViewModel.repository;
         MutableLiveData mainBanners = new MutableLiveData();
-        ((BannerApi) repository.bannerApi).getBanners("MAIN").enqueue(new LiveDataObserver(mainBanners, 1));
+        ((ApiService) repository.first).getShopBanners("MAIN").enqueue(new BannerLinkCallback(mainBanners, 1));
         mainBanners.observe(this.getViewLifecycleOwner(), new ShopBannerObserver(this, 0));
 
-        ShopRepository middleRepository = profileViewModel.repository;
+        JsonUtil middleRepository = profileViewModel.repository;
         MutableLiveData middleBanners = new MutableLiveData();
-        ((BannerApi) middleRepository.bannerApi).getBanners("MIDDLE").enqueue(new LiveDataObserver(middleBanners, 1));
+        ((ApiService) middleRepository.first).getShopBanners("MIDDLE").enqueue(new BannerLinkCallback(middleBanners, 1));
         middleBanners.observe(this.getViewLifecycleOwner(), new ShopBannerObserver(this, 1));
 
         int bannerMargin = (int) AppUtils.dpToPx(activity, 24f);
@@ -168,9 +168,9 @@ public class ShopMainFragment extends BaseViewModelFragment {
 
         binding.recyclerView.addOnScrollListener(new ScrollListener(9, this));
 
-        ShopRepository mainRepository = profileViewModel.repository;
+        JsonUtil mainRepository = profileViewModel.repository;
         int userNo = UserSession.getUserNo();
-        Single single = ((ShopApi) mainRepository.shopApi).getMainProducts(2, userNo, 10);
+        Single single = ((PlaylistService) mainRepository.second).getMainProducts(2, userNo, 10);
         SingleMap mapped = new SingleMap<>(single, new ShopMapFunction(16));
         SingleFlatMap flatMapped = new SingleFlatMap<>(mapped, new ResponseMapper(mainRepository, 4));
         Single result = new SingleMap<>(flatMapped, new ResponseMapper(mainRepository, 5)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -182,10 +182,10 @@ public class ShopMainFragment extends BaseViewModelFragment {
         if (mainActivity != null && mainActivity.mainBinding != null) {
             RecyclerView rv = mainActivity.mainBinding.navHeader.recyclerView;
             rv.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-            tabAdapter = new CategoryTagAdapter(tabItems, new ShopCategoryCallback(this, 2));
+            tabAdapter = new TagAdapter(tabItems, new ShopCategoriesConsumer(this, 2));
             // -1 means no category tag is highlighted on the main shop screen.
-            tabAdapter.selectedPosition = -1; 
-            tabAdapter.refresh();
+            tabAdapter.selectedId = -1; 
+            tabAdapter.notifyDataSetChanged();
             rv.setAdapter(tabAdapter);
             
             updateListVisibility();
@@ -196,10 +196,10 @@ public class ShopMainFragment extends BaseViewModelFragment {
         if (isMainLoaded) return;
         isMainLoaded = true;
 
-        ShopRepository categoryRepository = profileViewModel.repository;
-        Single categories = categoryRepository.loadCategories(0, new ArrayList<>());
+        JsonUtil categoryRepository = profileViewModel.repository;
+        Single categories = categoryRepository.loadList(0, new ArrayList<>());
         mainRequest = new SingleMap<>(categories, new ResponseMapper(categoryRepository, 7)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ShopCategoryCallback(this, 0), new ShopCategoryCallback(this, 1));
+                .subscribe(new ShopCategoriesConsumer(this, 0), new ShopCategoriesConsumer(this, 1));
     }
 
 
@@ -216,9 +216,9 @@ public class ShopMainFragment extends BaseViewModelFragment {
         isPageLoading = true;
         // With page size 30, page 1 gives offset 0 and page 3 gives offset 60.
         int offset = (currentPage - 1) * 30;
-        ShopRepository repository = profileViewModel.repository;
+        JsonUtil repository = profileViewModel.repository;
         int userNo = UserSession.getUserNo();
-        Single single = ((ShopApi) repository.shopApi).getProducts(userNo, "created_date", "desc", offset, 30);
+        Single single = ((PlaylistService) repository.second).getProducts(userNo, "created_date", "desc", offset, 30);
         Single result = new SingleMap<>(single, new ResponseMapper(repository, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ShopListObserver observer = new ShopListObserver(this, reset, 2);
         result.subscribe(observer);

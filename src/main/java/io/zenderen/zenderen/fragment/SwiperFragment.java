@@ -36,7 +36,6 @@ import androidx.media3.exoplayer.offline.Download;
 
 import app.media.RoomHelper;
 
-import download.DownloadUtils;
 
 import util.AppUtils;
 
@@ -260,15 +259,15 @@ public class SwiperFragment extends BaseViewModelFragment {
             // the same ids twice. contains() checks still work with duplicates.
             albumTrackIds.add(track.id);
             try {
-                if (DownloadUtils.isDownloaded(MediaHelper.getDownloadManager(activity), track)) {
+                if (AppUtils.isFullyDownloaded(MediaHelper.getDownloadManager(activity), track)) {
                     updateTrackState(track.id, -1, true);
                     Database db = MediaHelper.getDownloadManager(activity).database;
                     if (!track.mainMediaUrl.isEmpty()) {
                         // downloadedBytes keeps adding across calls, because it is not reset here.
-                        downloadedBytes += db.getEntry(DownloadUtils.buildCacheKey("MEDIA", track)).info.size;
+                        downloadedBytes += db.getEntry(AppUtils.buildCacheKey("MEDIA", track)).info.size;
                     }
                     if (!track.instMediaUrl.isEmpty()) {
-                        downloadedBytes += db.getEntry(DownloadUtils.buildCacheKey("INST", track)).info.size;
+                        downloadedBytes += db.getEntry(AppUtils.buildCacheKey("INST", track)).info.size;
                     }
                     completedTrackCount += 1;
                 } else {
@@ -427,7 +426,7 @@ public class SwiperFragment extends BaseViewModelFragment {
             MediaItem track = (MediaItem) combinedList.get(k);
             if (track.type.equals("AUDIO")) {
                 try {
-                    if (!DownloadUtils.isDownloaded(MediaHelper.getDownloadManager(activity), track)) {
+                    if (!AppUtils.isFullyDownloaded(MediaHelper.getDownloadManager(activity), track)) {
                         downloadTrack(track);
                     }
                 } catch (IOException e) {
@@ -508,7 +507,7 @@ public class SwiperFragment extends BaseViewModelFragment {
                             break;
                     }
                     RoomHelper.enqueueDownload(sourceActivity,
-                            DownloadUtils.formatTrackNumber(track.trackNo, DownloadUtils.appendInstSuffix(track.fileName, isInst)),
+                            AppUtils.formatTrackNumber(track.trackNo, AppUtils.appendInstSuffix(track.fileName, isInst)),
                             track.title,
                             artistNameForQueue,
                             trackIdPrefix,

@@ -11,8 +11,8 @@ import callbacks.ViewListener;
 import app.adapter.CardListAdapter;
 import app.adapter.MediaAdapter;
 
-import app.core.QueryTask;
-import dao.VoiceArtistDao;
+import app.cast.QueryMapper;
+import app.cast.ActionHolder;
 
 import app.databinding.MainPageBaseBinding;
 
@@ -73,15 +73,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import widget.CompatLayoutParams;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import pager.CompositeTransformer;
-import pager.MarginTransformer;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 public class VoiceCardMainFragment extends BaseViewModelFragment {
 
@@ -171,7 +170,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
      */
     public final void addRankCard(Activity activity, ViewGroup column, RequestManager manager, ArtistHeader artist, boolean isNew) {
         LinearLayoutCompat oldschoolCard = new LinearLayoutCompat(activity, null);
-        CompatLayoutParams lParam = new CompatLayoutParams(-2, -2);
+        LinearLayoutCompat.LayoutParams lParam = new LinearLayoutCompat.LayoutParams(-2, -2);
         oldschoolCard.setLayoutParams(lParam);
         oldschoolCard.setPadding((int) AppUtils.dp(activity, 10), 0, (int) AppUtils.dp(activity, 10), 0);
         oldschoolCard.setOrientation(LinearLayout.VERTICAL);
@@ -251,14 +250,14 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         dancingcl.connect(last_layout.getId(), 3, ridinghair.getId(), 3);
         // 부모(id 0)일 때와 아닐 때 기준 변이 다름
         if (ridinghair.getId() == 0) {
-            dancingcl.center(junghair.getId(), 0, 1, 0, 2);
+            dancingcl.center(junghair.getId(), 0, 1, 0, 0, 2, 0, 0.5f);
         } else {
-            dancingcl.center(junghair.getId(), ridinghair.getId(), 2, ridinghair.getId(), 1);
+            dancingcl.center(junghair.getId(), ridinghair.getId(), 2, 0, ridinghair.getId(), 1, 0, 0.5f);
         }
         if (ridinghair.getId() == 0) {
-            dancingcl.center(junghair.getId(), 0, 3, 0, 4);
+            dancingcl.center(junghair.getId(), 0, 3, 0, 0, 4, 0, 0.5f);
         } else {
-            dancingcl.center(junghair.getId(), ridinghair.getId(), 4, ridinghair.getId(), 3);
+            dancingcl.center(junghair.getId(), ridinghair.getId(), 4, 0, ridinghair.getId(), 3, 0, 0.5f);
         }
         dancingcl.applyTo(ridinghair);
 
@@ -278,14 +277,14 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         oldschoolCard.addView(nickname);
 
         LinearLayoutCompat numLinear = new LinearLayoutCompat(activity, null);
-        lParam = new CompatLayoutParams(-1, -2);
+        lParam = new LinearLayoutCompat.LayoutParams(-1, -2);
         numLinear.setLayoutParams(lParam);
         AppUtils.setMargins(numLinear, 0, (int) AppUtils.dp(activity, 5), 0, 0);
         numLinear.setOrientation(LinearLayout.HORIZONTAL);
         numLinear.setGravity(1);
 
         TextView number = new TextView(activity);
-        CompatLayoutParams TextViewParams1 = new CompatLayoutParams(-2, -2);
+        LinearLayoutCompat.LayoutParams TextViewParams1 = new LinearLayoutCompat.LayoutParams(-2, -2);
         number.setLayoutParams(TextViewParams1);
         number.setGravity(16);
         number.setTextColor(activity.getColor(2131099703));
@@ -299,7 +298,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         numLinear.addView(number);
 
         View line = new View(activity);
-        CompatLayoutParams lp = new CompatLayoutParams((int)AppUtils.dp(activity,1),(int)AppUtils.dp(activity,10));
+        LinearLayoutCompat.LayoutParams lp = new LinearLayoutCompat.LayoutParams((int)AppUtils.dp(activity,1),(int)AppUtils.dp(activity,10));
         line.setLayoutParams(lp);
         AppUtils.setMargins(line, (int)AppUtils.dp(activity,6),(int)AppUtils.dp(activity,2),(int)AppUtils.dp(activity,6),0);
         line.setBackgroundColor(activity.getColor(2131099826));
@@ -307,7 +306,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         numLinear.addView(line);
 
         TextView votenum = new TextView(activity);
-        CompatLayoutParams TextViewParams2 = new CompatLayoutParams(-2, -2);
+        LinearLayoutCompat.LayoutParams TextViewParams2 = new LinearLayoutCompat.LayoutParams(-2, -2);
         votenum.setLayoutParams(TextViewParams2);
         votenum.setGravity(16);
         votenum.setTextColor(activity.getColor(2131099810));
@@ -419,9 +418,9 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
 
 
-            final CompositeTransformer pageFilter = new CompositeTransformer();
-            pageFilter.transformers.add(new MarginTransformer(pageMargin));
-            pageFilter.transformers.add(new ScalePageTransformer(1));
+            final CompositePageTransformer pageFilter = new CompositePageTransformer();
+            pageFilter.addTransformer(new MarginPageTransformer(pageMargin));
+            pageFilter.addTransformer(new ScalePageTransformer(1));
             binding.cardPager.setPageTransformer(pageFilter);
 
             binding.cardPager.registerOnPageChangeCallback(new PageChangeListener(this, 1));
@@ -477,10 +476,10 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         // rankedCards is initialised non-null and never reassigned here, so this block normally
         // runs.
         if (rankedCards != null) {
-            VoiceArtistDao dao = appController.database.voiceArtistDao();
+            ActionHolder dao = appController.database.voiceBookDao();
             UserPrefs.getInstance();
-            String userId = UserPrefs.getUserId();
-            QueryTask query = new QueryTask(userId, 1);
+            String userId = UserPrefs.getMemberEmail();
+            QueryMapper query = new QueryMapper(userId, 1);
             // This Room query runs on the calling thread, which here is the main thread.
             List savedArtists = (List) RoomHelper.performQuery((AppDatabase_Impl) dao.database, true, false, query);
 
@@ -498,7 +497,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 boolean isNew = false;
                 while (iterator.hasNext()) {
                     VoiceBookItem saved = (VoiceBookItem) iterator.next();
-                    if (((ArtistHeader) rankedCards.get(index)).id != saved.artistId) {
+                    if (((ArtistHeader) rankedCards.get(index)).id != saved.artistNo) {
                         continue;
                     }
                     isNew = true;
@@ -517,7 +516,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 if (i % 3 == 0) {
                     LinearLayoutCompat newColumn = new LinearLayoutCompat(activity, null);
                     newColumn.setId(View.generateViewId());
-                    newColumn.setLayoutParams(new CompatLayoutParams(-2, -2));
+                    newColumn.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                     newColumn.setOrientation(LinearLayout.VERTICAL);
                     columns.add(newColumn);
                     binding.folderContainer.addView((View) ListUtils.fromEnd(1, columns));
@@ -551,7 +550,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 infoLayout.setPadding((int) AppUtils.dp(activity, 10), 0, 0, 0);
 
                 TextView nameView = new TextView(activity);
-                nameView.setLayoutParams(new CompatLayoutParams(-2, -2));
+                nameView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                 nameView.setText(artist.name);
                 nameView.setIncludeFontPadding(false);
                 nameView.setTextColor(activity.getColor(2131099839));
@@ -563,7 +562,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 String subName = artist.subName;
                 if (!subName.isEmpty()) {
                     TextView subNameView = new TextView(activity);
-                    subNameView.setLayoutParams(new CompatLayoutParams(-2, -2));
+                    subNameView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                     subNameView.setText(subName);
                     subNameView.setIncludeFontPadding(false);
                     subNameView.setTextColor(activity.getColor(2131099810));
@@ -574,7 +573,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 }
 
                 TextView voiceCountView = new TextView(activity);
-                voiceCountView.setLayoutParams(new CompatLayoutParams(-2, -2));
+                voiceCountView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                 voiceCountView.setText(artist.voiceCount + " Voices");
                 voiceCountView.setIncludeFontPadding(false);
                 voiceCountView.setTextColor(activity.getColor(2131099839));
@@ -595,7 +594,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 countBadge.setBackgroundResource(2131230921);
 
                 TextView countView = new TextView(activity);
-                countView.setLayoutParams(new CompatLayoutParams(-2, -2));
+                countView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                 ArrayList cardList = artist.cardList;
                 countView.setText("" + cardList.size());
                 countView.setIncludeFontPadding(false);

@@ -75,7 +75,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         // The list starts out of selection mode, even if editMode is already true; updateEditMode
         // sets the adapter's flag the next time it runs.
         adapter.selected = false;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         binding.itemList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
         binding.itemList.setAdapter(adapter);
@@ -94,7 +94,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
 
         if (adapter != null) {
             adapter.selected = editMode;
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
     }
 

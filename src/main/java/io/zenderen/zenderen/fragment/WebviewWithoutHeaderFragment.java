@@ -6,7 +6,7 @@ import app.databinding.WebPageBinding3;
 
 import app.ui3.BaseViewModelFragment;
 
-import navigation.BackPressHandler;
+import app.playback.PlaybackListener;
 
 import app.viewmodel.DownloadViewModel;
 
@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Full-page web view that takes over back presses while it is registered on mainActivity.
  */
-public class WebviewWithoutHeaderFragment extends BaseViewModelFragment implements BackPressHandler {
+public class WebviewWithoutHeaderFragment extends BaseViewModelFragment implements PlaybackListener {
 
     public WebPageBinding3 binding;
 
@@ -34,13 +34,13 @@ public class WebviewWithoutHeaderFragment extends BaseViewModelFragment implemen
         binding = null;
         // Unregistered here so mainActivity never routes back presses to a fragment whose binding
         // is null.
-        mainActivity.backPressHandler = null;
+        mainActivity.primaryBackHandler = null;
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        mainActivity.backPressHandler = this;
+        mainActivity.primaryBackHandler = this;
     }
 
     @Override

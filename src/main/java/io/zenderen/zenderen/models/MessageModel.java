@@ -8,4 +8,11 @@ public class MessageModel {
     public boolean hidden;
     public String text;
     public boolean showButton;
+
+    public MessageModel() {}
+
+    /** A model whose only state is whether the message is hidden. */
+    public MessageModel(boolean hidden) {
+        this.hidden = hidden;
+    }
 }

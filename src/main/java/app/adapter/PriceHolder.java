@@ -1,0 +1,45 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.RequestManager;
+
+import io.zenderen.zenderen.R;
+
+import java.util.ArrayList;
+
+/**
+ * Product cell of PriceAdapter (price_small or price_large): image, title, the free badge, and
+ * the price, the struck-through original price with its divider and the discount percent.
+ */
+public final class PriceHolder extends RecyclerView.ViewHolder {
+    public final RequestManager glide;
+    public final ArrayList items;
+    public final Context context;
+    public final ImageView imageView;
+    public final TextView titleView;
+    public final View freeView;
+    public final TextView priceView;
+    public final TextView originalPriceView;
+    public final View divider;
+    public final TextView discountView;
+
+    public PriceHolder(View view, RequestManager glide, ArrayList items) {
+        super(view);
+        this.glide = glide;
+        this.items = items;
+        this.context = view.getContext();
+        this.imageView = (ImageView) view.findViewById(R.id.product_image);
+        this.titleView = (TextView) view.findViewById(R.id.product_title);
+        this.freeView = view.findViewById(R.id.product_free);
+        this.priceView = (TextView) view.findViewById(R.id.product_price);
+        this.originalPriceView = (TextView) view.findViewById(R.id.product_original_price);
+        this.divider = view.findViewById(R.id.product_divider);
+        this.discountView = (TextView) view.findViewById(R.id.product_discount);
+    }
+}

@@ -1,0 +1,55 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.databinding.ScrollLayoutBinding;
+import app.player.PlayerState;
+import app.ui3.SortOptionClickListener;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Builds the bottom sheets the player and list screens open.
+ */
+public final class DialogHelper {
+
+    /**
+     * Shows a bottom sheet holding the given layout and returns it, so the caller can look up and
+     * fill its views.
+     */
+    public static BottomSheetDialog createBottomSheet(Context context, int layoutId) {
+        BottomSheetDialog dialog = new BottomSheetDialog(context);
+        dialog.setContentView(layoutId);
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * Shows the sort choices of a list screen: one row per sort key, labelled with its
+     * description and marked when it is the current key. A tap closes the sheet and lets the
+     * screen apply that sort (see SortOptionClickListener).
+     */
+    public static void showSortDialog(Activity activity, Fragment fragment, ArrayList keys, ArrayList labels, String currentKey) {
+        BottomSheetDialog dialog = createBottomSheet(activity, 2131558458);
+        View scrollView = dialog.findViewById(2131363096);
+        Objects.requireNonNull(scrollView);
+        ScrollLayoutBinding binding = ScrollLayoutBinding.bind(scrollView);
+        for (int i = 0; i < keys.size(); i++) {
+            LinearLayoutCompat row = new LinearLayoutCompat(activity, null);
+            PlayerState.bindOptionItem(activity, row, keys.get(i).equals(currentKey), (String) labels.get(i));
+            row.setOnClickListener(new SortOptionClickListener(dialog, activity, i, fragment));
+            ViewGroup container = binding.container;
+            Objects.requireNonNull(container);
+            container.addView(row);
+        }
+    }
+}
