@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.U1_2;
 
 import java.nio.ByteBuffer;
 
-import app.zenderen.util.EmojiMetadataRepo;
+import androidx.emoji2.text.MetadataRepo;
 
 /**
  * Draws a single glyph from the emoji typeface, scaled to the text line height.
@@ -93,7 +93,7 @@ public final class EmojiSpan extends ReplacementSpan {
             drawPaint = paint;
         }
         GlyphMetadata glyphMetadata = this.metadata;
-        EmojiMetadataRepo emojiMetadataRepo = glyphMetadata.table;
+        MetadataRepo emojiMetadataRepo = glyphMetadata.table;
         Typeface typeface = (Typeface) emojiMetadataRepo.typeface;
         // The typeface is restored afterwards because drawPaint may be the caller's own paint.
         Typeface previousTypeface = drawPaint.getTypeface();

@@ -2,19 +2,19 @@ package app.emoji;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import loading.LoadCallback;
+import androidx.emoji2.text.EmojiCompat;
 
-import app.zenderen.util.EmojiMetadataRepo;
+import androidx.emoji2.text.MetadataRepo;
 
 /**
  * Forwards exactly one result and then shuts down the executor. The finally block shuts it down
  * even if the delegate throws.
  */
-public final class ExecutorCallback extends LoadCallback {
-    public final LoadCallback delegate;
+public final class ExecutorCallback extends EmojiCompat.MetadataRepoLoaderCallback {
+    public final EmojiCompat.MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ExecutorCallback(LoadCallback loadCallback, ThreadPoolExecutor threadPoolExecutor) {
+    public ExecutorCallback(EmojiCompat.MetadataRepoLoaderCallback loadCallback, ThreadPoolExecutor threadPoolExecutor) {
         this.delegate = loadCallback;
         this.executor = threadPoolExecutor;
     }
@@ -29,7 +29,7 @@ public final class ExecutorCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoaded(EmojiMetadataRepo emojiMetadataRepo) {
+    public final void onLoaded(MetadataRepo emojiMetadataRepo) {
         try {
             this.delegate.onLoaded(emojiMetadataRepo);
         } finally {

@@ -7,7 +7,7 @@ import metadata.EmojiEntryList;
 
 import java.nio.ByteBuffer;
 
-import app.zenderen.util.EmojiMetadataRepo;
+import androidx.emoji2.text.MetadataRepo;
 
 public final class GlyphMetadata {
     /**
@@ -16,10 +16,10 @@ public final class GlyphMetadata {
      */
     public static final ThreadLocal<EmojiEntry> readerCache = new ThreadLocal<>();
     public volatile int cachedSize = 0;
-    public final EmojiMetadataRepo table;
+    public final MetadataRepo table;
     public final int index;
 
-    public GlyphMetadata(EmojiMetadataRepo emojiMetadataRepo, int index) {
+    public GlyphMetadata(MetadataRepo emojiMetadataRepo, int index) {
         this.table = emojiMetadataRepo;
         this.index = index;
     }

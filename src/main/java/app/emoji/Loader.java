@@ -1,10 +1,10 @@
 package app.emoji;
 
-import loading.LoadCallback;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Source of emoji metadata. The result arrives through the callback instead of being returned.
  */
 public interface Loader {
-    void load(LoadCallback loadCallback);
+    void load(EmojiCompat.MetadataRepoLoaderCallback loadCallback);
 }

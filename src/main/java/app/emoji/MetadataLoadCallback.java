@@ -8,9 +8,9 @@ import android.support.v4.media.session.u_2;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
-import loading.LoadCallback;
+import androidx.emoji2.text.EmojiCompat;
 
-import app.zenderen.util.EmojiMetadataRepo;
+import androidx.emoji2.text.MetadataRepo;
 
 import handlers.LoadNotifier;
 
@@ -19,7 +19,7 @@ import sets.DefaultSets;
 /**
  * Bridges loader results to the EmojiManager stored in holder.items.
  */
-public final class MetadataLoadCallback extends LoadCallback {
+public final class MetadataLoadCallback extends EmojiCompat.MetadataRepoLoaderCallback {
     public final SessionHolder holder;
 
     public MetadataLoadCallback(SessionHolder sessionHolder) {
@@ -32,13 +32,13 @@ public final class MetadataLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoaded(EmojiMetadataRepo emojiMetadataRepo) {
+    public final void onLoaded(MetadataRepo emojiMetadataRepo) {
         SessionHolder sessionHolder = this.holder;
         // Stored before the next step, which reads the repo back out of sessionHolder.cache.
         sessionHolder.cache = emojiMetadataRepo;
         EmojiManager manager;
         // Both branches end in DefaultSets.get(). CertificateHashes simply delegates to it.
-        sessionHolder.sessions = new u_2((EmojiMetadataRepo) sessionHolder.cache, (manager = (EmojiManager) sessionHolder.items).spanFactory, manager.glyphChecker, Build.VERSION.SDK_INT >= 34 ? CertificateHashes.getCertificateHashes() : DefaultSets.get());
+        sessionHolder.sessions = new u_2((MetadataRepo) sessionHolder.cache, (manager = (EmojiManager) sessionHolder.items).spanFactory, manager.glyphChecker, Build.VERSION.SDK_INT >= 34 ? CertificateHashes.getCertificateHashes() : DefaultSets.get());
         EmojiManager owner = (EmojiManager) sessionHolder.items;
         // Mark as loaded and hand the pending callbacks over to the main thread
         ArrayList list = new ArrayList<>();

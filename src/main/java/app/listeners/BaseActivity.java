@@ -111,7 +111,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.appController = (AppController) this.getApplication();
         new MainActivity();
         new OfflineAlbumListActivity();
-        this.database = this.appController.appDatabase;
+        this.database = this.appController.database;
 
         // Each view model below is fetched from this activity's store, so it survives
         // configuration changes and is cleared when the activity finishes.

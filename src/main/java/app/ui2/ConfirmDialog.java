@@ -49,6 +49,10 @@ public final class ConfirmDialog extends Dialog {
     public int position;
     public String extra,title;
     public JSONObject usageInfo;
+    /**
+     * The device number picked on a device-list row; the confirm button hands it to the callback.
+     */
+    public int deviceNo;
 
     /**
      * Leaves type null, and onCreate switches on type, so type must be assigned before show or the

@@ -59,7 +59,7 @@ public class AlbumAddTrackFragment2 extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container, Bundle savedInstanceState) {
-        int i = LinearRecyclerBinding.N;
+        int i = LinearRecyclerBinding.BIND_INDEX;
         binding = (LinearRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558547, container, false);
         return binding.getRoot();
     }

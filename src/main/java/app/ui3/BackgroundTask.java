@@ -9,6 +9,10 @@ import android.view.Surface;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+
+import app.listeners.FragmentBackCallback;
+import prefs.PrefsWriter;
+import util.AppUtils;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -153,12 +157,10 @@ public final class BackgroundTask implements Runnable {
 	public final void run() {
 		switch(this.kind) {
 			case 0: {
-				uicallbacks.EditBackPressCallback backCallback = (uicallbacks.EditBackPressCallback)this.target;
-				backCallback.enabled = false;
-				kotlinsupport.FunctionHandle cancellable = backCallback.cancellable;
-				if(cancellable != null)
-					((functions.Action)cancellable).invoke();
-				((MyAlbumEditFragment)backCallback.owner).requireHost().onBackPressed();
+				FragmentBackCallback backCallback = (FragmentBackCallback)this.target;
+				// Disabled first, so the back press below goes past this callback.
+				backCallback.setEnabled(false);
+				((MyAlbumEditFragment)backCallback.owner).requireActivity().onBackPressed();
 				return;
 			}
 			case 1: {
@@ -198,20 +200,16 @@ public final class BackgroundTask implements Runnable {
 			case 3: {
 				Glide glide = Glide.get(((SettingFragment)this.target).activity);
 				glide.getClass();
-				char[] hexDigits = imageutil.Hex.DIGITS;
 				// Clearing Glide's disk cache blocks, so this branch must run on a background
-				// thread and throws on the main looper.
-				if(Looper.myLooper() == Looper.getMainLooper()) {
-					throw new IllegalArgumentException("You must call this method on a background thread");
-				}
-				glide.t.f.a().clear();
+				// thread; Glide throws on the main looper.
+				glide.clearDiskCache();
 				return;
 			}
 			case 4: {
 				SettingFragmentCallback settingCallback = (SettingFragmentCallback)this.target;
 				SettingFragment settingFragment = (SettingFragment)settingCallback.fragment;
 				appcore.ServiceRegistry.of(settingFragment.activity).remove(settingCallback);
-				uiutil.AppHelper.showToast(settingFragment.activity, settingFragment.getResources().getString(2132018223));
+				AppUtils.showToast(settingFragment.activity, settingFragment.getResources().getString(2132018223));
 				TextView cacheSizeText = settingFragment.binding.cacheSizeText;
 				Locale locale = Locale.ROOT;
 				// The cache size label is reset to "0 MB" straight away rather than measured
@@ -236,7 +234,7 @@ public final class BackgroundTask implements Runnable {
 			case 5: {
 				SwiperFragment swiperFragment = (SwiperFragment)((SwiperCallback)this.target).fragment;
 				dao.HistoryDao historyDao = swiperFragment.appController.database.historyDao();
-				int now = timeutil.Clock.nowSeconds();
+				int now = PrefsWriter.currentTimestamp();
 				AlbumEntry album = swiperFragment.album;
 				AlbumEntry entry = new AlbumEntry(album.albumName, album.artistName, album.imageUrl, album.backgroundColor, album.albumType, album.albumCode, album.thumbnailUrl, album.textColor, now, album.albumNo);
 				historyDao.getClass();
@@ -363,7 +361,7 @@ public final class BackgroundTask implements Runnable {
 				return;
 			}
 			case 15:
-				((CarouselLayoutManager)this.target).D0();
+				((CarouselLayoutManager)this.target).requestLayout();
 				return;
 			case 16: {
 				ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner)this.target;

@@ -57,7 +57,7 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
     public final View onCreateView(final LayoutInflater inflater,
                         final ViewGroup container, final Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "빈플레이어", "EmptyMiniPlayer");
-        int i = ToolbarButtonsBinding.N;
+        int i = ToolbarButtonsBinding.NO_ID;
         this.binding = (ToolbarButtonsBinding) DataBindingUtil.inflate(inflater, 2131558525, container, false);
         ContentRepository contentRepository = this.libraryViewModel;
         contentRepository.getClass();

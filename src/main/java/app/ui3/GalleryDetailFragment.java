@@ -126,7 +126,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         this.activity.getWindow().addFlags(Integer.MIN_VALUE);
         this.activity.getWindow().setStatusBarColor(-16777216);
         this.activity.getWindow().setFlags(512, 512);
-        int i = TabPagerBindingBase.Q;
+        int i = TabPagerBindingBase.DEFAULT_VALUE;
         TabPagerBindingBase subBindingPage = (TabPagerBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558566, viewGroup, false);
         this.binding = subBindingPage;
         // The padding keeps content out from under the status bar and navigation bar, since the

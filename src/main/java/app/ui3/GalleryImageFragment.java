@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import bindings.ImageBinding;
+import app.databinding.PhotoBaseBinding;
 
 import com.bumptech.glide.Glide;
 
@@ -14,16 +14,16 @@ import app.listeners.GlideLoadListener;
 import io.zenderen.zenderen.models.GalleryItem;
 
 public class GalleryImageFragment extends BaseViewModelFragment {
-	public ImageBinding binding;
+	public PhotoBaseBinding binding;
 	public GalleryItem gallery;
 	public GalleryImageFragment() {
 	}
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		int i = ImageBinding.COMPONENT_ID;
+		int i = PhotoBaseBinding.rootViewIndex;
 		// The inflated binding is kept in a field because onViewCreated reads the image view from
 		// it.
-		this.binding = (ImageBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, 0x7F0D0081, viewGroup, false);
+		this.binding = (PhotoBaseBinding)androidx.databinding.DataBindingUtil.inflate(layoutInflater, 0x7F0D0081, viewGroup, false);
 		return this.binding.getRoot();
 	}
 

@@ -50,8 +50,8 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 // This assignment replaces the default media type set above, so the request asks
                 // for images only.
                 request.setMediaType(singleImageMedia);
-                // The request of this activity library carries only the media type: the picker
-                // itself applies the platform limit computed above and opens on its photos tab.
+                // This version of the activity library's request carries only the media type; the
+                // item limit computed above and the default tab are left to the picker.
                 inquiryDetailFragment.pickImageLauncher.launch(request.build());
                 break;
             case 1:

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -51,7 +52,7 @@ public final class ListObserver implements Observer {
                 } else {
                     // The adapter gets the fragment's selectedIds set itself, so selections made
                     // in the list land in that shared set.
-                    fragment.adapter = new TrackListAdapter2(fragment.getActivity(), list, fragment.selectedIds, new ContentCommitCallback(4, fragment));
+                    fragment.adapter = new TrackListAdapter2((AppCompatActivity) fragment.getActivity(), list, fragment.selectedIds, new ContentCommitCallback(4, fragment));
                     fragment.binding.itemList.setLayoutManager(new LinearLayoutManager(fragment.activity, 1, false));
                     fragment.binding.itemList.setAdapter(fragment.adapter);
                     // 0 is VISIBLE and 8 is GONE.

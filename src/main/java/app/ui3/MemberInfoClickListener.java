@@ -123,7 +123,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 // response is handled by the TextChangeListener.
                 String token = RoomHelper.getToken();
                 IncludedLayouts layouts = accountManager.source;
-                ((ApiService) layouts.service).logout("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), token).v(new TextChangeListener(17, fragment));
+                ((ApiService) layouts.service).logout("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), token).enqueue(new TextChangeListener(17, fragment));
                 return;
             }
             case 7: {

@@ -112,7 +112,7 @@ public final class MyPageResultCallback implements ActivityResultCallback {
                                 String name = imageFile.getName();
                                 Pattern typePattern = MediaType.TYPE_PATTERN;
                                 MediaType mediaType = MediaHelper.parseMimeTypeOrNull("multipart/form-data");
-                                includedLayouts.addFormDataPart("image", name, RequestBody.create(imageFile, mediaType));
+                                includedLayouts.addFormDataPart("image", name, RequestBody.create(mediaType, imageFile));
                             } catch (IOException e) {
                                 String message = e.getMessage();
                                 // Throws if the exception has no message, so an IOException with a

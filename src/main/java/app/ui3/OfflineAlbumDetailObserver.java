@@ -122,7 +122,7 @@ public final class OfflineAlbumDetailObserver implements Observer {
                     break;
                 } else {
                     this.fragment.trackList = arrayList;
-                    this.fragment.binding.trackRecycler.setLayoutManager(new LinearLayoutManager(1));
+                    this.fragment.binding.trackRecycler.setLayoutManager(new LinearLayoutManager(this.fragment.activity));
                     AlbumAdapter albumAdapter = new AlbumAdapter(this.fragment.activity, this.fragment.trackList, this.fragment, this.fragment.album, this.fragment.adapterModel, this.fragment.adapterCallback);
                     this.fragment.binding.trackRecycler.setAdapter(albumAdapter);
                     ListLayoutParams layoutParams = new ListLayoutParams(-1, -2);

@@ -33,15 +33,15 @@ public final class PageLoadObserver implements Observer {
 				// The observer detaches itself from the page LiveData before delivering, so each
 				// registration passes on at most one item.
 				frag.albumViewModel.getLyricPage(frag.activity, pageIndex, pageSize)
-						.j(this);
-				callback.onLoaded(item);
+						.removeObserver(this);
+				callback.onTrackChanged(item);
 				break;
 			}
 			default: {
 				PlayerVoiceFragment frag = (PlayerVoiceFragment) fragment;
 				frag.albumViewModel.getLyricPage(frag.activity, pageIndex, pageSize)
-						.j(this);
-				callback.onLoaded(item);
+						.removeObserver(this);
+				callback.onTrackChanged(item);
 				break;
 			}
 		}

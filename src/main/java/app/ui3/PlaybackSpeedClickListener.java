@@ -33,7 +33,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 PlayerVideoFragment playerVideoFragment = this.fragment;
                 // In mode 0, position is 1-based against languageCodes, with row 0 taken by
                 // something else. Position 0 would index -1 and throw.
-                playerVideoFragment.language = AppUtils.languageCodeForName(playerVideoFragment.languageCodes.get(this.position - 1));
+                playerVideoFragment.language = AppUtils.languageCodeForName((String) playerVideoFragment.languageCodes.get(this.position - 1));
                 UserPrefs.getInstance().setLanguage(playerVideoFragment.language);
                 // The chosen language is saved to preferences before the media is reloaded, so the
                 // reload uses it.
@@ -43,7 +43,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
             default:
                 PlayerVideoFragment playerVideoFragment2 = this.fragment;
                 ArrayList<Double> arrayList = PlayerVideoFragment.playbackSpeeds;
-                playerVideoFragment2.playbackSpeed = PlayerVideoFragment.playbackSpeeds.get(this.position);
+                playerVideoFragment2.playbackSpeed = (Double) PlayerVideoFragment.playbackSpeeds.get(this.position);
                 // The speed goes to whichever player is active, either local or cast.
                 if (playerVideoFragment2.useLocalPlayer) {
                     ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.player).setPlaybackParameters(new androidx.media3.common.PlaybackParameters(playerVideoFragment2.playbackSpeed.floatValue()));

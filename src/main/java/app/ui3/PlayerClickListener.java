@@ -65,7 +65,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 int episodeId = fragment.currentEpisode.episodeId;
                 ServiceHolder serviceHolder = musicRepository.serviceHolder;
                 androidx.lifecycle.MutableLiveData result = PrefsWriter.createLiveData(serviceHolder);
-                ((ApiService) serviceHolder.apiService).getCastUrl(episodeId).v(new UrlCallback(result, 0));
+                ((ApiService) serviceHolder.apiService).getCastUrl(episodeId).enqueue(new UrlCallback(result, 0));
                 // The result is observed with the fragment's lifecycle owner, so the cast observer
                 // receives the URL only while that owner is active.
                 result.observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 2));

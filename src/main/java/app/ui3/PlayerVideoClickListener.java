@@ -40,7 +40,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
         PlayerVideoFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                fragment.binding.playerLayout.D();
+                fragment.binding.playerLayout.transitionToStart();
                 return;
 
             case 1:
@@ -116,7 +116,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 return;
 
             case 5:
-                fragment.binding.playerLayout.D();
+                fragment.binding.playerLayout.transitionToStart();
                 fragment.mainActivity.navigateToCard(fragment.currentEpisode.albumNo, fragment.currentEpisode.cardNo);
                 return;
 

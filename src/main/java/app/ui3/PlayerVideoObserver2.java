@@ -75,7 +75,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                     repo.getClass();
                     // The subscription joins the fragment's disposables, so clearing them cancels
                     // a delete still in flight.
-                    d.e(new SingleFromCallable(new PlaylistDeleteTask(repo, ids, 0))
+                    d.add(new SingleFromCallable(new PlaylistDeleteTask(repo, ids, 0))
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ContentCommitCallback(10, this), new ErrorLogger(0)));

@@ -116,7 +116,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 InquiryDetailFragment inquiryDetailFragment = (InquiryDetailFragment) this.target;
                 // Scrolls the attachment list to the position equal to the item count whenever
                 // items are inserted.
-                inquiryDetailFragment.binding.attachmentList.m0(inquiryDetailFragment.attachmentAdapter.getItemCount());
+                inquiryDetailFragment.binding.attachmentList.smoothScrollToPosition(inquiryDetailFragment.attachmentAdapter.getItemCount());
                 break;
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;

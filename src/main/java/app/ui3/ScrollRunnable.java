@@ -19,10 +19,10 @@ public final class ScrollRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((GalleryFragment)this.owner.target).binding.listView.j0(0);
+                ((GalleryFragment)this.owner.target).binding.listView.scrollToPosition(0);
                 return;
             default:
-                ((GalleryFragment)this.owner.target).binding.gridView.j0(0);
+                ((GalleryFragment)this.owner.target).binding.gridView.scrollToPosition(0);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class SettingClickListener implements View.OnClickListener {
 				} catch (IOException e) {
 					ErrorLogger.log(e.getMessage());
 				}
-				frag.notificationListener = new DownloadStateListener(frag,0);
+				frag.notificationListener = new SettingFragmentCallback(frag,0);
 				MediaHelper.getDownloadManager(frag.activity)
 						.addListener(frag.notificationListener);
 				break;
@@ -66,7 +66,7 @@ public final class SettingClickListener implements View.OnClickListener {
 				SettingFragment frag = fragment;
 				java.util.concurrent.Executor executor = command -> new Thread(command).start();
 				// 백그라운드 작업 실행
-				executor.execute(new SettingTask(3, frag));
+				executor.execute(new BackgroundTask(3, frag));
 				// 메모리 캐시 제거 : 메인 스레드 확인 후 메모리 캐시 비우기
 				com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(frag.activity);
 				com.bumptech.glide.util.Util.assertMainThread();

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.media3.exoplayer.offline.Download;
-import app.data.RowCallback;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import app.player.MediaHelper;
 import app.dispatch3.DispatchRunnable;
 import io.zenderen.zenderen.fragment.SettingFragment;
@@ -11,7 +11,7 @@ import io.zenderen.zenderen.fragment.SwiperFragment;
  * Kind 0 serves SettingFragment and any other kind SwiperFragment; the fragment passed in must
  * match or the cast fails.
  */
-public final class SettingFragmentCallback implements RowCallback {
+public final class SettingFragmentCallback implements DownloadManager.Listener {
     public final int kind;
     public final BaseViewModelFragment fragment;
 
@@ -21,13 +21,13 @@ public final class SettingFragmentCallback implements RowCallback {
     }
 
     @Override
-    public final void onResult(Download databaseRow) {
+    public final void onDownloadRemoved(DownloadManager downloadManager, Download databaseRow) {
         switch (kind) {
             case 0:
                 SettingFragment settingFragment = (SettingFragment) fragment;
                 // The UI task is posted only when the download manager has no items.
-                if (MediaHelper.getDownloadManager(settingFragment.activity).items.isEmpty()) {
-                    settingFragment.activity.runOnUiThread(new PendingUiTask(4, this));
+                if (MediaHelper.getDownloadManager(settingFragment.activity).getCurrentDownloads().isEmpty()) {
+                    settingFragment.activity.runOnUiThread(new BackgroundTask(4, this));
                     return;
                 }
                 return;

@@ -32,13 +32,13 @@ public final class ShopFilterFunction implements Function {
             case 0:
                 joinFragment.getClass();
                 if (!AppUtils.isSuccess00(apiResponse)) {
-                    joinFragment.birthDate = apiResponse.getData();
+                    joinFragment.birthDate = apiResponse.getMessage();
                 }
                 return apiResponse;
             case 1:
                 joinFragment.getClass();
                 if (!AppUtils.isSuccess00(apiResponse)) {
-                    joinFragment.searchQuery = apiResponse.getData();
+                    joinFragment.searchQuery = apiResponse.getMessage();
                 }
                 return apiResponse;
             case 2:
@@ -46,7 +46,7 @@ public final class ShopFilterFunction implements Function {
                     // apiResponse is dereferenced in the line above, so this check never fires.
                     // Cases 0, 1 and default read it without a guard.
                     Objects.requireNonNull(apiResponse);
-                    joinFragment.userName = apiResponse.getData();
+                    joinFragment.userName = apiResponse.getMessage();
                 }
                 AccountManager accountManager = joinFragment.accountManager;
                 String str = joinFragment.joinForm.joinPassword.trim();
@@ -54,7 +54,7 @@ public final class ShopFilterFunction implements Function {
             case 3:
                 if (!AppUtils.isSuccess00(apiResponse)) {
                     Objects.requireNonNull(apiResponse);
-                    joinFragment.birthDate = apiResponse.getData();
+                    joinFragment.birthDate = apiResponse.getMessage();
                 }
                 AccountManager accountManager2 = joinFragment.accountManager;
                 String str2 = joinFragment.joinForm.nickname.trim();
@@ -63,13 +63,13 @@ public final class ShopFilterFunction implements Function {
                 joinFragment.getClass();
                 if (!AppUtils.isSuccess00(apiResponse)) {
                     Objects.requireNonNull(apiResponse);
-                    joinFragment.searchQuery = apiResponse.getData();
+                    joinFragment.searchQuery = apiResponse.getMessage();
                 }
                 return apiResponse;
             default:
                 joinFragment.getClass();
                 if (!AppUtils.isSuccess00(apiResponse)) {
-                    joinFragment.userName = apiResponse.getData();
+                    joinFragment.userName = apiResponse.getMessage();
                 }
                 return apiResponse;
         }

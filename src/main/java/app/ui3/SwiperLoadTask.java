@@ -7,9 +7,9 @@ import io.zenderen.zenderen.models.MediaItem;
 import app.dispatch.TaskRunnable;
 import app.listeners.MultiConsumer;
 import app.player.MediaHelper;
-import app.ui2.IndexPredicate;
+import app.ui2.IdMatchPredicate;
 import util.AppUtils;
-import download.DownloadStore;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import app.zenderen.util.ContentRepository;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class SwiperLoadTask implements Runnable {
         // 1. 전체 트랙 목록에서 현재 포지션에 해당하는 트랙 찾기
         ArrayList<MediaItem> mediaItems = fragment.allTracks;
         // currentTrack is null if no item matches, and getContentType receives that null.
-        MediaItem currentTrack = mediaItems.stream().filter(new IndexPredicate(position, 1))
+        MediaItem currentTrack = (MediaItem) mediaItems.stream().filter(new IdMatchPredicate(position, 1))
                                            .findFirst().orElse(null);
         String getTrackFolder = AppUtils.getContentType(currentTrack);
 
@@ -46,7 +46,7 @@ public final class SwiperLoadTask implements Runnable {
         targetTracks.addAll(instTracks);
         if (!targetTracks.isEmpty()) {
             // 3. 다운로드 상태 확인
-            DownloadStore downloadStore = MediaHelper.getDownloadManager(fragment.activity);
+            DownloadManager downloadStore = MediaHelper.getDownloadManager(fragment.activity);
             AtomicBoolean isAllDownloaded = new AtomicBoolean(true);
             targetTracks.forEach(new MultiConsumer(downloadStore, isAllDownloaded, 2));
 

@@ -4,7 +4,6 @@ import androidx.core.widget.NestedScrollView;
 
 import util.AppUtils;
 import app.dispatch.IndexedRunnable;
-import app.ui2.ScrollListener;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 import io.zenderen.zenderen.models.PlaybackInfo;
@@ -16,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Serves as both the header scroll listener and the consumer of the loaded voice models list.
  */
-public final class VoiceArtistScrollListener implements ScrollListener, Consumer {
+public final class VoiceArtistScrollListener implements NestedScrollView.OnScrollChangeListener, Consumer {
 
     public final VoiceArtistHomeFragment target;
 
@@ -25,7 +24,7 @@ public final class VoiceArtistScrollListener implements ScrollListener, Consumer
     }
 
     @Override
-    public void onScrolled(NestedScrollView nestedScrollView, int scrollY) {
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         VoiceArtistHomeFragment fragment = this.target;
         // The header becomes opaque once the scroll comes within 40dp of pageCount, and turns
         // transparent again when the user scrolls back above that point.
@@ -47,7 +46,7 @@ public final class VoiceArtistScrollListener implements ScrollListener, Consumer
         // This disposable is created fresh and never stored, so the fragment cannot cancel this
         // fetch.
         CompositeDisposable disposable = new CompositeDisposable();
-        disposable.e(fragment.libraryViewModel.fetch(((PlaybackInfo) arrayList.get(0)).id).subscribe(new IndexedRunnable(22, fragment, arrayList), new CallbackDispatcher(4)));
+        disposable.add(fragment.libraryViewModel.fetch(((PlaybackInfo) arrayList.get(0)).id).subscribe(new IndexedRunnable(22, fragment, arrayList), new CallbackDispatcher(4)));
 
     }
 }

@@ -16,7 +16,7 @@ import app.databinding.MainBinding;
 import app.databinding.PlayerBinding3;
 import app.dialog.DialogClickListener;
 import app.bridge.TaggedDispatcher;
-import download.DownloadIndexCallback;
+import androidx.media3.datasource.cache.CacheWriter;
 import drops.DropReason;
 import drops.DroppedEventsResult;
 import events.StoredEvent;
@@ -52,8 +52,8 @@ import progress.ProgressHolder;
 import progress.ProgressListener;
 import reports.ReportData;
 import reports.TaskSupplier;
-import result.ActivityResultData;
-import app.ui3.ActivityResultHandler;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import scheduling.FlushTask;
 import scheduling.StoreTask;
 import app.viewmodel.UserSession;
@@ -62,7 +62,8 @@ import app.heartbeat.DialogsAndFlags;
 import sync.ContentListener;
 import app.cast.DispatchCallback;
 import com.google.android.gms.tasks.Task;
-import tasks.TaskCallback;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.ui3.AudioPlayerFragment;
 import app.ui3.CallbackDispatcher;
 import app.ui3.InquiryRunnable;
@@ -107,7 +108,7 @@ import org.greenrobot.eventbus.EventBus;
  * multi-branch methods, and target must have the type that branch casts to, or a
  * ClassCastException is thrown.
  */
-public final class ContentCommitCallback implements HeartBeatCallback, ActivityResultHandler, InsetsListener, DispatchCallback, ResultListener, Consumer, DialogClickListener, InsetsPaddingCallback, GalleryResultCallback, TaskCallback, DownloadIndexCallback, Function, ContentListener {
+public final class ContentCommitCallback implements HeartBeatCallback, ActivityResultCallback, InsetsListener, OnSuccessListener, ResultListener, Consumer, DialogClickListener, InsetsPaddingCallback, GalleryResultCallback, Continuation, CacheWriter.ProgressListener, Function, ContentListener {
     // Selects which of the callback bodies below runs for this instance
     public final int kind;
     public final Object target;
@@ -213,7 +214,7 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
     }
 
     @Override
-    public final void onDialogCancel(DialogInterface dialog, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
         HashMap hashMap = SwiperFragment.iconResIds;
         SwiperFragment swiperFragment = (SwiperFragment)this.target;
         swiperFragment.getClass();
@@ -223,15 +224,15 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
     }
 
     @Override
-    public final void handleResult(Object object) {
+    public final void onActivityResult(Object object) {
         switch (this.kind) {
             case 1: {
-                ActivityResultData result = (ActivityResultData)object;
+                ActivityResult result = (ActivityResult)object;
                 InquiryFragment inquiryFragment = (InquiryFragment)this.target;
                 // -1 is Activity.RESULT_OK. A refresh happens only when the result intent asks for
                 // it.
-                if (result.resultCode == -1) {
-                    Intent intent = result.intent;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null && intent.getBooleanExtra("refresh_shop_inquiry", false)) {
                         // The loading flag is set and the bottom bar updated first, so the 2000 ms
                         // wait before the reload shows as loading.
@@ -243,9 +244,9 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
                 return;
             }
             case 7: {
-                ActivityResultData result = (ActivityResultData)object;
+                ActivityResult result = (ActivityResult)object;
                 AudioPlayerFragment audioPlayerFragment = (AudioPlayerFragment)this.target;
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     audioPlayerFragment.refreshPending = false;
                     PlayerBinding3 binding = audioPlayerFragment.binding;
                     // The switch is updated only while the binding exists.
@@ -406,7 +407,7 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
     }
 
     @Override
-    public final Object runTask(Task task) {
+    public final Object then(Task task) {
         switch (this.kind) {
             case 17: {
                 ((ComponentContainer)this.target).getClass();

@@ -33,7 +33,7 @@ import app.player.UserPrefs;
 
 import app.databinding.ListItemBinding2;
 
-import album.link.ItemTouchCallback;
+import album.link.TranslationResetAnimator;
 
 import app.api.response.PlaylistDeleteTask;
 
@@ -135,7 +135,7 @@ public class PlaylistActivity extends BaseActivity {
 
       // 아이템 터치 콜백 설정
       ReleaseDialogListener itemTouchCallback = new ReleaseDialogListener(12, this);
-      ItemTouchCallback callback = new ItemTouchCallback(adapter, itemTouchCallback);
+      TranslationResetAnimator callback = new TranslationResetAnimator(adapter, itemTouchCallback);
       ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
       touchHelper.attachToRecyclerView(binding.recyclerView);
 

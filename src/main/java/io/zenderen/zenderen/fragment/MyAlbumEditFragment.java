@@ -299,7 +299,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         }
     }
 
-    public final void startCrop(Uri uri) {
+    public final void applyImage(Uri uri) {
         // createTempFile adds digits between prefix and suffix, so each call gets its own file in
         // DCIM/Camera. A creation failure is rethrown unchecked.
         String imageFileName = "JPEG_" + System.currentTimeMillis() + "_";

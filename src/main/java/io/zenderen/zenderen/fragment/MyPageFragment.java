@@ -127,7 +127,7 @@ public class MyPageFragment extends BaseViewModelFragment {
      * Square 1:1 crop capped at 300x300. The destination file scheme is the same as in the album
      * edit screen.
      */
-    public final void startCrop(Uri uri) {
+    public final void cropImage(Uri uri) {
         String imageFileName = "JPEG_" + System.currentTimeMillis() + "_";
         File storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         File imageFile = null;
@@ -151,5 +151,12 @@ public class MyPageFragment extends BaseViewModelFragment {
         intent.setClass(activity, UCropActivity.class);
         intent.putExtras((Bundle) options.extras);
         cropLauncher.launch(intent);
+    }
+
+    /**
+     * The fragment's resources, under the name the page's click listener reads them by.
+     */
+    public final android.content.res.Resources resources() {
+        return getResources();
     }
 }
