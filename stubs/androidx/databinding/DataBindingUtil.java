@@ -38,6 +38,39 @@ public class DataBindingUtil {
         return bindToAddedViews(null, contentView, 0, layoutId);
     }
 
+    /**
+     * Returns the binding of a layout root that was inflated without one: the binding kept on the
+     * root if there is one, else the one the mapper builds for the layout its tag names.
+     */
+    public static <T extends ViewDataBinding> T bind(View root) {
+        return bind(root, null);
+    }
+
+    /** As bind(View), handing bindingComponent to a binding that is built. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        Object tagObj = root.getTag();
+        if (!(tagObj instanceof String)) {
+            throw new IllegalArgumentException("View is not a binding layout");
+        }
+        int layoutId = sMapper.getLayoutId((String) tagObj);
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
+        }
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    /** Returns the binding kept on a layout's root view, or null if it has none. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        Object binding = view.getTag(androidx.databinding.library.R.id.dataBinding);
+        return binding instanceof ViewDataBinding ? (T) binding : null;
+    }
+
     /** Builds the binding of the layout whose root is root. */
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {

@@ -94,7 +94,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * Asks for the pending work to run on the main thread; an included binding asks the binding
      * it is included in.
      */
-    protected void requestRebind() {
+    public void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
@@ -140,6 +140,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         } finally {
             mIsExecutingPendingBindings = false;
         }
+    }
+
+    /** Inflates a layout and returns its binding; the generated inflate methods call this. */
+    protected static <T extends ViewDataBinding> T inflateInternal(android.view.LayoutInflater inflater,
+            int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
     /** Builds the binding of the given layout from its inflated root view. */

@@ -47,8 +47,8 @@ public final class DelayHandler extends RecyclerView.ViewHolder implements View.
      */
     @Override
     public final void onClick(View view) {
-        GalleryActivity.selectedPosition = getBindingAdapterPosition();
-        GalleryActivity.gridMode = true;
+        GalleryActivity.position = getBindingAdapterPosition();
+        GalleryActivity.modeSwitched = false;
         ((TransitionSet) ((GalleryFragment) this.layouts.fragment).getExitTransition()).excludeTarget(view, true);
         FragmentManager fragmentManager = ((AppCompatActivity) view.getContext()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -46,8 +46,8 @@ public final class GalleryItemHolder extends RecyclerView.ViewHolder implements 
         int adapterPosition = getBindingAdapterPosition();
         CastState castState = this.listener;
         castState.getClass();
-        GalleryActivity.selectedPosition = adapterPosition;
-        GalleryActivity.gridMode = false;
+        GalleryActivity.position = adapterPosition;
+        GalleryActivity.modeSwitched = false;
         ((TransitionSet) ((GalleryFragment) castState.fragment).getExitTransition()).excludeTarget(view, true);
         ImageView imageView = (ImageView) view.findViewById(R.id.image_view);
         FragmentManager fragmentManager = ((AppCompatActivity) view.getContext()).getSupportFragmentManager();

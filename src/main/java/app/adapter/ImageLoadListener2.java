@@ -48,7 +48,7 @@ public final class ImageLoadListener2 implements RequestListener {
                 // Fires only for the page at GalleryActivity.currentPosition, and getAndSet makes
                 // sure the callback runs at most once per flag, even if both success and failure
                 // arrive.
-                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) includedLayouts.busy).getAndSet(true)) {
+                if (GalleryActivity.position == this.position && !((AtomicBoolean) includedLayouts.busy).getAndSet(true)) {
                     ((GalleryFragment) includedLayouts.fragment).onCurrentImageLoaded();
                 }
                 break;
@@ -56,7 +56,7 @@ public final class ImageLoadListener2 implements RequestListener {
                 GalleryItemHolder imageHolder = (GalleryItemHolder) this.holder;
                 AppCompatImageView appCompatImageView2 = imageHolder.binding.imageView;
                 CastState castListener = imageHolder.listener;
-                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) castListener.busy).getAndSet(true)) {
+                if (GalleryActivity.position == this.position && !((AtomicBoolean) castListener.busy).getAndSet(true)) {
                     ((GalleryFragment) castListener.fragment).onCurrentImageLoaded();
                 }
                 break;
@@ -75,7 +75,7 @@ public final class ImageLoadListener2 implements RequestListener {
                 DelayHandler delayHolder = (DelayHandler) this.holder;
                 AppCompatImageView appCompatImageView = delayHolder.binding.frontImage;
                 IncludedLayouts includedLayouts = delayHolder.layouts;
-                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) includedLayouts.busy).getAndSet(true)) {
+                if (GalleryActivity.position == this.position && !((AtomicBoolean) includedLayouts.busy).getAndSet(true)) {
                     ((GalleryFragment) includedLayouts.fragment).onCurrentImageLoaded();
                 }
                 break;
@@ -84,7 +84,7 @@ public final class ImageLoadListener2 implements RequestListener {
                 GalleryItemHolder imageHolder = (GalleryItemHolder) this.holder;
                 AppCompatImageView appCompatImageView2 = imageHolder.binding.imageView;
                 CastState castListener = imageHolder.listener;
-                if (GalleryActivity.currentPosition == this.position && !((AtomicBoolean) castListener.busy).getAndSet(true)) {
+                if (GalleryActivity.position == this.position && !((AtomicBoolean) castListener.busy).getAndSet(true)) {
                     ((GalleryFragment) castListener.fragment).onCurrentImageLoaded();
                     break;
                 }

@@ -54,7 +54,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
      * Mode 1 is the success consumer for the locker fetch started in mode 0. The item list must be
      * non-empty, because its first item is read.
      */
-    public MultiTask(app.ui3.BaseViewModelFragment lockerAdapter, app.viewmodel.DownloadViewModel lockerViewModel, ArrayList itemList) {
+    public MultiTask(app.ui3.BaseViewModelFragment lockerAdapter, app.viewmodel.UserSession lockerViewModel, ArrayList itemList) {
         mode = 1;
         this.owner = lockerAdapter;
         this.target = lockerViewModel;
@@ -137,9 +137,9 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     app.ui3.BaseViewModelFragment lockerAdapter = (app.ui3.BaseViewModelFragment) this.owner;
                     lockerAdapter.getClass();
                     CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-                    int parentVideoNo = ((io.zenderen.zenderen.models.VoiceTrack) itemList.get(0)).videoNo;
+                    int parentVideoNo = ((io.zenderen.zenderen.models.PlaybackInfo) itemList.get(0)).videoNo;
                     mCompositeDisposable.e(((viewmodel.ContentViewModel) payload).fetchByNo(parentVideoNo)
-                            .subscribe(new MultiTask(lockerAdapter, (app.viewmodel.DownloadViewModel) this.target, itemList),
+                            .subscribe(new MultiTask(lockerAdapter, (app.viewmodel.UserSession) this.target, itemList),
                                     new ErrorHandler(1)));
                     return;
                 }
@@ -150,12 +150,12 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     editView.getClass();
                     // The locker is saved and the dialog closed only on a successful response.
                     // Otherwise nothing happens.
-                    if (app.common.ResultUtils.isSuccess(listS7Response)) {
-                        io.zenderen.zenderen.models.PlayRequest locker = new io.zenderen.zenderen.models.PlayRequest(
-                                (io.zenderen.zenderen.models.VoiceTrack) ((ArrayList) payload).get(0), 0L, true, true, true);
-                        ((app.viewmodel.DownloadViewModel) this.target).getClass();
-                        app.viewmodel.DownloadViewModel.submit(locker);
-                        app.config.DownloadNotice.show(editView.activity);
+                    if (util.AppUtils.isSuccess00(listS7Response)) {
+                        io.zenderen.zenderen.models.DetailResponse locker = new io.zenderen.zenderen.models.DetailResponse(
+                                (io.zenderen.zenderen.models.PlaybackInfo) ((ArrayList) payload).get(0), 0L, true, true, true);
+                        ((app.viewmodel.UserSession) this.target).getClass();
+                        app.viewmodel.UserSession.startDownload(locker);
+                        app.player.MediaHelper.showAllowDuplicateToast(editView.activity);
                     }
                     return;
                 }
@@ -166,13 +166,13 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     // dialog host is the Activity held in target.
                     app.ui3.BaseViewModelFragment voiceCardMainFragment = (VoiceCardMainFragment) this.owner;
                     voiceCardMainFragment.getClass();
-                    if (app.common.ResultUtils.isSuccess(listS7Response)) {
-                        app.viewmodel.DownloadViewModel mLockerViewModel = voiceCardMainFragment.downloadViewModel;
-                        io.zenderen.zenderen.models.PlayRequest locker = new io.zenderen.zenderen.models.PlayRequest(
-                                (io.zenderen.zenderen.models.VoiceTrack) ((ArrayList) payload).get(0), 0L, true, true, true);
+                    if (util.AppUtils.isSuccess00(listS7Response)) {
+                        app.viewmodel.UserSession mLockerViewModel = voiceCardMainFragment.downloadViewModel;
+                        io.zenderen.zenderen.models.DetailResponse locker = new io.zenderen.zenderen.models.DetailResponse(
+                                (io.zenderen.zenderen.models.PlaybackInfo) ((ArrayList) payload).get(0), 0L, true, true, true);
                         mLockerViewModel.getClass();
-                        app.viewmodel.DownloadViewModel.submit(locker);
-                        app.config.DownloadNotice.show((Activity) this.target);
+                        app.viewmodel.UserSession.startDownload(locker);
+                        app.player.MediaHelper.showAllowDuplicateToast((Activity) this.target);
                     }
                     return;
                 }
@@ -203,7 +203,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     fragment.getClass();
                     // A failed earlier response only records its message. The reset request below
                     // is sent either way.
-                    if (!app.common.ResultUtils.isSuccess(response)) {
+                    if (!util.AppUtils.isSuccess00(response)) {
                         Objects.requireNonNull(response);
                         fragment.errorMessage = response.getMessage();
                     }

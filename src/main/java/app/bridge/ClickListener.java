@@ -434,7 +434,7 @@ public class ClickListener implements
                         Single single = context.albumViewModel.checkLink(context.scannedUrl).d(Schedulers.b).b(AndroidSchedulers.mainThread());
                         ApiResultObserver apiResultObserver = new ApiResultObserver(0, this, intent);
                         single.subscribe(apiResultObserver);
-                        context.linkObserver = apiResultObserver;
+                        context.resultObserver = apiResultObserver;
                         return;
                     } else {
                         // Without a signed-in session, the activity finishes with RESULT_OK and an
@@ -489,7 +489,7 @@ public class ClickListener implements
                             confirmDialog.show();
                             return;
                         } else if (qrCode.contains((String) it.next())) {
-                            DaoHolder daoHolder = context.guideViewModel.repository;
+                            DaoHolder daoHolder = context.userSession.repository;
                             daoHolder.getClass();
                             G_2 liveData = new G_2();
                             ((ApiService) daoHolder.apiService).getQrGuide().enqueue(new UrlCallback(liveData, 1));

@@ -527,7 +527,7 @@ public final class PlaylistQueryTask implements kotlin.jvm.functions.Function1 {
                 // keep playlist_type first and the count second.
                 int count = (int) sqlStatementV.getLong(1);
                 PlaylistTypeCount typeCount = new PlaylistTypeCount();
-                typeCount.playlistType = playlistType;
+                typeCount.type = playlistType;
                 typeCount.count = count;
                 arrayList.add(typeCount);
             }

@@ -1,5 +1,7 @@
 package app.data;
 
+import api.ApiService;
+
 import java.util.ArrayList;
 
 /**
@@ -11,8 +13,14 @@ public final class ServiceHolder {
     public ArrayList languages;
     /** The Retrofit ApiService the requests go through. */
     public Object client;
+    /** The same client under the names callers use. */
+    public ApiService api;
+    public Object service;
+    public Object apiService;
     /** DAO of the stored playlists. */
     public Object playlistDao;
+    /** The same playlist DAO under the name callers use. */
+    public Object localDao;
     /** DAO of the locally stored items. */
     public Object itemDao;
 }

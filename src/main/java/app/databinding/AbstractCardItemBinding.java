@@ -29,6 +29,13 @@ public abstract class AbstractCardItemBinding extends ViewDataBinding {
     
     public final TextView subtitleText;
     
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageButton selectedMark;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final android.widget.TextView numberText;
+    public final android.widget.TextView messageText;
+    public final com.makeramen.roundedimageview.RoundedImageView thumbnailImage;
+
     public AbstractCardItemBinding(final DataBindingComponent _bindingComponent,
             final View _root, final View divider,
             final AppCompatImageButton closeButton,
@@ -45,5 +52,11 @@ public abstract class AbstractCardItemBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        // Aliases: the names the program reads these views under.
+        this.selectedMark = this.closeButton;
+        this.container = this.contentLayout;
+        this.numberText = this.titleText;
+        this.messageText = this.subtitleText;
+        this.thumbnailImage = this.coverImage;
     }
 }

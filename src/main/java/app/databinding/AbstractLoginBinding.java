@@ -39,6 +39,9 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
         NONE = 0;
     }
     
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatEditText contentEdit;
+
     public AbstractLoginBinding(final DataBindingComponent _bindingComponent,
             final View _root,
             final MaterialButton submitButton,
@@ -57,5 +60,7 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.titleText = titleText;
         this.messageText = messageText;
+        // Aliases: the names the program reads these views under.
+        this.contentEdit = this.nameEdit;
     }
 }

@@ -105,6 +105,13 @@ public abstract class AbstractPlayerControlsBinding extends ViewDataBinding {
     }
     
     // statusIcon is accepted but not kept in a field
+    /** The same views under the names the program reads them by. */
+    public final androidx.constraintlayout.widget.ConstraintLayout captureLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.appcompat.widget.AppCompatImageButton shareButton;
+    public final android.widget.TextView speedText;
+
     public AbstractPlayerControlsBinding(final DataBindingComponent _bindingComponent,
             final View _root,
             final AppCompatImageButton prevButton,
@@ -183,5 +190,11 @@ public abstract class AbstractPlayerControlsBinding extends ViewDataBinding {
         this.nextTitleText = nextTitleText;
         this.queueText = queueText;
         this.toastText = toastText;
+        // Aliases: the names the program reads these views under.
+        this.captureLayout = this.controlPanel;
+        this.footerLayout = this.seekPanel;
+        this.headerLayout = this.lyricsPanel;
+        this.shareButton = this.menuButton;
+        this.speedText = this.queueText;
     }
 }

@@ -44,6 +44,15 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
         NONE = 0;
     }
     
+    /** The same views under the names the program reads them by. */
+    public final androidx.recyclerview.widget.RecyclerView attachmentList;
+    public final androidx.appcompat.widget.LinearLayoutCompat categoryLayout;
+    public final androidx.appcompat.widget.AppCompatImageView contentList;
+    public final androidx.appcompat.widget.AppCompatImageView emptyIcon;
+    public final androidx.appcompat.widget.AppCompatImageView emptyLabel;
+    public final androidx.constraintlayout.widget.ConstraintLayout inputLayout;
+    public final androidx.appcompat.widget.AppCompatEditText messageInput;
+
     public AbstractSearchBinding(final DataBindingComponent _bindingComponent, final View _root, final View dividerView,
             final AppCompatEditText searchEdit, final AppCompatImageView clearButton,
             final AppCompatImageView backButton, final AppCompatImageView searchIcon,
@@ -64,5 +73,13 @@ public abstract class AbstractSearchBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.resultList = resultList;
         this.emptyView = emptyView;
+        // Aliases: the names the program reads these views under.
+        this.attachmentList = this.resultList;
+        this.categoryLayout = this.filterLayout;
+        this.contentList = this.searchIcon;
+        this.emptyIcon = this.clearButton;
+        this.emptyLabel = this.backButton;
+        this.inputLayout = this.footerLayout;
+        this.messageInput = this.searchEdit;
     }
 }

@@ -16,6 +16,11 @@ public abstract class ActionButtonBindingBase extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final TextView labelView;
 
+    /** Inflates dialog_bookmark_migration and returns its binding. */
+    public static ActionButtonBindingBase inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558498, null, false, null);
+    }
+
     public ActionButtonBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView,
                                    MaterialButton actionButton, TextView labelView) {
         super(bindingComponent, root, 0);

@@ -18,10 +18,15 @@ public abstract class ButtonBarBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_ID = 0;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView actionButton;
+
     public ButtonBarBindingBase(DataBindingComponent bindingComponent, View parent, AppCompatImageView imageView, MaterialButton closeButton, AppCompatImageView removeButton) {
         super(bindingComponent, parent, 0);
         this.imageView = imageView;
         this.closeButton = closeButton;
         this.removeButton = removeButton;
+        // Aliases: the names the program reads these views under.
+        this.actionButton = this.removeButton;
     }
 }

@@ -17,6 +17,9 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final AppCompatImageView iconImage;
 
+    /** The same views under the names the program reads them by. */
+    public static final int NO_BINDING_ID = defaultValue;
+
     public ButtonCardBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton button2, AppCompatImageView appCompatImageView) {
         // defaultValue is passed to ViewDataBinding as 0, so there are no observable slots.
         super(dataBindingComponent, view, defaultValue);

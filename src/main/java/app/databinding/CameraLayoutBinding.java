@@ -59,6 +59,15 @@ public abstract class CameraLayoutBinding extends ViewDataBinding {
      * Five image views and three text views share types. Swapping arguments still compiles but
      * binds the wrong views, so callers must follow this exact order.
      */
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView flashButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout overlay;
+
+    /** Inflates activity_camera and returns its binding. */
+    public static CameraLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558429, null, false, null);
+    }
+
     public CameraLayoutBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree,
             AppCompatImageView iconFour, AppCompatImageView iconFive,
@@ -82,5 +91,8 @@ public abstract class CameraLayoutBinding extends ViewDataBinding {
         this.timerText = timerText;
         this.captionText = captionText;
         this.hintText = hintText;
+        // Aliases: the names the program reads these views under.
+        this.flashButton = this.iconOne;
+        this.overlay = this.topPanel;
     }
 }

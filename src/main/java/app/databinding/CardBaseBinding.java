@@ -26,6 +26,11 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView actionButton;
+    public final android.widget.TextView dateText;
+    public final android.widget.TextView timeText;
+
     public CardBaseBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView badge, AppCompatImageView leftIcon,
             RoundedImageView thumbnail, ConstraintLayout card,
@@ -44,6 +49,10 @@ public abstract class CardBaseBinding extends ViewDataBinding {
         this.artistText = artistText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        // Aliases: the names the program reads these views under.
+        this.actionButton = this.leftIcon;
+        this.dateText = this.subtitleText;
+        this.timeText = this.durationText;
     }
 
 }

@@ -16,6 +16,11 @@ public abstract class CardContainerBinding extends ViewDataBinding {
     public static final int noId = 0;
     public final ConstraintLayout rootLayout;
 
+    /** Inflates activity_shopbridge and returns its binding. */
+    public static CardContainerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558444, null, false, null);
+    }
+
     public CardContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ConstraintLayout constraintLayout) {
         super(bindingComponent, root, 0);
         this.rootLayout = constraintLayout;

@@ -38,6 +38,12 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
      * Arguments are matched by position. The three icon image views share a type, so passing them
      * out of order still compiles but binds the wrong views.
      */
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    public final android.widget.TextView infoText;
+    public final com.makeramen.roundedimageview.RoundedImageView thumbnail;
+    public final android.widget.TextView typeText;
+
     public CardItemBinding2(DataBindingComponent _bindingComponent, View _root,
             RoundedImageView thumbnailImage, AppCompatImageView iconOne,
             AppCompatImageView iconTwo, AppCompatImageView iconThree,
@@ -54,5 +60,10 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.descriptionText = descriptionText;
         this.dateText = dateText;
+        // Aliases: the names the program reads these views under.
+        this.iconView = this.iconThree;
+        this.infoText = this.dateText;
+        this.thumbnail = this.thumbnailImage;
+        this.typeText = this.descriptionText;
     }
 }

@@ -30,6 +30,9 @@ public abstract class CheckRowItemBinding extends ViewDataBinding {
 
     public final TextView infoView;
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.CheckBox checkBox;
+
     public CheckRowItemBinding(DataBindingComponent component, View root, CheckBox check, AppCompatImageView icon,
                                RoundedImageView avatar, AppCompatImageView badge,
                                ConstraintLayout row, TextView nameView, TextView infoView) {
@@ -42,5 +45,7 @@ public abstract class CheckRowItemBinding extends ViewDataBinding {
         this.row = row;
         this.nameView = nameView;
         this.infoView = infoView;
+        // Aliases: the names the program reads these views under.
+        this.checkBox = this.check;
     }
 }

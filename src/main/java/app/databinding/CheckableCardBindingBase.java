@@ -25,6 +25,10 @@ public abstract class CheckableCardBindingBase extends ViewDataBinding {
     public final TextView subheadline;
     public final TextView titleText;
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView detailText;
+    public final com.makeramen.roundedimageview.RoundedImageView photo;
+
     public CheckableCardBindingBase(DataBindingComponent bindingComponent, View parent, View checkBackground, CheckBox checkBox, AppCompatImageView checkImage, AppCompatImageView heartImage, RoundedImageView photoImage, ConstraintLayout cardParent, TextView statusText, TextView subheadline, TextView titleText) {
         // Fields are stored in the order the constructor receives them, not in declaration order.
         super(bindingComponent, parent, 0);
@@ -37,5 +41,8 @@ public abstract class CheckableCardBindingBase extends ViewDataBinding {
         this.statusText = statusText;
         this.subheadline = subheadline;
         this.titleText = titleText;
+        // Aliases: the names the program reads these views under.
+        this.detailText = this.statusText;
+        this.photo = this.photoImage;
     }
 }

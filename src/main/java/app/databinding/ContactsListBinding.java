@@ -35,6 +35,14 @@ public abstract class ContactsListBinding extends ViewDataBinding {
      */
     public static final int initialFlags = 0;
 
+    /** The same views under the names the program reads them by. */
+    public final io.zenderen.zenderen.control.AlphabetIndexView letterBar;
+
+    /** Inflates activity_shop_search and returns its binding. */
+    public static ContactsListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558442, null, false, null);
+    }
+
     public ContactsListBinding(DataBindingComponent _bindingComponent, View _root, AlphabetIndexView indexView, AppCompatEditText searchInput, AppCompatImageView clearButton, CoordinatorLayout coordinator, FlexboxLayout tagsLayout, ProgressBar loadingIndicator, RecyclerView recyclerView, View emptyView, TextView headerText, TextView footerText) {
         // The view fields are assigned after the superclass constructor, so they must not be read
         // during that call.
@@ -49,5 +57,7 @@ public abstract class ContactsListBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.headerText = headerText;
         this.footerText = footerText;
+        // Aliases: the names the program reads these views under.
+        this.letterBar = this.indexView;
     }
 }

@@ -38,6 +38,34 @@ public abstract class CoordinatorPageBinding extends ViewDataBinding {
    * argument is a plain View subtype, so swapping two arguments of the same type compiles but
    * binds the wrong view.
    */
+    /** The same views under the names the program reads them by. */
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    public static final int bindingId = DEFAULT_INDEX;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout coverBackground;
+    public final androidx.appcompat.widget.AppCompatImageView coverImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout coverView;
+    public final androidx.appcompat.widget.LinearLayoutCompat emptyView;
+    public final androidx.appcompat.widget.AppCompatImageView firstActionIcon;
+    public final android.widget.TextView firstActionText;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton infoButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout infoPanel;
+    public final android.widget.ProgressBar loadingView;
+    public final androidx.appcompat.widget.AppCompatImageView menuButton;
+    public final android.widget.TextView nameText;
+    public final androidx.appcompat.widget.AppCompatImageView secondActionIcon;
+    public final android.widget.TextView secondActionText;
+    public final android.widget.CheckBox selectAllCheckBox;
+    public final androidx.appcompat.widget.LinearLayoutCompat selectAllLabel;
+    public final androidx.appcompat.widget.LinearLayoutCompat selectButton;
+    public final android.widget.TextView selectedCountText;
+    public final androidx.appcompat.widget.LinearLayoutCompat sortAscendingButton;
+    public final androidx.appcompat.widget.LinearLayoutCompat sortDescendingButton;
+    public final android.widget.TextView sortText;
+    public final androidx.appcompat.widget.LinearLayoutCompat toolbar;
+    public final androidx.appcompat.widget.LinearLayoutCompat trackListHeader;
+
   public CoordinatorPageBinding(DataBindingComponent bindingComponent, View root,
       View divider, CheckBox checkBox,
       FloatingActionButton floatingButton, AppCompatImageView backImage,
@@ -86,6 +114,32 @@ public abstract class CoordinatorPageBinding extends ViewDataBinding {
     this.durationText = durationText;
     this.countText = countText;
     this.descriptionText = descriptionText;
+        // Aliases: the names the program reads these views under.
+        this.appBarLayout = this.appBar;
+        this.backButton = this.backImage;
+        this.contentLayout = this.bottomContainer;
+        this.coverBackground = this.headerContainer;
+        this.coverImage = this.shareImage;
+        this.coverView = this.topContainer;
+        this.emptyView = this.extraRow;
+        this.firstActionIcon = this.closeImage;
+        this.firstActionText = this.timeText;
+        this.infoButton = this.floatingButton;
+        this.infoPanel = this.headerContainer;
+        this.loadingView = this.progressBar;
+        this.menuButton = this.menuImage;
+        this.nameText = this.subtitleText;
+        this.secondActionIcon = this.moreImage;
+        this.secondActionText = this.durationText;
+        this.selectAllCheckBox = this.checkBox;
+        this.selectAllLabel = this.contentRow;
+        this.selectButton = this.titleRow;
+        this.selectedCountText = this.countText;
+        this.sortAscendingButton = this.firstRow;
+        this.sortDescendingButton = this.secondRow;
+        this.sortText = this.extraText;
+        this.toolbar = this.thirdRow;
+        this.trackListHeader = this.footerRow;
   }
 
   /**

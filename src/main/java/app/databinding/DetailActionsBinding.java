@@ -30,6 +30,9 @@ public abstract class DetailActionsBinding extends ViewDataBinding {
      * The parameter order is not the field order. Each argument is assigned explicitly below, so
      * callers must follow the parameter list.
      */
+    /** The same views under the names the program reads them by. */
+    public final androidx.constraintlayout.widget.ConstraintLayout sixthLayout;
+
     public DetailActionsBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton button2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout5, TextView textView, TextView textView2) {
         // The 0 means no observed objects.
         super(dataBindingComponent, view, 0);
@@ -42,5 +45,7 @@ public abstract class DetailActionsBinding extends ViewDataBinding {
         this.fifthLayout = constraintLayout5;
         this.subtitleText = textView;
         this.titleText = textView2;
+        // Aliases: the names the program reads these views under.
+        this.sixthLayout = this.fifthLayout;
     }
 }

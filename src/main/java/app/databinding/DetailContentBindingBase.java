@@ -39,6 +39,17 @@ public abstract class DetailContentBindingBase extends ViewDataBinding {
      * Parameter order matters because subclasses pass the casts by position; swapping two
      * parameters of the same type still compiles but binds the wrong views.
      */
+    /** Inflates fragment_voice_artist_home into parent (attached if attachToParent) and returns its binding. */
+    public static DetailContentBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, 2131558569, parent, attachToParent, null);
+    }
+
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView backgroundImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout indicatorLayout;
+    public final androidx.appcompat.widget.AppCompatImageView profileImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+
     public DetailContentBindingBase(DataBindingComponent bindingComponent, View rootView, ConstraintLayout rootLayout, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree, RecyclerView recyclerView, NestedScrollView scrollView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, ViewPager2 viewPager) {
         // The first argument is 0 because this layout keeps no observable fields.
         super(bindingComponent, rootView, 0);
@@ -57,5 +68,10 @@ public abstract class DetailContentBindingBase extends ViewDataBinding {
         this.labelFour = labelFour;
         this.labelFive = labelFive;
         this.viewPager = viewPager;
+        // Aliases: the names the program reads these views under.
+        this.backgroundImage = this.imageTwo;
+        this.indicatorLayout = this.rootLayout;
+        this.profileImage = this.imageOne;
+        this.topLayout = this.rootLayout;
     }
 }

@@ -28,6 +28,11 @@ public abstract class DialogBaseBinding extends ViewDataBinding
    * @param iconView Icon view.
    * @param messageText Message text.
    * */
+    /** Inflates dialog_now_playing_add and returns its binding. */
+    public static DialogBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558501, null, false, null);
+    }
+
   public DialogBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final MaterialButton positiveButton,
       final MaterialButton negativeButton,

@@ -55,6 +55,34 @@ public abstract class FormBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView backIcon;
+    public final android.widget.TextView captionText;
+    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
+    public final androidx.appcompat.widget.AppCompatEditText codeInput;
+    public final androidx.appcompat.widget.AppCompatEditText confirmInput;
+    public final androidx.appcompat.widget.AppCompatEditText emailInput;
+    public final android.widget.TextView errorText;
+    public final android.widget.TextView footerText;
+    public final android.widget.TextView helperText;
+    public final android.widget.TextView hintText;
+    public final androidx.appcompat.widget.LinearLayoutCompat infoLayout;
+    public final android.widget.TextView labelText;
+    public final android.widget.TextView optionText;
+    public final androidx.appcompat.widget.AppCompatEditText passwordInput;
+    public final androidx.appcompat.widget.AppCompatEditText phoneInput;
+    public final androidx.appcompat.widget.AppCompatEditText secondaryInput;
+    public final android.widget.RelativeLayout section3;
+    public final android.widget.RelativeLayout section4;
+    public final androidx.appcompat.widget.LinearLayoutCompat sendLayout;
+    public final android.widget.TextView smtownIdText;
+    public final androidx.appcompat.widget.LinearLayoutCompat smtownLayout;
+    public final android.widget.TextView statusText;
+    public final androidx.appcompat.widget.AppCompatEditText verifyInput;
+    public final android.widget.RelativeLayout verifyLayout;
+    public final com.google.android.material.button.MaterialButton withdrawalButton;
+    public static final int bindingId = DEFAULT_FLAG;
+
     public FormBindingBase(DataBindingComponent bindingComponent, View parent, RelativeLayout parentView, MaterialButton button3, MaterialButton button4, AppCompatImageView extraIcon, AppCompatImageView extraIcon2, MaterialButton button, MaterialButton button2, AppCompatEditText extraInput, AppCompatEditText input2, AppCompatEditText input3, AppCompatEditText input4, AppCompatEditText input5, AppCompatEditText input6, LinearLayoutCompat layoutTop, LinearLayoutCompat middleLayout, LinearLayoutCompat layoutBottom, RelativeLayout layoutBottom2, RelativeLayout layoutBottom3, RelativeLayout layoutBottom4, RelativeLayout layoutBottom5, TextView textField, TextView extraText, TextView subheadline, TextView extraText2, TextView extraText3, TextView extraText4, TextView futureText, TextView extraText5, TextView extraText6) {
         // The 1 is the count of observable fields watched, which matches FormBinding reacting only
         // to field 0.
@@ -88,5 +116,31 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.futureText = futureText;
         this.extraText5 = extraText5;
         this.extraText6 = extraText6;
+        // Aliases: the names the program reads these views under.
+        this.backIcon = this.extraIcon;
+        this.captionText = this.textField;
+        this.closeIcon = this.extraIcon;
+        this.codeInput = this.extraInput;
+        this.confirmInput = this.input2;
+        this.emailInput = this.input3;
+        this.errorText = this.extraText;
+        this.footerText = this.extraText2;
+        this.helperText = this.extraText3;
+        this.hintText = this.extraText4;
+        this.infoLayout = this.layoutTop;
+        this.labelText = this.futureText;
+        this.optionText = this.extraText5;
+        this.passwordInput = this.input5;
+        this.phoneInput = this.input6;
+        this.secondaryInput = this.extraInput;
+        this.section3 = this.layoutBottom3;
+        this.section4 = this.layoutBottom4;
+        this.sendLayout = this.middleLayout;
+        this.smtownIdText = this.extraText6;
+        this.smtownLayout = this.layoutBottom;
+        this.statusText = this.textField;
+        this.verifyInput = this.input2;
+        this.verifyLayout = this.layoutBottom2;
+        this.withdrawalButton = this.button;
     }
 }

@@ -80,6 +80,26 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
      * The parameter order differs from the field declaration order. Callers pass views
      * positionally, so their argument order must match this signature exactly, not the field list.
      */
+    /** The same views under the names the program reads them by. */
+    public final androidx.constraintlayout.widget.ConstraintLayout NoDataRL;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final androidx.appcompat.widget.AppCompatEditText descInput;
+    public final androidx.appcompat.widget.AppCompatEditText descriptionEdit;
+    public final androidx.appcompat.widget.AppCompatImageView editButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout emptyView;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout imageLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout infoLayout;
+    public final androidx.recyclerview.widget.RecyclerView listRV;
+    public final android.widget.ProgressBar loadingView;
+    public final android.widget.CheckBox selectAllCheck;
+    public final android.widget.CheckBox selectAllCheckBox;
+    public final androidx.constraintlayout.widget.ConstraintLayout selectBar;
+    public final android.widget.TextView sortText;
+    public final android.widget.TextView statusText;
+    public final androidx.appcompat.widget.AppCompatEditText titleEdit;
+    public final androidx.appcompat.widget.LinearLayoutCompat trackLayout;
+
     public FormLayoutBinding(DataBindingComponent _bindingComponent, View _root, View rootView,
             CheckBox selectCheckBox, AppCompatEditText bodyInput, AppCompatEditText titleInput,
             AppCompatImageView avatarImage, AppCompatImageView coverImage, AppBarLayout appBar,
@@ -113,5 +133,24 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.counterText = counterText;
         this.wrapText = wrapText;
+        // Aliases: the names the program reads these views under.
+        this.NoDataRL = this.midSection;
+        this.bottomLayout = this.bottomSection;
+        this.descInput = this.bodyInput;
+        this.descriptionEdit = this.bodyInput;
+        this.editButton = this.avatarImage;
+        this.emptyView = this.midSection;
+        this.headerLayout = this.topSection;
+        this.imageLayout = this.badgeSection;
+        this.infoLayout = this.topSection;
+        this.listRV = this.commentList;
+        this.loadingView = this.loadingBar;
+        this.selectAllCheck = this.selectCheckBox;
+        this.selectAllCheckBox = this.selectCheckBox;
+        this.selectBar = this.footerSection;
+        this.sortText = this.counterText;
+        this.statusText = this.labelText;
+        this.titleEdit = this.titleInput;
+        this.trackLayout = this.toolbarRow;
     }
 }

@@ -102,6 +102,32 @@ public abstract class FormScreenBaseBinding extends ViewDataBinding {
   }
 
   // compatRow and extraLabel are accepted but not kept.
+    /** The same views under the names the program reads them by. */
+    public final android.widget.CheckBox checkAll;
+    public final com.google.android.material.button.MaterialButton checkButton;
+    public final android.widget.TextView checkDetail1;
+    public final android.widget.TextView checkDetail2;
+    public final android.widget.TextView checkDetail3;
+    public final android.widget.TextView checkDetail4;
+    public final android.widget.RelativeLayout checkDetail5;
+    public final android.widget.TextView checkLabel1;
+    public final android.widget.TextView checkLabel2;
+    public final android.widget.TextView checkLabel3;
+    public final android.widget.TextView checkLabel4;
+    public final android.widget.TextView checkLabel5;
+    public final androidx.appcompat.widget.AppCompatImageView linkButton1;
+    public final androidx.appcompat.widget.AppCompatImageView linkButton2;
+    public final android.widget.RelativeLayout optionButton1;
+    public final android.widget.RelativeLayout optionButton2;
+    public final android.widget.RelativeLayout optionButton3;
+    public final android.widget.RelativeLayout optionButton4;
+    public final android.widget.TextView optionText;
+
+    /** Inflates fragment_join01 into parent (attached if attachToParent) and returns its binding. */
+    public static FormScreenBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, 2131558534, parent, attachToParent, null);
+    }
+
   public FormScreenBaseBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton submitButton, AppCompatImageView imageLeft, AppCompatImageView imageRight,
       CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4,
@@ -153,5 +179,25 @@ public abstract class FormScreenBaseBinding extends ViewDataBinding {
     this.label7 = label7;
     this.label8 = label8;
     this.label9 = label9;
+        // Aliases: the names the program reads these views under.
+        this.checkAll = this.checkBox5;
+        this.checkButton = getRoot().findViewById(io.zenderen.zenderen.R.id.checkButton);
+        this.checkDetail1 = this.label6;
+        this.checkDetail2 = this.label7;
+        this.checkDetail3 = this.label8;
+        this.checkDetail4 = this.label9;
+        this.checkDetail5 = this.row5;
+        this.checkLabel1 = this.label1;
+        this.checkLabel2 = this.label2;
+        this.checkLabel3 = this.label3;
+        this.checkLabel4 = this.label4;
+        this.checkLabel5 = this.label5;
+        this.linkButton1 = this.iconTop;
+        this.linkButton2 = this.iconBottom;
+        this.optionButton1 = this.row6;
+        this.optionButton2 = this.row7;
+        this.optionButton3 = this.row8;
+        this.optionButton4 = this.row9;
+        this.optionText = getRoot().findViewById(io.zenderen.zenderen.R.id.optionText);
   }
 }

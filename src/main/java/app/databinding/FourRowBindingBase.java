@@ -23,6 +23,9 @@ public abstract class FourRowBindingBase extends ViewDataBinding {
      * The four rows share one type and are matched by position, so their order must follow the
      * subclass's casts.
      */
+    /** The same views under the names the program reads them by. */
+    public static final int layoutVersion = DEFAULT_ID;
+
     public FourRowBindingBase(DataBindingComponent bindingComponent, View rootView, ConstraintLayout rootLayout, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour) {
         super(bindingComponent, rootView, 0);
         this.rootLayout = rootLayout;

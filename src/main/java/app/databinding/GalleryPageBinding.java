@@ -33,6 +33,9 @@ public abstract class GalleryPageBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
+    /** The same views under the names the program reads them by. */
+    public final io.zenderen.zenderen.control.GalleryViewPager viewPager;
+
   public GalleryPageBinding(DataBindingComponent _bindingComponent, View _root,
       ImageTextRowBinding appBar, ConstraintLayout contentLayout,
       LinearLayoutCompat actionBar, TextView titleText, TextView subtitleText,
@@ -46,5 +49,7 @@ public abstract class GalleryPageBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.galleryPager = galleryPager;
+        // Aliases: the names the program reads these views under.
+        this.viewPager = this.galleryPager;
   }
 }

@@ -42,6 +42,12 @@ public abstract class HomeBindingBase extends ViewDataBinding {
      * Subclasses must pass the views in exactly this order, since several share a type and a swap
      * would still compile.
      */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView emptyText;
+    public final androidx.appcompat.widget.LinearLayoutCompat infoLayout;
+    public final android.widget.TextView labelText;
+    public final androidx.recyclerview.widget.RecyclerView trackRecycler;
+
     public HomeBindingBase(final DataBindingComponent dataBindingComponent, final View view, final RoundedImageView avatar, final AppCompatImageView searchIcon, final AppCompatImageView menuIcon, final AppCompatImageView backIcon, final AppCompatImageView closeIcon, final LinearLayoutCompat footerLayout, final CoordinatorLayout rootLayout, final LinearLayoutCompat toolbarLayout, final ConstraintLayout contentLayout, final RecyclerView recyclerList, final TextView titleText, final TextView subtitleText, final TextView detailText, final TextView captionText) {
         // The 0 and the component go to ViewDataBinding before any field is assigned.
         super(dataBindingComponent, view, 0);
@@ -59,5 +65,10 @@ public abstract class HomeBindingBase extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.detailText = detailText;
         this.captionText = captionText;
+        // Aliases: the names the program reads these views under.
+        this.emptyText = this.subtitleText;
+        this.infoLayout = this.footerLayout;
+        this.labelText = this.detailText;
+        this.trackRecycler = this.recyclerList;
     }
 }

@@ -22,6 +22,12 @@ public abstract class ImageCardBaseBinding extends ViewDataBinding {
 
   public final TextView title;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView badge;
+    public final android.widget.TextView countText;
+    public final androidx.appcompat.widget.AppCompatImageView image;
+    public final android.view.View overlay;
+
   public ImageCardBaseBinding(DataBindingComponent _bindingComponent, View _root,
       View divider, AppCompatImageView imageEnd, AppCompatImageView imageStart,
       ConstraintLayout container, TextView title) {
@@ -32,5 +38,10 @@ public abstract class ImageCardBaseBinding extends ViewDataBinding {
     this.imageStart = imageStart;
     this.container = container;
     this.title = title;
+        // Aliases: the names the program reads these views under.
+        this.badge = this.imageEnd;
+        this.countText = this.title;
+        this.image = this.imageStart;
+        this.overlay = this.divider;
   }
 }

@@ -16,6 +16,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemCheckableBaseBinding extends ViewDataBinding {
 
+    /** The same views under the names the program reads them by. */
+    public final android.view.View activeOverlay;
+    public final android.widget.TextView artistText;
+    public final androidx.appcompat.widget.AppCompatImageView categoryIcon;
+    public final android.widget.CheckBox checkBox;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.appcompat.widget.AppCompatImageView dragHandle;
+    public final androidx.appcompat.widget.AppCompatImageView playIcon;
+    public final android.widget.CheckBox selectBox;
+    public final com.makeramen.roundedimageview.RoundedImageView thumbnailImage;
+    public final android.widget.TextView titleText;
+
     public ItemCheckableBaseBinding(DataBindingComponent _bindingComponent, View _root,
         View border, CheckBox check, AppCompatImageView left
         , AppCompatImageView leftIcon, RoundedImageView logo, AppCompatImageView logoIcon, ConstraintLayout root
@@ -35,6 +47,17 @@ public abstract class ItemCheckableBaseBinding extends ViewDataBinding {
         // Several image views and texts share types, so the argument order must match the field
         // order.
         this.title = title;
+        // Aliases: the names the program reads these views under.
+        this.activeOverlay = this.border;
+        this.artistText = this.sub;
+        this.categoryIcon = this.logoIcon;
+        this.checkBox = this.check;
+        this.contentLayout = this.root;
+        this.dragHandle = this.left;
+        this.playIcon = this.leftIcon;
+        this.selectBox = this.check;
+        this.thumbnailImage = this.logo;
+        this.titleText = this.title;
     }
 
     public final View border;

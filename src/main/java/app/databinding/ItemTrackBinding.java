@@ -21,6 +21,11 @@ public abstract class ItemTrackBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
+    public final android.widget.TextView durationText;
+    public final com.makeramen.roundedimageview.RoundedImageView thumbnail;
+
     public ItemTrackBinding(DataBindingComponent bindingComponent, View root,
             RoundedImageView coverImage, ConstraintLayout contentLayout, LinearLayoutCompat infoLayout, TextView titleText,
             TextView subtitleText) {
@@ -31,5 +36,9 @@ public abstract class ItemTrackBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        // Aliases: the names the program reads these views under.
+        this.background = this.contentLayout;
+        this.durationText = this.subtitleText;
+        this.thumbnail = this.coverImage;
     }
 }

@@ -35,6 +35,17 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
     public final TextView actionText;
     public final TextView hintText;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.constraintlayout.widget.ConstraintLayout bubbleContent;
+    public final androidx.appcompat.widget.LinearLayoutCompat bubbleLayout;
+    public final android.view.View dateDivider;
+    public final android.widget.TextView dateText;
+    public final android.widget.ProgressBar loadingView;
+    public final androidx.appcompat.widget.AppCompatImageView talkIcon;
+    public final androidx.constraintlayout.widget.ConstraintLayout talkLayout;
+    public final android.widget.TextView timeText;
+    public final android.widget.ProgressBar translateProgress;
+
     public LayoutBindingBase(DataBindingComponent _bindingComponent, View _root, View headerDivider, AppCompatImageView backIcon, AppCompatImageView closeIcon, ConstraintLayout contentLayout, LinearLayoutCompat tabsLayout, LinearLayoutCompat footerLayout, ConstraintLayout topLayout, ConstraintLayout bottomLayout, LinearLayoutCompat actionsLayout, ProgressBar progressBar, ProgressBar loadingBar, View separator, TextView titleText, TextView subtitleText, TextView descriptionText, TextView countText, TextView actionText, TextView hintText) {
         // The 0 and the binding component go straight to the superclass. The view fields below are
         // assigned only after it has run.
@@ -57,5 +68,15 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
         this.countText = countText;
         this.actionText = actionText;
         this.hintText = hintText;
+        // Aliases: the names the program reads these views under.
+        this.bubbleContent = this.contentLayout;
+        this.bubbleLayout = this.tabsLayout;
+        this.dateDivider = this.headerDivider;
+        this.dateText = this.titleText;
+        this.loadingView = this.loadingBar;
+        this.talkIcon = this.backIcon;
+        this.talkLayout = this.topLayout;
+        this.timeText = this.subtitleText;
+        this.translateProgress = this.progressBar;
     }
 }

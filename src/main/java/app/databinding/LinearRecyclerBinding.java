@@ -18,6 +18,10 @@ abstract public class LinearRecyclerBinding extends ViewDataBinding {
     public final LinearLayoutCompat toolbarLayout;
     public final RecyclerView recyclerView;
 
+    /** The same views under the names the program reads them by. */
+    public final android.view.View emptyView;
+    public final androidx.appcompat.widget.LinearLayoutCompat toolbar;
+
     public LinearRecyclerBinding(
             DataBindingComponent _bindingComponent,
             View _root,
@@ -29,6 +33,9 @@ abstract public class LinearRecyclerBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.toolbarLayout = toolbarLayout;
         this.recyclerView = recyclerView;
+        // Aliases: the names the program reads these views under.
+        this.emptyView = getRoot().findViewById(io.zenderen.zenderen.R.id.emptyView);
+        this.toolbar = this.toolbarLayout;
     }
 
 }

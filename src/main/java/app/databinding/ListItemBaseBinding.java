@@ -40,6 +40,22 @@ public abstract class ListItemBaseBinding extends ViewDataBinding
    * @param titleText Title text.
    * @param wrapTitleText Wrapped title text.
    * */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView emptyText;
+    public final androidx.appcompat.widget.AppCompatImageView emptyView;
+    public final androidx.constraintlayout.widget.ConstraintLayout listLayout;
+    public final androidx.recyclerview.widget.RecyclerView listView;
+    public final android.widget.ProgressBar loadingView;
+    public final androidx.appcompat.widget.LinearLayoutCompat playerView;
+    public final android.widget.ProgressBar progress;
+    public final io.zenderen.zenderen.control.WrapWidthTextView sortText;
+    public final io.zenderen.zenderen.control.WrapWidthTextView title;
+
+    /** Inflates fragment_library_list into parent (attached if attachToParent) and returns its binding. */
+    public static ListItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, 2131558537, parent, attachToParent, null);
+    }
+
   public ListItemBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final View root,
       final AppCompatImageView imageView,
@@ -68,6 +84,16 @@ public abstract class ListItemBaseBinding extends ViewDataBinding
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.wrapTitleText = wrapTitleText;
+        // Aliases: the names the program reads these views under.
+        this.emptyText = this.titleText;
+        this.emptyView = this.imageView;
+        this.listLayout = this.contentLayout;
+        this.listView = this.recyclerView;
+        this.loadingView = this.progressBar;
+        this.playerView = this.footerPanel;
+        this.progress = this.progressBar;
+        this.sortText = this.wrapTitleText;
+        this.title = this.wrapTitleText;
   }
 
   /**

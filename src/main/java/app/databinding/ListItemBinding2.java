@@ -78,6 +78,16 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      * 42 views follow the component and root. Many share a type, so the order must match the field
      * list or views bind to the wrong fields without any compile error.
      */
+    /** The same views under the names the program reads them by. */
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.SeekBar seekBar;
+    public final android.widget.CheckBox cbSelectAll;
+    public final io.zenderen.zenderen.control.WrapWidthTextView txtPlayerDescription;
+    public final androidx.appcompat.widget.AppCompatImageView btnDeleteSelected;
+    public final androidx.appcompat.widget.AppCompatImageView btnPlay;
+    public final androidx.appcompat.widget.AppCompatImageView playButton;
+    public final android.view.View root;
+
     public ListItemBinding2(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView addView, AppCompatImageView pinView, CheckBox selectBox,
             AppCompatImageView playView, AppCompatImageView shareView, AppCompatImageView leftIcon,
@@ -136,5 +146,14 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         this.viewsText = viewsText;
         this.descriptionText = descriptionText;
         this.footerText = footerText;
+        // Aliases: the names the program reads these views under.
+        this.recyclerView = this.listView;
+        this.seekBar = this.progressBar;
+        this.cbSelectAll = this.selectBox;
+        this.txtPlayerDescription = this.descriptionText;
+        this.btnDeleteSelected = this.deleteView;
+        this.btnPlay = this.playView;
+        this.playButton = this.playView;
+        this.root = getRoot();
     }
 }

@@ -25,11 +25,17 @@ public abstract class ListRowBinding extends ViewDataBinding {
     NO_ID = 0;
   }
 
+    /** The same views under the names the program reads them by. */
+    public static final int SDK_INT = NO_ID;
+    public final android.view.View root;
+
   public ListRowBinding(DataBindingComponent component, View root, View divider,
       AppCompatImageView icon, TextView label) {
     super(component, root, 0);
     this.divider=divider;
     this.icon=icon;
     this.label=label;
+        // Aliases: the names the program reads these views under.
+        this.root = getRoot();
   }
 }

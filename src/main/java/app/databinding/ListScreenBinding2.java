@@ -37,6 +37,11 @@ public final class ListScreenBinding2 extends ResultBaseBinding {
         viewIdIndexes.put(2131363284, 13);
     }
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView countText;
+    public final androidx.recyclerview.widget.RecyclerView emptyView;
+    public final android.widget.TextView sortText;
+
     public ListScreenBinding2(View view) {
         // The 14 slots run from 0 to 13, the top index in viewIdIndexes; slot 0 is the root.
         this(view, mapBindings(null, view, 14, null, viewIdIndexes));
@@ -52,6 +57,10 @@ public final class ListScreenBinding2 extends ResultBaseBinding {
         // The root tag is cleared before setRootTag(view) registers the root.
         setRootTag(view);
         invalidateAll();
+        // Aliases: the names the program reads these views under.
+        this.countText = this.titleText;
+        this.emptyView = this.recyclerView;
+        this.sortText = this.subtitleText;
     }
 
     @Override

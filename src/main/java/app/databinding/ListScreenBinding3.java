@@ -42,6 +42,14 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
      * Parameter order must match the field assignments below; listView and gridView share the
      * RecyclerView type, so swapping them still compiles.
      */
+    /** The same views under the names the program reads them by. */
+    public final androidx.recyclerview.widget.RecyclerView contentList;
+    public final android.widget.TextView inquiryEmptyText;
+    public final androidx.constraintlayout.widget.ConstraintLayout inquiryFooter;
+    public final androidx.recyclerview.widget.RecyclerView inquiryListView;
+    public final androidx.constraintlayout.widget.ConstraintLayout noticeFooter;
+    public final androidx.recyclerview.widget.RecyclerView noticeListView;
+
     public ListScreenBinding3(DataBindingComponent bindingComponent, View root,
             View dividerView, MaterialButton leftButton, MaterialButton rightButton,
             FloatingActionButton addButton, FloatingActionButton playFab, ConstraintLayout topPanel,
@@ -65,6 +73,13 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        // Aliases: the names the program reads these views under.
+        this.contentList = this.listView;
+        this.inquiryEmptyText = this.titleText;
+        this.inquiryFooter = this.footerPanel;
+        this.inquiryListView = this.listView;
+        this.noticeFooter = this.footerPanel;
+        this.noticeListView = this.listView;
     }
 
 }

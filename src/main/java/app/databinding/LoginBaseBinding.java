@@ -45,6 +45,15 @@ public abstract class LoginBaseBinding extends ViewDataBinding
    * @param hintText Hint text.
    * @param errorText Error text.
    * */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView linkText;
+    public final androidx.appcompat.widget.AppCompatEditText passwordField;
+
+    /** Inflates fragment_login into parent (attached if attachToParent) and returns its binding. */
+    public static LoginBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, 2131558538, parent, attachToParent, null);
+    }
+
   public LoginBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final MaterialButton submitButton,
       final AppCompatImageView iconView,
@@ -77,6 +86,9 @@ public abstract class LoginBaseBinding extends ViewDataBinding
     // errorText is the last view assigned. viewModel is not set in the constructor, so it stays
     // null until something assigns it.
     this.errorText = errorText;
+        // Aliases: the names the program reads these views under.
+        this.linkText = this.hintText;
+        this.passwordField = this.passwordEdit;
   }
 
   /**

@@ -83,6 +83,22 @@ public abstract class MainActivityBinding extends ViewDataBinding {
    * Many parameters share a type, so callers must keep this exact order or views will be bound to
    * the wrong fields.
    */
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.LinearLayoutCompat albumButton;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    public final androidx.appcompat.widget.AppCompatImageView cartButton;
+    public final androidx.appcompat.widget.AppCompatImageView closeButton;
+    public final RecyclerListBinding drawerMenu;
+    public final androidx.appcompat.widget.LinearLayoutCompat eventButton;
+    public final androidx.appcompat.widget.AppCompatImageView menuButton;
+    public final androidx.appcompat.widget.LinearLayoutCompat messageSpacer;
+    public final androidx.appcompat.widget.LinearLayoutCompat myPageButton;
+    public final androidx.appcompat.widget.AppCompatImageView noticeButton;
+    public final com.google.android.material.appbar.AppBarLayout panel;
+    public final androidx.appcompat.widget.AppCompatImageView settingsButton;
+    public final androidx.appcompat.widget.LinearLayoutCompat shopButton;
+
   public MainActivityBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatImageView menuIcon, BottomNavigationView bottomNav,
       DrawerLayout drawerLayout, AppCompatImageView searchIcon,
@@ -125,5 +141,20 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     this.tabB = tabB;
     this.navIconA = navIconA;
     this.tabA = tabA;
+        // Aliases: the names the program reads these views under.
+        this.albumButton = this.tabB;
+        this.appBarLayout = this.appBar;
+        this.backButton = this.navIconA;
+        this.cartButton = this.navIconB;
+        this.closeButton = this.navIconC;
+        this.drawerMenu = this.navHeader;
+        this.eventButton = this.tabE;
+        this.menuButton = this.menuIcon;
+        this.messageSpacer = this.headerLayout;
+        this.myPageButton = this.tabF;
+        this.noticeButton = this.profileIcon;
+        this.panel = this.appBar;
+        this.settingsButton = this.navIconD;
+        this.shopButton = this.tabC;
   }
 }

@@ -22,6 +22,9 @@ public abstract class MainBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final AppCompatImageView backImage;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.constraintlayout.widget.ConstraintLayout homeBarContainer;
+
     public MainBinding(DataBindingComponent bindingComponent, View root,
             ConstraintLayout rootLayout, AppCompatImageView logoImage, CoordinatorLayout coordinatorLayout,
             FragmentContainerView fragmentContainer, Toolbar toolbar, AppCompatImageView backImage) {
@@ -33,5 +36,7 @@ public abstract class MainBinding extends ViewDataBinding {
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
         this.backImage = backImage;
+        // Aliases: the names the program reads these views under.
+        this.homeBarContainer = this.rootLayout;
     }
 }

@@ -27,6 +27,32 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
         ZERO = 0;
     }
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.LinearLayoutCompat cardContainer;
+    public final androidx.viewpager2.widget.ViewPager2 cardPager;
+    public final androidx.constraintlayout.widget.ConstraintLayout cardPagerLayout;
+    public final androidx.core.widget.NestedScrollView contentLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat folderContainer;
+    public final android.widget.TextView guideText;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.appcompat.widget.AppCompatImageView leftIcon;
+    public final android.widget.ProgressBar loadingLayout;
+    public final com.zhpan.indicator.IndicatorView pageIndicator;
+    public final androidx.constraintlayout.widget.ConstraintLayout pagerBackground;
+    public final androidx.constraintlayout.widget.ConstraintLayout pagerBottomLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat rankContainer;
+    public final android.view.View rankDivider;
+    public final androidx.appcompat.widget.LinearLayoutCompat rankHeader;
+    public final androidx.appcompat.widget.LinearLayoutCompat rankMoreButton;
+    public final android.widget.HorizontalScrollView rankScroll;
+    public final android.widget.TextView rankTitle;
+    public final androidx.appcompat.widget.AppCompatImageView rightIcon;
+    public final androidx.viewpager2.widget.ViewPager2 singlePager;
+    public final android.widget.TextView statusView;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView titleView;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
     public MainPageBaseBinding(DataBindingComponent _bindingComponent, View _root,
         AppCompatImageView left, AppCompatImageView right, LinearLayoutCompat firstBox
         , LinearLayoutCompat secondBox, LinearLayoutCompat thirdBox, ConstraintLayout headView, ConstraintLayout mainView
@@ -63,6 +89,31 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
         this.vp1 = vp1;
         this.vp2 = vp2;
         this.vpInd = vpInd;
+        // Aliases: the names the program reads these views under.
+        this.cardContainer = this.firstBox;
+        this.cardPager = this.vp1;
+        this.cardPagerLayout = this.mainView;
+        this.contentLayout = this.nestedWrap;
+        this.folderContainer = this.secondBox;
+        this.guideText = this.text0;
+        this.headerLayout = this.headView;
+        this.leftIcon = this.left;
+        this.loadingLayout = this.loading;
+        this.pageIndicator = this.vpInd;
+        this.pagerBackground = this.mainView;
+        this.pagerBottomLayout = this.tailView;
+        this.rankContainer = this.thirdBox;
+        this.rankDivider = this.ripple;
+        this.rankHeader = this.fourthBox;
+        this.rankMoreButton = this.forthBox;
+        this.rankScroll = this.tabWrap;
+        this.rankTitle = this.text1;
+        this.rightIcon = this.right;
+        this.singlePager = this.vp2;
+        this.statusView = this.text2;
+        this.subtitleView = this.text3;
+        this.titleView = this.text3;
+        this.viewPager = this.vp1;
     }
 
     public final AppCompatImageView left;

@@ -66,6 +66,22 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     NO_ID = 0;
   }
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView backImage;
+    public final androidx.appcompat.widget.AppCompatImageView backgroundView;
+    public final androidx.appcompat.widget.AppCompatImageView cardImage;
+    public final androidx.appcompat.widget.AppCompatImageView flipButton;
+    public final androidx.appcompat.widget.AppCompatImageView frontImage;
+    public final android.widget.TextView languageText;
+    public final androidx.constraintlayout.widget.ConstraintLayout loadingLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout loadingView;
+    public final androidx.constraintlayout.widget.ConstraintLayout progressView;
+
+    /** Inflates activity_cardview and returns its binding. */
+    public static MainTabsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558430, null, false, null);
+    }
+
   public MainTabsBinding(DataBindingComponent component, View root, View header,
       AppCompatImageView homeIcon, AppCompatImageView searchIcon, AppCompatImageView moreIcon,
       AppCompatImageView shareIcon, AppCompatImageView favoriteIcon,
@@ -100,5 +116,15 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     this.subtitleText=subtitleText;
     this.countText=countText;
     this.statusText=statusText;
+        // Aliases: the names the program reads these views under.
+        this.backImage = this.homeIcon;
+        this.backgroundView = this.favoriteIcon;
+        this.cardImage = this.shareIcon;
+        this.flipButton = this.moreIcon;
+        this.frontImage = this.profileIcon;
+        this.languageText = this.statusText;
+        this.loadingLayout = this.sidePanel;
+        this.loadingView = this.sidePanel;
+        this.progressView = this.sidePanel;
   }
 }

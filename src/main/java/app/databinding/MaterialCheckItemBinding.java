@@ -39,6 +39,14 @@ public abstract class MaterialCheckItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+
+    /** Inflates dialog_shop_agree and returns its binding. */
+    public static MaterialCheckItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558505, null, false, null);
+    }
+
     public MaterialCheckItemBinding(DataBindingComponent component, View root,
                                        MaterialButton actionButton, CheckBox firstCheck,
                                        CheckBox secondCheck, AppCompatImageView leadingIcon,
@@ -54,5 +62,7 @@ public abstract class MaterialCheckItemBinding extends ViewDataBinding {
         this.container = container;
         this.labelView = labelView;
         this.valueView = valueView;
+        // Aliases: the names the program reads these views under.
+        this.icon = this.trailingIcon;
     }
 }

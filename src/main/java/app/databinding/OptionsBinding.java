@@ -61,6 +61,14 @@ public abstract class OptionsBinding extends ViewDataBinding {
      * Arguments are matched by position. The seven labels, two radio buttons and two dividers each
      * share a type, so an argument swap compiles silently and binds the wrong view.
      */
+    /** The same views under the names the program reads them by. */
+    public final com.google.android.material.button.MaterialButton cancelButton;
+    public final com.google.android.material.button.MaterialButton confirmButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.appcompat.widget.AppCompatImageView nextButton;
+    public final androidx.appcompat.widget.AppCompatImageView prevButton;
+    public final com.google.android.material.button.MaterialButton submitButton;
+
     public OptionsBinding(DataBindingComponent _bindingComponent, View _root,
             View bottomDivider, View topDivider, MaterialButton primaryButton,
             AppCompatImageView leftIcon, AppCompatImageView rightIcon,
@@ -88,5 +96,12 @@ public abstract class OptionsBinding extends ViewDataBinding {
         this.rightIcon = rightIcon;
         this.bottomDivider = bottomDivider;
         this.topDivider = topDivider;
+        // Aliases: the names the program reads these views under.
+        this.cancelButton = this.primaryButton;
+        this.confirmButton = this.primaryButton;
+        this.container = this.rightSection;
+        this.nextButton = this.rightIcon;
+        this.prevButton = this.leftIcon;
+        this.submitButton = this.primaryButton;
     }
 }

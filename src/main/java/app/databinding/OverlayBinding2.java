@@ -20,6 +20,11 @@ public abstract class OverlayBinding2 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** Returns the binding of a root view of this binding's layout. */
+    public static OverlayBinding2 bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
+
     public OverlayBinding2(DataBindingComponent bindingComponent, View root,
             ConstraintLayout rootLayout, RelativeLayout topLayout, RelativeLayout bottomLayout) {
         // The first argument is always 0; the fields are plain reference copies.

@@ -30,6 +30,15 @@ public abstract class PagerHeaderBinding extends ViewDataBinding {
      * The parameter order differs from the field order: the tab bar comes first and the indicator
      * last. Each argument is assigned by name below.
      */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView desc;
+    public final android.widget.TextView title;
+
+    /** Inflates dialog_popup and returns its binding. */
+    public static PagerHeaderBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558503, null, false, null);
+    }
+
     public PagerHeaderBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, TextView textView, TextView textView2, ViewPager2 viewPager2, IndicatorView indicatorView) {
         // defaultValue, 0, means there are no observable slots.
         super(dataBindingComponent, view, defaultValue);
@@ -41,5 +50,8 @@ public abstract class PagerHeaderBinding extends ViewDataBinding {
         this.subtitleText = textView2;
         this.viewPager = viewPager2;
         this.indicator = indicatorView;
+        // Aliases: the names the program reads these views under.
+        this.desc = this.subtitleText;
+        this.title = this.titleText;
     }
 }

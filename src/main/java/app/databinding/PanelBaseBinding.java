@@ -24,6 +24,11 @@ public abstract class PanelBaseBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
+    /** Returns the binding of a root view of this binding's layout. */
+    public static PanelBaseBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
+
     public PanelBaseBinding(DataBindingComponent _bindingComponent, View _root,
             ConstraintLayout container, RelativeLayout leftPanel, RelativeLayout rightPanel,
             TextView subtitleView, TextView titleView) {

@@ -17,6 +17,9 @@ public abstract class PanelBinding extends ViewDataBinding {
    * Argument order must match the call in PanelBindingImpl, which passes its parameters straight
    * through.
    */
+    /** The same views under the names the program reads them by. */
+    public final android.view.View root;
+
   public PanelBinding(DataBindingComponent bindingComponent, View root,
       AppCompatImageView image, ConstraintLayout firstContainer,
       ConstraintLayout secondContainer, TextView titleText, View divider) {
@@ -26,6 +29,8 @@ public abstract class PanelBinding extends ViewDataBinding {
     this.secondContainer = secondContainer;
     this.titleText = titleText;
     this.divider = divider;
+        // Aliases: the names the program reads these views under.
+        this.root = getRoot();
   }
 
   public final AppCompatImageView image;

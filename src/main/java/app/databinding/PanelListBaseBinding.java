@@ -19,6 +19,16 @@ public abstract class PanelListBaseBinding extends ViewDataBinding {
         ZERO = 0;
     }
 
+    /** The same views under the names the program reads them by. */
+    public static final int NO_BINDING_ID = ZERO;
+    public final androidx.appcompat.widget.LinearLayoutCompat centerPanel;
+    public final android.widget.TextView countText;
+    public final androidx.recyclerview.widget.RecyclerView itemList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.appcompat.widget.LinearLayoutCompat rightPanel;
+    public final android.widget.TextView selectedCountText;
+    public final android.widget.TextView titleView;
+
     public PanelListBaseBinding(DataBindingComponent _bindingComponent, View _root,
         LinearLayoutCompat leftBox, LinearLayoutCompat centerBox, LinearLayoutCompat rightBox
         , RecyclerView list, View lineView, TextView rightTitle
@@ -34,6 +44,14 @@ public abstract class PanelListBaseBinding extends ViewDataBinding {
         this.rightTitle = rightTitle;
         this.rightBottom = rightBottom;
         this.title = title;
+        // Aliases: the names the program reads these views under.
+        this.centerPanel = this.centerBox;
+        this.countText = this.rightTitle;
+        this.itemList = this.list;
+        this.recyclerView = this.list;
+        this.rightPanel = this.rightBox;
+        this.selectedCountText = this.rightBottom;
+        this.titleView = this.title;
     }
 
     public final LinearLayoutCompat leftBox;

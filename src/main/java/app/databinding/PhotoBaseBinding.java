@@ -17,6 +17,11 @@ public abstract class PhotoBaseBinding extends ViewDataBinding {
     public final View overlay;
     public final PhotoView photo;
 
+    /** The same views under the names the program reads them by. */
+    public final com.github.chrisbanes.photoview.PhotoView image;
+    public final android.view.View savingOverlay;
+    public final androidx.appcompat.widget.LinearLayoutCompat savingProgress;
+
     public PhotoBaseBinding(DataBindingComponent _bindingComponent, View _root, View overlay,
             PhotoView photo, LinearLayoutCompat controls) {
         // The 0 means no local observable fields.
@@ -24,6 +29,10 @@ public abstract class PhotoBaseBinding extends ViewDataBinding {
         this.overlay = overlay;
         this.photo = photo;
         this.controls = controls;
+        // Aliases: the names the program reads these views under.
+        this.image = this.photo;
+        this.savingOverlay = this.overlay;
+        this.savingProgress = this.controls;
     }
 
     public static final int rootViewIndex = 0;

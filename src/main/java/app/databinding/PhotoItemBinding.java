@@ -32,6 +32,9 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
 
   public final TextView summary;
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView dateText;
+
   public PhotoItemBinding(DataBindingComponent component, View root, RoundedImageView cover,
       AppCompatImageView icon, AppCompatImageView badge, AppCompatImageButton menuButton,
       ConstraintLayout container, TextView title, TextView subtitle, TextView summary) {
@@ -46,5 +49,7 @@ public abstract class PhotoItemBinding extends ViewDataBinding {
     this.title=title;
     this.subtitle=subtitle;
     this.summary=summary;
+        // Aliases: the names the program reads these views under.
+        this.dateText = this.summary;
   }
 }

@@ -97,6 +97,19 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
    * Parameter order is what subclasses call with and does not follow field order; swapping two
    * views of the same type compiles but binds the wrong widget.
    */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView audioAlbumText;
+    public final androidx.appcompat.widget.AppCompatImageView audioBadgeIcon;
+    public final android.widget.ProgressBar audioBufferProgress;
+    public final com.makeramen.roundedimageview.RoundedImageView audioCover;
+    public final android.widget.TextView audioDateText;
+    public final android.widget.TextView audioLyricText;
+    public final android.widget.TextView audioNameText;
+    public final android.widget.RelativeLayout audioPanel;
+    public final android.widget.TextView audioStatusText;
+    public final com.makeramen.roundedimageview.RoundedImageView bannerImage;
+    public final androidx.appcompat.widget.AppCompatImageButton movieButton;
+
   public PlayerBinding2(DataBindingComponent _bindingComponent, View _root,
       View overlayView, View shadowView, View dimView, View frameView,
       RoundedImageView miniCover, AppCompatImageButton playButton,
@@ -152,5 +165,17 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
     this.dateText = dateText;
     this.infoText = infoText;
     this.thumbImage = thumbImage;
+        // Aliases: the names the program reads these views under.
+        this.audioAlbumText = this.albumText;
+        this.audioBadgeIcon = this.badgeIcon;
+        this.audioBufferProgress = this.bufferProgress;
+        this.audioCover = this.miniCover;
+        this.audioDateText = this.dateText;
+        this.audioLyricText = this.lyricText;
+        this.audioNameText = this.nameText;
+        this.audioPanel = this.topPanel;
+        this.audioStatusText = this.statusText;
+        this.bannerImage = this.backgroundImage;
+        this.movieButton = this.playButton;
   }
 }

@@ -67,6 +67,16 @@ public abstract class PlayerControlBinding extends ViewDataBinding {
     * positionally in exactly this sequence; swapping two views of the same type compiles but binds
     * the wrong view.
     */
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView actionButton;
+    public final androidx.appcompat.widget.AppCompatImageView activeIcon;
+    public final androidx.constraintlayout.widget.ConstraintLayout cardContainer;
+    public final androidx.appcompat.widget.AppCompatImageView collapseButton;
+    public final androidx.appcompat.widget.AppCompatImageView inactiveIcon;
+    public final android.view.View overlayView;
+    public final android.widget.ProgressBar progressBar;
+    public final android.view.View progressView;
+
    public PlayerControlBinding(
          DataBindingComponent component,
          android.view.View root,
@@ -166,6 +176,15 @@ public abstract class PlayerControlBinding extends ViewDataBinding {
       this.qualityText = qualityTextParam;
       this.counterText = counterTextParam;
       this.statusText = statusTextParam;
+        // Aliases: the names the program reads these views under.
+        this.actionButton = this.expandIcon;
+        this.activeIcon = this.lockIcon;
+        this.cardContainer = this.rootLayout;
+        this.collapseButton = this.closeIcon;
+        this.inactiveIcon = this.rotateIcon;
+        this.overlayView = this.topOverlay;
+        this.progressBar = this.loadingBar;
+        this.progressView = this.bottomOverlay;
    }
 
 }

@@ -59,6 +59,11 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
 
   public final TextView artistText;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.LinearLayoutCompat actionRow;
+    public final android.widget.FrameLayout container;
+    public final androidx.appcompat.widget.AppCompatImageView pauseIcon;
+
   public PlayerControlsBinding2(DataBindingComponent component, View root, View surface,
       AppCompatImageView playIcon, AppCompatImageView nextIcon, AppCompatImageView prevIcon,
       AppCompatImageButton playButton, AppCompatImageView volumeIcon,
@@ -93,5 +98,9 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
     this.durationText=durationText;
     this.titleText=titleText;
     this.artistText=artistText;
+        // Aliases: the names the program reads these views under.
+        this.actionRow = this.seekRow;
+        this.container = this.adContainer;
+        this.pauseIcon = this.playIcon;
   }
 }

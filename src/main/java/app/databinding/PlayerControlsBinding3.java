@@ -95,6 +95,9 @@ public abstract class PlayerControlsBinding3 extends ViewDataBinding {
   /**
    * backIcon is accepted but not stored in any field.
    */
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView shuffleToggle;
+
   public PlayerControlsBinding3(DataBindingComponent _bindingComponent, View _root,
       View overlayView, AppCompatImageButton playButton, AppCompatImageButton prevButton,
       AppCompatImageButton nextButton, AppCompatImageButton repeatButton, AppCompatImageView artImage,
@@ -144,5 +147,7 @@ public abstract class PlayerControlsBinding3 extends ViewDataBinding {
     this.lyricText = lyricText;
     this.speedText = speedText;
     this.statusText = statusText;
+        // Aliases: the names the program reads these views under.
+        this.shuffleToggle = this.shuffleIcon;
   }
 }

@@ -156,6 +156,14 @@ public abstract class PlayerControlsBinding5 extends ViewDataBinding {
      * Parameter order must match the field order exactly; every argument has a distinct name but
      * many share a type, so a swap compiles silently and binds the wrong view.
      */
+    /** The same views under the names the program reads them by. */
+    public final io.zenderen.zenderen.control.PlayerVideoMotionLayout motionLayout;
+    public final io.zenderen.zenderen.control.PlayerVideoMotionLayout playerLayout;
+    public final androidx.recyclerview.widget.RecyclerView chapterList;
+    public final androidx.core.widget.NestedScrollView chapterScroll;
+    public final androidx.core.widget.NestedScrollView chapterScrollView;
+    public final androidx.mediarouter.app.MediaRouteButton castButton;
+
     public PlayerControlsBinding5(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView imageView, AppCompatImageView imageView0, AppCompatImageButton imageButton,
             AppCompatImageButton imageButton0, AppCompatImageButton imageButton1, AppCompatImageView imageView1,
@@ -231,6 +239,13 @@ public abstract class PlayerControlsBinding5 extends ViewDataBinding {
         this.textView14 = textView14;
         this.constraintLayout4 = constraintLayout4;
         this.constraintLayout5 = constraintLayout5;
+        // Aliases: the names the program reads these views under.
+        this.motionLayout = this.playerVideoMotionLayout;
+        this.playerLayout = this.playerVideoMotionLayout;
+        this.chapterList = this.recyclerView;
+        this.chapterScroll = this.scrollView;
+        this.chapterScrollView = this.scrollView;
+        this.castButton = this.mediaRouteButton;
     }
 
 }

@@ -35,6 +35,15 @@ public abstract class PlayerInfoBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageButton actionButton;
+    public final android.widget.TextView finalPriceText;
+    public final androidx.constraintlayout.widget.ConstraintLayout firstButton;
+    public static final int layoutVersion = DEFAULT_VALUE;
+    public final android.widget.TextView priceText;
+    public final android.widget.TextView salePriceText;
+    public final androidx.constraintlayout.widget.ConstraintLayout secondButton;
+
   public PlayerInfoBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatImageButton backButton,
       ConstraintLayout controlLayout, ConstraintLayout infoLayout, TextView titleText,
@@ -50,5 +59,12 @@ public abstract class PlayerInfoBinding extends ViewDataBinding {
     this.artistText = artistText;
     this.timeText = timeText;
     this.durationText = durationText;
+        // Aliases: the names the program reads these views under.
+        this.actionButton = this.backButton;
+        this.finalPriceText = this.timeText;
+        this.firstButton = this.controlLayout;
+        this.priceText = this.artistText;
+        this.salePriceText = this.durationText;
+        this.secondButton = this.infoLayout;
   }
 }

@@ -28,6 +28,10 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
    * Argument order must match PlayerLayoutBindingImpl; seven same-typed images and eight
    * same-typed texts mean a misordering still compiles.
    */
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView backgroundImage;
+    public final android.view.View root;
+
   public PlayerLayoutBinding(DataBindingComponent bindingComponent, View root,
       View divider, AppCompatImageView firstImage, AppCompatImageView secondImage,
       AppCompatImageView thirdImage, AppCompatImageView fourthImage,
@@ -73,6 +77,9 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
     this.menuText = menuText;
     this.statusText = statusText;
     this.countText = countText;
+        // Aliases: the names the program reads these views under.
+        this.backgroundImage = this.firstImage;
+        this.root = getRoot();
   }
 
   public final View divider;

@@ -34,6 +34,12 @@ public abstract class PlaylistTabsBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.recyclerview.widget.RecyclerView gridRecycler;
+    public final androidx.recyclerview.widget.RecyclerView gridView;
+    public final androidx.recyclerview.widget.RecyclerView listRecycler;
+    public final androidx.recyclerview.widget.RecyclerView listView;
+
   public PlaylistTabsBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView prevIcon, AppCompatImageView playIcon, AppCompatImageView nextIcon,
       LinearLayoutCompat controlBar, RecyclerView playlistView, RecyclerView queueView,
@@ -47,5 +53,10 @@ public abstract class PlaylistTabsBinding extends ViewDataBinding {
     this.prevIcon = prevIcon;
     this.playIcon = playIcon;
     this.nextIcon = nextIcon;
+        // Aliases: the names the program reads these views under.
+        this.gridRecycler = this.queueView;
+        this.gridView = this.queueView;
+        this.listRecycler = this.playlistView;
+        this.listView = this.playlistView;
   }
 }

@@ -25,6 +25,9 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
     public final LinearLayoutCompat actionRow;
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView detailText;
+
     public ProfileCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull RoundedImageView avatar, @NonNull AppCompatImageView edit,
     @NonNull AppCompatImageView share, @NonNull AppCompatImageView close, @NonNull ConstraintLayout header, @NonNull LinearLayoutCompat actions, @NonNull TextView name,
     @NonNull TextView title, @NonNull TextView subtitle, @NonNull TextView date) {
@@ -42,5 +45,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.titleText = title;
         this.subtitleText = subtitle;
         this.dateText = date;
+        // Aliases: the names the program reads these views under.
+        this.detailText = this.subtitleText;
     }
 }

@@ -21,6 +21,10 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
                  * Three of the five views are TextViews passed name, subtitle, count in that
                  * order; a positional mix-up compiles but shows text in the wrong view.
                  */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView descriptionText;
+    public final com.makeramen.roundedimageview.RoundedImageView image;
+
                 public ProfileCardBinding5(DataBindingComponent component, android.view.View root, RoundedImageView avatarImageParam, LinearLayoutCompat infoContainerParam, android.widget.TextView nameTextParam, android.widget.TextView subtitleTextParam, android.widget.TextView countTextParam) {
                            super(component, root, 0);
                     this.countText = countTextParam;
@@ -28,6 +32,9 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
                       this.infoContainer = infoContainerParam;
                       this.nameText = nameTextParam;
                    this.subtitleText = subtitleTextParam;
+        // Aliases: the names the program reads these views under.
+        this.descriptionText = this.countText;
+        this.image = this.avatarImage;
                 }
 
 }

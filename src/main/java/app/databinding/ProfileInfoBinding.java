@@ -26,6 +26,13 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
     /**
      * The arguments are assigned by name below; callers must follow this parameter order.
      */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView durationText;
+    public final androidx.appcompat.widget.LinearLayoutCompat itemLayout;
+    public final com.makeramen.roundedimageview.RoundedImageView thumbnailView;
+    public final android.widget.TextView titleText;
+    public final androidx.appcompat.widget.AppCompatImageView typeIcon;
+
     public ProfileInfoBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // The 0 means no observable slots.
         super(dataBindingComponent, view, 0);
@@ -36,5 +43,11 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
         this.dateText = textView2;
         this.countText = textView3;
         this.statusText = textView4;
+        // Aliases: the names the program reads these views under.
+        this.durationText = this.countText;
+        this.itemLayout = this.infoLayout;
+        this.thumbnailView = this.avatarImage;
+        this.titleText = this.nameText;
+        this.typeIcon = this.iconImage;
     }
 }

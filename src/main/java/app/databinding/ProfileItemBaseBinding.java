@@ -29,6 +29,10 @@ public abstract class ProfileItemBaseBinding extends ViewDataBinding
    * @param subtitleText Subtitle text.
    * @param extraText Extra text.
    * */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView dateText;
+    public final android.widget.TextView titleText;
+
   public ProfileItemBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final AppCompatImageView iconView,
       final RoundedImageView leftImage, final RoundedImageView rightImage,
@@ -48,6 +52,9 @@ public abstract class ProfileItemBaseBinding extends ViewDataBinding
     this.nameText = nameText;
     this.subtitleText = subtitleText;
     this.extraText = extraText;
+        // Aliases: the names the program reads these views under.
+        this.dateText = this.extraText;
+        this.titleText = this.nameText;
   }
 
   /**

@@ -34,6 +34,10 @@ public abstract class ProfileTabBindingBase extends ViewDataBinding {
      * Views are matched by position; three TextViews and two image views sit next to each other,
      * so swapping them still compiles but binds the wrong view.
      */
+    /** The same views under the names the program reads them by. */
+    public final com.makeramen.roundedimageview.RoundedImageView albumImage;
+    public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+
     public ProfileTabBindingBase(DataBindingComponent bindingComponent, View rootView, RoundedImageView roundedImage, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat rowLayout, ConstraintLayout rootLayout, TabLayout tabLayout, TextView labelOne, TextView labelTwo, TextView labelThree, ViewPager2 viewPager) {
         // The first argument is 0 because this layout keeps no observable fields.
         super(bindingComponent, rootView, 0);
@@ -47,5 +51,8 @@ public abstract class ProfileTabBindingBase extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.viewPager = viewPager;
+        // Aliases: the names the program reads these views under.
+        this.albumImage = this.roundedImage;
+        this.topLayout = this.rootLayout;
     }
 }

@@ -35,6 +35,9 @@ public abstract class RecyclerBarBinding extends ViewDataBinding {
     /**
      * Callers pass views by position, in the order shown here.
      */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.ProgressBar progressBar;
+
     public RecyclerBarBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageButton backButton, LinearLayoutCompat actionRow, ProgressBar loadingBar,
             RecyclerView recyclerView, View emptyView) {
@@ -45,5 +48,7 @@ public abstract class RecyclerBarBinding extends ViewDataBinding {
         this.loadingBar = loadingBar;
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
+        // Aliases: the names the program reads these views under.
+        this.progressBar = this.loadingBar;
     }
 }

@@ -19,6 +19,10 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         ZERO = 0;
     }
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.LinearLayoutCompat emptyView;
+    public final androidx.recyclerview.widget.RecyclerView itemList;
+
     public RecyclerBaseBinding(DataBindingComponent _bindingComponent, View _root,
         ConstraintLayout container, LinearLayoutCompat topper, RecyclerView recycle
         ) {
@@ -28,6 +32,9 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
         this.topper = topper;
         // Fields are stored in argument order: container, topper, then recycle.
         this.recycle = recycle;
+        // Aliases: the names the program reads these views under.
+        this.emptyView = this.topper;
+        this.itemList = this.recycle;
     }
 
     public final ConstraintLayout container;

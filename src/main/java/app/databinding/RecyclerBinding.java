@@ -17,6 +17,9 @@ public abstract class RecyclerBinding extends ViewDataBinding {
    public final RecyclerView recyclerList;
 
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
    public RecyclerBinding(
          DataBindingComponent component,
          View root,
@@ -27,6 +30,8 @@ public abstract class RecyclerBinding extends ViewDataBinding {
       super(component, root, 0);
       this.headerView = headerViewParam;
       this.recyclerList = recyclerListParam;
+        // Aliases: the names the program reads these views under.
+        this.recyclerView = this.recyclerList;
    }
 
 }

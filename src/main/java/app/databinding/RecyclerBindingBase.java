@@ -16,6 +16,9 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
+    /** The same views under the names the program reads them by. */
+    public static final int bindingId = DEFAULT_VALUE;
+
     public RecyclerBindingBase(DataBindingComponent bindingComponent, View parent, RecyclerView listLayout, TextView titleText) {
         super(bindingComponent, parent, 0);
         this.listLayout = listLayout;

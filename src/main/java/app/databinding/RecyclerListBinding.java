@@ -21,6 +21,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final View divider;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView closeDrawerButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerContent;
+
     public RecyclerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatImageView icon, @NonNull ConstraintLayout layout, @NonNull RecyclerView recycler, @NonNull View div) {
         // The 0 passed here declares that no observable fields exist.
         super(bindingComponent, root, 0);
@@ -28,6 +32,9 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
         this.emptyLayout = layout;
         this.recyclerView = recycler;
         this.divider = div;
+        // Aliases: the names the program reads these views under.
+        this.closeDrawerButton = this.emptyIcon;
+        this.headerContent = this.emptyLayout;
     }
 
 

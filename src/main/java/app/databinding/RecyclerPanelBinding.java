@@ -25,6 +25,11 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** Inflates fragment_voice_all_artist_list into parent (attached if attachToParent) and returns its binding. */
+    public static RecyclerPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, 2131558568, parent, attachToParent, null);
+    }
+
     public RecyclerPanelBinding(DataBindingComponent component, View root,
                                    LinearLayoutCompat headerBar, RecyclerView listView,
                                    View footer) {

@@ -17,6 +17,9 @@ abstract public class RecyclerTextBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView textView;
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView emptyView;
+
     public RecyclerTextBinding(
             DataBindingComponent _bindingComponent,
             View _root,
@@ -27,5 +30,7 @@ abstract public class RecyclerTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, BIND_INDEX);
         this.recyclerView = recyclerView;
         this.textView = textView;
+        // Aliases: the names the program reads these views under.
+        this.emptyView = this.textView;
     }
 }

@@ -15,6 +15,16 @@ public abstract class RelativeLayoutBinding extends ViewDataBinding {
     DEFAULT_INDEX = 0;
   }
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.RelativeLayout firstItem;
+    public final android.widget.RelativeLayout secondItem;
+    public final android.widget.RelativeLayout thirdItem;
+    public final androidx.appcompat.widget.AppCompatImageView updateArrow;
+    public final androidx.appcompat.widget.AppCompatImageView updateIcon;
+    public final android.widget.RelativeLayout updateRow;
+    public final android.widget.TextView updateStatusText;
+    public final android.widget.TextView versionText;
+
   public RelativeLayoutBinding(DataBindingComponent bindingComponent, View root,
       View divider, AppCompatImageView backImage, AppCompatImageView closeImage,
       RelativeLayout firstContainer, RelativeLayout secondContainer,
@@ -30,6 +40,15 @@ public abstract class RelativeLayoutBinding extends ViewDataBinding {
     this.fourthContainer = fourthContainer;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+        // Aliases: the names the program reads these views under.
+        this.firstItem = this.firstContainer;
+        this.secondItem = this.secondContainer;
+        this.thirdItem = this.thirdContainer;
+        this.updateArrow = this.closeImage;
+        this.updateIcon = this.backImage;
+        this.updateRow = this.fourthContainer;
+        this.updateStatusText = this.subtitleText;
+        this.versionText = this.titleText;
   }
 
   public final View divider;

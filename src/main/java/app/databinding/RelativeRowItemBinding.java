@@ -37,6 +37,12 @@ public abstract class RelativeRowItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.CheckBox agreeCheckBox;
+    public static final int bindingId = DEFAULT_VALUE;
+    public final com.google.android.material.button.MaterialButton confirmButton;
+    public final android.widget.TextView warningText;
+
     public RelativeRowItemBinding(DataBindingComponent component, View root,
                                      MaterialButton playButton, CheckBox selectCheck,
                                      RelativeLayout rowLayout,
@@ -48,5 +54,9 @@ public abstract class RelativeRowItemBinding extends ViewDataBinding {
         this.rowLayout = rowLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        // Aliases: the names the program reads these views under.
+        this.agreeCheckBox = this.selectCheck;
+        this.confirmButton = this.playButton;
+        this.warningText = this.titleView;
     }
 }

@@ -29,6 +29,10 @@ public abstract class RoundedCardBinding3 extends ViewDataBinding {
      * The four TextViews share a type, so their order here is the only thing tying each to its
      * field.
      */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView primaryCountText;
+    public final android.widget.TextView secondaryCountText;
+
     public RoundedCardBinding3(DataBindingComponent _bindingComponent, View _root,
             RoundedImageView coverImage, ConstraintLayout itemLayout, TextView dateText,
             TextView durationText, TextView subtitleText, TextView titleText) {
@@ -39,5 +43,8 @@ public abstract class RoundedCardBinding3 extends ViewDataBinding {
         this.durationText = durationText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        // Aliases: the names the program reads these views under.
+        this.primaryCountText = this.dateText;
+        this.secondaryCountText = this.durationText;
     }
 }

@@ -23,6 +23,13 @@ public abstract class RoundedCardBindingBase extends ViewDataBinding {
     public final ConstraintLayout footerLayout;
     public final TextView titleView;
 
+    /** The same views under the names the program reads them by. */
+    public final android.view.View selectedOverlay;
+    public final androidx.appcompat.widget.AppCompatImageButton selectedMark;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final android.widget.TextView numberText;
+    public final com.makeramen.roundedimageview.RoundedImageView thumbnailImage;
+
     public RoundedCardBindingBase(
             DataBindingComponent bindingComponent,
             View root,
@@ -43,5 +50,11 @@ public abstract class RoundedCardBindingBase extends ViewDataBinding {
         this.footerLayout = footerLayout;
         // Only the given references are stored; the views themselves come from the caller.
         this.titleView = titleView;
+        // Aliases: the names the program reads these views under.
+        this.selectedOverlay = this.overlayView;
+        this.selectedMark = this.closeButton;
+        this.container = this.contentLayout;
+        this.numberText = this.titleView;
+        this.thumbnailImage = this.coverImage;
     }
 }

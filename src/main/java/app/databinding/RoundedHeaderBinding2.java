@@ -25,6 +25,9 @@ abstract public class RoundedHeaderBinding2 extends ViewDataBinding {
     public final TextView valueView;
     public final TextView detailView;
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView artistView;
+
     public RoundedHeaderBinding2(
             DataBindingComponent _bindingComponent,
             View _root,
@@ -47,5 +50,7 @@ abstract public class RoundedHeaderBinding2 extends ViewDataBinding {
         this.labelView = labelView;
         this.valueView = valueView;
         this.detailView = detailView;
+        // Aliases: the names the program reads these views under.
+        this.artistView = this.labelView;
     }
 }

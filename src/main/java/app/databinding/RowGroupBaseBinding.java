@@ -17,6 +17,13 @@ public abstract class RowGroupBaseBinding extends ViewDataBinding {
         ZERO = 0;
     }
 
+    /** The same views under the names the program reads them by. */
+    public static final int BINDING_TYPE = ZERO;
+    public final androidx.appcompat.widget.LinearLayoutCompat bottomRow;
+    public final androidx.appcompat.widget.LinearLayoutCompat fourthRow;
+    public final androidx.appcompat.widget.LinearLayoutCompat secondRow;
+    public final androidx.appcompat.widget.LinearLayoutCompat thirdRow;
+
     public RowGroupBaseBinding(DataBindingComponent _bindingComponent, View _root,
         LinearLayoutCompat firstBox, LinearLayoutCompat secondBox, LinearLayoutCompat thirdBox
         , LinearLayoutCompat fourthBox, LinearLayoutCompat input) {
@@ -29,6 +36,11 @@ public abstract class RowGroupBaseBinding extends ViewDataBinding {
         this.thirdBox = thirdBox;
         this.fourthBox = fourthBox;
         this.input = input;
+        // Aliases: the names the program reads these views under.
+        this.bottomRow = this.firstBox;
+        this.fourthRow = this.fourthBox;
+        this.secondRow = this.secondBox;
+        this.thirdRow = this.thirdBox;
     }
 
     public final LinearLayoutCompat firstBox;

@@ -26,6 +26,12 @@ public abstract class ScannerBinding extends ViewDataBinding {
      * The views are assigned by name, so the order of the flash and close arguments matters to
      * callers.
      */
+    /** The same views under the names the program reads them by. */
+    public static final int BINDING_ID = defaultValue;
+    public final androidx.appcompat.widget.AppCompatImageView button;
+    public final android.widget.TextView guideView;
+    public final androidx.constraintlayout.widget.ConstraintLayout overlayView;
+
     public ScannerBinding(DataBindingComponent dataBindingComponent, View view, DecoratedBarcodeView decoratedBarcodeView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
         // defaultValue, 0, means there are no observable slots.
         super(dataBindingComponent, view, defaultValue);
@@ -34,5 +40,9 @@ public abstract class ScannerBinding extends ViewDataBinding {
         this.flashButton = appCompatImageView;
         this.closeButton = appCompatImageView2;
         this.statusText = textView;
+        // Aliases: the names the program reads these views under.
+        this.button = this.closeButton;
+        this.guideView = this.statusText;
+        this.overlayView = this.controlsLayout;
     }
 }

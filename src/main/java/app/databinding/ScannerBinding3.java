@@ -41,6 +41,10 @@ public abstract class ScannerBinding3 extends ViewDataBinding {
         NONE = 0;
     }
     
+    /** The same views under the names the program reads them by. */
+    public final com.journeyapps.barcodescanner.DecoratedBarcodeView barcodeScanner;
+    public final androidx.appcompat.widget.AppCompatImageView btnClose;
+
     public ScannerBinding3(final DataBindingComponent _bindingComponent,
             final View _root,
             final DecoratedBarcodeView scannerView,
@@ -59,5 +63,8 @@ public abstract class ScannerBinding3 extends ViewDataBinding {
         this.closeIcon = closeIcon;
         this.helpIcon = helpIcon;
         this.footerRow = footerRow;
+        // Aliases: the names the program reads these views under.
+        this.barcodeScanner = this.scannerView;
+        this.btnClose = this.closeIcon;
     }
 }

@@ -19,6 +19,17 @@ public abstract class ScrollDetailBaseBinding extends ViewDataBinding {
         ZERO = 0;
     }
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.LinearLayoutCompat actionContainer;
+    public final android.widget.TextView dateView;
+    public final android.widget.TextView descriptionHeader;
+    public final android.widget.TextView noteView;
+    public final android.view.View separator;
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView summaryView;
+    public final android.widget.TextView timeView;
+    public final android.widget.TextView titleView;
+
     public ScrollDetailBaseBinding(DataBindingComponent _bindingComponent, View _root,
         LinearLayoutCompat actionWrap, NestedScrollView contentWrap, View divView
         , TextView title, TextView first, TextView second, TextView third
@@ -37,6 +48,16 @@ public abstract class ScrollDetailBaseBinding extends ViewDataBinding {
         this.fourth = fourth;
         this.fifth = fifth;
         this.sixth = sixth;
+        // Aliases: the names the program reads these views under.
+        this.actionContainer = this.actionWrap;
+        this.dateView = this.second;
+        this.descriptionHeader = this.fifth;
+        this.noteView = this.sixth;
+        this.separator = this.divView;
+        this.subtitleView = this.first;
+        this.summaryView = this.third;
+        this.timeView = this.fourth;
+        this.titleView = this.title;
     }
 
     public final LinearLayoutCompat actionWrap;

@@ -39,6 +39,10 @@ public abstract class ScrollDetailBindingBase extends ViewDataBinding {
      * The nine RelativeLayout parameters share one type, so a wrong order still compiles; a
      * subclass must keep each slot matched to its row.
      */
+    /** The same views under the names the program reads them by. */
+    public final com.makeramen.roundedimageview.RoundedImageView profileImage;
+    public final com.makeramen.roundedimageview.RoundedImageView profileImageView;
+
     public ScrollDetailBindingBase(DataBindingComponent bindingComponent,
             View rootView, RoundedImageView roundedImage, LinearLayoutCompat linearRow, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour, RelativeLayout rowFive, RelativeLayout rowSix, RelativeLayout rowSeven, RelativeLayout rowEight, RelativeLayout rowNine, LinearLayoutCompat linearRowTwo, LinearLayoutCompat linearRowThree, ScrollView scrollView, TextView labelOne, TextView labelTwo) {
         // The first argument is 0 because this layout keeps no observable fields.
@@ -59,5 +63,8 @@ public abstract class ScrollDetailBindingBase extends ViewDataBinding {
         this.scrollView = scrollView;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
+        // Aliases: the names the program reads these views under.
+        this.profileImage = this.roundedImage;
+        this.profileImageView = this.roundedImage;
     }
 }

@@ -26,6 +26,12 @@ public abstract class ScrollLayoutBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.appcompat.widget.LinearLayoutCompat fullControls;
+    public final androidx.appcompat.widget.LinearLayoutCompat miniControls;
+    public final android.widget.TextView miniLabel;
+
     public ScrollLayoutBinding(DataBindingComponent _bindingComponent, View _root,
             LinearLayoutCompat actionLayout, ConstraintLayout contentLayout,
             LinearLayoutCompat headerLayout, ScrollView scrollContainer, TextView subtitleText,
@@ -38,6 +44,11 @@ public abstract class ScrollLayoutBinding extends ViewDataBinding {
         this.scrollContainer = scrollContainer;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        // Aliases: the names the program reads these views under.
+        this.container = this.contentLayout;
+        this.fullControls = this.actionLayout;
+        this.miniControls = this.headerLayout;
+        this.miniLabel = this.subtitleText;
     }
 
     /**

@@ -22,6 +22,15 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
         ZERO = 0;
     }
 
+    /** The same views under the names the program reads them by. */
+    public static final int BINDING_ID = ZERO;
+    public final android.view.View footerView;
+    public final android.view.View headerView;
+    public final androidx.appcompat.widget.AppCompatEditText inputField;
+    public final androidx.appcompat.widget.AppCompatEditText secondInputField;
+    public final com.google.android.material.button.MaterialButton submitButton;
+    public final androidx.appcompat.widget.AppCompatEditText titleText;
+
     public SearchBarBaseBinding(DataBindingComponent _bindingComponent, View _root,
         View headLine, View footLine, MaterialButton delView
         , AppCompatEditText keyword, AppCompatEditText title, AppCompatImageButton clearButton, LinearLayoutCompat searchBox
@@ -38,6 +47,13 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
         this.title = title;
         this.clearButton = clearButton;
         this.searchBox = searchBox;
+        // Aliases: the names the program reads these views under.
+        this.footerView = this.footLine;
+        this.headerView = this.headLine;
+        this.inputField = this.title;
+        this.secondInputField = this.keyword;
+        this.submitButton = this.delView;
+        this.titleText = this.title;
     }
 
     public final View headLine;

@@ -30,6 +30,9 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
      * Parameter order here must match the casts in SearchBarBinding and every other caller, since
      * all types but TextView differ.
      */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView noticeView;
+
     public SearchBarBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
                                 AppCompatEditText searchField, ImageTextRowBinding appBarBinding, RelativeLayout searchContainer,
                                 LinearLayout resultsContainer, TextView subtitleView, TextView titleView, TextView countView) {
@@ -44,5 +47,7 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.countView = countView;
+        // Aliases: the names the program reads these views under.
+        this.noticeView = this.subtitleView;
     }
 }

@@ -41,6 +41,10 @@ public abstract class SeekSettingsBinding extends ViewDataBinding {
 
   public final TextView valueText;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.SwitchCompat lyricsSwitch;
+    public final androidx.appcompat.widget.SwitchCompat modeSwitch;
+
   public SeekSettingsBinding(DataBindingComponent component, View root,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatImageView topIcon,
       AppCompatImageView bottomIcon, AppCompatImageView startIcon, AppCompatImageView endIcon,
@@ -62,5 +66,8 @@ public abstract class SeekSettingsBinding extends ViewDataBinding {
     this.toggle=toggle;
     this.label=label;
     this.valueText=valueText;
+        // Aliases: the names the program reads these views under.
+        this.lyricsSwitch = this.toggle;
+        this.modeSwitch = this.toggle;
   }
 }

@@ -45,6 +45,18 @@ public abstract class SettingsBaseBinding extends ViewDataBinding
    * @param labelThree Label text.
    * @param labelFour Label text.
    * */
+    /** The same views under the names the program reads them by. */
+    public final android.widget.ProgressBar cacheProgress;
+    public final android.widget.TextView cacheSizeText;
+    public final com.google.android.material.button.MaterialButton clearButton;
+    public final androidx.appcompat.widget.SwitchCompat duplicateSwitch;
+    public final androidx.appcompat.widget.SwitchCompat marketingSwitch;
+    public final androidx.appcompat.widget.SwitchCompat networkSwitch;
+    public final androidx.appcompat.widget.SwitchCompat notificationSwitch;
+    public final androidx.appcompat.widget.SwitchCompat privacySwitch;
+    public final androidx.constraintlayout.widget.ConstraintLayout progressLayout;
+    public final androidx.appcompat.widget.SwitchCompat pushSwitch;
+
   public SettingsBaseBinding(final DataBindingComponent bindingComponent,
       final View view, final MaterialButton actionButton,
       final LinearLayoutCompat leftPanel,
@@ -85,6 +97,17 @@ public abstract class SettingsBaseBinding extends ViewDataBinding
     this.labelTwo = labelTwo;
     this.labelThree = labelThree;
     this.labelFour = labelFour;
+        // Aliases: the names the program reads these views under.
+        this.cacheProgress = this.progressBar;
+        this.cacheSizeText = this.labelFour;
+        this.clearButton = this.actionButton;
+        this.duplicateSwitch = this.switchFour;
+        this.marketingSwitch = this.switchTwo;
+        this.networkSwitch = this.switchThree;
+        this.notificationSwitch = this.switchOne;
+        this.privacySwitch = this.switchTwo;
+        this.progressLayout = this.contentLayout;
+        this.pushSwitch = this.switchOne;
   }
 
   /**

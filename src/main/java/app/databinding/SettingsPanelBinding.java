@@ -48,6 +48,18 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
      * match the field names; the assignments below are the only record of which parameter feeds
      * which field.
      */
+    /** The same views under the names the program reads them by. */
+    public final androidx.constraintlayout.widget.ConstraintLayout cardOne;
+    public final androidx.constraintlayout.widget.ConstraintLayout cardTwo;
+    public final com.google.android.material.button.MaterialButton confirmButton;
+    public final android.widget.TextView statusText;
+    public final android.widget.TextView textView;
+
+    /** Inflates dialog_custom and returns its binding. */
+    public static SettingsPanelBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558500, null, false, null);
+    }
+
     public SettingsPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull View tops, @NonNull View bottoms, @NonNull AppCompatImageView avatar, @NonNull MaterialButton edit, @NonNull CheckBox box, @NonNull AppCompatImageView o, @NonNull AppCompatImageView t, @NonNull AppCompatImageView th,
     @NonNull LinearLayoutCompat opt, @NonNull ConstraintLayout sO, @NonNull ConstraintLayout sT, @NonNull ConstraintLayout sTr, @NonNull ConstraintLayout sthis, @NonNull ConstraintLayout sF, @NonNull ConstraintLayout sS,
     @NonNull ConstraintLayout sSe, @NonNull ConstraintLayout sEi, @NonNull ConstraintLayout sN, @NonNull ConstraintLayout sTe, @NonNull ConstraintLayout sEl, @NonNull ConstraintLayout sT2, @NonNull LinearLayoutCompat rr,
@@ -118,6 +130,12 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
         this.detailText11 = upper3;
         this.detailText12 = upper4;
         this.detailText13 = upper5;
+        // Aliases: the names the program reads these views under.
+        this.cardOne = this.sectionOne;
+        this.cardTwo = this.sectionTwo;
+        this.confirmButton = this.editButton;
+        this.statusText = this.labelText14;
+        this.textView = this.detailText13;
     }
 
 

@@ -39,6 +39,14 @@ public abstract class SevenFieldItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView countView;
+
+    /** Inflates dialog_ticketscan and returns its binding. */
+    public static SevenFieldItemBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558506, null, false, null);
+    }
+
     public SevenFieldItemBinding(DataBindingComponent component, View root,
                                     AppCompatImageView icon, ConstraintLayout container,
                                     TextView titleView, TextView subtitleView,
@@ -55,5 +63,7 @@ public abstract class SevenFieldItemBinding extends ViewDataBinding {
         this.valueView = valueView;
         this.durationView = durationView;
         this.extraView = extraView;
+        // Aliases: the names the program reads these views under.
+        this.countView = this.valueView;
     }
 }

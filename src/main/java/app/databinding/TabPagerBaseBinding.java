@@ -32,6 +32,16 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ViewPager2 pager;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.constraintlayout.widget.ConstraintLayout addButton;
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final android.widget.TextView countText;
+    public final androidx.constraintlayout.widget.ConstraintLayout selectionPanel;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final android.widget.TextView titleView;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
     public TabPagerBaseBinding(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView avatar, ConstraintLayout bodyLayout,
             ConstraintLayout footerLayout, ConstraintLayout headerLayout,
@@ -50,6 +60,15 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.pager = pager;
+        // Aliases: the names the program reads these views under.
+        this.addButton = this.footerLayout;
+        this.backButton = this.avatar;
+        this.container = this.bodyLayout;
+        this.countText = this.subtitleText;
+        this.selectionPanel = this.footerLayout;
+        this.tabLayout = this.tabs;
+        this.titleView = this.titleText;
+        this.viewPager = this.pager;
     }
 
 }

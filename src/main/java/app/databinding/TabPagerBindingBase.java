@@ -22,6 +22,11 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.viewpager.widget.ViewPager galleryPager;
+    public final androidx.appcompat.widget.LinearLayoutCompat tabRow;
+    public final android.widget.TextView titleText;
+
     public TabPagerBindingBase(DataBindingComponent bindingComponent, View parent, ImageTextRowBinding toolbarLayout, ConstraintLayout rootLayout, LinearLayoutCompat tabLayout, TextView progressBar, TextView stateText, ViewPager viewPager) {
         // One observable field is watched; TabPagerBinding reacts only to field id 0.
         super(bindingComponent, parent, 1);
@@ -31,5 +36,9 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
         this.progressBar = progressBar;
         this.stateText = stateText;
         this.viewPager = viewPager;
+        // Aliases: the names the program reads these views under.
+        this.galleryPager = this.viewPager;
+        this.tabRow = this.tabLayout;
+        this.titleText = this.stateText;
     }
 }

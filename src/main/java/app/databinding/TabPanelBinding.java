@@ -27,6 +27,9 @@ abstract public class TabPanelBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final WrapWidthTextView titleView;
 
+    /** The same views under the names the program reads them by. */
+    public final io.zenderen.zenderen.control.WrapWidthTextView sortText;
+
     public TabPanelBinding(
             DataBindingComponent _bindingComponent,
             View _root,
@@ -48,5 +51,7 @@ abstract public class TabPanelBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.tabLayout = tabLayout;
         this.titleView = titleView;
+        // Aliases: the names the program reads these views under.
+        this.sortText = this.titleView;
     }
 }

@@ -27,6 +27,9 @@ public abstract class TextGridBinding extends ViewDataBinding {
 
   public final TextView cell9;
 
+    /** The same views under the names the program reads them by. */
+    public final android.view.View root;
+
   public TextGridBinding(DataBindingComponent component, View root, TextView cell1,
       TextView cell2, TextView cell3, TextView cell4, TextView cell5, TextView cell6, TextView cell7,
       TextView cell8, TextView cell9) {
@@ -42,5 +45,7 @@ public abstract class TextGridBinding extends ViewDataBinding {
     this.cell7=cell7;
     this.cell8=cell8;
     this.cell9=cell9;
+        // Aliases: the names the program reads these views under.
+        this.root = getRoot();
   }
 }

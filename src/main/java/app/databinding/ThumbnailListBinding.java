@@ -31,6 +31,10 @@ public abstract class ThumbnailListBinding extends ViewDataBinding {
     DEFAULT_VALUE = 0;
   }
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView emptyView;
+    public final androidx.recyclerview.widget.RecyclerView listView;
+
   public ThumbnailListBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView thumbnailImage, ConstraintLayout contentLayout,
       LinearLayoutCompat headerBar, RecyclerView itemList, TextView emptyText) {
@@ -41,5 +45,8 @@ public abstract class ThumbnailListBinding extends ViewDataBinding {
     this.headerBar = headerBar;
     this.itemList = itemList;
     this.emptyText = emptyText;
+        // Aliases: the names the program reads these views under.
+        this.emptyView = this.emptyText;
+        this.listView = this.itemList;
   }
 }

@@ -23,6 +23,14 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final TextView titleView;
     public final TextView countView;
 
+    /** Inflates fragment_join02 into parent (attached if attachToParent) and returns its binding. */
+    public static ToolbarBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, 2131558535, parent, attachToParent, null);
+    }
+
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView descriptionView;
+
     public ToolbarBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
                               ImageTextRowBinding appBarBinding, LinearLayoutCompat container, TextView subtitleView, TextView titleView, TextView countView) {
         super(bindingComponent, root, 1);
@@ -34,6 +42,8 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.countView = countView;
+        // Aliases: the names the program reads these views under.
+        this.descriptionView = this.subtitleView;
     }
 
 }

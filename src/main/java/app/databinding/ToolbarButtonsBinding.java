@@ -24,6 +24,10 @@ public abstract class ToolbarButtonsBinding extends ViewDataBinding {
     NO_ID = 0;
   }
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.appcompat.widget.AppCompatImageButton refreshIcon;
+
   public ToolbarButtonsBinding(DataBindingComponent component, View root,
       AppCompatImageButton backButton, ConstraintLayout toolbar, ConstraintLayout footer) {
     // Passes 0 as the first argument to the ViewDataBinding constructor, the same value the other bindings
@@ -32,5 +36,8 @@ public abstract class ToolbarButtonsBinding extends ViewDataBinding {
     this.backButton=backButton;
     this.toolbar=toolbar;
     this.footer=footer;
+        // Aliases: the names the program reads these views under.
+        this.container = this.footer;
+        this.refreshIcon = this.backButton;
   }
 }

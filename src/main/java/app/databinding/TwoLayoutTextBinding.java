@@ -17,6 +17,9 @@ abstract public class TwoLayoutTextBinding extends ViewDataBinding {
     public final ConstraintLayout footerLayout;
     public final TextView labelView;
 
+    /** The same views under the names the program reads them by. */
+    public static final int BINDING_TYPE = BIND_INDEX;
+
     public TwoLayoutTextBinding(
             DataBindingComponent _bindingComponent,
             View _root,

@@ -69,6 +69,15 @@ public abstract class ViewPagerItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.LinearLayoutCompat tagRowContainer;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+    /** Inflates fragment_swiper into parent (attached if attachToParent) and returns its binding. */
+    public static ViewPagerItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, 2131558567, parent, attachToParent, null);
+    }
+
     public ViewPagerItemBinding(DataBindingComponent component, View root,
                                         View divider, RoundedImageView avatarImage,
                                         AppCompatImageView iconFirst, AppCompatImageView iconSecond,
@@ -109,5 +118,8 @@ public abstract class ViewPagerItemBinding extends ViewDataBinding {
         this.countView = countView;
         this.statusView = statusView;
         this.pager = pager;
+        // Aliases: the names the program reads these views under.
+        this.tagRowContainer = this.tagRow;
+        this.viewPager = this.pager;
     }
 }

@@ -25,6 +25,19 @@ public abstract class WebPageBinding extends ViewDataBinding  {
     public final ProgressBar progressBar;
     public final LinearLayoutCompat actionBar;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView backView;
+    public final androidx.appcompat.widget.AppCompatImageView closeView;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final android.widget.ProgressBar loadingView;
+    public final androidx.appcompat.widget.AppCompatImageView thumbnailView;
+
+    /** Inflates activity_shop_webview and returns its binding. */
+    public static WebPageBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558443, null, false, null);
+    }
+
     public WebPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatImageView iv, @NonNull ConstraintLayout layout, @NonNull ProgressBar progress, @NonNull LinearLayoutCompat bar, @NonNull AppCompatImageView itv, @NonNull AppCompatImageView up, @NonNull AppCompatImageView close,
     @NonNull AppCompatImageView share, @NonNull WebView webView) {
         // The constructor hands each view to a field by role, not by parameter order, so callers
@@ -39,6 +52,13 @@ public abstract class WebPageBinding extends ViewDataBinding  {
         this.progressBar = progress;
         this.actionBar = bar;
         this.webView = webView;
+        // Aliases: the names the program reads these views under.
+        this.backView = this.upButton;
+        this.closeView = this.closeButton;
+        this.container = this.rootLayout;
+        this.imageView = this.shareButton;
+        this.loadingView = this.progressBar;
+        this.thumbnailView = this.pageIcon;
     }
 
 }

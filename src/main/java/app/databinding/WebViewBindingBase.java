@@ -26,6 +26,9 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
+    /** The same views under the names the program reads them by. */
+    public static final int BINDING_ID = DEFAULT_VALUE;
+
     public WebViewBindingBase(DataBindingComponent bindingComponent, View parent, View appBar, AppCompatImageView closeButton, AppCompatImageView copyButton, AppCompatImageView imageView, ImageTextRowBinding toolbarLayout, ConstraintLayout parentView, ProgressBar progressBar, TextView titleText, WebView webView) {
         // One observable field is watched; WebViewBinding only reacts to field 0.
         super(bindingComponent, parent, 1);

@@ -130,7 +130,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                             qrActivity.setResult(-1, returnIntent);
                         } else {
                             QrScanActivity qrActivity = (QrScanActivity) activityRef.target;
-                            String brokenLink = qrActivity.brokenLink;
+                            String brokenLink = qrActivity.scannedUrl;
                             returnIntent.putExtra("broken_link", brokenLink);
 
                             QrScanActivity qrActivity2 = (QrScanActivity) activityRef.target;
@@ -138,7 +138,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                         }
                     } else {
                         QrScanActivity qrActivity = (QrScanActivity) activityRef.target;
-                        String brokenLink = qrActivity.brokenLink;
+                        String brokenLink = qrActivity.scannedUrl;
                         returnIntent.putExtra("broken_link", brokenLink);
 
                         QrScanActivity qrActivity2 = (QrScanActivity) activityRef.target;

@@ -74,8 +74,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     public ContentRepository               noticeViewModel;
     public PreferenceStore              ticketViewModel;
     public SettingsViewModel            settingsViewModel;
+    /** The screen's session: the same view model as playlistViewModel, under the name screens read. */
+    public UserSession userSession;
+
+    /** Value of the screens' companion constant that listeners read; it is never changed. */
+    public static final int defaultValue = 0;
 
     public DisposableSingleObserver pendingObserver;
+    /** The observer of a screen's check request, kept so it is disposed with the screen. */
+    public DisposableSingleObserver requestObserver;
 
     @Override
     public final void attachBaseContext(Context base) {
@@ -156,6 +163,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         this.playlistViewModel = (UserSession) playlistProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playlistName), UserSession.class);
+        this.userSession = this.playlistViewModel;
 
         ViewModelStore searchStore = this.getViewModelStore();
         ViewModelProvider.Factory searchFactory = this.getDefaultViewModelProviderFactory();
@@ -234,6 +242,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         DisposableSingleObserver observer = this.pendingObserver;
         if (observer != null) {
             observer.dispose();
+        }
+        if (this.requestObserver != null) {
+            this.requestObserver.dispose();
         }
 
     }

@@ -19,7 +19,7 @@ import app.player.ZenderenUrls;
 import app.player.UserPrefs;
 import app.ui3.AlbumEditObserver;
 import app.ui3.MemberInfoObserver;
-import app.picker.ImageProvider;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import util.AppUtils;
 import holder.ActivityHolder;
 import io.zenderen.zenderen.activity.IntroActivity;

@@ -145,7 +145,7 @@ public final class LiveDataObserver implements Observer {
                 // of emissions.
                 if (pendingSize.decrementAndGet() == 0) {
                     ActivityCallback callback = (ActivityCallback) ((CallbackDispatcher) handler.target).target;
-                    ((SplashActivity) callback.activity).loadingDialog.dismiss();
+                    ((SplashActivity) callback.activity).dialog.dismiss();
                     ((SplashActivity) callback.activity).continueToMain();
                 }
                 return;

@@ -43,7 +43,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 EntryDialog entryDialog = this.dialog;
                 // The dialog's callback must be set; a null value throws before the dialog is
                 // dismissed.
-                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) entryDialog.callback;
+                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) entryDialog.data;
                 Objects.requireNonNull(callbackDispatcher);
                 entryDialog.dismiss();
                 MediaTypeObserver mediaTypeObserver = (MediaTypeObserver) callbackDispatcher.target;
@@ -59,7 +59,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             }
             default: {
                 EntryDialog entryDialog = this.dialog;
-                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) entryDialog.callback;
+                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) entryDialog.data;
                 Objects.requireNonNull(callbackDispatcher);
                 entryDialog.dismiss();
                 MediaTypeObserver mediaTypeObserver = (MediaTypeObserver) callbackDispatcher.target;

@@ -76,7 +76,7 @@ import app.player.MediaHelper;
 import app.player.UserPrefs;
 import app.media.RoomHelper;
 import app.session.ActionConsumer;
-import app.session.PlayerAttachListener;
+import androidx.media3.session.MediaSession;
 import app.ui2.ScrollListener;
 import app.viewmodel.AccountManager;
 
@@ -123,7 +123,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public boolean expandRequested;
     public ExoPlayer primaryPlayer;
     public ExoPlayer secondaryPlayer;
-    public PlayerAttachListener playerAttachListener;
+    public MediaSession playerAttachListener;
     public MotionLayout expandLayout;
     public ConstraintLayout mainPanel;
     public ConstraintLayout cardPanel;
@@ -974,7 +974,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 notificationHelper.setPlayer(primaryPlayer);
                 RoomHelper.updateNotification(appController, "exoPlayer", AppUtils.formatTitle(currentTrack.title, false), currentTrack.subtitle);
                 if (playerAttachListener != null) {
-                    playerAttachListener.attach(primaryPlayer);
+                    playerAttachListener.setPlayer(primaryPlayer);
                 }
             }
             // The flags keep a listener from being added twice while the same player stays active.
@@ -995,7 +995,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 notificationHelper.setPlayer(secondaryPlayer);
                 RoomHelper.updateNotification(appController, "instPlayer", AppUtils.formatTitle(currentTrack.title, true), currentTrack.subtitle);
                 if (playerAttachListener != null) {
-                    playerAttachListener.attach(secondaryPlayer);
+                    playerAttachListener.setPlayer(secondaryPlayer);
                 }
             }
             ((ExoPlayer) primaryPlayer).removeListener(primaryListener);

@@ -53,7 +53,7 @@ public final class GalleryClickListener2 implements View.OnClickListener {
                     AccountManager accountManager = galleryDetail.accountManager;
                     // The logged gallery number is taken from GalleryActivity.currentPosition, not
                     // the pager index read above.
-                    int galleryNo = ((GalleryImage) galleryDetail.galleryItems.get(GalleryActivity.currentPosition)).galleryNo;
+                    int galleryNo = ((GalleryImage) galleryDetail.galleryItems.get(GalleryActivity.position)).galleryNo;
                     IncludedLayouts layouts = accountManager.layouts;
                     layouts.getClass();
                     String domain = ZenderenUrls.domain;

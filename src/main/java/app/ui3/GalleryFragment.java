@@ -59,7 +59,7 @@ public class GalleryFragment extends BaseViewModelFragment {
         }
         // This filter runs before binding is inflated, so a nonzero initial tab reaches
         // binding.tabLayout while it is still null.
-        filterItems(GalleryActivity.initialTab);
+        filterItems(GalleryActivity.selectedTab);
         binding = (PlaylistTabsBinding) DataBindingUtil.inflate(inflater, 2131558528, container, false);
         binding.controlBar.setPadding(0, AppUtils.getStatusBarHeight(activity), 0, 0);
 
@@ -73,7 +73,7 @@ public class GalleryFragment extends BaseViewModelFragment {
             for (int i = 0; i < album.categories.size(); i++) {
                 binding.tabLayout.addTab(binding.tabLayout.newTab().setText((CharSequence) album.categories.get(i)));
             }
-            binding.tabLayout.getTabAt(GalleryActivity.initialTab).select();
+            binding.tabLayout.getTabAt(GalleryActivity.selectedTab).select();
             binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(4, this));
             LinearLayout linearlayout = (LinearLayout) binding.tabLayout.getChildAt(0);
             linearlayout.setShowDividers(2);

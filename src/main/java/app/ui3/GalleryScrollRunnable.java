@@ -21,12 +21,12 @@ public final class GalleryScrollRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                final int u = GalleryActivity.currentPosition;
+                final int u = GalleryActivity.position;
                 layoutManager.scrollToPosition(u);
                 return;
             }
             default: {
-                final int u2 = GalleryActivity.currentPosition;
+                final int u2 = GalleryActivity.position;
                 layoutManager.scrollToPosition(u2);
                 return;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import android.os.ext.SdkExtensions;
 import util.AppUtils;
-import app.picker.ImageProvider;
+import com.github.dhaval2404.imagepicker.constant.ImageProvider;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 

@@ -61,7 +61,7 @@ public final class InquiryRunnable implements Runnable {
                 MutableLiveData newLiveData = new MutableLiveData();
                 ((ApiService) includedLayouts.apiService).fetchInquiries(accessToken).enqueue(new IncludedLayouts(includedLayouts, activity, newLiveData, 14));
                 inquiryFragment2.itemsLiveData = newLiveData;
-                newLiveData.observe(inquiryFragment2.getViewLifecycleOwner(), new InquiryObserver(inquiryFragment2, 1));
+                newLiveData.observe(inquiryFragment2.getViewLifecycleOwner(), new InquiryListObserver(inquiryFragment2, 1));
                 break;
         }
     }

@@ -199,13 +199,13 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 // main thread.
                 Single on = apiService.checkEmail(emailValue)
                         .subscribeOn(Schedulers.io());
-                JoinResponseMapper responseMapper = new JoinResponseMapper(fragment, 2);
+                ShopFilterFunction responseMapper = new ShopFilterFunction(fragment, 2);
                 SingleFlatMap flatMap = new SingleFlatMap(on, responseMapper);
 
-                JoinResponseMapper responseMapper2 = new JoinResponseMapper(fragment, 3);
+                ShopFilterFunction responseMapper2 = new ShopFilterFunction(fragment, 3);
                 SingleFlatMap flatMapWithMapper = new SingleFlatMap(flatMap, responseMapper2);
 
-                JoinResponseMapper responseMapper3 = new JoinResponseMapper(fragment, 4);
+                ShopFilterFunction responseMapper3 = new ShopFilterFunction(fragment, 4);
                 Single observeOn = new SingleMap(flatMapWithMapper, responseMapper3)
                         .observeOn(AndroidSchedulers.mainThread());
                 JoinSingleObserver observer = new JoinSingleObserver(fragment, 0);

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import api.ApiService;
 import app.listeners.DialogClickListener;
-import app.listeners.FragmentActionListener;
+import app.listeners.DialogActionListener;
 import app.player.ZenderenUrls;
 import util.AppUtils;
 import app.common.ApiClient;
@@ -43,7 +43,7 @@ public final class JoinFragmentClickListener2 implements View.OnClickListener {
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(joinFragment02.activity);
                 String cancelMessage = joinFragment02.getResources().getString(R.string.join_cancel);
                 builder.setMessage(cancelMessage);
-                builder.setPositiveButton(joinFragment02.getResources().getString(R.string.join_recheck), new FragmentActionListener(3, joinFragment02));
+                builder.setPositiveButton(joinFragment02.getResources().getString(R.string.join_recheck), new DialogActionListener(3, joinFragment02));
                 String confirmText = joinFragment02.activity.getResources().getString(R.string.confirm);
                 builder.setNegativeButton(confirmText, new DialogClickListener(1));
                 builder.show();

@@ -115,7 +115,7 @@ public final class LoginResultObserver extends DisposableSingleObserver {
                         String str2 = itemModel.email;
                         String string = jSONObject2.getString("private");
                         int userNo = jSONObject2.getInt("no");
-                        introNavigator.navigate(new LoginToJoinFragmentArgs(str2, userNo, string));
+                        introNavigator.navigate(new ActionLoginFragmentToJoinFragment02(str2, userNo, string));
                         return;
                     } catch (JSONException e) {
                         String message2 = e.getMessage();

@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
-import app.viewmodel.DownloadViewModel;
+import app.viewmodel.UserSession;
 
 /**
  * Dismiss listener that clears the fragment's dialog reference and restores orientation (modes 0
@@ -53,7 +53,7 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
                 voicePlayerFragment.downloadViewModel.getClass();
                 // Removes the download observer passed as the dialog argument, so it does not
                 // outlive the dialog.
-                DownloadViewModel.getState().removeObserver((DownloadObserver) dialog);
+                UserSession.getState().removeObserver((DownloadObserver) dialog);
                 return;
         }
     }

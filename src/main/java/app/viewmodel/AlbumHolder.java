@@ -43,7 +43,15 @@ public class AlbumHolder extends androidx.lifecycle.AndroidViewModel {
      */
     public static MutableLiveData recentlyListenedDetail = new MutableLiveData();
     public static MutableLiveData notices;
+    /** The gallery an album screen last loaded; created by its first user. */
+    public static MutableLiveData galleryLiveData;
+    /** The album an album screen last loaded; created by its first user. */
+    public static MutableLiveData albumLiveData;
+    /** The offline album the member selected; created by its first user. */
+    public static MutableLiveData selectedAlbum;
     public final ServiceHolder repository;
+    /** The same repository, under the name callers use. */
+    public final ServiceHolder serviceHolder;
 
     static {
         new MutableLiveData();
@@ -61,10 +69,15 @@ public class AlbumHolder extends androidx.lifecycle.AndroidViewModel {
         // fixed-size Arrays.asList list.
         repository2.languages = new ArrayList<>(Arrays.asList("ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw", "es_es", "pt_pt", "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn"));
         repository2.client = (ApiService) LoadCallback.getInstance().create(ApiService.class);
+        repository2.api = (ApiService) repository2.client;
+        repository2.service = repository2.client;
+        repository2.apiService = repository2.client;
         repository2.playlistDao = database.getPlaylistDao();
         repository2.itemDao = database.getVoiceBookDao();
         database.getPushDao();
         this.repository = repository2;
+        this.serviceHolder = repository2;
+        repository2.localDao = repository2.playlistDao;
     }
 
     public final Single requestByCode(String code) {
@@ -144,5 +157,81 @@ public class AlbumHolder extends androidx.lifecycle.AndroidViewModel {
         MutableLiveData data = PrefsWriter.newLiveData(repository2);
         ((ApiService) repository2.client).getCardList(PrefsWriter.getToken(), index).enqueue(new DownloadIndexStore(repository2, activity, name, callback, data));
         return data;
+    }
+
+    /** requestByCode under the name callers use: checks an album serial or code. */
+    public final Single checkSerial(String code) {
+        return requestByCode(code);
+    }
+
+    public final Single checkLink(String code) {
+        return requestByCode(code);
+    }
+
+    /** getLocalItem under the names callers use: the stored item with that id. */
+    public final MutableLiveData getMediaItem(int id) {
+        return getLocalItem(id);
+    }
+
+    public final MutableLiveData loadLyrics(int id) {
+        return getLocalItem(id);
+    }
+
+    /** requestItems under the names callers use: the album's detail. */
+    public final MutableLiveData getAlbumDetail(Activity activity, int albumNo) {
+        return requestItems(activity, albumNo);
+    }
+
+    public final MutableLiveData getAlbum(Activity activity, int albumNo) {
+        return requestItems(activity, albumNo);
+    }
+
+    public final MutableLiveData loadAlbum(Activity activity, int albumNo) {
+        return requestItems(activity, albumNo);
+    }
+
+    /** requestPage under the names callers use: one card of an album. */
+    public final MutableLiveData getCard(Activity activity, int albumNo, int cardNo) {
+        return requestPage(activity, albumNo, cardNo);
+    }
+
+    public final MutableLiveData loadCard(Activity activity, int albumNo, int cardNo) {
+        return requestPage(activity, albumNo, cardNo);
+    }
+
+    public final MutableLiveData fetchTrackInfo(Activity activity, int albumNo, int cardNo) {
+        return requestPage(activity, albumNo, cardNo);
+    }
+
+    /** requestReport under the name callers use: a card's lyrics in a language. */
+    public final MutableLiveData getSongInfo(Activity activity, int albumNo, int cardNo, String lyricLang) {
+        return requestReport(activity, albumNo, cardNo, lyricLang);
+    }
+
+    /** requestSetting under the name callers use: an album's gallery. */
+    public final MutableLiveData fetchAlbum(AppCompatActivity activity, int albumNo, boolean moodPlayer) {
+        return requestSetting(activity, albumNo, moodPlayer);
+    }
+
+    /** requestUpdate under the names callers use: an album's cards of a type. */
+    public final MutableLiveData getCardList(Activity activity, int albumNo, String type, boolean flag) {
+        return requestUpdate(activity, albumNo, type, flag);
+    }
+
+    public final MutableLiveData loadTracks(Activity activity, int albumNo, String type, boolean flag) {
+        return requestUpdate(activity, albumNo, type, flag);
+    }
+
+    public final MutableLiveData loadAlbumTracks(Activity activity, int albumNo, String type, boolean flag) {
+        return requestUpdate(activity, albumNo, type, flag);
+    }
+
+    public final MutableLiveData loadTracksByType(Activity activity, int albumNo, String type, boolean flag) {
+        return requestUpdate(activity, albumNo, type, flag);
+    }
+
+    /** requestRegister under the name callers use: the latest state of the listed cards. */
+    public final MutableLiveData loadTracks(Activity activity, String cards) {
+        return requestRegister(activity, cards);
     }
 }

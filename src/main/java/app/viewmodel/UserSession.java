@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModel;
 
 import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.ResultEvent;
+import io.zenderen.zenderen.models.StatusEvent;
+import io.zenderen.zenderen.models.CloseDetailEvent;
 
 /**
  * The static fields are shared by all instances and created lazily, so the static getter and
@@ -159,5 +161,54 @@ public class UserSession extends ViewModel {
     public static int getUserNo() {
         UserPrefs.getInstance().getClass();
         return UserPrefs.getMemberNo();
+    }
+
+    /** The current DetailResponse; getData under the names callers use. */
+    public static MutableLiveData getState() {
+        return getData();
+    }
+
+    public static MutableLiveData getDetail() {
+        return getData();
+    }
+
+    /** Asks for the given DetailResponse to be played; setData under the name callers use. */
+    public static void submit(DetailResponse detail) {
+        setData(detail);
+    }
+
+    /** Posts an event to the screen the member returns to (selected); setSelected for other events. */
+    public static void runJob(ResultEvent event) {
+        setSelected(event);
+    }
+
+    public static void post(StatusEvent event) {
+        if (selected == null) {
+            selected = new MutableLiveData();
+        }
+        selected.setValue(event);
+    }
+
+    public static void sendEvent(CloseDetailEvent event) {
+        if (selected == null) {
+            selected = new MutableLiveData();
+        }
+        selected.setValue(event);
+    }
+
+    /** Whether the main player panel is collapsed (Boolean); MainActivity enters picture-in-picture only when it is not. */
+    public static void setCollapsed(Boolean collapsed) {
+        if (pipLive == null) {
+            pipLive = new MutableLiveData();
+        }
+        pipLive.setValue(collapsed);
+    }
+
+    /** The same flag for the offline player panel, observed by the offline album list. */
+    public static void setActive(Boolean active) {
+        if (foregroundLiveData == null) {
+            foregroundLiveData = new MutableLiveData();
+        }
+        foregroundLiveData.setValue(active);
     }
 }

@@ -154,9 +154,32 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
     public final int kind;
     public Object second;
     public Object third;
+    /** The repository's ApiService (kind 15; the same object as first), under the names callers use. */
+    public Object api;
+    public Object service;
+    public Object apiService;
+    public Object target;
+    /** The repository's CompositeDisposable (kind 15; the same object as third). */
+    public Object disposables;
+    /** Kind 6: the gallery fragment, its image list and whether the current image was reported loaded (AtomicBoolean). */
+    public Object fragment;
+    public Object items;
+    public Object busy;
+    /** The screen-capture watch's coroutine Job while its screen is started. */
+    public Object job;
 
     public IncludedLayouts(char marker, int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * The screen-capture holder of a screen: first is the activity, second the screen told of each
+     * capture; job holds the watch while the screen is started.
+     */
+    public IncludedLayouts(Object activity, Object listener) {
+        this.kind = 23;
+        this.first = activity;
+        this.second = listener;
     }
 
     public static void requireBelowApi29() {
@@ -677,6 +700,11 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         ((ArrayList) this.third).add(part);
     }
 
+    /** addFormDataPart under the name callers use: a file part with its file name. */
+    public void addFilePart(String name, String filename, RequestBody body) {
+        addFormDataPart(name, filename, body);
+    }
+
     /**
      * The boundary comes from first and the media type from second. Parts keep the order in which
      * they were added.
@@ -763,6 +791,24 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
             outputs[index] = output;
             index++;
         }
+    }
+
+    /** requestLogin under the names callers use: the member's info for the stored token. */
+    public MutableLiveData fetchAccount(Activity activity, String firstValue, String secondValue, boolean flag) {
+        return requestLogin(activity, firstValue, secondValue, flag);
+    }
+
+    public MutableLiveData fetchMember(Activity activity, String firstValue, String secondValue, boolean flag) {
+        return requestLogin(activity, firstValue, secondValue, flag);
+    }
+
+    public MutableLiveData fetchMemberInfo(Activity activity, String firstValue, String secondValue, boolean flag) {
+        return requestLogin(activity, firstValue, secondValue, flag);
+    }
+
+    /** updateLoginPushToken under the name callers use: stores the push token for the member key. */
+    public void saveSession(String privateKey, String pushToken) {
+        updateLoginPushToken(privateKey, pushToken);
     }
 
     public MutableLiveData requestLogin(Activity activity, String firstValue, String secondValue, boolean flag) {
@@ -971,6 +1017,11 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                 this.second = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
                 this.third = new CompositeDisposable();
                 this.first = (ApiService) app.common.ApiClient.getRetrofit().create(ApiService.class);
+                this.api = this.first;
+                this.service = this.first;
+                this.apiService = this.first;
+                this.target = this.first;
+                this.disposables = this.third;
                 Retrofit.Builder authBuilder = new Retrofit.Builder();
                 authBuilder.baseUrl("https://auth.smtown.com");
                 okhttp3.OkHttpClient.Builder authClientBuilder = new okhttp3.OkHttpClient.Builder();

@@ -400,6 +400,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558732, 160);
   }
 
+    /**
+     * Returns the layout id whose root carries the tag "layout/name_0" (the name read off the tag
+     * and looked up in R.layout), or 0 if the tag names no layout of this table.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout") || tag.indexOf('/') < 0 || tag.lastIndexOf('_') < tag.indexOf('/')) {
+            return 0;
+        }
+        String name = tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'));
+        try {
+            int layoutId = R.layout.class.getField(name).getInt(null);
+            return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         // Capacity 1 because exactly one dependent mapper is added.

@@ -79,6 +79,8 @@ public class CardViewActivity extends BaseActivity {
     public TimerTask flipTimerTask;
     public String imageUrl, fileName;
     public static final int DEFAULT_INDEX = 0;
+    /** The same constant under the name the full-screen card runnable reads. */
+    public static final int REQUEST_CODE = DEFAULT_INDEX;
     public final ActivityResultLauncher imagePickerLauncher;
     public MultiTransformation cardTransformation;
     public AccountManager viewModel2;

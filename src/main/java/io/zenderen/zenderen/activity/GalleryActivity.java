@@ -15,8 +15,8 @@ import io.zenderen.zenderen.R;
 
 public class GalleryActivity extends AppCompatActivity {
 
-    public static int scrollOffset = 0, selectedIndex = 0;
-    public static boolean isLoading = false;
+    public static int position = 0, selectedTab = 0;
+    public static boolean modeSwitched = false;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -26,9 +26,9 @@ public class GalleryActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // These are static, so they are reset here; otherwise values from an earlier gallery would
         // carry over.
-        GalleryActivity.scrollOffset = 0;
-        GalleryActivity.selectedIndex = 0;
-        GalleryActivity.isLoading = false;
+        GalleryActivity.position = 0;
+        GalleryActivity.selectedTab = 0;
+        GalleryActivity.modeSwitched = false;
         // Throws if the intent has no extras; album_no defaults to 0 when the key is missing.
         final int albumNo = getIntent().getExtras().getInt("album_no");
         final ViewModelStore store = getViewModelStore();

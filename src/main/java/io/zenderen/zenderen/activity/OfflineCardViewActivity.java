@@ -24,6 +24,8 @@ import io.zenderen.zenderen.models.MediaItem;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class OfflineCardViewActivity extends BaseActivity {
+    /** A constant that the close-button listener reads and doesn't use (as the scan screens'). */
+    public static final int requestCode = 0;
 
     public MediaItem card;
 

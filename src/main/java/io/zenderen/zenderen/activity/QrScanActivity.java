@@ -47,13 +47,17 @@ import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import com.gun0912.tedpermission.normal.TedPermission;
 
 public class QrScanActivity extends BaseActivity {
+   /** A constant that the click and layout listeners read and don't use (as TicketScanActivity's). */
+   public static final int defaultValue = 0;
+   /** The same constant under the name the close-button listener reads. */
+   public static final int requestCode = defaultValue;
    public ScannerBinding3 binding;
    public UserSession userSession;
    public AlbumHolder albumHolder;
-   public String cardNo;
-   public String joinCode;
-   public String lastScanned = "";
-   public boolean isScanning = false;
+   public String rawInput;
+   public String displayText;
+   public String scannedUrl = "";
+   public boolean isKeyboardShown = false;
    public final CallbackDispatcher scanCallback = new CallbackDispatcher(4, this);
    public final OwnerHolder resultCallback = new OwnerHolder(this, 1);
    public ApiResultObserver resultObserver;

@@ -31,6 +31,8 @@ public class SelectiveCopyActivity extends AppCompatActivity
 {
 
     public static final int CODE_NONE = 0;
+    /** The same constant under the name the close-button listener reads. */
+    public static final int requestCode = CODE_NONE;
 
     public TextView messageView;
     public String chatText;

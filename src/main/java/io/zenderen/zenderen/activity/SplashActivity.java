@@ -43,6 +43,9 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import android.app.Dialog;
 
+import app.zenderen.util.ContentRepository;
+import io.zenderen.zenderen.common.AppController;
+
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.LogCardPlayRequest;
 
@@ -56,10 +59,17 @@ import java.util.List;
 public class SplashActivity extends BaseActivity  {
     public static final int defaultValue = 0;
     public DetailActionsBinding binding;
-    public Dialog pendingDialog;
+    /** The dialog shown while pending albums are stored; dismissed when the last one is saved. */
+    public Dialog dialog;
+    /** The application under the name the startup dispatcher uses (it rebuilds the players). */
+    public AppController appRepository;
+    /** The stored-content view model, whose database the album-saving observer writes to. */
+    public ContentRepository repository;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        appRepository = appController;
+        repository = noticeViewModel;
         binding = (DetailActionsBinding) DataBindingUtil.setContentView(this, 2131558446);
 
         UserPrefs.getInstance();
@@ -153,6 +163,11 @@ public class SplashActivity extends BaseActivity  {
             overridePendingTransition(0, 0);
             finish();
         }
+    }
+
+    /** Startup goes on once the permission guide is answered: the same as continueToMain. */
+    public final void continueLaunch() {
+        continueToMain();
     }
 
     public final void showPermissionButtons() {

@@ -48,6 +48,8 @@ import app.ui.ClickListener;
  */
 public class TicketScanActivity extends BaseActivity {
     public static final int defaultValue = 0;
+    /** The same constant under the name the close-button listener reads. */
+    public static final int requestCode = defaultValue;
     public ScannerBinding binding;
     public EntryDialog resultDialog;
     public ResultObserver disposable;

@@ -283,6 +283,16 @@ public class AppController extends Application {
         }
     }
 
+    /** Startup's first step after new streaming keys: the notification config the players use. */
+    public final void prepare() {
+        initNotificationConfig();
+    }
+
+    /** Startup's second step after new streaming keys: the players and the session are rebuilt. */
+    public final void refresh() {
+        initPlayers();
+    }
+
     public final void initNotificationConfig() {
         // Idempotent, because the first config built is kept.
         if (notificationConfig != null) return;

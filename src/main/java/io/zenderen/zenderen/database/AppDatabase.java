@@ -36,6 +36,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public final JsonUtil jsonUtil() { return getPlaylistDao(); }
     public final DispatchCallback getDispatchCallback() { return getVoiceBookDao(); }
     public final AlbumDao albumDao() { return getInquiryDao(); }
+    /** The last-read inquiry rows (InquiryLatest). */
+    public final AlbumDao inquiryDao() { return getInquiryDao(); }
+    /** The voice books a member has (VoiceBookLatest): the DAO built with insertion adapter 8. */
+    public final ActionHolder voiceBookDao() { return getCardDao(); }
     /**
      * Lazily builds the single database under LOCK; every later call returns the same instance,
      * and the application context is used so no Activity is retained.

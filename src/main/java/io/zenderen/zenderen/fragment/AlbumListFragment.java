@@ -447,7 +447,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public void onAttach(@NonNull AppCompatActivity context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // Only attaches the listener when the Activity implements ActivityCallback; otherwise
         // listener stays null.

@@ -152,7 +152,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
     }
 
     @Override
-    public final void applyTheme() {
+    public final void updateLyricsView() {
     }
 
     // ═══════════════════════════════════════════════════════════════════════

@@ -177,7 +177,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         // 중복 데코레이션 제거
         removeItemDecorations();
         
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, spacing, true));
         productAdapter.compact = true;
         productAdapter.notifyDataSetChanged();

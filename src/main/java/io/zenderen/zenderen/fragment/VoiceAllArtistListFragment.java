@@ -72,7 +72,7 @@ public class VoiceAllArtistListFragment extends BaseViewModelFragment {
 
     public final void showArtistGrid() {
         VoiceListAdapter adapter = new VoiceListAdapter(activity, artists, this);
-        binding.listView.setLayoutManager(new GridLayoutManager(3));
+        binding.listView.setLayoutManager(new GridLayoutManager(activity, 3));
         binding.listView.setItemAnimator(new DefaultItemAnimator());
         binding.listView.setAdapter(adapter);
     }

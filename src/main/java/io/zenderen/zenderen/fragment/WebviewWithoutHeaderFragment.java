@@ -8,7 +8,7 @@ import app.ui3.BaseViewModelFragment;
 
 import app.playback.PlaybackListener;
 
-import app.viewmodel.DownloadViewModel;
+import app.viewmodel.UserSession;
 
 import album.link.NavigationController;
 
@@ -70,7 +70,7 @@ public class WebviewWithoutHeaderFragment extends BaseViewModelFragment implemen
             binding.webView.goBack();
         } else {
             if (NavigationController.getInstance().getNavController().popBackStack()) {
-                DownloadViewModel.setSelected(new ResultEvent(true));
+                UserSession.setSelected(new ResultEvent(true));
             }
         }
     }

@@ -1,0 +1,11 @@
+package app.core;
+
+import android.os.Bundle;
+
+/**
+ * Hears each app event that is logged: when it happened, its parameters, where it came from and
+ * its name.
+ */
+public interface OnEventListener {
+    void onEvent(long timestamp, Bundle bundle, String origin, String name);
+}
