@@ -1134,4 +1134,154 @@ public interface ApiService {
             @Query("serialnumber") String serialnumber
     );
 
+    // The endpoints above under the names other screens call them by.
+
+    /** checkNickname: whether the nickname is taken. */
+    default Single<ApiResponse> checkDuplicate(String nickname) {
+        return checkNickname(nickname);
+    }
+
+    /** checkJoinPassword: whether the password is allowed. */
+    default Single<ApiResponse> verifyPassword(String password) {
+        return checkJoinPassword(password);
+    }
+
+    /** checkPasswordKey: the reset code that was mailed to the address. */
+    default Single<ApiResponse> verifyResetCode(String passwordKey, String email) {
+        return checkPasswordKey(passwordKey, email);
+    }
+
+    /** findPassword: mails a reset code to the address. */
+    default Single<ApiResponse> requestVerificationCode(String app, String os, String version, String lang, String carrier, String mcc, String connection, String email) {
+        return findPassword(app, os, version, lang, carrier, mcc, connection, email);
+    }
+
+    /** modifyMember: password, nickname, nation and push choices. */
+    default Single<ApiResponse> updateMemberInfo(String app, String os, String version, String lang, String carrier, String mcc, String connection, String privateKey, String password, String rePassword, String nickname, String national, String pushMarketing, String pushService) {
+        return modifyMember(app, os, version, lang, carrier, mcc, connection, privateKey, password, rePassword, nickname, national, pushMarketing, pushService);
+    }
+
+    /** updateMemberPushService: the service notifications switch ("Y" or "N"). */
+    default Single<ApiResponse> updateNotificationSetting(String app, String os, String version, String lang, String carrier, String mcc, String connection, String privateKey, String pushService) {
+        return updateMemberPushService(app, os, version, lang, carrier, mcc, connection, privateKey, pushService);
+    }
+
+    /** updateMemberPushMarketing: the marketing consent switch ("Y" or "N"). */
+    default Single<ApiResponse> updatePrivacySetting(String app, String os, String version, String lang, String carrier, String mcc, String connection, String privateKey, String pushMarketing) {
+        return updateMemberPushMarketing(app, os, version, lang, carrier, mcc, connection, privateKey, pushMarketing);
+    }
+
+    /** updateMemberProfile: the new profile image as a multipart body. */
+    default Single<ApiResponse> uploadImage(RequestBody body) {
+        return updateMemberProfile(body);
+    }
+
+    /** Removes the member's profile image (the same endpoint as deleteMemberProfile), observed. */
+    @FormUrlEncoded
+    @HTTP(hasBody = true, method = "DELETE", path = "member/member/profile")
+    Single<ApiResponse> deleteProfileImage(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("private") String privateKey
+    );
+
+    /**
+     * Removes a device with the member's email and password (the same endpoint as
+     * deleteDeviceWithCredentials), observed: the login screen's way past the device limit.
+     */
+    @FormUrlEncoded
+    @HTTP(hasBody = true, method = "DELETE", path = "member/member/device")
+    Single<ApiResponse> loginWithDevice(
+            @Field("app") String app,
+            @Field("os") String os,
+            @Field("version") String version,
+            @Field("lang") String lang,
+            @Field("carrier") String carrier,
+            @Field("mcc") String mcc,
+            @Field("connection") String connection,
+            @Field("device_no") int deviceNo,
+            @Field("email") String email,
+            @Field("password") String password
+    );
+
+    /** getBookmarkList: one page of the member's bookmarks. */
+    default Call<ApiResponse> getBookmarks(String privateKey, int page) {
+        return getBookmarkList(privateKey, page);
+    }
+
+    /** getAlbumList: one page of the member's albums in the given order. */
+    default Call<ApiResponse> getAlbums(String privateKey, int page, String sort) {
+        return getAlbumList(privateKey, page, sort);
+    }
+
+    /** updateMyAlbumImage: puts my album back on its default cover. */
+    default Single<ApiResponse> deleteAlbumCover(String app, String os, String version, String lang, String carrier, String mcc, String connection, String privateKey, int myAlbumNo) {
+        return updateMyAlbumImage(app, os, version, lang, carrier, mcc, connection, privateKey, myAlbumNo);
+    }
+
+    /** updateMyAlbumTracks: the tracks of my album in their new order, ids joined by commas. */
+    default Single<ApiResponse> updateAlbumOrder(String app, String os, String version, String lang, String carrier, String mcc, String connection, String privateKey, String trackNoList) {
+        return updateMyAlbumTracks(app, os, version, lang, carrier, mcc, connection, privateKey, trackNoList);
+    }
+
+    /** getVideoChapter: the chapters of a video card in a language. */
+    default Call<ApiResponse> getChapters(String privateKey, int albumNo, int cardNo, String lang) {
+        return getVideoChapter(privateKey, albumNo, cardNo, lang);
+    }
+
+    /** getSubtitle: the subtitles of a video card in a language. */
+    default Call<ApiResponse> getSubtitles(String privateKey, int albumNo, int cardNo, String lang) {
+        return getSubtitle(privateKey, albumNo, cardNo, lang);
+    }
+
+    /** getChromecastUrl: the address a cast receiver plays the card from. */
+    default Call<ApiResponse> getCastUrl(int cardNo) {
+        return getChromecastUrl(cardNo);
+    }
+
+    /** getChromecastUrl: the address of the video when it plays on a remote player. */
+    default Call<ApiResponse> getVideoUrl(int cardNo) {
+        return getChromecastUrl(cardNo);
+    }
+
+    /** getPlayerAuthCode: the code that opens the card on the PC player at the given time. */
+    default Single<ApiResponse> requestPlayerAuthCode(String privateKey, int cardNo, String currentPlaytime, String currentLang) {
+        return getPlayerAuthCode(privateKey, cardNo, currentPlaytime, currentLang);
+    }
+
+    /** getPlayerAuthCode under the name of the "watch on PC" button. */
+    default Single<ApiResponse> sendWatchOnPc(String privateKey, int cardNo, String currentPlaytime, String currentLang) {
+        return getPlayerAuthCode(privateKey, cardNo, currentPlaytime, currentLang);
+    }
+
+    /** getInquiryList: one page of the member's inquiries. */
+    default Call<ApiResponse> getInquiries(String privateKey, int page) {
+        return getInquiryList(privateKey, page);
+    }
+
+    /** addInquiry: an inquiry with its attachments as a multipart body. */
+    default Single<ApiResponse> sendInquiry(RequestBody body) {
+        return addInquiry(body);
+    }
+
+    /** postInquiry: a report (type "REPORT") sent as an inquiry. */
+    default Single<ApiResponse> sendReport(String app, String os, String version, String lang, String carrier, String mcc, String connection, String type, String email, String password, String replyEmail, String text, String privateKey) {
+        return postInquiry(app, os, version, lang, carrier, mcc, connection, type, email, password, replyEmail, text, privateKey);
+    }
+
+    /** logScanFailed: records a failed scan with the device model. */
+    default Single<ApiResponse> reportScanFailed(String app, String os, String version, String lang, String carrier, String mcc, String connection, String privateKey, String deviceModel) {
+        return logScanFailed(app, os, version, lang, carrier, mcc, connection, privateKey, deviceModel);
+    }
+
+    /** getArtistList: the voice book artists. */
+    default Call<ApiResponse> getVoiceArtists(String privateKey) {
+        return getArtistList(privateKey);
+    }
+
 }

@@ -2241,6 +2241,19 @@ public abstract class AppUtils {
         applyTint(context, view);
     }
 
+    public static void animateFadeIn(Context context, AppCompatImageView view) {
+        applyTint(context, view);
+    }
+
+    public static void applyIcon(Context context, AppCompatImageView view) {
+        applyTint(context, view);
+    }
+
+    /** The display's height as a float, with the bars when withBars is set (getScreenHeight). */
+    public static float getInsetHeight(Activity activity, boolean withBars) {
+        return getScreenHeight(activity, withBars);
+    }
+
     /** An analytics event (screen, action), under the names the screens use. */
     public static void trackEvent(Context context, String screen, String action) {
         logEvent(context, screen, action);

@@ -97,6 +97,8 @@ EmojiProcessor {
     public Object secondary;
     public final int kind;
     public Object primary;
+    /** Kind 0 (the DAO): the database its queries run against, the same object as primary. */
+    public AppDatabase_Impl database;
 
     public ContentDao() {
         this.kind = 4;
@@ -452,6 +454,7 @@ EmojiProcessor {
     public ContentDao(AppDatabase_Impl databaseCreateInfo) {
         this.kind = 0;
         this.primary = databaseCreateInfo;
+        this.database = databaseCreateInfo;
         this.secondary = new DaoAdapter(6);
     }
 

@@ -32,6 +32,9 @@ public final class DaoHolder implements Callback {
     public Object service;
     /** The translation API of the repository. */
     public Object translator;
+    /** service and translator under the names callers use; set together with them. */
+    public Object apiService;
+    public Object translationApi;
     /** The holder whose parser reads the popup response. */
     public Object holder;
     /** The result holder the parsed popup is published to. */

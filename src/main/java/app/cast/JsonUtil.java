@@ -67,6 +67,8 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
     public final int kind;
     public Object first;
     public Object second;
+    /** Kind 0 (the playlist DAO): the database its queries run against, the same object as first. */
+    public AppDatabase_Impl database;
 
     /**
      * The backup path is the file path with ".bak" appended.
@@ -111,6 +113,7 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
     public JsonUtil(AppDatabase_Impl appDatabase_Impl) {
         this.kind = 0;
         this.first = appDatabase_Impl;
+        this.database = appDatabase_Impl;
         this.second = new InsertionAdapters(0);
     }
 

@@ -46,7 +46,7 @@ public final class AppStateObserver implements androidx.lifecycle.Observer {
 
             case 2:
                 Boolean flag = (Boolean) o;
-                androidx.activity.result.ActivityResultLauncher activityLauncher = MainActivity.activityLauncher;
+                androidx.activity.result.ActivityResultLauncher activityLauncher = MainActivity.intentLauncher;
 
                 PlayerState playerState = PlayerState.getInstance();
                 // Unboxing throws on a null Boolean, so a null value is never stored.

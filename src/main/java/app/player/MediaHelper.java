@@ -432,6 +432,11 @@ public abstract class MediaHelper {
         AppUtils.showToast(notificationContext, formattedToastBlock);
     }
 
+    /** showAllowDuplicateToast under the name callers use, after a card was added. */
+    public static void refresh(Context context) {
+        showAllowDuplicateToast(context);
+    }
+
     public static Cache getDownloadCache(Context context) {
         if (mediaClient == null) {
             synchronized (MediaHelper.class) {

@@ -52,6 +52,9 @@ public final class UserPrefs {
   public static String sortKey;
 
   public static UserPrefs instance;
+  /** Whether the server reported a newer app version (update_available), and where to get it. */
+  public static boolean updateAvailable;
+  public static String apkDownloadUrl;
 
   public static boolean isAllowAddDuplicateContent() {
     // Each accessor first calls AppPreferences.getInstance(), which must run before the static
@@ -214,5 +217,61 @@ public final class UserPrefs {
   public static void setProfileImage(String str) {
     AppPreferences.getInstance().getClass();
     PrefsWriter.writeString(AppPreferences.prefs, "member_profile_image", str);
+  }
+
+  /** getMemberNo under the name callers use. */
+  public static int getMemNo() {
+    return getMemberNo();
+  }
+
+  /** getMemberEmail under the name callers use: the account the member logs in with. */
+  public static String getAccountId() {
+    return getMemberEmail();
+  }
+
+  /** The stored member key (getMemberPrivate) under the names callers send it as a token. */
+  public static String getToken() {
+    return getMemberPrivate();
+  }
+
+  public static String getAuthToken() {
+    return getMemberPrivate();
+  }
+
+  public static String getUserKey() {
+    return getMemberPrivate();
+  }
+
+  public static String getMemberKey() {
+    return getMemberPrivate();
+  }
+
+  /** setMember under the name callers use. */
+  public static void setUser(ItemModel itemModel) {
+    setMember(itemModel);
+  }
+
+  /** logout under the names callers use: clears the stored member. */
+  public static void clearUser() {
+    logout();
+  }
+
+  public static void clearSession() {
+    logout();
+  }
+
+  /** setProfileImage under the name callers use. */
+  public static void setProfileFace(String str) {
+    setProfileImage(str);
+  }
+
+  /** Stores the playlist's sort method (read by getPlaylistSortMethod). */
+  public static void setPlaylistSortMethod(String method) {
+    AppPreferences.getInstance().getClass();
+    PrefsWriter.writeString(AppPreferences.prefs, "PLAYLIST_SORT_METHOD", method);
+  }
+
+  public static void setSortIndex(int index) {
+    sortIndex = index;
   }
 }

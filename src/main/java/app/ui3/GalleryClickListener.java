@@ -3,7 +3,7 @@ package app.ui3;
 import android.view.View;
 
 import util.AppUtils;
-import app.ui3.ResultConsumer;
+import app.dispatch.IndexedRunnable;
 import app.work.WorkCallable;
 import io.zenderen.zenderen.models.GalleryImage;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -49,7 +49,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The disposable is kept on the fragment so that saveImage and the error handler
                 // can dispose of it when they finish.
-                savedInstanceState.saveDisposable = new ObservableSubscribeOn(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(19, savedInstanceState, str), new ActionResultHandler(savedInstanceState));
+                savedInstanceState.saveDisposable = new ObservableSubscribeOn(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedRunnable(19, savedInstanceState, str), new ActionResultHandler(savedInstanceState));
                 break;
         }
     }

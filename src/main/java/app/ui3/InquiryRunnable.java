@@ -48,9 +48,9 @@ public final class InquiryRunnable implements Runnable {
                     LifecycleOwner viewOwner = inquiryFragment2.getViewLifecycleOwner();
                     liveData.removeObservers(viewOwner);
                 }
-                // Loading is marked and X() called before the fetch starts.
+                // Loading is marked and the loading bar updated before the fetch starts.
                 inquiryFragment2.isLoading = true;
-                inquiryFragment2.X();
+                inquiryFragment2.updateBottomBar();
                 AccountManager accountManager = inquiryFragment2.playerViewModel;
                 Activity activity = inquiryFragment2.activity;
                 String accessToken = PrefsWriter.getAccessToken();

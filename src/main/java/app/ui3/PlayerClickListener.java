@@ -17,7 +17,7 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import network.ServiceHolder;
+import app.data.ServiceHolder;
 import prefs.PrefsWriter;
 import app.viewmodel.AlbumHolder;
 

@@ -3,7 +3,7 @@ package app.ui3;
 import android.text.Editable;
 import android.view.View;
 
-import app.adapter.RequestFlatMapper;
+import app.adapter.MultiTask;
 import app.listeners.AlbumLoadObserver;
 import util.AppUtils;
 
@@ -64,7 +64,7 @@ public final class ResetPasswordClickListener3 implements View.OnClickListener {
                 // The password check runs on a background scheduler, and the result is observed on
                 // the Android main thread.
                 SingleSubscribeOn subscribeOn = ((ApiService) this.fragment.playerViewModel.repository.api).verifyPassword(strTrim).subscribeOn(Schedulers.io());
-                SingleFlatMap flatMap = new SingleFlatMap<>(subscribeOn, new RequestFlatMapper(this.fragment, strTrim, strTrim2, 5));
+                SingleFlatMap flatMap = new SingleFlatMap<>(subscribeOn, new MultiTask(this.fragment, strTrim, strTrim2, 5));
                 Single singleB = new SingleMap<>(flatMap, new ErrorLogger(3)).observeOn(AndroidSchedulers.mainThread());
                 AlbumLoadObserver observer = new AlbumLoadObserver(this.fragment, strTrim, strTrim2, 1);
                 singleB.subscribe(observer);

@@ -29,6 +29,8 @@ public class AccountManager extends ViewModel {
     public final app.common.ApiClient apiClient = new app.common.ApiClient();
     /** repository under the names callers use. */
     public final IncludedLayouts source = repository, layouts = repository, includedLayouts = repository, serviceHolder = repository;
+    /** apiClient under the name callers use. */
+    public final app.common.ApiClient client = apiClient;
 
     static {
         new MutableLiveData();
@@ -50,7 +52,7 @@ public class AccountManager extends ViewModel {
         AppPreferences.getInstance().getClass();
         PrefsWriter.putString(AppPreferences.prefs, "lastlogin_email", str);
         // activity must also be a v_2 or this cast throws; str2 reaches only SessionObserver.
-        repository2.requestLogin(activity, str, str3, true).e((androidx.lifecycle.LifecycleOwner) activity, new SessionObserver(repository2, runnable2, str2, str3, runnable));
+        repository2.requestLogin(activity, str, str3, true).observe((androidx.lifecycle.LifecycleOwner) activity, new SessionObserver(repository2, runnable2, str2, str3, runnable));
     }
 
     public final MutableLiveData fetchAccount(Activity activity, int i) {
@@ -121,5 +123,26 @@ public class AccountManager extends ViewModel {
     /** applyPlan under the name callers use ("PLUS" or "MINUS"). */
     public final void updateCount(String level) {
         applyPlan(level);
+    }
+    /**
+     * verifyEmail under the names the login and join screens use: saves the login info (email,
+     * member number, private key) and the last login email, then loads the member.
+     */
+    public final void completeLogin(Activity activity, String email, String lastEmail, int memberNo, String privateKey, Runnable onSuccess, Runnable onError) {
+        verifyEmail(activity, email, lastEmail, memberNo, privateKey, onSuccess, onError);
+    }
+
+    public final void login(Activity activity, String email, String lastEmail, int memberNo, String privateKey, Runnable onSuccess, Runnable onError) {
+        verifyEmail(activity, email, lastEmail, memberNo, privateKey, onSuccess, onError);
+    }
+
+    /** Sends one card-play log (member/log/card_play); fetchOrder under the name the player uses. */
+    public final Single logPlay(String deviceNational, String deviceLang, int albumNo, int cardNo, String playType, String playQuality, String playLang, int playTime, int endTime) {
+        return fetchOrder(deviceNational, deviceLang, albumNo, cardNo, playType, playQuality, playLang, playTime, endTime);
+    }
+
+    /** The nation list of the join screen (fetchHistory). */
+    public final MutableLiveData getResultData() {
+        return fetchHistory();
     }
 }

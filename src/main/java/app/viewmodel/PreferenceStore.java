@@ -88,4 +88,47 @@ public class PreferenceStore extends ViewModel {
         repository2.getClass();
         return ((ApiService) repository2.target).createMyAlbum("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getToken(), param1, param2);
     }
+
+    /** fetchPage under the names callers use: one page of the member's albums. */
+    public final MutableLiveData fetchAlbums(int index, Activity activity, String sortKey) {
+        return fetchPage(index, activity, sortKey);
+    }
+
+    public final MutableLiveData getPlaylists(int index, Activity activity, String sortKey) {
+        return fetchPage(index, activity, sortKey);
+    }
+
+    /** fetchSearch under the name callers use: adds the listed cards to a my-album. */
+    public final Single addCard(int myAlbumNo, String cards) {
+        return fetchSearch(myAlbumNo, cards);
+    }
+
+    /** fetchByKey under the name callers use: creates a my-album. */
+    public final Single search(String title, String description) {
+        return fetchByKey(title, description);
+    }
+
+    /** fetchPagedList under the name callers use: one page of a my-album's tracks. */
+    public final MutableLiveData loadAlbumTracks(Activity activity, int id, int page, int pageSize, String sortField, String sortDirection) {
+        return fetchPagedList(activity, id, page, pageSize, sortField, sortDirection);
+    }
+
+    /** getLists under the name callers use: the album lists published by save(ArrayList). */
+    public static MutableLiveData getRefreshData() {
+        return getLists();
+    }
+
+    /** getItems under the name callers use: the track list published by save(TrackListResult). */
+    public static MutableLiveData getSelectionEvents() {
+        return getItems();
+    }
+
+    /** setLists and setItems under the name callers use. */
+    public static void save(ArrayList lists2) {
+        setLists(lists2);
+    }
+
+    public static void save(TrackListResult newItem) {
+        setItems(newItem);
+    }
 }

@@ -55,6 +55,8 @@ public class UserSession extends ViewModel {
         builder.addConverterFactory(GsonConverterFactory.create());
         builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
         repository2.translator = (TranslateApi) builder.build().create(TranslateApi.class);
+        repository2.apiService = repository2.service;
+        repository2.translationApi = repository2.translator;
         this.repository = repository2;
     }
 

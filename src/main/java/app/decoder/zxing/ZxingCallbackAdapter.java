@@ -358,7 +358,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
                         ScanListener listener = camv.z;
                         com.google.gson.c_2 data = (com.google.gson.e_2) ((ApiResponse) body).getData();
                         ScanResultHandler handler = (ScanResultHandler) listener;
-                        ActivityResultLauncher companion = CameraActivity.companion;
+                        ActivityResultLauncher companion = CameraActivity.resultLauncher;
                         CameraActivity activity = handler.activity;
                         try {
                             // Scanning is stopped before the url is parsed. A body without a "url"

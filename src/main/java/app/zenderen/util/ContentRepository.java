@@ -15,10 +15,13 @@ import io.zenderen.zenderen.database.AppDatabase;
 public class ContentRepository extends AndroidViewModel {
     public final AppDatabase database;
     public final ContentDao dao;
+    /** The same DAO, under the name callers use. */
+    public final ContentDao contentDao;
 
     public ContentRepository(Application application) {
         super(application);
         this.database = ((AppController) application).database;
         this.dao = this.database.getPushDao();
+        this.contentDao = this.dao;
     }
 }

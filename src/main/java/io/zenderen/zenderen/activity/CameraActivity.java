@@ -54,7 +54,7 @@ public class CameraActivity extends BaseActivity {
     public PopupDialog dialog;
     public AlbumHolder viewModel;
     public boolean flashEnabled = true;
-    public static ActivityResultLauncher cameraLauncher;
+    public static ActivityResultLauncher resultLauncher;
     public final Timer timer = new Timer();
     public final Timer secondTimer = new Timer();
     public DelayedTask autoFlashTimerTask;
@@ -64,7 +64,7 @@ public class CameraActivity extends BaseActivity {
         // Registration runs in the constructor because activity-result launchers must be
         // registered before the activity reaches STARTED. The launcher is static, so a newer
         // CameraActivity instance overwrites it.
-        cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(4), new CameraCallback(this));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(4), new CameraCallback(this));
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {

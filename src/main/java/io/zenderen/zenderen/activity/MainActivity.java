@@ -378,7 +378,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     }
 
     public final void refreshPlaylistFragments(int albumId, int cardId, String playlistTitle, int playtimeSec, int albumLength) {
-        ContentRepository repository = appStore.repository;
+        ContentRepository repository = noticeViewModel;
         PlaylistRemoveTask removeTask = new PlaylistRemoveTask(repository, cardId, albumLength);
         new SingleFromCallable<>(removeTask)
                 .subscribeOn(Schedulers.computation())
@@ -525,7 +525,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
 
         requestBuffer.setupEdgeToEdgeForMain(this, getWindow(), mainBinding, false);
 
-        PlaybackInfo nowPlayingItem = (PlaybackInfo) appStore.getPlayback().d();
+        PlaybackInfo nowPlayingItem = (PlaybackInfo) mainViewModel.getPlayback().getValue();
         if (nowPlayingItem != null) {
             UserSession.setSession(new DetailResponse(nowPlayingItem,
                     0L, false, false, false));
@@ -916,6 +916,21 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     public final void setToolbarTitle(String title, boolean isAnimate) {
         mainBinding.titleText.setText(title);
         AppUtils.fadeView(mainBinding.titleText, 200, isAnimate);
+    }
+
+    /** setToolbarTitle under the name a screen uses to clear the title when its view goes. */
+    public final void setSearchQuery(String title, boolean isAnimate) {
+        setToolbarTitle(title, isAnimate);
+    }
+
+    /** startAlbumRegister under the name the serial entry screen uses. */
+    public final void handleSerial(String serialNumber, String albumNo, String serialNumberNo) {
+        startAlbumRegister(serialNumber, albumNo, serialNumberNo);
+    }
+
+    /** refreshPlaylistFragments under the name the video player uses when it reports progress. */
+    public final void reportPlayProgress(int albumId, int cardId, String playlistTitle, int playtimeSec, int albumLength) {
+        refreshPlaylistFragments(albumId, cardId, playlistTitle, playtimeSec, albumLength);
     }
 
     public final void startAlbumRegister(String serialNumber, String albumNo, String serialNumberNo) {

@@ -184,6 +184,15 @@ public class MediaItem implements Parcelable {
         this.id = id;
     }
 
+    /** An album row that an album's detail list shows: album id, title, artist, name and link. */
+    public MediaItem(int albumId, String title, String artist, String name, String url) {
+        this.albumId = albumId;
+        this.title = title;
+        this.artist = artist;
+        this.name = name;
+        this.url = url;
+    }
+
     /**
      * An audio card: album, track and card numbers, type and sub type, part, title, artist, the
      * front and back images (original, high resolution, animated), language, length, the stream,
