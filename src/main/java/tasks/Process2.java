@@ -23,8 +23,8 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 /**
- * The screen-capture watch a screen runs between onStart and onStop: the holder's first object
- * is the activity, its second the screen told of each capture (onScreenCaptured) and of a
+ * The screen-capture watch a screen runs between onStart and onStop: the holder's second object
+ * is a weak reference to the activity, its third the screen told of each capture (onScreenCaptured) and of a
  * recording that shows it (onScreenRecorded). The block suspends until the job is cancelled and
  * then removes what it registered.
  */
@@ -37,8 +37,8 @@ public final class Process2 implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Activity activity = (Activity) this.holder.first;
-        BaseActivity listener = (BaseActivity) this.holder.second;
+        Activity activity = (Activity) ((java.lang.ref.WeakReference) this.holder.second).get();
+        BaseActivity listener = (BaseActivity) this.holder.third;
         Handler handler = new Handler(Looper.getMainLooper());
         Executor mainExecutor = handler::post;
         // From API 34 the system reports captures itself; below that, a new image whose name or

@@ -2,9 +2,10 @@ package tasks;
 
 import app.cast.ContentDao;
 import app.cast.PlaylistQuery;
-import app.media.RoomHelper;
 import app.player.UserPrefs;
 import app.zenderen.util.ContentRepository;
+
+import androidx.room.util.DBUtil;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 
@@ -40,7 +41,7 @@ public final class RepositoryCall implements Callable {
         int memberNo = UserPrefs.getMemberNo();
         ContentDao dao = (ContentDao) repository.dao;
         AppDatabase_Impl database = (AppDatabase_Impl) dao.primary;
-        int changed = ((Integer) RoomHelper.execute(database, false, true, new PlaylistQuery(this.id, memberNo, 3))).intValue();
+        int changed = ((Integer) DBUtil.performBlocking(database, false, true, new PlaylistQuery(this.id, memberNo, 3))).intValue();
         return changed > 0 ? new ApiResponse("success", "00", null) : new ApiResponse("failure", "01", null);
     }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.zenderen.util.ContentRepository;
 import app.viewmodel.UserSession;
 import app.databinding.RoundedCardBindingBase;
+import app.databinding.AbstractCardItemBinding;
 
 import android.content.Context;
 import android.view.View;
@@ -18,9 +19,9 @@ public final class AlbumViewHolder2 extends RecyclerView.ViewHolder {
 
     public final RequestManager glide;
     public final ArrayList items;
-    public final RoundedCardBindingBase binding;
+    public final AbstractCardItemBinding binding;
 
-    public AlbumViewHolder2(Context context, View view, RequestManager glide, ArrayList items, RoundedCardBindingBase binding, UserSession userSession, ContentRepository contentRepository) {
+    public AlbumViewHolder2(Context context, View view, RequestManager glide, ArrayList items, AbstractCardItemBinding binding, UserSession userSession, ContentRepository contentRepository) {
         super(view);
         this.glide = glide;
         this.items = items;

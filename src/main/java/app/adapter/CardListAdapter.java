@@ -84,7 +84,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 // The holder's own list at its adapter position is used, so it must be the same
                 // list this adapter was given.
                 Playlist playlist = (Playlist) albumViewHolder2.items.get(albumViewHolder2.getBindingAdapterPosition());
-                RoundedCardBindingBase cardBinding = albumViewHolder2.binding;
+                AbstractCardItemBinding cardBinding = albumViewHolder2.binding;
                 if (playlist.selected) {
                     cardBinding.selectedMark.setVisibility(0);
                     cardBinding.container.setBackgroundResource(2131230922);
@@ -133,7 +133,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
             default:
                 ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) holder;
                 Playlist playlist2 = (Playlist) thumbnailViewHolder.items.get(thumbnailViewHolder.getBindingAdapterPosition());
-                AbstractCardItemBinding thumbBinding = thumbnailViewHolder.binding;
+                RoundedCardBindingBase thumbBinding = thumbnailViewHolder.binding;
                 if (playlist2.selected) {
                     thumbBinding.selectedOverlay.setVisibility(0);
                     thumbBinding.selectedMark.setVisibility(0);
@@ -155,11 +155,11 @@ public final class CardListAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0:
                 Context context = viewGroup.getContext();
-                RoundedCardBindingBase cardBinding = (RoundedCardBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558616, viewGroup, false);
+                AbstractCardItemBinding cardBinding = (AbstractCardItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558616, viewGroup, false);
                 return new AlbumViewHolder2(context, cardBinding.getRoot(), this.requestManager, this.items, cardBinding, this.onEventClickListener, this.internalOnEventClickListener);
             default:
                 Context context2 = viewGroup.getContext();
-                AbstractCardItemBinding abstractCardItemBinding = (AbstractCardItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context2), 2131558619, viewGroup, false);
+                RoundedCardBindingBase abstractCardItemBinding = (RoundedCardBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context2), 2131558619, viewGroup, false);
                 return new ThumbnailViewHolder(context2, abstractCardItemBinding.getRoot(), this.requestManager, this.items, abstractCardItemBinding, this.onEventClickListener, this.internalOnEventClickListener);
         }
     }

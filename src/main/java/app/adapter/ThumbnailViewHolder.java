@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.RequestManager;
 
 import app.databinding.AbstractCardItemBinding;
+import app.databinding.RoundedCardBindingBase;
 
 import android.content.Context;
 import android.view.View;
@@ -18,11 +19,11 @@ import repository.CardStore;
  * shared list, the repository and the store.
  */
 public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
-    public final AbstractCardItemBinding binding;
+    public final RoundedCardBindingBase binding;
     public final RequestManager glideManager;
     public final ArrayList items;
 
-    public ThumbnailViewHolder(Context context, View view, RequestManager glideManager, ArrayList arrayList, AbstractCardItemBinding abstractCardItemBinding, CardStore cardStore, CardRepository repository) {
+    public ThumbnailViewHolder(Context context, View view, RequestManager glideManager, ArrayList arrayList, RoundedCardBindingBase abstractCardItemBinding, CardStore cardStore, CardRepository repository) {
         super(view);
         this.glideManager = glideManager;
         this.items = arrayList;

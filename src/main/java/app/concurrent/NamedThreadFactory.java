@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import app.dispatch.TaskRunnable;
+import app.tasks.TaskRunnable;
 
 import android.os.StrictMode;
 

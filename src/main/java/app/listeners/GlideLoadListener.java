@@ -34,7 +34,7 @@ public final class GlideLoadListener implements RequestListener {
                 // visibility.
                 return;
             case 1:
-                ((GalleryImageFragment)this.target).loader.load();
+                ((GalleryImageFragment)this.target).requireParentFragment().startPostponedEnterTransition();
                 return;
             default:
                 VoiceArtistHomeFragment voiceArtistHomeFragment = (VoiceArtistHomeFragment)this.target;
@@ -56,7 +56,7 @@ public final class GlideLoadListener implements RequestListener {
                 return;
             case 1:
                 GalleryImageFragment galleryImageFragment = (GalleryImageFragment)this.target;
-                galleryImageFragment.loader.load();
+                galleryImageFragment.requireParentFragment().startPostponedEnterTransition();
                 return;
             default:
                 // The drawable's intrinsic height in pixels is stored as pageCount.

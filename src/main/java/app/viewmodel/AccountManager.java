@@ -145,4 +145,43 @@ public class AccountManager extends ViewModel {
     public final MutableLiveData getResultData() {
         return fetchHistory();
     }
+    /**
+     * One page of the member's library list (fetchAccount), under the names the library screen
+     * uses; the page number starts at 1.
+     */
+    public final MutableLiveData fetchData(Activity activity, int page) {
+        return fetchAccount(activity, page);
+    }
+
+    public final MutableLiveData loadLibrary(Activity activity, int page) {
+        return fetchAccount(activity, page);
+    }
+
+    public final MutableLiveData getPlaylists(Activity activity, int page) {
+        return fetchAccount(activity, page);
+    }
+
+    /** The member's library migration request (fetchCards), under the names the library screen uses. */
+    public final Single createRequest() {
+        return fetchCards();
+    }
+
+    public final Single updateMember() {
+        return fetchCards();
+    }
+
+    /** Signs the new member in with the join form (fetchPaymentInfo) once the join is accepted. */
+    public final Single submitJoin(ItemModel member) {
+        return fetchPaymentInfo(member);
+    }
+    /**
+     * What plays now: the member's selected playlist entry (a PlaybackInfo, or null when none is
+     * selected), read from the app database at once, as the playlist screen reads it.
+     */
+    public final MutableLiveData getPlayback() {
+        MutableLiveData result = new MutableLiveData();
+        app.cast.PlaylistQueryTask query = new app.cast.PlaylistQueryTask(PrefsWriter.getUserNo(), 8);
+        result.setValue(androidx.room.util.DBUtil.performBlocking(io.zenderen.zenderen.common.AppController.instance.database, true, false, query));
+        return result;
+    }
 }

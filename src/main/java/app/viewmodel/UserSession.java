@@ -159,6 +159,11 @@ public class UserSession extends ViewModel {
         setData(detail);
     }
 
+    /** Sets what is playing now (null when nothing plays); setData under the name the offline list uses. */
+    public static void setNowPlaying(DetailResponse detail) {
+        setData(detail);
+    }
+
     /** The signed-in member's number (UserPrefs). */
     public static int getUserNo() {
         UserPrefs.getInstance().getClass();

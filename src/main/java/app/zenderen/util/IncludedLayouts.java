@@ -172,16 +172,6 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         this.kind = kind;
     }
 
-    /**
-     * The screen-capture holder of a screen: first is the activity, second the screen told of each
-     * capture; job holds the watch while the screen is started.
-     */
-    public IncludedLayouts(Object activity, Object listener) {
-        this.kind = 23;
-        this.first = activity;
-        this.second = listener;
-    }
-
     public static void requireBelowApi29() {
         // Throws on API 29 and above, and returns normally below it.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -922,7 +912,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         seiQueue.setMaxSize(3);
     }
 
-    public IncludedLayouts(J7.RequestListener listener, J7.RequestListener other) {
+    public IncludedLayouts(app.listeners.BaseActivity listener, app.listeners.BaseActivity other) {
         this.kind = 19;
         WeakReference reference = new WeakReference<>(listener);
         this.second = reference;

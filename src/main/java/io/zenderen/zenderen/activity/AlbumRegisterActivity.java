@@ -663,4 +663,9 @@ public class AlbumRegisterActivity extends BaseActivity {
         super.onBackPressed();
     }
 
+    /** The listeners' way to close the screen without the activity's own back handling. */
+    public static void invokeSuperOnBackPressed(AlbumRegisterActivity activity) {
+        activity.superOnBackPressed();
+    }
+
 }

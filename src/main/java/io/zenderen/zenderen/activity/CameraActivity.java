@@ -23,7 +23,7 @@ import app.player.UserPrefs;
 
 import app.data.ServiceHolder;
 
-import api.PhotocardApi;
+import api.ApiService;
 
 import android.Manifest;
 import android.graphics.Color;
@@ -39,7 +39,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import g.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -64,7 +64,7 @@ public class CameraActivity extends BaseActivity {
         // Registration runs in the constructor because activity-result launchers must be
         // registered before the activity reaches STARTED. The launcher is static, so a newer
         // CameraActivity instance overwrites it.
-        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(4), new CameraCallback(this));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraCallback(this));
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -136,7 +136,7 @@ public class CameraActivity extends BaseActivity {
         // numberObserver is released only on destroy, not on pause, so a photocard lookup still in
         // flight can finish across a pause.
         if(this.numberObserver != null) {
-            this.numberObserver.b();
+            this.numberObserver.dispose();
         }
     }
     public final void updateFlashIcon() {
@@ -195,7 +195,7 @@ public class CameraActivity extends BaseActivity {
         String number = uri.getQueryParameter("number");
         ServiceHolder sh = this.viewModel.serviceHolder;
         String userKey = UserPrefs.getInstance().getUserKey();
-        ((PhotocardApi) sh.api).getPhotocardInfo(userKey, number)
+        ((ApiService) sh.api).getPhotocardInfo(userKey, number)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CameraResultObserver(this, 0));

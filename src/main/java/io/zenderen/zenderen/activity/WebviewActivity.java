@@ -104,4 +104,14 @@ public class WebviewActivity extends BaseActivity {
         super.onBackPressed();
     }
 
+    /** The listeners' way to close the screen without the activity's own back handling. */
+    public static void invokeSuperOnBackPressed(WebviewActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    /** The same, for the toolbar's back button. */
+    public static void invokeSuperOnBackPressedCompat(WebviewActivity activity) {
+        activity.superOnBackPressed();
+    }
+
 }

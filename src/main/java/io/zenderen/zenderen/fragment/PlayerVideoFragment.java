@@ -211,13 +211,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public boolean chaptersLoaded;
     public AppCompatDialog settingsDialog;
     public boolean forceExpand;
-    public PlayerVideoRunnable controlsRunnable;
-    public PlayerVideoRunnable seekRunnable;
+    public PlayerVideoRunnable autoHideRunnable;
+    public PlayerVideoRunnable tapRunnable;
     public AppCompatImageView playButton;
     public PlayerVideoRunnable doubleTapRunnable;
     public AppCompatImageView prevButton;
     public AppCompatImageView nextButton;
-    public AppCompatImageView repeatButton;
+    public AppCompatImageView extraButton;
     public VibrationEffect tapVibration;
     public AppCompatImageView overlayView;
     public Vibrator vibrator;
@@ -2076,5 +2076,137 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         // while seeking unless no cues are loaded.
         binding.subtitleView.setAlpha(!isInPictureInPicture && captionsEnabled && show && useLocalPlayer
                 && (!isSeeking || cues.isEmpty()) ? 1.0F : hidden);
+    }
+
+    /** Taps counted on the rewind area since its overlay was shown; PlayerVideoRunnable mode 0 resets it. */
+    public int pendingProgress;
+    /** Taps counted on the forward area since its overlay was shown; PlayerVideoRunnable mode 1 resets it. */
+    public int pendingDuration;
+
+    /** The expand state as the listeners ask for it: see consumeExpandState. */
+    public final boolean isExpanded() {
+        return consumeExpandState();
+    }
+
+    /** Moves the bar and labels to a position in ms, and the player too when seek is true. */
+    public final void updateProgress(boolean seek, long position) {
+        onPositionChanged(seek, position);
+    }
+
+    /** The same as updateProgress, as the notification actions call it. */
+    public final void updatePlayback(boolean seek, int position) {
+        onPositionChanged(seek, position);
+    }
+
+    /** The position of the active player in ms. */
+    public final long getPosition() {
+        return getCurrentPosition();
+    }
+
+    /** Switches the seek bar between its dragging and its resting look. */
+    public final void applyFullscreenStyle(boolean seeking) {
+        setSeeking(seeking);
+    }
+
+    public final void updatePlayIcon(boolean isPlaying) {
+        updatePlayButton(isPlaying);
+    }
+
+    /** Redraws the chapter segments of the progress track. */
+    public final void drawChapterSegments() {
+        buildChapterSegments();
+    }
+
+    /** Thickens the segment of the given chapter while seeking. */
+    public final void drawChapterSegments(int selected) {
+        updateSegmentHeights(selected);
+    }
+
+    /** Opens the settings dialog with the given layout and returns it. */
+    public final AppCompatDialog showBottomDialog(int layoutId) {
+        return createSettingsDialog(layoutId);
+    }
+
+    public final void togglePlayPause() {
+        togglePlayback();
+    }
+
+    /** Lays the player out for picture-in-picture or back; see onPictureInPictureChanged. */
+    public final void setFullscreenLayout(boolean inPip) {
+        onPictureInPictureChanged(inPip);
+    }
+
+    /** Leaves fullscreen, as the back key does. */
+    public final void exitFullscreen() {
+        setFullscreen(false);
+    }
+
+    /** Hands the reloaded playlist to the player, keeping the item that plays. */
+    public final void loadPlaylistToPlayer() {
+        refreshPlaylist();
+    }
+
+    public final void reportPlayback() {
+        reportPlayRecord();
+    }
+
+    public final void startProgressTimer(ScrollLayoutBinding controls) {
+        startOverlayTimer(controls);
+    }
+
+    /** Fills the settings dialog for "SPEED" or "LANGUAGE". */
+    public final void populateSettings(String type) {
+        showSettings(type);
+    }
+
+    /** Opens the chapter list. */
+    public final void showPlaylistDialog() {
+        showChapterList();
+    }
+
+    public final String getTouchRegion(MotionEvent event) {
+        return getTouchTarget(event);
+    }
+
+    /** A tap on the rewind or forward area, at x in the parent's coordinates. */
+    public final void handleSlideProgress(float x) {
+        handleTap(x);
+    }
+
+    public final void updatePictureInPictureParams() {
+        updatePipParams();
+    }
+
+    /** Shows or hides the overlay and the system bars with it. */
+    public final void setSystemBarsVisible(boolean visible) {
+        setOverlayVisible(visible);
+    }
+
+    public final void startCastSession() {
+        startCasting();
+    }
+
+    /** Reloads the subtitles, and the cast text track, for the language just chosen. */
+    public final void loadCastMedia() {
+        loadSubtitles();
+    }
+
+    public final void refreshOverlay() {
+        updateOverlay();
+    }
+
+    /** Switches the controls between the local player and the cast session. */
+    public final void updateControlsState() {
+        updateCastState();
+    }
+
+    /** Stops the running position updates and playback when another item takes over. */
+    public final void stopHandler() {
+        pausePlayback();
+    }
+
+    /** Loads the card that was just chosen: the playlist is observed afresh. */
+    public final void loadCardInfo() {
+        observePlaylist();
     }
 }
