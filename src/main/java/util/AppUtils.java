@@ -2295,4 +2295,19 @@ public abstract class AppUtils {
         return name.equalsIgnoreCase("Authorization") || name.equalsIgnoreCase("Cookie")
                 || name.equalsIgnoreCase("Proxy-Authorization") || name.equalsIgnoreCase("Set-Cookie");
     }
+
+    /** The height the main screen's header keeps clear at the top: the status bar's height. */
+    public static int getHeaderHeight(Context context) {
+        return getStatusBarHeight(context);
+    }
+
+    /** Moves a screen's toolbar below the status bar (a top margin of the status bar's height). */
+    public static void setupToolbar(Context context, View toolbar) {
+        setMargins(toolbar, 0, getStatusBarHeight(context), 0, 0);
+    }
+
+    /** Underlines the view's text. */
+    public static void underline(TextView view) {
+        view.setPaintFlags(view.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
+    }
 }

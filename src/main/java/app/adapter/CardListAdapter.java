@@ -14,6 +14,8 @@ import app.callbacks.OnEventClickListener;
 import app.databinding.AbstractCardItemBinding;
 import app.databinding.RoundedCardBindingBase;
 import app.player.UserPrefs;
+import app.viewmodel.UserSession;
+import app.zenderen.util.ContentRepository;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -128,7 +130,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 // The message is cleared above and set here, so a recycled view never shows the
                 // previous playlist's text.
                 messageText.setText(text);
-                ((RequestBuilder) albumViewHolder2.requestManager.load(playlist.imageUrl).apply(RequestOptions.fitCenterTransform()).diskCacheStrategy(DiskCacheStrategy.NONE)).into(cardBinding.thumbnailImage);
+                ((RequestBuilder) albumViewHolder2.glide.load(playlist.imageUrl).apply(RequestOptions.fitCenterTransform()).diskCacheStrategy(DiskCacheStrategy.NONE)).into(cardBinding.thumbnailImage);
                 return;
             default:
                 ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) holder;
@@ -145,7 +147,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 }
                 TextView numberText2 = thumbBinding.numberText;
                 numberText2.setText(String.format(Locale.ROOT, "%s", "" + playlist2.sequence));
-                ((RequestBuilder) ((RequestBuilder) thumbnailViewHolder.requestManager.load(playlist2.imageUrl).apply(RequestOptions.fitCenterTransform()).placeholder(2131231851)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(thumbBinding.thumbnailImage);
+                ((RequestBuilder) ((RequestBuilder) thumbnailViewHolder.glideManager.load(playlist2.imageUrl).apply(RequestOptions.fitCenterTransform()).placeholder(2131231851)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(thumbBinding.thumbnailImage);
                 return;
         }
     }
@@ -156,11 +158,11 @@ public final class CardListAdapter extends RecyclerView.Adapter {
             case 0:
                 Context context = viewGroup.getContext();
                 AbstractCardItemBinding cardBinding = (AbstractCardItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558616, viewGroup, false);
-                return new AlbumViewHolder2(context, cardBinding.getRoot(), this.requestManager, this.items, cardBinding, this.onEventClickListener, this.internalOnEventClickListener);
+                return new AlbumViewHolder2(context, cardBinding.getRoot(), this.requestManager, this.items, cardBinding, (UserSession) this.onEventClickListener, (ContentRepository) this.internalOnEventClickListener);
             default:
                 Context context2 = viewGroup.getContext();
                 RoundedCardBindingBase abstractCardItemBinding = (RoundedCardBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context2), 2131558619, viewGroup, false);
-                return new ThumbnailViewHolder(context2, abstractCardItemBinding.getRoot(), this.requestManager, this.items, abstractCardItemBinding, this.onEventClickListener, this.internalOnEventClickListener);
+                return new ThumbnailViewHolder(context2, abstractCardItemBinding.getRoot(), this.requestManager, this.items, abstractCardItemBinding, (UserSession) this.onEventClickListener, (ContentRepository) this.internalOnEventClickListener);
         }
     }
 

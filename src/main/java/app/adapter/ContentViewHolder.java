@@ -163,6 +163,11 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
+    /** The holder's position in its adapter, or -1 (NO_POSITION) once it is no longer bound. */
+    public final int getItemPosition() {
+        return getBindingAdapterPosition();
+    }
+
     /**
      * Hides all four panels and then shows the given one, which should be one of them or it stays
      * visible alongside.

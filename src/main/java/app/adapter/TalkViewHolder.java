@@ -26,6 +26,10 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
     public final int position;
     public final LayoutBindingBase binding;
     public final UserSession listener;
+    /** The same list as items, under the name the translation observer reads. */
+    public final ArrayList messages;
+    /** The width passed in as position (the adapter hands over its screen width). */
+    public final int screenWidth;
 
     public TalkViewHolder(View view, Context context, ArrayList items, int position, LayoutBindingBase binding, UserSession popupViewListener) {
         super(view);
@@ -35,10 +39,12 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
         this.position = position;
         this.binding = binding;
         this.listener = popupViewListener;
+        this.messages = items;
+        this.screenWidth = position;
 
         // The long-click listener gets the list itself, so it reads whatever the list holds at
         // click time.
-        binding.subtitleText.setOnLongClickListener(new SubtitleLongClickListener(this, items));
+        binding.subtitleText.setOnLongClickListener(new TalkLongClickListener(this, items));
     }
 
     /**
@@ -70,6 +76,11 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
             binding.subtitleText.setTextColor(color);
         }
 
+    }
+
+    /** Lays the row out for its type (LEFT_TALK, RIGHT_TALK, ...): applyAlignment under the adapter's name. */
+    public final void setTalkType(String type) {
+        applyAlignment(type);
     }
 
     /**

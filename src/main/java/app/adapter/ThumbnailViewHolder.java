@@ -13,6 +13,8 @@ import java.util.ArrayList;
 
 import repository.CardRepository;
 import repository.CardStore;
+import app.viewmodel.UserSession;
+import app.zenderen.util.ContentRepository;
 
 /**
  * Clicks on the info layout are handled by TrackClickListener, which receives this holder, the
@@ -23,7 +25,7 @@ public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
     public final RequestManager glideManager;
     public final ArrayList items;
 
-    public ThumbnailViewHolder(Context context, View view, RequestManager glideManager, ArrayList arrayList, RoundedCardBindingBase abstractCardItemBinding, CardStore cardStore, CardRepository repository) {
+    public ThumbnailViewHolder(Context context, View view, RequestManager glideManager, ArrayList arrayList, RoundedCardBindingBase abstractCardItemBinding, UserSession cardStore, ContentRepository repository) {
         super(view);
         this.glideManager = glideManager;
         this.items = arrayList;

@@ -127,6 +127,11 @@ import inject.ValueProvider;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.G_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerNotificationManager;
+import android.app.PendingIntent;
+import android.graphics.Bitmap;
+import io.zenderen.zenderen.common.MusicService;
 
 import com.google.android.gms.internal.cast.B_2;
 
@@ -189,6 +194,7 @@ public class ClickListener implements
         TransportProvider,
         ListenerCallback,
         Function,
+        PlayerNotificationManager.MediaDescriptionAdapter,
         InverseBindingListener {
 
     // Selects which behaviour the shared callback methods run.
@@ -528,6 +534,34 @@ public class ClickListener implements
     public ClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * Kind 22 (target: the music service) describes the player notification: the service's
+     * TaggedDispatcher supplies the title, text, large icon and the intent the notification opens.
+     */
+    public TaggedDispatcher notificationContent() {
+        return new TaggedDispatcher((MusicService) this.target);
+    }
+
+    @Override
+    public CharSequence getCurrentContentTitle(Player player) {
+        return notificationContent().getCurrentContentTitle(player);
+    }
+
+    @Override
+    public PendingIntent createCurrentContentIntent(Player player) {
+        return notificationContent().createCurrentContentIntent(player);
+    }
+
+    @Override
+    public CharSequence getCurrentContentText(Player player) {
+        return notificationContent().getCurrentContentText(player);
+    }
+
+    @Override
+    public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
+        return notificationContent().getCurrentLargeIcon(player, callback);
     }
 
     /**

@@ -206,6 +206,15 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		this.target = clickListener;
 	}
 
+	/**
+	 * Describes the music service's player notification (createCurrentContentIntent,
+	 * getCurrentLargeIcon, getCurrentContentTitle, getCurrentContentText read the service).
+	 */
+	public TaggedDispatcher(MusicService service) {
+		this.kind = 22;
+		this.target = service;
+	}
+
 	public TaggedDispatcher(WorkDatabase workDatabase) {
 		this.kind = 6;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");

@@ -488,4 +488,14 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
         }
         return null;
     }
+
+    /** loadList under the name the shop search uses: every category from parent i down, gathered into the list. */
+    public Single fetchSearchCache(int i, ArrayList arrayList) {
+        return loadList(i, arrayList);
+    }
+
+    /** findModel under the name the album lists use: the member's stored album, or null. */
+    public Album find(int memberNo, int albumNo) {
+        return findModel(memberNo, albumNo);
+    }
 }

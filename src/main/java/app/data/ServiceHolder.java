@@ -1,6 +1,12 @@
 package app.data;
 
+import androidx.lifecycle.MutableLiveData;
+
 import api.ApiService;
+import app.cast.DispatchCallback;
+import app.cast.PlaylistQueryTask;
+import app.media.RoomHelper;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
 
 import java.util.ArrayList;
 
@@ -23,4 +29,15 @@ public final class ServiceHolder {
     public Object localDao;
     /** DAO of the locally stored items. */
     public Object itemDao;
+
+    /**
+     * The stored album with this album number (an Album, or null when none is stored), read from
+     * the app database at once, as getLocalItem reads a card.
+     */
+    public final MutableLiveData getOfflineAlbum(int albumNo) {
+        MutableLiveData data = new MutableLiveData();
+        DispatchCallback dao = (DispatchCallback) this.itemDao;
+        data.setValue(RoomHelper.runQuery((AppDatabase_Impl) dao.target, true, false, new PlaylistQueryTask(albumNo, 1)));
+        return data;
+    }
 }

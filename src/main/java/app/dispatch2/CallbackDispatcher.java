@@ -816,4 +816,14 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
             offsetAnimator3.start();
         }
     }
+
+    /** Whether the answer says the session expired (success with code "05"), as AppUtils.isSuccess05 reads it. */
+    public static boolean isError(ApiResponse response) {
+        return AppUtils.isSuccess05(response);
+    }
+
+    /** Shows the session-expired dialog over the screen (AppUtils.showSessionExpiredDialog). */
+    public static void showError(Context context) {
+        AppUtils.showSessionExpiredDialog(context);
+    }
 }

@@ -190,7 +190,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                     String msg = albumSelectDialog.getResources().getString(R.string.list_msg_add_album_success);
                     AppUtils.showToast(albumSelectDialog.activity, msg);
 
-                    albumSelectDialog.X();
+                    albumSelectDialog.dismiss();
                 } else {
                     // When it fails, the server message is shown and the dialog stays open.
                     String errorResponseMessage = result2.getMessage();
@@ -224,7 +224,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                         // getBoolean throws if is_first_regist is missing; that path only prints
                         // the stack trace.
                         boolean isFirstRegist = jsonObject.getBoolean("is_first_regist");
-                        GalleryItemView itemView = (GalleryItemView) contentData;
+                        ResultObserver itemView = (ResultObserver) contentData;
                         if (isFirstRegist) {
                             UserPrefs userPrefs = UserPrefs.getInstance();
                             userPrefs.getClass();

@@ -35,7 +35,7 @@ import app.ui2.TrackAddObserver;
 import app.ui3.ActionJoinFragment01ToJoinFragment02;
 import app.ui3.FadeAnimatorListener;
 import app.ui3.GalleryDetailFragment2;
-import app.ui3.GallerySaveErrorConsumer;
+import app.ui3.ResultConsumer;
 import app.ui3.JoinSingleObserver;
 import app.ui3.LibraryResultListener;
 import app.ui3.ShopCategoryObserver;
@@ -236,7 +236,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                         ObservableFromCallable callable = new ObservableFromCallable<>(new CallbackDispatcher(3, cardViewActivity, str));
                         Scheduler scheduler = Schedulers.computation();
                         Objects.requireNonNull(scheduler, "scheduler is null");
-                        cardViewActivity.saveDisposable = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchTask(4, cardViewActivity, str), new SaveErrorConsumer(cardViewActivity));
+                        cardViewActivity.saveDisposable = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchTask(4, cardViewActivity, str), new CardViewCallback(cardViewActivity));
                         return;
                     } else {
                         return;
@@ -433,7 +433,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                         ObservableFromCallable galleryCallable = new ObservableFromCallable<>(new CallbackDispatcher(5, galleryDetailFragment2, galleryImageUrl));
                         Scheduler galleryScheduler = Schedulers.computation();
                         Objects.requireNonNull(galleryScheduler, "scheduler is null");
-                        galleryDetailFragment2.subscription = new ObservableSubscribeOn<>(galleryCallable, galleryScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedConsumer(galleryDetailFragment2, galleryImageUrl, imageNo, 4), new GallerySaveErrorConsumer(galleryDetailFragment2));
+                        galleryDetailFragment2.subscription = new ObservableSubscribeOn<>(galleryCallable, galleryScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedConsumer(galleryDetailFragment2, galleryImageUrl, imageNo, 4), new ResultConsumer(galleryDetailFragment2));
                         return;
                     } else {
                         return;

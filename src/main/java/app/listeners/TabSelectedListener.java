@@ -115,7 +115,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                             ((Album) frag.albumList.get(0)).isHighlighted = true;
                         }
                     }
-                    frag.binding.recyclerView.j0(0);
+                    frag.binding.recyclerView.scrollToPosition(0);
                 }
                 break;
 

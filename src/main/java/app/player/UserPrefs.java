@@ -274,4 +274,35 @@ public final class UserPrefs {
   public static void setSortIndex(int index) {
     sortIndex = index;
   }
+
+  /** The playlist's sort method (getPlaylistSortMethod) under the name the playlist screen shows it by. */
+  public static String getPlayerMode() {
+    return getPlaylistSortMethod();
+  }
+
+  /** Sets the one-shot flag that makes the album list slide in on its next layout (isShuffle). */
+  public static void setShuffleEnabled(boolean enabled) {
+    isShuffle = enabled;
+  }
+
+  /** The shop's recent search terms, newest first, stored as one JSON array string. */
+  public static ArrayList<String> getRecentSearchTerms() {
+    AppPreferences.getInstance().getClass();
+    ArrayList<String> terms = new ArrayList<>();
+    try {
+      org.json.JSONArray array = new org.json.JSONArray(AppPreferences.prefs.getString("SHOP_RECENT_SEARCH", "[]"));
+      for (int i = 0; i < array.length(); i++) {
+        terms.add(array.getString(i));
+      }
+    } catch (org.json.JSONException e) {
+      terms.clear();
+    }
+    return terms;
+  }
+
+  /** Stores the shop's recent search terms (a JSON array string) for getRecentSearchTerms. */
+  public static void setRecentSearchTerms(String json) {
+    AppPreferences.getInstance().getClass();
+    PrefsWriter.writeString(AppPreferences.prefs, "SHOP_RECENT_SEARCH", json);
+  }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -61,7 +62,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
     }
 
     @Override
-    public final void bindTrackInfo(PlaybackInfo info, Playlist playlist) {
+    public void bindTrackInfo(PlaybackInfo info, Playlist playlist) {
         AppUtils.setStyledText(activity,
                 info.title, binding.titleText,
                 info.isAdult, R.drawable.icon_adult,
@@ -74,7 +75,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
     }
 
     @Override
-    public final void setLyricLists(ArrayList mainLyric, ArrayList subLyric) {
+    public void setLyricLists(ArrayList mainLyric, ArrayList subLyric) {
         CenterLayoutManager manager = new CenterLayoutManager(1);
         manager.recyclerView = lyricList;
         lyricList.setLayoutManager(manager);
@@ -87,19 +88,19 @@ public class AudioPlayerFragment extends BasePlayerPanel {
      * NullPointerException.
      */
     @Override
-    public final void onDestroyView() {
+    public void onDestroyView() {
         binding = null;
         super.onDestroyView();
     }
 
     @Override
-    public final void updateLyricsView() {
+    public void updateLyricsView() {
         Intent intent = new Intent(activity, FullscreenAudioPlayerActivity.class);
         activityLauncher2.launch(intent);
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // ProgressBar 색상 지정
         binding.loadingBar.getIndeterminateDrawable()
@@ -121,7 +122,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
     }
 
     @Override
-    public final void onSongEnded() {
+    public void onSongEnded() {
 
     }
 
@@ -129,45 +130,45 @@ public class AudioPlayerFragment extends BasePlayerPanel {
     // === UI 업데이트 ===
     // ==========================================================
     @Override
-    public final void updateSeekBar() {
+    public void updateSeekBar() {
         // This only redraws the lyric adapter, so setLyricLists must run first or adapter is null
         // here.
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void onAttachView(View view) {
+    public void onAttachView(View view) {
 
     }
 
     @Override
-    public final void fetchSongInfo(int totalItems, int itemsPerPage, String keyword, PlayerListUpdater callback) {
+    public void fetchSongInfo(int totalItems, int itemsPerPage, String keyword, PlayerListUpdater callback) {
         albumViewModel.getSongInfo(activity, totalItems, itemsPerPage, keyword)
                 .observe(this, new ScreenObserver(22, callback));
     }
 
     @Override
-    public final void fetchTracksPage(int itemsPerPage, PlayerStateUpdater callback) {
+    public void fetchTracksPage(int itemsPerPage, PlayerStateUpdater callback) {
     }
 
     @Override
-    public final void fetchLyricPage(int pageIndex,int pageSize,  PlayerStateUpdater callback) {
+    public void fetchLyricPage(int pageIndex,int pageSize,  PlayerStateUpdater callback) {
         // The PageLoadObserver unsubscribes itself after its first item.
         albumViewModel.getLyricPage(activity, pageIndex, pageSize).observeForever(
                 new PageLoadObserver(this,pageIndex,pageSize, callback,0));
     }
 
     @Override
-    public final void fetchVoiceInfo(int totalItems, String keyword, PlayerListUpdater callback) {
+    public void fetchVoiceInfo(int totalItems, String keyword, PlayerListUpdater callback) {
     }
 
     @Override
-    public final MusicService createMusicService() {
+    public MusicService createMusicService() {
         return mainActivity.musicService;
     }
 
     @Override
-    public final void registerListener(PlaybackListener listener) {
+    public void registerListener(PlaybackListener listener) {
         if (mainActivity != null) {
             // The listener must be a BaseViewModelFragment, or this cast throws
             // ClassCastException.
@@ -177,7 +178,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
 
 
     @Override
-    public final Object createInstance(Class type) {
+    public Object createInstance(Class type) {
         Object instance;
         if (type.equals(ContentAdapter.class)) {
             instance = adapter;
@@ -191,7 +192,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
     // === 생명주기 ===
     // ==========================================================
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 일반 재생기 페이지 진입 시 로깅
         AppUtils.logScreen(activity, "오디오플레이어_온라인", "PlayerAudio");
 
@@ -231,6 +232,8 @@ public class AudioPlayerFragment extends BasePlayerPanel {
         myAlbumButton = binding.myAlbumButton;
         moveSwiperButton = binding.moveSwiperButton;
         repeatPanel = binding.repeatPanel;
+        // The repeat panel is the panel the base class wires as the auto-scroll toggle.
+        autoScrollPanel = (ConstraintLayout) repeatPanel;
         nextPanel = binding.nextPanel;
         infoButtonGroup = binding.infoButtonGroup;
         backgroundCover = binding.backgroundCover;

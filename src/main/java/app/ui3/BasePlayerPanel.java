@@ -174,6 +174,21 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public AppCompatImageView downloadButton;
     public AppCompatImageView repeatButton;
     public AppCompatImageView shuffleButton;
+    /** Views the subclasses bind under these names; repeatPanel is the auto-scroll panel. */
+    public View repeatPanel;
+    public AppCompatImageView fadeCover;
+    public View backgroundCover;
+    public View controlsRow;
+    public View albumArt;
+    public View thumbnailView;
+    public AppCompatImageView heartButton;
+    public AppCompatImageView optionButton;
+    public TextView lyricTitleText;
+    public View lyricContainer;
+    public View syncIndicator;
+    /** lyricLines and primaryPlayer under the names the list callbacks read them by. */
+    public final ArrayList<LyricLine> timedLines;
+    public ExoPlayer player;
     public final HashMap<String, String> settingsMap = new HashMap<>();
     public final HashMap<String, Boolean> pendingParams = new HashMap<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -213,6 +228,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public BasePlayerPanel() {
         languageCode = UserPrefs.getInstance().getLanguage();
         lyricLines = new ArrayList<>();
+        timedLines = lyricLines;
         lyricLineSet = new ArrayList<>();
         languageList = new ArrayList<>();
         lyricsAvailable = UserPrefs.getInstance().isNotificationOn;
@@ -1273,6 +1289,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         if (primaryPlayer == null && secondaryPlayer == null) {
             appController.initPlayers();
             primaryPlayer = appController.createPlayer(10001);
+            player = primaryPlayer;
             secondaryPlayer = appController.createPlayer(10002);
             playerAttachListener = appController.mediaSession;
             if (musicService == null) musicService = createMusicService();
@@ -1349,4 +1366,118 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public abstract Object createInstance(Class modelClass);
 
     public abstract MusicService createMusicService();
+
+    /** setBuffering under the name the track callbacks use. */
+    public final void setLoadingState(boolean buffering, boolean enabled) {
+        setBuffering(buffering, enabled);
+    }
+
+    /** scrollToLyric under the name the list and click callbacks use. */
+    public final void scrollLyricsToCurrent(boolean smooth) {
+        scrollToLyric(smooth);
+    }
+
+    /** syncLyrics for a position the list callbacks read from the player as an int. */
+    public final void syncLyricHighlight(boolean reset, int positionMs) {
+        syncLyrics(reset, positionMs);
+    }
+
+    /** showLyric under the name the caption callback uses. */
+    public final void highlightLyricLine(int position) {
+        showLyric(position);
+    }
+
+    /** applySeek under the names the seek bar and the skip buttons use. */
+    public final void seekToPosition(long position) {
+        applySeek(position);
+    }
+
+    public final void seekTo(long position) {
+        applySeek(position);
+    }
+
+    /**
+     * Called when the player's play-when-ready flag changes: records whether it plays, which the
+     * position and lyric updates check, and switches the play/pause icons.
+     */
+    public final void setPlayingIcons(boolean isPlaying) {
+        playing = isPlaying;
+        updatePlayState(isPlaying);
+    }
+
+    /** The play/pause buttons start playback through this when the player is not running. */
+    public final void updateShareState() {
+        startPlayback();
+    }
+
+    /** The play/pause buttons pause through this while the player runs; the web link also pauses first. */
+    public final void openPlayerSettings() {
+        stopPlayback();
+    }
+
+    /** A tap on the collapsed card or info row expands the panel. */
+    public final void onSeekStarted() {
+        expandPlayer();
+    }
+
+    /** The repeat button applies the display mode it just cycled. */
+    public final void applyDisplayMode() {
+        updateRepeatMode();
+    }
+
+    /** The shuffle button applies the mode it just flipped. */
+    public final void applyLyricMode() {
+        updateShuffleMode();
+    }
+
+    /** toggleTranslation under the name the translation button and list callbacks use. */
+    public final void setFavorite(boolean enabled, boolean updateState) {
+        toggleTranslation(enabled, updateState);
+    }
+
+    public final void startPlaybackService() {
+        startPlaybackForegroundServiceIfNeeded();
+    }
+
+    /** The sleep timer shows its icon through this once it starts. */
+    public final void updateAppearance(boolean visible) {
+        setColorIconVisible(visible);
+    }
+
+    /** Leaving the offline list pauses both players. */
+    public final void stopPlayers() {
+        pausePlayers();
+    }
+
+    /** Stops the position updates when the panel's item is replaced. */
+    public final void stopHandler() {
+        if (positionUpdater != null) uiHandler.removeCallbacks(positionUpdater);
+    }
+
+    /** A new card of the same player type: the track data is loaded again from the session detail. */
+    public final void loadCardInfo(PlaybackInfo cardInfo) {
+        loadTrackData(true);
+    }
+
+    /** The track callback records the played card and binds the track once the track is applied. */
+    public final void savePlayHistory(boolean refreshing) {
+        onTrackListLoaded(refreshing);
+    }
+
+    public final boolean isActive() {
+        return isAdded();
+    }
+
+    public final Activity getHostActivity() {
+        return getActivity();
+    }
+
+    /** Pauses when the player runs or a stop is forced, otherwise starts playback. */
+    public final void togglePlayback(boolean forceStop) {
+        if (forceStop || (primaryPlayer != null && ((Player) primaryPlayer).isPlaying())) {
+            stopPlayback();
+        } else {
+            startPlayback();
+        }
+    }
 }

@@ -51,6 +51,10 @@ public abstract class BaseViewModelFragment extends Fragment {
     /** downloadViewModel and playerViewModel under the names other callers use. */
     public UserSession userSession;
     public AccountManager accountManager;
+    /** The same models under the names the player callbacks use. */
+    public AccountManager playbackViewModel;
+    public UserSession apiHelper;
+    public UserSession playbackState;
     public MainActivity mainActivity;
 
     public Activity activity;
@@ -78,6 +82,9 @@ public abstract class BaseViewModelFragment extends Fragment {
         downloadViewModel = (UserSession) obtainViewModel(UserSession.class);
         userSession = downloadViewModel;
         accountManager = playerViewModel;
+        playbackViewModel = playerViewModel;
+        apiHelper = downloadViewModel;
+        playbackState = downloadViewModel;
 
         // Fetched only so the model exists in the activity's store; the reference is not kept.
         EmptyViewModel extraViewModel = (EmptyViewModel) obtainViewModel(EmptyViewModel.class);
@@ -160,4 +167,9 @@ public abstract class BaseViewModelFragment extends Fragment {
     }
     @Override public void onDetach() { super.onDetach(); }
     @Override public void onResume() { super.onResume(); }
+
+    /** Whether the fragment is added to its activity. */
+    public final boolean isAttached() {
+        return isAdded();
+    }
 }

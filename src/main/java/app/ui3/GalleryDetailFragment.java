@@ -134,4 +134,9 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         subBindingPage.rootLayout.setPadding(0, AppUtils.getStatusBarHeight(this.activity), 0, AppUtils.getNavigationBarHeight(this.activity));
         return this.binding.getRoot();
     }
+
+    /** The pager adapter is built on this fragment's child fragment manager. */
+    public final androidx.fragment.app.FragmentManager getChildManager() {
+        return getChildFragmentManager();
+    }
 }

@@ -205,4 +205,9 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
             );
         }
     }
+
+    /** The pager adapter is built on this fragment's child fragment manager. */
+    public final androidx.fragment.app.FragmentManager getChildManager() {
+        return getChildFragmentManager();
+    }
 }

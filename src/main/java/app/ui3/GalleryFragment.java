@@ -175,4 +175,12 @@ public class GalleryFragment extends BaseViewModelFragment {
                 return;
         }
     }
+
+    /**
+     * Called once the image at the current gallery position has loaded or failed, so the enter
+     * transition postponed in onCreateView can run.
+     */
+    public final void onCurrentImageLoaded() {
+        startPostponedEnterTransition();
+    }
 }

@@ -10,9 +10,9 @@ import io.zenderen.zenderen.R;
  */
 public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
-    public final AudioPlayerFragment owner;
+    public final BasePlayerPanel owner;
 
-    public HeightAnimatorListener(AudioPlayerFragment owner, int kind) {
+    public HeightAnimatorListener(BasePlayerPanel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (kind) {
             case 0:
-                AudioPlayerFragment audioPlayerFragment = owner;
+                BasePlayerPanel audioPlayerFragment = owner;
                 audioPlayerFragment.getClass();
                 // The animator must hand out Integer values or this cast fails.
                 int iIntValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
@@ -29,7 +29,7 @@ public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdat
                 audioPlayerFragment.expandLayout.getConstraintSet(R.id.mini_player).applyTo(audioPlayerFragment.expandLayout);
                 break;
             default:
-                AudioPlayerFragment audioPlayerFragment2 = owner;
+                BasePlayerPanel audioPlayerFragment2 = owner;
                 audioPlayerFragment2.getClass();
                 int iIntValue2 = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                 audioPlayerFragment2.expandLayout.getConstraintSet(R.id.mini_player).setMargin(audioPlayerFragment2.mainPanel.getId(), 4, iIntValue2);

@@ -234,4 +234,9 @@ public class AlbumHolder extends androidx.lifecycle.AndroidViewModel {
     public final MutableLiveData loadTracks(Activity activity, String cards) {
         return requestRegister(activity, cards);
     }
+
+    /** requestPage under the name the player panels use: one card's detail, lyrics included. */
+    public final MutableLiveData getLyricPage(Activity activity, int albumNo, int cardNo) {
+        return requestPage(activity, albumNo, cardNo);
+    }
 }

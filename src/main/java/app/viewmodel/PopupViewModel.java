@@ -29,6 +29,8 @@ import io.zenderen.zenderen.models.PlaylistItemViewHolder;
  */
 public class PopupViewModel extends ViewModel {
     public final ClickListener apiHolder;
+    /** The same holder, under the name the voice screens read it by. */
+    public final ClickListener repository;
 
     /**
      * One ApiService is created here and shared by all calls on this ViewModel.
@@ -37,6 +39,7 @@ public class PopupViewModel extends ViewModel {
         ClickListener holder = new ClickListener(21);
         holder.target = (ApiService) ApiClient.getInstance().create(ApiService.class);
         this.apiHolder = holder;
+        this.repository = holder;
     }
 
     public final MutableLiveData loadWithActivity(final Activity activity) {

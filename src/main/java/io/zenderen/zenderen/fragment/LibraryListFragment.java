@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.lifecycle.LifecycleOwner;
+import app.dialogs.DialogHelper;
 import androidx.activity.result.contract.ActivityResultContracts;
 import prefs.PrefsWriter;
 
@@ -178,5 +180,10 @@ public class LibraryListFragment extends BaseViewModelFragment {
         binding = null;
     }
 
+    /** Opens the sort sheet (LibraryClickListener). */
+    public final DialogHelper popupHelper = new DialogHelper();
 
+    public final LifecycleOwner viewOwner() {
+        return getViewLifecycleOwner();
+    }
 }

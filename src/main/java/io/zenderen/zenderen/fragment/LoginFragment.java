@@ -48,7 +48,7 @@ public class LoginFragment extends BaseViewModelFragment {
     public LoginFragment() {
         // Starts a Firebase Messaging request as soon as the fragment is built; its result goes to
         // the callback with this fragment.
-        FirebaseMessaging.c().e().d(new ContentCommitCallback(3, this));
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new ContentCommitCallback(3, this));
     }
 
     /**

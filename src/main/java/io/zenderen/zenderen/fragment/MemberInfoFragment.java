@@ -247,4 +247,9 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         single.subscribe(observer);
         this.requestObserver = observer;
     }
+
+    /** Resets the session and leaves the screen; see resetAndGoBack. */
+    public static void finishEditing(MemberInfoFragment fragment) {
+        resetAndGoBack(fragment);
+    }
 }

@@ -53,6 +53,8 @@ import java.util.Locale;
 public class MyAlbumDetailFragment extends BaseViewModelFragment {
     public static final ArrayList sortLabels = new ArrayList<>();
     public static final ArrayList sortDescriptions = new ArrayList<>();
+    /** The sort labels under the name the dialog listener reads them by. */
+    public static final ArrayList itemList = sortLabels;
     public CoordinatorPageBinding binding;
     public AlbumInfo2 album;
     public AlbumAdapter adapter;

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import app.dialogs.DialogHelper;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import prefs.PrefsWriter;
@@ -38,9 +39,11 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -48,7 +51,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.yalantis.ucrop.UCropActivity;
 
-import d2.t_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.bumptech.glide.load.MultiTransformation;
 
@@ -93,6 +96,15 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public boolean isRefreshing = false;
 
     public final ArrayList<MediaItem> selectedItems = new ArrayList<>();
+    /** The adapter's list, under the names the listeners read it by. */
+    /** Opens the sort sheet (AlbumEditClickListener). */
+    public final DialogHelper dialogHelper = new DialogHelper();
+    public final ArrayList<MediaItem> items = selectedItems;
+    public final ArrayList<MediaItem> tracks = selectedItems;
+    /** Whether the soft keyboard was showing at the last insets pass (AlbumEditListener mode 5). */
+    public boolean keyboardVisible = false;
+    /** Whether the app bar was collapsed at the last offset change (AppBarOffsetListener). */
+    public boolean collapsed = false;
     public boolean allSelected = false;
     public boolean isSelectMode = false;
     public int selectedCount = 0;
@@ -103,6 +115,11 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
      */
     public static final ArrayList<String> sortKeys = new ArrayList<>();
     public static final ArrayList<String> sortLabels = new ArrayList<>();
+    /** The sort keys and labels under the names the listeners read them by. */
+    public static final ArrayList<String> albumList = sortKeys;
+    public static final ArrayList<String> itemList = sortKeys;
+    public static final ArrayList<String> trackList = sortLabels;
+    public static final ArrayList<String> sortDescriptions = sortLabels;
 
     public boolean isVisible = true;
 
@@ -120,9 +137,12 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public boolean hasChanges = false;
     public final ActivityResultLauncher cropLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumEditListener(this, 0));
 
-    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetContent(), new AlbumEditListener(this, 3));
+    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new AlbumEditListener(this, 3));
 
     public final ActivityResultLauncher editLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumEditListener(this, 4));
+    /** The picker and camera launchers under the names the dialog listener reads them by. */
+    public final ActivityResultLauncher pickMediaLauncher = pickImageLauncher;
+    public final ActivityResultLauncher cameraLauncher = editLauncher;
 
     public MyAlbumEditFragment() {}
 
@@ -156,8 +176,8 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         // 목록에 터치 헬퍼 연결
         AlbumEditListener moveListener = new AlbumEditListener(this, 2);
         TranslationResetAnimator listItemAnimator = new TranslationResetAnimator(adapter, moveListener);
-        t_2 touchHelper = new t_2(listItemAnimator);
-        touchHelper.i(binding.commentList);
+        ItemTouchHelper touchHelper = new ItemTouchHelper(listItemAnimator);
+        touchHelper.attachToRecyclerView(binding.commentList);
 
         // The adapter reaches the touch helper attached above only through this listener. Dragging
         // items needs this assignment.
@@ -212,7 +232,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
 
     public final void updateCoverImage() {
         // 커버 이미지가 없을 경우 다른 이미지 설정.
-        if (album.coverImage.isEmpty()) {
+        if (album.coverUrl.isEmpty()) {
             GradientDrawable originalDrawable = (GradientDrawable) activity.getDrawable(2131230934);
             if (originalDrawable != null) {
                 // 원본 Drawable 보호를 위해 mutate() 사용
@@ -230,13 +250,13 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             int padding8dp = (int) AppUtils.dpToPx(activity, 8);
             binding.coverImage.setPadding(padding8dp, padding8dp, padding8dp, padding8dp);
 
-            Glide.with(this).load(album.defaultCoverImage)
+            Glide.with(this).load(album.iconUrl)
                     .apply(new RequestOptions().override((int) AppUtils.dpToPx(activity, 70), (int) AppUtils.dpToPx(activity, 70)))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .listener(new AlbumImageListener(this,0))
                     .into(binding.coverImage);
         } else {
-            Glide.with(this).load(album.coverImage)
+            Glide.with(this).load(album.coverUrl)
                     .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0f))))) // 7dp 라운딩 4면
                     .apply(new RequestOptions().override((int) AppUtils.dpToPx(activity,120), (int) AppUtils.dpToPx(activity,194)))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -279,7 +299,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
 
         // The request is sent only when the trimmed body or title differs from the album. In that
         // case event goes to the observer instead of running here.
-        if (!body.equals(album.body) || !title.equals(album.title)){
+        if (!body.equals(album.subtitle) || !title.equals(album.title)){
             int albumNo = this.albumNo;
             PreferenceStore albumViewModel = this.searchViewModel;
             CallbackDispatcher repository = albumViewModel.repository;
@@ -384,5 +404,42 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         binding.selectCheckBox.setChecked(allSelected);
         binding.labelText.setText(getResources().getString(allSelected ? 2132018044 : 2132018045));
         updateSelectMode();
+    }
+
+    /** Recounts the selection after a check box or select-all changed. */
+    public final void refreshList() {
+        updateSelectionState();
+    }
+
+    public final void updateSelectionUi() {
+        updateSelectionState();
+    }
+
+    public final void updateCover() {
+        updateCoverImage();
+    }
+
+    /** Hides the soft keyboard, from the given view's window or the screen's root. */
+    public final void hideKeyboard(View view) {
+        View target = view != null ? view : binding.getRoot();
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(target.getWindowToken(), 0);
+        }
+    }
+
+    /** Takes the focus off the given view, or off the title and body inputs. */
+    public final void clearFocus(View view) {
+        if (view != null) {
+            view.clearFocus();
+            return;
+        }
+        binding.titleInput.clearFocus();
+        binding.bodyInput.clearFocus();
+    }
+
+    /** Loads the album's items again, from page 1 when reset is true. */
+    public final void loadTracks(boolean reset) {
+        loadAlbumPhotos(reset);
     }
 }

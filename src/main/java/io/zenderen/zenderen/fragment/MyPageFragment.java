@@ -48,8 +48,12 @@ public class MyPageFragment extends BaseViewModelFragment {
      */
     public final ActivityResultLauncher profileEditLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MyPageResultCallback(this, 0));
     public final ActivityResultLauncher cropLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MyPageResultCallback(this, 1));
-    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetContent(), new MyPageResultCallback(this, 2));
+    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new MyPageResultCallback(this, 2));
     public final ActivityResultLauncher cameraLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MyPageResultCallback(this, 3));
+
+    /** The launchers under the names the click and dialog listeners read them by. */
+    public final ActivityResultLauncher introLauncher = profileEditLauncher;
+    public final ActivityResultLauncher pickMediaLauncher = pickImageLauncher;
 
     public MyPageFragment() {}
 

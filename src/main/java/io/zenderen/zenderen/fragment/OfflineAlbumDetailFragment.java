@@ -31,6 +31,15 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
     public int pageSize;
     public Album albumInfo;
     public int albumNo;
+    /** The stored album, once OfflineAlbumDetailObserver has loaded it. */
+    public Album album;
+    /** Size of the cover in px, chosen by the screen width when the album arrives. */
+    public int imageWidth;
+    public int imageHeight;
+    /** The album's stored tracks, as the track query returned them. */
+    public ArrayList trackList;
+    /** The album number the track query is run for: the "album_no" argument. */
+    public int albumId;
 
     public OfflineAlbumDetailFragment() {
         this.albumNo = 0;
@@ -56,6 +65,7 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
         if (bundle != null) {
             albumNo = bundle.getInt("album_no");
         }
+        albumId = albumNo;
 
         AppUtils.setupView(activity, binding.closeIcon);
 

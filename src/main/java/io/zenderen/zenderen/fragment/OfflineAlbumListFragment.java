@@ -103,4 +103,9 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
             binding.emptyText.setText(getResources().getString(2132018002));
         }
     }
+
+    /** Shows the state screen for the given status, e.g. "NO_ALBUM". */
+    public final void showEmptyState(String status) {
+        showStatus(status);
+    }
 }

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import app.dialogs.DialogHelper;
 import util.AppUtils;
 
 import app.adapter.TagAdapter;
@@ -78,6 +79,10 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
      */
     public static final ArrayList<String> sortValues = new ArrayList<>();
     public static final ArrayList<String> sortLabels = new ArrayList<>();
+    /** The sort labels under the name the sort dialog's listener reads them by. */
+    public static final ArrayList<String> sortDescriptions = sortLabels;
+    /** Opens the sort sheet (ShopCategoryClickListener). */
+    public final DialogHelper sortDialogHelper = new DialogHelper();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -285,5 +290,10 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         }
 
         updateCountText();
+    }
+
+    /** Switches between the grid and the list layout. */
+    public final void updateLayoutToggle() {
+        toggleLayout();
     }
 }

@@ -87,6 +87,8 @@ public class SwiperFragment extends BaseViewModelFragment {
      */
     public static final HashMap iconResIds = new HashMap();
     public static final HashMap textResIds = new HashMap();
+    /** The icon table under the name the dialog callbacks read it by. */
+    public static final HashMap dialogSessions = iconResIds;
 
     static {
         iconResIds.put("PLAYALL", 2131231608);

@@ -64,6 +64,8 @@ public class VoiceBookFragment extends BaseViewModelFragment {
 
     public static final ArrayList<String> tabTitles = new ArrayList<>();
     public static final ArrayList<String> tabDescriptions = new ArrayList<>();
+    /** The tab titles under the name the artist click listener reads them by. */
+    public static final ArrayList<String> artistList = tabTitles;
 
     public ArtistHeader artistHeader;
     public ArrayList voiceBooks = new ArrayList<>();
@@ -254,5 +256,10 @@ public class VoiceBookFragment extends BaseViewModelFragment {
         super.onDestroyView();
         // Drops the view binding so the fragment holds no views after they are destroyed.
         binding = null;
+    }
+
+    /** Shows the chosen artist's header. */
+    public final void applyArtist(ArtistHeader artistHeader) {
+        showHeader(artistHeader);
     }
 }

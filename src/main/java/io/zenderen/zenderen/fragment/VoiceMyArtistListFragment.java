@@ -98,9 +98,8 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         }
     }
 
-
-
-
-
-
+    /** Shows the artists just loaded. */
+    public final void showArtistList() {
+        setupList();
+    }
 }

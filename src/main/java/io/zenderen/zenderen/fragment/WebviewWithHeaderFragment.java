@@ -6,7 +6,7 @@ import util.AppUtils;
 
 import app.player.ZenderenUrls;
 
-import app.databinding.WebPageBinding;
+import app.databinding.WebPageBinding2;
 
 import app.ui3.BaseViewModelFragment;
 import app.ui3.WebviewWithHeaderFragmentArgs;
@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public class WebviewWithHeaderFragment extends BaseViewModelFragment {
 
-    public WebPageBinding binding;
+    public WebPageBinding2 binding;
     public String title;
     public String url;
 
@@ -92,7 +92,7 @@ public class WebviewWithHeaderFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (WebPageBinding) DataBindingUtil.inflate(inflater, 2131558573, container, false);
+        binding = (WebPageBinding2) DataBindingUtil.inflate(inflater, 2131558573, container, false);
         return binding.getRoot();
     }
 }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 public class AlbumInfo {
     public ArrayList albums;
     public boolean isLastPage;
+    /** How many albums the member's list holds in all; 0 when it is empty. */
+    public int totalCount;
 
     public String typeName;
     public String artistName;

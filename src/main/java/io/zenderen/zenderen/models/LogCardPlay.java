@@ -1,17 +1,17 @@
 package io.zenderen.zenderen.models;
 
-import binding.Observable2;
+import androidx.databinding.BaseObservable;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One card-play log entry. Annotated fields are serialized under snake_case keys.
  */
-public class LogCardPlay extends Observable2 {
+public class LogCardPlay extends BaseObservable {
 
-    public int index;
+    public int id;
 
-    public int slot;
+    public int memNo;
 
     @SerializedName("card_no")
     private int cardNo;
@@ -101,11 +101,56 @@ public class LogCardPlay extends Observable2 {
         return playType;
     }
 
+    /** The play type under its column name in the LogCardPlay table ("type"). */
+    public final String getType() {
+        return playType;
+    }
+
+    public final void setType(String type) {
+        this.playType = type;
+    }
+
+    /** The play language under its column name in the LogCardPlay table ("lang"). */
+    public final String getLang() {
+        return playLang;
+    }
+
+    public final void setLang(String lang) {
+        this.playLang = lang;
+    }
+
+    /** The play time under its column name in the LogCardPlay table ("runtime"). */
+    public final int getRuntime() {
+        return playTime;
+    }
+
+    public final void setRuntime(int runtime) {
+        this.playTime = runtime;
+    }
+
+    /** The end time under its column name in the LogCardPlay table ("endtime"). */
+    public final int getEndtime() {
+        return endTime;
+    }
+
+    public final void setEndtime(int endtime) {
+        this.endTime = endtime;
+    }
+
+    /** The play quality under its column name in the LogCardPlay table ("quality"). */
+    public final String getQuality() {
+        return playQuality;
+    }
+
+    public final void setQuality(String quality) {
+        this.playQuality = quality;
+    }
+
     /**
-     * Fixes os to "a", playType to "ahl" and playQuality to "320k". index stays 0.
+     * Fixes os to "a", playType to "ahl" and playQuality to "320k". id stays 0.
      */
     public LogCardPlay(int slot, int cardNo, String playLang, String deviceNational, String deviceLang, int playTime, int endTime) {
-        this.slot = slot;
+        this.memNo = slot;
         this.cardNo = cardNo;
         this.os = "a";
         this.playType = "ahl";

@@ -175,6 +175,8 @@ public class MediaItem implements Parcelable {
     public String screenType;
     public ArrayList excludedLanguages;
     public HashMap subtitleUrls;
+    /** Where the member's playback of the track last ended, as the server gives it ("endtime"). */
+    public int endtime;
 
     /** Leaves every field at its default. */
     public MediaItem() {}
@@ -260,6 +262,54 @@ public class MediaItem implements Parcelable {
         this.streamUrl = streamUrl;
         this.languages = languages;
         this.subtitleUrls = subtitleUrls;
+    }
+
+    /**
+     * A video track of one of the member's own albums: album, track and card numbers, type, title,
+     * artist, screen type, front image, length, three flags, the end time, the HLS URL and the
+     * number of the entry in the member's album (trackId, which the edit screens send back).
+     */
+    public MediaItem(int albumNo, int trackNo, int cardNo, String type, String title, String artistName, String screenType, String imgFrontOriginalUrl, int mediafileLength, boolean isLeadSingle, boolean isZenderenOnly, boolean isStoryContent, int endtime, String streamUrl, int trackId) {
+        this.albumNo = albumNo;
+        this.trackNo = trackNo;
+        this.cardNo = cardNo;
+        this.type = type;
+        this.title = title;
+        this.artistName = artistName;
+        this.screenType = screenType;
+        this.imgFrontOriginalUrl = imgFrontOriginalUrl;
+        this.mediafileLength = mediafileLength;
+        this.isLeadSingle = isLeadSingle;
+        this.isZenderenOnly = isZenderenOnly;
+        this.isStoryContent = isStoryContent;
+        this.endtime = endtime;
+        this.streamUrl = streamUrl;
+        this.trackId = trackId;
+    }
+
+    /**
+     * An audio track of one of the member's own albums: album, track and card numbers, type,
+     * title, artist, language, front image, the stream and instrumental URLs, length, four flags,
+     * the end time and the number of the entry in the member's album (trackId).
+     */
+    public MediaItem(int albumNo, int trackNo, int cardNo, String type, String title, String artistName, String lang, String imgFrontOriginalUrl, String audioStreamingUrl, String audioInstUrl, int mediafileLength, boolean isLeadSingle, boolean isZenderenOnly, boolean isStoryContent, boolean recordingPermit, int endtime, int trackId) {
+        this.albumNo = albumNo;
+        this.trackNo = trackNo;
+        this.cardNo = cardNo;
+        this.type = type;
+        this.title = title;
+        this.artistName = artistName;
+        this.lang = lang;
+        this.imgFrontOriginalUrl = imgFrontOriginalUrl;
+        this.audioStreamingUrl = audioStreamingUrl;
+        this.audioInstUrl = audioInstUrl;
+        this.mediafileLength = mediafileLength;
+        this.isLeadSingle = isLeadSingle;
+        this.isZenderenOnly = isZenderenOnly;
+        this.isStoryContent = isStoryContent;
+        this.recordingPermit = recordingPermit;
+        this.endtime = endtime;
+        this.trackId = trackId;
     }
 
     @Override

@@ -119,6 +119,8 @@ public class PlaybackInfo implements Parcelable {
     public String trackTitle;
     public boolean translucentLogo;
     public String type;
+    /** The number of the video the item belongs to, which the locker download fetches. */
+    public int videoNo;
     public int width;
 
     /** Leaves every field at its default. */
