@@ -1,5 +1,7 @@
 package dao;
 
+import app.cast.InsertionAdapters;
+
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 
 /**
@@ -8,8 +10,11 @@ import io.zenderen.zenderen.database.AppDatabase_Impl;
 public final class AlbumRegisterDao {
 
     public final AppDatabase_Impl database;
+    /** Inserts (or replaces) AlbumRegister rows. */
+    public final InsertionAdapters insertAdapter;
 
     public AlbumRegisterDao(AppDatabase_Impl database) {
         this.database = database;
+        this.insertAdapter = new InsertionAdapters(1);
     }
 }

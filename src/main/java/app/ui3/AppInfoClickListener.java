@@ -46,7 +46,7 @@ public final class AppInfoClickListener implements View.OnClickListener {
                 String installerPackageName = context.getPackageManager().getInstallerPackageName(this.fragment.activity.getPackageName());
                 String storeUrl;
                 if (installerPackageName == null) {
-                    storeUrl = UserPrefs.getInstance().storeUrl;
+                    storeUrl = UserPrefs.getInstance().apkDownloadUrl;
                 } else {
                     storeUrl = !installerPackageName.equals("com.skt.skaf.A000Z00040")
                             ? "market://details?id=YOUR_APP_ID" : "https://onesto.re/YOUR_APP_ID";

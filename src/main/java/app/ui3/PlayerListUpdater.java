@@ -49,7 +49,7 @@ public final class PlayerListUpdater {
         f.timedLines.clear();
         if (captions.isEmpty()) {
             f.lyricText.setText("");
-            f.lyricsLoaded = true;
+            f.lyricSearchComplete = true;
             f.syncIndicator.setVisibility(8);
             return;
         }
@@ -59,45 +59,45 @@ public final class PlayerListUpdater {
         // in seconds, so 180 gives 180000 ms.
         captions.get(captions.size() - 1).endTime = (long) f.currentTrack.duration * 1000;
 
-        f.lyricsLoaded = true;
+        f.lyricSearchComplete = true;
         // Highlighting starts at the player's current position, so captions that load mid-track
         // line up at once.
         int captionIdx = f.findLyricIndex((int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
-        f.previousLineIndex = captionIdx;
-        f.currentLineIndex = captionIdx;
-        f.scrollPending = false;
-        f.highlightLyricLine(f.currentLineIndex);
+        f.activeLyricIndex = captionIdx;
+        f.lyricIndex = captionIdx;
+        f.lyricAnimating = false;
+        f.highlightLyricLine(f.lyricIndex);
     }
 
     private static void applyLyricResult(BasePlayerPanel f, ArrayList<LyricLine> lyricLines) {
         if (lyricLines == null) {
             return;
         }
-        f.lyricLines.clear();
-        f.lyricLines.addAll(lyricLines);
+        f.lyricLineSet.clear();
+        f.lyricLineSet.addAll(lyricLines);
         // Only a non-empty list notifies the adapter with a range; an empty one does a full
         // refresh and falls back to the track's lyric language.
         if (!lyricLines.isEmpty()) {
             f.lyricAdapter.notifyItemRangeChanged(0, lyricLines.size());
             // A first line with empty text counts as "no lyric text", which forces the favorite
             // off.
-            f.hasLyricText = !lyricLines.get(0).text.isEmpty();
-            if (!f.hasLyricText) {
-                f.favoriteOn = false;
+            f.colorFilterEnabled = !lyricLines.get(0).text.isEmpty();
+            if (!f.colorFilterEnabled) {
+                f.autoPlay = false;
             }
-            f.setFavorite(f.favoriteOn, false);
+            f.setFavorite(f.autoPlay, false);
         } else {
             f.lyricAdapter.notifyDataSetChanged();
-            f.lyricLanguage = f.currentTrack.lyricLanguage;
+            f.languageCode = f.currentTrack.lyricLanguage;
         }
-        f.subtitleText.setText(AppUtils.getLanguageShortName(f.lyricLanguage));
+        f.subtitleText.setText(AppUtils.getLanguageShortName(f.languageCode));
 
         // Resetting the previous index to -1 makes the next highlight pass treat every line as
         // changed.
-        f.previousLineIndex = -1;
-        f.currentLineIndex = f.findLyricIndex(((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
-        f.lyricsLoaded = true;
-        if (f.lyricsExpanded) {
+        f.activeLyricIndex = -1;
+        f.lyricIndex = f.findLyricIndex(((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
+        f.lyricSearchComplete = true;
+        if (f.lyricsAvailable) {
             f.scrollLyricsToCurrent(false);
         }
         f.syncLyricHighlight(true, (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
@@ -130,8 +130,8 @@ public final class PlayerListUpdater {
         if (!f.timedLines.isEmpty()) {
             ((LyricLine) ListUtils.getFromEnd(1, f.timedLines)).endTime = (long) f.currentTrack.duration * 1000;
 
-            f.previousLineIndex = -1;
-            f.currentLineIndex = f.findLyricIndex(0);
+            f.activeLyricIndex = -1;
+            f.lyricIndex = f.findLyricIndex(0);
 
             f.syncLyricHighlight(true, (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
 
@@ -145,7 +145,7 @@ public final class PlayerListUpdater {
 
             switch ((String) f.settingsMap.get("PLAYER_TYPE")) {
                 case "AUDIO_OFFLINE" -> {
-                    f.lyricsLoaded = true;
+                    f.lyricSearchComplete = true;
                     return;
                 }
                 case "AUDIO_ONLINE" -> {
@@ -156,7 +156,7 @@ public final class PlayerListUpdater {
                     f.nextPanel.setVisibility(View.VISIBLE);
 
                     UserPrefs.getInstance();
-                    if (UserPrefs.notificationOn) {
+                    if (UserPrefs.isNotificationOn) {
                         AppUtils.applyTint(f.activity, f.fadeCover);
                         f.repeatPanel.setBackgroundResource(R.drawable.player_lotate_black);
                     } else {
@@ -188,7 +188,7 @@ public final class PlayerListUpdater {
                 f.repeatPanel.setVisibility(View.GONE);
                 f.nextPanel.setVisibility(View.GONE);
                 f.likeIcon.setColorFilter(new PorterDuffColorFilter(f.activity.getColor(R.color.MAIN_COLOR), PorterDuff.Mode.SRC_IN));
-                f.favoriteOn = false;
+                f.autoPlay = false;
             }
             default -> {
             }
@@ -205,6 +205,6 @@ public final class PlayerListUpdater {
             f.lyricContainer.setVisibility(View.INVISIBLE);
         }
 
-        f.lyricsLoaded = true;
+        f.lyricSearchComplete = true;
     }
 }

@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import album.link.CountdownTask;
 import album.link.TimerStartListener;
 import app.adapter.ContentAdapter;
-import app.core.MediaPlayerEngine;
+import androidx.media3.common.BasePlayer;
 import app.databinding.ScrollLayoutBinding;
 import app.heartbeat.DialogsAndFlags;
 import app.helper.UiHelper;
@@ -41,9 +41,9 @@ import java.util.Timer;
  */
 public final class ViewClickHandler implements View.OnClickListener {
     public final int kind;
-    public final AudioPlayerFragment owner;
+    public final BasePlayerPanel owner;
 
-    public ViewClickHandler(AudioPlayerFragment owner, int kind) {
+    public ViewClickHandler(BasePlayerPanel owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -52,7 +52,7 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AudioPlayerFragment audioPlayerFragment = owner;
+                BasePlayerPanel audioPlayerFragment = owner;
                 audioPlayerFragment.getClass();
                 UserPrefs.getInstance().getClass();
                 // When UserPrefs.isFirstRun is true the primary player is stepped back, otherwise
@@ -60,7 +60,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 RoomHelper.playPrevious(UserPrefs.isFirstRun ? audioPlayerFragment.primaryPlayer : audioPlayerFragment.secondaryPlayer);
                 return;
             case 1:
-                AudioPlayerFragment audioPlayerFragment2 = owner;
+                BasePlayerPanel audioPlayerFragment2 = owner;
                 audioPlayerFragment2.getClass();
                 Intent intent = new Intent(audioPlayerFragment2.activity, (Class<?>) PlaylistActivity.class);
                 // Only a PLAYER_TYPE of exactly "VOICE" sends "VOICE"; any other value, including
@@ -75,7 +75,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 audioPlayerFragment2.activity.overridePendingTransition(0, 0);
                 return;
             case 2:
-                AudioPlayerFragment audioPlayerFragment3 = owner;
+                BasePlayerPanel audioPlayerFragment3 = owner;
                 audioPlayerFragment3.getClass();
                 Intent intent2 = new Intent(audioPlayerFragment3.activity, (Class<?>) PlaylistActivity.class);
                 intent2.putExtra("playlist_type", !Objects.equals(audioPlayerFragment3.settingsMap.get("PLAYER_TYPE"), "VOICE") ? AppUtils.getContentType(audioPlayerFragment3.currentAlbum) : "VOICE");
@@ -84,19 +84,19 @@ public final class ViewClickHandler implements View.OnClickListener {
                 audioPlayerFragment3.activity.overridePendingTransition(0, 0);
                 return;
             case 3:
-                AudioPlayerFragment audioPlayerFragment4 = owner;
+                BasePlayerPanel audioPlayerFragment4 = owner;
                 audioPlayerFragment4.getClass();
                 UserPrefs.getInstance().getClass();
                 RoomHelper.playPrevious(UserPrefs.isFirstRun ? audioPlayerFragment4.primaryPlayer : audioPlayerFragment4.secondaryPlayer);
                 return;
             case 4:
-                AudioPlayerFragment audioPlayerFragment5 = owner;
+                BasePlayerPanel audioPlayerFragment5 = owner;
                 audioPlayerFragment5.getClass();
                 UserPrefs.getInstance().getClass();
                 RoomHelper.playNext(UserPrefs.isFirstRun ? audioPlayerFragment5.primaryPlayer : audioPlayerFragment5.secondaryPlayer, audioPlayerFragment5.trackList);
                 return;
             case 5:
-                AudioPlayerFragment audioPlayerFragment6 = owner;
+                BasePlayerPanel audioPlayerFragment6 = owner;
                 // Nothing changes and no toast is shown while the primary player is null.
                 if (audioPlayerFragment6.primaryPlayer != null) {
                     UserPrefs.getInstance().getClass();
@@ -125,7 +125,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 6:
-                AudioPlayerFragment audioPlayerFragment7 = owner;
+                BasePlayerPanel audioPlayerFragment7 = owner;
                 if (audioPlayerFragment7.primaryPlayer != null) {
                     UserPrefs userPrefs = UserPrefs.getInstance();
                     UserPrefs.getInstance().getClass();
@@ -143,19 +143,19 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 7:
-                AudioPlayerFragment audioPlayerFragment8 = owner;
+                BasePlayerPanel audioPlayerFragment8 = owner;
                 if (UiHelper.isActivityAlive(audioPlayerFragment8.activity)) {
                     // With no lyric lines the translation sheet is not opened and a toast is shown
                     // instead.
                     if (!audioPlayerFragment8.lyricLines.isEmpty()) {
-                        DialogsAndFlags.showLanguageDialog(audioPlayerFragment8.activity, audioPlayerFragment8, audioPlayerFragment8.translationOptions);
+                        DialogsAndFlags.showLanguageDialog(audioPlayerFragment8.activity, audioPlayerFragment8, audioPlayerFragment8.languageList);
                     } else {
                         UiHelper.showToast(audioPlayerFragment8.activity, audioPlayerFragment8.getResources().getString(R.string.toast_not_translated));
                     }
                 }
                 return;
             case 8:
-                AudioPlayerFragment audioPlayerFragment9 = owner;
+                BasePlayerPanel audioPlayerFragment9 = owner;
                 // Favorite can only be toggled when lyrics exist and colorFilterEnabled is set;
                 // otherwise a toast says it is not possible.
                 if (!audioPlayerFragment9.lyricLines.isEmpty() && audioPlayerFragment9.colorFilterEnabled) {
@@ -167,7 +167,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     return;
                 }
             case 9:
-                AudioPlayerFragment audioPlayerFragment10 = owner;
+                BasePlayerPanel audioPlayerFragment10 = owner;
                 if (!audioPlayerFragment10.lyricLines.isEmpty()) {
                     // The new lyricsAvailable value is also written to UserPrefs.isNotificationOn,
                     // so the two stay equal after this toggle.
@@ -192,7 +192,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 10:
-                AudioPlayerFragment audioPlayerFragment11 = owner;
+                BasePlayerPanel audioPlayerFragment11 = owner;
                 audioPlayerFragment11.getClass();
                 UserPrefs userPrefs3 = UserPrefs.getInstance();
                 UserPrefs.getInstance().getClass();
@@ -214,12 +214,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 textView.setText("X" + UserPrefs.getLyricSize());
                 ContentAdapter contentAdapter = audioPlayerFragment11.lyricAdapter;
                 UserPrefs.getInstance().getClass();
-                contentAdapter.lyricSize = UserPrefs.getLyricSize();
+                contentAdapter.textScale = UserPrefs.getLyricSize();
                 // The adapter takes the new size first, then g() is called so the rows use it.
                 contentAdapter.notifyDataSetChanged();
                 return;
             case 11:
-                AudioPlayerFragment audioPlayerFragment12 = owner;
+                BasePlayerPanel audioPlayerFragment12 = owner;
                 if (UiHelper.isActivityAlive(audioPlayerFragment12.activity)) {
                     // openPlayerSettings runs before the web page opens; currentAlbum is read with
                     // no null check here, unlike case 12.
@@ -234,7 +234,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 12:
-                AudioPlayerFragment audioPlayerFragment13 = owner;
+                BasePlayerPanel audioPlayerFragment13 = owner;
                 // Fullscreen lyrics need a live activity and a current album.
                 if (UiHelper.isActivityAlive(audioPlayerFragment13.activity) && audioPlayerFragment13.currentAlbum != null) {
                     audioPlayerFragment13.fullscreenMode = true;
@@ -260,7 +260,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 scrollLayoutBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_setting_player_sleep, 0, 0, 0);
                 // Read once, so the rows and countdown below reflect the state when the sheet
                 // opened.
-                final boolean timerRunning = appController.sleepTimerRunning;
+                final boolean timerRunning = appController.ready;
                 for (int i4 = 0; i4 < arrayList.size(); i4++) {
                     LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(activity2, null);
                     PlayerState playerState = PlayerState.getInstance();
@@ -287,7 +287,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 scrollLayoutBinding.contentLayout.setOnClickListener(new ClickDispatcher(scrollLayoutBinding, activity2, appController, sheetDialogHelper));
                 return;
             case 14:
-                AudioPlayerFragment audioPlayerFragment15 = owner;
+                BasePlayerPanel audioPlayerFragment15 = owner;
                 audioPlayerFragment15.getClass();
                 UserPrefs userPrefs4 = UserPrefs.getInstance();
                 UserPrefs.getInstance().getClass();
@@ -302,12 +302,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 audioPlayerFragment15.preparePlayers();
                 return;
             case 15:
-                AudioPlayerFragment audioPlayerFragment16 = owner;
+                BasePlayerPanel audioPlayerFragment16 = owner;
                 ExoPlayer exoPlayer = audioPlayerFragment16.primaryPlayer;
                 if (exoPlayer != null) {
                     // Cases 15 and 20 share this: while playback runs the settings open, otherwise
                     // share state is updated; nothing happens when the primary player is null.
-                    if (((MediaPlayerEngine) exoPlayer).isPlaybackRunning()) {
+                    if (((BasePlayer) exoPlayer).isPlaying()) {
                         audioPlayerFragment16.openPlayerSettings();
                         return;
                     } else {
@@ -317,7 +317,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 16:
-                AudioPlayerFragment audioPlayerFragment17 = owner;
+                BasePlayerPanel audioPlayerFragment17 = owner;
                 if (UiHelper.isActivityAlive(audioPlayerFragment17.activity)) {
                     MediaItem mediaItem = audioPlayerFragment17.currentAlbum;
                     if (mediaItem != null) {
@@ -327,7 +327,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             case 17:
-                AudioPlayerFragment audioPlayerFragment18 = owner;
+                BasePlayerPanel audioPlayerFragment18 = owner;
                 audioPlayerFragment18.expandLayout.transitionToStart();
                 // The layout is collapsed before navigating to the current track's card.
                 audioPlayerFragment18.mainActivity.navigateToCard(audioPlayerFragment18.currentTrack.albumId, audioPlayerFragment18.currentTrack.cardId);
@@ -339,10 +339,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 owner.expandLayout.transitionToStart();
                 return;
             case 20:
-                AudioPlayerFragment audioPlayerFragment19 = owner;
+                BasePlayerPanel audioPlayerFragment19 = owner;
                 ExoPlayer exoPlayer2 = audioPlayerFragment19.primaryPlayer;
                 if (exoPlayer2 != null) {
-                    if (((MediaPlayerEngine) exoPlayer2).isPlaybackRunning()) {
+                    if (((BasePlayer) exoPlayer2).isPlaying()) {
                         audioPlayerFragment19.openPlayerSettings();
                         return;
                     } else {
@@ -352,7 +352,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                AudioPlayerFragment audioPlayerFragment20 = owner;
+                BasePlayerPanel audioPlayerFragment20 = owner;
                 audioPlayerFragment20.getClass();
                 UserPrefs.getInstance().getClass();
                 // Any kind not matched above plays the next track, like case 4.

@@ -218,4 +218,33 @@ public class UserSession extends ViewModel implements app.callbacks.OnEventClick
         }
         foregroundLiveData.setValue(active);
     }
+
+    /** The playlist loads (ContentViewModel) the playlist screens read through this view model. */
+    private static ContentViewModel playlists;
+
+    private static ContentViewModel playlists() {
+        if (playlists == null) {
+            playlists = new ContentViewModel(io.zenderen.zenderen.common.AppController.instance);
+        }
+        return playlists;
+    }
+
+    /** The member's selected playlist entry (a PlaybackInfo, or null), read at once from the app database. */
+    public final MutableLiveData getCurrentItem() {
+        return playlists().loadCurrent();
+    }
+
+    public final MutableLiveData getCurrentItemLiveData() {
+        return getCurrentItem();
+    }
+
+    /** The member's playlist entries of one type, in the stored sort order. */
+    public final MutableLiveData getPlaylist(String playlistType) {
+        return playlists().loadSorted(playlistType);
+    }
+
+    /** How many entries the member's playlist holds of each type (PlaylistTypeCount rows). */
+    public final MutableLiveData getTypeCounts() {
+        return playlists().loadAll();
+    }
 }

@@ -35,4 +35,67 @@ public class ContentRepository extends AndroidViewModel implements app.callbacks
         this.contentDao = this.dao;
         this.dataSource = new ContentDataSource(this.dao);
     }
+
+    /** The playlist loads (ContentViewModel), made on first use over this application's database. */
+    private app.viewmodel.ContentViewModel playlists;
+
+    private app.viewmodel.ContentViewModel playlists() {
+        if (this.playlists == null) {
+            this.playlists = new app.viewmodel.ContentViewModel(getApplication());
+        }
+        return this.playlists;
+    }
+
+    /** The member's selected playlist entry (a PlaybackInfo, or null), read at once (ContentViewModel.loadCurrent). */
+    public final MutableLiveData getCurrentItem() {
+        return playlists().loadCurrent();
+    }
+
+    public final MutableLiveData getCurrentTrack() {
+        return getCurrentItem();
+    }
+
+    public final MutableLiveData getPlaybackInfo() {
+        return getCurrentItem();
+    }
+
+    public final MutableLiveData getLiveData() {
+        return getCurrentItem();
+    }
+
+    /** The member's playlist entries of one type in the stored sort order (ContentViewModel.loadSorted). */
+    public final MutableLiveData getPlaylist(String playlistType) {
+        return playlists().loadSorted(playlistType);
+    }
+
+    public final MutableLiveData getTracks(String playlistType) {
+        return getPlaylist(playlistType);
+    }
+
+    /** How many entries the member's playlist holds of each type (ContentViewModel.loadAll). */
+    public final MutableLiveData getTypeCounts() {
+        return playlists().loadAll();
+    }
+
+    /** Makes the entry with this id the member's selected one; "00" when a row changed (ContentViewModel.loadById). */
+    public final io.reactivex.rxjava3.core.Single fetch(int id) {
+        return playlists().loadById(id);
+    }
+
+    public final io.reactivex.rxjava3.core.Single fetchTrack(int id) {
+        return fetch(id);
+    }
+
+    public final io.reactivex.rxjava3.core.Single fetchDetail(int id) {
+        return fetch(id);
+    }
+
+    /** Clears the member's selected playlist entry; "00" when a row changed (ContentViewModel.loadCount). */
+    public final io.reactivex.rxjava3.core.Single getItems() {
+        return playlists().loadCount();
+    }
+
+    public final io.reactivex.rxjava3.core.Single refreshTracks() {
+        return getItems();
+    }
 }

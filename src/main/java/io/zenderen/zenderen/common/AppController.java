@@ -64,10 +64,15 @@ import java.util.Timer;
 public class AppController extends Application {
     public static AppController instance; // 어플리케이션 instance
     public static ConnectivityManager connectivityManager;
+    /** The application context, set in onCreate. */
+    public static Context appContext;
 
     public MediaSession mediaSession; // 미디어 세션
     public NotificationConfig notificationConfig;
     public AppDatabase database; // 데이터베이스
+    /** The same database under the names some screens read it by; set together with database. */
+    public AppDatabase repository;
+    public AppDatabase requestManager;
     /**
      * Both the music and video players are configured with this; the offline player uses
      * offlineConfig instead.
@@ -88,12 +93,15 @@ public class AppController extends Application {
 
         // 어플리케이션 객체
         instance = this;
+        appContext = getApplicationContext();
 
         // 네트워크 확인
         connectivityManager = (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // 데이터베이스 생성
         database = AppDatabase.getInstance(this);
+        repository = database;
+        requestManager = database;
 
         // 기본값 설정
         ZenderenUrls.baseUrl = getResources().getString(2132017256);
@@ -217,6 +225,17 @@ public class AppController extends Application {
             case 10003: return offlinePlayer;
             default: return null;
         }
+    }
+
+    /**
+     * The player of the given key (see getPlayer). When that player is not built (never built, or
+     * released), the players are built first.
+     */
+    public final ExoPlayer createPlayer(int key) {
+        if (getPlayer(key) == null) {
+            initPlayers();
+        }
+        return getPlayer(key);
     }
 
     public final void initPlayers() {

@@ -13,6 +13,7 @@ import app.cast.JsonUtil;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
@@ -54,6 +55,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final RoomOpenDelegate createOpenDelegate() {
     final RoomOpenDelegate openDelegate = new AppDatabaseOpenDelegate(this);
     return openDelegate;
+  }
+
+  /**
+   * Starts invalidation tracking on a newly opened connection; the open delegate calls it from
+   * onOpen.
+   */
+  public final void p(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override

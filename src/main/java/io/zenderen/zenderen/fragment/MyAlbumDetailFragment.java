@@ -138,7 +138,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
             String label = (String) sortLabels.get(i);
             // The stored sort is compared against the label strings, so it shows a description
             // only when it equals one of those resource strings.
-            if (label.equals(UserPrefs.getInstance().myAlbumSort)) {
+            if (label.equals(UserPrefs.getInstance().sortOrder)) {
                 this.binding.sortText.setText((CharSequence) sortDescriptions.get(i));
             }
         }
@@ -186,8 +186,8 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
 
         this.binding.progressBar.setVisibility(0);
         // The stored sort value has the form "<field>_<direction>".
-        String sortField = UserPrefs.getInstance().myAlbumSort.split("_")[0];
-        String sortDirection = UserPrefs.getInstance().myAlbumSort.split("_")[1];
+        String sortField = UserPrefs.getInstance().sortOrder.split("_")[0];
+        String sortDirection = UserPrefs.getInstance().sortOrder.split("_")[1];
         this.isLoading = true;
 
         // Tracks are requested 30 per page, so page 2 starts at the 31st track.
