@@ -64,6 +64,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
 
     public final int viewType;
     public Object context;
+    /** Starts a row's drag in the edit mode (2); MyAlbumEditFragment sets it once the touch helper is attached. */
+    public app.listeners.ListDispatcher dragListener;
     
     public final Object helper;
     public ArrayList items;

@@ -37,13 +37,13 @@ public final class AlbumOptionsClickListener implements View.OnClickListener {
                 if (position != -1) {
                     // The item id is passed as a string; the tag lets the fragment manager find
                     // the dialog.
-                    AlbumSelectDialog.newInstance(0, String.valueOf(((MediaItem) this.albums.get(position)).itemId)).show(this.activityContext.getManager(), "myAlbumListDialog");
+                    AlbumSelectDialog.newInstance(0, String.valueOf(((MediaItem) this.albums.get(position)).itemId)).show(this.activityContext.getChildFragmentManager(), "myAlbumListDialog");
                 }
                 break;
             default:
                 int position2 = this.holder.getItemPosition();
                 if (position2 != -1) {
-                    AlbumSelectDialog.newInstance(0, String.valueOf(((MediaItem) this.albums.get(position2)).itemId)).show(this.activityContext.getManager(), "myAlbumListDialog");
+                    AlbumSelectDialog.newInstance(0, String.valueOf(((MediaItem) this.albums.get(position2)).itemId)).show(this.activityContext.getChildFragmentManager(), "myAlbumListDialog");
                 }
         }
     }

@@ -55,10 +55,10 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
         // The store is fetched from MediaHelper when the holder is created, not on each bind.
         userStore = MediaHelper.getDownloadManager(context);
 
-        ListItemClickListener more = new ListItemClickListener(this, items, popupViewListener, 0);
+        AlbumOptionsClickListener more = new AlbumOptionsClickListener(this, items, popupViewListener, 0);
         binding.moreButton.setOnClickListener(more);
 
-        ListItemClickListener prev = new ListItemClickListener(this, items, popupViewListener, 1);
+        AlbumOptionsClickListener prev = new AlbumOptionsClickListener(this, items, popupViewListener, 1);
         binding.prevButton.setOnClickListener(prev);
 
         MediaPlayClickListener like = new MediaPlayClickListener(this, popupViewListener, 0);
@@ -165,6 +165,11 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
 
     /** The holder's position in its adapter, or -1 (NO_POSITION) once it is no longer bound. */
     public final int getItemPosition() {
+        return getBindingAdapterPosition();
+    }
+
+    /** The same position, under the name the card actions read it by. */
+    public final int c() {
         return getBindingAdapterPosition();
     }
 

@@ -120,7 +120,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             CompositeDisposable compositeDisposable = playlistViewHolder.disposables;
             // Adding the subscription to the holder's disposables ties its lifetime to the holder
             // instead of leaking it.
-            compositeDisposable.e(disposable);
+            compositeDisposable.add(disposable);
           }
         }
         break;
@@ -182,7 +182,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
               // The artist is only applied once the sheet has its consumer; loading uses the
               // fragment's current tab and saved-filter state with the new artist.
               if (sheetFragment.viewModelFactory != null) {
-                sheetFragment.X();
+                sheetFragment.dismiss();
                 VoiceBookConsumer voiceBookConsumer = sheetFragment.viewModelFactory;
                 voiceBookConsumer.getClass();
                 ArrayList arrayList = VoiceBookFragment.tabTitles;
@@ -216,8 +216,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
         break;
       }
       case 3: {
-        ErrorLogger errorLogger = (ErrorLogger)host;
-        int adapterPosition = errorLogger.c();
+        ThumbnailViewHolder2 errorLogger = (ThumbnailViewHolder2)host;
+        int adapterPosition = errorLogger.getBindingAdapterPosition();
         if (adapterPosition != -1) {
           Playlist playlist = (Playlist)((ArrayList)items).get(adapterPosition);
           boolean activePlayer = playlist.opened;

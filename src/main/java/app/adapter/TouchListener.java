@@ -30,7 +30,7 @@ public final class TouchListener implements View.OnTouchListener {
                 AlbumAdapter adapter = (AlbumAdapter) this.owner;
                 // Only the press starts a drag; a null context, as in the playlist mode, skips it.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    ListDispatcher dispatcher = (ListDispatcher) adapter.context;
+                    ListDispatcher dispatcher = adapter.dragListener;
                     if (dispatcher != null) {
                         dispatcher.dispatchItem((ChoiceViewHolder) this.holder);
                     }
@@ -41,7 +41,7 @@ public final class TouchListener implements View.OnTouchListener {
             default: {
                 TrackListAdapter2 adapter = (TrackListAdapter2) this.owner;
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    ListDispatcher dispatcher = (ListDispatcher) adapter.context;
+                    ListDispatcher dispatcher = adapter.dragStartListener;
                     if (dispatcher != null) {
                         dispatcher.dispatchItem((PlaylistViewHolder2) this.holder);
                     }

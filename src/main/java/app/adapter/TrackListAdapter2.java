@@ -56,6 +56,8 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
      * match the mode that filled them.
      */
     public Object context;
+    /** Starts a row's drag in the playlist edit mode; PlaylistActivity sets it once the touch helper is attached. */
+    public app.listeners.ListDispatcher dragStartListener;
     public final Object host;
     public final Object selection;
 

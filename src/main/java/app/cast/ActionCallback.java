@@ -2,16 +2,15 @@ package app.cast;
 
 import io.zenderen.zenderen.models.InquiryItem;
 
-import dao.InquiryDao;
 import functions.DbCallback;
 import androidx.sqlite.SQLiteConnection;
 
 public final class ActionCallback implements DbCallback {
     public final InquiryItem item;
     public final int kind;
-    public final InquiryDao owner;
+    public final AlbumDao owner;
 
-    public ActionCallback(InquiryDao owner, InquiryItem item, int kind) {
+    public ActionCallback(AlbumDao owner, InquiryItem item, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.item = item;

@@ -67,6 +67,8 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
     public final int kind;
     public Object first;
     public Object second;
+    /** Kind 6: the main ApiService (the same object as first), under the name callers read it by. */
+    public Object api;
     /** Kind 0 (the playlist DAO): the database its queries run against, the same object as first. */
     public AppDatabase_Impl database;
 
@@ -261,6 +263,7 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
         switch (i) {
             case 6:
                 this.first = (ApiService) LoadCallback.getRetrofit().k(ApiService.class);
+                this.api = this.first;
                 // The playlist client is built only once and stored statically, with 60-second
                 // timeouts and the header interceptor. Later instances reuse it.
                 if (LoadCallback.playlistRetrofit == null) {

@@ -148,7 +148,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                 logHighResDownload.getClass();
                 // Errors are replaced through the fallback function, so the observer always
                 // receives a result on the main thread.
-                new SingleOnErrorReturn(logHighResDownload, fallbackFunction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(0, cardViewActivity));
+                new SingleOnErrorReturn(logHighResDownload, fallbackFunction, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(0, cardViewActivity));
                 return;
             default:
                 int closeIndex = CardViewActivity.DEFAULT_INDEX;

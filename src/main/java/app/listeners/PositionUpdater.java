@@ -6,6 +6,9 @@ import app.core.DeferredDispatch;
 import app.ui3.BasePlayerPanel;
 
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
+import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.models.PlaybackInfo;
 
 /**
  * Repeating position loop of a player screen, chosen by kind: 0 moves the full-screen audio
@@ -45,6 +48,29 @@ public final class PositionUpdater implements Runnable {
                     panel.updateProgress(false, player.getCurrentPosition());
                 }
                 panel.uiHandler.postDelayed(this, INTERVAL_MS);
+                return;
+            }
+            case 1: {
+                // Playlist screen: the progress bar follows the video player for a video item and
+                // the audio player otherwise.
+                PlaylistActivity activity = (PlaylistActivity) target;
+                PlaybackInfo item = activity.currentItem;
+                if (item != null) {
+                    ExoPlayer player = "VIDEO".equals(item.contentType) ? activity.videoPlayer : activity.audioPlayer;
+                    if (player != null && player.getDuration() > 0) {
+                        PlaylistActivity.updateSeekBar(activity, player.getCurrentPosition());
+                    }
+                }
+                activity.handler.postDelayed(this, INTERVAL_MS);
+                return;
+            }
+            case 13: {
+                // Video player screen: moves its bar and labels to the active player's position.
+                PlayerVideoFragment fragment = (PlayerVideoFragment) target;
+                if (fragment.getDuration() > 0) {
+                    fragment.updateProgress(false, fragment.getCurrentPosition());
+                }
+                fragment.handler.postDelayed(this, INTERVAL_MS);
                 return;
             }
             default: {

@@ -292,6 +292,11 @@ public abstract class MediaHelper {
         return downloadCache;
     }
 
+    /** getCache under the name the player panels and the media cache use: the cache-backed data source factory. */
+    public static CacheDataSource.Factory getDataSourceFactory(Context context) {
+        return getCache(context);
+    }
+
     /**
      * Releases the file cache, logging any error, and then always drops every singleton so the
      * next getter rebuilds it.

@@ -55,6 +55,14 @@ public final class UserPrefs {
   /** Whether the server reported a newer app version (update_available), and where to get it. */
   public static boolean updateAvailable;
   public static String apkDownloadUrl;
+  /** Set when a screen changed the stored playlist data (a track was deleted), for the other screens. */
+  public static boolean dataChanged;
+  /** True while the offline player plays stored tracks only. */
+  public static boolean offlineMode;
+  /** Whether the video player loads captions on its own (the captions switch's state). */
+  public static boolean captionAutoLoad;
+  /** The member-info screen's step; 0 when it opens. */
+  public static int memberState;
 
   public static boolean isAllowAddDuplicateContent() {
     // Each accessor first calls AppPreferences.getInstance(), which must run before the static

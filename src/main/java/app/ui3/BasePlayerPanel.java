@@ -1439,6 +1439,11 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         startPlaybackForegroundServiceIfNeeded();
     }
 
+    /** Called on the panel after the member logs out: playback stops, as after a library reset. */
+    public final void refreshPlayer() {
+        stopPlayback();
+    }
+
     /** The sleep timer shows its icon through this once it starts. */
     public final void updateAppearance(boolean visible) {
         setColorIconVisible(visible);

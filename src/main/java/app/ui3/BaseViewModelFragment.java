@@ -55,6 +55,24 @@ public abstract class BaseViewModelFragment extends Fragment {
     public AccountManager playbackViewModel;
     public UserSession apiHelper;
     public UserSession playbackState;
+    /** libraryViewModel, albumViewModel, scheduler and the other models under the names screens use. */
+    public ContentRepository contentRepository;
+    public ContentRepository dataRepository;
+    public ContentRepository voiceBookRepository;
+    public ContentRepository apiService;
+    public AlbumPlayHelper albumHelper;
+    public AlbumPlayHelper albumPlayHelper;
+    public AlbumHolder albumHolder;
+    public AlbumHolder musicRepository;
+    public UserSession mediaViewModel;
+    public PreferenceStore preferenceStore;
+    public AccountManager preferences;
+    public Activity hostActivity;
+    /** Pending requests some screens keep under their own names; disposed with observer. */
+    public DisposableSingleObserver disposable;
+    public DisposableSingleObserver disposableObserver;
+    public DisposableSingleObserver pendingObserver;
+    public DisposableSingleObserver inquiryObserver;
     public MainActivity mainActivity;
 
     public Activity activity;
@@ -113,6 +131,18 @@ public abstract class BaseViewModelFragment extends Fragment {
         repository = new BottomBarController(downloadViewModel);
         taskRunner = new TaskRunner(27);
         scheduler = new AlbumPlayHelper(27);
+        contentRepository = libraryViewModel;
+        dataRepository = libraryViewModel;
+        voiceBookRepository = libraryViewModel;
+        apiService = libraryViewModel;
+        albumHelper = scheduler;
+        albumPlayHelper = scheduler;
+        albumHolder = albumViewModel;
+        musicRepository = albumViewModel;
+        mediaViewModel = downloadViewModel;
+        preferenceStore = searchViewModel;
+        preferences = playerViewModel;
+        hostActivity = activity;
     }
 
     // View model lookup in the host activity's store under the default key
@@ -163,6 +193,11 @@ public abstract class BaseViewModelFragment extends Fragment {
         // down; observer may never have been assigned.
         if (observer != null) {
             observer.dispose();
+        }
+        for (DisposableSingleObserver pending : new DisposableSingleObserver[] {disposable, disposableObserver, pendingObserver, inquiryObserver}) {
+            if (pending != null) {
+                pending.dispose();
+            }
         }
     }
     @Override public void onDetach() { super.onDetach(); }

@@ -65,7 +65,7 @@ public final class MenuClickHandler implements View.OnClickListener {
 						PopupViewModel viewModel = owner.settingsViewModel;
 						int playlistId = owner.currentPlaylist.id;
 						ClickListener repository = viewModel.repository;
-						((ApiService) repository.service).collectVoiceBook("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getLoginToken(), playlistId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultObserver);
+						((ApiService) repository.target).collectVoiceBook("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getLoginToken(), playlistId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultObserver);
 						owner.observer = resultObserver;
 						return;
 					}
@@ -73,7 +73,7 @@ public final class MenuClickHandler implements View.OnClickListener {
 					String sourceId = owner.sourceId;
 					ClickListener repository = viewModel.repository;
 					UserPrefs.getInstance();
-					Single single = ((ApiService) repository.service).checkVoiceBookCollection(UserPrefs.getMemberPrivate(), sourceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+					Single single = ((ApiService) repository.target).checkVoiceBookCollection(UserPrefs.getMemberPrivate(), sourceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 					ApiResultObserver apiResultObserver = new ApiResultObserver(2, owner, resultObserver);
 					single.subscribe(apiResultObserver);
 					owner.observer = apiResultObserver;

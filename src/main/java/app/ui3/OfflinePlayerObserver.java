@@ -33,9 +33,9 @@ public final class OfflinePlayerObserver implements Observer {
     public final int kind;
     public final Object callback;
     public final int targetId;
-    public final AudioPlayerFragment fragment;
+    public final BasePlayerPanel fragment;
 
-    public OfflinePlayerObserver(AudioPlayerFragment audioPlayerFragment, int i, Object obj, int i2) {
+    public OfflinePlayerObserver(BasePlayerPanel audioPlayerFragment, int i, Object obj, int i2) {
         this.kind = i2;
         this.fragment = audioPlayerFragment;
         this.targetId = i;
@@ -46,7 +46,7 @@ public final class OfflinePlayerObserver implements Observer {
     public final void onChanged(Object obj) {
         DrmSessionManager drmManager = null;
         int i2 = this.kind;
-        AudioPlayerFragment audioPlayerFragment = this.fragment;
+        BasePlayerPanel audioPlayerFragment = this.fragment;
         int i3 = this.targetId;
         switch (i2) {
             case 0:
@@ -114,13 +114,17 @@ public final class OfflinePlayerObserver implements Observer {
                     int i4 = voicePlayerFragment.currentTrack.position;
                     // The new source is inserted at position - 1, and then the element that lands
                     // at the old index is removed, which swaps one source for another in place.
-                    voicePlayerFragment.mediaSources.add(i4 - 1, progressiveSource);
-                    voicePlayerFragment.mediaSources.remove(i4);
+                    voicePlayerFragment.primaryTracks.add(i4 - 1, progressiveSource);
+                    voicePlayerFragment.primaryTracks.remove(i4);
                     voicePlayerFragment.preparePlayer();
                 }
                 PlayerStateUpdater playerStateUpdater = (PlayerStateUpdater) this.callback;
-                AudioPlayerFragment audioPlayerFragment2 = playerStateUpdater.fragment;
+                BasePlayerPanel audioPlayerFragment2 = playerStateUpdater.fragment;
                 audioPlayerFragment2.currentPlaylist = playlist;
+                // The voice fragment reads the same card under these names.
+                voicePlayerFragment.playlist = playlist;
+                voicePlayerFragment.playlistInfo = playlist;
+                voicePlayerFragment.playerInfo = playlist;
                 PlaybackInfo playbackInfo = audioPlayerFragment2.currentTrack;
                 int i5 = playlist.albumNo;
                 playbackInfo.albumNo = i5;

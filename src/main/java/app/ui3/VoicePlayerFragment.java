@@ -68,6 +68,21 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
      * most recently constructed fragment.
      */
     public static androidx.activity.result.ActivityResultLauncher pickerLauncher;
+    /**
+     * The voice card now shown (the panel's currentPlaylist) under the names the sheet, save and
+     * collect callbacks read it by; OfflinePlayerObserver sets them together with currentPlaylist.
+     */
+    public Playlist playlist;
+    public Playlist playlistInfo;
+    public Playlist playerInfo;
+    /**
+     * The card's languages (the panel's languageList) that the language sheet of the more menu
+     * lists; bindTrackInfo sets them once bindTrack has filled languageList.
+     */
+    public ArrayList<String> menuItems = new ArrayList<>();
+    public ArrayList<String> menuListener = new ArrayList<>();
+    /** settingsViewModel under the name the lyric and collect requests use; set in onCreate. */
+    public PopupViewModel popupViewModel;
 
     /**
      * The settingsMap entries are fixed string flags, "Y"/"N" or a named mode, read by the player
@@ -87,6 +102,17 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         // Registered in the constructor, before the fragment is created, as result launchers must
         // be.
         pickerLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        popupViewModel = settingsViewModel;
+    }
+
+    /** showConfirmDialog under the name the collection check uses on a first registration. */
+    public static void showOptionsDialog(VoicePlayerFragment fragment, ResultObserver resultObserver) {
+        showConfirmDialog(fragment, resultObserver);
     }
 
     /**
@@ -274,6 +300,8 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
 
     @Override
     public final void bindTrackInfo(PlaybackInfo playbackInfo, Playlist playlist) {
+        menuItems = languageList;
+        menuListener = languageList;
         PrefsWriter.bindNumber(playlist.number, this.binding.artistText);
         this.binding.albumText.setText("NO." + playlist.number);
         this.binding.albumText.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutHandler(3, this));
@@ -305,7 +333,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
 
     /**
      * The request runs on the io scheduler and delivers on the main thread. The observer is also
-     * kept in detailObserver after subscribing.
+     * kept in observer after subscribing.
      */
     public final void loadDetail(ResultObserver resultObserver) {
         PopupViewModel popupViewModel = this.popupViewModel;
@@ -313,8 +341,32 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         String str = this.sourceId;
         ClickListener clickListener = popupViewModel.repository;
         String domain = ZenderenUrls.domain;
-        ((ApiService) clickListener.api).collectVoiceBookBySerial("YG", "a", "1.7.8", domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getConnectionType(), PrefsWriter.getDeviceId(), albumNo, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultObserver);
-        this.detailObserver = resultObserver;
+        ((ApiService) clickListener.target).collectVoiceBookBySerial("YG", "a", "1.7.8", domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getConnectionType(), PrefsWriter.getDeviceId(), albumNo, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultObserver);
+        this.observer = resultObserver;
+    }
+
+    /** After the register prompt is closed, the collect request goes out as without it. */
+    public final void handleResult(ResultObserver resultObserver) {
+        loadDetail(resultObserver);
+    }
+
+    /** Stops the position updates before the card is published again for a reload. */
+    public final void prepareRefresh() {
+        stopHandler();
+    }
+
+    /** Stops the primary player before one of its sources is replaced. */
+    public final void stopPlayer() {
+        ((androidx.media3.common.Player) primaryPlayer).stop();
+    }
+
+    /**
+     * Hands the primary player its source list again (primaryTracks, in which a source was
+     * replaced) without moving its position, and prepares it.
+     */
+    public final void preparePlayer() {
+        ((androidx.media3.exoplayer.ExoPlayer) primaryPlayer).setMediaSources(primaryTracks, false);
+        ((androidx.media3.exoplayer.ExoPlayer) primaryPlayer).prepare();
     }
 
     @Override

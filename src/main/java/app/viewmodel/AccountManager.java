@@ -184,4 +184,9 @@ public class AccountManager extends ViewModel {
         result.setValue(androidx.room.util.DBUtil.performBlocking(io.zenderen.zenderen.common.AppController.instance.database, true, false, query));
         return result;
     }
+
+    /** getPlayback under the name the member-info screen uses: the selected playlist entry. */
+    public final MutableLiveData getPlaybackInfo() {
+        return getPlayback();
+    }
 }

@@ -432,6 +432,11 @@ public class PlaylistActivity extends BaseActivity {
       }
    }
 
+   /** updateSelectionUi under the name the selection task calls: the delete button shows while a row is checked. */
+   public final void enableDeleteButton() {
+      updateSelectionUi();
+   }
+
    public final void loadPlaylist(ArrayList<PlaybackInfo> items, PlaybackInfo currentItem) {
       // 목록 작업을 백그라운드에서 실행한 뒤 결과를 화면에 반영
       ContentRepository repository = playlistViewModel.repository;
