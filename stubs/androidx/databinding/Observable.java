@@ -5,4 +5,15 @@ package androidx.databinding;
  * objects whose changes a binding is told of in onFieldChange.
  */
 public interface Observable {
+
+    /** Adds a callback that is told each time a property of this object changes. */
+    void addOnPropertyChangedCallback(OnPropertyChangedCallback callback);
+
+    /** Removes a callback added with addOnPropertyChangedCallback. */
+    void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback);
+
+    /** Told by an Observable that its property propertyId changed (0 means every property). */
+    abstract class OnPropertyChangedCallback {
+        public abstract void onPropertyChanged(Observable sender, int propertyId);
+    }
 }

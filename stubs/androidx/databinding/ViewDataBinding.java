@@ -28,6 +28,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private boolean mIsExecutingPendingBindings;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mOnStartListener;
+    /** The object observed in each local field slot, with the callback registered on it. */
+    private final android.util.SparseArray<Observable> mLocalFieldObservables = new android.util.SparseArray<>();
+    private final android.util.SparseArray<Observable.OnPropertyChangedCallback> mLocalFieldCallbacks =
+            new android.util.SparseArray<>();
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -140,6 +144,40 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         } finally {
             mIsExecutingPendingBindings = false;
         }
+    }
+
+    /**
+     * Observes observable in the local field slot localFieldId (the first step of a generated
+     * variable setter): the object observed there before is let go, and a change of the new one
+     * goes to onFieldChange and, when that counts it, to a rebind. Returns whether the observed
+     * object changed.
+     */
+    public boolean updateRegistration(int localFieldId, Observable observable) {
+        Observable old = mLocalFieldObservables.get(localFieldId);
+        if (old == observable) {
+            return false;
+        }
+        Observable.OnPropertyChangedCallback callback = mLocalFieldCallbacks.get(localFieldId);
+        if (old != null && callback != null) {
+            old.removeOnPropertyChangedCallback(callback);
+        }
+        mLocalFieldObservables.remove(localFieldId);
+        if (observable != null) {
+            if (callback == null) {
+                callback = new Observable.OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(Observable sender, int propertyId) {
+                        if (mLocalFieldObservables.get(localFieldId) == sender && onFieldChange(sender, propertyId)) {
+                            requestRebind();
+                        }
+                    }
+                };
+                mLocalFieldCallbacks.put(localFieldId, callback);
+            }
+            mLocalFieldObservables.put(localFieldId, observable);
+            observable.addOnPropertyChangedCallback(callback);
+        }
+        return true;
     }
 
     /** Inflates a layout and returns its binding; the generated inflate methods call this. */

@@ -12,18 +12,18 @@ import io.zenderen.zenderen.fragment.MemberAlbumFragment;
 /**
  * Two-page pager; pageType 0 shows album pages, any other value member pages.
  */
-public final class AlbumPagerAdapter extends y2.b_2 {
+public final class AlbumPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final int pageType;
     public BaseViewModelFragment firstFragment;
     public BaseViewModelFragment secondFragment;
 
-    public AlbumPagerAdapter(FragmentManager fragmentManager, R1.z_2 lifecycle, int pageType) {
+    public AlbumPagerAdapter(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle, int pageType) {
         super(fragmentManager, lifecycle);
         this.pageType = pageType;
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // Both branches return 2, so y() only needs to handle positions 0 and 1.
         switch (pageType) {
             case 0:
@@ -34,7 +34,7 @@ public final class AlbumPagerAdapter extends y2.b_2 {
     }
 
     @Override
-    public final BaseViewModelFragment y(int pos) {
+    public final BaseViewModelFragment createFragment(int pos) {
         switch (pageType) {
             case 0:
                 if (pos == 1) {

@@ -44,7 +44,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
                 }
             }
             int albumNo = album.albumNo;
-            S1.y_2 navigator = NavigationController.getInstance()
+            androidx.navigation.NavController navigator = NavigationController.getInstance()
                     .getNavigator();
             // Both keys are always put, so both containsKey checks pass and the bundle always
             // carries album_no and card_no 0.
@@ -58,7 +58,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
             if (hashMap.containsKey("card_no")) {
                 bundle.putInt("card_no", (Integer) hashMap.get("card_no"));
             }
-            navigator.b(2131361879, bundle, null);
+            navigator.navigate(2131361879, bundle, null);
         }
     }
 

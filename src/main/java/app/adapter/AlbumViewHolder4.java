@@ -37,6 +37,8 @@ public final class AlbumViewHolder4 extends RecyclerView.ViewHolder {
   public final Context context;
   public DispatchTask hideRunnable;
   public PlayerControlsBinding2 binding;
+  /** The controls binding, under the name the show and hide animations read it by. */
+  public PlayerControlsBinding2 playerBinding;
   public PhotoItemBinding otherBinding;
 
   public AlbumViewHolder4(View itemView, AppDatabase zenderenRoomDb, RequestManager glide, ArrayList list, ViewDataBinding binding, AlbumListFragment fragment) {
@@ -51,6 +53,7 @@ public final class AlbumViewHolder4 extends RecyclerView.ViewHolder {
     if (binding instanceof PlayerControlsBinding2) {
       PlayerControlsBinding2 controlsBinding = (PlayerControlsBinding2)binding;
       this.binding = controlsBinding;
+      this.playerBinding = controlsBinding;
       View.OnClickListener itemListener = new ItemClickListener3(this,list,0);
       ViewGroup container = controlsBinding.controls;
       container.setOnClickListener(itemListener);

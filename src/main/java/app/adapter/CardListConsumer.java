@@ -34,12 +34,12 @@ public final class CardListConsumer implements Consumer {
                 // The CompositeDisposable is local and never disposed or kept, so the subscription
                 // is not tied to any lifecycle here.
                 CompositeDisposable compositeDisposable = new CompositeDisposable();
-                compositeDisposable.e(this.repository.registerCard(((PlaybackInfo) arrayList.get(0)).id).subscribe(new CardAddConsumer(0, this.cardStore, this.context, arrayList), new CallbackDispatcher(3)));
+                compositeDisposable.add(this.repository.registerCard(((PlaybackInfo) arrayList.get(0)).id).subscribe(new CardAddConsumer(0, this.cardStore, this.context, arrayList), new CallbackDispatcher(3)));
                 return;
             default:
                 ArrayList arrayList2 = (ArrayList) obj;
                 CompositeDisposable compositeDisposable2 = new CompositeDisposable();
-                compositeDisposable2.e(this.repository.registerCard(((PlaybackInfo) arrayList2.get(0)).id).subscribe(new CardAddConsumer(1, this.cardStore, this.context, arrayList2), new CallbackDispatcher(5)));
+                compositeDisposable2.add(this.repository.registerCard(((PlaybackInfo) arrayList2.get(0)).id).subscribe(new CardAddConsumer(1, this.cardStore, this.context, arrayList2), new CallbackDispatcher(5)));
                 return;
         }
     }

@@ -88,7 +88,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                 castState.items = arrayList;
                 castState.busy = new AtomicBoolean();
                 this.helper = castState;
-                this.screenWidth = AppUtils.getScreenWidth((Activity) galleryFragment.l());
+                this.screenWidth = AppUtils.getScreenWidth((Activity) galleryFragment.getContext());
                 return;
             }
             default: {
@@ -99,7 +99,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                 gridState.items = arrayList;
                 gridState.busy = new AtomicBoolean();
                 this.helper = gridState;
-                this.screenWidth = AppUtils.getScreenWidth((Activity) galleryFragment.l());
+                this.screenWidth = AppUtils.getScreenWidth((Activity) galleryFragment.getContext());
                 return;
             }
         }
@@ -423,15 +423,15 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 this.binding = (ImageOverlayBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.image_overlay, viewGroup, false);
-                return new DelayHandler(((ImageOverlayBinding) this.binding).y, (RequestManager) this.glide, (IncludedLayouts) this.helper, this.items, (ImageOverlayBinding) this.binding, this.screenWidth);
+                return new DelayHandler(((ImageOverlayBinding) this.binding).getRoot(), (RequestManager) this.glide, (IncludedLayouts) this.helper, this.items, (ImageOverlayBinding) this.binding, this.screenWidth);
             case 1:
                 this.binding = (ImageCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.image_card, viewGroup, false);
-                return new GalleryItemHolder(((ImageCardBinding) this.binding).y, (RequestManager) this.glide, (CastState) this.helper, this.items, (ImageCardBinding) this.binding, this.screenWidth);
+                return new GalleryItemHolder(((ImageCardBinding) this.binding).getRoot(), (RequestManager) this.glide, (CastState) this.helper, this.items, (ImageCardBinding) this.binding, this.screenWidth);
             default:
                 Context context = viewGroup.getContext();
                 this.glide = context;
                 this.binding = (LayoutBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_talk, viewGroup, false);
-                return new TalkViewHolder(((LayoutBindingBase) this.binding).y, (Context) this.glide, this.items, this.screenWidth, (LayoutBindingBase) this.binding, (UserSession) this.helper);
+                return new TalkViewHolder(((LayoutBindingBase) this.binding).getRoot(), (Context) this.glide, this.items, this.screenWidth, (LayoutBindingBase) this.binding, (UserSession) this.helper);
         }
     }
 
@@ -443,5 +443,10 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
         this.items = arrayList;
         this.screenWidth = screenWidth;
         this.helper = userSession;
+    }
+
+    /** Redraws the row at this position (in chat mode, message i is at position i + 1 after the guide). */
+    public final void refreshAll(int position) {
+        notifyItemChanged(position);
     }
 }

@@ -47,6 +47,8 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
      * to List only in push mode.
      */
     public final Object payload;
+    /** The same slot, under the name the result rows read the search consumer by (kind 1). */
+    public final Object dataSource;
 
     public final ArrayList items;
 
@@ -61,6 +63,19 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
         this.kind = 1;
         this.items = new ArrayList<>();
         this.payload = consumer;
+        this.dataSource = consumer;
+    }
+
+    /** Shows these search results in place of the current ones. */
+    public final void setShopSearchItems(ArrayList list) {
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /** Redraws every row after the list was replaced. */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override
@@ -458,5 +473,6 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
         this.kind = 0;
         this.items = items;
         this.payload = storedItems;
+        this.dataSource = storedItems;
     }
 }

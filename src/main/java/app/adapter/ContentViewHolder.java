@@ -44,6 +44,8 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public final ArrayList<MediaItem> items;
     public final m_2 userStore;
     public final PlayerBinding2 binding;
+    /** The screen the card list is shown on (the swiper); its actions run there. */
+    public final Fragment fragment;
 
     public ContentViewHolder(Context context, View view, RequestManager requestManager, ArrayList<MediaItem> items, PlayerBinding2 binding, Fragment popupViewListener) {
         super(view);
@@ -51,6 +53,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
         this.requestManager = requestManager;
         this.items = items;
         this.binding = binding;
+        this.fragment = popupViewListener;
 
         // The store is fetched from MediaHelper when the holder is created, not on each bind.
         userStore = MediaHelper.getDownloadManager(context);

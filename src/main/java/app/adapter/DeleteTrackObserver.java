@@ -52,10 +52,10 @@ public final class DeleteTrackObserver extends DisposableSingleObserver<ApiRespo
             // the new size right for the range notice below.
             this.items.remove(this.position);
             this.callback.updateCount("MINUS");
-            this.holder.adapter.l(this.position);
+            this.holder.adapter.notifyItemRemoved(this.position);
             int itemCount = this.items.size();
             // Rebinds rows from the removed position to the end so their positions are refreshed.
-            this.holder.adapter.a.d(this.position, itemCount);
+            this.holder.adapter.notifyItemRangeChanged(this.position, itemCount);
             UserPrefs.getInstance();
             // The shared flag tells other screens the data changed.
             UserPrefs.dataChanged = true;

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
 
-public final class InfinitePageChangeCallback extends z2.j {
+public final class InfinitePageChangeCallback extends ViewPager2.OnPageChangeCallback {
   public final BannerViewHolder holder;
 
   public final IndicatorView indicator;
@@ -33,7 +33,7 @@ public final class InfinitePageChangeCallback extends z2.j {
   }
 
   // While settling near either end, another copy of the source pages is added so the pager keeps looping.
-  @Override public final void a(int state) {
+  @Override public final void onPageScrollStateChanged(int state) {
     ViewPager2 pager2 = viewPager;
     int currentItem = pager2.getCurrentItem();
 
@@ -51,7 +51,7 @@ public final class InfinitePageChangeCallback extends z2.j {
           bannerAdapter.items.addAll(0, bannerAdapter.sourceItems);
           int sourceItemCount = pageCount;
           int startPosition = 0;
-          adapter.j(startPosition, sourceItemCount);
+          adapter.notifyItemRangeInserted(startPosition, sourceItemCount);
           return;
         }
 
@@ -62,7 +62,7 @@ public final class InfinitePageChangeCallback extends z2.j {
         if (scrollDirection.equals("RIGHT")) {
           bannerAdapter.items.addAll(bannerAdapter.sourceItems);
           int startPosition = bannerAdapter.items.size() - pageCount;
-          adapter.j(startPosition, pageCount);
+          adapter.notifyItemRangeInserted(startPosition, pageCount);
           return;
         }
       }
@@ -71,11 +71,11 @@ public final class InfinitePageChangeCallback extends z2.j {
 
   }
 
-  @Override public final void b(int position, float offsetPositionOffset, int offsetPixels) {
+  @Override public final void onPageScrolled(int position, float offsetPositionOffset, int offsetPixels) {
     // The modulo maps the growing item position to an indicator page, e.g. position 7 with 3 pages
     // shows page 1.
     int curPos = position % pageCount;
-    indicator.c(curPos, offsetPositionOffset);
+    indicator.onPageScrolled(curPos, offsetPositionOffset, offsetPixels);
     // Direction comes from comparing position plus fraction with the last value; equal means no
     // movement.
     float absOffset = position + offsetPositionOffset;
@@ -89,8 +89,8 @@ public final class InfinitePageChangeCallback extends z2.j {
     lastOffset = absOffset;
   }
 
-  @Override public final void c(int position) {
+  @Override public final void onPageSelected(int position) {
     int curPos = position % pageCount;
-    indicator.b(curPos);
+    indicator.onPageSelected(curPos);
   }
 }

@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                RecyclerView.ViewHolder holder = this.holder;
+                ContentViewHolder holder = this.holder;
                 holder.getClass();
 
                 Context context = this.context;

@@ -21,11 +21,14 @@ import java.util.ArrayList;
  */
 public final class ListItemViewHolder extends RecyclerView.ViewHolder {
   public final RequestManager glideManager;
+  /** The same request manager, under the name the adapter reads it by. */
+  public final RequestManager requestManager;
   public final ArrayList items;
   public final AvatarBindingBase binding;
   public ListItemViewHolder(Context context, View itemView, RequestManager glide, ArrayList list, AvatarBindingBase binding) {
     super(itemView);
     this.glideManager = glide;
+    this.requestManager = glide;
     this.items = list;
     this.binding = binding;
     ClickDispatcher itemListener = new ClickDispatcher(this,list,context,2);

@@ -24,6 +24,8 @@ import java.util.ArrayList;
  */
 public final class PlaylistViewHolder2 extends RecyclerView.ViewHolder {
   public final RequestManager glideManager;
+  /** The same request manager, under the name the adapter reads it by. */
+  public final RequestManager glide;
   public final ArrayList items;
   public final ItemCheckableBaseBinding binding;
   public final Context context;
@@ -33,6 +35,7 @@ public final class PlaylistViewHolder2 extends RecyclerView.ViewHolder {
   public PlaylistViewHolder2(View itemView, RequestManager glide, ArrayList list, ItemCheckableBaseBinding binding, ContentRepository repository, DispatchTask listener, PlaylistActivity activity) {
     super(itemView);
     this.glideManager = glide;
+    this.glide = glide;
     this.items = list;
     this.binding = binding;
     Context context = itemView.getContext();

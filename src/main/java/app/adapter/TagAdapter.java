@@ -26,6 +26,8 @@ public final class TagAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList<>();
     public int selectedId = -1;
     public final ShopCategoriesConsumer listener;
+    /** The same consumer, under the name the tag rows read it by. */
+    public final ShopCategoriesConsumer consumer;
 
     /**
      * Copies the given list, so later changes to the caller's list do not show here; null gives an
@@ -36,6 +38,7 @@ public final class TagAdapter extends RecyclerView.Adapter {
             this.items.addAll(arrayList);
         }
         this.listener = shopMainFragment;
+        this.consumer = shopMainFragment;
     }
 
     @Override

@@ -17,6 +17,8 @@ import io.zenderen.zenderen.R;
 public final class ThumbnailHolder extends RecyclerView.ViewHolder {
     public final MixedListAdapter adapter;
     public final RequestManager requestManager;
+    /** The same request manager, under the name the adapter reads it by. */
+    public final RequestManager glideManager;
     public final Context context;
     public final CardBaseBinding binding;
 
@@ -24,6 +26,7 @@ public final class ThumbnailHolder extends RecyclerView.ViewHolder {
         super(view);
         this.adapter = adapter;
         this.requestManager = requestManager;
+        this.glideManager = requestManager;
         this.binding = cardBinding;
         this.context = view.getContext();
         // Makes the card clickable and focusable and gives it a background before the listener, 6,

@@ -98,7 +98,7 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
         // already matches the new order.
         Collections.swap(this.items, i, i2);
         // Tell the list that the item moved.
-        i(i, i2);
+        notifyItemMoved(i, i2);
     }
 
     @Override
@@ -332,8 +332,8 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                 PlaylistViewHolder2 playlistHolder = (PlaylistViewHolder2) holder;
                 // On recycle, a playlist holder's pending subscriptions are cleared unless already
                 // disposed; mode 0 does nothing.
-                if (playlistHolder != null && playlistHolder.disposables != null && !playlistHolder.disposables.v) {
-                    playlistHolder.disposables.g();
+                if (playlistHolder != null && playlistHolder.disposables != null && !playlistHolder.disposables.isDisposed()) {
+                    playlistHolder.disposables.clear();
                     break;
                 }
                 break;

@@ -46,7 +46,7 @@ public final class TranslationObserver extends DisposableSingleObserver {
             if (!text.isEmpty()) {
                 ((TalkMessage) talkViewHolder.messages.get(this.position - 1)).translated = true;
                 ((TalkMessage) talkViewHolder.messages.get(this.position - 1)).translation = this.translatedText;
-                talkViewHolder.adapter.refreshItem(this.position);
+                talkViewHolder.getBindingAdapter().notifyItemChanged(this.position);
             }
         } catch (JSONException e) {
             // Bad JSON is rethrown unchecked after the loading view has already been hidden.

@@ -257,6 +257,11 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		((J5.b_2) ((J5.a_2) this.target)).a("clx", "_ae", bundle);
 	}
 
+	/** Logs the app-exception event, under the name the blocking event logger calls. */
+	public void onResult(Bundle bundle) {
+		o(bundle);
+	}
+
 	/**
 	 * A stored timestamp of zero or less counts as none saved.
 	 */

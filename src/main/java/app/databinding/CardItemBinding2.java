@@ -44,6 +44,10 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
     public final com.makeramen.roundedimageview.RoundedImageView thumbnail;
     public final android.widget.TextView typeText;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView albumBadge;
+    public final androidx.appcompat.widget.AppCompatImageView albumStatus;
+
     public CardItemBinding2(DataBindingComponent _bindingComponent, View _root,
             RoundedImageView thumbnailImage, AppCompatImageView iconOne,
             AppCompatImageView iconTwo, AppCompatImageView iconThree,
@@ -61,9 +65,12 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.dateText = dateText;
         // Aliases: the names the program reads these views under.
-        this.iconView = this.iconThree;
+        this.iconView = this.iconOne;
         this.infoText = this.dateText;
         this.thumbnail = this.thumbnailImage;
         this.typeText = this.descriptionText;
+        // Aliases: the names the program reads these views under.
+        this.albumBadge = this.iconThree;
+        this.albumStatus = this.iconTwo;
     }
 }

@@ -29,6 +29,10 @@ public abstract class CheckableCardBindingBase extends ViewDataBinding {
     public final android.widget.TextView detailText;
     public final com.makeramen.roundedimageview.RoundedImageView photo;
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView dateText;
+    public final androidx.appcompat.widget.AppCompatImageView thumbnail;
+
     public CheckableCardBindingBase(DataBindingComponent bindingComponent, View parent, View checkBackground, CheckBox checkBox, AppCompatImageView checkImage, AppCompatImageView heartImage, RoundedImageView photoImage, ConstraintLayout cardParent, TextView statusText, TextView subheadline, TextView titleText) {
         // Fields are stored in the order the constructor receives them, not in declaration order.
         super(bindingComponent, parent, 0);
@@ -44,5 +48,8 @@ public abstract class CheckableCardBindingBase extends ViewDataBinding {
         // Aliases: the names the program reads these views under.
         this.detailText = this.statusText;
         this.photo = this.photoImage;
+        // Aliases: the names the program reads these views under.
+        this.dateText = this.subheadline;
+        this.thumbnail = this.heartImage;
     }
 }

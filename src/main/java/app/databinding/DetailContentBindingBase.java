@@ -45,10 +45,22 @@ public abstract class DetailContentBindingBase extends ViewDataBinding {
     }
 
     /** The same views under the names the program reads them by. */
+    /** The header container behind the artist image; set by the layout's binding. */
+    public android.view.View headerView;
     public final androidx.appcompat.widget.AppCompatImageView backgroundImage;
-    public final androidx.constraintlayout.widget.ConstraintLayout indicatorLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat indicatorLayout;
     public final androidx.appcompat.widget.AppCompatImageView profileImage;
     public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+
+    /** The same views under the names the program reads them by. */
+    public final androidx.recyclerview.widget.RecyclerView albumList;
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
+    public final androidx.appcompat.widget.AppCompatImageView headerIcon;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final android.widget.TextView nameText;
+    public final android.widget.TextView descriptionText;
+    public final android.widget.TextView infoText;
+    public final android.widget.TextView albumCountText;
 
     public DetailContentBindingBase(DataBindingComponent bindingComponent, View rootView, ConstraintLayout rootLayout, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree, RecyclerView recyclerView, NestedScrollView scrollView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, ViewPager2 viewPager) {
         // The first argument is 0 because this layout keeps no observable fields.
@@ -69,9 +81,18 @@ public abstract class DetailContentBindingBase extends ViewDataBinding {
         this.labelFive = labelFive;
         this.viewPager = viewPager;
         // Aliases: the names the program reads these views under.
-        this.backgroundImage = this.imageTwo;
-        this.indicatorLayout = this.rootLayout;
+        this.backgroundImage = this.imageThree;
+        this.indicatorLayout = this.rowOne;
         this.profileImage = this.imageOne;
         this.topLayout = this.rootLayout;
+        // Aliases: the names the program reads these views under.
+        this.albumList = this.recyclerView;
+        this.backButton = this.imageTwo;
+        this.headerIcon = this.imageTwo;
+        this.headerLayout = this.rootLayout;
+        this.nameText = this.labelOne;
+        this.descriptionText = this.labelTwo;
+        this.infoText = this.labelThree;
+        this.albumCountText = this.labelFour;
     }
 }

@@ -26,6 +26,12 @@ public abstract class FourRowBindingBase extends ViewDataBinding {
     /** The same views under the names the program reads them by. */
     public static final int layoutVersion = DEFAULT_ID;
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.RelativeLayout firstButton;
+    public final android.widget.RelativeLayout secondButton;
+    public final android.widget.RelativeLayout thirdButton;
+    public final android.widget.RelativeLayout fourthButton;
+
     public FourRowBindingBase(DataBindingComponent bindingComponent, View rootView, ConstraintLayout rootLayout, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour) {
         super(bindingComponent, rootView, 0);
         this.rootLayout = rootLayout;
@@ -33,5 +39,10 @@ public abstract class FourRowBindingBase extends ViewDataBinding {
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;
         this.rowFour = rowFour;
+        // Aliases: the names the program reads these views under.
+        this.firstButton = this.rowOne;
+        this.secondButton = this.rowTwo;
+        this.thirdButton = this.rowThree;
+        this.fourthButton = this.rowFour;
     }
 }

@@ -65,6 +65,8 @@ public final class FullDetailBinding extends DetailContentBindingBase {
                 (TextView) bindings[14],
                 (TextView) bindings[8],
                 (ViewPager2) bindings[12]);
+        // The header container in slot 2, under the name the program reads it by.
+        this.headerView = (View) bindings[2];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // D runs after the root tag is cleared and before w starts the first rebind.

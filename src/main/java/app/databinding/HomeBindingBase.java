@@ -48,6 +48,15 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     public final android.widget.TextView labelText;
     public final androidx.recyclerview.widget.RecyclerView trackRecycler;
 
+    /** The same views under the names the program reads them by. */
+    public final com.makeramen.roundedimageview.RoundedImageView albumImage;
+    public final com.makeramen.roundedimageview.RoundedImageView roundedImage;
+    public final androidx.appcompat.widget.AppCompatImageView badgeImage;
+    public final androidx.appcompat.widget.AppCompatImageView flacBadge;
+    public final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
+    public final androidx.appcompat.widget.AppCompatImageView emptyImage;
+    public final androidx.appcompat.widget.LinearLayoutCompat playButton;
+
     public HomeBindingBase(final DataBindingComponent dataBindingComponent, final View view, final RoundedImageView avatar, final AppCompatImageView searchIcon, final AppCompatImageView menuIcon, final AppCompatImageView backIcon, final AppCompatImageView closeIcon, final LinearLayoutCompat footerLayout, final CoordinatorLayout rootLayout, final LinearLayoutCompat toolbarLayout, final ConstraintLayout contentLayout, final RecyclerView recyclerList, final TextView titleText, final TextView subtitleText, final TextView detailText, final TextView captionText) {
         // The 0 and the component go to ViewDataBinding before any field is assigned.
         super(dataBindingComponent, view, 0);
@@ -66,9 +75,17 @@ public abstract class HomeBindingBase extends ViewDataBinding {
         this.detailText = detailText;
         this.captionText = captionText;
         // Aliases: the names the program reads these views under.
-        this.emptyText = this.subtitleText;
+        this.emptyText = this.detailText;
         this.infoLayout = this.footerLayout;
-        this.labelText = this.detailText;
+        this.labelText = this.captionText;
         this.trackRecycler = this.recyclerList;
+        // Aliases: the names the program reads these views under.
+        this.albumImage = this.avatar;
+        this.roundedImage = this.avatar;
+        this.badgeImage = this.menuIcon;
+        this.flacBadge = this.searchIcon;
+        this.emptyLayout = this.contentLayout;
+        this.emptyImage = this.closeIcon;
+        this.playButton = this.toolbarLayout;
     }
 }

@@ -24,6 +24,9 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView closeButton;
     public final androidx.appcompat.widget.AppCompatImageView saveButton;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView headerView;
+
     public ImageTextRowBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView, TextView textView2) {
         // Passes 0 to ViewDataBinding, here the count of observed objects, because the row observes none.
         super(dataBindingComponent, view, 0);
@@ -36,5 +39,7 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
         this.backIcon = this.primaryImage;
         this.closeButton = this.secondaryImage;
         this.saveButton = this.secondaryImage;
+        // Aliases: the names the program reads these views under.
+        this.headerView = this.primaryImage;
     }
 }

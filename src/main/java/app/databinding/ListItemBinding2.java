@@ -88,6 +88,38 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView playButton;
     public final android.view.View root;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.LinearLayoutCompat tabAudio;
+    public final androidx.appcompat.widget.LinearLayoutCompat audioBadge;
+    public final androidx.appcompat.widget.LinearLayoutCompat tabVideo;
+    public final androidx.appcompat.widget.LinearLayoutCompat videoBadge;
+    public final androidx.appcompat.widget.LinearLayoutCompat tabStory;
+    public final androidx.appcompat.widget.LinearLayoutCompat storyBadge;
+    public final androidx.appcompat.widget.LinearLayoutCompat tabVoice;
+    public final androidx.appcompat.widget.LinearLayoutCompat voiceBadge;
+    public final androidx.appcompat.widget.AppCompatImageView imgAudio;
+    public final androidx.appcompat.widget.AppCompatImageView imgVideo;
+    public final androidx.appcompat.widget.AppCompatImageView imgStory;
+    public final androidx.appcompat.widget.AppCompatImageView imgVoice;
+    public final android.widget.TextView txtAudio;
+    public final android.widget.TextView audioCount;
+    public final android.widget.TextView txtVideo;
+    public final android.widget.TextView videoCount;
+    public final android.widget.TextView txtStory;
+    public final android.widget.TextView storyCount;
+    public final android.widget.TextView txtVoice;
+    public final android.widget.TextView voiceCount;
+    public final androidx.appcompat.widget.LinearLayoutCompat btnSelectAll;
+    public final android.widget.TextView tvSelectAll;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutNormalMode;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutNowPlaying;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutSelectionActions;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutSelectionBottom;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutEmpty;
+    public final android.widget.TextView txtEmpty;
+    public final androidx.appcompat.widget.LinearLayoutCompat btnPlayerMode;
+    public final androidx.appcompat.widget.AppCompatImageView imgPlayerMode;
+
     public ListItemBinding2(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView addView, AppCompatImageView pinView, CheckBox selectBox,
             AppCompatImageView playView, AppCompatImageView shareView, AppCompatImageView leftIcon,
@@ -155,5 +187,36 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         this.btnPlay = this.playView;
         this.playButton = this.playView;
         this.root = getRoot();
+        // Aliases: the names the program reads these views under.
+        this.tabAudio = this.actionLayoutC;
+        this.audioBadge = this.actionLayoutC;
+        this.tabVideo = this.actionLayoutE;
+        this.videoBadge = this.actionLayoutE;
+        this.tabStory = this.actionLayoutD;
+        this.storyBadge = this.actionLayoutD;
+        this.tabVoice = this.actionLayoutF;
+        this.voiceBadge = this.actionLayoutF;
+        this.imgAudio = this.rightIcon;
+        this.imgVideo = this.downloadView;
+        this.imgStory = this.deleteView;
+        this.imgVoice = this.likeView;
+        this.txtAudio = this.ratingText;
+        this.audioCount = this.ratingText;
+        this.txtVideo = this.timeText;
+        this.videoCount = this.timeText;
+        this.txtStory = this.subtitleText;
+        this.storyCount = this.subtitleText;
+        this.txtVoice = this.titleText;
+        this.voiceCount = this.titleText;
+        this.btnSelectAll = this.actionLayoutG;
+        this.tvSelectAll = this.viewsText;
+        this.layoutNormalMode = this.rowLayoutA;
+        this.layoutNowPlaying = this.rowLayoutB;
+        this.layoutSelectionActions = this.rowLayoutC;
+        this.layoutSelectionBottom = this.rowLayoutD;
+        this.layoutEmpty = this.rowLayoutF;
+        this.txtEmpty = this.dateText;
+        this.btnPlayerMode = this.actionLayoutA;
+        this.imgPlayerMode = this.leftIcon;
     }
 }

@@ -90,6 +90,16 @@ public final class MaterialRelativeBinding extends RelativeRowItemBinding {
         invalidateAll();
     }
 
+    /** Observes the member model bound to this row, so its changes mark the row for a rebind. */
+    public final boolean registerMember(ItemModel member) {
+        return updateRegistration(0, member);
+    }
+
+    /** Tells the binding's own listeners that the member variable changed. */
+    public final void notifyMemberChanged() {
+        notifyChange();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -86,6 +86,39 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
     }
 
     // imageView14 is accepted but not kept in a field.
+    /** The same views under the names the program reads them by. */
+    public final io.zenderen.zenderen.control.PlayerAudioMotionLayout visualizer;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootPanel;
+    public final androidx.constraintlayout.widget.ConstraintLayout lyricsPanel;
+    public final androidx.constraintlayout.widget.ConstraintLayout playerPanel;
+    public final androidx.appcompat.widget.AppCompatImageView collapseButton;
+    public final androidx.appcompat.widget.AppCompatImageView coverView;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView artistText;
+    public final android.widget.TextView albumText;
+    public final android.widget.TextView positionText;
+    public final android.widget.TextView durationText;
+    public final androidx.appcompat.widget.AppCompatImageButton playButton;
+    public final androidx.appcompat.widget.AppCompatImageButton prevButton;
+    public final androidx.appcompat.widget.AppCompatImageButton nextButton;
+    public final androidx.appcompat.widget.AppCompatImageButton repeatButton;
+    public final android.widget.SeekBar miniSeekBar;
+    public final androidx.appcompat.widget.SwitchCompat submediaSwitch;
+    public final androidx.appcompat.widget.SwitchCompat autoPlaySwitch;
+    public final androidx.appcompat.widget.AppCompatImageView heartButton;
+    public final androidx.appcompat.widget.AppCompatImageView likeButton;
+    public final androidx.appcompat.widget.AppCompatImageView downloadButton;
+    public final androidx.appcompat.widget.AppCompatImageView optionButton;
+    public final android.widget.SeekBar seekBar;
+    public final android.widget.ProgressBar loadingBar;
+    public final androidx.recyclerview.widget.RecyclerView lyricList;
+    public final androidx.appcompat.widget.AppCompatImageView closeIcon;
+    public final androidx.appcompat.widget.AppCompatImageButton myAlbumButton;
+    public final androidx.appcompat.widget.AppCompatImageButton moveSwiperButton;
+    public final androidx.appcompat.widget.LinearLayoutCompat infoButtonGroup;
+    public final androidx.appcompat.widget.LinearLayoutCompat infoRow;
+    public final androidx.appcompat.widget.AppCompatImageView colorIcon;
+
     public PlayerBinding3(DataBindingComponent bindingComponent, View root,
                           AppCompatImageButton imageButton1, AppCompatImageButton imageButton2,
                           AppCompatImageButton imageButton3, AppCompatImageButton imageButton4,
@@ -166,6 +199,38 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
         this.textView9 = textView9;
         this.textView10 = textView10;
         this.textView11 = textView11;
+        // Aliases: the names the program reads these views under.
+        this.visualizer = this.motionLayout;
+        this.rootPanel = this.constraintLayout7;
+        this.lyricsPanel = this.constraintLayout2;
+        this.playerPanel = this.constraintLayout1;
+        this.collapseButton = this.imageView1;
+        this.coverView = this.imageView6;
+        this.titleText = this.textView10;
+        this.artistText = this.textView11;
+        this.albumText = this.textView2;
+        this.positionText = this.textView7;
+        this.durationText = this.textView8;
+        this.playButton = this.imageButton2;
+        this.prevButton = this.imageButton1;
+        this.nextButton = this.imageButton4;
+        this.repeatButton = this.imageButton3;
+        this.miniSeekBar = this.seekBar2;
+        this.submediaSwitch = this.switchCompat;
+        this.autoPlaySwitch = this.switchCompat;
+        this.heartButton = this.imageView9;
+        this.likeButton = this.imageView8;
+        this.downloadButton = this.imageView11;
+        this.optionButton = this.imageView2;
+        this.seekBar = this.seekBar1;
+        this.loadingBar = this.progressBar;
+        this.lyricList = this.recyclerView;
+        this.closeIcon = this.imageView10;
+        this.myAlbumButton = this.imageButton7;
+        this.moveSwiperButton = this.imageButton5;
+        this.infoButtonGroup = this.linearLayout2;
+        this.infoRow = this.linearLayout1;
+        this.colorIcon = this.imageView4;
     }
 
 }

@@ -36,7 +36,15 @@ public abstract class ProfileTabBindingBase extends ViewDataBinding {
      */
     /** The same views under the names the program reads them by. */
     public final com.makeramen.roundedimageview.RoundedImageView albumImage;
-    public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat topLayout;
+
+    /** The same views under the names the program reads them by. */
+    public final androidx.viewpager2.widget.ViewPager2 pager;
+    public final android.widget.TextView albumTypeText;
+    public final android.widget.TextView artistNameText;
+    public final android.widget.TextView albumReleaseText;
+    public final androidx.appcompat.widget.AppCompatImageView likeBox;
+    public final androidx.appcompat.widget.AppCompatImageView likeText;
 
     public ProfileTabBindingBase(DataBindingComponent bindingComponent, View rootView, RoundedImageView roundedImage, AppCompatImageView imageOne, AppCompatImageView imageTwo, LinearLayoutCompat rowLayout, ConstraintLayout rootLayout, TabLayout tabLayout, TextView labelOne, TextView labelTwo, TextView labelThree, ViewPager2 viewPager) {
         // The first argument is 0 because this layout keeps no observable fields.
@@ -53,6 +61,13 @@ public abstract class ProfileTabBindingBase extends ViewDataBinding {
         this.viewPager = viewPager;
         // Aliases: the names the program reads these views under.
         this.albumImage = this.roundedImage;
-        this.topLayout = this.rootLayout;
+        this.topLayout = this.rowLayout;
+        // Aliases: the names the program reads these views under.
+        this.pager = this.viewPager;
+        this.albumTypeText = this.labelThree;
+        this.artistNameText = this.labelOne;
+        this.albumReleaseText = this.labelTwo;
+        this.likeBox = this.imageTwo;
+        this.likeText = this.imageOne;
     }
 }

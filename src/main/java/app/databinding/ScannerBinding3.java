@@ -42,8 +42,17 @@ public abstract class ScannerBinding3 extends ViewDataBinding {
     }
     
     /** The same views under the names the program reads them by. */
+    /** The text that shows the serial number as it is typed; set by the layout's binding. */
+    public android.widget.TextView serialText;
     public final com.journeyapps.barcodescanner.DecoratedBarcodeView barcodeScanner;
     public final androidx.appcompat.widget.AppCompatImageView btnClose;
+
+    /** The same views under the names the program reads them by. */
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final io.zenderen.zenderen.control.ZanyEditText editCode;
+    public final com.google.android.material.button.MaterialButton btnConfirm;
+    public final com.journeyapps.barcodescanner.DecoratedBarcodeView cbvCapture;
+    public final com.journeyapps.barcodescanner.DecoratedBarcodeView scannerLayout;
 
     public ScannerBinding3(final DataBindingComponent _bindingComponent,
             final View _root,
@@ -66,5 +75,11 @@ public abstract class ScannerBinding3 extends ViewDataBinding {
         // Aliases: the names the program reads these views under.
         this.barcodeScanner = this.scannerView;
         this.btnClose = this.closeIcon;
+        // Aliases: the names the program reads these views under.
+        this.rootLayout = this.container;
+        this.editCode = this.inputText;
+        this.btnConfirm = this.actionButton;
+        this.cbvCapture = this.scannerView;
+        this.scannerLayout = this.scannerView;
     }
 }

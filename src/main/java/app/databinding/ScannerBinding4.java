@@ -48,6 +48,8 @@ public final class ScannerBinding4 extends ScannerBinding3 {
     super(_bindingComponent, root, (DecoratedBarcodeView) bindings[1], (MaterialButton) bindings[7],
         (ConstraintLayout) bindings[0], (ZanyEditText) bindings[6], (AppCompatImageView) bindings[4],
         (AppCompatImageView) bindings[2], (LinearLayoutCompat) bindings[5]);
+    // The serial number text in slot 3, under the name the program reads it by.
+    this.serialText = (android.widget.TextView) bindings[3];
     // Clears the container's tag after it is cast and stored.
     this.container.setTag(null);
     // Runs after the super constructor has assigned the view fields, and before w sets the dirty

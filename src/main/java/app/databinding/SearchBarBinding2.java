@@ -38,6 +38,15 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
     public final AppCompatImageView voiceIcon;
     public static final int noId = 0;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatEditText passwordInput;
+    public final android.widget.TextView passwordError;
+    public final androidx.appcompat.widget.AppCompatEditText confirmInput;
+    public final android.widget.TextView confirmError;
+    public final androidx.appcompat.widget.AppCompatEditText firstField;
+    public final androidx.appcompat.widget.AppCompatEditText secondField;
+    public final com.google.android.material.button.MaterialButton submitButton;
+
     public SearchBarBinding2(DataBindingComponent _bindingComponent, @NonNull View _root, @NonNull MaterialButton button, AppCompatImageView clear, AppCompatImageView voice,
     AppCompatEditText query, AppCompatEditText hint, final ImageTextRowBinding appBarBackButtonBinding, @NonNull RelativeLayout left,
     @NonNull RelativeLayout right, TextView title, TextView subtitle) {
@@ -54,5 +63,13 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
         this.rightPanel = right;
         this.titleView = title;
         this.subtitleView = subtitle;
+        // Aliases: the names the program reads these views under.
+        this.passwordInput = this.queryInput;
+        this.passwordError = this.titleView;
+        this.confirmInput = this.hintInput;
+        this.confirmError = this.subtitleView;
+        this.firstField = this.queryInput;
+        this.secondField = this.hintInput;
+        this.submitButton = this.searchButton;
     }
 }

@@ -33,6 +33,9 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
     /** The same views under the names the program reads them by. */
     public final android.widget.TextView noticeView;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatEditText codeEdit;
+
     public SearchBarBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
                                 AppCompatEditText searchField, ImageTextRowBinding appBarBinding, RelativeLayout searchContainer,
                                 LinearLayout resultsContainer, TextView subtitleView, TextView titleView, TextView countView) {
@@ -49,5 +52,7 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
         this.countView = countView;
         // Aliases: the names the program reads these views under.
         this.noticeView = this.subtitleView;
+        // Aliases: the names the program reads these views under.
+        this.codeEdit = this.searchField;
     }
 }

@@ -27,6 +27,11 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat tabRow;
     public final android.widget.TextView titleText;
 
+    /** The same views under the names the program reads them by. */
+    public final ImageTextRowBinding appBar;
+    public final android.widget.TextView titleView;
+    public final android.widget.TextView subtitleView;
+
     public TabPagerBindingBase(DataBindingComponent bindingComponent, View parent, ImageTextRowBinding toolbarLayout, ConstraintLayout rootLayout, LinearLayoutCompat tabLayout, TextView progressBar, TextView stateText, ViewPager viewPager) {
         // One observable field is watched; TabPagerBinding reacts only to field id 0.
         super(bindingComponent, parent, 1);
@@ -40,5 +45,9 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
         this.galleryPager = this.viewPager;
         this.tabRow = this.tabLayout;
         this.titleText = this.stateText;
+        // Aliases: the names the program reads these views under.
+        this.appBar = this.toolbarLayout;
+        this.titleView = this.progressBar;
+        this.subtitleView = this.stateText;
     }
 }

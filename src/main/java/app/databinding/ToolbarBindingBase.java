@@ -31,6 +31,9 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     /** The same views under the names the program reads them by. */
     public final android.widget.TextView descriptionView;
 
+    /** The same views under the names the program reads them by. */
+    public final com.google.android.material.button.MaterialButton submitButton;
+
     public ToolbarBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
                               ImageTextRowBinding appBarBinding, LinearLayoutCompat container, TextView subtitleView, TextView titleView, TextView countView) {
         super(bindingComponent, root, 1);
@@ -44,6 +47,8 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.countView = countView;
         // Aliases: the names the program reads these views under.
         this.descriptionView = this.subtitleView;
+        // Aliases: the names the program reads these views under.
+        this.submitButton = this.actionButton;
     }
 
 }

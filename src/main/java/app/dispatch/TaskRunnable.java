@@ -396,7 +396,7 @@ public final class TaskRunnable implements Runnable {
                         // Posts to the handler only while its looper thread is alive, since a post
                         // to a dead looper would never run.
                         if (handler.getLooper().getThread().isAlive()) {
-                            handler.post(new IndexedRunnable(16, unpark));
+                            handler.post(new DispatchTask(16, unpark));
                         }
                         // Each finished release lowers the shared count; the last one shuts the
                         // executor down and clears it so a later release must create a new one.
@@ -590,7 +590,7 @@ public final class TaskRunnable implements Runnable {
                         // The sync group is stored on the listener before the surface is added;
                         // checkState throws if add fails.
                         MergedHelpers.checkState(preDrawSync.add(surfaceControl, new SurfaceCallback(0)));
-                        ((IndexedRunnable) this.arg2).run();
+                        ((DispatchTask) this.arg2).run();
                         // The runnable runs between adding the surface and applying the
                         // transaction, so its changes belong to the same synced frame.
                         SurfaceApi.applyTransactionOnDraw(surfaceControl, TransactionFactory.create());

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
  */
 public class InputFragment extends BottomSheetDialogFragment {
     public Activity activity;
-    public LibraryResultListener cardAdapter;
+    public LibraryResultListener resultListener;
     public String cardNo;
     public SearchBarBaseBinding binding;
     public PreferenceStore viewModel;
@@ -65,6 +65,11 @@ public class InputFragment extends BottomSheetDialogFragment {
         // This is 75% of the screen height in pixels, with integer division rounding down; for
         // example, 2400 gives 1800.
         return (displayMetrics.heightPixels * 75) / 100;
+    }
+
+    /** getDialogHeight under the name the dialog's show listener reads it by. */
+    public final int getInputHeight() {
+        return getDialogHeight();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class AlbumAddTrackFragment2 extends BaseViewModelFragment {
         if (joinedString.isEmpty()) {
             binding.toolbar.setVisibility(View.VISIBLE);
         }
-        MusicRepository.getTracks(activity, joinedString).observe(getViewLifecycleOwner(), new ScreenObserver(18, this));
+        albumViewModel.loadTracks(activity, joinedString).observe(getViewLifecycleOwner(), new ScreenObserver(18, this));
 
         // The selection count is only refreshed when hosted by MyAlbumAddTrackActivity; other
         // hosts skip it.

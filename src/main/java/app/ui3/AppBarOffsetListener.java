@@ -69,8 +69,8 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     int lastMaxCount = voiceBookFragment.lastMaxCount;
                     boolean visible = !voiceBookFragment.firstLoad;
                     // счётчики в тулбаре главного экрана
-                    PrefsWriter.setCountText(lastCount, activity.binding.countText);
-                    PrefsWriter.setCountText(lastMaxCount, activity.binding.maxCountText);
+                    PrefsWriter.setCountText(lastCount, activity.mainBinding.countText);
+                    PrefsWriter.setCountText(lastMaxCount, activity.mainBinding.maxCountText);
                     AppUtils.fadeView(activity.binding.counterLayout, 200, visible);
                 }
                 break;

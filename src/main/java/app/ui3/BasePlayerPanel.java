@@ -67,6 +67,7 @@ import app.listeners.PositionUpdater;
 import app.listeners.ResultObserver;
 import app.adapter.ContentAdapter;
 import app.media.PlaylistBuilder;
+import app.dialogs.DialogHelper;
 import util.AppUtils;
 import logging.ErrorLogger;
 import app.zenderen.util.TextChangeListener;
@@ -172,7 +173,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public AppCompatImageView playPauseIcon;
     public AppCompatImageView likeButton;
     public AppCompatImageView downloadButton;
-    public AppCompatImageView repeatButton;
+    public AppCompatImageButton repeatButton;
     public AppCompatImageView shuffleButton;
     /** Views the subclasses bind under these names; repeatPanel is the auto-scroll panel. */
     public View repeatPanel;
@@ -223,6 +224,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public boolean primaryAttached;
     public boolean primaryActive;
     public final PlaylistBuilder playlistBuilder;
+    /** Builds the panel's bottom-sheet dialogs (options, playback speed). */
+    public final DialogHelper dialogHelper = new DialogHelper();
     public final ActivityResultLauncher activityLauncher;
 
     public BasePlayerPanel() {
@@ -1244,7 +1247,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         downloadButton.setOnClickListener(new ViewClickHandler(this, 4));
         likeButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("THEME_WHITE"), "Y") ? 2131232059 : 2131231864));
         downloadButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("THEME_WHITE"), "Y") ? 2131232064 : 2131231873));
-        AppCompatImageView view = repeatButton;
+        AppCompatImageButton view = repeatButton;
         if (view != null) view.setOnClickListener(new ViewClickHandler(this, 5));
         AppCompatImageView view2 = shuffleButton;
         if (view2 != null) view2.setOnClickListener(new ViewClickHandler(this, 6));

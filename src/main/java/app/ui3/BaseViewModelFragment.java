@@ -68,6 +68,7 @@ public abstract class BaseViewModelFragment extends Fragment {
     public PreferenceStore preferenceStore;
     public AccountManager preferences;
     public Activity hostActivity;
+    public OfflineAlbumListActivity offlineActivity;
     /** Pending requests some screens keep under their own names; disposed with observer. */
     public DisposableSingleObserver disposable;
     public DisposableSingleObserver disposableObserver;
@@ -124,6 +125,7 @@ public abstract class BaseViewModelFragment extends Fragment {
         if (host instanceof OfflineAlbumListActivity) {
             offlineAlbumListActivity = (OfflineAlbumListActivity) host;
             musicService = offlineAlbumListActivity.musicService;
+            offlineActivity = offlineAlbumListActivity;
         }
 
         // Built after downloadViewModel is assigned, since both helpers take it as input.

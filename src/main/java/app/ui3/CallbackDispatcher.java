@@ -28,7 +28,7 @@ import app.priority.Priority;
 import app.results.ResultListener;
 import app.transport.Factory;
 import app.work.Handle;
-import com.google.android.gms.tasks.Task;
+import app.work.Task;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;

@@ -26,11 +26,11 @@ public final class DeviceDialogListener implements DialogClickListener {
                 // The dialog closes before the request is sent, so the callback runs with no
                 // dialog on screen.
                 dialogInterface.dismiss();
-                fragment.playerViewModel.removeDevice(fragment.selectedDevice.id).enqueue(new FocusChangeListener(16, fragment));
+                fragment.playerViewModel.removeDevice(fragment.selectedDevice.deviceNo).enqueue(new FocusChangeListener(16, fragment));
                 return;
             case 1:
                 dialogInterface.dismiss();
-                fragment.playerViewModel.removeDevice(fragment.selectedDevice.id).enqueue(new ClickListener(14, fragment));
+                fragment.playerViewModel.removeDevice(fragment.selectedDevice.deviceNo).enqueue(new ClickListener(14, fragment));
                 return;
             default:
                 dialogInterface.dismiss();

@@ -140,7 +140,7 @@ public final class FragmentDataObserver implements Observer {
                     if (playlistResponse.isMore) {
                         int nextPage = i + 1;
                         libraryListFragment.binding.loadingView.setVisibility(0);
-                        libraryListFragment.accountManager.getPlaylists(libraryListFragment.activity, nextPage).e(libraryListFragment.viewOwner(), new FragmentDataObserver(libraryListFragment, nextPage, 2));
+                        libraryListFragment.accountManager.getPlaylists(libraryListFragment.activity, nextPage).observe(libraryListFragment.viewOwner(), new FragmentDataObserver(libraryListFragment, nextPage, 2));
                     } else {
                         // After the last page, a search call is made with a fixed resource string
                         // and an empty query.

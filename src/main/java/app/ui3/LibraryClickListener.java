@@ -19,10 +19,13 @@ public final class LibraryClickListener implements View.OnClickListener {
 
     public final int type;
     public final LibraryListFragment fragment;
+    /** fragment under the name the result observers read it by. */
+    public final LibraryListFragment target;
 
     public LibraryClickListener(LibraryListFragment fragment, int type) {
         this.type = type;
         this.fragment = fragment;
+        this.target = fragment;
     }
 
     @Override // android.view.View.OnClickListener

@@ -50,7 +50,7 @@ public final class MatchingItemConsumer implements Consumer {
             var onSuccess = new DispatchConsumer(index, session, context, list);
             var onError = new RxCallback(24);
             var subscribe = call.subscribe(onSuccess, onError);
-            disposable.e(subscribe);
+            disposable.add(subscribe);
         }
     }
 }

@@ -14,7 +14,7 @@ import io.zenderen.zenderen.database.AppDatabase;
  * Activity-scoped view model over the member's stored content (my albums, playlists and their
  * tracks); dao runs the queries on the app database, which transactions use directly.
  */
-public class ContentRepository extends AndroidViewModel implements app.callbacks.InternalEventClickListener {
+public class ContentRepository extends AndroidViewModel implements app.callbacks.InternalEventClickListener, repository.CardRepository {
     public final AppDatabase database;
     public final ContentDao dao;
     /** The same DAO, under the name callers use. */
@@ -87,6 +87,12 @@ public class ContentRepository extends AndroidViewModel implements app.callbacks
     }
 
     public final io.reactivex.rxjava3.core.Single fetchDetail(int id) {
+        return fetch(id);
+    }
+
+    /** A voice card that was added becomes the member's selected entry ("00" when a row changed), as fetch does. */
+    @Override
+    public final io.reactivex.rxjava3.core.Single registerCard(int id) {
         return fetch(id);
     }
 

@@ -151,7 +151,7 @@ public class CardViewActivity extends BaseActivity {
         if(card.serial > 0) {
             circleTransform = new RoundedCorners((int) AppUtils.dpToPx(this, 35));
             this.viewModel.loadCard(this, card.cardNo, card.serial)
-                    .e(this, new ScreenObserver(0, this));
+                    .observe(this, new ScreenObserver(0, this));
         } else {
             // Types not listed here leave circleTransform at its initial null and get no extra
             // padding.

@@ -23,7 +23,7 @@ import app.player.UserPrefs;
 
 import app.media.RoomHelper;
 
-import app.dispatch.IndexedRunnable;
+import tasks.IndexedRunnable;
 
 import androidx.databinding.DataBindingUtil;
 

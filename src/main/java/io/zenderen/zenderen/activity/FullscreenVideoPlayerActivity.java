@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.activity;
 
-import app.dispatch.IndexedRunnable;
+import runnables.IndexedRunnable;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineJob;

@@ -49,7 +49,7 @@ import album.link.MappingFunction;
 import album.link.PageHolder;
 import album.link.BottomBarController;
 import album.link.NavigationController;
-import album.link.ServiceHost;
+import app.network.LiveDataCallback;
 
 import androidx.navigation.NavController;
 
@@ -377,6 +377,11 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         BottomBarController.updateMenuState(mainBinding);
     }
 
+    /** updateDrawerState under the name the library list calls after a screen it launched returns. */
+    public final void refresh() {
+        updateDrawerState();
+    }
+
     public final void refreshPlaylistFragments(int albumId, int cardId, String playlistTitle, int playtimeSec, int albumLength) {
         ContentRepository repository = noticeViewModel;
         PlaylistRemoveTask removeTask = new PlaylistRemoveTask(repository, cardId, albumLength);
@@ -615,7 +620,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             String memberPrivate = UserPrefs.getInstance().getMemberPrivate();
             IncludedLayouts layouts = mainViewModel.layouts;
             androidx.lifecycle.LiveData pushPreferences = new MutableLiveData();
-            ((ApiService) layouts.api).getPushSettings(memberPrivate).enqueue(new ServiceHost(this, pushPreferences, false));
+            ((ApiService) layouts.api).getPushSettings(memberPrivate).enqueue(new LiveDataCallback(this, pushPreferences, false));
             pushPreferences.observe(this, new MainActivityLiveDataObserver(this, 1));
             return;
         }
@@ -765,8 +770,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
                 PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentPanel;
                 ArrayList playlist = event.items;
                 videoFragment.player.moveMediaItem(event.fromPosition - 1, event.toPosition - 1);
-                videoFragment.playlistItems.clear();
-                videoFragment.playlistItems.addAll(playlist);
+                videoFragment.episodes.clear();
+                videoFragment.episodes.addAll(playlist);
             }
         }
     }

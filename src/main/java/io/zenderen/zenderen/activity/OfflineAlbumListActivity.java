@@ -371,8 +371,8 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
                 playerFragment.loadPlaylistToPlayer();
             } else {
                 playerFragment.player.moveMediaItem(event.fromPosition - baseIndex, event.toPosition - baseIndex);
-                playerFragment.playlistItems.clear();
-                playerFragment.playlistItems.addAll(event.items);
+                playerFragment.episodes.clear();
+                playerFragment.episodes.addAll(event.items);
             }
         }
     }

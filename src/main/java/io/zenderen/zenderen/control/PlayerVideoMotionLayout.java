@@ -57,7 +57,7 @@ public class PlayerVideoMotionLayout extends MotionLayout implements GestureDete
                     PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) playerViewPressListener;
                     // The listener is cast to PlayerVideoFragment. Any other PopupMarker throws
                     // ClassCastException here.
-                    playerVideoFragment.o0(motionEvent.getX());
+                    playerVideoFragment.handleTap(motionEvent.getX());
                 }
                 return false;
             }

@@ -187,6 +187,8 @@ public final class AppDatabase_Impl extends AppDatabase {
           _dao.database = this;
           // The argument picks which entity the adapter inserts; it must match this DAO's table.
           _dao.insertionAdapter = new InsertionAdapters(7);
+          _dao.db = this;
+          _dao.insertAdapter = _dao.insertionAdapter;
           playlistDao = _dao;
         }
         return playlistDao;

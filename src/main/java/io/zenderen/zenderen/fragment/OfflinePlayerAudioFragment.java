@@ -9,7 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.TitleAdapter;
@@ -89,7 +90,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         // takes prevButton, titleText takes speedText); the base class only sees the left-hand
         // names, so keep each pairing as written.
         this.binding = (PlayerControlsBinding3) DataBindingUtil.inflate(inflater, 2131558554, container, false);
-        binding.C((v_2) this.activity);
+        binding.setLifecycleOwner((LifecycleOwner) this.activity);
         binding.visualizer.setOnCardPressListener(this);
 
         this.expandLayout = binding.visualizer;
@@ -163,7 +164,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
     public final void registerListener(PlaybackListener listener) {
         // Without an offline host activity the listener is never registered, and nothing reports
         // it.
-        OfflineAlbumListActivity activity = offlineActivity;
+        OfflineAlbumListActivity activity = offlineAlbumListActivity;
         if(activity == null) {
             return;
         }
@@ -200,7 +201,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         constraintSetHelper.clone(this.controlPanel);
         // COMPLEX_UNIT_PX returns the value unchanged, so pixelHeight equals h3.
         int pixelHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, h3, getResources().getDisplayMetrics());
-        constraintSetHelper.getConstraint(R.id.queueList).layout.height = pixelHeight;
+        constraintSetHelper.getConstraint(R.id.queueList).layout.mHeight = pixelHeight;
         constraintSetHelper.applyTo(this.controlPanel);
     }
 
@@ -238,7 +239,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .placeholder(R.drawable.default_thum);
 
-        glideRequest = glideRequest.transform(new RoundedCorners((int) AppUtils.dpToPx(this.activity, 33F)));
+        glideRequest = (RequestBuilder) glideRequest.transform(new RoundedCorners((int) AppUtils.dpToPx(this.activity, 33F)));
         glideRequest.into(this.binding.speedIcon);
         // setClipToOutline makes the view itself clip to its outline as well as the bitmap.
         this.binding.speedIcon.setClipToOutline(true);
@@ -257,7 +258,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
 
     @Override
     public final void fetchLyricPage(int tab, int trackId, PlayerStateUpdater observer) {
-        this.albumViewModel.loadLyrics(trackId).f(new OfflinePlayerObserver(this, trackId, observer, 0));
+        this.albumViewModel.loadLyrics(trackId).observeForever(new OfflinePlayerObserver(this, trackId, observer, 0));
     }
 
     @Override
@@ -312,8 +313,8 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
                 ErrorLogger.log(msg);
             }
         }
-        setParseLyrics.k(parsedLines);
-        setParseLyrics.e(this, new ScreenObserver(22, observer));
+        ((MutableLiveData) setParseLyrics).postValue(parsedLines);
+        setParseLyrics.observe(this, new ScreenObserver(22, observer));
     }
 
     @Override

@@ -58,8 +58,8 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
         this.binding.includedBackButton.backButton.setOnClickListener(new ResetPasswordClickListener3(this, 0));
 
         // Parses the arguments twice, once for each value; both reads come from the same Bundle.
-        this.firstValue = ResetPasswordArgs2.fromBundle(getArguments()).getFirstValue();
-        this.secondValue = ResetPasswordArgs2.fromBundle(getArguments()).getSecondValue();
+        this.firstValue = ResetPasswordArgs2.fromBundle(getArguments()).getEmail();
+        this.secondValue = ResetPasswordArgs2.fromBundle(getArguments()).getPasswordKey();
 
         this.binding.leftPanel.setOnClickListener(new ResetPasswordClickListener3(this, 1));
         this.binding.rightPanel.setOnClickListener(new ResetPasswordClickListener3(this, 2));

@@ -19,6 +19,10 @@ public class AlbumInfo2 {
     public boolean selected;
     /** Set on an album created in this session, so the list can mark it. */
     public boolean isNew;
+    /** coverUrl, iconUrl and backgroundColor under the names the track list header reads; set with them. */
+    public String imageUrl;
+    public String defaultImageUrl;
+    public String colorHex;
 
     public AlbumInfo2(int albumNo, String coverUrl, String iconUrl, String backgroundColor, String title, String subtitle, int trackCount) {
         this.albumNo = albumNo;
@@ -28,5 +32,8 @@ public class AlbumInfo2 {
         this.title = title;
         this.subtitle = subtitle;
         this.trackCount = trackCount;
+        this.imageUrl = coverUrl;
+        this.defaultImageUrl = iconUrl;
+        this.colorHex = backgroundColor;
     }
 }

@@ -61,4 +61,6 @@ public class ItemModel extends BaseObservable {
     public boolean loginRequired;
     public boolean isRestricted;
     public boolean isAdult;
+    /** A tester account: the album register screen lets it past the release-date gate. */
+    public boolean isTester;
 }
