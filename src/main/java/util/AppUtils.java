@@ -1828,6 +1828,16 @@ public abstract class AppUtils {
         return getDeviceId();
     }
 
+    /** The signed-in member's key that requests send as their token (UserPrefs.getAuthToken). */
+    public static String getAuthToken(Context context) {
+        return UserPrefs.getAuthToken();
+    }
+
+    /** The signed-in member's account (UserPrefs.getAccountId). */
+    public static String getAccountId(Context context) {
+        return UserPrefs.getAccountId();
+    }
+
     /** getDeviceId under the name some requests use. */
     public static String getDeviceToken() {
         return getDeviceId();

@@ -178,6 +178,24 @@ public final class FullscreenController {
         showSystemBars();
     }
 
+    /** applyOrientation under the name the video player calls: portrait for a vertical video. */
+    public final void enterFullscreen(boolean portrait) {
+        applyOrientation(portrait);
+    }
+
+    /**
+     * Hides the views around the player and locks the drawer (enterFullscreen) when picture-in-picture
+     * starts; exitFullscreen brings them back.
+     */
+    public final void hideControls() {
+        enterFullscreen();
+    }
+
+    /** showSystemBars under the name the video player calls. */
+    public final void restoreSystemBars() {
+        showSystemBars();
+    }
+
     public final void showSystemBars() {
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();

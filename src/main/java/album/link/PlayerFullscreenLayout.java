@@ -104,6 +104,21 @@ public final class PlayerFullscreenLayout {
         savedConstraints = null;
     }
 
+    /** enterFullscreenMode under the name the video player calls. */
+    public final void attach() {
+        enterFullscreenMode();
+    }
+
+    /** exitFullscreenMode under the name the video player calls. */
+    public final void detach() {
+        exitFullscreenMode();
+    }
+
+    /** applyFullscreenLayout under the name the video player calls: picture-in-picture hides the controls. */
+    public final void setPictureInPicture(boolean pictureInPicture) {
+        applyFullscreenLayout(pictureInPicture);
+    }
+
     public final void applyFullscreenLayout(boolean hideControls) {
         // The flag is stored even when no layout is applied.
         controlsHidden = hideControls;

@@ -34,12 +34,12 @@ public final class PriceHolder extends RecyclerView.ViewHolder {
         this.glide = glide;
         this.items = items;
         this.context = view.getContext();
-        this.imageView = (ImageView) view.findViewById(R.id.product_image);
-        this.titleView = (TextView) view.findViewById(R.id.product_title);
-        this.freeView = view.findViewById(R.id.product_free);
-        this.priceView = (TextView) view.findViewById(R.id.product_price);
-        this.originalPriceView = (TextView) view.findViewById(R.id.product_original_price);
-        this.divider = view.findViewById(R.id.product_divider);
-        this.discountView = (TextView) view.findViewById(R.id.product_discount);
+        this.imageView = (ImageView) view.findViewById(R.id.shopProductGridImage1);
+        this.titleView = (TextView) view.findViewById(R.id.shopProductGridText3);
+        this.freeView = view.findViewById(R.id.shopProductGridRow2);
+        this.priceView = (TextView) view.findViewById(R.id.shopProductGridText4);
+        this.originalPriceView = (TextView) view.findViewById(R.id.shopProductGridText6);
+        this.divider = view.findViewById(R.id.shopProductGridImage5);
+        this.discountView = (TextView) view.findViewById(R.id.shopProductGridText7);
     }
 }

@@ -230,6 +230,14 @@ public class AlbumHolder extends androidx.lifecycle.AndroidViewModel {
         return requestUpdate(activity, albumNo, type, flag);
     }
 
+    /**
+     * requestUpdate under the name album registration uses: the album's cards of a type ("AUDIO"
+     * or "ALL") with their file sizes; cd-only content is left out, as in the splash's downloads.
+     */
+    public final MutableLiveData loadAudioInfo(int albumNo, Activity activity, String type) {
+        return requestUpdate(activity, albumNo, type, false);
+    }
+
     /** requestRegister under the name callers use: the latest state of the listed cards. */
     public final MutableLiveData loadTracks(Activity activity, String cards) {
         return requestRegister(activity, cards);

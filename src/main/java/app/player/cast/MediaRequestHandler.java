@@ -51,7 +51,7 @@ import app.core.SessionController;
 
 import sparse.SparseMap;
 
-import app.concurrent.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
 import app.core.SessionTracker;
 

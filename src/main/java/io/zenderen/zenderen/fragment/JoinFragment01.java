@@ -94,14 +94,14 @@ public class JoinFragment01 extends BaseViewModelFragment {
         AccountFormBinding formBinding = (AccountFormBinding) binding;
         // The form model has to be set on the binding before the dirty flag is raised, or the
         // rebind would draw the old model.
-        formBinding.E(fm);
-        formBinding.form = fm;
+        formBinding.updateRegistration(0, fm);
+        formBinding.mModel = fm;
         // Mark the form variable as changed before requesting a rebind
         synchronized (formBinding) {
             formBinding.dirtyFlags |= 1L;
         }
-        formBinding.a();
-        formBinding.B();
+        formBinding.notifyChange();
+        formBinding.requestRebind();
 
         // Consent starts as "N" on every view creation, whatever the model held before.
         joinForm.agreeYn = "N";

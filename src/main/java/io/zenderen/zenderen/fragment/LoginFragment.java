@@ -70,13 +70,13 @@ public class LoginFragment extends BaseViewModelFragment {
 
         // bind the form model and request a rebind
         EditProfileBinding formBinding = (EditProfileBinding) binding;
-        formBinding.E(loginForm);
-        formBinding.form = loginForm;
+        formBinding.updateRegistration(0, loginForm);
+        formBinding.viewModel = loginForm;
         synchronized (formBinding) {
             formBinding.dirtyFlags |= 1L;
         }
-        formBinding.a();
-        formBinding.B();
+        formBinding.notifyChange();
+        formBinding.requestRebind();
 
         // The form is bound even without arguments, but the styling and all listeners are then
         // skipped.

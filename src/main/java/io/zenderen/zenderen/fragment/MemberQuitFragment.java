@@ -63,7 +63,7 @@ public class MemberQuitFragment extends BaseViewModelFragment {
         // The dirty flag is set under the binding's lock, the same lock the binding uses when it
         // rebinds, so the new item is picked up on the next rebind.
         synchronized (memberBinding) {
-            memberBinding.dirtyFlags |= 1L;
+            memberBinding.mDirtyFlags |= 1L;
         }
         memberBinding.notifyMemberChanged();
         memberBinding.requestRebind();
