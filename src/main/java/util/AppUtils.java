@@ -1828,6 +1828,11 @@ public abstract class AppUtils {
         return getDeviceId();
     }
 
+    /** getDeviceId for callers that pass their context. */
+    public static String getDeviceId(Context context) {
+        return getDeviceId();
+    }
+
     /** The signed-in member's key that requests send as their token (UserPrefs.getAuthToken). */
     public static String getAuthToken(Context context) {
         return UserPrefs.getAuthToken();

@@ -1,10 +1,19 @@
 package viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import io.zenderen.zenderen.models.Album;
+import java.util.ArrayList;
 
 /**
  * Activity-scoped model of the album detail screen, so the detail screen's tab pages share one
  * instance while the activity lives.
  */
 public class AlbumDetailViewModel extends ViewModel {
+
+    /** The album shown on the detail screen (AlbumDetailObserver posts it, TrackDetailFragment observes it). */
+    public final MutableLiveData<Album> album = new MutableLiveData<>();
+
+    /** The album list of the detail screen's tabs. */
+    public final MutableLiveData<ArrayList<Album>> albums = new MutableLiveData<>();
 }

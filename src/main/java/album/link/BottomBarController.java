@@ -88,6 +88,11 @@ public final class BottomBarController {
         anim.start();
     }
 
+    /** slideBottomBar under the name the video player calls while it is dragged. */
+    public static void applyProgress(MainActivityBinding binding, float progress, boolean animate) {
+        slideBottomBar(binding, progress, animate);
+    }
+
     public static void updateBottomPadding(Context context, MainActivityBinding binding) {
         List<Integer> bottomNavIds = AppUtils.getButtonIdsFirst();
         NavBackStackEntry entry = NavigationController.getInstance().getRouter().getCurrentBackStackEntry();

@@ -52,7 +52,7 @@ public final class WindowInsetsListener implements InsetsListener {
     boolean playerShown;
     if (fragment instanceof PlayerVideoFragment) {
       PlayerVideoFragment playerFragment = (PlayerVideoFragment) fragment;
-      PlayerControlsBinding5 controls = playerFragment.controlsBinding;
+      PlayerControlsBinding5 controls = playerFragment.binding;
       // The player counts as shown when it is fullscreen or its motion layout is at progress 0.
       playerShown = controls != null && (playerFragment.isFullscreen || controls.motionLayout.getProgress() == 0.0f);
     } else {

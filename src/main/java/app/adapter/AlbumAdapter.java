@@ -295,14 +295,14 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                 // for collapsed rows, so the stored inPlaylist flag
                                                 // is overwritten with the current value. This runs
                                                 // on the bind thread.
-                                                album.inPlaylist = albumViewHolder4.database.getPlaylistDao().find(PrefsWriter.getUserId(), album.albumId) != null;
+                                                album.inPlaylist = albumViewHolder4.database.getPlaylistDao().find(PrefsWriter.getUserId(), album.albumNo) != null;
                                                 if (album.inPlaylist) {
                                                     playerBinding.shuffleButton.setVisibility(4);
                                                 }
                                                 albumViewHolder4.updateVisibility(album.expanded, album.inPlaylist);
                                             }
                                         } else {
-                                            album.inPlaylist = albumViewHolder4.database.getPlaylistDao().find(PrefsWriter.getUserId(), album.albumId) != null;
+                                            album.inPlaylist = albumViewHolder4.database.getPlaylistDao().find(PrefsWriter.getUserId(), album.albumNo) != null;
                                             albumViewHolder4.updateVisibility(album.expanded, album.inPlaylist);
                                             if (album.cardType.equals("nemocard")) {
                                                 // Any pending hide task is cancelled before fading

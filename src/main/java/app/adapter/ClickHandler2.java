@@ -62,18 +62,18 @@ public final class ClickHandler2 implements View.OnClickListener {
                     switch (contentCommitCallback.kind) {
                         case 4:
                             AlbumAddTrackFragment albumAddTrackFragment = (AlbumAddTrackFragment) contentCommitCallback.target;
-                            if (!(albumAddTrackFragment.j() instanceof MyAlbumAddTrackActivity)) {
+                            if (!(albumAddTrackFragment.getActivity() instanceof MyAlbumAddTrackActivity)) {
                                 break;
                             } else {
-                                ((MyAlbumAddTrackActivity) albumAddTrackFragment.j()).updateSelectionCount();
+                                ((MyAlbumAddTrackActivity) albumAddTrackFragment.getActivity()).updateSelectionCount();
                                 break;
                             }
                         default:
                             AlbumAddTrackFragment2 albumAddTrackFragment2 = (AlbumAddTrackFragment2) contentCommitCallback.target;
-                            if (!(albumAddTrackFragment2.j() instanceof MyAlbumAddTrackActivity)) {
+                            if (!(albumAddTrackFragment2.getActivity() instanceof MyAlbumAddTrackActivity)) {
                                 break;
                             } else {
-                                ((MyAlbumAddTrackActivity) albumAddTrackFragment2.j()).updateSelectionCount();
+                                ((MyAlbumAddTrackActivity) albumAddTrackFragment2.getActivity()).updateSelectionCount();
                                 break;
                             }
                     }

@@ -210,7 +210,7 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                         DateTimeZone formatterZone = formatter.getZone();
                         if (formatterZone != null) {
                             Chronology zonedChronology = createdTime.getChronology().withZone(formatterZone);
-                            AtomicReference zoneDefaults = a9.d_2.a;
+                            AtomicReference zoneDefaults = new AtomicReference(DateTimeUtils.getDefaultTimeZoneNames());
                             if (zonedChronology == null) {
                                 zonedChronology = ISOChronology.getInstance();
                             }
@@ -219,11 +219,11 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                                 createdTime = new DateTime(createdMillis, zonedChronology);
                             }
                         }
-                        AtomicReference timeSource = a9.d_2.a;
+                        AtomicReference timeSource = new AtomicReference(DateTimeUtils.getDefaultTimeZoneNames());
                         long currentTimeMillis = System.currentTimeMillis();
                         ISOChronology isoChronology = ISOChronology.getInstance();
                         DateTime now = new DateTime(currentTimeMillis, isoChronology);
-                        AtomicReference nowSource = a9.d_2.a;
+                        AtomicReference nowSource = new AtomicReference(DateTimeUtils.getDefaultTimeZoneNames());
                         long nowMillis = now.getMillis();
                         // Times in the future leave dateText untouched, so a recycled view keeps
                         // the previous item's date.
@@ -428,7 +428,7 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                     // flipping it back gives the offset used in the message.
                     parsePosition ^= 0xffffffff;
                 }
-                String message = e9.u_2.c(parsePosition, createdAt);
+                String message = createErrorMessage(createdAt, parsePosition);
                 throw new IllegalArgumentException(message);
             default:
                 InfoItemHolder infoItemHolder = (InfoItemHolder) holder;
@@ -474,5 +474,21 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.payload = storedItems;
         this.dataSource = storedItems;
+    }
+
+    /**
+     * The message joda-time's parser throws for text it cannot parse (FormatUtils.createErrorMessage,
+     * which is not public): the text, cut after 32 characters past the error, and where it failed.
+     */
+    static String createErrorMessage(String text, int errorPos) {
+        int sampleLen = errorPos + 32;
+        String sampleText = text.length() <= sampleLen + 3 ? text : text.substring(0, sampleLen).concat("...");
+        if (errorPos <= 0) {
+            return "Invalid format: \"" + sampleText + '"';
+        }
+        if (errorPos >= text.length()) {
+            return "Invalid format: \"" + sampleText + "\" is too short";
+        }
+        return "Invalid format: \"" + sampleText + "\" is malformed at \"" + sampleText.substring(errorPos) + '"';
     }
 }

@@ -39,12 +39,16 @@ public final class GalleryPagerAdapter extends PageAdapter {
     public String viewType;
     public ArrayList fragmentList;
     public final int behavior;
+    public ArrayList items;
+    public ArrayList pages;
 
     public GalleryPagerAdapter(GalleryDetailFragment2 galleryDetailFragment2, ArrayList arrayList, String viewtype, ArrayList fList) {
         this(galleryDetailFragment2.getChildManager());
         this.galleryItems = arrayList;
         this.viewType = viewtype;
         this.fragmentList = fList;
+        this.items = arrayList;
+        this.pages = fList;
     }
 
     /**
@@ -131,14 +135,14 @@ public final class GalleryPagerAdapter extends PageAdapter {
         // Saved state must be applied before the fragment is attached, which is why it throws if a
         // manager is already set.
         if (arrayList2.size() > i && (savedState = (SavedFragmentState) arrayList2.get(i)) != null) {
-            if (fragment.fragmentManager != null) {
+            if (fragment.isAdded()) {
                 throw new IllegalStateException("Fragment already added");
             }
             Bundle bundle2 = savedState.state;
             if (bundle2 == null) {
                 bundle2 = null;
             }
-            fragment.savedFragmentState = bundle2;
+            fragment.setInitialSavedState(savedState.savedState);
         }
         while (arrayList.size() <= i) {
             arrayList.add(null);
@@ -208,6 +212,38 @@ public final class GalleryPagerAdapter extends PageAdapter {
         this(galleryDetailFragment.getChildManager());
         this.galleryItems = arrayList;
         this.fragmentList = fList;
+        this.items = arrayList;
+        this.pages = fList;
+    }
+
+    public GalleryPagerAdapter(androidx.fragment.app.FragmentManager manager) {
+        this(new FragmentRegistry(manager));
+    }
+
+    @Override
+    public int getCount() {
+        return this.galleryItems == null ? 0 : this.galleryItems.size();
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup viewGroup, int i, Object object) {
+        Fragment fragment = (Fragment) object;
+        Fragment current = this.currentPrimary;
+        if (fragment != current) {
+            if (current != null) {
+                current.setMenuVisibility(false);
+                if (this.transaction == null) {
+                    this.transaction = new TransactionRecord(this.fragmentManager);
+                }
+                this.transaction.setMaxLifecycle(current, Lifecycle.State.STARTED);
+            }
+            fragment.setMenuVisibility(true);
+            if (this.transaction == null) {
+                this.transaction = new TransactionRecord(this.fragmentManager);
+            }
+            this.transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+            this.currentPrimary = fragment;
+        }
     }
 
     public GalleryPagerAdapter(FragmentRegistry manager) {

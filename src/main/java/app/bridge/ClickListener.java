@@ -201,6 +201,11 @@ public class ClickListener implements
     public final int kind;
     // The object the callbacks act on; its type depends on kind.
     public Object target;
+    // Kind 21 (PopupViewModel's holder): the same ApiService as target, under the names the
+    // screens read it by.
+    public Object api;
+    public Object apiService;
+    public Object service;
 
     public ClickListener(int kind) {
         this.kind = kind;
@@ -1049,6 +1054,28 @@ public class ClickListener implements
      * A missing "card" returns null. Any other missing required key, such as "dd" or "lyric",
      * turns into an unchecked RuntimeException.
      */
+    /**
+     * Parses one popup (the data of a popup request by key or index) with the keys of the popup
+     * list: popup_no, front.origin, title, text, landing_type, then external_url for a "url"
+     * landing or album_no and serialnumber_no for a "demo" one.
+     */
+    public static io.zenderen.zenderen.models.PopupItem parseJson(ClickListener clickListener, JSONObject json) {
+        io.zenderen.zenderen.models.PopupItem popupItem = new io.zenderen.zenderen.models.PopupItem();
+        JSONObject front = json.optJSONObject("front");
+        popupItem.popupNo = json.optInt("popup_no");
+        popupItem.origin = front != null ? front.optString("origin", null) : null;
+        popupItem.title = json.optString("title", null);
+        popupItem.text = json.optString("text", null);
+        popupItem.landingType = json.optString("landing_type", "url");
+        if (popupItem.landingType.equals("demo")) {
+            popupItem.albumNo = json.optInt("album_no");
+            popupItem.serialNumberNo = json.optInt("serialnumber_no");
+        } else {
+            popupItem.externalUrl = json.optString("external_url", null);
+        }
+        return popupItem;
+    }
+
     public static Playlist parseCard(ClickListener clickListener, JSONObject jsonObject) {
         clickListener.getClass();
         try {

@@ -98,6 +98,9 @@ public abstract class PlayerControlsBinding3 extends ViewDataBinding {
     /** The same views under the names the program reads them by. */
     public final androidx.appcompat.widget.AppCompatImageView shuffleToggle;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView coverImage;
+
   public PlayerControlsBinding3(DataBindingComponent _bindingComponent, View _root,
       View overlayView, AppCompatImageButton playButton, AppCompatImageButton prevButton,
       AppCompatImageButton nextButton, AppCompatImageButton repeatButton, AppCompatImageView artImage,
@@ -149,5 +152,7 @@ public abstract class PlayerControlsBinding3 extends ViewDataBinding {
     this.statusText = statusText;
         // Aliases: the names the program reads these views under.
         this.shuffleToggle = this.shuffleIcon;
+        // Aliases: the names the program reads these views under.
+        this.coverImage = this.speedIcon;
   }
 }

@@ -99,12 +99,19 @@ public final class PlayerFullBinding extends PlayerControlsBinding5 {
         idToIndex.put(2131363061, 60);
     }
 
+    /** The same views under the names the program reads them by. */
+    public final android.widget.TextView subtitleView;
+    public final android.widget.TextView currentTime;
+
     /**
      * 54 views follow the component and root, in exactly the base constructor's order.
      */
     public PlayerFullBinding( DataBindingComponent bindingComponent,  View root, AppCompatImageView imageView, AppCompatImageView imageView0, AppCompatImageButton imageButton, AppCompatImageButton imageButton0, AppCompatImageButton imageButton1, AppCompatImageView imageView1, AppCompatImageView imageView2, TextView textView, TextView textView0, AppCompatImageButton imageButton2, AppCompatImageView imageView3, AppCompatImageButton imageButton3, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, AppCompatImageView imageView7, AppCompatImageView imageView8, AppCompatImageView imageView9, LinearLayoutCompat linearLayoutCompat, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat0, LinearLayoutCompat linearLayoutCompat1, ConstraintLayout constraintLayout0, LinearLayoutCompat linearLayoutCompat2, ConstraintLayout constraintLayout1, LinearLayoutCompat linearLayoutCompat3, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, MediaRouteButton mediaRouteButton, PlayerVideoMotionLayout playerVideoMotionLayout,  NestedScrollView scrollView, TextView textView1, PlayerView playerView, SeekBar seekBar, LinearLayoutCompat linearLayoutCompat4, SeekBar seekBar0, RecyclerView recyclerView, View dividerView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5) {
         // A straight forward; arguments of the same type must keep their positions.
         super(bindingComponent, root, imageView, imageView0, imageButton, imageButton0, imageButton1, imageView1, imageView2, textView, textView0, imageButton2, imageView3, imageButton3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, linearLayoutCompat, relativeLayout, constraintLayout, linearLayoutCompat0, linearLayoutCompat1, constraintLayout0, linearLayoutCompat2, constraintLayout1, linearLayoutCompat3, constraintLayout2, constraintLayout3, mediaRouteButton, playerVideoMotionLayout, scrollView, textView1, playerView, seekBar, linearLayoutCompat4, seekBar0, recyclerView, dividerView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, constraintLayout4, constraintLayout5);
+        // Aliases: the names the program reads these views under.
+        this.subtitleView = this.textView5;
+        this.currentTime = this.textView3;
     }
 
     @Override

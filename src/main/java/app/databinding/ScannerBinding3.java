@@ -54,6 +54,10 @@ public abstract class ScannerBinding3 extends ViewDataBinding {
     public final com.journeyapps.barcodescanner.DecoratedBarcodeView cbvCapture;
     public final com.journeyapps.barcodescanner.DecoratedBarcodeView scannerLayout;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.LinearLayoutCompat bottomLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+
     public ScannerBinding3(final DataBindingComponent _bindingComponent,
             final View _root,
             final DecoratedBarcodeView scannerView,
@@ -81,5 +85,8 @@ public abstract class ScannerBinding3 extends ViewDataBinding {
         this.btnConfirm = this.actionButton;
         this.cbvCapture = this.scannerView;
         this.scannerLayout = this.scannerView;
+        // Aliases: the names the program reads these views under.
+        this.bottomLayout = this.footerRow;
+        this.contentLayout = this.container;
     }
 }

@@ -29,6 +29,13 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
     /** The same views under the names the program reads them by. */
     public static final int BINDING_ID = DEFAULT_VALUE;
 
+    /** The same views under the names the program reads them by. */
+    public final androidx.appcompat.widget.AppCompatImageView backIcon;
+    public final androidx.appcompat.widget.AppCompatImageView shareIcon;
+    public final androidx.appcompat.widget.AppCompatImageView menuIcon;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final ImageTextRowBinding toolbarInclude;
+
     public WebViewBindingBase(DataBindingComponent bindingComponent, View parent, View appBar, AppCompatImageView closeButton, AppCompatImageView copyButton, AppCompatImageView imageView, ImageTextRowBinding toolbarLayout, ConstraintLayout parentView, ProgressBar progressBar, TextView titleText, WebView webView) {
         // One observable field is watched; WebViewBinding only reacts to field 0.
         super(bindingComponent, parent, 1);
@@ -41,5 +48,11 @@ public abstract class WebViewBindingBase extends ViewDataBinding {
         this.progressBar = progressBar;
         this.titleText = titleText;
         this.webView = webView;
+        // Aliases: the names the program reads these views under.
+        this.backIcon = this.closeButton;
+        this.shareIcon = this.copyButton;
+        this.menuIcon = this.imageView;
+        this.rootLayout = this.parentView;
+        this.toolbarInclude = this.toolbarLayout;
     }
 }

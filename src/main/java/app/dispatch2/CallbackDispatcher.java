@@ -115,9 +115,11 @@ import org.json.JSONObject;
  * One class serves many callback roles; kind selects the role and target holds the object that
  * role casts to, so a kind and target must always be paired as the matching method expects.
  */
-public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, androidx.databinding.InverseBindingListener, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function {
+public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, androidx.databinding.InverseBindingListener, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function, java.util.concurrent.Callable {
     public final int kind;
     public Object target;
+    /** The image URL of the download kinds (3, 5). */
+    public Object argument;
 
     private final void onFailure(Call call, Throwable t) {
     }
@@ -129,6 +131,23 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
     public CallbackDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /**
+     * Download kinds, run off the main thread as a Callable: 3 for the card view screen, 5 for
+     * the gallery detail screen; each fetches the image at the URL through Glide's cache.
+     */
+    public CallbackDispatcher(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /** Returns the downloaded file; submit().get() blocks the worker thread until it is ready. */
+    @Override
+    public final Object call() throws Exception {
+        android.content.Context context = this.kind == 3 ? (android.content.Context) this.target : ((app.ui3.GalleryDetailFragment2) this.target).activity;
+        return (java.io.File) com.bumptech.glide.Glide.with(context).downloadOnly().load((String) this.argument).submit().get();
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.animation.AccelerateInterpolator;
 
 import api.ApiResponse;
 import app.cast.AlbumDao;
+import dao.AlbumRegisterDao;
 import app.cast.DatabaseAction;
 import prefs.PrefsWriter;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -75,7 +76,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     if(activity.binding == null) {
                         return;
                     }
-                    AlbumDao albumDao = activity.appController.repository.getAlbumDao();
+                    AlbumRegisterDao albumDao = activity.appController.repository.getAlbumRegisterDao();
                     int memberNo = PrefsWriter.getMemberNo();
                     int albumNo = activity.albumNo;
                     // Locale.ROOT keeps the digits ASCII whatever the device locale, e.g.
@@ -87,7 +88,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     registeredAlbum.registerTimedate = registeredAt;
                     DatabaseAction action = new DatabaseAction(1, albumDao, registeredAlbum);
                     RoomHelper.runInTransaction (
-                        (AppDatabase_Impl) albumDao.getDatabase(),
+                        (AppDatabase_Impl) albumDao.database,
                         false,
                         true,
                         action

@@ -8,7 +8,8 @@ import androidx.lifecycle.Observer;
 
 import app.bridge.ClickListener;
 import app.listeners.MultiHandler;
-import app.ui3.ActivityCallback;
+import app.dispatch2.CallbackDispatcher;
+import app.bridge.TaggedDispatcher;
 import prefs.PrefsWriter;
 import app.cast.JsonUtil;
 import app.cast.DatabaseAction;
@@ -116,8 +117,8 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 3:
                 Album alb = (Album) value;
-                MultiHandler handler = (MultiHandler) ((AlbumLoadObserver) target).multiHandler;
-                JsonUtil jsonUtil = ((SplashActivity) ((ActivityCallback) ((CallbackDispatcher) handler.target).target).activity).repository.database.jsonUtil();
+                MultiHandler handler = (MultiHandler) ((TaggedDispatcher) ((AlbumLoadObserver) target).parent).target;
+                JsonUtil jsonUtil = ((SplashActivity) ((CallbackDispatcher) handler.target).target).repository.database.jsonUtil();
 
                 int currentId = PrefsWriter.getUserId();
                 // The album is copied with the current user id in place of its own before being
@@ -144,9 +145,9 @@ public final class LiveDataObserver implements Observer {
                 // dismisses the loading dialog and continues, so the count must equal the number
                 // of emissions.
                 if (pendingSize.decrementAndGet() == 0) {
-                    ActivityCallback callback = (ActivityCallback) ((CallbackDispatcher) handler.target).target;
-                    ((SplashActivity) callback.activity).dialog.dismiss();
-                    ((SplashActivity) callback.activity).continueToMain();
+                    SplashActivity callback = (SplashActivity) ((CallbackDispatcher) handler.target).target;
+                    callback.dialog.dismiss();
+                    callback.continueToMain();
                 }
                 return;
             case 4:

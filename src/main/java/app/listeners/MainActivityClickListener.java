@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import album.link.DialogActionListener;
+import album.link.ViewTypeClickListener;
 import album.link.DismissResetListener;
 import album.link.NavigationController;
 import album.link.ShowListener;
@@ -95,9 +95,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
             int layoutVersion = FourRowBindingBase.layoutVersion;
             FourRowBindingBase binding = (FourRowBindingBase)DataBindingUtil.bind(rootView);
             binding.thirdButton.setOnClickListener(new DialogDismissListener(19, dialog));
-            DialogActionListener firstAction = new DialogActionListener(dialog, mainActivity, 0);
+            ViewTypeClickListener firstAction = new ViewTypeClickListener(dialog, mainActivity, 0);
             binding.secondButton.setOnClickListener(firstAction);
-            DialogActionListener secondAction = new DialogActionListener(dialog, mainActivity, 1);
+            ViewTypeClickListener secondAction = new ViewTypeClickListener(dialog, mainActivity, 1);
             binding.fourthButton.setOnClickListener(secondAction);
             DialogDismissListener dismissListener = new DialogDismissListener(21, dialog);
             binding.firstButton.setOnClickListener(dismissListener);

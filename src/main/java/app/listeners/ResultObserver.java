@@ -698,7 +698,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 ShopMainFragment shopMainFragment2 = (ShopMainFragment) this.target;
                 shopMainFragment2.recentItems.clear();
                 shopMainFragment2.recentItems.addAll(arrayList2);
-                shopMainFragment2.recentAdapter.g();
+                shopMainFragment2.recentAdapter.notifyDataSetChanged();
                 shopMainFragment2.isRecentLoaded = true;
                 shopMainFragment2.updateEmptyView();
                 return;

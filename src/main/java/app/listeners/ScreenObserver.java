@@ -319,7 +319,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // mode.
                 sf.selection.editMode = false;
                 sf.selection.notifyDataSetChanged();
-                sf.selection.selectionCallback = new TaggedDispatcher(11, sf);
+                sf.selection.callback = new TaggedDispatcher(11, sf);
                 sf.binding.recyclerView.setLayoutManager(new LinearLayoutManager(sf.hostActivity, 1, false));
                 sf.binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                 sf.binding.recyclerView.setAdapter(sf.selection);
@@ -446,7 +446,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 hFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(hFragment.activity, 1, false));
                 final VoiceListAdapter adapter = new VoiceListAdapter(hFragment.playerViewModel, hFragment.albumViewModel, tracks, hFragment);
                 // The observer gets the adapter so it can react to changes in the adapter's data.
-                adapter.u(new AlbumHiddenDataObserver(hFragment, adapter));
+                adapter.registerAdapterDataObserver(new AlbumHiddenDataObserver(hFragment, adapter));
                 hFragment.binding.recyclerView.setAdapter(adapter);
                 return;
             }

@@ -53,6 +53,14 @@ public final class ConfirmDialog extends Dialog {
      * The device number picked on a device-list row; the confirm button hands it to the callback.
      */
     public int deviceNo;
+    /**
+     * position, context, usageInfo and title under the names the join screen's observer assigns;
+     * the "ALREADY_MEMBER_IN_OTHER_APPS" case takes them over when they were set.
+     */
+    public int mode;
+    public Activity activity;
+    public JSONObject data;
+    public String memberId;
 
     /**
      * Leaves type null, and onCreate switches on type, so type must be assigned before show or the
@@ -291,6 +299,9 @@ public final class ConfirmDialog extends Dialog {
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 0));
                 break;
             case "ALREADY_MEMBER_IN_OTHER_APPS":
+                if (this.activity != null) { this.context = this.activity; this.position = this.mode; }
+                if (this.data != null) { this.usageInfo = this.data; }
+                if (this.memberId != null) { this.title = this.memberId; }
                 this.binding.rowThree.setVisibility(View.VISIBLE);
                 // title and usageInfo must be assigned before show. A null usageInfo throws
                 // NullPointerException, which the JSONException handler below does not catch.

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.app.Activity;
+import android.content.Intent;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -39,6 +40,10 @@ public class InputFragment extends BottomSheetDialogFragment {
     public SearchBarBaseBinding binding;
     public PreferenceStore viewModel;
     public RequestObserver observer;
+    /** activity, viewModel and cardNo under the names ResultObserver case 6 reads them by; set with them. */
+    public Activity hostActivity;
+    public PreferenceStore repository;
+    public String selectedIds;
 
     @Override
     public final void onDestroy() {
@@ -67,6 +72,11 @@ public class InputFragment extends BottomSheetDialogFragment {
         return (displayMetrics.heightPixels * 75) / 100;
     }
 
+    /** Starts the given screen from this dialog (ResultObserver opens the track picker with it). */
+    public final void launchIntent(Intent intent) {
+        startActivity(intent);
+    }
+
     /** getDialogHeight under the name the dialog's show listener reads it by. */
     public final int getInputHeight() {
         return getDialogHeight();
@@ -78,6 +88,7 @@ public class InputFragment extends BottomSheetDialogFragment {
         // A null argument leaves activity at its earlier value.
         if (hostActivity != null) {
             this.activity = hostActivity;
+            this.hostActivity = hostActivity;
         }
     }
 
@@ -95,6 +106,7 @@ public class InputFragment extends BottomSheetDialogFragment {
         // cardNo stays null when A is null or has no "listCardNo" entry.
         if (getArguments() != null) {
             this.cardNo = getArguments().getString("listCardNo");
+            this.selectedIds = this.cardNo;
         }
         // Resolve the view model against the host activity's store
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.activity;
@@ -125,6 +137,7 @@ public class InputFragment extends BottomSheetDialogFragment {
             // PreferenceStore from the same activity store with the default key gets this same
             // instance.
             this.viewModel = (PreferenceStore) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kClass);
+            this.repository = this.viewModel;
             this.binding.clearButton.setOnClickListener(new ButtonClickListener(this, 0));
             this.binding.secondInputField.setOnFocusChangeListener(new FocusColorListener(this, 0));
             this.binding.inputField.setOnFocusChangeListener(new FocusColorListener(this, 1));

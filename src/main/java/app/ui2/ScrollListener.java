@@ -86,7 +86,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 break;
             }
             case 7:
-                ((BasePlayerPanel) t).scrollState = newState;
+                ((BasePlayerPanel) t).scrollOffset = newState;
                 break;
         }
     }

@@ -144,7 +144,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public TextView headerText;
     public PlaybackInfo currentTrack;
     public TextView titleText;
-    public Album currentAlbum;
+    public io.zenderen.zenderen.models.MediaItem currentAlbum;
     public TextView subtitleText;
     public Playlist currentPlaylist;
     public TextView positionText;
@@ -340,7 +340,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         try {
             // When the album's download is missing, the label and icon are shown and an open
             // SwiperFragment is told to refresh that card; otherwise both are hidden.
-            if (panel.currentAlbum != null && AppUtils.isDownloadMissing(MediaHelper.getCache(panel.activity), panel.currentAlbum)) {
+            if (panel.currentAlbum != null && !AppUtils.isFullyDownloaded(MediaHelper.getDownloadManager(panel.activity), panel.currentAlbum)) {
                 panel.downloadLabel.setVisibility(View.VISIBLE);
                 panel.artIcon.setVisibility(View.VISIBLE);
                 MainActivity mainActivity = panel.mainActivity;
@@ -552,7 +552,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public final void bindTrack(boolean reload, boolean playNow) {
         if (artIcon != null) {
             try {
-                if (!AppUtils.isCached(MediaHelper.getCache(activity), AppUtils.getCacheKey("MEDIA", currentAlbum))) {
+                if (AppUtils.isNotDownloaded(MediaHelper.getDownloadManager(activity), AppUtils.buildCacheKey("MEDIA", currentAlbum))) {
                     if (downloadLabel != null) downloadLabel.setVisibility(View.VISIBLE);
                     artIcon.setVisibility(View.VISIBLE);
                 } else {
@@ -1331,8 +1331,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 ((Player) primaryPlayer).seekTo(currentIndex, 0L);
                 ((Player) secondaryPlayer).seekTo(currentIndex, 0L);
             } else {
-                primaryTracks = AppUtils.buildMediaSources("MEDIA", MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), trackList);
-                secondaryTracks = AppUtils.buildMediaSources("INST", MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), trackList);
+                primaryTracks = AppUtils.createMediaSources("MEDIA", MediaHelper.getDownloadManager(activity), MediaHelper.getDataSourceFactory(activity), trackList);
+                secondaryTracks = AppUtils.createMediaSources("INST", MediaHelper.getDownloadManager(activity), MediaHelper.getDataSourceFactory(activity), trackList);
                 ((ExoPlayer) primaryPlayer).setMediaSources(primaryTracks, currentIndex, 0L);
                 ((ExoPlayer) secondaryPlayer).setMediaSources(secondaryTracks, currentIndex, 0L);
             }

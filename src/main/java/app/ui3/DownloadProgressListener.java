@@ -13,7 +13,7 @@ import app.callback.DelayedRunnable;
 import util.AppUtils;
 import app.player.MediaHelper;
 import app.service.ServiceHolder;
-import app.dispatch.TaskRunnable;
+import app.task.TaskRunnable;
 import app.media.RoomHelper;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.common.AppController;

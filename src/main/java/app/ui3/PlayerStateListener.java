@@ -8,7 +8,7 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
  * Handles the result of a remote player request and sends control back when the status code is not
  * positive.
  */
-public final class PlayerStateListener implements n4.n_2 {
+public final class PlayerStateListener implements com.google.android.gms.common.api.ResultCallback {
     public final TaggedDispatcher fragmentRef;
 
     /**
@@ -26,10 +26,10 @@ public final class PlayerStateListener implements n4.n_2 {
      * @param state результат запроса
      */
     @Override
-    public void a(n4.m_2 state) {
+    public void onResult(com.google.android.gms.common.api.Result state) {
         // A status code of 0 or below leads to switching off the local player flag and calling the
         // remote client.
-        if (state.h().t <= 0) {
+        if (state.getStatus().getStatusCode() <= 0) {
             // The dispatcher target must be a PlayerVideoFragment, or the cast throws
             // ClassCastException.
             PlayerVideoFragment fragment = (PlayerVideoFragment) fragmentRef.target;

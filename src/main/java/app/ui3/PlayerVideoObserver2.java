@@ -1,5 +1,6 @@
 package app.ui3;
 
+import logging.ErrorLogger;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;

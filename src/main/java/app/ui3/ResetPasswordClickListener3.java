@@ -1,5 +1,6 @@
 package app.ui3;
 
+import logging.ErrorLogger;
 import android.text.Editable;
 import android.view.View;
 

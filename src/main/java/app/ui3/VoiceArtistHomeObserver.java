@@ -117,7 +117,7 @@ public final class VoiceArtistHomeObserver implements Observer {
                     return;
                 }
                 AlbumListAdapter albumListAdapter = new AlbumListAdapter(fragment.activity, fragment.indicatorItems, fragment);
-                fragment.binding.albumList.setLayoutManager(new GridLayoutManager(2));
+                fragment.binding.albumList.setLayoutManager(new GridLayoutManager(fragment.activity, 2));
                 fragment.binding.albumList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                 fragment.binding.albumList.setAdapter(albumListAdapter);
                 return;

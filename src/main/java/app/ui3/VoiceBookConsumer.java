@@ -1,5 +1,6 @@
 package app.ui3;
 
+import logging.ErrorLogger;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;
 import io.zenderen.zenderen.models.PlaybackInfo;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

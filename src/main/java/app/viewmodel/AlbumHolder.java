@@ -238,6 +238,15 @@ public class AlbumHolder extends androidx.lifecycle.AndroidViewModel {
         return requestUpdate(activity, albumNo, type, false);
     }
 
+    /** requestDetail under the names the album detail and swiper screens use: the album's banners (AlbumData), shown as cards. */
+    public final MutableLiveData getAlbum(int albumNo) {
+        return requestDetail(albumNo);
+    }
+
+    public final MutableLiveData loadAlbumTracks(int albumNo) {
+        return requestDetail(albumNo);
+    }
+
     /** requestRegister under the name callers use: the latest state of the listed cards. */
     public final MutableLiveData loadTracks(Activity activity, String cards) {
         return requestRegister(activity, cards);

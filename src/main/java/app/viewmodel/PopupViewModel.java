@@ -38,6 +38,9 @@ public class PopupViewModel extends ViewModel {
     public PopupViewModel() {
         ClickListener holder = new ClickListener(21);
         holder.target = (ApiService) ApiClient.getInstance().create(ApiService.class);
+        holder.api = holder.target;
+        holder.apiService = holder.target;
+        holder.service = holder.target;
         this.apiHolder = holder;
         this.repository = holder;
     }

@@ -247,7 +247,7 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
                 ActivityResult result = (ActivityResult)object;
                 AudioPlayerFragment audioPlayerFragment = (AudioPlayerFragment)this.target;
                 if (result.getResultCode() == -1) {
-                    audioPlayerFragment.refreshPending = false;
+                    audioPlayerFragment.fullscreenMode = false;
                     PlayerBinding3 binding = audioPlayerFragment.binding;
                     // The switch is updated only while the binding exists.
                     if (binding != null) {

@@ -90,6 +90,15 @@ public class ContentRepository extends AndroidViewModel implements app.callbacks
         return fetch(id);
     }
 
+    /** fetch under the names the voice book tabs and the playlist rows use before they start playing the entry. */
+    public final io.reactivex.rxjava3.core.Single checkDownload(int id) {
+        return fetch(id);
+    }
+
+    public final io.reactivex.rxjava3.core.Single fetchConcept(int id) {
+        return fetch(id);
+    }
+
     /** A voice card that was added becomes the member's selected entry ("00" when a row changed), as fetch does. */
     @Override
     public final io.reactivex.rxjava3.core.Single registerCard(int id) {

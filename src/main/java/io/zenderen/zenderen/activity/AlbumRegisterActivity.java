@@ -107,6 +107,10 @@ public class AlbumRegisterActivity extends BaseActivity {
     public int thumbnailSize;
     public String albumTitle, origin, artistName, saleType, shortUrl;
     public AlbumRegisterObserver albumObserver;
+    /** The observer of the report request sent from the error screen (AlbumRegisterClickListener). */
+    public AlbumRegisterObserver reportObserver;
+    /** The base activity's mainViewModel under the name the listeners read; set in onCreate. */
+    public AccountManager accountManager;
     public String lyricsOnly, kind, albumType, demoAlbumType;
     public final ArrayList<String> companyNames = new ArrayList<>();
     public final ArrayList<Map<String, Object>> companyInfos = new ArrayList<>();
@@ -145,6 +149,11 @@ public class AlbumRegisterActivity extends BaseActivity {
      */
     public static void callSuperBackPressed(AlbumRegisterActivity activity) {
         activity.superOnBackPressed();
+    }
+
+    /** handleAlbumInfo under the name the album observer calls. */
+    public static void handleAlbumResponse(AlbumRegisterActivity activity, ApiResponse response) {
+        handleAlbumInfo(activity, response);
     }
 
     // 앨범 정보 응답 처리
@@ -458,6 +467,7 @@ public class AlbumRegisterActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.accountManager = this.mainViewModel;
         AppUtils.logScreenView(this, "앨범등록", "AlbumRegister");
         binding = (PlayerLayoutBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.player_layout, null, false);
         setContentView(binding.root);

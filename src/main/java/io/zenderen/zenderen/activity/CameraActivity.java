@@ -147,7 +147,7 @@ public class CameraActivity extends BaseActivity {
         final CameraCallback callback = new CameraCallback(this);
         // The dialog is non-cancelable and only configured here; showing it is left to the caller.
         this.dialog = new PopupDialog(this, 1);
-        this.dialog.callback = callback;
+        this.dialog.host = callback;
         this.dialog.setCancelable(false);
         this.dialog.setOnShowListener(new DialogShowListener(0, this));
     }

@@ -84,6 +84,8 @@ public class CardViewActivity extends BaseActivity {
     public final ActivityResultLauncher imagePickerLauncher;
     public MultiTransformation cardTransformation;
     public AccountManager viewModel2;
+    /** viewModel2 under the name the click listener reads; set with it in onCreate. */
+    public AccountManager secondViewModel;
 
     public CardViewActivity() {
         this.imagePickerLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CardViewCallback(this));
@@ -101,6 +103,7 @@ public class CardViewActivity extends BaseActivity {
                 (int) AppUtils.dpToPx(this, 20), AppUtils.getNavBarHeight(this) + (int) AppUtils.dpToPx(this, 20));
         this.viewModel = new ViewModelProvider(this).get(AlbumHolder.class);
         this.viewModel2 = new ViewModelProvider(this).get(AccountManager.class);
+        this.secondViewModel = this.viewModel2;
         // The extras and the "card" parcelable are assumed present; without them, later card
         // fields throw.
         this.card = (MediaItem) getIntent().getExtras().getParcelable("card");

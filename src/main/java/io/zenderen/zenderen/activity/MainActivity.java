@@ -377,9 +377,24 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         BottomBarController.updateMenuState(mainBinding);
     }
 
-    /** updateDrawerState under the name the library list calls after a screen it launched returns. */
+    /**
+     * updateDrawerState under the names the library list (refresh) and my page (hideLoading) call
+     * first when a screen they launched returns, as the album edit screen does under its own name.
+     */
     public final void refresh() {
         updateDrawerState();
+    }
+
+    public final void hideLoading() {
+        updateDrawerState();
+    }
+
+    /**
+     * Run when picture-in-picture ends while the activity is no longer started (the PiP window was
+     * closed): the video is paused through stopPlayback.
+     */
+    public final void handleBackground() {
+        stopPlayback();
     }
 
     public final void refreshPlaylistFragments(int albumId, int cardId, String playlistTitle, int playtimeSec, int albumLength) {

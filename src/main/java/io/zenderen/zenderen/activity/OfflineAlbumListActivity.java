@@ -389,7 +389,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
     public final void onBackPressed() {
         boolean isPlayerClosed = playerController == null || PlayerState.getInstance().isActive || currentItem == null;
         if(!isPlayerClosed) {
-            ((PlaybackListener) playerController).collapse();
+            ((PlaybackListener) playerController).onBackPressed();
             return;
         }
 

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import app.viewmodel.UserSession;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import util.ViewClickListener;
@@ -91,6 +92,8 @@ public class PlaylistActivity extends BaseActivity {
    public final Handler handler = new Handler();
    public PositionUpdater progressRunnable;
    public final CompositeDisposable disposables = new CompositeDisposable();
+   /** The session the mini player follows (the base activity's playlistViewModel); set in onCreate. */
+   public UserSession playerCallback;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -111,6 +114,7 @@ public class PlaylistActivity extends BaseActivity {
       updateNowPlaying(currentItem);
 
       getOnBackPressedDispatcher().addCallback(new FragmentBackCallback(1, this));
+      playerCallback = playlistViewModel;
       RoomHelper.attachMiniPlayer(this, appController, playerCallback);
 
       binding.txtPlayerMode.setSelected(true); // 모드 텍스트뷰 포커스 지정

@@ -4,7 +4,7 @@ import prefs.PrefsWriter;
 
 import util.AppUtils;
 
-import app.zenderen.util.ApiRepository;
+import app.zenderen.util.IncludedLayouts;
 
 import app.listeners.ScanFailedClickListener;
 import app.listeners.BaseActivity;
@@ -56,7 +56,7 @@ public class ScanFailedActivity extends BaseActivity {
 
       // A scan failure is reported once per screen creation with device and host details; the
       // result is only logged, and the screen shows regardless.
-      ApiRepository repository = accountManager.repository;
+      IncludedLayouts repository = accountManager.repository;
       ((ApiService) repository.apiService).reportScanFailed("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceToken(), currentDeviceId, currentModelName)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ErrorLoggingObserver(0));

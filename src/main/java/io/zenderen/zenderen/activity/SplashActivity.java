@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import app.zenderen.util.IncludedLayouts;
 import prefs.PrefsWriter;
 
 import tasks.RequestRunnable;
@@ -65,11 +66,14 @@ public class SplashActivity extends BaseActivity  {
     public AppController appRepository;
     /** The stored-content view model, whose database the album-saving observer writes to. */
     public ContentRepository repository;
+    /** The member requests (push token, member refresh): the repository of mainViewModel; set in onCreate. */
+    public IncludedLayouts apiRepository;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appRepository = appController;
         repository = noticeViewModel;
+        apiRepository = mainViewModel.repository;
         binding = (DetailActionsBinding) DataBindingUtil.setContentView(this, 2131558446);
 
         UserPrefs.getInstance();

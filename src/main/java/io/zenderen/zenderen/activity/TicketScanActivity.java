@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import app.viewmodel.AccountManager;
 import app.ui3.SystemApiHelper;
 import util.AppUtils;
 
@@ -55,6 +56,8 @@ public class TicketScanActivity extends BaseActivity {
     public ResultObserver disposable;
     public String lastCode;
     public boolean scanning = false;
+    /** The view model whose repository holds the ApiService the ticket check is sent with (mainViewModel); set in onCreate. */
+    public AccountManager apiHolder;
     public final QrScanResultListener barcodeCallback;
     public final OwnerHolder permissionCallback;
 
@@ -66,6 +69,7 @@ public class TicketScanActivity extends BaseActivity {
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.apiHolder = this.mainViewModel;
         AppUtils.logScreenView(this, "티켓스캐너", "QrScan");
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = ScannerBinding.BINDING_ID;

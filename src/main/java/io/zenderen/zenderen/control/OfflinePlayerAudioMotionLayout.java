@@ -51,9 +51,9 @@ public class OfflinePlayerAudioMotionLayout extends MotionLayout implements Gest
                     // The viewer opens only when the player layout's tag is "EXPAND", so a tap on
                     // the collapsed mini player does nothing. getTag() must not be null.
                     if (playerAudioFragment.binding.playerLayout.getTag().equals("EXPAND")) {
-                        if (null != playerAudioFragment.card) {
+                        if (null != playerAudioFragment.currentAlbum) {
                             Intent intent = new Intent(playerAudioFragment.activity, OfflineCardViewActivity.class);
-                            intent.putExtra("card", playerAudioFragment.card);
+                            intent.putExtra("card", playerAudioFragment.currentAlbum);
                             playerAudioFragment.activity.startActivity(intent);
                         }
                     }

@@ -21,7 +21,7 @@ import api.ApiService;
 
 import app.viewmodel.AccountManager;
 
-import dao.InquiryDao;
+import app.cast.AlbumDao;
 import app.cast.QueryMapper;
 
 import app.crashlytics.events.ContentCommitCallback;
@@ -59,7 +59,7 @@ public class InquiryFragment extends BaseViewModelFragment {
 
     public ListScreenBinding3 binding;
     public int masterNo = 0;
-    public boolean isListMode = true;
+    public boolean isInquiryTab = true;
     public boolean isExpanded = false;
     public List items;
     public boolean isEmptyState = false;
@@ -71,7 +71,7 @@ public class InquiryFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.setScreenName(activity,"1:1문의","Inquiry");
-        InquiryDao holder = appController.database.inquiryDao();
+        AlbumDao holder = appController.database.inquiryDao();
         UserPrefs.getInstance();
         String memberEmail = UserPrefs.getMemberEmail();
         QueryMapper mapper = new QueryMapper(memberEmail, 0);
@@ -97,7 +97,7 @@ public class InquiryFragment extends BaseViewModelFragment {
 
         pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContentCommitCallback(1, this));
         binding.tabLayout.setVisibility(View.GONE);
-        isListMode = true;
+        isInquiryTab = true;
         updateButtonVisibility();
 
         String inquiryIntroText = getResources().getString(2132017571);
@@ -162,7 +162,7 @@ public class InquiryFragment extends BaseViewModelFragment {
             binding.playFab.setVisibility(View.GONE);
             return;
         }
-        if (isListMode) {
+        if (isInquiryTab) {
             int visibility = this.isExpanded ? View.VISIBLE : View.GONE;
             binding.topPanel.setVisibility(visibility);
             // In list mode the expanded flag switches between the top panel with the add button

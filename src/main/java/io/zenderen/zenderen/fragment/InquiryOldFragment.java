@@ -40,6 +40,8 @@ public class InquiryOldFragment extends BaseViewModelFragment {
     public String userName = "";
     public String userEmail = "";
     public String brokenLink = "";
+    /** brokenLink under the name FocusChangeHandler reads it by; set with it. */
+    public String referenceText = "";
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -68,6 +70,7 @@ public class InquiryOldFragment extends BaseViewModelFragment {
         if(arguments != null){
             // A missing link argument becomes an empty string, so later code never sees null.
             brokenLink = arguments.getString("broken_link") != null ? getArguments().getString("broken_link") : "";
+            referenceText = brokenLink;
         }
 
         // The submit button starts disabled; the text watchers on both fields decide when it

@@ -31,6 +31,7 @@ import app.crashlytics.events.ContentCommitCallback;
 import android.app.Activity;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import app.viewmodel.PreferenceStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,14 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
      * selectionDirty is set by toggleSelectAll.
      */
     public boolean selectionDirty = false;
+    /** The activity's PreferenceStore (searchViewModel) under the name the dialog listener reads. */
+    public PreferenceStore viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = searchViewModel;
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {

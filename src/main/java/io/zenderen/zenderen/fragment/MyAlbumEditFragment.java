@@ -99,7 +99,11 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     /** The adapter's list, under the names the listeners read it by. */
     /** Opens the sort sheet (AlbumEditClickListener). */
     public final DialogHelper dialogHelper = new DialogHelper();
-    public final ArrayList<MediaItem> items = selectedItems;
+    /** The adapter's list, static as ListDispatcher reads it; it is this instance's selectedItems (set below). */
+    public static ArrayList<MediaItem> items;
+    {
+        items = selectedItems;
+    }
     public final ArrayList<MediaItem> tracks = selectedItems;
     /** Whether the soft keyboard was showing at the last insets pass (AlbumEditListener mode 5). */
     public boolean keyboardVisible = false;
@@ -143,6 +147,19 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     /** The picker and camera launchers under the names the dialog listener reads them by. */
     public final ActivityResultLauncher pickMediaLauncher = pickImageLauncher;
     public final ActivityResultLauncher cameraLauncher = editLauncher;
+
+    /** The activity's PreferenceStore (searchViewModel) under the name the dialog listener reads. */
+    public PreferenceStore viewModel;
+    /** Set when the server confirmed a title or memo save (AlbumSaveObserver). */
+    public boolean edited = false;
+    /** Set when the server confirmed a cover change (AlbumEditObserver). */
+    public boolean isChanged = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = searchViewModel;
+    }
 
     public MyAlbumEditFragment() {}
 

@@ -43,6 +43,9 @@ public class MyPageFragment extends BaseViewModelFragment {
     public ScrollDetailBindingBase binding;
 
     public ItemModel profile;
+    /** profile under the names the listeners read it by; set with it. */
+    public ItemModel user;
+    public ItemModel userInfo;
     /**
      * Each launcher's result goes to MyPageResultCallback with its own index, 0 to 3.
      */
@@ -86,6 +89,8 @@ public class MyPageFragment extends BaseViewModelFragment {
             binding.rowThree.setVisibility(View.GONE);
 
             profile = UserPrefs.getInstance().member;
+            user = profile;
+            userInfo = profile;
             // With no member stored, the nickname, count and image keep their previous values.
             if (profile != null && binding != null) {
                 binding.labelOne.setText(profile.nickname);

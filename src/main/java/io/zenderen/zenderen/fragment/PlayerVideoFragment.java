@@ -292,7 +292,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         elapsedSeconds = 0;
         bottomInset = 0;
         UserPrefs.getInstance();
-        captionsEnabled = UserPrefs.subtitleEnabled;
+        captionsEnabled = UserPrefs.captionAutoLoad;
         lastSource = "";
         lastTag = "";
         isInPictureInPicture = false;

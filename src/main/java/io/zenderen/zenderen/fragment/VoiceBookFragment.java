@@ -24,6 +24,7 @@ import app.ui3.AppBarOffsetListener;
 import api.ApiService;
 
 import app.bridge.ClickListener;
+import app.viewmodel.PopupViewModel;
 
 import app.adapter.VoiceListAdapter;
 
@@ -68,11 +69,21 @@ public class VoiceBookFragment extends BaseViewModelFragment {
     public static final ArrayList<String> artistList = tabTitles;
 
     public ArtistHeader artistHeader;
-    public ArrayList voiceBooks = new ArrayList<>();
+    public static ArrayList voiceBooks = new ArrayList<>();
     public final ArrayList savedVoiceBooks = new ArrayList<>();
 
     public boolean showSaved = false;
     public String displayMode = "card";
+    /** displayMode under the name the card menu listener reads it by; set with it. */
+    public String selectedTab = "card";
+    /** The activity's PopupViewModel (settingsViewModel), whose repository serves the voice card list. */
+    public PopupViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = settingsViewModel;
+    }
 
     public final int[] tabTitleResIds = new int[]{
             2132018146, 2132018148
@@ -161,6 +172,7 @@ public class VoiceBookFragment extends BaseViewModelFragment {
             loadedArtistNo = artistNo;
             showSaved = saved;
             displayMode = mode;
+            selectedTab = mode;
 
             // Hides the list and shows the spinner while the request runs; showContent reverses
             // these three states.

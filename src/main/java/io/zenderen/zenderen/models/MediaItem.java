@@ -13,18 +13,12 @@ import java.util.HashMap;
  * players, galleries and the offline track table hold it. The first block of fields are the
  * columns of the offline track table; the card constructors fill them from the card JSON.
  */
-public class MediaItem implements Parcelable {
+public class MediaItem extends Album implements Parcelable {
 
     /** Rebuilds an instance from a parcel (MultiTypeCreator kind 19). */
     public static final Parcelable.Creator<MediaItem> CREATOR = new MultiTypeCreator(19);
 
-    public int id;
-    public int albumNo;
     public int trackNo;
-    public int cardNo;
-    public String type;
-    public String title;
-    public String artistName;
     public String imgFrontOriginalUrl;
     public String lang;
     public int mediafileLength;
@@ -41,39 +35,26 @@ public class MediaItem implements Parcelable {
     public boolean adult;
     public int albumId;
     public String animatedUrl;
-    public String artist;
     public ArrayList artists;
     public HashMap attributes;
-    public String audioUrl;
     public String backExtra;
     public String backImage;
     public String backImageUrl;
     public String backText;
     public String backgroundUrl;
     public boolean buffering;
-    public String cardType;
-    public String category;
     public boolean checked;
     public ArrayList childList;
-    public String code;
-    public String composer;
     public int contentId;
     public int contentNo;
-    public String contentType;
     public int count;
     public String createdAt;
     public String credits;
     public int currentIndex;
-    public String date;
-    public String defaultLanguage;
-    public String description;
-    public boolean downloaded;
     public boolean downloading;
     public boolean drama;
-    public int duration;
     public String durationText;
     public boolean emphasized;
-    public boolean expanded;
     public boolean explicit;
     public String externalUrl;
     public String extraInfo;
@@ -93,11 +74,9 @@ public class MediaItem implements Parcelable {
     public boolean highlight;
     public boolean highlighted;
     public ArrayList imageList;
-    public String imageUrl;
     public ArrayList images;
     public int index;
     public String instMediaUrl;
-    public String instUrl;
     public boolean isAnimated;
     public boolean isDownloaded;
     public boolean isFavorite;
@@ -109,38 +88,26 @@ public class MediaItem implements Parcelable {
     public boolean isSelected;
     public boolean isStory;
     public int itemId;
-    public String label;
     public HashMap languageNames;
-    public ArrayList languages;
-    public int linkNo;
-    public String linkType;
-    public String linkUrl;
     public int loadProgress;
     public boolean loaded;
-    public String lyricist;
     public String lyrics;
     public String lyricsInfo;
     public String mainMediaUrl;
     public int mediaNo;
     public String mediaType;
     public String mediaUrl;
-    public String name;
     public int order;
     public String orientation;
     public boolean pcEnabled;
     public String platform;
     public boolean playing;
-    public int position;
-    public int progress;
     public int progressPercent;
     public int progressValue;
     public String provider;
     public boolean ready;
     public ArrayList relatedList;
-    public String releaseDate;
-    public boolean restricted;
     public String sectionName;
-    public boolean selected;
     public int serial;
     public boolean showBadge;
     public boolean showIcon;
@@ -149,18 +116,15 @@ public class MediaItem implements Parcelable {
     public String state;
     public String streamUrl;
     public String subTitle;
-    public String subtitle;
     public String suffix;
     public ArrayList tags;
     public HashMap textByLanguage;
-    public String thumbnailUrl;
     public boolean toggled;
     public int trackId;
     public int trackNumber;
     public boolean trackProgress;
     public ArrayList tracks;
     public String url;
-    public String videoUrl;
     public int width;
 
     /** Card JSON values that only the card constructors set. */
@@ -171,7 +135,6 @@ public class MediaItem implements Parcelable {
     public String imgBackOriginalUrl;
     public String imgBackHighresUrl;
     public String imgBackGifUrl;
-    public String downloadUrl;
     public String screenType;
     public ArrayList excludedLanguages;
     public HashMap subtitleUrls;
