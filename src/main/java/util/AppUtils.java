@@ -213,6 +213,20 @@ public abstract class AppUtils {
     }
 
     /**
+     * True when the index holds this id as a completed download (the reverse of isNotDownloaded).
+     */
+    public static boolean isDownloaded(DownloadManager downloadManager, String downloadId) throws DatabaseIOException {
+        return !isNotDownloaded(downloadManager, downloadId);
+    }
+
+    /**
+     * True when the item's download is not complete (see isFullyDownloaded).
+     */
+    public static boolean isDownloadMissing(DownloadManager downloadManager, MediaItem mediaItem) throws DatabaseIOException {
+        return !isFullyDownloaded(downloadManager, mediaItem);
+    }
+
+    /**
      * Runs a reduce over a sparse array in either direction. Without an initial value the first
      * present slot seeds the accumulator, and an empty array throws. Any callback result of type
      * f_2 aborts the run with IllegalStateException.

@@ -217,7 +217,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                             case "nemocard":
                                                 l.load(album.imageUrl)
                                                         .override((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165290))
-                                                        .x(new RoundedCorners((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)), true)
+                                                        .transform(new RoundedCorners((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)))
                                                         .placeholder(2131231851)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                         .into(playerBinding.nextIcon);
@@ -259,7 +259,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                     } else {
                                         l.load(album.imageUrl)
                                                 .override((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165290))
-                                                .x(new RoundedCorners((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)), true)
+                                                .transform(new RoundedCorners((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)))
                                                 .placeholder(2131231851)
                                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                 .into(playerBinding.nextIcon);
@@ -464,7 +464,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                 } else {
                                     albumViewHolder4.glideManager.load(album.imageUrl)
                                             .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                            .x(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)), true)
+                                            .transform(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)))
                                             .placeholder(2131231851)
                                             .into(photoItemBinding.cover);
                                     if (album.description != null) {
@@ -579,7 +579,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 // gives the player layout, anything else the photo layout.
                 return UserPrefs.listViewMode == 0 ? 0 : 1;
             default:
-                return super.f(i);
+                return super.getItemViewType(i);
         }
     }
 
@@ -608,6 +608,6 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
     @Override
     public void onSizeChanged(int from, int to) {
         Collections.swap(this.items, from, to);
-        this.i(from, to);
+        this.notifyItemMoved(from, to);
     }
 }

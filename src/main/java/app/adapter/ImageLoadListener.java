@@ -89,8 +89,8 @@ public final class ImageLoadListener implements RequestListener {
                     case "smini":
                         // baseImageSize is scaled in place, so each "smini" success shrinks it
                         // again; 100 becomes 80, then 64, and imageSize becomes 84, then 67.
-                        fragment.baseImageSize *= 0.8;
-                        fragment.imageSize =(int)(fragment.baseImageSize * 1.05);
+                        fragment.imageWidth *= 0.8;
+                        fragment.imageHeight =(int)(fragment.imageWidth * 1.05);
                         fragment.binding.roundedImage.setBorderColor(fragment.activity.getColor(R.color.transparent));
                         fragment.binding.roundedImage.setCornerRadius(0);
                         fragment.binding.roundedImage.setBorderWidth(0);
@@ -99,7 +99,7 @@ public final class ImageLoadListener implements RequestListener {
                     case "taglp":
                         // "taglp" keeps imageSize equal to baseImageSize, undoing any earlier 1.05
                         // factor.
-                        fragment.imageSize = (int) (fragment.baseImageSize * 1.0);
+                        fragment.imageHeight = (int) (fragment.imageWidth * 1.0);
                         fragment.binding.roundedImage.setBorderColor(fragment.activity.getColor(R.color.transparent));
                         fragment.binding.roundedImage.setCornerRadius(0);
                         fragment.binding.roundedImage.setBorderWidth(0);

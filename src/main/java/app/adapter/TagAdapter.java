@@ -55,7 +55,7 @@ public final class TagAdapter extends RecyclerView.Adapter {
         // above it.
         int previousType = i > 0 ? ((CategoryItem) arrayList.get(i - 1)).type : -1;
         CategoryItem categoryItem = (CategoryItem) arrayList.get(i);
-        boolean isSelected = categoryItem.categoryId == tagHolder.owner.selectedId;
+        boolean isSelected = categoryItem.categoryNo == tagHolder.owner.selectedId;
         int type = categoryItem.type;
         // A divider appears only where a type 1 row is followed by a type 3 row.
         if (previousType == 1 && type == 3) {

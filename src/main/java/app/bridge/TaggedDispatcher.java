@@ -152,7 +152,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 	/**
 	 * The options argument is not kept; only the source is stored, under kind 3.
 	 */
-	public TaggedDispatcher(z8.g_2 source, z8.d_2 options) {
+	public TaggedDispatcher(okio.BufferedSource source, okio.Options options) {
 		this.kind = 3;
 		this.target = source;
 	}

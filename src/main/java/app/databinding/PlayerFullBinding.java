@@ -101,7 +101,9 @@ public final class PlayerFullBinding extends PlayerControlsBinding5 {
 
     /** The same views under the names the program reads them by. */
     public final android.widget.TextView subtitleView;
-    public final android.widget.TextView currentTime;
+    public final android.widget.SeekBar progressBar;
+    public final android.widget.SeekBar miniProgress;
+    public final androidx.appcompat.widget.AppCompatImageButton miniPlayButton;
 
     /**
      * 54 views follow the component and root, in exactly the base constructor's order.
@@ -111,7 +113,9 @@ public final class PlayerFullBinding extends PlayerControlsBinding5 {
         super(bindingComponent, root, imageView, imageView0, imageButton, imageButton0, imageButton1, imageView1, imageView2, textView, textView0, imageButton2, imageView3, imageButton3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, linearLayoutCompat, relativeLayout, constraintLayout, linearLayoutCompat0, linearLayoutCompat1, constraintLayout0, linearLayoutCompat2, constraintLayout1, linearLayoutCompat3, constraintLayout2, constraintLayout3, mediaRouteButton, playerVideoMotionLayout, scrollView, textView1, playerView, seekBar, linearLayoutCompat4, seekBar0, recyclerView, dividerView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, constraintLayout4, constraintLayout5);
         // Aliases: the names the program reads these views under.
         this.subtitleView = this.textView5;
-        this.currentTime = this.textView3;
+        this.progressBar = this.seekBar;
+        this.miniProgress = this.seekBar0;
+        this.miniPlayButton = this.imageButton0;
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                             List<String> trackNos = Arrays.asList(entry.getString("list_audio_card_no").split(","));
 
                             // 로컬에 앨범 정보가 없을 때만 확인
-                            if (((SplashActivity) ((CallbackDispatcher) ((MultiHandler) parentFrag.target).target).target).albumViewModel.repository.findAlbum(albumNo).d() == null) {
+                            if (((SplashActivity) ((CallbackDispatcher) ((MultiHandler) parentFrag.target).target).target).albumViewModel.repository.getOfflineAlbum(albumNo).getValue() == null) {
                                 int count = 0;
                                 try {
                                     // 다운로드 DB 에서 트랙 상태 검사
@@ -134,7 +134,7 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                                 }
                                 // 모든 트랙이 다운로드 완료 상태이면 목록에 추가
                                 if (count == expectedTotal &&
-                                        ((SplashActivity) ((CallbackDispatcher) ((MultiHandler) parentFrag.target).target).target).albumViewModel.repository.findAlbum(albumNo).d() == null) {
+                                        ((SplashActivity) ((CallbackDispatcher) ((MultiHandler) parentFrag.target).target).target).albumViewModel.repository.getOfflineAlbum(albumNo).getValue() == null) {
                                     pendingAlbums.add(albumNo);
                                 }
                             }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import app.bridge.TaggedDispatcher;
 import app.dispatch2.CallbackDispatcher;
-import app.download.MediaDataSource;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import util.AppUtils;
 import app.playback.AlbumPlayHelper;
 
@@ -85,7 +85,7 @@ public final class MultiConsumer implements Consumer {
             // default : 다운로드 여부 검사
             default:
                 MediaItem m = (MediaItem) o;
-                MediaDataSource dm = ((MediaDataSource) target);
+                DownloadManager dm = ((DownloadManager) target);
                 // The flag is only cleared, never set, so the caller must start it at true; any
                 // item with its download present clears it.
                 AtomicBoolean missing = ((AtomicBoolean) extra);

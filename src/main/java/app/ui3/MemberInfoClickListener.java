@@ -59,7 +59,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 String trim = fragment.memberInfo.nickname.trim();
                 // The request is subscribed on a background scheduler, and its result is mapped
                 // and then observed on the main thread.
-                SingleSubscribeOn subscribed = ((ApiService) accountManager.source.service).checkDuplicate(trim).subscribeOn(Schedulers.io());
+                Single subscribed = ((ApiService) accountManager.source.service).checkDuplicate(trim).subscribeOn(Schedulers.io());
                 Single single = new SingleMap<>(subscribed, new MemberInfoFunction(fragment, 0)).observeOn(AndroidSchedulers.mainThread());
                 MemberInfoObserver observer = new MemberInfoObserver(fragment, 2);
                 single.subscribe(observer);

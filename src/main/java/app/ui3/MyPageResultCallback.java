@@ -110,7 +110,7 @@ public final class MyPageResultCallback implements ActivityResultCallback {
                             try {
                                 File imageFile = AppUtils.uriToFile(myPageFragment.activity, contentUri);
                                 String name = imageFile.getName();
-                                Pattern typePattern = MediaType.TYPE_PATTERN;
+                                Pattern typePattern = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
                                 MediaType mediaType = MediaHelper.parseMimeTypeOrNull("multipart/form-data");
                                 includedLayouts.addFormDataPart("image", name, RequestBody.create(mediaType, imageFile));
                             } catch (IOException e) {

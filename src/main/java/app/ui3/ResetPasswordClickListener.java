@@ -38,12 +38,12 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
 				Editable editable = resetPasswordFragment01.binding.editText.getText();
 				Objects.requireNonNull(editable);
 				String s = editable.toString().trim();
-				support.ApiClient client = resetPasswordFragment01.apiProvider.client;
+				app.zenderen.util.IncludedLayouts client = resetPasswordFragment01.accountManager.repository;
 				client.getClass();
-				String s1 = appcore.AppConfig.deviceModel;
-				String s2 = appcore.AppConfig.osVersion;
-				String s3 = appcore.AppConfig.pushToken;
-				String s4 = uiutil.AppHelper.getLanguageCode();
+				String s1 = common.DeviceInfo.lang;
+				String s2 = common.DeviceInfo.carrier;
+				String s3 = common.DeviceInfo.mcc;
+				String s4 = util.AppUtils.getConnectionType();
 				// The request runs on a Schedulers pool and its result is observed on the main
 				// thread; the observer is kept in the fragment, which still refers to it after the
 				// request.

@@ -64,7 +64,7 @@ public final class ResetPasswordClickListener3 implements View.OnClickListener {
                 String strTrim2 = ((Editable) Objects.requireNonNull(this.fragment.binding.hintInput.getText())).toString().trim();
                 // The password check runs on a background scheduler, and the result is observed on
                 // the Android main thread.
-                SingleSubscribeOn subscribeOn = ((ApiService) this.fragment.playerViewModel.repository.api).verifyPassword(strTrim).subscribeOn(Schedulers.io());
+                Single subscribeOn = ((ApiService) this.fragment.playerViewModel.repository.api).verifyPassword(strTrim).subscribeOn(Schedulers.io());
                 SingleFlatMap flatMap = new SingleFlatMap<>(subscribeOn, new MultiTask(this.fragment, strTrim, strTrim2, 5));
                 Single singleB = new SingleMap<>(flatMap, new ErrorLogger(3)).observeOn(AndroidSchedulers.mainThread());
                 AlbumLoadObserver observer = new AlbumLoadObserver(this.fragment, strTrim, strTrim2, 1);

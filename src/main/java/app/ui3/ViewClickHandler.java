@@ -16,6 +16,7 @@ import app.adapter.ContentAdapter;
 import androidx.media3.common.BasePlayer;
 import app.databinding.ScrollLayoutBinding;
 import app.heartbeat.DialogsAndFlags;
+import app.dialogs.SheetDialogHelper;
 import app.helper.UiHelper;
 import app.listeners.ClickDispatcher;
 import util.AppUtils;
@@ -250,7 +251,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Seven labels for seven durations; label 0 is the "off" string although its
                 // duration is 30.
                 final ArrayList arrayList2 = new ArrayList(Arrays.asList(Integer.valueOf(R.string.setting_player_sleep_off), Integer.valueOf(R.string.setting_player_sleep_30sec), Integer.valueOf(R.string.setting_player_sleep_one_min), Integer.valueOf(R.string.setting_player_sleep_one_and_half_min), Integer.valueOf(R.string.setting_player_sleep_three_min), Integer.valueOf(R.string.setting_player_sleep_four_min), Integer.valueOf(R.string.setting_player_sleep_five_min)));
-                final DialogsAndFlags sheetDialogHelper = new DialogsAndFlags(27);
+                final SheetDialogHelper sheetDialogHelper = new SheetDialogHelper(27);
                 final Activity activity2 = baseFragment.activity;
                 final AppController appController = baseFragment.appController;
                 View sheetView = DialogsAndFlags.showDialog(activity2, R.layout.scroll_layout).findViewById(2131363096);

@@ -23,7 +23,7 @@ import J0.LoadingState;
 import J8.ByteArrayPayload;
 import J8.MultipartBody;
 import J8.MultipartPart;
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 
 import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;

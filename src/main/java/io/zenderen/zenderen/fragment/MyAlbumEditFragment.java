@@ -432,6 +432,11 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         updateSelectionState();
     }
 
+    /** Draws the album header (its cover) once the first page arrives (ScreenObserver 19). */
+    public final void refreshHeader() {
+        updateCoverImage();
+    }
+
     public final void updateCover() {
         updateCoverImage();
     }

@@ -204,6 +204,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public boolean restoreFullscreen;
     public PlayerVideoListener playerListener;
     public PlayerFullscreenLayout fullscreenLayout;
+    /** fullscreenLayout under the name the observers and runnables read it by; set with it. */
+    public PlayerFullscreenLayout controlsLayout;
     public FullscreenController fullscreenController;
     public MediaItem card;
     public AppCompatDialog playlistDialog;
@@ -2005,6 +2007,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         binding.topBar.setPadding(0, AppUtils.getStatusBarHeight(activity) + (int) AppUtils.dpToPx(activity, 5.0F), 0,
                 (int) AppUtils.dpToPx(activity, 5.0F));
         fullscreenLayout = new PlayerFullscreenLayout(binding);
+        controlsLayout = fullscreenLayout;
         fullscreenController = new FullscreenController(activity);
         return binding.getRoot();
     }
