@@ -1284,4 +1284,13 @@ public interface ApiService {
         return getArtistList(privateKey);
     }
 
+    /**
+     * checkLogin (member/login/chk) under the name the login screen calls it: the first step of a
+     * login, whose "use_app" answer says whether the account is in use on another device before
+     * the full login (with push_token) is sent.
+     */
+    default Single<ApiResponse> login(String app, String os, String version, String lang, String carrier, String mcc, String connection, String email, String password, String deviceId) {
+        return checkLogin(app, os, version, lang, carrier, mcc, connection, email, password, deviceId);
+    }
+
 }

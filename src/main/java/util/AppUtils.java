@@ -393,7 +393,7 @@ public abstract class AppUtils {
                 trackIds.add(Integer.valueOf(((MediaItem) item).id));
             }
             ContentDao dao = contentRepository.dao;
-            PlaylistDeleteTask task = new PlaylistDeleteTask(dao, trackIds, 0);
+            PlaylistDeleteTask task = new PlaylistDeleteTask(contentRepository, trackIds, 0);
             disposables.add(new SingleFromCallable<>(task).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RunnableConsumer(29, loader), new CallbackDispatcher(0)));
             return;
@@ -2333,6 +2333,14 @@ public abstract class AppUtils {
     /** Moves a screen's toolbar below the status bar (a top margin of the status bar's height). */
     public static void setupToolbar(Context context, View toolbar) {
         setMargins(toolbar, 0, getStatusBarHeight(context), 0, 0);
+    }
+
+    /**
+     * Marks the icon of the selected tab: tints it with the highlight colour (2131099673) that the
+     * playlist screen gives the selected tab's text, over the greyscale filter the other icons keep.
+     */
+    public static void tintHighlight(Activity activity, android.widget.ImageView view) {
+        view.setColorFilter(new android.graphics.PorterDuffColorFilter(activity.getColor(2131099673), android.graphics.PorterDuff.Mode.SRC_IN));
     }
 
     /** Underlines the view's text. */

@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.zhpan.indicator.option.IndicatorOptions;
+
 /**
  * Stand-in for the viewpager indicator library's IndicatorView (not served): a row of dots, one
  * per page, the current one drawn in the checked colour and width.
@@ -23,6 +25,9 @@ public class IndicatorView extends View {
     private int currentPosition;
     private float slideProgress;
 
+    /** The settings callers fill before notifyChanged()/refresh(). */
+    public final IndicatorOptions options = new IndicatorOptions();
+
     public IndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -31,6 +36,31 @@ public class IndicatorView extends View {
     public void setSliderColor(int normalColor, int checkedColor) {
         this.normalColor = normalColor;
         this.checkedColor = checkedColor;
+    }
+
+    /** Sets the colour of the other pages' dots. */
+    public void setNormalColor(int normalColor) {
+        this.normalColor = normalColor;
+    }
+
+    /** Sets the colour of the current page's dot. */
+    public void setCheckedColor(int checkedColor) {
+        this.checkedColor = checkedColor;
+    }
+
+    /** Sets the width of the other pages' dots. */
+    public void setNormalSlideWidth(float normalSliderWidth) {
+        this.normalWidth = normalSliderWidth;
+    }
+
+    /** Sets the width of the current page's dot. */
+    public void setCheckedSlideWidth(float checkedSliderWidth) {
+        this.checkedWidth = checkedSliderWidth;
+    }
+
+    /** Sets the space between dots. */
+    public void setIndicatorGap(float indicatorGap) {
+        this.gap = indicatorGap;
     }
 
     /** Sets the width of every dot. */
@@ -63,6 +93,25 @@ public class IndicatorView extends View {
     public void notifyDataChanged() {
         requestLayout();
         invalidate();
+    }
+
+    /** Takes the settings from options (whichever of its two name sets was filled) and redraws. */
+    public void notifyChanged() {
+        IndicatorOptions o = options;
+        setSliderColor(o.unselectedColor != 0 ? o.unselectedColor : o.inactiveColor,
+                o.selectedColor != 0 ? o.selectedColor : o.activeColor);
+        normalWidth = o.radius != 0 ? o.radius : o.inactiveRadius;
+        checkedWidth = o.capRadius != 0 ? o.capRadius : o.activeRadius;
+        setSliderGap(o.gap != 0 ? o.gap : o.spacing);
+        setIndicatorStyle(o.style != 0 ? o.style : o.gravity);
+        setSlideMode(o.padding != 0 ? o.padding : o.slideMode);
+        setPageSize(o.pageSize);
+        notifyDataChanged();
+    }
+
+    /** notifyChanged() under the other name callers use. */
+    public void refresh() {
+        notifyChanged();
     }
 
     /** Follows the pager while it scrolls from position towards the next page. */

@@ -57,7 +57,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         // Drops the callback left by an earlier bind before a new one is added, so page changes
         // are not handled twice.
         if(pageChangeCallback != null)
-            ((ArrayList) viewPager2.w.b).remove(pageChangeCallback);
+            viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
         viewPager2.setAdapter(adapter);
         viewPager2.setClipChildren(false);
         IndicatorView indicatorView = binding.pageIndicator;
@@ -73,7 +73,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             indicatorView.setVisibility(View.VISIBLE);
         }
         // start at the first item of the middle copy
-        viewPager2.d(itemCount, false);
+        viewPager2.setCurrentItem(itemCount, false);
         if (viewPager2.getChildCount() > 0) {
             // 2 is View.OVER_SCROLL_NEVER.
             viewPager2.getChildAt(0).setOverScrollMode(2);
@@ -82,23 +82,23 @@ public final class BannerAdapter extends RecyclerView.Adapter {
             recyclerView.setItemAnimator(null);
         }
         Context context = viewPager2.getContext();
-        indicatorView.t.normalColor = context.getColor(R.color.white_100);
-        indicatorView.t.checkedColor = context.getColor(R.color.primary_100);
+        indicatorView.setNormalColor(context.getColor(R.color.white_100));
+        indicatorView.setCheckedColor(context.getColor(R.color.primary_100));
         float r = AppUtils.dpToPx(context, 8.0f);
-        indicatorView.t.normalWidth = r;
-        indicatorView.t.checkedWidth = r;
-        indicatorView.t.gap = AppUtils.dpToPx(context, 8.0f);
-        indicatorView.t.slideMode = 4;
-        indicatorView.t.indicatorStyle = 0;
+        indicatorView.setNormalSlideWidth(r);
+        indicatorView.setCheckedSlideWidth(r);
+        indicatorView.setIndicatorGap(AppUtils.dpToPx(context, 8.0f));
+        indicatorView.setSlideMode(4);
+        indicatorView.setIndicatorStyle(0);
         // The indicator counts real banners, not the tripled list.
-        indicatorView.t.pageCount = itemCount;
-        indicatorView.d();
+        indicatorView.setPageSize(itemCount);
+        indicatorView.notifyDataChanged();
         // The wrapping page callback is only needed when there is more than one banner to cycle
         // through.
         if(itemCount > 1) {
             InfinitePageChangeCallback infinitePageChangeCallback = new InfinitePageChangeCallback(bannerHolder, indicatorView, itemCount, viewPager2, adapter);
             owner.pageChangeCallback = infinitePageChangeCallback;
-            viewPager2.b(infinitePageChangeCallback);
+            viewPager2.registerOnPageChangeCallback(infinitePageChangeCallback);
         }
     }
 

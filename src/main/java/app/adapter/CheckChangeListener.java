@@ -48,7 +48,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             case 1: {
                 ChoiceViewHolder choiceHolder = (ChoiceViewHolder) this.target;
                 AlbumEditRunnable viewModel2 = choiceHolder.viewModel;
-                Boolean isChanged = choiceHolder.dataModel.fragment.nextButton;
+                Boolean isChanged = choiceHolder.dataModel.fragment.hasChanges;
                 // Same rule as kind 0, using the edit fragment's nextButton flag.
                 if (!isChanged.booleanValue()) {
                     viewModel2.run();

@@ -18,7 +18,6 @@ import app.databinding.InfoRowBindingBase;
 import app.player.UserPrefs;
 import app.ui3.AudioPlayerFragment;
 import io.zenderen.zenderen.models.LyricLine;
-import o.r0_2;
 import util.AppUtils;
 
 /**
@@ -116,7 +115,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 double previousScaleFactor = (songHolder.density > 2.0) ? 1.0 : 0.7;
 
                 binding.valueView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) (previousTextSizes[previousFontIndex] * previousScaleFactor));
-                r0_2 layoutParams = new r0_2(-2, -2);
+                LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-2, -2);
                 // Arabic text is aligned to the end of the row.
                 layoutParams.gravity = compareItem.languageCode.equals("ar_ar") ? Gravity.END : Gravity.START;
                 binding.valueView.setLayoutParams(layoutParams);

@@ -64,6 +64,8 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
     public final RequestManager glide;
 
     public ArrayList items;
+    /** Mode 1: the playlist rows (the list the activity passes), which PlaylistActivity clears on a type change. */
+    public ArrayList checkedItems;
     public Object binding;
 
     /** Mode 0 constructor: media list with a set of selected positions. */
@@ -84,6 +86,7 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
         // must handle null.
         this.mode = 1;
         this.items = list;
+        this.checkedItems = list;
         this.glide = glide;
         // The repository is kept in the binding field until onCreate builds a holder; it is then
         // cast back for that holder.

@@ -42,12 +42,13 @@ import config.LinkConfig;
 import connection.ConnectionConfig;
 import connection.ConnectionParams;
 
-import decoder.CryptoData;
+import androidx.media3.decoder.CryptoInfo;
 
 import defaults.DefaultValues;
 
 import app.ui2.AlbumSelectDialog;
 import app.ui2.ConfirmDialog;
+import app.ui2.SelectionCallback;
 import dialogs.ViewClickListener;
 
 import app.dispatch.DispatchTask;
@@ -194,6 +195,7 @@ public class ClickListener implements
         TransportProvider,
         ListenerCallback,
         Function,
+        SelectionCallback,
         PlayerNotificationManager.MediaDescriptionAdapter,
         InverseBindingListener {
 
@@ -206,6 +208,8 @@ public class ClickListener implements
     public Object api;
     public Object apiService;
     public Object service;
+    /** The target under the name DispatchTask kind 9 reads (the QrScanActivity whose scan was handled). */
+    public Object owner;
 
     public ClickListener(int kind) {
         this.kind = kind;
@@ -389,8 +393,8 @@ public class ClickListener implements
      * The codec offset is always 0, so the data must start at the beginning of the input buffer.
      */
     @Override
-    public void queueSecureInputBuffer(int index, CryptoData cryptoData, long presentationTimeUs, int flags) {
-        MediaCodec.CryptoInfo cryptoInfo = cryptoData.frameworkCryptoInfo;
+    public void queueSecureInputBuffer(int index, CryptoInfo cryptoData, long presentationTimeUs, int flags) {
+        MediaCodec.CryptoInfo cryptoInfo = cryptoData.getFrameworkCryptoInfo();
         ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
     }
 
@@ -539,6 +543,15 @@ public class ClickListener implements
     public ClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.owner = target;
+    }
+
+    /** Kind 3 (target: QrScanActivity): the close button leaves the scanner. */
+    @Override
+    public void onClick(View view) {
+        if (this.kind == 3) {
+            ((QrScanActivity) this.target).finish();
+        }
     }
 
     /**

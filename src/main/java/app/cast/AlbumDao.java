@@ -15,7 +15,7 @@ import io.zenderen.zenderen.models.InquiryItem;
  * Data access for the database's album rows: holds the database that its queries run against
  * (RoomHelper runs them on the caller's thread).
  */
-public final class AlbumDao {
+public final class AlbumDao implements retrofit2.Callback {
 
     public final AppDatabase_Impl database;
     /** The same database, under the name callers use. */
@@ -27,6 +27,9 @@ public final class AlbumDao {
     /** A crop request (create): the crop screen's intent and the option extras it is started with. */
     public Object intent;
     public Object extras;
+    /** A popup request's callback (kind 6): the holder whose parser reads the response, and the result it is published to. */
+    public Object holder;
+    public Object result;
 
     public AlbumDao(AppDatabase_Impl database) {
         this.database = database;
@@ -66,5 +69,37 @@ public final class AlbumDao {
     public final void setMaxSize(int width, int height) {
         ((Bundle) this.extras).putInt(UCropActivity.EXTRA_MAX_SIZE_X, width);
         ((Bundle) this.extras).putInt(UCropActivity.EXTRA_MAX_SIZE_Y, height);
+    }
+
+    /**
+     * The callback of a popup request (kind 6, as DaoHolder's): the response data is parsed by the
+     * holder and published to result.
+     */
+    public AlbumDao(Object holder, Object result, int kind, boolean flag) {
+        this.database = null;
+        this.db = null;
+        this.firstAdapters = null;
+        this.secondAdapters = null;
+        this.holder = holder;
+        this.result = result;
+    }
+
+    @Override
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        api.ApiResponse body = (api.ApiResponse) response.body();
+        if (body == null || body.getData() == null) {
+            return;
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(new com.google.gson.Gson().toJson(body.getData()));
+            ((androidx.lifecycle.MutableLiveData) this.result).setValue(app.bridge.ClickListener.parseJson((app.bridge.ClickListener) this.holder, json));
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(retrofit2.Call call, Throwable error) {
+        ((androidx.lifecycle.MutableLiveData) this.result).setValue(null);
     }
 }

@@ -117,11 +117,11 @@ public final class DatabaseAction implements DbCallback {
                     return UnitValue.INSTANCE;
                 }
                 case 8: {
-                    ((InsertionAdapters) ((VoiceBookDao) this.target).insertAdapter).insert((SQLiteConnection)o, (VoiceBookItem)this.argument);
+                    ((InsertionAdapters) ((ActionHolder) this.target).insertionAdapter).insert((SQLiteConnection)o, (VoiceBookItem)this.argument);
                     return null;
                 }
                 case 7: {
-                    ((InsertionAdapters) ((PushDao) this.target).insertAdapter).insert((SQLiteConnection)o, (Push)this.argument);
+                    ((InsertionAdapters) ((dao.AlbumRecordDao) this.target).insertAdapter).insert((SQLiteConnection)o, (Push)this.argument);
                     return null;
                 }
                 // Returns the row id produced by the insert adapter.
@@ -185,7 +185,7 @@ public final class DatabaseAction implements DbCallback {
                     return null;
                 }
                 case 1: {
-                    ((InsertionAdapters) ((AlbumDao) this.target).insertAdapter).insert((SQLiteConnection)o, (AlbumRegisterEntity)this.argument);
+                    ((InsertionAdapters) ((dao.AlbumRegisterDao) this.target).insertAdapter).insert((SQLiteConnection)o, (AlbumRegisterEntity)this.argument);
                     return null;
                 }
                 case 0: {

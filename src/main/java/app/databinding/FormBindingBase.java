@@ -119,10 +119,10 @@ public abstract class FormBindingBase extends ViewDataBinding {
         // Aliases: the names the program reads these views under.
         this.backIcon = this.extraIcon;
         this.captionText = this.textField;
-        this.closeIcon = this.extraIcon;
-        this.codeInput = this.extraInput;
-        this.confirmInput = this.input2;
-        this.emailInput = this.input3;
+        this.closeIcon = this.extraIcon2;
+        this.codeInput = this.input5;
+        this.confirmInput = this.input6;
+        this.emailInput = this.input2;
         this.errorText = this.extraText;
         this.footerText = this.extraText2;
         this.helperText = this.extraText3;
@@ -130,8 +130,8 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.infoLayout = this.layoutTop;
         this.labelText = this.futureText;
         this.optionText = this.extraText5;
-        this.passwordInput = this.input5;
-        this.phoneInput = this.input6;
+        this.passwordInput = this.input3;
+        this.phoneInput = this.input4;
         this.secondaryInput = this.extraInput;
         this.section3 = this.layoutBottom3;
         this.section4 = this.layoutBottom4;
@@ -139,7 +139,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.smtownIdText = this.extraText6;
         this.smtownLayout = this.layoutBottom;
         this.statusText = this.textField;
-        this.verifyInput = this.input2;
+        this.verifyInput = this.extraInput;
         this.verifyLayout = this.layoutBottom2;
         this.withdrawalButton = this.button;
     }

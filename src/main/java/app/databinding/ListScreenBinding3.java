@@ -43,12 +43,16 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
      * RecyclerView type, so swapping them still compiles.
      */
     /** The same views under the names the program reads them by. */
-    public final androidx.recyclerview.widget.RecyclerView contentList;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentList;
     public final android.widget.TextView inquiryEmptyText;
-    public final androidx.constraintlayout.widget.ConstraintLayout inquiryFooter;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton inquiryFooter;
     public final androidx.recyclerview.widget.RecyclerView inquiryListView;
-    public final androidx.constraintlayout.widget.ConstraintLayout noticeFooter;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton noticeFooter;
     public final androidx.recyclerview.widget.RecyclerView noticeListView;
+    public final androidx.constraintlayout.widget.ConstraintLayout inquiryContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout inquiryEmptyView;
+    public final androidx.constraintlayout.widget.ConstraintLayout noticeContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout noticeEmptyView;
 
     public ListScreenBinding3(DataBindingComponent bindingComponent, View root,
             View dividerView, MaterialButton leftButton, MaterialButton rightButton,
@@ -74,12 +78,16 @@ public abstract class ListScreenBinding3 extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         // Aliases: the names the program reads these views under.
-        this.contentList = this.listView;
+        this.contentList = this.bottomPanel;
         this.inquiryEmptyText = this.titleText;
-        this.inquiryFooter = this.footerPanel;
+        this.inquiryFooter = this.addButton;
         this.inquiryListView = this.listView;
-        this.noticeFooter = this.footerPanel;
-        this.noticeListView = this.listView;
+        this.noticeFooter = this.playFab;
+        this.noticeListView = this.gridView;
+        this.inquiryContent = this.topPanel;
+        this.inquiryEmptyView = this.middlePanel;
+        this.noticeContent = this.footerPanel;
+        this.noticeEmptyView = this.bottomPanel;
     }
 
 }

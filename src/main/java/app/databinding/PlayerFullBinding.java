@@ -104,6 +104,7 @@ public final class PlayerFullBinding extends PlayerControlsBinding5 {
     public final android.widget.SeekBar progressBar;
     public final android.widget.SeekBar miniProgress;
     public final androidx.appcompat.widget.AppCompatImageButton miniPlayButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout mainContainer;
 
     /**
      * 54 views follow the component and root, in exactly the base constructor's order.
@@ -116,6 +117,7 @@ public final class PlayerFullBinding extends PlayerControlsBinding5 {
         this.progressBar = this.seekBar;
         this.miniProgress = this.seekBar0;
         this.miniPlayButton = this.imageButton0;
+        this.mainContainer = this.constraintLayout3;
     }
 
     @Override

@@ -52,4 +52,9 @@ public final class DialogHelper {
             container.addView(row);
         }
     }
+
+    /** The album edit screen's sort sheet (AlbumEditClickListener): the same sheet as showSortDialog. */
+    public static void showAlbumDialog(Activity activity, Fragment fragment, ArrayList keys, ArrayList labels, String currentKey) {
+        showSortDialog(activity, fragment, keys, labels, currentKey);
+    }
 }

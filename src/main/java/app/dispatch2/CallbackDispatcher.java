@@ -120,6 +120,8 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
     public Object target;
     /** The image URL of the download kinds (3, 5). */
     public Object argument;
+    /** Kinds 4 and 26: the API service (the same object as target), under the name the my-album screens read. */
+    public Object service;
 
     private final void onFailure(Call call, Throwable t) {
     }
@@ -232,6 +234,7 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
             // Kind 26, and also kind 4 once it reaches this line, gets the API service built by
             // the shared client.
             this.target = (ApiService) ApiClient.getRetrofit().create(ApiService.class);
+            this.service = this.target;
         }
     }
 
@@ -839,6 +842,14 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
     /** Whether the answer says the session expired (success with code "05"), as AppUtils.isSuccess05 reads it. */
     public static boolean isError(ApiResponse response) {
         return AppUtils.isSuccess05(response);
+    }
+
+    /**
+     * Whether the album-info answer says the album is already registered: success with code "03",
+     * the code the register request answers for an album the member already owns.
+     */
+    public static boolean isRegistered(ApiResponse response) {
+        return response != null && "success".equals(response.getStatus()) && "03".equals(response.getCode());
     }
 
     /** Shows the session-expired dialog over the screen (AppUtils.showSessionExpiredDialog). */

@@ -160,7 +160,7 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                                 pendingCount.incrementAndGet();
                                 BaseActivity activity = ((SplashActivity) (((CallbackDispatcher) ((MultiHandler) ((TaggedDispatcher) parent).target).target)).target);
                                     var ld = activity.albumViewModel.getCardList(activity, eachAlbumNo, "AUDIO", false);
-                                    ld.e(((SplashActivity) (((CallbackDispatcher) ((MultiHandler) ((TaggedDispatcher) parent).target).target)).target),
+                                    ld.observe(((SplashActivity) (((CallbackDispatcher) ((MultiHandler) ((TaggedDispatcher) parent).target).target)).target),
                                     new AlbumTrackObserver(this, (ArrayList<Integer>) extra, (AlbumPlayHelper) extra2, eachAlbumNo, pendingCount));
                             }
 

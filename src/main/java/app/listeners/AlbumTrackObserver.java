@@ -38,7 +38,7 @@ public final class AlbumTrackObserver implements Observer {
 
         // SplashActivity 로 cast
         BaseActivity activity = ((SplashActivity) (((CallbackDispatcher) ((MultiHandler) ((TaggedDispatcher) loadObserver.parent).target).target)).target);
-        activity.albumViewModel.getAlbumDetail(activity, this.albumNo).e((SplashActivity) ((CallbackDispatcher) ((MultiHandler) ((TaggedDispatcher) this.loadObserver.parent).target).target).target,
+        activity.albumViewModel.getAlbumDetail(activity, this.albumNo).observe((SplashActivity) ((CallbackDispatcher) ((MultiHandler) ((TaggedDispatcher) this.loadObserver.parent).target).target).target,
                     new LiveDataObserver(3, this.loadObserver, this.pendingCount));
     }
 }

@@ -16,7 +16,7 @@ import app.cast.DatabaseAction;
 import app.player.MediaHelper;
 import app.adapter.TrackListAdapter2;
 import app.databinding.SeekSettingsBinding;
-import app.ui3.ScrollRunnable;
+import app.common.ScrollRunnable;
 import util.AppUtils;
 import app.ui3.AlbumDetailObserver;
 import app.media.RoomHelper;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.cast.DaoHolder;
+import dao.AlbumRecordDao;
 import app.cast.DatabaseAction;
 import app.cast.PlaylistQueryTask;
 import app.player.AppPreferences;
@@ -55,7 +55,7 @@ public final class MainActivityLiveDataObserver implements Observer {
                 ArrayList arrayList = (ArrayList) obj;
                 ActivityResultLauncher cameraCompanion2 = MainActivity.intentLauncher;
                 if (arrayList != null) {
-                    DaoHolder albumDao = mainActivity2.database.getAlbumDao();
+                    AlbumRecordDao albumDao = mainActivity2.database.getAlbumDao();
                     UserPrefs.getInstance().getClass();
                     int memberNo = UserPrefs.getMemberNo();
                     albumDao.getClass();
@@ -70,14 +70,14 @@ public final class MainActivityLiveDataObserver implements Observer {
                             // When tabIndex is 0 nothing was stored before, so new pushes are
                             // saved as read rather than unread.
                             boolean isUnread = mainActivity2.tabIndex != 0;
-                            DaoHolder albumDao2 = mainActivity2.database.getAlbumDao();
+                            AlbumRecordDao albumDao2 = mainActivity2.database.getAlbumDao();
                             int pushNo = ((Push) arrayList.get(index)).pushNo;
                             albumDao2.getClass();
                             // A type-15 count of 0 for this pushNo means it is not stored yet, so
                             // a repeated delivery is not inserted twice.
                             if (((Integer) RoomHelper.runQuery((AppDatabase_Impl) albumDao2.database, true, false, new PlaylistQueryTask(pushNo, 15))).intValue() == 0) {
-                                ((Push) arrayList.get(index)).isUnread = isUnread;
-                                DaoHolder albumDao3 = mainActivity2.database.getAlbumDao();
+                                ((Push) arrayList.get(index)).isNewPush = isUnread;
+                                AlbumRecordDao albumDao3 = mainActivity2.database.getAlbumDao();
                                 Push push = (Push) arrayList.get(index);
                                 albumDao3.getClass();
                                 DatabaseAction action = new DatabaseAction(7, albumDao3, push);

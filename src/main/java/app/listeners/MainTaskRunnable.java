@@ -23,7 +23,7 @@ public final class MainTaskRunnable implements Runnable {
                 // Picture-in-picture counts as visible, so background handling is skipped there.
                 if (!mainActivity.isInPictureInPictureMode()) {
                     // Below STARTED means the activity is no longer visible.
-                    boolean isAtLeastStarted = ((Lifecycle.State) mainActivity.lifecycleRegistry.state).compareTo(Lifecycle.State.STARTED) >= 0;
+                    boolean isAtLeastStarted = mainActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
                     // Not visible and not in picture-in-picture mode
                     if (!isAtLeastStarted) {
                         mainActivity.handleBackground();

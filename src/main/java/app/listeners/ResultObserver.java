@@ -236,7 +236,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                         ObservableFromCallable callable = new ObservableFromCallable<>(new CallbackDispatcher(3, cardViewActivity, str));
                         Scheduler scheduler = Schedulers.computation();
                         Objects.requireNonNull(scheduler, "scheduler is null");
-                        cardViewActivity.saveDisposable = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new DispatchTask(4, cardViewActivity, str), new CardViewCallback(cardViewActivity));
+                        cardViewActivity.saveDisposable = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedRunnable(4, cardViewActivity, str), new CardViewCallback(cardViewActivity));
                         return;
                     } else {
                         return;
@@ -291,7 +291,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 if (((ApiResponse) obj) != null) {
                     // Any non-null response schedules the follow-up 2500 ms later, on a Handler
                     // bound to the current thread's looper.
-                    new Handler().postDelayed(new IndexedRunnable(11, this), 2500L);
+                    new Handler().postDelayed(new DispatchTask(11, this), 2500L);
                     return;
                 }
                 return;

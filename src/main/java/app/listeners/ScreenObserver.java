@@ -658,15 +658,15 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                     AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
-                f.saving = false;
+                f.isLoading = false;
                 f.binding.loadingView.setVisibility(View.GONE);
                 // The pending mode is applied only once the response arrives.
-                f.mode = f.pendingMode;
-                f.info = info;
-                f.album = f.info.album;
+                f.loadedPage = f.nextPage;
+                f.albumDetail = info;
+                f.album = f.albumDetail.album;
 
                 // first page: fill the album info views
-                if (f.mode == 1) {
+                if (f.loadedPage == 1) {
                     f.tracks.clear();
                     f.binding.infoLayout.setVisibility(View.VISIBLE);
                     f.refreshHeader();

@@ -63,6 +63,22 @@ public final class UserPrefs {
   public static boolean captionAutoLoad;
   /** The member-info screen's step; 0 when it opens. */
   public static int memberState;
+  /** The member set by setMember, under the name the album-register screen reads it by. */
+  public static ItemModel memberInfo;
+  /** The stored member key (member_private), kept in memory by setMember and saveLoginInfo; empty after logout. */
+  public static String userKey;
+  /**
+   * The album list's layout for every row in the list mode: 0 the player layout, anything else
+   * the photo layout. Nothing in the program changes it, so it stays 0.
+   */
+  public static int listViewMode;
+  /**
+   * Whether the VIDEO and VOICE tabs, counts and options show. Nothing in the program turns it on,
+   * so they stay hidden.
+   */
+  public static boolean extendedContentEnabled;
+  /** Whether the stored tracks may be used as they are; when false, loadModelsAsync deletes them first. */
+  public static boolean cacheValid;
 
   public static boolean isAllowAddDuplicateContent() {
     // Each accessor first calls AppPreferences.getInstance(), which must run before the static
@@ -168,6 +184,7 @@ public final class UserPrefs {
     AppPreferences.prefs.edit().putInt("member_no", i).apply();
     PrefsWriter.writeString(AppPreferences.prefs, "member_email", str);
     PrefsWriter.writeString(AppPreferences.prefs, "member_private", str2);
+    userKey = str2;
     AppPreferences.prefs.edit().putBoolean("IS_LOGGED_IN", true).apply();
     loginState.postValue(i);
   }
@@ -197,6 +214,7 @@ public final class UserPrefs {
     PrefsWriter.writeString(AppPreferences.prefs, "member_national", "");
     PrefsWriter.writeString(AppPreferences.prefs, "member_private", "");
     PrefsWriter.writeString(AppPreferences.prefs, "recent_logindate", "");
+    userKey = "";
     loginState.postValue(0);
   }
 
@@ -205,6 +223,7 @@ public final class UserPrefs {
    */
   public static void setMember(ItemModel itemModel) {
     member = itemModel;
+    memberInfo = itemModel;
     if (itemModel == null) {
       return;
     }
@@ -219,6 +238,7 @@ public final class UserPrefs {
     String memberPrivate = itemModel.memberPrivate;
     AppPreferences.getInstance().getClass();
     PrefsWriter.writeString(AppPreferences.prefs, "member_private", memberPrivate);
+    userKey = memberPrivate;
     setProfileImage(itemModel.profileImage);
   }
 
@@ -312,5 +332,19 @@ public final class UserPrefs {
   public static void setRecentSearchTerms(String json) {
     AppPreferences.getInstance().getClass();
     PrefsWriter.writeString(AppPreferences.prefs, "SHOP_RECENT_SEARCH", json);
+  }
+
+  /** The video tab's switch: the same flag as extendedContentEnabled. */
+  public boolean getUseVideo() {
+    return extendedContentEnabled;
+  }
+
+  /** The voice tab's switch: the same flag as extendedContentEnabled. */
+  public boolean getUseVoice() {
+    return extendedContentEnabled;
+  }
+
+  public static boolean isCacheValid() {
+    return cacheValid;
   }
 }

@@ -134,7 +134,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     AlbumInfo albumInfo = albumListFragment.currentResponse;
                     // Unlike the other kinds, the end of data comes from a server-supplied hasNext
                     // flag rather than a count.
-                    if (albumInfo == null || !albumInfo.isLastPage) {
+                    if (albumInfo == null || !albumInfo.isLast) {
                         if (layoutManager.findLastVisibleItemPosition() == albumListFragment.albumList.size() - 5) {
                             albumListFragment.nextPage++;
                             albumListFragment.loadAlbums(false);
@@ -169,7 +169,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 MemberAlbumFragment memberAlbumFragment = (MemberAlbumFragment) this.target;
                 // pageInfo is dereferenced without a null check, so this kind relies on the first
                 // page having loaded before any scroll.
-                if (!memberAlbumFragment.loading && layoutManager != null && !memberAlbumFragment.memberInfo.isLastPage && layoutManager.findLastVisibleItemPosition() == memberAlbumFragment.albums.size() - 5) {
+                if (!memberAlbumFragment.loading && layoutManager != null && !memberAlbumFragment.memberInfo.isLast && layoutManager.findLastVisibleItemPosition() == memberAlbumFragment.albums.size() - 5) {
                     memberAlbumFragment.page++;
                     memberAlbumFragment.loadAlbums();
                     return;

@@ -13,7 +13,7 @@ import app.listeners.DialogActionListener;
 import app.player.ZenderenUrls;
 import app.player.UserPrefs;
 import prefs.PrefsWriter;
-import app.viewmodel.MyAlbumViewModel;
+import app.viewmodel.PreferenceStore;
 import api.ApiService;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 import io.zenderen.zenderen.models.MediaItem;
@@ -65,7 +65,7 @@ public final class AlbumEditClickListener implements View.OnClickListener {
                 if (fragment.items.isEmpty()) {
                     fragment.selectedCount = 0;
                     fragment.allSelected = false;
-                    fragment.editMode = false;
+                    fragment.isSelectMode = false;
                     fragment.binding.selectAllCheckBox.setChecked(false);
                 }
                 // Clears selection on the items that remain. On an empty list this loop does
@@ -77,12 +77,12 @@ public final class AlbumEditClickListener implements View.OnClickListener {
                 }
                 fragment.updateSelectionUi();
                 fragment.adapter.notifyDataSetChanged();
-                final MyAlbumViewModel viewModel = fragment.viewModel;
+                final PreferenceStore viewModel = fragment.viewModel;
                 // Track ids go to the server as one comma-separated string. For example, ids 12
                 // and 7 become "12,7", in reverse list order because of the backward walk. If
                 // nothing was selected, the string is empty and the request is still sent.
                 final String join = TextUtils.join(",", list);
-                final CallbackDispatcher b = viewModel.dispatcher;
+                final CallbackDispatcher b = viewModel.repository;
                 b.getClass();
                 final String domain = ZenderenUrls.domain;
                 final String host = ZenderenUrls.host;

@@ -65,7 +65,7 @@ public final class AlbumEditObserver extends DisposableSingleObserver {
                         String data = new Gson().toJson(response.getData());
                         JSONObject json = new JSONObject(data);
 
-                        fragment.coverInfo.image = json.getString("image");
+                        fragment.album.coverUrl = json.getString("image");
                         fragment.updateCover();
                     } catch (JSONException e) {
                         Log.d("TAG_ZENDEREN", "Error : " + e.getMessage());
@@ -82,11 +82,11 @@ public final class AlbumEditObserver extends DisposableSingleObserver {
                         fragment.isChanged = true;
                         String data = new Gson().toJson(response.getData());
                         JSONObject json = new JSONObject(data);
-                        fragment.coverInfo.backgroundColor = json.getString("background_color");
-                        fragment.coverInfo.defaultImage = json.getString("default_image");
+                        fragment.album.backgroundColor = json.getString("background_color");
+                        fragment.album.iconUrl = json.getString("default_image");
                         // The custom image is cleared so updateCover falls back to the default
                         // image and background color just set.
-                        fragment.coverInfo.image = "";
+                        fragment.album.coverUrl = "";
                         fragment.updateCover();
                     } catch (JSONException e) {
                         // Unlike mode 0, a missing key here is rethrown as an unchecked exception

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.os.Build;
 import android.provider.MediaStore;
-import android.support.v4.media.session.u_2;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import android.view.View;
 
 import android.os.ext.SdkExtensions;
@@ -56,9 +56,9 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 break;
             case 1:
                 InquiryDetailFragment inquiryDetailFragment2 = this.fragment;
-                u_2 pickerBuilder = new u_2(inquiryDetailFragment2.activity);
-                pickerBuilder.w = ImageProvider.CAMERA;
-                inquiryDetailFragment2.pickFileLauncher.launch(pickerBuilder.e());
+                ImagePicker.Builder pickerBuilder = new ImagePicker.Builder(inquiryDetailFragment2.activity);
+                pickerBuilder.provider(ImageProvider.CAMERA);
+                inquiryDetailFragment2.pickFileLauncher.launch(pickerBuilder.createIntent());
                 break;
             default:
                 InquiryDetailFragment inquiryDetailFragment3 = this.fragment;

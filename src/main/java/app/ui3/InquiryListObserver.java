@@ -40,7 +40,7 @@ public final class InquiryListObserver implements Observer {
 		switch (mode) {
 			case 0: {
 				InquiryFragment frag = fragment;
-				frag.isInquiryLoading = false;
+				frag.isCategoryLoaded = false;
 				frag.updateBottomBar();
 				if (list != null) {
 					if (!list.isEmpty()) {
@@ -56,8 +56,8 @@ public final class InquiryListObserver implements Observer {
 							for (InquiryItem item : (List<InquiryItem>) frag.items) {
 								// An entry is flagged as updated when its updateTime is later than
 								// the readTime stored for the same id.
-								if (model.id == item.id) {
-									if (model.updateTime > item.readTime) {
+								if (model.id == item.masterNo) {
+									if (model.updateTime > item.lastreadInquiryNo) {
 										updateExists = true;
 									}
 								}

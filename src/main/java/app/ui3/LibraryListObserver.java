@@ -88,7 +88,7 @@ public final class LibraryListObserver implements Observer {
                     fragment.selectedPlaylist.items = new ArrayList<>();
                 }
                 fragment.items.addAll(fragment.selectedPlaylist.items);
-                fragment.adapter.data = fragment.items;
+                fragment.adapter.items = fragment.items;
                 fragment.adapter.notifyDataSetChanged();
 
                 fragment.searchViewModel.save(fragment.items);

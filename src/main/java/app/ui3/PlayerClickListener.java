@@ -123,7 +123,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 binding.titleText.setText(context.getResources().getString(2132018034));
                 binding.titleText.setCompoundDrawablesWithIntrinsicBounds(2131231463, 0, 0, 0);
 
-                boolean visible = playerFragment.appController.timerRunning;
+                boolean visible = playerFragment.appController.ready;
 
                 // Each timer option takes its label from themeResIds at the same index, so
                 // themeResIds must have at least as many entries as timerOptions.

@@ -141,6 +141,11 @@ public class AccountManager extends ViewModel {
         return fetchOrder(deviceNational, deviceLang, albumNo, cardNo, playType, playQuality, playLang, playTime, endTime);
     }
 
+    /** logPlay under the name the video player uses when a play ends. */
+    public final Single submitPlayRecord(String deviceNational, String deviceLang, int albumNo, int cardNo, String playType, String playQuality, String playLang, int playTime, int endTime) {
+        return logPlay(deviceNational, deviceLang, albumNo, cardNo, playType, playQuality, playLang, playTime, endTime);
+    }
+
     /** The nation list of the join screen (fetchHistory). */
     public final MutableLiveData getResultData() {
         return fetchHistory();

@@ -103,6 +103,11 @@ public class PreferenceStore extends ViewModel {
         return fetchSearch(myAlbumNo, cards);
     }
 
+    /** addCard under the name the new-album screen uses: adds the selected cards to the album just created. */
+    public final Single addTracksToAlbum(int myAlbumNo, String cards) {
+        return fetchSearch(myAlbumNo, cards);
+    }
+
     /** fetchByKey under the name callers use: creates a my-album. */
     public final Single search(String title, String description) {
         return fetchByKey(title, description);

@@ -112,10 +112,13 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
     // Selects which of the callback bodies below runs for this instance
     public final int kind;
     public final Object target;
+    /** The target under the name the selectable holders read (CheckChangeListener kind 0): the detail fragment. */
+    public final Object fragment;
 
     public ContentCommitCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.fragment = target;
     }
 
     @Override
@@ -494,5 +497,6 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
     public ContentCommitCallback(Dispatcher dispatcher, ConfigHolder configHolder) {
         this.kind = 16;
         this.target = dispatcher;
+        this.fragment = dispatcher;
     }
 }

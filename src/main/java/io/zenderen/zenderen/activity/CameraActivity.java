@@ -200,4 +200,9 @@ public class CameraActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CameraResultObserver(this, 0));
     }
+
+    /** A scanned serial registration link ("card/register/serial?number=…"): handleQrResult looks its number up. */
+    public final void openSerialRegistration(String url) {
+        handleQrResult(url);
+    }
 }

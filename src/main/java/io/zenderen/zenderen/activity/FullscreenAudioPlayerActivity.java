@@ -66,6 +66,8 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
      * Set only between onStart and onStop, so it reports whether this screen is currently visible.
      */
     public static boolean isActive = false;
+    /** The same flag as isActive, under the name the player tasks read. */
+    public static boolean isVisible = false;
     public SeekSettingsBinding binding;
     public ExoPlayer primaryPlayer, secondaryPlayer;
     public int currentIndex;
@@ -192,6 +194,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
         super.onStart();
         EventBus.getDefault().register(this);
         isActive = true;
+        isVisible = true;
     }
 
     @Override
@@ -199,6 +202,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
         super.onStop();
         EventBus.getDefault().unregister(this);
         isActive = false;
+        isVisible = false;
     }
 
     @Override

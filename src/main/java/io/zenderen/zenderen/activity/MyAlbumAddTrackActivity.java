@@ -42,10 +42,14 @@ public class MyAlbumAddTrackActivity extends BaseActivity {
     public static AlbumInfo2 pendingAlbum;
     public int myAlbumNo = 0;
     public TabPagerBaseBinding binding;
+    /** The album store (the base activity's ticketViewModel) under the names the add-track callbacks read; set in onCreate. */
+    public app.viewmodel.PreferenceStore store;
+    public app.viewmodel.PreferenceStore repository;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        store = repository = ticketViewModel;
         myAlbumNo = getIntent().getIntExtra("myAlbumNo", 0);
 
         binding = (TabPagerBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.tab_pager_base, null, false);

@@ -94,6 +94,16 @@ public class PlaylistActivity extends BaseActivity {
    public final CompositeDisposable disposables = new CompositeDisposable();
    /** The session the mini player follows (the base activity's playlistViewModel); set in onCreate. */
    public UserSession playerCallback;
+   /** The launch extra "player_status" ("EXPAND" or "CONTRACT") under the name the player panel reads. */
+   public static String expandState;
+   /** The same flag as isInForeground, under the name the player tasks read. */
+   public static boolean isVisible = false;
+   /** The player type titles under the name the touch listener reads (= titles). */
+   public static final ArrayList<String> cachedItems = titles;
+   /** The playlist loads of this screen (its repository is the playlist table); set in onCreate. */
+   public app.viewmodel.ContentViewModel viewModel;
+   /** The same view model under the name the reorder consumer reads. */
+   public app.viewmodel.ContentViewModel holder;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -105,6 +115,9 @@ public class PlaylistActivity extends BaseActivity {
       // this null and the isEmpty check below would then throw.
       playlistType = Objects.requireNonNull(getIntent().getExtras()).getString("playlist_type");
       playerStatus = Objects.requireNonNull(getIntent().getExtras()).getString("player_status");
+      expandState = playerStatus;
+      viewModel = new androidx.lifecycle.ViewModelProvider(this).get(app.viewmodel.ContentViewModel.class);
+      holder = viewModel;
 
       requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.rootLayout);
 
@@ -131,7 +144,7 @@ public class PlaylistActivity extends BaseActivity {
             this,
             items,
             com.bumptech.glide.Glide.with(this),
-            playlistViewModel,
+            viewModel.repository,
             new DispatchTask(8, this),
             this
       );
@@ -255,6 +268,7 @@ public class PlaylistActivity extends BaseActivity {
       // Registered only while started, so bus events are ignored while the screen is not visible.
       EventBus.getDefault().register(this);
       isInForeground = true;
+      isVisible = true;
    }
 
    @Override
@@ -262,6 +276,7 @@ public class PlaylistActivity extends BaseActivity {
       super.onStop();
       EventBus.getDefault().unregister(this);
       isInForeground = false;
+      isVisible = false;
    }
 
    @Override
@@ -443,7 +458,7 @@ public class PlaylistActivity extends BaseActivity {
 
    public final void loadPlaylist(ArrayList<PlaybackInfo> items, PlaybackInfo currentItem) {
       // 목록 작업을 백그라운드에서 실행한 뒤 결과를 화면에 반영
-      ContentRepository repository = playlistViewModel.repository;
+      ContentRepository repository = viewModel.repository;
       PlaylistDeleteTask task = new PlaylistDeleteTask(repository, items, 1);
       // The work runs on a background scheduler and the result is delivered on the main thread;
       // the subscription is held so it can be disposed with the others.

@@ -140,7 +140,7 @@ public class ShopSearchActivity extends BaseActivity
         }
         // The spinner hides the list and index until the result or error consumer runs.
         setLoadingVisible( true );
-        JsonUtil repository = dataHolder.searchRepository;
+        JsonUtil repository = profileViewModel.repository;
         searchDisposable = repository
                 .fetchSearchCache(0, new ArrayList<>())
                 .map(new ResponseMapper(repository, 6))

@@ -292,7 +292,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 
         AlbumInfo infoResponse = this.currentResponse;
         // Stops once the server marked the last page.
-        if (infoResponse != null && infoResponse.isLastPage) {
+        if (infoResponse != null && infoResponse.isLast) {
             return;
         }
 

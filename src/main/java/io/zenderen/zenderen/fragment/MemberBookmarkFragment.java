@@ -27,7 +27,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.listeners.ResultObserver;
+import base.ResultObserver;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.Member;

@@ -26,7 +26,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.listeners.ResultObserver;
+import base.ResultObserver;
 
 import callback.ListCallback;
 

@@ -34,6 +34,16 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
     public String confirmPassword;
     public String firstValue;
     public String secondValue;
+    /**
+     * The e-mail and password key from the arguments, kept apart from firstValue/secondValue
+     * (which the click handler clears before each request and the observer uses for the two
+     * error messages); errorMessage is the message of a failed password check; accountViewModel
+     * is the account model (playerViewModel) whose client sends the reset request.
+     */
+    public String accountId;
+    public String verificationCode;
+    public String errorMessage;
+    public app.viewmodel.AccountManager accountViewModel;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,6 +70,9 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
         // Parses the arguments twice, once for each value; both reads come from the same Bundle.
         this.firstValue = ResetPasswordArgs2.fromBundle(getArguments()).getEmail();
         this.secondValue = ResetPasswordArgs2.fromBundle(getArguments()).getPasswordKey();
+        this.accountId = this.firstValue;
+        this.verificationCode = this.secondValue;
+        this.accountViewModel = this.playerViewModel;
 
         this.binding.leftPanel.setOnClickListener(new ResetPasswordClickListener3(this, 1));
         this.binding.rightPanel.setOnClickListener(new ResetPasswordClickListener3(this, 2));

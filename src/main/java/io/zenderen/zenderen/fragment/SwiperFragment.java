@@ -14,7 +14,7 @@ import tasks.PostRunnable;
 
 import app.ui2.ConfirmDialog;
 
-import app.cast.AlbumDao;
+import dao.AlbumRegisterDao;
 import app.cast.PlaylistQuery;
 
 import app.databinding.ViewPagerItemBinding;
@@ -114,6 +114,8 @@ public class SwiperFragment extends BaseViewModelFragment {
     public int playingIndex;
     public int scrollIndex;
     public int downloadPosition = 0;
+    /** The observer of the running album-download request (loadAlbumDownloads). */
+    public io.reactivex.rxjava3.disposables.Disposable subscription;
     public MediaItem selectedTrack;
     public final ArrayList allTracks = new ArrayList();
     public ArrayList tracks = new ArrayList();
@@ -354,7 +356,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         // 99 minutes stands for "no earlier download", so the 5-minute check below passes when
         // there is no timestamp.
         long durationMin = 99;
-        AlbumDao albumDao = appController.database.getAlbumDao();
+        AlbumRegisterDao albumDao = appController.database.getAlbumRegisterDao();
         PlaylistQuery query = new PlaylistQuery(PrefsWriter.getUserNo(), albumNo, 1);
         String lastDownloadTime = (String) RoomHelper.runQuery((AppDatabase_Impl) albumDao.database, true, false, query);
         if (lastDownloadTime != null) {

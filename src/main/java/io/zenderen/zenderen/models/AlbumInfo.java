@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class AlbumInfo {
     public ArrayList albums;
-    public boolean isLastPage;
+    public boolean isLast;
     /** How many albums the member's list holds in all; 0 when it is empty. */
     public int totalCount;
 

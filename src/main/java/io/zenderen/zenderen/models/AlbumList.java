@@ -10,9 +10,12 @@ public class AlbumList {
     public int total;
     public ArrayList albums;
     public String title;
+    /** albums under the name the library list reads (the same list when built here). */
+    public ArrayList items;
 
     public AlbumList(int total, ArrayList albums) {
         this.total = total;
         this.albums = albums;
+        this.items = albums;
     }
 }

@@ -105,7 +105,7 @@ public class PlaybackInfo implements Parcelable {
     public boolean selectMode;
     public boolean selected;
     public boolean showTranscode;
-    public int songId;
+    public String songId;
     public String songTitle;
     public String streamUrl;
     public String subLabel;

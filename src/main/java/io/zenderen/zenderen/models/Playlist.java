@@ -70,6 +70,18 @@ public class Playlist implements Parcelable {
     public boolean isSelected;
     public boolean opened;
     public boolean altLayout;
+    /** The card number under the name the save screens read (= cardNo). */
+    public int no;
+    /** The card number in the voice-card file names (= cardNo). */
+    public int itemNo;
+    /** The member name in the voice-card file names (= artist); empty falls back to defaultName. */
+    public String displayName = "";
+    /** The group name the file names fall back to (= groupName). */
+    public String defaultName = "";
+    /** Whether the card may be downloaded (= isAvailable). */
+    public boolean downloadable;
+    /** Whether the voice player shows its compact controls (speed hidden, quality shown). */
+    public boolean compactMode;
 
     public Playlist() {
     }
@@ -117,6 +129,11 @@ public class Playlist implements Parcelable {
         this.saved = saved;
         this.isSaved = saved;
         this.isAvailable = isAvailable;
+        this.no = cardNo;
+        this.itemNo = cardNo;
+        this.displayName = artist == null ? "" : artist;
+        this.defaultName = groupName;
+        this.downloadable = isAvailable;
     }
 
     @Override

@@ -1,0 +1,23 @@
+package com.zhpan.indicator.option;
+
+/**
+ * Stand-in for the viewpager indicator library's IndicatorOptions (not served): the settings an
+ * IndicatorView draws with. The program's decompiled callers name the same settings two ways, so
+ * both sets are here; IndicatorView.notifyChanged()/refresh() take whichever set was filled.
+ */
+public class IndicatorOptions {
+    /** Colour of the current page's dot and of the other dots. */
+    public int selectedColor, activeColor;
+    public int unselectedColor, inactiveColor;
+    /** Width of the other dots and of the current dot. */
+    public float radius, inactiveRadius;
+    public float capRadius, activeRadius;
+    /** Space between dots. */
+    public float gap, spacing;
+    /** The dots' shape (0 circle, 2 dash, 4 round rectangle). */
+    public int style, gravity;
+    /** How the current dot moves between pages. */
+    public int padding, slideMode;
+    /** The number of pages. */
+    public int pageSize;
+}
