@@ -5,7 +5,8 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.content.Context;
 
-import K.c_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import util.AppUtils;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -29,20 +30,11 @@ public final class BackgroundImageTarget extends CustomTarget {
     public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         Context context = owner.context;
-        c_2 blurDrawable = new c_2(context.getResources(), bitmap);
+        RoundedBitmapDrawable blurDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
         float cornerRadius = AppUtils.dpToPx(context, 28.0F);
 
         // 모서리 반경이 바뀐 경우에만 셰이더와 반경을 갱신
-        if (blurDrawable.g != cornerRadius) {
-            Paint paint = blurDrawable.d;
-            if (cornerRadius > 0.05F) {
-                paint.setShader(blurDrawable.e);
-            } else {
-                paint.setShader(null);
-            }
-            blurDrawable.g = cornerRadius;
-            blurDrawable.invalidateSelf();
-        }
+        blurDrawable.setCornerRadius(cornerRadius);
         owner.binding.rightPanel.setBackground(blurDrawable);
     }
 }

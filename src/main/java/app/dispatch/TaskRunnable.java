@@ -78,7 +78,7 @@ import lang.NullChecks;
 
 import loading.LoadCallback;
 
-import loading.PlaylistBuilder;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import logging.ErrorLogger;
 
@@ -367,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                     PlaybackAnalytics eventLogger = (PlaybackAnalytics) ((ForwardingListener) this.target).owner.analytics;
                     // The pair carries the window index first and the period id second.
                     Pair outputId = (Pair) this.arg1;
-                    eventLogger.onMediaLoadData((Integer) outputId.first, (MediaSource.MediaPeriodId) outputId.second, (PlaylistBuilder) this.arg2);
+                    eventLogger.onMediaLoadData((Integer) outputId.first, (MediaSource.MediaPeriodId) outputId.second, (MediaLoadData) this.arg2);
                     return;
                 }
                 case 8: {
@@ -544,7 +544,7 @@ public final class TaskRunnable implements Runnable {
                 case 13: {
                     EventSource delegate = (EventSource) this.target;
                     delegate.getClass();
-                    ((DrmListener) this.arg1).onMediaLoadData(delegate.windowIndex, delegate.mediaPeriodId, (PlaylistBuilder) this.arg2);
+                    ((DrmListener) this.arg1).onMediaLoadData(delegate.windowIndex, delegate.mediaPeriodId, (MediaLoadData) this.arg2);
                     return;
                 }
                 case 14: {

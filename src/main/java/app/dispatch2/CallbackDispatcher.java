@@ -123,9 +123,6 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
     /** Kinds 4 and 26: the API service (the same object as target), under the name the my-album screens read. */
     public Object service;
 
-    private final void onFailure(Call call, Throwable t) {
-    }
-
     /**
      * Generic form: the caller must pass a target whose type matches what the methods used for
      * this kind cast it to.
@@ -482,7 +479,7 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
 
 
     @Override
-    public final WindowInsetsCompat m(View view, WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
         WeakHashMap viewCompatState = ViewCompat.a;
         WindowInsetsCompat appliedInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
@@ -592,7 +589,7 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
     }
 
     @Override
-    public void p(Call call, Response responseWrapper) {
+    public void onResponse(Call call, Response responseWrapper) {
         switch(this.kind) {
             case 5:
                 // Version check: "end" closes the app, "store" asks for an update, anything else continues
@@ -694,7 +691,7 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
 
 
     @Override
-    public final void x(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         switch(this.kind) {
             case 5:
                 call.cancel();

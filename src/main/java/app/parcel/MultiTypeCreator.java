@@ -45,7 +45,7 @@ import options.CastSettings;
 import options.LevelSetting;
 import options.ToggleSetting;
 
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResult;
 import result.SenderRequest;
 
 import app.media.RoomHelper;
@@ -385,7 +385,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
-                return new ActivityResultData(intent, readInt);
+                return new ActivityResult(readInt, intent);
             
     } else if (kind == 7) {
         
@@ -1182,7 +1182,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
     } else if (kind == 5) {
         return new CastDevice[size];
     } else if (kind == 6) {
-        return new ActivityResultData[size];
+        return new ActivityResult[size];
     } else if (kind == 7) {
         return new SenderRequest[size];
     } else if (kind == 8) {

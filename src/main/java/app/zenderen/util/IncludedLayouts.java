@@ -796,6 +796,14 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         return requestLogin(activity, firstValue, secondValue, flag);
     }
 
+    /**
+     * requestLogin under the name the album-register screen uses after a registration: the member's
+     * info again, which its observer stores with UserPrefs.setMember.
+     */
+    public MutableLiveData getAlbums(Activity activity, String firstValue, String secondValue, boolean flag) {
+        return requestLogin(activity, firstValue, secondValue, flag);
+    }
+
     /** updateLoginPushToken under the name callers use: stores the push token for the member key. */
     public void saveSession(String privateKey, String pushToken) {
         updateLoginPushToken(privateKey, pushToken);

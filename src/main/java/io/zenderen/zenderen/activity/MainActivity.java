@@ -164,6 +164,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     public NavController navController;
     public NavHostFragment navHostFragment;
     public MainActivityBinding mainBinding;
+    /** The same binding as mainBinding, under the name the app bar listener reads; set with it. */
+    public MainActivityBinding binding;
     public boolean returnToSearch = false;
 
     public Boolean backPressedOnce = Boolean.FALSE;
@@ -527,6 +529,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         super.onCreate(savedInstanceState);
 
         mainBinding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.main_activity);
+        binding = mainBinding;
 
         navHostFragment = (NavHostFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.mainFragmentContainerView);

@@ -117,7 +117,7 @@ public class SplashActivity extends BaseActivity  {
         // the button click instead of moving on.
         if (!noticedPermission) {
             binding.subtitleText.setText(AppUtils.replaceServiceName(this, getResources().getString(2132018162)));
-            binding.secondLayout.setText(AppUtils.replaceServiceName(this, getResources().getString(2132018165)));
+            binding.titleText.setText(AppUtils.replaceServiceName(this, getResources().getString(2132018165)));
             binding.buttonBar.setVisibility(View.VISIBLE);
             binding.thirdLayout.setVisibility(View.GONE);
             for (int i = 0; i < binding.buttonBar.getChildCount(); i ++) {
