@@ -15,7 +15,10 @@ for aar in "$T"/aars/*.aar; do
     [ -f "$d/.done" ] && continue
     rm -rf "$d"; unzip -qo "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 'module-info.class'
+        [ -f "$j" ] || continue
+        unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' 'module-info.class'
+        # Kotlin finds a library's top-level functions through its module file.
+        unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
     done
     touch "$d/.done"
 done

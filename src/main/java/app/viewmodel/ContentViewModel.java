@@ -58,6 +58,11 @@ public class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
+    /** loadAll under the name the playlist screen reads: how many entries of each type the playlist holds. */
+    public final MutableLiveData getTypeCounts() {
+        return loadAll();
+    }
+
     /**
      * Picks a query code from the stored playlist sort method. A value outside the seven cases
      * runs no query and returns a MutableLiveData with no result passed to it.

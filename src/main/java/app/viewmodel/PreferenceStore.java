@@ -108,6 +108,11 @@ public class PreferenceStore extends ViewModel {
         return fetchSearch(myAlbumNo, cards);
     }
 
+    /** addCard under the name the add-track screen uses: adds the selected tracks to the my-album. */
+    public final Single addTracks(int myAlbumNo, String cards) {
+        return fetchSearch(myAlbumNo, cards);
+    }
+
     /** fetchByKey under the name callers use: creates a my-album. */
     public final Single search(String title, String description) {
         return fetchByKey(title, description);
