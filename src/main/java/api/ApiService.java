@@ -1293,4 +1293,9 @@ public interface ApiService {
         return checkLogin(app, os, version, lang, carrier, mcc, connection, email, password, deviceId);
     }
 
+    /** getIntro: the start-up version check, sent again by the splash screen's retry button. */
+    default Call<ApiResponse> fetchStartupInfo() {
+        return getIntro();
+    }
+
 }

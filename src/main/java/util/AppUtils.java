@@ -1603,6 +1603,34 @@ public abstract class AppUtils {
         return false;
     }
 
+    /*
+     * The window-insets controller role (androidx WindowInsetsControllerCompat.Impl, as
+     * FullscreenController uses it through app.insets.InsetsControllerImpl20/26/30/35): like the
+     * library's base Impl, these do nothing and report false / 0; each API-level subclass overrides
+     * them.
+     */
+    public void showBars(int types) {}
+
+    public void updateBars() {}
+
+    public void setSystemBarsBehavior(int behavior) {}
+
+    public int getSystemBarsBehavior() {
+        return 0;
+    }
+
+    public boolean isLightStatusBars() {
+        return false;
+    }
+
+    public void setLightStatusBars(boolean isLight) {}
+
+    public boolean isLightNavigationBars() {
+        return false;
+    }
+
+    public void setLightNavigationBars(boolean isLight) {}
+
     public abstract boolean onStartSwipe(float distanceX);
 
     public abstract boolean acceptsView(View child);

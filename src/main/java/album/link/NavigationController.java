@@ -73,6 +73,16 @@ public final class NavigationController {
         navigate(destinationId, args);
     }
 
+    /** The controller itself, for callers that pop the current screen (see {@link #pop()}). */
+    public NavigationController getPopUpManager() {
+        return this;
+    }
+
+    /** Pops the current destination off the back stack, as a close button does. */
+    public boolean pop() {
+        return navController.popBackStack();
+    }
+
     /** Makes the given destination the start of the current graph, so back from it leaves the screen. */
     public void setCurrentTab(int destinationId) {
         navController.getGraph().setStartDestination(destinationId);

@@ -205,9 +205,9 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     // is sent either way.
                     if (!util.AppUtils.isSuccess00(response)) {
                         Objects.requireNonNull(response);
-                        fragment.errorMessage = response.getMessage();
+                        fragment.firstValue = response.getMessage();
                     }
-                    viewmodel.AccountViewModel accountViewModel = fragment.accountViewModel;
+                    app.viewmodel.AccountManager accountViewModel = fragment.accountViewModel;
                     String accountId = fragment.accountId;
                     String verificationCode = fragment.verificationCode;
                     app.common.ApiClient client = accountViewModel.client;

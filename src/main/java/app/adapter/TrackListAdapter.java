@@ -46,7 +46,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
 
     public RoundedCardBinding3 binding;
 
-    public boolean editMode = false;
+    public boolean selected = false;
 
     public TrackListAdapter(Context context, ArrayList items, Fragment fragment) {
         this.items = items;
@@ -67,7 +67,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TrackViewHolder trackViewHolder = (TrackViewHolder) holder;
-        trackViewHolder.editMode = this.editMode;
+        trackViewHolder.editMode = this.selected;
         int adapterPosition = trackViewHolder.getBindingAdapterPosition();
         ArrayList arrayList = trackViewHolder.items;
         ArtistHeader artistHeader = (ArtistHeader) arrayList.get(adapterPosition);

@@ -46,6 +46,8 @@ public final class DispatchCallback implements Callback {
     public final int kind;
     public Object target;
     public Object value;
+    /** value under the name the executor-callback tasks read (TaskRunnable kinds 21 to 23); set by the (kind, target, value) constructor. */
+    public Object second;
 
     public DispatchCallback(int kind, Object target) {
         this.kind = kind;
@@ -203,6 +205,7 @@ public final class DispatchCallback implements Callback {
         this.kind = kind;
         this.target = target;
         this.value = value;
+        this.second = value;
     }
 
     public DispatchCallback(int kind, boolean flag) {

@@ -17,6 +17,10 @@ public abstract class CoordinatorBindingBase extends ViewDataBinding {
     public final AppCompatImageView actionIcon;
     public final CoordinatorLayout coordinator;
 
+    /** The same view under the names the program reads it by: the top bar that holds the back button. */
+    public final ConstraintLayout overlayView;
+    public final ConstraintLayout progressView;
+
     static {
         // Always 0 and never read in the code shown here.
         DEFAULT_VALUE = 0;
@@ -28,5 +32,8 @@ public abstract class CoordinatorBindingBase extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.actionIcon = actionIcon;
         this.coordinator = coordinator;
+        // Aliases: LoginFragment hides the bar on resume, the login-request path shows it again.
+        this.overlayView = this.rootLayout;
+        this.progressView = this.rootLayout;
     }
 }

@@ -47,6 +47,8 @@ public abstract class DetailContentBindingBase extends ViewDataBinding {
     /** The same views under the names the program reads them by. */
     /** The header container behind the artist image; set by the layout's binding. */
     public android.view.View headerView;
+    /** The photos' more button (id 2131362763, rankMoreButton in ProfileDetailBinding); set by the layout's binding. */
+    public android.view.View moreButton;
     public final androidx.appcompat.widget.AppCompatImageView backgroundImage;
     public final androidx.appcompat.widget.LinearLayoutCompat indicatorLayout;
     public final androidx.appcompat.widget.AppCompatImageView profileImage;

@@ -67,6 +67,8 @@ public final class FullDetailBinding extends DetailContentBindingBase {
                 (ViewPager2) bindings[12]);
         // The header container in slot 2, under the name the program reads it by.
         this.headerView = (View) bindings[2];
+        // Slot 11 (id 2131362763) sits before the pager, as the more button does in ProfileDetailBinding.
+        this.moreButton = (View) bindings[11];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // D runs after the root tag is cleared and before w starts the first rebind.

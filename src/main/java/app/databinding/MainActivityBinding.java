@@ -98,6 +98,9 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final com.google.android.material.appbar.AppBarLayout panel;
     public final androidx.appcompat.widget.AppCompatImageView settingsButton;
     public final androidx.appcompat.widget.LinearLayoutCompat shopButton;
+    // The toolbar counters: ids 2131363354/2131363360 are the saved/total counts in fragment_voice_book too.
+    public final androidx.appcompat.widget.LinearLayoutCompat counterLayout;
+    public final TextView maxCountText;
 
   public MainActivityBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, AppCompatImageView menuIcon, BottomNavigationView bottomNav,
@@ -156,5 +159,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.panel = this.appBar;
         this.settingsButton = this.navIconD;
         this.shopButton = this.tabC;
+        this.counterLayout = this.headerLayout;
+        this.maxCountText = this.badgeText;
   }
 }

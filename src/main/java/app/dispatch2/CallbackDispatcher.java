@@ -646,7 +646,7 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
                     if (AppUtils.isSuccess00(response2)) {
                         MyPageFragment myPageFragment = (MyPageFragment) this.target;
                         Glide.e(myPageFragment).p(2131231897).F(myPageFragment.binding.profileImage);
-                        myPageFragment.user.vodtok_face = "";
+                        myPageFragment.user.profileImage = "";
                         UserPrefs.getInstance().setProfileFace("");
 
                         Activity parentActivity = myPageFragment.activity;

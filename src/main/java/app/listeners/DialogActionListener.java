@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
-import android.support.v4.media.session.u_2;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import album.link.FocusChangeListener;
 import album.link.NavigationController;
@@ -115,7 +115,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The close event is sent only when initInquiry holds text; null or empty skips
                 // it.
                 if (initInquiry != null && !initInquiry.isEmpty()) {
-                    UserSession appController2 = QuitFragment.appController2;
+                    io.zenderen.zenderen.common.AppController appController2 = QuitFragment.appController2;
                     CloseDetailEvent onCloseDetail = new CloseDetailEvent(true);
                     appController2.getClass();
                     UserSession.sendEvent(onCloseDetail);
@@ -150,8 +150,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 break;
             }
             case 5: {
-                GalleryItemView itemView = (GalleryItemView) this.target;
-                BaseViewHolder viewHolder = (BaseViewHolder) itemView.owner;
+                ResultObserver itemView = (ResultObserver) this.target;
+                ClickActionListener2 viewHolder = (ClickActionListener2) itemView.target;
                 MemberInfoFragment infoFragment = (MemberInfoFragment) viewHolder.target;
 
                 MemberInfoFragment.finishEditing(infoFragment);
@@ -258,9 +258,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
                     // The builder is set to the camera source before the intent is built, so the
                     // camera is opened, not the gallery.
-                    u_2 cameraBuilder = new u_2(editActivity);
-                    cameraBuilder.w = ImageProvider.CAMERA;
-                    Intent intent = cameraBuilder.e();
+                    ImagePicker.Builder cameraBuilder = new ImagePicker.Builder(editActivity);
+                    cameraBuilder.provider(ImageProvider.CAMERA);
+                    Intent intent = cameraBuilder.createIntent();
 
                     editFragment.cameraLauncher.launch(intent);
                 }
@@ -313,10 +313,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     ActivityResultLauncher cameraLauncher = pFragment.cameraLauncher;
                     Activity activity = pFragment.activity;
 
-                    u_2 builder = new u_2(activity);
+                    ImagePicker.Builder builder = new ImagePicker.Builder(activity);
 
-                    builder.w = ImageProvider.CAMERA;
-                    Intent intent = builder.e();
+                    builder.provider(ImageProvider.CAMERA);
+                    Intent intent = builder.createIntent();
 
                     cameraLauncher.launch(intent);
                 }

@@ -154,7 +154,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 // Without a player the seek is not applied and the enlarged drag style stays in
                 // place.
                 if (activity.player != null) {
-                    long duration = activity.player.getDurationMs();
+                    long duration = activity.player.getDuration();
                     long tracking = (duration * seekBar.getProgress()) / 100L;
                     FullscreenAudioPlayerActivity.updateSeekProgress(activity, tracking, true);
                     seekBar.setProgressDrawable(activity.getDrawable(2131231953));

@@ -15,7 +15,7 @@ import app.auth.AuthCodeHelper;
 import app.cast.DaoHolder;
 import app.cast.DatabaseAction;
 import app.cast.PlaylistQueryTask;
-import app.cast.VoiceBookDao;
+import app.cast.ActionHolder;
 import app.dispatch.DispatchTask;
 import app.dispatch.IndexedConsumer;
 import app.dispatch.IndexedRunnable;
@@ -256,7 +256,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     if (albumList != null) {
                         // The album list is edited in place and then written back, so observers of
                         // the store see the change.
-                        albumList.stream().filter(new FilterIndexedTask(0, this)).forEach(new ListItemAction(0));
+                        albumList.stream().filter(new IdMatchPredicate(0, this)).forEach(new FlagSetConsumer(0));
                         myAlbumAddTrackActivity.store.getClass();
                         PreferenceStore.setLists(albumList);
                     }
@@ -303,7 +303,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     // success.
                     int memberNo = UserPrefs.getMemberNo();
                     daoHolder.getClass();
-                    a8.y_2.E((AppDatabase_Impl) daoHolder.database, false, true, new PlaylistQueryTask(memberNo, 6));
+                    app.media.RoomHelper.performBlocking((AppDatabase_Impl) daoHolder.database, false, true, new PlaylistQueryTask(memberNo, 6));
                     return;
                 }
                 return;
@@ -466,7 +466,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                         androidx.navigation.NavController navController = IntroActivity.navController;
                         // The second join screen gets the form's email and number plus the
                         // "private" field from the response's info object.
-                        navController.c(new ActionJoinFragment01ToJoinFragment02(joinForm.email, joinForm.no, infoObject.getString("private")));
+                        navController.navigate(new ActionJoinFragment01ToJoinFragment02(joinForm.email, joinForm.memberNo, infoObject.getString("private")));
                         return;
                     } catch (JSONException e) {
                         ErrorLogger.log(e.getMessage());
@@ -546,13 +546,13 @@ public final class ResultObserver extends DisposableSingleObserver {
                     Activity activity = memberInfoFragment.activity;
                     com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
                     String dialogMessage = memberInfoFragment.getResources().getString(R.string.setting_member_info_nickName_change_ment);
-                    i.b_2 params = dialogBuilder.a;
-                    params.f = dialogMessage;
-                    dialogBuilder.h(memberInfoFragment.activity.getResources().getString(R.string.common_positive), new DialogActionListener(5, this));
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder params = dialogBuilder;
+                    params.setMessage(dialogMessage);
+                    dialogBuilder.setPositiveButton(memberInfoFragment.activity.getResources().getString(R.string.common_positive), new DialogActionListener(5, this));
                     // The dialog cannot be cancelled, so it closes only through the positive
                     // button.
-                    params.k = false;
-                    dialogBuilder.d();
+                    params.setCancelable(false);
+                    dialogBuilder.show();
                     return;
                 } else {
                     AppUtils.showMessage(memberInfoFragment.activity, response10.getMessage());
@@ -612,7 +612,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     ofInt.setDuration(1500L);
                     ofInt.start();
                     ofInt.addListener(new FadeAnimatorListener(0, this));
-                    VoiceBookDao voiceBookDao = voicePlayerFragment.appController.database.voiceBookDao();
+                    ActionHolder voiceBookDao = voicePlayerFragment.appController.database.voiceBookDao();
                     int playlistNo = voicePlayerFragment.playlistInfo.no;
                     UserPrefs.getInstance().getClass();
                     String memberEmail = UserPrefs.getMemberEmail();
@@ -620,12 +620,12 @@ public final class ResultObserver extends DisposableSingleObserver {
                     // the current member's email.
                     VoiceBookItem voiceBookItem = new VoiceBookItem(playlistNo, memberEmail);
                     voiceBookDao.getClass();
-                    a8.y_2.E((AppDatabase_Impl) voiceBookDao.database, false, true, new DatabaseAction(8, voiceBookDao, voiceBookItem));
+                    app.media.RoomHelper.performBlocking((AppDatabase_Impl) voiceBookDao.database, false, true, new DatabaseAction(8, voiceBookDao, voiceBookItem));
                     // Only the fragment currently shown in the player nav host is refreshed; other
                     // screens reload on their own.
-                    NavHostFragment navHostFragment = (NavHostFragment) voicePlayerFragment.n().D(R.id.player_manage_nav_fragment);
+                    NavHostFragment navHostFragment = (NavHostFragment) voicePlayerFragment.getChildFragmentManager().findFragmentById(R.id.player_manage_nav_fragment);
                     if (navHostFragment != null) {
-                        androidx.fragment.app.Fragment primaryFragment = navHostFragment.k().z;
+                        androidx.fragment.app.Fragment primaryFragment = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
                         if (primaryFragment instanceof VoiceCardMainFragment) {
                             VoiceCardMainFragment voiceCardMainFragment = (VoiceCardMainFragment) primaryFragment;
                             voiceCardMainFragment.rankedCards.clear();
@@ -672,7 +672,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     } catch (JSONException e) {
                         ErrorLogger.log(e.getMessage());
                     }
-                    AuthCodeHelper.showAuthCode(playerVideoFragment.j(), authCode, expirationTime);
+                    AuthCodeHelper.showAuthCode(playerVideoFragment.requireContext(), authCode, expirationTime);
                     return;
                 }
             case 17:

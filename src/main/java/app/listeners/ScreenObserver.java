@@ -158,7 +158,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 final RequestBuilder frontRequest = (RequestBuilder) Glide.with(activity).load(activity.card.imageUrl)
                         .transform(activity.circleTransform);
                 ((RequestBuilder) frontRequest.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
-                        .listener(new ImageLoadListener(activity, 0))
+                        .listener(new CardImageListener(activity, 0))
                         .into(activity.binding.frontImage);
                 ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.card.backgroundUrl)
                         .transform(activity.circleTransform))
@@ -317,7 +317,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 sf.selection = new TrackListAdapter(sf.hostActivity, sf.items, sf);
                 // A new adapter is built for each emission, and it always starts outside edit
                 // mode.
-                sf.selection.editMode = false;
+                sf.selection.selected = false;
                 sf.selection.notifyDataSetChanged();
                 sf.selection.callback = new TaggedDispatcher(11, sf);
                 sf.binding.recyclerView.setLayoutManager(new LinearLayoutManager(sf.hostActivity, 1, false));

@@ -84,7 +84,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 if (trackListResult != null) {
                     // The item result is marked changed and stored back only if it is already
                     // loaded.
-                    trackListResult.changed = true;
+                    trackListResult.refreshRequired = true;
                     inputFragment.viewModel.getClass();
                     PreferenceStore.setItems(trackListResult);
                 }

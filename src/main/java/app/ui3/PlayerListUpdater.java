@@ -29,6 +29,11 @@ public final class PlayerListUpdater {
         this.fragment = panel;
     }
 
+    /** applyResult under the name ScreenObserver (kinds 22 and 23) calls. */
+    public final void updateList(ArrayList<?> data) {
+        applyResult(data);
+    }
+
     /**
      * A null list is ignored in every mode, so the panel keeps its earlier lines and lyricsLoaded
      * does not change.

@@ -45,7 +45,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
             case 0:
                 final DialogHelper i2 = f.dialogHelper;
                 final Activity activity = f.activity;
-                final MediaItem game = f.currentCard;
+                final MediaItem game = f.currentAlbum;
                 i2.getClass();
                 final androidx.appcompat.app.AppCompatDialog sheetDialog = DialogHelper.createBottomSheet(activity, 2131558456);
                 final View header = sheetDialog.findViewById(2131362096);

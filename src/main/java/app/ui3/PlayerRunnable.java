@@ -54,7 +54,7 @@ public final class PlayerRunnable implements Runnable {
                 PlayerVideoFragment player2 = this.target;
                 if (player2.binding == this.binding) {
                     if (player2.isFullscreen) {
-                        player2.controlsLayout.a(player2.isInPictureInPicture);
+                        player2.controlsLayout.setPictureInPicture(player2.isInPictureInPicture);
                         if (!player2.isInPictureInPicture) {
                             // This call is skipped while in picture-in-picture mode.
                             player2.orientationHelper.d();

@@ -49,7 +49,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
 				// request.
 				Single single = ((api.ApiService)client.service).requestVerificationCode("YG", "a", "1.7.8", s1, s2, s3, s4, s)
 						.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-				uicallbacks.RequestObserver observer = new uicallbacks.RequestObserver(3, resetPasswordFragment01, s);
+				app.listeners.ApiResultObserver observer = new app.listeners.ApiResultObserver(3, resetPasswordFragment01, s);
 				single.subscribe(observer);
 				resetPasswordFragment01.requestObserver = observer;
 		}

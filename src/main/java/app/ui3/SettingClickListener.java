@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import api.ApiService;
 import util.AppUtils;
 import logging.ErrorLogger;
-import app.zenderen.util.ApiRepository;
+import app.zenderen.util.IncludedLayouts;
 import app.player.AppPreferences;
 import app.player.ZenderenUrls;
 import app.player.MediaHelper;
@@ -95,7 +95,7 @@ public final class SettingClickListener implements View.OnClickListener {
 			case 3: {
 				SettingFragment frag = fragment;
 				String checked = frag.binding.notificationSwitch.isChecked() ? "Y" : "N";
-				ApiRepository repository = frag.playerViewModel.repository;
+				IncludedLayouts repository = frag.playerViewModel.repository;
 				// The request runs on a background scheduler and its result is delivered on the
 				// main thread, so the observer can update views.
 				Single single = ((ApiService) repository.service)
@@ -114,7 +114,7 @@ public final class SettingClickListener implements View.OnClickListener {
 			case 4: {
 				SettingFragment frag = fragment;
 				String checked = frag.binding.privacySwitch.isChecked() ? "Y" : "N";
-				ApiRepository repository = frag.playerViewModel.repository;
+				IncludedLayouts repository = frag.playerViewModel.repository;
 				Single single = ((ApiService) repository.service)
 						.updatePrivacySetting("YG", "a", "1.7.8",
 								ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost,

@@ -63,7 +63,7 @@ public final class ShopCategoryObserver extends DisposableSingleObserver<ArrayLi
         Single mapped = new SingleMap<>(single, new RxFunctions(14)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         ResultObserver observer = new ResultObserver(18, this);
         mapped.subscribe(observer);
-        f.productObserver = observer;
+        f.loadObserver = observer;
         f.isLoading = false;
         f.binding.progressBar.setVisibility(View.GONE);
         // Setting currentPage to totalPages marks paging as finished; when that value is 1, the
@@ -88,7 +88,7 @@ public final class ShopCategoryObserver extends DisposableSingleObserver<ArrayLi
         Single mapped = new SingleMap<>(single, new RxFunctions(15)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         ResultObserver observer = new ResultObserver(19, this);
         mapped.subscribe(observer);
-        f.productObserver = observer;
+        f.loadObserver = observer;
         f.isLoading = false;
         f.binding.progressBar.setVisibility(View.GONE);
         f.currentPage = f.totalPages;

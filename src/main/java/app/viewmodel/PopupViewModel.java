@@ -55,6 +55,11 @@ public class PopupViewModel extends ViewModel {
         return result;
     }
 
+    /** The same popup load as loadWithActivity (SheetFragment calls it fetch). */
+    public final MutableLiveData fetch(final Activity activity) {
+        return loadWithActivity(activity);
+    }
+
     public final MutableLiveData loadByKey(final String key) {
         ClickListener holder = this.apiHolder;
         holder.getClass();

@@ -104,7 +104,7 @@ public class UserSession extends ViewModel implements app.callbacks.OnEventClick
         return getData();
     }
 
-    public static MutableLiveData getSession() {
+    public static MutableLiveData<DetailResponse> getSession() {
         return getData();
     }
 

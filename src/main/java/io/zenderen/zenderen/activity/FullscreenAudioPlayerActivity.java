@@ -70,6 +70,8 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
     public static boolean isVisible = false;
     public SeekSettingsBinding binding;
     public ExoPlayer primaryPlayer, secondaryPlayer;
+    /** The primary player under the name the seek bar listener reads; set with it in onResume. */
+    public ExoPlayer player;
     public int currentIndex;
     public final ArrayList queue = new ArrayList<>();
     public boolean isSeeking = false;
@@ -180,6 +182,12 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
         // Removes any earlier updater first, so repeated resumes never run two position loops at
         // once.
         if (progressRunnable != null) handler.removeCallbacks(progressRunnable);
+        // The two players kept in step are the app's music and video players, the ones
+        // PositionUpdater and syncPlayers read; they are taken again here because the app may
+        // have rebuilt them while this screen was hidden.
+        primaryPlayer = appController.musicPlayer;
+        secondaryPlayer = appController.videoPlayer;
+        player = primaryPlayer;
         handler.postDelayed(progressRunnable = new PositionUpdater(0, this), 0);
 
         // 현재 재생 상태를 화면에 반영

@@ -324,7 +324,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
             notificationHelper = RoomHelper.connectSession(((AudioPlayerFragment) currentFragment).appController, notificationHelper, musicService);
             ((AudioPlayerFragment) currentFragment).notificationHelper = notificationHelper;
 
-            ExoPlayer player = UserPrefs.getInstance().firstRun ? ((AudioPlayerFragment) currentFragment).primaryPlayer : ((AudioPlayerFragment) currentFragment).secondaryPlayer;
+            ExoPlayer player = UserPrefs.getInstance().isFirstRun ? ((AudioPlayerFragment) currentFragment).primaryPlayer : ((AudioPlayerFragment) currentFragment).secondaryPlayer;
             if(notificationHelper != null && player != null){
                 ((AudioPlayerFragment) currentFragment).startPlaybackService();
                 notificationHelper.setPlayer(player);

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.activity;
 
 import app.zenderen.util.IncludedLayouts;
+import api.ApiService;
 import prefs.PrefsWriter;
 
 import tasks.RequestRunnable;
@@ -68,12 +69,15 @@ public class SplashActivity extends BaseActivity  {
     public ContentRepository repository;
     /** The member requests (push token, member refresh): the repository of mainViewModel; set in onCreate. */
     public IncludedLayouts apiRepository;
+    /** The API service under the name the retry button reads; its fetchStartupInfo resends the intro check. */
+    public ApiService splashViewModel;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appRepository = appController;
         repository = noticeViewModel;
         apiRepository = mainViewModel.repository;
+        splashViewModel = apiService;
         binding = (DetailActionsBinding) DataBindingUtil.setContentView(this, 2131558446);
 
         UserPrefs.getInstance();

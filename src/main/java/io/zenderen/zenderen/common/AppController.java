@@ -86,6 +86,16 @@ public class AppController extends Application {
     public ExoPlayer musicPlayer;
     public ExoPlayer videoPlayer;
     public ExoPlayer offlinePlayer;
+    /**
+     * The music and video players under the names other screens read them by (the twin's
+     * mainPlayer/subPlayer); audioPlayer is the music player too. initPlayers and releasePlayers
+     * keep them in step with musicPlayer and videoPlayer.
+     */
+    public ExoPlayer mainPlayer, subPlayer, audioPlayer;
+    /** The fullscreen video screen's sleep timer; kept here so it outlives the screen. */
+    public Timer sleepTimer;
+    /** Whether the player panels show the colour icon. Nothing in the tree sets it, so it stays false. */
+    public boolean showColorIcon = false;
 
     @Override
     public final void onCreate() {
@@ -285,6 +295,9 @@ public class AppController extends Application {
             ExoPlayer player = offlinePlayer;
             player.setHandleAudioBecomingNoisy(true);
         }
+        mainPlayer = musicPlayer;
+        audioPlayer = musicPlayer;
+        subPlayer = videoPlayer;
         // 미디어 세션 생성
         if (mediaSession == null && musicPlayer != null) {
             Context context = getApplicationContext();
@@ -342,6 +355,9 @@ public class AppController extends Application {
             videoPlayer.release();
             videoPlayer = null;
         }
+        mainPlayer = null;
+        audioPlayer = null;
+        subPlayer = null;
         MediaSession session = mediaSession;
         if (session != null) {
             try {

@@ -137,6 +137,8 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
      * through.
      */
     public int nextPage = 1;
+    /** The page SortOptionClickListener restarts at (1) before loadTracks(true), which itself resets nextPage to 1, as in MyAlbumDetailFragment. */
+    public int page = 1;
     public int loadedPage = 0;
     public boolean hasChanges = false;
     public final ActivityResultLauncher cropLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumEditListener(this, 0));

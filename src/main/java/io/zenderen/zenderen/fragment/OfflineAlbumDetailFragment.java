@@ -8,6 +8,8 @@ import app.ui3.OfflineAlbumDetailObserver;
 import app.ui3.BaseViewModelFragment;
 
 import app.viewmodel.AlbumHolder;
+import app.viewmodel.UserSession;
+import app.zenderen.util.ContentRepository;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -40,6 +42,9 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
     public ArrayList trackList;
     /** The album number the track query is run for: the "album_no" argument. */
     public int albumId;
+    /** The session and repository OfflineAlbumDetailObserver hands to the track adapter; the base fragment's, set in onViewCreated. */
+    public UserSession adapterModel;
+    public ContentRepository adapterCallback;
 
     public OfflineAlbumDetailFragment() {
         this.albumNo = 0;
@@ -66,6 +71,8 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
             albumNo = bundle.getInt("album_no");
         }
         albumId = albumNo;
+        adapterModel = userSession;
+        adapterCallback = contentRepository;
 
         AppUtils.setupView(activity, binding.closeIcon);
 

@@ -68,6 +68,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.viewmodel.ContentViewModel;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -234,6 +237,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public ArrayList mediaItems = new ArrayList<>();
     public float expandProgress = 0.0F;
     public boolean isSeeking = false;
+    /** isSeeking under the name PlayerSeekListener reads; setSeeking sets both. */
+    public boolean userSeeking = false;
+    /** The activity's playlist model: the current episode and the repository the observers use. */
+    public ContentViewModel viewModel;
     public final Rect miniPlayRect = new Rect();
     public final Rect miniNextRect = new Rect();
     public final Rect miniListRect = new Rect();
@@ -945,6 +952,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = (ContentViewModel) new ViewModelProvider((ViewModelStoreOwner) activity).get(ContentViewModel.class);
         BaseBundle arguments = getArguments();
         HashMap states = this.savedStates;
         if (arguments != null) {
@@ -954,7 +962,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             // the arguments ask for an expanded start.
             if ((status == null || !status.equals("EXPAND")) && Boolean.FALSE.equals(getArguments().getBoolean("init_expand"))) {
                 binding.motionLayout.setProgress(1.0F);
-                binding.motionLayout.D();
+                binding.motionLayout.transitionToEnd();
                 binding.mainContainer.setTag("CONTRACT");
                 PlayerStateHolder.setLocked(Boolean.TRUE);
                 binding.miniTitle.setSelected(true);
@@ -1075,7 +1083,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         }
         PlayerFullBinding current = binding;
         if (current != null && current.motionLayout.getProgress() == 0.0F) {
-            binding.motionLayout.D();
+            binding.motionLayout.transitionToEnd();
         }
     }
 
@@ -1085,6 +1093,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      */
     public final void setSeeking(boolean seeking) {
         isSeeking = seeking;
+        userSeeking = seeking;
         ArrayList chapters = this.chapters;
         if (seeking) {
             binding.segmentLayout.setBackgroundColor(activity.getColor(2131100589));
@@ -1373,7 +1382,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                             && position <= ((Chapter) chapters.get(currentChapter)).endTime) {
                         this.lastChapter = currentChapter;
                         for (int i = 0; i < chapters.size(); i++) {
-                            ((Chapter) chapters.get(i)).selected = i == currentChapter;
+                            ((Chapter) chapters.get(i)).isPlaying = i == currentChapter;
                         }
                         chapterAdapter.notifyDataSetChanged();
                         NestedScrollView scroll = binding.chapterScroll;
@@ -1477,7 +1486,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         }
         // A tap on the fully collapsed mini player starts the expand transition.
         if (binding.mainContainer.getTag().equals("CONTRACT") && expandProgress == 1.0F) {
-            binding.motionLayout.E();
+            binding.motionLayout.transitionToStart();
         }
     }
 
@@ -1715,7 +1724,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 PlayerFullBinding current = binding;
                 current.motionLayout.post(new PlayerRunnable(this, current, 0));
-                ConstraintSet constraints = binding.motionLayout.v(2131363168);
+                ConstraintSet constraints = binding.motionLayout.getConstraintSet(2131363168);
                 constraints.m(2131362567).c.d = 1.0F;
                 constraints.m(2131363035).c.d = 1.0F;
                 constraints.m(2131362718).c.d = 1.0F;
@@ -1725,7 +1734,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 // A negative height falls back to a square ratio.
                 constraints.u(2131362816, ratioWidth + ":" + (ratioHeight < 0 ? ratioWidth : ratioHeight));
                 constraints.m(2131362816).e.d = 0;
-                binding.motionLayout.G(2131363168, constraints);
+                binding.motionLayout.updateState(2131363168, constraints);
             }
         }
     }
@@ -2047,7 +2056,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     }
                 }
             } else {
-                ConstraintSet constraints = binding.motionLayout.v(2131363168);
+                ConstraintSet constraints = binding.motionLayout.getConstraintSet(2131363168);
                 C.l_2 subtitleLayout = constraints.n(2131363259).e;
                 boolean top = "TOP".equals(placement);
                 int anchorId = 2131363028;
@@ -2071,7 +2080,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                         constraints.i(binding.subtitleView.getId(), 3, binding.playerView.getId(), 3);
                         constraints.v(binding.subtitleView.getId(), 3, (int) getResources().getDimension(2131166305));
                     }
-                    binding.motionLayout.G(2131363168, constraints);
+                    binding.motionLayout.updateState(2131363168, constraints);
                 }
             }
         }

@@ -20,6 +20,8 @@ import app.ui3.ResetPasswordClickListener;
 public class ResetPasswordFragment01 extends BaseViewModelFragment {
 
     public PickerBaseBinding binding;
+    /** The reply observer of the verification-code request (ApiResultObserver kind 3), kept while the request runs. */
+    public app.listeners.ApiResultObserver requestObserver;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

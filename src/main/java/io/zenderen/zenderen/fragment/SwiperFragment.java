@@ -564,6 +564,11 @@ public class SwiperFragment extends BaseViewModelFragment {
         }
     }
 
+    /** The three-argument form DownloadProgressListener calls; the same as updateTrackState. */
+    public final void updateTrackProgress(int trackId, int updatedState, boolean isDownloaded) {
+        updateTrackState(trackId, updatedState, isDownloaded);
+    }
+
     public final void updateTrackState(int trackId, int updatedState, boolean isDownloaded) {
         for (int i = 0; i < tracks.size(); i++) {
             MediaItem currentTrack = (MediaItem) tracks.get(i);

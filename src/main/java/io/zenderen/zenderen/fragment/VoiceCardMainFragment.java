@@ -96,7 +96,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
     public ArrayList topItems = new ArrayList<>();
     public ArrayList singleItems = new ArrayList<>();
     public final ArrayList pagerItems = new ArrayList<>();
-    public ArrayList rankedCards = new ArrayList<>(); //랭크된 카드
+    public ArrayList<ArtistHeader> rankedCards = new ArrayList<>(); //랭크된 카드
     public int rankedCount;
     /**
      * Must be at least 1 for the card pager to be built, because bindContent only sets up
