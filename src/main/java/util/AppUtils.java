@@ -2063,6 +2063,20 @@ public abstract class AppUtils {
         return String.format(java.util.Locale.ROOT, "%d:%02d:%02d", s / 3600, (s / 60) % 60, s % 60);
     }
 
+    /**
+     * formatTime for a number of seconds held as text (MixedListAdapter passes MediaItem.category
+     * with the "MSS" duration pattern); text that is not a whole number counts as 0 seconds.
+     */
+    public static String formatDate(String seconds, String pattern) {
+        int s = 0;
+        try {
+            s = Integer.parseInt(seconds == null ? "" : seconds.trim());
+        } catch (NumberFormatException e) {
+            s = 0;
+        }
+        return formatTime(s, pattern);
+    }
+
     /** formatTime under the name some lists use. */
     public static String formatDuration(int seconds, String pattern) {
         return formatTime(seconds, pattern);

@@ -15,6 +15,34 @@ public class STCameraView extends FrameLayout {
     private boolean flash;
     private boolean started;
 
+    /** True once the preview has been started; the activity restarts and tears down only then. */
+    public boolean H;
+
+    /** True while code detection runs; the activity clears it when it tears the preview down. */
+    public boolean E;
+
+    /** The preview surface this frame holds; the stand-in has no camera, so there is none. */
+    public android.view.View t;
+
+    /** The module's registered credentials; the stand-in registers none, so both stay null. */
+    public final Credentials G = new Credentials();
+
+    /** Credentials registered with the camera module: the key (a) and the secret or token (b). */
+    public static final class Credentials {
+        String key;
+        String token;
+
+        /** Returns the registered key, or null if none was registered. */
+        public String a() {
+            return key;
+        }
+
+        /** Returns the registered secret or token, or null if none was registered. */
+        public Object b() {
+            return token;
+        }
+    }
+
     public STCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -33,6 +61,15 @@ public class STCameraView extends FrameLayout {
     public void startCamera() {
         started = true;
         flash = startFlash;
+        H = true;
+        E = true;
+    }
+
+    /** Resumes scanning on a started preview: detection runs again until it is torn down. */
+    public void c() {
+        if (H) {
+            E = true;
+        }
     }
 
     /** Turns the flash on or off. */

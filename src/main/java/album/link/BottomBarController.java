@@ -298,4 +298,12 @@ public final class BottomBarController {
             anim3.start();
         }
     }
+
+    /**
+     * The name TrackClickListener calls before it opens a card; it is this class's only instance
+     * method of this shape, so it is setBottomBarVisible (false hides the bottom nav).
+     */
+    public final void setPlayerExpanded(Activity activity, MainActivityBinding binding, boolean show) {
+        setBottomBarVisible(activity, binding, show);
+    }
 }

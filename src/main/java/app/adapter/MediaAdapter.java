@@ -66,7 +66,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 // the same list this adapter counts.
                 AlbumData albumData = (AlbumData) listItemViewHolder.items.get(listItemViewHolder.getAdapterPosition());
                 Log.d("TAG_APP", "banner.getImg_front_original_url() : " + albumData.imageUrl);
-                RequestBuilder request = (RequestBuilder) listItemViewHolder.requestManager.load(albumData.imageUrl).f(DiskCacheStrategy.AUTOMATIC);
+                RequestBuilder request = (RequestBuilder) listItemViewHolder.requestManager.load(albumData.imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 AvatarBindingBase avatarBinding = listItemViewHolder.binding;
                 request.into(avatarBinding.avatar);
                 break;

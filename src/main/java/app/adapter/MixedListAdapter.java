@@ -339,7 +339,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 final Context context4 = albumHolder.context;
 
                 RequestBuilder placeholder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context4).load(album.coverUrl).apply(RequestOptions.centerCropTransform()).diskCacheStrategy(strategy)).skipMemoryCache(true)).placeholder(R.drawable.no_image);
-                ((RequestBuilder) placeholder.x(new RoundedCorners((int) AppUtils.dpToPx(context4, album.type.equals("nemocard") ? 5.0f : 1.0f)), true)).into(albumHolder.binding.avatarView);
+                ((RequestBuilder) placeholder.transform(new RoundedCorners((int) AppUtils.dpToPx(context4, album.type.equals("nemocard") ? 5.0f : 1.0f)))).into(albumHolder.binding.avatarView);
                 if (album.type.equals("nemocard")) {
                     albumHolder.binding.avatarView.setBorderColor(context4.getColor(R.color.nemoclub_pink));
                     albumHolder.binding.avatarView.setCornerRadius(AppUtils.dpToPx(context4, 8.0f));

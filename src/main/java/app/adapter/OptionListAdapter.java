@@ -56,7 +56,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
     this.dialog = dialog;
   }
 
-  @Override public final int d() {
+  @Override public final int getItemCount() {
     switch(mode) {
       case 0: {
         ArrayList items = (ArrayList)values;
@@ -70,7 +70,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
     }
   }
 
-  @Override public final void n(RecyclerView.ViewHolder holder, int position) {
+  @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     switch(mode) {
       case 0: {
         DialogListViewHolder dialogListViewHolder = (DialogListViewHolder)holder;
@@ -123,7 +123,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
     }
   }
 
-  @Override public final RecyclerView.ViewHolder o(ViewGroup parent, int viewType) {
+  @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch(mode) {
       case 0: {
         Context context = parent.getContext();

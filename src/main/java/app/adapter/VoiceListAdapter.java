@@ -124,7 +124,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
         // GONE.
         int i = 0;
         boolean useDark;
-        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.b;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
         switch (this.kind) {
             case 0: {
                 TrackViewHolder2 holderSafe0 = (TrackViewHolder2) holder;

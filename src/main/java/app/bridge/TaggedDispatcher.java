@@ -7,6 +7,7 @@ import androidx.media3.ui.PlayerNotificationManager;
 import androidx.media3.common.util.Clock;
 
 import androidx.media3.exoplayer.analytics.PlayerId;
+import app.data.ServiceHolder;
 
 import K4.C_2;
 import K4.D_2;
@@ -348,7 +349,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 	@Override
 	public void onRangeChanged(int page, int size) {
 		LibraryListFragment libraryListFragment = (LibraryListFragment) this.target;
-		libraryListFragment.viewModel.getLibraryList(libraryListFragment.hostActivity, page, 1, size, "c", "asc").observe(libraryListFragment.getViewLifecycleOwner(), new ScreenObserver(14, this));
+		libraryListFragment.searchViewModel.fetchPagedList(libraryListFragment.activity, page, 1, size, "c", "asc").observe(libraryListFragment.getViewLifecycleOwner(), new ScreenObserver(14, this));
 	}
 
 	@Override

@@ -48,6 +48,8 @@ public final class DispatchCallback implements Callback {
     public Object value;
     /** value under the name the executor-callback tasks read (TaskRunnable kinds 21 to 23); set by the (kind, target, value) constructor. */
     public Object second;
+    /** The database under the name the DAO tasks read (TaskRunnable kind 2); set by the (AppDatabase_Impl) constructor. */
+    public Object first;
 
     public DispatchCallback(int kind, Object target) {
         this.kind = kind;
@@ -221,6 +223,7 @@ public final class DispatchCallback implements Callback {
     public DispatchCallback(AppDatabase_Impl database) {
         this.kind = 0;
         this.target = database;
+        this.first = database;
         // Wires up the DAO with the database as target and a new adapter set as value.
         this.value = new InsertionAdapters(2);
     }

@@ -20,6 +20,7 @@ public abstract class ButtonBarBindingBase extends ViewDataBinding {
 
     /** The same views under the names the program reads them by. */
     public final androidx.appcompat.widget.AppCompatImageView actionButton;
+    public final androidx.appcompat.widget.AppCompatImageView icon;
 
     public ButtonBarBindingBase(DataBindingComponent bindingComponent, View parent, AppCompatImageView imageView, MaterialButton closeButton, AppCompatImageView removeButton) {
         super(bindingComponent, parent, 0);
@@ -28,5 +29,6 @@ public abstract class ButtonBarBindingBase extends ViewDataBinding {
         this.removeButton = removeButton;
         // Aliases: the names the program reads these views under.
         this.actionButton = this.removeButton;
+        this.icon = this.imageView;
     }
 }

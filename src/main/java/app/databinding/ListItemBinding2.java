@@ -83,6 +83,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     public final android.widget.SeekBar seekBar;
     public final android.widget.CheckBox cbSelectAll;
     public final io.zenderen.zenderen.control.WrapWidthTextView txtPlayerDescription;
+    public final io.zenderen.zenderen.control.WrapWidthTextView sortText;
     public final androidx.appcompat.widget.AppCompatImageView btnDeleteSelected;
     public final androidx.appcompat.widget.AppCompatImageView btnPlay;
     public final androidx.appcompat.widget.AppCompatImageView playButton;
@@ -183,6 +184,8 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         this.seekBar = this.progressBar;
         this.cbSelectAll = this.selectBox;
         this.txtPlayerDescription = this.descriptionText;
+        // The option sheet opened from this view writes the chosen description back into it.
+        this.sortText = this.descriptionText;
         this.btnDeleteSelected = this.deleteView;
         this.btnPlay = this.playView;
         this.playButton = this.playView;

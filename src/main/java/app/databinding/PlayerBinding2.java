@@ -109,6 +109,8 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
     public final android.widget.TextView audioStatusText;
     public final com.makeramen.roundedimageview.RoundedImageView bannerImage;
     public final androidx.appcompat.widget.AppCompatImageButton movieButton;
+    public final android.widget.ProgressBar audioProgress;
+    public final android.widget.ProgressBar loadingIndicator;
 
   public PlayerBinding2(DataBindingComponent _bindingComponent, View _root,
       View overlayView, View shadowView, View dimView, View frameView,
@@ -177,5 +179,7 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
         this.audioStatusText = this.statusText;
         this.bannerImage = this.backgroundImage;
         this.movieButton = this.playButton;
+        this.audioProgress = this.loadProgress;
+        this.loadingIndicator = this.seekProgress;
   }
 }

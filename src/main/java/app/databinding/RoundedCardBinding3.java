@@ -32,6 +32,8 @@ public abstract class RoundedCardBinding3 extends ViewDataBinding {
     /** The same views under the names the program reads them by. */
     public final android.widget.TextView primaryCountText;
     public final android.widget.TextView secondaryCountText;
+    /** The row's image button (slot 6); the concrete binding looks it up, the base has no parameter for it. */
+    public android.view.View menuButton;
 
     public RoundedCardBinding3(DataBindingComponent _bindingComponent, View _root,
             RoundedImageView coverImage, ConstraintLayout itemLayout, TextView dateText,

@@ -42,6 +42,8 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding3 {
      */
     public RoundedCardBindingImpl(DataBindingComponent bindingComponent, View root, RoundedImageView roundedImageView, ConstraintLayout constraintLayout, TextView textView, TextView textView0, TextView textView1, TextView textView2) {
         super(bindingComponent, root, roundedImageView, constraintLayout, textView, textView0, textView1, textView2);
+        // Slot 6 (2131362423), the AppCompatImageView the mapper does not pass, is the row's menu button.
+        this.menuButton = root.findViewById(2131362423);
     }
 
     

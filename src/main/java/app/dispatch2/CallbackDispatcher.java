@@ -115,7 +115,7 @@ import org.json.JSONObject;
  * One class serves many callback roles; kind selects the role and target holds the object that
  * role casts to, so a kind and target must always be paired as the matching method expects.
  */
-public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, androidx.databinding.InverseBindingListener, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function, java.util.concurrent.Callable {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, C6.b_2, Callback, O4.e_2, androidx.databinding.InverseBindingListener, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function, java.util.concurrent.Callable {
     public final int kind;
     public Object target;
     /** The image URL of the download kinds (3, 5). */
@@ -586,6 +586,15 @@ public final class CallbackDispatcher implements C6.b_2, Callback, O4.e_2, andro
     public void onSuccess(Object obj) {
         Void result = (Void)obj;
         ((O4.g_2) ((ClickListener) this.target).callback).a.o();
+    }
+
+    /**
+     * Kind 18 is also subscribed to the profile-image delete Single (DialogActionListener): its
+     * ApiResponse gets the same handling as a Retrofit response with that body.
+     */
+    @Override
+    public void accept(Object body) {
+        onResponse(null, Response.success(body));
     }
 
     @Override

@@ -266,11 +266,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AlbumListFragment fragment = (AlbumListFragment) first;
                 ((BottomSheetDialog) second).dismiss();
                 Album album = (Album) third;
-                ArrayList downloads = app.media.RoomHelper.toList(app.player.MediaHelper.getDownloadManager(fragment.activity).mediaClient);
-                for (Object download : downloads) {
-                    MediaItem track = (MediaItem) download;
-                    if (track.albumNo == album.albumNo) {
-                        removeDownloads(fragment.activity, track);
+                // Download ids start with the album number ("<albumNo>_main_<file>", as
+                // DownloadProgressListener parses them), so each finished download of this album
+                // is removed by its id.
+                androidx.media3.exoplayer.offline.DownloadIndex index = app.player.MediaHelper.getDownloadManager(fragment.activity).getDownloadIndex();
+                ArrayList downloads = app.media.RoomHelper.toList(index);
+                if (downloads.contains(album.albumNo)) {
+                    try {
+                        androidx.media3.exoplayer.offline.DownloadCursor cursor = index.getDownloads();
+                        while (cursor.moveToNext()) {
+                            String downloadId = cursor.getDownload().request.id;
+                            if (downloadId.startsWith(album.albumNo + "_")) {
+                                DownloadService.sendRemoveDownload(fragment.activity, MyDownload.class, downloadId, false);
+                            }
+                        }
+                        cursor.close();
+                    } catch (java.io.IOException e) {
+                        logging.ErrorLogger.log(e.getMessage());
                     }
                 }
                 return;

@@ -58,7 +58,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int startupIndex = SplashActivity.defaultValue;
-                splashActivity.splashViewModel.fetchStartupInfo().v(new CallbackDispatcher(5, splashActivity));
+                splashActivity.splashViewModel.fetchStartupInfo().enqueue(new CallbackDispatcher(5, splashActivity));
                 return;
             default:
                 int offlineIndex = SplashActivity.defaultValue;

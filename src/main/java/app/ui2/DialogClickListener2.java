@@ -64,7 +64,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(callbackDispatcher);
                 entryDialog.dismiss();
                 MediaTypeObserver mediaTypeObserver = (MediaTypeObserver) callbackDispatcher.target;
-                UserSession userSession = mediaTypeObserver.fragment.libraryViewModel;
+                ContentRepository userSession = mediaTypeObserver.fragment.libraryViewModel;
                 MediaItem mediaItem = mediaTypeObserver.item;
                 Objects.requireNonNull(mediaItem);
                 ContentRepository contentRepository = userSession.repository;

@@ -146,7 +146,7 @@ public final class OfflinePlayerObserver implements Observer {
                 // end with " VOICE CARD".
                 if (audioPlayerFragment2.preferNetwork && !playbackInfo.title.endsWith(" VOICE CARD")) {
                     Executor taskRunner = command -> new Thread(command).start();
-                    taskRunner.execute(new PlayerRunnable(audioPlayerFragment2, 2));
+                    taskRunner.execute(new PlayerTask(audioPlayerFragment2, 2));
                 }
                 audioPlayerFragment2.savePlayHistory(playerStateUpdater.instrumental);
                 break;

@@ -42,11 +42,11 @@ implements Player.Listener {
     public final void onPlayerError(PlaybackException playbackException) {
         switch (kind) {
           case 0: {
-            owner.appController.exoPlayerHolder.setPlaying(false);
+            owner.appController.musicPlayer.setPlayWhenReady(false);
             return;
           }
           default: {
-            owner.appController.instPlayerHolder.setPlaying(false);
+            owner.appController.videoPlayer.setPlayWhenReady(false);
             return;
           }
         }

@@ -41,11 +41,11 @@ public final class PlayerRunnable implements Runnable {
                     // the margin. Math.max(1, …) guards against a zero width ratio.
                     int playerHeight = contentWidth * player.aspectRatioHeight / Math.max(1, player.aspectRatioWidth) + controlsHeight + (int) AppUtils.dpToPx(player.activity, 5.0F);
 
-                    constraints.getConstraint(R.id.mini_content).layout.mHeight = playerHeight;
+                    constraints.getConstraint(R.id.mini_content).layout.guideBegin = playerHeight;
                     // Sets the mini content's two other size fields to -1 and -1.0F, so that only
                     // the computed height applies.
-                    constraints.m(R.id.mini_content).e.f = -1;
-                    constraints.m(R.id.mini_content).e.g = -1.0F;
+                    constraints.getConstraint(R.id.mini_content).layout.guideEnd = -1;
+                    constraints.getConstraint(R.id.mini_content).layout.guidePercent = -1.0F;
 
                     player.binding.motionLayout.updateState(R.id.state_home, constraints);
                 }

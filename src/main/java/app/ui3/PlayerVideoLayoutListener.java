@@ -52,8 +52,8 @@ public final class PlayerVideoLayoutListener implements View.OnLayoutChangeListe
                 if (screenWidth != oldRight - oldLeft || screenHeight != oldBottom - oldTop) {
                     // Stores the new size and resets the bottom inset before the posted runnable
                     // reads them.
-                    this.fragment.layoutWidth = screenWidth;
-                    this.fragment.layoutHeight = screenHeight;
+                    this.fragment.screenWidth = screenWidth;
+                    this.fragment.screenHeight = screenHeight;
                     this.fragment.bottomInset = 0;
                     // Posted rather than run inline so the work happens after the current layout
                     // pass finishes.

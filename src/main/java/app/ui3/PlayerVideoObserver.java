@@ -64,7 +64,7 @@ public final class PlayerVideoObserver implements androidx.lifecycle.Observer {
                     playerVideoFragment3.drawChapterSegments();
                     return;
                 }
-                playerVideoFragment3.hasChapters = true;
+                playerVideoFragment3.chaptersLoaded = true;
                 PlayerFullscreenLayout playerFullscreenLayout = playerVideoFragment3.controlsLayout;
                 // The side views are switched on only once. The full-screen layout is re-applied
                 // only if constraints were already saved.

@@ -165,6 +165,11 @@ public class ContentViewModel extends AndroidViewModel {
         return result;
     }
 
+    /** The member's current playlist entry, under the name the player screens use (= loadCurrent). */
+    public final MutableLiveData getCurrentEpisode() {
+        return loadCurrent();
+    }
+
     /**
      * SingleFromCallable runs the task on each subscription. Nothing is counted until someone
      * subscribes, and every subscriber triggers a new count.

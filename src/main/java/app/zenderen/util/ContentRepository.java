@@ -95,6 +95,11 @@ public class ContentRepository extends AndroidViewModel implements app.callbacks
         return fetch(id);
     }
 
+    /** fetch under the name AppUtils.subscribeRequest uses before the session plays the entry. */
+    public final io.reactivex.rxjava3.core.Single loadDetail(int id) {
+        return fetch(id);
+    }
+
     public final io.reactivex.rxjava3.core.Single fetchConcept(int id) {
         return fetch(id);
     }

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import app.camera.CameraSession;
 import com.bumptech.glide.request.RequestOptions;
 import util.AppUtils;
 
@@ -55,6 +56,8 @@ public class CameraActivity extends BaseActivity {
     public AlbumHolder viewModel;
     public boolean flashEnabled = true;
     public static ActivityResultLauncher resultLauncher;
+    /** The companion object IndexedRunnable reads (as CameraActivity.session) before it opens a scanned url; nothing is kept in it. */
+    public static CameraSession session;
     public final Timer timer = new Timer();
     public final Timer secondTimer = new Timer();
     public DelayedTask autoFlashTimerTask;

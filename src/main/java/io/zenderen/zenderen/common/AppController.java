@@ -369,6 +369,18 @@ public class AppController extends Application {
         }
     }
 
+    /**
+     * Releases the offline player (key 10003) the way initPlayers does, so the next
+     * createPlayer(10003) builds a new one; the video player calls it before it recreates its player.
+     */
+    public final void releasePlayer() {
+        if (offlinePlayer != null) {
+            offlinePlayer.stop();
+            offlinePlayer.release();
+            offlinePlayer = null;
+        }
+    }
+
     public final void clearMediaCache() {
         // 노티피케이션 초기화
         initNotificationConfig();

@@ -440,7 +440,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
         if (sortLayout != null && sortText != null) {
             // The download list is captured now and handed to the observer that fills the sort row
             // once tracks load.
-            ArrayList downloadList = RoomHelper.toList(MediaHelper.getDownloadManager(this.activity).mediaClient);
+            ArrayList downloadList = RoomHelper.toList(MediaHelper.getDownloadManager(this.activity).getDownloadIndex());
             this.albumViewModel.loadTracks(this.activity, album.albumNo, "AUDIO", false)
                 .observe(this.getViewLifecycleOwner(), new AlbumListSortObserver(this, downloadList, sortText, sortLayout, bottomSheet, context, album));
         }

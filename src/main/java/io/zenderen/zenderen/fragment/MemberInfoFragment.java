@@ -73,6 +73,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
     public ArrayList pendingItems = new ArrayList<>();
     public final ArrayList listItems = new ArrayList<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    public FragmentResultObserver requestObserver;
 
     // Resets the stored session, hides both players, leaves the screen and refreshes the player and detail state.
     public static void resetAndGoBack(MemberInfoFragment fragment) {
@@ -85,11 +86,11 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         AppController controller = fragment.appController;
         // Either player may be absent, so each is hidden only when it exists.
         if (controller.mainPlayer != null) {
-            fragment.appController.mainPlayer.setVisible(false);
+            fragment.appController.mainPlayer.setPlayWhenReady(false);
         }
         AppController controller1 = fragment.appController;
         if (controller1.subPlayer != null) {
-            fragment.appController.subPlayer.setVisible(false);
+            fragment.appController.subPlayer.setPlayWhenReady(false);
         }
         // The screen is popped first, so the lookup below finds whatever fragment is now in that
         // container.
@@ -100,7 +101,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         }
         // With playback info present, a fresh detail is posted for it; without it, null is posted
         // so observers clear their detail view.
-        PlaybackInfo playbackInfo = (PlaybackInfo) fragment.playbackViewModel.getPlaybackInfo().d();
+        PlaybackInfo playbackInfo = (PlaybackInfo) fragment.playbackViewModel.getPlaybackInfo().getValue();
         if (playbackInfo != null) {
             UserSession session = fragment.userSession;
             DetailResponse detail = new DetailResponse(playbackInfo, 0L, true, false, false);

@@ -3,6 +3,7 @@ package io.zenderen.zenderen.fragment;
 import util.AppUtils;
 
 import app.cast.AlbumDao;
+import dao.AlbumRecordDao;
 import app.cast.PlaylistQueryTask;
 
 import app.databinding.RecyclerBindingBase;
@@ -62,7 +63,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        AlbumDao dao = this.appController.database.getAlbumDao();
+        AlbumRecordDao dao = this.appController.database.getAlbumDao();
         int memberNo = UserPrefs.getInstance().getMemberNo();
         PlaylistQueryTask task = new PlaylistQueryTask(memberNo, 17);
 

@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -73,14 +74,14 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
                 && PrefsWriter.isVerified()) {
             ServiceHolder repository = this.albumViewModel.repository;
 
-            LiveData listEvent = PrefsWriter.getLiveData(repository);
+            MutableLiveData listEvent = PrefsWriter.getLiveData(repository);
             int memberNo = PrefsWriter.getMemberNo();
             JsonUtil albumDao = (JsonUtil) repository.localDao;
             PlaylistQueryTask roomQuery =
                     new PlaylistQueryTask(memberNo, 0);
             // The query result for this member is stored in the live data before the observer is
             // attached.
-            listEvent.k((ArrayList) (List) RoomHelper.performQuery((AppDatabase_Impl) albumDao.database, true, false, roomQuery));
+            listEvent.setValue((ArrayList) (List) RoomHelper.performQuery((AppDatabase_Impl) albumDao.database, true, false, roomQuery));
             listEvent.observe(getViewLifecycleOwner(),  new ScreenObserver(21, this));
         } else {
             String status = "LOGOUT";

@@ -70,6 +70,8 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
 
     public boolean isLoading = false;
     public int totalCount = 0;
+    /** The number delivered by the follow-up count request (ResultObserver kinds 18 and 19). */
+    public Integer selectedCategory;
     public int totalPages = 1;
     public int currentPage = 0;
 
@@ -289,6 +291,12 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
             }
         }
 
+        updateCountText();
+    }
+
+    /** Takes the delivered count as totalCount and shows it in countText. */
+    public final void refreshPage() {
+        if (selectedCategory != null) totalCount = selectedCategory;
         updateCountText();
     }
 

@@ -31,7 +31,7 @@ import app.ui3.SwiperResultObserver;
 import api.ApiService;
 
 import sqlite.Database;
-import offline.DatabaseDownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.Download;
 
 import app.media.RoomHelper;
@@ -301,9 +301,9 @@ public class SwiperFragment extends BaseViewModelFragment {
                 updateTrackState(trackId, 0, false);
             }
 
-            DatabaseDownloadManager downloadManager = MediaHelper.getDownloadManager(activity);
+            DownloadManager downloadManager = MediaHelper.getDownloadManager(activity);
             DownloadProgressListener listener = downloadListener;
-            downloadManager.listeners.add(listener);
+            downloadManager.addListener(listener);
         }
         // The panel opens while a download is running, when it is paused with at least one track
         // done, or when some tracks but not all are done. With none done or all done, it stays
@@ -402,7 +402,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         if (MediaHelper.getDownloadManager(activity) != null) {
             MediaHelper.getDownloadManager(activity).removeListener(downloadListener);
             MediaHelper.getDownloadManager(activity).removeListener(progressListener);
-            MediaHelper.getDownloadManager(activity).listeners.add(downloadListener);
+            MediaHelper.getDownloadManager(activity).addListener(downloadListener);
             if (!MediaHelper.getDownloadManager(activity).getCurrentDownloads().isEmpty()) {
                 boolean hasForeignItem = false;
                 for (Download row : (List<Download>) MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
@@ -526,7 +526,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         int ingCount = 0;
         for (Download entry : (List<Download>) MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
             if (albumTrackIds.contains(Integer.parseInt(RoomHelper.extractId(entry.request.id)))) {
-                switch (entry.status) {
+                switch (entry.state) {
                     // Status 0 counts as paused and status 2 counts as running. Rows for other
                     // albums are ignored.
                     case 0:
@@ -579,7 +579,7 @@ public class SwiperFragment extends BaseViewModelFragment {
                 } else {
                     currentTrack.downloaded = false;
                 }
-                currentTrack.state = updatedState;
+                currentTrack.progressValue = updatedState;
                 adapter.notifyItemChanged(i);
                 // State -1 means the download is finished, so the spinner is cleared. Any other
                 // state leaves the downloading flag unchanged.

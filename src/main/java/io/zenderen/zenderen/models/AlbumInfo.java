@@ -17,4 +17,9 @@ public class AlbumInfo {
     public String releaseDate;
     public String productType;
     public String coverUrl;
+    /** The header's badge values, as AlbumInfoBinder reads them from an Album (ScreenObserver binds them). */
+    public String saleType;
+    public String demoAlbumType;
+    public String albumKind;
+    public String lyricsOnly;
 }

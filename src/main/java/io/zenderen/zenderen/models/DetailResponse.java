@@ -64,4 +64,14 @@ public class DetailResponse {
         this.sourceId = sourceId;
         this.voiceCount = voiceCount;
     }
+
+    /** The voice card, or null when this is a track. */
+    public Playlist getVoiceInfo() {
+        return voiceCard;
+    }
+
+    /** The voice card's number (voiceCount). */
+    public int getDetailNo() {
+        return voiceCount;
+    }
 }
