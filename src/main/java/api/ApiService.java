@@ -1298,4 +1298,9 @@ public interface ApiService {
         return getIntro();
     }
 
+    /** deleteJoin (DELETE on the join path): the member withdrawal the quit screen sends. */
+    default Call<ApiResponse> quitMember(String app, String os, String version, String lang, String carrier, String mcc, String connection, String privateKey) {
+        return deleteJoin(app, os, version, lang, carrier, mcc, connection, privateKey);
+    }
+
 }

@@ -26,6 +26,11 @@ public final class AlbumInfoBinder {
         bind(album.saleType, album.demoAlbumType, album.albumKind, album.lyricsOnly, saleBadge, formatBadge, style);
     }
 
+    /** The same as bind(Album, ...), for the album detail reply (AlbumInfo has the same four fields). */
+    public static void bind(io.zenderen.zenderen.models.AlbumInfo info, ImageView saleBadge, ImageView formatBadge, int style) {
+        bind(info.saleType, info.demoAlbumType, info.albumKind, info.lyricsOnly, saleBadge, formatBadge, style);
+    }
+
     /** The same as bind(Album, ...), under the name the album sheet uses. */
     public static void bindIcons(Album album, ImageView saleBadge, ImageView formatBadge, int style) {
         bind(album, saleBadge, formatBadge, style);

@@ -81,6 +81,9 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatEditText verifyInput;
     public final android.widget.RelativeLayout verifyLayout;
     public final com.google.android.material.button.MaterialButton withdrawalButton;
+    public final com.google.android.material.button.MaterialButton prevButton;
+    public final com.google.android.material.button.MaterialButton nextButton;
+    public final com.google.android.material.button.MaterialButton submitButton;
     public static final int bindingId = DEFAULT_FLAG;
 
     public FormBindingBase(DataBindingComponent bindingComponent, View parent, RelativeLayout parentView, MaterialButton button3, MaterialButton button4, AppCompatImageView extraIcon, AppCompatImageView extraIcon2, MaterialButton button, MaterialButton button2, AppCompatEditText extraInput, AppCompatEditText input2, AppCompatEditText input3, AppCompatEditText input4, AppCompatEditText input5, AppCompatEditText input6, LinearLayoutCompat layoutTop, LinearLayoutCompat middleLayout, LinearLayoutCompat layoutBottom, RelativeLayout layoutBottom2, RelativeLayout layoutBottom3, RelativeLayout layoutBottom4, RelativeLayout layoutBottom5, TextView textField, TextView extraText, TextView subheadline, TextView extraText2, TextView extraText3, TextView extraText4, TextView futureText, TextView extraText5, TextView extraText6) {
@@ -142,5 +145,11 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.verifyInput = this.extraInput;
         this.verifyLayout = this.layoutBottom2;
         this.withdrawalButton = this.button;
+        // Slot 18 follows the code input (slot 17) that enables it at six characters.
+        this.prevButton = this.button2;
+        // Slot 11 is the first button in the layout, as the email input is its first bound view.
+        this.nextButton = this.button4;
+        // The one MaterialButton left (slot 41, near the end of the layout): the save button.
+        this.submitButton = this.button3;
     }
 }

@@ -35,6 +35,7 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
 
     /** The same views under the names the program reads them by. */
     public final androidx.appcompat.widget.AppCompatEditText codeEdit;
+    public final android.widget.TextView clearButton;
 
     public SearchBarBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
                                 AppCompatEditText searchField, ImageTextRowBinding appBarBinding, RelativeLayout searchContainer,
@@ -54,5 +55,8 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
         this.noticeView = this.subtitleView;
         // Aliases: the names the program reads these views under.
         this.codeEdit = this.searchField;
+        // Slot 6 lies between the code row (slot 5) and its input (slot 7): the row's label that
+        // clearInput hides when the row is tapped.
+        this.clearButton = this.titleView;
     }
 }

@@ -60,6 +60,11 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
         this.extra2 = extra2;
     }
 
+    /** The splash form: the album numbers arrive as a List (an ArrayList at run time). */
+    public AlbumLoadObserver(Object parent, List extra, Object extra2, int kind) {
+        this(parent, (Serializable) extra, extra2, kind);
+    }
+
     @Override
     public final void onError(Throwable e) {
         switch (kind) {

@@ -525,7 +525,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     LibraryListFragment libraryListFragment5 = (LibraryListFragment) this.target;
                     // Selected ids are joined with commas, for example 4, 9 and 12 become
                     // "4,9,12".
-                    libraryListFragment5.repository.addTracksToAlbum(newAlbumNo, TextUtils.join(",", libraryListFragment5.selectedIds)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(11, this));
+                    libraryListFragment5.searchViewModel.addTracksToAlbum(newAlbumNo, TextUtils.join(",", libraryListFragment5.selectedIds)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultObserver(11, this));
                     return;
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -630,11 +630,11 @@ public final class ResultObserver extends DisposableSingleObserver {
                             VoiceCardMainFragment voiceCardMainFragment = (VoiceCardMainFragment) primaryFragment;
                             voiceCardMainFragment.rankedCards.clear();
                             voiceCardMainFragment.binding.cardContainer.removeAllViews();
-                            voiceCardMainFragment.viewModel.loadCards().observe(voiceCardMainFragment.getViewLifecycleOwner(), new VoiceCardObserver(voiceCardMainFragment, 1));
+                            voiceCardMainFragment.voiceCardViewModel.getMainData().observe(voiceCardMainFragment.getViewLifecycleOwner(), new VoiceCardObserver(voiceCardMainFragment, 1));
                         }
                         if (primaryFragment instanceof VoiceMyArtistListFragment) {
                             VoiceMyArtistListFragment voiceMyArtistListFragment = (VoiceMyArtistListFragment) primaryFragment;
-                            voiceMyArtistListFragment.viewModel.loadArtists(voiceMyArtistListFragment.activity).observe(voiceMyArtistListFragment.getViewLifecycleOwner(), new DataObserver(27, voiceMyArtistListFragment));
+                            voiceMyArtistListFragment.voiceCardViewModel.getMyArtists(voiceMyArtistListFragment.activity).observe(voiceMyArtistListFragment.getViewLifecycleOwner(), new ScreenObserver(27, voiceMyArtistListFragment));
                         }
                         if (primaryFragment instanceof VoiceBookFragment) {
                             VoiceBookFragment voiceBookFragment = (VoiceBookFragment) primaryFragment;

@@ -67,6 +67,8 @@ public abstract class BaseViewModelFragment extends Fragment {
     public UserSession mediaViewModel;
     public PreferenceStore preferenceStore;
     public AccountManager preferences;
+    /** settingsViewModel under the name the voice card screens read it by (my artists, main data). */
+    public PopupViewModel voiceCardViewModel;
     public Activity hostActivity;
     public OfflineAlbumListActivity offlineActivity;
     /** Pending requests some screens keep under their own names; disposed with observer. */
@@ -108,6 +110,7 @@ public abstract class BaseViewModelFragment extends Fragment {
         // Fetched only so the model exists in the activity's store; the reference is not kept.
         EmptyViewModel extraViewModel = (EmptyViewModel) obtainViewModel(EmptyViewModel.class);
         settingsViewModel = (PopupViewModel) obtainViewModel(PopupViewModel.class);
+        voiceCardViewModel = settingsViewModel;
         libraryViewModel = (ContentRepository) obtainViewModel(ContentRepository.class);
         searchViewModel = (PreferenceStore) obtainViewModel(PreferenceStore.class);
         profileViewModel = (ProfileViewModel) obtainViewModel(ProfileViewModel.class);

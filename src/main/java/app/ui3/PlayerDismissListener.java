@@ -53,7 +53,7 @@ public final class PlayerDismissListener implements DialogInterface.OnDismissLis
                 voicePlayerFragment.downloadViewModel.getClass();
                 // Removes the download observer passed as the dialog argument, so it does not
                 // outlive the dialog.
-                UserSession.getState().removeObserver((DownloadObserver) dialog);
+                UserSession.getState().removeObserver((ItemViewBinder) dialog);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.ui3;
 import androidx.media3.common.PlaybackException;
 
 import app.crashlytics.events.ContentCommitCallback;
+import app.support.ErrorHandler;
 import app.viewmodel.UserSession;
 import app.media.RoomHelper;
 import app.listeners.DelayedTask;
@@ -121,7 +122,7 @@ public final class PlayerVideoListener implements androidx.media3.common.Player.
                     ((androidx.media3.exoplayer.ExoPlayer) fragment.player).getCurrentMediaItemIndex()
             );
 
-            Disposable subscription = fragment.repository.fetchDetail(fragment.currentEpisode.mediaId).subscribe(
+            Disposable subscription = fragment.libraryViewModel.fetchDetail(fragment.currentEpisode.mediaId).subscribe(
                     new ContentCommitCallback(9, this),
                     new ErrorHandler(2)
             );

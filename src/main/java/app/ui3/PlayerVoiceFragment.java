@@ -113,7 +113,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
 
     @Override
     public final void fetchLyricPage(int playlistId, int trackId, PlayerStateUpdater callback) {
-        repository.loadLyricPage(activity, playlistId, trackId).subscribe(new PageLoadObserver(this, playlistId, trackId, callback, 1));
+        albumViewModel.getLyricPage(activity, playlistId, trackId).observeForever(new PageLoadObserver(this, playlistId, trackId, callback, 1));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
 
     @Override
     public final void fetchSongInfo(int playlistId, int trackId, String type, PlayerListUpdater callback) {
-        repository.loadSongInfo(activity, playlistId, trackId, type).observe(this, new ScreenObserver(22, callback));
+        albumViewModel.getSongInfo(activity, playlistId, trackId, type).observe(this, new ScreenObserver(22, callback));
     }
 
     @Override

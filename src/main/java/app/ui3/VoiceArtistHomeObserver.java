@@ -70,7 +70,7 @@ public final class VoiceArtistHomeObserver implements Observer {
                 // The user's artist list is requested only for logged-in users, so the button
                 // below stays in its default state otherwise.
                 if (UserPrefs.isLoggedIn()) {
-                    fragment.settingsViewModel.loadMyArtists(fragment.activity).observe(fragment.getViewLifecycleOwner(), new VoiceArtistHomeObserver(fragment, 1));
+                    fragment.settingsViewModel.getMyArtists(fragment.activity).observe(fragment.getViewLifecycleOwner(), new VoiceArtistHomeObserver(fragment, 1));
                 }
                 // The empty view and the more button both depend only on whether any photos exist.
                 fragment.binding.emptyView.setVisibility(fragment.photos.isEmpty() ? View.VISIBLE : View.GONE);

@@ -281,7 +281,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         this.binding.qualityContainer.setVisibility(4);
         this.binding.speedContainer.setVisibility(4);
         this.binding.brightnessSeekBar.setVisibility(4);
-        this.popupViewModel.fetchTracks(i).observeForever(new OfflinePlayerObserver(this, i, itemLoadCallback, 1));
+        this.popupViewModel.getPlaylist(i).observeForever(new OfflinePlayerObserver(this, i, itemLoadCallback, 1));
     }
 
     /**

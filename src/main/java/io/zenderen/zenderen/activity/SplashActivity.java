@@ -71,6 +71,8 @@ public class SplashActivity extends BaseActivity  {
     public IncludedLayouts apiRepository;
     /** The API service under the name the retry button reads; its fetchStartupInfo resends the intro check. */
     public ApiService splashViewModel;
+    /** The album view model under the name the startup dispatcher uses; its ServiceHolder looks up stored albums. */
+    public app.viewmodel.AlbumHolder serviceModule;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,6 +80,7 @@ public class SplashActivity extends BaseActivity  {
         repository = noticeViewModel;
         apiRepository = mainViewModel.repository;
         splashViewModel = apiService;
+        serviceModule = albumViewModel;
         binding = (DetailActionsBinding) DataBindingUtil.setContentView(this, 2131558446);
 
         UserPrefs.getInstance();

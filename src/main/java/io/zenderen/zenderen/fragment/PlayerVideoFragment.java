@@ -439,10 +439,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 fragment.binding.chapterSection.setVisibility(8);
                 fragment.chaptersLoaded = false;
                 PlayerFullscreenLayout layout = fragment.fullscreenLayout;
-                if (layout.chapterMode) {
-                    layout.chapterMode = false;
-                    if (layout.container != null) {
-                        layout.setPictureInPicture(layout.pictureInPicture);
+                if (layout.sideViewsVisible) {
+                    layout.sideViewsVisible = false;
+                    if (layout.savedConstraints != null) {
+                        layout.applyFullscreenLayout(layout.controlsHidden);
                     }
                 }
                 if (fragment.card.orientation.equals("horizontal")) {
@@ -2049,10 +2049,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             if (isFullscreen) {
                 PlayerFullscreenLayout layout = fullscreenLayout;
                 boolean top = "TOP".equals(placement);
-                if (layout.subtitleTop != top) {
-                    layout.subtitleTop = top;
-                    if (layout.container != null) {
-                        layout.setPictureInPicture(layout.pictureInPicture);
+                if (layout.bottomInfoVisible != top) {
+                    layout.bottomInfoVisible = top;
+                    if (layout.savedConstraints != null) {
+                        layout.applyFullscreenLayout(layout.controlsHidden);
                     }
                 }
             } else {

@@ -24,6 +24,7 @@ import api.PlaylistService;
 import app.api.response.ResponseMapper;
 
 import app.viewmodel.UserSession;
+import app.viewmodel.AccountManager;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -72,6 +73,8 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
     public int totalCount = 0;
     /** The number delivered by the follow-up count request (ResultObserver kinds 18 and 19). */
     public Integer selectedCategory;
+    /** The view model whose repository serves the shop follow-up requests (ShopCategoryObserver); it is playerViewModel. */
+    public AccountManager shopViewModel;
     public int totalPages = 1;
     public int currentPage = 0;
 
@@ -104,6 +107,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        shopViewModel = playerViewModel;
         if (getArguments() != null) {
             categoryNo = getArguments().getInt("category_no", 0);
             categoryName = getArguments().getString("category_name");
