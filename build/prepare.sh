@@ -25,7 +25,6 @@ done
 
 # The libraries' res folders, rewritten for aapt, and the extra framework names they need.
 python3 build/stage_res.py "$T" "$ALL"
-mkdir -p "$T/fw-extra-gen"
 aapt package -f -x -M "$T/fw-extra/AndroidManifest.xml" -S "$T/fw-extra/res" -I "$FW" -F "$T/fw-extra.apk"
 
 # The program's resources over the libraries'.

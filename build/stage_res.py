@@ -8,7 +8,7 @@ package holds just those names at their API 35 ids, read from android-all.
 With --r-classes: io.zenderen.zenderen.R's inner classes are made non-final, and each library package
 gets an R whose inner classes extend them.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, subprocess, sys
 
 T, ALL = sys.argv[1], sys.argv[2]
 STAGE = os.path.join(T, "res-stage")
@@ -48,16 +48,14 @@ def stage():
     shutil.rmtree(STAGE, ignore_errors=True)
     os.makedirs(STAGE)
     dirs, macros, needed, fractions = [], {}, set(), set()
-    copies = []
     for n, d, pkg in aars():
         res = os.path.join(d, "res")
         if not os.path.isdir(res) or not os.listdir(res):
             continue
         dst = os.path.join(STAGE, n, "res")
         shutil.copytree(res, dst)
-        copies.append(dst)
         dirs.append(dst)
-    xmls = [os.path.join(r, f) for c in copies for r, _, fs in os.walk(c) for f in fs if f.endswith(".xml")]
+    xmls = [os.path.join(r, f) for c in dirs for r, _, fs in os.walk(c) for f in fs if f.endswith(".xml")]
     for p in xmls:
         t = open(p, encoding="utf-8").read()
         for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', t):
@@ -85,7 +83,6 @@ def stage():
 
 def framework_extra(needed):
     """The names the libraries use that the API 29 framework lacks, at their API 35 ids."""
-    tmp = os.path.join(T, "fw-extra-classes")
     ids = {}
     for cls in ("attr", "color"):
         out = subprocess.run(["javap", "-constants", "-cp", ALL, f"android.R${cls}"],
