@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.zenderen.zenderen.fragment.InquiryFragment;
 
-import app.callback.ErrorCallback;
+import callback.ErrorCallback;
 import util.AppUtils;
 
 // ========================================================
