@@ -1264,6 +1264,26 @@ public interface ApiService {
         return getInquiryList(privateKey, page);
     }
 
+    /** checkAlbum under the name the album register screen calls: album_chk by serial number. */
+    default Single<ApiResponse> checkSerialNumber(String privateKey, String serialNumber) {
+        return checkAlbum(privateKey, serialNumber);
+    }
+
+    /** checkAlbumSerial under the name the album register screen calls: album_chk by album and serial numbers. */
+    default Single<ApiResponse> checkSerialNumberNo(String privateKey, int albumNo, int serialNumberNo) {
+        return checkAlbumSerial(privateKey, albumNo, serialNumberNo);
+    }
+
+    /** checkAlbumShortUrl under the name the album view model calls: album_chk by the code of a scanned app link. */
+    default Single<ApiResponse> getByCode(String privateKey, String code) {
+        return checkAlbumShortUrl(privateKey, code);
+    }
+
+    /** getInquiryList: the first page of the member's inquiries, which the inquiry screen loads. */
+    default Call<ApiResponse> fetchInquiries(String privateKey) {
+        return getInquiryList(privateKey, 1);
+    }
+
     /** addInquiry: an inquiry with its attachments as a multipart body. */
     default Single<ApiResponse> sendInquiry(RequestBody body) {
         return addInquiry(body);

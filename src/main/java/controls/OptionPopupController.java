@@ -8,6 +8,8 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import media.AudioPlayer;
+
 /**
  * A player control view with a settings popup, as in media3's PlayerControlView: the popup lists
  * the settings rows and opens the two submenus (ClickListener kinds 14 and 16), LayoutChangeListener
@@ -26,6 +28,15 @@ public class OptionPopupController extends FrameLayout {
     public boolean expanded;
     /** Told of each change of expanded; may be null. */
     public OnExpandedChangedListener expandedListener;
+    /** The player whose tracks the popup selects; null until one is set. */
+    public AudioPlayer player;
+    /** The main rows of the popup: each setting's name with its current value below it. */
+    public final SettingsAdapter settingsAdapter = new SettingsAdapter();
+
+    /** The texts of the popup's main rows; subtexts[i] is the current value of row i. */
+    public static final class SettingsAdapter {
+        public Object subtexts = new String[2];
+    }
 
     public interface OnExpandedChangedListener {
         void onExpandedChanged(boolean expanded);

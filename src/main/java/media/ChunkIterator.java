@@ -11,4 +11,7 @@ public interface ChunkIterator {
   long getEndTimeUs();
   
   boolean next();
+
+  /** Moves back to before the first chunk. */
+  void reset();
 }

@@ -6,7 +6,7 @@ import io.zenderen.zenderen.models.Album;
 
 /**
  * Work that a background callback posts to the UI thread. Kind 13 (AlbumListCallback, when a
- * download of the album changes) redraws the album's row of the album list.
+ * download of the album is removed) redraws the album's row of the album list.
  */
 public final class UiTask implements Runnable {
     public final int kind;

@@ -13,4 +13,11 @@ public class MediaRouteButton extends View {
     public MediaRouteButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The routes the button offers: those of the selector. */
+    public void setRouteSelector(R1.v_2 selector) {
+        this.routeSelector = selector;
+    }
+
+    private R1.v_2 routeSelector;
 }

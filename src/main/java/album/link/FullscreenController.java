@@ -15,8 +15,8 @@ import android.view.Window;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.keyboard.KeyboardController;
-import app.layout.CoordinatorLayoutParams;
-import util.AppUtils;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.util.AppUtils;
 import app.media.RoomHelper;
 
 import io.zenderen.zenderen.R;
@@ -36,7 +36,7 @@ public final class FullscreenController {
      */
     public final LinkedHashMap<View, Integer> hiddenViews = new LinkedHashMap<>();
     public final View playerView;
-    public CoordinatorLayoutParams savedLayoutParams;
+    public CoordinatorLayout.LayoutParams savedLayoutParams;
     public int savedOrientation;
     public boolean savedLightStatusBars, savedLightNavigationBars;
     public int savedSystemBarsBehavior;
@@ -49,16 +49,14 @@ public final class FullscreenController {
         this.activity = activity;
         playerView = activity.findViewById(R.id.player_fragment_container);
 
-        if (playerView != null && playerView.getLayoutParams() instanceof CoordinatorLayoutParams) {
+        if (playerView != null && playerView.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
             // 초기에 Player 레이아웃 설정 반영
-            CoordinatorLayoutParams currentLp = (CoordinatorLayoutParams) playerView.getLayoutParams();
+            CoordinatorLayout.LayoutParams currentLp = (CoordinatorLayout.LayoutParams) playerView.getLayoutParams();
             // A copy of the original params is stored before the player is set to unanchored
             // match_parent (-1) at the top-start corner.
-            savedLayoutParams = new CoordinatorLayoutParams(currentLp);
-            currentLp = new CoordinatorLayoutParams(currentLp);
-            currentLp.anchorDirectChild = null;
-            currentLp.anchorView = null;
-            currentLp.anchorId = -1;
+            savedLayoutParams = new CoordinatorLayout.LayoutParams(currentLp);
+            currentLp = new CoordinatorLayout.LayoutParams(currentLp);
+            currentLp.setAnchorId(-1);
             currentLp.gravity = Gravity.TOP | Gravity.START;
             currentLp.width = -1;
             currentLp.height = -1;

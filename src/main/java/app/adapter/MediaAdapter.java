@@ -74,7 +74,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 MediaHolder mediaHolder = (MediaHolder) galleryItemHolder;
                 AlbumData albumData2 = (AlbumData) mediaHolder.items.get(mediaHolder.getAdapterPosition());
                 // Only mode 1 applies the extra image options before the cache strategy.
-                RequestBuilder request2 = (RequestBuilder) mediaHolder.requestManager.load(albumData2.imageUrl).b(ImageOptions.create()).f(DiskCacheStrategy.AUTOMATIC);
+                RequestBuilder request2 = (RequestBuilder) mediaHolder.requestManager.load(albumData2.imageUrl).apply(ImageOptions.create()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 PanelBinding content = mediaHolder.binding;
                 request2.into(content.image);
                 String title = albumData2.title;

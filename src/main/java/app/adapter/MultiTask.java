@@ -15,6 +15,8 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import app.support.ErrorHandler;
+
 import io.zenderen.zenderen.fragment.ResetPasswordFragment03;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -579,7 +581,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
         if (app.helper.UiHelper.isAppLink(url) && url.contains(".page.link")) {
             // Firebase Dynamic Links
             deeplinks.LinkResolver.getInstance().resolve(Uri.parse(url))
-                    .addSuccessListener(new links.DynamicLinkCallback(holder, bundle, emitter, url));
+                    .addSuccessListener(new album.link.AlbumLinkHandler(holder, bundle, emitter, url));
             return;
         }
         if (app.helper.UiHelper.isAppLink(url) && url.contains("brandapp.example/album/register")) {

@@ -32,12 +32,15 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
   public final Object options;
   public final Object values;
   public final KeyEvent.Callback dialog;
+  /** Mode 1: the player controls whose speed the options set (the same object as dialog). */
+  public Object controller;
   public int selectedIndex;
 
   public OptionListAdapter(P1.o_2 popup, String[] options, float[] values) {
     this.mode = 1;
 
     this.dialog = popup;
+    this.controller = popup;
     this.options = options;
     this.values = values;
   }

@@ -129,7 +129,6 @@ import org.json.JSONObject;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
 
-import service.ServiceHolder;
 
 import app.ui2.SelectionCallback;
 

@@ -91,7 +91,7 @@ public final class InsertionAdapters {
         // The suspend marker must be passed through unchanged so the coroutine machinery can
         // resume the caller later. Any other result means the work finished, and only
         // VoidResult.INSTANCE is reported.
-        Object result = layoutChangeListener.runPrepared(str, new TransactionCallback(16), continuation);
+        Object result = layoutChangeListener.runPrepared(str, new DispatchingFunction(16), continuation);
         return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
     }
 

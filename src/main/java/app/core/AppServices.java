@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 import config.AppConfig;
-import time.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Shared services needed by tasks: context, clock, logger, configuration and executor.

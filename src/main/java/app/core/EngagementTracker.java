@@ -3,6 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import app.cast.ActionHolder;
+import eventstore.EventStore;
 import extractor.InputSource;
 import extractor.SeekMap;
 import extractor.StreamDetails;

@@ -23,4 +23,9 @@ public abstract class ManagedComponent extends MeasurementComponent {
     public final void checkThread() {
         ((MeasurementContext) this.host).executor.checkThread();
     }
+
+    /** Throws unless the component is initialized. */
+    public final void checkReady() {
+        checkInitialized();
+    }
 }

@@ -48,4 +48,13 @@ public final class SessionController extends ManagedComponent {
             this.handler = new LooperHandler(Looper.getMainLooper(), 6);
         }
     }
+
+    /** Ends the session: stops its engagement timer and starts engagement timing afresh. */
+    public final void endSession() {
+        this.checkThread();
+        ((DelayedAction) this.engagementTracker.timer).cancel();
+        long now = SystemClock.elapsedRealtime();
+        this.engagementTracker.startTime = now;
+        this.engagementTracker.lastTime = now;
+    }
 }

@@ -40,4 +40,9 @@ public final class ServiceHolder {
         data.setValue(RoomHelper.runQuery((AppDatabase_Impl) dao.target, true, false, new PlaylistQueryTask(albumNo, 1)));
         return data;
     }
+
+    /** The stored album with this number, as getOfflineAlbum gives it. */
+    public final MutableLiveData findById(int albumNo) {
+        return getOfflineAlbum(albumNo);
+    }
 }

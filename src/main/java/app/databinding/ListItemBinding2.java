@@ -120,6 +120,20 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     public final android.widget.TextView txtEmpty;
     public final androidx.appcompat.widget.LinearLayoutCompat btnPlayerMode;
     public final androidx.appcompat.widget.AppCompatImageView imgPlayerMode;
+    /** The same views under the names the playlist screen reads them by (slots 4 to 16, 22 and 35 to 36). */
+    public final TextView txtPlayerMode;
+    public final TextView txtTitle;
+    public final TextView tvSelectedCount;
+    public final TextView txtSelectMode;
+    public final AppCompatImageView imgSelectMode;
+    public final AppCompatImageView btnBack;
+    public final AppCompatImageView btnVideoOption;
+    public final AppCompatImageView btnShuffle;
+    public final LinearLayoutCompat btnEdit;
+    public final LinearLayoutCompat btnClear;
+    /** The two row layouts that the mapper looks up but does not pass (slots 35 and 13). */
+    public final LinearLayoutCompat btnCancelEdit;
+    public final LinearLayoutCompat btnRepeat;
 
     public ListItemBinding2(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView addView, AppCompatImageView pinView, CheckBox selectBox,
@@ -221,5 +235,17 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         this.txtEmpty = this.dateText;
         this.btnPlayerMode = this.actionLayoutA;
         this.imgPlayerMode = this.leftIcon;
+        this.txtPlayerMode = this.footerText;
+        this.txtTitle = this.commentText;
+        this.tvSelectedCount = this.countText;
+        this.txtSelectMode = this.likesText;
+        this.imgSelectMode = this.moreView;
+        this.btnBack = this.pinView;
+        this.btnVideoOption = this.addView;
+        this.btnShuffle = this.shareView;
+        this.btnEdit = this.rowLayoutE;
+        this.btnClear = this.actionLayoutB;
+        this.btnCancelEdit = _root.findViewById(2131362743);
+        this.btnRepeat = _root.findViewById(2131362716);
     }
 }

@@ -118,6 +118,27 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat infoButtonGroup;
     public final androidx.appcompat.widget.LinearLayoutCompat infoRow;
     public final androidx.appcompat.widget.AppCompatImageView colorIcon;
+    /** More views under the names the audio player reads them by. */
+    public final TextView trackInfoText;
+    public final TextView totalTimeText;
+    public final TextView lyricText;
+    public final TextView subtitleText;
+    public final TextView speedLabel;
+    public final LinearLayoutCompat titleRow;
+    public final RelativeLayout miniPlayer;
+    /** A row layout that the mapper looks up but does not pass (slot 32). */
+    public final LinearLayoutCompat controlsRow;
+    public final AppCompatImageView albumArt;
+    public final AppCompatImageView thumbnailView;
+    public final AppCompatImageView shuffleButton;
+    public final AppCompatImageView likeIcon;
+    public final View backgroundCover;
+    public final ConstraintLayout repeatPanel;
+    public final ConstraintLayout prevPanel;
+    public final ConstraintLayout likeButtonPanel;
+    public final ConstraintLayout nextPanel;
+    public final AppCompatImageButton speedButton;
+    public final AppCompatImageButton rewindButton;
 
     public PlayerBinding3(DataBindingComponent bindingComponent, View root,
                           AppCompatImageButton imageButton1, AppCompatImageButton imageButton2,
@@ -231,6 +252,25 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
         this.infoButtonGroup = this.linearLayout2;
         this.infoRow = this.linearLayout1;
         this.colorIcon = this.imageView4;
+        this.trackInfoText = this.textView1;
+        this.totalTimeText = this.textView3;
+        this.lyricText = this.textView6;
+        this.subtitleText = this.textView9;
+        this.speedLabel = this.textView4;
+        this.titleRow = this.linearLayout3;
+        this.miniPlayer = this.relativeLayout;
+        this.controlsRow = root.findViewById(2131362741);
+        this.albumArt = this.imageView7;
+        this.thumbnailView = this.imageView3;
+        this.shuffleButton = this.imageView12;
+        this.likeIcon = this.imageView13;
+        this.backgroundCover = this.view;
+        this.repeatPanel = this.constraintLayout3;
+        this.prevPanel = this.constraintLayout5;
+        this.likeButtonPanel = this.constraintLayout6;
+        this.nextPanel = this.constraintLayout4;
+        this.speedButton = this.imageButton6;
+        this.rewindButton = this.imageButton8;
     }
 
 }

@@ -162,7 +162,19 @@ public abstract class PlayerControlsBinding5 extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView chapterList;
     public final androidx.core.widget.NestedScrollView chapterScroll;
     public final androidx.core.widget.NestedScrollView chapterScrollView;
-    public final androidx.mediarouter.app.MediaRouteButton castButton;
+    /** The add-to-my-album button (slot 54): its click opens the album list, so it is not the media route button. */
+    public final AppCompatImageButton castButton;
+    /** Panels whose backgrounds fullscreen clears: slot 38, the top bar (slot 2) and the seek bar container (slot 21). */
+    public final ConstraintLayout seekPanel;
+    public final ConstraintLayout centerPanel;
+    public final ConstraintLayout menuPanel;
+    /** The fullscreen toggle (slot 4): fullscreen swaps its fold/enter icon. */
+    public final AppCompatImageView qualityView;
+    /** The two row layouts that the mapper casts but does not pass (slots 48 and 51), shown beside the video in fullscreen. */
+    public final LinearLayoutCompat shuffleView;
+    public final LinearLayoutCompat sideView;
+    /** A view of this layout whose context sizes the fullscreen margins. */
+    public final View anchorView;
 
     public PlayerControlsBinding5(DataBindingComponent _bindingComponent, View _root,
             AppCompatImageView imageView, AppCompatImageView imageView0, AppCompatImageButton imageButton,
@@ -245,7 +257,14 @@ public abstract class PlayerControlsBinding5 extends ViewDataBinding {
         this.chapterList = this.recyclerView;
         this.chapterScroll = this.scrollView;
         this.chapterScrollView = this.scrollView;
-        this.castButton = this.mediaRouteButton;
+        this.castButton = this.imageButton2;
+        this.seekPanel = this.constraintLayout;
+        this.centerPanel = this.constraintLayout1;
+        this.menuPanel = this.constraintLayout2;
+        this.qualityView = this.imageView8;
+        this.shuffleView = _root.findViewById(2131362734);
+        this.sideView = _root.findViewById(2131362513);
+        this.anchorView = this.seekBar;
     }
 
 }

@@ -103,8 +103,66 @@ public final class PlayerFullBinding extends PlayerControlsBinding5 {
     public final android.widget.TextView subtitleView;
     public final android.widget.SeekBar progressBar;
     public final android.widget.SeekBar miniProgress;
-    public final androidx.appcompat.widget.AppCompatImageButton miniPlayButton;
+    public final androidx.appcompat.widget.AppCompatImageView miniPlayButton;
     public final androidx.constraintlayout.widget.ConstraintLayout mainContainer;
+    // Texts: the info rows, the time rows, the mini player, the seek overlays and the chapter rows.
+    public final TextView titleInfo;
+    public final TextView currentTime;
+    public final TextView totalTime;
+    public final TextView elapsedText;
+    public final TextView miniTitle;
+    public final TextView miniArtist;
+    public final TextView title;
+    public final TextView artist;
+    public final TextView durationInfo;
+    public final TextView chapterTitle;
+    public final TextView chapterCount;
+    public final TextView castInfo;
+    public final TextView rewindText;
+    public final TextView forwardText;
+    public final TextView subtitleText;
+    // Images and buttons.
+    public final AppCompatImageView rewindIcon;
+    public final AppCompatImageView forwardIcon;
+    public final AppCompatImageView chapterIcon;
+    public final AppCompatImageView thumbnailView;
+    public final AppCompatImageView backButton;
+    public final AppCompatImageView shareButton;
+    public final AppCompatImageView playButton;
+    public final AppCompatImageView miniNextButton;
+    public final AppCompatImageView miniPlaylistButton;
+    public final AppCompatImageView castOverlay;
+    public final AppCompatImageButton subtitleButton;
+    public final AppCompatImageButton fullscreenButton;
+    public final AppCompatImageButton languageButton;
+    public final AppCompatImageButton settingsButton;
+    /** The fourth button of the bottom row (slot 36), cast by the mapper but not passed. */
+    public final AppCompatImageButton speedButton;
+    public final AppCompatImageButton closeButton;
+    // Layouts.
+    public final LinearLayoutCompat segmentLayout;
+    public final LinearLayoutCompat chapterBar;
+    public final ConstraintLayout seekBarContainer;
+    public final ConstraintLayout rewindArea;
+    public final ConstraintLayout forwardArea;
+    public final LinearLayoutCompat rewindOverlay;
+    public final LinearLayoutCompat progressView;
+    public final LinearLayoutCompat forwardOverlay;
+    public final LinearLayoutCompat durationView;
+    public final RelativeLayout chapterLayout;
+    public final RelativeLayout chapterButton;
+    public final LinearLayoutCompat chapterSection;
+    public final View chapterHeader;
+    /** The row shown while seeking (slot 7), cast by the mapper but not passed. */
+    public final LinearLayoutCompat chapterMarkers;
+    public final LinearLayoutCompat contentLayout;
+    public final LinearLayoutCompat infoLayout;
+    public final ConstraintLayout centerControls;
+    public final ConstraintLayout controlsView;
+    public final ConstraintLayout topBar;
+    public final ConstraintLayout toolbar;
+    public final LinearLayoutCompat overlayPanel;
+    public final LinearLayoutCompat bottomBar;
 
     /**
      * 54 views follow the component and root, in exactly the base constructor's order.
@@ -116,8 +174,61 @@ public final class PlayerFullBinding extends PlayerControlsBinding5 {
         this.subtitleView = this.textView5;
         this.progressBar = this.seekBar;
         this.miniProgress = this.seekBar0;
-        this.miniPlayButton = this.imageButton0;
+        this.miniPlayButton = this.imageView6;
         this.mainContainer = this.constraintLayout3;
+        this.titleInfo = this.textView0;
+        this.currentTime = this.textView3;
+        this.totalTime = this.textView7;
+        this.elapsedText = this.textView8;
+        this.miniTitle = this.textView12;
+        this.miniArtist = this.textView11;
+        this.title = this.textView13;
+        this.artist = this.textView2;
+        this.durationInfo = this.textView9;
+        this.chapterTitle = this.textView6;
+        this.chapterCount = this.textView1;
+        this.castInfo = this.textView14;
+        this.rewindText = this.textView4;
+        this.forwardText = this.textView10;
+        this.subtitleText = this.textView5;
+        this.rewindIcon = this.imageView;
+        this.forwardIcon = this.imageView0;
+        this.chapterIcon = this.imageView5;
+        this.thumbnailView = this.imageView2;
+        this.backButton = this.imageView1;
+        this.shareButton = this.qualityView;
+        this.playButton = this.imageView6;
+        this.miniNextButton = this.imageView4;
+        this.miniPlaylistButton = this.imageView9;
+        this.castOverlay = this.imageView3;
+        this.subtitleButton = this.imageButton;
+        this.fullscreenButton = this.imageButton;
+        this.languageButton = this.imageButton0;
+        this.settingsButton = this.imageButton1;
+        this.speedButton = root.findViewById(2131362028);
+        this.closeButton = this.imageButton3;
+        this.segmentLayout = this.linearLayoutCompat4;
+        this.chapterBar = this.linearLayoutCompat4;
+        this.seekBarContainer = this.constraintLayout2;
+        this.rewindArea = this.constraintLayout4;
+        this.forwardArea = this.constraintLayout5;
+        this.rewindOverlay = this.linearLayoutCompat;
+        this.progressView = this.linearLayoutCompat;
+        this.forwardOverlay = this.linearLayoutCompat2;
+        this.durationView = this.linearLayoutCompat2;
+        this.chapterLayout = this.relativeLayout;
+        this.chapterButton = this.relativeLayout;
+        this.chapterSection = this.linearLayoutCompat0;
+        this.chapterHeader = this.dividerView;
+        this.chapterMarkers = root.findViewById(2131362605);
+        this.contentLayout = this.linearLayoutCompat3;
+        this.infoLayout = this.linearLayoutCompat3;
+        this.centerControls = this.constraintLayout0;
+        this.controlsView = this.constraintLayout0;
+        this.topBar = this.constraintLayout1;
+        this.toolbar = this.constraintLayout1;
+        this.overlayPanel = this.linearLayoutCompat1;
+        this.bottomBar = this.linearLayoutCompat1;
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the scanner view and its controls. It observes nothing.
  */
 public abstract class ScannerBinding extends ViewDataBinding {
-    public static final int defaultValue = 0;
+    public static final int DEFAULT_VALUE = 0;
     public final ConstraintLayout controlsLayout;
     public final AppCompatImageView closeButton;
     public final AppCompatImageView flashButton;
@@ -27,14 +27,16 @@ public abstract class ScannerBinding extends ViewDataBinding {
      * callers.
      */
     /** The same views under the names the program reads them by. */
-    public static final int BINDING_ID = defaultValue;
+    public static final int BINDING_ID = DEFAULT_VALUE;
     public final androidx.appcompat.widget.AppCompatImageView button;
     public final android.widget.TextView guideView;
     public final androidx.constraintlayout.widget.ConstraintLayout overlayView;
+    /** The flash button, hidden with the close button while a scan result shows. */
+    public final AppCompatImageView defaultValue;
 
     public ScannerBinding(DataBindingComponent dataBindingComponent, View view, DecoratedBarcodeView decoratedBarcodeView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
         // defaultValue, 0, means there are no observable slots.
-        super(dataBindingComponent, view, defaultValue);
+        super(dataBindingComponent, view, DEFAULT_VALUE);
         this.scannerView = decoratedBarcodeView;
         this.controlsLayout = constraintLayout;
         this.flashButton = appCompatImageView;
@@ -44,5 +46,6 @@ public abstract class ScannerBinding extends ViewDataBinding {
         this.button = this.closeButton;
         this.guideView = this.statusText;
         this.overlayView = this.controlsLayout;
+        this.defaultValue = this.flashButton;
     }
 }

@@ -187,11 +187,11 @@ import io.zenderen.zenderen.fragment.LoginFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
-import io.zenderen.zenderen.models.AlbumItem;
-import io.zenderen.zenderen.models.LoginInfo;
-import io.zenderen.zenderen.models.PlayRequest;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.ItemModel;
+import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.TrackChangedEvent;
-import io.zenderen.zenderen.models.VoiceTrack;
+import io.zenderen.zenderen.models.PlaybackInfo;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
@@ -354,11 +354,11 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                     if (AppUtils.hasActivePlayer()) {
                         int trackNo = panel.currentTrack.trackNo;
                         panel.downloadViewModel.getClass();
-                        PlayRequest current = (PlayRequest) DownloadViewModel.getState().getValue();
+                        DetailResponse current = (DetailResponse) DownloadViewModel.getState().getValue();
                         Objects.requireNonNull(current);
                         if (trackNo != current.track.trackNo) {
                             DownloadViewModel viewModel = panel.downloadViewModel;
-                            PlayRequest request = new PlayRequest(panel.currentTrack, 0L, true, false, true);
+                            DetailResponse request = new DetailResponse(panel.currentTrack, 0L, true, false, true);
                             viewModel.getClass();
                             DownloadViewModel.submit(request);
                         } else {
@@ -366,7 +366,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                         }
                     } else if (!AppUtils.hasActivePlayer()) {
                         DownloadViewModel viewModel = panel.downloadViewModel;
-                        PlayRequest request = new PlayRequest(panel.currentTrack, 0L, true, false, true);
+                        DetailResponse request = new DetailResponse(panel.currentTrack, 0L, true, false, true);
                         viewModel.getClass();
                         DownloadViewModel.submit(request);
                     }
@@ -391,7 +391,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                     DownloadViewModel artistViewModel = artistHome.downloadViewModel;
                     // Only the first track is submitted, so the list must be non-empty or get(0)
                     // throws IndexOutOfBoundsException.
-                    PlayRequest artistRequest = new PlayRequest((VoiceTrack) ((ArrayList) extra).get(0), 0L, true, true, true);
+                    DetailResponse artistRequest = new DetailResponse((PlaybackInfo) ((ArrayList) extra).get(0), 0L, true, true, true);
                     artistViewModel.getClass();
                     DownloadViewModel.submit(artistRequest);
                     DownloadNotice.show(artistHome.activity);
@@ -402,13 +402,13 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                 BaseViewModelFragment cardMain = (VoiceCardMainFragment) host;
                 cardMain.getClass();
                 // The album of the first track is loaded, so the list must be non-empty.
-                new CompositeDisposable().add(cardMain.libraryViewModel.loadAlbum(((VoiceTrack) tracks.get(0)).albumNo).subscribe(new MultiTask(cardMain, tracks, (Activity) extra, 6), new CallbackDispatcher(7)));
+                new CompositeDisposable().add(cardMain.libraryViewModel.loadAlbum(((PlaybackInfo) tracks.get(0)).albumNo).subscribe(new MultiTask(cardMain, tracks, (Activity) extra, 6), new CallbackDispatcher(7)));
                 return;
             default:
                 // Submits the payload track from position 0 only when the response is successful;
                 // otherwise nothing happens.
                 if (ResultUtils.isSuccess((ApiResponse) obj)) {
-                    PlayRequest defaultRequest = new PlayRequest((VoiceTrack) extra, 0L, true, true, true);
+                    DetailResponse defaultRequest = new DetailResponse((PlaybackInfo) extra, 0L, true, true, true);
                     ((DownloadViewModel) host).getClass();
                     DownloadViewModel.submit(defaultRequest);
                 }
@@ -442,6 +442,12 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                 ((ExecutorService) this.target).execute(new TaskRunnable(flag2, completer, (Thunk) ((ThunkLambda) this.payload)));
                 return UnitValue.INSTANCE;
         }
+    }
+
+    /** A dialog button click: handled by onDialogClick. */
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        onDialogClick(dialogInterface, i);
     }
 
     @Override
@@ -479,7 +485,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                     AppUtils.logEvent(loginFragment.activity, "팝업_등록기기", "문의하기");
                     ((IntroActivity) loginFragment.activity).binding.progressView.setVisibility(0);
                     Navigator loginNavigator = IntroActivity.navController;
-                    LoginInfo loginInfo = loginFragment.loginInfo;
+                    ItemModel loginInfo = loginFragment.loginInfo;
                     String email = loginInfo.email;
                     String password = loginInfo.password;
                     HashMap requestArgs = new HashMap();
@@ -517,7 +523,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                         return;
                     }
                     AccountViewModel accountManager = loginFragment.accountManager;
-                    LoginInfo deviceLoginInfo = loginFragment.loginInfo;
+                    ItemModel deviceLoginInfo = loginFragment.loginInfo;
                     String deviceEmail = deviceLoginInfo.email;
                     String devicePassword = deviceLoginInfo.password;
                     ApiClient apiClient = accountManager.apiClient;
@@ -538,7 +544,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                 // starts.
                 dialogInterface.dismiss();
                 swiperFragment.setDownloadPanelVisible(true);
-                swiperFragment.downloadAlbumTracks((AlbumItem) extra);
+                swiperFragment.downloadAlbumTracks((MediaItem) extra);
                 return;
             default:
                 HashMap swiperSessions = SwiperFragment.dialogSessions;

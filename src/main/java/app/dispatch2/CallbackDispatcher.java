@@ -115,7 +115,7 @@ import org.json.JSONObject;
  * One class serves many callback roles; kind selects the role and target holds the object that
  * role casts to, so a kind and target must always be paired as the matching method expects.
  */
-public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, C6.b_2, Callback, O4.e_2, androidx.databinding.InverseBindingListener, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function, java.util.concurrent.Callable {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, C6.b_2, Callback, com.google.android.gms.tasks.OnSuccessListener, androidx.databinding.InverseBindingListener, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function, java.util.concurrent.Callable {
     public final int kind;
     public Object target;
     /** The image URL of the download kinds (3, 5). */
@@ -256,6 +256,12 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             info.id = newInsertId;
         }
         return info;
+    }
+
+    /** The map step of a Single: apply_2 under the name Function calls. */
+    @Override
+    public final Object apply(Object obj) throws JSONException {
+        return apply_2(obj);
     }
 
     @Override

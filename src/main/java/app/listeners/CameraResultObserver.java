@@ -27,7 +27,7 @@ import util.AppUtils;
  * guide. Kind 1: the check of a serial typed in instead; a serial found is handed back to the
  * screen that opened the camera, otherwise the album is reported as invalid.
  */
-public final class CameraResultObserver extends DisposableSingleObserver<Object> {
+public class CameraResultObserver extends DisposableSingleObserver<Object> {
     public final int kind;
     public final CameraActivity activity;
 

@@ -556,7 +556,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 RoomHelper.checkEnd(parcel, end);
                 LinkData noVideoCount = new LinkData();
                 noVideoCount.text = link;
-                noVideoCount.extraText = tinderId;
+                noVideoCount.deepLink = tinderId;
                 noVideoCount.version = version;
                 noVideoCount.timestamp = timestamp;
                 noVideoCount.extras = bundle;
@@ -1083,13 +1083,13 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 }
                 RoomHelper.checkEnd(parcel, end);
                 DeviceStatus deviceStatus = new DeviceStatus();
-                deviceStatus.volume = volume;
+                deviceStatus.level = volume;
                 deviceStatus.muted = muted;
-                deviceStatus.inputState = inputState;
-                deviceStatus.metadata = metadata;
-                deviceStatus.standbyState = standbyState;
-                deviceStatus.settings = settings;
-                deviceStatus.stepInterval = stepInterval;
+                deviceStatus.activeInput = inputState;
+                deviceStatus.volume = metadata;
+                deviceStatus.standby = standbyState;
+                deviceStatus.power = settings;
+                deviceStatus.headroom = stepInterval;
                 return deviceStatus;
             
     } else if (kind == 26) {

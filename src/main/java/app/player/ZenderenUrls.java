@@ -13,6 +13,8 @@ public abstract class ZenderenUrls {
     public static String host = "";
     public static String shareHost = "";
     public static String apiUrl;
+    /** apiUrl under the name the content client reads as its base; set together with apiUrl. */
+    public static String apiBaseUrl;
     public static String cdnUrl;
     public static String baseUrl;
     public static String pathPrefix = "";

@@ -5,7 +5,7 @@ import androidx.media3.common.Format;
 import app.text.Resettable;
 import app.text.SubtitleParser;
 
-import app.http.Protocol;
+import okhttp3.Protocol;
 
 import app.flags.FlagSource;
 
@@ -56,7 +56,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bytes.Buffer;
+import okio.Buffer;
 
 import app.lists.ListProvider;
 
@@ -89,7 +89,7 @@ public final class FeatureFlags implements Resettable, FlagSource, ParserFactory
         Iterator<?> iterator = filter.iterator();
         while (iterator.hasNext()) {
             Protocol item = (Protocol) iterator.next();
-            destination.add(item.wireName);
+            destination.add(item.toString());
         }
         return destination;
     }
@@ -113,7 +113,7 @@ public final class FeatureFlags implements Resettable, FlagSource, ParserFactory
             buffer.writeUtf8(name);
         }
         // Reads every buffered byte, so the buffer is left empty.
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
     @Override

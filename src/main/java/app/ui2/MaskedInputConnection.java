@@ -11,6 +11,9 @@ import android.view.KeyEvent;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import java.util.Collections;
 import java.util.Iterator;
 
@@ -22,7 +25,7 @@ public final class MaskedInputConnection extends InputConnectionWrapper {
     public final int mode;
     public final Object target;
 
-    public MaskedInputConnection(ZanyEditText editText, l0.b_2 editorInputConnection) {
+    public MaskedInputConnection(ZanyEditText editText, InputConnection editorInputConnection) {
         super(editorInputConnection, true);
         this.mode = 0;
         this.target = editText;
@@ -79,7 +82,7 @@ public final class MaskedInputConnection extends InputConnectionWrapper {
                     // Content is committed only with both a URI and a description; otherwise
                     // committed stays false.
                     if (uri != null && clipDescription != null) {
-                        committed = ((P5.a_2)this.target).g(new W2.e_2(uri, clipDescription, uri2), flags, opts);
+                        committed = ((InputConnectionCompat.OnCommitContentListener)this.target).onCommitContent(new InputContentInfoCompat(uri, clipDescription, uri2), flags, opts);
                     }
                 } catch (Throwable e) {
                     // Report failure to the sender before passing the error on
@@ -155,7 +158,7 @@ public final class MaskedInputConnection extends InputConnectionWrapper {
         }
     }
 
-    public MaskedInputConnection(InputConnection inputConnection, P5.a_2 contentCommitCallback) {
+    public MaskedInputConnection(InputConnection inputConnection, InputConnectionCompat.OnCommitContentListener contentCommitCallback) {
         // Mode 1 does not let the wrapper change its target later.
         super(inputConnection, false);
         this.mode = 1;

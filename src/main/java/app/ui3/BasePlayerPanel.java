@@ -1488,4 +1488,20 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             startPlayback();
         }
     }
+
+    /**
+     * Closes the panel as a dialog fragment's dismiss does: removes it from its fragment manager,
+     * allowing state loss when asked. A panel that is no longer added is left alone.
+     */
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (!isAdded()) {
+            return;
+        }
+        androidx.fragment.app.FragmentTransaction transaction = getParentFragmentManager().beginTransaction().remove(this);
+        if (allowStateLoss) {
+            transaction.commitAllowingStateLoss();
+        } else {
+            transaction.commit();
+        }
+    }
 }

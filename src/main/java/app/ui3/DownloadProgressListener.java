@@ -128,7 +128,7 @@ public final class DownloadProgressListener implements DownloadManager.Listener 
                         if (swiperFragment.downloadTotal == 0) {
                             swiperFragment.updateProgressUi();
                             Executor asyncConfig = BackgroundExecutor.executor;
-                            new BackgroundExecutor().execute(new DeferredAction(5, this));
+                            new BackgroundExecutor().execute(new BackgroundTask(5, this));
                             if (MediaHelper.getDownloadManager(swiperFragment.activity) != null) {
                                 MediaHelper.getDownloadManager(swiperFragment.activity).removeListener(swiperFragment.downloadListener);
                                 MediaHelper.getDownloadManager(swiperFragment.activity).removeListener(swiperFragment.progressListener);

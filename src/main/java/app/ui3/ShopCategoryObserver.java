@@ -60,7 +60,7 @@ public final class ShopCategoryObserver extends DisposableSingleObserver<ArrayLi
         // Each success starts a follow-up request, and the fragment keeps that observer so it can
         // be disposed later.
         Single single = ((ApiService) f.shopViewModel.repository.service).searchShopProducts(AppUtils.getLanguageIndex(), query);
-        Single mapped = new SingleMap<>(single, new RxFunctions(14)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
+        Single mapped = new SingleMap<>(single, new CallbackDispatcher(14)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         ResultObserver observer = new ResultObserver(18, this);
         mapped.subscribe(observer);
         f.loadObserver = observer;
@@ -85,7 +85,7 @@ public final class ShopCategoryObserver extends DisposableSingleObserver<ArrayLi
         int categoryNo = f.categoryNo;
         // The category request always asks for page 1.
         Single single = ((ApiService) f.shopViewModel.repository.service).getShopCategoryProducts(categoryNo, AppUtils.getLanguageIndex(), 1);
-        Single mapped = new SingleMap<>(single, new RxFunctions(15)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
+        Single mapped = new SingleMap<>(single, new CallbackDispatcher(15)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         ResultObserver observer = new ResultObserver(19, this);
         mapped.subscribe(observer);
         f.loadObserver = observer;

@@ -111,7 +111,7 @@ public final class SwiperLoadTask implements Runnable {
 
         contentIds.addAll(orderedIds);
         // 백그라운드 스레드에서 콘텐츠를 조회하고 결과를 관찰한다
-        ContentRepository contentRepository = fragment.repository;
+        ContentRepository contentRepository = fragment.libraryViewModel;
         androidx.lifecycle.MutableLiveData engResults = new androidx.lifecycle.MutableLiveData();
         // The repository query runs on a new thread, and its results are posted to engResults,
         // which is observed on the fragment's lifecycle.

@@ -27,7 +27,7 @@ public final class VoiceArtistClickListener implements View.OnClickListener {
             case 0:
                 // Reloads the voice models. The scroll listener it passes also receives the loaded
                 // list.
-                AppUtils.loadVoiceModels(this.target.libraryViewModel, this.target.disposables, new VoiceArtistScrollListener(this.target));
+                AppUtils.loadVoiceModels(this.target.libraryViewModel, this.target.photos, new VoiceArtistScrollListener(this.target));
                 return;
             case 1:
                 VoiceArtistHomeFragment VoiceArtistHomeFragment = this.target;

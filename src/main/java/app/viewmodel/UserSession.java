@@ -24,7 +24,7 @@ import io.zenderen.zenderen.models.CloseDetailEvent;
  * The static fields are shared by all instances and created lazily, so the static getter and
  * setters work before any instance exists.
  */
-public class UserSession extends ViewModel implements app.callbacks.OnEventClickListener, repository.CardStore {
+public class UserSession extends ViewModel implements app.callbacks.OnEventClickListener, repository.CardStore, DownloadViewModel {
     public static MutableLiveData data;
     public static MutableLiveData selected;
     public static MutableLiveData verified;

@@ -24,4 +24,24 @@ public class FirebaseMessaging {
     public Task<String> getToken() {
         return Tasks.forResult(this.token);
     }
+
+    /** The app's version as the token store records it. */
+    public static final class Metadata {
+        public String appVersion = "";
+
+        public String versionName() {
+            return this.appVersion;
+        }
+    }
+
+    /** The app instance tokens are made for (the default one). */
+    public final appcore.AppInstance a = new appcore.AppInstance("[DEFAULT]", null, null);
+    /** The application context; null until the app sets it. */
+    public android.content.Context b;
+    public final Metadata h = new Metadata();
+
+    /** The token store of the context. */
+    public static storage.TokenStore d(android.content.Context context) {
+        return new storage.TokenStore(context);
+    }
 }

@@ -14,6 +14,18 @@ public class MediaInfo {
         this.contentId = contentId;
     }
 
+    /**
+     * A media description from all its parts, as the video player builds it for a cast receiver:
+     * content id, stream type, content type, metadata, duration, tracks, text style, custom data,
+     * ad breaks and clips, entity, ads request, start time, ATV entity, content URL and the two HLS
+     * segment formats; only the content id, stream type and duration are kept here.
+     */
+    public MediaInfo(String contentId, int streamType, String contentType, Object metadata, long streamDuration, java.util.List tracks, Object textTrackStyle, String customData, Object adBreaks, Object adBreakClips, String entity, Object vastAdsRequest, long startAbsoluteTime, String atvEntity, String contentUrl, String hlsSegmentFormat, String hlsVideoSegmentFormat) {
+        this.contentId = contentId;
+        this.streamType = streamType;
+        this.streamDuration = streamDuration;
+    }
+
     /** The id of the content, usually its URL. */
     public String getContentId() {
         return this.contentId;

@@ -88,6 +88,9 @@ public class PlaylistActivity extends BaseActivity {
    public boolean isSelectMode = false;
    public boolean isAllSelected = false;
    public boolean hasSelection = false;
+   /** Whether a row is checked and whether every row is, as the selection task counts them; enableDeleteButton takes them over. */
+   public boolean hasSelected = false;
+   public boolean allSelected = false;
    public int selectedPosition = 0;
    public final Handler handler = new Handler();
    public PositionUpdater progressRunnable;
@@ -451,8 +454,10 @@ public class PlaylistActivity extends BaseActivity {
       }
    }
 
-   /** updateSelectionUi under the name the selection task calls: the delete button shows while a row is checked. */
+   /** Takes over the selection state the selection task counted, then shows the delete button while a row is checked (updateSelectionUi). */
    public final void enableDeleteButton() {
+      hasSelection = hasSelected;
+      isAllSelected = allSelected;
       updateSelectionUi();
    }
 

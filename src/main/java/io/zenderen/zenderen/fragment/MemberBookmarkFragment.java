@@ -26,6 +26,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.ResultObserver;
 
@@ -46,12 +48,20 @@ public class MemberBookmarkFragment extends BaseViewModelFragment {
     public BookmarkAdapter adapter;
     public boolean loading;
     public int page;
+    /** The activity's MemberViewModel, whose repository sends the bookmark requests; set in onCreate. */
+    public MemberViewModel memberViewModel;
     public MemberBookmarkFragment() {
         this.items = new ArrayList();
         this.loading = false;
         this.page = 1;
         AppState.getInstance();
         AppState.active = true;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        memberViewModel = new ViewModelProvider((ViewModelStoreOwner) activity).get(MemberViewModel.class);
     }
 
     @Override
@@ -82,7 +92,7 @@ public class MemberBookmarkFragment extends BaseViewModelFragment {
 
         loadBookmarks();
 
-        binding.bookmarkList.j(new PagingListener(2, this));
+        binding.bookmarkList.addOnScrollListener(new PagingListener(2, this));
     }
 
     public final void loadBookmarks() {

@@ -12,7 +12,7 @@ import app.ui3.BaseViewModelFragment;
 
 import api.ApiService;
 
-import bridge.VoiceRepository;
+import app.bridge.ClickListener;
 
 import app.adapter.VoiceListAdapter;
 
@@ -60,7 +60,7 @@ public class VoiceAllArtistListFragment extends BaseViewModelFragment {
         if (!artists.isEmpty()) {
             showArtistGrid();
         } else {
-            VoiceRepository repository = settingsViewModel.repository;
+            ClickListener repository = settingsViewModel.repository;
             MutableLiveData liveData = new MutableLiveData();
             String token = PrefsWriter.getAccessToken();
             ((ApiService) repository.apiService).getVoiceArtists(token).enqueue(new u_2(repository, activity, liveData, 15));

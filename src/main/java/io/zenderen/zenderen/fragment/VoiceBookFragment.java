@@ -14,7 +14,7 @@ import app.player.UserPrefs;
 import app.cast.PlaylistQuery2;
 import app.cast.ActionHolder;
 
-import databinding.MainAppBindingBase;
+import app.databinding.MainAppBarBindingBase;
 
 import app.ui3.VoiceBookClickListener;
 import app.ui3.ArtistClickListener;
@@ -45,6 +45,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.bumptech.glide.load.MultiTransformation;
 
+import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.VoiceBookResult;
 import io.zenderen.zenderen.models.ArtistHeader;
@@ -60,7 +61,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class VoiceBookFragment extends BaseViewModelFragment {
-    public MainAppBindingBase binding;
+    public MainAppBarBindingBase binding;
     public int loadedArtistNo = 0;
 
     public static final ArrayList<String> tabTitles = new ArrayList<>();
@@ -78,11 +79,14 @@ public class VoiceBookFragment extends BaseViewModelFragment {
     public String selectedTab = "card";
     /** The activity's PopupViewModel (settingsViewModel), whose repository serves the voice card list. */
     public PopupViewModel viewModel;
+    /** The application (appController) under the name loadVoiceBooks reads its database by. */
+    public AppController app;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = settingsViewModel;
+        app = appController;
     }
 
     public final int[] tabTitleResIds = new int[]{
@@ -101,7 +105,7 @@ public class VoiceBookFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AppUtils.logScreenView(activity, "\ubcf4\uc774\uc2a4\ubd81", "VoiceBook");
-        binding = MainAppBindingBase.inflate(layoutInflater, viewGroup, false);
+        binding = MainAppBarBindingBase.inflate(layoutInflater, viewGroup, false);
         binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 2));
 
         // The bound of 2 matches the length of both resource id arrays and the two tabs.

@@ -1,0 +1,118 @@
+package android.support.v4.media.session;
+
+import android.app.Activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import api.ApiResponse;
+
+import app.bridge.ClickListener;
+
+import util.AppUtils;
+
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.AlbumInfo;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.google.gson.Gson;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The program's list callback that the build placed in this package: kind 12 reads one page of the
+ * member's album list (AlbumListFragment) into an AlbumInfo, kind 15 reads the voice book artists
+ * (VoiceAllArtistListFragment) into a list of ArtistHeader. A failed request or an unreadable reply
+ * posts null, which the observers show as an error.
+ */
+public final class u_2 implements Callback<ApiResponse> {
+    public final int kind;
+    /** The request's holder: a ServiceHolder for kind 12, the voice ClickListener (parsers) for kind 15. */
+    public final Object holder;
+    public final Activity activity;
+    public final MutableLiveData liveData;
+    /** The animator this object runs, if any; AnimatorEndListener kind 7 clears it when it ends. */
+    public Object v;
+
+    public u_2(Object holder, Activity activity, MutableLiveData liveData, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.activity = activity;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        ApiResponse body = response.body();
+        // An expired session shows its dialog instead of a list.
+        if (AppUtils.isSuccess05(body)) {
+            AppUtils.showSessionExpiredDialog(this.activity);
+            return;
+        }
+        if (body == null || body.getData() == null) {
+            this.liveData.setValue(null);
+            return;
+        }
+        try {
+            JSONObject object = new JSONObject(new Gson().toJson(body.getData()));
+            switch (this.kind) {
+                case 12: {
+                    AlbumInfo info = new AlbumInfo();
+                    info.albums = readAlbums(object);
+                    // The last page is the one after which the server has no more albums.
+                    info.isLast = !object.optBoolean("is_more", false);
+                    info.totalCount = object.optInt("total", info.albums.size());
+                    this.liveData.setValue(info);
+                    return;
+                }
+                default: {
+                    ArrayList artists = object.has("list")
+                            ? ClickListener.parseArtistList((ClickListener) this.holder, object, "list") : new ArrayList();
+                    this.liveData.setValue(artists);
+                    return;
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            this.liveData.setValue(null);
+        }
+    }
+
+    /**
+     * The albums of an album list reply ("list"), with the same fields and defaults as the hidden
+     * album list; no "list" gives an empty list.
+     */
+    public static ArrayList readAlbums(JSONObject object) throws JSONException {
+        ArrayList albums = new ArrayList();
+        JSONArray list = object.has("list") ? object.getJSONArray("list") : new JSONArray();
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject item = list.getJSONObject(i);
+            JSONObject front = item.has("front") ? item.getJSONObject("front") : null;
+            Album album = new Album(item.getInt("album_no"),
+                    item.getString("album_type"), item.getString("type"),
+                    item.getString("type_text"),
+                    item.optString("demo_album_type", "PREVIEW"),
+                    item.getString("kind"), AppUtils.decodeText(item.getString("album_title")),
+                    AppUtils.decodeText(item.getString("artist_name")),
+                    item.has("release_date") ? item.getString("release_date") : "",
+                    item.getString("service_release_date"),
+                    item.getString("access_album").toUpperCase().equals("Y"),
+                    item.has("sale_type") ? item.getString("sale_type") : "P",
+                    front != null ? front.optString("origin", "") : "", 0, "", 0, true);
+            album.lyricsOnly = item.optString("lyrics_only", "N");
+            albums.add(album);
+        }
+        return albums;
+    }
+
+    @Override
+    public final void onFailure(Call<ApiResponse> call, Throwable throwable) {
+        this.liveData.setValue(null);
+    }
+}

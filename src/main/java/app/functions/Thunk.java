@@ -1,0 +1,7 @@
+package app.functions;
+
+/** A piece of work with no arguments that returns its result (as Kotlin's Function0). */
+public interface Thunk {
+
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+package app.hooks;
+
+/** A listener that a ListenerSink holds. */
+public interface SinkListener {
+}

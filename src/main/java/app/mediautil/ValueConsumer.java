@@ -1,0 +1,7 @@
+package app.mediautil;
+
+/** Takes one value (as media3's util Consumer). */
+public interface ValueConsumer {
+
+    void accept(Object value);
+}

@@ -1,0 +1,12 @@
+package app.session;
+
+import app.core.SessionController;
+
+/**
+ * A session command sent on behalf of one controller with a sequence number; the result is a
+ * future (PendingResult) or a plain result.
+ */
+public interface SessionCommandTask {
+
+    Object prepareSource(SessionController controller, ControllerHandle controllerHandle, int sequence);
+}

@@ -1,0 +1,16 @@
+package K4;
+
+/**
+ * Stand-in for an internal class of Firebase measurement, which no registry serves: only the
+ * members the program calls. A named setting with the value it has when nothing overrides it.
+ */
+public final class C_2 {
+
+    public final String name;
+    public final long defaultValue;
+
+    public C_2(String name, long defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,30 @@
+package P5;
+
+import android.util.Log;
+
+/**
+ * Stand-in for an internal class of Firebase Crashlytics, which no registry serves: only the
+ * members the program calls. Writes Crashlytics' messages to the Android log under its tag.
+ */
+public final class CrashlyticsLogger {
+
+    public static final CrashlyticsLogger DEFAULT = new CrashlyticsLogger("FirebaseCrashlytics");
+
+    public final String tag;
+
+    public CrashlyticsLogger(String tag) {
+        this.tag = tag;
+    }
+
+    /** Logs a debug message when the tag's debug level is enabled. */
+    public void debug(String message) {
+        if (Log.isLoggable(this.tag, Log.DEBUG)) {
+            Log.d(this.tag, message);
+        }
+    }
+
+    /** Logs a warning, with its cause when there is one. */
+    public void warn(String message, Throwable cause) {
+        Log.w(this.tag, message, cause);
+    }
+}

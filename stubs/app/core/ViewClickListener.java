@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Stand-in for an internal class of Firebase common, which no registry serves: only the members
+ * the program calls. It carries the kind that tells a library-version component which platform
+ * detail it reports (12 target SDK, 13 minimum SDK, 14 device type, any other the installer).
+ */
+public final class ViewClickListener {
+    public final int kind;
+
+    public ViewClickListener(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,16 @@
+package app.decoder.zxing;
+
+import android.os.IBinder;
+
+import ipc.BaseProxy;
+
+/**
+ * Stand-in for an internal class of the Google Cast SDK, which no registry serves:
+ * the binder proxy of a receiver session.
+ */
+public class SessionProxy extends BaseProxy {
+
+    public SessionProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
+}

@@ -1,0 +1,11 @@
+package app.dispatch3;
+
+import app.di.Resolver;
+
+/**
+ * Stand-in for an internal class of the Firebase components runtime, which no registry serves: the
+ * factory of a component, which makes it from the dependencies the resolver hands out.
+ */
+public interface Lookup {
+    Object create(Resolver resolver);
+}

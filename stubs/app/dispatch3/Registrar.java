@@ -1,0 +1,9 @@
+package app.dispatch3;
+
+/**
+ * Stand-in for an internal class of the Firebase components runtime, which no registry serves: a
+ * part that registers itself with the app's component container.
+ */
+public interface Registrar {
+    void register(AppContainer appContainer);
+}

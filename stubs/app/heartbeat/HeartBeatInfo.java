@@ -1,0 +1,12 @@
+package app.heartbeat;
+
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Stand-in for an internal class of Firebase (heartbeat), which no registry serves: gives the
+ * stored heartbeats as one string, for a request header.
+ */
+public interface HeartBeatInfo {
+
+    Task getHeartBeatResult();
+}

@@ -1,0 +1,15 @@
+package app.pending;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * an event waiting to be written, with its id and its body (an app.events.Payload).
+ */
+public class PendingEvent {
+    public final int id;
+    public final Object payload;
+
+    public PendingEvent(int id, Object payload) {
+        this.id = id;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,34 @@
+package app.persistence;
+
+import android.content.Context;
+
+import eventstore.StoreConfig;
+import drops.DropReason;
+import eventstore.EventStore;
+import sync.ContentListener;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * the event store as the upload workers use it: it also runs their critical sections, each in one
+ * transaction.
+ */
+public class EventDatabase extends EventStore {
+
+    public EventDatabase(Context appContext, String databaseName, EventStore.Clock clock, StoreConfig config) {
+        super(appContext, databaseName, clock, config);
+    }
+
+    public final void recordDroppedEvents(int count, DropReason reason, String logSource) {
+        recordDropped(count, reason, logSource);
+    }
+
+    /** Runs the task inside one transaction and gives its result. */
+    public final Object runCritical(final ContentListener task) {
+        return runInTransaction(new eventstore.StoreCallback() {
+            @Override
+            public Object apply(Object database) {
+                return task.runDatabaseTask();
+            }
+        });
+    }
+}

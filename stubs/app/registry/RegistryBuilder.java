@@ -1,0 +1,23 @@
+package app.registry;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for an internal class of Firebase Crashlytics, which no registry serves: collects the
+ * adapter that encodes each registered type.
+ */
+public final class RegistryBuilder {
+
+    public final Map<Class<?>, Object> adapters = new HashMap<>();
+
+    public final RegistryBuilder register(Class<?> type, Object adapter) {
+        this.adapters.put(type, adapter);
+        return this;
+    }
+
+    /** The adapter registered for the type, or null. */
+    public final Object get(Class<?> type) {
+        return this.adapters.get(type);
+    }
+}

@@ -1,0 +1,9 @@
+package app.store;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * a piece of work run on the event store's database, which it is handed, giving the work's result.
+ */
+public interface Emitter {
+    Object apply(Object database);
+}

@@ -1,0 +1,22 @@
+package app.transport;
+
+import app.priority.Kind;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * the destination of a stream of events (the transport's name) with its priority.
+ */
+public class Category {
+    public final String name;
+    public final Kind kind;
+
+    public Category(String name, Kind kind) {
+        this.name = name;
+        this.kind = kind;
+    }
+
+    /** The same destination with another priority. */
+    public Category withKind(Kind kind) {
+        return new Category(this.name, kind);
+    }
+}

@@ -1,0 +1,10 @@
+package app.work;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * a piece of work run under the store's guard; gives its result.
+ */
+public interface UnitOfWork {
+
+    Object execute();
+}

@@ -1,0 +1,13 @@
+package binding;
+
+import java.util.List;
+
+/**
+ * Stand-in for an internal interface of Firebase components, which no registry serves: only the
+ * members the program calls. Told when a list of entries has been loaded.
+ */
+public interface Component {
+
+    /** Receives the entries that were loaded. */
+    void onListLoaded(List list);
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.cast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import j4.Tag;
+
+/**
+ * Stand-in for an internal class of the Google Cast SDK, which no registry serves:
+ * the media router's registry of route callbacks.
+ */
+public class v_2 {
+
+    public static final Tag g = new Tag("MediaRouterProxy");
+
+    /** The registered callbacks, in order. */
+    public final List<Object> b = new ArrayList<>();
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.cast;
+
+import android.content.Context;
+
+/**
+ * Stand-in for an internal class of the Google Cast SDK, which no registry serves:
+ * how long the app waits for analytics consent, in seconds.
+ */
+public class y_2 {
+
+    public final Context context;
+
+    public final long consentTimeoutSeconds;
+
+    public y_2(Context context, long consentTimeoutSeconds) {
+        this.context = context;
+        this.consentTimeoutSeconds = consentTimeoutSeconds;
+    }
+}

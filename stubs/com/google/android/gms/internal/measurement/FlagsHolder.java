@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stand-in for an internal class of Google Analytics for Firebase (measurement), which no registry
+ * serves: holds the one flags object of a flag group, made once.
+ */
+public final class FlagsHolder<T> {
+
+    public final T t;
+
+    public FlagsHolder(T t) {
+        this.t = t;
+    }
+}

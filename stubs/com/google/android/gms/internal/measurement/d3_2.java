@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stand-in for an internal class of Google Analytics for Firebase (measurement), which no registry
+ * serves: supplies the one flags object of its group.
+ */
+public final class d3_2 {
+
+    public static final d3_2 v = new d3_2();
+
+    public final FlagsHolder<e3_2> t = new FlagsHolder<>(new f3_2());
+
+    /** Returns the flags object of the group. */
+    public final e3_2 get() {
+        return this.t.t;
+    }
+}

@@ -1,0 +1,41 @@
+package cursors;
+
+import android.database.Cursor;
+
+import java.util.Map;
+
+import drops.DropReason;
+import metrics.MetricsBuilder;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * reads a query's rows for the store. Kind 14 reads dropped-event rows (log source, reason code,
+ * count) into the builder, keeping each source's row count in the map, and gives the built result.
+ */
+public final class CursorHandler {
+
+    public final Object store;
+    public final Map map;
+    public final MetricsBuilder builder;
+    public final int kind;
+
+    public CursorHandler(Object store, Map map, MetricsBuilder builder, int kind) {
+        this.store = store;
+        this.map = map;
+        this.builder = builder;
+        this.kind = kind;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Object apply(Cursor cursor) {
+        while (cursor.moveToNext()) {
+            String logSource = cursor.getString(0);
+            DropReason reason = DropReason.forCode(cursor.getInt(1));
+            long count = cursor.getLong(2);
+            this.builder.add(logSource, reason, count);
+            Object rows = this.map.get(logSource);
+            this.map.put(logSource, rows == null ? 1 : ((Integer) rows) + 1);
+        }
+        return this.builder.build();
+    }
+}

@@ -1,0 +1,29 @@
+package drops;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * why stored events were dropped, with the code each reason is stored under in the dropped-event
+ * table.
+ */
+public enum DropReason {
+    REASON_UNKNOWN(0),
+    MESSAGE_TOO_OLD(1),
+    MAX_RETRIES_REACHED(2),
+    INVALID_PAYLOD(3);
+
+    public final int code;
+
+    DropReason(int code) {
+        this.code = code;
+    }
+
+    /** The reason stored under the code; REASON_UNKNOWN for an unknown code. */
+    public static DropReason forCode(int code) {
+        for (DropReason reason : values()) {
+            if (reason.code == code) {
+                return reason;
+            }
+        }
+        return REASON_UNKNOWN;
+    }
+}

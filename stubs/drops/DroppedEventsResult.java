@@ -1,0 +1,32 @@
+package drops;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * the dropped-event counts read from the store: for each log source, the count per reason.
+ */
+public final class DroppedEventsResult {
+
+    /** The count a reason has when nothing was dropped for it. */
+    public static final int defaultCount = 0;
+
+    public final String header;
+    public final String namespace;
+    public final Map<String, Map<DropReason, Long>> bySource;
+
+    public DroppedEventsResult(String header, String namespace, Map<String, Map<DropReason, Long>> bySource) {
+        this.header = header;
+        this.namespace = namespace;
+        this.bySource = Collections.unmodifiableMap(bySource);
+    }
+
+    /** The count dropped from the source for the reason. */
+    public final long count(String logSource, DropReason reason) {
+        Map<DropReason, Long> counts = this.bySource.get(logSource);
+        Long count = counts == null ? null : counts.get(reason);
+        return count == null ? defaultCount : count;
+    }
+}

@@ -1,0 +1,40 @@
+package e4;
+
+import com.google.android.gms.cast.MediaInfo;
+
+import org.json.JSONObject;
+
+/**
+ * Stand-in for an internal class of the Google Cast framework (a load request for a cast
+ * receiver), which no registry serves: only the members the program calls: the media, whether to
+ * start playing, the start position and the rate.
+ */
+public class k {
+    public final MediaInfo mediaInfo;
+    public final Object queueData;
+    public final Boolean autoplay;
+    public final long currentTime;
+    public final double playbackRate;
+    public final long[] activeTrackIds;
+    public final Boolean autoplayQueue;
+    public final JSONObject customData;
+    public final String credentials;
+    public final String credentialsType;
+    public final String atvCredentials;
+    public final long requestId;
+
+    public k(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long currentTime, double playbackRate, long[] activeTrackIds, Boolean autoplayQueue, JSONObject customData, String credentials, String credentialsType, String atvCredentials, long requestId) {
+        this.mediaInfo = mediaInfo;
+        this.queueData = queueData;
+        this.autoplay = autoplay;
+        this.currentTime = currentTime;
+        this.playbackRate = playbackRate;
+        this.activeTrackIds = activeTrackIds;
+        this.autoplayQueue = autoplayQueue;
+        this.customData = customData;
+        this.credentials = credentials;
+        this.credentialsType = credentialsType;
+        this.atvCredentials = atvCredentials;
+        this.requestId = requestId;
+    }
+}

@@ -1,0 +1,10 @@
+package eventstore;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * one piece of work on the store's database (the argument), run inside a transaction.
+ */
+public interface StoreCallback {
+
+    Object apply(Object database);
+}

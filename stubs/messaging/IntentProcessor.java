@@ -1,0 +1,12 @@
+package messaging;
+
+import android.content.Intent;
+
+/**
+ * Stand-in for an internal interface of Firebase Messaging, which no registry serves: only the
+ * members the program calls. A service part that handles one incoming intent.
+ */
+public interface IntentProcessor {
+
+    void handleIntent(Intent intent);
+}

@@ -1,0 +1,40 @@
+package metrics;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import drops.DropReason;
+import drops.DroppedEventsResult;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * collects the dropped-event counts of each log source into a DroppedEventsResult.
+ */
+public final class MetricsBuilder {
+
+    public String header;
+    public List entries;
+    public Object summary;
+    public String namespace;
+
+    private final Map<String, Map<DropReason, Long>> bySource = new HashMap<>();
+
+    /** Adds a count dropped from a source for a reason. */
+    public final void add(String logSource, DropReason reason, long count) {
+        Map<DropReason, Long> counts = this.bySource.get(logSource);
+        if (counts == null) {
+            counts = new HashMap<>();
+            this.bySource.put(logSource, counts);
+        }
+        Long old = counts.get(reason);
+        counts.put(reason, (old == null ? 0 : old) + count);
+        if (this.entries != null) {
+            this.entries.add(new Object[]{logSource, reason, count});
+        }
+    }
+
+    public final DroppedEventsResult build() {
+        return new DroppedEventsResult(this.header, this.namespace, this.bySource);
+    }
+}

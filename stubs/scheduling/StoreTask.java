@@ -1,0 +1,20 @@
+package scheduling;
+
+import eventstore.EventStore;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * work on an event store, with the store's clock.
+ */
+public class StoreTask {
+
+    public final EventStore store;
+    public final EventStore eventStore;
+    public final EventStore.Clock clock;
+
+    public StoreTask(EventStore store) {
+        this.store = store;
+        this.eventStore = store;
+        this.clock = store.clock;
+    }
+}

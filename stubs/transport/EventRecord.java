@@ -1,0 +1,35 @@
+package transport;
+
+import java.util.Map;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * only the members the program calls. One event to upload: its transport, times, payload and
+ * metadata.
+ */
+public final class EventRecord {
+
+    public final String transportName;
+    public final Integer code;
+    public final EncodedBytes payload;
+    public final long eventMillis;
+    public final long uptimeMillis;
+    public final Map<String, String> metadata;
+    public final Integer productId;
+    public final String pseudonymousId;
+    public final byte[] experimentIdsClear;
+    public final byte[] experimentIdsEncrypted;
+
+    public EventRecord(String transportName, Integer code, EncodedBytes payload, long eventMillis, long uptimeMillis, Map<String, String> metadata, Integer productId, String pseudonymousId, byte[] experimentIdsClear, byte[] experimentIdsEncrypted) {
+        this.transportName = transportName;
+        this.code = code;
+        this.payload = payload;
+        this.eventMillis = eventMillis;
+        this.uptimeMillis = uptimeMillis;
+        this.metadata = metadata;
+        this.productId = productId;
+        this.pseudonymousId = pseudonymousId;
+        this.experimentIdsClear = experimentIdsClear;
+        this.experimentIdsEncrypted = experimentIdsEncrypted;
+    }
+}
