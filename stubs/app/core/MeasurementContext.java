@@ -53,6 +53,16 @@ public final class MeasurementContext implements AppServices {
         this.sessionController.initialize();
     }
 
+    /** The client of the measurement service, made on first use. */
+    public ServiceClient serviceClient;
+
+    public final synchronized ServiceClient getServiceClient() {
+        if (this.serviceClient == null) {
+            this.serviceClient = new ServiceClient(this);
+        }
+        return this.serviceClient;
+    }
+
     /** The controller of the current session. */
     public final SessionController getSessionController() {
         return this.sessionController;

@@ -11,7 +11,7 @@ import threading.LooperHandler;
  * Owns the engagement tracker, the pending pause holder and the upload timer for a session. Its
  * work must run on the checked thread.
  */
-public final class SessionController extends ManagedComponent {
+public final class SessionController extends SessionTracker {
     public boolean enabled = true;
     public final CallbackDispatcher uploadTimer = new CallbackDispatcher(8, this);
 

@@ -63,6 +63,10 @@ public abstract class DetailContentBindingBase extends ViewDataBinding {
     public final android.widget.TextView descriptionText;
     public final android.widget.TextView infoText;
     public final android.widget.TextView albumCountText;
+    /** The row after the description (slot 7), shown once the artist is among the user's artists. */
+    public final LinearLayoutCompat myArtistButton;
+    /** The text in that row (slot 8), shown while the artist has no photos. */
+    public final TextView emptyView;
 
     public DetailContentBindingBase(DataBindingComponent bindingComponent, View rootView, ConstraintLayout rootLayout, AppCompatImageView imageOne, AppCompatImageView imageTwo, AppCompatImageView imageThree, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree, RecyclerView recyclerView, NestedScrollView scrollView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, ViewPager2 viewPager) {
         // The first argument is 0 because this layout keeps no observable fields.
@@ -96,5 +100,7 @@ public abstract class DetailContentBindingBase extends ViewDataBinding {
         this.descriptionText = this.labelTwo;
         this.infoText = this.labelThree;
         this.albumCountText = this.labelFour;
+        this.myArtistButton = this.rowThree;
+        this.emptyView = this.labelFive;
     }
 }

@@ -84,6 +84,19 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton prevButton;
     public final com.google.android.material.button.MaterialButton nextButton;
     public final com.google.android.material.button.MaterialButton submitButton;
+    /** The button that sends the verification code (slot 11); it is turned off once the code is sent. */
+    public final MaterialButton sendButton;
+    /** The verification code input (slot 17): its text is compared with the code the server sent. */
+    public final AppCompatEditText nicknameEdit;
+    /** The option label (slot 19) that shows the member's stored choice. */
+    public final TextView nickname;
+    /** The text beside the withdrawal button (slot 13). */
+    public final TextView withdrawalTitle;
+    /** The email and phone rows (slots 28 and 32), which the mapper looks up but does not pass. */
+    public final View section1;
+    public final View section2;
+    /** The logout button (slot 31), looked up but not passed by the mapper. */
+    public final View cancelButton;
     public static final int bindingId = DEFAULT_FLAG;
 
     public FormBindingBase(DataBindingComponent bindingComponent, View parent, RelativeLayout parentView, MaterialButton button3, MaterialButton button4, AppCompatImageView extraIcon, AppCompatImageView extraIcon2, MaterialButton button, MaterialButton button2, AppCompatEditText extraInput, AppCompatEditText input2, AppCompatEditText input3, AppCompatEditText input4, AppCompatEditText input5, AppCompatEditText input6, LinearLayoutCompat layoutTop, LinearLayoutCompat middleLayout, LinearLayoutCompat layoutBottom, RelativeLayout layoutBottom2, RelativeLayout layoutBottom3, RelativeLayout layoutBottom4, RelativeLayout layoutBottom5, TextView textField, TextView extraText, TextView subheadline, TextView extraText2, TextView extraText3, TextView extraText4, TextView futureText, TextView extraText5, TextView extraText6) {
@@ -151,5 +164,12 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.nextButton = this.button4;
         // The one MaterialButton left (slot 41, near the end of the layout): the save button.
         this.submitButton = this.button3;
+        this.sendButton = this.button4;
+        this.nicknameEdit = this.extraInput;
+        this.nickname = this.extraText5;
+        this.withdrawalTitle = this.subheadline;
+        this.section1 = parent.findViewById(2131362686);
+        this.section2 = parent.findViewById(2131362687);
+        this.cancelButton = parent.findViewById(2131361998);
     }
 }

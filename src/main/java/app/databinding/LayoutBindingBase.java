@@ -45,6 +45,12 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout talkLayout;
     public final android.widget.TextView timeText;
     public final android.widget.ProgressBar translateProgress;
+    /** The row under the bubble (slot 9), placed beside it for each side. */
+    public final LinearLayoutCompat bubbleCaption;
+    /** The first row (slot 1), shown for the top guide. */
+    public final ConstraintLayout guideView;
+    /** The icon (slot 5) shown only beside a left-side bubble. */
+    public final AppCompatImageView leftMarker;
 
     public LayoutBindingBase(DataBindingComponent _bindingComponent, View _root, View headerDivider, AppCompatImageView backIcon, AppCompatImageView closeIcon, ConstraintLayout contentLayout, LinearLayoutCompat tabsLayout, LinearLayoutCompat footerLayout, ConstraintLayout topLayout, ConstraintLayout bottomLayout, LinearLayoutCompat actionsLayout, ProgressBar progressBar, ProgressBar loadingBar, View separator, TextView titleText, TextView subtitleText, TextView descriptionText, TextView countText, TextView actionText, TextView hintText) {
         // The 0 and the binding component go straight to the superclass. The view fields below are
@@ -78,5 +84,8 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
         this.talkLayout = this.topLayout;
         this.timeText = this.subtitleText;
         this.translateProgress = this.progressBar;
+        this.bubbleCaption = this.footerLayout;
+        this.guideView = this.bottomLayout;
+        this.leftMarker = this.closeIcon;
     }
 }

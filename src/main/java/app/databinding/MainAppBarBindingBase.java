@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -45,6 +46,15 @@ public abstract class MainAppBarBindingBase extends ViewDataBinding {
     public final TextView labelTwo;
     public final TextView labelThree;
     public final WrapWidthTextView wrapTitle;
+    /** Inflates fragment_voice_book into parent (attached if attachToParent) and returns its binding. */
+    public static MainAppBarBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return inflateInternal(inflater, 2131558570, parent, attachToParent, null);
+    }
+
+    /** The tab description under the name the tab sheet writes it by. */
+    public final WrapWidthTextView tabText;
+    /** The top bar (slot 17), which the mapper looks up but does not pass; it fades in once the tabs scroll away. */
+    public final RelativeLayout contentView;
 
     /**
      * Many parameters share a type, with five TextViews and four LinearLayoutCompats, so
@@ -82,5 +92,7 @@ public abstract class MainAppBarBindingBase extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.wrapTitle = wrapTitle;
+        this.tabText = wrapTitle;
+        this.contentView = rootView.findViewById(2131362594);
     }
 }

@@ -63,6 +63,10 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat actionRow;
     public final android.widget.FrameLayout container;
     public final androidx.appcompat.widget.AppCompatImageView pauseIcon;
+    /** The overlay panel (slot 5) that the mapper casts but does not pass; it fades in as the play button hides. */
+    public final ConstraintLayout rootView;
+    /** The panel hidden with the action row when the hide animation ends (slot 6). */
+    public final ConstraintLayout bottomLayout;
 
   public PlayerControlsBinding2(DataBindingComponent component, View root, View surface,
       AppCompatImageView playIcon, AppCompatImageView nextIcon, AppCompatImageView prevIcon,
@@ -102,5 +106,7 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
         this.actionRow = this.seekRow;
         this.container = this.adContainer;
         this.pauseIcon = this.playIcon;
+        this.rootView = root.findViewById(2131362508);
+        this.bottomLayout = this.timeBar;
   }
 }

@@ -115,7 +115,7 @@ import org.json.JSONObject;
  * One class serves many callback roles; kind selects the role and target holds the object that
  * role casts to, so a kind and target must always be paired as the matching method expects.
  */
-public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, C6.b_2, Callback, com.google.android.gms.tasks.OnSuccessListener, androidx.databinding.InverseBindingListener, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function, java.util.concurrent.Callable {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, C6.b_2, Callback, com.google.android.gms.tasks.OnSuccessListener, androidx.databinding.InverseBindingListener, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function, java.util.concurrent.Callable, com.journeyapps.barcodescanner.BarcodeCallback {
     public final int kind;
     public Object target;
     /** The image URL of the download kinds (3, 5). */
@@ -519,6 +519,20 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         if (config2.sessionFlag.isSet()) {
             startSession(time);
         }
+    }
+
+    /**
+     * Kind 4 on the QR screen (target: QrScanActivity): each decoded code goes to the screen's
+     * scan handler, which checks it as a link or serial.
+     */
+    @Override
+    public void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
+        new ClickListener(3, this.target).onScanResult(new app.barcode.ScanResult(result.getText(), null));
+    }
+
+    /** Kind 8, a session's upload timer: refreshes the session at the given wall-clock time. */
+    public final void dispatch(long time) {
+        refreshSession(time);
     }
 
     /**

@@ -30,7 +30,7 @@ import app.ui3.SwiperResultObserver;
 
 import api.ApiService;
 
-import sqlite.Database;
+import androidx.media3.exoplayer.offline.DownloadIndex;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.Download;
 
@@ -265,13 +265,13 @@ public class SwiperFragment extends BaseViewModelFragment {
             try {
                 if (AppUtils.isFullyDownloaded(MediaHelper.getDownloadManager(activity), track)) {
                     updateTrackState(track.id, -1, true);
-                    Database db = MediaHelper.getDownloadManager(activity).database;
+                    DownloadIndex db = MediaHelper.getDownloadManager(activity).getDownloadIndex();
                     if (!track.mainMediaUrl.isEmpty()) {
                         // downloadedBytes keeps adding across calls, because it is not reset here.
-                        downloadedBytes += db.getEntry(AppUtils.buildCacheKey("MEDIA", track)).info.size;
+                        downloadedBytes += db.getDownload(AppUtils.buildCacheKey("MEDIA", track)).getBytesDownloaded();
                     }
                     if (!track.instMediaUrl.isEmpty()) {
-                        downloadedBytes += db.getEntry(AppUtils.buildCacheKey("INST", track)).info.size;
+                        downloadedBytes += db.getDownload(AppUtils.buildCacheKey("INST", track)).getBytesDownloaded();
                     }
                     completedTrackCount += 1;
                 } else {
