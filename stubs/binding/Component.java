@@ -10,4 +10,9 @@ public interface Component {
 
     /** Receives the entries that were loaded. */
     void onListLoaded(List list);
+
+    /** Starts building a component that provides the given type. */
+    static common.ComponentBuilder builder(Class<?> type) {
+        return new common.ComponentBuilder(type);
+    }
 }

@@ -29,6 +29,11 @@ public class EventStore {
     /** The store's time source, in milliseconds. */
     public interface Clock {
         long now();
+
+        /** The same time, under the name the metrics report (MultiTask) reads it by. */
+        default long getTime() {
+            return now();
+        }
     }
 
     /** The measurement context this store belongs to, when it is the measurement's store. */
@@ -73,7 +78,7 @@ public class EventStore {
                 db.execSQL("CREATE TABLE event_metadata (_id INTEGER PRIMARY KEY, event_id INTEGER NOT NULL, name TEXT NOT NULL, value TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL, events_dropped_count INTEGER NOT NULL, PRIMARY KEY(log_source, reason))");
                 db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER NOT NULL)");
-                db.execSQL("INSERT INTO global_log_event_state VALUES (" + clock.now() + ")");
+                db.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[]{clock.now()});
             }
 
             @Override
@@ -157,7 +162,7 @@ public class EventStore {
                 SQLiteDatabase db = (SQLiteDatabase) database;
                 String[] args = {logSource, Integer.toString(reason.number)};
                 db.execSQL("INSERT OR IGNORE INTO log_event_dropped VALUES (?, ?, 0)", args);
-                db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + " + count + " WHERE log_source = ? AND reason = ?", args);
+                db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?", new Object[]{count, args[0], args[1]});
                 return null;
             }
         });
@@ -206,8 +211,8 @@ public class EventStore {
     public java.util.ArrayList query(SQLiteDatabase database, app.transport.Category category, int limit) {
         java.util.ArrayList rows = new java.util.ArrayList();
         Cursor cursor = database.rawQuery("SELECT events._id, events.payload FROM events JOIN transport_contexts ON events.context_id = transport_contexts._id"
-                + " WHERE transport_contexts.backend_name = ? AND transport_contexts.priority = ? ORDER BY events.timestamp_ms LIMIT " + limit,
-                new String[]{category.name, String.valueOf(category.kind.ordinal())});
+                + " WHERE transport_contexts.backend_name = ? AND transport_contexts.priority = ? ORDER BY events.timestamp_ms LIMIT ?",
+                new String[]{category.name, String.valueOf(category.kind.ordinal()), String.valueOf(limit)});
         try {
             while (cursor.moveToNext()) {
                 rows.add(new app.store.EventRow(cursor.getLong(0), category, new app.transport.Record(cursor.getBlob(1), new java.util.LinkedHashMap<>())));

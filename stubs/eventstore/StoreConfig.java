@@ -4,7 +4,7 @@ package eventstore;
  * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
  * only the members the program calls. Limits of the event store.
  */
-public final class StoreConfig {
+public final class StoreConfig extends app.store.Config {
 
     /** 10 MB of storage, payloads inline up to 80 KB, events kept seven days, 200 per load. */
     public static final StoreConfig DEFAULT = new StoreConfig(10485760L, 81920, 7L * 24 * 60 * 60 * 1000, 200);
@@ -15,13 +15,11 @@ public final class StoreConfig {
     public final int maxBlobSize;
     /** How long an event is kept, in milliseconds. */
     public final long retentionMs;
-    /** How many events one load reads. */
-    public final int limit;
 
     public StoreConfig(long maxStorageSize, int maxBlobSize, long retentionMs, int limit) {
+        super(limit);
         this.maxStorageSize = maxStorageSize;
         this.maxBlobSize = maxBlobSize;
         this.retentionMs = retentionMs;
-        this.limit = limit;
     }
 }

@@ -5,7 +5,7 @@ package app.core;
  * the program calls. It carries the kind that tells a library-version component which platform
  * detail it reports (12 target SDK, 13 minimum SDK, 14 device type, any other the installer).
  */
-public final class ViewClickListener {
+public final class ViewClickListener implements common.ComponentFactory {
     public final int kind;
 
     public ViewClickListener(int kind) {

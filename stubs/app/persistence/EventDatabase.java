@@ -12,7 +12,7 @@ import sync.ContentListener;
  * the event store as the upload workers use it: it also runs their critical sections, each in one
  * transaction.
  */
-public class EventDatabase extends EventStore {
+public class EventDatabase extends EventStore implements app.guard.SyncGuard, EventQueue {
 
     public EventDatabase(Context appContext, String databaseName, EventStore.Clock clock, StoreConfig config) {
         super(appContext, databaseName, clock, config);

@@ -1305,6 +1305,15 @@ public interface ApiService {
     }
 
     /**
+     * getVoiceBookMain (voiceBook/main) under the name the voice view model's loadDefault calls:
+     * its reply holds the bannerList, sampleList, myVoiceBookList and artistList sections that the
+     * callback (IncludedLayouts kind 16) reads into a HomePage.
+     */
+    default Call<ApiResponse> getDefaultPopup(String privateKey) {
+        return getVoiceBookMain(privateKey);
+    }
+
+    /**
      * checkLogin (member/login/chk) under the name the login screen calls it: the first step of a
      * login, whose "use_app" answer says whether the account is in use on another device before
      * the full login (with push_token) is sent.

@@ -2385,6 +2385,14 @@ public abstract class AppUtils {
         view.setColorFilter(new android.graphics.PorterDuffColorFilter(activity.getColor(2131099673), android.graphics.PorterDuff.Mode.SRC_IN));
     }
 
+    /**
+     * Prepares the member's session after the preferences are loaded, as MainActivity does at the
+     * same step (ViewUtils.initSession).
+     */
+    public static void prepare(Context context) {
+        app.views.ViewUtils.initSession(context);
+    }
+
     /** Underlines the view's text. */
     public static void underline(TextView view) {
         view.setPaintFlags(view.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);

@@ -58,10 +58,10 @@ public final class AlbumViewHolder4 extends RecyclerView.ViewHolder {
       ViewGroup container = controlsBinding.controls;
       container.setOnClickListener(itemListener);
       View.OnClickListener cardClickListener = new HelpClickListener(this,0);
-      ConstraintLayout buttonRow = this.binding.buttonRow;
+      ConstraintLayout buttonRow = this.binding.buttonRowLayout;
       buttonRow.setOnClickListener(cardClickListener);
       View.OnClickListener adContainerListener = new HelpClickListener(this,1);
-      ConstraintLayout adContainer = this.binding.adContainer;
+      ConstraintLayout adContainer = this.binding.adContainerLayout;
       adContainer.setOnClickListener(adContainerListener);
       View.OnClickListener adClosePopupListener = new AlbumItemClickListener(this, fragment, list, 0);
       ConstraintLayout rootView = this.binding.rootView;

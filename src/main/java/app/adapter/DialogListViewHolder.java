@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.RequestManager;
@@ -26,7 +27,7 @@ public final class DialogListViewHolder extends RecyclerView.ViewHolder {
     this.glideManager = glide;
     this.items = list;
     this.binding = binding;
-    ConstraintLayout contentLayout = this.binding.contentLayout;
+    LinearLayoutCompat contentLayout = this.binding.contentLayout;
     contentLayout.setMinimumHeight(paddingBottom);
     // Mode 1 expects holder, list, an Activity context (cast to MainActivity for "demo" links) and
     // the dialog to dismiss.

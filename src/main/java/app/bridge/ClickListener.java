@@ -114,6 +114,8 @@ import app.concurrent.TaskExecutors;
 
 import app.adapters.BindingAdapters;
 
+import W2.ResponseParser;
+
 import tracks.MediaEvent;
 import tracks.MediaEventListener;
 import tracks.TrackGroupArray;
@@ -182,6 +184,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ClickListener implements
+        ResponseParser,
         ValueProvider,
         ScanResultListener,
         AnalyticsListener,
@@ -552,6 +555,11 @@ public class ClickListener implements
         if (this.kind == 3) {
             ((QrScanActivity) this.target).finish();
         }
+    }
+
+    /** A click with no view (DispatchTask kind 22 runs it): the same action as a click on the view. */
+    public void onClick() {
+        onClick(null);
     }
 
     /**

@@ -90,6 +90,7 @@ import app.detector.CornerDetector;
  * cast without checking kind, so calling one meant for another kind throws ClassCastException.
  */
 public class ContentDao
+extends PlaylistDao
 implements Provider,
 SectionPayloadReader,
 Callback,
@@ -456,6 +457,7 @@ EmojiProcessor {
         this.primary = databaseCreateInfo;
         this.database = databaseCreateInfo;
         this.secondary = new DaoAdapter(6);
+        this.insertAdapter = this.secondary;
     }
 
     public ContentDao(BitMatrix image) throws NotFoundException {

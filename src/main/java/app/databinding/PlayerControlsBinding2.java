@@ -67,6 +67,9 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootView;
     /** The panel hidden with the action row when the hide animation ends (slot 6). */
     public final ConstraintLayout bottomLayout;
+    /** The two ConstraintLayout panels left (slots 2 and 19) under the names AlbumViewHolder4 reads as buttonRow and adContainer. */
+    public final ConstraintLayout buttonRowLayout;
+    public final ConstraintLayout adContainerLayout;
 
   public PlayerControlsBinding2(DataBindingComponent component, View root, View surface,
       AppCompatImageView playIcon, AppCompatImageView nextIcon, AppCompatImageView prevIcon,
@@ -108,5 +111,7 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
         this.pauseIcon = this.playIcon;
         this.rootView = root.findViewById(2131362508);
         this.bottomLayout = this.timeBar;
+        this.buttonRowLayout = root.findViewById(2131362601);
+        this.adContainerLayout = this.extraBar;
   }
 }

@@ -772,7 +772,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 20: {
-                    ContentRepository pagingConfig = ((ContentViewModel) this.target).repository;
+                    ContentRepository pagingConfig = (ContentRepository) this.target;
                     pagingConfig.getClass();
                     UserPrefs sharedPref = UserPrefs.getInstance();
                     sharedPref.getClass();

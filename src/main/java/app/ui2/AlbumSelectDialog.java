@@ -131,7 +131,7 @@ public class AlbumSelectDialog extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        c0();
+        setStyle(0, io.zenderen.zenderen.R.style.AppBottomSheetDialogTheme);
     }
 
     @Override

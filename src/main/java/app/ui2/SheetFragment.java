@@ -80,7 +80,7 @@ public class SheetFragment extends BottomSheetDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after the base creation step during initial creation.
-        this.c0();
+        this.setStyle(0, io.zenderen.zenderen.R.style.AppBottomSheetDialogTheme);
     }
 
     @Override

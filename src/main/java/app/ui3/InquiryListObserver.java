@@ -15,6 +15,7 @@ import io.zenderen.zenderen.models.InquiryItem;
 import io.zenderen.zenderen.models.NoticeModel;
 
 import app.adapter.MixedListAdapter;
+import app.ui.GlobalLayoutHandler;
 import app.ui.LayoutChangeListener;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public final class InquiryListObserver implements Observer {
 							new ArrayList(list));
 					frag.binding.inquiryListView.setAdapter(adapter);
 					frag.binding.inquiryListView.getViewTreeObserver().addOnGlobalLayoutListener(
-							new LayoutChangeListener(2, frag));
+							new GlobalLayoutHandler(2, frag));
 					frag.updateButtonVisibility();
 				} else {
 					frag.isExpanded = false;

@@ -47,6 +47,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import io.reactivex.rxjava3.internal.fuseable.FuseToObservable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
@@ -116,9 +117,9 @@ public final class PipelineFunction implements Function, Stage, Emitter, Registr
                 } else {
                     // concatMap keeps the output in the order of the playlists and stores them one
                     // at a time.
-                    observable = new ObservableConcatMap<>(observableFromIterable, pipelineFunction);
+                    observable = new ObservableConcatMap(observableFromIterable, pipelineFunction, 2, ErrorMode.IMMEDIATE);
                 }
-                return observable.c();
+                return observable.toList();
             }
             case 1: {
                 Playlist playlist = (Playlist) input;

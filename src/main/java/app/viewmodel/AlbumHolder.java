@@ -52,6 +52,8 @@ public class AlbumHolder extends androidx.lifecycle.AndroidViewModel {
     public final ServiceHolder repository;
     /** The same repository, under the name callers use. */
     public final ServiceHolder serviceHolder;
+    /** The same repository, under the name the splash screen's album check reads. */
+    public final ServiceHolder service;
     /** The album repository MyAlbumListFragment reads; its albumService is the same ApiService client. */
     public final album.AlbumRepository albumRepository;
 
@@ -79,6 +81,7 @@ public class AlbumHolder extends androidx.lifecycle.AndroidViewModel {
         database.getPushDao();
         this.repository = repository2;
         this.serviceHolder = repository2;
+        this.service = repository2;
         this.albumRepository = new album.AlbumRepository(repository2.client);
         repository2.localDao = repository2.playlistDao;
     }

@@ -183,6 +183,14 @@ public class ContentViewModel extends AndroidViewModel {
     }
 
     /**
+     * loadCount under the name the playlist screen uses after a stop: clears the member's selected
+     * entry (as ContentRepository.getItems does) on each subscription.
+     */
+    public final Single observeTracks() {
+        return loadCount();
+    }
+
+    /**
      * This is lazy like loadCount: the lookup for id runs again on each subscription.
      */
     public final Single loadById(final int id) {

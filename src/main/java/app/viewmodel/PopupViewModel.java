@@ -111,4 +111,28 @@ public class PopupViewModel extends ViewModel {
         ((ApiService) holder.target).getDefaultPopup(jwtToken).enqueue(new IncludedLayouts(holder, playlistItem, result, 16));
         return result;
     }
+
+    /**
+     * The voice card main screen's content: loadDefault's voiceBook/main page in the screen's four
+     * lists: the banners for the top pager, the sample cards as the single cards, the artists as
+     * the ranked cards, and the member's voice books (per artist, with their cards) as the folders.
+     */
+    public final androidx.lifecycle.LiveData getMainData() {
+        androidx.lifecycle.MediatorLiveData data = new androidx.lifecycle.MediatorLiveData();
+        data.addSource(loadDefault(), value -> {
+            io.zenderen.zenderen.models.HomePage page = (io.zenderen.zenderen.models.HomePage) value;
+            // A failed request posts null, which is passed on as it is.
+            if (page == null) {
+                data.setValue(null);
+                return;
+            }
+            io.zenderen.zenderen.models.VoiceCardMainData mainData = new io.zenderen.zenderen.models.VoiceCardMainData();
+            mainData.topItems = page.bannerList;
+            mainData.singleItems = page.sampleList;
+            mainData.rankedCards = page.artistList;
+            mainData.gridItems = page.voiceBookList;
+            data.setValue(mainData);
+        });
+        return data;
+    }
 }

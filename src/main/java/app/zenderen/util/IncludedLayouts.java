@@ -42,13 +42,13 @@ import K4.UploadStatus;
 
 import K8.Util;
 
-import L0.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import L0.PassThroughProcessor;
 
 import state.AppState;
 import app.player.ZenderenUrls;
 
-import O4.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.zxing.common.BitMatrix;
 

@@ -119,6 +119,7 @@ public class AppController extends Application {
         // The path is appended directly, so the url_api resource has to end with a slash for the
         // result to form a valid path.
         ZenderenUrls.apiUrl = getResources().getString(R.string.url_api) + "api/external/v1/";
+        ZenderenUrls.apiBaseUrl = ZenderenUrls.apiUrl;
         getResources().getString(2132017836);
         getResources().getString(2132017834);
         getResources().getString(2132017835);

@@ -40,6 +40,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public final AlbumDao inquiryDao() { return getInquiryDao(); }
     /** The voice books a member has (VoiceBookLatest): the DAO built with insertion adapter 8. */
     public final ActionHolder voiceBookDao() { return getCardDao(); }
+    /** The same voice book DAO, under the name the voice book screen reads. */
+    public final ActionHolder actionHolder() { return getCardDao(); }
     /**
      * Lazily builds the single database under LOCK; every later call returns the same instance,
      * and the application context is used so no Activity is retained.

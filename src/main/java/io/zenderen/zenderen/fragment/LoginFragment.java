@@ -42,6 +42,8 @@ public class LoginFragment extends BaseViewModelFragment {
 
     public String lastEmail;
     public final ItemModel loginForm = new ItemModel();
+    /** loginForm under the name the registered-device dialog reads (email and password). */
+    public final ItemModel loginInfo = loginForm;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 

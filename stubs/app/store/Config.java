@@ -1,0 +1,16 @@
+package app.store;
+
+/**
+ * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * only the members the program calls. The event store's load limit, under the name
+ * PipelineFunction reads it by; eventstore.StoreConfig holds the full set of limits.
+ */
+public class Config {
+
+    /** How many events one load reads. */
+    public final int limit;
+
+    public Config(int limit) {
+        this.limit = limit;
+    }
+}

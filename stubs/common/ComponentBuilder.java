@@ -1,0 +1,61 @@
+package common;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dispatch3.Lookup;
+import binding.Component;
+import component.Dependency;
+
+/**
+ * Stand-in for an internal class of Firebase components, which no registry serves: only the
+ * members the program calls. Collects a component's type, scope, dependencies and factory, and
+ * builds the component from them.
+ */
+public final class ComponentBuilder {
+
+    public final Class<?> type;
+    /** 0 for a lazy component, 1 for one made eagerly. */
+    public int scope;
+    public Lookup factory;
+    public final List<Dependency> dependencies = new ArrayList<>();
+
+    public ComponentBuilder(Class<?> type) {
+        this.type = type;
+    }
+
+    public final ComponentBuilder addDependency(Dependency dependency) {
+        if (dependency.type == this.type) {
+            throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
+        }
+        this.dependencies.add(dependency);
+        return this;
+    }
+
+    public final Component build() {
+        if (this.factory == null) {
+            throw new IllegalStateException("Missing required property: factory.");
+        }
+        return new BuiltComponent(this.type, this.scope, new ArrayList<>(this.dependencies), this.factory);
+    }
+
+    /** A built component: what it provides, its scope, the dependencies and the factory. */
+    public static final class BuiltComponent implements Component {
+        public final Class<?> type;
+        public final int scope;
+        public final List<Dependency> dependencies;
+        public final Lookup factory;
+
+        BuiltComponent(Class<?> type, int scope, List<Dependency> dependencies, Lookup factory) {
+            this.type = type;
+            this.scope = scope;
+            this.dependencies = dependencies;
+            this.factory = factory;
+        }
+
+        /** A component loads no entry list, so there is nothing to take. */
+        @Override
+        public void onListLoaded(List list) {
+        }
+    }
+}

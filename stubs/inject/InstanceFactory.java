@@ -1,0 +1,22 @@
+package inject;
+
+import app.di.Resolver;
+import app.dispatch3.Lookup;
+
+/**
+ * Stand-in for an internal class of Firebase components, which no registry serves: only the
+ * members the program calls. The factory of a component that is one given instance.
+ */
+public final class InstanceFactory implements Lookup {
+
+    public final Object instance;
+
+    public InstanceFactory(Object instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public Object create(Resolver resolver) {
+        return this.instance;
+    }
+}
