@@ -729,6 +729,11 @@ public interface ApiService {
             @Query("album_no") int albumNo
     );
 
+    /** getAlbumAudioInfo: the album's audio_count and audio_size, read before its tracks are downloaded. */
+    default Single<ApiResponse> getAlbumDownloads(String privateKey, int albumNo) {
+        return getAlbumAudioInfo(privateKey, albumNo);
+    }
+
     /**
      * Both numbers are primitive ints and are always sent.
      */

@@ -2397,4 +2397,22 @@ public abstract class AppUtils {
     public static void underline(TextView view) {
         view.setPaintFlags(view.getPaintFlags() | android.graphics.Paint.UNDERLINE_TEXT_FLAG);
     }
+
+    /**
+     * Whether an inquiry attachment is a video (mp4, m4v, mov, 3gp, webm, mkv, avi): the talk list
+     * draws such a tile with the lock overlay, and a click on it plays the URL in
+     * SimpleVideoPlayerActivity instead of opening the gallery.
+     */
+    public static boolean isLocked(String url) {
+        return java.util.Arrays.asList("mp4", "m4v", "mov", "3gp", "webm", "mkv", "avi").contains(getFileExtension(url));
+    }
+
+    /**
+     * Whether the track is on the device: its main file, and its instrumental file if it has one,
+     * are completely downloaded (isFullyDownloaded, on the download manager of the fragment's
+     * activity). The album's track list greys out the tracks that are not, unless they are playing.
+     */
+    public static boolean isAvailable(Fragment fragment, MediaItem mediaItem) throws DatabaseIOException {
+        return isFullyDownloaded(app.player.MediaHelper.getDownloadManager(fragment.requireActivity()), mediaItem);
+    }
 }

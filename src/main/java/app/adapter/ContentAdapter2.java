@@ -198,7 +198,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                 int rowCount = ((images.size() - 1) / 3) + 1;
                                 // Locking is decided from the first image only, and it applies to
                                 // every image in the message.
-                                boolean locked = AppUtils.isLocked((String) images.get(0));
+                                boolean locked = !AppUtils.isImageFile((String) images.get(0));
                                 ArrayList galleryImages = new ArrayList();
                                 // Locked messages get no GalleryImage list; their clicks get the
                                 // raw URL list with mode 0 instead.

@@ -5,7 +5,7 @@ package app.future;
  * complete and fail set the result future; cancellationFuture is set when the result future is
  * cancelled, so its listeners learn that the work should stop.
  */
-public final class FutureCompleter {
+public final class FutureCompleter implements futures.ResultCompleter {
 
     /** The future the work's outcome goes to. */
     public final CancellationFuture future = new CancellationFuture();

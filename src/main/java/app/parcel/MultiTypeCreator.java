@@ -46,7 +46,7 @@ import options.LevelSetting;
 import options.ToggleSetting;
 
 import androidx.activity.result.ActivityResult;
-import result.SenderRequest;
+import androidx.activity.result.IntentSenderRequest;
 
 import app.media.RoomHelper;
 
@@ -396,7 +396,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 Intent intent = (Intent)parcel.readParcelable(Intent.class.getClassLoader());
                 int readInt = parcel.readInt();
                 int readInt2 = parcel.readInt();
-                return new SenderRequest(intentSender, intent, readInt, readInt2);
+                return new IntentSenderRequest(intentSender, intent, readInt, readInt2);
             
     } else if (kind == 8) {
         
@@ -1184,7 +1184,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
     } else if (kind == 6) {
         return new ActivityResult[size];
     } else if (kind == 7) {
-        return new SenderRequest[size];
+        return new IntentSenderRequest[size];
     } else if (kind == 8) {
         return new ToggleSetting[size];
     } else if (kind == 9) {

@@ -77,6 +77,14 @@ public class InputFragment extends BottomSheetDialogFragment {
         startActivity(intent);
     }
 
+    /**
+     * Closes the sheet once the new album is in the member's album list, as the add-tracks path
+     * (TrackAddObserver) does after its list update; ResultObserver then opens the track picker.
+     */
+    public final void refreshList() {
+        dismiss();
+    }
+
     /** getDialogHeight under the name the dialog's show listener reads it by. */
     public final int getInputHeight() {
         return getDialogHeight();

@@ -23,10 +23,8 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 
-public class AccountManager extends ViewModel {
+public class AccountManager extends AccountViewModel {
     public final IncludedLayouts repository = new IncludedLayouts(15, (byte) 0);
-    /** The backend client of the requests the account screens send themselves. */
-    public final app.common.ApiClient apiClient = new app.common.ApiClient();
     /** repository under the names callers use. */
     public final IncludedLayouts source = repository, layouts = repository, includedLayouts = repository, serviceHolder = repository;
     /** apiClient under the name callers use. */

@@ -21,6 +21,10 @@ public class ContentRepository extends AndroidViewModel implements app.callbacks
     public final ContentDao contentDao;
     /** The data source the library screens query through. */
     public final ContentDataSource dataSource;
+    /** The same data source, under the name the deep-link playlist insert reads it by. */
+    public final ContentDataSource store;
+    /** The same DAO, under the name the playlist count query (TaskRunnable kind 20) reads it by. */
+    public final ContentDao first;
     /** The member's playlist count, posted by the background count query (BackgroundTask kind 14). */
     public final MutableLiveData playlistCount = new MutableLiveData();
     /** The same count, under the name the empty mini player observes it by. */
@@ -34,6 +38,8 @@ public class ContentRepository extends AndroidViewModel implements app.callbacks
         this.dao = this.database.getPushDao();
         this.contentDao = this.dao;
         this.dataSource = new ContentDataSource(this.dao);
+        this.store = this.dataSource;
+        this.first = this.dao;
     }
 
     /** The playlist loads (ContentViewModel), made on first use over this application's database. */

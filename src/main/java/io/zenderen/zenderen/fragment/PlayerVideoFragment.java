@@ -210,6 +210,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     /** fullscreenLayout under the name the observers and runnables read it by; set with it. */
     public PlayerFullscreenLayout controlsLayout;
     public FullscreenController fullscreenController;
+    /** The same controller, under the name the picture-in-picture and dialog-dismiss handlers use to put the fullscreen bars back. */
+    public FullscreenController orientationHelper;
     public MediaItem card;
     public AppCompatDialog playlistDialog;
     public long loadCounter;
@@ -2018,6 +2020,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         fullscreenLayout = new PlayerFullscreenLayout(binding);
         controlsLayout = fullscreenLayout;
         fullscreenController = new FullscreenController(activity);
+        orientationHelper = fullscreenController;
         return binding.getRoot();
     }
 

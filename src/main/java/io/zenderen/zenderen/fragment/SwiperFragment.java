@@ -126,6 +126,10 @@ public class SwiperFragment extends BaseViewModelFragment {
     public final ArrayList mainTracks = new ArrayList();
     public final ArrayList instTracks = new ArrayList();
     public final ArrayList pendingTracks = new ArrayList();
+    /** mainTracks, pendingTracks and instTracks under the names the duplicate check (MediaTypeObserver) loads them by. */
+    public final ArrayList audioList = mainTracks;
+    public final ArrayList videoList = pendingTracks;
+    public final ArrayList storyList = instTracks;
     public int downloadTotal = -1;
     public int totalTrackCount = 0;
     public int completedTrackCount = 0;

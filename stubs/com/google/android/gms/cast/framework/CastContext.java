@@ -6,7 +6,7 @@ import android.content.Context;
  * Stand-in for the Google Cast framework's shared cast context (the Cast SDK is not served): there
  * are no cast devices, so its session manager never has a session.
  */
-public class CastContext {
+public class CastContext extends f4.b_2 {
     private static CastContext sharedInstance;
     private final SessionManager sessionManager = new SessionManager();
 

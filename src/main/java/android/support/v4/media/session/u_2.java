@@ -12,6 +12,7 @@ import util.AppUtils;
 
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.AlbumInfo;
+import io.zenderen.zenderen.models.LyricLine;
 
 import java.util.ArrayList;
 
@@ -28,8 +29,9 @@ import retrofit2.Response;
 /**
  * The program's list callback that the build placed in this package: kind 12 reads one page of the
  * member's album list (AlbumListFragment) into an AlbumInfo, kind 15 reads the voice book artists
- * (VoiceAllArtistListFragment) into a list of ArtistHeader. A failed request or an unreadable reply
- * posts null, which the observers show as an error.
+ * (VoiceAllArtistListFragment) into a list of ArtistHeader, kind 14 reads a smart photo card's
+ * lyric (VoicePlayerFragment) into LyricLines, as the card lyric callback does. A failed request or
+ * an unreadable reply posts null, which the observers show as an error.
  */
 public final class u_2 implements Callback<ApiResponse> {
     public final int kind;
@@ -37,6 +39,8 @@ public final class u_2 implements Callback<ApiResponse> {
     public final Object holder;
     public final Activity activity;
     public final MutableLiveData liveData;
+    /** The lyric language of a kind 14 request, which each LyricLine keeps; null for the other kinds. */
+    public final String language;
     /** The animator this object runs, if any; AnimatorEndListener kind 7 clears it when it ends. */
     public Object v;
 
@@ -45,6 +49,16 @@ public final class u_2 implements Callback<ApiResponse> {
         this.holder = holder;
         this.activity = activity;
         this.liveData = liveData;
+        this.language = null;
+    }
+
+    /** The lyric form (kind 14): the language asked for and the LiveData the player panel observes. */
+    public u_2(int kind, Activity activity, String language, androidx.lifecycle.LiveData liveData, boolean flag) {
+        this.kind = kind;
+        this.holder = null;
+        this.activity = activity;
+        this.language = language;
+        this.liveData = (MutableLiveData) liveData;
     }
 
     @Override
@@ -69,6 +83,10 @@ public final class u_2 implements Callback<ApiResponse> {
                     info.isLast = !object.optBoolean("is_more", false);
                     info.totalCount = object.optInt("total", info.albums.size());
                     this.liveData.setValue(info);
+                    return;
+                }
+                case 14: {
+                    this.liveData.setValue(readLyrics(object, this.language));
                     return;
                 }
                 default: {
@@ -109,6 +127,29 @@ public final class u_2 implements Callback<ApiResponse> {
             albums.add(album);
         }
         return albums;
+    }
+
+    /**
+     * The lines of a lyric reply ("lyric"): each line ends where the next entry starts and the last
+     * one gets 0; entries without "text" are skipped but still bound the line before them.
+     */
+    public static ArrayList readLyrics(JSONObject object, String language) throws JSONException {
+        ArrayList lines = new ArrayList();
+        JSONArray lyrics = object.has("lyric") ? object.getJSONArray("lyric") : new JSONArray();
+        for (int i = 0; i < lyrics.length(); i++) {
+            JSONObject line = lyrics.getJSONObject(i);
+            if (!line.has("text")) {
+                continue;
+            }
+            LyricLine lyric = new LyricLine();
+            lyric.startTime = AppUtils.parseTime(line.getString("from"));
+            lyric.endTime = i < lyrics.length() - 1 ? AppUtils.parseTime(lyrics.getJSONObject(i + 1).getString("from")) : 0L;
+            lyric.text = AppUtils.decodeText(line.optString("text", ""));
+            lyric.altText = line.has("text_hangeul") ? AppUtils.decodeText(line.getString("text_hangeul")) : "";
+            lyric.languageCode = language;
+            lines.add(lyric);
+        }
+        return lines;
     }
 
     @Override
