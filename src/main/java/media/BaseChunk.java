@@ -6,7 +6,7 @@ import source.ByteSource;
 import source.CountingSource;
 import source.SourceSpec;
 
-import app.source.LoadInfo;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 
 import loader.LoadTask;
 
@@ -44,6 +44,6 @@ public abstract class BaseChunk implements LoadTask {
     this.endTimeUs = endTimeUs;
     // Each chunk takes the next value of the shared LoadInfo.idCounter, so every construction gets
     // its own id.
-    this.chunkUid = LoadInfo.idCounter.getAndIncrement();
+    this.chunkUid = LoadEventInfo.getNewId();
   }
 }

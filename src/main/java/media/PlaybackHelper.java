@@ -22,11 +22,11 @@ import androidx.media3.exoplayer.upstream.Loader;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.internal.l_2;
 
-import cache.DigestUpdater;
+import com.bumptech.glide.load.Option;
 
 import ui.DisplayUnits;
 
-import anim.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
 import app.emoji.r_2;
 
@@ -57,7 +57,7 @@ import versions.VersionProvider;
 /**
  * Most interface methods here are empty or fixed results. The static helpers carry the real logic.
  */
-public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, DigestUpdater, ImageCallback, JobListener, SelectionPolicy {
+public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Option.CacheKeyUpdater, ImageCallback, JobListener, SelectionPolicy {
   public static PlaybackHelper instance;
   
   public PlaybackHelper() {
@@ -320,7 +320,7 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Digest
    * Leaves the digest unchanged.
    */
   @Override
-  public void updateDigest(byte[] key, Object value, MessageDigest incomingDigest) {
+  public void update(byte[] key, Object value, MessageDigest incomingDigest) {
 
   }
 
@@ -367,9 +367,9 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Digest
     RectF firstTabBounds = getTabIndicatorBounds(tabLayout, firstTab);
     RectF lastTabBounds = getTabIndicatorBounds(tabLayout, lastTab);
     drawable.setBounds(
-            Interpolation.lerp((int) firstTabBounds.left, fraction, (int) lastTabBounds.left),
+            AnimationUtils.lerp((int) firstTabBounds.left, (int) lastTabBounds.left, fraction),
             drawable.getBounds().top,
-            Interpolation.lerp((int) firstTabBounds.right, fraction, (int) lastTabBounds.right),
+            AnimationUtils.lerp((int) firstTabBounds.right, (int) lastTabBounds.right, fraction),
             drawable.getBounds().bottom);
 
   }

@@ -2,7 +2,7 @@ package source;
 
 import tracks.MediaEvent;
 import tracks.MediaEventListener;
-import tracks.TrackGroupArray;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 /**
  * A media source made of several parts; it is prepared once every part is, and its track groups

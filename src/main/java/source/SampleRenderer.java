@@ -1,6 +1,6 @@
 package source;
 
-import tracks.TrackGroupArray;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 /**
  * One source part of a merged media source; its track groups are known once it is prepared.

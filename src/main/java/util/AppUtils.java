@@ -1393,7 +1393,7 @@ public abstract class AppUtils {
     public static void requestAuth(Activity activity, AccountManager authViewModel, Runnable onSuccess, Runnable onFailure) {
         UserPrefs.getInstance().getClass();
         String accountId = UserPrefs.getAccountId();
-        String token = A0.q_2.g();
+        String token = prefs.PrefsWriter.getAuthToken();
         authViewModel.repository.requestLogin(activity, accountId, token, true).e((LifecycleOwner) activity, new AuthObserver(activity, onSuccess, onFailure, 1));
     }
 

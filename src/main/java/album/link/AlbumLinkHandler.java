@@ -13,7 +13,7 @@ import collect.ListBuilder;
 
 import androidx.media3.common.Format;
 import prefs.PrefsWriter;
-import common.TrackGroup;
+import androidx.media3.common.TrackGroup;
 
 import dispatch.IndexedCallable;
 
@@ -110,7 +110,7 @@ public final class AlbumLinkHandler implements ItemSpecFactory, Function, Select
     // and every track passes.
     if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
       for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
-        Format format = trackGroup.formats[trackIndex];
+        Format format = trackGroup.getFormat(trackIndex);
         int width = format.width;
         if (width > 0) {
           int height = format.height;
@@ -150,7 +150,7 @@ public final class AlbumLinkHandler implements ItemSpecFactory, Function, Select
     }
     ListBuilder builder = ImmutableLists.builder();
     for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
-      Format format = trackGroup.formats[trackIndex];
+      Format format = trackGroup.getFormat(trackIndex);
       // A width or height of -1 marks an unknown size, and such a track passes only when there is
       // no limit.
       int pixelCount = (format.width == -1 || format.height == -1) ? -1 : format.width * format.height;

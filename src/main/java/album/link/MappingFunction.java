@@ -11,7 +11,7 @@ import functions.SeekCancelHandler;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 import navfragment.EntryAction;
 import navfragment.FragmentNavigatorHost;
@@ -72,14 +72,14 @@ public final class MappingFunction implements DbCallback {
         return obj == ((AbstractCollectionBase) this.target) ? "(this Collection)" : String.valueOf(obj);
       case 3:
         ((androidx.lifecycle.MediatorLiveData) this.target).k(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         return ((CallableTask) this.target).call();
       case 5:
         {
           OpenDatabase db = (OpenDatabase) obj;
           ((DatabaseRef) this.target).database = db;
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 6:
         {
@@ -93,7 +93,7 @@ public final class MappingFunction implements DbCallback {
           SqlStatement statement = (SqlStatement) obj;
           ProgramWrapper wrapper = new ProgramWrapper(statement);
           ((MappingFunction) this.target).invoke(wrapper);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       case 9:
         {
@@ -134,7 +134,7 @@ public final class MappingFunction implements DbCallback {
               index++;
             }
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       default:
         {

@@ -43,7 +43,6 @@ import app.listeners.ActionClickListener;
 import app.listeners.AnimatorEndListener;
 import app.player.UserPrefs;
 import prefs.PrefsWriter;
-import app.text.LabelUtils;
 import app.ui3.AlbumEditListener;
 import app.ui3.AlbumEditRunnable;
 import app.ui3.MyAlbumDetailRunnable;
@@ -494,7 +493,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 // passes.
                 if (c2 < arrayList2.size()) {
                     MediaItem mediaItem = (MediaItem) arrayList2.get(selectableViewHolder.getBindingAdapterPosition());
-                    LabelUtils.setStyledText(selectableViewHolder.context, mediaItem.name, selectableViewHolder.binding.detailText, mediaItem.explicit, 2131231610, mediaItem.adult, 2131231556, false);
+                    AppUtils.setStyledText(selectableViewHolder.context, mediaItem.name, selectableViewHolder.binding.detailText, mediaItem.explicit, 2131231610, mediaItem.adult, 2131231556, false);
                     selectableViewHolder.binding.titleText.setText(mediaItem.artist);
                     selectableViewHolder.binding.dateText.setText(AppUtils.formatDuration(mediaItem.duration, "MSS"));
                     selectableViewHolder.binding.checkBox.setChecked(mediaItem.checked);
@@ -525,7 +524,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 if (c3 < arrayList3.size()) {
                     MediaItem mediaItem2 = (MediaItem) arrayList3.get(choiceViewHolder.getBindingAdapterPosition());
                     choiceViewHolder.binding.check.setOnClickListener(new ActionClickListener(3, choiceViewHolder, mediaItem2));
-                    LabelUtils.setStyledText(choiceViewHolder.context, mediaItem2.name, choiceViewHolder.binding.infoView, mediaItem2.explicit, 2131231610, mediaItem2.adult, 2131231556, false);
+                    AppUtils.setStyledText(choiceViewHolder.context, mediaItem2.name, choiceViewHolder.binding.infoView, mediaItem2.explicit, 2131231610, mediaItem2.adult, 2131231556, false);
                     choiceViewHolder.binding.nameView.setText(mediaItem2.artist);
                     choiceViewHolder.binding.check.setChecked(mediaItem2.checked);
                     choiceViewHolder.binding.check.setOnCheckedChangeListener(new CheckChangeListener(1, choiceViewHolder));
@@ -557,7 +556,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 } else if (itemClickViewHolder.getBindingAdapterPosition() == 0) {
                     itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.groupName == null || mediaItem3.groupName.isEmpty() ? 8 : 0);
                 }
-                LabelUtils.setStyledText(itemClickViewHolder.context, LabelUtils.formatTrackNumber(mediaItem3.trackNumber, mediaItem3.name), itemClickViewHolder.binding.artistText, mediaItem3.explicit, 2131231610, false, 0, false);
+                AppUtils.setStyledText(itemClickViewHolder.context, AppUtils.formatTrackNumber(mediaItem3.trackNumber, mediaItem3.name), itemClickViewHolder.binding.artistText, mediaItem3.explicit, 2131231610, false, 0, false);
                 itemClickViewHolder.binding.titleText.setText(mediaItem3.artist);
                 itemClickViewHolder.binding.timeText.setText(AppUtils.formatDuration(mediaItem3.duration, "MSS"));
                 itemClickViewHolder.glideManager.load(mediaItem3.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemClickViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(itemClickViewHolder.context, 55.0f), (int) AppUtils.dpToPx(itemClickViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(itemClickViewHolder.binding.thumbnail);

@@ -7,7 +7,6 @@ import analytics.AnalyticsInitializer;
 import api.ApiResponse;
 import api.ApiService;
 
-import audio.ErrorRunnable;
 import audio.SyncState;
 
 import binder.RemoteBinder;
@@ -35,7 +34,7 @@ import codec.ServiceLifecycle;
 
 import common.FailureHandler;
 import prefs.PrefsWriter;
-import common.TrackGroup;
+import androidx.media3.common.TrackGroup;
 
 import config.LinkConfig;
 
@@ -81,16 +80,16 @@ import mapping.ValueMapper;
 
 import measurement.AnalyticsListener;
 import app.core.Logger;
-import measurement.MainThreadExecutor;
+import java.util.concurrent.Executor;
 import app.core.MeasurementContext;
-import measurement.PackageLookup;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 import app.core.TriggerManager;
 import app.core.UploadService;
 
 import app.listeners.ApiResultObserver;
 import app.listeners.LiveDataObserver;
 
-import packages.PackageLookupFactory;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import parcel.ParcelRequest;
 
@@ -110,7 +109,7 @@ import source.SampleRenderer;
 
 import app.dispatch2.ResultCallback;
 import com.google.android.gms.tasks.Task;
-import app.concurrent.TaskExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.adapters.BindingAdapters;
 
@@ -118,12 +117,12 @@ import W2.ResponseParser;
 
 import tracks.MediaEvent;
 import tracks.MediaEventListener;
-import tracks.TrackGroupArray;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import transport.EventTransport;
 
 import util.AppUtils;
-import util.AudioErrorHandler;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
 import inject.ValueProvider;
 
@@ -305,9 +304,9 @@ public class ClickListener implements
     public boolean checkInstallReferrerSupport() {
         MeasurementContext measurementContext = (MeasurementContext) this.target;
         try {
-            PackageLookup packageLookup = PackageLookupFactory.forContext(measurementContext.context);
+            PackageManagerWrapper packageLookup = Wrappers.packageManager(measurementContext.context);
             if (packageLookup != null) {
-                if (packageLookup.getPackageInfo(128, "com.android.vending").versionCode >= 80837300) {
+                if (packageLookup.getPackageInfo("com.android.vending", 128).versionCode >= 80837300) {
                     return true;
                 }
                 return false;
@@ -441,7 +440,7 @@ public class ClickListener implements
                         Task dynamicLinkTask = RequestBuilder.getInstance().getDynamicLink(Uri.parse(context.scannedUrl));
                         IndexedRunnable indexedRunnable = new IndexedRunnable(5, this, intent);
                         dynamicLinkTask.getClass();
-                        MainThreadExecutor executor = TaskExecutors.a;
+                        Executor executor = TaskExecutors.MAIN_THREAD;
                         dynamicLinkTask.e(executor, indexedRunnable);
                         dynamicLinkTask.c(executor, new FailureHandler(28));
                         return;
@@ -605,11 +604,8 @@ public class ClickListener implements
      */
     public void onAudioSinkError(Exception exception) {
         LogUtil.error("MediaCodecAudioRenderer", "Audio sink error", exception);
-        AudioErrorHandler audioErrorHandler = ((SyncState) this.target).eventDispatcher;
-        Handler handler = (Handler) audioErrorHandler.handler;
-        if (handler != null) {
-            handler.post(new ErrorRunnable(audioErrorHandler, exception, 1));
-        }
+        AudioRendererEventListener.EventDispatcher audioErrorHandler = ((SyncState) this.target).eventDispatcher;
+        audioErrorHandler.audioSinkError(exception);
     }
 
     /**

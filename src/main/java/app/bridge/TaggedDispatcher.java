@@ -76,7 +76,7 @@ import app.databinding.MaterialRelativeBinding;
 
 import app.dispatch2.CallbackDispatcher;
 
-import helper.AlbumPlayHelper;
+import app.playback.AlbumPlayHelper;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -12,9 +12,9 @@ import album.link.MappingFunction;
 import util.AppUtils;
 import app.zenderen.util.TextChangeListener;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 import functions.DbCallback;
 
@@ -65,7 +65,7 @@ public final class DatabaseAction implements DbCallback {
                 // entry by navigating to its destination.
                 default: {
                     final NavBackStackEntry entry = (NavBackStackEntry)o;
-                    Checks.checkNotNull(entry, "backStackEntry");
+                    Intrinsics.checkNotNull(entry, "backStackEntry");
                     final NavDestination destination = entry.destination;
                     if (destination != null) {
                         final SavedArguments savedArguments = entry.savedArguments;
@@ -89,7 +89,7 @@ public final class DatabaseAction implements DbCallback {
                 }
                 case 9: {
                     final NavOptionsSpec optionsSpec = (NavOptionsSpec)o;
-                    Checks.checkNotNull(optionsSpec, "$this$navOptions");
+                    Intrinsics.checkNotNull(optionsSpec, "$this$navOptions");
                     final NavAnimations animations = optionsSpec.animations;
                     // Both enter and exit animations are turned off.
                     animations.enterAnim = 0;
@@ -112,9 +112,9 @@ public final class DatabaseAction implements DbCallback {
                             }
                             ancestor = (NavDestination)iterator.next();
                             current = introNavigator.controller.getCurrentDestination();
-                        } while (!Checks.areEqual(ancestor, current != null ? current.parent : null));
+                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ((InsertionAdapters) ((ActionHolder) this.target).insertionAdapter).insert((SQLiteConnection)o, (VoiceBookItem)this.argument);

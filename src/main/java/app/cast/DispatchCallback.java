@@ -19,8 +19,8 @@ import retrofit2.Response;
 import retrofit2.Callback;
 import app.network.CallbackHolder;
 import app.observer.ValueObserver;
-import app.reflect.Property;
-import app.runtime.Checks;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.PlayerLog;
 
 import com.google.gson.Gson;
@@ -139,17 +139,17 @@ public final class DispatchCallback implements Callback {
         return category.toString();
     }
 
-    public Object getValue(Property property) {
-        Checks.checkParameter(property, "property");
+    public Object getValue(KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     /**
      * Observers fire only on a real change, so setting an equal value is a no-op.
      */
-    public void setValue(Property property, Object newValue) {
-        Checks.checkParameter(property, "property");
-        if (!Checks.areEqual(this.value, newValue)) {
+    public void setValue(KProperty property, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        if (!Intrinsics.areEqual(this.value, newValue)) {
             this.value = newValue;
             ValueObserver valueObserver = (ValueObserver) this.target;
             valueObserver.onValueChanged();

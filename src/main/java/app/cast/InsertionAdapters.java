@@ -2,16 +2,16 @@ package app.cast;
 
 import android.content.Context;
 
-import base.VoidResult;
+import kotlin.Unit;
 
 import app.adapters.BindingAdapters;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import database.DatabaseBuilder;
-import database.LayoutChangeListener;
+import androidx.room.RoomDatabase;
+import androidx.room.PooledConnection;
 import database.RoomSqlQuery;
 
 import io.zenderen.zenderen.models.AlbumRegisterEntity;
@@ -26,7 +26,7 @@ import io.zenderen.zenderen.models.VoiceBookItem;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import text.TextUtils2;
 
@@ -48,7 +48,7 @@ public final class InsertionAdapters {
     }
 
     public static RoomSqlQuery acquireQuery(int argCount, String sql) {
-        NullChecks.checkNotNullParameter(sql, "query");
+        Intrinsics.checkNotNullParameter(sql, "query");
         TreeMap treeMap = RoomSqlQuery.queryPool;
         synchronized (treeMap) {
             // ceilingEntry takes the smallest pooled query whose capacity is at least argCount, so
@@ -74,8 +74,8 @@ public final class InsertionAdapters {
         return roomSqlQuery2;
     }
 
-    public static final DatabaseBuilder databaseBuilder(Context context, Class klass, String name) {
-        NullChecks.checkNotNullParameter(context, "context");
+    public static final RoomDatabase.Builder databaseBuilder(Context context, Class klass, String name) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // A null or empty name is rejected before the ":memory:" check, so name.equals never runs
         // on null.
         if (TextUtils2.isNullOrEmpty(name)) {
@@ -83,16 +83,16 @@ public final class InsertionAdapters {
         } else if (name.equals(":memory:")) {
             throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         } else {
-            return new DatabaseBuilder(context, klass, name);
+            return new RoomDatabase.Builder(context, klass, name);
         }
     }
 
-    public static final Object runInTransaction(LayoutChangeListener layoutChangeListener, String str, SuspendContinuation continuation) {
+    public static final Object runInTransaction(PooledConnection layoutChangeListener, String str, Continuation continuation) {
         // The suspend marker must be passed through unchanged so the coroutine machinery can
         // resume the caller later. Any other result means the work finished, and only
         // VoidResult.INSTANCE is reported.
-        Object result = layoutChangeListener.runPrepared(str, new DispatchingFunction(16), continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+        Object result = layoutChangeListener.usePrepared(str, new DispatchingFunction(16), continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**
@@ -488,7 +488,7 @@ public final class InsertionAdapters {
      * closes it on both the success and the failure path.
      */
     public void insert(SQLiteConnection connection, Object entity) {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         if (entity == null) {
             return;
         }
@@ -513,7 +513,7 @@ public final class InsertionAdapters {
      * Unlike insert, a null entity is not filtered here and goes straight into bind.
      */
     public long insertAndReturnId(SQLiteConnection connection, Object entity) {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         SQLiteStatement prepare = connection.prepare(createInsertSql());
         try {
             bind(prepare, entity);

@@ -5,7 +5,7 @@ import io.zenderen.zenderen.models.VoiceBookItem;
 
 import functions.DbCallback;
 import app.player.MediaHelper;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.strings.StringChecks;
@@ -78,7 +78,7 @@ public final class QueryMapper implements DbCallback {
                 }
             default:
                 String line = (String) input;
-                Checks.checkParameter(line, "it");
+                Intrinsics.checkNotNullParameter(line, "it");
                 boolean blank = StringChecks.isBlank(line);
                 String indent = this.argument;
                 // A blank line is replaced by the indent if it is shorter than the indent,

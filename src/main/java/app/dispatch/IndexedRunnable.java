@@ -41,7 +41,7 @@ import app.dialog.DialogClickListener;
 
 import app.exo.PlaybackEngine;
 
-import app.functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import app.future.CancellationFuture;
 import app.future.FutureCompleter;
@@ -54,7 +54,7 @@ import androidx.core.graphics.Insets;
 import app.hooks.ListenerSink;
 import app.hooks.SinkListener;
 
-import app.lambdas.ThunkLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.log.ErrorLog;
 
@@ -63,7 +63,7 @@ import drops.DropReason;
 import app.media.DrmInfo;
 import app.media.ErrorCodes;
 import app.media.EventFlags;
-import app.media.MediaConstants;
+import androidx.media3.common.C;
 import app.media.MediaTimeline;
 import app.media.SelectionParams;
 import app.media.SelectionParamsBuilder;
@@ -77,7 +77,7 @@ import app.media.WindowInfo;
 import app.mediautil.IterationEvent;
 import app.mediautil.ListenerEvent;
 import app.mediautil.MediaLog;
-import app.mediautil.MediaUtil;
+import androidx.media3.common.util.Util;
 import app.mediautil.MetricsApi;
 import app.mediautil.NetworkTypeMonitor;
 import app.mediautil.ValueConsumer;
@@ -96,7 +96,7 @@ import eventstore.EventStore;
 
 import app.player.PlayHistory;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 import app.scan.ScanAnalyzer;
 
@@ -115,12 +115,12 @@ import app.session.SessionImpl;
 import app.session.SessionResult;
 import app.session.SurfaceHandle;
 
-import app.source.LoadInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
 import app.source.MediaPeriodKey;
 
 import util.AppUtils;
 
-import app.task.EventHandler;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.transport.TaskHandler;
 
@@ -222,7 +222,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // One class serving many callback interfaces; "kind" selects the behaviour of each instance.
-public final class IndexedRunnable implements FutureProvider, ComponentRegistrar, EventHandler, Consumer, ListenerEvent, IterationEvent, ListenerSink, ControllerTask, ValueConsumer, SessionCommandTask, DialogClickListener, SingleOnSubscribe, InsetsPaddingCallback, TaskHandler {
+public final class IndexedRunnable implements FutureProvider, ComponentRegistrar, OnSuccessListener, Consumer, ListenerEvent, IterationEvent, ListenerSink, ControllerTask, ValueConsumer, SessionCommandTask, DialogClickListener, SingleOnSubscribe, InsetsPaddingCallback, TaskHandler {
     /**
      * Selects which branch each callback runs. Each interface method switches on it, so one kind
      * value is only meaningful for the methods whose switch lists it; other kinds fall to that
@@ -439,8 +439,8 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                 if (cancellationFuture2 != null) {
                     cancellationFuture2.addListener(flagSetTask2, identity2);
                 }
-                ((ExecutorService) this.target).execute(new TaskRunnable(flag2, completer, (Thunk) ((ThunkLambda) this.payload)));
-                return UnitValue.INSTANCE;
+                ((ExecutorService) this.target).execute(new TaskRunnable(flag2, completer, (Function0) ((Lambda) this.payload)));
+                return Unit.INSTANCE;
         }
     }
 
@@ -602,12 +602,12 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
         AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
         MediaPeriodKey periodId = eventTime.periodId;
         if (periodId != null) {
-            LoadInfo loadInfo = (LoadInfo) this.payload;
+            MediaLoadData loadInfo = (MediaLoadData) this.payload;
             StreamFormat format = loadInfo.trackFormat;
             format.getClass();
             periodId.getClass();
             String sessionId = listener.sessionManager.getSessionId(eventTime.timeline, periodId);
-            TaggedValue pending = new TaggedValue(format, loadInfo.selectionReason, sessionId, 2);
+            TaggedValue pending = new TaggedValue(format, loadInfo.trackSelectionReason, sessionId, 2);
             int trackType = loadInfo.trackType;
             // Track types 0 and 2 both fall through to the video slot. Type 1 goes to audio, type
             // 3 to text, and any other type is dropped.
@@ -675,9 +675,9 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                 // A released controller gets an immediate result of -100 without calling the
                 // wrapped task. Otherwise the wrapped task's future is chained into the command
                 // step.
-                return controller.isReleased() ? com.bumptech.glide.FutureSupport.immediateResult(new SessionResult(-100)) : MediaUtil.chainFuture((PendingResult) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (PlayerCommand) this.payload, 3));
+                return controller.isReleased() ? com.bumptech.glide.FutureSupport.immediateResult(new SessionResult(-100)) : Util.transformFutureAsync((PendingResult) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (PlayerCommand) this.payload, 3));
             default:
-                return controller.isReleased() ? com.bumptech.glide.FutureSupport.immediateResult(new SessionResult(-100)) : MediaUtil.chainFuture((PendingResult) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (MediaItemsCommand) this.payload, 4));
+                return controller.isReleased() ? com.bumptech.glide.FutureSupport.immediateResult(new SessionResult(-100)) : Util.transformFutureAsync((PendingResult) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (MediaItemsCommand) this.payload, 4));
         }
     }
 
@@ -800,18 +800,18 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                 }
                 if (drmInfo != null) {
                     PlaybackMetrics.Builder builder = listener.metricsBuilder;
-                    String device = MediaUtil.DEVICE;
+                    String device = Util.DEVICE;
                     int drmType = 1;
                     for (int j = 0; j < drmInfo.schemeCount; j++) {
                         UUID uuid = drmInfo.schemes[j].uuid;
-                        if (uuid.equals(MediaConstants.WIDEVINE_UUID)) {
+                        if (uuid.equals(C.WIDEVINE_UUID)) {
                             drmType = 3;
                             break;
                         }
-                        if (uuid.equals(MediaConstants.PLAYREADY_UUID)) {
+                        if (uuid.equals(C.PLAYREADY_UUID)) {
                             drmType = 2;
                             break;
-                        } else if (uuid.equals(MediaConstants.CLEARKEY_UUID)) {
+                        } else if (uuid.equals(C.CLEARKEY_UUID)) {
                             drmType = 6;
                             break;
                         }
@@ -855,7 +855,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                         } else if (rendererError && formatSupport == 2) {
                             codes = new ErrorCodes(23, 0, 4);
                         } else if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
-                            codes = new ErrorCodes(13, MediaUtil.errorCodeFromDiagnostics(((MediaCodecRenderer.DecoderInitializationException) cause).diagnosticInfo), 4);
+                            codes = new ErrorCodes(13, Util.getErrorCodeFromPlatformDiagnosticsInfo(((MediaCodecRenderer.DecoderInitializationException) cause).diagnosticInfo), 4);
                         } else if (cause instanceof MediaCodecDecoderException) {
                             codes = new ErrorCodes(14, ((MediaCodecDecoderException) cause).errorCode, 4);
                         } else if (cause instanceof OutOfMemoryError) {
@@ -867,7 +867,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                         } else if (cause instanceof MediaCodec.CryptoException) {
                             int cryptoCode = ((MediaCodec.CryptoException) cause).getErrorCode();
                             int cryptoError;
-                            switch (MediaUtil.drmErrorCategory(cryptoCode)) {
+                            switch (Util.getErrorCodeForMediaDrmErrorCode(cryptoCode)) {
                                 case 6002:
                                     cryptoError = 24;
                                     break;
@@ -911,8 +911,8 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                             Throwable drmCause = cause.getCause();
                             drmCause.getClass();
                             if (drmCause instanceof MediaDrm.MediaDrmStateException) {
-                                int diagnosticCode = MediaUtil.errorCodeFromDiagnostics(((MediaDrm.MediaDrmStateException) drmCause).getDiagnosticInfo());
-                                int category = MediaUtil.drmErrorCategory(diagnosticCode);
+                                int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(((MediaDrm.MediaDrmStateException) drmCause).getDiagnosticInfo());
+                                int category = Util.getErrorCodeForMediaDrmErrorCode(diagnosticCode);
                                 int drmError = 24;
                                 if (category != 6002) {
                                     if (category == 6003) {
@@ -1361,9 +1361,9 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
      * Fixes kind to 1, so startWork takes its default branch and runs the thunk on the given
      * ExecutorService.
      */
-    public IndexedRunnable(ExecutorService executorService, Thunk thunk) {
+    public IndexedRunnable(ExecutorService executorService, Function0 thunk) {
         this.kind = 1;
         this.target = executorService;
-        this.payload = (ThunkLambda) thunk;
+        this.payload = (Lambda) thunk;
     }
 }

@@ -61,7 +61,7 @@ import fragment.FragmentOperation;
 import fragment.TransitionEffect;
 import fragment.TransitionHelper;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import futures.ResultCompleter;
 import futures.WrappedFuture;
@@ -74,7 +74,7 @@ import impl.WorkerRunner;
 import jobs.Job;
 
 import lang.LambdaBase;
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import loading.LoadCallback;
 
@@ -231,7 +231,7 @@ public final class TaskRunnable implements Runnable {
                     // the result.
                     if (!((AtomicBoolean) this.target).get()) {
                         try {
-                            completer.complete(((Producer) future).invoke());
+                            completer.complete(((Function0) future).invoke());
                         } catch (Throwable error) {
                             completer.fail(error);
                         }
@@ -844,9 +844,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 25: {
                     ViewGroup container = (ViewGroup) this.target;
-                    NullChecks.checkParameter(container, "$container");
+                    Intrinsics.checkNotNullParameter(container, "$container");
                     AnimationEffect effect = (AnimationEffect) this.arg2;
-                    NullChecks.checkParameter(effect, "this$0");
+                    Intrinsics.checkNotNullParameter(effect, "this$0");
                     // Ends the view transition before marking the effect complete.
                     container.endViewTransition((View) this.arg1);
                     ((FragmentOperation) effect.info.operation).completeEffect(effect);
@@ -854,7 +854,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 26: {
                     TransitionEffect effect = (TransitionEffect) this.arg2;
-                    NullChecks.checkParameter(effect, "this$0");
+                    Intrinsics.checkNotNullParameter(effect, "this$0");
                     Fragment fromFragment = ((FragmentOperation) this.target).fragment;
                     Fragment toFragment = ((FragmentOperation) this.arg1).fragment;
                     SharedElementMap sharedElementNamesOrdered = effect.sharedElements;
@@ -885,7 +885,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Shortcut for kind 1: run the producer unless the flag is set, and complete with its value.
      */
-    public TaskRunnable(AtomicBoolean target, ResultCompleter arg1, Producer producer) {
+    public TaskRunnable(AtomicBoolean target, ResultCompleter arg1, Function0 producer) {
         this.kind = 1;
         this.target = target;
         this.arg1 = arg1;

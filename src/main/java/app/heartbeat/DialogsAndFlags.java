@@ -24,7 +24,7 @@ import requestcore.RequestBase;
 import app.ui3.BasePlayerPanel;
 import app.ui3.SortOptionClickListener;
 
-import app.model.DatabaseUtil;
+import com.google.android.gms.tasks.Tasks;
 
 import app.listeners.ClickDispatcher;
 import app.listeners.DialogDismissListener;
@@ -343,7 +343,7 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
 
     @Override
     public Task mapToTrue(Object ignored) {
-        return DatabaseUtil.forResult(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     @Override

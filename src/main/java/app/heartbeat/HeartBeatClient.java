@@ -8,7 +8,7 @@ import core.HeartBeatStore;
 
 import com.google.android.gms.tasks.Task;
 
-import app.model.DatabaseUtil;
+import com.google.android.gms.tasks.Tasks;
 
 import heartbeat.HeartBeatController;
 
@@ -34,12 +34,12 @@ public final class HeartBeatClient implements HeartBeatInfo, HeartBeatFlusher {
         // With no connectivity this returns an already-completed task holding "" instead of
         // scheduling work on the executor.
         if (!ConnectivityUtils.isAvailable(this.context)) {
-            return DatabaseUtil.forResult("");
+            return Tasks.forResult("");
         }
         // HeartBeatTask runs here with mode 0 and in flushHeartBeats with mode 1; the mode is the
         // only difference.
         HeartBeatTask heartBeatTask = new HeartBeatTask(this,0);
-        return DatabaseUtil.call(this.executor, heartBeatTask);
+        return Tasks.call(this.executor, heartBeatTask);
     }
 
     public final void flushHeartBeats() {
@@ -47,13 +47,13 @@ public final class HeartBeatClient implements HeartBeatInfo, HeartBeatFlusher {
         // The tasks built on every path are dropped, so callers cannot wait for a flush.
         if (this.providers.size() > 0) {
             if (!ConnectivityUtils.isAvailable(this.context)) {
-                DatabaseUtil.forResult(null);
+                Tasks.forResult(null);
                 return;
             }
             HeartBeatTask heartBeatTask = new HeartBeatTask(this,1);
-            DatabaseUtil.call(this.executor, heartBeatTask);
+            Tasks.call(this.executor, heartBeatTask);
             return;
         }
-        DatabaseUtil.forResult(null);
+        Tasks.forResult(null);
     }
 }

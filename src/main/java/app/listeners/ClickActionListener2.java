@@ -144,7 +144,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     String shareHost = ZenderenUrls.shareHost;
                     String versionName = "1.7.8";
                     String deviceId = AppUtils.getDeviceId();
-                    String latestToken = A0.q_2.g();
+                    String latestToken = prefs.PrefsWriter.getAuthToken();
                     Single updateMemberEmail = ((ApiService) layouts.service).updateMemberEmail(
                             "YG",
                             "a",

@@ -13,7 +13,6 @@ import android.widget.SeekBar;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import util.AppUtils;
-import app.mediautil.MediaUtil;
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.Chapter;
@@ -71,7 +70,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 if (starts.size() == 1) {
                     fragment.drawChapterSegments(0);
                 } else {
-                    int currentChapter = MediaUtil.findIndexOfGreater(currentSec * 1000L, starts);
+                    int currentChapter = AppUtils.indexOfFirstGreater(currentSec * 1000L, starts);
                     // Vibration and redraw fire only when the chapter changes, and vibration only
                     // during a user drag on API 26 or higher.
                     if (fragment.lastChapter != currentChapter) {
@@ -189,7 +188,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                     fragment.updateProgress(true, pos);
                     total = fragment.getDuration();
                     pos = (total * seekBar.getProgress()) / 100L;
-                    fragment.drawChapterSegments(MediaUtil.findIndexOfGreater(pos, fragment.chapterStartTimes));
+                    fragment.drawChapterSegments(AppUtils.indexOfFirstGreater(pos, fragment.chapterStartTimes));
                 }
                 break;
         }

@@ -81,7 +81,7 @@ import java.util.regex.Matcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 /**
  * 미디어 플레이어 세션 및 플랫폼 연동 헬퍼
@@ -255,10 +255,10 @@ public abstract class MediaHelper {
                 if (paramValue == null) {
                     paramValue = paramMatcher.group(3);
                 } else {
-                    boolean singleQuoted = TextUtils.startsWith(paramValue, "'", false);
+                    boolean singleQuoted = StringsKt.startsWith(paramValue, "'", false);
                     // Strips single quotes only when more than the two quote characters are
                     // present; the value "''" is kept as it is.
-                    if (singleQuoted && TextUtils.endsWith(paramValue, "'", false) && paramValue.length() > 2) {
+                    if (singleQuoted && StringsKt.endsWith(paramValue, "'", false) && paramValue.length() > 2) {
                         paramValue = paramValue.substring(1, paramValue.length() - 1);
                         Intrinsics.checkNotNullExpressionValue(paramValue, "this as java.lang.String…ing(startIndex, endIndex)");
                     }
@@ -356,8 +356,8 @@ public abstract class MediaHelper {
                 // The length check asks for at least a dot and one more character beyond the name
                 // itself.
                 if (targetName.length() >= columnName.length() + 2 && (
-                        TextUtils.endsWith(targetName, searchSuffix, false) ||
-                        targetName.charAt(0) == '`' && TextUtils.endsWith(targetName, searchQuotedSuffix, false)
+                        StringsKt.endsWith(targetName, searchSuffix, false) ||
+                        targetName.charAt(0) == '`' && StringsKt.endsWith(targetName, searchQuotedSuffix, false)
                 )) {
                     return k;
                 }

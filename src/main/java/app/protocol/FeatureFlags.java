@@ -3,13 +3,12 @@ package app.protocol;
 import androidx.media3.common.Format;
 
 import app.text.Resettable;
-import app.text.SubtitleParser;
+import androidx.media3.extractor.text.SubtitleParser;
 
 import okhttp3.Protocol;
 
 import app.flags.FlagSource;
 
-import app.parsing.ParserFactory;
 
 import app.core.ExecutorProvider;
 import app.core.ExecutorWrapper;
@@ -63,7 +62,7 @@ import app.lists.ListProvider;
 /**
  * One class serves many small interfaces; the type code fixes which branch getFlagValue takes.
  */
-public final class FeatureFlags implements Resettable, FlagSource, ParserFactory, ExecutorProvider, ListProvider, BundleResultCallback, RolloutHandler {
+public final class FeatureFlags implements Resettable, FlagSource, SubtitleParser.Factory, ExecutorProvider, ListProvider, BundleResultCallback, RolloutHandler {
     public final int type;
 
     public FeatureFlags(int i) {
@@ -275,12 +274,12 @@ public final class FeatureFlags implements Resettable, FlagSource, ParserFactory
     }
 
     @Override
-    public int getPriority(Format format) {
+    public int getCueReplacementBehavior(Format format) {
         return 1;
     }
 
     @Override
-    public SubtitleParser createParser(Format format) {
+    public SubtitleParser create(Format format) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 

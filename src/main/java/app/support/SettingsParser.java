@@ -3,7 +3,7 @@ package app.support;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q5.AlbumPlayHelper;
+import app.playback.AlbumPlayHelper;
 
 /**
  * Builds a settings model from a settings JSON object.

@@ -28,7 +28,7 @@ public final class AlbumListClickListener implements View.OnClickListener {
         AlbumListFragment AlbumListFragment = this.target;
         switch (this.id) {
             case 0:
-                AlbumListFragment.taskRunner.open((AppCompatActivity) AlbumListFragment.activity);
+                AlbumListFragment.taskRunner.showBottomSheet((AppCompatActivity) AlbumListFragment.activity);
                 return;
             default:
                 // Sorting is offered only when there is a loaded response with at least one album;

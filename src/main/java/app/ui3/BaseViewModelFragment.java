@@ -13,9 +13,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import album.link.BottomBarController;
 import app.dispatch2.CallbackDispatcher;
-import app.helper.AlbumPlayHelper;
+import app.playback.AlbumPlayHelper;
 import app.player.MediaHelper;
-import app.task.TaskRunner;
+import app.heartbeat.DialogsAndFlags;
 import app.viewmodel.AccountManager;
 import app.viewmodel.AlbumHolder;
 import app.zenderen.util.ContentRepository;
@@ -38,7 +38,7 @@ public abstract class BaseViewModelFragment extends Fragment {
     public AppController appController;
     public CallbackDispatcher dataSource;
     public BottomBarController repository;
-    public TaskRunner taskRunner;
+    public DialogsAndFlags taskRunner;
     public AlbumPlayHelper scheduler;
     public MusicService musicService;
     public AlbumHolder albumViewModel;
@@ -134,7 +134,7 @@ public abstract class BaseViewModelFragment extends Fragment {
         // Built after downloadViewModel is assigned, since both helpers take it as input.
         dataSource = new CallbackDispatcher(20, downloadViewModel);
         repository = new BottomBarController(downloadViewModel);
-        taskRunner = new TaskRunner(27);
+        taskRunner = new DialogsAndFlags(27);
         scheduler = new AlbumPlayHelper(27);
         contentRepository = libraryViewModel;
         dataRepository = libraryViewModel;

@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 
 import app.camera.CameraSession;
-import app.concurrent.TaskExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.databinding.ScrollLayoutBinding;
 import app.dispatch.TaskRunnable;
 
@@ -51,7 +51,7 @@ public final class CameraOpenTask extends TimerTask {
                     // remaining posts 2.
                     final int att = --fragment.countdown.remaining;
                     ScrollLayoutBinding binding = (ScrollLayoutBinding) this.cameraManager;
-                    TaskExecutors.executor.execute(new TaskRunnable(this, binding, att, 4));
+                    TaskExecutors.MAIN_THREAD.execute(new TaskRunnable(this, binding, att, 4));
                 }
                 break;
                 case 1:

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 
-import app.album.AlbumPlayHelper;
+import app.playback.AlbumPlayHelper;
 import concurrent.BackgroundExecutor;
 import app.callback.DelayedRunnable;
 import util.AppUtils;

@@ -1,7 +1,6 @@
 package app.ui3;
 
 import android.app.Activity;
-import app.task.TaskRunner;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -167,7 +166,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                 break;
             case 7:
                 ArrayList arrayList7 = MyAlbumDetailFragment.sortLabels;
-                TaskRunner my_album = this.fragment.taskRunner;
+                DialogsAndFlags my_album = this.fragment.taskRunner;
                 Activity activity1 = this.fragment.activity;
                 ArrayList arrayList8 = MyAlbumDetailFragment.sortLabels;
                 ArrayList arrayList9 = MyAlbumDetailFragment.sortDescriptions;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.base.DeferredUi4Listener;
 import app.fragment.FragmentHelper;
-import app.lang.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
 
 /**
@@ -49,12 +49,12 @@ public final class DeferredUiAction implements Runnable {
                     FragmentHelper.dispatchPending(host4);
                 } catch (final IllegalStateException e) {
                     var message = e.getMessage();
-                    if (!ObjectChecks.areEqual(message, "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(message, "Can not perform this action after onSaveInstanceState")) {
                         throw e;
                     }
                 } catch (final NullPointerException e2) {
                     var message2 = e2.getMessage();
-                    if (!ObjectChecks.areEqual(message2, "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(message2, "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw e2;
                     }
                 }

@@ -7,7 +7,7 @@ import app.core.ViewClickListener;
 import app.zenderen.util.ContentRepository;
 import app.di.Resolver;
 import app.dispatch2.CallbackDispatcher;
-import app.dispatch2.GalleryItemView;
+import dispatch.IndexedCallable;
 import app.dispatch3.AppContainer;
 import app.dispatch3.Lookup;
 import app.dispatch3.Registrar;
@@ -138,7 +138,7 @@ public final class PipelineFunction implements Function, Stage, Emitter, Registr
                 PlaybackInfo playbackInfo = new PlaybackInfo(nextInt, "VOICE", i, "", playlist.trackCount, playlist.kind, voiceCardText, formatTitle, playlist.coverUrl, playlist.author, "", playlist.order, 0, playlist.subtitle, false, false, false, false, "", true, index3, format);
                 LocalStore store = ((ContentRepository) this.extra).dataSource;
                 store.getClass();
-                GalleryItemView callable = new GalleryItemView(8, store, playbackInfo);
+                IndexedCallable callable = new IndexedCallable(8, store, playbackInfo);
                 SingleFromCallable fromCallable = new SingleFromCallable<>(callable);
                 // A fusable single is converted directly; otherwise it is wrapped, and either way
                 // it emits one stored item before mapping.

@@ -3,7 +3,7 @@ package app.ui4;
 import album.link.AlbumLinkHandler;
 
 import app.zenderen.util.ContentRepository;
-import app.dispatch2.GalleryItemView;
+import dispatch.IndexedCallable;
 import app.ui3.RxCallback;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -52,7 +52,7 @@ public final class ResultLoader implements Runnable {
         var repo = this.repo;
         var dataSource = repo.dataSource;
         dataSource.getClass();
-        var callable = new GalleryItemView(7, dataSource, query);
+        var callable = new IndexedCallable(7, dataSource, query);
         // The callable runs on the computation scheduler; the flat-map and map stages follow on
         // that thread until the switch to the main thread.
         Single call = new SingleFromCallable<>(callable).observeOn(Schedulers.computation());

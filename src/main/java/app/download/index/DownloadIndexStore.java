@@ -36,7 +36,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.ApiResponse;
 
-import helper.ApiHelper;
 
 
 import io.zenderen.zenderen.common.MyDownload;
@@ -423,8 +422,8 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
             case 2: {
                 String filterType = (String) this.secondary;
                 Object body = response.b;
-                if (ApiHelper.isSuccess05((ApiResponse) body)) {
-                    ApiHelper.showSessionExpiredDialog((Activity) this.primary);
+                if (AppUtils.isSuccess05((ApiResponse) body)) {
+                    AppUtils.showSessionExpiredDialog((Activity) this.primary);
                 } else {
                     try {
                         // A missing body or data returns without posting anything to the live
@@ -661,8 +660,8 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
                 Object body = response.b;
                 // The session dialog is shown only when flag is set; otherwise the response is
                 // parsed normally.
-                if (ApiHelper.isSuccess05((ApiResponse) body) && this.flag) {
-                    ApiHelper.showSessionExpiredDialog((Activity) this.primary);
+                if (AppUtils.isSuccess05((ApiResponse) body) && this.flag) {
+                    AppUtils.showSessionExpiredDialog((Activity) this.primary);
                 } else {
                     androidx.lifecycle.LiveData liveData = (MutableLiveData) this.secondary;
                     if (body != null && ((ApiResponse) body).getData() != null) {

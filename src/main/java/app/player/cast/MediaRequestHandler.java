@@ -40,7 +40,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;
 
-import nullcheck.Nulls;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequences.OnceSequence;
 import sequences.SequenceUtils;
@@ -401,7 +401,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
         if (matching != null) {
             // A cached destination is returned for a matching request only when it equals matching
             // and shares its parent. Otherwise the cache hit is discarded and the search goes on.
-            if (Nulls.areEqual(found, matching) && Nulls.areEqual(found.parent, matching.parent)) {
+            if (Intrinsics.areEqual(found, matching) && Intrinsics.areEqual(found.parent, matching.parent)) {
                 return found;
             }
             found = null;
@@ -421,7 +421,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
                     break;
                 }
                 NavDestination child = (NavDestination) iterator.next();
-                if (child instanceof ViewClickListener && !Nulls.areEqual(child, excluded)) {
+                if (child instanceof ViewClickListener && !Intrinsics.areEqual(child, excluded)) {
                     found = ((ViewClickListener) child).lookup.findViewById(id, graph, matching, true);
                 } else {
                     found = null;
@@ -433,7 +433,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
             ViewClickListener parent = graph.parent;
             if (parent != null && !parent.equals(excluded)) {
                 ViewClickListener graphParent = graph.parent;
-                Nulls.checkNotNull(graphParent);
+                Intrinsics.checkNotNull(graphParent);
                 // The parent is searched with this graph as excluded, so the parent does not
                 // search back down into this graph. A parent that equals excluded ends the search
                 // with null.
@@ -450,14 +450,14 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
      * three exists.
      */
     public NavDestination.DeepLinkMatch findBestMatch(NavDestination.DeepLinkMatch ownMatch, MatchRequest request, boolean searchParent, NavDestination lastVisited) {
-        Nulls.checkParameter(lastVisited, "lastVisited");
+        Intrinsics.checkNotNullParameter(lastVisited, "lastVisited");
         ArrayList list = new ArrayList<>();
         ViewClickListener graph = (ViewClickListener) this.primary;
         Iterator iterator = graph.iterator();
         while (iterator.hasNext()) {
             NavDestination child = (NavDestination) iterator.next();
             NavDestination.DeepLinkMatch childMatch = null;
-            if (!Nulls.areEqual(child, lastVisited)) {
+            if (!Intrinsics.areEqual(child, lastVisited)) {
                 childMatch = child.match(request);
             }
             if (childMatch != null) {
@@ -675,7 +675,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
         super();
         this.kind = 6;
 
-            Nulls.checkParameter(graph, "graph");
+            Intrinsics.checkNotNullParameter(graph, "graph");
             this.primary = graph;
             // Destinations looked up by id are cached here, and the cache starts empty.
             this.secondary = new SparseMap(0);
@@ -702,7 +702,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
 
     public MediaRequestHandler(Bundle bundle) {
         this.kind = 5;
-        Nulls.checkParameter(bundle, "state");
+        Intrinsics.checkNotNullParameter(bundle, "state");
         String string = bundle.getString("nav-entry-state:id");
         // The id, args and saved-state keys are each required, and construction does not complete
         // if any of them is missing.

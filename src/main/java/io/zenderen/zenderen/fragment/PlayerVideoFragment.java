@@ -10,7 +10,7 @@ import A0.A_2;
 import A0.J_2;
 import A0.g0_2;
 import androidx.media3.common.BasePlayer;
-import A0.q_2;
+import prefs.PrefsWriter;
 
 import D0.Q_2;
 
@@ -455,8 +455,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     int cardId = playing.cardId;
                     String domain = ZenderenUrls.domain;
                     ServiceHolder holder = albumHolder.repository;
-                    MutableLiveData liveData = q_2.e(holder);
-                    String token = q_2.g();
+                    MutableLiveData liveData = PrefsWriter.createLiveData(holder);
+                    String token = PrefsWriter.getAuthToken();
                     ((ApiService) holder.service).getChapters(token, albumId, cardId, domain)
                             .enqueue(new TrackListCallback(callbackActivity, liveData, 0));
                     liveData.observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 1));
@@ -500,7 +500,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     AlbumHolder albumHolder = fragment.albumViewModel;
                     int cardId = fragment.currentEpisode.cardId;
                     ServiceHolder holder = albumHolder.repository;
-                    MutableLiveData liveData = q_2.e(holder);
+                    MutableLiveData liveData = PrefsWriter.createLiveData(holder);
                     ((ApiService) holder.service).getVideoUrl(cardId).enqueue(new UrlCallback(liveData, 0));
                     liveData.observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 0));
                 }
@@ -1059,8 +1059,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         int cardId = episode.cardId;
         String selectedLanguage = this.language;
         ServiceHolder holder = albumHolder.repository;
-        MutableLiveData liveData = q_2.e(holder);
-        String token = q_2.g();
+        MutableLiveData liveData = PrefsWriter.createLiveData(holder);
+        String token = PrefsWriter.getAuthToken();
         ((ApiService) holder.service).getSubtitles(token, albumId, cardId, selectedLanguage)
                 .enqueue(new SubtitleAlbumCallback(host, selectedLanguage, liveData));
         liveData.observe(getViewLifecycleOwner(), new PlayerVideoObserver(this, 3));

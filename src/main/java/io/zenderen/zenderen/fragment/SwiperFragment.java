@@ -41,7 +41,7 @@ import util.AppUtils;
 
 import app.adapter.MixedListAdapter;
 
-import playback.AlbumPlayHelper;
+import app.playback.AlbumPlayHelper;
 
 import app.crashlytics.events.ContentCommitCallback;
 
