@@ -7,7 +7,7 @@ import events.StoredEvent;
 import eventstore.StoreCallback;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * writes one event into the events table with the time it was stored at; gives its row id.
  */
 public final class InsertEvent implements StoreCallback {

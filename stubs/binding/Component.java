@@ -3,7 +3,7 @@ package binding;
 import java.util.List;
 
 /**
- * Stand-in for an internal interface of Firebase components, which no registry serves: only the
+ * Stand-in for an internal interface of Firebase components, which the served library does not expose under this name: only the
  * members the program calls. Told when a list of entries has been loaded.
  */
 public interface Component {

@@ -8,7 +8,7 @@ import binding.Component;
 import component.Dependency;
 
 /**
- * Stand-in for an internal class of Firebase components, which no registry serves: only the
+ * Stand-in for an internal class of Firebase components, which the served library does not expose under this name: only the
  * members the program calls. Collects a component's type, scope, dependencies and factory, and
  * builds the component from them.
  */

@@ -1,7 +1,7 @@
 package common;
 
 /**
- * Stand-in for an internal interface of Firebase common, which no registry serves: what a
+ * Stand-in for an internal interface of Firebase common, which the served library does not expose under this name: what a
  * library-version component is made with, the extractor that reads the reported detail from the
  * app context (app.core.ViewClickListener carries its kind).
  */

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Stand-in for an internal class of Firebase (heartbeat), which no registry serves: tells whether
+ * Stand-in for an internal class of Firebase (heartbeat), which the served library does not expose under this name: tells whether
  * the device has a connected network.
  */
 public final class ConnectivityUtils {

@@ -12,7 +12,7 @@ import java.util.TimeZone;
 import java.util.TreeSet;
 
 /**
- * Stand-in for an internal class of Firebase (heartbeat), which no registry serves: keeps the days
+ * Stand-in for an internal class of Firebase (heartbeat), which the served library does not expose under this name: keeps the days
  * (UTC, yyyy-MM-dd) on which the app sent a heartbeat, in the app's preferences, until they are
  * taken for upload.
  */

@@ -8,7 +8,7 @@ import drops.DropReason;
 import metrics.MetricsBuilder;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * reads a query's rows for the store. Kind 14 reads dropped-event rows (log source, reason code,
  * count) into the builder, keeping each source's row count in the map, and gives the built result.
  */

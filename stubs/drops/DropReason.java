@@ -1,7 +1,7 @@
 package drops;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * why stored events were dropped, with the code each reason is stored under in the dropped-event
  * table.
  */

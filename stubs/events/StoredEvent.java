@@ -1,7 +1,7 @@
 package events;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * one event as it is kept in the store: its row id, the backend it goes to and its payload.
  */
 public final class StoredEvent {

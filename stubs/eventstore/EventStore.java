@@ -17,7 +17,7 @@ import drops.DropReason;
 import transport.TransportTarget;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * the SQLite store of events waiting for upload (events, with their long payloads in chunks in
  * event_payloads, their metadata in event_metadata and their destinations in transport_contexts),
  * of the counts of dropped events (log_event_dropped) and of the last metrics upload

@@ -4,7 +4,7 @@ import transport.EventRecord;
 import transport.TransportTarget;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * only the members the program calls. A stored event with its row id and destination.
  */
 public final class PersistedEvent {

@@ -1,7 +1,7 @@
 package eventstore;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * only the members the program calls. Limits of the event store.
  */
 public final class StoreConfig extends app.store.Config {

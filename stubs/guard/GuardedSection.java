@@ -1,8 +1,8 @@
 package guard;
 
 /**
- * Stand-in for an internal interface of the Google data transport runtime, which no registry
- * serves: only the members the program calls. Work that runs while the store is locked.
+ * Stand-in for an internal interface of the Google data transport runtime, which the served library does not
+ * expose under this name: only the members the program calls. Work that runs while the store is locked.
  */
 public interface GuardedSection {
 

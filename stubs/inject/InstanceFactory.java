@@ -4,7 +4,7 @@ import app.di.Resolver;
 import app.dispatch3.Lookup;
 
 /**
- * Stand-in for an internal class of Firebase components, which no registry serves: only the
+ * Stand-in for an internal class of Firebase components, which the served library does not expose under this name: only the
  * members the program calls. The factory of a component that is one given instance.
  */
 public final class InstanceFactory implements Lookup {

@@ -3,7 +3,7 @@ package links;
 import java.util.ArrayList;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * only the members the program calls. Collects the parts of a metrics report while it is built.
  */
 public class Holder {

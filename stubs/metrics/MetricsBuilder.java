@@ -8,7 +8,7 @@ import drops.DropReason;
 import drops.DroppedEventsResult;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * collects the dropped-event counts of each log source into a DroppedEventsResult.
  */
 public final class MetricsBuilder {

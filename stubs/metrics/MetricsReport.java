@@ -3,7 +3,7 @@ package metrics;
 import java.util.List;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * only the members the program calls. The client metrics sent with an upload.
  */
 public final class MetricsReport {

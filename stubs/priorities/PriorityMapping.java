@@ -3,7 +3,7 @@ package priorities;
 import transport.TransportTarget;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * only the members the program calls. The number each upload priority is stored as.
  */
 public final class PriorityMapping {

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stand-in for an internal class of Firebase Cloud Messaging, which no registry serves: only the
+ * Stand-in for an internal class of Firebase Cloud Messaging, which the served library does not expose under this name: only the
  * members the program calls. A push token as stored: the token, the app version it was made for
  * and when it was stored.
  */

@@ -3,7 +3,7 @@ package reports;
 import java.io.File;
 
 /**
- * Stand-in for an internal class of Firebase Crashlytics, which no registry serves:
+ * Stand-in for an internal class of Firebase Crashlytics, which the served library does not expose under this name:
  * a crash report handed to the data transport: its id and the file it was read from.
  */
 public final class ReportData {

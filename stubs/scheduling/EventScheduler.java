@@ -3,7 +3,7 @@ package scheduling;
 import transport.TransportTarget;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * only the members the program calls. Stores events and schedules their upload.
  */
 public class EventScheduler {

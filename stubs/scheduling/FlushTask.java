@@ -4,7 +4,7 @@ import events.StoredEvent;
 import eventstore.EventStore;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * sends the stored events of a store through its sender.
  */
 public class FlushTask {

@@ -3,7 +3,7 @@ package scheduling;
 import eventstore.EventStore;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * work on an event store, with the store's clock.
  */
 public class StoreTask {

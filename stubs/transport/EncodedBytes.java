@@ -3,7 +3,7 @@ package transport;
 import app.encoding.Encoding;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * only the members the program calls. An event payload and the encoding its bytes are in.
  */
 public final class EncodedBytes {

@@ -3,7 +3,7 @@ package transport;
 import java.util.Map;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * only the members the program calls. One event to upload: its transport, times, payload and
  * metadata.
  */

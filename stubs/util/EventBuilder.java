@@ -6,7 +6,7 @@ import transport.EncodedBytes;
 import transport.EventRecord;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * only the members the program calls. Collects the parts of a stored event as they are read back,
  * then makes the event.
  */

@@ -7,7 +7,7 @@ import app.transport.TransportTarget;
 import eventstore.StoreCallback;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * stores the time of the next upload attempt for a backend (table transport_contexts, made when
  * missing).
  */

@@ -8,7 +8,7 @@ import app.transport.TransportTarget;
 
 /**
  * Stand-in for internal classes of the Google data transport runtime and Firebase measurement,
- * which no registry serves: only the members the program calls. An upload that waits. Kind 6 is a
+ * which the served library does not expose under this name: only the members the program calls. An upload that waits. Kind 6 is a
  * data transport upload put off for want of a network: run under the store's lock, it plans the
  * next attempt. A measurement upload (kind 0) carries the stored row's id and the time it was
  * made.

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Stand-in for an internal class of Firebase common, which no registry serves: only the members
+ * Stand-in for an internal class of Firebase common, which the served library does not expose under this name: only the members
  * the program calls. It carries the kind that tells a library-version component which platform
  * detail it reports (12 target SDK, 13 minimum SDK, 14 device type, any other the installer).
  */

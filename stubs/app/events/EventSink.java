@@ -3,7 +3,7 @@ package app.events;
 import java.util.ArrayList;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * the sink that pending events are written to; it keeps each written event in order.
  */
 public class EventSink {

@@ -1,7 +1,7 @@
 package app.events;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * the encoded body of one event, as the event sink writes it and as a parcel carries it.
  */
 public class Payload {

@@ -1,7 +1,7 @@
 package app.heartbeat;
 
 /**
- * Stand-in for an internal class of Firebase (heartbeat), which no registry serves: records
+ * Stand-in for an internal class of Firebase (heartbeat), which the served library does not expose under this name: records
  * today's heartbeat.
  */
 public interface HeartBeatFlusher {

@@ -3,7 +3,7 @@ package app.heartbeat;
 import java.util.concurrent.Callable;
 
 /**
- * Stand-in for an internal class of Firebase (heartbeat), which no registry serves: the client's
+ * Stand-in for an internal class of Firebase (heartbeat), which the served library does not expose under this name: the client's
  * work on its executor. Mode 0 takes the stored days and returns them comma-separated ("" when
  * none); mode 1 records today.
  */

@@ -1,7 +1,7 @@
 package app.messaging;
 
 /**
- * Stand-in for an internal class of Firebase messaging, which no registry serves: holds a map of
+ * Stand-in for an internal class of Firebase messaging, which the served library does not expose under this name: holds a map of
  * entries by name; changes to it are made while holding this holder's lock.
  */
 public class MapHolder {

@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Stand-in for an internal class of the cloud messaging library, which no registry serves: only
+ * Stand-in for an internal class of the cloud messaging library, which the served library does not expose under this name: only
  * the members the program calls. A connection to the messaging service: requests wait in queue
  * until it is connected (state 2), then in requests until they are answered or time out.
  * States: 0 idle, 1 connecting, 2 connected, 3 disconnecting, 4 failed.

@@ -3,7 +3,7 @@ package app.messenger;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Stand-in for an internal class of the cloud messaging library, which no registry serves: only
+ * Stand-in for an internal class of the cloud messaging library, which the served library does not expose under this name: only
  * the members the program calls. One request to the messaging service, known by its id; its
  * outcome completes result.
  */

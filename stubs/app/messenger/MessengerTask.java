@@ -5,7 +5,7 @@ import app.dispatch3.DispatchRunnable;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Stand-in for an internal class of the cloud messaging library, which no registry serves: only
+ * Stand-in for an internal class of the cloud messaging library, which the served library does not expose under this name: only
  * the members the program calls. Kind 0 (the only kind) hands the queued requests of a connected
  * client over to the waiting list, each with a 30-second timeout (DispatchRunnable kind 13).
  */

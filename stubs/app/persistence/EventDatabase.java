@@ -8,7 +8,7 @@ import eventstore.EventStore;
 import sync.ContentListener;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * the event store as the upload workers use it: it also runs their critical sections, each in one
  * transaction.
  */

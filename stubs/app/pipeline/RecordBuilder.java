@@ -5,7 +5,7 @@ import app.transport.Record;
 import java.util.Map;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * builds a stored event, adding metadata values one name at a time.
  */
 public class RecordBuilder {

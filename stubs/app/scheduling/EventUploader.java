@@ -3,7 +3,7 @@ package app.scheduling;
 import eventstore.EventStore;
 
 /**
- * Stand-in for an internal class of the data transport library, which no registry serves: only
+ * Stand-in for an internal class of the data transport library, which the served library does not expose under this name: only
  * the members the program calls. Uploads the stored events of a backend: eventStore holds the
  * events, clientStore the counts of dropped events (one store serves as both).
  */

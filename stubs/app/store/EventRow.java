@@ -4,7 +4,7 @@ import app.transport.Category;
 import app.transport.Record;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * a stored event read back with its row id and its destination; factory is the event itself, from
  * which a builder of a changed copy is made.
  */

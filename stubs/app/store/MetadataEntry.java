@@ -3,7 +3,7 @@ package app.store;
 import java.util.Objects;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * one metadata name and value of a stored event; equal pairs are one entry.
  */
 public class MetadataEntry {

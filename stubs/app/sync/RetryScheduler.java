@@ -3,8 +3,8 @@ package app.sync;
 import app.transport.TransportTarget;
 
 /**
- * Stand-in for an internal interface of the Google data transport runtime, which no registry
- * serves: only the members the program calls. Plans an upload attempt for a destination.
+ * Stand-in for an internal interface of the Google data transport runtime, which the served library does not
+ * expose under this name: only the members the program calls. Plans an upload attempt for a destination.
  */
 public interface RetryScheduler {
 

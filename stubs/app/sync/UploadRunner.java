@@ -11,7 +11,7 @@ import java.util.List;
 import app.transport.TransportTarget;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * only the members the program calls. Uploads stored events, one destination at a time: its
  * context for the network check, the lock it runs store work under, the store and the scheduler
  * of later attempts.

@@ -3,7 +3,7 @@ package app.transport;
 import app.priority.Kind;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * the destination of a stream of events (the transport's name) with its priority.
  */
 public class Category {

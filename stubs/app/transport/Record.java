@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * one stored event: its encoded body and its metadata, name to value.
  */
 public class Record {

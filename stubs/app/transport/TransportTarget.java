@@ -1,7 +1,7 @@
 package app.transport;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * the backend a batch of events goes to, with its extras.
  */
 public final class TransportTarget extends transport.TransportTarget {

@@ -3,7 +3,7 @@ package app.upload;
 import app.persistence.EventDatabase;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which no registry serves:
+ * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * the upload side of the event store: the store and the clock the next attempt is timed by.
  */
 public class UploadManager {
