@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.databinding.AvatarBindingBase;
 import app.databinding.PanelBinding;
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
@@ -74,7 +74,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 MediaHolder mediaHolder = (MediaHolder) galleryItemHolder;
                 AlbumData albumData2 = (AlbumData) mediaHolder.items.get(mediaHolder.getAdapterPosition());
                 // Only mode 1 applies the extra image options before the cache strategy.
-                RequestBuilder request2 = (RequestBuilder) mediaHolder.requestManager.load(albumData2.imageUrl).apply(ImageOptions.create()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                RequestBuilder request2 = (RequestBuilder) mediaHolder.requestManager.load(albumData2.imageUrl).apply(new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 PanelBinding content = mediaHolder.binding;
                 request2.into(content.image);
                 String title = albumData2.title;

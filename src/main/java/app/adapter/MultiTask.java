@@ -614,12 +614,12 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
         if (app.helper.UiHelper.isAppLink(url)) {
             if (prefs.PrefsWriter.hasToken() && prefs.PrefsWriter.hasUserInfo()) {
                 Log.d("TAG_BRANDAPP", "subscribeToAlbumInfo : ".concat(url));
-                actions.SubscribeAction albumInfoAction = new actions.SubscribeAction(25, holder, url);
+                handlers.SwitchSubscriber albumInfoAction = new handlers.SwitchSubscriber(25, holder, url);
                 // The lookup is subscribed on Schedulers.b and delivered on the main thread. Its
                 // observer is added to the holder's CompositeDisposable, so disposing that
                 // container cancels it.
                 Single coverObservable = new SingleCreate<>(albumInfoAction).d(Schedulers.b).b(AndroidSchedulers.mainThread());
-                links.BundleObserver observer = new links.BundleObserver(emitter, 1);
+                album.link.EmitterObserver observer = new album.link.EmitterObserver(emitter, 1);
                 coverObservable.subscribe(observer);
                 holder.disposables.add(observer);
                 return;

@@ -14,7 +14,7 @@ import app.common.PlaybackErrorInfo;
 import media.ByteReader;
 import util.Constants;
 import media.PmtReader;
-import media.TimestampAdjuster;
+import androidx.media3.common.util.TimestampAdjuster;
 
 import transport.SectionPayloadReader;
 import transport.SectionReader;

@@ -32,7 +32,7 @@ import nav.NavAnimations;
 import nav.NavOptionsSpec;
 import nav.NavigateOptions;
 
-import seq.SequenceBuilder;
+import kotlin.sequences.SequencesKt;
 
 import state.SavedArguments;
 
@@ -97,7 +97,7 @@ public final class DatabaseAction implements DbCallback {
                     final NavDestination destination = (NavDestination)this.target;
                     if (destination instanceof NavGraph) {
                         // Walks the destination and its parents, looking for the current destination's parent
-                        final Iterator iterator = SequenceBuilder.generate(destination, new SwitchFunction(7)).iterator();
+                        final Iterator iterator = SequencesKt.generateSequence(destination, new SwitchFunction(7)).iterator();
                         NavDestination ancestor;
                         NavDestination current;
                         do {

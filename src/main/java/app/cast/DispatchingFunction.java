@@ -10,7 +10,7 @@ import app.extras.CreationData;
 import functions.DbCallback;
 import app.media.ImageSaver;
 import navigation.IntroNavigator;
-import app.navigation.NavigatorViewModel;
+import androidx.navigation.NavControllerViewModel;
 import app.random.RandomSource;
 import app.viewmodel.StateViewModel;
 import app.vm.SavedStateViewModel;
@@ -96,7 +96,7 @@ public final class DispatchingFunction implements DbCallback {
                 case 6:
                     Intrinsics.e((CreationData) obj, "$this$initializer");
                     // Each call creates a new instance.
-                    return new NavigatorViewModel();
+                    return new NavControllerViewModel();
                 case 7:
                     NavDestination destination = (NavDestination) obj;
                     Intrinsics.checkNotNullParameter(destination, "it");

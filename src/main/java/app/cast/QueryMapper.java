@@ -8,7 +8,7 @@ import app.player.MediaHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.strings.StringChecks;
+import kotlin.text.StringsKt;
 import app.text.StringUtils;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class QueryMapper implements DbCallback {
             default:
                 String line = (String) input;
                 Intrinsics.checkNotNullParameter(line, "it");
-                boolean blank = StringChecks.isBlank(line);
+                boolean blank = StringsKt.isBlank(line);
                 String indent = this.argument;
                 // A blank line is replaced by the indent if it is shorter than the indent,
                 // otherwise kept as is. For example, "" with indent "  " gives "  ". A non-blank

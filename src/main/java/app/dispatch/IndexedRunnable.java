@@ -23,7 +23,7 @@ import app.common.ApiClient;
 import app.dispatch2.ResultCallback;
 import app.common.ResultUtils;
 
-import app.compat.QueueItemDescription;
+import androidx.media3.session.legacy.MediaDescriptionCompat;
 
 import components.ComponentRegistrar;
 import app.component.ComponentSpec;
@@ -76,10 +76,10 @@ import app.media.WindowInfo;
 
 import app.mediautil.IterationEvent;
 import app.mediautil.ListenerEvent;
-import app.mediautil.MediaLog;
+import androidx.media3.common.util.Log;
 import androidx.media3.common.util.Util;
 import app.mediautil.MetricsApi;
-import app.mediautil.NetworkTypeMonitor;
+import androidx.media3.common.util.NetworkTypeObserver;
 import app.mediautil.ValueConsumer;
 
 import app.metrics.AnalyticsCollector;
@@ -567,17 +567,17 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
             default:
                 LegacyStub legacyStub = (LegacyStub) this.target;
                 legacyStub.getClass();
-                String mediaId = ((QueueItemDescription) this.payload).mediaId;
+                String mediaId = ((MediaDescriptionCompat) this.payload).getMediaId();
                 // An empty or null media id is rejected with a warning and changes nothing.
                 if (TextUtils.isEmpty(mediaId)) {
-                    MediaLog.warn("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
+                    Log.w("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
                     return;
                 }
                 PlayerProxy player = legacyStub.sessionImpl.playerProxy;
                 // Removal by id needs command 17 to read the timeline. Without it, only a warning
                 // is logged.
                 if (!player.isCommandAvailable(17)) {
-                    MediaLog.warn("MediaSessionLegacyStub", "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
+                    Log.w("MediaSessionLegacyStub", "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
                     return;
                 }
                 MediaTimeline timeline = player.getTimeline();
@@ -896,7 +896,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
                             // When the network monitor reports type 1, the error gets code 3
                             // whatever the nested cause is. Otherwise an unknown host gives 6, a
                             // timeout 7, an HTTP exception of type 1 gives 4, and anything else 8.
-                            if (NetworkTypeMonitor.getInstance(listener.context).getNetworkType() == 1) {
+                            if (NetworkTypeObserver.getInstance(listener.context).getNetworkType() == 1) {
                                 codes = new ErrorCodes(3, 0, 4);
                             } else {
                                 Throwable networkCause = cause.getCause();
@@ -1041,7 +1041,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
             // 8 or anything above 10, map to 1. A NetworkEvent is sent only when the mapped value
             // changes.
             int networkType;
-            switch (NetworkTypeMonitor.getInstance(listener.context).getNetworkType()) {
+            switch (NetworkTypeObserver.getInstance(listener.context).getNetworkType()) {
                 case 0:
                     networkType = 0;
                     break;

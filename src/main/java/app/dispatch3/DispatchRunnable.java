@@ -55,7 +55,7 @@ import app.api.SplashController;
 import app.common.AccountAccessor;
 import app.common.AccountAccessorProxy;
 import util.Constants;
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.common.ResolveAccountResponse;
 
 import app.support.Dispatcher;

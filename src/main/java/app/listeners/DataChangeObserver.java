@@ -1,7 +1,7 @@
 package app.listeners;
 
 import app.collections.ModelConverter;
-import app.common.ActionConsumer;
+import app.session.ActionConsumer;
 import prefs.PrefsWriter;
 import app.player.UserPrefs;
 import app.viewmodel.UserSession;

@@ -17,14 +17,14 @@ import castinfo.TextValue;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.MediaTrack;
 
-import common.FeatureInfo;
-import common.ResultStatus;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.ConnectionResult;
 
 import app.events.Payload;
 
 import holder.ParcelHolder;
 
-import image.ImageInfo;
+import com.google.android.gms.common.images.WebImage;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -143,7 +143,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             break;
                         case '\u0004':
                             // The image list is read and dropped.
-                            RoomHelper.readTypedList(parcel, header, ImageInfo.CREATOR);
+                            RoomHelper.readTypedList(parcel, header, WebImage.CREATOR);
                             break;
                         case '\u0005':
                             stringList = RoomHelper.readStringList(parcel, header);
@@ -329,7 +329,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                                 addSlideTime = RoomHelper.readInt(parcel, header);
                                 break;
                             case '\b':
-                                adjustTimeline = RoomHelper.readTypedList(parcel, header, ImageInfo.CREATOR);
+                                adjustTimeline = RoomHelper.readTypedList(parcel, header, WebImage.CREATOR);
                                 break;
                             case '\t':
                                 subVideoMinTrimmedDuration = RoomHelper.readInt(parcel, header);
@@ -1138,7 +1138,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     }
                 }
                 RoomHelper.checkEnd(parcel, end);
-                return new ResultStatus(version, statusCode, pendingIntent, message);
+                return new ConnectionResult(statusCode, pendingIntent, message);
             
     } else {
 
@@ -1161,7 +1161,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     }
                 }
                 RoomHelper.checkEnd(parcel, end);
-                return new FeatureInfo(name, version, legacyVersion);
+                return new Feature(name, legacyVersion, version);
             
     }
 }
@@ -1226,9 +1226,9 @@ public final class MultiTypeCreator implements Parcelable.Creator {
     } else if (kind == 27) {
         return new ParcelHolder[size];
     } else if (kind == 28) {
-        return new ResultStatus[size];
+        return new ConnectionResult[size];
     } else {
-        return new FeatureInfo[size];
+        return new Feature[size];
     }
 }
 }

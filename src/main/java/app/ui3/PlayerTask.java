@@ -3,7 +3,7 @@ package app.ui3;
 import android.view.View;
 
 import app.zenderen.util.PlayerRepository;
-import callbacks.ActionConsumer;
+import app.session.ActionConsumer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.schedulers.Schedulers;

@@ -1,12 +1,11 @@
 package app.crashlytics.events;
 
-import actions.ActionConsumer;
+import app.session.ActionConsumer;
 import api.ApiResponse;
 import app.emoji.DelayHandler;
 import cache.GalleryResultCallback;
 import codecs.RequestEntry;
 import common.RequestTarget;
-import compat.ResponseChecks;
 import app.zenderen.util.TextChangeListener;
 import di.ComponentContainer;
 import app.core.ConfigHolder;
@@ -138,7 +137,7 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
                 PlayerVideoListener listener = (PlayerVideoListener)this.target;
                 // Nothing happens on a failed response. On success the volume is applied before
                 // the media item is set.
-                if (ResponseChecks.isSuccess(response)) {
+                if (AppUtils.isSuccess(response)) {
                     PlayerVideoFragment fragment = listener.fragment;
                     RoomHelper.applyPlayerVolume(fragment.appController, "exoPlayer", fragment.currentEpisode.muted);
                     AppController appController = fragment.appController;

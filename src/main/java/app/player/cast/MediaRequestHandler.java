@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import app.cast.ContentDao;
 import app.cast.MatchRequest;
 
-import app.dispatch3.SuccessHandler;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import util.AppUtils;
@@ -29,7 +29,7 @@ import guards.Guards;
 
 import io.zenderen.zenderen.models.MediaItem;
 
-import listutil.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import util.ListUtils;
 
 import navigation.ViewClickListener;
@@ -97,7 +97,7 @@ import org.json.JSONObject;
  * Which constructor ran decides kind and what primary, secondary, tertiary and refCount hold. Each
  * method assumes the layout of one particular kind.
  */
-public final class MediaRequestHandler implements Callback, SuccessHandler, Processor {
+public final class MediaRequestHandler implements Callback, OnSuccessListener, Processor {
     public static MediaRequestHandler shared;
     public static MediaRequestHandler instance;
     public Object primary;
@@ -466,7 +466,7 @@ public final class MediaRequestHandler implements Callback, SuccessHandler, Proc
         }
         NavDestination.DeepLinkMatch bestChildMatch = (NavDestination.DeepLinkMatch) ListUtils.maxOrNull(list);
         ViewClickListener parent = graph.parent;
-        return (NavDestination.DeepLinkMatch) ListUtils.maxOrNull(ArrayUtils.filterNotNull(new NavDestination.DeepLinkMatch[]{ownMatch, bestChildMatch,
+        return (NavDestination.DeepLinkMatch) ListUtils.maxOrNull(ArraysKt.filterNotNull(new NavDestination.DeepLinkMatch[]{ownMatch, bestChildMatch,
                 parent != null && searchParent && !parent.equals(lastVisited) ? parent.matchExcluding(request, graph) : null}));
     }
 

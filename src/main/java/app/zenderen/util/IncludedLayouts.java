@@ -10,7 +10,7 @@ import A0.MimeTypes;
 import util.AppUtils;
 import B0.SonicAudioProcessor;
 
-import app.common.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 import B3.WrappedInputStream;
 
 import ipc.BaseProxy;

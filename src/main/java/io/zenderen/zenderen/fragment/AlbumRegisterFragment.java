@@ -33,7 +33,6 @@ import appinfo.AppInfoObserver;
 
 import audio.AudioLoadCallback;
 
-import base.AlbumSubscriber;
 import app.ui3.BaseViewModelFragment;
 import base.DialogCloseClickListener;
 import base.ShowRegisterAnimListener;
@@ -55,7 +54,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import config.AppConfig;
-import config.AppConfigListener;
+import app.playback.PlaybackListener;
 import common.DeviceInfo;
 import config.PreferenceHolder;
 import config.ReportHelper;
@@ -103,12 +102,12 @@ import app.common.Utils;
  * must be downloaded first, whether the card is shown with a register button, or whether a bridge
  * message points to another app.
  */
-public class AlbumRegisterFragment extends BaseViewModelFragment implements AppConfigListener {
+public class AlbumRegisterFragment extends BaseViewModelFragment implements PlaybackListener {
     public static final int DEFAULT_VALUE = 0;
 
     public FragmentAlbumRegisterBinding binding;
 
-    public AlbumSubscriber albumInfoSubscriber;
+    public AlbumInfoObserver albumInfoSubscriber;
 
     public final Handler handler = new Handler();
 
@@ -688,7 +687,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements AppC
         }
 
         // 일반 등록 흐름: 판매 유형에 따라 등록 API 호출
-        albumInfoSubscriber = new AlbumSubscriber(this);
+        albumInfoSubscriber = new AlbumInfoObserver(this);
         switch (saleType)
         {
             case "F":

@@ -1,0 +1,16 @@
+package app.parcel;
+
+/**
+ * Stand-in for an internal class of the Google Cast SDK, which no registry serves.
+ *
+ * Hands the device and application status updates of a cast connection to its client
+ * (DispatchRunnable kinds 6 and 7 compare them with the client's last values).
+ */
+public final class DeviceStatusUpdateCallback {
+
+    public final ListGalleryFragment fragment;
+
+    public DeviceStatusUpdateCallback(ListGalleryFragment fragment) {
+        this.fragment = fragment;
+    }
+}
