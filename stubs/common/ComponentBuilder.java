@@ -3,7 +3,7 @@ package common;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dispatch3.Lookup;
+import com.google.firebase.components.ComponentFactory;
 import binding.Component;
 import component.Dependency;
 
@@ -17,7 +17,7 @@ public final class ComponentBuilder {
     public final Class<?> type;
     /** 0 for a lazy component, 1 for one made eagerly. */
     public int scope;
-    public Lookup factory;
+    public ComponentFactory factory;
     public final List<Dependency> dependencies = new ArrayList<>();
 
     public ComponentBuilder(Class<?> type) {
@@ -44,9 +44,9 @@ public final class ComponentBuilder {
         public final Class<?> type;
         public final int scope;
         public final List<Dependency> dependencies;
-        public final Lookup factory;
+        public final ComponentFactory factory;
 
-        BuiltComponent(Class<?> type, int scope, List<Dependency> dependencies, Lookup factory) {
+        BuiltComponent(Class<?> type, int scope, List<Dependency> dependencies, ComponentFactory factory) {
             this.type = type;
             this.scope = scope;
             this.dependencies = dependencies;

@@ -3,17 +3,17 @@ package deferred;
 import java.util.ArrayList;
 import java.util.List;
 
-import heartbeat.HeartBeatCallback;
-import heartbeat.HeartBeatController;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 /**
  * Stand-in for an internal class of Firebase Crashlytics, which no registry serves:
  * a component that may arrive later: callbacks registered before it arrives are told when it does,
  * callbacks registered after are told at once.
  */
-public final class DeferredRegistry implements HeartBeatController {
+public final class DeferredRegistry implements Provider {
 
-    private final List<HeartBeatCallback> waiting = new ArrayList<>();
+    private final List<Deferred.DeferredHandler> waiting = new ArrayList<>();
     private volatile Object component;
 
     @Override
@@ -21,26 +21,26 @@ public final class DeferredRegistry implements HeartBeatController {
         return this.component;
     }
 
-    public final void register(HeartBeatCallback callback) {
+    public final void register(Deferred.DeferredHandler callback) {
         synchronized (this) {
             if (this.component == null) {
                 this.waiting.add(callback);
                 return;
             }
         }
-        callback.onNativeAvailable(this);
+        callback.handle(this);
     }
 
     /** Sets the component and tells the waiting callbacks. */
     public final void provide(Object component) {
-        List<HeartBeatCallback> callbacks;
+        List<Deferred.DeferredHandler> callbacks;
         synchronized (this) {
             this.component = component;
             callbacks = new ArrayList<>(this.waiting);
             this.waiting.clear();
         }
-        for (HeartBeatCallback callback : callbacks) {
-            callback.onNativeAvailable(this);
+        for (Deferred.DeferredHandler callback : callbacks) {
+            callback.handle(this);
         }
     }
 }

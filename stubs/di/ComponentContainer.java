@@ -6,8 +6,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import components.Qualified;
-import heartbeat.HeartBeatController;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.inject.Provider;
 
 /**
  * Stand-in for an internal class of Firebase (components), which no registry serves: the container
@@ -49,8 +49,8 @@ public class ComponentContainer {
     }
 
     /** Gives the component of that class when asked, so it may be registered later. */
-    public final HeartBeatController getProvider(final Class<?> type) {
-        return new HeartBeatController() {
+    public final Provider getProvider(final Class<?> type) {
+        return new Provider() {
             @Override
             public Object get() {
                 return ComponentContainer.this.get(type);

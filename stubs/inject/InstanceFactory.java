@@ -1,13 +1,13 @@
 package inject;
 
-import app.di.Resolver;
-import app.dispatch3.Lookup;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Stand-in for an internal class of Firebase components, which the served library does not expose under this name: only the
  * members the program calls. The factory of a component that is one given instance.
  */
-public final class InstanceFactory implements Lookup {
+public final class InstanceFactory implements ComponentFactory {
 
     public final Object instance;
 
@@ -16,7 +16,7 @@ public final class InstanceFactory implements Lookup {
     }
 
     @Override
-    public Object create(Resolver resolver) {
+    public Object create(ComponentContainer container) {
         return this.instance;
     }
 }

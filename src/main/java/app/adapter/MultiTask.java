@@ -106,7 +106,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                 }
                 Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");
                 intent.putExtra("token", token);
-                new pushtoken.IntentDelivery(firebaseMessaging.b).deliver(intent);
+                new com.google.firebase.messaging.FcmBroadcastProcessor(firebaseMessaging.b).process(intent);
             }
         }
         return taskutil.TaskResults.completed(token);

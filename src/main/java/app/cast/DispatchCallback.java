@@ -21,7 +21,7 @@ import app.network.CallbackHolder;
 import app.observer.ValueObserver;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.PlayerLog;
+import androidx.media3.common.util.Log;
 
 import com.google.gson.Gson;
 
@@ -168,7 +168,7 @@ public final class DispatchCallback implements Callback {
             if (context.checkSelfPermission("android.permission.WAKE_LOCK") == 0) {
                 WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
                 if (wifiManager == null) {
-                    PlayerLog.warn("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
+                    Log.w("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
                     return;
                 }
                 // Mode 3 is passed straight to the platform call.
@@ -178,7 +178,7 @@ public final class DispatchCallback implements Callback {
                 // acquires, so repeated calls cannot leak holds.
                 createWifiLock.setReferenceCounted(false);
             } else {
-                PlayerLog.warn("WifiLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
+                Log.w("WifiLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                 return;
             }
         }

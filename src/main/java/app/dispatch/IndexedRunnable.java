@@ -25,14 +25,14 @@ import app.common.ResultUtils;
 
 import androidx.media3.session.legacy.MediaDescriptionCompat;
 
-import components.ComponentRegistrar;
-import app.component.ComponentSpec;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Component;
 
 import app.player.ZenderenUrls;
 import app.config.DownloadNotice;
 import app.config.Settings;
 
-import app.core.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
 import app.core.ReportTask;
 
 import app.databinding.MainActivityBinding;
@@ -222,7 +222,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // One class serving many callback interfaces; "kind" selects the behaviour of each instance.
-public final class IndexedRunnable implements FutureProvider, ComponentRegistrar, OnSuccessListener, Consumer, ListenerEvent, IterationEvent, ListenerSink, ControllerTask, ValueConsumer, SessionCommandTask, DialogClickListener, SingleOnSubscribe, InsetsPaddingCallback, TaskHandler {
+public final class IndexedRunnable implements FutureProvider, ComponentFactory, OnSuccessListener, Consumer, ListenerEvent, IterationEvent, ListenerSink, ControllerTask, ValueConsumer, SessionCommandTask, DialogClickListener, SingleOnSubscribe, InsetsPaddingCallback, TaskHandler {
     /**
      * Selects which branch each callback runs. Each interface method switches on it, so one kind
      * value is only meaningful for the methods whose switch lists it; other kinds fall to that
@@ -655,14 +655,14 @@ public final class IndexedRunnable implements FutureProvider, ComponentRegistrar
     }
 
     @Override
-    public Object traceCall(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         String sectionName = (String) this.target;
-        ComponentSpec spec = (ComponentSpec) this.payload;
+        Component spec = (Component) this.payload;
         // endSection sits in finally, so the trace section is closed even when the factory throws,
         // keeping begin and end paired on this thread.
         try {
             Trace.beginSection(sectionName);
-            return spec.factory.traceCall(container);
+            return spec.getFactory().create(container);
         } finally {
             Trace.endSection();
         }

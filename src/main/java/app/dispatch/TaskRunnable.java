@@ -19,7 +19,7 @@ import collect.ArrayFrozenList;
 import collect.FrozenList;
 import collect.ListBuilder;
 
-import app.collection.SharedElementMap;
+import androidx.collection.ArrayMap;
 
 import util.AppUtils;
 
@@ -87,7 +87,7 @@ import media.TimelinePeriod;
 import media.TransactionFactory;
 
 
-import messaging.IntentProcessor;
+import com.google.firebase.messaging.EnhancedIntentService;
 
 import album.link.FocusChangeListener;
 import album.link.NavigationController;
@@ -857,14 +857,14 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(effect, "this$0");
                     Fragment fromFragment = ((FragmentOperation) this.target).fragment;
                     Fragment toFragment = ((FragmentOperation) this.arg1).fragment;
-                    SharedElementMap sharedElementNamesOrdered = effect.sharedElements;
+                    ArrayMap sharedElementNamesOrdered = effect.sharedElements;
                     TransitionHelper.callSharedElementStartEnd(fromFragment, toFragment, effect.isPop, sharedElementNamesOrdered);
                     return;
                 }
                 default: {
                     Intent intent = (Intent) this.arg1;
                     CompletionSource callback = (CompletionSource) this.arg2;
-                    IntentProcessor listener = (IntentProcessor) this.target;
+                    EnhancedIntentService listener = (EnhancedIntentService) this.target;
                     listener.getClass();
                     try {
                         listener.handleIntent(intent);

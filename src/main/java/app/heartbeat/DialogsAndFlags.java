@@ -1,6 +1,6 @@
 package app.heartbeat;
 
-import di.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import util.AppUtils;
 
@@ -83,7 +83,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import bytes.ByteConstants;
 
-import components.ComponentRegistrar;
+import com.google.firebase.components.ComponentFactory;
 
 import album.link.DismissResetListener;
 import album.link.MenuItemClickListener;
@@ -108,7 +108,7 @@ import androidx.core.widget.NestedScrollView;
  * One class implements several single-method interfaces. Only getFlag reads type; every other
  * method behaves the same for any type.
  */
-public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Loader, ComponentRegistrar, Mapper, SuccessContinuation {
+public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Loader, ComponentFactory, Mapper, SuccessContinuation {
     public final int type;
 
     public DialogsAndFlags(int type) {

@@ -10,19 +10,19 @@ import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.tasks.Tasks;
 
-import heartbeat.HeartBeatController;
+import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class HeartBeatClient implements HeartBeatInfo, HeartBeatFlusher {
+public final class HeartBeatClient implements com.google.firebase.heartbeatinfo.HeartBeatController, HeartBeatFlusher {
     public final Context context;
     public final Executor executor;
-    public final HeartBeatController controller;
+    public final Provider controller;
     public final Set providers;
     public final HeartBeatStore storage;
 
-    public HeartBeatClient(Context context, String str, Set set, HeartBeatController provider, Executor executor) {
+    public HeartBeatClient(Context context, String str, Set set, Provider provider, Executor executor) {
         this.storage = new HeartBeatStore(context, str);
         this.providers = set;
         this.executor = executor;
@@ -30,7 +30,7 @@ public final class HeartBeatClient implements HeartBeatInfo, HeartBeatFlusher {
         this.context = context;
     }
 
-    public final Task getHeartBeatResult() {
+    public final Task getHeartBeatsHeader() {
         // With no connectivity this returns an already-completed task holding "" instead of
         // scheduling work on the executor.
         if (!ConnectivityUtils.isAvailable(this.context)) {

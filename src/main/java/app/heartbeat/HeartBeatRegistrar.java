@@ -1,13 +1,13 @@
 package app.heartbeat;
 
-import di.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
-import components.ComponentRegistrar;
-import components.Qualified;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import core.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
-import di.Provider;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
  * One registrar class backs two components: type 0 builds a HeartBeatClient, and any other value
  * hands off to FirebaseMessagingRegistrar.a.
  */
-public final class HeartBeatRegistrar implements ComponentRegistrar {
+public final class HeartBeatRegistrar implements ComponentFactory {
     public final int type;
     public final Qualified qualifiedFactory;
 
@@ -33,9 +33,9 @@ public final class HeartBeatRegistrar implements ComponentRegistrar {
         switch (type) {
             case 0: return new HeartBeatClient((Context) container.get(Context.class),
                 ((FirebaseApp)container.get(FirebaseApp.class)).getPersistenceKey(),
-                container.setOf(Qualified.of(DialogsAndFlags.class)),
-                container.getProvider(Provider.class),
-                (Executor)container.getQualified(this.qualifiedFactory)
+                container.setOf(Qualified.unqualified(DialogsAndFlags.class)),
+                container.getProvider(UserAgentPublisher.class),
+                (Executor)container.get(this.qualifiedFactory)
             );
             default: return FirebaseMessagingRegistrar.a(this.qualifiedFactory, container);
         }

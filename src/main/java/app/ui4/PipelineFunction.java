@@ -1,15 +1,15 @@
 package app.ui4;
 
-import app.collection.SharedElementMap;
+import androidx.collection.ArrayMap;
 import app.components.Acceptor;
 import prefs.PrefsWriter;
 import app.core.ViewClickListener;
 import app.zenderen.util.ContentRepository;
-import app.di.Resolver;
+import com.google.firebase.components.ComponentContainer;
 import app.dispatch2.CallbackDispatcher;
 import dispatch.IndexedCallable;
 import app.dispatch3.AppContainer;
-import app.dispatch3.Lookup;
+import com.google.firebase.components.ComponentFactory;
 import app.dispatch3.Registrar;
 import app.events.EventSink;
 import app.events.Options;
@@ -71,7 +71,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * extra as fixed types; building an instance with the wrong types for the method used fails with
  * ClassCastException.
  */
-public final class PipelineFunction implements Function, Stage, Emitter, Registrar, Lookup, Acceptor {
+public final class PipelineFunction implements Function, Stage, Emitter, Registrar, ComponentFactory, Acceptor {
 
     public final int mode;
 
@@ -229,7 +229,7 @@ public final class PipelineFunction implements Function, Stage, Emitter, Registr
     }
 
     @Override
-    public Object create(Resolver resolver) {
+    public Object create(ComponentContainer resolver) {
         Context context = (Context) resolver.get(Context.class);
         String string;
         // The kind value picks which platform detail is reported under the name held in source; an
@@ -269,7 +269,7 @@ public final class PipelineFunction implements Function, Stage, Emitter, Registr
         // The removal happens while holding the holder's lock, so it does not interleave with
         // other code synchronising on the same holder.
         synchronized (mapHolder) {
-            ((SharedElementMap) mapHolder.map).remove(str);
+            ((ArrayMap) mapHolder.map).remove(str);
             return appContainer;
         }
     }

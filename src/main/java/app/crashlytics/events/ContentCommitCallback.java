@@ -7,7 +7,7 @@ import cache.GalleryResultCallback;
 import codecs.RequestEntry;
 import common.RequestTarget;
 import app.zenderen.util.TextChangeListener;
-import di.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import app.core.ConfigHolder;
 import cursors.CursorHandler;
 import databinding.InquiryOldBinding;
@@ -21,8 +21,8 @@ import drops.DroppedEventsResult;
 import events.StoredEvent;
 import eventstore.EventStore;
 import graphics.InsetsInfo;
-import heartbeat.HeartBeatCallback;
-import heartbeat.HeartBeatController;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import androidx.appcompat.app.AppCompatActivity;
 import inputcontent.InputConnectionInfo;
 import io.zenderen.zenderen.activity.PlaylistActivity;
@@ -107,7 +107,7 @@ import org.greenrobot.eventbus.EventBus;
  * multi-branch methods, and target must have the type that branch casts to, or a
  * ClassCastException is thrown.
  */
-public final class ContentCommitCallback implements HeartBeatCallback, ActivityResultCallback, InsetsListener, OnSuccessListener, ResultListener, Consumer, DialogClickListener, InsetsPaddingCallback, GalleryResultCallback, Continuation, CacheWriter.ProgressListener, Function, ContentListener {
+public final class ContentCommitCallback implements Deferred.DeferredHandler, ActivityResultCallback, InsetsListener, OnSuccessListener, ResultListener, Consumer, DialogClickListener, InsetsPaddingCallback, GalleryResultCallback, Continuation, CacheWriter.ProgressListener, Function, ContentListener {
     // Selects which of the callback bodies below runs for this instance
     public final int kind;
     public final Object target;
@@ -448,7 +448,7 @@ public final class ContentCommitCallback implements HeartBeatCallback, ActivityR
     }
 
     @Override
-    public final void onNativeAvailable(HeartBeatController provider) {
+    public final void handle(Provider provider) {
         NativeBridge nativeBridge = (NativeBridge)this.target;
         nativeBridge.getClass();
         // 3 is Log.DEBUG. The message is logged only when debug logging is enabled.

@@ -5,8 +5,8 @@ import drops.DropReason;
 import events.StoredEvent;
 import eventstore.EventStore;
 import eventstore.StoreCallback;
-import heartbeat.HeartBeatCallback;
-import heartbeat.HeartBeatController;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import scheduling.StoreTask;
 import sessiondata.SessionRequest;
 import sync.ContentListener;
@@ -19,7 +19,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Field meaning depends on the path. In apply, config is a DropReason, sessionId a log source and
  * timestamp a drop count. In runDatabaseTask, they are a StoredEvent, a StoreTask and an offset.
  */
-public final class DroppedEventRecorder implements HeartBeatCallback, ContentListener, StoreCallback {
+public final class DroppedEventRecorder implements Deferred.DeferredHandler, ContentListener, StoreCallback {
     public final Object config;
     public final Object sessionId;
     public final long timestamp;
@@ -72,7 +72,7 @@ public final class DroppedEventRecorder implements HeartBeatCallback, ContentLis
     }
 
     @Override
-    public final void onNativeAvailable(HeartBeatController provider) {
+    public final void handle(Provider provider) {
         NativeBridge nativeBridge = (NativeBridge)provider.get();
         SessionRequest sessionRequest = (SessionRequest)this.config;
         nativeBridge.deferOpenSession((String)this.sessionId, this.timestamp, sessionRequest);
