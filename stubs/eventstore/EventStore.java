@@ -155,12 +155,12 @@ public class EventStore {
     }
 
     /** Adds count to the events dropped from the log source for the reason (stored by its number). */
-    public void recordDroppedEvent(final long count, final metrics.DropReason reason, final String logSource) {
+    public void recordDroppedEvent(final long count, final DropReason reason, final String logSource) {
         runInTransaction(new StoreCallback() {
             @Override
             public Object apply(Object database) {
                 SQLiteDatabase db = (SQLiteDatabase) database;
-                String[] args = {logSource, Integer.toString(reason.number)};
+                String[] args = {logSource, Integer.toString(reason.code)};
                 db.execSQL("INSERT OR IGNORE INTO log_event_dropped VALUES (?, ?, 0)", args);
                 db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?", new Object[]{count, args[0], args[1]});
                 return null;

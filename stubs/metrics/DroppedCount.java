@@ -1,5 +1,7 @@
 package metrics;
 
+import drops.DropReason;
+
 /**
  * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
  * only the members the program calls. How many events were dropped for one reason.

@@ -193,7 +193,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
     public Object transform(Object o) {
         // Kept in a local because mode 12 records drops with it and the default mode maps code 2
         // to it.
-        metrics.DropReason cacheFull = metrics.DropReason.CACHE_FULL;
+        drops.DropReason cacheFull = drops.DropReason.CACHE_FULL;
         Object target = this.target;
         Object payload = this.payload;
         Object owner = this.owner;
@@ -430,23 +430,23 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                         }
                         String logSource = cursor.getString(0);
                         int reasonCode = cursor.getInt(1);
-                        metrics.DropReason reason = metrics.DropReason.REASON_UNKNOWN;
+                        drops.DropReason reason = drops.DropReason.REASON_UNKNOWN;
                         // Codes 0 to 6 map to fixed reasons. Any other code is logged and treated
                         // as REASON_UNKNOWN, so the row is still counted.
                         if (reasonCode != 0) {
                             if (reasonCode == 1) {
-                                reason = metrics.DropReason.MESSAGE_TOO_OLD;
+                                reason = drops.DropReason.MESSAGE_TOO_OLD;
                             } else if (reasonCode == 2) {
                                 reason = cacheFull;
                                 cacheFull = reason;
                             } else if (reasonCode == 3) {
-                                reason = metrics.DropReason.PAYLOAD_TOO_BIG;
+                                reason = drops.DropReason.PAYLOAD_TOO_BIG;
                             } else if (reasonCode == 4) {
-                                reason = metrics.DropReason.MAX_RETRIES_REACHED;
+                                reason = drops.DropReason.MAX_RETRIES_REACHED;
                             } else if (reasonCode == 5) {
-                                reason = metrics.DropReason.INVALID_PAYLOD;
+                                reason = drops.DropReason.INVALID_PAYLOD;
                             } else if (reasonCode == 6) {
-                                reason = metrics.DropReason.SERVER_ERROR;
+                                reason = drops.DropReason.SERVER_ERROR;
                             } else {
                                 app.logging.LogUtil.warn("SQLiteEventStore",
                                         "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
