@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
 import java.util.Iterator;
 
 import app.core.MeasurementContext;
@@ -173,7 +175,7 @@ public class EventStore {
         StringBuilder where = new StringBuilder("backend_name = ? and priority = ?");
         java.util.ArrayList<String> args = new java.util.ArrayList<>();
         args.add(destination.backendName);
-        args.add(String.valueOf(priorities.PriorityMapping.toValue(destination.priority)));
+        args.add(String.valueOf(PriorityMapping.toInt(destination.priority)));
         if (destination.extras != null) {
             where.append(" and extras = ?");
             args.add(android.util.Base64.encodeToString(destination.extras, 0));
@@ -212,7 +214,7 @@ public class EventStore {
         java.util.ArrayList rows = new java.util.ArrayList();
         Cursor cursor = database.rawQuery("SELECT events._id, events.payload FROM events JOIN transport_contexts ON events.context_id = transport_contexts._id"
                 + " WHERE transport_contexts.backend_name = ? AND transport_contexts.priority = ? ORDER BY events.timestamp_ms LIMIT ?",
-                new String[]{category.name, String.valueOf(category.kind.ordinal()), String.valueOf(limit)});
+                new String[]{category.name, String.valueOf(PriorityMapping.toInt(category.kind)), String.valueOf(limit)});
         try {
             while (cursor.moveToNext()) {
                 rows.add(new app.store.EventRow(cursor.getLong(0), category, new app.transport.Record(cursor.getBlob(1), new java.util.LinkedHashMap<>())));

@@ -1,5 +1,7 @@
 package transport;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+
 import java.util.Map;
 
 /**
@@ -11,7 +13,7 @@ public final class EventRecord {
 
     public final String transportName;
     public final Integer code;
-    public final EncodedBytes payload;
+    public final EncodedPayload payload;
     public final long eventMillis;
     public final long uptimeMillis;
     public final Map<String, String> metadata;
@@ -20,7 +22,7 @@ public final class EventRecord {
     public final byte[] experimentIdsClear;
     public final byte[] experimentIdsEncrypted;
 
-    public EventRecord(String transportName, Integer code, EncodedBytes payload, long eventMillis, long uptimeMillis, Map<String, String> metadata, Integer productId, String pseudonymousId, byte[] experimentIdsClear, byte[] experimentIdsEncrypted) {
+    public EventRecord(String transportName, Integer code, EncodedPayload payload, long eventMillis, long uptimeMillis, Map<String, String> metadata, Integer productId, String pseudonymousId, byte[] experimentIdsClear, byte[] experimentIdsEncrypted) {
         this.transportName = transportName;
         this.code = code;
         this.payload = payload;

@@ -2,7 +2,8 @@ package util;
 
 import java.util.Map;
 
-import transport.EncodedBytes;
+import com.google.android.datatransport.runtime.EncodedPayload;
+
 import transport.EventRecord;
 
 /**
@@ -14,7 +15,7 @@ public final class EventBuilder {
 
     public String transportName;
     public Integer code;
-    public EncodedBytes payload;
+    public EncodedPayload payload;
     public Long eventMillis;
     public Long uptimeMillis;
     public Map<String, String> metadata;

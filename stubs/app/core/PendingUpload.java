@@ -2,9 +2,8 @@ package app.core;
 
 import app.sync.UploadRunner;
 
-import sync.ContentListener;
-
-import app.transport.TransportTarget;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Stand-in for internal classes of the Google data transport runtime and Firebase measurement,
@@ -13,7 +12,7 @@ import app.transport.TransportTarget;
  * next attempt. A measurement upload (kind 0) carries the stored row's id and the time it was
  * made.
  */
-public final class PendingUpload implements ContentListener {
+public final class PendingUpload implements SynchronizationGuard.CriticalSection {
 
     public final Object owner;
     public final Object target;
@@ -44,9 +43,9 @@ public final class PendingUpload implements ContentListener {
 
     /** Kind 6 plans the next attempt for the destination; it returns null. */
     @Override
-    public Object runDatabaseTask() {
+    public Object execute() {
         if (this.kind == 6) {
-            ((UploadRunner) this.owner).scheduler.schedule((TransportTarget) this.target, this.attempt + 1, false);
+            ((UploadRunner) this.owner).scheduler.schedule((TransportContext) this.target, this.attempt + 1, false);
         }
         return null;
     }

@@ -2,8 +2,6 @@ package app.messenger;
 
 import android.util.SparseArray;
 
-import com.google.android.gms.cloudmessaging.zzt;
-
 import java.util.ArrayDeque;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -38,7 +36,7 @@ public final class MessengerClient {
     /** Fails every queued and waiting request with message and marks the connection failed. */
     public final synchronized void fail(String message) {
         this.state = 4;
-        zzt error = new zzt(message, null);
+        Exception error = new Exception(message);
         MessengerRequest request;
         while ((request = this.queue.poll()) != null) {
             request.fail(error);

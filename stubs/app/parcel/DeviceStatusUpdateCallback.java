@@ -8,9 +8,9 @@ package app.parcel;
  */
 public final class DeviceStatusUpdateCallback {
 
-    public final ListGalleryFragment fragment;
+    public final RequestQueue fragment;
 
-    public DeviceStatusUpdateCallback(ListGalleryFragment fragment) {
+    public DeviceStatusUpdateCallback(RequestQueue fragment) {
         this.fragment = fragment;
     }
 }

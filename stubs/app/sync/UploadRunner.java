@@ -2,13 +2,13 @@ package app.sync;
 
 import android.content.Context;
 
-import app.guard.SyncGuard;
-import app.persistence.EventQueue;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.transport.TransportTarget;
 
 /**
  * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
@@ -19,13 +19,13 @@ import app.transport.TransportTarget;
 public class UploadRunner {
 
     public final Context context;
-    public final SyncGuard guard;
-    public final EventQueue eventQueue;
-    public final RetryScheduler scheduler;
+    public final SynchronizationGuard guard;
+    public final EventStore eventQueue;
+    public final WorkScheduler scheduler;
     /** The destinations uploaded so far, in order. */
-    public final List<TransportTarget> uploaded = new ArrayList<>();
+    public final List<TransportContext> uploaded = new ArrayList<>();
 
-    public UploadRunner(Context context, SyncGuard guard, EventQueue eventQueue, RetryScheduler scheduler) {
+    public UploadRunner(Context context, SynchronizationGuard guard, EventStore eventQueue, WorkScheduler scheduler) {
         this.context = context;
         this.guard = guard;
         this.eventQueue = eventQueue;
@@ -36,7 +36,7 @@ public class UploadRunner {
      * Uploads the destination's events. No data transport backend is served, so nothing is sent:
      * the destination is recorded as uploaded and no further attempt is planned.
      */
-    public void upload(TransportTarget destination, int attemptNumber) {
+    public void upload(TransportContext destination, int attemptNumber) {
         synchronized (this.uploaded) {
             this.uploaded.add(destination);
         }

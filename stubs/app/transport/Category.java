@@ -1,6 +1,6 @@
 package app.transport;
 
-import app.priority.Kind;
+import com.google.android.datatransport.Priority;
 
 /**
  * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
@@ -8,15 +8,15 @@ import app.priority.Kind;
  */
 public class Category {
     public final String name;
-    public final Kind kind;
+    public final Priority kind;
 
-    public Category(String name, Kind kind) {
+    public Category(String name, Priority kind) {
         this.name = name;
         this.kind = kind;
     }
 
     /** The same destination with another priority. */
-    public Category withKind(Kind kind) {
+    public Category withKind(Priority kind) {
         return new Category(this.name, kind);
     }
 }

@@ -2,13 +2,11 @@ package callbacks;
 
 import android.content.DialogInterface;
 
-import app.dialog.DialogClickListener;
-
 /**
  * Button callback of the app's notice dialogs (kinds 27, 28, 29: release notices and the screen
  * capture warning): the only answer is to close the dialog.
  */
-public final class DialogCallback implements DialogClickListener {
+public final class DialogCallback implements DialogInterface.OnClickListener {
     public final int kind;
 
     public DialogCallback(int kind) {

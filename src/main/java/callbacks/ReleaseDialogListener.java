@@ -2,7 +2,6 @@ package callbacks;
 
 import android.content.DialogInterface;
 
-import app.dialog.DialogClickListener;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 
 /**
@@ -10,7 +9,7 @@ import io.zenderen.zenderen.activity.AlbumRegisterActivity;
  * Kind 10 answers the release-not-yet dialog: the album is not out yet, so the dialog closes and
  * the registration screen leaves without opening it.
  */
-public final class ReleaseDialogListener implements DialogClickListener {
+public final class ReleaseDialogListener implements DialogInterface.OnClickListener {
 
     public final int kind;
     public final Object target;

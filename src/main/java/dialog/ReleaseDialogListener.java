@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import app.api.response.PlaylistReorderTask;
 import app.callbacks.ImageSelectionListener;
-import app.dialog.DialogClickListener;
 import app.listeners.PlaylistOrderConsumer;
 import app.zenderen.util.ContentRepository;
 
@@ -22,7 +21,7 @@ import util.ViewClickListener;
  * (playing, or adding, the content) runs. Kind 12 hears where a dragged playlist row was let go:
  * the move is stored in the local playlist, then applied to the screen's list.
  */
-public final class ReleaseDialogListener implements DialogClickListener, ImageSelectionListener {
+public final class ReleaseDialogListener implements DialogInterface.OnClickListener, ImageSelectionListener {
 
     public final int kind;
     public final Object target;

@@ -3,7 +3,6 @@ package handlers;
 import android.content.DialogInterface;
 
 import app.bridge.ClickListener;
-import app.dialog.DialogClickListener;
 
 import io.zenderen.zenderen.activity.QrScanActivity;
 
@@ -12,7 +11,7 @@ import io.zenderen.zenderen.activity.QrScanActivity;
  * Kind 13 answers the not-supported-link dialog of the QR scanner: the dialog closes and the
  * scanner resumes, so another code can be scanned.
  */
-public final class ReleaseDialogListener implements DialogClickListener {
+public final class ReleaseDialogListener implements DialogInterface.OnClickListener {
 
     public final int kind;
     public final Object target;

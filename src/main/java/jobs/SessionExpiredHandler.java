@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.dialog.DialogClickListener;
 import app.player.UserPrefs;
 
 import io.zenderen.zenderen.activity.IntroActivity;
@@ -14,7 +13,7 @@ import io.zenderen.zenderen.activity.IntroActivity;
  * The confirm button of the session-expired dialog: closes the dialog, clears the stored login
  * and opens the intro screen to log in again.
  */
-public final class SessionExpiredHandler implements DialogClickListener {
+public final class SessionExpiredHandler implements DialogInterface.OnClickListener {
 
     public final Context context;
 

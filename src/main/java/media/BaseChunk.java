@@ -1,26 +1,26 @@
 package media;
 
-import common.TrackFormat;
+import androidx.media3.common.Format;
 
-import source.ByteSource;
-import source.CountingSource;
-import source.SourceSpec;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.datasource.DataSpec;
 
 import androidx.media3.exoplayer.source.LoadEventInfo;
 
-import loader.LoadTask;
+import androidx.media3.exoplayer.upstream.Loader;
 
 /**
  * All fields are fixed at construction.
  */
-public abstract class BaseChunk implements LoadTask {
+public abstract class BaseChunk implements Loader.Loadable {
   public final long chunkUid;
   
-  public final CountingSource dataSource;
+  public final StatsDataSource dataSource;
   
   public final long endTimeUs;
   
-  public final SourceSpec dataSpec;
+  public final DataSpec dataSpec;
   
   public final long startTimeUs;
   
@@ -28,13 +28,13 @@ public abstract class BaseChunk implements LoadTask {
   
   public final int trackSelectionReason;
   
-  public final TrackFormat trackFormat;
+  public final Format trackFormat;
   
   public final int trackType;
   
-  public BaseChunk(ByteSource source, SourceSpec dataSpec, int trackType, TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
+  public BaseChunk(DataSource source, DataSpec dataSpec, int trackType, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
     // The given source is wrapped, and the field holds the wrapper rather than the original.
-    this.dataSource = new CountingSource(source);
+    this.dataSource = new StatsDataSource(source);
     this.dataSpec = dataSpec;
     this.trackType = trackType;
     this.trackFormat = trackFormat;

@@ -2415,4 +2415,9 @@ public abstract class AppUtils {
     public static boolean isAvailable(Fragment fragment, MediaItem mediaItem) throws DatabaseIOException {
         return isFullyDownloaded(app.player.MediaHelper.getDownloadManager(fragment.requireActivity()), mediaItem);
     }
+
+    /** part as a percentage of whole, for example 512 of 2048 is 25.0. */
+    public static float percent(long part, long whole) {
+        return (part * 100f) / whole;
+    }
 }

@@ -5,7 +5,7 @@ import collections.AbstractCollectionBase;
 import app.cast.ContentDao;
 import app.cast.PlaylistQueryTask;
 
-import functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 import functions.SeekCancelHandler;
 
 import io.zenderen.zenderen.database.AppDatabase;
@@ -39,7 +39,7 @@ import support.DataHolder;
 /**
  * Callback whose behaviour is chosen by tag, with target cast to a different type in each case.
  */
-public final class MappingFunction implements DbCallback {
+public final class MappingFunction implements Function1 {
   public final int tag;
   public final Object target;
 

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 
-import app.dialog.DialogClickListener;
+import android.content.DialogInterface.OnClickListener;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * branch each method runs, so a given instance is only meaningful for the interfaces its type
  * handles.
  */
-public final class CallbackDispatcher implements DialogClickListener, Consumer, D0.p_2, M0.l_2, o6.a_2, z5.k, N1.A_2, N1.j0_2, D0.j {
+public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p_2, M0.l_2, o6.a_2, z5.k, N1.A_2, N1.j0_2, D0.j {
     public final int type;
 
     public CallbackDispatcher(int i) {

@@ -23,14 +23,14 @@ import app.media.PlayerSession;
 import app.media.PlayerWrapper;
 import app.media.PlayerCommand;
 
-import app.transport.TransportTarget;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import app.sync.UploadRunner;
-import app.sync.RetryScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import app.guard.SyncGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import app.persistence.EventQueue;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import app.persistence.EventDatabase;
 
 import app.crashlytics.events.ContentCommitCallback;
@@ -140,15 +140,15 @@ public final class DeferredTaskRunnable implements Runnable {
                 break;
 
             default:
-                final TransportTarget messageProcessor = (TransportTarget) this.target;
+                final TransportContext messageProcessor = (TransportContext) this.target;
                 final int attempt = this.position;
                 final Runnable done = (Runnable) this.callback;
 
                 UploadRunner processionWorker = (UploadRunner) this.owner;
-                SyncGuard logger = processionWorker.guard;
+                SynchronizationGuard logger = processionWorker.guard;
 
                 try {
-                    EventQueue messageProcessorProxy = processionWorker.eventQueue;
+                    EventStore messageProcessorProxy = processionWorker.eventQueue;
                     messageProcessorProxy.getClass();
 
                     ContentCommitCallback commitCallback = new ContentCommitCallback(26, messageProcessorProxy);
@@ -170,7 +170,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     }
 
                 } catch (SynchronizationException e) {
-                    RetryScheduler messageProcessorErrorHandler = processionWorker.scheduler;
+                    WorkScheduler messageProcessorErrorHandler = processionWorker.scheduler;
                     // A synchronization failure reschedules with the attempt count raised by one.
                     messageProcessorErrorHandler.schedule(messageProcessor, attempt + 1, false);
                 } finally {

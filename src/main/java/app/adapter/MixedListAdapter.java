@@ -19,7 +19,6 @@ import app.listeners.ActionClickListener;
 import app.listeners.ClickDispatcher;
 import app.ui3.AlbumFragment;
 import util.AppUtils;
-import media.MediaUtils;
 import binder.AlbumInfoBinder;
 
 import android.animation.ObjectAnimator;
@@ -197,7 +196,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         case "AUDIO":
                             // Audio thumbnails are requested at 55x87 dp, taller than the 55x55 dp
                             // DVD and gallery ones. All types use corners rounded by 7 dp.
-                            MediaUtils.setStyledText(thumbHolder.context, MediaUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, 2131231610, false, 0, false);
+                            AppUtils.setStyledText(thumbHolder.context, AppUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, 2131231610, false, 0, false);
                             titleText.setText(item.description);
                             dateText.setText(AppUtils.formatDate(item.category, "MSS"));
                             RequestBuilder centerCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image));
@@ -219,7 +218,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                                 break;
                             }
                         case "DVD":
-                            MediaUtils.setStyledText(thumbHolder.context, MediaUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, 2131231610, false, 0, false);
+                            AppUtils.setStyledText(thumbHolder.context, AppUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, 2131231610, false, 0, false);
                             titleText.setText(item.description);
                             dateText.setText(AppUtils.formatDate(item.category, "MSS"));
                             RequestBuilder centerCrop2 = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image));
@@ -443,7 +442,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         viewHolder.binding.audioStatusText.setVisibility(item2.title.isEmpty() ? View.GONE : View.VISIBLE);
                         viewHolder.binding.audioStatusText.setText(item2.title);
                         viewHolder.binding.audioDateText.setText(item2.label);
-                        MediaUtils.setStyledText(viewHolder.context, MediaUtils.formatTrackNumber(item2.trackNumber, item2.suffix), viewHolder.binding.audioNameText, item2.highlighted, 2131231611, item2.showBadge, 2131231557, false);
+                        AppUtils.setStyledText(viewHolder.context, AppUtils.formatTrackNumber(item2.trackNumber, item2.suffix), viewHolder.binding.audioNameText, item2.highlighted, 2131231611, item2.showBadge, 2131231557, false);
                         viewHolder.binding.audioLyricText.setText(item2.description);
                         viewHolder.binding.audioAlbumText.setText(AppUtils.formatDate(item2.category, "MSS"));
                         final AppCompatImageButton playButton = viewHolder.binding.playButton;
@@ -467,7 +466,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         transition3.F(audioCover);
                         try {
                             // Unavailable tracks that are not playing are shown in grayscale
-                            if (!MediaUtils.isAvailable(viewHolder.fragment, item2) && !item2.playing) {
+                            if (!AppUtils.isAvailable(viewHolder.fragment, item2) && !item2.playing) {
                                 ColorMatrix colorMatrix = new ColorMatrix();
                                 colorMatrix.setSaturation(0.0f);
                                 audioCover.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
@@ -520,7 +519,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             viewHolder.binding.miniCover.setVisibility(View.VISIBLE);
                             viewHolder.binding.avatarImage.setVisibility(View.INVISIBLE);
                         }
-                        MediaUtils.setStyledText(viewHolder.context, MediaUtils.formatTrackNumber(item2.trackNumber, item2.suffix), viewHolder.binding.nameText, item2.highlighted, 2131231611, item2.showBadge, 2131231557, false);
+                        AppUtils.setStyledText(viewHolder.context, AppUtils.formatTrackNumber(item2.trackNumber, item2.suffix), viewHolder.binding.nameText, item2.highlighted, 2131231611, item2.showBadge, 2131231557, false);
                         viewHolder.binding.dateText.setText(item2.label);
                         viewHolder.binding.lyricText.setText(item2.description);
                         viewHolder.binding.albumText.setText(AppUtils.formatDate(item2.category, "MSS"));

@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 // Shared callback object; the work done by each callback depends on mode.
 public final class MultiTask implements Consumer, session.SessionTask, futures.AsyncTransform, Function, SingleOnSubscribe,
-        listeners.Notifier, guard.GuardedSection, tasks.TaskContinuation, util.EventCallback,
+        listeners.Notifier, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, tasks.TaskContinuation, util.EventCallback,
         eventstore.StoreFunction, trackselection.TrackInfoFactory, tasks.SuccessChain {
     /**
      * The meaning and type of owner, target and payload depend on mode. Each constructor or call
@@ -254,7 +254,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                         } else {
                             ContentValues values = new ContentValues();
                             values.put("backend_name", destination.backendName);
-                            values.put("priority", Integer.valueOf(priorities.PriorityMapping.toValue(destination.priority)));
+                            values.put("priority", Integer.valueOf(com.google.android.datatransport.runtime.util.PriorityMapping.toInt(destination.priority)));
                             values.put("next_request_ms", Integer.valueOf(0));
                             byte[] extras = destination.extras;
                             if (extras != null) {
@@ -263,8 +263,8 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                             }
                             contextId = database.insert("transport_contexts", null, values);
                         }
-                        transport.EncodedBytes encodedPayload = event.payload;
-                        byte[] bytes = encodedPayload.bytes;
+                        com.google.android.datatransport.runtime.EncodedPayload encodedPayload = event.payload;
+                        byte[] bytes = encodedPayload.getBytes();
                         int length = bytes.length;
                         int maxBlobSize = config.maxBlobSize;
                         boolean inline;
@@ -280,7 +280,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                         values.put("transport_name", transportName);
                         values.put("timestamp_ms", Long.valueOf(event.eventMillis));
                         values.put("uptime_ms", Long.valueOf(event.uptimeMillis));
-                        values.put("payload_encoding", encodedPayload.encoding.name);
+                        values.put("payload_encoding", encodedPayload.getEncoding().getName());
                         values.put("code", event.code);
                         values.put("num_attempts", Integer.valueOf(0));
                         values.put("inline", Boolean.valueOf(inline));
@@ -355,7 +355,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                             app.encoding.Encoding encoding = encodingName == null ? eventstore.EventStore.DEFAULT_ENCODING
                                     : new app.encoding.Encoding(encodingName);
                             byte[] blob = cursor.getBlob(5);
-                            builder.payload = new transport.EncodedBytes(encoding, blob);
+                            builder.payload = new com.google.android.datatransport.runtime.EncodedPayload(com.google.android.datatransport.Encoding.of(encoding.name), blob);
                         } else {
                             String encodingName = cursor.getString(4);
                             app.encoding.Encoding encoding = encodingName == null ? eventstore.EventStore.DEFAULT_ENCODING
@@ -387,7 +387,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                                 // The chunk cursor is closed even if reading or copying throws.
                                 chunkCursor.close();
                             }
-                            builder.payload = new transport.EncodedBytes(encoding, bytes);
+                            builder.payload = new com.google.android.datatransport.runtime.EncodedPayload(com.google.android.datatransport.Encoding.of(encoding.name), bytes);
                         }
                         // Optional columns that are NULL leave the builder field unset.
                         if (!cursor.isNull(6)) {

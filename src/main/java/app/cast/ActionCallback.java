@@ -2,10 +2,10 @@ package app.cast;
 
 import io.zenderen.zenderen.models.InquiryItem;
 
-import functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 
-public final class ActionCallback implements DbCallback {
+public final class ActionCallback implements Function1 {
     public final InquiryItem item;
     public final int kind;
     public final AlbumDao owner;

@@ -5,7 +5,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavDestination;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.s1_2;
+import nav.PopUpToOptions;
 
 import album.link.MappingFunction;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.AlbumRegisterEntity;
@@ -27,9 +27,9 @@ import io.zenderen.zenderen.models.Push;
 import io.zenderen.zenderen.models.VoiceBookItem;
 
 import nav.DestinationNavigator;
-import navigation.IntroNavigator;
+import androidx.navigation.NavController;
 import nav.NavAnimations;
-import nav.NavOptionsSpec;
+import androidx.navigation.NavOptionsBuilder;
 import nav.NavigateOptions;
 
 import kotlin.sequences.SequencesKt;
@@ -46,7 +46,7 @@ import java.util.Iterator;
  * Runs one of several actions chosen by actionType; target and argument are cast to different
  * types per action, so they must match the type used.
  */
-public final class DatabaseAction implements DbCallback {
+public final class DatabaseAction implements Function1 {
     public final int actionType;
     public final Object target;
     public final Object argument;
@@ -66,7 +66,7 @@ public final class DatabaseAction implements DbCallback {
                 default: {
                     final NavBackStackEntry entry = (NavBackStackEntry)o;
                     Intrinsics.checkNotNull(entry, "backStackEntry");
-                    final NavDestination destination = entry.destination;
+                    final NavDestination destination = entry.getDestination();
                     if (destination != null) {
                         final SavedArguments savedArguments = entry.savedArguments;
                         // The saved arguments are converted to a Bundle again below when a new
@@ -88,31 +88,33 @@ public final class DatabaseAction implements DbCallback {
                     return null;
                 }
                 case 9: {
-                    final NavOptionsSpec optionsSpec = (NavOptionsSpec)o;
+                    final NavOptionsBuilder optionsSpec = (NavOptionsBuilder)o;
                     Intrinsics.checkNotNull(optionsSpec, "$this$navOptions");
-                    final NavAnimations animations = optionsSpec.animations;
+                    final NavAnimations animations = new NavAnimations();
                     // Both enter and exit animations are turned off.
                     animations.enterAnim = 0;
                     animations.exitAnim = 0;
+                    optionsSpec.anim(animations);
                     final NavDestination destination = (NavDestination)this.target;
                     if (destination instanceof NavGraph) {
                         // Walks the destination and its parents, looking for the current destination's parent
-                        final Iterator iterator = SequencesKt.generateSequence(destination, new SwitchFunction(7)).iterator();
+                        final Iterator iterator = SequencesKt.generateSequence(destination, new DispatchingFunction(7)).iterator();
                         NavDestination ancestor;
                         NavDestination current;
                         do {
                             final boolean hasNext = iterator.hasNext();
-                            final IntroNavigator introNavigator = (IntroNavigator)this.argument;
+                            final NavController introNavigator = (NavController)this.argument;
                             // When no ancestor matches the current destination's parent, the whole
                             // graph from its start destination is popped, inclusive.
                             if (!hasNext) {
-                                optionsSpec.popUpToId = s1_2.f(introNavigator.controller.getGraph()).destination.id;
-                                optionsSpec.popUpToInclusive = true;
+                                final PopUpToOptions popUpTo = new PopUpToOptions();
+                                popUpTo.inclusive = true;
+                                optionsSpec.popUpTo(NavGraph.findStartDestination(introNavigator.getGraph()).getId(), popUpTo);
                                 break;
                             }
                             ancestor = (NavDestination)iterator.next();
-                            current = introNavigator.controller.getCurrentDestination();
-                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
+                            current = introNavigator.getCurrentDestination();
+                        } while (!Intrinsics.areEqual(ancestor, current != null ? current.getParent() : null));
                     }
                     return Unit.INSTANCE;
                 }

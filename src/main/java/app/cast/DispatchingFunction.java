@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.collections.GrowableList;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.extras.CreationData;
-import functions.DbCallback;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
 import app.media.ImageSaver;
-import navigation.IntroNavigator;
+import androidx.navigation.NavController;
 import androidx.navigation.NavControllerViewModel;
 import app.random.RandomSource;
 import app.viewmodel.StateViewModel;
@@ -20,7 +20,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * One callback whose mode picks the behavior. Any Throwable, checked or not, is rethrown
  * unchanged.
  */
-public final class DispatchingFunction implements DbCallback {
+public final class DispatchingFunction implements Function1 {
     public final int mode;
 
     public DispatchingFunction(int mode) {
@@ -94,14 +94,14 @@ public final class DispatchingFunction implements DbCallback {
                     }
                     return null;
                 case 6:
-                    Intrinsics.e((CreationData) obj, "$this$initializer");
+                    Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                     // Each call creates a new instance.
                     return new NavControllerViewModel();
                 case 7:
                     NavDestination destination = (NavDestination) obj;
                     Intrinsics.checkNotNullParameter(destination, "it");
                     // May be null; cases 13 and 14 check for that.
-                    return destination.parent;
+                    return destination.getParent();
                 case 8:
                     NavDestination candidate = (NavDestination) obj;
                     Intrinsics.checkNotNullParameter(candidate, "it");
@@ -109,7 +109,7 @@ public final class DispatchingFunction implements DbCallback {
                     // descend to a leaf.
                     if (candidate instanceof NavGraph) {
                         NavGraph graph = (NavGraph) candidate;
-                        return graph.findNode(graph.graphDetails.startId);
+                        return graph.findNode(graph.getStartDestinationId());
                     }
                     return null;
                 case 9:
@@ -128,41 +128,41 @@ public final class DispatchingFunction implements DbCallback {
                     // The tag may be stored weakly or directly. A cleared weak reference yields
                     // null.
                     if (tag instanceof WeakReference) {
-                        return (IntroNavigator) ((WeakReference) tag).get();
+                        return (NavController) ((WeakReference) tag).get();
                     }
-                    if (tag instanceof IntroNavigator) {
-                        return (IntroNavigator) tag;
+                    if (tag instanceof NavController) {
+                        return (NavController) tag;
                     }
                     return null;
                 case 11:
-                    Intrinsics.e((CreationData) obj, "$this$initializer");
+                    Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                     return new StateViewModel();
                 case 12:
-                    CreationData extras = (CreationData) obj;
-                    Intrinsics.e(extras, "$this$initializer");
-                    return new SavedStateViewModel(T_2.c(extras));
+                    CreationExtras extras = (CreationExtras) obj;
+                    Intrinsics.checkNotNullParameter(extras, "$this$initializer");
+                    return new SavedStateViewModel(SavedStateHandleSupport.createSavedStateHandle(extras));
                 case 13:
                     NavDestination child = (NavDestination) obj;
                     Intrinsics.checkNotNullParameter(child, "destination");
-                    NavGraph childParent = child.parent;
+                    NavGraph childParent = child.getParent();
                     // Returns the parent only when this node is its start destination, so repeated
                     // calls climb only through start nodes.
-                    if (childParent == null || childParent.graphDetails.startId != child.details.id) {
+                    if (childParent == null || childParent.getStartDestinationId() != child.getId()) {
                         return null;
                     }
                     return childParent;
                 case 14:
                     NavDestination node = (NavDestination) obj;
                     Intrinsics.checkNotNullParameter(node, "destination");
-                    NavGraph nodeParent = node.parent;
-                    if (nodeParent == null || nodeParent.graphDetails.startId != node.details.id) {
+                    NavGraph nodeParent = node.getParent();
+                    if (nodeParent == null || nodeParent.getStartDestinationId() != node.getId()) {
                         return null;
                     }
                     return nodeParent;
                 case 15:
                     NavDestination target = (NavDestination) obj;
                     Intrinsics.checkNotNullParameter(target, "it");
-                    return Integer.valueOf(target.details.id);
+                    return Integer.valueOf(target.getId());
                 case 16:
                     SQLiteStatement stepStatement = (SQLiteStatement) obj;
                     Intrinsics.checkNotNullParameter(stepStatement, "it");

@@ -1,6 +1,6 @@
 package app.cast;
 
-import app.priority.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * A transport context (backend name, priority and extras) as read back from the event store; the

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
 import androidx.room.PooledConnection;
-import database.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import io.zenderen.zenderen.models.AlbumRegisterEntity;
 import io.zenderen.zenderen.models.Album;
@@ -47,9 +47,9 @@ public final class InsertionAdapters {
         this.type = i;
     }
 
-    public static RoomSqlQuery acquireQuery(int argCount, String sql) {
+    public static RoomSQLiteQuery acquireQuery(int argCount, String sql) {
         Intrinsics.checkNotNullParameter(sql, "query");
-        TreeMap treeMap = RoomSqlQuery.queryPool;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         synchronized (treeMap) {
             // ceilingEntry takes the smallest pooled query whose capacity is at least argCount, so
             // a pooled query sized for 5 arguments can serve a request for 3. It is removed from
@@ -57,20 +57,17 @@ public final class InsertionAdapters {
             Map.Entry entry = treeMap.ceilingEntry(argCount);
             if (entry != null) {
                 treeMap.remove(entry.getKey());
-                RoomSqlQuery roomSqlQuery = (RoomSqlQuery) entry.getValue();
+                RoomSQLiteQuery roomSqlQuery = (RoomSQLiteQuery) entry.getValue();
                 roomSqlQuery.getClass();
-                roomSqlQuery.sql = sql;
+                roomSqlQuery.init(sql, argCount);
                 // argCount is reset to the requested count rather than the pooled capacity, so
                 // only the first argCount slots count for this use.
-                roomSqlQuery.argCount = argCount;
                 return roomSqlQuery;
             }
         }
         // An empty pool, or one with only smaller entries, falls through to a new query sized
         // exactly to argCount.
-        RoomSqlQuery roomSqlQuery2 = new RoomSqlQuery(argCount);
-        roomSqlQuery2.sql = sql;
-        roomSqlQuery2.argCount = argCount;
+        RoomSQLiteQuery roomSqlQuery2 = RoomSQLiteQuery.acquire(sql, argCount);
         return roomSqlQuery2;
     }
 

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.cast.B_2;
 
 import dispatch.ListFlatMapper;
 
-import app.parcel.A_2;
+import app.parcel.RequestQueue;
 
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -204,7 +204,7 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
         ((MutableLiveData) this.second).setValue(null);
     }
 
-    public JsonUtil(A_2 client, String str, g4.g_2 callback) {
+    public JsonUtil(RequestQueue client, String str, g4.g_2 callback) {
         this.kind = 8;
         this.first = client;
         this.second = str;
@@ -238,7 +238,7 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
     public void A(Object obj, Object obj2) {
         j4.v_2 activeConnection = (j4.v_2) obj;
         O4.g_2 taskSource = (O4.g_2) obj2;
-        y_2.j("Not active connection", ((A_2) this.first).E != 1);
+        y_2.j("Not active connection", ((RequestQueue) this.first).E != 1);
         Context context = activeConnection.w;
         n4.f_2 options = new n4.f_2(-1, -1, 0, true);
         n4.e_2 request = new n4.e_2(options);

@@ -3,7 +3,7 @@ package app.cast;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 import util.AppUtils;
 
 /**
@@ -11,7 +11,7 @@ import util.AppUtils;
  * removes the row with the given id and card number; mode 1 moves the row with the given id to a
  * new list order (the other rows are shifted by PlaylistReorderQuery).
  */
-public final class PlaylistCountQuery implements DbCallback {
+public final class PlaylistCountQuery implements Function1 {
     public final int value;
     public final int memberNo;
     public final int key;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 import util.AppUtils;
 
 /**
@@ -13,7 +13,7 @@ import util.AppUtils;
  * number and then one for the member number. Mode 0 executes it and returns how many rows
  * changed; mode 1 reads the first column of its first row as a count (0 without a row).
  */
-public final class PlaylistDeleteQuery implements DbCallback {
+public final class PlaylistDeleteQuery implements Function1 {
     public final int size;
     public final int memberNo;
     public final int mode;

@@ -3,7 +3,7 @@ package app.cast;
 import app.player.MediaHelper;
 import util.AppUtils;
 
-import functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.PlaybackInfo;
@@ -15,7 +15,7 @@ import androidx.sqlite.SQLiteStatement;
  * Runs one of several fixed queries against the SQLiteConnection passed to invoke, chosen by queryType;
  * the two int fields mean different things per query type.
  */
-public final class PlaylistQuery implements DbCallback {
+public final class PlaylistQuery implements Function1 {
     public final int queryType;
     public final int memberNo;
     public final int albumNo;

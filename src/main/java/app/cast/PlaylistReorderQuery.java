@@ -1,6 +1,6 @@
 package app.cast;
 
-import functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -10,7 +10,7 @@ import util.AppUtils;
  * Shifts the list_order of the other rows in one member's playlist of one type, to close or open a
  * gap when a row moves. The moved row is left out by id.
  */
-public final class PlaylistReorderQuery implements DbCallback {
+public final class PlaylistReorderQuery implements Function1 {
     public final String playlistType;
     public final int memberNo;
     public final int fromOrder;

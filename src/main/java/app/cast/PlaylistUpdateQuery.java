@@ -1,6 +1,6 @@
 package app.cast;
 
-import functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -11,7 +11,7 @@ import util.AppUtils;
  * so zero or several rows may change.
  */
 public final class PlaylistUpdateQuery
-implements DbCallback {
+implements Function1 {
     public final int trackNo;
     public final String playlistType;
     public final int cardNo;

@@ -3,7 +3,7 @@ package app.cast;
 import io.zenderen.zenderen.models.InquiryItem;
 import io.zenderen.zenderen.models.VoiceBookItem;
 
-import functions.DbCallback;
+import kotlin.jvm.functions.Function1;
 import app.player.MediaHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
@@ -13,7 +13,7 @@ import app.text.StringUtils;
 
 import java.util.ArrayList;
 
-public final class QueryMapper implements DbCallback {
+public final class QueryMapper implements Function1 {
     public final String argument;
     public final int kind;
 

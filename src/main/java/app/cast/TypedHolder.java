@@ -225,7 +225,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
         // The connection state is checked through y_2.j first. When second is set, third is
         // written as a string into a parcel sent with code 12. The completion source receives null
         // either way, including when nothing was sent.
-        y_2.j("Not active connection", ((e4.A_2) this.first).E != 1);
+        y_2.j("Not active connection", ((app.parcel.RequestQueue) this.first).E != 1);
         if (this.second != null) {
             Context context = castClient.w;
             n4.f_2 options = new n4.f_2(-1, -1, 0, true);

@@ -7,7 +7,7 @@ import app.persistence.EventDatabase;
 import app.transport.TransportTarget;
 import app.upload.UploadManager;
 import app.zenderen.util.TextChangeListener;
-import app.work.UnitOfWork;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * The mode chooses the role. The three-argument-plus-unit constructor schedules work on a
  * DelegatingExecutor. The UploadManager constructor sets mode 2 and is used for execute().
  */
-public final class EventRetryJob implements Scheduler, UnitOfWork {
+public final class EventRetryJob implements Scheduler, SynchronizationGuard.CriticalSection {
     public final int mode;
     public final Object target;
     public final Object payload;

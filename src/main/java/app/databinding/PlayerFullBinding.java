@@ -128,7 +128,11 @@ public final class PlayerFullBinding extends PlayerControlsBinding5 {
     public final AppCompatImageView thumbnailView;
     public final AppCompatImageView backButton;
     public final AppCompatImageView shareButton;
-    public final AppCompatImageView playButton;
+    /**
+     * The cast route button (slot 32). PlayerVideoObserver clicks it once the cast URL has arrived,
+     * which opens the device chooser; the images of the layout carry no click listener.
+     */
+    public final MediaRouteButton playButton;
     public final AppCompatImageView miniNextButton;
     public final AppCompatImageView miniPlaylistButton;
     public final AppCompatImageView castOverlay;
@@ -197,7 +201,7 @@ public final class PlayerFullBinding extends PlayerControlsBinding5 {
         this.thumbnailView = this.imageView2;
         this.backButton = this.imageView1;
         this.shareButton = this.qualityView;
-        this.playButton = this.imageView6;
+        this.playButton = this.mediaRouteButton;
         this.miniNextButton = this.imageView4;
         this.miniPlaylistButton = this.imageView9;
         this.castOverlay = this.imageView3;

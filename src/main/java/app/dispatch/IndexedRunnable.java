@@ -37,15 +37,11 @@ import app.core.ReportTask;
 
 import app.databinding.MainActivityBinding;
 
-import app.dialog.DialogClickListener;
-
 import app.exo.PlaybackEngine;
 
 import kotlin.jvm.functions.Function0;
 
-import app.future.CancellationFuture;
-import app.future.FutureCompleter;
-import app.future.FutureProvider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.futures.PendingResult;
 
@@ -62,7 +58,7 @@ import drops.DropReason;
 
 import app.media.DrmInfo;
 import app.media.ErrorCodes;
-import app.media.EventFlags;
+import androidx.media3.common.FlagSet;
 import androidx.media3.common.C;
 import app.media.MediaTimeline;
 import app.media.SelectionParams;
@@ -74,13 +70,11 @@ import app.media.TrackOverride;
 import app.media.TrackSet;
 import app.media.WindowInfo;
 
-import app.mediautil.IterationEvent;
-import app.mediautil.ListenerEvent;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.Util;
 import app.mediautil.MetricsApi;
 import androidx.media3.common.util.NetworkTypeObserver;
-import app.mediautil.ValueConsumer;
 
 import app.metrics.AnalyticsCollector;
 import app.metrics.MetricsBuilders;
@@ -122,7 +116,7 @@ import util.AppUtils;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.transport.TaskHandler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import app.ui3.BaseViewModelFragment;
 import app.ui3.BasePlayerPanel;
@@ -222,7 +216,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // One class serving many callback interfaces; "kind" selects the behaviour of each instance.
-public final class IndexedRunnable implements FutureProvider, ComponentFactory, OnSuccessListener, Consumer, ListenerEvent, IterationEvent, ListenerSink, ControllerTask, ValueConsumer, SessionCommandTask, DialogClickListener, SingleOnSubscribe, InsetsPaddingCallback, TaskHandler {
+public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, ComponentFactory, OnSuccessListener, Consumer, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ListenerSink, ControllerTask, androidx.media3.common.util.Consumer, SessionCommandTask, DialogInterface.OnClickListener, SingleOnSubscribe, InsetsPaddingCallback, SynchronizationGuard.CriticalSection {
     /**
      * Selects which branch each callback runs. Each interface method switches on it, so one kind
      * value is only meaningful for the methods whose switch lists it; other kinds fall to that
@@ -417,16 +411,13 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
     }
 
     @Override
-    public Object startWork(FutureCompleter completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0:
                 AtomicBoolean flag = new AtomicBoolean(false);
                 FlagSetTask flagSetTask = new FlagSetTask(flag, 0);
                 Identity identity = Identity.INSTANCE;
-                CancellationFuture cancellationFuture = completer.cancellationFuture;
-                if (cancellationFuture != null) {
-                    cancellationFuture.addListener(flagSetTask, identity);
-                }
+                completer.addCancellationListener(flagSetTask, identity);
                 ((Executor) this.target).execute(new TaskRunnable(flag, completer, (ForegroundSpec) this.payload, 0));
                 // Kind 0 returns this label and runs the foreground spec on the target executor;
                 // every other kind runs the thunk and returns the unit value.
@@ -435,10 +426,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
                 AtomicBoolean flag2 = new AtomicBoolean(false);
                 FlagSetTask flagSetTask2 = new FlagSetTask(flag2, 1);
                 Identity identity2 = Identity.INSTANCE;
-                CancellationFuture cancellationFuture2 = completer.cancellationFuture;
-                if (cancellationFuture2 != null) {
-                    cancellationFuture2.addListener(flagSetTask2, identity2);
-                }
+                completer.addCancellationListener(flagSetTask2, identity2);
                 ((ExecutorService) this.target).execute(new TaskRunnable(flag2, completer, (Function0) ((Lambda) this.payload)));
                 return Unit.INSTANCE;
         }
@@ -450,7 +438,6 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
         onDialogClick(dialogInterface, i);
     }
 
-    @Override
     public void onDialogClick(DialogInterface dialogInterface, int i) {
         Object extra = this.payload;
         Object host = this.target;
@@ -596,7 +583,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
     }
 
     @Override
-    public void updateTrackInfo(Object obj) {
+    public void invoke(Object obj) {
         MetricsListener listener = (MetricsListener) obj;
         listener.getClass();
         AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
@@ -628,6 +615,10 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
     }
 
     @Override
+    public Object execute() {
+        return run();
+    }
+
     public Object run() {
         switch (this.kind) {
             case 27:
@@ -688,7 +679,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
     }
 
     @Override
-    public void onEvents(Object obj, EventFlags flags) {
+    public void invoke(Object obj, FlagSet flags) {
         int state = 4;
         AnalyticsCollector collector = (AnalyticsCollector) this.target;
         PlaybackEngine player = (PlaybackEngine) this.payload;
@@ -696,17 +687,17 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
         SparseArray eventTimes = collector.eventTimes;
         // Snapshots the AnalyticsListener.EventTime of every flagged event before any handling, so all later steps
         // read from the same set even if the collector changes meanwhile.
-        SparseArray events = new SparseArray<>(flags.flagArray.size());
-        for (int i = 0; i < flags.flagArray.size(); i++) {
-            int event = flags.flagAt(i);
+        SparseArray events = new SparseArray<>(flags.size());
+        for (int i = 0; i < flags.size(); i++) {
+            int event = flags.get(i);
             AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) eventTimes.get(event);
             eventTime.getClass();
             events.append(event, eventTime);
         }
         listener.getClass();
-        if (flags.flagArray.size() != 0) {
-            for (int i = 0; i < flags.flagArray.size(); i++) {
-                int event = flags.flagAt(i);
+        if (flags.size() != 0) {
+            for (int i = 0; i < flags.size(); i++) {
+                int event = flags.get(i);
                 AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) events.get(event);
                 eventTime.getClass();
                 // Event 0 replaces the session manager's timeline. Sessions that cannot be
@@ -768,7 +759,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
             // Taken once, so every error, network, format and state report from this batch carries
             // the same time since creation.
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            if (flags.flagArray.get(0)) {
+            if (flags.contains(0)) {
                 AnalyticsListener.EventTime timelineEvent = (AnalyticsListener.EventTime) events.get(0);
                 timelineEvent.getClass();
                 if (listener.metricsBuilder != null) {
@@ -778,7 +769,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
             // Only the first selected format that carries DRM data is used. Its first scheme
             // matching one of the three known UUIDs sets the DRM type. If none matches, the type
             // stays 1.
-            if (flags.flagArray.get(2) && listener.metricsBuilder != null) {
+            if (flags.contains(2) && listener.metricsBuilder != null) {
                 ReadOnlyListIterator groups = player.getCurrentTracks().groups.listIterator(0);
                 DrmInfo drmInfo = null;
                 // Find the DRM data of the first selected format that has any.
@@ -819,7 +810,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
                     MetricsApi.setDrmType(builder, drmType);
                 }
             }
-            if (flags.flagArray.get(1011)) {
+            if (flags.contains(1011)) {
                 listener.underrunCount++;
             }
             // A pending error is reported at most once. It is cleared after being queued, and
@@ -967,7 +958,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
             // Formats are cleared only for track types that disappeared, and only when at least
             // one of video, audio or text is still present. When all three vanish, the last
             // formats stay recorded.
-            if (flags.flagArray.get(2)) {
+            if (flags.contains(2)) {
                 TrackSet tracks = player.getCurrentTracks();
                 boolean hasVideo = tracks.containsType(2);
                 boolean hasAudio = tracks.containsType(1);
@@ -1087,7 +1078,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
             // a batch that contains event 10. Otherwise the earlier value is kept.
             if (player.getPlayerError() == null) {
                 listener.hasFatalError = false;
-            } else if (flags.flagArray.get(10)) {
+            } else if (flags.contains(10)) {
                 listener.hasFatalError = true;
             }
             // The priority of the reported state is: seeking, then fatal error, then player state
@@ -1138,7 +1129,7 @@ public final class IndexedRunnable implements FutureProvider, ComponentFactory, 
             // Event 1028 ends everything. The current session is finished first, then every
             // session is removed, and the created ones are reported as finished through the
             // listener when it is set.
-            if (flags.flagArray.get(1028)) {
+            if (flags.contains(1028)) {
                 SessionManager releaseManager = listener.sessionManager;
                 AnalyticsListener.EventTime releaseEvent = (AnalyticsListener.EventTime) events.get(1028);
                 releaseEvent.getClass();

@@ -63,7 +63,7 @@ import fragment.TransitionHelper;
 
 import kotlin.jvm.functions.Function0;
 
-import futures.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import futures.WrappedFuture;
 
 import impl.ExecutedListener;
@@ -207,7 +207,7 @@ public final class TaskRunnable implements Runnable {
         try {
             switch (this.kind) {
                 case 0: {
-                    ResultCompleter completer = (ResultCompleter) this.arg1;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.arg1;
                     PendingAction action = (PendingAction) this.arg2;
                     // A set flag means the work was cancelled before it ran, so neither the action
                     // nor the completer is touched and the completer is left to whoever set the
@@ -217,23 +217,23 @@ public final class TaskRunnable implements Runnable {
                             action.execute();
                             // Completes with null because the action has no result; any throw from
                             // execute is routed to fail instead.
-                            completer.complete(null);
+                            completer.set(null);
                         } catch (Throwable error) {
-                            completer.fail(error);
+                            completer.setException(error);
                         }
                     }
                     return;
                 }
                 case 1: {
-                    ResultCompleter completer = (ResultCompleter) this.arg1;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.arg1;
                     LambdaBase future = (LambdaBase) this.arg2;
                     // Same cancellation guard as kind 0, but the producer's return value becomes
                     // the result.
                     if (!((AtomicBoolean) this.target).get()) {
                         try {
-                            completer.complete(((Function0) future).invoke());
+                            completer.set(((Function0) future).invoke());
                         } catch (Throwable error) {
-                            completer.fail(error);
+                            completer.setException(error);
                         }
                     }
                     return;
@@ -885,7 +885,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Shortcut for kind 1: run the producer unless the flag is set, and complete with its value.
      */
-    public TaskRunnable(AtomicBoolean target, ResultCompleter arg1, Function0 producer) {
+    public TaskRunnable(AtomicBoolean target, CallbackToFutureAdapter.Completer arg1, Function0 producer) {
         this.kind = 1;
         this.target = target;
         this.arg1 = arg1;

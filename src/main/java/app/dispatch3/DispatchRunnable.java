@@ -25,7 +25,7 @@ import app.recycler.ItemAnimator;
 import app.recycler.ItemHolder;
 
 import app.parcel.DeviceStatusUpdateCallback;
-import app.parcel.ListGalleryFragment;
+import app.parcel.RequestQueue;
 import app.parcel.PowerState;
 import app.parcel.VolumeState;
 
@@ -258,7 +258,7 @@ public final class DispatchRunnable implements Runnable {
                 DeviceStatus status = (DeviceStatus) target;
                 DeviceStatusUpdateCallback callback = (DeviceStatusUpdateCallback) argument;
 
-                final ListGalleryFragment statusListener = callback.fragment;
+                final RequestQueue statusListener = callback.fragment;
                 final VolumeState volumeState = status.volume;
                 final StatusListener listener = statusListener.listener;
 
@@ -282,7 +282,7 @@ public final class DispatchRunnable implements Runnable {
                     statusListener.lastMuted = muted;
                     volumeChanged = true;
                 }
-                final Logger logger = ListGalleryFragment.logger;
+                final Logger logger = RequestQueue.logger;
                 logger.log(
                         "hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b",
                         Boolean.valueOf(volumeChanged),
@@ -339,7 +339,7 @@ public final class DispatchRunnable implements Runnable {
                 AppStatus status = (AppStatus) target;
                 DeviceStatusUpdateCallback callback = (DeviceStatusUpdateCallback) argument;
 
-                final ListGalleryFragment statusListener = callback.fragment;
+                final RequestQueue statusListener = callback.fragment;
 
                 String appId = status.name;
                 // Compared with StatusUtils.equals instead of a direct equals call, which allows
@@ -348,7 +348,7 @@ public final class DispatchRunnable implements Runnable {
                 if (hasChanged) {
                     statusListener.lastApp = appId;
                 }
-                ListGalleryFragment.logger.log(
+                RequestQueue.logger.log(
                         "hasChanged=%b, mFirstApplicationStatusUpdate=%b",
                         Boolean.valueOf(hasChanged),
                         Boolean.valueOf(statusListener.firstAppUpdate)

@@ -1,14 +1,14 @@
 package app.emoji;
 
-import factories.DefaultFactory;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper;
 
-import recycler.OpenHelperDelegate;
+import androidx.emoji2.text.EmojiCompat;
 
-public final class EmojiLoaderAdapter extends OpenHelperDelegate {
+public final class EmojiLoaderAdapter extends EmojiCompat.Config {
     /**
      * One factory shared by every adapter instance.
      */
-    public static final DefaultFactory factory = new DefaultFactory(11);
+    public static final FontProviderHelper factory = new FontProviderHelper();
 
     public EmojiLoaderAdapter(Loader loader) {
         super(loader);

@@ -48,7 +48,7 @@ public final class GlyphMetadata {
             threadLocal.set(entry);
         }
         // Points the reused entry at this glyph's record in the metadata list
-        BufferTable list = (EmojiEntryList) this.table.metadataList;
+        BufferTable list = new EmojiEntryList(this.table.getMetadataList());
         // If the list has no entries vector, the entry is returned unchanged and still points
         // wherever it was last set.
         int offset = list.fieldOffset(6);

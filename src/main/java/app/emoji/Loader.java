@@ -5,6 +5,6 @@ import androidx.emoji2.text.EmojiCompat;
 /**
  * Source of emoji metadata. The result arrives through the callback instead of being returned.
  */
-public interface Loader {
+public interface Loader extends EmojiCompat.MetadataRepoLoader {
     void load(EmojiCompat.MetadataRepoLoaderCallback loadCallback);
 }

@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.dispatch3.AppContainer;
 
-import app.source.Source;
+import androidx.emoji2.text.EmojiCompat;
 
 import app.cache.MemoryCache;
 
@@ -26,7 +26,7 @@ public final class SessionHolder {
         appContainer.register(new SessionCallback(this));
     }
 
-    public SessionHolder(Source source) {
+    public SessionHolder(EmojiCompat source) {
         this.items = source;
     }
 }

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * assign them before show when they are needed.
  */
 public final class ConfirmDialog extends Dialog {
-    public app.dialog.DialogClickListener callback;
+    public android.content.DialogInterface.OnClickListener callback;
     public SettingsPanelBinding binding;
     public String type, valueOne;
     public Context context;
@@ -70,7 +70,7 @@ public final class ConfirmDialog extends Dialog {
         super(context);
     }
 
-    public ConfirmDialog(Context context, String type, app.dialog.DialogClickListener callback) {
+    public ConfirmDialog(Context context, String type, android.content.DialogInterface.OnClickListener callback) {
         super(context);
         position = 0;
         this.context = context;
@@ -78,7 +78,7 @@ public final class ConfirmDialog extends Dialog {
         this.callback = callback;
     }
 
-    public ConfirmDialog(Context context, String type, String valueOne, app.dialog.DialogClickListener callback) {
+    public ConfirmDialog(Context context, String type, String valueOne, android.content.DialogInterface.OnClickListener callback) {
         super(context);
         position = 0;
         this.context = context;
@@ -89,7 +89,7 @@ public final class ConfirmDialog extends Dialog {
     /**
      * The device-list types need deviceList; bindDeviceItem reads entries 0 and 1 of it.
      */
-    public ConfirmDialog(Context context, String type, String extra, JSONArray deviceList, app.dialog.DialogClickListener callback) {
+    public ConfirmDialog(Context context, String type, String extra, JSONArray deviceList, android.content.DialogInterface.OnClickListener callback) {
         super(context);
         position = 0;
         this.context = context;

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.View;
 
 import api.ApiResponse;
-import app.dialog.DialogClickListener;
 import app.cast.EventBuilder;
 import app.clicks.ClickHandler;
 import util.ListUtils;
@@ -24,7 +23,7 @@ import logging.ErrorLogger;
 import app.media.Pair;
 import app.media.PairSource;
 import app.media.PendingAction;
-import app.priority.Priority;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import app.results.ResultListener;
 import app.transport.Factory;
 import app.work.Handle;
@@ -47,7 +46,7 @@ import com.google.gson.Gson;
  * interface method takes, so a given instance is only meaningful for the methods its kind handles.
  */
 public final class CallbackDispatcher
-implements Consumer, Function, DialogClickListener,
+implements Consumer, Function, DialogInterface.OnClickListener,
            InsetsListener, Task, ResultListener,
            ItemListener, ClickHandler {
     public final int kind;
@@ -224,7 +223,7 @@ implements Consumer, Function, DialogClickListener,
                     while (cursor.moveToNext()) {
                         EventBuilder builder = Factory.builder();
                         builder.setBackend(cursor.getString(1));
-                        builder.priority = Priority.fromInt(cursor.getInt(2));
+                        builder.priority = PriorityMapping.valueOf(cursor.getInt(2));
                         // extras is stored Base64-encoded and may be NULL; a NULL column leaves
                         // the builder's extras null rather than an empty array.
                         String extrasRaw = cursor.getString(3);

@@ -5,12 +5,11 @@ import android.content.DialogInterface;
 import album.link.FocusChangeListener;
 import album.link.NavigationController;
 import app.bridge.ClickListener;
-import app.dialog.DialogClickListener;
 import app.viewmodel.UserSession;
 import io.zenderen.zenderen.fragment.DeviceManageFragment;
 import io.zenderen.zenderen.models.StatusEvent;
 
-public final class DeviceDialogListener implements DialogClickListener {
+public final class DeviceDialogListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final DeviceManageFragment fragment;
 

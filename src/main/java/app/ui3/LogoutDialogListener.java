@@ -3,7 +3,6 @@ package app.ui3;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.dialog.DialogClickListener;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
 import androidx.navigation.NavController;
@@ -14,7 +13,7 @@ import java.util.HashMap;
  * Button handler for the login dialogs; mode 0 logs in again, and any other mode opens sign-up
  * prefilled with the form's email.
  */
-public final class LogoutDialogListener implements DialogClickListener {
+public final class LogoutDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final LoginResultObserver observer;
 

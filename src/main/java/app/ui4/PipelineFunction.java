@@ -20,7 +20,7 @@ import app.pending.PendingEvent;
 import app.pipeline.RecordBuilder;
 import app.pipeline.Stage;
 import app.platform.PlatformInfo;
-import app.priority.Kind;
+import com.google.android.datatransport.Priority;
 import app.store.Config;
 import app.store.Emitter;
 import app.store.EventRow;
@@ -157,7 +157,7 @@ public final class PipelineFunction implements Function, Stage, Emitter, Registr
                 // The remaining capacity is then filled from the other kinds in enum order,
                 // stopping once the limit is reached; example: limit 10 and 7 found leaves 3 for
                 // the next kind.
-                for (Kind category2 : Kind.values()) {
+                for (Priority category2 : Priority.values()) {
                     if (category2 != category.kind) {
                         int size = arrayList.size();
                         int remaining = config.limit - size;

@@ -13,7 +13,7 @@ import cursors.CursorHandler;
 import databinding.InquiryOldBinding;
 import app.databinding.MainBinding;
 import app.databinding.PlayerBinding3;
-import app.dialog.DialogClickListener;
+import android.content.DialogInterface.OnClickListener;
 import app.bridge.TaggedDispatcher;
 import androidx.media3.datasource.cache.CacheWriter;
 import drops.DropReason;
@@ -42,7 +42,6 @@ import io.reactivex.rxjava3.functions.Function;
 import app.results.ResultListener;
 import app.ui4.ResultLoader;
 import app.support.Dispatcher;
-import media.MediaUtils;
 import album.link.InsetsPaddingCallback;
 import metrics.MetricsBuilder;
 import app.media.RoomHelper;
@@ -58,7 +57,7 @@ import scheduling.StoreTask;
 import app.viewmodel.UserSession;
 import sessiondata.CountryCodes;
 import app.heartbeat.DialogsAndFlags;
-import sync.ContentListener;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import app.cast.DispatchCallback;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Continuation;
@@ -107,7 +106,7 @@ import org.greenrobot.eventbus.EventBus;
  * multi-branch methods, and target must have the type that branch casts to, or a
  * ClassCastException is thrown.
  */
-public final class ContentCommitCallback implements Deferred.DeferredHandler, ActivityResultCallback, InsetsListener, OnSuccessListener, ResultListener, Consumer, DialogClickListener, InsetsPaddingCallback, GalleryResultCallback, Continuation, CacheWriter.ProgressListener, Function, ContentListener {
+public final class ContentCommitCallback implements Deferred.DeferredHandler, ActivityResultCallback, InsetsListener, OnSuccessListener, ResultListener, Consumer, OnClickListener, InsetsPaddingCallback, GalleryResultCallback, Continuation, CacheWriter.ProgressListener, Function, SynchronizationGuard.CriticalSection {
     // Selects which of the callback bodies below runs for this instance
     public final int kind;
     public final Object target;
@@ -284,12 +283,17 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
         }
         // A total of -1 or 0 reports -1.0f instead of calling percent, so percent never receives a
         // zero total.
-        float f = l != -1L && l != 0L ? MediaUtils.percent(l2, l) : -1.0f;
+        float f = l != -1L && l != 0L ? AppUtils.percent(l2, l) : -1.0f;
         ProgressListener listener = progressHolder.listener;
         listener.report(l, l2, f);
     }
 
+    /** The critical section the store's guard runs: the database task of this kind. */
     @Override
+    public final Object execute() {
+        return runDatabaseTask();
+    }
+
     public final Object runDatabaseTask() {
         Object target = this.target;
         switch (this.kind) {

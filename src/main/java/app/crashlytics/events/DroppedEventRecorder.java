@@ -9,7 +9,7 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import scheduling.StoreTask;
 import sessiondata.SessionRequest;
-import sync.ContentListener;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -19,7 +19,7 @@ import android.database.sqlite.SQLiteDatabase;
  * Field meaning depends on the path. In apply, config is a DropReason, sessionId a log source and
  * timestamp a drop count. In runDatabaseTask, they are a StoredEvent, a StoreTask and an offset.
  */
-public final class DroppedEventRecorder implements Deferred.DeferredHandler, ContentListener, StoreCallback {
+public final class DroppedEventRecorder implements Deferred.DeferredHandler, SynchronizationGuard.CriticalSection, StoreCallback {
     public final Object config;
     public final Object sessionId;
     public final long timestamp;
@@ -59,7 +59,12 @@ public final class DroppedEventRecorder implements Deferred.DeferredHandler, Con
         return null;
     }
 
+    /** The critical section the store's guard runs: the database task. */
     @Override
+    public final Object execute() {
+        return runDatabaseTask();
+    }
+
     public final Object runDatabaseTask() {
         StoreTask storeTask = (StoreTask)this.sessionId;
         // timestamp is an offset from the clock. For example, now 1,000 + 500 stores the event at

@@ -148,7 +148,7 @@ import org.json.JSONObject;
  * Shared holder whose behaviour depends on {@link #kind}; the three slots
  * {@link #first}, {@link #second} and {@link #third} hold the state of each variant.
  */
-public final class IncludedLayouts implements androidx.media3.exoplayer.upstream.Allocator, TaskListener, Q5.KeyedResultCallback, Q5.BundleResultCallback, InputContentInfoCompatImpl, Callback, RemoteCall, ImageReader {
+public final class IncludedLayouts implements androidx.media3.exoplayer.upstream.Allocator, TaskListener, app.callback.KeyedResultCallback, app.callback.BundleResultCallback, InputContentInfoCompatImpl, Callback, RemoteCall, ImageReader {
     public static IncludedLayouts sInstance;
     public Object first;
     public final int kind;
@@ -510,7 +510,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
     }
 
     @Override
-    public void onResult(String str, Bundle bundle) {
+    public void deliverKeyedResult(String str, Bundle bundle) {
         CountDownLatch countDownLatch = (CountDownLatch) this.third;
         // The latch only exists while onResult(Bundle) is waiting. Events other than "_ae", and
         // callbacks that arrive after the wait, are ignored.
@@ -520,7 +520,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
     }
 
     @Override
-    public void onResult(Bundle bundle) {
+    public void deliverResult(Bundle bundle) {
         // Locking on second makes concurrent calls take turns, so at most one latch is live at a
         // time.
         synchronized (this.second) {
