@@ -16,7 +16,8 @@ import app.encoding.Encoding;
 import cursors.CursorHandler;
 import di.Provider;
 import drops.DropReason;
-import transport.TransportTarget;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 /**
  * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
@@ -72,12 +73,18 @@ public class EventStore {
         this.config = config;
         this.packageNameProvider = appContext::getPackageName;
         this.helper = new SQLiteOpenHelper(appContext, databaseName, null, 1) {
+            /** Deleting an event also deletes its payload chunks and metadata. */
+            @Override
+            public void onConfigure(SQLiteDatabase db) {
+                db.setForeignKeyConstraintsEnabled(true);
+            }
+
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL, next_request_ms INTEGER NOT NULL, extras TEXT)");
                 db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER, transport_name TEXT NOT NULL, timestamp_ms INTEGER NOT NULL, uptime_ms INTEGER, payload_encoding TEXT, code INTEGER, num_attempts INTEGER NOT NULL, inline BOOLEAN NOT NULL DEFAULT 1, payload BLOB, product_id INTEGER, pseudonymous_id TEXT, experiment_ids_clear_blob BLOB, experiment_ids_encrypted_blob BLOB)");
-                db.execSQL("CREATE TABLE event_payloads (sequence_num INTEGER NOT NULL, event_id INTEGER NOT NULL, bytes BLOB NOT NULL, PRIMARY KEY (sequence_num, event_id))");
-                db.execSQL("CREATE TABLE event_metadata (_id INTEGER PRIMARY KEY, event_id INTEGER NOT NULL, name TEXT NOT NULL, value TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE event_payloads (sequence_num INTEGER NOT NULL, event_id INTEGER NOT NULL REFERENCES events(_id) ON DELETE CASCADE, bytes BLOB NOT NULL, PRIMARY KEY (sequence_num, event_id))");
+                db.execSQL("CREATE TABLE event_metadata (_id INTEGER PRIMARY KEY, event_id INTEGER NOT NULL REFERENCES events(_id) ON DELETE CASCADE, name TEXT NOT NULL, value TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL, events_dropped_count INTEGER NOT NULL, PRIMARY KEY(log_source, reason))");
                 db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER NOT NULL)");
                 db.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[]{clock.now()});
@@ -171,14 +178,14 @@ public class EventStore {
     }
 
     /** The row id of the destination in transport_contexts, or null when it has none. */
-    public static Long findContextId(SQLiteDatabase database, TransportTarget destination) {
+    public static Long findContextId(SQLiteDatabase database, TransportContext destination) {
         StringBuilder where = new StringBuilder("backend_name = ? and priority = ?");
         java.util.ArrayList<String> args = new java.util.ArrayList<>();
-        args.add(destination.backendName);
-        args.add(String.valueOf(PriorityMapping.toInt(destination.priority)));
-        if (destination.extras != null) {
+        args.add(destination.getBackendName());
+        args.add(String.valueOf(PriorityMapping.toInt(destination.getPriority())));
+        if (destination.getExtras() != null) {
             where.append(" and extras = ?");
-            args.add(android.util.Base64.encodeToString(destination.extras, 0));
+            args.add(android.util.Base64.encodeToString(destination.getExtras(), 0));
         } else {
             where.append(" and extras is null");
         }
@@ -207,21 +214,29 @@ public class EventStore {
     }
 
     /**
-     * The stored events of one destination and priority, oldest first and at most limit of them,
-     * each with its body and no metadata yet.
+     * The stored events of one destination (backend, priority and extras), in row order and at most
+     * limit of them, each with its payload and no metadata yet (MultiTask mode 13 reads the rows).
      */
-    public java.util.ArrayList query(SQLiteDatabase database, app.transport.Category category, int limit) {
-        java.util.ArrayList rows = new java.util.ArrayList();
-        Cursor cursor = database.rawQuery("SELECT events._id, events.payload FROM events JOIN transport_contexts ON events.context_id = transport_contexts._id"
-                + " WHERE transport_contexts.backend_name = ? AND transport_contexts.priority = ? ORDER BY events.timestamp_ms LIMIT ?",
-                new String[]{category.name, String.valueOf(PriorityMapping.toInt(category.kind)), String.valueOf(limit)});
+    public java.util.ArrayList<PersistedEvent> query(SQLiteDatabase database, TransportContext destination, int limit) {
+        java.util.ArrayList<PersistedEvent> events = new java.util.ArrayList<>();
+        Long contextId = findContextId(database, destination);
+        if (contextId == null) {
+            return events;
+        }
+        Cursor cursor = database.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline", "product_id", "pseudonymous_id", "experiment_ids_clear_blob", "experiment_ids_encrypted_blob"},
+                "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(limit));
         try {
-            while (cursor.moveToNext()) {
-                rows.add(new app.store.EventRow(cursor.getLong(0), category, new app.transport.Record(cursor.getBlob(1), new java.util.LinkedHashMap<>())));
-            }
+            new app.adapter.MultiTask(this, events, destination, 13).transform(cursor);
         } finally {
             cursor.close();
         }
-        return rows;
+        return events;
+    }
+
+    /** Closes the database, when the store has one. */
+    public void close() {
+        if (this.helper != null) {
+            this.helper.close();
+        }
     }
 }

@@ -2,10 +2,10 @@ package links;
 
 import android.net.Uri;
 
-import app.barcode.ScanResult;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
+import linkdata.LinkData;
 
 /**
  * Stand-in for Firebase Dynamic Links, which no registry serves: only the members the program
@@ -22,9 +22,15 @@ public final class RequestBuilder {
         return INSTANCE;
     }
 
-    /** A finished task whose result carries the link as both its raw value and its URL. */
+    /**
+     * A finished task whose result is the pending link: with no link service to expand it, the
+     * link is its own deep link.
+     */
     public Task getDynamicLink(Uri link) {
         String url = link != null ? link.toString() : null;
-        return Tasks.forResult(new ScanResult(url, url));
+        LinkData data = new LinkData();
+        data.text = url;
+        data.deepLink = url;
+        return Tasks.forResult(new PendingLink(data));
     }
 }

@@ -1,23 +1,19 @@
 package scheduling;
 
-import events.StoredEvent;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+
 import eventstore.EventStore;
 
 /**
  * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * sends the stored events of a store through its sender.
+ * plans an upload for every destination of a store that has events waiting, through its scheduler.
  */
 public class FlushTask {
 
-    /** Sends one stored event (attempt number, whether to force). */
-    public interface Sender {
-        void send(StoredEvent event, int attempt, boolean force);
-    }
-
     public final EventStore store;
-    public final Sender sender;
+    public final WorkScheduler sender;
 
-    public FlushTask(EventStore store, Sender sender) {
+    public FlushTask(EventStore store, WorkScheduler sender) {
         this.store = store;
         this.sender = sender;
     }

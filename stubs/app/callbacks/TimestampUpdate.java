@@ -2,21 +2,24 @@ package app.callbacks;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
 
-import app.transport.TransportTarget;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
 import eventstore.StoreCallback;
 
 /**
  * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * stores the time of the next upload attempt for a backend (table transport_contexts, made when
- * missing).
+ * stores the time of the next upload attempt for a destination in its transport_contexts row
+ * (backend, priority and extras), adding the row when it has none.
  */
 public final class TimestampUpdate implements StoreCallback {
 
     public final long nextTime;
-    public final TransportTarget transport;
+    public final TransportContext transport;
 
-    public TimestampUpdate(long nextTime, TransportTarget transport) {
+    public TimestampUpdate(long nextTime, TransportContext transport) {
         this.nextTime = nextTime;
         this.transport = transport;
     }
@@ -24,11 +27,20 @@ public final class TimestampUpdate implements StoreCallback {
     @Override
     public Object apply(Object database) {
         SQLiteDatabase db = (SQLiteDatabase) database;
-        db.execSQL("CREATE TABLE IF NOT EXISTS transport_contexts (backend_name TEXT PRIMARY KEY, next_request_ms INTEGER NOT NULL)");
         ContentValues values = new ContentValues();
-        values.put("backend_name", this.transport.backendName);
         values.put("next_request_ms", this.nextTime);
-        db.insertWithOnConflict("transport_contexts", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        String backendName = this.transport.getBackendName();
+        String priority = String.valueOf(PriorityMapping.toInt(this.transport.getPriority()));
+        int updated = db.update("transport_contexts", values, "backend_name = ? and priority = ?", new String[]{backendName, priority});
+        if (updated < 1) {
+            values.put("backend_name", backendName);
+            values.put("priority", Integer.valueOf(priority));
+            byte[] extras = this.transport.getExtras();
+            if (extras != null) {
+                values.put("extras", Base64.encodeToString(extras, 0));
+            }
+            db.insert("transport_contexts", null, values);
+        }
         return null;
     }
 }

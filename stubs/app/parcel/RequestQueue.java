@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.core.Logger;
 import app.listener.StatusListener;
 
-import j4.CastLogger;
+import j4.b_2;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class RequestQueue {
 
-    public static final CastLogger LOG = new CastLogger("CastClient");
+    public static final b_2 LOG = new b_2("CastClient");
     /** The log the status updates are written to. */
     public static final Logger logger = new Logger();
 

@@ -2102,6 +2102,11 @@ public abstract class AppUtils {
         return toMegabytes(bytes);
     }
 
+    /** A byte count in megabytes with one decimal and no unit ("12.3"); the caller adds "MB". */
+    public static String formatMegabytes(long bytes) {
+        return String.format(java.util.Locale.ROOT, "%.1f", bytes / 1048576.0d);
+    }
+
     /** The total size in bytes of the files under a directory (0 when it does not exist). */
     public static long getDirectorySize(java.io.File directory) {
         long size = 0;

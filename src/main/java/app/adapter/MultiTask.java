@@ -234,8 +234,8 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     long byteSize = eventStore.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
                     eventstore.StoreConfig config = eventStore.config;
                     long maxStorageSize = config.maxStorageSize;
-                    transport.EventRecord event = (transport.EventRecord) payload;
-                    String transportName = event.transportName;
+                    com.google.android.datatransport.runtime.EventInternal event = (com.google.android.datatransport.runtime.EventInternal) payload;
+                    String transportName = event.getTransportName();
                     Long result;
                     // At or above the configured limit, the event is not written. It is counted as
                     // dropped with CACHE_FULL, and -1 is returned instead of a row id.
@@ -243,7 +243,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                         eventStore.recordDroppedEvent(1L, cacheFull, transportName);
                         result = -1L;
                     } else {
-                        transport.TransportTarget destination = (transport.TransportTarget) target;
+                        com.google.android.datatransport.runtime.TransportContext destination = (com.google.android.datatransport.runtime.TransportContext) target;
                         // An existing transport_contexts row for this destination is reused.
                         // Otherwise a new one is inserted with next_request_ms 0, and extras are
                         // added only when present.
@@ -253,17 +253,17 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                             contextId = existingContextId;
                         } else {
                             ContentValues values = new ContentValues();
-                            values.put("backend_name", destination.backendName);
-                            values.put("priority", Integer.valueOf(com.google.android.datatransport.runtime.util.PriorityMapping.toInt(destination.priority)));
+                            values.put("backend_name", destination.getBackendName());
+                            values.put("priority", Integer.valueOf(com.google.android.datatransport.runtime.util.PriorityMapping.toInt(destination.getPriority())));
                             values.put("next_request_ms", Integer.valueOf(0));
-                            byte[] extras = destination.extras;
+                            byte[] extras = destination.getExtras();
                             if (extras != null) {
                                 // Base64 flag 0 is the platform DEFAULT encoding.
                                 values.put("extras", Base64.encodeToString(extras, 0));
                             }
                             contextId = database.insert("transport_contexts", null, values);
                         }
-                        com.google.android.datatransport.runtime.EncodedPayload encodedPayload = event.payload;
+                        com.google.android.datatransport.runtime.EncodedPayload encodedPayload = event.getEncodedPayload();
                         byte[] bytes = encodedPayload.getBytes();
                         int length = bytes.length;
                         int maxBlobSize = config.maxBlobSize;
@@ -278,19 +278,19 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                         ContentValues values = new ContentValues();
                         values.put("context_id", Long.valueOf(contextId));
                         values.put("transport_name", transportName);
-                        values.put("timestamp_ms", Long.valueOf(event.eventMillis));
-                        values.put("uptime_ms", Long.valueOf(event.uptimeMillis));
+                        values.put("timestamp_ms", Long.valueOf(event.getEventMillis()));
+                        values.put("uptime_ms", Long.valueOf(event.getUptimeMillis()));
                         values.put("payload_encoding", encodedPayload.getEncoding().getName());
-                        values.put("code", event.code);
+                        values.put("code", event.getCode());
                         values.put("num_attempts", Integer.valueOf(0));
                         values.put("inline", Boolean.valueOf(inline));
                         // A non-inline event row keeps an empty payload. Its bytes live only in
                         // event_payloads, keyed by the returned event id.
                         values.put("payload", inline ? bytes : new byte[0]);
-                        values.put("product_id", event.productId);
-                        values.put("pseudonymous_id", event.pseudonymousId);
-                        values.put("experiment_ids_clear_blob", event.experimentIdsClear);
-                        values.put("experiment_ids_encrypted_blob", event.experimentIdsEncrypted);
+                        values.put("product_id", event.getProductId());
+                        values.put("pseudonymous_id", event.getPseudonymousId());
+                        values.put("experiment_ids_clear_blob", event.getExperimentIdsClear());
+                        values.put("experiment_ids_encrypted_blob", event.getExperimentIdsEncrypted());
                         long eventId = database.insert("events", null, values);
                         if (!inline) {
                             // Non-inline payloads are split into ceil(length / maxBlobSize)
@@ -313,7 +313,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                         }
                         // Each metadata entry becomes its own event_metadata row tied to the event
                         // id.
-                        for (Iterator entries = Collections.unmodifiableMap(event.metadata).entrySet().iterator(); entries.hasNext();) {
+                        for (Iterator entries = Collections.unmodifiableMap(event.getMetadata()).entrySet().iterator(); entries.hasNext();) {
                             Map.Entry entry = (Map.Entry) entries.next();
                             ContentValues metadataValues = new ContentValues();
                             metadataValues.put("event_id", Long.valueOf(eventId));
@@ -338,24 +338,23 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(0);
                         int inlineFlag = cursor.getInt(7) != 0 ? 1 : 0;
-                        util.EventBuilder builder = new util.EventBuilder();
-                        builder.metadata = new HashMap<>();
+                        com.google.android.datatransport.runtime.EventInternal.Builder builder = com.google.android.datatransport.runtime.EventInternal.builder();
                         String string = cursor.getString(1);
                         if (string == null) {
                             // A row with a null transport name aborts the whole read. Events
                             // already added to the payload list stay there.
                             throw new NullPointerException("Null transportName");
                         }
-                        builder.transportName = string;
-                        builder.eventMillis = cursor.getLong(2);
-                        builder.uptimeMillis = cursor.getLong(3);
+                        builder.setTransportName(string);
+                        builder.setEventMillis(cursor.getLong(2));
+                        builder.setUptimeMillis(cursor.getLong(3));
                         if (inlineFlag != 0) {
                             String encodingName = cursor.getString(4);
                             // A null encoding name falls back to the store's default encoding.
                             app.encoding.Encoding encoding = encodingName == null ? eventstore.EventStore.DEFAULT_ENCODING
                                     : new app.encoding.Encoding(encodingName);
                             byte[] blob = cursor.getBlob(5);
-                            builder.payload = new com.google.android.datatransport.runtime.EncodedPayload(com.google.android.datatransport.Encoding.of(encoding.name), blob);
+                            builder.setEncodedPayload(new com.google.android.datatransport.runtime.EncodedPayload(com.google.android.datatransport.Encoding.of(encoding.name), blob));
                         } else {
                             String encodingName = cursor.getString(4);
                             app.encoding.Encoding encoding = encodingName == null ? eventstore.EventStore.DEFAULT_ENCODING
@@ -387,27 +386,27 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                                 // The chunk cursor is closed even if reading or copying throws.
                                 chunkCursor.close();
                             }
-                            builder.payload = new com.google.android.datatransport.runtime.EncodedPayload(com.google.android.datatransport.Encoding.of(encoding.name), bytes);
+                            builder.setEncodedPayload(new com.google.android.datatransport.runtime.EncodedPayload(com.google.android.datatransport.Encoding.of(encoding.name), bytes));
                         }
                         // Optional columns that are NULL leave the builder field unset.
                         if (!cursor.isNull(6)) {
-                            builder.code = cursor.getInt(6);
+                            builder.setCode(cursor.getInt(6));
                         }
                         if (!cursor.isNull(8)) {
-                            builder.productId = cursor.getInt(8);
+                            builder.setProductId(cursor.getInt(8));
                         }
                         if (!cursor.isNull(9)) {
-                            builder.pseudonymousId = cursor.getString(9);
+                            builder.setPseudonymousId(cursor.getString(9));
                         }
                         if (!cursor.isNull(10)) {
-                            builder.experimentIdsClear = cursor.getBlob(10);
+                            builder.setExperimentIdsClear(cursor.getBlob(10));
                         }
                         if (!cursor.isNull(11)) {
-                            builder.experimentIdsEncrypted = cursor.getBlob(11);
+                            builder.setExperimentIdsEncrypted(cursor.getBlob(11));
                         }
-                        transport.EventRecord event = builder.build();
-                        transport.TransportTarget destination = (transport.TransportTarget) target;
-                        eventstore.PersistedEvent persistedEvent = new eventstore.PersistedEvent(id, destination, event);
+                        com.google.android.datatransport.runtime.EventInternal event = builder.build();
+                        com.google.android.datatransport.runtime.TransportContext destination = (com.google.android.datatransport.runtime.TransportContext) target;
+                        com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent persistedEvent = com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent.create(id, destination, event);
                         ((ArrayList) payload).add(persistedEvent);
                     }
                     return null;
@@ -536,12 +535,12 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
         scheduling.EventScheduler scheduler = (scheduling.EventScheduler) this.owner;
         eventstore.EventStore eventStore = (eventstore.EventStore) scheduler.eventStore;
         eventStore.getClass();
-        transport.TransportTarget destination = (transport.TransportTarget) this.payload;
-        transport.EventRecord event = (transport.EventRecord) this.target;
+        com.google.android.datatransport.runtime.TransportContext destination = (com.google.android.datatransport.runtime.TransportContext) this.payload;
+        com.google.android.datatransport.runtime.EventInternal event = (com.google.android.datatransport.runtime.EventInternal) this.target;
         String tag = app.logging.LogUtil.tagFor("SQLiteEventStore");
         if (Log.isLoggable(tag, 3)) {
-            Log.d(tag, "Storing event with priority=" + destination.priority + ", name=" + event.transportName
-                    + " for destination " + destination.backendName);
+            Log.d(tag, "Storing event with priority=" + destination.getPriority() + ", name=" + event.getTransportName()
+                    + " for destination " + destination.getBackendName());
         }
         ((Long) eventStore.inTransaction(new MultiTask(eventStore, event, destination, 12))).getClass();
         // Work is scheduled even when the store dropped the event and returned -1.

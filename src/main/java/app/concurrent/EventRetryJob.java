@@ -4,7 +4,7 @@ import app.callbacks.TimestampUpdate;
 import app.dispatch2.CallableTask;
 import drops.DropReason;
 import app.persistence.EventDatabase;
-import app.transport.TransportTarget;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.upload.UploadManager;
 import app.zenderen.util.TextChangeListener;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -35,7 +35,7 @@ public final class EventRetryJob implements Scheduler, SynchronizationGuard.Crit
       this.unit = unit;
     }
 
-    public EventRetryJob(UploadManager store, Iterable ids, TransportTarget trigger, long delay) {
+    public EventRetryJob(UploadManager store, Iterable ids, TransportContext trigger, long delay) {
   	this.mode = 2;
       this.target = store;
       this.payload = ids;
@@ -99,7 +99,7 @@ public final class EventRetryJob implements Scheduler, SynchronizationGuard.Crit
         }
         // Example: a clock reading of 1000 plus a delay of 500 stores 1500.
         long nextTime = manager.clock.getTime() + this.delay;
-        TransportTarget transport = (TransportTarget) this.unit;
+        TransportContext transport = (TransportContext) this.unit;
         store.runInTransaction(new TimestampUpdate(nextTime, transport));
         return null;
     }

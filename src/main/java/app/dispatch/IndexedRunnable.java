@@ -6,8 +6,8 @@ import app.adapter.MultiTask;
 import api.ApiResponse;
 import api.ApiService;
 
-import app.barcode.ScanResult;
-import app.barcodeinfo.UrlInfo;
+import links.PendingLink;
+import linkdata.LinkData;
 
 import album.link.InsetsPaddingCallback;
 import app.callback.RepositoryHolder;
@@ -1162,7 +1162,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
         Uri uri = null;
         Object host = this.target;
         int kind = this.kind;
-        ScanResult scanResult = (ScanResult) obj;
+        PendingLink scanResult = (PendingLink) obj;
         switch (kind) {
             case 3:
                 CameraActivity cameraActivity = (CameraActivity) host;
@@ -1177,9 +1177,9 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                     return;
                 }
                 CameraSession cameraSession = CameraActivity.session;
-                UrlInfo urlInfo = scanResult.urlInfo;
+                LinkData urlInfo = scanResult.data;
                 if (urlInfo != null) {
-                    String url = urlInfo.url;
+                    String url = urlInfo.deepLink;
                     if (url != null) {
                         uri = Uri.parse(url);
                     }
@@ -1202,9 +1202,9 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 ScanAnalyzer scanAnalyzer = (ScanAnalyzer) host;
                 scanAnalyzer.getClass();
                 if (scanResult != null) {
-                    UrlInfo scannedUrl = scanResult.urlInfo;
+                    LinkData scannedUrl = scanResult.data;
                     if (scannedUrl != null) {
-                        String url2 = scannedUrl.url;
+                        String url2 = scannedUrl.deepLink;
                         if (url2 != null) {
                             uri = Uri.parse(url2);
                         }

@@ -527,7 +527,7 @@ public final class DispatchRunnable implements Runnable {
                                 "Timing out request: " + requestId
                         );
                         client.requests.remove(requestId);
-                        remove.fail(new zzt("Timed out waiting for response", null));
+                        remove.fail(new Exception("Timed out waiting for response", null));
                         // Called after removal so cleanup sees the map without the timed-out
                         // request.
                         client.cleanup();

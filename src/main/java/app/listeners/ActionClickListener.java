@@ -433,7 +433,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomSheetDialog dialog = (BottomSheetDialog) target;
                 AppCompatActivity info = (AppCompatActivity) (Activity) payload;
                 dialog.dismiss();
-                Fragment fragment = info.getSupportFragmentManager().findFragmentById(R.id.frame_layout_base_player);
+                Fragment fragment = info.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
                 // The download only starts when the base player frame currently holds a
                 // BasePlayerPanel; otherwise the dialog just closes.
                 if (fragment instanceof BasePlayerPanel) {

@@ -95,7 +95,7 @@ public final class MainActivityLiveDataObserver implements Observer {
                 // Type 2: a null DetailResponse tears down the player and drops the foreground
                 // service state.
                 boolean isEmpty = detailResponse == null;
-                Fragment fragmentById = mainActivity3.getSupportFragmentManager().findFragmentById(R.id.bottom_player_container);
+                Fragment fragmentById = mainActivity3.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
                 if (isEmpty) {
                     AppUtils.dispatchPlayerAction(mainActivity3, "NewInstance", null, null);
                     MusicService musicService = mainActivity3.musicService;
@@ -118,7 +118,7 @@ public final class MainActivityLiveDataObserver implements Observer {
                         if (mainActivity3.nowPlayingItem != null) {
                             String playerType = AppUtils.getPlayerType(detailResponse);
                             String type = AppUtils.getPlayerType(mainActivity3.nowPlayingItem);
-                            Fragment fragmentById2 = mainActivity3.getSupportFragmentManager().findFragmentById(R.id.bottom_player_container);
+                            Fragment fragmentById2 = mainActivity3.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
                             // Moving from a non-video item to a video removes the notification
                             // player first.
                             if (playerType.equals("VIDEO") && !type.equals("VIDEO")) {

@@ -155,12 +155,12 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 ContentUtils.loadFlipImages(activity, activity.card.flipType, activity.binding.cardImage, activity.card.frontImage, R.drawable.flip_front_unselected, activity.card.backImage, R.drawable.flip_back_unselected, false);
                 activity.binding.languageText.setText(ContentUtils.getLanguageName(activity.languageCode));
                 AppUtils.underline(activity.binding.languageText);
-                final RequestBuilder frontRequest = (RequestBuilder) Glide.with(activity).load(activity.card.imageUrl)
+                final RequestBuilder frontRequest = (RequestBuilder) Glide.with(activity).load(activity.card.imgFrontOriginalUrl)
                         .transform(activity.circleTransform);
                 ((RequestBuilder) frontRequest.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .listener(new CardImageListener(activity, 0))
                         .into(activity.binding.frontImage);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.card.backgroundUrl)
+                ((RequestBuilder) ((RequestBuilder) Glide.with(activity).load(activity.card.imgBackOriginalUrl)
                         .transform(activity.circleTransform))
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .into(activity.binding.backImage);

@@ -895,6 +895,11 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 mediaItem.code = parcel.readString();
                 mediaItem.width = parcel.readInt();
                 mediaItem.height = parcel.readInt();
+                mediaItem.albumNo = parcel.readInt();
+                mediaItem.cardNo = parcel.readInt();
+                mediaItem.cardType = parcel.readString();
+                mediaItem.imgFrontOriginalUrl = parcel.readString();
+                mediaItem.imgBackOriginalUrl = parcel.readString();
         
                 return mediaItem;
             

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import api.ApiResponse;
-import app.cast.EventBuilder;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.clicks.ClickHandler;
 import util.ListUtils;
 import app.collect.Operators;
@@ -25,7 +25,6 @@ import app.media.PairSource;
 import app.media.PendingAction;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 import app.results.ResultListener;
-import app.transport.Factory;
 import app.work.Handle;
 import app.work.Task;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;
@@ -221,14 +220,14 @@ implements Consumer, Function, DialogInterface.OnClickListener,
                 try {
                     results = new ArrayList<>();
                     while (cursor.moveToNext()) {
-                        EventBuilder builder = Factory.builder();
-                        builder.setBackend(cursor.getString(1));
-                        builder.priority = PriorityMapping.valueOf(cursor.getInt(2));
+                        TransportContext.Builder builder = TransportContext.builder();
+                        builder.setBackendName(cursor.getString(1));
+                        builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                         // extras is stored Base64-encoded and may be NULL; a NULL column leaves
                         // the builder's extras null rather than an empty array.
                         String extrasRaw = cursor.getString(3);
                         byte[] extras = extrasRaw == null ? null : Base64.decode(extrasRaw, 0);
-                        builder.extras = extras;
+                        builder.setExtras(extras);
                         results.add(builder.build());
                     }
                 } finally {

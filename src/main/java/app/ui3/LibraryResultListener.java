@@ -45,7 +45,7 @@ public final class LibraryResultListener implements ActivityResultCallback {
         }
 
         // Playback stops only if the player container holds an AudioPlayerFragment.
-        Fragment context = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().findFragmentById(R.id.player_container);
+        Fragment context = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         if (context instanceof AudioPlayerFragment) {
             ((AudioPlayerFragment) context).stopPlayback();
         }

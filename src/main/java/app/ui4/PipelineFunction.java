@@ -17,17 +17,16 @@ import app.events.Payload;
 import app.messaging.IntentSender;
 import app.messaging.MapHolder;
 import app.pending.PendingEvent;
-import app.pipeline.RecordBuilder;
+import com.google.android.datatransport.runtime.EventInternal;
 import app.pipeline.Stage;
 import app.platform.PlatformInfo;
 import com.google.android.datatransport.Priority;
 import app.store.Config;
 import app.store.Emitter;
-import app.store.EventRow;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import eventstore.EventStore;
 import app.store.MetadataEntry;
-import app.transport.Category;
-import app.transport.Record;
+import com.google.android.datatransport.runtime.TransportContext;
 import util.AppUtils;
 import app.util.LocalStore;
 
@@ -152,19 +151,19 @@ public final class PipelineFunction implements Function, Stage, Emitter, Registr
                 Config config = eventStore.config;
                 // Events of the requested kind are fetched first, up to the configured limit.
                 int limit = config.limit;
-                Category category = (Category) this.extra;
-                ArrayList<EventRow> arrayList = eventStore.query(db, category, limit);
+                TransportContext category = (TransportContext) this.extra;
+                ArrayList<PersistedEvent> arrayList = eventStore.query(db, category, limit);
                 // The remaining capacity is then filled from the other kinds in enum order,
                 // stopping once the limit is reached; example: limit 10 and 7 found leaves 3 for
                 // the next kind.
                 for (Priority category2 : Priority.values()) {
-                    if (category2 != category.kind) {
+                    if (category2 != category.getPriority()) {
                         int size = arrayList.size();
                         int remaining = config.limit - size;
                         if (remaining <= 0) {
                             break;
                         }
-                        arrayList.addAll(eventStore.query(db, category.withKind(category2), remaining));
+                        arrayList.addAll(eventStore.query(db, category.withPriority(category2), remaining));
                     }
                 }
                 HashMap<Long, Set<MetadataEntry>> map = new HashMap<>();
@@ -172,8 +171,8 @@ public final class PipelineFunction implements Function, Stage, Emitter, Registr
                 // (4,9)".
                 StringBuilder stringBuilder = new StringBuilder("event_id IN (");
                 for (int i = 0; i < arrayList.size(); ++i) {
-                    EventRow row = arrayList.get(i);
-                    stringBuilder.append(row.id);
+                    PersistedEvent row = arrayList.get(i);
+                    stringBuilder.append(row.getId());
                     if (i < arrayList.size() - 1) {
                         stringBuilder.append(',');
                     }
@@ -199,24 +198,24 @@ public final class PipelineFunction implements Function, Stage, Emitter, Registr
                 finally {
                     cursor.close();
                 }
-                ListIterator<EventRow> iterator = arrayList.listIterator();
-                EventRow row;
+                ListIterator<PersistedEvent> iterator = arrayList.listIterator();
+                PersistedEvent row;
                 while (iterator.hasNext()) {
                     row = iterator.next();
                     // Events with no metadata rows keep their original record unchanged.
-                    if (!map.containsKey(row.id)) {
+                    if (!map.containsKey(row.getId())) {
                         continue;
                     }
-                    RecordBuilder recordBuilder = row.factory.create();
-                    long id = row.id;
+                    EventInternal.Builder recordBuilder = row.getEvent().toBuilder();
+                    long id = row.getId();
                     for (MetadataEntry entry : map.get(id)) {
-                        recordBuilder.put(entry.key, entry.value);
+                        recordBuilder.addMetadata(entry.key, entry.value);
                     }
-                    Record record = recordBuilder.build();
-                    Category category3 = row.category;
+                    EventInternal record = recordBuilder.build();
+                    TransportContext category3 = row.getTransportContext();
                     // Replacing through the iterator keeps each rebuilt event at its original
                     // position in the list.
-                    iterator.set(new EventRow(id, category3, record));
+                    iterator.set(PersistedEvent.create(id, category3, record));
                 }
                 return arrayList;
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Parcel;
+import io.zenderen.zenderen.models.ContentItem;
 import io.zenderen.zenderen.models.GalleryImage;
 import io.zenderen.zenderen.models.MediaItem;
 import java.util.ArrayList;
@@ -42,12 +43,7 @@ public class CardParcelTest {
         back.isDownloadable = true;
         card.images = new ArrayList<>(Arrays.asList(front, back));
 
-        Parcel parcel = Parcel.obtain();
-        new Intent().putExtra("card", card).putExtra("from_position", 42L).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent received = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        received.setExtrasClassLoader(MediaItem.class.getClassLoader());
+        Intent received = handOff(new Intent().putExtra("card", card).putExtra("from_position", 42L));
 
         MediaItem shown = received.getParcelableExtra("card");
         assertEquals(42L, received.getLongExtra("from_position", 0));
@@ -69,5 +65,35 @@ public class CardParcelTest {
         assertEquals("http://127.0.0.1/i/back.png", second.imageUrl);
         assertFalse(second.isMain);
         assertTrue(second.isDownloadable);
+    }
+
+    /**
+     * The swiper's card as the card list builds it (ALBUM entry), stamped with the album's card
+     * type, reaches the card view with the album and card numbers it loads the details by, the
+     * card type it styles by, and both sides' images.
+     */
+    @Test
+    public void aCardKeepsItsNumbersTypeAndSidesOnTheWayToTheCardView() {
+        ContentItem card = new ContentItem(7, 3, "ALBUM", "A", "Blue Hour", "Nemo", "https://img.example/7/front.png", "https://img.example/7/back.png");
+        card.cardType = "nemocard";
+
+        MediaItem shown = handOff(new Intent().putExtra("card", card)).getParcelableExtra("card");
+        assertEquals(7, shown.albumNo);
+        assertEquals(3, shown.cardNo);
+        assertEquals("nemocard", shown.cardType);
+        assertEquals("Blue Hour", shown.title);
+        assertEquals("https://img.example/7/front.png", shown.imgFrontOriginalUrl);
+        assertEquals("https://img.example/7/back.png", shown.imgBackOriginalUrl);
+    }
+
+    /** Writes the Intent to a parcel and reads it back, as starting an activity does. */
+    private static Intent handOff(Intent sent) {
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent received = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        received.setExtrasClassLoader(MediaItem.class.getClassLoader());
+        return received;
     }
 }

@@ -18,7 +18,7 @@ import app.bridge.TaggedDispatcher;
 import androidx.media3.datasource.cache.CacheWriter;
 import drops.DropReason;
 import drops.DroppedEventsResult;
-import events.StoredEvent;
+import com.google.android.datatransport.runtime.TransportContext;
 import eventstore.EventStore;
 import graphics.InsetsInfo;
 import com.google.firebase.inject.Deferred;
@@ -371,8 +371,8 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
             default: {
                 FlushTask flushTask = (FlushTask)target;
                 // Events are read inside a transaction, then each is sent after that call returns.
-                for (StoredEvent storedEvent : (Iterable<StoredEvent>)((EventStore)flushTask.store).runInTransaction(new CallbackDispatcher(29))) {
-                    flushTask.sender.send(storedEvent, 1, false);
+                for (TransportContext storedEvent : (Iterable<TransportContext>)((EventStore)flushTask.store).runInTransaction(new CallbackDispatcher(29))) {
+                    flushTask.sender.schedule(storedEvent, 1, false);
                 }
                 return null;
             }

@@ -2,7 +2,7 @@ package app.crashlytics.events;
 
 import actions.InsertEvent;
 import drops.DropReason;
-import events.StoredEvent;
+import com.google.android.datatransport.runtime.TransportContext;
 import eventstore.EventStore;
 import eventstore.StoreCallback;
 import com.google.firebase.inject.Deferred;
@@ -71,7 +71,7 @@ public final class DroppedEventRecorder implements Deferred.DeferredHandler, Syn
         // 1,500.
         long l = storeTask.clock.now() + this.timestamp;
         EventStore eventStore = (EventStore)storeTask.eventStore;
-        StoredEvent storedEvent = (StoredEvent)this.config;
+        TransportContext storedEvent = (TransportContext)this.config;
         eventStore.runInTransaction(new InsertEvent(l, storedEvent));
         return null;
     }

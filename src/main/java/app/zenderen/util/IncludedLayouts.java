@@ -185,7 +185,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
             case 20: {
                 q4.ClientConnection client = (ClientRequest) clientObject;
                 TaskCompletionSource taskSource = (TaskCompletionSource) completionObject;
-                j4.CastLogger logger = RequestQueue.LOG;
+                j4.b_2 logger = RequestQueue.LOG;
                 RequestQueue queue = (RequestQueue) this.first;
                 queue.checkConnected();
                 Context context = client.context;

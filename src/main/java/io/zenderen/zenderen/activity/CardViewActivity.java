@@ -151,9 +151,9 @@ public class CardViewActivity extends BaseActivity {
         // Cards with a positive serial load their details through the view model, and the observer
         // fills the views. Other cards are drawn at once from the intent data, with styling chosen
         // by type.
-        if(card.serial > 0) {
+        if(card.cardNo > 0) {
             circleTransform = new RoundedCorners((int) AppUtils.dpToPx(this, 35));
-            this.viewModel.loadCard(this, card.cardNo, card.serial)
+            this.viewModel.loadCard(this, card.albumNo, card.cardNo)
                     .observe(this, new ScreenObserver(0, this));
         } else {
             // Types not listed here leave circleTransform at its initial null and get no extra
@@ -176,11 +176,11 @@ public class CardViewActivity extends BaseActivity {
             binding.subtitleText.setText(card.subtitle);
             binding.navBar.setVisibility(View.GONE);
             // The front image alone gets a request listener; the back image loads without one.
-            RequestBuilder gb = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.frontImageUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.frontImageUrl);
+            RequestBuilder gb = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.imgFrontOriginalUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.imgFrontOriginalUrl);
             ((RequestBuilder) gb.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .listener(new CardImageListener(this, 1))
                     .into(binding.shareIcon);
-            RequestBuilder gb2 = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.backImageUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.backImageUrl);
+            RequestBuilder gb2 = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.imgBackOriginalUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.imgBackOriginalUrl);
             ((RequestBuilder) gb2.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .into(binding.searchIcon);
         }
@@ -217,7 +217,7 @@ public class CardViewActivity extends BaseActivity {
      * side. The front check does not test frontExtra for null, unlike the back check.
      */
     public final void scheduleFlip() {
-        if(card.serial > 0) {
+        if(card.cardNo > 0) {
             if(isFrontSide && !card.frontExtra.isEmpty()) {
                 // Each call replaces flipTimerTask. Earlier tasks stay on the shared Timer unless
                 // a cancel ran before this point.
@@ -279,7 +279,7 @@ public class CardViewActivity extends BaseActivity {
     public final boolean hasBackContent(final MediaItem card) {
         // Because && binds tighter than ||, this returns true when the side now showing has
         // non-empty text.
-        return isFrontSide && card.frontText != null && !card.frontText.equals("") || !isFrontSide && card.backText != null && !card.backText.equals("");
+        return isFrontSide && card.frontImageUrl != null && !card.frontImageUrl.equals("") || !isFrontSide && card.backImageUrl != null && !card.backImageUrl.equals("");
     }
     public final void saveCard() {
         try {

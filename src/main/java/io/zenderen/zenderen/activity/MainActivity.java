@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
      */
     public final void stopPlayback() {
         Fragment currentFragment = getSupportFragmentManager()
-                .findFragmentById(R.id.contentView);
+                .findFragmentById(R.id.player_fragment_container);
         if (currentFragment != null) {
             String playerType = AppUtils.getPlayerType(nowPlayingItem);
             switch (playerType) {
@@ -422,7 +422,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
 
     @Override
     public final void onBackPressed() {
-        Fragment miniPlayerDialog = getSupportFragmentManager().findFragmentById(R.id.contentView);
+        Fragment miniPlayerDialog = getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         if (miniPlayerDialog instanceof PlayerVideoFragment) {
             PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) miniPlayerDialog;
             if (playerVideoFragment.isFullscreen) {
@@ -466,7 +466,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         }
         // On the swiper destination a first back press shows a toast and a second one within 2000
         // ms finishes; the delayed runnable is expected to reset backPressedOnce.
-        if (navController.getCurrentBackStackEntry().getDestination().getId() == R.id.action_swiper) {
+        if (navController.getCurrentBackStackEntry().getDestination().getId() == R.id.nav_home) {
             if (backPressedOnce) {
                 // No return after finish(), so the flag and toast are still set for this press.
                 finish();
@@ -505,7 +505,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         // Destinations in this list go back to the card tab instead of popping the back stack.
         if (AppUtils.getButtonIdsFirst()
                 .contains(navController.getCurrentBackStackEntry().getDestination().getId())) {
-            mainBinding.bottomNav.setSelectedItemId(R.id.cardFragment);
+            mainBinding.bottomNav.setSelectedItemId(R.id.nav_home);
             return;
         }
         // After popping, the bookmark state is updated for the new current destination.
@@ -518,7 +518,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCallChangeRecord(io.zenderen.zenderen.models.PlayerEvent event) {
         Fragment currentFragment = getSupportFragmentManager()
-                .findFragmentById(R.id.contentView);
+                .findFragmentById(R.id.player_fragment_container);
         if (currentFragment instanceof BasePlayerPanel) {
             ((BasePlayerPanel) currentFragment).preparePlayers();
         }
@@ -649,7 +649,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     public final void onDestroy() {
         // Players owned by the mini player are released before super.onDestroy so they do not
         // outlive the activity.
-        Fragment miniPlayer = getSupportFragmentManager().findFragmentById(R.id.contentView);
+        Fragment miniPlayer = getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         if (miniPlayer != null) {
             if (miniPlayer instanceof AudioPlayerFragment) {
                 appController.releasePlayers();
@@ -695,7 +695,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFocusNowPlayingItemEvent(FocusNowPlayingItemEvent event) {
         Fragment currentMiniPlayer = getSupportFragmentManager()
-                .findFragmentById(R.id.contentView);
+                .findFragmentById(R.id.player_fragment_container);
 
         AppUtils.dispatchPlayerAction(this, "ExpandPlayer", (DetailResponse) UserSession.getSessionLive().getValue(), currentMiniPlayer);
     }
@@ -756,7 +756,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         super.onPictureInPictureModeChanged(isInPIPMode, configuration);
 
         Fragment miniPlayer = getSupportFragmentManager()
-                .findFragmentById(R.id.contentView);
+                .findFragmentById(R.id.player_fragment_container);
         if (miniPlayer instanceof PlayerVideoFragment) {
             requestBuffer.setupEdgeToEdgeForMain(this, getWindow(), mainBinding, isInPIPMode);
             ((PlayerVideoFragment) miniPlayer).setFullscreenLayout(isInPIPMode);
@@ -775,7 +775,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlaylistChange(PlaylistChangeEvent event) {
         Fragment currentPanel = getSupportFragmentManager()
-                .findFragmentById(R.id.contentView);
+                .findFragmentById(R.id.player_fragment_container);
         if (currentPanel instanceof BasePlayerPanel) {
             if (event.reloadSource != null)
                 ((BasePlayerPanel) currentPanel).rebuildPlaylistItems();
@@ -847,7 +847,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             nfcAdapter.enableForegroundDispatch(this, nfcPendingIntent, tagFilter, null);
         }
 
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.contentView);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         DetailResponse nowPlayingItem = this.nowPlayingItem;
         if (nowPlayingItem != null && musicService != null && currentFragment != null) {
             String type = AppUtils.getPlayerType(nowPlayingItem);
@@ -908,7 +908,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     public final void onUserLeaveHint() {
         super.onUserLeaveHint();
         Fragment currentFragment = getSupportFragmentManager()
-                .findFragmentById(R.id.contentView);
+                .findFragmentById(R.id.player_fragment_container);
         if (currentFragment != null && currentFragment instanceof PlayerVideoFragment) {
             PlayerVideoFragment playerFragment = (PlayerVideoFragment) currentFragment;
             ExoPlayer player = playerFragment.player;

@@ -114,7 +114,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
     public final void onCreate(Bundle dataSavedInstanceState) {
         super.onCreate(dataSavedInstanceState);
         this.binding = (MainBinding) DataBindingUtil.setContentView(this, R.layout.main);
-        navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.home_layout_container);
+        navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.mainFragmentContainerView);
         if (navHostFragment != null) {
             navController = navHostFragment.getNavController();
             NavigationController navigation = NavigationController.getInstance();
@@ -246,7 +246,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
             }
         }
 
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         // If the player still holds an offline audio item after the user is logged out, a session
         // expired dialog is shown.
         if(currentItem != null && musicService != null && currentFragment != null
@@ -278,7 +278,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
 
     @Override
     public final void onDestroy() {
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         if(currentFragment != null) {
             if(currentFragment instanceof OfflinePlayerAudioFragment){
                 playerConnector.release();
@@ -312,7 +312,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
         musicService = ((MusicBinder) service).service;
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         if(currentFragment instanceof AudioPlayerFragment){
             ((AudioPlayerFragment) currentFragment).musicService = musicService;
 
@@ -353,7 +353,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlaylistChange(PlaylistChangeEvent event) {
         final int baseIndex = 1;
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.player_container);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         if (fragment instanceof AudioPlayerFragment) {
             AudioPlayerFragment playerFragment = (AudioPlayerFragment) fragment;
 
@@ -380,7 +380,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFocusNowPlayingItemEvent(FocusNowPlayingItemEvent event) {
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         userSession.getClass();
         UiHelper.dispatchPlayerAction(this, "ExpandPlayer", (DetailResponse) UserSession.getNowPlaying().d(), currentFragment);
     }

@@ -96,6 +96,7 @@ import sync.SmTownSyncCallback;
 
 import util.ResponseUtils;
 import app.common.Utils;
+import util.AppUtils;
 
 /**
  * Screen for registering an album by serial number. The album info response decides whether audio
@@ -199,7 +200,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
 
         // The size label is set before loading starts, so that progress text such as "12.3" reads
         // against a fixed total like "/45.6MB".
-        binding.textTotalSize.setText(String.format(Locale.ROOT, "/%sMB", Utils.formatMegabytes(totalAudioSize)));
+        binding.textTotalSize.setText(String.format(Locale.ROOT, "/%sMB", AppUtils.formatMegabytes(totalAudioSize)));
         albumViewModel.loadAudioInfo(albumNo, activity, "AUDIO").observe(getViewLifecycleOwner(), new AudioLoadCallback(11, this));
     }
 
@@ -232,7 +233,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
         binding.textDownloadPercent.setText(String.format(Locale.ROOT, "%d%%", (int) progress));
 
         // 다운로드된 크기 업데이트
-        binding.textDownloadedSize.setText(String.format(Locale.ROOT, "%s", Utils.formatMegabytes(downloadedSize)));
+        binding.textDownloadedSize.setText(String.format(Locale.ROOT, "%s", AppUtils.formatMegabytes(downloadedSize)));
     }
 
     /**
@@ -282,10 +283,10 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
 
         // The bottom margin of diff makes up for the stretched card, so the image does not jump
         // before the slide starts.
-        Utils.setMargins(albumImage, 0,0,0,diff);
+        AppUtils.setMargins(albumImage, 0,0,0,diff);
 
         // 같은 값으로 translateY 애니메이션
-        ObjectAnimator animBg = ObjectAnimator.ofFloat(albumImage, "translationY", Utils.getScreenHeight(activity, true)).setDuration(600L);
+        ObjectAnimator animBg = ObjectAnimator.ofFloat(albumImage, "translationY", AppUtils.getScreenHeight(activity, true)).setDuration(600L);
         animBg.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -300,7 +301,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
         animBg.start();
         // The background moves by the same screen height in the same 600 ms, so it leaves together
         // with the card. No listener is needed on this one.
-        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(background, "translationY", Utils.getScreenHeight(activity, true)).setDuration(600L);
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(background, "translationY", AppUtils.getScreenHeight(activity, true)).setDuration(600L);
 
         fadeIn.setInterpolator(new AccelerateInterpolator());
 
@@ -407,7 +408,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
 
             case "nemocard":{
                 // nemocard 앨범 타입
-                double heightRatio = Utils.getScreenWidthDp(activity) < 193 ? 0.8 : 0.9;
+                double heightRatio = AppUtils.getScreenWidthDp(activity) < 193 ? 0.8 : 0.9;
                 albumImageSize = (int)(activity.getResources().getDimension(R.dimen.album_singleview_card_height) * heightRatio);
                 set.setDimensionRatio(binding.imgAlbum.getId(), "0.63");
                 break;
@@ -434,7 +435,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
         // 이미지 로딩
         ((RequestBuilder) ((RequestBuilder) Glide.with(this)
                 .load(frontImageUrl)
-                        .A(new c0((int) Utils.dpToPx(activity, albumType.equals("nemocard") ? 20.0f : 1.0f)), true))
+                        .A(new c0((int) AppUtils.dpToPx(activity, albumType.equals("nemocard") ? 20.0f : 1.0f)), true))
                 .i(t3.l_2.c))
                 .J(new h_2<Drawable>() {
             @Override
@@ -469,23 +470,23 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
                     informationDescBottomMargin = 45;
                     // On screens narrower than 193 dp the margins shrink. For example, register
                     // goes from 95 dp to 40 dp and the description from 45 dp to 35 dp.
-                    registerBottomMargin = Utils.getScreenWidthDp(activity) < 193 ? 40 : registerBottomMargin;
-                    informationDescBottomMargin = Utils.getScreenWidthDp(activity) < 193 ? 35 : informationDescBottomMargin;
+                    registerBottomMargin = AppUtils.getScreenWidthDp(activity) < 193 ? 40 : registerBottomMargin;
+                    informationDescBottomMargin = AppUtils.getScreenWidthDp(activity) < 193 ? 35 : informationDescBottomMargin;
                     break;
 
                 case "nemocard":{
                     // nemocard 앨범 타입 (세로가 긴 앨범)
-                    registerBottomMargin = Utils.getScreenWidthDp(activity) < 193 ? 0 : 35;
+                    registerBottomMargin = AppUtils.getScreenWidthDp(activity) < 193 ? 0 : 35;
                     informationDescBottomMargin = 30;
-                    informationDescBottomMargin = Utils.getScreenWidthDp(activity) < 193 ? 20 : informationDescBottomMargin;
+                    informationDescBottomMargin = AppUtils.getScreenWidthDp(activity) < 193 ? 20 : informationDescBottomMargin;
                     break;
                 }
                 case "smini":
                     // smini 앨범 타입 (세로 비율이 높은 앨범)
                     registerBottomMargin = 95;
                     informationDescBottomMargin = 55;
-                    registerBottomMargin = Utils.getScreenWidthDp(activity) < 193 ? 40 : registerBottomMargin;
-                    informationDescBottomMargin = Utils.getScreenWidthDp(activity) < 193 ? 40 : informationDescBottomMargin;
+                    registerBottomMargin = AppUtils.getScreenWidthDp(activity) < 193 ? 40 : registerBottomMargin;
+                    informationDescBottomMargin = AppUtils.getScreenWidthDp(activity) < 193 ? 40 : informationDescBottomMargin;
                     break;
 
                 default:
@@ -493,8 +494,8 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
                     informationDescBottomMargin = 0;
                     break;
             }
-            Utils.setMargins(binding.layoutRegister, 0,0,0, (int)(Utils.dpToPx(activity, registerBottomMargin)));
-            Utils.setMargins(binding.layoutInformation, 0,0,0, (int)(Utils.dpToPx(activity, informationDescBottomMargin)));
+            AppUtils.setMargins(binding.layoutRegister, 0,0,0, (int)(AppUtils.dpToPx(activity, registerBottomMargin)));
+            AppUtils.setMargins(binding.layoutInformation, 0,0,0, (int)(AppUtils.dpToPx(activity, informationDescBottomMargin)));
             binding.layoutRegister.setVisibility(View.VISIBLE);
 
             // When a download is needed, a full bar blinks behind a download icon, with a file
@@ -511,7 +512,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
                     binding.textFileInfo.setTextColor(e0.b_2.d_2.a(activity, R.color.gray68));
                     binding.textFileInfo.setText(String.format(Locale.ROOT, "%dFiles / %sMB",
                             totalAudioCount,
-                            Utils.formatMegabytes(this.totalAudioSize)));
+                            AppUtils.formatMegabytes(this.totalAudioSize)));
 
                     setupRegisterButton();
                 }
@@ -559,7 +560,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
                 binding.layoutCardBackground.setBackgroundResource(R.drawable.bg_card_register_circle);
                 break;
             case "figure":
-                binding.imgAlbum.setPadding(0, (int)Utils.dpToPx(activity, 16.0f), 0, (int)Utils.dpToPx(activity, 16.0f));
+                binding.imgAlbum.setPadding(0, (int)AppUtils.dpToPx(activity, 16.0f), 0, (int)AppUtils.dpToPx(activity, 16.0f));
                 binding.layoutCardBackground.setBackgroundResource(R.drawable.bg_card_register_figure);
                 break;
             case "smini":
@@ -640,7 +641,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
             textMessageFile.setText(
                     String.format(Locale.ROOT, "(%dFiles / %sMB)",
                             totalAudioCount,
-                            Utils.formatMegabytes(this.totalAudioSize))
+                            AppUtils.formatMegabytes(this.totalAudioSize))
             );
             // The file summary is only shown when a download will follow registration.
             textMessageFile.setVisibility(downloadRequired ? View.VISIBLE : View.GONE);
@@ -673,7 +674,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
      * type registers by the serial string.
      */
     public void requestRegister() {
-        Utils.logEvent(activity, "앨범등록", "앨범등록");
+        AppUtils.logEvent(activity, "앨범등록", "앨범등록");
 
         FragmentAlbumRegisterBinding b = this.binding;
         if (b != null) {
@@ -730,7 +731,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
 
     @Override
     public View onCreateView(LayoutInflater localinflater, ViewGroup container, Bundle buddle) {
-        Utils.logScreen(activity, "앨범등록", "AlbumRegister");
+        AppUtils.logScreen(activity, "앨범등록", "AlbumRegister");
 
         binding = FragmentAlbumRegisterBinding.inflate(localinflater, container, false, null);
 

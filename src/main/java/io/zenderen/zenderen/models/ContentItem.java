@@ -43,9 +43,9 @@ public class ContentItem extends MediaItem {
         this.artistName = artistName;
         this.lang = lang;
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
-        this.imgFrontHighresUrl = imgFrontHighresUrl;
+        this.frontImageUrl = imgFrontHighresUrl;
         this.imgBackOriginalUrl = imgBackOriginalUrl;
-        this.imgBackHighresUrl = imgBackHighresUrl;
+        this.backImageUrl = imgBackHighresUrl;
         this.audioStreamingUrl = audioStreamingUrl;
         this.audioInstUrl = audioInstUrl;
         this.audioSubFileType = audioSubFileType;
@@ -81,11 +81,11 @@ public class ContentItem extends MediaItem {
         this.width = width;
         this.height = height;
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
-        this.imgFrontHighresUrl = imgFrontHighresUrl;
-        this.imgFrontGifUrl = imgFrontGifUrl;
+        this.frontImageUrl = imgFrontHighresUrl;
+        this.frontExtra = imgFrontGifUrl;
         this.originWidth = originWidth;
         this.originHeight = originHeight;
-        this.imgBackHighresUrl = imgBackHighresUrl;
+        this.backImageUrl = imgBackHighresUrl;
         this.mediafileLength = mediafileLength;
         this.isLeadSingle = isLeadSingle;
         this.isZenderenOnly = isZenderenOnly;

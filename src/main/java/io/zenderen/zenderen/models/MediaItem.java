@@ -40,7 +40,6 @@ public class MediaItem extends Album implements Parcelable {
     public String backExtra;
     public String backImage;
     public String backImageUrl;
-    public String backText;
     public String backgroundUrl;
     public boolean buffering;
     public boolean checked;
@@ -66,7 +65,6 @@ public class MediaItem extends Album implements Parcelable {
     public String frontExtra;
     public String frontImage;
     public String frontImageUrl;
-    public String frontText;
     public int groupId;
     public String groupName;
     public boolean hasNext;
@@ -108,7 +106,6 @@ public class MediaItem extends Album implements Parcelable {
     public boolean ready;
     public ArrayList relatedList;
     public String sectionName;
-    public int serial;
     public boolean showBadge;
     public boolean showIcon;
     public int sortNo;
@@ -130,11 +127,7 @@ public class MediaItem extends Album implements Parcelable {
     /** Card JSON values that only the card constructors set. */
     public String subType;
     public String subTypeText;
-    public String imgFrontHighresUrl;
-    public String imgFrontGifUrl;
     public String imgBackOriginalUrl;
-    public String imgBackHighresUrl;
-    public String imgBackGifUrl;
     public String screenType;
     public ArrayList excludedLanguages;
     public HashMap subtitleUrls;
@@ -162,9 +155,12 @@ public class MediaItem extends Album implements Parcelable {
      * An audio card: album, track and card numbers, type and sub type, part, title, artist, the
      * front and back images (original, high resolution, animated), language, length, the stream,
      * instrumental and download URLs, the mixing type, the video link and its thumbnail, the five
-     * flags, the subtitle languages offered and excluded, and the subtitle path per language.
+     * flags, the subtitle languages offered and excluded, and the card's message per language.
+     * The card view reads the high-resolution images as the sides' download images (frontImageUrl,
+     * backImageUrl), the animated ones as frontExtra and backExtra, and the messages as
+     * textByLanguage.
      */
-    public MediaItem(int albumNo, int trackNo, int cardNo, String type, String subType, String subTypeText, String part, String title, String artistName, String imgFrontOriginalUrl, String imgFrontHighresUrl, String imgFrontGifUrl, String imgBackOriginalUrl, String imgBackHighresUrl, String imgBackGifUrl, String lang, int mediafileLength, String audioStreamingUrl, String audioInstUrl, String downloadUrl, String audioSubFileType, String videoUrl, String thumbnailUrl, boolean isLeadSingle, boolean isZenderenOnly, boolean isStoryContent, boolean isCdOnly, boolean recordingPermit, ArrayList<String> languages, ArrayList<String> excludedLanguages, HashMap<String, String> subtitleUrls) {
+    public MediaItem(int albumNo, int trackNo, int cardNo, String type, String subType, String subTypeText, String part, String title, String artistName, String imgFrontOriginalUrl, String imgFrontHighresUrl, String imgFrontGifUrl, String imgBackOriginalUrl, String imgBackHighresUrl, String imgBackGifUrl, String lang, int mediafileLength, String audioStreamingUrl, String audioInstUrl, String downloadUrl, String audioSubFileType, String videoUrl, String thumbnailUrl, boolean isLeadSingle, boolean isZenderenOnly, boolean isStoryContent, boolean isCdOnly, boolean recordingPermit, ArrayList<String> languages, ArrayList<String> excludedLanguages, HashMap<String, String> textByLanguage) {
         this.albumNo = albumNo;
         this.trackNo = trackNo;
         this.cardNo = cardNo;
@@ -175,11 +171,11 @@ public class MediaItem extends Album implements Parcelable {
         this.title = title;
         this.artistName = artistName;
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
-        this.imgFrontHighresUrl = imgFrontHighresUrl;
-        this.imgFrontGifUrl = imgFrontGifUrl;
+        this.frontImageUrl = imgFrontHighresUrl;
+        this.frontExtra = imgFrontGifUrl;
         this.imgBackOriginalUrl = imgBackOriginalUrl;
-        this.imgBackHighresUrl = imgBackHighresUrl;
-        this.imgBackGifUrl = imgBackGifUrl;
+        this.backImageUrl = imgBackHighresUrl;
+        this.backExtra = imgBackGifUrl;
         this.lang = lang;
         this.mediafileLength = mediafileLength;
         this.audioStreamingUrl = audioStreamingUrl;
@@ -195,7 +191,7 @@ public class MediaItem extends Album implements Parcelable {
         this.recordingPermit = recordingPermit;
         this.languages = languages;
         this.excludedLanguages = excludedLanguages;
-        this.subtitleUrls = subtitleUrls;
+        this.textByLanguage = textByLanguage;
     }
 
     /**
@@ -280,7 +276,11 @@ public class MediaItem extends Album implements Parcelable {
         return 0;
     }
 
-    /** Writes the fields in the order MultiTypeCreator reads them back. */
+    /**
+     * Writes the fields in the order MultiTypeCreator reads them back; the last five are the
+     * card's album and card numbers, card type and front and back images, which the card view
+     * gets from the Intent.
+     */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.id);
@@ -310,5 +310,10 @@ public class MediaItem extends Album implements Parcelable {
         parcel.writeString(this.code);
         parcel.writeInt(this.width);
         parcel.writeInt(this.height);
+        parcel.writeInt(this.albumNo);
+        parcel.writeInt(this.cardNo);
+        parcel.writeString(this.cardType);
+        parcel.writeString(this.imgFrontOriginalUrl);
+        parcel.writeString(this.imgBackOriginalUrl);
     }
 }

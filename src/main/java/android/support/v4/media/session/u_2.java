@@ -28,14 +28,14 @@ import retrofit2.Response;
 
 /**
  * The program's list callback that the build placed in this package: kind 12 reads one page of the
- * member's album list (AlbumListFragment) into an AlbumInfo, kind 15 reads the voice book artists
+ * member's album list (AlbumListFragment, and MyAlbumListFragment's first page) into an AlbumInfo, kind 15 reads the voice book artists
  * (VoiceAllArtistListFragment) into a list of ArtistHeader, kind 14 reads a smart photo card's
  * lyric (VoicePlayerFragment) into LyricLines, as the card lyric callback does. A failed request or
  * an unreadable reply posts null, which the observers show as an error.
  */
 public final class u_2 implements Callback<ApiResponse> {
     public final int kind;
-    /** The request's holder: a ServiceHolder for kind 12, the voice ClickListener (parsers) for kind 15. */
+    /** The request's holder: the album repository for kind 12, the voice ClickListener (parsers) for kind 15. */
     public final Object holder;
     public final Activity activity;
     public final MutableLiveData liveData;
