@@ -3,7 +3,8 @@ package J5;
 import android.os.Bundle;
 
 /**
- * Stand-in for an internal interface of Firebase analytics, which no registry serves: only the
+ * Stands in for AnalyticsConnector of the served Firebase measurement connector (public there:
+ * logEvent(origin, name, params)), under the obfuscated name TaggedDispatcher casts to: only the
  * members the program calls. Logs events on behalf of other Firebase libraries.
  */
 public interface a_2 {

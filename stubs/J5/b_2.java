@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for an internal class of Firebase analytics, which no registry serves: only the members
- * the program calls. Keeps the events logged through it, newest last.
+ * Stand-in for the analytics connector's implementation in Firebase Analytics, which no registry
+ * serves: only the members the program calls. Keeps the events logged through it, newest last.
  */
 public final class b_2 implements a_2 {
 

@@ -4,24 +4,15 @@ import app.callbacks.TimestampUpdate;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
-import eventstore.StoreCallback;
-
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * stores the time of the next upload attempt for a destination, as {@link TimestampUpdate} does.
+ * Stand-in for a private lambda of the served data transport runtime's SQLiteEventStore (the one
+ * recordNextCallTime runs), under the name DroppedEventRecorder builds it by: it is a
+ * {@link TimestampUpdate}, the name the retry job and the event store use for the same work. It
+ * stores the time of the next upload attempt for a destination.
  */
-public final class InsertEvent implements StoreCallback {
-
-    public final long timestamp;
-    public final TransportContext event;
+public final class InsertEvent extends TimestampUpdate {
 
     public InsertEvent(long timestamp, TransportContext event) {
-        this.timestamp = timestamp;
-        this.event = event;
-    }
-
-    @Override
-    public Object apply(Object database) {
-        return new TimestampUpdate(this.timestamp, this.event).apply(database);
+        super(timestamp, event);
     }
 }

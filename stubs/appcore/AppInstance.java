@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.Base64;
 
 /**
- * Stand-in for an internal class of Firebase (FirebaseApp), which no registry serves: only the
- * members the program calls. One named app instance; the default one is named "[DEFAULT]".
+ * Stands in for FirebaseApp of the served Firebase common, which is public there (getName(),
+ * getPersistenceKey()) but keeps private the deleted check (checkNotDeleted) that the program's
+ * merged code (MultiTask) calls as ensureActive, so it names this copy: only the members the
+ * program calls. One named app instance; the default one is named "[DEFAULT]".
  */
 public class AppInstance {
 

@@ -4,35 +4,28 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/**
- * Stand-in for an internal class of Google Play services, which no registry serves: only the
- * members the program calls. A proxy that sends one-way calls to a remote service's binder.
- */
-public class RemoteBinder {
+import ipc.BaseProxy;
 
-    public final IBinder remote;
-    public final String descriptor;
+/**
+ * Stand-in for an internal class of the Google Cast SDK, which no registry serves: its copy of the
+ * binder proxy base of Google Play services (the served basement has one too,
+ * com.google.android.gms.internal.common.zza, with protected members only), under the name
+ * ClickListener and ServiceStub use; it is an ipc.BaseProxy, the name the other cast proxies use:
+ * only the members the program calls. A proxy that sends one-way calls to a remote service's
+ * binder.
+ */
+public class RemoteBinder extends BaseProxy {
 
     public RemoteBinder(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    /** A new parcel that starts with the service's interface token. */
-    public Parcel obtainParcel() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.descriptor);
-        return parcel;
+        super(remote, descriptor);
     }
 
     /** Sends the parcel as a one-way call with the code, then recycles it. */
     public void transact(Parcel parcel, int code) {
         try {
-            this.remote.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
+            transactOneway(parcel, code);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
-        } finally {
-            parcel.recycle();
         }
     }
 }

@@ -3,8 +3,10 @@ package binding;
 import java.util.List;
 
 /**
- * Stand-in for an internal interface of Firebase components, which the served library does not expose under this name: only the
- * members the program calls. Told when a list of entries has been loaded.
+ * Stands in for two things under one name: the static builder of Component in the served Firebase
+ * components (public there, but MediaHelper goes on with the fields of common.ComponentBuilder) and
+ * a listener of the program's ClickListener, which implements it. Only the members the program
+ * calls. Told when a list of entries has been loaded.
  */
 public interface Component {
 

@@ -8,9 +8,10 @@ import binding.Component;
 import component.Dependency;
 
 /**
- * Stand-in for an internal class of Firebase components, which the served library does not expose under this name: only the
- * members the program calls. Collects a component's type, scope, dependencies and factory, and
- * builds the component from them.
+ * Stands in for Component.Builder of the served Firebase components, which is public there but has
+ * a private constructor and keeps private the scope and factory that the program's code
+ * (MediaHelper) writes directly, so it names this copy: only the members the program calls.
+ * Collects a component's type, scope, dependencies and factory, and builds the component from them.
  */
 public final class ComponentBuilder {
 

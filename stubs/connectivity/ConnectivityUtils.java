@@ -1,25 +1,20 @@
 package connectivity;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import androidx.core.os.UserManagerCompat;
 
 /**
- * Stand-in for an internal class of Firebase (heartbeat), which the served library does not expose under this name: tells whether
- * the device has a connected network.
+ * Stands in for UserManagerCompat.isUserUnlocked of the served androidx.core, which the served
+ * Firebase common's DefaultHeartBeatController checks at the two places HeartBeatClient calls
+ * isAvailable: tells whether the user's storage is unlocked, so the heartbeat store may be read.
  */
 public final class ConnectivityUtils {
 
     private ConnectivityUtils() {
     }
 
-    @SuppressWarnings("deprecation")
     public static boolean isAvailable(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager == null) {
-            return false;
-        }
-        NetworkInfo info = manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return UserManagerCompat.isUserUnlocked(context);
     }
 }

@@ -7,9 +7,10 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
 /**
- * Stand-in for an internal class of Firebase Crashlytics, which no registry serves:
- * a component that may arrive later: callbacks registered before it arrives are told when it does,
- * callbacks registered after are told at once.
+ * Stand-in for OptionalProvider of the served Firebase components, which is package-private there,
+ * as Firebase Crashlytics (which no registry serves) is handed it for its native component;
+ * register is its whenAvailable: a component that may arrive later: callbacks registered before it
+ * arrives are told when it does, callbacks registered after are told at once.
  */
 public final class DeferredRegistry implements Provider {
 

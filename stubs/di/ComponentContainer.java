@@ -10,9 +10,11 @@ import com.google.firebase.components.Qualified;
 import com.google.firebase.inject.Provider;
 
 /**
- * Stand-in for an internal class of Firebase (components), which no registry serves: the container
- * that hands each component factory the components it depends on, looked up by class or qualified
- * name.
+ * Copy of the runtime container of Firebase components, which is served now (the program's Firebase
+ * code uses the served com.google.firebase.components.ComponentContainer); its one importer,
+ * ServiceHost:367, reads another class under this name (an endpoint field, like okhttp's
+ * Request.url()), which this copy does not have: the container that hands each component factory
+ * the components it depends on, looked up by class or qualified name.
  */
 public class ComponentContainer {
 

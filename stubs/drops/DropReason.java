@@ -1,9 +1,10 @@
 package drops;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * why stored events were dropped, with the code each reason is stored under in the dropped-event
- * table.
+ * Stands in for LogEventDropped.Reason of the served data transport runtime
+ * (runtime.firebase.transport), which is public there with the same seven constants and getNumber()
+ * for the code; the program's code still names this copy, and forCode has no public twin: why
+ * stored events were dropped, with the code each reason is stored under in the dropped-event table.
  */
 public enum DropReason {
     REASON_UNKNOWN(0),

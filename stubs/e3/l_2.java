@@ -12,9 +12,10 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import java.security.MessageDigest;
 
 /**
- * Stand-in for an internal class of Glide's WebP integration (the transformation of an animated
- * WebP drawable), which no registry serves: applies the wrapped bitmap transformation to the
- * drawable's frame.
+ * Stands in for WebpDrawableTransformation of Glide's WebP integration
+ * (com.bumptech.glide.integration.webp.decoder), which is served (com.github.zjupure:webpdecoder
+ * 2.6.4.16.0 for Glide 4.16.0) but is not in the build: applies the wrapped bitmap transformation
+ * to the drawable's frame.
  */
 public final class l_2 implements Transformation<j> {
     private final Transformation<Bitmap> wrapped;

@@ -20,12 +20,14 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
+ * Stands in for SQLiteEventStore of the served data transport runtime, which is public there but
+ * has a package-private constructor and keeps private or package-private the members the program's
+ * merged code reads (its config, clocks, package name provider and transaction and cursor helpers):
  * the SQLite store of events waiting for upload (events, with their long payloads in chunks in
  * event_payloads, their metadata in event_metadata and their destinations in transport_contexts),
  * of the counts of dropped events (log_event_dropped) and of the last metrics upload
- * (global_log_event_state). The measurement
- * session uses the same class for the screen parameters each engagement event carries.
+ * (global_log_event_state). The measurement session uses the same class for the screen parameters
+ * each engagement event carries.
  */
 public class EventStore {
 

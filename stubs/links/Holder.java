@@ -3,8 +3,10 @@ package links;
 import java.util.ArrayList;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * only the members the program calls. Collects the parts of a metrics report while it is built.
+ * Stands in for ClientMetrics.Builder of the served data transport runtime
+ * (runtime.firebase.transport), which is public there but keeps the parts in private fields while
+ * the merged code writes them directly, so the program's merged code names this copy: only the
+ * members the program calls. Collects the parts of a metrics report while it is built.
  */
 public class Holder {
 

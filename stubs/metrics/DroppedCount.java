@@ -3,8 +3,10 @@ package metrics;
 import drops.DropReason;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * only the members the program calls. How many events were dropped for one reason.
+ * Stands in for LogEventDropped of the served data transport runtime (runtime.firebase.transport),
+ * which is public there but is built only through its newBuilder() while the merged code calls a
+ * constructor, so the program's merged code names this copy: only the members the program calls.
+ * How many events were dropped for one reason.
  */
 public final class DroppedCount {
 

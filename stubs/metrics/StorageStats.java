@@ -1,8 +1,10 @@
 package metrics;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * only the members the program calls. Bytes the event store uses and may use.
+ * Stands in for StorageMetrics of the served data transport runtime (runtime.firebase.transport),
+ * which is public there but is built only through its newBuilder() while the merged code calls a
+ * constructor, so the program's merged code names this copy: only the members the program calls.
+ * Bytes the event store uses and may use.
  */
 public final class StorageStats {
 

@@ -1,10 +1,11 @@
 package platform;
 
 /**
- * Stand-in for an internal class of Firebase (components), which no registry serves: only the
- * members the program calls. The name and version of a library, as a component registers it.
+ * Stand-in for LibraryVersion of the served Firebase common (platforminfo), which is
+ * package-private there: only the members the program calls. The name and version of a library, as
+ * a component registers it.
  */
-public final class CredentialsProvider {
+public class CredentialsProvider {
     public final String libraryName;
     public final String version;
 

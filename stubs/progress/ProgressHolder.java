@@ -1,8 +1,9 @@
 package progress;
 
 /**
- * Stand-in for an internal class of the media download code, merged into the program under this
- * name: the listener a download reports its progress to, if any.
+ * Stand-in for ProgressiveDownloader of the served media3 (androidx.media3.exoplayer.offline) as
+ * its progress callback uses it: the class is public there, but its listener field is private: the
+ * listener a download reports its progress to, if any.
  */
 public class ProgressHolder {
 

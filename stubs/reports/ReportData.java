@@ -3,8 +3,8 @@ package reports;
 import java.io.File;
 
 /**
- * Stand-in for an internal class of Firebase Crashlytics, which the served library does not expose under this name:
- * a crash report handed to the data transport: its id and the file it was read from.
+ * Stand-in for an internal class of Firebase Crashlytics, which no registry serves: a crash report
+ * handed to the data transport: its id and the file it was read from.
  */
 public final class ReportData {
 

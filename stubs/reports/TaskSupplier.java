@@ -3,8 +3,9 @@ package reports;
 import com.google.android.gms.tasks.Task;
 
 /**
- * Stand-in for an internal class of Firebase Crashlytics, which no registry serves:
- * starts a piece of work and gives its task.
+ * Stands in for java.util.concurrent.Callable as Crashlytics' background worker
+ * (ContentCommitCallback kind 22) calls it, under the name that code casts to: starts a piece of
+ * work and gives its task.
  */
 public interface TaskSupplier {
 

@@ -3,8 +3,9 @@ package scheduling;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * only the members the program calls. Stores events and schedules their upload.
+ * Stands in for DefaultScheduler of the served data transport runtime, which is public there but
+ * keeps private the event store field the program's merged code reads: only the members the program
+ * calls. Stores events and schedules their upload.
  */
 public class EventScheduler {
 

@@ -5,8 +5,10 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkSch
 import eventstore.EventStore;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * plans an upload for every destination of a store that has events waiting, through its scheduler.
+ * Stands in for WorkInitializer of the served data transport runtime (scheduling.jobscheduling),
+ * which is public there but has a package-private constructor and keeps private the store and
+ * scheduler fields the program's merged code reads: plans an upload for every destination of a
+ * store that has events waiting, through its scheduler.
  */
 public class FlushTask {
 

@@ -3,8 +3,9 @@ package scheduling;
 import eventstore.EventStore;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * work on an event store, with the store's clock.
+ * Stands in for Uploader of the served data transport runtime (scheduling.jobscheduling) as its
+ * store work uses it: the class is public there, but the event store and clock fields the program's
+ * merged code reads are private: work on an event store, with the store's clock.
  */
 public class StoreTask {
 

@@ -4,8 +4,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * Stand-in for an internal class of Firebase Crashlytics, which no registry serves:
- * wraps a value in a task that is already complete.
+ * Stands in for Tasks.forResult of the served Play services tasks (public there), under the name
+ * ContentCommitCallback (Crashlytics' background worker, merged into the program) calls: wraps a
+ * value in a task that is already complete.
  */
 public final class CountryCodes {
 

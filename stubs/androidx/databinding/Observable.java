@@ -1,8 +1,9 @@
 package androidx.databinding;
 
 /**
- * Stand-in for the databinding runtime's Observable (the runtime is not served): the type of the
- * objects whose changes a binding is told of in onFieldChange.
+ * Copy of Observable of androidx.databinding:databinding-common, which is served (a jar; 8.1.4
+ * matches the viewbinding in the build) but is not in the build (the databinding runtime itself is
+ * not served): the type of the objects whose changes a binding is told of in onFieldChange.
  */
 public interface Observable {
 

@@ -10,11 +10,11 @@ import com.google.android.datatransport.runtime.util.PriorityMapping;
 import eventstore.StoreCallback;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * stores the time of the next upload attempt for a destination in its transport_contexts row
- * (backend, priority and extras), adding the row when it has none.
+ * Stand-in for a private lambda of the served data transport runtime's SQLiteEventStore (the one
+ * recordNextCallTime runs): stores the time of the next upload attempt for a destination in its
+ * transport_contexts row (backend, priority and extras), adding the row when it has none.
  */
-public final class TimestampUpdate implements StoreCallback {
+public class TimestampUpdate implements StoreCallback {
 
     public final long nextTime;
     public final TransportContext transport;

@@ -5,8 +5,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Stand-in for an internal class of the Google Play services / Cast client, which no registry
- * serves: the client of a remote Google service. No such service runs here: the client keeps its
+ * Stand-in for an internal class of the Google Cast SDK, which no registry serves (its client
+ * extends BaseGmsClient of the served Play services basement, which is abstract and needs a bound
+ * service): the client of a remote Google service. No such service runs here: the client keeps its
  * connection state, the scopes it asks for and the account and scopes of its last service request,
  * and is told when its session connects.
  */

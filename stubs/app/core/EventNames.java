@@ -1,9 +1,10 @@
 package app.core;
 
 /**
- * Stand-in for an internal class of the Firebase analytics connector, which no registry serves:
- * translates event names: a name found in fromNames gives the toNames entry at the same index.
- * This build has no translations, so both lists are empty and every name is kept as it is.
+ * Stand-in for an internal class of the analytics connector's implementation in Firebase Analytics
+ * (connector.internal), which no registry serves (only the AnalyticsConnector interface is served):
+ * translates event names: a name found in fromNames gives the toNames entry at the same index. This
+ * build has no translations, so both lists are empty and every name is kept as it is.
  */
 public final class EventNames {
 

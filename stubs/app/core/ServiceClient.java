@@ -3,10 +3,11 @@ package app.core;
 import android.content.Context;
 
 /**
- * Stand-in for an internal class of Google Analytics for Firebase (measurement) and of Google Play
- * services' client base, which no registry serves: only the members the program calls. The client
- * of a bound service: its context and connected service. The measurement service runs in-process
- * here, so a task for it runs at once on the caller (the measurement worker).
+ * Stand-in for an internal class of Google Analytics for Firebase (measurement), which no registry
+ * serves, with the members of Play services' client base it uses (BaseGmsClient of the served
+ * basement, which is abstract and needs a bound service): only the members the program calls. The
+ * client of a bound service: its context and connected service. The measurement service runs
+ * in-process here, so a task for it runs at once on the caller (the measurement worker).
  */
 public class ServiceClient {
 

@@ -3,7 +3,8 @@ package app.events;
 import java.util.HashSet;
 
 /**
- * Stand-in for an internal class of the Firebase analytics connector, which no registry serves:
+ * Stand-in for an internal class of the analytics connector's implementation in Firebase Analytics
+ * (connector.internal), which no registry serves (only the AnalyticsConnector interface is served):
  * the event names a listener asked for, and the receiver they are passed to.
  */
 public final class EventFilter {

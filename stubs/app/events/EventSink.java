@@ -3,8 +3,9 @@ package app.events;
 import java.util.ArrayList;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * the sink that pending events are written to; it keeps each written event in order.
+ * Stand-in for an internal class of a library merged into the program under this name (no
+ * counterpart was found in the served data transport runtime nor in the other served jars): the
+ * sink that pending events are written to; it keeps each written event in order.
  */
 public class EventSink {
     /** One event as it was written. */

@@ -1,8 +1,9 @@
 package app.events;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * the encoded body of one event, as the event sink writes it and as a parcel carries it.
+ * Stand-in for an internal class of a library merged into the program under this name (no
+ * counterpart was found in the served data transport runtime nor in the other served jars): the
+ * encoded body of one event, as the event sink writes it and as a parcel carries it.
  */
 public class Payload {
     /** The encoded bytes of the event. */

@@ -3,8 +3,9 @@ package app.messaging;
 import android.content.Intent;
 
 /**
- * Stand-in for an internal class of Firebase messaging, which the served library does not expose under this name: hands an intent
- * on to where it is delivered.
+ * Stand-in for EnhancedIntentService of the served Firebase messaging as its completion listener
+ * uses it: the method it calls (finishIntent) is private there: hands an intent on to where it is
+ * delivered.
  */
 public interface IntentSender {
     void send(Intent intent);

@@ -1,8 +1,9 @@
 package app.pending;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * an event waiting to be written, with its id and its body (an app.events.Payload).
+ * Stand-in for an internal class of a library merged into the program under this name (no
+ * counterpart was found in the served data transport runtime nor in the other served jars): an
+ * event waiting to be written, with its id and its body (an app.events.Payload).
  */
 public class PendingEvent {
     public final int id;

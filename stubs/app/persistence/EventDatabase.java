@@ -18,9 +18,10 @@ import com.google.android.datatransport.runtime.util.PriorityMapping;
 import java.util.ArrayList;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * the event store as the upload workers use it: the runtime's event store over the tables of
- * {@link EventStore}, which also runs their critical sections, each in one transaction.
+ * Stands in for SQLiteEventStore of the served data transport runtime (public there, but with a
+ * package-private constructor and the private members the upload workers' merged code reads): the
+ * event store as the upload workers use it: the runtime's event store over the tables of {@link
+ * EventStore}, which also runs their critical sections, each in one transaction.
  */
 public class EventDatabase extends EventStore implements SynchronizationGuard, com.google.android.datatransport.runtime.scheduling.persistence.EventStore {
 

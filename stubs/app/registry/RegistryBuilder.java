@@ -4,8 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for an internal class of Firebase Crashlytics, which no registry serves: collects the
- * adapter that encodes each registered type.
+ * Stands in for JsonDataEncoderBuilder of the served Firebase encoders (firebase-encoders-json;
+ * public there: registerEncoder, build), under the name RolloutConfig (Crashlytics' rollout
+ * assignment, merged into the program) builds: collects the adapter that encodes each registered
+ * type.
  */
 public final class RegistryBuilder {
 

@@ -6,7 +6,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Stand-in for an internal class of the Firebase analytics connector, which no registry serves:
+ * Stand-in for an internal class of the analytics connector's implementation in Firebase Analytics
+ * (connector.internal), which no registry serves (only the AnalyticsConnector interface is served):
  * a fixed set of event names.
  */
 public final class NameSet {

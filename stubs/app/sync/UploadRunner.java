@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * only the members the program calls. Uploads stored events, one destination at a time: its
- * context for the network check, the lock it runs store work under, the store and the scheduler
- * of later attempts.
+ * Stands in for Uploader of the served data transport runtime (scheduling.jobscheduling), which is
+ * public there but keeps private the fields the program's merged code reads: only the members the
+ * program calls. Uploads stored events, one destination at a time: its context for the network
+ * check, the lock it runs store work under, the store and the scheduler of later attempts.
  */
 public class UploadRunner {
 

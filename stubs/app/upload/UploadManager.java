@@ -3,8 +3,10 @@ package app.upload;
 import app.persistence.EventDatabase;
 
 /**
- * Stand-in for an internal class of the Google data transport runtime, which the served library does not expose under this name:
- * the upload side of the event store: the store and the clock the next attempt is timed by.
+ * Stands in for Uploader of the served data transport runtime (scheduling.jobscheduling) as its
+ * retry code uses it: the class is public there, but the fields the program's merged code reads are
+ * private: the upload side of the event store: the store and the clock the next attempt is timed
+ * by.
  */
 public class UploadManager {
 

@@ -135,13 +135,13 @@ import support.ContentLoadedConsumer;
 import app.ui4.PipelineFunction;
 import app.ui4.ResultLoader;
 import support.WebDownloadListener;
-import support.WebNavClickListener;
+import app.ui4.WebNavigationClickListener;
 
 import app.api.response.PlaylistDeleteTask;
 
 import app.ui2.ConfirmDialog;
 import ui.IconSpan;
-import ui.ProgressChromeClient;
+import app.ui2.FullscreenVideoChromeClient;
 
 public abstract class AppUtils {
     public AppUtils() {}
@@ -1251,13 +1251,13 @@ public abstract class AppUtils {
         view.getSettings().setBuiltInZoomControls(false);
         view.getSettings().setDisplayZoomControls(false);
         view.getSettings().setTextZoom(100);
-        view.setWebChromeClient(new ProgressChromeClient(activity, bar));
+        view.setWebChromeClient(new FullscreenVideoChromeClient(activity, bar));
         view.setDownloadListener(new WebDownloadListener(activity));
         view.setWebViewClient(new AppWebViewClient(bar, view, activity, showNavigation, prevButton, nextButton));
         if (showNavigation) {
-            prevButton.setOnClickListener(new WebNavClickListener(view, 0));
-            nextButton.setOnClickListener(new WebNavClickListener(view, 1));
-            homeButton.setOnClickListener(new WebNavClickListener(view, 2));
+            prevButton.setOnClickListener(new WebNavigationClickListener(view, 0));
+            nextButton.setOnClickListener(new WebNavigationClickListener(view, 1));
+            homeButton.setOnClickListener(new WebNavigationClickListener(view, 2));
         }
     }
 

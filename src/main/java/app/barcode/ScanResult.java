@@ -4,8 +4,8 @@ import app.barcodeinfo.UrlInfo;
 
 /**
  * One scanned code, as the scan listeners receive it: barcode.rawValue is the text read
- * (QrScanActivity checks it as a URL), and urlInfo is set when the code is a URL (the camera and
- * scan-analyzer paths read urlInfo.url).
+ * (QrScanActivity checks it as a URL). urlInfo is set when a URL is given; no code reads it now
+ * (the camera and scan-analyzer paths take a resolved dynamic link, links.PendingLink).
  */
 public class ScanResult {
     /** The raw content of the scanned code. */

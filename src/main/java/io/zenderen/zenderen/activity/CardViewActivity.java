@@ -278,7 +278,7 @@ public class CardViewActivity extends BaseActivity {
     }
     public final boolean hasBackContent(final MediaItem card) {
         // Because && binds tighter than ||, this returns true when the side now showing has
-        // non-empty text.
+        // a download (high-resolution) image.
         return isFrontSide && card.frontImageUrl != null && !card.frontImageUrl.equals("") || !isFrontSide && card.backImageUrl != null && !card.backImageUrl.equals("");
     }
     public final void saveCard() {

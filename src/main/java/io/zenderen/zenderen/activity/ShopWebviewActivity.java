@@ -15,7 +15,7 @@ import app.player.ZenderenUrls;
 import app.player.AppPreferences;
 import app.player.UserPrefs;
 
-import ui.ProgressChromeClient;
+import app.ui2.FullscreenVideoChromeClient;
 
 import app.databinding.WebPageBinding;
 
@@ -105,7 +105,7 @@ public class ShopWebviewActivity extends BaseActivity
         String userAgent = userAgentBuilder.toString();
         binding.webView.getSettings().setUserAgentString( userAgent );
 
-        binding.webView.setWebChromeClient(new ProgressChromeClient(this, binding.progressBar));
+        binding.webView.setWebChromeClient(new FullscreenVideoChromeClient(this, binding.progressBar));
         binding.webView.setWebViewClient(new ShopWebViewClient(this, jsInterfaceObject));
 
         int memberNo = UserPrefs.getInstance().getMemberNo();

@@ -6,9 +6,12 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 /**
- * Stand-in for an internal class of Google Analytics for Firebase (measurement), which no registry
- * serves: small checks and lookups its callers share: a null check, a drawable by resource id and
- * the error for a missing saved-state key.
+ * Stand-in for a class under a measurement package name that holds helpers of several libraries;
+ * two of them are served and public: f is androidx.core's Preconditions.checkNotNull(T, Object)
+ * (emoji2's code, EmojiSpan) and k is ContextCompat.getDrawable (TypedHolder); r is the missing-key
+ * error of the navigation back stack state (MediaRequestHandler). Small checks and lookups its
+ * callers share: a null check, a drawable by resource id and the error for a missing saved-state
+ * key.
  */
 public final class U1_2 {
 

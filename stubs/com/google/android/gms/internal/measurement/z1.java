@@ -3,8 +3,9 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 /**
- * Stand-in for an internal class of Google Analytics for Firebase (measurement), which no registry
- * serves: reads a required int from a bundle.
+ * Stand-in for a class under a measurement package name that holds helpers of several libraries
+ * (its g reads the navigation back stack state, MediaRequestHandler): reads a required int from a
+ * bundle.
  */
 public final class z1 {
 

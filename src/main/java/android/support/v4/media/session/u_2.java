@@ -35,7 +35,7 @@ import retrofit2.Response;
  */
 public final class u_2 implements Callback<ApiResponse> {
     public final int kind;
-    /** The request's holder: the album repository for kind 12, the voice ClickListener (parsers) for kind 15. */
+    /** The request's holder: the voice ClickListener (parsers) for kind 15; kinds 12 and 14 don't read it. */
     public final Object holder;
     public final Activity activity;
     public final MutableLiveData liveData;
