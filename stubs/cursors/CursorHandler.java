@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.Map;
 
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import metrics.MetricsBuilder;
 
 /**
@@ -30,12 +30,22 @@ public final class CursorHandler {
     public final Object apply(Cursor cursor) {
         while (cursor.moveToNext()) {
             String logSource = cursor.getString(0);
-            DropReason reason = DropReason.forCode(cursor.getInt(1));
+            LogEventDropped.Reason reason = forCode(cursor.getInt(1));
             long count = cursor.getLong(2);
             this.builder.add(logSource, reason, count);
             Object rows = this.map.get(logSource);
             this.map.put(logSource, rows == null ? 1 : ((Integer) rows) + 1);
         }
         return this.builder.build();
+    }
+
+    /** The reason stored under the code; REASON_UNKNOWN for an unknown code. */
+    private static LogEventDropped.Reason forCode(int code) {
+        for (LogEventDropped.Reason reason : LogEventDropped.Reason.values()) {
+            if (reason.getNumber() == code) {
+                return reason;
+            }
+        }
+        return LogEventDropped.Reason.REASON_UNKNOWN;
     }
 }

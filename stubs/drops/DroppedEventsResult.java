@@ -1,5 +1,7 @@
 package drops;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -15,17 +17,17 @@ public final class DroppedEventsResult {
 
     public final String header;
     public final String namespace;
-    public final Map<String, Map<DropReason, Long>> bySource;
+    public final Map<String, Map<LogEventDropped.Reason, Long>> bySource;
 
-    public DroppedEventsResult(String header, String namespace, Map<String, Map<DropReason, Long>> bySource) {
+    public DroppedEventsResult(String header, String namespace, Map<String, Map<LogEventDropped.Reason, Long>> bySource) {
         this.header = header;
         this.namespace = namespace;
         this.bySource = Collections.unmodifiableMap(bySource);
     }
 
     /** The count dropped from the source for the reason. */
-    public final long count(String logSource, DropReason reason) {
-        Map<DropReason, Long> counts = this.bySource.get(logSource);
+    public final long count(String logSource, LogEventDropped.Reason reason) {
+        Map<LogEventDropped.Reason, Long> counts = this.bySource.get(logSource);
         Long count = counts == null ? null : counts.get(reason);
         return count == null ? defaultCount : count;
     }

@@ -15,7 +15,7 @@ import app.crashlytics.events.DroppedEventRecorder;
 import app.encoding.Encoding;
 import cursors.CursorHandler;
 import di.Provider;
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
@@ -157,21 +157,21 @@ public class EventStore {
     }
 
     /** Adds count to the events dropped from the log source for the reason. */
-    public void recordDropped(long count, DropReason reason, String logSource) {
+    public void recordDropped(long count, LogEventDropped.Reason reason, String logSource) {
         runInTransaction(new DroppedEventRecorder(count, logSource, reason));
     }
 
-    public void recordLogEvent(long count, DropReason reason, String logSource) {
+    public void recordLogEvent(long count, LogEventDropped.Reason reason, String logSource) {
         recordDropped(count, reason, logSource);
     }
 
     /** Adds count to the events dropped from the log source for the reason (stored by its number). */
-    public void recordDroppedEvent(final long count, final DropReason reason, final String logSource) {
+    public void recordDroppedEvent(final long count, final LogEventDropped.Reason reason, final String logSource) {
         runInTransaction(new StoreCallback() {
             @Override
             public Object apply(Object database) {
                 SQLiteDatabase db = (SQLiteDatabase) database;
-                String[] args = {logSource, Integer.toString(reason.code)};
+                String[] args = {logSource, Integer.toString(reason.getNumber())};
                 db.execSQL("INSERT OR IGNORE INTO log_event_dropped VALUES (?, ?, 0)", args);
                 db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?", new Object[]{count, args[0], args[1]});
                 return null;

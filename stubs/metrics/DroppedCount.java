@@ -1,6 +1,6 @@
 package metrics;
 
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 /**
  * Stands in for LogEventDropped of the served data transport runtime (runtime.firebase.transport),
@@ -11,9 +11,9 @@ import drops.DropReason;
 public final class DroppedCount {
 
     public final long count;
-    public final DropReason reason;
+    public final LogEventDropped.Reason reason;
 
-    public DroppedCount(long count, DropReason reason) {
+    public DroppedCount(long count, LogEventDropped.Reason reason) {
         this.count = count;
         this.reason = reason;
     }

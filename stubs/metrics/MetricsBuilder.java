@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import drops.DroppedEventsResult;
 
 /**
@@ -18,11 +18,11 @@ public final class MetricsBuilder {
     public Object summary;
     public String namespace;
 
-    private final Map<String, Map<DropReason, Long>> bySource = new HashMap<>();
+    private final Map<String, Map<LogEventDropped.Reason, Long>> bySource = new HashMap<>();
 
     /** Adds a count dropped from a source for a reason. */
-    public final void add(String logSource, DropReason reason, long count) {
-        Map<DropReason, Long> counts = this.bySource.get(logSource);
+    public final void add(String logSource, LogEventDropped.Reason reason, long count) {
+        Map<LogEventDropped.Reason, Long> counts = this.bySource.get(logSource);
         if (counts == null) {
             counts = new HashMap<>();
             this.bySource.put(logSource, counts);

@@ -1,5 +1,7 @@
 package progress;
 
+import androidx.media3.exoplayer.offline.Downloader.ProgressListener;
+
 /**
  * Stand-in for ProgressiveDownloader of the served media3 (androidx.media3.exoplayer.offline) as
  * its progress callback uses it: the class is public there, but its listener field is private: the

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import eventstore.StoreCallback;
 import eventstore.StoreConfig;
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import eventstore.EventStore;
 
 import com.google.android.datatransport.runtime.EventInternal;
@@ -32,7 +32,7 @@ public class EventDatabase extends EventStore implements SynchronizationGuard, c
         super(appContext, databaseName, clock, config);
     }
 
-    public final void recordDroppedEvents(int count, DropReason reason, String logSource) {
+    public final void recordDroppedEvents(int count, LogEventDropped.Reason reason, String logSource) {
         recordDropped(count, reason, logSource);
     }
 
@@ -76,7 +76,7 @@ public class EventDatabase extends EventStore implements SynchronizationGuard, c
                 Cursor cursor = db.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= ? GROUP BY transport_name", limit);
                 try {
                     while (cursor.moveToNext()) {
-                        recordDropped(cursor.getInt(0), DropReason.MAX_RETRIES_REACHED, cursor.getString(1));
+                        recordDropped(cursor.getInt(0), LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
                     }
                 } finally {
                     cursor.close();

@@ -31,7 +31,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.internal.measurement.z1;
 import com.google.gson.Gson;
 
-import di.ComponentContainer;
+import okhttp3.Request;
 
 import config.Combined;
 import config.Limits;
@@ -364,7 +364,7 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
         // The reader starts even after a close was requested above, so the close handshake can
         // still be read.
         try {
-            String hostName = ((Endpoint) ((ComponentContainer) this.state).endpoint).getHost();
+            String hostName = ((Request) this.state).url().host();
             // The reader name is the user agent, " WebSocket ", then the endpoint host.
             String readerName = ByteConstants.userAgent + " WebSocket " + hostName;
             ((RealSocket) owner).startReader(readerName, connection);

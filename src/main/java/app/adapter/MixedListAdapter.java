@@ -493,7 +493,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             // Wide media (ratio above 1.6) gets no rounded top corners
                             o3.u_2 cornerRadii = (item2.width > 0 && item2.height > 0 && ((float) item2.width) / item2.height > 1.6) ? new o3.u_2(0.0f, 0.0f, 0.0f, 0.0f) : new o3.u_2(AppUtils.dpToPx(viewHolder.context, 28.0f), AppUtils.dpToPx(viewHolder.context, 28.0f), 0.0f, 0.0f);
                             MultiTransformation multiTransformation = new MultiTransformation(new CenterCrop(), cornerRadii);
-                            RequestBuilder transition4 = (RequestBuilder) ((RequestBuilder) viewHolder.requestManager.load(item2.animatedUrl).y(e3.j.class, new e3.l_2(multiTransformation), false)).diskCacheStrategy(strategy);
+                            RequestBuilder transition4 = (RequestBuilder) ((RequestBuilder) viewHolder.requestManager.load(item2.animatedUrl).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(multiTransformation))).diskCacheStrategy(strategy);
                             ((RequestBuilder) transition4.placeholder(R.drawable.no_movie)).into(viewHolder.binding.avatarImage);
 
                             // Exactly one of avatarImage and miniCover is visible, depending on

@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.app.Activity;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -193,7 +194,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
     public Object transform(Object o) {
         // Kept in a local because mode 12 records drops with it and the default mode maps code 2
         // to it.
-        drops.DropReason cacheFull = drops.DropReason.CACHE_FULL;
+        LogEventDropped.Reason cacheFull = LogEventDropped.Reason.CACHE_FULL;
         Object target = this.target;
         Object payload = this.payload;
         Object owner = this.owner;
@@ -429,23 +430,23 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                         }
                         String logSource = cursor.getString(0);
                         int reasonCode = cursor.getInt(1);
-                        drops.DropReason reason = drops.DropReason.REASON_UNKNOWN;
+                        LogEventDropped.Reason reason = LogEventDropped.Reason.REASON_UNKNOWN;
                         // Codes 0 to 6 map to fixed reasons. Any other code is logged and treated
                         // as REASON_UNKNOWN, so the row is still counted.
                         if (reasonCode != 0) {
                             if (reasonCode == 1) {
-                                reason = drops.DropReason.MESSAGE_TOO_OLD;
+                                reason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
                             } else if (reasonCode == 2) {
                                 reason = cacheFull;
                                 cacheFull = reason;
                             } else if (reasonCode == 3) {
-                                reason = drops.DropReason.PAYLOAD_TOO_BIG;
+                                reason = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
                             } else if (reasonCode == 4) {
-                                reason = drops.DropReason.MAX_RETRIES_REACHED;
+                                reason = LogEventDropped.Reason.MAX_RETRIES_REACHED;
                             } else if (reasonCode == 5) {
-                                reason = drops.DropReason.INVALID_PAYLOD;
+                                reason = LogEventDropped.Reason.INVALID_PAYLOD;
                             } else if (reasonCode == 6) {
-                                reason = drops.DropReason.SERVER_ERROR;
+                                reason = LogEventDropped.Reason.SERVER_ERROR;
                             } else {
                                 app.logging.LogUtil.warn("SQLiteEventStore",
                                         "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",

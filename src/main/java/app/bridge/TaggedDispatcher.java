@@ -254,7 +254,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 
 	@Override
 	public void o(Bundle bundle) {
-		((J5.b_2) ((J5.a_2) this.target)).a("clx", "_ae", bundle);
+		((com.google.firebase.analytics.connector.AnalyticsConnector) this.target).logEvent("clx", "_ae", bundle);
 	}
 
 	/** Logs the app-exception event, under the name the blocking event logger calls. */

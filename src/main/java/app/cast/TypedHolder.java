@@ -1635,7 +1635,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                return U1_2.k((Context) this.first, resourceId);
+                return ContextCompat.getDrawable((Context) this.first, resourceId);
             }
         }
 

@@ -2,7 +2,7 @@ package app.concurrent;
 
 import app.callbacks.TimestampUpdate;
 import app.dispatch2.CallableTask;
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import app.persistence.EventDatabase;
 import com.google.android.datatransport.runtime.TransportContext;
 import app.upload.UploadManager;
@@ -86,7 +86,7 @@ public final class EventRetryJob implements Scheduler, SynchronizationGuard.Crit
                 Cursor rawQuery = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE num_attempts >= 16 GROUP BY transport_name", null);
                 try {
                     while (rawQuery.moveToNext()) {
-                        store.recordDroppedEvents(rawQuery.getInt(0), DropReason.MAX_RETRIES_REACHED, rawQuery.getString(1));
+                        store.recordDroppedEvents(rawQuery.getInt(0), LogEventDropped.Reason.MAX_RETRIES_REACHED, rawQuery.getString(1));
                     }
                 } finally {
                     rawQuery.close();

@@ -30,7 +30,7 @@ import com.google.firebase.components.Component;
 
 import app.player.ZenderenUrls;
 import app.config.DownloadNotice;
-import app.config.Settings;
+import app.player.UserPrefs;
 
 import com.google.firebase.components.ComponentContainer;
 import app.core.ReportTask;
@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.log.ErrorLog;
 
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import app.media.DrmInfo;
 import app.media.ErrorCodes;
@@ -130,7 +130,7 @@ import app.viewmodel.AccountViewModel;
 import app.viewmodel.DownloadViewModel;
 import app.viewmodel.LibraryRepository;
 
-import app.work.ForegroundSpec;
+import app.media.PendingAction;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -337,8 +337,8 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                     PlayHistory.markPlayed(appController, trackKey, downloaded);
                     AppController appController2 = panel.appController;
                     String imageUrl = panel.currentTrack.imageUrl;
-                    Settings.getInstance().getClass();
-                    PlayHistory.storeTrack(appController2, trackKey, ResultUtils.resolveUrl(imageUrl, !Settings.offlineMode), panel.currentTrack.title);
+                    UserPrefs.getInstance().getClass();
+                    PlayHistory.storeTrack(appController2, trackKey, ResultUtils.resolveUrl(imageUrl, !UserPrefs.offlineMode), panel.currentTrack.title);
                     if (PlaylistActivity.isVisible || FullscreenAudioPlayerActivity.isVisible) {
                         EventBus.getDefault().post(new TrackChangedEvent(panel.currentTrack));
                     }
@@ -418,7 +418,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 FlagSetTask flagSetTask = new FlagSetTask(flag, 0);
                 Identity identity = Identity.INSTANCE;
                 completer.addCancellationListener(flagSetTask, identity);
-                ((Executor) this.target).execute(new TaskRunnable(flag, completer, (ForegroundSpec) this.payload, 0));
+                ((Executor) this.target).execute(new TaskRunnable(flag, completer, (PendingAction) this.payload, 0));
                 // Kind 0 returns this label and runs the foreground spec on the target executor;
                 // every other kind runs the thunk and returns the unit value.
                 return "setForegroundAsync";
@@ -639,7 +639,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 // drop reason.
                 for (Map.Entry<String, Integer> entry : ((HashMap<String, Integer>) this.payload).entrySet()) {
                     long count = entry.getValue().intValue();
-                    ((EventStore) uploader.clientStore).recordLogEvent(count, DropReason.INVALID_PAYLOD, entry.getKey());
+                    ((EventStore) uploader.clientStore).recordLogEvent(count, LogEventDropped.Reason.INVALID_PAYLOD, entry.getKey());
                 }
                 return null;
         }

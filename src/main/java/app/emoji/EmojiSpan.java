@@ -17,6 +17,7 @@ import com.google.android.gms.internal.measurement.U1_2;
 import java.nio.ByteBuffer;
 
 import androidx.emoji2.text.MetadataRepo;
+import androidx.core.util.Preconditions;
 
 /**
  * Draws a single glyph from the emoji typeface, scaled to the text line height.
@@ -33,7 +34,7 @@ public final class EmojiSpan extends ReplacementSpan {
 
     public EmojiSpan(GlyphMetadata glyphMetadata) {
         // Rejects null metadata with this message.
-        U1_2.f(glyphMetadata, "rasterizer cannot be null");
+        Preconditions.checkNotNull(glyphMetadata, "rasterizer cannot be null");
         this.metadata = glyphMetadata;
     }
 

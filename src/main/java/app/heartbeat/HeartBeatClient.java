@@ -2,7 +2,7 @@ package app.heartbeat;
 
 import android.content.Context;
 
-import connectivity.ConnectivityUtils;
+import androidx.core.os.UserManagerCompat;
 
 import core.HeartBeatStore;
 
@@ -33,7 +33,7 @@ public final class HeartBeatClient implements com.google.firebase.heartbeatinfo.
     public final Task getHeartBeatsHeader() {
         // With no connectivity this returns an already-completed task holding "" instead of
         // scheduling work on the executor.
-        if (!ConnectivityUtils.isAvailable(this.context)) {
+        if (!UserManagerCompat.isUserUnlocked(this.context)) {
             return Tasks.forResult("");
         }
         // HeartBeatTask runs here with mode 0 and in flushHeartBeats with mode 1; the mode is the
@@ -46,7 +46,7 @@ public final class HeartBeatClient implements com.google.firebase.heartbeatinfo.
         // Nothing is scheduled when no providers are registered or connectivity is unavailable.
         // The tasks built on every path are dropped, so callers cannot wait for a flush.
         if (this.providers.size() > 0) {
-            if (!ConnectivityUtils.isAvailable(this.context)) {
+            if (!UserManagerCompat.isUserUnlocked(this.context)) {
                 Tasks.forResult(null);
                 return;
             }

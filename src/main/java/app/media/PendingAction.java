@@ -3,7 +3,7 @@ package app.media;
 /**
  * A deferred piece of work: the action to run, run directly or through {@link #execute()}.
  */
-public class PendingAction {
+public final class PendingAction {
     public final Runnable action;
 
     public PendingAction(Runnable action) {

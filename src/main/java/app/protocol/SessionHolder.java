@@ -1,6 +1,6 @@
 package app.protocol;
 
-import app.dispatch3.AppContainer;
+import com.google.firebase.inject.Deferred;
 
 import androidx.emoji2.text.EmojiCompat;
 
@@ -16,14 +16,14 @@ public final class SessionHolder {
     public final Object items;
     public volatile Object sessions;
 
-    public SessionHolder(AppContainer appContainer) {
+    public SessionHolder(Deferred appContainer) {
         MemoryCache memoryCache = new MemoryCache();
         FeatureFlags handler = new FeatureFlags(27);
         this.cache = memoryCache;
         this.items = new ArrayList();
         this.sessions = handler;
         // Registration runs last, so the callback never sees a holder with unset fields.
-        appContainer.register(new SessionCallback(this));
+        appContainer.whenAvailable(new SessionCallback(this));
     }
 
     public SessionHolder(EmojiCompat source) {

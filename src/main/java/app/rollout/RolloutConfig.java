@@ -1,6 +1,6 @@
 package app.rollout;
 
-import app.registry.RegistryBuilder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import app.support.Dispatcher;
 
 import org.json.JSONException;
@@ -10,10 +10,10 @@ public abstract class RolloutConfig {
     public static final Dispatcher typeAdapters;
 
     static {
-        var builder = new RegistryBuilder();
+        var builder = new JsonDataEncoderBuilder();
         var adapter = ObjectAdapter.INSTANCE;
-        builder.register(RolloutConfig.class, adapter);
-        builder.register(RolloutVariant.class, adapter);
+        builder.registerEncoder(RolloutConfig.class, adapter);
+        builder.registerEncoder(RolloutVariant.class, adapter);
         typeAdapters = new Dispatcher(17, builder);
     }
 

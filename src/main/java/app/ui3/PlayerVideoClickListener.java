@@ -172,7 +172,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 // The tap count grows with each rapid tap so the label reads 10, 20, 30 seconds;
                 // the delayed runnable is what ends the streak.
                 fragment.pendingProgress++;
-                com.bumptech.glide.Glide.with(fragment).load(2131230839).optionalTransform(e3.j.class, new e3.l_2(new CenterCrop())).diskCacheStrategy(targetDrawable).into(fragment.binding.rewindIcon);
+                com.bumptech.glide.Glide.with(fragment).load(2131230839).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(new CenterCrop())).diskCacheStrategy(targetDrawable).into(fragment.binding.rewindIcon);
                 TextView rewindLabel = fragment.binding.rewindText;
                 Locale locale = Locale.ROOT;
                 rewindLabel.setText(fragment.pendingProgress * 10 + fragment.getResources().getString(2132018042));
@@ -198,7 +198,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 // Forward taps keep a count separate from rewind taps, each with its own runnable,
                 // so the two overlays time out independently.
                 fragment.pendingDuration++;
-                com.bumptech.glide.Glide.with(fragment).load(2131230841).optionalTransform(e3.j.class, new e3.l_2(new CenterCrop())).diskCacheStrategy(targetDrawable).into(fragment.binding.forwardIcon);
+                com.bumptech.glide.Glide.with(fragment).load(2131230841).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(new CenterCrop())).diskCacheStrategy(targetDrawable).into(fragment.binding.forwardIcon);
                 TextView forwardLabel = fragment.binding.forwardText;
                 Locale locale2 = Locale.ROOT;
                 forwardLabel.setText(fragment.pendingDuration * 10 + fragment.getResources().getString(2132018042));

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import androidx.collection.ArrayMap;
-import app.components.Acceptor;
+import com.google.android.gms.tasks.Continuation;
 import prefs.PrefsWriter;
 import app.core.ViewClickListener;
 import app.zenderen.util.ContentRepository;
@@ -10,7 +10,8 @@ import app.dispatch2.CallbackDispatcher;
 import dispatch.IndexedCallable;
 import app.dispatch3.AppContainer;
 import com.google.firebase.components.ComponentFactory;
-import app.dispatch3.Registrar;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.events.EventSink;
 import app.events.Options;
 import app.events.Payload;
@@ -70,7 +71,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * extra as fixed types; building an instance with the wrong types for the method used fails with
  * ClassCastException.
  */
-public final class PipelineFunction implements Function, Stage, Emitter, Registrar, ComponentFactory, Acceptor {
+public final class PipelineFunction implements Function, Stage, Emitter, OnCompleteListener, ComponentFactory, Continuation {
 
     public final int mode;
 
@@ -223,7 +224,7 @@ public final class PipelineFunction implements Function, Stage, Emitter, Registr
     }
 
     @Override
-    public void register(AppContainer appContainer) {
+    public void onComplete(Task appContainer) {
         ((IntentSender) source).send((Intent) extra);
     }
 
@@ -262,7 +263,7 @@ public final class PipelineFunction implements Function, Stage, Emitter, Registr
     }
 
     @Override
-    public Object release(AppContainer appContainer) {
+    public Object then(Task appContainer) {
         MapHolder mapHolder = (MapHolder) this.source;
         String str = (String) this.extra;
         // The removal happens while holding the holder's lock, so it does not interleave with

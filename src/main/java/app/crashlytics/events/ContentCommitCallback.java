@@ -16,7 +16,7 @@ import app.databinding.PlayerBinding3;
 import android.content.DialogInterface.OnClickListener;
 import app.bridge.TaggedDispatcher;
 import androidx.media3.datasource.cache.CacheWriter;
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import drops.DroppedEventsResult;
 import com.google.android.datatransport.runtime.TransportContext;
 import eventstore.EventStore;
@@ -47,15 +47,15 @@ import metrics.MetricsBuilder;
 import app.media.RoomHelper;
 import app.player.UserPrefs;
 import progress.ProgressHolder;
-import progress.ProgressListener;
+import androidx.media3.exoplayer.offline.Downloader.ProgressListener;
 import reports.ReportData;
-import reports.TaskSupplier;
+import java.util.concurrent.Callable;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import scheduling.FlushTask;
 import scheduling.StoreTask;
 import app.viewmodel.UserSession;
-import sessiondata.CountryCodes;
+import com.google.android.gms.tasks.Tasks;
 import app.heartbeat.DialogsAndFlags;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import app.cast.DispatchCallback;
@@ -285,7 +285,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
         // zero total.
         float f = l != -1L && l != 0L ? AppUtils.percent(l2, l) : -1.0f;
         ProgressListener listener = progressHolder.listener;
-        listener.report(l, l2, f);
+        listener.onProgress(l, l2, f);
     }
 
     /** The critical section the store's guard runs: the database task of this kind. */
@@ -336,7 +336,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
                     Cursor cursor = sQLiteDatabase.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", arrstring);
                     try {
                         while (cursor.moveToNext()) {
-                            eventStore.recordDropped(cursor.getInt(0), DropReason.MESSAGE_TOO_OLD, cursor.getString(1));
+                            eventStore.recordDropped(cursor.getInt(0), LogEventDropped.Reason.MESSAGE_TOO_OLD, cursor.getString(1));
                         }
                     }
                     finally {
@@ -413,7 +413,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
     }
 
     @Override
-    public final Object then(Task task) {
+    public final Object then(Task task) throws Exception {
         switch (this.kind) {
             case 17: {
                 ((ComponentContainer)this.target).getClass();
@@ -442,11 +442,11 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
                 return null;
             }
             case 22: {
-                return (Task)((TaskSupplier)this.target).call();
+                return (Task)((Callable)this.target).call();
             }
             default: {
                 ((Runnable)this.target).run();
-                return CountryCodes.wrap(null);
+                return Tasks.forResult(null);
             }
         }
     }

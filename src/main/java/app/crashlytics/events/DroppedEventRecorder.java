@@ -1,7 +1,7 @@
 package app.crashlytics.events;
 
 import actions.InsertEvent;
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.TransportContext;
 import eventstore.EventStore;
 import eventstore.StoreCallback;
@@ -28,7 +28,7 @@ public final class DroppedEventRecorder implements Deferred.DeferredHandler, Syn
     public final Object apply(Object object) {
         SQLiteDatabase database = (SQLiteDatabase)object;
         String[] arrstring = new String[2];
-        int code = ((DropReason)this.config).code;
+        int code = ((LogEventDropped.Reason)this.config).getNumber();
         String reason = Integer.toString(code);
         String logSource = (String)this.sessionId;
         arrstring[0] = logSource;
