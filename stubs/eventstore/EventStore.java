@@ -14,7 +14,7 @@ import app.core.MeasurementContext;
 import app.crashlytics.events.DroppedEventRecorder;
 import app.encoding.Encoding;
 import cursors.CursorHandler;
-import di.Provider;
+import javax.inject.Provider;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;

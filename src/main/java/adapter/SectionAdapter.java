@@ -7,6 +7,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.BindingHolder;
+import app.adapter.SimpleHolder;
+import app.databinding.TextGridBinding;
 import app.databinding.TitleBinding;
 import io.zenderen.zenderen.R;
 
@@ -37,23 +40,16 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
-        return new SectionHolder(binding);
+        if (this.kind == 1) {
+            return new BindingHolder((TitleBinding) binding);
+        }
+        return new SimpleHolder((TextGridBinding) binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (this.kind == 1) {
-            ((TitleBinding) ((SectionHolder) holder).binding).title.setText((String) this.data);
-        }
-    }
-
-    /** Holds the section row's binding. */
-    public static final class SectionHolder extends RecyclerView.ViewHolder {
-        public final ViewDataBinding binding;
-
-        public SectionHolder(ViewDataBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+            ((BindingHolder) holder).binding.title.setText((String) this.data);
         }
     }
 }

@@ -2,14 +2,16 @@ package dialogs;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import app.listeners.ShopWebviewRunnable;
+
 import io.zenderen.zenderen.activity.ShopWebviewActivity;
 
 import prefs.PrefsWriter;
 
 /**
  * Activity-result callbacks of the web screens; the int picks which one.
- * Kind 14 is the shop web view's return from the login screen: a logged-in, verified user gets
- * the stored return page loaded; otherwise the web view goes back, or the screen closes.
+ * Kind 14 is the shop web view's return from the login screen: for a logged-in, verified user the
+ * shop page is resumed (ShopWebviewRunnable mode 0); otherwise the screen closes (mode 1).
  */
 public final class ReleaseDialogListener implements ActivityResultCallback {
 
@@ -25,10 +27,6 @@ public final class ReleaseDialogListener implements ActivityResultCallback {
     public final void onActivityResult(Object result) {
         if (kind != 14) return;
         ShopWebviewActivity activity = (ShopWebviewActivity) target;
-        if (PrefsWriter.isLoggedIn() && PrefsWriter.isVerified() && activity.initialUrl != null) {
-            activity.binding.webView.loadUrl(activity.initialUrl);
-            return;
-        }
-        ShopWebviewActivity.goBackOrClose(activity);
+        new ShopWebviewRunnable(activity, PrefsWriter.isLoggedIn() && PrefsWriter.isVerified() ? 0 : 1).run();
     }
 }

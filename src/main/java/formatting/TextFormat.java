@@ -1,7 +1,12 @@
 package formatting;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
- * Reads the timing and text fields of chapters and subtitle cues.
+ * Reads the timing and text fields of chapters, subtitle cues and push notices.
  */
 public final class TextFormat {
 
@@ -34,5 +39,18 @@ public final class TextFormat {
             return "";
         }
         return text.replace("\\n", "\n").trim();
+    }
+
+    /**
+     * Compares a moment with the start of a "yyyy-MM-dd" day: 1 when the moment is later, 0 when
+     * equal, -1 when earlier or when the day cannot be read.
+     */
+    public static int compareDays(Date now, String day) {
+        try {
+            Date start = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(day);
+            return start == null ? -1 : now.compareTo(start);
+        } catch (ParseException e) {
+            return -1;
+        }
     }
 }

@@ -130,17 +130,17 @@ import app.ui3.CallbackDispatcher;
 import runnables.UiRunnable;
 
 import support.AppWebViewClient;
-import support.CategoryLoadedConsumer;
+import app.ui4.MatchingItemConsumer;
 import support.ContentLoadedConsumer;
 import app.ui4.PipelineFunction;
 import app.ui4.ResultLoader;
-import support.WebDownloadListener;
+import app.ui4.FileDownloadListener;
 import app.ui4.WebNavigationClickListener;
 
 import app.api.response.PlaylistDeleteTask;
 
 import app.ui2.ConfirmDialog;
-import ui.IconSpan;
+import app.ui2.TintedImageSpan;
 import app.ui2.FullscreenVideoChromeClient;
 
 public abstract class AppUtils {
@@ -680,17 +680,17 @@ public abstract class AppUtils {
             int start = title.indexOf("[ICON]");
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Tinting is chosen by iconRes, also for the ONLY icon
             // below.
-            builder.setSpan(iconRes == 2131231610 ? new IconSpan(context, iconRes, context.getColor(2131099673))
-                    : new IconSpan(context, iconRes), start, start + 6, 33);
+            builder.setSpan(iconRes == 2131231610 ? new TintedImageSpan(context, iconRes, context.getColor(2131099673))
+                    : new TintedImageSpan(context, iconRes), start, start + 6, 33);
         }
         if (showCd) {
             int start = title.indexOf("[CD]");
-            builder.setSpan(new IconSpan(context, 2131231493), start, start + 4, 33);
+            builder.setSpan(new TintedImageSpan(context, 2131231493), start, start + 4, 33);
         }
         if (showOnly) {
             int start = title.indexOf("[ONLY]");
-            builder.setSpan(iconRes == 2131231610 ? new IconSpan(context, onlyIconRes, context.getColor(2131099673))
-                    : new IconSpan(context, onlyIconRes), start, start + 6, 33);
+            builder.setSpan(iconRes == 2131231610 ? new TintedImageSpan(context, onlyIconRes, context.getColor(2131099673))
+                    : new TintedImageSpan(context, onlyIconRes), start, start + 6, 33);
         }
         view.setText(builder);
     }
@@ -1145,7 +1145,7 @@ public abstract class AppUtils {
             return;
         }
         loadModelsAsync(contentRepository, getContentType((MediaItem) contentItems.get(0)), contentItems, cloudFrontCookie,
-                new CategoryLoadedConsumer(isFree, contentItems, mode, contentRepository, userSession, context));
+                new MatchingItemConsumer(isFree, contentItems, mode, contentRepository, userSession, context));
     }
 
     /**
@@ -1252,7 +1252,7 @@ public abstract class AppUtils {
         view.getSettings().setDisplayZoomControls(false);
         view.getSettings().setTextZoom(100);
         view.setWebChromeClient(new FullscreenVideoChromeClient(activity, bar));
-        view.setDownloadListener(new WebDownloadListener(activity));
+        view.setDownloadListener(new FileDownloadListener(activity));
         view.setWebViewClient(new AppWebViewClient(bar, view, activity, showNavigation, prevButton, nextButton));
         if (showNavigation) {
             prevButton.setOnClickListener(new WebNavigationClickListener(view, 0));

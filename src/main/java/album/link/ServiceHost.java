@@ -37,15 +37,15 @@ import config.Combined;
 import config.Limits;
 import app.events.Options;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.download.index.DownloadIndexStore;
 
 import focus.FocusParams;
 
-import format.FormatUtils;
+import formatting.TextFormat;
 
-import helpers.ResponseHelper;
+import util.AppUtils;
 
 import http.Endpoint;
 import http.Headers;
@@ -574,10 +574,10 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
      * Collects the pushes dated today from the response and posts them to the live data.
      */
     @Override
-    public void handlePushMessages(api.Call call, CallResult result) {
-        ApiResponse responseBody = (ApiResponse) result.value;
-        if (ResponseHelper.hasFailed(responseBody)) {
-            ResponseHelper.handleFailure((Activity) this.owner);
+    public void onResponse(retrofit2.Call call, retrofit2.Response result) {
+        ApiResponse responseBody = (ApiResponse) result.body();
+        if (AppUtils.isSuccess05(responseBody)) {
+            AppUtils.showSessionExpiredDialog((Activity) this.owner);
             return;
         }
         try {
@@ -600,7 +600,7 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
                     // StringIndexOutOfBoundsException, which the JSONException handler does not
                     // catch.
                     String pushDateDay = pushDateStr.substring(0, 10);
-                    int dateCmp = FormatUtils.compareDays(now, pushDateDay);
+                    int dateCmp = TextFormat.compareDays(now, pushDateDay);
                     // Only items for which compareDays returns exactly 1 are kept.
                     if (dateCmp == 1) {
                         String type = item.getString("page");
@@ -646,7 +646,7 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
                                 msgVal = 0;
                                 break;
                         }
-                        String title = FormatUtils.cleanText(titleVal);
+                        String title = TextFormat.normalizeText(titleVal);
                         int pushNo = item.getInt("push_no");
                         UserPrefs.getInstance();
                         int userNo = UserPrefs.getMemberNo();
@@ -663,7 +663,7 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
                                 pDate, pImage, pCount, pStatus, pUrl));
                     }
                 }
-                ((MutableLiveData) this.state).k(list);
+                ((MutableLiveData) this.state).postValue(list);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -681,7 +681,7 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
     }
 
     @Override
-    public void onPushError(api.Call call, Throwable throwable) {
-        ((MutableLiveData) this.state).k(null);
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
+        ((MutableLiveData) this.state).postValue(null);
     }
 }

@@ -431,18 +431,18 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                 String message = createErrorMessage(createdAt, parsePosition);
                 throw new IllegalArgumentException(message);
             default:
-                InfoItemHolder infoItemHolder = (InfoItemHolder) holder;
+                RowHolder infoItemHolder = (RowHolder) holder;
                 InfoItem infoItem = (InfoItem) this.items.get(position);
                 String title = infoItem.title;
-                infoItemHolder.titleText.setText(title);
+                infoItemHolder.titleView.setText(title);
                 String description = infoItem.description;
-                TextView descriptionText = infoItemHolder.descriptionText;
+                TextView descriptionText = infoItemHolder.subtitleView;
                 descriptionText.setText(description);
                 boolean expanded = infoItem.expanded;
                 // 0 and 8 are View.VISIBLE and View.GONE. The description and detail view are
                 // shown only while the item is expanded.
                 descriptionText.setVisibility(expanded ? 0 : 8);
-                infoItemHolder.detailView.setVisibility(expanded ? 0 : 8);
+                infoItemHolder.divider.setVisibility(expanded ? 0 : 8);
                 // The click handler gets the adapter and the item so it can toggle expansion; a
                 // new listener on each bind replaces the old one.
                 infoItemHolder.itemView.setOnClickListener(new ActionClickListener(8, this, infoItem));
@@ -462,7 +462,7 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                 return new ImageViewHolder(profileItemBaseBinding.getRoot(), context, this.items, (List) this.payload, profileItemBaseBinding, database, this);
             default:
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558610, viewGroup, false);
-                return new InfoItemHolder(view);
+                return new RowHolder(view);
         }
     }
 

@@ -38,7 +38,7 @@ import androidx.core.util.Pair;
 import component.Dependency;
 import deps.DependencyPair;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import dispatch.StatusRunnable;
 

@@ -48,7 +48,7 @@ import drm.EventSource;
 import emojiinit.BackgroundLoader;
 
 import emojitext.EmojiFontRequest;
-import emojitext.LoaderCallback;
+import app.emoji.ExecutorCallback;
 import emojitext.MetadataLoader;
 
 import feedback.ActivityMessage;
@@ -835,7 +835,7 @@ public final class TaskRunnable implements Runnable {
                         synchronized (request.lock) {
                             request.executor = executor;
                         }
-                        ((MetadataLoader) config.loader).load(new LoaderCallback(callback, executor));
+                        ((MetadataLoader) config.loader).load(new ExecutorCallback(callback, executor));
                     } catch (Throwable error) {
                         callback.onFailed(error);
                         executor.shutdown();

@@ -29,7 +29,7 @@ import app.parcel.RequestQueue;
 import app.parcel.PowerState;
 import app.parcel.VolumeState;
 
-import app.listener.ResponseHandler;
+import app.decoder.zxing.ZxingCallbackAdapter;
 import app.listener.StatusListener;
 
 import app.playback.PlaybackState;
@@ -715,7 +715,7 @@ public final class DispatchRunnable implements Runnable {
                     ApiService reportApi = (ApiService)ctv.F.api;
                     // The request runs asynchronously; its response goes to a ResponseHandler with
                     // code 17 bound to this view.
-                    reportApi.postReport("Bearer " + ctv.G.getToken(), params).enqueue(new ResponseHandler(17, ctv));
+                    reportApi.postReport("Bearer " + ctv.G.getToken(), params).enqueue(new ZxingCallbackAdapter(17, ctv));
                 }
                 return;
             }

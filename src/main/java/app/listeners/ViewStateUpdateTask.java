@@ -15,7 +15,7 @@ import io.zenderen.zenderen.activity.PlaylistActivity;
 
 import app.util.SettingsHolder;
 import app.playback.ToggleHandler;
-import app.toggle.ToggleHolder;
+import app.sensor.ProximitySensorListener;
 import app.media.PlayerTimer;
 import app.common.AppConstants;
 import app.common.TimerHolder;
@@ -54,7 +54,7 @@ public final class ViewStateUpdateTask implements Runnable {
                 ((ToggleHandler) settings.handler).setEnabled(z);
                 return;
             case 3:
-                ((ToggleHolder) obj).toggle.setChecked(z);
+                ((ProximitySensorListener) obj).range.setChecked(z);
                 return;
             case 4:
                 TimerHolder holder = (TimerHolder) obj;

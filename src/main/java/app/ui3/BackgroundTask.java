@@ -174,7 +174,7 @@ public final class BackgroundTask implements Runnable {
 				return;
 			}
 			case 2: {
-				castsupport.PlayerReference reference = (castsupport.PlayerReference)this.target;
+				app.bridge.TaggedDispatcher reference = (app.bridge.TaggedDispatcher)this.target;
 				PlayerVideoFragment fragment = (PlayerVideoFragment)reference.target;
 				castclient.RemoteClient client = fragment.castClient;
 				// The queue item id is the one-based position of the current item; when the item
@@ -194,7 +194,7 @@ public final class BackgroundTask implements Runnable {
 					castclient.RemoteClient.enqueue(request);
 					result = request;
 				}
-				result.a(new PlayerResultCallback(reference));
+				result.setResultCallback(new PlayerStateListener(reference));
 				return;
 			}
 			case 3: {

@@ -49,7 +49,7 @@ import album.link.MappingFunction;
 import album.link.PageHolder;
 import album.link.BottomBarController;
 import album.link.NavigationController;
-import app.network.LiveDataCallback;
+import album.link.ServiceHost;
 
 import androidx.navigation.NavController;
 
@@ -638,7 +638,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             String memberPrivate = UserPrefs.getInstance().getMemberPrivate();
             IncludedLayouts layouts = mainViewModel.layouts;
             androidx.lifecycle.LiveData pushPreferences = new MutableLiveData();
-            ((ApiService) layouts.api).getPushSettings(memberPrivate).enqueue(new LiveDataCallback(this, pushPreferences, false));
+            ((ApiService) layouts.api).getPushSettings(memberPrivate).enqueue(new ServiceHost(this, pushPreferences, false));
             pushPreferences.observe(this, new MainActivityLiveDataObserver(this, 1));
             return;
         }

@@ -12,7 +12,7 @@ import app.listeners.ScreenObserver;
 
 import app.zenderen.util.IncludedLayouts;
 
-import app.network.LiveDataCallback;
+import album.link.ServiceHost;
 
 import app.player.UserPrefs;
 
@@ -78,7 +78,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
         String token = UserPrefs.getInstance().getMemberPrivate();
         IncludedLayouts repository = accountManager.repository;
         MutableLiveData liveData = new MutableLiveData();
-        ((ApiService) repository.api).getPushSettings(token).enqueue(new LiveDataCallback(currentActivity, liveData, false));
+        ((ApiService) repository.api).getPushSettings(token).enqueue(new ServiceHost(currentActivity, liveData, false));
         liveData.observe(this.getViewLifecycleOwner(), new ScreenObserver(17, this));
     }
 }

@@ -20,7 +20,7 @@ import app.databinding.ProgressRecyclerBinding;
 
 import app.ui3.BaseViewModelFragment;
 import app.ui3.GridSpacingDecoration;
-import ui.ShopBannerObserver;
+import app.ui3.ShopMainDataObserver;
 import app.ui3.ShopCategoriesConsumer;
 import ui.ShopListObserver;
 import ui.ShopMapFunction;
@@ -126,12 +126,12 @@ public class ShopMainFragment extends BaseViewModelFragment {
         JsonUtil repository = profileViewModel.repository;
         MutableLiveData mainBanners = new MutableLiveData();
         ((ApiService) repository.first).getShopBanners("MAIN").enqueue(new BannerLinkCallback(mainBanners, 1));
-        mainBanners.observe(this.getViewLifecycleOwner(), new ShopBannerObserver(this, 0));
+        mainBanners.observe(this.getViewLifecycleOwner(), new ShopMainDataObserver(this, 0));
 
         JsonUtil middleRepository = profileViewModel.repository;
         MutableLiveData middleBanners = new MutableLiveData();
         ((ApiService) middleRepository.first).getShopBanners("MIDDLE").enqueue(new BannerLinkCallback(middleBanners, 1));
-        middleBanners.observe(this.getViewLifecycleOwner(), new ShopBannerObserver(this, 1));
+        middleBanners.observe(this.getViewLifecycleOwner(), new ShopMainDataObserver(this, 1));
 
         int bannerMargin = (int) AppUtils.dpToPx(activity, 24f);
 
