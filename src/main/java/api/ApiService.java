@@ -1337,4 +1337,19 @@ public interface ApiService {
         return deleteJoin(app, os, version, lang, carrier, mcc, connection, privateKey);
     }
 
+    /** getSmartPhotoCardInfo: the smart photo card of a serial (PopupViewModel.findBySerial). */
+    default Call<ApiResponse> getPopupByKey(String privateKey, String serialnumber, int currentHour) {
+        return getSmartPhotoCardInfo(privateKey, serialnumber, currentHour);
+    }
+
+    /** getSmartPhotoCard: the smart photo card of a card number (PopupViewModel.getPlaylist). */
+    default Call<ApiResponse> getPopupByIndex(String privateKey, int smartPhotoCardNo, int currentHour) {
+        return getSmartPhotoCard(privateKey, smartPhotoCardNo, currentHour);
+    }
+
+    /** getSmartPhotoCardAlbumInfo: what a gift serial gives (PopupViewModel.findGiftBySerial). */
+    default Call<ApiResponse> getPopupByName(String privateKey, String serialnumber, int currentHour) {
+        return getSmartPhotoCardAlbumInfo(privateKey, serialnumber, currentHour);
+    }
+
 }

@@ -1,37 +1,32 @@
 package config;
 
-import android.content.SharedPreferences;
-
-import app.player.AppPreferences;
+import org.joda.time.chrono.ISOChronology;
 
 /**
- * A stored int setting that the popup requests send with their key: the app version value kept in
- * the app's preferences (AppPreferences) under key; reading it gives 0 while none is stored.
+ * The moment a smart photo card request is made, read as joda-time's DateTime reads its hour of
+ * day: key is the time in milliseconds, store the local ISO calendar, and store.reader() its
+ * hour-of-day field, so store.reader().getInt(key) is the hour (0 to 23) that the requests send
+ * as currentHour.
  */
 public final class ConfigValue {
-    /** The preference name. */
-    public final String key = "app_ver";
-    /** Where the value is kept. */
+    /** The time this value was made, in milliseconds since the epoch. */
+    public final long key = System.currentTimeMillis();
+    /** The calendar the hour is read in (the default time zone's). */
     public final Store store = new Store();
 
-    /** The app's preferences. */
+    /** The local ISO calendar. */
     public static final class Store {
-        /** A reader over the preferences as they are now. */
+        /** Its hour-of-day field. */
         public Reader reader() {
-            return new Reader(AppPreferences.prefs);
+            return new Reader();
         }
     }
 
-    /** Reads int values by name; an absent value, or no opened store, reads 0. */
+    /** The hour-of-day field of the local calendar. */
     public static final class Reader {
-        private final SharedPreferences prefs;
-
-        public Reader(SharedPreferences prefs) {
-            this.prefs = prefs;
-        }
-
-        public int getInt(String key) {
-            return this.prefs == null ? 0 : this.prefs.getInt(key, 0);
+        /** The hour of day (0 to 23) at the given time in milliseconds. */
+        public int getInt(long millis) {
+            return ISOChronology.getInstance().hourOfDay().get(millis);
         }
     }
 }

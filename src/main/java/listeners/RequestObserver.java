@@ -15,7 +15,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import util.AppUtils;
 
 /**
- * Reply of a request started from a screen, chosen by kind. Kind 6: the new-album sheet
+ * Reply of a request started from a screen, chosen by kind. Nothing builds it now: the new-album
+ * sheet's reply is app.listeners.ResultObserver kind 6 (ButtonClickListener). The name stays as the
+ * target type app.ui2.ResultObserver kind 0 reads. Kind 6: the new-album sheet
  * (InputFragment) created a my-album; the sheet's card is then added to that album, and the reply
  * of that second request goes to a ResultObserver of kind 0 keyed by the new album's number.
  */

@@ -2,19 +2,14 @@ package logging;
 
 import android.util.Log;
 
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Function;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * App-wide error log: writes each message to the system log and hands it to every registered
- * listener (BaseActivity registers one when it is created). An instance built with a kind is also
- * the error consumer of a request stream (it logs the error's message); kind 3 serves as the map
- * step of the password check and passes the response on unchanged.
+ * listener (BaseActivity registers one when it is created).
  */
-public final class ErrorLogger implements Consumer, Function {
+public final class ErrorLogger {
     /**
      * Receives each message that is logged.
      */
@@ -22,14 +17,11 @@ public final class ErrorLogger implements Consumer, Function {
         void onError(String message);
     }
 
-    public static final ErrorLogger instance = new ErrorLogger(-1);
+    public static final ErrorLogger instance = new ErrorLogger();
 
     public final List<Listener> listeners = new ArrayList<>();
 
-    public final int kind;
-
-    public ErrorLogger(int kind) {
-        this.kind = kind;
+    private ErrorLogger() {
     }
 
     /**
@@ -47,21 +39,5 @@ public final class ErrorLogger implements Consumer, Function {
      */
     public static void logError(String message) {
         log(message);
-    }
-
-    /**
-     * Logs the message of the error a stream ended with.
-     */
-    @Override
-    public final void accept(Object error) {
-        log(((Throwable) error).getMessage());
-    }
-
-    /**
-     * Passes the value on unchanged.
-     */
-    @Override
-    public final Object apply(Object value) {
-        return value;
     }
 }

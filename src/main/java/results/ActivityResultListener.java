@@ -9,6 +9,8 @@ import androidx.activity.result.ActivityResultCallback;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 
+import app.listeners.TicketOrderObserver;
+
 import prefs.PrefsWriter;
 import util.AppUtils;
 
@@ -17,7 +19,9 @@ import util.AppUtils;
  * Kind 11 handles what the screens started through MainActivity.intentLauncher hand back:
  * RESULT_OK with a scanned serial number opens album registration (users not logged in and
  * verified are sent to the intro screen instead), 9000 opens the album that registration
- * reports, and 3000 hands a scanned link to the deep-link handling.
+ * reports, 3000 hands a scanned link to the deep-link handling, and 4000 (a smart photo card
+ * serial) and 4100 (a gift serial) look the serial up and open the card it gives
+ * (TicketOrderObserver kinds 0 and 1).
  */
 public final class ActivityResultListener implements ActivityResultCallback {
 
@@ -52,6 +56,12 @@ public final class ActivityResultListener implements ActivityResultCallback {
                 return;
             case 3000:
                 activity.handleDeepLink(extras);
+                return;
+            case 4000:
+                activity.searchViewModel.findBySerial(extras.getString("serialnumber")).observe(activity, new TicketOrderObserver(activity, extras.getString("serialnumber"), 0));
+                return;
+            case 4100:
+                activity.searchViewModel.findGiftBySerial(extras.getString("serialnumber")).observe(activity, new TicketOrderObserver(activity, extras.getString("serialnumber"), 1));
                 return;
             default:
                 return;

@@ -123,7 +123,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui3.AnimationEndListener;
-import player.AuthObserver;
+import app.ui3.AlbumDetailObserver;
 import app.ui3.BasePlayerPanel;
 import app.ui3.CallbackDispatcher;
 
@@ -1394,7 +1394,7 @@ public abstract class AppUtils {
         UserPrefs.getInstance().getClass();
         String accountId = UserPrefs.getAccountId();
         String token = prefs.PrefsWriter.getAuthToken();
-        authViewModel.repository.requestLogin(activity, accountId, token, true).e((LifecycleOwner) activity, new AuthObserver(activity, onSuccess, onFailure, 1));
+        authViewModel.repository.requestLogin(activity, accountId, token, true).observe((LifecycleOwner) activity, new AlbumDetailObserver(activity, onSuccess, onFailure, 1));
     }
 
     /**

@@ -548,12 +548,12 @@ public class ClickListener implements
         this.owner = target;
     }
 
-    /** Kind 3 (target: QrScanActivity): the close button leaves the scanner. */
+    /**
+     * No kind of this class handles a view click: QrScanActivity's close button is
+     * app.ui.ClickListener kind 3, which logs the close and finishes the scanner.
+     */
     @Override
     public void onClick(View view) {
-        if (this.kind == 3) {
-            ((QrScanActivity) this.target).finish();
-        }
     }
 
     /** A click with no view (DispatchTask kind 22 runs it): the same action as a click on the view. */
@@ -1071,28 +1071,6 @@ public class ClickListener implements
      * A missing "card" returns null. Any other missing required key, such as "dd" or "lyric",
      * turns into an unchecked RuntimeException.
      */
-    /**
-     * Parses one popup (the data of a popup request by key or index) with the keys of the popup
-     * list: popup_no, front.origin, title, text, landing_type, then external_url for a "url"
-     * landing or album_no and serialnumber_no for a "demo" one.
-     */
-    public static io.zenderen.zenderen.models.PopupItem parseJson(ClickListener clickListener, JSONObject json) {
-        io.zenderen.zenderen.models.PopupItem popupItem = new io.zenderen.zenderen.models.PopupItem();
-        JSONObject front = json.optJSONObject("front");
-        popupItem.popupNo = json.optInt("popup_no");
-        popupItem.origin = front != null ? front.optString("origin", null) : null;
-        popupItem.title = json.optString("title", null);
-        popupItem.text = json.optString("text", null);
-        popupItem.landingType = json.optString("landing_type", "url");
-        if (popupItem.landingType.equals("demo")) {
-            popupItem.albumNo = json.optInt("album_no");
-            popupItem.serialNumberNo = json.optInt("serialnumber_no");
-        } else {
-            popupItem.externalUrl = json.optString("external_url", null);
-        }
-        return popupItem;
-    }
-
     public static Playlist parseCard(ClickListener clickListener, JSONObject jsonObject) {
         clickListener.getClass();
         try {

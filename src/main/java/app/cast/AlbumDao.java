@@ -27,7 +27,7 @@ public final class AlbumDao implements retrofit2.Callback {
     /** A crop request (create): the crop screen's intent and the option extras it is started with. */
     public Object intent;
     public Object extras;
-    /** A popup request's callback (kind 6): the holder whose parser reads the response, and the result it is published to. */
+    /** A smart photo card request's callback (kind 6): the holder whose parser reads the response, and the result it is published to. */
     public Object holder;
     public Object result;
 
@@ -72,8 +72,8 @@ public final class AlbumDao implements retrofit2.Callback {
     }
 
     /**
-     * The callback of a popup request (kind 6, as DaoHolder's): the response data is parsed by the
-     * holder and published to result.
+     * The callback of a smart photo card request (kind 6, as DaoHolder's): the response data is
+     * parsed by the holder and published to result.
      */
     public AlbumDao(Object holder, Object result, int kind, boolean flag) {
         this.database = null;
@@ -92,7 +92,7 @@ public final class AlbumDao implements retrofit2.Callback {
         }
         try {
             org.json.JSONObject json = new org.json.JSONObject(new com.google.gson.Gson().toJson(body.getData()));
-            ((androidx.lifecycle.MutableLiveData) this.result).setValue(app.bridge.ClickListener.parseJson((app.bridge.ClickListener) this.holder, json));
+            ((androidx.lifecycle.MutableLiveData) this.result).setValue(app.bridge.ClickListener.parseCard((app.bridge.ClickListener) this.holder, json));
         } catch (org.json.JSONException e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ import retrofit2.Response;
 /**
  * One class for three jobs, chosen by the constructor: the LogCardPlay DAO (database and its
  * insert adapter), a repository holding the API service and the translation client, and the
- * callback of the popup requests that parses the response into the result holder.
+ * callback of the smart photo card requests that parses the card into the result holder.
  */
 public final class DaoHolder implements Callback {
     public final int kind;
@@ -35,9 +35,9 @@ public final class DaoHolder implements Callback {
     /** service and translator under the names callers use; set together with them. */
     public Object apiService;
     public Object translationApi;
-    /** The holder whose parser reads the popup response. */
+    /** The holder whose parser (parseCard) reads the card response. */
     public Object holder;
-    /** The result holder the parsed popup is published to. */
+    /** The result holder the parsed card (a Playlist, or null) is published to. */
     public Object result;
 
     /**
@@ -57,8 +57,8 @@ public final class DaoHolder implements Callback {
     }
 
     /**
-     * The callback of a popup request: the response data is parsed by the holder and published to
-     * result.
+     * The callback of a smart photo card request: the response data is parsed by the holder and
+     * published to result.
      */
     public DaoHolder(Object holder, Object result, int kind, boolean flag) {
         this.kind = kind;
@@ -74,7 +74,7 @@ public final class DaoHolder implements Callback {
         }
         try {
             JSONObject json = new JSONObject(new Gson().toJson(body.getData()));
-            ((MutableLiveData) this.result).setValue(ClickListener.parseJson((ClickListener) this.holder, json));
+            ((MutableLiveData) this.result).setValue(ClickListener.parseCard((ClickListener) this.holder, json));
         } catch (JSONException e) {
             e.printStackTrace();
         }

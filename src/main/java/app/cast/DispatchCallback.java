@@ -348,7 +348,7 @@ public final class DispatchCallback implements Callback {
                         String json = gson.toJson(detailResponse.getData());
                         JSONObject response = new JSONObject(json);
                         MutableLiveData liveData = ((MutableLiveData) this.target);
-                        liveData.setValue(ClickListener.parseJson((ClickListener) this.value, response));
+                        liveData.setValue(ClickListener.parseCard((ClickListener) this.value, response));
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.view.View;
 
 import listeners.RequestObserver;
+import app.listeners.ResultObserver;
 
 import app.viewmodel.PreferenceStore;
 
@@ -45,7 +46,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The argument order is secondInputField text first, then inputField text. Both
                 // are trimmed, so surrounding whitespace never reaches fetchByKey.
                 Single single = preferenceStore.fetchByKey(trim, text2.toString().trim()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                RequestObserver requestObserver = new RequestObserver(6, inputFragment);
+                ResultObserver requestObserver = new ResultObserver(6, inputFragment);
                 single.subscribe(requestObserver);
                 // The observer is kept so that InputFragment.A can dispose of it.
                 inputFragment.observer = requestObserver;

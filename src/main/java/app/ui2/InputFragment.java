@@ -39,7 +39,7 @@ public class InputFragment extends BottomSheetDialogFragment {
     public String cardNo;
     public SearchBarBaseBinding binding;
     public PreferenceStore viewModel;
-    public RequestObserver observer;
+    public DisposableSingleObserver observer;
     /** activity, viewModel and cardNo under the names ResultObserver case 6 reads them by; set with them. */
     public Activity hostActivity;
     public PreferenceStore repository;

@@ -28,6 +28,7 @@ import io.zenderen.zenderen.fragment.SettingFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.AlbumEntry;
 import io.zenderen.zenderen.models.PlayingContent;
+import app.crashlytics.events.ContentCommitCallback;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.lang.reflect.Method;
@@ -228,7 +229,7 @@ public final class BackgroundTask implements Runnable {
 					dbrunner.DbExecutor.stopPlayback(settingFragment.appController);
 				settingFragment.playlistCache.getClass();
 				viewstate.PlaylistCache.update(null);
-				new CompositeDisposable().e(settingFragment.mainViewModel.refreshEvents().subscribe(new consumers.TaskConsumer(12, settingCallback)));
+				new CompositeDisposable().add(settingFragment.mainViewModel.refreshEvents().subscribe(new ContentCommitCallback(12, settingCallback)));
 				return;
 			}
 			case 5: {

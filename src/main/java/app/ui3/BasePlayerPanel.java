@@ -290,7 +290,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
 
             panel.currentTrack = panel.trackList.get(panel.currentIndex);
             Objects.requireNonNull(panel.currentTrack);
-            panel.disposables.add(panel.libraryViewModel.fetchTrack(panel.currentTrack.id).subscribe(new IndexedRunnable(18, panel, trackType), new ErrorLogger(1)));
+            panel.disposables.add(panel.libraryViewModel.fetchTrack(panel.currentTrack.id).subscribe(new IndexedRunnable(18, panel, trackType), new CallbackDispatcher(1)));
         }
         panel.resetProgress(false);
         panel.applySeek(0L);

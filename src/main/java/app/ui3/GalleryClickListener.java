@@ -1,13 +1,10 @@
 package app.ui3;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 
 import util.AppUtils;
 import app.dispatch.IndexedRunnable;
 import app.work.WorkCallable;
-import io.zenderen.zenderen.fragment.ResetPasswordFragment02;
 import io.zenderen.zenderen.models.GalleryImage;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -17,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
-public final class GalleryClickListener implements View.OnClickListener, TextWatcher {
+public final class GalleryClickListener implements View.OnClickListener {
 
     public final int kind;
     public final GalleryDetailFragment owner;
@@ -25,31 +22,6 @@ public final class GalleryClickListener implements View.OnClickListener, TextWat
     public GalleryClickListener(GalleryDetailFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
-    }
-
-    /** The text watcher role: kind 1 watches the code field of the second reset-password step. */
-    public ResetPasswordFragment02 codeOwner;
-
-    public GalleryClickListener(int kind, ResetPasswordFragment02 codeOwner) {
-        this.kind = kind;
-        this.owner = null;
-        this.codeOwner = codeOwner;
-    }
-
-    @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    /** An empty field gets the narrower letter spacing, as the other reset-password fields do. */
-    @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        this.codeOwner.binding.codeEdit.setLetterSpacing(s.toString().isEmpty() ? -0.05F : 0.0F);
-    }
-
-    /** The confirm button is enabled only while a code is typed (as step 01 does for the email). */
-    @Override // android.text.TextWatcher
-    public final void afterTextChanged(Editable s) {
-        AppUtils.setButtonEnabled(this.codeOwner.activity, this.codeOwner.binding.actionButton, AppUtils.isNotEmpty(s.toString()));
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import api.ApiService;
 import prefs.PrefsWriter;
 import util.AppUtils;
+import app.cast.TypedHolder;
 import app.zenderen.util.IncludedLayouts;
 import app.viewmodel.AccountManager;
 import io.zenderen.zenderen.activity.ShopWebviewActivity;
@@ -59,7 +60,7 @@ public final class InquiryRunnable implements Runnable {
                 // A fresh live data gets this request's result and becomes itemsLiveData, observed
                 // through the fragment's view owner.
                 MutableLiveData newLiveData = new MutableLiveData();
-                ((ApiService) includedLayouts.apiService).fetchInquiries(accessToken).enqueue(new IncludedLayouts(includedLayouts, activity, newLiveData, 14));
+                ((ApiService) includedLayouts.apiService).fetchInquiries(accessToken).enqueue(new TypedHolder(includedLayouts, activity, newLiveData, 14));
                 inquiryFragment2.itemsLiveData = newLiveData;
                 newLiveData.observe(inquiryFragment2.getViewLifecycleOwner(), new InquiryListObserver(inquiryFragment2, 1));
                 break;

@@ -79,7 +79,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                     d.add(new SingleFromCallable(new PlaylistDeleteTask(repo, ids, 0))
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(new ContentCommitCallback(10, this), new ErrorLogger(0)));
+                            .subscribe(new ContentCommitCallback(10, this), new CallbackDispatcher(0)));
                 } else {
                     // Copies the card's fields onto the live episode object in place, so anything
                     // else holding that same instance sees the new URLs and text.

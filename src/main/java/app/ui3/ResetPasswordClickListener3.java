@@ -66,7 +66,7 @@ public final class ResetPasswordClickListener3 implements View.OnClickListener {
                 // the Android main thread.
                 Single subscribeOn = ((ApiService) this.fragment.playerViewModel.repository.api).verifyPassword(strTrim).subscribeOn(Schedulers.io());
                 SingleFlatMap flatMap = new SingleFlatMap<>(subscribeOn, new MultiTask(this.fragment, strTrim, strTrim2, 5));
-                Single singleB = new SingleMap<>(flatMap, new ErrorLogger(3)).observeOn(AndroidSchedulers.mainThread());
+                Single singleB = new SingleMap<>(flatMap, new CallbackDispatcher(3)).observeOn(AndroidSchedulers.mainThread());
                 AlbumLoadObserver observer = new AlbumLoadObserver(this.fragment, strTrim, strTrim2, 1);
                 singleB.subscribe(observer);
                 // The observer is added to the fragment's disposables so the request can be

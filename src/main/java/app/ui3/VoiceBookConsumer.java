@@ -36,13 +36,13 @@ public final class VoiceBookConsumer implements Consumer {
                 // Each call makes a new CompositeDisposable that is not kept, so the subscription
                 // cannot be disposed through the fragment.
                 CompositeDisposable compositeDisposable = new CompositeDisposable();
-                compositeDisposable.add(voiceBookFragment.voiceBookRepository.checkDownload(((PlaybackInfo) arrayList.get(0)).id).subscribe(new VoiceBookListConsumer(voiceBookFragment, arrayList, 1), new ErrorLogger(6)));
+                compositeDisposable.add(voiceBookFragment.voiceBookRepository.checkDownload(((PlaybackInfo) arrayList.get(0)).id).subscribe(new VoiceBookListConsumer(voiceBookFragment, arrayList, 1), new CallbackDispatcher(6)));
                 return;
             default:
                 ArrayList tabTitles2 = VoiceBookFragment.tabTitles;
                 voiceBookFragment.getClass();
                 CompositeDisposable compositeDisposable2 = new CompositeDisposable();
-                compositeDisposable2.add(voiceBookFragment.voiceBookRepository.checkDownload(((PlaybackInfo) arrayList.get(0)).id).subscribe(new VoiceBookListConsumer(voiceBookFragment, arrayList, 0), new ErrorLogger(5)));
+                compositeDisposable2.add(voiceBookFragment.voiceBookRepository.checkDownload(((PlaybackInfo) arrayList.get(0)).id).subscribe(new VoiceBookListConsumer(voiceBookFragment, arrayList, 0), new CallbackDispatcher(5)));
                 return;
         }
     }

@@ -65,7 +65,7 @@ public class PopupViewModel extends ViewModel {
         holder.getClass();
         MutableLiveData result = new MutableLiveData();
         ConfigValue appVer = new ConfigValue();
-        // The stored version is read again on each call and sent with the key. loadByIndex and
+        // The current hour is read again on each call and sent with the key. loadByIndex and
         // loadByName do the same.
         final int ver = appVer.store.reader().getInt(appVer.key);
         final String jwtToken = PrefsWriter.getToken();
@@ -94,6 +94,27 @@ public class PopupViewModel extends ViewModel {
         final String jwtToken = PrefsWriter.getToken();
         ((ApiService) holder.target).getPopupByName(jwtToken, name, version).enqueue(new AlbumDao(holder, result, 6, false));
         return result;
+    }
+
+    /**
+     * The smart photo card of a scanned serial (smartPhotoCard/info): its Playlist, or null when
+     * the answer holds no card.
+     */
+    public final MutableLiveData findBySerial(final String serial) {
+        return loadByKey(serial);
+    }
+
+    /**
+     * What a scanned gift serial gives (smartPhotoCard/album_info): the Playlist of its card, or
+     * null when the answer holds no card.
+     */
+    public final MutableLiveData findGiftBySerial(final String serial) {
+        return loadByName(serial);
+    }
+
+    /** The smart photo card of a card number (smartPhotoCard/card): its Playlist, or null. */
+    public final MutableLiveData getPlaylist(final int cardNo) {
+        return loadByIndex(cardNo);
     }
 
     public final MutableLiveData loadDefault() {

@@ -124,4 +124,12 @@ public class ContentRepository extends AndroidViewModel implements app.callbacks
     public final io.reactivex.rxjava3.core.Single refreshTracks() {
         return getItems();
     }
+
+    /**
+     * getItems under the name the settings screen uses once the offline content is deleted and
+     * playback stopped: clears the member's selected playlist entry and emits its ApiResponse.
+     */
+    public final io.reactivex.rxjava3.core.Single refreshEvents() {
+        return getItems();
+    }
 }

@@ -114,6 +114,7 @@ import io.zenderen.zenderen.models.HomePage;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import app.listeners.ResultObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import j4.ClientRequest;
@@ -378,7 +379,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         // others.
         Single single = ((ApiService) this.first).updateLoginPushToken("YG", "a", "1.7.8", domain, host, shareHost, deviceId, firstValue, secondValue)
                 .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
-        J7.ResultObserver observer = new J7.ResultObserver(21, this);
+        ResultObserver observer = new ResultObserver(21, this);
         single.subscribe(observer);
         ((CompositeDisposable) this.third).add(observer);
     }

@@ -19,7 +19,7 @@ import app.databinding.ScannerBinding3;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.bridge.ClickListener;
+import app.ui.ClickListener;
 
 import app.viewmodel.AlbumHolder;
 import app.viewmodel.UserSession;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import util.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.SearchBarBindingBase;
-import app.ui3.GalleryClickListener;
+import app.ui2.FieldTextWatcher;
 import app.ui3.BaseViewModelFragment;
 import app.ui3.ResetPasswordArgs;
 import app.ui3.ResetPasswordClickListener2;
@@ -66,7 +66,7 @@ public class ResetPasswordFragment02 extends BaseViewModelFragment {
         this.binding.titleView.setText(getResources().getString(R.string.auth_check_email_message).replace("{email}", this.email));
 
         this.binding.searchContainer.setOnClickListener(new ResetPasswordClickListener2(this, 1));
-        this.binding.searchField.addTextChangedListener(new GalleryClickListener(1, this));
+        this.binding.searchField.addTextChangedListener(new FieldTextWatcher(1, this));
         this.binding.resultsContainer.setOnClickListener(new ResetPasswordClickListener2(this, 2));
         this.binding.actionButton.setOnClickListener(new ResetPasswordClickListener2(this, 3));
     }

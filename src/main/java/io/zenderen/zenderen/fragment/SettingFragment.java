@@ -17,6 +17,7 @@ import prefs.PrefsWriter;
 import app.ui3.BaseViewModelFragment;
 import app.ui3.SettingClickListener;
 import app.ui3.SettingFragmentCallback;
+import app.zenderen.util.ContentRepository;
 
 import io.zenderen.zenderen.R;
 
@@ -34,6 +35,14 @@ public class SettingFragment extends BaseViewModelFragment {
     public SettingFragmentCallback notificationListener;
     public File imageCacheDir;
     public File mediaDir;
+    /** The activity's content view model (libraryViewModel), which the offline-content delete reads now-playing from and refreshes. */
+    public ContentRepository mainViewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.mainViewModel = this.libraryViewModel;
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

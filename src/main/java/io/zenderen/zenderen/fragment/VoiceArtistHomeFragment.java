@@ -6,7 +6,7 @@ import util.AppUtils;
 
 import app.adapter.CardListAdapter;
 
-import data.ArtistInfoCallback;
+import app.cast.TypedHolder;
 
 import app.databinding.DetailContentBindingBase;
 
@@ -76,7 +76,7 @@ public class VoiceArtistHomeFragment extends BaseViewModelFragment {
         artistHome.items = null;
         artistHome.images = null;
         String token = PrefsWriter.getAccessToken();
-        ((ApiService) repository.apiService).getArtistHome(token, artistNo).enqueue(new ArtistInfoCallback(repository, artistHome, liveData, 15));
+        ((ApiService) repository.apiService).getArtistHome(token, artistNo).enqueue(new TypedHolder(repository, artistHome, liveData, 15));
         liveData.observe(getViewLifecycleOwner(), new VoiceArtistHomeObserver(this, 0));
     }
 

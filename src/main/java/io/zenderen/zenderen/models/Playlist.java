@@ -31,6 +31,7 @@ public class Playlist implements Parcelable {
     public int trackCount;
     public int number;
     public int sequence;
+    /** The card number under the name the main screen's serial look-up reads (= cardNo). */
     public int playlistNo;
     public int count;
     public int order;
@@ -104,6 +105,7 @@ public class Playlist implements Parcelable {
         this.cardNo = cardNo;
         this.kind = cardNo;
         this.number = cardNo;
+        this.playlistNo = cardNo;
         this.albumNo = albumNo;
         this.albumId = albumNo;
         this.artistCardNo = artistCardNo;

@@ -12,7 +12,9 @@ import util.AppUtils;
 
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.AlbumInfo;
+import io.zenderen.zenderen.models.InquiryMessage;
 import io.zenderen.zenderen.models.LyricLine;
+import io.zenderen.zenderen.models.NoticeModel;
 
 import java.util.ArrayList;
 
@@ -30,12 +32,14 @@ import retrofit2.Response;
  * The program's list callback that the build placed in this package: kind 12 reads one page of the
  * member's album list (AlbumListFragment, and MyAlbumListFragment's first page) into an AlbumInfo, kind 15 reads the voice book artists
  * (VoiceAllArtistListFragment) into a list of ArtistHeader, kind 14 reads a smart photo card's
- * lyric (VoicePlayerFragment) into LyricLines, as the card lyric callback does. A failed request or
- * an unreadable reply posts null, which the observers show as an error.
+ * lyric (VoicePlayerFragment) into LyricLines, as the card lyric callback does, and kind 13 reads
+ * an inquiry's thread (InquiryDetailFragment, and FragmentResultObserver after a message is sent)
+ * into a NoticeModel. A failed request or an unreadable reply posts null, which the observers show
+ * as an error or skip.
  */
 public final class u_2 implements Callback<ApiResponse> {
     public final int kind;
-    /** The request's holder: the voice ClickListener (parsers) for kind 15; kinds 12 and 14 don't read it. */
+    /** The request's holder: the voice ClickListener (parsers) for kind 15; kinds 12, 13 and 14 don't read it. */
     public final Object holder;
     public final Activity activity;
     public final MutableLiveData liveData;
@@ -85,6 +89,10 @@ public final class u_2 implements Callback<ApiResponse> {
                     this.liveData.setValue(info);
                     return;
                 }
+                case 13: {
+                    this.liveData.setValue(readInquiry(object));
+                    return;
+                }
                 case 14: {
                     this.liveData.setValue(readLyrics(object, this.language));
                     return;
@@ -127,6 +135,31 @@ public final class u_2 implements Callback<ApiResponse> {
             albums.add(album);
         }
         return albums;
+    }
+
+    /**
+     * An inquiry detail reply ("inquiry"): its text as the content, its status ("E" when it is
+     * closed) and the messages of its thread ("list"), oldest first, each with its number, text and
+     * date as the chat reads them; no "inquiry" gives null.
+     */
+    public static NoticeModel readInquiry(JSONObject object) throws JSONException {
+        if (!object.has("inquiry")) {
+            return null;
+        }
+        JSONObject inquiry = object.getJSONObject("inquiry");
+        NoticeModel detail = new NoticeModel();
+        detail.content = AppUtils.decodeText(inquiry.optString("text", ""));
+        detail.status = inquiry.optString("status", "");
+        JSONArray list = inquiry.has("list") ? inquiry.getJSONArray("list") : new JSONArray();
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject item = list.getJSONObject(i);
+            InquiryMessage message = new InquiryMessage(AppUtils.decodeText(item.optString("text", "")), item.getString("c_date"));
+            message.messageNo = item.getInt("no");
+            message.type = item.optString("type", "CHAT");
+            message.side = item.optString("side", "U");
+            detail.replies.add(message);
+        }
+        return detail;
     }
 
     /**
