@@ -1352,4 +1352,18 @@ public interface ApiService {
         return getSmartPhotoCardAlbumInfo(privateKey, serialnumber, currentHour);
     }
 
+    /**
+     * The product count of a shop search (PlaylistService.countProducts), sent on the shop's
+     * catalogue client that the shop screens' repository built: the category screen asks it after
+     * a search page arrives.
+     */
+    default Single<Object> searchShopProducts(int shopNo, String productName) {
+        return loading.LoadCallback.playlistRetrofit.create(PlaylistService.class).countProducts(shopNo, productName);
+    }
+
+    /** The product count of a shop category (PlaylistService.countCategoryProducts), likewise. */
+    default Single<Object> getShopCategoryProducts(int categoryNo, int shopNo, int displayGroup) {
+        return loading.LoadCallback.playlistRetrofit.create(PlaylistService.class).countCategoryProducts(categoryNo, shopNo, displayGroup);
+    }
+
 }

@@ -67,4 +67,19 @@ public interface PlaylistService {
             @Query("offset") int offset,
             @Query("limit") int limit
     );
+
+    /** How many products' names hold productName (read as "count"): the size of a search. */
+    @GET("products/count")
+    Single<Object> countProducts(
+            @Query("shop_no") int shopNo,
+            @Query("product_name") String productName
+    );
+
+    /** How many products category categoryNo shows in displayGroup (read as "count"). */
+    @GET("categories/{category_no}/products/count")
+    Single<Object> countCategoryProducts(
+            @Path("category_no") int categoryNo,
+            @Query("shop_no") int shopNo,
+            @Query("display_group") int displayGroup
+    );
 }

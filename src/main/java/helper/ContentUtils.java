@@ -1,7 +1,11 @@
 package helper;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 
+import app.viewmodel.UserSession;
+import app.zenderen.util.ContentRepository;
 import util.AppUtils;
 
 /**
@@ -25,5 +29,13 @@ public final class ContentUtils {
         ArrayList codes = new ArrayList();
         codes.add(languageCode);
         return (String) AppUtils.getSortedLanguageNames(codes).get(0);
+    }
+
+    /**
+     * Puts the fetched tracks on the member's playlists by content type, as the other library
+     * lists do with AppUtils.loadByContentType (audio, video and story each as their own group).
+     */
+    public static void downloadTracks(Activity activity, ContentRepository contentRepository, UserSession userSession, ArrayList tracks, String cloudFrontCookie, boolean isFree) {
+        AppUtils.loadByContentType(activity, contentRepository, userSession, tracks, cloudFrontCookie, isFree);
     }
 }

@@ -71,7 +71,7 @@ public final class MappingFunction implements Function1 {
       case 2:
         return obj == ((AbstractCollectionBase) this.target) ? "(this Collection)" : String.valueOf(obj);
       case 3:
-        ((androidx.lifecycle.MediatorLiveData) this.target).k(obj);
+        ((androidx.lifecycle.MediatorLiveData) this.target).setValue(obj);
         return Unit.INSTANCE;
       case 4:
         return ((CallableTask) this.target).call();

@@ -1349,7 +1349,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
     }
 
     /**
-     * Fixes kind to 1, so startWork takes its default branch and runs the thunk on the given
+     * Fixes kind to 1, so attachCompleter takes its default branch and runs the thunk on the given
      * ExecutorService.
      */
     public IndexedRunnable(ExecutorService executorService, Function0 thunk) {

@@ -31,7 +31,7 @@ public final class HeartBeatClient implements com.google.firebase.heartbeatinfo.
     }
 
     public final Task getHeartBeatsHeader() {
-        // With no connectivity this returns an already-completed task holding "" instead of
+        // While the user is locked this returns an already-completed task holding "" instead of
         // scheduling work on the executor.
         if (!UserManagerCompat.isUserUnlocked(this.context)) {
             return Tasks.forResult("");
@@ -43,7 +43,7 @@ public final class HeartBeatClient implements com.google.firebase.heartbeatinfo.
     }
 
     public final void flushHeartBeats() {
-        // Nothing is scheduled when no providers are registered or connectivity is unavailable.
+        // Nothing is scheduled when no providers are registered or the user is locked.
         // The tasks built on every path are dropped, so callers cannot wait for a flush.
         if (this.providers.size() > 0) {
             if (!UserManagerCompat.isUserUnlocked(this.context)) {

@@ -29,8 +29,8 @@ import io.zenderen.zenderen.models.PlaylistItemViewHolder;
  */
 public class PopupViewModel extends ViewModel {
     public final ClickListener apiHolder;
-    /** The same holder, under the name the voice screens read it by. */
-    public final ClickListener repository;
+    /** The same ApiService's holder, under the name and type the voice screens read it by. */
+    public final bridge.VoiceRepository repository;
 
     /**
      * One ApiService is created here and shared by all calls on this ViewModel.
@@ -42,7 +42,7 @@ public class PopupViewModel extends ViewModel {
         holder.apiService = holder.target;
         holder.service = holder.target;
         this.apiHolder = holder;
-        this.repository = holder;
+        this.repository = new bridge.VoiceRepository(holder);
     }
 
     public final MutableLiveData loadWithActivity(final Activity activity) {
@@ -115,6 +115,14 @@ public class PopupViewModel extends ViewModel {
     /** The smart photo card of a card number (smartPhotoCard/card): its Playlist, or null. */
     public final MutableLiveData getPlaylist(final int cardNo) {
         return loadByIndex(cardNo);
+    }
+
+    /**
+     * The member's own voice-book artists: the same list load as loadWithActivity (the voice
+     * "my artists" screen calls it getMyArtists).
+     */
+    public final MutableLiveData getMyArtists(final Activity activity) {
+        return loadWithActivity(activity);
     }
 
     public final MutableLiveData loadDefault() {

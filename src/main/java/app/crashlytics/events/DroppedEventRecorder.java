@@ -16,8 +16,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 /**
- * Field meaning depends on the path. In apply, config is a DropReason, sessionId a log source and
- * timestamp a drop count. In runDatabaseTask, they are a StoredEvent, a StoreTask and an offset.
+ * Field meaning depends on the path. In apply, config is a LogEventDropped.Reason, sessionId a log source and
+ * timestamp a drop count. In runDatabaseTask, they are a TransportContext, a StoreTask and an offset.
  */
 public final class DroppedEventRecorder implements Deferred.DeferredHandler, SynchronizationGuard.CriticalSection, StoreCallback {
     public final Object config;

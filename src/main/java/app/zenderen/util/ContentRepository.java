@@ -110,6 +110,11 @@ public class ContentRepository extends AndroidViewModel implements app.callbacks
         return fetch(id);
     }
 
+    /** fetch under the name the voice card main screen uses before it plays its first card. */
+    public final io.reactivex.rxjava3.core.Single loadAlbum(int id) {
+        return fetch(id);
+    }
+
     /** A voice card that was added becomes the member's selected entry ("00" when a row changed), as fetch does. */
     @Override
     public final io.reactivex.rxjava3.core.Single registerCard(int id) {

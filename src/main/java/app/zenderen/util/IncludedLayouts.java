@@ -513,7 +513,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
     @Override
     public void deliverKeyedResult(String str, Bundle bundle) {
         CountDownLatch countDownLatch = (CountDownLatch) this.third;
-        // The latch only exists while onResult(Bundle) is waiting. Events other than "_ae", and
+        // The latch only exists while deliverResult(Bundle) is waiting. Events other than "_ae", and
         // callbacks that arrive after the wait, are ignored.
         if (countDownLatch != null && "_ae".equals(str)) {
             countDownLatch.countDown();

@@ -162,6 +162,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     public BaseViewModelFragment primaryBackHandler;
     public BaseViewModelFragment secondaryBackHandler;
     public NavController navController;
+    /** The running main screen, for the screens that navigate through it; set in onCreate. */
+    public static MainActivity instance;
     public NavHostFragment navHostFragment;
     public MainActivityBinding mainBinding;
     /** The same binding as mainBinding, under the name the app bar listener reads; set with it. */
@@ -391,6 +393,19 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         updateDrawerState();
     }
 
+    /** updateDrawerState under the name the album register screen calls when its exit slide ends. */
+    public final void onAlbumRegistered() {
+        updateDrawerState();
+    }
+
+    /**
+     * Pops the current destination, so that a screen the caller opens next takes its place (the
+     * album register screen does it before opening an owned album's swipe cards).
+     */
+    public final void prepareNavigation() {
+        navController.popBackStack();
+    }
+
     /**
      * Run when picture-in-picture ends while the activity is no longer started (the PiP window was
      * closed): the video is paused through stopPlayback.
@@ -527,6 +542,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        instance = this;
 
         mainBinding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.main_activity);
         binding = mainBinding;

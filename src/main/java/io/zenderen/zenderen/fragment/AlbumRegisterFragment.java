@@ -435,7 +435,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
         // 이미지 로딩
         ((RequestBuilder) ((RequestBuilder) Glide.with(this)
                 .load(frontImageUrl)
-                        .A(new c0((int) AppUtils.dpToPx(activity, albumType.equals("nemocard") ? 20.0f : 1.0f)), true))
+                        .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) AppUtils.dpToPx(activity, albumType.equals("nemocard") ? 20.0f : 1.0f))))
                 .i(t3.l_2.c))
                 .J(new h_2<Drawable>() {
             @Override

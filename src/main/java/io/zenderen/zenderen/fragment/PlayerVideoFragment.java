@@ -1451,7 +1451,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             String key = AppUtils.buildCacheKeyForModel("MEDIA", episode).split("_")[0];
             if (!currentItem.mediaId.equals(key)) {
                 ExoPlayer current = player;
-                K_2 source = AppUtils.createMediaSource(activity, episode);
+                androidx.media3.exoplayer.source.MergingMediaSource source = AppUtils.createMediaSource(activity, episode);
                 ExoPlayer impl3 = (ExoPlayer) current;
                 impl3.addMediaSources(index, Collections.singletonList(source));
             }
@@ -2077,11 +2077,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                             boolean inFullscreen = isFullscreen;
                             constraints.i(bottomId, 4, inFullscreen && !isInPictureInPicture ? 2131362718 : anchorId,
                                     !inFullscreen || isInPictureInPicture ? 4 : topSide);
-                            constraints.v(binding.subtitleView.getId(), 4, (int) getResources().getDimension(2131166305));
+                            constraints.setMargin(binding.subtitleView.getId(), 4, (int) getResources().getDimension(2131166305));
                         }
                     } else {
                         constraints.i(binding.subtitleView.getId(), 3, binding.playerView.getId(), 3);
-                        constraints.v(binding.subtitleView.getId(), 3, (int) getResources().getDimension(2131166305));
+                        constraints.setMargin(binding.subtitleView.getId(), 3, (int) getResources().getDimension(2131166305));
                     }
                     binding.motionLayout.updateState(2131363168, constraints);
                 }
