@@ -29,20 +29,20 @@ import io.zenderen.zenderen.models.PlaylistItemViewHolder;
  */
 public class PopupViewModel extends ViewModel {
     public final ClickListener apiHolder;
-    /** The same ApiService's holder, under the name and type the voice screens read it by. */
+    /** apiHolder itself, under the name and type the voice screens read it by. */
     public final bridge.VoiceRepository repository;
 
     /**
      * One ApiService is created here and shared by all calls on this ViewModel.
      */
     public PopupViewModel() {
-        ClickListener holder = new ClickListener(21);
+        bridge.VoiceRepository holder = new bridge.VoiceRepository(21);
         holder.target = (ApiService) ApiClient.getInstance().create(ApiService.class);
         holder.api = holder.target;
         holder.apiService = holder.target;
         holder.service = holder.target;
         this.apiHolder = holder;
-        this.repository = new bridge.VoiceRepository(holder);
+        this.repository = holder;
     }
 
     public final MutableLiveData loadWithActivity(final Activity activity) {
