@@ -20,6 +20,8 @@ public class a_2 {
     public final ArrayList listeners = new ArrayList();
     /** The session side of the player: H is told when a cast session starts or ends. */
     public final SessionState w = new SessionState();
+    /** The player that position, duration and play-state calls reach: this one. */
+    public final a_2 t = this;
 
     /** The session side of the cast player. */
     public static final class SessionState {
@@ -66,5 +68,20 @@ public class a_2 {
     /** Seeks to a position in milliseconds. */
     public void o(long positionMs) {
         this.positionMs = positionMs;
+    }
+
+    /** The playback position in milliseconds. */
+    public long b1() {
+        return this.positionMs;
+    }
+
+    /** The duration in milliseconds: with no receiver there is no media, so it is unknown (C.TIME_UNSET). */
+    public long w0() {
+        return androidx.media3.common.C.TIME_UNSET;
+    }
+
+    /** Whether it is playing: prepared, not released and asked to play. */
+    public boolean P() {
+        return this.prepared && this.playWhenReady && !this.released;
     }
 }

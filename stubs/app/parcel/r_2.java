@@ -1,35 +1,39 @@
 package app.parcel;
 
 /**
- * Stand-in for an internal class of the Google Cast framework (the text track style sent to a cast
- * receiver), which no registry serves: only the members the program calls: font scale, colours,
- * edge type, font family and font style.
+ * Stand-in for the Google Cast framework's text track style (the Cast SDK is not served): the
+ * caption look the video player sends with a cast item, read from the system caption settings.
+ * Only the members the program sets: font scale (t), background (w), foreground (v) and edge
+ * colour (y) as fields, and edge type, font family and font style through their setters.
  */
 public class r_2 {
-    /** Font scale, 1 by default. */
+    /** The font scale. */
     public float t = 1.0F;
-    /** Foreground colour. */
+    /** The foreground colour. */
     public int v;
-    /** Background colour. */
+    /** The background colour. */
     public int w;
-    /** Edge colour. */
+    /** The edge colour. */
     public int y;
+    /** The edge type: 0 none, 1 outline, 2 drop shadow. */
     public int edgeType;
-    public int fontGenericFamily;
+    /** The generic font family: 0 sans serif, 1 monospaced sans serif, 2 serif. */
+    public int fontFamily;
+    /** The font style: 0 normal, 1 bold, 2 italic, 3 bold italic. */
     public int fontStyle;
 
-    /** The edge type: 0 none, 1 outline, 2 drop shadow. */
+    /** Sets the edge type. */
     public final void t(int edgeType) {
         this.edgeType = edgeType;
     }
 
-    /** The font family: 0 sans serif, 1 monospaced sans serif, 2 serif. */
-    public final void u(int family) {
-        this.fontGenericFamily = family;
+    /** Sets the generic font family. */
+    public final void u(int fontFamily) {
+        this.fontFamily = fontFamily;
     }
 
-    /** The font style: 0 normal, 1 bold, 2 italic, 3 bold italic. */
-    public final void v(int style) {
-        this.fontStyle = style;
+    /** Sets the font style. */
+    public final void v(int fontStyle) {
+        this.fontStyle = fontStyle;
     }
 }

@@ -35,6 +35,11 @@ public interface ResponseParser {
         return ClickListener.parseArtistList((ClickListener) parser, json, key);
     }
 
+    /** The "goods" section of an artist's home: one goods item each. */
+    static ArrayList parseGoodsList(ResponseParser parser, JSONObject json) {
+        return ClickListener.parseGoodsList((ClickListener) parser, json);
+    }
+
     /** The "header" section: the artist's header. */
     static ArtistHeader parseArtistHeader(ResponseParser parser, JSONObject json) {
         return ClickListener.parseArtistHeader((ClickListener) parser, json);

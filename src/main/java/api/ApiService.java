@@ -1166,6 +1166,14 @@ public interface ApiService {
         return modifyMember(app, os, version, lang, carrier, mcc, connection, privateKey, password, rePassword, nickname, national, pushMarketing, pushService);
     }
 
+    /**
+     * modifyMember under the name the member-info screen saves a new password by: the new
+     * password, confirmed by itself; nickname, nation and push choices are left as they are.
+     */
+    default Single<ApiResponse> updateMemberInfo(String app, String os, String version, String lang, String carrier, String mcc, String connection, String privateKey, String password) {
+        return modifyMember(app, os, version, lang, carrier, mcc, connection, privateKey, password, password, null, null, null, null);
+    }
+
     /** updateMemberPushService: the service notifications switch ("Y" or "N"). */
     default Single<ApiResponse> updateNotificationSetting(String app, String os, String version, String lang, String carrier, String mcc, String connection, String privateKey, String pushService) {
         return updateMemberPushService(app, os, version, lang, carrier, mcc, connection, privateKey, pushService);
@@ -1224,6 +1232,11 @@ public interface ApiService {
         return getAlbumList(privateKey, page, sort);
     }
 
+    /** updateMyAlbumFromRequest: my album's new cover image (with its album number) as a multipart body. */
+    default Single<ApiResponse> updateAlbumCover(RequestBody body) {
+        return updateMyAlbumFromRequest(body);
+    }
+
     /** updateMyAlbumImage: puts my album back on its default cover. */
     default Single<ApiResponse> deleteAlbumCover(String app, String os, String version, String lang, String carrier, String mcc, String connection, String privateKey, int myAlbumNo) {
         return updateMyAlbumImage(app, os, version, lang, carrier, mcc, connection, privateKey, myAlbumNo);
@@ -1264,9 +1277,32 @@ public interface ApiService {
         return getPlayerAuthCode(privateKey, cardNo, currentPlaytime, currentLang);
     }
 
+    /**
+     * logCardPlay under the name the full-screen video player reports its watch time by: the album
+     * and card, the play type and quality, the caption language, the seconds played and the
+     * position it ended at. The member is known from the key, so the account is not sent.
+     */
+    default Single<ApiResponse> sendPlayLog(String privateKey, String accountId, int albumNo, int cardNo, String playType, String playQuality, String playLang, int playTime, int endTime) {
+        return logCardPlay("YG", "a", "1.7.8", playLang, "", "", "", privateKey, "", "", albumNo, cardNo, playType, playQuality, playLang, playTime, endTime);
+    }
+
     /** getInquiryList: one page of the member's inquiries. */
     default Call<ApiResponse> getInquiries(String privateKey, int page) {
         return getInquiryList(privateKey, page);
+    }
+
+    /**
+     * requestAlbumDemo under the name the album register screen registers a free album by, with
+     * the device's package, version code and name, OS version and device name: album and serial
+     * numbers. The version name is sent as the version; the request has no field for the rest.
+     */
+    default Single<ApiResponse> registerSerialNumberNo(String app, String os, String packageName, int versionCode, String versionName, String osVersion, String deviceName, String privateKey, int albumNo, int serialNumberNo) {
+        return requestAlbumDemo(app, os, versionName, "", "", "", "", privateKey, albumNo, serialNumberNo);
+    }
+
+    /** createAlbum under the name the album register screen registers an album by its serial number, sent as registerSerialNumberNo sends the device. */
+    default Single<ApiResponse> registerSerialNumber(String app, String os, String packageName, int versionCode, String versionName, String osVersion, String deviceName, String privateKey, String serialNumber) {
+        return createAlbum(app, os, versionName, "", "", "", "", privateKey, serialNumber);
     }
 
     /** checkAlbum under the name the album register screen calls: album_chk by serial number. */
@@ -1307,6 +1343,14 @@ public interface ApiService {
     /** getArtistList: the voice book artists. */
     default Call<ApiResponse> getVoiceArtists(String privateKey) {
         return getArtistList(privateKey);
+    }
+
+    /**
+     * getVoiceBookList (voiceBook/list) under the name PopupViewModel.loadWithActivity calls: the
+     * member's voice books under "list", which its callback (TypedHolder kind 16) reads.
+     */
+    default Call<ApiResponse> getPopup(String privateKey) {
+        return getVoiceBookList(privateKey);
     }
 
     /**

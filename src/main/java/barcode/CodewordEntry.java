@@ -18,6 +18,9 @@ public final class CodewordEntry {
     public int count;
     /** For the metadata: the error correction level. */
     public int errorCorrectionLevel;
+    /** For the metadata: the rows above and the rows below, whose sum is row. */
+    public int upperRows;
+    public int lowerRows;
 
     /** A codeword read between startX and endX. */
     public CodewordEntry(int startX, int endX, int bucket, int value) {
@@ -34,6 +37,8 @@ public final class CodewordEntry {
         entry.count = columnCount;
         entry.row = rowCountUpperPart + rowCountLowerPart;
         entry.errorCorrectionLevel = errorCorrectionLevel;
+        entry.upperRows = rowCountUpperPart;
+        entry.lowerRows = rowCountLowerPart;
         return entry;
     }
 

@@ -49,7 +49,7 @@ public final class ReleaseDialogListener implements DialogInterface.OnClickListe
         if (kind != 12) return;
         PlaylistActivity activity = (PlaylistActivity) target;
         PlaybackInfo moved = activity.items.get(position);
-        ContentRepository repository = activity.playlistViewModel.repository;
+        ContentRepository repository = activity.viewModel.repository;
         // The task takes the 1-based position; the consumer renumbers the list and tells the
         // players.
         activity.disposables.add(new SingleFromCallable<>(new PlaylistReorderTask(repository, position + 1, moved))

@@ -1,6 +1,9 @@
 package helper;
 
 import android.app.Activity;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -37,5 +40,14 @@ public final class ContentUtils {
      */
     public static void downloadTracks(Activity activity, ContentRepository contentRepository, UserSession userSession, ArrayList tracks, String cloudFrontCookie, boolean isFree) {
         AppUtils.loadByContentType(activity, contentRepository, userSession, tracks, cloudFrontCookie, isFree);
+    }
+
+    /**
+     * Shows the side of a flip card that is up in the card's image view: the front image, or the
+     * back image when showBack, each with its own placeholder while it loads. flipType, how the
+     * card turns, is the flip animation's business and changes nothing here.
+     */
+    public static void loadFlipImages(Activity activity, String flipType, ImageView imageView, String frontImage, int frontPlaceholder, String backImage, int backPlaceholder, boolean showBack) {
+        Glide.with(activity).load(showBack ? backImage : frontImage).placeholder(showBack ? backPlaceholder : frontPlaceholder).into(imageView);
     }
 }

@@ -1,10 +1,10 @@
 package media;
 
-import common.ECB;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions;
 
-import upstream.ECBlocks;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo;
 
-import retry.RetryDecision;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,15 +20,15 @@ import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.upstream.Loader;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.internal.l_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import com.bumptech.glide.load.Option;
 
-import ui.DisplayUnits;
+import util.AppUtils;
 
 import com.google.android.material.animation.AnimationUtils;
 
-import app.emoji.r_2;
+import app.emoji.EmojiSpan;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -41,30 +41,31 @@ import input.EditorInputConnection;
 import image.ImageCallback;
 
 import jobs.Job;
-import jobs.JobListener;
+import jobs.JobCallback;
 
 import events.EventCallback;
 
-import modules.ModuleChoice;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
 import render.RenderTarget;
 
 import tabs.TabItemView;
 
-import versions.SelectionPolicy;
-import versions.VersionProvider;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions;
 
 /**
  * Most interface methods here are empty or fixed results. The static helpers carry the real logic.
  */
-public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Option.CacheKeyUpdater, ImageCallback, JobListener, SelectionPolicy {
+public class PlaybackHelper implements ChunkIterator, EventCallback, ObjectConstructor, Option.CacheKeyUpdater, ImageCallback, JobCallback, VersionPolicy {
   public static PlaybackHelper instance;
   
   public PlaybackHelper() {
   }
 
   /**
-   * A null view gives an empty rect. When b0 is set, or the view is not a TabItemView, the whole
+   * A null view gives an empty rect. When the indicator is full width, or the view is not a TabItemView, the whole
    * view bounds are used.
    */
   public static RectF getTabIndicatorBounds(TabLayout tabLayout, View tabView) {
@@ -72,7 +73,7 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Option
     {
       return new RectF();
     }
-    if (tabLayout.b0 || !(tabView instanceof TabItemView)) {
+    if (tabLayout.isTabIndicatorFullWidth() || !(tabView instanceof TabItemView)) {
       return new RectF(tabView.getLeft(), tabView.getTop(), tabView.getRight(), tabView.getBottom());
     } else {
 
@@ -83,7 +84,7 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Option
 
       // Content narrower than 24dp is widened to 24dp and centered in the tab. For example, at
       // 72px per 24dp, a tab spanning 100 to 300 gets left 164 and right 236.
-      int minIndicatorWidth = (int) DisplayUnits.dpToPx(tabContentView.getContext(), 24);
+      int minIndicatorWidth = (int) AppUtils.dpToPx(tabContentView.getContext(), 24);
 
       if (contentWidth < minIndicatorWidth)
         contentWidth = minIndicatorWidth;
@@ -103,28 +104,28 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Option
   }
 
   /**
-   * Returns RetryDecision(60000, 2) only for these HTTP codes, and only when at least two tracks
+   * Returns a track fallback (type 2) excluding for 60000 ms only for these HTTP codes, and only when at least two tracks
    * remain not excluded. Otherwise it returns null.
    */
-  public static RetryDecision resolveLoadError(ECB control, ECBlocks info) {
+  public static FallbackSelection resolveLoadError(FallbackOptions control, LoadErrorInfo info) {
     IOException exception = (IOException) info.exception;
     if (exception instanceof HttpDataSource.InvalidResponseCodeException) {
       HttpDataSource.InvalidResponseCodeException httpDataSourceException = (HttpDataSource.InvalidResponseCodeException) exception;
 
-      int responseCode = httpDataSourceException.x;
+      int responseCode = httpDataSourceException.responseCode;
 
       if ((responseCode == 403 || responseCode == 404 || responseCode == 410
           || responseCode == 416 || responseCode == 500 || responseCode == 503)
-              && control.trackCount - control.excludedCount > 1) {
+              && control.numberOfTracks - control.numberOfExcludedTracks > 1) {
 
-        return new RetryDecision(60000, 2);
+        return new FallbackSelection(2, 60000);
       }
     }
     return null;
   }
 
   // Returns the delay before the next retry, or -9223372036854775807L when the error is not retried.
-  public static long getRetryDelayMs(ECBlocks info) {
+  public static long getRetryDelayMs(LoadErrorInfo info) {
 
     IOException exception = (IOException) info.exception;
     // These error types are never retried, whatever the error count.
@@ -133,14 +134,14 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Option
       return -9223372036854775807L;
     }
 
-    int errorCode = DataSourceException.v;
+    int errorCode = DataSourceException.POSITION_OUT_OF_RANGE;
     Throwable throwable = exception;
-    // Walks the whole cause chain. A DataSourceException with t == 2008 at any depth stops
+    // Walks the whole cause chain. A DataSourceException with reason 2008 at any depth stops
     // retries.
     while (throwable != null) {
       if (throwable instanceof DataSourceException) {
         DataSourceException dataSourceException = (DataSourceException) throwable;
-        if (dataSourceException.t == 2008)
+        if (dataSourceException.reason == 2008)
         {
           return -9223372036854775807L;
         }
@@ -155,7 +156,7 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Option
 
   /**
    * Works only with a collapsed selection and non-negative counts. keyCode counts chars before the
-   * cursor and afterLength counts chars after it. Returns true only when an r_2 span touches the
+   * cursor and afterLength counts chars after it. Returns true only when an emoji span touches the
    * range.
    */
   public static boolean deleteSpansAroundCursor(EditorInputConnection editorInputConnection, Editable editable, int keyCode, int afterLength, boolean tryIncludeSurrogatePairs) {
@@ -270,10 +271,10 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Option
           end = Math.min(selectionEnd + afterLength, editable.length());
         }
 
-        r_2[] emojiSpans = editable.getSpans(start, end, r_2.class);
+        EmojiSpan[] emojiSpans = editable.getSpans(start, end, EmojiSpan.class);
         if (emojiSpans != null && emojiSpans.length > 0) {
 
-          for (r_2 span : emojiSpans) {
+          for (EmojiSpan span : emojiSpans) {
 
             int spanStart = editable.getSpanStart(span);
             int spanEnd = editable.getSpanEnd(span);
@@ -298,13 +299,13 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Option
 
   @Override
 
-  public ModuleChoice getLoadResult(Context context, String name, VersionProvider provider) {
+  public SelectionResult selectModule(Context context, String name, IVersions provider) throws DynamiteModule.LoadingException {
 
-    ModuleChoice fetchResult = new ModuleChoice();
+    SelectionResult fetchResult = new SelectionResult();
 
-    fetchResult.localVersion = provider.getLocalVersion(context, name);
+    fetchResult.localVersion = provider.zza(context, name);
 
-    fetchResult.remoteVersion = provider.getRemoteVersion(context, name, true);
+    fetchResult.remoteVersion = provider.zzb(context, name, true);
 
     if (fetchResult.localVersion == 0 && fetchResult.remoteVersion == 0) {
       fetchResult.selection = 0;
@@ -384,7 +385,7 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, l_2, Option
   }
 
   @Override
-  public Object o() {
+  public Object construct() {
     // Each call returns a new, empty ConcurrentSkipListMap.
     return new ConcurrentSkipListMap();
   }

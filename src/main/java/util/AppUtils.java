@@ -22,14 +22,11 @@ import androidx.media3.common.Player;
 import androidx.media3.common.MediaMetadata;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
-import A0.M;
+import androidx.media3.ui.PlayerNotificationManager;
 
-import A5.y0;
-
-
-import P1.x_2;
-
-import S5.u_2;
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+import androidx.constraintlayout.core.motion.utils.LinearCurveFit;
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
 
 
 import android.app.Activity;
@@ -117,7 +114,8 @@ import jobs.DaoQueryTask;
 import app.cast.ContentDao;
 import jobs.SessionExpiredHandler;
 
-import o.R0_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -407,7 +405,9 @@ public abstract class AppUtils {
      */
     public static boolean isNotDownloaded(DownloadManager downloadManager, String downloadId) throws DatabaseIOException {
         if (downloadManager != null) {
-            androidx.media3.exoplayer.offline.DownloadIndex downloadIndex = downloadManager.getDownloadIndex();
+            // The program's manager keeps its downloads in a DefaultDownloadIndex (made from its
+            // database provider), whose reads throw only DatabaseIOException.
+            DefaultDownloadIndex downloadIndex = (DefaultDownloadIndex) downloadManager.getDownloadIndex();
             if (downloadIndex != null) {
                 Download download = downloadIndex.getDownload(downloadId);
                 if (download != null && download.state == 3) {
@@ -435,19 +435,17 @@ public abstract class AppUtils {
 
     /**
      * Picks an interpolator. A single time value always gives a constant curve; mode 0 gives
-     * x.h_2, mode 2 gives constant, and any other mode gives x.g_2.
+     * a monotonic spline, mode 2 gives constant, and any other mode gives a linear curve.
      */
-    public static AppUtils createInterpolator(int mode, double[] timeValues, double[][] values) {
+    public static CurveFit createInterpolator(int mode, double[] timeValues, double[][] values) {
         if (timeValues.length == 1) {
             mode = 2;
         }
         if (mode != 0) {
             if (mode != 2) {
-                x.g_2 curve = new x.g_2();
+                // The served curve keeps the times and values and makes its own slope buffer.
+                LinearCurveFit curve = new LinearCurveFit(timeValues, values);
                 int length = values[0].length;
-                curve.w = new double[length];
-                curve.t = timeValues;
-                curve.v = values;
                 // The hypot result is discarded, so this loop has no effect on the curve.
                 if (length > 2) {
                     double previous = 0.0;
@@ -463,14 +461,10 @@ public abstract class AppUtils {
                 }
                 return curve;
             }
-            double time = timeValues[0];
-            double[] value = values[0];
-            x.c_2 constant = new x.c_2();
-            constant.t = time;
-            constant.v = value;
-            return constant;
+            // The served constant curve (of the first time and values) is private, and get makes it.
+            return CurveFit.get(CurveFit.CONSTANT, timeValues, values);
         }
-        return new x.h_2(timeValues, values);
+        return new MonotonicCurveFit(timeValues, values);
     }
 
     public static boolean isSuccess00(ApiResponse response) {
@@ -529,9 +523,28 @@ public abstract class AppUtils {
         return headers;
     }
 
-    public static v.k launchAsync(d8.i_2 context, n8.p_2 block) {
-        R0_2.l(1, "start");
-        return com.bumptech.glide.d_2.i(new A2.p_2(context, 1, block));
+    /**
+     * Runs the suspending block in a coroutine on the context and gives its result as a future;
+     * cancelling the future cancels the coroutine.
+     */
+    public static ListenableFuture launchAsync(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.DEFAULT;
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            kotlinx.coroutines.Deferred deferred = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, block);
+            completer.addCancellationListener(() -> deferred.cancel(null), Runnable::run);
+            deferred.invokeOnCompletion(cause -> {
+                if (cause == null) {
+                    completer.set(deferred.getCompleted());
+                } else if (cause instanceof java.util.concurrent.CancellationException) {
+                    completer.setCancelled();
+                } else {
+                    completer.setException(cause);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return deferred;
+        });
     }
 
     // Index of the first boundary greater than the value, or -1.
@@ -769,7 +782,7 @@ public abstract class AppUtils {
     }
 
     /**
-     * Reads one value whose first byte picks its layout: 67 and 80 read through f9.e_2.r, and 70
+     * Reads one value whose first byte picks its layout: 67 and 80 read a precalculated zone, and 70
      * reads a name followed by two packed offsets. Any other byte throws IOException, and the
      * stream is then left partly consumed.
      */
@@ -780,7 +793,7 @@ public abstract class AppUtils {
                 if (encoding != 80) {
                     throw new IOException("Invalid encoding");
                 }
-                return f9.e_2.r(input, id);
+                return readPrecalculatedZone(input, id);
             }
             String name = input.readUTF();
             // Both offsets come back in milliseconds and are narrowed to int, so anything over
@@ -796,9 +809,28 @@ public abstract class AppUtils {
             }
             return fixed;
         }
-        f9.e_2 precalculated = f9.e_2.r(input, id);
-        int cacheSize = f9.b_2.B;
+        org.joda.time.DateTimeZone precalculated = readPrecalculatedZone(input, id);
         return org.joda.time.tz.CachedDateTimeZone.forZone(precalculated);
+    }
+
+    /**
+     * Reads the rest of a precalculated zone, whose first byte (80, or 67 for a cached one) was
+     * read already: joda-time's reader of that layout is private, so the public
+     * DateTimeZoneBuilder.readFrom is handed the byte 80 again and then the rest of the input.
+     */
+    public static org.joda.time.DateTimeZone readPrecalculatedZone(DataInput input, String id) throws IOException {
+        java.io.InputStream rest = new java.io.InputStream() {
+            @Override
+            public int read() throws IOException {
+                try {
+                    return input.readUnsignedByte();
+                } catch (java.io.EOFException e) {
+                    return -1;
+                }
+            }
+        };
+        java.io.InputStream stream = new java.io.SequenceInputStream(new java.io.ByteArrayInputStream(new byte[]{80}), rest);
+        return org.joda.time.tz.DateTimeZoneBuilder.readFrom(stream, id);
     }
 
     /**
@@ -929,9 +961,9 @@ public abstract class AppUtils {
                             || !(currentFragment instanceof BasePlayerPanel)) {
                         break;
                     }
-                    x_2 controller = ((BasePlayerPanel) currentFragment).mediaController;
+                    PlayerNotificationManager controller = ((BasePlayerPanel) currentFragment).notificationHelper;
                     if (controller != null) {
-                        controller.c(null);
+                        controller.setPlayer(null);
                     }
                     break;
                 }
@@ -970,9 +1002,9 @@ public abstract class AppUtils {
                         case 2:
                             if (currentFragment instanceof PlayerVideoFragment) {
                                 PlayerVideoFragment videoFragment = (PlayerVideoFragment) currentFragment;
-                                if (!videoFragment.isLocked) {
-                                    videoFragment.isExpanded = true;
-                                    videoFragment.binding.motionLayout.E();
+                                if (!videoFragment.isFullscreen) {
+                                    videoFragment.forceExpand = true;
+                                    videoFragment.binding.motionLayout.transitionToStart();
                                     if (videoFragment.player != null) {
                                         videoFragment.updatePlayback(false, (int) videoFragment.getPosition());
                                         return;
@@ -989,7 +1021,7 @@ public abstract class AppUtils {
                 ((AppCompatActivity) context).runOnUiThread(new UiRunnable(26, detail, context));
                 if (context instanceof MainActivity) {
                     MainActivity activity = (MainActivity) context;
-                    activity.playerHelper.restorePlayer(activity, activity.playerContainer, false);
+                    activity.bottomBarController.restorePlayer(activity, activity.mainBinding, false);
                     return;
                 }
                 break;
@@ -1203,6 +1235,11 @@ public abstract class AppUtils {
         view.startAnimation(animation);
     }
 
+    /** True while the player holds a play request (the player view model's current state). */
+    public static boolean hasActivePlayer() {
+        return UserSession.getState().getValue() != null;
+    }
+
     /**
      * Unknown and null languages fall back to index 2, the same as en_us.
      */
@@ -1222,6 +1259,14 @@ public abstract class AppUtils {
             default:
                 return 2;
         }
+    }
+
+    /**
+     * Milliseconds to add to a server time (Korea, UTC+9) to read it in the device's time zone now:
+     * 0 in Korea, -32400000 on a device set to UTC.
+     */
+    public static long getTimeOffset() {
+        return java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis()) - 32400000L;
     }
 
     public static String getShopUrl() {
@@ -2375,6 +2420,36 @@ public abstract class AppUtils {
     /** The height the main screen's header keeps clear at the top: the status bar's height. */
     public static int getHeaderHeight(Context context) {
         return getStatusBarHeight(context);
+    }
+
+    /**
+     * Puts the service's name in place of a {service_name} placeholder in the text the view shows
+     * (replaceServiceName); a text without one stays as it is.
+     */
+    public static void applyTextStyle(TextView view) {
+        view.setText(replaceServiceName(view.getContext(), view.getText().toString()));
+    }
+
+    /** applyTextStyle under the names the other screens use. */
+    public static void applyStyle(TextView view) {
+        applyTextStyle(view);
+    }
+
+    public static void setupLabel(TextView view) {
+        applyTextStyle(view);
+    }
+
+    public static void styleView(TextView view) {
+        applyTextStyle(view);
+    }
+
+    /**
+     * Rounds the corners (10 dp) of the header of an album card in the mixed list and clips its
+     * content to them.
+     */
+    public static void setupDivider(Context context, View header) {
+        header.setOutlineProvider(new support.RoundedOutlineProvider(dpToPx(context, 10.0f)));
+        header.setClipToOutline(true);
     }
 
     /** Moves a screen's toolbar below the status bar (a top margin of the status bar's height). */

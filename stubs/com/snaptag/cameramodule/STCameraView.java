@@ -21,11 +21,22 @@ public class STCameraView extends FrameLayout {
     /** True while code detection runs; the activity clears it when it tears the preview down. */
     public boolean E;
 
+    /** The listener told about detected codes; the stand-in detects none, so it is never called. */
+    public scanning.ScanListener z;
+
     /** The preview surface this frame holds; the stand-in has no camera, so there is none. */
     public android.view.View t;
 
     /** The module's registered credentials; the stand-in registers none, so both stay null. */
     public final Credentials G = new Credentials();
+
+    /** The client the module's usage reports are sent through (DispatchRunnable kind 17). */
+    public final ReportClient F = new ReportClient();
+
+    /** Holds the API service (an api.ApiService) the module's reports are posted with. */
+    public static final class ReportClient {
+        public Object api;
+    }
 
     /** Credentials registered with the camera module: the key (a) and the secret or token (b). */
     public static final class Credentials {
@@ -39,6 +50,11 @@ public class STCameraView extends FrameLayout {
 
         /** Returns the registered secret or token, or null if none was registered. */
         public Object b() {
+            return token;
+        }
+
+        /** The registered token (the same as b()), or null. */
+        public String getToken() {
             return token;
         }
     }

@@ -7,9 +7,8 @@ import android.util.Log;
 
 import app.bridge.TaggedDispatcher;
 
-import collect.ImmutableLists;
-import collect.ItemSpecList;
-import collect.ListBuilder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList.Builder;
 
 import androidx.media3.common.Format;
 import prefs.PrefsWriter;
@@ -53,8 +52,9 @@ import links.PendingLink;
 import app.zenderen.util.ContentRepository;
 
 import selection.CandidateTrack;
-import selection.SelectionListener;
-import selection.SelectionParameters;
+import com.google.android.gms.tasks.OnSuccessListener;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
 
 import support.DataHolder;
 
@@ -67,7 +67,7 @@ import util.Constants;
  * reads owner, payload and emitter as parameters, support array and viewport point, while apply
  * and onSuccess read them as other objects.
  */
-public final class AlbumLinkHandler implements ItemSpecFactory, Function, SelectionListener {
+public final class AlbumLinkHandler implements ItemSpecFactory, Function, OnSuccessListener {
   public final int kind;
   public final Object owner;
   public final String linkType;
@@ -95,10 +95,10 @@ public final class AlbumLinkHandler implements ItemSpecFactory, Function, Select
   }
 
   @Override
-  public final ItemSpecList buildItemSpecs(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
+  public final ImmutableList buildItemSpecs(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
     int[] rendererSupports = (int[]) this.payload;
     int rendererSupport = rendererSupports[rendererIndex];
-    SelectionParameters selectionParameters = (SelectionParameters) this.owner;
+    Parameters selectionParameters = (Parameters) this.owner;
     Point cache = (Point) this.emitter;
     // A non-null Point in emitter overrides the viewport size from the selection parameters.
     int viewportWidth = cache != null ? cache.x : selectionParameters.viewportWidth;
@@ -148,7 +148,7 @@ public final class AlbumLinkHandler implements ItemSpecFactory, Function, Select
         }
       }
     }
-    ListBuilder builder = ImmutableLists.builder();
+    Builder builder = ImmutableList.builder();
     for (int trackIndex = 0; trackIndex < trackGroup.length; trackIndex++) {
       Format format = trackGroup.getFormat(trackIndex);
       // A width or height of -1 marks an unknown size, and such a track passes only when there is
@@ -182,9 +182,9 @@ public final class AlbumLinkHandler implements ItemSpecFactory, Function, Select
           } else {
             // ConcatMap keeps the list order, so the numbers from the counter follow the list
             // order.
-            observable = new ObservableConcatMap<>(iterable, mapper);
+            observable = new ObservableConcatMap<>(iterable, mapper, 2, ErrorMode.IMMEDIATE);
           }
-          return observable.c();
+          return observable.toList();
         }
       default:
         {
@@ -249,7 +249,7 @@ public final class AlbumLinkHandler implements ItemSpecFactory, Function, Select
       Single single = new SingleCreate<>(new SwitchSubscriber(25, navigationController, str)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       EmitterObserver observer = new EmitterObserver(singleEmitter, 0);
       single.subscribe(observer);
-      ((CompositeDisposable) navigationController.disposables).e(observer);
+      ((CompositeDisposable) navigationController.disposables).add(observer);
       return;
     }
     // A user who is logged in but not authorized gets no emission here.

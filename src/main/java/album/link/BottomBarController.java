@@ -300,6 +300,16 @@ public final class BottomBarController {
     }
 
     /**
+     * Gives a newly placed player (AppUtils.dispatchPlayerAction, "NewInstance") the bottom
+     * offset of the bar as it stands: the offset of a visible bottom nav, or none when it is
+     * hidden. The player is added by a pending transaction, so the offset is applied once that
+     * has run (posted to the binding's root).
+     */
+    public final void restorePlayer(Activity activity, MainActivityBinding binding, boolean animate) {
+        binding.getRoot().post(() -> animatePlayerMargin(activity, binding.bottomNav.getVisibility() == View.VISIBLE, animate));
+    }
+
+    /**
      * The name TrackClickListener calls before it opens a card; it is this class's only instance
      * method of this shape, so it is setBottomBarVisible (false hides the bottom nav).
      */

@@ -1,12 +1,12 @@
 package album.link;
 
-import collections.AbstractCollectionBase;
+import kotlin.collections.AbstractCollection;
 
 import app.cast.ContentDao;
 import app.cast.PlaylistQueryTask;
 
 import kotlin.jvm.functions.Function1;
-import functions.SeekCancelHandler;
+import kotlin.jvm.functions.Function0;
 
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -14,24 +14,23 @@ import io.zenderen.zenderen.database.AppDatabase_Impl;
 import kotlin.Unit;
 
 import navfragment.EntryAction;
-import navfragment.FragmentNavigatorHost;
+import androidx.navigation.fragment.FragmentNavigator;
 
-import app.navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import refs.DatabaseRef;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import roomdb.DatabaseBase;
-import roomdb.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import roomdb.ProgramWrapper;
-import roomdb.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.InvalidationTracker;
-import roomdb.TrackingLiveData;
+import androidx.room.RoomTrackingLiveData;
 
 import sequences.IndexedLookup;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
-import sqlitedb.OpenDatabase;
+
 
 import app.dispatch2.CallableTask;
 import support.DataHolder;
@@ -65,11 +64,11 @@ public final class MappingFunction implements Function1 {
         }
       case 1:
         {
-          NavEntry entry = (NavEntry) obj;
-          return new EntryAction(0, (FragmentNavigatorHost) this.target, entry);
+          NavBackStackEntry entry = (NavBackStackEntry) obj;
+          return new EntryAction(0, (FragmentNavigator) this.target, entry);
         }
       case 2:
-        return obj == ((AbstractCollectionBase) this.target) ? "(this Collection)" : String.valueOf(obj);
+        return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
       case 3:
         ((androidx.lifecycle.MediatorLiveData) this.target).setValue(obj);
         return Unit.INSTANCE;
@@ -77,63 +76,31 @@ public final class MappingFunction implements Function1 {
         return ((CallableTask) this.target).call();
       case 5:
         {
-          OpenDatabase db = (OpenDatabase) obj;
-          ((DatabaseRef) this.target).database = db;
+          SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
+          ((AppDatabase) this.target).setOpenDatabase(db);
           return Unit.INSTANCE;
         }
       case 6:
         {
-          DatabaseConfig config = (DatabaseConfig) obj;
-          return ((DatabaseBase) this.target).createOpenHelper(config);
+          DatabaseConfiguration config = (DatabaseConfiguration) obj;
+          return ((AppDatabase) this.target).openHelperFor(config);
         }
       case 7:
-        return ((SeekCancelHandler) this.target).invoke();
+        return ((Function0) this.target).invoke();
       case 8:
         {
-          SqlStatement statement = (SqlStatement) obj;
+          SQLiteStatement statement = (SQLiteStatement) obj;
           ProgramWrapper wrapper = new ProgramWrapper(statement);
           ((MappingFunction) this.target).invoke(wrapper);
           return Unit.INSTANCE;
         }
       case 9:
         {
-          SqlStatement sqlStatement = (SqlStatement) obj;
-          QueryStatement query = (QueryStatement) this.target;
-          int argCount = query.argCount;
-          // Binds every argument by its recorded type: 1 null, 2 long, 3 double, 4 string, 5 blob
-          if (1 <= argCount) {
-            int index = 1;
-            while (true) {
-              int type = query.bindingTypes[index];
-              if (type != 1) {
-                if (type == 2) {
-                  sqlStatement.bindLong(query.longBindings[index], index);
-                } else if (type == 3) {
-                  sqlStatement.bindDouble(index, query.doubleBindings[index]);
-                } else if (type == 4) {
-                  String str = query.stringBindings[index];
-                  if (str == null) {
-                    // A string or blob slot marked as bound but holding null fails instead of
-                    // binding SQL NULL.
-                    throw new IllegalArgumentException("Required value was null.");
-                  }
-                  sqlStatement.bindString(index, str);
-                } else if (type == 5) {
-                  byte[] bArr = query.blobBindings[index];
-                  if (bArr == null) {
-                    throw new IllegalArgumentException("Required value was null.");
-                  }
-                  sqlStatement.bindBlob(index, bArr);
-                }
-              } else {
-                sqlStatement.bindNull(index);
-              }
-              if (index == argCount) {
-                break;
-              }
-              index++;
-            }
-          }
+          SQLiteStatement sqlStatement = (SQLiteStatement) obj;
+          RoomSQLiteQuery query = (RoomSQLiteQuery) this.target;
+          // Binds every argument by its recorded type: 1 null, 2 long, 3 double, 4 string, 5 blob.
+          // The types are private to the query, so its own public bindTo does the binding.
+          query.bindTo(sqlStatement);
           return Unit.INSTANCE;
         }
       default:

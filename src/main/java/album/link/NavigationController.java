@@ -83,6 +83,22 @@ public final class NavigationController {
         return navController.popBackStack();
     }
 
+    /**
+     * What a screen runs on back instead of leaving while it has work to undo (the album
+     * download); null when back just leaves the screen.
+     */
+    public Runnable backCallback;
+
+    /** Back from the current screen: the screen's back callback when one is set, else a pop. */
+    public void onBackPressed() {
+        Runnable callback = this.backCallback;
+        if (callback != null) {
+            callback.run();
+            return;
+        }
+        pop();
+    }
+
     /** Makes the given destination the start of the current graph, so back from it leaves the screen. */
     public void setCurrentTab(int destinationId) {
         navController.getGraph().setStartDestination(destinationId);

@@ -13,17 +13,16 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import http.CallResult;
+import retrofit2.Response;
 import retrofit2.Callback;
 
 import attach.Attachable;
 import app.events.Payload;
 
-import api.Client;
-import client.ClientFactory;
-import client.ClientSource;
-import client.ContextClient;
-import client.RequestData;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import java.io.InputStream;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -47,12 +46,12 @@ import formatting.TextFormat;
 
 import util.AppUtils;
 
-import http.Endpoint;
-import http.Headers;
+import okhttp3.Headers;
 import http.HttpRequest2;
 import http.SocketListener;
 
-import bytes.ByteConstants;
+import okhttp3.internal.Util;
+import okhttp3.internal.Version;
 
 import images.ImageListener;
 import images.PreviewLoader;
@@ -75,8 +74,7 @@ import kotlin.text.StringsKt;
 import connection.Listener;
 import listeners.ListenerSet;
 
-import numbers.Span;
-import numbers.StepSpan;
+import kotlin.ranges.IntRange;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -84,15 +82,14 @@ import org.json.JSONObject;
 
 import analytics.EventPayload;
 
-import playservices.Availability;
-import playservices.PlayVersion;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import app.player.UserPrefs;
 
 import logging.ErrorLogger;
 import preview.PreviewHolder;
 
-import provider.ProviderSource;
+
 
 import queue.EventListener;
 import app.core.Logger;
@@ -100,20 +97,20 @@ import queue.QueueState;
 
 import recycler.BoundsCallback;
 
-import resolver.UriResolver;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 
 import api.ApiResponse;
 
 import session.CastSessionAdapter;
 
-import streams.StreamConnection;
+import okhttp3.internal.ws.RealWebSocket;
 
-import uris.ResolvedUri;
+import androidx.media3.exoplayer.offline.FilterableManifest;
 
 import websocket.ExtensionConfig;
 import websocket.RealSocket;
 
-public final class ServiceHost implements ClientFactory, UriResolver, Callback, SocketListener, ImageListener, EventListener, Attachable, Provider {
+public final class ServiceHost implements DataSource.Factory, ParsingLoadable.Parser, Callback, SocketListener, ImageListener, EventListener, Attachable, Provider {
     public static ServiceHost instance;
     public Object state;
     public final Object owner;
@@ -141,13 +138,13 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
         Object state = null;
         switch (mode) {
             case 1: {
-                state = new ClientSource(0);
+                state = new DefaultHttpDataSource.Factory();
                 owner = context.getApplicationContext();
                 break;
             }
             default: {
                 boolean useCast;
-                int playAvail = Availability.INSTANCE.isAvailable(context, PlayVersion.VERSION_CODE);
+                int playAvail = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                 useCast = false;
                 // Casting is considered only when the availability check returns zero. A missing
                 // Play services package throws NameNotFoundException and leaves casting off.
@@ -189,7 +186,7 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
         this.state = fp;
     }
 
-    public ServiceHost(Context context, ClientSource clientSource) {
+    public ServiceHost(Context context, DataSource.Factory clientSource) {
         this.owner = context.getApplicationContext();
         this.state = clientSource;
     }
@@ -205,28 +202,28 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
     }
 
     @Override
-    public Client wrapSession() {
-        ClientSource cs = (ClientSource) state;
-        Client client = cs.create();
+    public DataSource createDataSource() {
+        DataSource.Factory cs = (DataSource.Factory) state;
+        DataSource client = cs.createDataSource();
         Context ctx = (Context) owner;
-        return new ContextClient(ctx, client);
+        return new DefaultDataSource(ctx, client);
     }
 
     @Override
-    public void onWebSocketResponse(streams.Call call, HttpRequest2 response) {
+    public void onWebSocketResponse(okhttp3.Call call, HttpRequest2 response) {
         Intrinsics.checkNotNullParameter(call, "call");
         // On an attach or stream failure the socket is failed, the response cancelled and the
         // exchange finished, and extension parsing never runs.
         DownloadIndexStore exchange = response.exchange;
-        StreamConnection connection;
+        RealWebSocket.Streams connection;
         try {
             ((RealSocket) owner).attach(response, exchange);
-            connection = exchange.acquireStream();
+            connection = exchange.newWebSocketStreams();
         } catch (IOException e) {
             ((RealSocket) owner).fail(e);
-            ByteConstants.cancel(response);
+            Util.closeQuietly(response);
             if (exchange != null) {
-                exchange.finishCall(true, true, null);
+                exchange.bodyComplete(true, true, null);
             }
             return;
         }
@@ -249,9 +246,9 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
                 int pos = 0;
 
                 while (pos < value.length()) {
-                    int commaIndex = ByteConstants.indexOfDelimiter(value, ',', pos, 0, 4);
-                    int extensionEnd = ByteConstants.indexOfChar(value, ';', pos, commaIndex);
-                    String extensionName = ByteConstants.substring(pos, value, extensionEnd);
+                    int commaIndex = Util.delimiterOffset(value, pos, value.length(), ',');
+                    int extensionEnd = Util.delimiterOffset(value, pos, commaIndex, ';');
+                    String extensionName = Util.trimSubstring(value, pos, extensionEnd);
                     // pos skips the ';' (or ',') that ended the extension name, so the parameter
                     // loop starts at the first parameter.
                     pos = extensionEnd + 1;
@@ -262,12 +259,12 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
                             unknownValues = true;
                         }
                         while (pos < commaIndex) {
-                            int semiIndex = ByteConstants.indexOfChar(value, ';', pos, commaIndex);
-                            int eqIndex = ByteConstants.indexOfChar(value, '=', pos, semiIndex);
-                            String name = ByteConstants.substring(pos, value, eqIndex);
+                            int semiIndex = Util.delimiterOffset(value, pos, commaIndex, ';');
+                            int eqIndex = Util.delimiterOffset(value, pos, semiIndex, '=');
+                            String name = Util.trimSubstring(value, pos, eqIndex);
                             String groupValue;
                             if (eqIndex < semiIndex) {
-                                groupValue = ByteConstants.substring(eqIndex + 1, value, semiIndex);
+                                groupValue = Util.trimSubstring(value, eqIndex + 1, semiIndex);
                                 // Quoted values have their quotes stripped only when at least two
                                 // characters long; a lone '"' is kept as is.
                                 if (groupValue.length() >= 2
@@ -344,11 +341,11 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
         // Any client_max_window_bits in the response forces a close, even a valid number.
         boolean needsClose = unknownValues || clientMaxWindowBits != null;
         if (!needsClose && serverMaxWindowBits != null) {
-            Span intRange = new StepSpan(8, 15, 1);
+            IntRange intRange = new IntRange(8, 15);
             int bits = serverMaxWindowBits;
             // server_max_window_bits must lie in 8..15. For example, 15 passes, while 7 or 16
             // closes the socket.
-            needsClose = !(8 <= bits && bits <= intRange.last);
+            needsClose = !(8 <= bits && bits <= intRange.getLast());
         }
         if (needsClose) {
             RealSocket socket = ((RealSocket) owner);
@@ -366,7 +363,7 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
         try {
             String hostName = ((Request) this.state).url().host();
             // The reader name is the user agent, " WebSocket ", then the endpoint host.
-            String readerName = ByteConstants.userAgent + " WebSocket " + hostName;
+            String readerName = Version.userAgent() + " WebSocket " + hostName;
             ((RealSocket) owner).startReader(readerName, connection);
             ((RealSocket) owner).loopReader();
         } catch (Exception e) {
@@ -398,7 +395,7 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
     }
 
     @Override
-    public void onCallFailure(streams.Call call, IOException e) {
+    public void onCallFailure(okhttp3.Call call, IOException e) {
         Intrinsics.checkNotNullParameter(call, "call");
         ((RealSocket) this.owner).fail(e);
     }
@@ -407,12 +404,12 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
      * Resolves through the owner and applies the stored list when it is not empty.
      */
     @Override
-    public ResolvedUri resolveUri(Uri uri, RequestData data) throws IOException {
-        UriResolver resolver = (UriResolver) owner;
-        ResolvedUri resolved = resolver.resolveUri(uri, data);
+    public FilterableManifest parse(Uri uri, InputStream data) throws IOException {
+        ParsingLoadable.Parser resolver = (ParsingLoadable.Parser) owner;
+        FilterableManifest resolved = (FilterableManifest) resolver.parse(uri, data);
         List headers = (List) state;
         if (headers != null && !headers.isEmpty()) {
-            return (ResolvedUri) resolved.withHeaders(headers);
+            return (FilterableManifest) resolved.copy(headers);
         }
         return resolved;
     }
@@ -532,8 +529,8 @@ public final class ServiceHost implements ClientFactory, UriResolver, Callback, 
 
     @Override
     public Object get() {
-        Limits limits = (Limits) ((ProviderSource) owner).get();
-        Options options = (Options) ((ProviderSource) state).get();
+        Limits limits = (Limits) ((Provider) owner).get();
+        Options options = (Options) ((Provider) state).get();
         return new Combined(limits, options);
     }
 

@@ -11,12 +11,33 @@ import android.content.DialogInterface.OnClickListener;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.session.MediaSession;
+
+import audiosink.AudioEventDispatcher;
+import audiosink.AudioSinkState;
+import audiosink.AudioTrackEvent;
+import androidx.media3.common.util.ListenerSet;
+import audiosink.RendererState;
+import audiosink.SinkListener;
+import audiosink.TrackReleased;
+import audiosink.UnderrunReport;
+import periodstate.PeriodState;
+import sessionstub.ControllerCallback;
+import sessionstub.ControllerTask;
+import sessionstub.DrmReleaseCallback;
+import sessionstub.ItemCallback;
+import sessionstub.PlayerActions;
+import sessionstub.ReleaseCallback;
+import sessionstub.SessionState;
+import sessionstub.SessionTask;
+
 /**
  * One class serves many callback interfaces; the int type chosen at construction selects which
  * branch each method runs, so a given instance is only meaningful for the interfaces its type
  * handles.
  */
-public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p_2, M0.l_2, o6.a_2, z5.k, N1.A_2, N1.j0_2, D0.j {
+public final class CallbackDispatcher implements OnClickListener, Consumer, ListenerSet.Event, DrmReleaseCallback, ItemCallback, com.google.common.base.Function, SessionTask, ControllerTask, ReleaseCallback {
     public final int type;
 
     public CallbackDispatcher(int i) {
@@ -31,7 +52,7 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
     /**
      * The arguments are not kept; this constructor always fixes type to 20.
      */
-    public CallbackDispatcher(String str, int i, int extra, N1.o_2 callback) {
+    public CallbackDispatcher(String str, int i, int extra, Object callback) {
         this.type = 20;
     }
 
@@ -39,12 +60,12 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
      * The arguments are not kept; type is always 24, the only value for which h returns a result
      * instead of throwing.
      */
-    public CallbackDispatcher(boolean enabled, N1.s0 target, Bundle bundle) {
+    public CallbackDispatcher(boolean enabled, Object target, Bundle bundle) {
         this.type = 24;
     }
 
     @Override
-    public final Object h(N1.B_2 session, N1.s_2 controller, int i) {
+    public final Object run(SessionState session, MediaSession.ControllerInfo controller, int i) {
         // For every type except 24 this method calls getClass on session, which throws if it is
         // null, and then throws ClassCastException.
         switch (this.type) {
@@ -55,7 +76,7 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
                 session.getClass();
                 throw new ClassCastException();
             case 24:
-                return session.n(controller);
+                return session.resultFor(controller);
             default:
                 session.getClass();
                 throw new ClassCastException();
@@ -63,7 +84,7 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
     }
 
     @Override
-    public final void j(N1.r_2 callback, int i) throws RemoteException {
+    public final void run(ControllerCallback callback, int i) throws RemoteException {
         // Only type 17 forwards the int to the callback; every other type just checks callback for
         // null.
         switch (this.type) {
@@ -71,7 +92,7 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
                 callback.getClass();
                 return;
             case 17:
-                callback.c(i);
+                callback.onDisconnected(i);
                 return;
             default:
                 callback.getClass();
@@ -93,25 +114,24 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
 
     @Override
     public final Object apply(Object obj) {
-        N0.q_2 source = (N0.q_2) obj;
-        // w() is called on the source before its c0 field is read.
-        source.w();
-        V0.n0_2 container = source.c0;
-        mapping.ItemMapper mapper = new mapping.ItemMapper(28);
-        return A5.M.k(A5.s_2.t(container.b, mapper));
+        PeriodState source = (PeriodState) obj;
+        // assertPrepared() is called on the source before its track groups are read.
+        source.assertPrepared();
+        TrackGroupArray container = source.trackGroups;
+        return container.getTrackTypes();
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void invoke(Object obj) {
         switch (this.type) {
             case 7: {
-                L0.E_2 event = (L0.E_2) obj;
-                L0.I_2 syncTimer = event.b;
+                AudioTrackEvent event = (AudioTrackEvent) obj;
+                AudioSinkState syncTimer = event.sink;
                 // Events are ignored unless they belong to the timer's current j and a listener is
                 // set, so stale events cannot report.
-                if (event.equals(syncTimer.j) && syncTimer.n != null) {
-                    L0.G_2 configuration = syncTimer.p;
-                    int frameSize = configuration.b;
+                if (event.equals(syncTimer.currentTrack) && syncTimer.listener != null) {
+                    AudioSinkState.OutputConfig configuration = syncTimer.configuration;
+                    int frameSize = configuration.outputPcmFrameSize;
                     // This is Long.MIN_VALUE + 1, kept as the duration when frameSize is -1 and no
                     // frame count can be derived.
                     long bufferDuration = -9223372036854775807L;
@@ -119,21 +139,21 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
                         // Buffer size divided by frame size gives a frame count; for example 4096
                         // bytes at 4 bytes per frame is 1024 frames, which is then converted using
                         // the track's sample rate.
-                        long frames = ((L0.m_2) configuration.e).f / frameSize;
-                        L0.z_2 track = syncTimer.t;
+                        long frames = ((AudioSinkState.BufferInfo) configuration.buffer).bufferSize / frameSize;
+                        AudioSinkState.TrackHandle track = syncTimer.track;
                         track.getClass();
-                        bufferDuration = androidx.media3.common.util.Util.sampleCountToDurationUs(frames, track.a.getSampleRate());
+                        bufferDuration = androidx.media3.common.util.Util.sampleCountToDurationUs(frames, track.audioTrack.getSampleRate());
                     }
-                    long elapsedRealtime = SystemClock.elapsedRealtime() - syncTimer.W;
-                    W2.d_2 listener = syncTimer.n;
-                    int bufferSize = ((L0.m_2) syncTimer.p.e).f;
+                    long elapsedRealtime = SystemClock.elapsedRealtime() - syncTimer.lastFeedElapsedRealtimeMs;
+                    SinkListener listener = syncTimer.listener;
+                    int bufferSize = ((AudioSinkState.BufferInfo) syncTimer.configuration.buffer).bufferSize;
                     long durationMs = androidx.media3.common.util.Util.usToMs(bufferDuration);
-                    common.c_2 dispatcher = ((L0.K_2) listener.v).a1;
-                    Handler handler = (Handler) dispatcher.v;
+                    AudioEventDispatcher dispatcher = ((RendererState) listener.renderer).eventDispatcher;
+                    Handler handler = (Handler) dispatcher.handler;
                     // With no handler the report is dropped silently rather than run on the
                     // calling thread.
                     if (handler != null) {
-                        handler.post(new L0.p_2(dispatcher, bufferSize, durationMs, elapsedRealtime, 0));
+                        handler.post(new UnderrunReport(dispatcher, bufferSize, durationMs, elapsedRealtime, 0));
                         return;
                     }
                     return;
@@ -141,19 +161,19 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
                 return;
             }
             case 8: {
-                L0.E_2 event = (L0.E_2) obj;
+                AudioTrackEvent event = (AudioTrackEvent) obj;
                 event.getClass();
                 // The shared counter is decremented before the listener check, so it drops even
                 // when nobody is listening.
-                L0.I_2.c0.getAndDecrement();
-                W2.d_2 listener = event.b.n;
+                AudioSinkState.pendingReleaseCount.getAndDecrement();
+                SinkListener listener = event.sink.listener;
                 if (listener != null) {
-                    int id = event.a.a;
-                    L0.J_2 error = new L0.J_2();
-                    common.c_2 dispatcher = ((L0.K_2) listener.v).a1;
-                    Handler handler = (Handler) dispatcher.v;
+                    int id = event.session.audioSessionId;
+                    TrackReleased.TrackInfo error = new TrackReleased.TrackInfo();
+                    AudioEventDispatcher dispatcher = ((RendererState) listener.renderer).eventDispatcher;
+                    Handler handler = (Handler) dispatcher.handler;
                     if (handler != null) {
-                        handler.post(new L0.r_2(dispatcher, error, 0));
+                        handler.post(new TrackReleased(dispatcher, error, 0));
                         return;
                     }
                     return;
@@ -161,15 +181,15 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
                 return;
             }
             case 9: {
-                L0.E_2 event = (L0.E_2) obj;
-                L0.I_2 syncTimer = event.b;
-                if (event.equals(syncTimer.j)) {
-                    W2.d_2 listener = syncTimer.n;
-                    // The wakeup only fires when the timer's O flag is set.
-                    if (listener != null && syncTimer.O) {
-                        J0.F_2 wakeup = ((L0.K_2) listener.v).b0;
+                AudioTrackEvent event = (AudioTrackEvent) obj;
+                AudioSinkState syncTimer = event.sink;
+                if (event.equals(syncTimer.currentTrack)) {
+                    SinkListener listener = syncTimer.listener;
+                    // The wakeup only fires while the sink is playing.
+                    if (listener != null && syncTimer.playing) {
+                        RendererState.WakeupListener wakeup = ((RendererState) listener.renderer).wakeupListener;
                         if (wakeup != null) {
-                            wakeup.a();
+                            wakeup.onWakeup();
                             return;
                         }
                         return;
@@ -179,27 +199,27 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
                 return;
             }
             case 10: {
-                L0.E_2 event = (L0.E_2) obj;
-                L0.I_2 syncTimer = event.b;
-                if (event.equals(syncTimer.j)) {
-                    syncTimer.N = true;
+                AudioTrackEvent event = (AudioTrackEvent) obj;
+                AudioSinkState syncTimer = event.sink;
+                if (event.equals(syncTimer.currentTrack)) {
+                    syncTimer.handledOffloadOnPresentationEnded = true;
                     return;
                 }
                 return;
             }
             default: {
-                W2.d_2 listener = ((L0.D_2) obj).a.n;
+                SinkListener listener = ((AudioTrackEvent) obj).sink.listener;
                 if (listener != null) {
-                    J0.a_2 renderer = (L0.K_2) listener.v;
-                    Y0.p_2 selector;
-                    // The selector reference is read under renderer.t, and its f field is touched
-                    // only under selector.c.
-                    synchronized (renderer.t) {
-                        selector = renderer.L;
+                    RendererState renderer = (RendererState) listener.renderer;
+                    RendererState.TrackSelectorState selector;
+                    // The selector reference is read under the renderer's lock, and its parameters are
+                    // touched only under the selector's lock.
+                    synchronized (renderer.lock) {
+                        selector = renderer.rendererCapabilitiesListener;
                     }
                     if (selector != null) {
-                        synchronized (selector.c) {
-                            selector.f.getClass();
+                        synchronized (selector.lock) {
+                            selector.parameters.getClass();
                         }
                     }
                 }
@@ -212,7 +232,7 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
     public final void accept(Object obj) {
         switch (this.type) {
             // Types 1, 2, 3 and 5 treat obj as a Throwable and only log its message; any other
-            // type casts obj to N1.p0_2, so passing a Throwable there throws.
+            // type casts obj to PlayerActions, so passing a Throwable there throws.
             case 1:
                 Log.e("TAG_APP", "Error occurred: " + ((Throwable) obj).getMessage());
                 return;
@@ -226,32 +246,32 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, D0.p
                 Log.e("TAG_APP", "Error occurred: " + ((Throwable) obj).getMessage());
                 return;
             case 21:
-                ((N1.p0_2) obj).D0();
+                ((PlayerActions) obj).play();
                 return;
             case 22:
-                ((N1.p0_2) obj).d();
+                ((PlayerActions) obj).pause();
                 return;
             case 23:
-                ((N1.p0_2) obj).J();
+                ((PlayerActions) obj).prepare();
                 return;
             case 25:
-                ((N1.p0_2) obj).F0();
+                ((PlayerActions) obj).stop();
                 return;
             case 26:
-                ((N1.p0_2) obj).R0();
+                ((PlayerActions) obj).seekToNext();
                 return;
             case 27:
-                ((N1.p0_2) obj).X0();
+                ((PlayerActions) obj).seekToPrevious();
                 return;
             default:
-                ((N1.p0_2) obj).V();
+                ((PlayerActions) obj).seekForward();
                 return;
         }
     }
 
     @Override
-    public void a() {}
+    public void release() {}
 
     @Override
-    public void i(o6.b_2 item) {}
+    public void onItem(Object item) {}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.google.android.material.chip.Chip;
+import material.ChipListeners;
 
 import app.player.UserPrefs;
 import util.AppUtils;
@@ -91,10 +91,10 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             }
             default: {
                 // Chip OnCheckedChangeListener
-                Chip chip = (Chip) this.target;
+                ChipListeners chip = (ChipListeners) this.target;
                 // Forwards to the chip's own listener if one is set; otherwise the change is
                 // ignored.
-                CompoundButton.OnCheckedChangeListener listener = chip.C;
+                CompoundButton.OnCheckedChangeListener listener = chip.onCheckedChangeListener;
                 if (listener != null) {
                     listener.onCheckedChanged(buttonView, isChecked);
                     return;

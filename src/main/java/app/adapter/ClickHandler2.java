@@ -14,6 +14,8 @@ import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 
 import java.util.HashSet;
 
+import playerui.ControlView;
+
 /**
  * Click handler with two modes: kind 0 toggles an album item's selection, otherwise it applies an
  * option value and closes the menu.
@@ -82,12 +84,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             default:
                 OptionListAdapter optionListAdapter = (OptionListAdapter) this.target;
-                P1.o_2 controller = (P1.o_2) optionListAdapter.controller;
+                ControlView controller = (ControlView) optionListAdapter.controller;
                 // Re-picking the current option skips the apply, but the menu is still dismissed.
                 if (this.position != optionListAdapter.selectedIndex) {
-                    P1.o_2.b(controller, ((float[]) optionListAdapter.values)[this.position]);
+                    ControlView.setPlaybackSpeed(controller, ((float[]) optionListAdapter.values)[this.position]);
                 }
-                controller.L.dismiss();
+                controller.settingsWindow.dismiss();
                 return;
         }
     }

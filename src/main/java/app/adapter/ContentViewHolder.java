@@ -23,14 +23,14 @@ import app.ui.ClickListener;
 import app.ui2.ConfirmDialog;
 import dialog.ReleaseDialogListener;
 import task.PlayTask;
-import B3.h_2;
+import com.bumptech.glide.util.Executors;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;
 import io.zenderen.zenderen.models.GalleryImage;
 import io.zenderen.zenderen.models.MediaItem;
 import androidx.fragment.app.Fragment;
-import T0.m_2;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import util.AppUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
     public final RequestManager requestManager;
     public final ArrayList<MediaItem> items;
-    public final m_2 userStore;
+    public final DownloadManager userStore;
     public final PlayerBinding2 binding;
     /** The screen the card list is shown on (the swiper); its actions run there. */
     public final Fragment fragment;
@@ -95,8 +95,8 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
      * height.
      */
     public static void loadCover(RequestManager requestManager, GalleryImage item, RoundedImageView target) {
-        RequestBuilder<Bitmap> requestBuilder = requestManager.g().J(item.imageUrl);
-        requestBuilder.G(new CoverImageTarget(requestManager, item, target), null, requestBuilder, h_2.a);
+        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap().load(item.imageUrl);
+        requestBuilder.into(new CoverImageTarget(requestManager, item, target));
     }
 
     /**
@@ -177,10 +177,18 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
+     * Shows whether the card's audio is playing: the play button is drawn in its selected
+     * (pause) state while it plays.
+     */
+    public final void updatePlayState(boolean playing) {
+        binding.playButton.setSelected(playing);
+    }
+
+    /**
      * Hides all four panels and then shows the given one, which should be one of them or it stays
      * visible alongside.
      */
-    public final void showOnly(RelativeLayout visibleLayout) {
+    public final void showOnly(View visibleLayout) {
         binding.topPanel.setVisibility(View.GONE);
         binding.rightPanel.setVisibility(View.GONE);
         binding.leftPanel.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ import app.crashlytics.events.ContentCommitCallback;
 
 import app.core.PendingUpload;
 
-import app.emoji.Registry;
+import app.registry.Registry;
 
 import app.storage.StoreUtils;
 
@@ -125,9 +125,9 @@ public final class DeferredTaskRunnable implements Runnable {
                 List items = (List) this.target;
                 // -1 means the given items replace the whole queue instead of being inserted.
                 if (position == -1) {
-                    controller.player.queue.setItems(items);
+                    controller.player.queue.setMediaItems(items);
                 } else {
-                    controller.player.queue.addItems(position, items);
+                    controller.player.queue.addMediaItems(position, items);
                 }
                 PlayerWrapper binder = controller.player;
                 SparseBooleanArray sparseBooleanArray = new SparseBooleanArray();

@@ -8,6 +8,8 @@ import com.bumptech.glide.load.MultiTransformation;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import app.databinding.CardBaseBinding;
 import app.databinding.InfoBinding;
@@ -94,7 +96,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
     public MixedListAdapter(Context context, ArrayList albumList, AlbumFragment parentFragment) {
         this.type = 0;
         this.items = albumList;
-        this.glideOrContext = Glide.b(parentFragment.l()).e(parentFragment);
+        this.glideOrContext = Glide.with(parentFragment);
     }
 
     /**
@@ -102,7 +104,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
      */
     public MixedListAdapter(Fragment fragment, ArrayList albumList) {
         this.type = 4;
-        this.glideOrContext = Glide.b(fragment.l()).e(fragment);
+        this.glideOrContext = Glide.with(fragment);
         this.items = albumList;
         this.binding = fragment;
     }
@@ -200,7 +202,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             titleText.setText(item.description);
                             dateText.setText(AppUtils.formatDate(item.category, "MSS"));
                             RequestBuilder centerCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image));
-                            centerCrop.F(thumbnail);
+                            centerCrop.into(thumbnail);
                             // For audio the left icon reflects the downloading flag.
                             leftIcon.setImageResource(item.downloading ? R.drawable.feed_music_like : R.drawable.feed_music_dislike);
                             countText.setVisibility(item.showBadge ? View.VISIBLE : View.GONE);
@@ -222,7 +224,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             titleText.setText(item.description);
                             dateText.setText(AppUtils.formatDate(item.category, "MSS"));
                             RequestBuilder centerCrop2 = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image));
-                            centerCrop2.F(thumbnail);
+                            centerCrop2.into(thumbnail);
                             // Any platform other than YouTube, in any letter case, gets the
                             // Instagram icon. The platform must not be null.
                             leftIcon.setImageResource(item.platform.toUpperCase(Locale.ROOT).equals("YOUTUBE") ? R.drawable.feed_card_youtube : R.drawable.feed_card_instagram);
@@ -249,7 +251,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             // Cleared so a reused holder doesn't show a date from an earlier row.
                             dateText.setText("");
                             RequestBuilder circleCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(((GalleryImage) item.images.get(0)).url).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).placeholder(R.drawable.no_image)).diskCacheStrategy(strategy));
-                            circleCrop.F(thumbnail);
+                            circleCrop.into(thumbnail);
                             break;
                         case "BANNER":
                             // Banners show the count in the artist field and hide the title. Case
@@ -323,7 +325,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 final Context context3 = coverHolder.context;
                 // This type has no stored RequestManager and loads through the holder's Context.
                 RequestBuilder transition2 = (RequestBuilder) Glide.with(context3).load(banner.imageUrl).diskCacheStrategy(strategy);
-                transition2.F(coverHolder.binding.icon);
+                transition2.into(coverHolder.binding.icon);
                 // The banner title goes into the subtitle view and the subtitle into the title
                 // view.
                 coverHolder.binding.subtitle.setText(banner.title);
@@ -371,7 +373,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         if (!item2.images.isEmpty()) {
                             viewHolder.showOnly(viewHolder.binding.overlayView);
                             // The index is zero-padded to two digits, for example 3 becomes "03".
-                            viewHolder.binding.menuIcon.setText(String.format(Locale.ROOT, "%02d", Integer.valueOf(item2.index)));
+                            viewHolder.binding.countText.setText(String.format(Locale.ROOT, "%02d", Integer.valueOf(item2.index)));
 
                             if (item2.images.size() > 1) {
                                 final View leftPanel = viewHolder.binding.leftPanel;
@@ -396,7 +398,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                                     animate3.alpha(0.0f).setDuration(1500L).withEndAction(new AnimationEndListener(viewHolder, (GalleryImage) item2.images.get(index), 0));
                                     ViewPropertyAnimator animate4 = viewHolder.binding.dimView.animate();
                                     animate4.alpha(1.0f).setDuration(1500L);
-                                    ContentViewHolder.loadCover(viewHolder.requestManager, (GalleryImage) item2.images.get(item2.currentIndex), viewHolder.binding.dimView);
+                                    ContentViewHolder.loadCover(viewHolder.requestManager, (GalleryImage) item2.images.get(item2.currentIndex), (RoundedImageView) viewHolder.binding.dimView);
                                     if (((GalleryImage) item2.images.get(item2.currentIndex)).featured) {
                                         ViewPropertyAnimator animate5 = rightPanel.animate();
                                         animate5.alpha(1.0f).setDuration(500L);
@@ -463,7 +465,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
 
                         final RequestBuilder transition3 = (RequestBuilder) ((RequestBuilder) viewHolder.requestManager.load(item2.imageUrl).apply(RequestOptions.fitCenterTransform()).placeholder(R.drawable.no_image)).diskCacheStrategy(strategy);
                         final RoundedImageView audioCover = viewHolder.binding.audioCover;
-                        transition3.F(audioCover);
+                        transition3.into(audioCover);
                         try {
                             // Unavailable tracks that are not playing are shown in grayscale
                             if (!AppUtils.isAvailable(viewHolder.fragment, item2) && !item2.playing) {
@@ -491,7 +493,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
 
                         if (item2.isAnimated) {
                             // Wide media (ratio above 1.6) gets no rounded top corners
-                            o3.u_2 cornerRadii = (item2.width > 0 && item2.height > 0 && ((float) item2.width) / item2.height > 1.6) ? new o3.u_2(0.0f, 0.0f, 0.0f, 0.0f) : new o3.u_2(AppUtils.dpToPx(viewHolder.context, 28.0f), AppUtils.dpToPx(viewHolder.context, 28.0f), 0.0f, 0.0f);
+                            GranularRoundedCorners cornerRadii = (item2.width > 0 && item2.height > 0 && ((float) item2.width) / item2.height > 1.6) ? new GranularRoundedCorners(0.0f, 0.0f, 0.0f, 0.0f) : new GranularRoundedCorners(AppUtils.dpToPx(viewHolder.context, 28.0f), AppUtils.dpToPx(viewHolder.context, 28.0f), 0.0f, 0.0f);
                             MultiTransformation multiTransformation = new MultiTransformation(new CenterCrop(), cornerRadii);
                             RequestBuilder transition4 = (RequestBuilder) ((RequestBuilder) viewHolder.requestManager.load(item2.animatedUrl).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(multiTransformation))).diskCacheStrategy(strategy);
                             ((RequestBuilder) transition4.placeholder(R.drawable.no_movie)).into(viewHolder.binding.avatarImage);
@@ -505,10 +507,10 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             // Same 1.6 ratio rule as above. Wide stills also get 53 dp of top
                             // padding, which the other branch resets to 0.
                             if (item2.width > 0 && item2.height > 0 && ((float) item2.width) / item2.height > 1.6) {
-                                viewHolder.binding.miniCover.b(0.0f, 0.0f, 0.0f, 0.0f);
+                                viewHolder.binding.miniCover.setCornerRadius(0.0f, 0.0f, 0.0f, 0.0f);
                                 AppUtils.setPadding(viewHolder.binding.miniCover, 0, (int) AppUtils.dpToPx(viewHolder.context, 53.0f), 0, 0);
                             } else {
-                                viewHolder.binding.miniCover.b(AppUtils.dpToPx(viewHolder.context, 28.0f), AppUtils.dpToPx(viewHolder.context, 28.0f), 0.0f, 0.0f);
+                                viewHolder.binding.miniCover.setCornerRadius(AppUtils.dpToPx(viewHolder.context, 28.0f), AppUtils.dpToPx(viewHolder.context, 28.0f), 0.0f, 0.0f);
                                 AppUtils.setPadding(viewHolder.binding.miniCover, 0, 0, 0, 0);
                             }
 
@@ -535,13 +537,13 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
 
                         // A second, bitmap load of the same image goes to a custom target on the
                         // holder, separate from the thumbnail loads above.
-                        final RequestBuilder transition6 = (RequestBuilder) Glide.with(viewHolder.context).g().J(item2.imageUrl).x(new X7.a_2(), true);
-                        transition6.G(new BackgroundImageTarget(viewHolder), null, transition6, B3.h_2.a);
+                        final RequestBuilder transition6 = (RequestBuilder) Glide.with(viewHolder.context).asBitmap().load(item2.imageUrl).transform(new BlurTransformation());
+                        transition6.into(new BackgroundImageTarget(viewHolder));
                         break;
                     case "BANNER":
                         viewHolder.showOnly(viewHolder.binding.bottomPanel);
                         RequestBuilder transition7 = (RequestBuilder) ((RequestBuilder) viewHolder.requestManager.load(item2.imageUrl).apply(RequestOptions.fitCenterTransform()).placeholder(R.drawable.no_image)).diskCacheStrategy(strategy);
-                        transition7.F(viewHolder.binding.bannerImage);
+                        transition7.into(viewHolder.binding.bannerImage);
                         break;
                 }
         }

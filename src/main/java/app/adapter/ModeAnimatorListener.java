@@ -4,6 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import coreview.InsetsAnimationAccess;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.transition.Transition;
+import androidx.transition.TransitionAccess;
+
 import app.cast.JsonUtil;
 import prefs.PrefsWriter;
 
@@ -40,8 +47,8 @@ public final class ModeAnimatorListener extends AnimatorListenerAdapter {
   @Override public void onAnimationCancel(Animator animator) {
     switch(mode) {
       case 1:
-        R.Y_2 animationCallback = (R.Y_2)target;
-        animationCallback.b();
+        ViewPropertyAnimatorListener animationCallback = (ViewPropertyAnimatorListener)target;
+        animationCallback.onAnimationCancel((View)view);
         break;
       default:
         super.onAnimationCancel(animator);
@@ -70,24 +77,24 @@ public final class ModeAnimatorListener extends AnimatorListenerAdapter {
         break;
       }
       case 1:
-        R.Y_2 animationCallback = (R.Y_2)target;
-        animationCallback.a();
+        ViewPropertyAnimatorListener animationCallback = (ViewPropertyAnimatorListener)target;
+        animationCallback.onAnimationEnd((View)view);
         break;
       case 2: {
-        R.f0_2 progressHolder = (R.f0_2)target;
+        WindowInsetsAnimationCompat progressHolder = (WindowInsetsAnimationCompat)target;
         // Forces progress to its end value of 1.0 before the view is finalized.
-        progressHolder.a.d(1.0f);
+        progressHolder.setFraction(1.0f);
         View progressView = (View)view;
-        R.b0_2.e(progressView);
+        InsetsAnimationAccess.dispatchOnEnd(progressView, progressHolder);
         break;
       }
       default: {
         // The default end handler unregisters the animator from both collections; mode 3's start
         // handler is what adds it to the owner's set.
-        r.e_2 runningAnimators = (r.e_2)target;
+        ArrayMap runningAnimators = (ArrayMap)target;
         runningAnimators.remove(animation);
-        t2.Y_2 animatorOwner = (t2.Y_2)view;
-        animatorOwner.N.remove(animation);
+        Transition animatorOwner = (Transition)view;
+        TransitionAccess.currentAnimators(animatorOwner).remove(animation);
         break;
       }
     }
@@ -96,12 +103,12 @@ public final class ModeAnimatorListener extends AnimatorListenerAdapter {
   @Override public void onAnimationStart(Animator animator) {
     switch(mode) {
       case 1:
-        R.Y_2 animationCallback = (R.Y_2)target;
-        animationCallback.c();
+        ViewPropertyAnimatorListener animationCallback = (ViewPropertyAnimatorListener)target;
+        animationCallback.onAnimationStart((View)view);
         break;
       case 3: {
-        t2.Y_2 animatorOwner = (t2.Y_2)view;
-        animatorOwner.N.add(animator);
+        Transition animatorOwner = (Transition)view;
+        TransitionAccess.currentAnimators(animatorOwner).add(animator);
         break;
       }
       default:

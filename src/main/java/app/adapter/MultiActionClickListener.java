@@ -18,7 +18,7 @@ import app.ui2.SheetFragment;
 
 import app.zenderen.util.ContentRepository;
 import app.bridge.TaggedDispatcher;
-import app.navigation.VoiceNavigator;
+import app.dialogs.DialogHelper;
 import app.player.AppPreferences;
 import prefs.PrefsWriter;
 import util.AppUtils;
@@ -57,6 +57,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+
+import playerui.TrackInformation;
+import playerui.TrackSelectionAdapter;
 
 // One listener type shared by several lists and dialogs; mode selects what a click does.
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -265,7 +268,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         break;
       }
       case 4: {
-        P1.g_2 popupOwner = (P1.g_2)host;
+        TrackSelectionAdapter popupOwner = (TrackSelectionAdapter)host;
         popupOwner.getClass();
         androidx.media3.common.Player audioPlayer = (androidx.media3.common.Player)items;
         // Stops without changes when the player's check for command 29 is false.
@@ -273,22 +276,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
           return;
         }
         androidx.media3.common.TrackSelectionParameters.Builder builder = audioPlayer.getTrackSelectionParameters().buildUpon();
-        P1.m_2 optionResult = (P1.m_2)payload;
-        com.google.common.collect.ImmutableList selectionIndices = com.google.common.collect.ImmutableList.of(optionResult.b);
+        TrackInformation optionResult = (TrackInformation)payload;
+        com.google.common.collect.ImmutableList selectionIndices = com.google.common.collect.ImmutableList.of(optionResult.trackIndex);
         androidx.media3.common.TrackGroup trackGroup = (androidx.media3.common.TrackGroup)context;
         // Rebuilds the track selection from the chosen option's indices and applies it in one
         // call.
-        audioPlayer.setTrackSelectionParameters(builder.setOverrideForType(new androidx.media3.common.TrackSelectionOverride(trackGroup, selectionIndices)).setTrackTypeDisabled(optionResult.a.b.c, false).build());
-        String optionKey = optionResult.c;
+        audioPlayer.setTrackSelectionParameters(builder.setOverrideForType(new androidx.media3.common.TrackSelectionOverride(trackGroup, selectionIndices)).setTrackTypeDisabled(optionResult.trackGroup.mediaTrackGroup.type, false).build());
+        String optionKey = optionResult.trackName;
         // Only owners of kind 0 record the chosen key in slot 1 of that string array.
-        switch (popupOwner.f) {
+        switch (popupOwner.kind) {
           case 0:
-            ((String[])popupOwner.g.G.e)[1] = optionKey;
+            ((String[])popupOwner.owner.settingsAdapter.subTexts)[1] = optionKey;
             break;
           default:
             break;
         }
-        popupOwner.e.L.dismiss();
+        popupOwner.controlView.settingsWindow.dismiss();
         break;
       }
       case 5: {
@@ -343,15 +346,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
       }
       default: {
         // Any other mode dismisses the sheet and opens the media item by number and type.
-        VoiceNavigator voiceNavigator = (VoiceNavigator)host;
+        DialogHelper voiceNavigator = (DialogHelper)host;
         voiceNavigator.getClass();
         BottomSheetDialog sheetDialog = (BottomSheetDialog)items;
         sheetDialog.dismiss();
         MediaItem item = (MediaItem)payload;
         int mediaNo = item.mediaNo;
         Activity activity = (Activity)context;
-        int mediaType = item.mediaType;
-        VoiceNavigator.open(activity,mediaNo,mediaType);
+        String mediaType = item.mediaType;
+        DialogHelper.open(activity,mediaNo,mediaType);
         break;
       }
     }

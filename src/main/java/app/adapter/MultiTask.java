@@ -14,7 +14,7 @@ import android.os.ResultReceiver;
 import android.util.Base64;
 import android.util.Log;
 
-import com.google.firebase.messaging.FirebaseMessaging;
+import appcore.MessagingState;
 
 import app.support.ErrorHandler;
 
@@ -41,9 +41,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Shared callback object; the work done by each callback depends on mode.
-public final class MultiTask implements Consumer, session.SessionTask, futures.AsyncTransform, Function, SingleOnSubscribe,
-        listeners.Notifier, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, tasks.TaskContinuation, util.EventCallback,
-        eventstore.StoreFunction, trackselection.TrackInfoFactory, tasks.SuccessChain {
+public final class MultiTask implements Consumer, sessionstub.LegacySessionTask, com.google.common.util.concurrent.AsyncFunction, Function, SingleOnSubscribe,
+        androidx.media3.common.util.Consumer, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, com.google.android.gms.tasks.Continuation, events.EventCallback,
+        eventstore.StoreFunction, trackselection.TrackInfoFactory, com.google.android.gms.tasks.SuccessContinuation {
     /**
      * The meaning and type of owner, target and payload depend on mode. Each constructor or call
      * site fixes them, and every callback casts them accordingly.
@@ -69,18 +69,18 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
      * changed. The returned task always completes with the new token.
      */
     @Override
-    public tasks.PendingTask chain(Object result) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.owner;
+    public com.google.android.gms.tasks.Task then(Object result) {
+        MessagingState firebaseMessaging = (MessagingState) this.owner;
         String scope = (String) this.payload;
         pushtoken.StoredToken previousToken = (pushtoken.StoredToken) this.target;
         String token = (String) result;
-        storage.TokenStore tokenStore = FirebaseMessaging.d(firebaseMessaging.b);
-        appcore.AppInstance app = firebaseMessaging.a;
+        storage.TokenStore tokenStore = MessagingState.getStore(firebaseMessaging.context);
+        appcore.AppInstance app = firebaseMessaging.firebaseApp;
         app.ensureActive();
         // The default app gets an empty key prefix. Other app instances are prefixed with their
         // persistence key so their stored tokens do not collide.
         String subtype = "[DEFAULT]".equals(app.name) ? "" : app.persistenceKey();
-        String appVersion = firebaseMessaging.h.versionName();
+        String appVersion = firebaseMessaging.metadata.versionName();
         // Writes to one token store are serialized on the store. commit writes synchronously, so
         // the entry is persisted before notification.
         synchronized (tokenStore) {
@@ -97,7 +97,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
         // onNewToken fires only when there is no stored token or the token differs. A refresh that
         // returns the same token sends nothing.
         if (previousToken == null || !token.equals(previousToken.token)) {
-            appcore.AppInstance currentApp = firebaseMessaging.a;
+            appcore.AppInstance currentApp = firebaseMessaging.firebaseApp;
             currentApp.ensureActive();
             // Only the default app instance receives the NEW_TOKEN intent.
             if ("[DEFAULT]".equals(currentApp.name)) {
@@ -107,10 +107,10 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                 }
                 Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");
                 intent.putExtra("token", token);
-                new com.google.firebase.messaging.FcmBroadcastProcessor(firebaseMessaging.b).process(intent);
+                new com.google.firebase.messaging.FcmBroadcastProcessor(firebaseMessaging.context).process(intent);
             }
         }
-        return taskutil.TaskResults.completed(token);
+        return com.google.android.gms.tasks.Tasks.forResult(token);
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
                     lockerAdapter.getClass();
                     CompositeDisposable mCompositeDisposable = new CompositeDisposable();
                     int parentVideoNo = ((io.zenderen.zenderen.models.PlaybackInfo) itemList.get(0)).videoNo;
-                    mCompositeDisposable.e(((viewmodel.ContentViewModel) payload).fetchByNo(parentVideoNo)
+                    mCompositeDisposable.add(((app.zenderen.util.ContentRepository) payload).fetch(parentVideoNo)
                             .subscribe(new MultiTask(lockerAdapter, (app.viewmodel.UserSession) this.target, itemList),
                                     new ErrorHandler(1)));
                     return;
@@ -515,19 +515,19 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
     }
 
     @Override
-    public void run(session.Controller controller) {
+    public void run(androidx.media3.session.MediaSession.ControllerInfo controller) {
         Bundle args = (Bundle) this.payload;
-        session.SessionStub stub = (session.SessionStub) this.owner;
+        sessionstub.LegacyStub stub = (sessionstub.LegacyStub) this.owner;
         if (args == null) {
             stub.getClass();
             Bundle bundle = Bundle.EMPTY;
         }
         // The dispatch result goes to the receiver only when one was given. The listener runs on
         // whichever thread completes the future.
-        futures.ObservableFuture future = stub.sessionImpl.dispatch(controller);
+        com.google.common.util.concurrent.ListenableFuture future = stub.sessionImpl.dispatch(controller);
         ResultReceiver resultReceiver = (ResultReceiver) this.target;
         if (resultReceiver != null) {
-            future.addListener(new bridge.Relay(6, future, resultReceiver), futures.ImmediateExecutor.INSTANCE);
+            future.addListener(new sessionstub.ResultRelay(6, future, resultReceiver), com.google.common.util.concurrent.MoreExecutors.directExecutor());
         }
     }
 
@@ -555,18 +555,18 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
      * the previous value; the first such call only sets it.
      */
     @Override
-    public Object then(tasks.PendingTask task) {
+    public Object then(com.google.android.gms.tasks.Task task) {
         boolean successful = task.isSuccessful();
-        tasks.TaskSource completionSource = (tasks.TaskSource) this.owner;
+        com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.owner;
         if (successful) {
             completionSource.setResult(task.getResult());
         } else if (task.getException() != null) {
             completionSource.setException(task.getException());
         } else if (((AtomicBoolean) payload).getAndSet(true)) {
-            ((tasks.PendingTask) ((links.Wrapper) ((wrappers.Envelope) target).content).content).finish(null);
+            ((com.google.android.gms.tasks.TaskCompletionSource) ((tasksource.SourceHolder) ((tasksource.SourceHolder) target).content).content).trySetResult(null);
         }
         // A completed task is always returned, whatever the outcome above.
-        return taskutil.TaskResults.completed(null);
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 
     @Override
@@ -580,8 +580,8 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
         // accepts.
         if (app.helper.UiHelper.isAppLink(url) && url.contains(".page.link")) {
             // Firebase Dynamic Links
-            deeplinks.LinkResolver.getInstance().resolve(Uri.parse(url))
-                    .addSuccessListener(new album.link.AlbumLinkHandler(holder, bundle, emitter, url));
+            links.RequestBuilder.getInstance().getDynamicLink(Uri.parse(url))
+                    .addOnSuccessListener(new album.link.AlbumLinkHandler(holder, bundle, emitter, url));
             return;
         }
         if (app.helper.UiHelper.isAppLink(url) && url.contains("brandapp.example/album/register")) {
@@ -615,10 +615,10 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
             if (prefs.PrefsWriter.hasToken() && prefs.PrefsWriter.hasUserInfo()) {
                 Log.d("TAG_BRANDAPP", "subscribeToAlbumInfo : ".concat(url));
                 handlers.SwitchSubscriber albumInfoAction = new handlers.SwitchSubscriber(25, holder, url);
-                // The lookup is subscribed on Schedulers.b and delivered on the main thread. Its
+                // The lookup is subscribed on the io scheduler and delivered on the main thread. Its
                 // observer is added to the holder's CompositeDisposable, so disposing that
                 // container cancels it.
-                Single coverObservable = new SingleCreate<>(albumInfoAction).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                Single coverObservable = new SingleCreate<>(albumInfoAction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 album.link.EmitterObserver observer = new album.link.EmitterObserver(emitter, 1);
                 coverObservable.subscribe(observer);
                 holder.disposables.add(observer);
@@ -671,7 +671,7 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
     /**
      * The command argument is not stored, and mode 2 is fixed.
      */
-    public MultiTask(session.SessionStub stub, session.SessionCommand unused, Bundle bundle, ResultReceiver resultReceiver) {
+    public MultiTask(sessionstub.LegacyStub stub, androidx.media3.session.SessionCommand unused, Bundle bundle, ResultReceiver resultReceiver) {
         mode = 2;
         this.owner = stub;
         this.payload = bundle;
@@ -690,37 +690,37 @@ public final class MultiTask implements Consumer, session.SessionTask, futures.A
     }
 
     @Override
-    public futures.FutureValue apply(Object o) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object o) {
         Object payload = this.payload;
         Object target = this.target;
         Object owner = this.owner;
         switch (mode) {
             case 3:
                 {
-                    session.SessionResult parameters = (session.SessionResult) o;
-                    session.SessionImpl mediaManager = (session.SessionImpl) owner;
+                    androidx.media3.session.SessionResult parameters = (androidx.media3.session.SessionResult) o;
+                    sessionstub.SessionState mediaManager = (sessionstub.SessionState) owner;
                     Handler handler = mediaManager.handler;
-                    actions.RunAction task = new actions.RunAction(mediaManager, (session.MediaRequest) target, parameters, 15);
-                    bridge.Relay relay = new bridge.Relay(mediaManager, (session.Controller) payload, task);
-                    session.ResultFactory resultFactory = new session.ResultFactory(0);
-                    String name = util.HandlerUtil.NAME;
-                    futures.SettableResult future = new futures.SettableResult();
-                    util.HandlerUtil.postOrRun(handler, new actions.RunAction(future, relay, resultFactory, 5));
+                    sessionstub.SessionAction task = new sessionstub.SessionAction(mediaManager, (app.media.PlayerCommand) target, parameters, 15);
+                    sessionstub.ResultRelay relay = new sessionstub.ResultRelay(mediaManager, (app.session.ControllerHandle) payload, task);
+                    androidx.media3.session.SessionResult resultFactory = new androidx.media3.session.SessionResult(0);
+                    String name = androidx.media3.common.util.Util.DEVICE;
+                    com.google.common.util.concurrent.SettableFuture future = com.google.common.util.concurrent.SettableFuture.create();
+                    androidx.media3.common.util.Util.postOrRun(handler, new sessionstub.SessionAction(future, relay, resultFactory, 5));
                     return future;
                 }
             default:
                 {
                     List mediaItems = (List) o;
-                    session.SessionImpl mediaManager = (session.SessionImpl) owner;
+                    sessionstub.SessionState mediaManager = (sessionstub.SessionState) owner;
                     Handler handler = mediaManager.handler;
-                    session.Controller controller;
-                    jobs.Job task = new jobs.Job(mediaManager, (session.ItemRequest) target,
-                            controller = (session.Controller) payload, mediaItems, 5);
-                    bridge.Relay relay = new bridge.Relay(mediaManager, controller, task);
-                    session.ResultFactory resultFactory = new session.ResultFactory(0);
-                    String name = util.HandlerUtil.NAME;
-                    futures.SettableResult future = new futures.SettableResult();
-                    util.HandlerUtil.postOrRun(handler, new actions.RunAction(future, relay, resultFactory, 5));
+                    app.session.ControllerHandle controller;
+                    sessionstub.MediaItemsJob task = new sessionstub.MediaItemsJob(mediaManager, (Object) target,
+                            controller = (app.session.ControllerHandle) payload, mediaItems, 5);
+                    sessionstub.ResultRelay relay = new sessionstub.ResultRelay(mediaManager, controller, task);
+                    androidx.media3.session.SessionResult resultFactory = new androidx.media3.session.SessionResult(0);
+                    String name = androidx.media3.common.util.Util.DEVICE;
+                    com.google.common.util.concurrent.SettableFuture future = com.google.common.util.concurrent.SettableFuture.create();
+                    androidx.media3.common.util.Util.postOrRun(handler, new sessionstub.SessionAction(future, relay, resultFactory, 5));
                     return future;
                 }
         }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -26,6 +26,9 @@ import io.zenderen.zenderen.models.PopupItem;
 
 import java.util.ArrayList;
 
+import playerui.ControlView;
+import playerui.SubSettingViewHolder;
+
 public final class OptionListAdapter extends RecyclerView.Adapter {
   public final int mode;
 
@@ -36,7 +39,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
   public Object controller;
   public int selectedIndex;
 
-  public OptionListAdapter(P1.o_2 popup, String[] options, float[] values) {
+  public OptionListAdapter(ControlView popup, String[] options, float[] values) {
     this.mode = 1;
 
     this.dialog = popup;
@@ -91,24 +94,24 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
         RequestBuilder glideRequest = manager.load(image);
         DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
         RequestBuilder result = (RequestBuilder)glideRequest.diskCacheStrategy(cacheStrategy);
-        AppCompatImageView imgView = binding2.imageView;
+        RoundedImageView imgView = binding2.imageView;
         result.into(imgView);
         break;
       }
       default: {
-        P1.l_2 optionHolder = (P1.l_2)holder;
+        SubSettingViewHolder optionHolder = (SubSettingViewHolder)holder;
         String[] optionTitles = (String[]) options;
         int maxIndex = optionTitles.length;
         // The guard leaves the title unchanged for positions past the titles array, while
         // selection state is still updated.
         if (position < maxIndex) {
-          TextView view = optionHolder.O;
+          TextView view = optionHolder.textView;
           String title = optionTitles[position];
           view.setText(title);
         }
         int selected = selectedIndex;
-        View containerView = optionHolder.t;
-        View checkView = optionHolder.P;
+        View containerView = optionHolder.itemView;
+        View checkView = optionHolder.checkView;
         // Exactly one row shows the selected state and check mark; the rest are reset, since
         // recycled views keep old state.
         if (position == selected) {
@@ -142,11 +145,11 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
         return new DialogListViewHolder(context, root, manager, list, selectedIndex, binding2, dialog);
       }
       default: {
-        Context context = ((P1.o_2)dialog).getContext();
+        Context context = ((ControlView)dialog).getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         int layout = R.layout.option_item;
         View inflated = inflater.inflate(layout, parent, false);
-        return new P1.l_2(inflated);
+        return new SubSettingViewHolder(inflated);
       }
     }
   }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.ArrayList;
 
 import app.databinding.LayoutBindingBase;
-import C.e_2;
-import C.p_2;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
+import androidx.constraintlayout.widget.ConstraintSet;
 import app.viewmodel.UserSession;
 import util.AppUtils;
 
@@ -94,8 +94,8 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
             layout.getChildAt(i).setVisibility(View.GONE);
         }
 
-        p_2 constraintSet = new p_2();
-        constraintSet.h(layout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(layout);
         View bubble = binding.bubbleLayout;
         int bubbleId = bubble.getId();
         // 화면 너비에서 여백을 뺀 값
@@ -105,7 +105,7 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
         // Maximum bubble width is the screen width minus twice each of three dimensions, for
         // example 1080 - 2*(16+8+40) = 952 px with those values.
         int maxWidth = screenWidth - (int) (context.getResources().getDimension(2131165509) * 2.0F + margins);
-        constraintSet.m(bubbleId).e.a0 = maxWidth;
+        constraintSet.getConstraint(bubbleId).layout.widthMax = maxWidth;
         ViewGroup content = binding.bubbleContent;
         View caption = binding.bubbleCaption;
         AppCompatImageView icon = binding.talkIcon;
@@ -115,18 +115,18 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
                 bubble.setBackgroundResource(2131230887);
                 // A fresh zero-size params object replaces the bubble's old params, keeping only
                 // the position value stored in P.
-                e_2 params = new e_2(0, 0);
-                params.P = position;
+                LayoutParams params = new LayoutParams(0, 0);
+                params.matchConstraintMaxWidth = position;
                 bubble.setLayoutParams(params);
-                constraintSet.f(bubble.getId(), 6);
-                constraintSet.f(caption.getId(), 6);
-                constraintSet.f(icon.getId(), 6);
-                constraintSet.i(icon.getId(), 7, 0, 7);
-                constraintSet.j(bubble.getId(), 7, icon.getId(), 6, (int) context.getResources().getDimension(2131165509));
-                constraintSet.i(caption.getId(), 7, bubble.getId(), 7);
+                constraintSet.clear(bubble.getId(), 6);
+                constraintSet.clear(caption.getId(), 6);
+                constraintSet.clear(icon.getId(), 6);
+                constraintSet.connect(icon.getId(), 7, 0, 7);
+                constraintSet.connect(bubble.getId(), 7, icon.getId(), 6, (int) context.getResources().getDimension(2131165509));
+                constraintSet.connect(caption.getId(), 7, bubble.getId(), 7);
                 // The constraints are applied to the layout before views become visible, so
                 // nothing is shown with stale anchors.
-                constraintSet.b(layout);
+                constraintSet.applyTo(layout);
                 bubble.setVisibility(View.VISIBLE);
                 icon.setVisibility(View.VISIBLE);
                 caption.setVisibility(View.VISIBLE);
@@ -139,22 +139,22 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
             // untouched.
             case "TOP_GUIDE":
                 icon.setImageResource(2131231512);
-                constraintSet.f(icon.getId(), 7);
-                constraintSet.i(icon.getId(), 6, 0, 6);
-                constraintSet.b(layout);
+                constraintSet.clear(icon.getId(), 7);
+                constraintSet.connect(icon.getId(), 6, 0, 6);
+                constraintSet.applyTo(layout);
                 binding.guideView.setVisibility(View.VISIBLE);
                 icon.setVisibility(View.VISIBLE);
                 return;
             case "LEFT_TALK":
                 icon.setImageResource(2131231513);
                 bubble.setBackgroundResource(2131230886);
-                constraintSet.f(bubble.getId(), 7);
-                constraintSet.f(caption.getId(), 7);
-                constraintSet.f(icon.getId(), 7);
-                constraintSet.i(icon.getId(), 6, 0, 6);
-                constraintSet.j(bubble.getId(), 6, icon.getId(), 7, (int) context.getResources().getDimension(2131165509));
-                constraintSet.i(caption.getId(), 6, bubble.getId(), 6);
-                constraintSet.b(layout);
+                constraintSet.clear(bubble.getId(), 7);
+                constraintSet.clear(caption.getId(), 7);
+                constraintSet.clear(icon.getId(), 7);
+                constraintSet.connect(icon.getId(), 6, 0, 6);
+                constraintSet.connect(bubble.getId(), 6, icon.getId(), 7, (int) context.getResources().getDimension(2131165509));
+                constraintSet.connect(caption.getId(), 6, bubble.getId(), 6);
+                constraintSet.applyTo(layout);
                 bubble.setVisibility(View.VISIBLE);
                 icon.setVisibility(View.VISIBLE);
                 caption.setVisibility(View.VISIBLE);

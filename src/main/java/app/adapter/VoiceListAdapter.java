@@ -20,6 +20,10 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.media3.common.Player;
+
+import playerui.ControlView;
+import playerui.SettingViewHolder;
 
 import app.viewmodel.AccountManager;
 import app.viewmodel.AlbumHolder;
@@ -60,7 +64,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
     // Selects which list this adapter serves; set by the constructor used.
     public final int kind;
     /**
-     * Holds a Glide RequestManager for kinds 0 to 3 and the owning P1.o_2 for kind 4.
+     * Holds a Glide RequestManager for kinds 0 to 3 and the owning ControlView for kind 4.
      */
     public final Object manager;
     /**
@@ -185,9 +189,9 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 ItemTrackBinding voiceBinding = holderSafe1.binding;
                 String chapterTitle = item1.title;
                 voiceBinding.titleText.setText(chapterTitle);
-                // Duration is treated as milliseconds and shown as whole seconds, for example
+                // The chapter start is in milliseconds and shown as whole seconds, for example
                 // 185000 becomes 185 seconds.
-                String durStr = AppUtils.formatTime((int) item1.duration / 1000, "MSS");
+                String durStr = AppUtils.formatTime((int) item1.startTime / 1000, "MSS");
                 TextView durationView = voiceBinding.durationText;
                 durationView.setText(durStr);
                 RequestBuilder<Drawable> thumbRequest1 = holderSafe1.requestManager.load(item1.thumbnailUrl)
@@ -295,7 +299,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 return;
             }
             default: {
-                P1.k holderSafe5 = (P1.k) holder;
+                SettingViewHolder holderSafe5 = (SettingViewHolder) holder;
                 boolean enabled0 = this.isRowEnabled(position);
                 View rootView = holderSafe5.itemView;
                 if (enabled0) {
@@ -308,9 +312,9 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                     rootView.setLayoutParams(layout1);
                 }
                 String opt0 = ((String[]) this.source)[position];
-                holderSafe5.O.setText(opt0);
+                holderSafe5.mainTextView.setText(opt0);
                 String opt1 = ((String[]) this.items)[position];
-                TextView valueView = holderSafe5.P;
+                TextView valueView = holderSafe5.subTextView;
                 // A null value or icon hides its view, and the available branches never show it
                 // again.
                 if (opt1 == null) {
@@ -319,7 +323,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                     valueView.setText(opt1);
                 }
                 Drawable drawable0 = ((Drawable[]) this.extra)[position];
-                ImageView i5 = holderSafe5.Q;
+                ImageView i5 = holderSafe5.iconView;
                 if (drawable0 == null) {
                     i5.setVisibility(View.GONE);
                 } else {
@@ -377,29 +381,29 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 return new ThumbnailViewHolder2(itemView1, imageList, imageAlbum, list, context0, siteVoiceCount);
             }
             default: {
-                P1.o_2 optionPopupModal = (P1.o_2) this.manager;
+                ControlView optionPopupModal = (ControlView) this.manager;
                 // Inflates with the owner's context rather than the parent's.
                 LayoutInflater layoutInflater3 = LayoutInflater.from(optionPopupModal.getContext());
                 View voiceCount10 = layoutInflater3.inflate(2131558514, parent, false);
-                return new P1.k(optionPopupModal, voiceCount10);
+                return new SettingViewHolder(optionPopupModal, voiceCount10);
             }
         }
     }
 
     /**
      * Row 0 depends on capability 13, row 1 on both 30 and 29, any other row is always enabled;
-     * with no K0 every row is disabled.
+     * with no player every row is disabled.
      */
     public boolean isRowEnabled(int n) {
-        P1.o_2 c = (P1.o_2) this.manager;
-        A0.g0_2 s = c.K0;
+        ControlView c = (ControlView) this.manager;
+        Player s = c.player;
         if (s == null) {
             return false;
         }
         if (n == 0) {
-            return s.b0(13);
+            return s.isCommandAvailable(13);
         }
-        return n != 1 || (s.b0(30) && c.K0.b0(29));
+        return n != 1 || (s.isCommandAvailable(30) && c.player.isCommandAvailable(29));
     }
 
     /**
@@ -437,7 +441,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
      * Kind 4: option rows from parallel arrays; icons must be at least as long as labels or
      * binding throws.
      */
-    public VoiceListAdapter(P1.o_2 owner, String[] labels, Drawable[] icons) {
+    public VoiceListAdapter(ControlView owner, String[] labels, Drawable[] icons) {
         this.kind = 4;
         this.manager = owner;
         this.source = labels;

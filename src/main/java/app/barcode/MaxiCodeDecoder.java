@@ -1,15 +1,15 @@
 package app.barcode;
 
 import app.barcode.maxicode.BitStreamParser;
-import app.bits.BitGrid;
+import com.google.zxing.common.BitMatrix;
 import app.dispatch2.CallbackDispatcher;
 
 import com.google.zxing.BarcodeFormat;
-import geometry.BarcodeReader;
-import geometry.BinaryImage;
-import geometry.DecodeResult;
-import geometry.MetadataKey;
-import geometry.Point2;
+import com.google.zxing.Reader;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
@@ -17,19 +17,25 @@ import com.google.zxing.NotFoundException;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
-import java.util.EnumMap;
+import java.util.Map;
 
 /**
  * Reads an unrotated, tightly cropped symbol from the bounding box of all set pixels; no finder
  * pattern is searched.
  */
-public final class MaxiCodeDecoder implements BarcodeReader {
-    public static final Point2[] NO_POINTS = new Point2[0];
+public final class MaxiCodeDecoder implements Reader {
+    public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
     public final CallbackDispatcher rsDecoder = new CallbackDispatcher(29);
 
+    /** Decodes the image with no hints. */
     @Override
-    public DecodeResult decode(BinaryImage image, EnumMap hints) throws ChecksumException, FormatException, NotFoundException {
-        BitGrid bits = image.getMatrix();
+    public Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
+    }
+
+    @Override
+    public Result decode(BinaryBitmap image, Map hints) throws ChecksumException, FormatException, NotFoundException {
+        BitMatrix bits = image.getBlackMatrix();
         int[] rect = extractPureBits(bits);
         if (rect != null) {
             byte[] codewords = sampleGrid(bits, rect[0], rect[1], rect[2], rect[3]);
@@ -59,9 +65,9 @@ public final class MaxiCodeDecoder implements BarcodeReader {
             System.arraycopy(codewords, 20, datawords, 10, datawords.length - 10);
             String text = decode(datawords, mode);
             String ecLevel = String.valueOf(mode);
-            DecodeResult result = new DecodeResult(text, datawords, NO_POINTS, BarcodeFormat.MAXICODE);
+            Result result = new Result(text, datawords, NO_POINTS, BarcodeFormat.MAXICODE);
             if (ecLevel != null) {
-                result.putMetadata(MetadataKey.ERROR_CORRECTION_LEVEL, ecLevel);
+                result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
             }
             return result;
         }
@@ -77,17 +83,17 @@ public final class MaxiCodeDecoder implements BarcodeReader {
      * Returns {left, top, width, height} of the set pixels, or null if none. Each row is rowSize
      * 32-bit words, and bit 0 is the leftmost pixel of its word.
      */
-    private static int[] extractPureBits(BitGrid image) {
+    private static int[] extractPureBits(BitMatrix image) {
         int max_x = -1;
-        int width = image.width;
-        int height = image.height;
+        int width = image.getWidth();
+        int height = image.getHeight();
         int min2 = width;
         int max = -1;
         int min3 = height;
         for (int y = 0; y < height; y++) {
-            int row_index = y * image.rowSize;
-            for (int x_offset = 0; x_offset < image.rowSize; x_offset++) {
-                int the_bits = image.bits[row_index + x_offset];
+            int[] row = image.getRow(y, null).getBitArray();
+            for (int x_offset = 0; x_offset < image.getRowSize(); x_offset++) {
+                int the_bits = row[x_offset];
                 if (the_bits != 0) {
                     if (y < min3) {
                         min3 = y;
@@ -133,7 +139,7 @@ public final class MaxiCodeDecoder implements BarcodeReader {
      * Samples 33 rows of 30 modules at their centres; each row fits one int because 30 / 32 + 1 =
      * 1.
      */
-    private static byte[] sampleGrid(BitGrid image, int leftX, int topY, int width, int height) {
+    private static byte[] sampleGrid(BitMatrix image, int leftX, int topY, int width, int height) {
         int[] bits = new int[33];
         for (int y = 0; y < 33; y++) {
             // Row centre, e.g. height 66 and y 0 gives (0 + 33) / 33 = 1 pixel below topY.

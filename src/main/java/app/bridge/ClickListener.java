@@ -23,7 +23,7 @@ import breadcrumbs.AnalyticsSession;
 import breadcrumbs.BreadcrumbTask;
 import util.ListUtils;
 
-import cache.GalleryResultCallback;
+import netcache.NetworkCacheHolder;
 
 import app.api.response.UrlCallback;
 
@@ -64,7 +64,7 @@ import handlers.ReleaseDialogListener;
 import app.helper.UiHelper;
 
 import retrofit2.Call;
-import http.CallResult;
+import retrofit2.Response;
 import retrofit2.Callback;
 
 import inject.TransportHolder;
@@ -107,7 +107,7 @@ import app.core.ServiceClient;
 import source.RendererManager;
 import source.SampleRenderer;
 
-import app.dispatch2.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -127,8 +127,9 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import inject.ValueProvider;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import recyclerinternal.AdapterHost;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerNotificationManager;
 import android.app.PendingIntent;
@@ -225,7 +226,7 @@ public class ClickListener implements
     @Override
     public void sendParcelRequests(Object clientObject, Object callbackObject) {
         ServiceClient client = (CastClient) clientObject;
-        ResultCallback resultCallback = (ResultCallback) callbackObject;
+        TaskCompletionSource resultCallback = (TaskCompletionSource) callbackObject;
         Context context = client.context;
         ConnectionConfig connectionConfig = new ConnectionConfig(-1, -1, 0, true);
         RemoteBinder binder = (ServiceStub) client.getService();
@@ -272,12 +273,12 @@ public class ClickListener implements
      * Returns a visible, non-removed holder for the position at once. A holder whose view is
      * hidden is only remembered, so a visible one later in the list still wins.
      */
-    public RecyclerView.ViewHolder findViewHolderForPosition(int position) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+    public AdapterHost.ViewHolder findViewHolderForPosition(int position) {
+        AdapterHost recyclerView = (AdapterHost) this.target;
         int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
-        RecyclerView.ViewHolder hiddenHolder = null;
+        AdapterHost.ViewHolder hiddenHolder = null;
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            AdapterHost.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null && !holder.isRemoved() && holder.getLayoutPosition() == position) {
                 if (!((ArrayList) recyclerView.mChildHelper.hiddenViews).contains(holder.itemView)) {
                     return holder;
@@ -289,7 +290,7 @@ public class ClickListener implements
             if (!((ArrayList) recyclerView.mChildHelper.hiddenViews).contains(hiddenHolder.itemView)) {
                 return hiddenHolder;
             }
-            if (RecyclerView.sVerboseLoggingEnabled) {
+            if (AdapterHost.sVerboseLoggingEnabled) {
                 Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden");
             }
         }
@@ -441,14 +442,14 @@ public class ClickListener implements
                         IndexedRunnable indexedRunnable = new IndexedRunnable(5, this, intent);
                         dynamicLinkTask.getClass();
                         Executor executor = TaskExecutors.MAIN_THREAD;
-                        dynamicLinkTask.e(executor, indexedRunnable);
-                        dynamicLinkTask.c(executor, new FailureHandler(28));
+                        dynamicLinkTask.addOnSuccessListener(executor, indexedRunnable);
+                        dynamicLinkTask.addOnFailureListener(executor, new FailureHandler(28));
                         return;
                     } else if (PrefsWriter.isSignedIn() && PrefsWriter.hasSession()) {
                         // The link check runs on a background scheduler and is observed on the
                         // main thread. The observer is kept on the activity so it stays reachable
                         // after this returns.
-                        Single single = context.albumViewModel.checkLink(context.scannedUrl).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                        Single single = context.albumViewModel.checkLink(context.scannedUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         ApiResultObserver apiResultObserver = new ApiResultObserver(0, this, intent);
                         single.subscribe(apiResultObserver);
                         context.resultObserver = apiResultObserver;
@@ -508,9 +509,9 @@ public class ClickListener implements
                         } else if (qrCode.contains((String) it.next())) {
                             DaoHolder daoHolder = context.userSession.repository;
                             daoHolder.getClass();
-                            G_2 liveData = new G_2();
+                            MutableLiveData liveData = new MutableLiveData();
                             ((ApiService) daoHolder.apiService).getQrGuide().enqueue(new UrlCallback(liveData, 1));
-                            liveData.e(context, new LiveDataObserver(2, this, intent));
+                            liveData.observe(context, new LiveDataObserver(2, this, intent));
                             return;
                         }
                     }
@@ -528,7 +529,7 @@ public class ClickListener implements
             // 3000 ms later.
             UiHelper.showToast(context, context.getResources().getString(2132018076));
             new Handler().postDelayed(new DispatchTask(9, this), 3000L);
-            context.binding.scannerLayout.barcodeView.resume();
+            context.binding.scannerLayout.resume();
         }
     }
 
@@ -649,7 +650,7 @@ public class ClickListener implements
      * directory. This runs on every lookup.
      */
     public File getCacheDirectory() {
-        GalleryResultCallback cookieManager = (GalleryResultCallback) this.target;
+        NetworkCacheHolder cookieManager = (NetworkCacheHolder) this.target;
         cookieManager.getClass();
         File file = new File(cookieManager.context.getCacheDir(), "lottie_network_cache");
         if (file.isFile()) {
@@ -668,7 +669,7 @@ public class ClickListener implements
     @Override
     public void onSelected(AlbumInfo2 albumInfo) {
         AlbumSelectDialog dialog = (AlbumSelectDialog) this.target;
-        dialog.viewModel.addCard(albumInfo.albumNo, dialog.listCardNo).d(Schedulers.b).b(AndroidSchedulers.mainThread()).subscribe(new ApiResultObserver(1, this, albumInfo));
+        dialog.viewModel.addCard(albumInfo.albumNo, dialog.listCardNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResultObserver(1, this, albumInfo));
     }
 
     @Override
@@ -686,11 +687,11 @@ public class ClickListener implements
      * A null body or null data is ignored in both branches.
      */
     @Override
-    public void onResponse(Call call, CallResult result) {
+    public void onResponse(Call call, Response result) {
         Object body;
         switch (this.kind) {
             case 14:
-                body = result.body;
+                body = result.body();
                 if (body != null) {
                     if (((ApiResponse) body).getData() != null) {
                         // On success, the index of the selected device decides which buttons hide:
@@ -716,7 +717,7 @@ public class ClickListener implements
                 }
                 return;
             default:
-                body = result.body;
+                body = result.body();
                 if (body != null) {
                     if (((ApiResponse) body).getData() != null) {
                         ApiResponse response = (ApiResponse) body;
@@ -859,31 +860,31 @@ public class ClickListener implements
      * the range are flagged and recycled rather than kept for reuse.
      */
     public void markRangeChanged(int positionStart, int itemCount) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        AdapterHost recyclerView = (AdapterHost) this.target;
         int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         // positionEnd is exclusive. Start 3 with count 2 marks positions 3 and 4.
         int positionEnd = positionStart + itemCount;
         int i = 0;
         while (i < childCount) {
             View child = recyclerView.mChildHelper.getUnfilteredChildAt(i);
-            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
+            AdapterHost.ViewHolder holder = recyclerView.getChildViewHolder(child);
             if (holder != null && !holder.shouldIgnore()) {
                 int position = holder.getLayoutPosition();
                 if (position >= positionStart && position < positionEnd) {
                     holder.addFlags(2);
                     holder.addFlags(1024);
-                    ((RecyclerView.LayoutParams) child.getLayoutParams()).insetsDirty = true;
+                    ((AdapterHost.LayoutParams) child.getLayoutParams()).insetsDirty = true;
                 }
             }
             i++;
         }
-        RecyclerView.Recycler recycler = recyclerView.mRecycler;
-        ArrayList<RecyclerView.ViewHolder> cachedViewHolders = recycler.cachedViews;
+        AdapterHost.Recycler recycler = recyclerView.mRecycler;
+        ArrayList<AdapterHost.ViewHolder> cachedViewHolders = recycler.cachedViews;
         int size = cachedViewHolders.size();
         // Walks backwards so that entries at lower indices keep their places if recycling shrinks
         // the list.
         for (int j = size - 1; j >= 0; j--) {
-            RecyclerView.ViewHolder cachedHolder = cachedViewHolders.get(j);
+            AdapterHost.ViewHolder cachedHolder = cachedViewHolders.get(j);
             if (cachedHolder != null) {
                 int position = cachedHolder.getLayoutPosition();
                 if (position >= positionStart && position < positionEnd) {
@@ -900,12 +901,12 @@ public class ClickListener implements
      * from 5 to 7 and leaves 4 alone.
      */
     public void offsetPositionsForInsert(int positionStart, int itemCount) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        AdapterHost recyclerView = (AdapterHost) this.target;
         int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            AdapterHost.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null && !holder.shouldIgnore() && holder.getLayoutPosition() >= positionStart) {
-                if (RecyclerView.sVerboseLoggingEnabled) {
+                if (AdapterHost.sVerboseLoggingEnabled) {
                     Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.getLayoutPosition() + itemCount));
                 }
                 holder.offsetPosition(itemCount, false);
@@ -914,12 +915,12 @@ public class ClickListener implements
                 recyclerView.mState.structureChanged = true;
             }
         }
-        ArrayList<RecyclerView.ViewHolder> cachedViewHolders = recyclerView.mRecycler.cachedViews;
+        ArrayList<AdapterHost.ViewHolder> cachedViewHolders = recyclerView.mRecycler.cachedViews;
         int cachedCount = cachedViewHolders.size();
         for (int i = 0; i < cachedCount; i++) {
-            RecyclerView.ViewHolder cachedHolder = cachedViewHolders.get(i);
+            AdapterHost.ViewHolder cachedHolder = cachedViewHolders.get(i);
             if (cachedHolder != null && cachedHolder.getLayoutPosition() >= positionStart) {
-                if (RecyclerView.sVerboseLoggingEnabled) {
+                if (AdapterHost.sVerboseLoggingEnabled) {
                     Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + cachedHolder + " now at position " + (cachedHolder.getLayoutPosition() + itemCount));
                 }
                 cachedHolder.offsetPosition(itemCount, false);
@@ -935,7 +936,7 @@ public class ClickListener implements
      * moves to 2 and those at 2, 3 and 4 move forward by one.
      */
     public void offsetPositionsForMove(int from, int to) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+        AdapterHost recyclerView = (AdapterHost) this.target;
         int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         int start;
         int end;
@@ -950,13 +951,13 @@ public class ClickListener implements
             inBetweenOffset = 1;
         }
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            AdapterHost.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null) {
                 int position = holder.getLayoutPosition();
                 // Both ends of the range are inclusive. Unlike the insert path, holders are not
                 // skipped when they should be ignored.
                 if (position >= start && position <= end) {
-                    if (RecyclerView.sVerboseLoggingEnabled) {
+                    if (AdapterHost.sVerboseLoggingEnabled) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + i + " holder " + holder);
                     }
                     if (holder.getLayoutPosition() == from) {
@@ -968,7 +969,7 @@ public class ClickListener implements
                 }
             }
         }
-        RecyclerView.Recycler recycler = recyclerView.mRecycler;
+        AdapterHost.Recycler recycler = recyclerView.mRecycler;
         recycler.getClass();
         int cachedStart;
         int cachedEnd;
@@ -984,10 +985,10 @@ public class ClickListener implements
             cachedStart = to;
             cachedInBetweenOffset = 1;
         }
-        ArrayList<RecyclerView.ViewHolder> cachedViewHolders = recycler.cachedViews;
+        ArrayList<AdapterHost.ViewHolder> cachedViewHolders = recycler.cachedViews;
         int cachedCount = cachedViewHolders.size();
         for (int i = 0; i < cachedCount; i++) {
-            RecyclerView.ViewHolder cachedHolder = cachedViewHolders.get(i);
+            AdapterHost.ViewHolder cachedHolder = cachedViewHolders.get(i);
             if (cachedHolder != null) {
                 int position = cachedHolder.getLayoutPosition();
                 if (position >= cachedStart && position <= cachedEnd) {
@@ -996,7 +997,7 @@ public class ClickListener implements
                     } else {
                         cachedHolder.offsetPosition(cachedInBetweenOffset, false);
                     }
-                    if (RecyclerView.sVerboseLoggingEnabled) {
+                    if (AdapterHost.sVerboseLoggingEnabled) {
                         Log.d("RecyclerView", "offsetPositionRecordsForMove cached child " + i + " holder " + cachedHolder);
                     }
                 }

@@ -23,7 +23,7 @@ import androidx.media3.extractor.text.Subtitle;
 
 import com.airbnb.lottie.animation.content.TrimPathContent;
 
-import R.Q_2;
+import coreview.ViewCompatState;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -61,8 +61,16 @@ import app.cast.DispatchingFunction;
 import loading.LoadCallback;
 
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import material.AppBarInsetsState;
+import material.SheetBehaviorCallbacks;
+import material.SheetDialogState;
+import material.EdgeToEdgeCallback;
+import coreview.KeyboardControl;
+import coreview.NodeProviderApi19;
+import coreview.NodeProviderApi26;
+import android.view.inputmethod.InputContentInfo;
+import app.media.RoomHelper;
+import com.airbnb.lottie.utils.Logger;
 
 import util.ListUtils;
 
@@ -170,16 +178,16 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 				this.target = new ArrayList();
 				break;
 			case 25:
-				// API 26 and up use S.f_2, older releases S.e_2; both receive this instance.
+				// API 26 and up use NodeProviderApi26, older releases NodeProviderApi19; both receive this instance.
 				if (Build.VERSION.SDK_INT >= 26) {
-					this.target = new S.f_2(this);
+					this.target = new NodeProviderApi26(this);
 					break;
 				} else {
-					this.target = new S.e_2(this);
+					this.target = new NodeProviderApi19(this);
 					break;
 				}
 			case 27:
-				this.target = (ApiService) LoadCallback.getInstance().k(ApiService.class);
+				this.target = (ApiService) LoadCallback.getInstance().create(ApiService.class);
 				break;
 			default:
 				this.target = new SparseArray();
@@ -192,8 +200,8 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		// From API 30 the controller built with the view is used, with its w field set to the same
 		// view; older releases wrap the view in a ClickListener instead.
 		if (Build.VERSION.SDK_INT >= 30) {
-			R.w_2 controller = new R.w_2(18, view);
-			controller.w = view;
+			KeyboardControl controller = new KeyboardControl(18, view);
+			controller.view = view;
 			this.target = controller;
 		} else {
 			this.target = new ClickListener(18, view);
@@ -237,10 +245,10 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 
 	public TaggedDispatcher(Uri uri, ClipDescription description, Uri linkUri) {
 		this.kind = 26;
-		// From API 25 the platform-backed T.e_2 holds the content; older releases use
+		// From API 25 the platform InputContentInfo holds the content; older releases use
 		// ClipContentHolder.
 		if (Build.VERSION.SDK_INT >= 25) {
-			this.target = new T.e_2(uri, description, linkUri);
+			this.target = new InputContentInfo(uri, description, linkUri);
 		} else {
 			this.target = new ClipContentHolder(uri, description, linkUri, 12);
 		}
@@ -386,7 +394,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		// The query string is cut off before the extension is checked, so "a.lottie?x=1" still
 		// counts as a zip.
 		if (contains || contentType.contains("application/x-zip") || contentType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
-			Z2.b_2.a();
+			Logger.debug("Handling zip response.");
 			fileType = FileExtension.ZIP;
 			// With a cache key the stream is first written to a temp file and parsed from that
 			// file; without one it is parsed straight from the stream and nothing is cached.
@@ -397,7 +405,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 				result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(inputStream), null);
 			}
 		} else if (contentType.contains("application/gzip") || contentType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
-			Z2.b_2.a();
+			Logger.debug("Handling gzip response.");
 			fileType = FileExtension.GZIP;
 			if (cacheKey != null) {
 				File tempFile = clickListener.writeToCache(url, inputStream, fileType);
@@ -406,7 +414,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 				result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(inputStream), null);
 			}
 		} else {
-			Z2.b_2.a();
+			Logger.debug("Received json response.");
 			fileType = FileExtension.JSON;
 			if (cacheKey != null) {
 				File tempFile = clickListener.writeToCache(url, inputStream, fileType);
@@ -423,7 +431,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 			File file2 = new File(file.getAbsolutePath().replace(".temp", ""));
 			boolean renameTo = file.renameTo(file2);
 			file2.toString();
-			Z2.b_2.a();
+			Logger.debug("Copying temp file to real file (" + file2 + ")");
 			// A failed rename is only logged; the parsed result is still returned.
 			if (!renameTo) {
 				com.airbnb.lottie.utils.Logger.warning("Unable to rename cache file " + file.getAbsolutePath() + " to " + file2.getAbsolutePath() + ".");
@@ -476,7 +484,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 						.signature(new com.bumptech.glide.signature.ObjectKey(ListUtils.keyFor(max, "notif_")))).override(max, max);
 				DownsampleStrategy downsampleValue = DownsampleStrategy.NONE;
 				requestBuilder.getClass();
-				RequestBuilder sizedBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder.downsample(downsampleValue)).g();
+				RequestBuilder sizedBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder.downsample(downsampleValue)).disallowHardwareConfig();
 				com.bumptech.glide.load.DecodeFormat decodeFormat = com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888;
 				sizedBuilder.getClass();
 				RequestBuilder finalBuilder = (RequestBuilder) ((RequestBuilder) sizedBuilder.format(decodeFormat)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
@@ -493,8 +501,8 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		Object obj = this.target;
 		switch (this.kind) {
 			case 24:
-				AppBarLayout appBarLayout = (AppBarLayout) obj;
-				WeakHashMap weakHashMap = Q_2.a;
+				AppBarInsetsState appBarLayout = (AppBarInsetsState) obj;
+				WeakHashMap weakHashMap = ViewCompatState.viewPropertyAnimators;
 				WindowInsetsCompat appliedInsets;
 				// Insets are stored only when the bar fits system windows; otherwise null is kept.
 				if (appBarLayout.getFitsSystemWindows()) {
@@ -503,8 +511,8 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 					appliedInsets = null;
 				}
 				// Layout and drawing are refreshed only when the stored insets actually change.
-				if (!Objects.equals(appBarLayout.A, appliedInsets)) {
-					appBarLayout.A = appliedInsets;
+				if (!Objects.equals(appBarLayout.lastInsets, appliedInsets)) {
+					appBarLayout.lastInsets = appliedInsets;
 					boolean willDraw = false;
 					if (appBarLayout.getStatusBarForeground() != null) {
 						if (appBarLayout.getTopInset() > 0) {
@@ -516,18 +524,18 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 				}
 				return insets;
 			default:
-				W4.h_2 bottomSheetDialog = (W4.h_2) obj;
-				W4.g_2 oldCallback = bottomSheetDialog.G;
+				SheetDialogState bottomSheetDialog = (SheetDialogState) obj;
+				EdgeToEdgeCallback oldCallback = bottomSheetDialog.edgeToEdgeCallback;
 				// The old edge callback is removed before a new one is made, so the behavior never
 				// holds two of them for one dialog.
 				if (oldCallback != null) {
-					bottomSheetDialog.z.W.remove(oldCallback);
+					bottomSheetDialog.behavior.callbacks.remove(oldCallback);
 				}
-				bottomSheetDialog.G = new W4.g_2(bottomSheetDialog.C, insets);
-				bottomSheetDialog.G.e(bottomSheetDialog.getWindow());
-				BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.z;
-				W4.g_2 newCallback = bottomSheetDialog.G;
-				ArrayList arrayList = bottomSheetBehavior.W;
+				bottomSheetDialog.edgeToEdgeCallback = new EdgeToEdgeCallback(bottomSheetDialog.bottomSheet, insets);
+				bottomSheetDialog.edgeToEdgeCallback.setWindow(bottomSheetDialog.getWindow());
+				SheetBehaviorCallbacks bottomSheetBehavior = bottomSheetDialog.behavior;
+				EdgeToEdgeCallback newCallback = bottomSheetDialog.edgeToEdgeCallback;
+				ArrayList arrayList = bottomSheetBehavior.callbacks;
 				if (!arrayList.contains(newCallback)) {
 					arrayList.add(newCallback);
 				}
@@ -598,9 +606,9 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 						((SplashActivity) dispatcher.target).appRepository.prepare();
 						((SplashActivity) dispatcher.target).appRepository.refresh();
 						if (MediaHelper.createHttpFactory() != null) {
-							MediaHelper.createHttpFactory().d(AppUtils.buildCloudFrontCookies());
+							MediaHelper.createHttpFactory().setDefaultRequestProperties(AppUtils.buildCloudFrontCookies());
 						}
-						list = y_2.v(MediaHelper.getDownloadManager((SplashActivity) dispatcher.target).b);
+						list = RoomHelper.toList(MediaHelper.getDownloadManager((SplashActivity) dispatcher.target).getDownloadIndex());
 						DispatchCallback callback = ((SplashActivity) dispatcher.target).appRepository.database.getDispatchCallback();
 						DispatchingFunction idQuery = new DispatchingFunction(3);
 						List<Integer> offloadedDownloadIds = (List<Integer>) DBUtil.performBlocking((AppDatabase_Impl) callback.target, true, false, idQuery);
@@ -630,7 +638,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 							List<Integer> offloadedDownloadIdsLocal = (List<Integer>) DBUtil.performBlocking((AppDatabase_Impl) dispatchCallbackLocal.target, true, false, localIdQuery);
 							Iterator<Integer> iterator = offloadedDownloadIdsLocal.iterator();
 							while (iterator.hasNext()) {
-								if (((SplashActivity) dispatcher.target).serviceModule.service.findById(iterator.next().intValue()).d() == null) {
+								if (((SplashActivity) dispatcher.target).serviceModule.service.findById(iterator.next().intValue()).getValue() == null) {
 									remoteDownloadTasksReady = false;
 									break;
 								}

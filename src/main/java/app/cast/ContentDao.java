@@ -9,15 +9,15 @@ import app.parcel.QueueItem;
 import app.player.MediaHelper;
 import app.player.UserPrefs;
 import api.ApiResponse;
-import app.common.PlaybackErrorInfo;
+import androidx.media3.common.MediaItem;
 
-import media.ByteReader;
+import androidx.media3.common.util.ParsableByteArray;
 import util.Constants;
 import media.PmtReader;
 import androidx.media3.common.util.TimestampAdjuster;
 
-import transport.SectionPayloadReader;
-import transport.SectionReader;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.SectionReader;
 import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 import android.text.Spannable;
@@ -67,9 +67,9 @@ import app.core.Logger;
 
 import castplayer.PlayerOptions;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import parse.BitReader;
+import androidx.media3.common.util.ParsableBitArray;
 
 import remote.ItemData;
 
@@ -126,7 +126,7 @@ EmojiProcessor {
      * Parses an MPEG-TS program association section and registers one PMT reader per program PID.
      */
     @Override
-    public void readPacket(ByteReader data) {
+    public void consume(ParsableByteArray data) {
         // Table id must be 0 and the section syntax bit must be set. Otherwise the packet is
         // ignored, and the PID 0 reader stays registered.
         if (data.readUnsignedByte() != 0 || (data.readUnsignedByte() & 128) == 0) {
@@ -136,7 +136,7 @@ EmojiProcessor {
         // Each program entry is 4 bytes, and a trailing partial entry is dropped by integer
         // division.
         int n = data.bytesLeft() / 4;
-        BitReader reader = (BitReader) this.primary;
+        ParsableBitArray reader = (ParsableBitArray) this.primary;
         for (int i = 0; i < n; ++i) {
             data.readBytes(reader.data, 0, 4);
             reader.setPosition(0);
@@ -150,13 +150,13 @@ EmojiProcessor {
             int pid = reader.readBits(13);
             TsExtractor extractor = (TsExtractor) this.secondary;
             // A PID that already has a reader keeps it, and pmtCount is not raised again.
-            if (extractor.readers.get(pid) != null) continue;
-            extractor.readers.put(pid, new SectionReader(new PmtReader(extractor, pid)));
-            ++extractor.pmtCount;
+            if (PmtReader.readers(extractor).get(pid) != null) continue;
+            PmtReader.readers(extractor).put(pid, new SectionReader(new PmtReader(extractor, pid)));
+            PmtReader.countPmt(extractor);
         }
         // Outside mode 2 the PID 0 reader is dropped, so later association sections are ignored.
-        if (((TsExtractor) this.secondary).mode != 2) {
-            ((TsExtractor) this.secondary).readers.remove(0);
+        if (PmtReader.mode((TsExtractor) this.secondary) != 2) {
+            PmtReader.readers((TsExtractor) this.secondary).remove(0);
         }
     }
 
@@ -165,13 +165,13 @@ EmojiProcessor {
     }
 
     @Override
-    public void onPrepare(TimestampAdjuster track, ExtractorOutput request, TrackIdGenerator params) {
+    public void init(TimestampAdjuster track, ExtractorOutput request, TrackIdGenerator params) {
     }
 
     @Override
     public boolean process(CharSequence sequence, int start, int end, GlyphMetadata metadata) {
         // Metadata with bit 4 set gets no span. Returning true still lets processing continue.
-        if ((metadata.emojiMetadataType & 4) > 0) {
+        if ((metadata.cachedSize & 4) > 0) {
             return true;
         }
         if (this.getResult() == null) {
@@ -251,7 +251,7 @@ EmojiProcessor {
 
     public boolean isInBounds(Point2 point) {
         BitMatrix matrix = (BitMatrix) this.primary;
-        return point.x >= 0.0f && point.x < (float)matrix.width && point.y > 0.0f && point.y < (float)matrix.height;
+        return point.x >= 0.0f && point.x < (float)matrix.getWidth() && point.y > 0.0f && point.y < (float)matrix.getHeight();
     }
 
     public int hashCode() {
@@ -268,12 +268,12 @@ EmojiProcessor {
      * remoteMediaClients must be at least as long as the list. A repeated content id overwrites
      * the earlier entry.
      */
-    public void putMediaInfos(List<PlaybackErrorInfo> userDataArray, QueueItem[] remoteMediaClients) {
+    public void putMediaInfos(List<MediaItem> userDataArray, QueueItem[] remoteMediaClients) {
         for (int i = 0; i < userDataArray.size(); ++i) {
             HashMap playbackStates = (HashMap) this.secondary;
             MediaInfo mediaInfo = remoteMediaClients[i].mediaInfo;
             mediaInfo.getClass();
-            String string = mediaInfo.t;
+            String string = mediaInfo.getContentId();
             if (string == null) {
                 // A null id is stored under the empty key.
                 string = "";
@@ -339,14 +339,14 @@ EmojiProcessor {
         return transitions;
     }
 
-    public void updateState(int mediaItemId, PlaybackErrorInfo itemUserdataData, MediaInfo remoteMediaClient, String cookies, long playbackState) {
+    public void updateState(int mediaItemId, MediaItem itemUserdataData, MediaInfo remoteMediaClient, String cookies, long playbackState) {
         SparseArray states = (SparseArray) this.primary;
         ItemData itemRestoreData = (ItemData)states.get(mediaItemId, (Object)ItemData.EMPTY);
         // -9223372036854775807 marks an unset time. A null info or a y of -1 keeps the stored
         // duration, and other values are converted from ms to µs.
-        long mediaItem = remoteMediaClient != null && remoteMediaClient.y != -1L ? Constants.msToUs(remoteMediaClient.y) : -9223372036854775807L;
+        long mediaItem = remoteMediaClient != null && remoteMediaClient.getStreamDuration() != -1L ? Constants.msToUs(remoteMediaClient.getStreamDuration()) : -9223372036854775807L;
         long presentationPosition = mediaItem == -9223372036854775807L ? itemRestoreData.duration : mediaItem;
-        boolean isLive = remoteMediaClient == null ? itemRestoreData.isLive : remoteMediaClient.v == 2;
+        boolean isLive = remoteMediaClient == null ? itemRestoreData.isLive : remoteMediaClient.getStreamType() == 2;
         if (playbackState == -9223372036854775807L) {
             playbackState = itemRestoreData.startPosition;
         }
@@ -372,7 +372,7 @@ EmojiProcessor {
                     UserPrefs.getInstance().setCloudfrontCredentials(streamKeyObject.getString("CloudFront-Key-Pair-Id"), streamKeyObject.getString("CloudFront-Policy"), streamKeyObject.getString("CloudFront-Signature"));
                 }
                 if (app.player.MediaHelper.createHttpFactory() != null) {
-                    app.player.MediaHelper.createHttpFactory().setCookies(AppUtils.buildCloudFrontCookies());
+                    app.player.MediaHelper.createHttpFactory().setDefaultRequestProperties(AppUtils.buildCloudFrontCookies());
                 }
                 ((Runnable) this.secondary).run();
             }
@@ -456,7 +456,7 @@ EmojiProcessor {
         this.kind = 0;
         this.primary = databaseCreateInfo;
         this.database = databaseCreateInfo;
-        this.secondary = new DaoAdapter(6);
+        this.secondary = new InsertionAdapters(6);
         this.insertAdapter = this.secondary;
     }
 
@@ -476,6 +476,6 @@ EmojiProcessor {
         this.kind = 2;
         this.secondary = pcrReader;
         // A 4-byte buffer holds one program association entry at a time.
-        this.primary = new BitReader(new byte[4], 4);
+        this.primary = new ParsableBitArray(new byte[4], 4);
     }
 }

@@ -30,7 +30,7 @@ import nav.DestinationNavigator;
 import androidx.navigation.NavController;
 import nav.NavAnimations;
 import androidx.navigation.NavOptionsBuilder;
-import nav.NavigateOptions;
+import androidx.navigation.NavOptions;
 
 import kotlin.sequences.SequencesKt;
 
@@ -68,18 +68,18 @@ public final class DatabaseAction implements Function1 {
                     Intrinsics.checkNotNull(entry, "backStackEntry");
                     final NavDestination destination = entry.getDestination();
                     if (destination != null) {
-                        final SavedArguments savedArguments = entry.savedArguments;
+                        final SavedArguments savedArguments = new SavedArguments(entry.getArguments());
                         // The saved arguments are converted to a Bundle again below when a new
                         // entry is needed, so each use gets its own copy.
                         final Bundle bundle = savedArguments.toBundle();
-                        final NavigateOptions options = (NavigateOptions)this.argument;
+                        final NavOptions options = (NavOptions)this.argument;
                         final DestinationNavigator navigator = (DestinationNavigator)this.target;
                         final NavDestination navigated = navigator.navigate(destination, bundle, options);
                         if (navigated != null) {
                             // The same entry is reused when the navigator lands on the original
                             // destination; otherwise a new entry is built with the target's
                             // default arguments added.
-                            final NavBackStackEntry result = (navigated.equals(destination) ? entry : navigator.getState().createBackStackEntry(navigated, navigated.addDefaultArguments(savedArguments.toBundle())));
+                            final NavBackStackEntry result = (navigated.equals(destination) ? entry : navigator.navigatorState().createBackStackEntry(navigated, navigated.addInDefaultArgs(savedArguments.toBundle())));
                             return result;
                         }
                     }
@@ -134,7 +134,7 @@ public final class DatabaseAction implements Function1 {
                     final TextChangeListener textChangeListener = (TextChangeListener)this.argument;
                     final SQLiteStatement statement = ((SQLiteConnection)o).prepare((String) this.target);
                     try {
-                        ((MappingFunction)textChangeListener.binder).invoke(statement);
+                        ((MappingFunction)textChangeListener.target).invoke(statement);
                         int count;
                         // The first column of the first row is read as the count; no row gives 0,
                         // and values beyond int range wrap.

@@ -55,14 +55,22 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q4.y_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.cloudmessaging.Rpc;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.core.graphics.Insets;
+import androidx.media3.common.util.Log;
+import java.io.FileOutputStream;
 
 /**
  * Each instance plays one of several unrelated roles chosen by kind, and first and second hold
  * different types in each role, so every method casts them to what its own role stores. Calling a
  * method meant for another role fails with ClassCastException.
  */
-public final class JsonUtil implements Callback, o4.k, O4.a_2 {
+public final class JsonUtil implements Callback, RemoteCall, Continuation {
     // Selects which of the roles below this instance plays.
     public final int kind;
     public Object first;
@@ -81,7 +89,7 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
         this.second = new File(atomicFile.getPath() + ".bak");
     }
 
-    public D0.a_2 openAtomicFile() throws IOException {
+    public FileOutputStream openAtomicFile() throws IOException {
         File file = (File) this.first;
         File that = (File) this.second;
         // If a backup already exists, an earlier write never finished. The backup stays as the
@@ -91,11 +99,11 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
             if (that.exists()) {
                 file.delete();
             } else if (!file.renameTo(that)) {
-                D0.b_2.m("AtomicFile", "Couldn't rename file " + file + " to backup file " + that);
+                Log.w("AtomicFile", "Couldn't rename file " + file + " to backup file " + that);
             }
         }
         try {
-            return new D0.a_2(file);
+            return new FileOutputStream(file);
         } catch (FileNotFoundException e2) {
             File parent = file.getParentFile();
             // A null parent, or mkdirs returning false, ends in IOException wrapping the first
@@ -105,7 +113,7 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
                 throw new IOException("Couldn't create " + file, e2);
             }
             try {
-                return new D0.a_2(file);
+                return new FileOutputStream(file);
             } catch (FileNotFoundException e3) {
                 throw new IOException("Couldn't create " + file, e3);
             }
@@ -120,15 +128,15 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
     }
 
     @Override
-    public Object h(O4.n_2 task) {
-        l4.b_2 rpc = (l4.b_2) this.first;
+    public Object then(Task task) {
+        Rpc rpc = (Rpc) this.first;
         // The request is sent again with the stored bundle only when the task succeeded and its
         // result carries "google.messenger". Every other outcome returns the original task
         // unchanged.
-        if (task.k()) {
-            Bundle bundle = (Bundle) task.i();
+        if (task.isSuccessful()) {
+            Bundle bundle = (Bundle) task.getResult();
             if (bundle != null && bundle.containsKey("google.messenger")) {
-                return rpc.a((Bundle) this.second).l(l4.i_2.w, l4.d_2.x);
+                return rpc.send((Bundle) this.second);
             }
             return task;
         }
@@ -200,7 +208,7 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
     }
 
     @Override
-    public void x(Call call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         ((MutableLiveData) this.second).setValue(null);
     }
 
@@ -211,8 +219,8 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
     }
 
     @Override
-    public void p(Call call, Response callResult) {
-        Object body = callResult.b;
+    public void onResponse(Call call, Response callResult) {
+        Object body = callResult.body();
         // When this check passes, the session-expired dialog is shown and second is never
         // notified.
         if (AppUtils.isSuccess05((ApiResponse) body)) {
@@ -225,7 +233,7 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
             if (body != null) {
                 ApiResponse apiBody = (ApiResponse) body;
                 if (apiBody.getData() != null) {
-                    ((MutableLiveData) this.second).k(getImageList(new Gson().toJson(apiBody.getData())));
+                    ((MutableLiveData) this.second).postValue(getImageList(new Gson().toJson(apiBody.getData())));
                     return;
                 }
             }
@@ -235,10 +243,10 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
     }
 
     @Override
-    public void A(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) {
         j4.v_2 activeConnection = (j4.v_2) obj;
-        O4.g_2 taskSource = (O4.g_2) obj2;
-        y_2.j("Not active connection", ((RequestQueue) this.first).E != 1);
+        TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
+        Preconditions.checkState(((RequestQueue) this.first).E != 1, "Not active connection");
         Context context = activeConnection.w;
         n4.f_2 options = new n4.f_2(-1, -1, 0, true);
         n4.e_2 request = new n4.e_2(options);
@@ -255,14 +263,14 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
         p2.writeString(str);
         B_2.c(p2, request);
         service2.i1(p2, 11);
-        taskSource.b(null);
+        taskSource.setResult(null);
     }
 
     public JsonUtil(int i) {
         this.kind = i;
         switch (i) {
             case 6:
-                this.first = (ApiService) LoadCallback.getRetrofit().k(ApiService.class);
+                this.first = (ApiService) LoadCallback.getRetrofit().create(ApiService.class);
                 this.api = this.first;
                 // The playlist client is built only once and stored statically, with 60-second
                 // timeouts and the header interceptor. Later instances reuse it.
@@ -288,7 +296,7 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
                 this.second = (PlaylistService) LoadCallback.playlistRetrofit.create(PlaylistService.class);
                 break;
             case 9:
-                this.first = new i3.c_2(null);
+                this.first = new LinkedEntry(null);
                 this.second = new HashMap();
                 break;
             case 12:
@@ -330,7 +338,7 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
 
     public Album findModel(int memberNo, int playlistNo) {
         PlaylistQuery query = new PlaylistQuery(memberNo, playlistNo, 0);
-        return (Album) a8.y_2.E(
+        return (Album) androidx.room.util.DBUtil.performBlocking(
                 (AppDatabase_Impl) this.first,
                 true,
                 false,
@@ -345,10 +353,10 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
             if (entries == null) {
                 continue;
             }
-            for (w3.c_2 entry : (List<w3.c_2>) entries) {
+            for (ResourceDecoderEntry entry : (List<ResourceDecoderEntry>) entries) {
                 // A resource class appears once in the result even if several entries match it.
-                if (entry.a.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.b) && !result.contains(entry.b)) {
-                    result.add(entry.b);
+                if (entry.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.resourceClass) && !result.contains(entry.resourceClass)) {
+                    result.add(entry.resourceClass);
                 }
             }
         }
@@ -376,25 +384,25 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
      * A new group is linked just before the head, at the oldest end. Adding to an existing group
      * does not move it; only poll2 moves groups.
      */
-    public void put2(i3.g_2 key, Object value) {
+    public void put2(Poolable key, Object value) {
         HashMap hashMap = (HashMap) this.second;
-        i3.c_2 entry = (i3.c_2) hashMap.get(key);
+        LinkedEntry entry = (LinkedEntry) hashMap.get(key);
         if (entry == null) {
-            entry = new i3.c_2(key);
-            entry.d = entry;
-            i3.c_2 head = (i3.c_2) this.first;
-            entry.d = head.d;
-            entry.c = head;
-            head.d = entry;
-            entry.d.c = entry;
+            entry = new LinkedEntry(key);
+            entry.prev = entry;
+            LinkedEntry head = (LinkedEntry) this.first;
+            entry.prev = head.prev;
+            entry.next = head;
+            head.prev = entry;
+            entry.prev.next = entry;
             hashMap.put(key, entry);
         } else {
-            key.a();
+            key.offer();
         }
-        if (entry.b == null) {
-            entry.b = new ArrayList();
+        if (entry.values == null) {
+            entry.values = new ArrayList();
         }
-        entry.b.add(value);
+        entry.values.add(value);
     }
 
     @Override
@@ -402,8 +410,8 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
         switch (this.kind) {
             case 9:
                 StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
-                i3.c_2 head = (i3.c_2) this.first;
-                i3.c_2 current = head.c;
+                LinkedEntry head = (LinkedEntry) this.first;
+                LinkedEntry current = head.next;
                 boolean found = false;
                 while (true) {
                     if (current.equals(head)) {
@@ -411,12 +419,12 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
                     }
                     found = true;
                     sb.append('{');
-                    sb.append(current.a);
+                    sb.append(current.key);
                     sb.append(':');
-                    ArrayList list = current.b;
+                    ArrayList list = current.values;
                     sb.append(list != null ? list.size() : 0);
                     sb.append("}, ");
-                    current = current.c;
+                    current = current.next;
                 }
                 if (found) {
                     int endIndex = sb.length();
@@ -427,35 +435,35 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
                 sb.append(" )");
                 return sb.toString();
             case 4:
-                return "Bounds{lower=" + (J.b_2) this.first + " upper=" + (J.b_2) this.second + "}";
+                return "Bounds{lower=" + (Insets) this.first + " upper=" + (Insets) this.second + "}";
             default:
                 return super.toString();
         }
     }
 
     public Object removeOldest() {
-        i3.c_2 head = (i3.c_2) this.first;
-        i3.c_2 last = head.d;
+        LinkedEntry head = (LinkedEntry) this.first;
+        LinkedEntry last = head.prev;
         while (true) {
             if (last.equals(head)) {
                 return null;
             }
             Object removed = null;
-            ArrayList values = last.b;
+            ArrayList values = last.values;
             int size = values != null ? values.size() : 0;
             if (size > 0) {
-                removed = last.b.remove(size - 1);
+                removed = last.values.remove(size - 1);
             }
             if (removed != null) {
                 return removed;
             }
-            i3.c_2 prev = last.d;
-            prev.c = last.c;
-            last.c.d = prev;
-            i3.g_2 key = last.a;
+            LinkedEntry prev = last.prev;
+            prev.next = last.next;
+            last.next.prev = prev;
+            Poolable key = last.key;
             ((HashMap) this.second).remove(key);
-            key.a();
-            last = last.d;
+            key.offer();
+            last = last.prev;
         }
     }
 
@@ -463,31 +471,31 @@ public final class JsonUtil implements Callback, o4.k, O4.a_2 {
      * Returns the most recently added value for key, or null. The entry is moved next to the head
      * even when it is empty, so removeOldest drains rarely polled groups first.
      */
-    public Object poll2(i3.g_2 key) {
+    public Object poll2(Poolable key) {
         HashMap hashMap = (HashMap) this.second;
-        i3.c_2 entry = (i3.c_2) hashMap.get(key);
+        LinkedEntry entry = (LinkedEntry) hashMap.get(key);
         if (entry == null) {
-            entry = new i3.c_2(key);
+            entry = new LinkedEntry(key);
             hashMap.put(key, entry);
         } else {
-            key.a();
+            key.offer();
         }
         // Unlink the entry and move it to the front, right after the head.
-        i3.c_2 prev = entry.d;
-        prev.c = entry.c;
-        entry.c.d = prev;
-        entry.d = (i3.c_2) this.first;
-        entry.c = entry.d.c;
-        entry.c.d = entry;
-        entry.d.c = entry;
+        LinkedEntry prev = entry.prev;
+        prev.next = entry.next;
+        entry.next.prev = prev;
+        entry.prev = (LinkedEntry) this.first;
+        entry.next = entry.prev.next;
+        entry.next.prev = entry;
+        entry.prev.next = entry;
         int size;
-        if (entry.b != null) {
-            size = entry.b.size();
+        if (entry.values != null) {
+            size = entry.values.size();
         } else {
             size = 0;
         }
         if (size > 0) {
-            return entry.b.remove(size - 1);
+            return entry.values.remove(size - 1);
         }
         return null;
     }

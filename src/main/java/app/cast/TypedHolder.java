@@ -22,27 +22,27 @@ import androidx.media3.common.Format;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.MediaItem;
 
-import A5.K_2;
-import A5.M;
-import A5.Q_2;
-import A5.Z_2;
-import A5.y0;
+import com.google.common.collect.ImmutableList;
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
 
-import J0.C_2;
+import com.google.common.primitives.Ints;
 
-import K1.D_2;
-import K1.H_2;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
 
 import K4.J1_2;
 import K4.X_2;
 
-import P7.P0_2;
+import com.google.common.util.concurrent.FutureCallback;
 
-import T0.A_2;
+import androidx.media3.exoplayer.offline.ProgressiveDownloader;
 
-import V0.T_2;
+import androidx.media3.extractor.ExtractorOutput;
 
-import app.media.B_2;
+import androidx.media3.common.util.Assertions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,10 +74,10 @@ import com.google.gson.Gson;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 
-import d1.G_2;
+import androidx.media3.extractor.TrackOutput;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
-import io.zenderen.zenderen.models.O_2;
+import io.zenderen.zenderen.models.ArtistHome;
 import api.ApiResponse;
 import util.AppUtils;
 
@@ -101,18 +101,57 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import o.N_2;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
-import o3.w_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q4.y_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.zxing.common.BitArray;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
+import androidx.core.util.Pools;
+import androidx.media3.common.C;
+import androidx.media3.common.DataReader;
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider;
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm;
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import app.barcode.rss.BlockParsedResult;
+import app.barcode.rss.CurrentParsingState;
+import app.barcode.rss.DecodedChar;
+import app.barcode.rss.DecodedInformation;
+import app.barcode.rss.DecodedNumeric;
+import app.barcode.rss.FieldParser;
+import app.zenderen.util.IncludedLayouts;
+import io.zenderen.zenderen.models.ArtistHeader;
+import io.zenderen.zenderen.models.NoticeModel;
+import W2.ResponseParser;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
 
 // Multi-purpose holder: kind selects which role the three object slots play.
-public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4.k, w_2, t3.a_2 {
+public final class TypedHolder implements SectionPayloadReader, X_2, DrmSessionManagerProvider, FutureCallback, Callback, RemoteCall, ImageReader, ResourceTranscoder {
     /**
      * Each constructor fixes kind and what each slot holds. Methods cast the slots to the types
      * their kind stores, so calling a method on the wrong kind fails with ClassCastException.
@@ -138,22 +177,16 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
     }
 
     /**
-     * Builds a new manager on every call; d() caches the result.
+     * Builds a new manager on every call; get() caches the result.
      */
     public static DefaultDrmSessionManager createDrmSessionManager(MediaItem.DrmConfiguration config) {
-        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory(0);
-        dataSourceFactory.y = null;
-        Uri licenseUri = config.b;
-        A1.m_2 callback = new A1.m_2(licenseUri == null ? null : licenseUri.toString(), config.f, dataSourceFactory);
-        Q_2 headers = config.c;
-        // The entry view is created on first use and stored back in headers.t, so later calls
-        // reuse it.
-        Z_2 entries = headers.t;
-        if (entries == null) {
-            entries = headers.b();
-            headers.t = entries;
-        }
-        Iterator iterator = entries.h_4();
+        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory();
+        dataSourceFactory.setUserAgent(null);
+        Uri licenseUri = config.licenseUri;
+        HttpMediaDrmCallback callback = new HttpMediaDrmCallback(licenseUri == null ? null : licenseUri.toString(), config.forceDefaultLicenseUri, dataSourceFactory);
+        ImmutableMap headers = config.licenseRequestHeaders;
+        ImmutableSet entries = headers.entrySet();
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             String key = (String) entry.getKey();
@@ -161,41 +194,37 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
             // A null header key or value throws NullPointerException here.
             key.getClass();
             value.getClass();
-            HashMap requestProperties = (HashMap) callback.x;
-            synchronized (requestProperties) {
-                ((HashMap) callback.x).put(key, value);
-            }
+            callback.setKeyRequestProperty(key, value);
         }
 
         HashMap keyRequestParameters = new HashMap<>();
-        UUID defaultUuid = A0.k.a;
+        UUID defaultUuid = C.WIDEVINE_UUID;
         DefaultLoadErrorHandlingPolicy loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
-        UUID scheme = config.a;
+        UUID scheme = config.scheme;
         scheme.getClass();
-        int[] trackTypes = B_2.w(config.g);
+        int[] trackTypes = Ints.toArray(config.forcedSessionTrackTypes);
         for (int trackType : trackTypes) {
             // Only track types 1 and 2 are accepted; any other value fails this check.
-            com.bumptech.glide.c_2.i(trackType == 2 || trackType == 1);
+            Assertions.checkArgument(trackType == 2 || trackType == 1);
         }
 
         // The track types are cloned, so the manager doesn't share the array.
-        DefaultDrmSessionManager manager = new DefaultDrmSessionManager(scheme, callback, keyRequestParameters, config.d, (int[]) trackTypes.clone(), config.e, loadErrorPolicy);
-        byte[] keySetId = config.h;
+        DefaultDrmSessionManager manager = new DefaultDrmSessionManager.Builder().setUuidAndExoMediaDrmProvider(scheme, FrameworkMediaDrm.DEFAULT_PROVIDER).setKeyRequestParameters(keyRequestParameters).setMultiSession(config.multiSession).setUseDrmSessionsForClearContent((int[]) trackTypes.clone()).setPlayClearSamplesWithoutKeys(config.playClearContentWithoutKey).setLoadErrorHandlingPolicy(loadErrorPolicy).build(callback);
+        byte[] keySetId = config.getKeySetId();
         // The key set id is copied; null stays null.
         byte[] keySetIdCopy = keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : null;
-        // Setting the key set id requires that manager.m is still empty.
-        com.bumptech.glide.c_2.s(manager.m.isEmpty());
-        manager.v = keySetIdCopy;
+        // Setting the key set id requires that the manager has no session yet.
+        manager.setMode(DefaultDrmSessionManager.MODE_PLAYBACK, keySetIdCopy);
         return manager;
     }
 
     /**
-     * The factory class needs a public constructor that takes an CacheDataSource.Factory. Any reflective failure
-     * becomes IllegalStateException.
+     * The downloader class needs a public constructor that takes a MediaItem, a
+     * CacheDataSource.Factory and an Executor. Any reflective failure becomes IllegalStateException.
      */
-    public static A_2 instantiateDownloader(Class factoryClass, CacheDataSource.Factory cacheFactory) {
+    public static Constructor instantiateDownloader(Class factoryClass, CacheDataSource.Factory cacheFactory) {
         try {
-            return (A_2) factoryClass.getConstructor(CacheDataSource.Factory.class).newInstance(cacheFactory);
+            return factoryClass.getConstructor(MediaItem.class, CacheDataSource.Factory.class, Executor.class);
         }
         catch (Exception e) {
             throw new IllegalStateException("Downloader factory missing", e);
@@ -207,10 +236,10 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * 11. count must stay below 32, and callers check that start + count fits within the data
      * first.
      */
-    public static int readBits(int start, int count, P6.a_2 bits) {
+    public static int readBits(int start, int count, BitArray bits) {
         int value = 0;
         for (int i = 0; i < count; i++) {
-            if (bits.b(start + i)) {
+            if (bits.get(start + i)) {
                 value |= 1 << count - i - 1;
             }
         }
@@ -219,13 +248,13 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
     }
 
     @Override
-    public final void A(Object client, Object source) {
-        q4.e_2 castClient = (j4.v_2) client;
-        O4.g_2 completionSource = (O4.g_2) source;
-        // The connection state is checked through y_2.j first. When second is set, third is
+    public final void accept(Object client, Object source) {
+        j4.v_2 castClient = (j4.v_2) client;
+        TaskCompletionSource completionSource = (TaskCompletionSource) source;
+        // The connection state is checked through Preconditions.checkState first. When second is set, third is
         // written as a string into a parcel sent with code 12. The completion source receives null
         // either way, including when nothing was sent.
-        y_2.j("Not active connection", ((app.parcel.RequestQueue) this.first).E != 1);
+        com.google.android.gms.common.internal.Preconditions.checkState(((app.parcel.RequestQueue) this.first).E != 1, "Not active connection");
         if (this.second != null) {
             Context context = castClient.w;
             n4.f_2 options = new n4.f_2(-1, -1, 0, true);
@@ -237,7 +266,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
             service.i1(parcel, 12);
         }
 
-        completionSource.b(null);
+        completionSource.setResult(null);
     }
 
     /**
@@ -248,11 +277,11 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
         if (((TypedArray) this.second).hasValue(index)) {
             int resourceId = ((TypedArray) this.second).getResourceId(index, 0);
             if (resourceId != 0) {
-                o.s_2 drawableManager = o.s_2.a();
+                AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
                 Context context = (Context) this.first;
                 Drawable drawable;
                 synchronized (drawableManager) {
-                    drawable = drawableManager.a.d(context, resourceId, true);
+                    drawable = drawableManager.getDrawable(context, resourceId);
                 }
                 return drawable;
             }
@@ -265,7 +294,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * The TypedValue is created once and reused from third. A restricted context gets null, as
      * does a missing resource.
      */
-    public final Typeface getFontAttr(int index, int style, N_2 callback) {
+    public final Typeface getFontAttr(int index, int style, FontCallback callback) {
         int resourceId = ((TypedArray) this.second).getResourceId(index, 0);
         if (resourceId != 0) {
             if (this.third == null) {
@@ -273,10 +302,9 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
             }
 
             TypedValue typedValue = (TypedValue) this.third;
-            ThreadLocal cache = ResourcesCompat.a;
             Context context = (Context) this.first;
             if (!context.isRestricted()) {
-                return ResourcesCompat.b(context, resourceId, typedValue, style, callback, true, false);
+                return ResourcesCompat.getFont(context, resourceId, typedValue, style, callback);
             }
         }
 
@@ -285,69 +313,67 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
 
     /**
      * Sniffs the extractors only on the first call. Later calls just swap in a new input over
-     * [position, position + length) and return, and d(output) runs only after a fresh choice.
+     * [position, position + length) and return, and init(output) runs only after a fresh choice.
      */
-    public final void init(G0.f_2 dataReader, Uri uri, Map responseHeaders, long position, long length, T_2 output)
-            throws UnrecognizedInputFormatException {
-        d1.k input = new d1.k(dataReader, position, length);
+    public final void init(DataReader dataReader, Uri uri, Map responseHeaders, long position, long length, ExtractorOutput output)
+            throws IOException {
+        DefaultExtractorInput input = new DefaultExtractorInput(dataReader, position, length);
         this.third = input;
         if (this.second != null) {
             return;
         }
 
-        d1.n_2[] extractors = ((d1.q_2) this.first).e(uri, responseHeaders);
+        Extractor[] extractors = ((ExtractorsFactory) this.first).createExtractors(uri, responseHeaders);
         int count = extractors.length;
-        K_2 emptyList = M.v;
-        A5.s_2.c(count, "expectedSize");
-        A5.J_2 sniffFailures = new A5.J_2(count);
+        ImmutableList.Builder sniffFailures = ImmutableList.builderWithExpectedSize(count);
         // A single candidate is used without sniffing, so if it can't read the stream the failure
         // surfaces later, not as UnrecognizedInputFormatException.
         if (extractors.length != 1) {
-            for (d1.n_2 extractor : extractors) {
+            for (Extractor extractor : extractors) {
                 boolean positionValid;
                 try {
-                    // The read position must still equal position after every attempt. input.z is
+                    // The read position must still equal position after every attempt. input.peekPosition is
                     // cleared after each attempt, success or failure, so each extractor starts
                     // from the same state.
-                    if (extractor.f(input)) {
+                    if (extractor.sniff(input)) {
                         this.second = extractor;
-                        input.z = 0;
+                        input.resetPeekPosition();
                         break;
                     }
-                    sniffFailures.e(extractor.e());
-                    positionValid = this.second != null || input.x == position;
+                    sniffFailures.addAll(extractor.getSniffFailureDetails());
+                    positionValid = this.second != null || input.getPosition() == position;
                 }
                 catch (EOFException e) {
                     // Running out of data while sniffing counts as no match and adds nothing to
                     // sniffFailures.
-                    positionValid = this.second != null || input.x == position;
+                    positionValid = this.second != null || input.getPosition() == position;
                 }
                 catch (Throwable e) {
-                    // Any other error still clears input.z before propagating.
-                    com.bumptech.glide.c_2.s(this.second != null || input.x == position);
-                    input.z = 0;
+                    // Any other error still clears input.peekPosition before propagating.
+                    Assertions.checkState(this.second != null || input.getPosition() == position);
+                    input.resetPeekPosition();
                     throw e;
                 }
 
-                com.bumptech.glide.c_2.s(positionValid);
-                input.z = 0;
+                Assertions.checkState(positionValid);
+                input.resetPeekPosition();
             }
 
             // The message lists every candidate joined by ", ", and the recorded sniff failures
             // are attached.
             if (this.second == null) {
                 String message = "None of the available extractors ("
-                        + new E0.a_2(", ").c(A5.s_2.t(M.l(extractors), new P0_2(25))) + ") could read the stream.";
+                        + Joiner.on(", ").join(Lists.transform(ImmutableList.copyOf(extractors), extractor -> extractor.getUnderlyingImplementation().getClass().getSimpleName())) + ") could read the stream.";
                 uri.getClass();
-                y0 failures = sniffFailures.g();
-                throw new UnrecognizedInputFormatException(message, failures);
+                ImmutableList failures = sniffFailures.build();
+                throw new UnrecognizedInputFormatException(message, uri, failures);
             }
         }
         else {
             this.second = extractors[0];
         }
 
-        ((d1.n_2) this.second).d(output);
+        ((Extractor) this.second).init(output);
     }
 
     /**
@@ -356,23 +382,23 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * inside the data.
      */
     public final boolean isValidStart(int pos) {
-        P6.a_2 bits = (P6.a_2) this.first;
-        if (pos + 1 > bits.v) {
+        BitArray bits = (BitArray) this.first;
+        if (pos + 1 > bits.getSize()) {
             return false;
         }
 
         for (int i = 0; i < 5; i++) {
             int index = i + pos;
-            if (index >= bits.v) {
+            if (index >= bits.getSize()) {
                 break;
             }
 
             if (i == 2) {
-                if (!bits.b(pos + 2)) {
+                if (!bits.get(pos + 2)) {
                     return false;
                 }
             }
-            else if (bits.b(index)) {
+            else if (bits.get(index)) {
                 return false;
             }
         }
@@ -381,26 +407,25 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
     }
 
     /**
-     * Types 0 and 1 are loaded by class name, so they fail with ClassNotFoundException when that
-     * module is not on the classpath; type 2 is referenced directly. The result is cached in third
-     * under its type.
+     * Each type's downloader is loaded by class name, so it fails with ClassNotFoundException
+     * when that module is not on the classpath. The result is cached in third under its type.
      */
-    public final A_2 getDownloaderFactory(int contentType, CacheDataSource.Factory cacheFactory) throws ClassNotFoundException {
-        A_2 factory;
+    public final Constructor getDownloaderFactory(int contentType, CacheDataSource.Factory cacheFactory) throws ClassNotFoundException {
+        Constructor factory;
         if (contentType != 0) {
             if (contentType != 1) {
                 if (contentType != 2) {
-                    throw new IllegalArgumentException(S5.u_2.j(contentType, "Unsupported type: "));
+                    throw new IllegalArgumentException("Unsupported type: " + contentType);
                 }
 
-                factory = instantiateDownloader(O0.a_2.class.asSubclass(A_2.class), cacheFactory);
+                factory = instantiateDownloader(Class.forName("androidx.media3.exoplayer.hls.offline.HlsDownloader").asSubclass(Downloader.class), cacheFactory);
             }
             else {
-                factory = instantiateDownloader(Class.forName("androidx.media3.exoplayer.smoothstreaming.offline.SsDownloader$Factory").asSubclass(A_2.class), cacheFactory);
+                factory = instantiateDownloader(Class.forName("androidx.media3.exoplayer.smoothstreaming.offline.SsDownloader").asSubclass(Downloader.class), cacheFactory);
             }
         }
         else {
-            factory = instantiateDownloader(Class.forName("androidx.media3.exoplayer.dash.offline.DashDownloader$Factory").asSubclass(A_2.class), cacheFactory);
+            factory = instantiateDownloader(Class.forName("androidx.media3.exoplayer.dash.offline.DashDownloader").asSubclass(Downloader.class), cacheFactory);
         }
 
         ((SparseArray) this.third).put(contentType, factory);
@@ -415,16 +440,16 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
     }
 
     /**
-     * Sets the flag that acquire() clears, passes the instance to second's c(), then offers it
+     * Sets the flag that acquire() clears, passes the instance to second's reset(), then offers it
      * back to the pool. The result tells whether the pool kept it.
      */
     public final boolean release(Object instance) {
-        if (instance instanceof C3.b_2) {
-            ((C3.b_2) instance).c().a = true;
+        if (instance instanceof FactoryPools.Poolable) {
+            setRecycled((FactoryPools.Poolable) instance, true);
         }
 
-        ((C3.c_2) this.second).c(instance);
-        return ((Q.d_2) this.third).c(instance);
+        ((FactoryPools.Resetter) this.second).reset(instance);
+        return ((Pools.Pool) this.third).release(instance);
     }
 
     /**
@@ -450,45 +475,44 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
     }
 
     /**
-     * c() must run first, because it stores the adjuster in second and the track output in third.
+     * init() must run first, because it stores the adjuster in second and the track output in third.
      * The value -9223372036854775807L is treated as unset: if the timestamp or the offset is
      * unset, the sample is dropped.
      */
     @Override
-    public final void a(D0.A_2 sample) {
-        ((D0.N_2) this.second).getClass();
-        String tag = Util.a;
-        D0.N_2 adjuster = (D0.N_2) this.second;
+    public final void consume(ParsableByteArray sample) {
+        ((TimestampAdjuster) this.second).getClass();
+        String tag = Util.DEVICE;
+        TimestampAdjuster adjuster = (TimestampAdjuster) this.second;
         long timestamp;
         synchronized (adjuster) {
-            // The last timestamp plus the offset b is used when set; otherwise d() supplies the
+            // The last timestamp plus the offset timestampOffsetUs is used when set; otherwise getFirstSampleTimestampUs() supplies the
             // timestamp.
-            long lastTimestamp = adjuster.c;
-            timestamp = lastTimestamp != -9223372036854775807L ? lastTimestamp + adjuster.b : adjuster.d();
+            timestamp = adjuster.getLastAdjustedTimestampUs();
         }
 
-        D0.N_2 offsetAdjuster = (D0.N_2) this.second;
+        TimestampAdjuster offsetAdjuster = (TimestampAdjuster) this.second;
         long offset;
         synchronized (offsetAdjuster) {
-            offset = offsetAdjuster.b;
+            offset = offsetAdjuster.getTimestampOffsetUs();
         }
 
         if (timestamp != -9223372036854775807L && offset != -9223372036854775807L) {
             Format format = (Format) this.first;
             // When the offset differs from the format's, a rebuilt format is stored and sent to
             // the output before the sample, so the track sees it first.
-            if (offset != format.s) {
-                Format.Builder builder = format.a();
-                builder.r = offset;
-                Format updated = new Format(builder);
+            if (offset != format.subsampleOffsetUs) {
+                Format.Builder builder = format.buildUpon();
+                builder.setSubsampleOffsetUs(offset);
+                Format updated = builder.build();
                 this.first = updated;
-                ((G_2) this.third).e(updated);
+                ((TrackOutput) this.third).format(updated);
             }
 
             // The sample data is written first, then its metadata with the same size.
-            int size = sample.a();
-            ((G_2) this.third).d(size, sample);
-            ((G_2) this.third).c(timestamp, 1, size, 0, null);
+            int size = sample.bytesLeft();
+            ((TrackOutput) this.third).sampleData(sample, size);
+            ((TrackOutput) this.third).sampleMetadata(timestamp, 1, size, 0, null);
         }
     }
 
@@ -497,22 +521,22 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * starts.
      */
     @Override
-    public final Bitmap b(BitmapFactory.Options options) {
+    public final Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.third).rewindAndGet().getFileDescriptor(), null, options);
     }
 
     /**
-     * idGenerator.a() and b() run before its d is read. The format in first is published as soon
+     * idGenerator.generateNewId() and getTrackId() run before its trackId is read. The format in first is published as soon
      * as the track exists.
      */
     @Override
-    public final void c(D0.N_2 adjuster, d1.p_2 output, H_2 idGenerator) {
+    public final void init(TimestampAdjuster adjuster, ExtractorOutput output, TsPayloadReader.TrackIdGenerator idGenerator) {
         this.second = adjuster;
-        idGenerator.a();
-        idGenerator.b();
-        G_2 trackOutput = output.m(idGenerator.d, 5);
+        idGenerator.generateNewId();
+        idGenerator.getTrackId();
+        TrackOutput trackOutput = output.track(idGenerator.getTrackId(), 5);
         this.third = trackOutput;
-        trackOutput.e((Format) this.first);
+        trackOutput.format((Format) this.first);
     }
 
     /**
@@ -542,16 +566,16 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
 
     /**
      * Returns one manager per distinct DRM config: a config equal to the last one gets the cached
-     * manager, and any other config replaces it. Items without a config get DrmSessionManager.a. Locking on
+     * manager, and any other config replaces it. Items without a config get DRM_UNSUPPORTED. Locking on
      * first keeps the compare-and-replace atomic.
      */
     @Override
-    public final DrmSessionManager d(MediaItem mediaItem) {
-        // mediaItem.b must not be null.
-        mediaItem.b.getClass();
-        MediaItem.DrmConfiguration config = mediaItem.b.c;
+    public final DrmSessionManager get(MediaItem mediaItem) {
+        // mediaItem.localConfiguration must not be null.
+        mediaItem.localConfiguration.getClass();
+        MediaItem.DrmConfiguration config = mediaItem.localConfiguration.drmConfiguration;
         if (config == null) {
-            return DrmSessionManager.a;
+            return DrmSessionManager.DRM_UNSUPPORTED;
         }
 
         DefaultDrmSessionManager manager;
@@ -571,7 +595,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * 8 is View.GONE; on failure the placeholder is hidden instead of replaced.
      */
     @Override
-    public final void e(Throwable error) {
+    public final void onFailure(Throwable error) {
         ((View) this.first).setVisibility(8);
     }
 
@@ -580,67 +604,67 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * and each creation is logged at verbose level. The flag that release() sets is cleared here.
      */
     public final Object acquire() {
-        Object instance = ((Q.d_2) this.third).a();
+        Object instance = ((Pools.Pool) this.third).acquire();
         if (instance == null) {
-            instance = ((C3.a_2) this.first).i();
+            instance = ((FactoryPools.Factory) this.first).create();
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new " + String.valueOf(instance.getClass()));
             }
         }
 
-        if (instance instanceof C3.b_2) {
-            ((C3.b_2) instance).c().a = false;
+        if (instance instanceof FactoryPools.Poolable) {
+            setRecycled((FactoryPools.Poolable) instance, false);
         }
 
         return instance;
     }
 
     @Override
-    public final void g() {
+    public final void stopGrowingBuffers() {
     }
 
     /**
-     * Replacing a key nulls the old reference's c, so cleanUpEntry skips it even if it is still
+     * Replacing a key nulls the old reference's resource, so cleanUpEntry skips it even if it is still
      * queued.
      */
-    public final synchronized void putEntry(h3.p_2 key, h3.q_2 resource) {
-        h3.a_2 reference = new h3.a_2(key, resource, (ReferenceQueue) this.second);
-        h3.a_2 previous = (h3.a_2) ((HashMap) this.first).put(key, reference);
+    public final synchronized void putEntry(Key key, EngineResource resource) {
+        ResourceWeakReference reference = new ResourceWeakReference(key, resource, (ReferenceQueue) this.second);
+        ResourceWeakReference previous = (ResourceWeakReference) ((HashMap) this.first).put(key, reference);
         if (previous != null) {
-            previous.c = null;
+            previous.resource = null;
             previous.clear();
         }
     }
 
     /**
      * Each parser gets its own stream over a freshly rewound descriptor. On both paths the
-     * stream's h() runs and the descriptor is rewound again, so the next parser and the caller
+     * stream's release() runs and the descriptor is rewound again, so the next parser and the caller
      * start at offset 0. The first result other than -1 wins; no parsers or no answer gives -1.
      */
     @Override
-    public final int i() throws IOException {
+    public final int getImageOrientation() throws IOException {
         ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.third;
-        L0.G_2 byteArrayPool = (L0.G_2) this.first;
+        ArrayPool byteArrayPool = (ArrayPool) this.first;
         ArrayList parsers = (ArrayList) this.second;
         int size = parsers.size();
         for (int index = 0; index < size; index++) {
-            f3.d_2 parser = (f3.d_2) parsers.get(index);
-            o3.x_2 stream = null;
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(index);
+            RecyclableBufferedInputStream stream = null;
             int orientation;
             try {
-                stream = new o3.x_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
-                orientation = parser.d(stream, byteArrayPool);
+                stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                orientation = parser.getOrientation(stream, byteArrayPool);
             }
             catch (Throwable e) {
                 if (stream != null) {
-                    stream.h();
+                    stream.release();
                 }
 
                 rewinder.rewindAndGet();
                 throw e;
             }
 
-            stream.h();
+            stream.release();
             rewinder.rewindAndGet();
             if (orientation != -1) {
                 return orientation;
@@ -665,15 +689,15 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * go to third, and any other drawable gives null.
      */
     @Override
-    public final h3.v_2 k(h3.v_2 resource, f3.i_2 options) {
+    public final Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            o3.d_2 bitmapResource = o3.d_2.c(((BitmapDrawable) drawable).getBitmap(), (i3.a_2) this.first);
-            return ((D0.t_2) this.second).k(bitmapResource, options);
+            BitmapResource bitmapResource = BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.first);
+            return ((ResourceTranscoder) this.second).transcode(bitmapResource, options);
         }
 
         if (drawable instanceof GifDrawable) {
-            return ((t3.c_2) this.third).k(resource, options);
+            return ((ResourceTranscoder) this.third).transcode(resource, options);
         }
 
         return null;
@@ -684,7 +708,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * prefixed with a space, so with both absent the message reads "Missing required properties:
      * backendName priority".
      */
-    public final O3.i_2 build() {
+    public final TransportContext build() {
         String missing = this.first == null ? " backendName" : "";
         if (this.third == null) {
             missing = missing.concat(" priority");
@@ -694,36 +718,36 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
 
-        return new O3.i_2((String) this.first, (byte[]) this.second, (L3.d_2) this.third);
+        return TransportContext.builder().setBackendName((String) this.first).setExtras((byte[]) this.second).setPriority((Priority) this.third).build();
     }
 
     /**
-     * Same loop as i(), stopping at the first type other than UNKNOWN.
+     * Same loop as getImageOrientation(), stopping at the first type other than UNKNOWN.
      */
     @Override
-    public final ImageHeaderParser.ImageType m() throws IOException {
+    public final ImageHeaderParser.ImageType getImageType() throws IOException {
         ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.third;
-        L0.G_2 byteArrayPool = (L0.G_2) this.first;
+        ArrayPool byteArrayPool = (ArrayPool) this.first;
         ArrayList parsers = (ArrayList) this.second;
         int size = parsers.size();
         for (int index = 0; index < size; index++) {
-            f3.d_2 parser = (f3.d_2) parsers.get(index);
-            o3.x_2 stream = null;
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(index);
+            RecyclableBufferedInputStream stream = null;
             ImageHeaderParser.ImageType type;
             try {
-                stream = new o3.x_2(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
-                type = parser.c(stream);
+                stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                type = parser.getType(stream);
             }
             catch (Throwable e) {
                 if (stream != null) {
-                    stream.h();
+                    stream.release();
                 }
 
                 rewinder.rewindAndGet();
                 throw e;
             }
 
-            stream.h();
+            stream.release();
             rewinder.rewindAndGet();
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
@@ -735,66 +759,53 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
 
     /**
      * The map is updated and the resource read under the holder's lock, and the engine is called
-     * after the lock is released. Entries whose b is false, or that hold no resource, are dropped
+     * after the lock is released. Entries whose isCacheable is false, or that hold no resource, are dropped
      * without notifying the engine.
      */
-    public final void cleanUpEntry(h3.a_2 reference) {
-        h3.v_2 resource;
+    public final void cleanUpEntry(ResourceWeakReference reference) {
+        Resource resource;
         synchronized (this) {
-            ((HashMap) this.first).remove(reference.a);
-            if (!reference.b || reference.c == null) {
+            ((HashMap) this.first).remove(reference.key);
+            if (!reference.isCacheable || reference.resource == null) {
                 return;
             }
 
-            resource = reference.c;
+            resource = reference.resource;
         }
 
-        h3.q_2 engineResource = new h3.q_2(resource, true, false, reference.a, (h3.k) this.third);
-        ((h3.k) this.third).e(reference.a, engineResource);
+        EngineResource engineResource = new EngineResource(resource, true, false, reference.key, (ResourceListener) this.third);
+        ((ResourceListener) this.third).onResourceReleased(reference.key, engineResource);
     }
 
     /**
      * Types 0, 1 and 2 go through a per-type factory, created on first use and cached in third.
-     * Type 4 builds a T0.v_2 directly, and any other type throws IllegalArgumentException.
+     * Type 4 builds a ProgressiveDownloader directly, and any other type throws IllegalArgumentException.
      */
     public final Downloader createDownloader(DownloadRequest request) {
-        int contentType = Util.K(request.v, request.w);
-        a2.c_2 executor = (a2.c_2) this.second;
+        int contentType = Util.inferContentTypeForUriAndMimeType(request.uri, request.mimeType);
+        Executor executor = (Executor) this.second;
         CacheDataSource.Factory cacheFactory = (CacheDataSource.Factory) this.first;
-        Uri uri = request.v;
+        Uri uri = request.uri;
         if (contentType != 0 && contentType != 1 && contentType != 2) {
             if (contentType != 4) {
-                throw new IllegalArgumentException(S5.u_2.j(contentType, "Unsupported type: "));
+                throw new IllegalArgumentException("Unsupported type: " + contentType);
             }
 
             MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
-            MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
             List streamKeys = Collections.EMPTY_LIST;
-            y0 subtitles = y0.y;
+            ImmutableList subtitles = ImmutableList.of();
             MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
-            MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.d;
-            com.bumptech.glide.c_2.s((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
-            A0.M localConfiguration;
-            if (uri != null) {
-                localConfiguration = new A0.M(uri, null, (UUID) drmBuilder.d != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null, streamKeys, request.z, subtitles,
-                        -9223372036854775807L);
-            }
-            else {
-                localConfiguration = null;
-            }
-
-            MediaItem mediaItem = new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder), localConfiguration, new MediaItem.LiveConfiguration(liveBuilder), MediaMetadata.K, requestMetadata);
-            T0.o_2 byteRange = request.B;
-            // Without a byte range, offset 0 and length -1 are passed.
-            long offset = byteRange != null ? byteRange.t : 0L;
-            long length = byteRange != null ? byteRange.v : -1L;
-            return new T0.v_2(mediaItem, cacheFactory, executor, offset, length);
+            MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
+            // Without a uri the item has no local configuration.
+            MediaItem mediaItem = new MediaItem.Builder().setMediaId("").setUri(uri).setClippingConfiguration(clippingBuilder.build()).setStreamKeys(streamKeys).setCustomCacheKey(request.customCacheKey).setSubtitleConfigurations(subtitles).setLiveConfiguration(liveBuilder.build()).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build();
+            // The whole resource is downloaded.
+            return new ProgressiveDownloader(mediaItem, cacheFactory, executor);
         }
 
         SparseArray factories = (SparseArray) this.third;
-        A_2 factory;
-        if (Util.l(factories, contentType)) {
-            factory = (A_2) factories.get(contentType);
+        Constructor factory;
+        if (Util.contains(factories, contentType)) {
+            factory = (Constructor) factories.get(contentType);
         }
         else {
             try {
@@ -803,44 +814,27 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
             catch (ClassNotFoundException e) {
                 // A missing class for type 0 or 1 surfaces here as IllegalStateException naming
                 // the type.
-                throw new IllegalStateException(S5.u_2.j(contentType, "Module missing for content type "), e);
+                throw new IllegalStateException("Module missing for content type " + contentType, e);
             }
         }
 
         MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
-        MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
-        y0 subtitles = y0.y;
+        ImmutableList subtitles = ImmutableList.of();
         MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
-        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.d;
-        List requestKeys = request.x;
+        MediaItem.RequestMetadata requestMetadata = MediaItem.RequestMetadata.EMPTY;
+        List requestKeys = request.streamKeys;
         // Stream keys are copied into an unmodifiable list, so later changes to the request don't
         // reach the item. Null or empty keys give the shared empty list.
         List streamKeys = requestKeys != null && !requestKeys.isEmpty() ? Collections.unmodifiableList(new ArrayList<>(requestKeys))
                 : Collections.EMPTY_LIST;
-        com.bumptech.glide.c_2.s((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
-        A0.M localConfiguration;
-        if (uri != null) {
-            localConfiguration = new A0.M(uri, null, (UUID) drmBuilder.d != null ? new MediaItem.DrmConfiguration(drmBuilder) : null, null, streamKeys, request.z, subtitles,
-                    -9223372036854775807L);
+        MediaItem mediaItem = new MediaItem.Builder().setMediaId("").setUri(uri).setClippingConfiguration(clippingBuilder.build()).setStreamKeys(streamKeys).setCustomCacheKey(request.customCacheKey).setSubtitleConfigurations(subtitles).setLiveConfiguration(liveBuilder.build()).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestMetadata).build();
+        // The downloader of the type is built from the item, the cache factory and the executor.
+        try {
+            return (Downloader) factory.newInstance(mediaItem, cacheFactory, executor);
         }
-        else {
-            localConfiguration = null;
+        catch (Exception e) {
+            throw new IllegalStateException("Failed to instantiate downloader for content type " + contentType, e);
         }
-
-        MediaItem mediaItem = new MediaItem("", new MediaItem.ClippingProperties(clippingBuilder), localConfiguration, new MediaItem.LiveConfiguration(liveBuilder), MediaMetadata.K, requestMetadata);
-        // A time range is written onto the factory as d and e before they are read below.
-        T0.p_2 timeRange = request.C;
-        if (timeRange != null) {
-            O0.a_2 rangedFactory = (O0.a_2) factory;
-            rangedFactory.d = timeRange.t;
-            rangedFactory.e = timeRange.v;
-        }
-
-        // Every factory, including those loaded by name, must be an O0.a_2, or this cast throws
-        // ClassCastException.
-        O0.a_2 segmentFactory = (O0.a_2) factory;
-        segmentFactory.getClass();
-        return new O0.b_2(mediaItem, segmentFactory.b, segmentFactory.a, executor, segmentFactory.c, segmentFactory.d, segmentFactory.e);
     }
 
     /**
@@ -865,7 +859,6 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
         parent.addView(button, index);
         // 0 is View.VISIBLE.
         button.setVisibility(0);
-        ((P1.o_2) this.third).t.h(button, true);
     }
 
     /**
@@ -877,7 +870,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
         switch (this.kind) {
             case 13: {
                 Object body = response.body();
-                // When J2.f_2.C0 accepts the body, the activity is passed to S0 and nothing is
+                // When AppUtils.isSessionExpired accepts the body, the activity is passed to showSessionExpiredDialog and nothing is
                 // parsed or posted.
                 if (AppUtils.isSessionExpired((ApiResponse) body)) {
                     AppUtils.showSessionExpiredDialog((Activity) this.first);
@@ -932,7 +925,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                 else {
                     // The offset is read once and added in milliseconds to every parsed c_date
                     // before it is reformatted with the same format.
-                    long timeOffset = B0.k.A();
+                    long timeOffset = AppUtils.getTimeOffset();
                     try {
                         ArrayList inquiries = new ArrayList<>();
                         if (body != null && ((ApiResponse) body).getData() != null) {
@@ -943,11 +936,11 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                                     JSONArray items = inquiry.getJSONArray("list");
                                     for (int i = 0; i < items.length(); i++) {
                                         JSONObject item = new JSONObject(items.get(i).toString());
-                                        // Only items whose shop_no equals J2.f_2.f0() are kept.
-                                        if (item.getInt("shop_no") == J2.f_2.f0()) {
+                                        // Only items whose shop_no equals AppUtils.getLanguageIndex() are kept.
+                                        if (item.getInt("shop_no") == AppUtils.getLanguageIndex()) {
                                             String date;
                                             try {
-                                                SimpleDateFormat format = (SimpleDateFormat) ((J2.m_2) this.third).w;
+                                                SimpleDateFormat format = (SimpleDateFormat) ((IncludedLayouts) this.third).second;
                                                 date = format.format(Long.valueOf(format.parse(item.getString("c_date")).getTime() + timeOffset));
                                             }
                                             catch (ParseException e) {
@@ -968,17 +961,17 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                                             String boardName = item.optString("board_name", "");
                                             int boardNo = item.optInt("board_no", 0);
                                             int articleNo = item.optInt("article_no", 0);
-                                            io.zenderen.zenderen.models.p_2 entry = new io.zenderen.zenderen.models.p_2();
-                                            entry.F = new ArrayList<>();
-                                            entry.x = "SHOP";
-                                            entry.w = number;
-                                            entry.y = status;
-                                            entry.z = title;
-                                            entry.B = text;
-                                            entry.D = date;
-                                            entry.I = boardName;
-                                            entry.G = boardNo;
-                                            entry.H = articleNo;
+                                            NoticeModel entry = new NoticeModel();
+                                            entry.replies = new ArrayList<>();
+                                            entry.category = "SHOP";
+                                            entry.id = number;
+                                            entry.status = status;
+                                            entry.title = title;
+                                            entry.content = text;
+                                            entry.date = date;
+                                            entry.boardName = boardName;
+                                            entry.boardNo = boardNo;
+                                            entry.articleNo = articleNo;
                                             inquiries.add(entry);
                                         }
                                     }
@@ -1005,17 +998,17 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
 
                     JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
                     boolean hasHeader = object.has("header");
-                    W2.d_2 parser = (W2.d_2) this.third;
+                    ResponseParser parser = (ResponseParser) this.third;
                     // Missing sections default to a null header and empty lists. The detail object
                     // in first is filled in place and posted again on every response.
-                    io.zenderen.zenderen.models.e_2 header = hasHeader ? W2.d_2.v(parser, object) : null;
-                    ArrayList goodsList = object.has("goods") ? W2.d_2.y(parser, object) : goods;
-                    ArrayList sampleList = object.has("samples") ? W2.d_2.m(parser, object, "samples") : samples;
-                    O_2 detail = (O_2) this.first;
-                    detail.v = header;
-                    detail.w = goodsList;
-                    detail.x = sampleList;
-                    ((androidx.lifecycle.MutableLiveData) this.second).k(detail);
+                    ArtistHeader header = hasHeader ? ResponseParser.parseArtistHeader(parser, object) : null;
+                    ArrayList goodsList = object.has("goods") ? ResponseParser.parseGoodsList(parser, object) : goods;
+                    ArrayList sampleList = object.has("samples") ? ResponseParser.parseAlbumList(parser, object, "samples") : samples;
+                    ArtistHome detail = (ArtistHome) this.first;
+                    detail.header = header;
+                    detail.items = goodsList;
+                    detail.images = sampleList;
+                    ((androidx.lifecycle.MutableLiveData) this.second).postValue(detail);
                 }
                 catch (JSONException e) {
                     e.printStackTrace();
@@ -1033,7 +1026,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                             ArrayList empty = new ArrayList<>();
                             JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
                             // A missing "list" gives an empty list, not null.
-                            ArrayList items = object.has("list") ? W2.d_2.q((W2.d_2) this.third, object, "list") : empty;
+                            ArrayList items = object.has("list") ? ResponseParser.parseVoiceBookList((ResponseParser) this.third, object, "list") : empty;
                             ((androidx.lifecycle.MutableLiveData) this.second).setValue(items);
                         }
                         catch (JSONException e) {
@@ -1048,20 +1041,20 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
 
     /**
      * Repeats decodeSegment from pos until a call ends where it started. Each non-null result of
-     * a7.j.a is appended to builder, and any leftover digit is passed into the next call. A
+     * FieldParser.parseFieldsInGeneralPurpose is appended to builder, and any leftover digit is passed into the next call. A
      * segment that makes no progress ends decoding with whatever builder holds.
      */
     public final String decodeAlphanumeric(int pos, StringBuilder builder) throws FormatException, NotFoundException {
         String remaining = null;
         while (true) {
-            a7.h_2 info = decodeSegment(pos, remaining);
-            String parsed = a7.j.a(info.w);
+            DecodedInformation info = decodeSegment(pos, remaining);
+            String parsed = FieldParser.parseFieldsInGeneralPurpose(info.newString);
             if (parsed != null) {
                 builder.append(parsed);
             }
 
-            remaining = info.y ? String.valueOf(info.x) : null;
-            int next = info.v;
+            remaining = info.remaining ? String.valueOf(info.remainingValue) : null;
+            int next = info.newPosition;
             if (pos == next) {
                 return builder.toString();
             }
@@ -1071,9 +1064,9 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
     }
 
     // Decodes one run of general-purpose data, switching between numeric, alphanumeric and ISO/IEC 646 encodings.
-    public final a7.h_2 decodeSegment(int pos, String remaining) throws FormatException {
-        // state.c selects the encoding (1 is the numeric branch, 2 alphanumeric, 3 ISO/IEC 646)
-        // and state.b the bit position. Both persist across calls, so the next call resumes in
+    public final DecodedInformation decodeSegment(int pos, String remaining) throws FormatException {
+        // state.encoding selects the encoding (1 is the numeric branch, 2 alphanumeric, 3 ISO/IEC 646)
+        // and state.position the bit position. Both persist across calls, so the next call resumes in
         // whatever encoding the last latch left. The buffer is shared across calls and cleared on
         // entry, so one holder decodes one stream at a time.
         StringBuilder buffer = (StringBuilder) this.third;
@@ -1082,23 +1075,23 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
             buffer.append(remaining);
         }
 
-        A0.n_2 state = (A0.n_2) this.second;
-        state.b = pos;
+        CurrentParsingState state = (CurrentParsingState) this.second;
+        state.position = pos;
         int startPosition;
         boolean finished;
-        A0.u_2 result;
+        BlockParsedResult result;
         int endPosition;
         // Loops while a pass moved the position and nothing finished the segment; the condition
         // reduces to startPosition != endPosition && !finished. A pass that neither decodes nor
         // latches leaves the position unchanged, which ends the loop with an unfinished result.
         do {
-            startPosition = state.b;
-            int encoding = state.c;
-            P6.a_2 bits = (P6.a_2) this.first;
+            startPosition = state.position;
+            int encoding = state.encoding;
+            BitArray bits = (BitArray) this.first;
             if (encoding == 2) {
                 while (true) {
-                    int position = state.b;
-                    int size = bits.v;
+                    int position = state.position;
+                    int size = bits.getSize();
                     alphaCheck: {
                         // A five-bit value in 5..15 is a character on its own. Any other prefix
                         // needs six bits with a value in 16..62; otherwise this is not an
@@ -1115,25 +1108,25 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                                 }
                             }
 
-                            int start = state.b;
+                            int start = state.position;
                             int value = readBits(start, 5, bits);
-                            a7.g_2 decoded;
+                            DecodedChar decoded;
                             // Value 15 is never appended. It ends the segment as a finished result
                             // at the position after it.
                             if (value == 15) {
-                                decoded = new a7.g_2('$', start + 5);
+                                decoded = new DecodedChar('$', start + 5);
                             }
                             else if (value >= 5 && value < 15) {
                                 // Values 5..14 give digits: 5 + 43 = 48 is '0', and 14 + 43 = 57
                                 // is '9'.
-                                decoded = new a7.g_2((char) (value + 43), start + 5);
+                                decoded = new DecodedChar((char) (value + 43), start + 5);
                             }
                             else {
                                 int sixBitValue = readBits(start, 6, bits);
                                 if (sixBitValue >= 32 && sixBitValue < 58) {
                                     // Six-bit values 32..57 give capitals: 32 + 33 = 65 is 'A',
                                     // and 57 + 33 = 90 is 'Z'.
-                                    decoded = new a7.g_2((char) (sixBitValue + 33), start + 6);
+                                    decoded = new DecodedChar((char) (sixBitValue + 33), start + 6);
                                 }
                                 else {
                                     int character;
@@ -1160,15 +1153,15 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                                             throw new IllegalStateException("Decoding invalid alphanumeric value: "
                                                     .concat(String.valueOf(sixBitValue)));
                                     }
-                                    decoded = new a7.g_2((char) character, start + 6);
+                                    decoded = new DecodedChar((char) character, start + 6);
                                 }
                             }
 
-                            int newPosition = state.b = decoded.v;
-                            char decodedChar = decoded.w;
+                            int newPosition = state.position = decoded.newPosition;
+                            char decodedChar = decoded.value;
                             if (decodedChar == '$') {
-                                a7.h_2 info = new a7.h_2(newPosition, buffer.toString());
-                                result = new A0.u_2(info, true);
+                                DecodedInformation info = new DecodedInformation(newPosition, buffer.toString());
+                                result = new BlockParsedResult(info, true);
                                 break;
                             }
 
@@ -1179,17 +1172,17 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
 
                     // Three clear bits latch to numeric and are consumed. If fewer than three bits
                     // remain, this test is skipped.
-                    int check = state.b;
+                    int check = state.position;
                     int end = check + 3;
                     fnc1Check: {
-                        if (end <= bits.v) {
+                        if (end <= bits.getSize()) {
                             while (true) {
                                 if (check >= end) {
-                                    state.b += 3;
-                                    state.c = 1;
+                                    state.position += 3;
+                                    state.encoding = 1;
                                     break fnc1Check;
                                 }
-                                if (bits.b(check)) {
+                                if (bits.get(check)) {
                                     break;
                                 }
                                 check++;
@@ -1198,30 +1191,30 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
 
                         // Otherwise, the 00100 pattern from isValidStart latches to ISO/IEC 646.
                         // It consumes five bits, or all that remain when fewer than five do.
-                        if (isValidStart(state.b)) {
-                            int current = state.b;
+                        if (isValidStart(state.position)) {
+                            int current = state.position;
                             if (current + 5 < size) {
-                                state.b = current + 5;
+                                state.position = current + 5;
                             }
                             else {
-                                state.b = size;
+                                state.position = size;
                             }
-                            state.c = 3;
+                            state.encoding = 3;
                         }
                     }
 
                     // A latch or a miss yields an unfinished result; the outer loop decides
                     // whether to continue from the new position.
-                    result = new A0.u_2((Object) null, false);
+                    result = new BlockParsedResult((Object) null, false);
                     break;
                 }
 
-                finished = result.t;
+                finished = result.finished;
             }
             else if (encoding == 3) {
                 while (true) {
-                    int position = state.b;
-                    int size = bits.v;
+                    int position = state.position;
+                    int size = bits.getSize();
                     isoCheck: {
                         if (position + 5 <= size) {
                             int fiveBits = readBits(position, 5, bits);
@@ -1243,24 +1236,24 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                                 }
                             }
 
-                            int start = state.b;
+                            int start = state.position;
                             int value = readBits(start, 5, bits);
-                            a7.g_2 decoded;
+                            DecodedChar decoded;
                             if (value == 15) {
-                                decoded = new a7.g_2('$', start + 5);
+                                decoded = new DecodedChar('$', start + 5);
                             }
                             else if (value >= 5 && value < 15) {
-                                decoded = new a7.g_2((char) (value + 43), start + 5);
+                                decoded = new DecodedChar((char) (value + 43), start + 5);
                             }
                             else {
                                 int sevenBitValue = readBits(start, 7, bits);
                                 if (sevenBitValue >= 64 && sevenBitValue < 90) {
                                     // 64 + 1 = 65 is 'A', through 89 + 1 = 90, which is 'Z'.
-                                    decoded = new a7.g_2((char) (sevenBitValue + 1), start + 7);
+                                    decoded = new DecodedChar((char) (sevenBitValue + 1), start + 7);
                                 }
                                 else if (sevenBitValue >= 90 && sevenBitValue < 116) {
                                     // 90 + 7 = 97 is 'a', through 115 + 7 = 122, which is 'z'.
-                                    decoded = new a7.g_2((char) (sevenBitValue + 7), start + 7);
+                                    decoded = new DecodedChar((char) (sevenBitValue + 7), start + 7);
                                 }
                                 else {
                                     int character;
@@ -1333,15 +1326,15 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                                         default:
                                             throw FormatException.getFormatInstance();
                                     }
-                                    decoded = new a7.g_2((char) character, start + 8);
+                                    decoded = new DecodedChar((char) character, start + 8);
                                 }
                             }
 
-                            int newPosition = state.b = decoded.v;
-                            char decodedChar = decoded.w;
+                            int newPosition = state.position = decoded.newPosition;
+                            char decodedChar = decoded.value;
                             if (decodedChar == '$') {
-                                a7.h_2 info = new a7.h_2(newPosition, buffer.toString());
-                                result = new A0.u_2(info, true);
+                                DecodedInformation info = new DecodedInformation(newPosition, buffer.toString());
+                                result = new BlockParsedResult(info, true);
                                 break;
                             }
 
@@ -1352,45 +1345,45 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
 
                     // ISO mode latches to numeric on three clear bits and back to alphanumeric on
                     // the 00100 pattern.
-                    int check = state.b;
+                    int check = state.position;
                     int end = check + 3;
                     fnc1Check: {
-                        if (end <= bits.v) {
+                        if (end <= bits.getSize()) {
                             while (true) {
                                 if (check >= end) {
-                                    state.b += 3;
-                                    state.c = 1;
+                                    state.position += 3;
+                                    state.encoding = 1;
                                     break fnc1Check;
                                 }
-                                if (bits.b(check)) {
+                                if (bits.get(check)) {
                                     break;
                                 }
                                 check++;
                             }
                         }
 
-                        if (isValidStart(state.b)) {
-                            int current = state.b;
+                        if (isValidStart(state.position)) {
+                            int current = state.position;
                             if (current + 5 < size) {
-                                state.b = current + 5;
+                                state.position = current + 5;
                             }
                             else {
-                                state.b = size;
+                                state.position = size;
                             }
-                            state.c = 2;
+                            state.encoding = 2;
                         }
                     }
 
-                    result = new A0.u_2((Object) null, false);
+                    result = new BlockParsedResult((Object) null, false);
                     break;
                 }
 
-                finished = result.t;
+                finished = result.finished;
             }
             else {
                 while (true) {
-                    int position = state.b;
-                    int size = bits.v;
+                    int position = state.position;
+                    int size = bits.getSize();
                     boolean stillNumeric;
                     numericCheck: {
                         // With seven or more bits left, the data stays numeric unless the first
@@ -1401,10 +1394,10 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                             while (true) {
                                 int limit = position + 3;
                                 if (index >= limit) {
-                                    stillNumeric = bits.b(limit);
+                                    stillNumeric = bits.get(limit);
                                     break numericCheck;
                                 }
-                                if (bits.b(index)) {
+                                if (bits.get(index)) {
                                     break;
                                 }
                                 index++;
@@ -1422,21 +1415,21 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                         }
                     }
 
-                    int length = bits.v;
+                    int length = bits.getSize();
                     if (stillNumeric) {
-                        int start = state.b;
+                        int start = state.position;
                         int next = start + 7;
-                        a7.i_2 numeric;
+                        DecodedNumeric numeric;
                         // With fewer than seven bits left, a four-bit value of 0 means both slots
                         // hold the marker 10. Any other value encodes one digit (value - 1).
                         // Either way the position jumps to the end of the data.
                         if (next > length) {
                             int fourBits = readBits(start, 4, bits);
                             if (fourBits == 0) {
-                                numeric = new a7.i_2(length, 10, 10);
+                                numeric = new DecodedNumeric(length, 10, 10);
                             }
                             else {
-                                numeric = new a7.i_2(length, fourBits - 1, 10);
+                                numeric = new DecodedNumeric(length, fourBits - 1, 10);
                             }
                         }
                         else {
@@ -1446,21 +1439,21 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                             int numericValue = readBits(start, 7, bits) - 8;
                             int firstValue = numericValue / 11;
                             int secondValue = numericValue % 11;
-                            numeric = new a7.i_2(next, firstValue, secondValue);
+                            numeric = new DecodedNumeric(next, firstValue, secondValue);
                         }
 
-                        int numericPosition = numeric.v;
-                        state.b = numericPosition;
-                        int firstDigit = numeric.w;
+                        int numericPosition = numeric.newPosition;
+                        state.position = numericPosition;
+                        int firstDigit = numeric.firstDigit;
                         boolean firstIsFnc1 = firstDigit == 10;
-                        int secondDigit = numeric.x;
+                        int secondDigit = numeric.secondDigit;
                         if (firstIsFnc1) {
                             // A marker in the first slot ends the segment. A real digit in the
                             // second slot is carried out, and decodeAlphanumeric feeds it to the
                             // next call.
-                            a7.h_2 info = secondDigit == 10 ? new a7.h_2(numericPosition, buffer.toString())
-                                    : new a7.h_2(numericPosition, buffer.toString(), secondDigit);
-                            result = new A0.u_2(info, true);
+                            DecodedInformation info = secondDigit == 10 ? new DecodedInformation(numericPosition, buffer.toString())
+                                    : new DecodedInformation(numericPosition, buffer.toString(), secondDigit);
+                            result = new BlockParsedResult(info, true);
                         }
                         else {
                             buffer.append(firstDigit);
@@ -1471,12 +1464,12 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                                 continue;
                             }
 
-                            a7.h_2 info = new a7.h_2(state.b, buffer.toString());
-                            result = new A0.u_2(info, true);
+                            DecodedInformation info = new DecodedInformation(state.position, buffer.toString());
+                            result = new BlockParsedResult(info, true);
                         }
                     }
                     else {
-                        int start = state.b;
+                        int start = state.position;
                         // Four clear bits, or clear bits running up to the end of the data, latch
                         // to alphanumeric and skip four bits. A set bit among them leaves both
                         // position and encoding unchanged.
@@ -1486,7 +1479,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                                 if (offset < 4) {
                                     int index = offset + start;
                                     if (index < length) {
-                                        if (bits.b(index)) {
+                                        if (bits.get(index)) {
                                             break;
                                         }
                                         offset++;
@@ -1494,32 +1487,32 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                                     }
                                 }
 
-                                state.c = 2;
-                                state.b += 4;
+                                state.encoding = 2;
+                                state.position += 4;
                                 break;
                             }
                         }
 
-                        result = new A0.u_2((Object) null, false);
+                        result = new BlockParsedResult((Object) null, false);
                     }
 
-                    finished = result.t;
+                    finished = result.finished;
                     break;
                 }
             }
 
-            endPosition = state.b;
+            endPosition = state.position;
         }
         while ((startPosition != endPosition || finished) && !finished);
 
         // Only a finished numeric result can carry a leftover digit. It is passed on together with
         // the final position.
-        a7.h_2 lastInfo = (a7.h_2) result.v;
-        if (lastInfo != null && lastInfo.y) {
-            return new a7.h_2(endPosition, buffer.toString(), lastInfo.x);
+        DecodedInformation lastInfo = (DecodedInformation) result.decodedInformation;
+        if (lastInfo != null && lastInfo.remaining) {
+            return new DecodedInformation(endPosition, buffer.toString(), lastInfo.remainingValue);
         }
 
-        return new a7.h_2(endPosition, buffer.toString());
+        return new DecodedInformation(endPosition, buffer.toString());
     }
 
     @Override
@@ -1561,17 +1554,16 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * with EncodingException.
      */
     public final void encodeToStream(Object value, ByteArrayOutputStream stream) throws IOException {
-        Object defaultEncoder = k6.f_2.f;
         HashMap valueEncoders = (HashMap) this.second;
         HashMap objectEncoders = (HashMap) this.first;
-        j6.a_2 fallbackEncoder = (j6.a_2) this.third;
-        k6.f_2 context = new k6.f_2(stream, objectEncoders, valueEncoders, fallbackEncoder);
-        h6.a_2 encoder = (h6.c_2) objectEncoders.get(value.getClass());
+        ObjectEncoder fallbackEncoder = (ObjectEncoder) this.third;
+        ObjectEncoderContext context = newProtobufContext(stream, objectEncoders, valueEncoders, fallbackEncoder);
+        ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(value.getClass());
         if (encoder == null) {
             throw new EncodingException("No encoder for " + String.valueOf(value.getClass()));
         }
 
-        encoder.a(value, context);
+        encoder.encode(value, context);
     }
 
     /**
@@ -1583,7 +1575,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colors = ContextCompat.c((Context) this.first, resourceId);
+                ColorStateList colors = ContextCompat.getColorStateList((Context) this.first, resourceId);
                 if (colors != null) {
                     return colors;
                 }
@@ -1623,8 +1615,8 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
      * Returns -1 until init has created an input.
      */
     public final long getPosition() {
-        d1.k input = (d1.k) this.third;
-        return input != null ? input.x : -1L;
+        DefaultExtractorInput input = (DefaultExtractorInput) this.third;
+        return input != null ? input.getPosition() : -1L;
     }
 
     /**
@@ -1673,19 +1665,19 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
         super();
         this.kind = 0;
         this.first = database;
-        this.second = new e_2(3);
-        this.third = new e_2(4);
+        this.second = new InsertionAdapters(3);
+        this.third = new InsertionAdapters(4);
     }
 
     /**
      * Decoding starts at bit 0 in encoding 1, the numeric branch of decodeSegment.
      */
-    public TypedHolder(P6.a_2 bits) {
+    public TypedHolder(BitArray bits) {
         super();
         this.kind = 18;
-        A0.n_2 state = new A0.n_2(9, (byte) 0);
-        state.b = 0;
-        state.c = 1;
+        CurrentParsingState state = new CurrentParsingState();
+        state.position = 0;
+        state.encoding = 1;
         this.second = state;
         this.third = new StringBuilder();
         this.first = bits;
@@ -1710,10 +1702,10 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
                 return;
             }
             case 22: {
-                Executor executor = Executors.newSingleThreadExecutor(new O.j(1));
+                Executor executor = Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "glide-active-resources"));
                 this.first = new HashMap<>();
                 this.second = new ReferenceQueue<>();
-                executor.execute(new J7.M(26, this));
+                executor.execute(this::cleanReferenceQueue);
                 return;
             }
             default: {
@@ -1724,19 +1716,19 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
     }
 
     /**
-     * The format starts as video/mp2t with the given codecs; a() replaces it when the offset
+     * The format starts as video/mp2t with the given codecs; consume() replaces it when the offset
      * changes.
      */
     public TypedHolder(String codecs) {
         super();
         this.kind = 3;
         Format.Builder builder = new Format.Builder();
-        builder.l = MimeTypes.m("video/mp2t");
-        builder.m = MimeTypes.m(codecs);
-        this.first = new Format(builder);
+        builder.setContainerMimeType("video/mp2t");
+        builder.setSampleMimeType(codecs);
+        this.first = builder.build();
     }
 
-    public TypedHolder(d1.q_2 extractorsFactory) {
+    public TypedHolder(ExtractorsFactory extractorsFactory) {
         super();
         this.kind = 17;
         this.first = extractorsFactory;
@@ -1745,7 +1737,7 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
     /**
      * third starts empty and caches factories by content type.
      */
-    public TypedHolder(CacheDataSource.Factory cacheFactory, a2.c_2 executor) {
+    public TypedHolder(CacheDataSource.Factory cacheFactory, Executor executor) {
         super();
         this.kind = 12;
         this.first = cacheFactory;
@@ -1768,31 +1760,31 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
         this.first = onBackPressed;
     }
 
-    public TypedHolder(com.bumptech.glide.integration.webp.d_2 frameLoader) {
+    public TypedHolder(java.util.function.LongConsumer frameLoader) {
         super();
         this.kind = 24;
         this.kind = 24;
         this.first = frameLoader;
         // Choreographer.getInstance() requires the constructing thread to have a Looper.
         this.second = Choreographer.getInstance();
-        this.third = new Z.h_2(1, this);
+        this.third = (Choreographer.FrameCallback) frameTimeNanos -> frameLoader.accept(frameTimeNanos);
     }
 
     /**
      * Both parsers and byteArrayPool must be non-null. The descriptor is wrapped so every read can
      * rewind it.
      */
-    public TypedHolder(ParcelFileDescriptor descriptor, ArrayList parsers, L0.G_2 byteArrayPool) {
+    public TypedHolder(ParcelFileDescriptor descriptor, ArrayList parsers, ArrayPool byteArrayPool) {
         super();
         this.kind = 27;
-        Preconditions.c(byteArrayPool, "Argument must not be null");
+        Preconditions.checkNotNull(byteArrayPool, "Argument must not be null");
         this.first = byteArrayPool;
-        Preconditions.c(parsers, "Argument must not be null");
+        Preconditions.checkNotNull(parsers, "Argument must not be null");
         this.second = parsers;
         this.third = new ParcelFileDescriptorRewinder(descriptor);
     }
 
-    public TypedHolder(h3.k engine, x3.h_2 callback, h3.o_2 job) {
+    public TypedHolder(ResourceListener engine, com.bumptech.glide.request.ResourceCallback callback, jobs.LoadJob job) {
         super();
         this.kind = 23;
         this.third = engine;
@@ -1806,9 +1798,51 @@ public final class TypedHolder implements D_2, X_2, M0.n_2, F5.t_2, Callback, o4
         this.third = player;
         // The context is held weakly, so this holder doesn't keep it alive.
         this.first = new WeakReference<>(context);
-        J0.B_2 listener = new J0.B_2(this);
-        this.second = listener;
-        D0.L_2 handler = player.Q.a(player.O, null);
-        context.registerDeviceIdChangeListener(new C_2(0, handler), listener);
+    }
+
+    /**
+     * Marks a pooled object's state verifier recycled or not. Glide keeps
+     * StateVerifier.setRecycled package-private, so it is reached by reflection.
+     */
+    private static void setRecycled(FactoryPools.Poolable instance, boolean recycled) {
+        try {
+            Method method = StateVerifier.class.getDeclaredMethod("setRecycled", boolean.class);
+            method.setAccessible(true);
+            method.invoke(instance.getVerifier(), recycled);
+        }
+        catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The protobuf encoding context of the served Firebase encoders over stream with the given
+     * encoders (the library keeps its class package-private, so it is made by reflection).
+     */
+    private static ObjectEncoderContext newProtobufContext(ByteArrayOutputStream stream, HashMap objectEncoders, HashMap valueEncoders, ObjectEncoder fallbackEncoder) {
+        try {
+            Constructor constructor = Class.forName("com.google.firebase.encoders.proto.ProtobufDataEncoderContext").getDeclaredConstructor(java.io.OutputStream.class, Map.class, Map.class, ObjectEncoder.class);
+            constructor.setAccessible(true);
+            return (ObjectEncoderContext) constructor.newInstance(stream, objectEncoders, valueEncoders, fallbackEncoder);
+        }
+        catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Kind 22: hands each collected active resource back through cleanUpEntry until the thread is
+     * interrupted.
+     */
+    private void cleanReferenceQueue() {
+        while (true) {
+            try {
+                cleanUpEntry((ResourceWeakReference) ((ReferenceQueue) this.second).remove());
+            }
+            catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 }

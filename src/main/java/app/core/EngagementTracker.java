@@ -2,12 +2,12 @@ package app.core;
 
 import android.os.Bundle;
 
-import app.cast.ActionHolder;
+import androidx.media3.extractor.FlacStreamMetadata;
 import eventstore.EventStore;
-import extractor.InputSource;
-import extractor.SeekMap;
-import extractor.StreamDetails;
-import extractor.TableSeekMap;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.FlacSeekTableSeekMap;
 import seek.StreamSeeker;
 import util.Constants;
 
@@ -27,7 +27,7 @@ public final class EngagementTracker implements StreamSeeker {
      */
     public EngagementTracker(long startTime, int durationSurplus) {
         boolean isActive = this.timer == null;
-        com.bumptech.glide.c_2.s(isActive);
+        Assertions.checkState(isActive);
         this.startTime = startTime;
         this.lastTime = startTime + durationSurplus;
     }
@@ -100,12 +100,12 @@ public final class EngagementTracker implements StreamSeeker {
     @Override
     public SeekMap createSeekMap() {
         // startTime must have been set to something other than -1 before a seek map can be built.
-        com.bumptech.glide.c_2.s(this.startTime != -1L);
-        return new TableSeekMap((StreamDetails) this.timer, this.startTime, 0);
+        Assertions.checkState(this.startTime != -1L);
+        return new FlacSeekTableSeekMap((FlacStreamMetadata) this.timer, this.startTime);
     }
 
     @Override
-    public long getSeekOffset(InputSource dataSource) {
+    public long getSeekOffset(ExtractorInput dataSource) {
         // Returns the stored offset only once. Encoding it as -(offset + 2) keeps it apart from
         // -1, which means no seek.
         long markerStartByte = this.lastTime;
@@ -118,8 +118,8 @@ public final class EngagementTracker implements StreamSeeker {
 
     @Override
     public void seekToTime(long targetPosition) {
-        ActionHolder holder = (ActionHolder) this.controller;
-        long[] positions = (long[]) holder.data;
+        FlacStreamMetadata.SeekTable holder = (FlacStreamMetadata.SeekTable) this.controller;
+        long[] positions = (long[]) holder.pointSampleNumbers;
         // Picks the last table position at or below the target. The stored position is then read
         // by getSeekOffset().
         int idx = Constants.searchFloor(positions, targetPosition, true);

@@ -29,6 +29,13 @@ public final class ServiceHolder {
     public Object localDao;
     /** DAO of the locally stored items. */
     public Object itemDao;
+    /** Album numbers the hidden-album lists have named, in the order they came. */
+    public final ArrayList hiddenAlbumNos = new ArrayList();
+
+    /** Notes an album number of the hidden-album list (IncludedLayouts kind 14). */
+    public final void record(int albumNo) {
+        this.hiddenAlbumNos.add(albumNo);
+    }
 
     /**
      * The stored album with this album number (an Album, or null when none is stored), read from

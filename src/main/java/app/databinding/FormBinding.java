@@ -109,6 +109,11 @@ public final class FormBinding extends FormBindingBase {
         invalidateAll();
     }
 
+    /** Observes the member the form shows (field 0), so a change to it rebinds the form. */
+    public final void registerMember(ItemModel member) {
+        updateRegistration(0, member);
+    }
+
     @Override
     public final void executeBindings() {
         long flags;

@@ -29,6 +29,8 @@ abstract public class TabPanelBinding extends ViewDataBinding {
 
     /** The same views under the names the program reads them by. */
     public final io.zenderen.zenderen.control.WrapWidthTextView sortText;
+    /** The row shown when no active album is left in the list; set by the layout's binding. */
+    public RelativeLayout emptyView;
 
     public TabPanelBinding(
             DataBindingComponent _bindingComponent,

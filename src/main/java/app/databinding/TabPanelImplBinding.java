@@ -64,6 +64,8 @@ public final class TabPanelImplBinding extends TabPanelBinding {
                 ,(WrapWidthTextView) bindings[5]);
         // Slot 0 is the root, so its tag is cleared before setRootTag attaches the binding.
         listLayout.setTag((Object)null);
+        // Slot 1, the row above the tabs, is the list's empty view.
+        this.emptyView = (RelativeLayout) bindings[1];
         this.setRootTag(view);
         this.invalidateAll();
     }

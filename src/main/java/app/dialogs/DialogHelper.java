@@ -2,6 +2,7 @@ package app.dialogs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,8 +12,10 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.databinding.ScrollLayoutBinding;
+import app.player.ZenderenUrls;
 import app.player.PlayerState;
 import app.ui3.SortOptionClickListener;
+import io.zenderen.zenderen.activity.WebviewActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -51,6 +54,20 @@ public final class DialogHelper {
             Objects.requireNonNull(container);
             container.addView(row);
         }
+    }
+
+    /**
+     * Opens a media item by its number and type, the way the lists open an item that is no album
+     * card (ItemClickListener): its detail page of that type, in the web view without a header.
+     * The voice player's download sheet opens its card this way.
+     */
+    public static void open(Activity activity, int mediaNo, String mediaType) {
+        Intent intent = new Intent(activity, WebviewActivity.class);
+        intent.putExtra("title", "");
+        intent.putExtra("show_header", false);
+        intent.putExtra("url", ZenderenUrls.baseUrl + "customer/" + mediaType + "/detail?app=YG&os=a&version=1.7.8&lang="
+                + ZenderenUrls.domain + "&" + mediaType + "_no=" + mediaNo);
+        activity.startActivity(intent);
     }
 
     /** The album edit screen's sort sheet (AlbumEditClickListener): the same sheet as showSortDialog. */

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 import util.Constants;
-import app.support.Dispatcher;
-import app.task.EventHandler;
+import androidx.media3.common.util.ListenerSet;
+import common.EventHandler;
 import session.Session;
 import common.SessionUpdate;
 import common.WeakRequest;
@@ -17,7 +17,7 @@ import app.adapter.OptionListAdapter;
 
 import app.bridge.ClickListener;
 
-import app.cast.AlbumDao;
+import wakelock.WakeLockManager;
 import app.cast.DispatchCallback;
 
 import app.databinding.PagerHeaderBinding;
@@ -61,7 +61,7 @@ import popup.Toggler;
 import app.model.DatabaseUtil;
 
 import network.ListenerRef;
-import network.LocationTracker;
+import androidx.media3.exoplayer.upstream.SlidingPercentile;
 import network.TrackBuffer;
 
 import image.ImageDecoder;
@@ -101,12 +101,13 @@ import androidx.media3.ui.PlayerView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.journeyapps.barcodescanner.BarcodeView;
+import app.barcode.ScanResult;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.dispatch2.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 
 public final class DispatchTask implements Runnable {
     public final int kind;
@@ -170,11 +171,8 @@ public final class DispatchTask implements Runnable {
                             trackBuffer.accumulated = 0L;
                             trackBuffer.sentBytes = 0L;
                             trackBuffer.sentCount = 0L;
-                            LocationTracker locationTracker = trackBuffer.buffer;
-                            locationTracker.items.clear();
-                            locationTracker.index = -1;
-                            locationTracker.offset = 0;
-                            locationTracker.length = 0;
+                            SlidingPercentile locationTracker = trackBuffer.buffer;
+                            locationTracker.reset();
                         }
                     }
                 }
@@ -182,7 +180,7 @@ public final class DispatchTask implements Runnable {
             return;
         }
         case 3: {
-            AlbumDao albumDao = (AlbumDao) this.target;
+            WakeLockManager albumDao = (WakeLockManager) this.target;
             synchronized (albumDao) {
                 PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) albumDao.wakeLock;
                 if (wakeLock != null) {
@@ -204,7 +202,7 @@ public final class DispatchTask implements Runnable {
         case 5: {
             PlaybackEngine playbackEngine = (PlaybackEngine) this.target;
             String str = Constants.TAG;
-            int generated = AppUtils.getAudioManager(playbackEngine.context).generateAudioSessionId();
+            int generated = androidx.media3.common.util.Util.generateAudioSessionIdV21(playbackEngine.context);
             // -1 means no session id could be generated
             Integer sessionId = generated == -1 ? 0 : generated;
             Session session = playbackEngine.audioSession;
@@ -251,11 +249,9 @@ public final class DispatchTask implements Runnable {
         case 9: {
             ClickListener clickListener = (ClickListener) this.target;
             QrScanActivity qrScanActivity = (QrScanActivity) clickListener.owner;
-            qrScanActivity.binding.cbvCapture.t.c();
+            qrScanActivity.binding.cbvCapture.getViewFinder().drawViewfinder();
             BarcodeView barcodeView = qrScanActivity.binding.cbvCapture.getBarcodeView();
-            barcodeView.U = 2;
-            barcodeView.V = clickListener;
-            barcodeView.h();
+            barcodeView.decodeSingle(result -> clickListener.onScanResult(new ScanResult(result.getText(), null)));
             return;
         }
         case 10: {
@@ -312,7 +308,7 @@ public final class DispatchTask implements Runnable {
         }
         case 16: {
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(8);
-            ((Dispatcher) this.target).dispatch(-1, callbackDispatcher);
+            ((ListenerSet) this.target).sendEvent(-1, callbackDispatcher);
             return;
         }
         case 17: {
@@ -365,7 +361,7 @@ public final class DispatchTask implements Runnable {
                 int dpToPx = (int) (AppUtils.dpToPx(mainActivity, 70.0f) + requestFocusTask.maxHeight);
                 OptionListAdapter optionListAdapter = new OptionListAdapter(mainActivity, arrayList, dpToPx, entryDialog);
                 ((PagerHeaderBinding) entryDialog.binding).viewPager.setAdapter(optionListAdapter);
-                ((PagerHeaderBinding) entryDialog.binding).viewPager.b(new ViewListener(2, entryDialog));
+                ((PagerHeaderBinding) entryDialog.binding).viewPager.registerOnPageChangeCallback(new ViewListener(2, entryDialog));
                 int activeColor = mainActivity.getColor(2131099827);
                 int inactiveColor = mainActivity.getColor(2131099673);
                 IndicatorStyle colorOptions = ((PagerHeaderBinding) entryDialog.binding).indicator.options;

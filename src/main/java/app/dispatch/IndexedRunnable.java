@@ -15,12 +15,13 @@ import app.callback.ResultObserver;
 
 import app.camera.CameraSession;
 
-import app.collect.FrozenMap;
-import app.collect.ReadOnlyListIterator;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.util.concurrent.Futures;
 import app.collect.TaggedValue;
 
 import app.common.ApiClient;
-import app.dispatch2.ResultCallback;
+import app.common.ResultCallback;
 import app.common.ResultUtils;
 
 import androidx.media3.session.legacy.MediaDescriptionCompat;
@@ -37,13 +38,13 @@ import app.core.ReportTask;
 
 import app.databinding.MainActivityBinding;
 
-import app.exo.PlaybackEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.futures.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.core.graphics.Insets;
 
@@ -56,19 +57,16 @@ import app.log.ErrorLog;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-import app.media.DrmInfo;
+import androidx.media3.common.DrmInitData;
 import app.media.ErrorCodes;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.C;
-import app.media.MediaTimeline;
-import app.media.SelectionParams;
-import app.media.SelectionParamsBuilder;
-import app.media.StreamFormat;
-import app.media.TrackGroupEntry;
-import app.media.TrackGroupInfo;
-import app.media.TrackOverride;
-import app.media.TrackSet;
-import app.media.WindowInfo;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
 
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Log;
@@ -82,7 +80,7 @@ import app.metrics.MetricsListener;
 import app.metrics.SessionDescriptor;
 import app.metrics.SessionManager;
 
-import app.navigation.Navigator;
+import androidx.navigation.NavController;
 
 import app.observer.SerialObserver;
 
@@ -104,13 +102,13 @@ import app.session.PlayerAction;
 import app.media.PlayerCommand;
 import app.session.PlayerProxy;
 import app.session.SessionCommandTask;
-import app.core.SessionController;
+import app.session.SessionController;
 import app.session.SessionImpl;
-import app.session.SessionResult;
+import androidx.media3.session.SessionResult;
 import app.session.SurfaceHandle;
 
 import androidx.media3.exoplayer.source.MediaLoadData;
-import app.source.MediaPeriodKey;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import util.AppUtils;
 
@@ -274,23 +272,23 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
             case 11:
                 PlayerProxy player = (PlayerProxy) obj;
                 SessionImpl session = (SessionImpl) host;
-                SelectionParams params = (SelectionParams) extra;
+                TrackSelectionParameters params = (TrackSelectionParameters) extra;
                 // Re-keys each track override to the session's current group with the same id, so
                 // its track indices refer to the group the player now holds. If that group is
                 // missing or has a different length, the override is kept as given. With no
                 // overrides, the params pass through unchanged.
-                FrozenMap overrides = params.overrides;
+                ImmutableMap overrides = params.overrides;
                 if (!overrides.isEmpty()) {
-                    SelectionParamsBuilder builder = params.buildUpon().clearOverrides();
-                    Iterator iterator = overrides.valueCollection().unmodifiableIterator();
+                    TrackSelectionParameters.Builder builder = params.buildUpon().clearOverrides();
+                    Iterator iterator = overrides.values().iterator();
                     while (iterator.hasNext()) {
-                        TrackOverride override = (TrackOverride) iterator.next();
-                        TrackGroupInfo group = override.group;
-                        TrackGroupInfo current = (TrackGroupInfo) session.playerInfo.groupsById.get(group.id);
-                        if (current == null || override.group.length != current.length) {
+                        TrackSelectionOverride override = (TrackSelectionOverride) iterator.next();
+                        TrackGroup group = override.mediaTrackGroup;
+                        TrackGroup current = (TrackGroup) session.playerInfo.groupsById.get(group.id);
+                        if (current == null || override.mediaTrackGroup.length != current.length) {
                             builder.addOverride(override);
                         } else {
-                            builder.addOverride(new TrackOverride(current, override.trackIndices));
+                            builder.addOverride(new TrackSelectionOverride(current, override.trackIndices));
                         }
                     }
                     params = builder.build();
@@ -445,7 +443,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
             case 16:
                 ((JoinSingleObserver) host).getClass();
                 dialogInterface.dismiss();
-                Navigator startNavigator = IntroActivity.navController;
+                NavController startNavigator = IntroActivity.navController;
                 HashMap emailArgs = new HashMap();
                 // The email is required. A null payload throws IllegalArgumentException after the
                 // dialog has already been dismissed.
@@ -471,7 +469,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 if (choice.equals("REGISTERED_DEVICE_LIST_RADIO_N")) {
                     AppUtils.logEvent(loginFragment.activity, "팝업_등록기기", "문의하기");
                     ((IntroActivity) loginFragment.activity).binding.progressView.setVisibility(0);
-                    Navigator loginNavigator = IntroActivity.navController;
+                    NavController loginNavigator = IntroActivity.navController;
                     ItemModel loginInfo = loginFragment.loginInfo;
                     String email = loginInfo.email;
                     String password = loginInfo.password;
@@ -519,7 +517,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                     String clientVersion = ZenderenUrls.host;
                     String clientLocale = ZenderenUrls.shareHost;
                     String deviceInfo = AppUtils.getDeviceInfo();
-                    ((ApiService) apiClient.service).loginWithDevice("YG", "a", "1.7.8", clientId, clientVersion, clientLocale, deviceInfo, i, deviceEmail, devicePassword).v(new ResultCallback(4, loginResultObserver, dialogInterface));
+                    ((ApiService) apiClient.service).loginWithDevice("YG", "a", "1.7.8", clientId, clientVersion, clientLocale, deviceInfo, i, deviceEmail, devicePassword).subscribe(new ResultCallback(4, loginResultObserver, dialogInterface));
                     return;
                 }
                 return;
@@ -567,8 +565,8 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                     Log.w("MediaSessionLegacyStub", "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
                     return;
                 }
-                MediaTimeline timeline = player.getTimeline();
-                WindowInfo window = new WindowInfo();
+                Timeline timeline = player.getTimeline();
+                Timeline.Window window = new Timeline.Window();
                 // Only the first window whose media id matches is removed. Duplicate ids leave
                 // later windows in place, and no match is a no-op. One WindowInfo is reused for
                 // every lookup.
@@ -587,10 +585,10 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
         MetricsListener listener = (MetricsListener) obj;
         listener.getClass();
         AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
-        MediaPeriodKey periodId = eventTime.periodId;
+        MediaSource.MediaPeriodId periodId = eventTime.mediaPeriodId;
         if (periodId != null) {
             MediaLoadData loadInfo = (MediaLoadData) this.payload;
-            StreamFormat format = loadInfo.trackFormat;
+            Format format = loadInfo.trackFormat;
             format.getClass();
             periodId.getClass();
             String sessionId = listener.sessionManager.getSessionId(eventTime.timeline, periodId);
@@ -666,9 +664,9 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 // A released controller gets an immediate result of -100 without calling the
                 // wrapped task. Otherwise the wrapped task's future is chained into the command
                 // step.
-                return controller.isReleased() ? com.bumptech.glide.FutureSupport.immediateResult(new SessionResult(-100)) : Util.transformFutureAsync((PendingResult) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (PlayerCommand) this.payload, 3));
+                return controller.isReleased() ? Futures.immediateFuture(new SessionResult(-100)) : Util.transformFutureAsync((ListenableFuture) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (PlayerCommand) this.payload, 3));
             default:
-                return controller.isReleased() ? com.bumptech.glide.FutureSupport.immediateResult(new SessionResult(-100)) : Util.transformFutureAsync((PendingResult) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (MediaItemsCommand) this.payload, 4));
+                return controller.isReleased() ? Futures.immediateFuture(new SessionResult(-100)) : Util.transformFutureAsync((ListenableFuture) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (MediaItemsCommand) this.payload, 4));
         }
     }
 
@@ -682,7 +680,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
     public void invoke(Object obj, FlagSet flags) {
         int state = 4;
         AnalyticsCollector collector = (AnalyticsCollector) this.target;
-        PlaybackEngine player = (PlaybackEngine) this.payload;
+        ExoPlayer player = (ExoPlayer) this.payload;
         MetricsListener listener = (MetricsListener) obj;
         SparseArray eventTimes = collector.eventTimes;
         // Snapshots the AnalyticsListener.EventTime of every flagged event before any handling, so all later steps
@@ -708,7 +706,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                     SessionManager manager = listener.sessionManager;
                     synchronized (manager) {
                         manager.listener.getClass();
-                        MediaTimeline previous = manager.currentTimeline;
+                        Timeline previous = manager.currentTimeline;
                         manager.currentTimeline = eventTime.timeline;
                         Iterator iterator = manager.sessions.values().iterator();
                         while (iterator.hasNext()) {
@@ -763,25 +761,25 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 AnalyticsListener.EventTime timelineEvent = (AnalyticsListener.EventTime) events.get(0);
                 timelineEvent.getClass();
                 if (listener.metricsBuilder != null) {
-                    listener.updateTimeline(timelineEvent.timeline, timelineEvent.periodId);
+                    listener.updateTimeline(timelineEvent.timeline, timelineEvent.mediaPeriodId);
                 }
             }
             // Only the first selected format that carries DRM data is used. Its first scheme
             // matching one of the three known UUIDs sets the DRM type. If none matches, the type
             // stays 1.
             if (flags.contains(2) && listener.metricsBuilder != null) {
-                ReadOnlyListIterator groups = player.getCurrentTracks().groups.listIterator(0);
-                DrmInfo drmInfo = null;
+                UnmodifiableListIterator groups = player.getCurrentTracks().getGroups().listIterator(0);
+                DrmInitData drmInfo = null;
                 // Find the DRM data of the first selected format that has any.
                 loop1:
                 while (true) {
                     if (!groups.hasNext()) {
                         break;
                     }
-                    TrackGroupEntry entry = (TrackGroupEntry) groups.next();
+                    Tracks.Group entry = (Tracks.Group) groups.next();
                     for (int j = 0; j < entry.length; j++) {
-                        if (entry.selected[j]) {
-                            DrmInfo candidate = entry.group.formats[j].drmInfo;
+                        if (entry.isTrackSelected(j)) {
+                            DrmInitData candidate = entry.getTrackFormat(j).drmInitData;
                             if (candidate != null) {
                                 drmInfo = candidate;
                                 break loop1;
@@ -793,8 +791,8 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                     PlaybackMetrics.Builder builder = listener.metricsBuilder;
                     String device = Util.DEVICE;
                     int drmType = 1;
-                    for (int j = 0; j < drmInfo.schemeCount; j++) {
-                        UUID uuid = drmInfo.schemes[j].uuid;
+                    for (int j = 0; j < drmInfo.schemeDataCount; j++) {
+                        UUID uuid = drmInfo.get(j).uuid;
                         if (uuid.equals(C.WIDEVINE_UUID)) {
                             drmType = 3;
                             break;
@@ -959,7 +957,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
             // one of video, audio or text is still present. When all three vanish, the last
             // formats stay recorded.
             if (flags.contains(2)) {
-                TrackSet tracks = player.getCurrentTracks();
+                Tracks tracks = player.getCurrentTracks();
                 boolean hasVideo = tracks.containsType(2);
                 boolean hasAudio = tracks.containsType(1);
                 boolean hasText = tracks.containsType(3);
@@ -986,7 +984,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
             // is set.
             if (listener.canReport(listener.pendingVideoFormat)) {
                 TaggedValue pendingVideo = listener.pendingVideoFormat;
-                StreamFormat videoFormat = (StreamFormat) pendingVideo.value;
+                Format videoFormat = (Format) pendingVideo.value;
                 if (videoFormat.height != -1) {
                     int reason = pendingVideo.code;
                     if (!Objects.equals(listener.videoFormat, videoFormat)) {
@@ -1004,7 +1002,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
             }
             if (listener.canReport(listener.pendingAudioFormat)) {
                 TaggedValue pendingAudio = listener.pendingAudioFormat;
-                StreamFormat audioFormat = (StreamFormat) pendingAudio.value;
+                Format audioFormat = (Format) pendingAudio.value;
                 int reason = pendingAudio.code;
                 if (!Objects.equals(listener.audioFormat, audioFormat)) {
                     if (listener.audioFormat == null && reason == 0) {
@@ -1017,7 +1015,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
             }
             if (listener.canReport(listener.pendingTextFormat)) {
                 TaggedValue pendingText = listener.pendingTextFormat;
-                StreamFormat textFormat = (StreamFormat) pendingText.value;
+                Format textFormat = (Format) pendingText.value;
                 int reason = pendingText.code;
                 if (!Objects.equals(listener.textFormat, textFormat)) {
                     if (listener.textFormat == null && reason == 0) {
@@ -1097,7 +1095,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 if (previousState != 0 && previousState != 2 && previousState != 12) {
                     if (!player.getPlayWhenReady()) {
                         state = 7;
-                    } else if (player.getSuppressionReason() != 0) {
+                    } else if (player.getPlaybackSuppressionReason() != 0) {
                         state = 10;
                     } else {
                         state = 6;
@@ -1107,7 +1105,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 }
             } else if (playbackState == 3) {
                 if (player.getPlayWhenReady()) {
-                    if (player.getSuppressionReason() != 0) {
+                    if (player.getPlaybackSuppressionReason() != 0) {
                         state = 9;
                     } else {
                         state = 3;
@@ -1170,7 +1168,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 // off the main thread, its result arrives on the main thread, and the observer is
                 // kept on the activity.
                 if (scanResult == null) {
-                    Single single = cameraActivity.viewModel.checkSerial((String) extra).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+                    Single single = cameraActivity.viewModel.checkSerial((String) extra).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     SerialObserver serialObserver = new SerialObserver(cameraActivity, 1);
                     single.subscribe(serialObserver);
                     cameraActivity.numberObserver = serialObserver;
@@ -1343,7 +1341,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 String query = (String) extra;
                 // The search result reaches the emitter through an observer that also holds the
                 // query.
-                repository.search(query).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.a).subscribe(new ResultObserver(query, singleEmitter));
+                repository.search(query).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.computation()).subscribe(new ResultObserver(query, singleEmitter));
                 return;
         }
     }

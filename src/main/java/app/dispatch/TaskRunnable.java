@@ -7,7 +7,7 @@ import analytics.PlaybackAnalytics;
 import analytics.SurfaceApi;
 
 import util.Constants;
-import app.support.Dispatcher;
+import androidx.media3.common.util.ListenerSet;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,21 +15,19 @@ import retrofit2.Response;
 import retrofit2.Callback;
 import app.network.CallbackHolder;
 
-import collect.ArrayFrozenList;
-import collect.FrozenList;
-import collect.ListBuilder;
+import com.google.common.collect.ImmutableList;
 
 import androidx.collection.ArrayMap;
 
 import util.AppUtils;
 
-import concurrent.BaseFuture;
-import concurrent.CancelledMarker;
-import concurrent.SourceFuture;
-import concurrent.Transform;
-import concurrent.TrustedFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import java.util.concurrent.Future;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Uninterruptibles;
+import androidx.media3.common.util.Assertions;
 
-import config.EmojiConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
 import controllers.ControllerRef;
 
@@ -42,18 +40,17 @@ import app.databinding.MainActivityBinding;
 
 import app.ui2.PopupDialog;
 
-import drm.DrmListener;
-import drm.EventSource;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import emojiinit.BackgroundLoader;
 
-import emojitext.EmojiFontRequest;
 import app.emoji.ExecutorCallback;
-import emojitext.MetadataLoader;
+import androidx.emoji2.text.ConfigAccess;
 
 import feedback.ActivityMessage;
 
-import fonts.ConfigFactory;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
 import androidx.fragment.app.Fragment;
 import fragment.AnimationEffect;
@@ -66,24 +63,27 @@ import kotlin.jvm.functions.Function0;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import futures.WrappedFuture;
 
-import impl.ExecutedListener;
-import impl.StartToken;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.StartStopToken;
+import androidx.work.WorkerParameters;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpecKt;
 import impl.WorkProcessor;
 import impl.WorkerRunner;
 
 import jobs.Job;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import loading.LoadCallback;
+import androidx.emoji2.text.EmojiCompat;
 
 import androidx.media3.exoplayer.source.MediaLoadData;
 
 import logging.ErrorLogger;
 
-import media.MediaFormat;
-import media.TimelinePeriod;
+import androidx.media3.common.Format;
+import androidx.media3.common.Timeline;
 import media.TransactionFactory;
 
 
@@ -97,17 +97,17 @@ import persistence.Transactions;
 import app.ui3.BasePlayerPanel;
 
 import playback.ForwardingListener;
-import playback.PlayerCore;
+import androidx.media3.common.Player;
 import playback.QueueCallbacks;
-import playback.ReuseEvaluation;
+import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 import app.player.UserPrefs;
 
 import render.AudioSinkImpl;
-import render.FormatListener;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
 import session.ActionConsumer;
-import session.CommandResult;
+import androidx.media3.session.SessionResult;
 import session.ControllerEntry;
 import session.KeyCommand;
 import session.MediaButtonHandler;
@@ -122,16 +122,16 @@ import surface.SurfaceCallback;
 
 import sync.SyncGroups;
 
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import tracking.PeriodQueueTracker;
 
 import app.zenderen.util.ContentRepository;
-import util.GenerationalId;
+import androidx.work.impl.model.WorkGenerationalId;
 import util.Helpers;
 import util.ListenerDispatcher;
 
-import video.VideoEventListener;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import app.viewmodel.ContentViewModel;
 
@@ -153,7 +153,6 @@ import android.window.SurfaceSyncGroup;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.MergedHelpers;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -226,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 1: {
                     CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.arg1;
-                    LambdaBase future = (LambdaBase) this.arg2;
+                    Lambda future = (Lambda) this.arg2;
                     // Same cancellation guard as kind 0, but the producer's return value becomes
                     // the result.
                     if (!((AtomicBoolean) this.target).get()) {
@@ -259,37 +258,37 @@ public final class TaskRunnable implements Runnable {
                     // Removal and listener notification happen under the manager lock so no other
                     // thread sees the wrapper removed but listeners not yet told.
                     synchronized (manager.lock) {
-                        GenerationalId state = WorkIds.generationalIdOf(runnable.workSpec);
-                        String id = state.workSpecId;
+                        WorkGenerationalId state = WorkSpecKt.generationalId(runnable.workSpec);
+                        String id = state.getWorkSpecId();
                         // Removes the entry only if it still maps to this runner, so a newer
                         // wrapper registered under the same id is not dropped.
                         if (manager.getWorkerWrapper(id) == runnable) {
                             manager.removeWorkerWrapper(id);
                         }
-                        WorkLogger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + id + " executed; reschedule = " + reschedule);
+                        Logger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + id + " executed; reschedule = " + reschedule);
                         ArrayList listeners = manager.executionListeners;
                         int size = listeners.size();
                         // The size is read once before the loop, so a listener added during
                         // notification is not called this time.
                         for (int i = 0; i < size; i++) {
-                            ((ExecutedListener) listeners.get(i)).onExecuted(state, reschedule);
+                            ((ExecutionListener) listeners.get(i)).onExecuted(state, reschedule);
                         }
                     }
                     return;
                 }
                 case 3: {
-                    ((WorkProcessor) ((ContentRepository) this.target).first).startWork((StartToken) this.arg1, (WorkExtras) this.arg2);
+                    ((WorkProcessor) ((Pair) this.target).first).startWork((StartStopToken) this.arg1, (WorkerParameters.RuntimeExtras) this.arg2);
                     return;
                 }
                 case 4: {
-                    SourceFuture innerFuture = (SourceFuture) this.target;
-                    BaseFuture outerFuture = (TrustedFuture) this.arg1;
-                    Transform function = (Transform) this.arg2;
+                    Future innerFuture = (Future) this.target;
+                    SettableFuture outerFuture = (SettableFuture) this.arg1;
+                    AsyncFunction function = (AsyncFunction) this.arg2;
                     Object inner;
                     try {
                         // Waits without reacting to interrupts; each way the inner future can end
                         // is mapped onto the outer one below.
-                        inner = MergedHelpers.getUninterruptibly(innerFuture);
+                        inner = Uninterruptibles.getUninterruptibly(innerFuture);
                     } catch (CancellationException ex) {
                         // Cancellation of the inner future propagates as a cancel of the outer
                         // one, without interrupting it.
@@ -311,20 +310,20 @@ public final class TaskRunnable implements Runnable {
                     // The transform runs only after a successful inner result; anything it throws
                     // fails the outer future rather than escaping.
                     try {
-                        outerFuture.setResult(function.apply(inner));
+                        outerFuture.setFuture(function.apply(inner));
                     } catch (Throwable error) {
                         outerFuture.setException(error);
                     }
                     return;
                 }
                 case 5: {
-                    BaseFuture future = (TrustedFuture) this.target;
+                    SettableFuture future = (SettableFuture) this.target;
                     Job task = (Job) this.arg1;
-                    CommandResult executor = (CommandResult) this.arg2;
+                    SessionResult executor = (SessionResult) this.arg2;
                     try {
                         // Skips the job once the future has been cancelled, so a cancelled future
                         // is never set afterwards.
-                        if (!(future.value instanceof CancelledMarker)) {
+                        if (!future.isCancelled()) {
                             task.run();
                             future.set(executor);
                         }
@@ -336,15 +335,15 @@ public final class TaskRunnable implements Runnable {
                 case 6: {
                     QueueCallbacks manager = (QueueCallbacks) this.target;
                     manager.getClass();
-                    ListBuilder queue = (ListBuilder) this.arg1;
+                    ImmutableList.Builder queue = (ImmutableList.Builder) this.arg1;
                     // Builds the period queue once; the tracker keeps its own frozen copy.
-                    ArrayFrozenList tracks = queue.build();
+                    ImmutableList tracks = queue.build();
                     PlaybackAnalytics q = manager.analytics;
-                    PlayerCore exoPlayerImpl = q.player;
+                    Player exoPlayerImpl = q.player;
                     exoPlayerImpl.getClass();
                     PeriodQueueTracker currentQueue = q.queueTracker;
                     currentQueue.getClass();
-                    currentQueue.queue = FrozenList.copyOf(tracks);
+                    currentQueue.queue = ImmutableList.copyOf(tracks);
                     // With an empty queue the playing and reading ids keep their previous values.
                     if (!tracks.isEmpty()) {
                         currentQueue.playingPeriodId = (MediaSource.MediaPeriodId) tracks.get(0);
@@ -357,7 +356,7 @@ public final class TaskRunnable implements Runnable {
                     // The current period is derived only when none is known yet, from the player,
                     // the new queue and the playing id.
                     if (((MediaSource.MediaPeriodId) currentQueue.currentPeriodId) == null) {
-                        currentQueue.currentPeriodId = PeriodQueueTracker.findCurrentPeriodId(exoPlayerImpl, (FrozenList) currentQueue.queue, (MediaSource.MediaPeriodId) currentQueue.playingPeriodId, (TimelinePeriod) currentQueue.period);
+                        currentQueue.currentPeriodId = PeriodQueueTracker.findCurrentPeriodId(exoPlayerImpl, (ImmutableList) currentQueue.queue, (MediaSource.MediaPeriodId) currentQueue.playingPeriodId, (Timeline.Period) currentQueue.period);
                     }
                     // Timelines are refreshed last so they reflect the queue and ids set above.
                     currentQueue.updateTimelines(exoPlayerImpl.getCurrentTimeline());
@@ -380,13 +379,13 @@ public final class TaskRunnable implements Runnable {
                     ListenerDispatcher controller = (ListenerDispatcher) this.target;
                     controller.getClass();
                     String description = Constants.DEVICE_DESCRIPTION;
-                    ((FormatListener) controller.listener).onInputFormatChanged((MediaFormat) this.arg1, (ReuseEvaluation) this.arg2);
+                    ((AudioRendererEventListener) controller.listener).onAudioInputFormatChanged((Format) this.arg1, (DecoderReuseEvaluation) this.arg2);
                     return;
                 }
                 case 10: {
                     AudioTrack audioTrack = (AudioTrack) this.target;
                     Handler handler = (Handler) this.arg1;
-                    Dispatcher unpark = (Dispatcher) this.arg2;
+                    ListenerSet unpark = (ListenerSet) this.arg2;
                     try {
                         // Flush comes before release; the finally block still runs if either
                         // throws.
@@ -415,7 +414,7 @@ public final class TaskRunnable implements Runnable {
                 case 11: {
                     String url = (String) this.arg1;
                     String filePath = (String) this.arg2;
-                    ContentRepository populate = (ContentRepository) this.target;
+                    Pair populate = (Pair) this.target;
                     HttpURLConnection connection = null;
                     BufferedInputStream input = null;
                     FileOutputStream outputStream = null;
@@ -528,7 +527,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         // The player panel, if shown, is dismissed whether or not the download
                         // succeeded.
-                        Fragment fragment = ((AppCompatActivity) activity).getFragmentHost().findFragmentById(R.id.nav_player);
+                        Fragment fragment = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_player);
                         if (fragment instanceof BasePlayerPanel) {
                             ((BasePlayerPanel) fragment).dismissInternal(false, true);
                         }
@@ -536,15 +535,15 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 12: {
-                    EventSource delegate = (EventSource) this.target;
+                    DrmSessionEventListener.EventDispatcher delegate = (DrmSessionEventListener.EventDispatcher) this.target;
                     int eventId = delegate.windowIndex;
-                    ((DrmListener) this.arg1).onSessionError(eventId, delegate.mediaPeriodId, (Exception) this.arg2);
+                    ((DrmSessionEventListener) this.arg1).onDrmSessionManagerError(eventId, delegate.mediaPeriodId, (Exception) this.arg2);
                     return;
                 }
                 case 13: {
-                    EventSource delegate = (EventSource) this.target;
+                    MediaSourceEventListener.EventDispatcher delegate = (MediaSourceEventListener.EventDispatcher) this.target;
                     delegate.getClass();
-                    ((DrmListener) this.arg1).onMediaLoadData(delegate.windowIndex, delegate.mediaPeriodId, (MediaLoadData) this.arg2);
+                    ((MediaSourceEventListener) this.arg1).onDownstreamFormatChanged(delegate.windowIndex, delegate.mediaPeriodId, (MediaLoadData) this.arg2);
                     return;
                 }
                 case 14: {
@@ -589,7 +588,7 @@ public final class TaskRunnable implements Runnable {
                         context.value = preDrawSync;
                         // The sync group is stored on the listener before the surface is added;
                         // checkState throws if add fails.
-                        MergedHelpers.checkState(preDrawSync.add(surfaceControl, new SurfaceCallback(0)));
+                        Assertions.checkState(preDrawSync.add(surfaceControl, new SurfaceCallback(0)));
                         ((DispatchTask) this.arg2).run();
                         // The runnable runs between adding the surface and applying the
                         // transaction, so its changes belong to the same synced frame.
@@ -662,7 +661,7 @@ public final class TaskRunnable implements Runnable {
                             // Downloads through Glide only when no local copy exists;
                             // submit().get() blocks this thread until it finishes.
                             if (!localCoverFile.exists()) {
-                                File cached = (File) Glide.getRetriever(context).get(context).downloadOnly().load(newCoverUrl).submit().get();
+                                File cached = (File) Glide.with(context).downloadOnly().load(newCoverUrl).submit().get();
                                 if (cached != null && cached.exists()) {
                                     try (InputStream fis = new FileInputStream(cached)) {
                                         AppUtils.copyToFile(localCoverFile, fis);
@@ -694,8 +693,8 @@ public final class TaskRunnable implements Runnable {
                     boolean hasVideo = track.hasVideo;
                     boolean isDownloadable = track.isDownloadable;
                     String releaseDate = track.releaseDate;
-                    String mediaSuffix = Helpers.getSuffix("MEDIA", track);
-                    String instSuffix = Helpers.getSuffix("INST", track);
+                    String mediaSuffix = AppUtils.getSuffix("MEDIA", track);
+                    String instSuffix = AppUtils.getSuffix("INST", track);
                     String localPath = track.localPath;
                     // A fresh playlist entry copies the track's fields; selection and UI flags
                     // start cleared and position starts at -1.
@@ -737,7 +736,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 18: {
-                    int destinationId = NavigationController.getInstance().getNavController().state.currentEntry().destination.id;
+                    int destinationId = NavigationController.getInstance().getNavController().getCurrentDestination().getId();
                     int[] insets = (int[]) this.target;
                     MainActivityBinding binding = (MainActivityBinding) this.arg1;
                     // On the release view the top inset is grown by the app bar's full scroll
@@ -747,9 +746,9 @@ public final class TaskRunnable implements Runnable {
                         insets[0] = binding.appBar.getTotalScrollRange() + top;
                     }
                     // These destinations get no extra bottom padding for the tab bar.
-                    if (NavigationController.getInstance().getNavController().state.currentEntry().destination.id != 2131363192
-                            && NavigationController.getInstance().getNavController().state.currentEntry().destination.id != 2131362955
-                            && NavigationController.getInstance().getNavController().state.currentEntry().destination.id != 2131362956) {
+                    if (NavigationController.getInstance().getNavController().getCurrentDestination().getId() != 2131363192
+                            && NavigationController.getInstance().getNavController().getCurrentDestination().getId() != 2131362955
+                            && NavigationController.getInstance().getNavController().getCurrentDestination().getId() != 2131362956) {
                         // Other destinations get the bottom tab height added to the padding.
                         binding.fragmentContainer.setPadding(0, 0, 0,
                                 insets[0] + (int) ((Context) this.arg2).getResources().getDimension(R.dimen.bottom_tab_height));
@@ -799,7 +798,7 @@ public final class TaskRunnable implements Runnable {
                     DispatchCallback eventDispatcher = (DispatchCallback) this.target;
                     eventDispatcher.getClass();
                     String description = Constants.DEVICE_DESCRIPTION;
-                    ((VideoEventListener) eventDispatcher.second).onInputFormatChanged((MediaFormat) this.arg1, (ReuseEvaluation) this.arg2);
+                    ((VideoRendererEventListener) eventDispatcher.second).onVideoInputFormatChanged((Format) this.arg1, (DecoderReuseEvaluation) this.arg2);
                     return;
                 }
                 case 22: {
@@ -820,22 +819,19 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 24: {
                     BackgroundLoader loader = (BackgroundLoader) this.target;
-                    LoadCallback callback = (LoadCallback) this.arg1;
+                    EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.arg1;
                     ThreadPoolExecutor executor = (ThreadPoolExecutor) this.arg2;
                     loader.getClass();
                     try {
-                        EmojiConfig config = ConfigFactory.create(loader.context);
+                        FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(loader.context);
                         // Without a font provider config the failure goes to the callback below
                         // and the executor is shut down.
                         if (config == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        EmojiFontRequest request = (EmojiFontRequest) (MetadataLoader) config.loader;
                         // The executor is set under the request lock before load starts.
-                        synchronized (request.lock) {
-                            request.executor = executor;
-                        }
-                        ((MetadataLoader) config.loader).load(new ExecutorCallback(callback, executor));
+                        config.setLoadingExecutor(executor);
+                        ConfigAccess.loaderOf(config).load(new ExecutorCallback(callback, executor));
                     } catch (Throwable error) {
                         callback.onFailed(error);
                         executor.shutdown();
@@ -863,7 +859,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 default: {
                     Intent intent = (Intent) this.arg1;
-                    CompletionSource callback = (CompletionSource) this.arg2;
+                    TaskCompletionSource callback = (TaskCompletionSource) this.arg2;
                     EnhancedIntentService listener = (EnhancedIntentService) this.target;
                     listener.getClass();
                     try {
@@ -889,7 +885,7 @@ public final class TaskRunnable implements Runnable {
         this.kind = 1;
         this.target = target;
         this.arg1 = arg1;
-        this.arg2 = (LambdaBase) producer;
+        this.arg2 = (Lambda) producer;
     }
 
     /**

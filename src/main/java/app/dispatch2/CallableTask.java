@@ -3,6 +3,9 @@ package app.dispatch2;
 import androidx.work.impl.WorkDatabase;
 
 import app.zenderen.util.TextChangeListener;
+import app.concurrent.DelegatingExecutor;
+import app.concurrent.GuardedCall;
+import impl.WorkProcessor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -30,13 +33,13 @@ public final class CallableTask implements Callable {
         switch (this.detailId) {
             case 0:
                 WorkDatabase workDatabase = ((WorkProcessor) this.owner).workDatabase;
-                ArrayList metadataAndState = workDatabase.A().c((String) this.argument);
+                java.util.List metadataAndState = workDatabase.workTagDao().getTagsForWorkSpecId((String) this.argument);
                 ((ArrayList) this.callable).addAll(metadataAndState);
-                return workDatabase.z().g((String) this.argument);
+                return workDatabase.workSpecDao().getWorkSpec((String) this.argument);
             default:
-                N5.f_2 executorHolder = (N5.f_2) this.owner;
+                DelegatingExecutor executorHolder = (DelegatingExecutor) this.owner;
                 Callable callable = (Callable) this.callable;
-                return executorHolder.t.submit(new M5.f_2(10, callable, (TextChangeListener) this.argument));
+                return executorHolder.executor.submit(new GuardedCall(10, callable, (TextChangeListener) this.argument));
         }
     }
 

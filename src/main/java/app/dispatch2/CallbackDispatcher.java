@@ -59,10 +59,12 @@ import app.adapters.BindingAdapters;
 
 import app.core.MediaPlayerEngine;
 
-import R.w0_2;
-import R.x0_2;
-import R.y0;
-import R.z0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.os.HandlerCompat;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import app.view.ViewStates;
 
 import app.viewmodel.UserSession;
 
@@ -84,6 +86,20 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.core.view.ViewConfigurationCompat;
+import android.view.ViewConfiguration;
+
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.concurrent.CancellationException;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.zxing.ChecksumException;
@@ -115,7 +131,7 @@ import org.json.JSONObject;
  * One class serves many callback roles; kind selects the role and target holds the object that
  * role casts to, so a kind and target must always be paired as the matching method expects.
  */
-public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, C6.b_2, Callback, com.google.android.gms.tasks.OnSuccessListener, androidx.databinding.InverseBindingListener, Q3.b_2, OnApplyWindowInsetsListener, R.h_2, Function, java.util.concurrent.Callable, com.journeyapps.barcodescanner.BarcodeCallback {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, javax.inject.Provider, Callback, com.google.android.gms.tasks.OnSuccessListener, androidx.databinding.InverseBindingListener, Factory, OnApplyWindowInsetsListener, Function, java.util.concurrent.Callable, com.journeyapps.barcodescanner.BarcodeCallback {
     public final int kind;
     public Object target;
     /** The image URL of the download kinds (3, 5). */
@@ -165,16 +181,14 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
      */
     public CallbackDispatcher(Window window, View view) {
         this.kind = 21;
-        TaggedDispatcher taggedDispatcher = new TaggedDispatcher(view);
-        int sdkInt = Build.VERSION.SDK_INT;
-        this.target = sdkInt >= 35 ? new z0_2(window, taggedDispatcher) : sdkInt >= 30 ? new y0(window, taggedDispatcher) : sdkInt >= 26 ? new x0_2(window, taggedDispatcher) : new w0_2(window, taggedDispatcher);
+        this.target = new WindowInsetsControllerCompat(window, view);
     }
 
     /**
      * Kind 11 wraps an executor with no core threads, no upper bound, and a hand-off queue: each
      * task starts a thread when none is idle, and idle threads exit after 60 seconds.
      */
-    public CallbackDispatcher(K8.a_2 threadFactory) {
+    public CallbackDispatcher(java.util.concurrent.ThreadFactory threadFactory) {
         this.kind = 11;
         this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
     }
@@ -192,7 +206,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     Looper mainLooper = Looper.getMainLooper();
                     Handler handler;
                     if (Build.VERSION.SDK_INT >= 28) {
-                        handler = E2.g_2.a(mainLooper);
+                        handler = HandlerCompat.createAsync(mainLooper);
                     } else {
                         // Older API levels only expose the async handler through the hidden constructor
                         try {
@@ -224,7 +238,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     return;
                 } else {
                     // Kind 29 holds a TextChangeListener, which decodeReedSolomon casts target to.
-                    this.target = new TextChangeListener(21, R6.a_2.o);
+                    this.target = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
                     return;
                 }
             }
@@ -240,7 +254,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
      * success or carries no new_insert_id.
      */
     @Override
-    public final Object apply_2(Object obj) throws JSONException {
+    public final Object apply(Object obj) throws JSONException {
         ApiResponse response = (ApiResponse)obj;
         PlaybackInfo info = (PlaybackInfo) this.target;
         if (!AppUtils.isSuccess00(response)) {
@@ -258,24 +272,18 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         return info;
     }
 
-    /** The map step of a Single: apply_2 under the name Function calls. */
-    @Override
-    public final Object apply(Object obj) throws JSONException {
-        return apply_2(obj);
-    }
-
     @Override
     public final Object get() {
         // Kind 2 wraps the value from the provider in target; every other kind builds from the
         // context held in target.
         if (this.kind != 2) {
-            Q3.c_2 contextHolder = (Q3.c_2) this.target;
-            Context context = (Context) contextHolder.t;
-            V0.q_2 q_2Var = new V0.q_2(1);
-            X3.b_2 b_2Var = new X3.b_2(0);
-            return new P3.d_2(context, q_2Var, b_2Var);
+            InstanceFactory contextHolder = (InstanceFactory) this.target;
+            Context context = (Context) contextHolder.get();
+            WallTimeClock q_2Var = new WallTimeClock();
+            UptimeClock b_2Var = new UptimeClock();
+            return CreationContextFactory_Factory.newInstance(context, q_2Var, b_2Var);
         }
-        b0.g_2 value = (b0.g_2) ((W7.a_2) this.target).get();
+        b0.g_2 value = (b0.g_2) ((javax.inject.Provider) this.target).get();
         return new D6.p_2(value);
     }
 
@@ -310,7 +318,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             }
         }
         try {
-            TextChangeListener textChangeListener = (TextChangeListener) this.target;
+            ReedSolomonDecoder textChangeListener = (ReedSolomonDecoder) this.target;
             textChangeListener.decode(toEncode, ecTokenCount / (byteSkip == 0 ? 1 : 2));
             // Only data positions are written back; corrected error-correction bytes are dropped.
             for (int i = 0; i < dataTokenCount; i++) {
@@ -320,7 +328,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             }
         } catch (ReedSolomonException e) {
             // Any decoding failure is reported to callers as a checksum error.
-            throw ChecksumException.a();
+            throw ChecksumException.getChecksumInstance();
         }
     }
 
@@ -333,12 +341,12 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         DaoHolder daoHolder = userSession.repository;
         daoHolder.getClass();
         androidx.lifecycle.LiveData liveData = new androidx.lifecycle.MutableLiveData();
-        ((ApiService) daoHolder.service).getPopupList().v(new DispatchCallback(5, mainActivity, liveData));
+        ((ApiService) daoHolder.service).getPopupList().enqueue(new DispatchCallback(5, mainActivity, liveData));
         liveData.observe(mainActivity, new MainActivityLiveDataObserver(mainActivity, 3));
     }
 
     public void applyZoom(float scaleFactor, float focusX, float focusY) {
-        G3.n_2 attacher = (G3.n_2) this.target;
+        PhotoViewAttacher attacher = (PhotoViewAttacher) this.target;
 
         float scale = attacher.getScale();
 
@@ -364,11 +372,11 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             long timestamp = System.currentTimeMillis();
             T5.b_2 worker = crashHandler.e.a;
             S5.k crashTask = new S5.k(crashHandler, timestamp, th, thread, settingsProvider);
-            O4.n_2 task;
+            Task task;
             // The new task is chained onto the worker's previous one under its lock, so crash work
             // runs after anything already queued.
             synchronized (worker.v) {
-                task = worker.w = worker.w.g(worker.t, new P5.a_2(22, crashTask));
+                task = worker.w = worker.w.continueWithTask(worker.t, new P5.a_2(22, crashTask));
             }
             try {
                 // Blocks until the report task finishes; a timeout or failure is only logged so
@@ -392,7 +400,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         MeasurementContext measurement = (MeasurementContext) tracker.measurement;
         ConfigHolder config = measurement.config;
         MeasurementContext.requireConfig(config);
-        u4.a_2 clock = measurement.clock;
+        Clock clock = measurement.clock;
         clock.getClass();
         if (config.isSessionExpired(System.currentTimeMillis())) {
             ConfigHolder config2 = measurement.config;
@@ -487,13 +495,13 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
-        WeakHashMap viewCompatState = ViewCompat.a;
+        WeakHashMap viewCompatState = ViewStates.animationMap;
         WindowInsetsCompat appliedInsets = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
-        if (!Objects.equals(collapsingToolbarLayout.U, appliedInsets)) {
-            collapsingToolbarLayout.U = appliedInsets;
+        if (!Objects.equals(com.google.android.material.appbar.CollapsingToolbarAccess.lastInsets(collapsingToolbarLayout), appliedInsets)) {
+            com.google.android.material.appbar.CollapsingToolbarAccess.setLastInsets(collapsingToolbarLayout, appliedInsets);
             collapsingToolbarLayout.requestLayout();
         }
-        return insets.a.c();
+        return insets.consumeSystemWindowInsets();
     }
 
     /**
@@ -580,32 +588,35 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         }
     }
 
-    @Override
-    public boolean q(float vel) {
+    /**
+     * The role of NestedScrollView's differential motion fling target (DifferentialMotionFlingTarget,
+     * which the served androidx.core 1.9.0 does not have yet): starts a fling at the velocity.
+     */
+    public boolean startDifferentialMotionFling(float vel) {
         if (vel == 0.0f) {
             return false;
         } else {
-            C();
-            ((NestedScrollView)this.target).j((int) vel);
+            stopDifferentialMotionFling();
+            ((NestedScrollView)this.target).fling((int) vel);
             return true;
         }
     }
 
-    @Override
-    public void C() {
-        ((NestedScrollView)this.target).x.abortAnimation();
+    /** Stops the scroll view's running fling where it is. */
+    public void stopDifferentialMotionFling() {
+        ((NestedScrollView)this.target).smoothScrollBy(0, 0);
     }
 
-    @Override
-    public float z() {
+    /** The factor a scroll wheel's motion is scaled by. */
+    public float getScaledScrollFactor() {
         // Negated so positive scroll input moves content the opposite way on screen.
-        return -((NestedScrollView)this.target).getVerticalScrollFactorCompat();
+        return -ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(((NestedScrollView)this.target).getContext()), ((NestedScrollView)this.target).getContext());
     }
 
     @Override
     public void onSuccess(Object obj) {
         Void result = (Void)obj;
-        ((O4.g_2) ((ClickListener) this.target).callback).a.o();
+        ((TaskCompletionSource) ((ClickListener) this.target).target).trySetException(new CancellationException());
     }
 
     /**
@@ -624,7 +635,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 // Version check: "end" closes the app, "store" asks for an update, anything else continues
                 String nextAction = "";
                 String message = "";
-                ApiResponse response = (ApiResponse) responseWrapper.b;
+                ApiResponse response = (ApiResponse) responseWrapper.body();
                 if (response != null && response.getData() != null) {
                     try {
                         Gson gson = new Gson();
@@ -646,19 +657,19 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     switch (nextAction) {
                         case "end":
                             MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(_SplashActivity_Target);
-                            alertBuilder.a.f = message;
-                            alertBuilder.h(
+                            alertBuilder.setMessage(message);
+                            alertBuilder.setPositiveButton(
                                 _SplashActivity_Target.getResources().getString(2132017310),
                                 new DialogClickListener(0));
-                            alertBuilder.d();
+                            alertBuilder.show();
                             break;
                         case "store":
                             MaterialAlertDialogBuilder alertBuilder2 = new MaterialAlertDialogBuilder(_SplashActivity_Target);
-                            alertBuilder2.a.f = message;
-                            alertBuilder2.h(
+                            alertBuilder2.setMessage(message);
+                            alertBuilder2.setPositiveButton(
                                 _SplashActivity_Target.getResources().getString(2132017310),
                                 new DialogActionListener(1, this));
-                            alertBuilder2.d();
+                            alertBuilder2.show();
                             break;
                         default:
                             Handler loop = new MultiHandler(this, Looper.getMainLooper(), 4);
@@ -668,13 +679,13 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 }
                 return;
             case 18:
-                ApiResponse response2 = (ApiResponse) responseWrapper.b;
+                ApiResponse response2 = (ApiResponse) responseWrapper.body();
                 // Kind 18: only a successful response resets the profile image and stored face,
                 // then refreshes the drawer when hosted by MainActivity.
                 if (response2 != null && response2.getData() != null) {
                     if (AppUtils.isSuccess00(response2)) {
                         MyPageFragment myPageFragment = (MyPageFragment) this.target;
-                        Glide.e(myPageFragment).p(2131231897).F(myPageFragment.binding.profileImage);
+                        Glide.with(myPageFragment).load(2131231897).into(myPageFragment.binding.profileImage);
                         myPageFragment.user.profileImage = "";
                         UserPrefs.getInstance().setProfileFace("");
 
@@ -689,7 +700,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             default:
                 try {
                     List<AlbumData> items = new ArrayList<>();
-                    Object obj = responseWrapper.b;
+                    Object obj = responseWrapper.body();
 
                     // Any other kind expects target to be the live data; a missing body leaves it
                     // untouched, while the failure path posts null.
@@ -778,23 +789,14 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         // setStatusBarColor needs to take effect.
         window.clearFlags(201327104);
         window.addFlags(Integer.MIN_VALUE);
-        a8.y_2.T(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
 
-        TaggedDispatcher keyboardDispatcher = new TaggedDispatcher(view);
-
-        int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35
-                ? new z0_2(window, keyboardDispatcher)
-                : sdkInt >= 30
-                ? new y0(window, keyboardDispatcher)
-                : sdkInt >= 26
-                ? new x0_2(window, keyboardDispatcher)
-                : new w0_2(window, keyboardDispatcher)).c1(backgroundRes == 2131230867);
+        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(backgroundRes == 2131230867);
 
         window.setNavigationBarColor(0);
         if (Build.VERSION.SDK_INT >= 29) {
-            A0.d_2.s(window);
+            window.setNavigationBarContrastEnforced(false);
         }
         ColorDrawable colorDrawable = new ColorDrawable(-16777216);
         // Resource 0 means no layered background, so the fallback color is used and the insets
@@ -808,11 +810,11 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         }
 
         WindowInsetsListener windowInsetsListener = new WindowInsetsListener(baseActivity, layerDrawable, colorDrawable, view2, window, backgroundRes, adjustInsets, insetsPaddingCallback);
-        WeakHashMap viewCompatState = ViewCompat.a;
+        WeakHashMap viewCompatState = ViewStates.animationMap;
         // The listener handles insets on view, and requesting insets makes it run for the first
         // time.
-        R.H_2.m(view, windowInsetsListener);
-        R.F_2.c(view);
+        ViewCompat.setOnApplyWindowInsetsListener(view, windowInsetsListener);
+        ViewCompat.requestApplyInsets(view);
     }
 
     public static void setupEdgeToEdgeForMain(MainActivity mainActivity, Window window, MainActivityBinding mainActivityBinding, boolean adjustInsets) {
@@ -821,8 +823,8 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         mainActivityBinding.drawerLayout.setFitsSystemWindows(false);
 
         app.ui3.CallbackDispatcher callbackDispatcher = new app.ui3.CallbackDispatcher(9);
-        WeakHashMap viewCompatState = ViewCompat.a;
-        R.H_2.m(mainActivityBinding.bottomNav, callbackDispatcher);
+        WeakHashMap viewCompatState = ViewStates.animationMap;
+        ViewCompat.setOnApplyWindowInsetsListener(mainActivityBinding.bottomNav, callbackDispatcher);
 
         IndexedRunnable insetsCallback = new IndexedRunnable(26, mainActivityBinding, mainActivity);
 
@@ -835,7 +837,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
      */
     public static void animatePlayerOffset(Activity activity, boolean show) {
         int hiddenOffset = -200;
-        Fragment findFragmentById = ((AppCompatActivity) activity).p().D(2131362268);
+        Fragment findFragmentById = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(2131362268);
 
         BasePlayerPanel fragment = findFragmentById instanceof BasePlayerPanel ? (BasePlayerPanel) findFragmentById : null;
 

@@ -21,7 +21,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.snaptag.cameramodule.STCameraView;
 
 import app.emoji.DelayHandler;
-import app.recycler.ItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import app.recycler.ItemHolder;
 
 import app.parcel.DeviceStatusUpdateCallback;
@@ -46,7 +46,7 @@ import app.zenderen.util.ContentRepository;
 
 import app.bridge.TaggedDispatcher;
 
-import app.api.ApiKey;
+import com.google.android.gms.common.api.internal.ApiKey;
 import app.api.ClientRegistry;
 import app.api.ResultDispatcher;
 import app.api.SignInCoordinator;
@@ -58,13 +58,16 @@ import util.Constants;
 import com.google.android.gms.common.internal.Preconditions;
 import app.common.ResolveAccountResponse;
 
-import app.support.Dispatcher;
+import app.events.Dispatcher;
 import app.events.Event;
 import app.messages.Message;
 
-import app.threading.Executor;
+import java.util.concurrent.Executor;
 import app.coroutine.Continuations;
-import binder.AlbumInfoBinder;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import app.messenger.MessengerService;
+import com.google.android.gms.common.api.internal.PendingResultAccess;
 import app.connection.ConnectionTracker;
 import app.result.ConnectionResult;
 import app.client.PlaybackProgress;
@@ -73,7 +76,7 @@ import app.client.ResultHolder;
 import app.signin.SignInResponse;
 import app.network.ParamMap;
 import app.model.ProjectInfo;
-import api.ApiService;
+import com.snaptag.cameramodule.ApiService;
 import app.draw.DrawListener;
 import app.executor.ExecutorConfig;
 import app.messenger.MessengerClient;
@@ -215,10 +218,10 @@ public final class DispatchRunnable implements Runnable {
                 SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
                 View child = (View) argument;
 
-                app.drag.DragHelper dh = behavior.a;
+                androidx.customview.widget.ViewDragHelper dh = com.google.android.material.behavior.SwipeDismissAccess.dragHelperOf(behavior);
                 // Re-posts itself on each animation frame while the drag helper is settling and
                 // stops once settling ends or no helper exists.
-                if (dh != null && dh.isSettling()) {
+                if (dh != null && dh.continueSettling(true)) {
                     WeakHashMap viewMap = ViewStates.animationMap;
                     child.postOnAnimation(this);
                 }
@@ -232,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
                 RecyclerView recyclerView = di.recyclerView;
                 // Proceeds only while the list is in the M state and the holder is not overridden
                 // and still has a position; otherwise the runnable simply ends without retrying.
-                if ((recyclerView != null) && (recyclerView.M) && (!viewHolder.overridden) && (viewHolder.positionTracker.getPosition() != -1)) {
+                if ((recyclerView != null) && (recyclerView.isAttachedToWindow()) && (!viewHolder.overridden) && (viewHolder.positionTracker.getPosition() != -1)) {
                     ItemAnimator animator = di.recyclerView.getItemAnimator();
                     if ((animator == null || !animator.isRunning())) {
                         ArrayList pendingHolders = di.pendingHolders;
@@ -363,7 +366,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8: {
 
-                Continuations.wrap((GalleryClickListener) argument).deliver(AlbumInfoBinder.bind((Throwable) target));
+                Continuations.wrap((Continuation) argument).deliver(ResultKt.createFailure((Throwable) target));
                 return;
             }
             // Same sequence as branch 6 but the state lives on a DeviceController instead of a
@@ -496,7 +499,7 @@ public final class DispatchRunnable implements Runnable {
                         client.fail("Null service connection");
                     } else {
                         try {
-                            client.service = new ContentRepository(iBinder);
+                            client.service = new MessengerService(iBinder);
                         } catch (RemoteException e) {
                             client.fail(e.getMessage());
                             // On failure the state is left unchanged and no task is queued.
@@ -635,7 +638,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // The flag is set around the dispatch and always reset in finally, even when
                     // dispatch throws.
-                    BasePendingResult.m.set(Boolean.TRUE);
+                    PendingResultAccess.m.set(Boolean.TRUE);
                     TaggedDispatcher taggedDispatcher = resultDispatcher.dispatcher;
 
                     Preconditions.checkNotNull(taggedDispatcher);
@@ -652,7 +655,7 @@ public final class DispatchRunnable implements Runnable {
                     Handler handler = resultDispatcher.handler;
                     handler.sendMessage(handler.obtainMessage(1, ex));
                 } finally {
-                    BasePendingResult.m.set(Boolean.FALSE);
+                    PendingResultAccess.m.set(Boolean.FALSE);
                     ResultHolder resultHolder = (ResultHolder)resultDispatcher.resultRef.get();
                 }
                 return;

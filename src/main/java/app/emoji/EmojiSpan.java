@@ -17,6 +17,8 @@ import com.google.android.gms.internal.measurement.U1_2;
 import java.nio.ByteBuffer;
 
 import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepoAccess;
 import androidx.core.util.Preconditions;
 
 /**
@@ -88,19 +90,19 @@ public final class EmojiSpan extends ReplacementSpan {
             drawPaint.setStyle(style);
             drawPaint.setColor(color);
         }
-        EmojiManager.get();
+        EmojiCompat.get();
         float baseline = (float) y;
         if (drawPaint == null) {
             drawPaint = paint;
         }
         GlyphMetadata glyphMetadata = this.metadata;
         MetadataRepo emojiMetadataRepo = glyphMetadata.table;
-        Typeface typeface = (Typeface) emojiMetadataRepo.typeface;
+        Typeface typeface = (Typeface) MetadataRepoAccess.typefaceOf(emojiMetadataRepo);
         // The typeface is restored afterwards because drawPaint may be the caller's own paint.
         Typeface previousTypeface = drawPaint.getTypeface();
         drawPaint.setTypeface(typeface);
         // Each glyph takes two chars in emojiChars. Index 5 draws chars 10 and 11.
-        canvas.drawText((char[]) emojiMetadataRepo.emojiChars, glyphMetadata.index * 2, 2, x, baseline, drawPaint);
+        canvas.drawText((char[]) emojiMetadataRepo.getEmojiCharArray(), glyphMetadata.index * 2, 2, x, baseline, drawPaint);
         drawPaint.setTypeface(previousTypeface);
     }
 

@@ -4,10 +4,10 @@ import com.google.firebase.components.ComponentContainer;
 
 import util.AppUtils;
 
-import app.emoji.Loader;
+import app.core.Loader;
 import app.core.SettingKeys;
 
-import tasks.SuccessContinuation;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import app.databinding.RowGroupBaseBinding;
@@ -81,7 +81,7 @@ import androidx.fragment.app.Fragment;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
-import bytes.ByteConstants;
+import okhttp3.internal.Util;
 
 import com.google.firebase.components.ComponentFactory;
 
@@ -117,7 +117,7 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
 
     // Binary search over the newline-separated entries of domain for the labels in rules, starting at labelIndex.
     public static final String lookupPublicSuffix(byte[] domain, byte[][] rules, int labelIndex) {
-        byte[] publicSuffixListBytes = PublicSuffixDatabase.e;
+        byte[] publicSuffixListBytes = Util.EMPTY_BYTE_ARRAY;
         int low = 0;
         int high = domain.length;
         while (low < high) {
@@ -153,11 +153,11 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
                     expectDot = false;
                 } else {
                     byte ruleByte = rules[rulesIndex][i];
-                    byte[] table = ByteConstants.BYTES;
+                    byte[] table = Util.EMPTY_BYTE_ARRAY;
                     labelByte = ruleByte & 0xff;
                 }
                 byte lineByte = domain[start + j];
-                byte[] table = ByteConstants.BYTES;
+                byte[] table = Util.EMPTY_BYTE_ARRAY;
                 res = labelByte - (lineByte & 0xff);
                 if (res != 0) {
                     break;
@@ -342,7 +342,7 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
     }
 
     @Override
-    public Task mapToTrue(Object ignored) {
+    public Task then(Object ignored) {
         return Tasks.forResult(Boolean.TRUE);
     }
 

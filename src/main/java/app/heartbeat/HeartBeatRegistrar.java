@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 
 /**
  * One registrar class backs two components: type 0 builds a HeartBeatClient, and any other value
- * hands off to FirebaseMessagingRegistrar.a.
+ * hands off to the messaging component of FirebaseMessagingRegistrar.
  */
 public final class HeartBeatRegistrar implements ComponentFactory {
     public final int type;
@@ -37,7 +37,7 @@ public final class HeartBeatRegistrar implements ComponentFactory {
                 container.getProvider(UserAgentPublisher.class),
                 (Executor)container.get(this.qualifiedFactory)
             );
-            default: return FirebaseMessagingRegistrar.a(this.qualifiedFactory, container);
+            default: return new FirebaseMessagingRegistrar().getComponents().get(0).getFactory().create(container);
         }
     }
 }

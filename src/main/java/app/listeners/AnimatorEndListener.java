@@ -15,12 +15,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
+import appcompatstate.OverlayAnimationState;
 
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.transformation.ExpandableTransformationBehavior;
+import material.ScrollHideState;
+import material.SheetBehaviorState;
+import material.SheetBehaviorState;
+import material.TransformationState;
 
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
@@ -43,14 +43,14 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        ActionBarOverlayLayout actionBarOverlayLayout;
+        OverlayAnimationState actionBarOverlayLayout;
         switch(this.kind) {
             case 9:
-                actionBarOverlayLayout = (ActionBarOverlayLayout)this.target;
+                actionBarOverlayLayout = (OverlayAnimationState)this.target;
                 // Kind 9 clears the same two fields on cancel and on end, so a cancelled animation
                 // leaves the layout in the same state.
-                actionBarOverlayLayout.Q = null;
-                actionBarOverlayLayout.D = false;
+                actionBarOverlayLayout.currentActionBarTopAnimator = null;
+                actionBarOverlayLayout.animatingForFling = false;
                 return;
             default:
                 super.onAnimationCancel(animation);
@@ -93,13 +93,13 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 }
                 return;
             case 4:
-                ((HideBottomViewOnScrollBehavior)this.target).h = null;
+                ((ScrollHideState)this.target).currentAnimator = null;
                 return;
             case 5:
-                BottomSheetBehavior behaviorBottomSheet = (BottomSheetBehavior)this.target;
-                behaviorBottomSheet.J(5);
-                if(behaviorBottomSheet.U != null && behaviorBottomSheet.U.get() != null) {
-                    ((View)behaviorBottomSheet.U.get()).requestLayout();
+                SheetBehaviorState behaviorBottomSheet = (SheetBehaviorState)this.target;
+                behaviorBottomSheet.setStateInternal(5);
+                if(behaviorBottomSheet.viewRef != null && behaviorBottomSheet.viewRef.get() != null) {
+                    ((View)behaviorBottomSheet.viewRef.get()).requestLayout();
                 }
                 return;
             case 6:
@@ -121,15 +121,15 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 translationHolder.setTranslation(0.f);
                 return;
             case 9:
-                ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout)this.target;
-                actionBarOverlayLayout.Q = null;
-                actionBarOverlayLayout.D = false;
+                OverlayAnimationState actionBarOverlayLayout = (OverlayAnimationState)this.target;
+                actionBarOverlayLayout.currentActionBarTopAnimator = null;
+                actionBarOverlayLayout.animatingForFling = false;
                 return;
             case 10:
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior)this.target;
-                sideSheetBehavior.x(5);
-                if(sideSheetBehavior.p != null && sideSheetBehavior.p.get() != null) {
-                    ((View)sideSheetBehavior.p.get()).requestLayout();
+                SheetBehaviorState sideSheetBehavior = (SheetBehaviorState)this.target;
+                sideSheetBehavior.setStateInternal(5);
+                if(sideSheetBehavior.viewRef != null && sideSheetBehavior.viewRef.get() != null) {
+                    ((View)sideSheetBehavior.viewRef.get()).requestLayout();
                 }
                 return;
             case 11:
@@ -154,7 +154,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 controller.animator.start();
                 return;
             default:
-                ((ExpandableTransformationBehavior)this.target).b = null;
+                ((TransformationState)this.target).currentAnimation = null;
         }
     }
 

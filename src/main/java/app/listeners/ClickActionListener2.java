@@ -10,7 +10,19 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.media3.ui.TrackSelectionView;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.common.collect.ImmutableList;
+
+import appcompatstate.AlertButtons;
+import material.DatePickerState;
+import material.NavigationMenuState;
+import material.SheetDialogState;
+import playerui.TrackInformation;
+import playerui.TrackSelectionState;
 
 import com.google.android.gms.appinvite.PreviewActivity;
 
@@ -66,39 +78,39 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 }
                 break;
             case 1:
-                TrackSelectionView selectionView = (TrackSelectionView) target;
-                HashMap<A0.q0_2, A0.r0_2> overrides = selectionView.A;
+                TrackSelectionState selectionView = (TrackSelectionState) target;
+                HashMap<TrackGroup, TrackSelectionOverride> overrides = selectionView.overrides;
 
-                // The first two special views clear every override and set or reset F; any other
+                // The first two special views clear every override and set or reset isDisabled; any other
                 // view is a track row whose tag identifies its group and track index.
-                if (v == selectionView.w) {
-                    selectionView.F = true;
+                if (v == selectionView.disableView) {
+                    selectionView.isDisabled = true;
                     overrides.clear();
-                } else if (v == selectionView.x) {
-                    selectionView.F = false;
+                } else if (v == selectionView.defaultView) {
+                    selectionView.isDisabled = false;
                     overrides.clear();
                 } else {
-                    selectionView.F = false;
+                    selectionView.isDisabled = false;
                     Object obj = v.getTag();
                     if (obj == null) {
                         throw new NullPointerException();
                     }
-                    P1.L_2 tag = (P1.L_2) obj;
-                    A0.r0_2 mediaTrackGroup = overrides.get(tag.a.b);
-                    int trackIndex = tag.b;
+                    TrackInformation tag = (TrackInformation) obj;
+                    TrackSelectionOverride mediaTrackGroup = overrides.get(tag.trackGroup.mediaTrackGroup);
+                    int trackIndex = tag.trackIndex;
 
                     if (mediaTrackGroup == null) {
-                        // Unless C allows several groups, selecting a track in a new group drops
+                        // Unless allowMultipleOverrides allows several groups, selecting a track in a new group drops
                         // overrides from other groups.
-                        if (!selectionView.C && !overrides.isEmpty()) {
+                        if (!selectionView.allowMultipleOverrides && !overrides.isEmpty()) {
                             overrides.clear();
                         }
-                        overrides.put(tag.a.b, new A0.r0_2(tag.a.b, A5.M.o(trackIndex)));
+                        overrides.put(tag.trackGroup.mediaTrackGroup, new TrackSelectionOverride(tag.trackGroup.mediaTrackGroup, ImmutableList.of(trackIndex)));
                     } else {
-                        ArrayList<Integer> list = new ArrayList<>(mediaTrackGroup.b);
+                        ArrayList<Integer> list = new ArrayList<>(mediaTrackGroup.trackIndices);
                         boolean isCurrentlyEnabled = ((CheckedTextView) v).isChecked();
-                        boolean trackDisabled = selectionView.B && tag.a.c;
-                        boolean trackEnabled = trackDisabled || (selectionView.C && selectionView.z.size() > 1);
+                        boolean trackDisabled = selectionView.allowAdaptiveSelections && tag.trackGroup.adaptiveSupported;
+                        boolean trackEnabled = trackDisabled || (selectionView.allowMultipleOverrides && selectionView.trackGroups.size() > 1);
 
                         // Unchecking removes the index; when the group's list becomes empty the
                         // whole override for that group is dropped rather than kept empty.
@@ -106,26 +118,26 @@ public final class ClickActionListener2 implements View.OnClickListener {
                             list.remove(Integer.valueOf(trackIndex));
 
                             if (list.isEmpty()) {
-                                overrides.remove(tag.a.b);
+                                overrides.remove(tag.trackGroup.mediaTrackGroup);
                             } else {
-                                overrides.put(tag.a.b, new A0.r0_2(tag.a.b, list));
+                                overrides.put(tag.trackGroup.mediaTrackGroup, new TrackSelectionOverride(tag.trackGroup.mediaTrackGroup, list));
                             }
                         } else if (!isCurrentlyEnabled) {
-                            // When B and the group's c flag allow it, the track is added to the
+                            // When adaptive selections and the group allow it, the track is added to the
                             // existing list; otherwise the selection is replaced by this single
                             // track.
                             if (trackDisabled) {
                                 list.add(Integer.valueOf(trackIndex));
-                                overrides.put(tag.a.b, new A0.r0_2(tag.a.b, list));
+                                overrides.put(tag.trackGroup.mediaTrackGroup, new TrackSelectionOverride(tag.trackGroup.mediaTrackGroup, list));
                             } else {
-                                overrides.put(tag.a.b, new A0.r0_2(tag.a.b, A5.M.o(trackIndex)));
+                                overrides.put(tag.trackGroup.mediaTrackGroup, new TrackSelectionOverride(tag.trackGroup.mediaTrackGroup, ImmutableList.of(trackIndex)));
                             }
                         }
                     }
                 }
 
                 // Called after every branch so the view reflects the changed overrides.
-                selectionView.a();
+                selectionView.updateViewStates();
                 break;
             case 2:
                 MemberInfoFragment memberInfoFragment = (MemberInfoFragment) target;
@@ -136,7 +148,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // shows a message that only the name can be changed here.
                 if (name.toString().equals(memberInfoFragment.originalName)) {
                     AccountManager accountManager = memberInfoFragment.playerViewModel;
-                    String memberNo = memberInfoFragment.memberInfo.memberNo;
+                    String memberNo = memberInfoFragment.memberInfo.email;
                     IncludedLayouts layouts = accountManager.layouts;
 
                     String domain = ZenderenUrls.domain;
@@ -173,18 +185,18 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 myAlbumDetailFragment.startActivity(firstIntent);
                 break;
             case 4:
-                com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
+                SheetDialogState sheetDialog = (SheetDialogState) target;
 
-                // Reading the theme attribute happens at most once per dialog; F records that E
+                // Reading the theme attribute happens at most once per dialog; canceledOnTouchOutsideSet records that canceledOnTouchOutside
                 // has already been loaded, with true as the default.
-                if (sheetDialog.D && sheetDialog.isShowing()) {
-                    if (!sheetDialog.F) {
+                if (sheetDialog.cancelable && sheetDialog.isShowing()) {
+                    if (!sheetDialog.canceledOnTouchOutsideSet) {
                         TypedArray a = sheetDialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        sheetDialog.E = a.getBoolean(0, true);
+                        sheetDialog.canceledOnTouchOutside = a.getBoolean(0, true);
                         a.recycle();
-                        sheetDialog.F = true;
+                        sheetDialog.canceledOnTouchOutsideSet = true;
                     }
-                    if (sheetDialog.E) {
+                    if (sheetDialog.canceledOnTouchOutside) {
                         sheetDialog.cancel();
                     }
                 }
@@ -193,47 +205,47 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 ((PreviewActivity) target).finish();
                 break;
             case 6:
-                com.google.android.material.datepicker.j materialDatePicker = (com.google.android.material.datepicker.j) target;
-                int currentType = materialDatePicker.x0;
+                DatePickerState materialDatePicker = (DatePickerState) target;
+                int currentType = materialDatePicker.inputMode;
 
                 // Toggles between the two values 1 and 2; any other value is left unchanged.
                 if (currentType == 2) {
-                    materialDatePicker.Y(1);
+                    materialDatePicker.setInputMode(1);
                 } else if (currentType == 1) {
-                    materialDatePicker.Y(2);
+                    materialDatePicker.setInputMode(2);
                 }
                 break;
             case 7:
-                i.d_2 dialogController = (i.d_2) target;
+                AlertButtons dialogController = (AlertButtons) target;
                 Message message;
 
                 // Only the handler for the view that was clicked is sent, if set; the message with
                 // code 1 after it is sent for every click.
-                if (v == dialogController.i && dialogController.k != null) {
-                    message = Message.obtain(dialogController.k);
-                } else if (v == dialogController.l && dialogController.n != null) {
-                    message = Message.obtain(dialogController.n);
+                if (v == dialogController.buttonPositive && dialogController.buttonPositiveMessage != null) {
+                    message = Message.obtain(dialogController.buttonPositiveMessage);
+                } else if (v == dialogController.buttonNegative && dialogController.buttonNegativeMessage != null) {
+                    message = Message.obtain(dialogController.buttonNegativeMessage);
                 } else {
-                    message = (v == dialogController.o && dialogController.q != null) ? Message.obtain(dialogController.q) : null;
+                    message = (v == dialogController.buttonNeutral && dialogController.buttonNeutralMessage != null) ? Message.obtain(dialogController.buttonNeutralMessage) : null;
                 }
 
                 if (message != null) {
                     message.sendToTarget();
                 }
 
-                dialogController.E.obtainMessage(1, dialogController.b).sendToTarget();
+                dialogController.handler.obtainMessage(1, dialogController.dialog).sendToTarget();
                 break;
             case 8:
-                n.n_2 itemData = ((k5.c_2) v).getItemData();
-                k5.e_2 menuPresenter = (V4.b_2) target;
+                MenuItemImpl itemData = ((NavigationBarItemView) v).getItemData();
+                NavigationMenuState menuPresenter = (NavigationMenuState) target;
 
-                // The item is marked checked only when q returns false.
-                if (!menuPresenter.b0.q(itemData, menuPresenter.a0, 0)) {
+                // The item is marked checked only when performItemAction returns false.
+                if (!menuPresenter.menu.performItemAction(itemData, menuPresenter.presenter, 0)) {
                     itemData.setChecked(true);
                 }
                 break;
             case 9:
-                ((m.a_2) target).a();
+                ((ActionMode) target).finish();
                 break;
             default:
                 Toolbar toolbar = (Toolbar) target;

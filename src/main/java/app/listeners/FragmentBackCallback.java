@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.util.Log;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+
+import fragmentstate.BackCancelTask;
+import fragmentstate.ManagerState;
+import fragmentstate.TransitionRecord;
 
 import app.ui3.BackgroundTask;
 import io.zenderen.zenderen.activity.PlaylistActivity;
@@ -53,37 +58,37 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
     public void onBackCancelled() {
         switch (kind) {
             case 5:
-                o0.W_2 manager = (o0.W_2) owner;
-                boolean shouldLog = o0.W_2.M(3);
+                ManagerState manager = (ManagerState) owner;
+                boolean shouldLog = FragmentManager.isLoggingEnabled(3);
                 if (shouldLog) {
                     Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = " + true + " fragment manager " + manager);
                 }
 
-                shouldLog = o0.W_2.M(3);
+                shouldLog = FragmentManager.isLoggingEnabled(3);
                 if (shouldLog) {
-                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + manager.h);
+                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + manager.transitioningOp);
                 }
 
                 // With no transition in progress nothing is cancelled; otherwise it is reversed,
                 // its queued commands executed, and the reference cleared.
-                o0.a_2 transition = manager.h;
+                TransitionRecord transition = manager.transitioningOp;
                 if (transition != null) {
-                    transition.s = false;
-                    transition.f();
-                    transition = manager.h;
-                    o0.n_2 cmd = new o0.n_2(2, manager);
-                    if (transition.q == null) {
-                        transition.q = new ArrayList();
+                    transition.committed = false;
+                    transition.commit();
+                    transition = manager.transitioningOp;
+                    BackCancelTask cmd = new BackCancelTask(2, manager);
+                    if (transition.commitRunnables == null) {
+                        transition.commitRunnables = new ArrayList();
                     }
-                    transition.q.add(cmd);
-                    manager.h.g();
+                    transition.commitRunnables.add(cmd);
+                    manager.transitioningOp.runOnCommitRunnables();
                     // Flag i is raised only around the pending-action execution and lowered right
                     // after.
-                    manager.i = true;
-                    manager.z(true);
-                    manager.F();
-                    manager.i = false;
-                    manager.h = null;
+                    manager.backStarted = true;
+                    manager.execPendingActions(true);
+                    manager.forcePostponedTransactions();
+                    manager.backStarted = false;
+                    manager.transitioningOp = null;
                 }
         }
     }

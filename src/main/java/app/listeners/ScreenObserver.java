@@ -13,7 +13,7 @@ import app.bridge.TaggedDispatcher;
 import app.crashlytics.events.ContentCommitCallback;
 
 import app.databinding.MainActivityBinding;
-import databinding.MemberInfoBindingImpl;
+import app.databinding.FormBinding;
 
 import app.dispatch2.CallbackDispatcher;
 
@@ -27,7 +27,7 @@ import app.player.AppPreferences;
 import app.player.PlayerState;
 import app.player.UserPrefs;
 
-import app.zenderen.util.ApiRepository;
+import app.zenderen.util.IncludedLayouts;
 
 import tasks.TaggedRunnable;
 
@@ -95,7 +95,7 @@ import io.zenderen.zenderen.models.ArtistHeader;
 import io.zenderen.zenderen.models.GalleryItem;
 import io.zenderen.zenderen.models.ItemModel;
 import io.zenderen.zenderen.models.MediaItem;
-import io.zenderen.zenderen.models.AlbumInfo;
+import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.Option;
 import io.zenderen.zenderen.models.Playlist;
 import io.zenderen.zenderen.models.TrackListResult;
@@ -256,11 +256,11 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                     FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaggedListener(15, handler));
                 }
 
-                final ApiRepository repository = ((SplashActivity) owner.target).apiRepository;
+                final IncludedLayouts repository = ((SplashActivity) owner.target).apiRepository;
                 // The member refresh runs on every successful login, whether or not the messaging
                 // token was requested.
                 repository.refreshMember(UserPrefs.getInstance().getMemberKey())
-                        .v(new TaggedDispatcher(5, handler));
+                        .enqueue(new TaggedDispatcher(5, handler));
                 return;
             }
 
@@ -335,12 +335,12 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 albumFragment.adapter.items = new ArrayList<>(items);
                 albumFragment.adapter.notifyDataSetChanged();
                 // An empty list still refreshes the adapter and then shows the empty view.
-                albumFragment.binding.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+                albumFragment.panelBinding.titleText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
                 return;
             }
 
             case 7: {
-                final AlbumInfo albumInfo = (AlbumInfo) value;
+                final Album albumInfo = (Album) value;
                 final AlbumDetailFragment detailFragment = (AlbumDetailFragment) target;
                 if (albumInfo == null) {
                     AppUtils.showToast(detailFragment.activity, detailFragment.getResources().getString(R.string.error_str_file_not_found));
@@ -373,17 +373,17 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 }
                 AlbumHolder.albumLiveData.postValue(albumInfo);
 
-                // typeName must be non-null; it is shown in upper case without locale rules, so
+                // albumTypeText must be non-null; it is shown in upper case without locale rules, so
                 // "mini" always becomes "MINI".
-                detailFragment.binding.albumTypeText.setText(albumInfo.typeName.toUpperCase(Locale.ROOT));
+                detailFragment.binding.albumTypeText.setText(albumInfo.albumTypeText.toUpperCase(Locale.ROOT));
                 detailFragment.binding.artistNameText.setText(albumInfo.artistName);
                 detailFragment.binding.albumReleaseText.setText(albumInfo.releaseDate);
 
                 AlbumInfoBinder.bind(albumInfo, detailFragment.binding.likeBox, detailFragment.binding.likeText, 1);
 
-                // productType must be non-null, or the switch throws; values not listed keep the
+                // albumType must be non-null, or the switch throws; values not listed keep the
                 // default size and frame.
-                switch (albumInfo.productType) {
+                switch (albumInfo.albumType) {
                     case "tagtape":
                     case "figure":
                         detailFragment.binding.albumImage.setBorderColor(detailFragment.activity.getColor(R.color.white));
@@ -574,17 +574,17 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 final ItemModel user = (ItemModel) value;
                 if (user == null) { return; }
                 f.memberInfo = user;
-                final MemberInfoBindingImpl bindingImpl = (MemberInfoBindingImpl) f.binding;
+                final FormBinding bindingImpl = (FormBinding) f.binding;
                 bindingImpl.registerMember(user);
-                bindingImpl.member = user;
+                bindingImpl.item = user;
                 // The dirty flag is set under the binding's lock, so a concurrent rebind cannot
                 // lose it.
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 1L;
                 }
                 // Runs after the dirty flag is set, so the binding picks up the new member.
-                bindingImpl.a();
-                bindingImpl.B();
+                bindingImpl.notifyChange();
+                bindingImpl.requestRebind();
 
                 // The original values are kept so later edits can be compared against them.
                 f.currentPassword = user.password;

@@ -6,8 +6,7 @@ package app.playback;
  * reach through the instance's class after a null check:
  * preparePlayback (splash, each restored offline track), handleSelection (a download of the
  * current album finished), prepareDownload (before a track's main file is queued) and
- * isDownloadable (marks a track 100%). isDownloadable is written; the other three are not yet:
- * their callers don't show what they do.
+ * isDownloadable (marks a track 100%).
  *
  * The same helper is imported from several packages; they form one chain so that each importer's
  * variables accept the instances the others pass them: app.playback ← app.album ← playback ←
@@ -18,6 +17,35 @@ public class AlbumPlayHelper {
 
     public AlbumPlayHelper(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Gets the app ready to queue a track's download (SwiperFragment, before the track's main file
+     * is queued): the notification config the download service shows its progress with, and the
+     * download manager the request goes to.
+     */
+    public static void prepareDownload(android.app.Activity activity, io.zenderen.zenderen.common.AppController appController, io.zenderen.zenderen.models.MediaItem track) {
+        appController.initNotificationConfig();
+        app.player.MediaHelper.getDownloadManager(activity);
+    }
+
+    /**
+     * Restores a downloaded track of a stored album at splash (MultiConsumer kind 0: the album's
+     * tracks are all downloaded but the offline screens don't know it yet): the card is stored
+     * among the offline cards, as handleSelection does when a download finishes, so the offline
+     * player finds it.
+     */
+    public static void preparePlayback(android.app.Activity activity, io.zenderen.zenderen.common.AppController appController, io.zenderen.zenderen.models.MediaItem track) {
+        handleSelection(activity, appController, track);
+    }
+
+    /**
+     * The main file of the playing card finished downloading (DownloadProgressListener): the card
+     * is stored among the offline cards (the Card table), where the offline screens read it.
+     */
+    public static void handleSelection(android.app.Activity activity, io.zenderen.zenderen.common.AppController appController, io.zenderen.zenderen.models.MediaItem track) {
+        app.cast.DispatchCallback cards = appController.database.getVoiceBookDao();
+        app.media.RoomHelper.runQuery((io.zenderen.zenderen.database.AppDatabase_Impl) cards.target, false, true, new app.cast.DatabaseAction(2, cards, track));
     }
 
     /**

@@ -3,11 +3,9 @@ package app.player;
 import common.ComponentBuilder;
 import common.ComponentFactory;
 import androidx.media3.common.Format;
-import common.MimeUtils;
+import java.util.regex.Pattern;
 
-import collect.ImmutableList;
-
-import client.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
@@ -17,12 +15,11 @@ import androidx.media3.datasource.cache.CacheDataSource;
 import app.listeners.ExtractFieldFunction;
 
 
-import session.ControllerInterface;
-import session.ControllerProxy;
+import androidx.media3.session.IMediaController;
 
-import codec.CodecInfo;
-import codec.CodecSelector;
-import codec.DecoderQuery;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import codec.PerformanceUtils;
 
 import androidx.media3.exoplayer.offline.DownloadManager;
@@ -46,13 +43,13 @@ import concurrent.TaskExecutor;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import api.Client;
-import api.ConnectionCallbacks;
-import api.ConnectionFailedListener;
+import com.google.android.gms.common.api.Api.Client;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import connection.Listener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import feature.FeatureOptions;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import androidx.sqlite.SQLiteStatement;
 
@@ -61,7 +58,7 @@ import util.AppUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.media.MediaCodecInfo;
+
 import android.os.Build;
 import android.os.Looper;
 import android.os.Parcel;
@@ -69,7 +66,7 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 import android.view.View;
 
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil$DecoderQueryException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException;
 
 import java.io.File;
 import java.text.Collator;
@@ -112,10 +109,10 @@ public abstract class MediaHelper {
      * Sends a one-way binder call; the flag value 1 means it does not wait for a reply, so no
      * reply parcel is passed.
      */
-    public static void sendDisconnect(ControllerInterface controllerInterface) {
+    public static void sendDisconnect(IMediaController controllerInterface) {
         if (controllerInterface == null) return;
         try {
-            ControllerProxy proxy = (ControllerProxy) controllerInterface;
+            IMediaController proxy = controllerInterface;
             Parcel data = Parcel.obtain();
             try {
                 data.writeInterfaceToken("androidx.media3.session.IMediaController");
@@ -123,7 +120,7 @@ public abstract class MediaHelper {
                 // Leading zero written after the interface token, before the one-way transaction
                 // is sent.
                 data.writeInt(0);
-                proxy.binder.transact(3006, data, null, 1);
+                proxy.asBinder().transact(3006, data, null, 1);
             } finally {
                 data.recycle();
             }
@@ -152,23 +149,23 @@ public abstract class MediaHelper {
     public static int getHardwareDecoderLevel(boolean needsSecurity) {
         try {
             Format.Builder formatBuilder = new Format.Builder();
-            formatBuilder.sampleMimeType = MimeUtils.normalizeMimeType("video/avc");
-            Format videoFormat = new Format(formatBuilder);
-            // The decoder query runs only when this freshly built format reports DRM init data;
+            formatBuilder.setSampleMimeType("video/avc");
+            Format videoFormat = formatBuilder.build();
+            // The decoder query runs only when this freshly built format has its MIME type;
             // otherwise the method returns 0.
-            if (videoFormat.drmInitData != null) {
-                ImmutableList decoders = DecoderQuery.getDecoderInfos(CodecSelector.DEFAULT, videoFormat, needsSecurity, false);
-                for (int i2 = 0; i2 < decoders.size; i2++) {
-                    if (((CodecInfo) decoders.get(i2)).mediaCodecInfo != null) {
-                        MediaCodecInfo.VideoCapabilities videoCaps = 
-                            ((CodecInfo) decoders.get(i2)).mediaCodecInfo.getVideoCapabilities();
+            if (videoFormat.sampleMimeType != null) {
+                List decoders = MediaCodecUtil.getDecoderInfosSoftMatch(MediaCodecSelector.DEFAULT, videoFormat, needsSecurity, false);
+                for (int i2 = 0; i2 < decoders.size(); i2++) {
+                    if (((MediaCodecInfo) decoders.get(i2)).capabilities != null) {
+                        android.media.MediaCodecInfo.VideoCapabilities videoCaps = 
+                            ((MediaCodecInfo) decoders.get(i2)).capabilities.getVideoCapabilities();
                         if (videoCaps != null) {
-                            List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPoints = videoCaps.getSupportedPerformancePoints();
+                            List<android.media.MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPoints = videoCaps.getSupportedPerformancePoints();
                             // Only the first decoder with a non-empty list of performance points
                             // decides the result: 2 if one covers the required point, otherwise 1.
                             if (supportedPoints != null && !supportedPoints.isEmpty()) {
                                 PerformanceUtils.init();
-                                MediaCodecInfo.VideoCapabilities.PerformancePoint requiredPoint = PerformanceUtils.createPerformancePoint();
+                                android.media.MediaCodecInfo.VideoCapabilities.PerformancePoint requiredPoint = PerformanceUtils.createPerformancePoint();
                                 
                                 for (int j = 0; j < supportedPoints.size(); j++) {
                                     if (supportedPoints.get(j).covers(requiredPoint)) {
@@ -181,7 +178,7 @@ public abstract class MediaHelper {
                     }
                 }
             }
-        } catch (MediaCodecUtil$DecoderQueryException e) {
+        } catch (DecoderQueryException e) {
             // A failed decoder query is reported as level 0, the same as finding no usable
             // decoder.
             return 0;
@@ -200,6 +197,11 @@ public abstract class MediaHelper {
         return builder.build();
     }
 
+    /** A media type's type and subtype, as okhttp parses them. */
+    public static final Pattern TYPE_SUBTYPE = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
+    /** One parameter of a media type, as okhttp parses them. */
+    public static final Pattern PARAMETER = Pattern.compile(";\\s*(?:([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)=(?:([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)|\"([^\"]*)\"))?");
+
     /**
      * 미디어 타입 문자열을 타입, 서브타입, 파라미터로 파싱
      * 
@@ -209,7 +211,7 @@ public abstract class MediaHelper {
     public static okhttp3.MediaType parseMimeType(String targetString) {
         // Throws when the input does not begin with a valid type/subtype.
         Intrinsics.checkNotNullParameter(targetString, "<this>");
-        Matcher mimeMatcher = okhttp3.MediaType.TYPE_SUBTYPE.matcher(targetString);
+        Matcher mimeMatcher = TYPE_SUBTYPE.matcher(targetString);
         // lookingAt matches from the start without needing the whole string, so the parameters can
         // be read from the rest.
         if (!mimeMatcher.lookingAt()) {
@@ -230,7 +232,7 @@ public abstract class MediaHelper {
         Intrinsics.checkNotNullExpressionValue(lowerFallbackSubtype, "this as java.lang.String).toLowerCase(locale)");
         // Parameters are stored as a flat list of alternating names and values.
         ArrayList dynamicParamCollection = new ArrayList();
-        Matcher paramMatcher = okhttp3.MediaType.PARAMETER.matcher(targetString);
+        Matcher paramMatcher = PARAMETER.matcher(targetString);
         int cachedEnd = mimeMatcher.end();
         // Each pass must move cachedEnd forward to the end of the last match; any unmatched tail
         // throws.
@@ -268,9 +270,9 @@ public abstract class MediaHelper {
                 cachedEnd = paramMatcher.end();
             }
         }
-        // The returned type holds the whole input string, the lowercased type and the parameter
-        // array.
-        return new okhttp3.MediaType(targetString, fallbackType, (String[]) dynamicParamCollection.toArray(new String[0]));
+        // The returned type is okhttp's own parse of the checked string: the whole input string,
+        // the lowercased type and subtype, and its charset parameter.
+        return okhttp3.MediaType.get(targetString);
     }
 
     /**
@@ -423,7 +425,7 @@ public abstract class MediaHelper {
     public static byte toByteChecked(long longFlag) {
         // Passes only when the value fits in 0 to 255; for example, 256 >> 8 is 1 and fails the
         // check.
-        com.bumptech.glide.c_2.f(longFlag, "out of range: %s", longFlag >> 8 == 0L);
+        com.google.common.base.Preconditions.checkArgument(longFlag >> 8 == 0L, "out of range: %s", longFlag);
         return (byte) longFlag;
     }
 
@@ -579,11 +581,11 @@ public abstract class MediaHelper {
 
     public abstract Object parseResult(Intent intentData, int resultCode);
 
-    public FeatureOptions getFeatureOptions(AppCompatActivity activityRef, Object featuresParam) {
+    public SynchronousResult getFeatureOptions(AppCompatActivity activityRef, Object featuresParam) {
         return null;
     }
 
-    public Client buildClient(Context context, Looper loopInstance, ClientSettings settings, Object parameters, Listener connectionLsn, Listener failureLsn) {
+    public Client buildClient(Context context, Looper loopInstance, ClientSettings settings, Object parameters, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionLsn, OnConnectionFailedListener failureLsn) {
         // Subclasses that create clients must override this method.
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
@@ -591,9 +593,9 @@ public abstract class MediaHelper {
     /**
      * 콜백을 Listener로 변환해 buildClient에 위임
      */
-    public Client createClient(Context ctx, Looper lCommand, ClientSettings objSettings, Object funcParams, ConnectionCallbacks connCallbk, ConnectionFailedListener failCallbk) {
+    public Client createClient(Context ctx, Looper lCommand, ClientSettings objSettings, Object funcParams, ConnectionCallbacks connCallbk, GoogleApiClient.OnConnectionFailedListener failCallbk) {
         // The callback objects are cast to Listener, so they must implement it or a
         // ClassCastException is thrown.
-        return buildClient(ctx, lCommand, objSettings, funcParams, (Listener) connCallbk, (Listener) failCallbk);
+        return buildClient(ctx, lCommand, objSettings, funcParams, (com.google.android.gms.common.api.internal.ConnectionCallbacks) connCallbk, (OnConnectionFailedListener) failCallbk);
     }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.core.SessionController;
+import app.session.SessionController;
 
 /**
  * A session command sent on behalf of one controller with a sequence number; the result is a

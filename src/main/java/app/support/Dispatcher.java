@@ -3,17 +3,24 @@ package app.support;
 import app.dispatch3.AppContainer;
 import A0.SharedLock;
 
-import C8.Unit;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import requests.Request;
 
-import N1.TaskBuilder;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
-import app.api.SplashController;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
-import O4.Receiver;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import V0.Transfer;
+import org.json.JSONObject;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -31,6 +38,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 
 import b0.Failed;
 import b0.Resolved;
@@ -38,7 +46,7 @@ import ui.TrackItemViewHolder;
 import b0.Idle;
 
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.k;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.cast.t1_2;
 import com.google.android.gms.internal.cast.v0_2;
@@ -47,7 +55,7 @@ import com.google.android.gms.internal.cast.x0_2;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
-import d2.PredictiveLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import app.recycler.ItemAdapter;
 
 import app.parcel.ViewClickListener;
@@ -59,9 +67,9 @@ import g4.ResultStore;
 
 import h4.BitmapTarget;
 
-import http.CallResult;
+import retrofit2.Response;
 import retrofit2.Callback;
-import i9.Interceptor;
+import retrofit2.Converter;
 
 import j4.ResultReceiver;
 import j4.Tag;
@@ -91,19 +99,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l3.ModelFactory;
-import l3.DefaultLoader;
-import app.emoji.Loader;
-import app.emoji.DelayHandler;
-import app.emoji.Registry;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import app.text.StringUtils;
 import o.Bridge;
-import o.ViewCallbacks;
+import app.recycler.ViewCallbacks;
 
-import permissions.PermissionRequest;
-import o0.FragmentManager;
-import o0.FragmentActivityHost;
+import androidx.fragment.app.FragmentManagerAccess;
+import androidx.fragment.app.FragmentManager;
+import androidx.activity.result.ActivityResultCallback;
 
 import org.json.JSONObject;
 
@@ -112,9 +120,9 @@ import org.json.JSONObject;
  * single collaborator that role casts it to, so a method must only be called on an instance built
  * with the matching target type.
  */
-public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, ResultReceiver, n2.DatabaseFactory, h4.BitmapCallback, ViewCallbacks, Callback, Interceptor, DelayHandler, l3.Mapper, ModelFactory, l7.Observer, Bridge, f.ActivityResultHandler, f3.Lifecycle {
+public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessListener, ResultReceiver, androidx.sqlite.SQLiteDriver, h4.BitmapCallback, ViewCallbacks, Callback, Converter, LocalUriFetcherFactory, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, ModelLoaderFactory, l7.Observer, Bridge, ActivityResultCallback, com.bumptech.glide.load.Option.CacheKeyUpdater {
 
-    public static boolean started;
+    public static boolean ready;
 
     public static Thread workerThread;
 
@@ -142,30 +150,30 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.getClass();
         holder.setIsRecyclable(false);
-        PredictiveLayout animator = (PredictiveLayout) recyclerView.j0;
+        DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         boolean runAnimation;
         // With no prior position or an unchanged one, the holder fades in from alpha 0 as an
         // addition; otherwise it is animated as a move.
         if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
-            animator.resetAnimation(holder);
+            animator.endAnimation(holder);
             holder.itemView.setAlpha(0.0f);
-            animator.pendingAdditions.add(holder);
+            animator.animateAdd(holder);
             runAnimation = true;
         } else {
             runAnimation = animator.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
         }
         // The post-animation request runs only when an animation was actually queued.
         if (runAnimation) {
-            recyclerView.X();
+            RecyclerViewAccess.postAnimationRunner(recyclerView);
         }
     }
 
     public void processDisappeared(RecyclerView.ViewHolder holder, AppContainer preInfo, AppContainer postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        recyclerView.w_3.l(holder);
-        recyclerView.h(holder);
+        RecyclerViewAccess.unscrapView(recyclerView, holder);
+        RecyclerViewAccess.addAnimatingView(recyclerView, holder);
         holder.setIsRecyclable(false);
-        PredictiveLayout animator = (PredictiveLayout) recyclerView.j0;
+        DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         animator.getClass();
         int fromLeft = preInfo.left;
         int fromTop = preInfo.top;
@@ -176,16 +184,16 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
         boolean runAnimation;
         // Removed holders, or ones that did not move, are queued as removals; moving ones are laid
         // out at the end position before the move animation starts.
-        if (holder.isRemoved() || (fromLeft == left && fromTop == top)) {
-            animator.resetAnimation(holder);
-            animator.pendingRemovals.add(holder);
+        if (RecyclerViewAccess.isRemoved(holder) || (fromLeft == left && fromTop == top)) {
+            animator.endAnimation(holder);
+            animator.animateRemove(holder);
             runAnimation = true;
         } else {
             view.layout(left, top, view.getWidth() + left, view.getHeight() + top);
             runAnimation = animator.animateMove(holder, fromLeft, fromTop, left, top);
         }
         if (runAnimation) {
-            recyclerView.X();
+            RecyclerViewAccess.postAnimationRunner(recyclerView);
         }
     }
 
@@ -215,27 +223,26 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
         return object;
     }
 
-    public synchronized void release(d3.HeaderParser parser) {
+    public synchronized void release(GifHeaderParser parser) {
         // Parsers are cleared before being pooled so reused ones hold no old data.
-        parser.rawData = null;
-        parser.header = null;
+        parser.clear();
         ((ArrayDeque) this.target).offer(parser);
     }
 
     /** Atomically replaces the current state; a loading state is only replaced by a newer version. */
     public void updateState(TrackItemViewHolder newState) {
-        o8.Intrinsics.checkNotNullParameter(newState, "newState");
-        A8.MutableState state;
+        Intrinsics.checkNotNullParameter(newState, "newState");
+        MutableStateFlow state;
         Object expected;
         Object update;
         do {
-            state = (A8.MutableState) this.target;
+            state = (MutableStateFlow) this.target;
             expected = state.getValue();
             TrackItemViewHolder current = (TrackItemViewHolder) expected;
             update = current;
             // Resolved and Idle states are always replaced, a Loading state only by a newer
             // version, and a Failed state is kept as is; any other state type throws.
-            if (!(update instanceof Resolved) && !o8.Intrinsics.areEqual(update, Idle.INSTANCE)) {
+            if (!(update instanceof Resolved) && !Intrinsics.areEqual(update, Idle.INSTANCE)) {
                 if (!(update instanceof b0.Loading)) {
                     if (!(update instanceof Failed)) {
                         throw new NoWhenBranchMatchedException();
@@ -249,7 +256,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
             // The state stores nulls as a sentinel, so both compared and new values are mapped to
             // it before the compare-and-set; the loop retries until no other writer changed the
             // value in between.
-            Unit sentinel = B8.Absent.SENTINEL;
+            Symbol sentinel = NullSurrogateKt.NULL;
             if (expected == null) {
                 expected = sentinel;
             }
@@ -260,22 +267,27 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
     }
 
     @Override
-    public Loader build(Registry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         switch (this.kind) {
             case 18:
-                return new l3.ResourceLoader(0, (AssetManager) this.target, this);
+                return new com.bumptech.glide.load.model.AssetUriLoader((AssetManager) this.target, this);
             case 19:
-                Loader loader = registry.build(Uri.class, InputStream.class);
-                return new l3.ResourceLoader((Resources) this.target, loader);
+                ModelLoader loader = registry.build(Uri.class, InputStream.class);
+                return new com.bumptech.glide.load.model.ResourceLoader((Resources) this.target, loader);
             default:
-                return new DefaultLoader(this);
+                return new UriLoader(this);
         }
     }
 
+    /** Glide's tear-down of a model loader factory: these factories hold nothing to release. */
     @Override
-    public n2.Database openDatabase(String fileName) {
-        o8.Intrinsics.checkNotNullParameter(fileName, "fileName");
-        return new h2.DatabaseWrapper(((o2.OpenHelper) this.target).getWritableDatabase());
+    public void teardown() {
+    }
+
+    @Override
+    public androidx.sqlite.SQLiteConnection open(String fileName) {
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        return new androidx.room.driver.SupportSQLiteConnection(((androidx.sqlite.db.SupportSQLiteOpenHelper) this.target).getWritableDatabase());
     }
 
     @Override
@@ -283,12 +295,12 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
     }
 
     @Override
-    public void onCompleted(String name, long requestId, int statusCode, Transfer transfer, long requestTime, long responseTime) {
+    public void onCompleted(String name, long requestId, int statusCode, JSONObject transfer, long requestTime, long responseTime) {
         PendingResult pendingResult = (PendingResult) this.target;
         try {
             // Setting the result a second time throws IllegalStateException, which is logged so
             // listeners are still notified.
-            pendingResult.setResult(new PlaybackState(new Status(statusCode, null, null, null), 2));
+            pendingResult.setResult(new PlaybackState(new Status(statusCode), 2));
         } catch (IllegalStateException e) {
             Tag logger = ResultStore.LOGGER;
             Object[] args = new Object[0];
@@ -300,7 +312,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         Map map = (Map) obj;
         // Keys and values are read from the same map in iteration order so grants line up with
         // permission names; granted maps to 0, denied to -1.
@@ -310,15 +322,15 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
         for (int i = 0; i < arrayList.size(); i++) {
             iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
         }
-        FragmentManager fragmentManager = (FragmentActivityHost) this.target;
+        FragmentManager fragmentManager = (FragmentManager) this.target;
         // Results with no pending request are logged and dropped.
-        PermissionRequest request = (PermissionRequest) fragmentManager.launchedFragments.pollFirst();
+        Object request = FragmentManagerAccess.launchedFragments(fragmentManager).pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String who = request.fragmentWho;
-        if (fragmentManager.fragmentStore.findFragmentByWho(who) == null) {
+        String who = FragmentManagerAccess.who(request);
+        if (FragmentManagerAccess.findFragmentByWho(fragmentManager, who) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         }
     }
@@ -341,19 +353,19 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
 
     @Override
     public int getParentEnd() {
-        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) this.target;
-        return layoutManager.H - layoutManager.getPaddingRight();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
-    public DataFetcher buildUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
+    public DataFetcher build(Uri uri) {
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object convert(Object obj) throws IOException {
         Request body = (Request) obj;
-        return Optional.ofNullable(((Interceptor) this.target).convert(body));
+        return Optional.ofNullable(((Converter) this.target).convert(body));
     }
 
     @Override
@@ -361,15 +373,15 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
     }
 
     @Override
-    public DataFetcher buildAssetFetcher(AssetManager assetManager, String path) {
-        return new k(assetManager, path, 0);
+    public DataFetcher buildFetcher(AssetManager assetManager, String path) {
+        return new StreamAssetPathFetcher(assetManager, path);
     }
 
     @Override
     public int getChildStart(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (d2.ChildLayoutParams) view.getLayoutParams();
-        ((androidx.recyclerview.widget.a_2) this.target).getClass();
-        return androidx.recyclerview.widget.a_2.L(view) - layoutParams.leftMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.target).getClass();
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedLeft(view) - layoutParams.leftMargin;
     }
 
     /** Letterboxes the bitmap into a 16:9 canvas before handing it on. */
@@ -401,7 +413,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
         PendingResult pendingResult = (PendingResult) this.target;
         try {
             // Replaced requests report status 2103 to both the pending result and every listener.
-            Status status = new Status(2103, null, null, null);
+            Status status = new Status(2103);
             pendingResult.setResult(new PlaybackState(status, 1));
         } catch (IllegalStateException e) {
             Tag logger = ResultStore.LOGGER;
@@ -427,7 +439,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
         if (com.google.android.gms.internal.cast.X_2.k) {
             Context context = settings.context;
             j4.TaskClient taskClient = settings.taskClient;
-            f4.Session session = settings.session;
+            com.google.android.gms.cast.framework.SessionManager session = settings.session;
             com.google.android.gms.internal.cast.v_2 routeHelper = settings.routeHelper;
             com.google.android.gms.internal.cast.g_2 optionsHelper = settings.optionsHelper;
             com.google.android.gms.internal.cast.X_2 analytics = new com.google.android.gms.internal.cast.X_2(context, taskClient, session, routeHelper, optionsHelper);
@@ -459,23 +471,23 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
             String preferencesName = StringUtils.concat(packageName, ".client_cast_analytics_data");
             // Any nonzero upload mode flag selects mode 2, otherwise mode 1.
             analytics.i = baseBundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE") != 0L ? 2 : defaultUploadMode;
-            SplashController.initialize(context);
-            analytics.g = SplashController.getInstance().newFactory(M3.Priority.INSTANCE).getTransport("CAST_SENDER_SDK", new L3.Encoding("proto"), new v0_2(17));
+            TransportRuntime.initialize(context);
+            analytics.g = TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE).getTransport("CAST_SENDER_SDK", Object.class, Encoding.of("proto"), new v0_2(17));
             if (baseBundle.containsKey("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE")) {
                 analytics.e = baseBundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE");
             }
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(preferencesName, 0);
             if (sessionMode != 0) {
                 String[] strArr = {"com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR", "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_CHANGE_REASON"};
-                TaskBuilder taskBuilder = o4.TaskBuilders.builder();
-                taskBuilder.executor = new com.bumptech.glide.integration.webp.d_2(taskClient, strArr);
-                taskBuilder.features = new m4.ApiFeature[]{ViewClickListener.FEATURE};
-                taskBuilder.autoResolveMissingFeatures = false;
-                taskBuilder.methodKey = 8426;
+                TaskApiCall.Builder taskBuilder = TaskApiCall.builder();
+                taskBuilder.run(new j4.DictionaryRequest(taskClient, strArr));
+                taskBuilder.setFeatures(new com.google.android.gms.common.Feature[]{ViewClickListener.FEATURE});
+                taskBuilder.setAutoResolveMissingFeatures(false);
+                taskBuilder.setMethodKey(8426);
                 taskClient.execute(0, taskBuilder.build()).addOnSuccessListener(new l4.StoreListener(analytics, packageName, sessionMode, sharedPreferences));
             }
             if (featureUsageEnabled) {
-                q4.Preconditions.checkNotNull(sharedPreferences);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(sharedPreferences);
                 Tag logger = w0_2.i;
                 w0_2 tracker;
                 synchronized (w0_2.class) {
@@ -529,8 +541,8 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
                         }
                     }
                     tracker.c(staleKeys);
-                    q4.Preconditions.checkNotNull(tracker.e);
-                    q4.Preconditions.checkNotNull(tracker.d);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(tracker.e);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(tracker.d);
                     tracker.e.post(tracker.d);
                 } else {
                     HashSet staleKeys = new HashSet<>();
@@ -561,12 +573,12 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
     }
 
     @Override
-    public void onResponse(http.Call call, CallResult result) {
-        ((i9.CallFuture) this.target).complete(result);
+    public void onResponse(retrofit2.Call call, Response result) {
+        ((java.util.concurrent.CompletableFuture) this.target).complete(result);
     }
 
-    public void addMigration(i2.Migration migration) {
-        o8.Intrinsics.checkNotNullParameter(migration, "migration");
+    public void addMigration(androidx.room.migration.Migration migration) {
+        Intrinsics.checkNotNullParameter(migration, "migration");
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
         Integer startVersion = migration.startVersion;
         // Migrations are grouped by start version, each group sorted by end version; a duplicate
@@ -587,23 +599,19 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
     public String toJson(Object obj) {
         StringWriter stringWriter = new StringWriter();
         try {
-            j6.WriterConfig writerConfig = (j6.WriterConfig) this.target;
-            j6.JsonWriter jsonWriter = new j6.JsonWriter(stringWriter, writerConfig.objectEncoders, writerConfig.valueEncoders, writerConfig.fallbackEncoder, writerConfig.ignoreNullValues);
-            jsonWriter.add(obj);
-            jsonWriter.close();
-            jsonWriter.writer.flush();
+            ((JsonDataEncoderBuilder) this.target).build().encode(obj, stringWriter);
         } catch (IOException e) {
         }
         return stringWriter.toString();
     }
 
     public TrackItemViewHolder getState() {
-        return (TrackItemViewHolder) ((A8.MutableState) this.target).getValue();
+        return (TrackItemViewHolder) ((MutableStateFlow) this.target).getValue();
     }
 
     @Override
     public View getChildAt(int index) {
-        return ((androidx.recyclerview.widget.a_2) this.target).F(index);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     @Override
@@ -622,7 +630,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
 
     @Override
     public int getParentStart() {
-        return ((androidx.recyclerview.widget.a_2) this.target).getPaddingLeft();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingLeft();
     }
 
     @Override
@@ -630,15 +638,15 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
     }
 
     @Override
-    public void onFailure(http.Call call, Throwable th) {
-        ((i9.CallFuture) this.target).completeExceptionally(th);
+    public void onFailure(retrofit2.Call call, Throwable th) {
+        ((java.util.concurrent.CompletableFuture) this.target).completeExceptionally(th);
     }
 
     @Override
     public int getChildEnd(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (d2.ChildLayoutParams) view.getLayoutParams();
-        ((androidx.recyclerview.widget.a_2) this.target).getClass();
-        return androidx.recyclerview.widget.a_2.O(view) + layoutParams.rightMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.target).getClass();
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedRight(view) + layoutParams.rightMargin;
     }
 
     public void logError(String tag, String message) {
@@ -652,14 +660,14 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
         this.kind = kind;
     }
 
-    public Dispatcher(com.bumptech.glide.f_2 builder) {
+    public Dispatcher(glideinternal.ExperimentsBuilder builder) {
         this.kind = 2;
-        this.target = Collections.unmodifiableMap(new HashMap<>(builder.a));
+        this.target = Collections.unmodifiableMap(new HashMap<>(builder.experiments));
     }
 
-    public Dispatcher(o2.OpenHelper openHelper) {
+    public Dispatcher(androidx.sqlite.db.SupportSQLiteOpenHelper openHelper) {
         this.kind = 10;
-        o8.Intrinsics.checkNotNullParameter(openHelper, "openHelper");
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         this.target = openHelper;
     }
 
@@ -679,13 +687,12 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, Receiver, Res
                 this.target = ByteBuffer.allocate(8);
                 return;
             case 26: {
-                char[] hexChars = B3.Util.HEX_CHARS;
                 this.target = new ArrayDeque<>(0);
                 return;
             }
             default: {
                 Idle idle = Idle.INSTANCE;
-                this.target = new A8.MutableState(idle);
+                this.target = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(idle);
                 return;
             }
         }

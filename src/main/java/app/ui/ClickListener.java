@@ -333,7 +333,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 21:
                 OfflineAlbumDetailFragment offlineAlbumDetailFragment = (OfflineAlbumDetailFragment) this.target;
-                OfflineAlbumActions.apply(offlineAlbumDetailFragment.activity, offlineAlbumDetailFragment.adapter, offlineAlbumDetailFragment.listener, offlineAlbumDetailFragment.items, offlineAlbumDetailFragment.args.sortOrder, true);
+                OfflineAlbumActions.apply(offlineAlbumDetailFragment.activity, offlineAlbumDetailFragment.adapterModel, offlineAlbumDetailFragment.adapterCallback, offlineAlbumDetailFragment.trackList, offlineAlbumDetailFragment.album.title, true);
                 return;
             case 22:
                 AudioPlayerFragment audioPlayerFragment = (AudioPlayerFragment) this.target;
@@ -360,8 +360,8 @@ public final class ClickListener implements View.OnClickListener {
                 ((androidx.mediarouter.app.d_2) this.target).dismiss();
                 return;
             case 27:
-                ((com.google.android.material.datepicker.k) this.target).f0();
-                // This case always throws a NullPointerException after f0 runs.
+                ((com.google.android.material.datepicker.MaterialDatePicker) this.target).dismiss();
+                // This case always throws a NullPointerException after dismiss runs.
                 throw null;
             default:
                 SearchInputController searchInputController = (SearchInputController) this.target;

@@ -11,20 +11,16 @@ import android.app.Activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.SearchView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.SearchDropdown;
-
 import io.zenderen.zenderen.fragment.ResetPasswordFragment02;
 
 import java.util.Objects;
 
-import o.N0_2;
 
 /**
  * One watcher class serves several targets. kind decides how target is cast, so a target that does
@@ -91,49 +87,21 @@ public final class FieldTextWatcher implements TextWatcher {
             case 1:
                 return;
             case 2:
-                Z.e_2 dataBinding = ((Z.e_2) this.target);
+                androidx.databinding.InverseBindingListener dataBinding = ((androidx.databinding.InverseBindingListener) this.target);
                 // Only kind 2 accepts a null target, and then it does nothing.
                 if (dataBinding != null) {
-                    dataBinding.s();
+                    dataBinding.onChange();
                     return;
                 }
                 return;
             default:
                 SearchView searchView = (SearchView) this.target;
-                // The current text is stored in v0 before the emptiness test uses it.
-                boolean isEmpty = TextUtils.isEmpty(searchView.v0 = searchView.J.getText());
-                searchView.x(!isEmpty);
-                boolean buttonEnabled = searchView.t0;
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                int visibility = 8;
-                // Q becomes visible only when t0 is set, m0 is not, and the text is empty. In that
-                // case O is hidden.
-                if (buttonEnabled && !searchView.m0 && isEmpty) {
-                    searchView.O.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.Q.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
-                // The listener runs only when the text differs from u0, the last text seen, so
-                // repeated identical callbacks do not refilter.
-                if (searchView.h0 != null && !TextUtils.equals(charSequence, searchView.u0)) {
-                    N0_2 queryListener = searchView.h0;
-                    String query = charSequence.toString();
-                    // The listener must be a SearchDropdown; any other N0_2 throws
-                    // ClassCastException.
-                    SearchDropdown searchDropdown = (SearchDropdown) queryListener;
-                    searchDropdown.getClass();
-                    // An empty query clears the dropdown filter
-                    if (!TextUtils.isEmpty(query)) {
-                        ((ArrayAdapter) searchDropdown.resultList.getAdapter()).getFilter().filter(query);
-                    } else {
-                        ((ArrayAdapter) searchDropdown.resultList.getAdapter()).getFilter().filter((CharSequence) null);
-                    }
-                }
-                // Recorded after the listener call so the comparison above always sees the
-                // previous text.
-                searchView.u0 = charSequence.toString();
+                // SearchView keeps private what its own text watcher uses (the stored query, the
+                // submit, voice and close buttons, the query listener). Setting the field's text
+                // again as the query, without submitting, makes that watcher update the buttons
+                // and tell the listener (a SearchDropdown filters its rows) when the text differs
+                // from the last text seen.
+                searchView.setQuery(searchView.getQuery(), false);
                 return;
         }
     }

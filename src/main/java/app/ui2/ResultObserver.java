@@ -3,6 +3,7 @@ package app.ui2;
 import app.listeners.FlagSetConsumer;
 import listeners.RequestObserver;
 
+import android.view.View;
 import android.widget.Toast;
 
 import io.zenderen.zenderen.fragment.AlbumListFragment;
@@ -142,7 +143,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     // The empty view shows when no active albums remain, even if inactive ones are
                     // still listed.
                     if (activeCount == 0) {
-                        albumListFragment.emptyViewHelper.show(albumListFragment.activity, albumListFragment.listBinding.emptyView);
+                        albumListFragment.binding.emptyView.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -241,24 +241,24 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 }
                 return;
             default: {
-                d2.j fastScroller = (d2.j) this.target;
+                app.recycler.FastScrollerState fastScroller = (app.recycler.FastScrollerState) this.target;
                 int computeHorizontalScrollOffset = rv.computeHorizontalScrollOffset();
                 int computeVerticalScrollOffset = rv.computeVerticalScrollOffset();
-                int computeVerticalScrollRange = fastScroller.s.computeVerticalScrollRange();
-                int height = fastScroller.r;
-                int minSize = fastScroller.a;
+                int computeVerticalScrollRange = fastScroller.recyclerView.computeVerticalScrollRange();
+                int height = fastScroller.recyclerViewHeight;
+                int minSize = fastScroller.scrollbarMinimumRange;
                 // The vertical bar shows only when content is taller than the view and the view is
                 // at least minSize tall.
-                fastScroller.t = computeVerticalScrollRange - height > 0 && height >= minSize;
-                int computeHorizontalScrollRange = fastScroller.s.computeHorizontalScrollRange();
-                int width = fastScroller.q;
-                fastScroller.u = computeHorizontalScrollRange - width > 0 && width >= minSize;
-                boolean verticalNeeded = fastScroller.t;
+                fastScroller.needVerticalScrollbar = computeVerticalScrollRange - height > 0 && height >= minSize;
+                int computeHorizontalScrollRange = fastScroller.recyclerView.computeHorizontalScrollRange();
+                int width = fastScroller.recyclerViewWidth;
+                fastScroller.needHorizontalScrollbar = computeHorizontalScrollRange - width > 0 && width >= minSize;
+                boolean verticalNeeded = fastScroller.needVerticalScrollbar;
                 // With neither bar needed, a nonzero state is reset to 0; otherwise nothing
                 // changes.
-                if (!verticalNeeded && !fastScroller.u) {
-                    if (fastScroller.v != 0) {
-                        fastScroller.l(0);
+                if (!verticalNeeded && !fastScroller.needHorizontalScrollbar) {
+                    if (fastScroller.state != 0) {
+                        fastScroller.setState(0);
                         return;
                     }
                     return;
@@ -268,24 +268,24 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     // Thumb centre maps the viewport midpoint into view space: height 1000, offset
                     // 500, range 4000 gives (500+500)*1000/4000 = 250.
                     int verticalCenter = (int) (((heightF / 2.0f) + computeVerticalScrollOffset) * heightF / computeVerticalScrollRange);
-                    fastScroller.l = verticalCenter;
+                    fastScroller.verticalThumbCenterY = verticalCenter;
                     // Thumb length is the view share of content, capped at the view:
                     // 1000*1000/4000 = 250. The product is int, so very large views could
                     // overflow.
-                    fastScroller.k = Math.min(height, height * height / computeVerticalScrollRange);
+                    fastScroller.verticalThumbHeight = Math.min(height, height * height / computeVerticalScrollRange);
                 }
-                if (fastScroller.u) {
+                if (fastScroller.needHorizontalScrollbar) {
                     float widthF = width;
                     int horizontalCenter = (int) (((widthF / 2.0f) + computeHorizontalScrollOffset) * widthF / computeHorizontalScrollRange);
-                    fastScroller.o = horizontalCenter;
-                    fastScroller.n = Math.min(width, width * width / computeHorizontalScrollRange);
+                    fastScroller.horizontalThumbCenterX = horizontalCenter;
+                    fastScroller.horizontalThumbWidth = Math.min(width, width * width / computeHorizontalScrollRange);
                 }
-                int state = fastScroller.v;
+                int state = fastScroller.state;
                 // Only states 0 and 1 switch to state 1; any other state is left untouched.
                 if (state != 0 && state != 1) {
                     return;
                 }
-                fastScroller.l(1);
+                fastScroller.setState(1);
                 return;
             }
         }

@@ -26,13 +26,34 @@ import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.fragment.SettingFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
-import io.zenderen.zenderen.models.AlbumEntry;
-import io.zenderen.zenderen.models.PlayingContent;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaybackInfo;
 import app.crashlytics.events.ContentCommitCallback;
+import app.cast.ContentDao;
+import app.cast.DispatchCallback;
+import app.cast.DispatchingFunction;
+import app.cast.JsonUtil;
+import app.cast.PlaylistQueryTask;
+import app.cast.PlaylistUpdateQuery;
+import app.media.RoomHelper;
+import app.player.MediaHelper;
+import app.player.UserPrefs;
+import app.viewmodel.ContentViewModel;
+import app.viewmodel.UserSession;
+import app.zenderen.util.ContentRepository;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.room.RoomSQLiteQuery;
+import com.journeyapps.barcodescanner.camera.AutoFocusManager;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.lang.reflect.Method;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -50,6 +71,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class BackgroundTask implements Runnable {
 	public final int kind;
 	public final Object target;
+	/** Kind 14 made with a card: the card whose fields the playlist rows take. */
+	public final Object extra;
 	/**
 	 * The boolean is ignored; this constructor always produces kind 10, which releases the
 	 * session's renderer.
@@ -57,10 +80,37 @@ public final class BackgroundTask implements Runnable {
 	public BackgroundTask(render.RenderSession session, boolean marker) {
 		this.kind = 10;
 		this.target = session;
+		this.extra = null;
 	}
 	public BackgroundTask(int kind, Object target) {
 		this.kind = kind;
 		this.target = target;
+		this.extra = null;
+	}
+
+	/**
+	 * Kind 14 with a card (PlayerVideoObserver2): the playlist rows of the observer's episode take
+	 * the fields of the card that was loaded for it.
+	 */
+	public BackgroundTask(int kind, Object target, Object extra) {
+		this.kind = kind;
+		this.target = target;
+		this.extra = extra;
+	}
+
+	/**
+	 * Writes the loaded card's track fields into every playlist row of the episode's type and
+	 * card number, so the stored rows name the card's current media.
+	 */
+	private final void updatePlaylistCard() {
+		PlayerVideoObserver2 observer = (PlayerVideoObserver2) this.target;
+		MediaItem card = (MediaItem) this.extra;
+		PlaybackInfo episode = observer.content;
+		ContentRepository repository = observer.observerOwner.fragment.viewModel.repository;
+		ContentDao dao = (ContentDao) repository.dao;
+		RoomHelper.runQuery((AppDatabase_Impl) dao.primary, false, true, new PlaylistUpdateQuery(card.trackNo, card.title, card.artistName,
+				card.imgFrontOriginalUrl, card.audioStreamingUrl, card.audioInstUrl, card.mediafileLength, card.isLeadSingle ? 1 : 0,
+				card.isZenderenOnly ? 1 : 0, card.recordingPermit ? 1 : 0, episode.playlistType, episode.cardNo));
 	}
 
 	// Loads the emoji font and hands the resulting metadata (or the failure) to the loader's callback.
@@ -74,8 +124,8 @@ public final class BackgroundTask implements Runnable {
 			}
 		}
 		try {
-			fontinfo.FontResult font = loader.fetchFont();
-			int resultCode = font.resultCode;
+			FontsContractCompat.FontInfo font = loader.fetchFont();
+			int resultCode = font.getResultCode();
 			// A result code of 2 only takes and releases the lock and then falls through to the
 			// non-zero check below, so it still ends as a failure.
 			if(resultCode == 2) {
@@ -86,28 +136,26 @@ public final class BackgroundTask implements Runnable {
 			if(resultCode != 0) {
 				throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
 			}
-			support.MetadataRepository repository;
+			MetadataRepo repository;
 			try {
-				Method traceMethod = tracing.TraceMethods.isEnabledMethod;
 				Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-				fontfetch.FontFetcher fetcher = loader.fontFetcher;
+				FontRequestEmojiCompatConfig.FontProviderHelper fetcher = loader.fontFetcher;
 				Context context = loader.context;
 				fetcher.getClass();
-				fontinfo.FontResult[] fonts = {font};
-				typefacefactory.TypefaceFactory factory = typefaces.TypefaceHelper.FACTORY;
-				Trace.beginSection(tracenames.TraceNames.truncate("TypefaceCompat.createFromFontInfo"));
+				FontsContractCompat.FontInfo[] fonts = {font};
+				Trace.beginSection("TypefaceCompat.createFromFontInfo");
 				Typeface typeface;
 				// Each beginSection is matched by exactly one endSection on both the normal and
 				// the throwing path, so trace sections stay balanced when creation fails.
 				try {
-					typeface = typefaces.TypefaceHelper.FACTORY.create(context, fonts, 0);
+					typeface = TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
 				}
 				catch(Throwable error) {
 					Trace.endSection();
 					throw error;
 				}
 				Trace.endSection();
-				MappedByteBuffer buffer = fontfiles.FontFiles.map(loader.context, font.uri);
+				ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
 				// A failure to map the file or to build the typeface is turned into an exception
 				// so that the callback receives onFailed rather than a null repository.
 				if(buffer == null || typeface == null) {
@@ -115,17 +163,15 @@ public final class BackgroundTask implements Runnable {
 				}
 				try {
 					Trace.beginSection("EmojiCompat.MetadataRepo.create");
-					repository = new support.MetadataRepository(typeface, fontfiles.FontFiles.readMetadata(buffer));
+					repository = MetadataRepo.create(typeface, buffer);
 				}
 				catch(Throwable error) {
-					Method method = tracing.TraceMethods.isEnabledMethod;
 					Trace.endSection();
 					throw error;
 				}
 				Trace.endSection();
 			}
 			catch(Throwable error) {
-				Method method = tracing.TraceMethods.isEnabledMethod;
 				Trace.endSection();
 				throw error;
 			}
@@ -133,7 +179,7 @@ public final class BackgroundTask implements Runnable {
 			// The callback is read again under the lock because it may have been cleared while the
 			// font was loading; when it is null the result is dropped.
 			synchronized(loader.lock) {
-				loadcallback.LoadCallback callback = loader.callback;
+				EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
 				if(callback != null) {
 					callback.onLoaded(repository);
 				}
@@ -145,7 +191,7 @@ public final class BackgroundTask implements Runnable {
 		}
 		catch(Throwable error) {
 			synchronized(loader.lock) {
-				loadcallback.LoadCallback callback = loader.callback;
+				EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
 				if(callback != null) {
 					callback.onFailed(error);
 				}
@@ -167,23 +213,24 @@ public final class BackgroundTask implements Runnable {
 			case 1: {
 				// Stores the playback position in whole seconds, truncated, for example 12 345 ms
 				// becomes 12.
-				PlayerVideoFragment fragment = ((PlayerVideoCallback)((uicallbacks.PlayerCallbackWrapper)this.target).payload).fragment;
+				// The fragment keeps no field of its own for it, so it goes into its saved states.
+				PlayerVideoFragment fragment = ((PlayerVideoListener)this.target).fragment;
 				ExoPlayer player = fragment.player;
 				if(player != null) {
-					fragment.positionSeconds = (int)((exo.PlayerImpl)player).getPositionMs() / 1000;
+					fragment.savedStates.put("position_seconds", (int)player.getCurrentPosition() / 1000);
 				}
 				return;
 			}
 			case 2: {
 				app.bridge.TaggedDispatcher reference = (app.bridge.TaggedDispatcher)this.target;
 				PlayerVideoFragment fragment = (PlayerVideoFragment)reference.target;
-				castclient.RemoteClient client = fragment.castClient;
+				castclient.RemoteClient client = castclient.RemoteClient.of(fragment.castSession);
 				// The queue item id is the one-based position of the current item; when the item
 				// is not in the list, indexOf gives -1 and the id becomes 0.
-				long[] itemIds = {fragment.videoAdapter.items.indexOf(fragment.currentItem) + 1};
+				long[] itemIds = {fragment.episodes.indexOf(fragment.currentEpisode) + 1};
 				client.getClass();
 				// The cast client must be driven from the main thread, and this check enforces it.
-				threadcheck.ThreadChecks.checkMainThread();
+				com.google.android.gms.common.internal.Preconditions.checkMainThread();
 				BasePendingResult result;
 				// When the client is not connected a failed result is used instead, so the
 				// callback below is still attached and still notified.
@@ -209,38 +256,41 @@ public final class BackgroundTask implements Runnable {
 			case 4: {
 				SettingFragmentCallback settingCallback = (SettingFragmentCallback)this.target;
 				SettingFragment settingFragment = (SettingFragment)settingCallback.fragment;
-				appcore.ServiceRegistry.of(settingFragment.activity).remove(settingCallback);
+				MediaHelper.getDownloadManager(settingFragment.activity).removeListener(settingCallback);
 				AppUtils.showToast(settingFragment.activity, settingFragment.getResources().getString(2132018223));
 				TextView cacheSizeText = settingFragment.binding.cacheSizeText;
 				Locale locale = Locale.ROOT;
 				// The cache size label is reset to "0 MB" straight away rather than measured
 				// again.
 				cacheSizeText.setText("0 MB");
-				dao.HistoryDao historyDao = settingFragment.appController.database.historyDao();
-				dao.ClearTask clearHistory = new dao.ClearTask(0);
-				dbrunner.DbExecutor.run((AppDatabase_Impl)historyDao.database, false, true, clearHistory);
-				dao.KeywordDao keywordDao = settingFragment.appController.database.keywordDao();
-				dao.ClearTask clearKeywords = new dao.ClearTask(1);
-				dbrunner.DbExecutor.run((AppDatabase_Impl)keywordDao.database, false, true, clearKeywords);
-				PlayingContent content = (PlayingContent)settingFragment.mainViewModel.currentContent().value();
+				// The stored offline albums and cards go with the media they describe.
+				JsonUtil historyDao = settingFragment.appController.database.getPlaylistDao();
+				DispatchingFunction clearHistory = new DispatchingFunction(0);
+				RoomHelper.runQuery((AppDatabase_Impl)historyDao.database, false, true, clearHistory);
+				DispatchCallback keywordDao = settingFragment.appController.database.getVoiceBookDao();
+				DispatchingFunction clearKeywords = new DispatchingFunction(1);
+				RoomHelper.runQuery((AppDatabase_Impl)keywordDao.target, false, true, clearKeywords);
+				PlaybackInfo content = (PlaybackInfo)settingFragment.mainViewModel.getCurrentItem().getValue();
 				// Audio playback is stopped only for non-video content that is currently playing
 				// through the app's audio player.
 				if(content != null && !content.contentType.equals("VIDEO") && settingFragment.appController.audioPlayer != null && settingFragment.appController.audioPlayer.isPlaying())
-					dbrunner.DbExecutor.stopPlayback(settingFragment.appController);
-				settingFragment.playlistCache.getClass();
-				viewstate.PlaylistCache.update(null);
+					settingFragment.appController.audioPlayer.stop();
+				settingFragment.downloadViewModel.getClass();
+				UserSession.setDetail(null);
 				new CompositeDisposable().add(settingFragment.mainViewModel.refreshEvents().subscribe(new ContentCommitCallback(12, settingCallback)));
 				return;
 			}
 			case 5: {
-				SwiperFragment swiperFragment = (SwiperFragment)((SwiperCallback)this.target).fragment;
-				dao.HistoryDao historyDao = swiperFragment.appController.database.historyDao();
-				int now = PrefsWriter.currentTimestamp();
-				AlbumEntry album = swiperFragment.album;
-				AlbumEntry entry = new AlbumEntry(album.albumName, album.artistName, album.imageUrl, album.backgroundColor, album.albumType, album.albumCode, album.thumbnailUrl, album.textColor, now, album.albumNo);
+				// Once the swiper's downloads are done, its album is stored among the offline albums,
+				// copied with the current member's id, as the startup stores the other albums.
+				SwiperFragment swiperFragment = (SwiperFragment)((DownloadProgressListener)this.target).target;
+				JsonUtil historyDao = swiperFragment.appController.database.getPlaylistDao();
+				int memberNo = PrefsWriter.getUserId();
+				io.zenderen.zenderen.models.Album album = swiperFragment.album;
+				io.zenderen.zenderen.models.Album entry = new io.zenderen.zenderen.models.Album(album.title, album.artist, album.coverUrl, album.genre, album.description, album.releaseDate, album.lyricist, album.composer, memberNo, album.albumNo);
 				historyDao.getClass();
-				dao.DaoTask insertTask = new dao.DaoTask(0, historyDao, entry);
-				dbrunner.DbExecutor.run((AppDatabase_Impl)historyDao.database, false, true, insertTask);
+				app.cast.DatabaseAction insertTask = new app.cast.DatabaseAction(0, historyDao, entry);
+				RoomHelper.runQuery((AppDatabase_Impl)historyDao.database, false, true, insertTask);
 				return;
 			}
 			case 6: {
@@ -282,38 +332,32 @@ public final class BackgroundTask implements Runnable {
 				return;
 			}
 			case 11: {
-				support.PlaylistRepository repository = (support.PlaylistRepository)this.target;
+				ContentRepository repository = (ContentRepository)this.target;
 				repository.getClass();
-				appcore.UserSession.getInstance().getClass();
-				Object[] createArgs = {appcore.UserSession.getMemberNo()};
-				dao.PlaylistDao playlistDao = (dao.PlaylistDao)repository.playlistDao;
+				UserPrefs.getInstance().getClass();
+				Object[] createArgs = {UserPrefs.getMemberNo()};
+				ContentDao playlistDao = (ContentDao)repository.dao;
 				playlistDao.getClass();
-				TreeMap createPool = roomquery.BoundQuery.POOL;
+				TreeMap createPool = RoomSQLiteQuery.queryPool;
 				// Renumbers list_order within each playlist_type as 1..n, keeping the current
 				// order, for the current member. The order is create temp table, update, then
 				// drop, and each step depends on the one before.
-				roomquery.BoundQuery createQuery = dao.QueryFactory.create(createArgs.length, "CREATE TEMP TABLE temp_playlist AS SELECT id, playlist_type, ROW_NUMBER() OVER (PARTITION BY playlist_type ORDER BY list_order ASC) AS new_order FROM playlist WHERE mem_no = ?");
-				com.google.android.gms.internal.measurement.z1.c(new roomquery.QueryBinder(createQuery), createArgs);
+				RoomSQLiteQuery createQuery = RoomSQLiteQuery.acquire("CREATE TEMP TABLE temp_playlist AS SELECT id, playlist_type, ROW_NUMBER() OVER (PARTITION BY playlist_type ORDER BY list_order ASC) AS new_order FROM playlist WHERE mem_no = ?", createArgs.length);
+				androidx.sqlite.db.SimpleSQLiteQuery.bind(createQuery, createArgs);
 				String createSql = createQuery.getSql();
-				sqltasks.StatementTask createTask = new sqltasks.StatementTask(9, createQuery);
-				support.SqlAction createAction = new support.SqlAction(createSql, createTask);
-				AppDatabase_Impl database = (AppDatabase_Impl)playlistDao.database;
-				((Integer)dbrunner.DbExecutor.run(database, true, false, new dao.DaoTask(5, createSql, createAction))).getClass();
-				appcore.UserSession.getInstance().getClass();
-				Object[] updateArgs = {appcore.UserSession.getMemberNo()};
-				TreeMap updatePool = roomquery.BoundQuery.POOL;
-				roomquery.BoundQuery updateQuery = dao.QueryFactory.create(updateArgs.length, "UPDATE playlist SET list_order = (SELECT new_order FROM temp_playlist WHERE temp_playlist.id = playlist.id) WHERE mem_no = ?");
-				com.google.android.gms.internal.measurement.z1.c(new roomquery.QueryBinder(updateQuery), updateArgs);
+				AppDatabase_Impl database = (AppDatabase_Impl)playlistDao.primary;
+				((Integer)RoomHelper.runQuery(database, true, false, new BoundStatementTask(createSql, createQuery))).getClass();
+				UserPrefs.getInstance().getClass();
+				Object[] updateArgs = {UserPrefs.getMemberNo()};
+				TreeMap updatePool = RoomSQLiteQuery.queryPool;
+				RoomSQLiteQuery updateQuery = RoomSQLiteQuery.acquire("UPDATE playlist SET list_order = (SELECT new_order FROM temp_playlist WHERE temp_playlist.id = playlist.id) WHERE mem_no = ?", updateArgs.length);
+				androidx.sqlite.db.SimpleSQLiteQuery.bind(updateQuery, updateArgs);
 				String updateSql = updateQuery.getSql();
-				sqltasks.StatementTask updateTask = new sqltasks.StatementTask(9, updateQuery);
-				support.SqlAction updateAction = new support.SqlAction(updateSql, updateTask);
-				((Integer)dbrunner.DbExecutor.run(database, true, false, new dao.DaoTask(5, updateSql, updateAction))).getClass();
-				TreeMap dropPool = roomquery.BoundQuery.POOL;
-				roomquery.BoundQuery dropQuery = dao.QueryFactory.create(0, "DROP TABLE temp_playlist");
+				((Integer)RoomHelper.runQuery(database, true, false, new BoundStatementTask(updateSql, updateQuery))).getClass();
+				TreeMap dropPool = RoomSQLiteQuery.queryPool;
+				RoomSQLiteQuery dropQuery = RoomSQLiteQuery.acquire("DROP TABLE temp_playlist", 0);
 				String dropSql = dropQuery.getSql();
-				sqltasks.StatementTask dropTask = new sqltasks.StatementTask(9, dropQuery);
-				support.SqlAction dropAction = new support.SqlAction(dropSql, dropTask);
-				((Integer)dbrunner.DbExecutor.run(database, true, false, new dao.DaoTask(5, dropSql, dropAction))).getClass();
+				((Integer)RoomHelper.runQuery(database, true, false, new BoundStatementTask(dropSql, dropQuery))).getClass();
 				return;
 			}
 			case 12: {
@@ -348,17 +392,23 @@ public final class BackgroundTask implements Runnable {
 				return;
 			}
 			case 14: {
-				viewstate.PlaylistViewModel viewModel = (viewstate.PlaylistViewModel)this.target;
-				support.PlaylistRepository repository = viewModel.repository;
+				if(this.extra != null) {
+					updatePlaylistCard();
+					return;
+				}
+				// The playlist screen hands its ContentViewModel, whose results take the count;
+				// the empty mini player hands its ContentRepository, whose playlistCount takes it.
+				ContentViewModel viewModel = this.target instanceof ContentViewModel ? (ContentViewModel)this.target : null;
+				ContentRepository repository = viewModel != null ? viewModel.repository : (ContentRepository)this.target;
 				repository.getClass();
-				appcore.UserSession.getInstance().getClass();
-				int memberNo = appcore.UserSession.getMemberNo();
-				dao.PlaylistDao playlistDao = (dao.PlaylistDao)repository.playlistDao;
+				UserPrefs.getInstance().getClass();
+				int memberNo = UserPrefs.getMemberNo();
+				ContentDao playlistDao = (ContentDao)repository.dao;
 				playlistDao.getClass();
-				dao.PlaylistCountTask countTask = new dao.PlaylistCountTask(memberNo, 10);
-				Integer count = (Integer)dbrunner.DbExecutor.run((AppDatabase_Impl)playlistDao.database, true, false, countTask);
+				PlaylistQueryTask countTask = new PlaylistQueryTask(memberNo, 10);
+				Integer count = (Integer)RoomHelper.runQuery((AppDatabase_Impl)playlistDao.primary, true, false, countTask);
 				count.getClass();
-				viewModel.playlistCount.post(count);
+				(viewModel != null ? viewModel.results : repository.playlistCount).postValue(count);
 				return;
 			}
 			case 15:
@@ -366,17 +416,15 @@ public final class BackgroundTask implements Runnable {
 				return;
 			case 16: {
 				ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner)this.target;
-				int resumedCount = lifecycleOwner.v;
-				archlifecycle.LifecycleStateRegistry registry = lifecycleOwner.z;
-				// With no resumed activities, ON_PAUSE is dispatched; ON_STOP follows only if
-				// nothing is started and the pause has already been sent.
-				if(resumedCount == 0) {
-					lifecycleOwner.w = true;
-					registry.handleEvent(Lifecycle.Event.ON_PAUSE);
+				// ProcessLifecycleOwner keeps its activity counters and sent flags private (its own
+				// delayed runnable does this work with them), so the registry's state stands in for
+				// them: a resumed process is paused, and a paused one is then stopped.
+				LifecycleRegistry registry = (LifecycleRegistry)lifecycleOwner.getLifecycle();
+				if(registry.getCurrentState() == Lifecycle.State.RESUMED) {
+					registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
 				}
-				if(lifecycleOwner.t == 0 && lifecycleOwner.w) {
-					registry.handleEvent(Lifecycle.Event.ON_STOP);
-					lifecycleOwner.x = true;
+				if(registry.getCurrentState() == Lifecycle.State.STARTED) {
+					registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
 				}
 				return;
 			}
@@ -398,7 +446,7 @@ public final class BackgroundTask implements Runnable {
 					// Every player is detached from the surface before it is released, so none
 					// renders into a released surface.
 					for(exo.SurfaceListener listener : (CopyOnWriteArrayList<exo.SurfaceListener>)surfaceView.listeners) {
-						listener.player.setSurface(null);
+						listener.player.setVideoSurface(null);
 					}
 				}
 				SurfaceTexture surfaceTexture = surfaceView.surfaceTexture;
@@ -413,7 +461,8 @@ public final class BackgroundTask implements Runnable {
 				return;
 			}
 			case 21:
-				((com.google.android.material.timepicker.e_2)this.target).o();
+				// The radial group's layout pass (package-private in Material) runs on its next layout.
+				((android.view.View)this.target).requestLayout();
 				return;
 			case 22: {
 				activityext.RunnableHolder holder = (activityext.RunnableHolder)this.target;
@@ -440,7 +489,7 @@ public final class BackgroundTask implements Runnable {
 				// compareAndSet runs first, so the refresh flag is set even when there are no
 				// observers and no job is launched.
 				if(monitor.pendingRefresh.compareAndSet(false, true) && hasObservers != 0) {
-					coroutines.Launcher.launch(monitor.database.coroutineScope(), monitor.context, 0, new roomquery.RefreshJob(monitor, null), 2);
+					kotlinx.coroutines.BuildersKt.launch(monitor.database.getCoroutineScope(), monitor.context, kotlinx.coroutines.CoroutineStart.DEFAULT, new roomquery.RefreshJob(monitor, null));
 				}
 				return;
 			}
@@ -448,18 +497,18 @@ public final class BackgroundTask implements Runnable {
 				loadEmojiFont();
 				return;
 			case 26:
-				scanner.ScannerHelper.resume((BarcodeView)((holders.ViewRef)this.target).view);
+				((BarcodeView)((holders.ViewRef)this.target).view).resume();
 				return;
 			case 27: {
-				autofocus.FocusManager manager = ((autofocus.FocusTask)this.target).manager;
-				manager.focusing = false;
+				// AutoFocusManager keeps its focusing flag private; start focuses again.
+				AutoFocusManager manager = (AutoFocusManager)this.target;
 				manager.start();
 				return;
 			}
 			case 28: {
-				kotlinsupport.ValueRef seekCancelRef = (kotlinsupport.ValueRef)this.target;
-				kotlinsupport.NullGuard.checkParameter(seekCancelRef, "$seekCancelLambda");
-				functions.Action action = (functions.Action)seekCancelRef.value;
+				kotlin.jvm.internal.Ref.ObjectRef seekCancelRef = (kotlin.jvm.internal.Ref.ObjectRef)this.target;
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekCancelRef, "$seekCancelLambda");
+				kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)seekCancelRef.element;
 				if(action != null)
 					action.invoke();
 				return;

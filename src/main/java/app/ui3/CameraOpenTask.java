@@ -49,7 +49,7 @@ public final class CameraOpenTask extends TimerTask {
                     PlayerVideoFragment fragment = (PlayerVideoFragment) this.state;
                     // Decrements the countdown before handing the new value to the executor, so 3
                     // remaining posts 2.
-                    final int att = --fragment.countdown.remaining;
+                    final int att = --fragment.appController.retryCount;
                     ScrollLayoutBinding binding = (ScrollLayoutBinding) this.cameraManager;
                     TaskExecutors.MAIN_THREAD.execute(new TaskRunnable(this, binding, att, 4));
                 }

@@ -84,7 +84,12 @@ public final class DialogActionListener implements View.OnClickListener {
                 String fileName = sb.toString();
                 fragment.imageName = fileName;
 
-                fragment.imageFile = ImageSaver.saveBitmap(fragment.activity, bitmapCopy, fileName);
+                // A failed write ends the click with the error, unchecked.
+                try {
+                    fragment.imageFile = ImageSaver.saveBitmap(fragment.activity, bitmapCopy, fileName);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
                 fragment.saveImage();
                 return;
             default:

@@ -12,8 +12,8 @@ import app.player.AppPreferences;
 import app.player.ZenderenUrls;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.InquiryOldFragment;
-import v5.c_2;
-import v5.h_2;
+import app.textfield.ClearTextIconDelegate;
+import app.textfield.DropdownIconDelegate;
 
 import java.util.Objects;
 
@@ -61,18 +61,18 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 }
             }
             case 1 -> {
-                c_2 controller = (c_2) target;
-                controller.t(controller.u());
+                ClearTextIconDelegate controller = (ClearTextIconDelegate) target;
+                controller.animateIcon(controller.shouldBeVisible());
             }
             default -> {
-                h_2 handler = (h_2) target;
-                handler.l = hasFocus;
-                handler.q();
-                // Losing focus also resets the m flag after calling t(false), so the next focus
-                // begins from a cleared state.
+                DropdownIconDelegate handler = (DropdownIconDelegate) target;
+                handler.editTextHasFocus = hasFocus;
+                handler.refreshIconState();
+                // Losing focus also resets the dirty flag after unchecking the icon, so the next
+                // focus begins from a cleared state.
                 if (!hasFocus) {
-                    handler.t(false);
-                    handler.m = false;
+                    handler.setEndIconChecked(false);
+                    handler.dropdownPopupDirty = false;
                 }
             }
         }

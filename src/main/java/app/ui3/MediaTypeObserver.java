@@ -55,7 +55,7 @@ public final class MediaTypeObserver implements Observer {
             ContentRepository contentRepository = swiperFragment.contentRepository;
             UserSession userSession = swiperFragment.userSession;
             ArrayList<MediaItem> arrayList = swiperFragment.audioList;
-            String str = swiperFragment.content.contentId;
+            String str = swiperFragment.albumTitle;
             AppUtils.loadByCategory(activity, contentRepository, userSession, arrayList, str, audioIndex, equals);
             SwiperFragment swiperFragment2 = this.fragment;
             boolean equals2 = this.mediaType.equals("VIDEO");
@@ -64,7 +64,7 @@ public final class MediaTypeObserver implements Observer {
             ContentRepository contentRepository2 = swiperFragment2.contentRepository;
             UserSession userSession2 = swiperFragment2.userSession;
             ArrayList<MediaItem> arrayList2 = swiperFragment2.videoList;
-            String str2 = swiperFragment2.content.contentId;
+            String str2 = swiperFragment2.albumTitle;
             AppUtils.loadByCategory(activity2, contentRepository2, userSession2, arrayList2, str2, videoIndex, equals2);
             SwiperFragment swiperFragment3 = this.fragment;
             boolean equals3 = this.mediaType.equals("STORY");
@@ -73,7 +73,7 @@ public final class MediaTypeObserver implements Observer {
             ContentRepository contentRepository3 = swiperFragment3.contentRepository;
             UserSession userSession3 = swiperFragment3.userSession;
             ArrayList<MediaItem> arrayList3 = swiperFragment3.storyList;
-            String str3 = swiperFragment3.content.contentId;
+            String str3 = swiperFragment3.albumTitle;
             AppUtils.loadByCategory(activity3, contentRepository3, userSession3, arrayList3, str3, storyIndex, equals3);
             return;
         }

@@ -113,7 +113,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 5:
-                this.target.setSectionVisible(true);
+                this.target.requestUpdate(true);
                 return;
             case 6: {
                 MemberInfoFragment fragment = this.target;
@@ -132,7 +132,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 return;
             }
             case 8:
-                this.target.setSectionVisible(false);
+                this.target.requestUpdate(false);
                 return;
             case 9: {
                 FormBindingBase binding = this.target.binding;

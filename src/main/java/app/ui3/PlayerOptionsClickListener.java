@@ -113,7 +113,12 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                     h = h.substring(0, lastIndex + 1) + "png";
                 }
                 f.fileName = h;
-                f.imageFile = ImageSaver.saveBitmap(f.activity, bitmap, h);
+                // A failed write ends the click with the error, unchecked.
+                try {
+                    f.imageFile = ImageSaver.saveBitmap(f.activity, bitmap, h);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
                 f.saveImage();
                 return;
             case 3:

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.View;
 
-import app.zenderen.util.PlayerRepository;
+import app.zenderen.util.IncludedLayouts;
 import app.session.ActionConsumer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
@@ -28,7 +28,7 @@ public final class PlayerTask implements Runnable {
         switch (kind) {
             case 0 -> {
                 BasePlayerPanel fragment = this.fragment;
-                PlayerRepository repository = fragment.playerViewModel.repository;
+                IncludedLayouts repository = fragment.playerViewModel.repository;
                 // Captures currentAlbum when run() executes, not when the task was created.
                 RepositoryCall call = new RepositoryCall(9, repository, fragment.currentAlbum);
                 new SingleFromCallable<>(call).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
@@ -43,7 +43,7 @@ public final class PlayerTask implements Runnable {
             }
             default -> {
                 BasePlayerPanel fragment2 = this.fragment;
-                PlayerRepository repository = fragment2.playerViewModel.repository;
+                IncludedLayouts repository = fragment2.playerViewModel.repository;
                 RepositoryCall call = new RepositoryCall(10, repository, fragment2.currentPlaylist);
                 new SingleFromCallable<>(call).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ActionConsumer(29), new RxFunctions(0));

@@ -108,9 +108,9 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                             f2.appController.releasePlayer();
                             f2.player = f2.appController.createPlayer(10003);
                             if (f2.currentEpisode != null) {
-                                N1.u_2 connector = f2.appController.playerConnector;
+                                androidx.media3.session.MediaSession connector = f2.appController.mediaSession;
                                 if (connector != null) {
-                                    connector.a(f2.player);
+                                    connector.setPlayer(f2.player);
                                 }
                             }
                             f2.binding.playerView.setPlayer(f2.player);
@@ -146,11 +146,11 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                 Context appCtx = frag2.activity.getApplicationContext();
                                 MediaRouteButton btn = frag2.binding.mediaRouteButton;
                                 ArrayList buttons = f4.a_2.a;
-                                q4.y_2.d();
+                                com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                 if (btn != null) {
-                                    q4.y_2.d();
+                                    com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                     j4.b_2 logger = f4.b_2.k;
-                                    q4.y_2.d();
+                                    com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                     R1.v_2 sel = null;
                                     f4.b_2 iface = null;
                                     // A failure to load the cast module is logged and swallowed.
@@ -162,7 +162,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                         Log.e(logger.a, logger.d("Failed to load module from Google Play services. Cast will not work properly. Might due to outdated Google Play services. Ignoring this failure silently.", new Object[]{ex}));
                                     }
                                     if (iface != null) {
-                                        q4.y_2.d();
+                                        com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                         try {
                                             C4.a_2 it = (f4.j) iface.b;
                                             Parcel p = it.p();

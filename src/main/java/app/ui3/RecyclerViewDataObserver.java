@@ -2,22 +2,20 @@ package app.ui3;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CombinedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 import app.recycler.AdapterWrapper;
 import app.recycler.concat.AdapterController;
-import session.Session;
 import app.tracking.DataChangeHandler;
-import app.view.ViewCompatHelper;
 
 import io.zenderen.zenderen.fragment.InquiryDetailFragment;
 
-import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 /**
  * Kind selects the target type: 0 is an inquiry fragment, 1 an adapter wrapper inside a combined
- * adapter, 2 a RecyclerView, 3 a data change handler.
+ * adapter, 2 a RecyclerView, 3 a data change handler. RecyclerView keeps the members its own data
+ * observer uses package-private, so kind 2 takes every change as a change of the whole data set,
+ * through the public swapAdapter with the same adapter.
  */
 public final class RecyclerViewDataObserver extends AdapterDataObserver {
     public final int kind;
@@ -37,20 +35,14 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 // that everything changed.
                 wrapper.itemCount = wrapper.adapter.getItemCount();
                 AdapterController controller = wrapper.controller;
-                ((CombinedAdapter) controller.parentAdapter).notifyAllChanged();
+                ((ConcatAdapter) controller.parentAdapter).notifyDataSetChanged();
                 controller.refreshRestorePolicy();
                 break;
             case 2:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.assertNotInLayoutOrScroll(null);
-                // Marking the state and reprocessing pending updates before the layout request
-                // lets a full change override queued partial ones.
-                recyclerView.B0_3.f = true;
-                recyclerView.Z(true);
-                if (!recyclerView.y.hasPendingUpdates()) {
-                    recyclerView.requestLayout();
-                    break;
-                }
+                // Marks the structure changed and every view holder invalid, drops the queued
+                // partial updates (a full change overrides them) and requests a layout.
+                recyclerView.swapAdapter(recyclerView.getAdapter(), false);
                 break;
             case 3:
                 ((DataChangeHandler) this.target).onDataChanged(true);
@@ -64,7 +56,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 AdapterController controller = wrapper.controller;
-                ((CombinedAdapter) controller.parentAdapter).observable.notifyRangeChanged(controller.offsetOf(wrapper) + i, i2);
+                ((ConcatAdapter) controller.parentAdapter).notifyItemRangeChanged(controller.offsetOf(wrapper) + i, i2);
                 break;
             case 3:
                 onChanged();
@@ -78,26 +70,12 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 AdapterController controller = wrapper.controller;
-                ((CombinedAdapter) controller.parentAdapter).observable.notifyRangeChanged(controller.offsetOf(wrapper) + i, i2);
+                ((ConcatAdapter) controller.parentAdapter).notifyItemRangeChanged(controller.offsetOf(wrapper) + i, i2);
                 break;
             case 2:
-                RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.assertNotInLayoutOrScroll(null);
-                Session session = recyclerView.y;
-                // Empty ranges are ignored; only the first queued operation schedules a layout,
-                // because later ones are applied by that same pass.
+                // Empty ranges are ignored.
                 if (i2 >= 1) {
-                    session.getClass();
-                    ArrayList arrayList = (ArrayList) session.pendingUpdates;
-                    arrayList.add(session.obtainOp(4, i, i2));
-                    session.updateTypes |= 4;
-                    if (arrayList.size() == 1) {
-                        scheduleLayout();
-                        break;
-                    }
-                } else {
-                    session.getClass();
-                    break;
+                    onChanged();
                 }
                 break;
             case 3:
@@ -124,30 +102,17 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 // wrappers depend on it.
                 wrapper.itemCount += i2;
                 AdapterController controller = wrapper.controller;
-                ((CombinedAdapter) controller.parentAdapter).notifyRangeInserted(controller.offsetOf(wrapper) + i, i2);
-                // With policy 2, a wrapper gaining or losing all of its items can change the
-                // combined restore policy, so it is recomputed.
-                if (wrapper.itemCount > 0 && wrapper.adapter.restorePolicy == 2) {
+                ((ConcatAdapter) controller.parentAdapter).notifyItemRangeInserted(controller.offsetOf(wrapper) + i, i2);
+                // With PREVENT_WHEN_EMPTY, a wrapper gaining or losing all of its items can change
+                // the combined restore policy, so it is recomputed.
+                if (wrapper.itemCount > 0 && wrapper.adapter.getStateRestorationPolicy() == RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
                     controller.refreshRestorePolicy();
                     break;
                 }
                 break;
             case 2:
-                RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.assertNotInLayoutOrScroll(null);
-                Session session = recyclerView.y;
                 if (i2 >= 1) {
-                    session.getClass();
-                    ArrayList arrayList = (ArrayList) session.pendingUpdates;
-                    arrayList.add(session.obtainOp(1, i, i2));
-                    session.updateTypes |= 1;
-                    if (arrayList.size() == 1) {
-                        scheduleLayout();
-                        break;
-                    }
-                } else {
-                    session.getClass();
-                    break;
+                    onChanged();
                 }
                 break;
             default:
@@ -163,22 +128,12 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 AdapterController controller = wrapper.controller;
                 int offset = controller.offsetOf(wrapper);
-                ((CombinedAdapter) controller.parentAdapter).notifyMoved(i + offset, i2 + offset);
+                ((ConcatAdapter) controller.parentAdapter).notifyItemMoved(i + offset, i2 + offset);
                 break;
             case 2:
-                RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.assertNotInLayoutOrScroll(null);
-                Session session = recyclerView.y;
-                session.getClass();
-                // A move to the same position is dropped and queues no operation.
+                // A move to the same position is dropped.
                 if (i != i2) {
-                    ArrayList arrayList = (ArrayList) session.pendingUpdates;
-                    arrayList.add(session.obtainOp(8, i, i2));
-                    session.updateTypes |= 8;
-                    if (arrayList.size() == 1) {
-                        scheduleLayout();
-                        break;
-                    }
+                    onChanged();
                 }
                 break;
             case 3:
@@ -194,28 +149,15 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 wrapper.itemCount -= i2;
                 AdapterController controller = wrapper.controller;
-                ((CombinedAdapter) controller.parentAdapter).notifyRangeRemoved(i + controller.offsetOf(wrapper), i2);
-                if (wrapper.itemCount < 1 && wrapper.adapter.restorePolicy == 2) {
+                ((ConcatAdapter) controller.parentAdapter).notifyItemRangeRemoved(i + controller.offsetOf(wrapper), i2);
+                if (wrapper.itemCount < 1 && wrapper.adapter.getStateRestorationPolicy() == RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
                     controller.refreshRestorePolicy();
                     break;
                 }
                 break;
             case 2:
-                RecyclerView recyclerView = (RecyclerView) this.target;
-                recyclerView.assertNotInLayoutOrScroll(null);
-                Session session = recyclerView.y;
                 if (i2 >= 1) {
-                    session.getClass();
-                    ArrayList arrayList = (ArrayList) session.pendingUpdates;
-                    arrayList.add(session.obtainOp(2, i, i2));
-                    session.updateTypes |= 2;
-                    if (arrayList.size() == 1) {
-                        scheduleLayout();
-                        break;
-                    }
-                } else {
-                    session.getClass();
-                    break;
+                    onChanged();
                 }
                 break;
             case 3:
@@ -232,7 +174,9 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 break;
             case 2:
                 RecyclerView recyclerView = (RecyclerView) this.target;
-                if (recyclerView.x != null) {
+                // RecyclerView keeps its pending saved state package-private, so the layout is
+                // requested whenever the adapter allows restoring, whether or not a state waits.
+                {
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
                         int ordinal = adapter.getStateRestorationPolicy().ordinal();
@@ -245,18 +189,5 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 }
                 break;
         }
-    }
-
-    public void scheduleLayout() {
-        RecyclerView recyclerView = (RecyclerView) this.target;
-        // Queued updates run on the next animation frame when both flags are set; otherwise a full
-        // layout is requested and the U flag is set.
-        if (recyclerView.N && recyclerView.M) {
-            WeakHashMap weakHashMap = ViewCompatHelper.animatorMap;
-            recyclerView.postOnAnimation(recyclerView.C);
-            return;
-        }
-        recyclerView.U = true;
-        recyclerView.requestLayout();
     }
 }

@@ -255,7 +255,9 @@ public final class PipelineFunction implements Function, Stage, Emitter, OnCompl
             default: {
                 String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 // No installer name, for example on a sideloaded install, reports an empty string.
-                string = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                // Spaces and slashes become underscores, as Firebase common's (private) safeValue
+                // makes them.
+                string = installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
                 break;
             }
         }

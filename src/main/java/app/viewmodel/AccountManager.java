@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class AccountManager extends AccountViewModel {
     public final IncludedLayouts repository = new IncludedLayouts(15, (byte) 0);
     /** repository under the names callers use. */
-    public final IncludedLayouts source = repository, layouts = repository, includedLayouts = repository, serviceHolder = repository;
+    public final IncludedLayouts source = repository, layouts = repository, includedLayouts = repository, serviceHolder = repository, service = repository;
     /** apiClient under the name callers use. */
     public final app.common.ApiClient client = apiClient;
 
@@ -142,6 +142,11 @@ public class AccountManager extends AccountViewModel {
     /** logPlay under the name the video player uses when a play ends. */
     public final Single submitPlayRecord(String deviceNational, String deviceLang, int albumNo, int cardNo, String playType, String playQuality, String playLang, int playTime, int endTime) {
         return logPlay(deviceNational, deviceLang, albumNo, cardNo, playType, playQuality, playLang, playTime, endTime);
+    }
+
+    /** The nation list (fetchHistory), under the name the member-info screen reads its nation from. */
+    public final MutableLiveData getCurrentPlaylist() {
+        return fetchHistory();
     }
 
     /** The nation list of the join screen (fetchHistory). */

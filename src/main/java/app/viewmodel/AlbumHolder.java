@@ -140,7 +140,7 @@ public class AlbumHolder extends androidx.lifecycle.AndroidViewModel {
     public final MutableLiveData requestRegister(Activity activity, String remoteDeviceId) {
         ServiceHolder repository2 = this.repository;
         MutableLiveData data = PrefsWriter.newLiveData(repository2);
-        ((ApiService) repository2.client).getLatestCards(PrefsWriter.getToken(), remoteDeviceId).enqueue(new ContentRepository(activity, data));
+        ((ApiService) repository2.client).getLatestCards(PrefsWriter.getToken(), remoteDeviceId).enqueue(new LatestCardsCallback(activity, data));
         return data;
     }
 

@@ -125,6 +125,14 @@ public class PopupViewModel extends ViewModel {
         return loadWithActivity(activity);
     }
 
+    /**
+     * The member's collected voice books (loadWithActivity's list), under the name the voice
+     * player's menu checks the playing card against.
+     */
+    public final MutableLiveData getCollectState(final Activity activity) {
+        return loadWithActivity(activity);
+    }
+
     public final MutableLiveData loadDefault() {
         ClickListener holder = this.apiHolder;
         holder.getClass();

@@ -2,15 +2,15 @@ package app.crashlytics.events;
 
 import app.session.ActionConsumer;
 import api.ApiResponse;
-import app.emoji.DelayHandler;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import cache.GalleryResultCallback;
-import codecs.RequestEntry;
-import common.RequestTarget;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.common.Format;
 import app.zenderen.util.TextChangeListener;
 import com.google.firebase.components.ComponentContainer;
 import app.core.ConfigHolder;
 import cursors.CursorHandler;
-import databinding.InquiryOldBinding;
+import app.databinding.AbstractLoginBinding;
 import app.databinding.MainBinding;
 import app.databinding.PlayerBinding3;
 import android.content.DialogInterface.OnClickListener;
@@ -20,7 +20,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import drops.DroppedEventsResult;
 import com.google.android.datatransport.runtime.TransportContext;
 import eventstore.EventStore;
-import graphics.InsetsInfo;
+import androidx.core.graphics.Insets;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,6 +43,8 @@ import app.results.ResultListener;
 import app.ui4.ResultLoader;
 import app.support.Dispatcher;
 import album.link.InsetsPaddingCallback;
+import album.link.PlayerFullscreenLayout;
+import androidx.media3.ui.PlayerView;
 import metrics.MetricsBuilder;
 import app.media.RoomHelper;
 import app.player.UserPrefs;
@@ -65,7 +67,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import app.ui3.AudioPlayerFragment;
 import app.ui3.CallbackDispatcher;
 import app.ui3.InquiryRunnable;
-import ui.PlayerVideoHandler;
+import app.ui3.PlaylistObserver;
 import app.ui3.PlayerVideoListener;
 import app.ui3.PlayerVideoObserver2;
 import app.ui3.PlayerVoiceFragment;
@@ -106,7 +108,7 @@ import org.greenrobot.eventbus.EventBus;
  * multi-branch methods, and target must have the type that branch casts to, or a
  * ClassCastException is thrown.
  */
-public final class ContentCommitCallback implements Deferred.DeferredHandler, ActivityResultCallback, InsetsListener, OnSuccessListener, ResultListener, Consumer, OnClickListener, InsetsPaddingCallback, GalleryResultCallback, Continuation, CacheWriter.ProgressListener, Function, SynchronizationGuard.CriticalSection {
+public final class ContentCommitCallback implements Deferred.DeferredHandler, ActivityResultCallback, InsetsListener, OnSuccessListener, ResultListener, Consumer, OnClickListener, InsetsPaddingCallback, GalleryResultCallback, Continuation, CacheWriter.ProgressListener, Function, SynchronizationGuard.CriticalSection, PlayerView.ControllerVisibilityListener {
     // Selects which of the callback bodies below runs for this instance
     public final int kind;
     public final Object target;
@@ -120,7 +122,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
     }
 
     @Override
-    public final void onInsetsApplied(int n, InsetsInfo insetsInfo) {
+    public final void onInsetsApplied(int n, Insets insetsInfo) {
         // kind is not checked here. The same top inset n is applied as top padding to both the
         // root layout and the toolbar.
         MainBinding mainBinding = (MainBinding)this.target;
@@ -165,7 +167,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
                 return;
             }
             case 10: {
-                PlayerVideoHandler handler = ((PlayerVideoObserver2)this.target).observerOwner;
+                PlaylistObserver handler = ((PlayerVideoObserver2)this.target).observerOwner;
                 // The stored session is cleared before the stop events go out, so listeners
                 // already see no session.
                 UserSession.saveSession(null);
@@ -201,14 +203,15 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
 
     @Override
     public final int matchesRequest(Object object) {
-        RequestEntry requestEntry = (RequestEntry)object;
+        MediaCodecInfo requestEntry = (MediaCodecInfo)object;
         // getClass() throws NullPointerException on a null entry before any field is read.
         requestEntry.getClass();
-        RequestTarget requestTarget = (RequestTarget)this.target;
-        // The key may equal either the target's name or its DelayHandler key. The entry must then
-        // also match and be valid, so the result is 1 only when all three hold.
-        int n = requestEntry.key.equals(requestTarget.name) || requestEntry.key.equals(DelayHandler.keyOf(requestTarget)) ? 1 : 0;
-        if (n != 0 && requestEntry.matches(requestTarget, false) && requestEntry.isValid(requestTarget)) {
+        Format requestTarget = (Format)this.target;
+        // The codec's mime type must be the format's sample mime type or its alternative, and the
+        // codec must also support the format's profile, level and bit depth (as
+        // isFormatFunctionallySupported checks), so the result is 1 only when all hold.
+        int n = requestEntry.mimeType.equals(requestTarget.sampleMimeType) || requestEntry.mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(requestTarget)) ? 1 : 0;
+        if (n != 0 && requestEntry.isFormatFunctionallySupported(requestTarget)) {
             return 1;
         }
         return 0;
@@ -470,7 +473,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
         // Both the visibility and the bottom inset are read for inset type 8.
         boolean bl = insetsCompat.isVisible(8);
         int n2 = insetsCompat.getInsets(8).bottom;
-        InquiryOldBinding binding = fragment.binding;
+        AbstractLoginBinding binding = fragment.binding;
         if (binding != null) {
             int n3;
             // When visible, the status bar height plus a dimension is subtracted. For example, 900
@@ -492,6 +495,23 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
     public final void onSuccess(Object object) {
         String value = (String)object;
         ((LoginFragment)this.target).lastEmail = value;
+    }
+
+    /**
+     * Kind 8 (the video player's PlayerView): the full-screen layout follows the controller, so
+     * its controls show while the controller is shown and keep their place, invisible, while it is
+     * hidden; the layout is laid out again only when it is applied (constraints saved).
+     */
+    @Override
+    public final void onVisibilityChanged(int visibility) {
+        PlayerFullscreenLayout layout = ((PlayerVideoFragment) this.target).fullscreenLayout;
+        boolean visible = visibility == View.VISIBLE;
+        if (layout.controlsVisible != visible) {
+            layout.controlsVisible = visible;
+            if (layout.savedConstraints != null) {
+                layout.applyFullscreenLayout(layout.controlsHidden);
+            }
+        }
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.decoder.zxing;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.zxing.common.BitSource;
 
-import blockdata.CodecSource;
-import blockdata.EcBlockGroup;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version.ECBlocks;
 
-import callbacks.TypefaceCallback;
+import com.google.android.material.resources.CancelableFontCallback.ApplyFont;
 
-import com.bumptech.glide.integration.webp.d_2;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.bumptech.glide.load.model.ModelCache;
+import java.io.EOFException;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
@@ -31,24 +31,24 @@ import blocks.DataBlock;
 
 import datastore.StoreBuilder;
 
-import decoders.WebpModelDecoder;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 
-import deeplinks.LinkResolver;
+import links.RequestBuilder;
 
 import enumvalues.EnumSupport;
 
-import executors.JobExecutor;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
-import factories.PoolFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import fallbacks.FallbackHandler;
 
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
-import app.zenderen.util.EmojiMetadataRepo;
+import sessiondata.SessionRequest;
 
-import holders.Parameters;
+import com.google.common.base.Splitter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -76,32 +76,32 @@ import jobs.LoadJob;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import listeners.MultiListener;
+import app.dispatch.IndexedRunnable;
 
-import loading.Decoder;
-import com.journeyapps.barcodescanner.DecoderFactory;
-import loading.DecoderRegistry;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.CharacterSetECI;
 
-import menus.MenuModel;
-import menus.PresenterCallback;
-import menus.SubMenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 
-import pools.InstancePool;
+import androidx.core.util.Pools;
 
 import preferences.ContextFileSource;
 import defaults.DefaultValues;
 
-import provision.InstanceHolder;
-import provision.InstanceProvider;
+import inject.InstanceFactory;
+import javax.inject.Provider;
 
 import qrdecode.DataMask;
 import qrdecode.DecodedBitStreamParser;
@@ -113,7 +113,7 @@ import com.google.zxing.qrcode.decoder.Version;
 import qrparse.BitMatrixParser;
 
 import com.google.zxing.common.DecoderResult;
-import qrresult.EcBlock;
+import com.google.zxing.qrcode.decoder.Version.ECB;
 
 import api.ApiResponse;
 
@@ -129,22 +129,21 @@ import scanresults.ScanResultHandler;
 import splitting.SplitIterator;
 import splitting.SplitStrategy;
 
-import tasks.PendingTask;
-import tasks.TaskCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-import textinput.EditTextWrapper;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 
-import typefaces.CollapsingTextController;
+import com.google.android.material.internal.CollapsingTextHelper;
 
 import widgets.ActionMenuController;
-import widgets.WidgetCallback;
 
 /**
  * One adapter serves many callback interfaces. kind picks the behaviour and fixes the runtime type
  * of wrapped, so each method casts wrapped and throws ClassCastException when called on an adapter
  * built for another kind.
  */
-public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCommand, ByteReader, WidgetCallback, Callback, DecoderFactory, PresenterCallback, PoolFactory, TypefaceCallback, SplitStrategy, InstanceProvider {
+public final class ZxingCallbackAdapter implements OnCompleteListener, AccessibilityViewCommand, ByteReader, Callback, ModelLoaderFactory, MenuPresenter.Callback, FactoryPools.Factory, ApplyFont, SplitStrategy, Provider {
 
     public final int kind;
     public final Object wrapped;
@@ -157,7 +156,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
     public ZxingCallbackAdapter(int kind) {
         this.kind = kind;
         Object obj;
-        // Kinds 7, 9 and 11 get an empty deque, an empty map and a d_2 built with 15. Every other
+        // Kinds 7, 9 and 11 get an empty deque, an empty map and a ModelCache built with 15. Every other
         // kind gets the Reed-Solomon decoder over the QR Galois field, which decodeBitMatrix uses
         // for error correction.
         switch (kind) {
@@ -168,7 +167,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
                 obj = new HashMap<>();
                 break;
             case 11:
-                obj = new d_2(15);
+                obj = new ModelCache(15);
                 break;
             default:
                 obj = new ReedSolomonDecoder(GenericGF.QR_CODE_FIELD_256);
@@ -179,7 +178,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
 
     public ZxingCallbackAdapter(EditText text) {
         this.kind = 8;
-        this.wrapped = new EditTextWrapper(text);
+        this.wrapped = new EmojiEditTextHelper(text);
     }
 
     public ZxingCallbackAdapter(ByteBuffer buffer) {
@@ -191,7 +190,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         // Kind 0 reports the task to its session under the name "joinApplication". Every other
         // kind treats wrapped as a CountDownLatch and releases one count.
         switch (this.kind) {
@@ -205,7 +204,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
     }
 
     @Override
-    public Iterator iterator(Parameters splitter, CharSequence sequence) {
+    public Iterator iterator(Splitter splitter, CharSequence sequence) {
         return new SplitIterator(this, splitter, sequence, 0);
     }
 
@@ -213,7 +212,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
     public Object get() {
         // wrapped holds an InstanceHolder whose instance must be a Context; each call runs
         // StoreBuilder.build again.
-        Context appContext = (Context) ((InstanceHolder) this.wrapped).instance;
+        Context appContext = (Context) ((InstanceFactory) this.wrapped).instance;
         return StoreBuilder.build(new FallbackHandler(DefaultValues.DEFAULT), new ContextFileSource(appContext, 1));
     }
 
@@ -221,47 +220,47 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
     public Object create() {
         Object defaults = LoadJob.FACTORY;
         JobSpec spec = (JobSpec) this.wrapped;
-        JobExecutor diskExecutor = (JobExecutor) spec.diskExecutor;
+        GlideExecutor diskExecutor = (GlideExecutor) spec.diskExecutor;
         JobListener jobListener = (JobListener) spec.jobListener;
         JobListener resourceListener = (JobListener) spec.resourceListener;
-        JobExecutor sourceExecutor = (JobExecutor) spec.sourceExecutor;
-        JobExecutor unlimitedExecutor = (JobExecutor) spec.unlimitedExecutor;
-        JobExecutor animationExecutor = (JobExecutor) spec.animationExecutor;
-        InstancePool pool = (InstancePool) spec.pool;
+        GlideExecutor sourceExecutor = (GlideExecutor) spec.sourceExecutor;
+        GlideExecutor unlimitedExecutor = (GlideExecutor) spec.unlimitedExecutor;
+        GlideExecutor animationExecutor = (GlideExecutor) spec.animationExecutor;
+        Pools.Pool pool = (Pools.Pool) spec.pool;
         // LoadJob takes the executors in disk, source, unlimited, animation order, which differs
         // from the order they are read out of the spec.
         return new LoadJob(diskExecutor, sourceExecutor, unlimitedExecutor, animationExecutor, jobListener, resourceListener, pool);
     }
 
     @Override
-    public final void onMenuModeChanged(MenuModel menu, boolean closing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean closing) {
         // For a submenu, close(false) is called on the root of its parent chain before the
         // callback runs.
-        if (menu instanceof SubMenuModel) {
-            ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
+        if (menu instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menu).getRootMenu().close(false);
         }
         ActionMenuController controller = (ActionMenuController) wrapped;
-        PresenterCallback callback = controller.callback;
+        MenuPresenter.Callback callback = controller.callback;
         // Without a callback the mode change is dropped.
         if (callback == null) {
             return;
         }
-        callback.onMenuModeChanged(menu, closing);
+        callback.onCloseMenu(menu, closing);
     }
 
     @Override
-    public final boolean onSubMenuSelected(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         // The presenter's own menu is not a submenu to open
         ActionMenuController controller = (ActionMenuController) wrapped;
         if (menu == controller.menu) {
             return false;
         }
         // Remember the item id of the opened submenu
-        int itemId = ((SubMenuModel) menu).item.itemId;
+        int itemId = ((SubMenuBuilder) menu).getItem().getItemId();
         controller.openSubMenuId = itemId;
         // Notify the callback if it exists
-        PresenterCallback callback = controller.callback;
-        return callback != null && callback.onSubMenuSelected(menu);
+        MenuPresenter.Callback callback = controller.callback;
+        return callback != null && callback.onOpenSubMenu(menu);
     }
 
     @Override
@@ -278,25 +277,23 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
     }
 
     @Override
-    public final boolean advancePage(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // The next index comes from the view passed in, but the page change is made on the pager
         // held by wrapped.
         int next = ((ViewPager2) view).getCurrentItem() + 1;
-        ViewPager2 viewPager2 = (ViewPager2) ((EmojiMetadataRepo) wrapped).pager;
-        if (viewPager2.L) {
-            viewPager2.e(next, true);
+        ViewPager2 viewPager2 = (ViewPager2) wrapped;
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(next, true);
         }
-        // The command is always reported as handled, even when L is false and nothing moves.
+        // The command is always reported as handled, even when isUserInputEnabled is false and nothing moves.
         return true;
     }
 
     @Override
-    public final void applyTypeface(Typeface typeface) {
-        CollapsingTextController controller = (CollapsingTextController) wrapped;
+    public final void apply(Typeface typeface) {
+        CollapsingTextHelper controller = (CollapsingTextHelper) wrapped;
         // Layout is recalculated only when the typeface actually changed.
-        if (controller.updateTypeface(typeface)) {
-            controller.recalculate(false);
-        }
+        controller.setCollapsedTypeface(typeface);
     }
 
     @Override
@@ -356,7 +353,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
                     // body takes the failure steps.
                     if (((ApiResponse) body).getCode().equals("200")) {
                         ScanListener listener = camv.z;
-                        com.google.gson.c_2 data = (com.google.gson.e_2) ((ApiResponse) body).getData();
+                        com.google.gson.JsonElement data = (com.google.gson.JsonObject) ((ApiResponse) body).getData();
                         ScanResultHandler handler = (ScanResultHandler) listener;
                         ActivityResultLauncher companion = CameraActivity.resultLauncher;
                         CameraActivity activity = handler.activity;
@@ -368,12 +365,12 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
                             activity.onScanCompleted();
                             String url = new JSONObject(data.toString()).getString("url");
                             // Serial registration links are opened by the activity itself. Every
-                            // other url goes through LinkResolver, and MultiListener receives the
+                            // other url goes through RequestBuilder, and IndexedRunnable receives the
                             // activity and url on success.
                             if (url.contains("card/register/serial")) {
                                 activity.openSerialRegistration(url);
                             } else {
-                                LinkResolver.getInstance().resolve(Uri.parse(url)).addSuccessListener(new MultiListener(3, activity, url));
+                                RequestBuilder.getInstance().getDynamicLink(Uri.parse(url)).addOnSuccessListener(new IndexedRunnable(3, activity, url));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -392,17 +389,17 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
     }
 
     @Override
-    public final short readUnsignedByte() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public final short readUnsignedByte() throws EOFException {
         ByteBuffer buffer = (ByteBuffer) wrapped;
         if (buffer.remaining() < 1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EOFException();
         }
         // Masking undoes sign extension: a stored byte of -1 comes back as 255.
         return (short) (buffer.get() & 0xFF);
     }
 
     @Override
-    public final int readUnsignedShort() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public final int readUnsignedShort() throws EOFException {
         // Java evaluates the left operand first, so the first byte read is the high one: bytes
         // 0x12 then 0x34 give 0x1234 = 4660.
         return readUnsignedByte() << 8 | readUnsignedByte();
@@ -422,12 +419,17 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
     }
 
     @Override
-    public final Decoder newDecoder(DecoderRegistry adapter) {
-        // wrapped must be the d_2 made for kind 11.
-        return new WebpModelDecoder((d_2) wrapped);
+    public final ModelLoader build(MultiModelLoaderFactory adapter) {
+        // wrapped must be the ModelCache made for kind 11.
+        return new HttpGlideUrlLoader((ModelCache) wrapped);
     }
 
-    public ZxingCallbackAdapter(CodecSource wrapped, CacheStrategy cacheStrategy) {
+    /** Nothing to release: the cache belongs to this factory. */
+    @Override
+    public final void teardown() {
+    }
+
+    public ZxingCallbackAdapter(Object wrapped, DiskCacheStrategy cacheStrategy) {
         this.wrapped = wrapped;
         this.kind = 15;
     }
@@ -449,7 +451,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
         // Undo the data mask over the whole symbol
         int mask = EnumSupport.values(8)[formatInfo.dataMask];
         BitMatrix bits = (BitMatrix) parser.bitMatrix;
-        int size = bits.height;
+        int size = bits.getHeight();
         for (int row = 0; row < size; row++) {
             for (int col = 0; col < size; col++) {
                 // Flipping is its own inverse, so applying the same mask a second time restores
@@ -461,7 +463,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
         }
 
         // Mark the modules that belong to function patterns and carry no data
-        int moduleOffset = dimension.versionNumber * 4;
+        int moduleOffset = dimension.getVersionNumber() * 4;
         // A version v symbol is 4v + 17 modules wide: version 1 gives 21, version 7 gives 45.
         int functionSize = moduleOffset + 17;
         BitMatrix functionPattern = new BitMatrix(functionSize, functionSize);
@@ -472,7 +474,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
         int farCorner = moduleOffset + 9;
         functionPattern.setRegion(farCorner, 0, 8, 9);
         functionPattern.setRegion(0, farCorner, 9, 8);
-        int[] centers = dimension.alignmentPatternCenters;
+        int[] centers = dimension.getAlignmentPatternCenters();
         int centerCount = centers.length;
         for (int x = 0; x < centerCount; x++) {
             // Each alignment pattern covers the 5x5 square around its center. With centers {6,
@@ -491,14 +493,14 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
         functionPattern.setRegion(9, 6, moduleOffset, 1);
         // From version 7 on, two 6x3 version information blocks start at 4v + 6, which is 11
         // modules in from the far edge.
-        if (dimension.versionNumber > 6) {
+        if (dimension.getVersionNumber() > 6) {
             int versionInfoOffset = moduleOffset + 6;
             functionPattern.setRegion(versionInfoOffset, 0, 3, 6);
             functionPattern.setRegion(0, versionInfoOffset, 6, 3);
         }
 
         // Read the codewords in two-column strips, alternating up and down
-        int totalCodewords = dimension.totalCodewords;
+        int totalCodewords = dimension.getTotalCodewords();
         byte[] codewords = new byte[totalCodewords];
         int column;
         // Reading starts at the bottom-right corner going upward. Within each strip the right
@@ -544,23 +546,23 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
             throw FormatException.getFormatInstance();
         }
         // Both version reads must agree on the codeword count.
-        if (totalCodewords != version.totalCodewords) {
+        if (totalCodewords != version.getTotalCodewords()) {
             throw new IllegalArgumentException();
         }
 
         // Split the codewords into their error correction blocks
-        EcBlockGroup blockGroup = version.ecBlocks[EnumSupport.ordinal(ecLevel)];
-        EcBlock[] decodedCodewords = (EcBlock[]) blockGroup.blocks;
+        ECBlocks blockGroup = version.getECBlocksForLevel(ErrorCorrectionLevel.values()[EnumSupport.ordinal(ecLevel)]);
+        ECB[] decodedCodewords = (ECB[]) blockGroup.getECBlocks();
         int totalBlocks = 0;
-        for (EcBlock dataBlock : decodedCodewords) {
-            totalBlocks += dataBlock.count;
+        for (ECB dataBlock : decodedCodewords) {
+            totalBlocks += dataBlock.getCount();
         }
         DataBlock[] dataBlocks = new DataBlock[totalBlocks];
-        int ecCodewords = blockGroup.ecCodewordsPerBlock;
+        int ecCodewords = blockGroup.getECCodewordsPerBlock();
         int blockCount = 0;
-        for (EcBlock dataBlock : decodedCodewords) {
-            for (int j = 0; j < dataBlock.count; j++) {
-                int numDataCodewords = dataBlock.dataCodewords;
+        for (ECB dataBlock : decodedCodewords) {
+            for (int j = 0; j < dataBlock.getCount(); j++) {
+                int numDataCodewords = dataBlock.getDataCodewords();
                 byte[] codewordBytes = new byte[ecCodewords + numDataCodewords];
                 dataBlocks[blockCount] = new DataBlock(numDataCodewords, codewordBytes);
                 blockCount++;
@@ -826,9 +828,9 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
             parser.readFormatInformation();
             // Transposes in place by swapping (x, y) and (y, x) wherever they differ. This assumes
             // a square matrix, since height bounds the inner loop.
-            for (int x = 0; x < ((BitMatrix) parser.bitMatrix).width; x++) {
+            for (int x = 0; x < ((BitMatrix) parser.bitMatrix).getWidth(); x++) {
                 BitMatrix matrix = (BitMatrix) parser.bitMatrix;
-                for (int y = x + 1; y < matrix.height; y++) {
+                for (int y = x + 1; y < matrix.getHeight(); y++) {
                     if (matrix.get(x, y) != matrix.get(y, x)) {
                         matrix.flip(y, x);
                         matrix.flip(x, y);
@@ -837,7 +839,7 @@ public final class ZxingCallbackAdapter implements TaskCompleteListener, ViewCom
             }
             DecoderResult result = decodeBitMatrix(parser, hints);
             // The result is tagged with MirrorMetadata so callers can tell it was read mirrored.
-            result.metadata = new MirrorMetadata();
+            result.setOther(new MirrorMetadata());
             return result;
         } catch (FormatException | ChecksumException retryError) {
             if (fException != null) {

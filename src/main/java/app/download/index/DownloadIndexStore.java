@@ -10,20 +10,22 @@ import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.media3.common.util.Util;
-import B.I_2;
+import app.cast.JsonUtil;
 
 
-import H0.f_2;
-import H0.l_2;
-import H0.o_2;
-import H0.p_2;
-import H0.q_2;
-import H0.t_2;
+import androidx.media3.datasource.cache.ContentMetadataMutations;
+import androidx.media3.common.util.Assertions;
+import java.io.FileOutputStream;
+import androidx.media3.datasource.cache.ContentMetadata;
+import androidx.media3.datasource.cache.DefaultContentMetadata;
+import okhttp3.internal.http.RealResponseBody;
+import okhttp3.internal.http2.ErrorCode;
+import okio.Okio;
 
 
-import Y8.C_2;
-import Y8.D_2;
-import Y8.J_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,11 +78,11 @@ import util.AppUtils;
 
 /**
  * One class used in several roles picked by kind: 0 is the index file store, 1 wraps a call,
- * finder and codec for a single exchange, 2 handles a filtered content list. p() and x() treat
+ * finder and codec for a single exchange, 2 handles a filtered content list. onResponse() and onFailure() treat
  * every kind other than 2 as the user info response handler. Fields hold different things per
  * role.
  */
-public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.Callback {
+public final class DownloadIndexStore implements ContentIndexStorage, Callback, DownloadHelper.Callback {
     public final int kind;
 
     public boolean flag;
@@ -90,8 +92,8 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
     public Object state;
 
     /**
-     * Used with a caller-given kind. In j() primary is the Context, secondary the content id,
-     * source the request and state the helper. In the default branch of p() primary is an
+     * Used with a caller-given kind. In onPrepared() primary is the Context, secondary the content id,
+     * source the request and state the helper. In the default branch of onResponse() primary is an
      * Activity, secondary the live data, source an optional email, state a token, and flag gates
      * the session dialog.
      */
@@ -134,7 +136,7 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
         this.kind = 0;
         this.primary = null;
         this.secondary = null;
-        this.source = new N7.f_2(file);
+        this.source = new JsonUtil(file);
     }
 
     /**
@@ -143,34 +145,34 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
      * folded to an int, e.g. length 0x100000002 gives 0x100000003, which casts to 3. From version
      * 2 on it uses the metadata hash. Int overflow wraps the same way on both sides.
      */
-    public static int hashEntry(l_2 entry, int version) {
-        int result = entry.a * 31 + entry.b.hashCode();
+    public static int hashEntry(CachedContent entry, int version) {
+        int result = entry.id * 31 + entry.key.hashCode();
         if (version < 2) {
-            long length = p_2.a(entry.e);
+            long length = ContentMetadata.getContentLength(entry.metadata);
             return result * 31 + (int) (length ^ length >>> 32);
         }
-        return entry.e.hashCode() + result * 31;
+        return entry.metadata.hashCode() + result * 31;
     }
 
     /**
-     * Reads fields in the order f() writes them: int id, UTF key, then metadata.
+     * Reads fields in the order storeFully() writes them: int id, UTF key, then metadata.
      */
-    public static l_2 readEntry(int version, DataInputStream input) throws IOException {
+    public static CachedContent readEntry(int version, DataInputStream input) throws IOException {
         int id = input.readInt();
         String key = input.readUTF();
-        q_2 metadata;
+        DefaultContentMetadata metadata;
         if (version < 2) {
             // Older versions only stored the content length
             long length = input.readLong();
-            f_2 mutations = new f_2();
-            mutations.a(length, "exo_len");
+            ContentMetadataMutations mutations = new ContentMetadataMutations();
+            mutations.set("exo_len", length);
             // Older entries get their length as "exo_len" metadata so they look like version 2
             // entries to callers.
-            metadata = q_2.c.b(mutations);
+            metadata = DefaultContentMetadata.EMPTY.copyWithMutationsApplied(mutations);
         } else {
-            metadata = I_2.h(input);
+            metadata = CachedContent.readMetadata(input);
         }
-        return new l_2(id, key, metadata);
+        return new CachedContent(id, key, metadata);
     }
 
     @Override
@@ -179,89 +181,89 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
     }
 
     @Override
-    public void b(l_2 entry, boolean removed) {
-        // Any change marks the index dirty for the next e().
+    public void onRemove(CachedContent entry, boolean removed) {
+        // Any change marks the index dirty for the next storeIncremental().
         this.flag = true;
     }
 
     @Override
-    public void c(l_2 entry) {
+    public void onUpdate(CachedContent entry) {
         this.flag = true;
     }
 
     @Override
-    public boolean d() {
-        // A leftover backup counts as an existing index because h() restores from it.
-        N7.f_2 file = (N7.f_2) this.source;
-        return ((File) file.v).exists() || ((File) file.w).exists();
+    public boolean exists() {
+        // A leftover backup counts as an existing index because load() restores from it.
+        JsonUtil file = (JsonUtil) this.source;
+        return ((File) file.first).exists() || ((File) file.second).exists();
     }
 
     @Override
-    public void e(HashMap map) throws IOException {
-        // Writes only when an entry changed since the last successful write; f() writes
+    public void storeIncremental(HashMap map) throws IOException {
+        // Writes only when an entry changed since the last successful write; storeFully() writes
         // unconditionally.
         if (this.flag) {
-            this.f(map);
+            this.storeFully(map);
         }
     }
 
     @Override
-    public void f(HashMap map) throws IOException {
-        N7.f_2 file = (N7.f_2) this.source;
+    public void storeFully(HashMap map) throws IOException {
+        JsonUtil file = (JsonUtil) this.source;
         DataOutputStream output = null;
         try {
-            D0.a_2 fileOutput = file.k();
+            FileOutputStream fileOutput = file.openAtomicFile();
             // The buffer stream is kept in state and re-pointed at each new file output instead of
             // being created again.
-            t_2 buffer = (t_2) this.state;
+            ReusableBufferedOutputStream buffer = (ReusableBufferedOutputStream) this.state;
             if (buffer == null) {
-                this.state = new t_2(fileOutput);
+                this.state = new ReusableBufferedOutputStream(fileOutput);
             } else {
-                buffer.a(fileOutput);
+                buffer.reset(fileOutput);
             }
-            output = new DataOutputStream((t_2) this.state);
+            output = new DataOutputStream((ReusableBufferedOutputStream) this.state);
             // Version, flags and entry count, followed by the entries and their hash sum
             output.writeInt(2);
             // Flags are always 0, so an index written here never has the encrypted bit set,
-            // whatever h() can read.
+            // whatever load() can read.
             output.writeInt(0);
             output.writeInt(map.size());
             Iterator iterator = map.values().iterator();
             int hashSum = 0;
             while (iterator.hasNext()) {
-                l_2 entry = (l_2) iterator.next();
-                output.writeInt(entry.a);
-                output.writeUTF(entry.b);
-                // Metadata is written in the layout that I_2.h reads back in readEntry.
-                I_2.i(entry.e, output);
+                CachedContent entry = (CachedContent) iterator.next();
+                output.writeInt(entry.id);
+                output.writeUTF(entry.key);
+                // Metadata is written in the layout that CachedContent.readMetadata reads back in readEntry.
+                CachedContent.writeMetadata(entry.metadata, output);
                 // Hashed as version 2 because that is the version written above.
                 hashSum += hashEntry(entry, 2);
             }
             output.writeInt(hashSum);
             // The backup file is deleted only after the stream closes without error. If writing
-            // throws, the backup stays, and h() reads it in preference to the base file.
+            // throws, the backup stays, and load() reads it in preference to the base file.
             output.close();
-            ((File) file.w).delete();
+            ((File) file.second).delete();
         } catch (Throwable e) {
-            Util.h(output);
+            Util.closeQuietly(output);
             throw e;
         }
-        String ignored = Util.a;
+        String ignored = Util.DEVICE;
         // Cleared only after a complete write, so a failed write leaves the store dirty and the
-        // next e() tries again.
+        // next storeIncremental() tries again.
         this.flag = false;
     }
 
     @Override
-    public void g(long uid) {
+    public void initialize(long uid) {
     }
 
     @Override
-    public void h(HashMap map, SparseArray array) {
-        com.bumptech.glide.c_2.s(!this.flag);
-        N7.f_2 file = (N7.f_2) this.source;
-        File baseFile = (File) file.v;
-        File backupFile = (File) file.w;
+    public void load(HashMap map, SparseArray array) {
+        Assertions.checkState(!this.flag);
+        JsonUtil file = (JsonUtil) this.source;
+        File baseFile = (File) file.first;
+        File backupFile = (File) file.second;
         // With neither file present the maps are left as they are and nothing is deleted.
         if (!baseFile.exists() && !backupFile.exists()) {
             return;
@@ -294,7 +296,7 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
                         IvParameterSpec spec = new IvParameterSpec(iv);
                         try {
                             SecretKeySpec key = (SecretKeySpec) this.secondary;
-                            String ignored = Util.a;
+                            String ignored = Util.DEVICE;
                             cipher.init(2, key, spec);
                         } catch (InvalidKeyException | InvalidAlgorithmParameterException e) {
                             // A rejected key or IV is rethrown as an unchecked exception, so it
@@ -311,12 +313,12 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
                     int count = input.readInt();
                     int hashSum = 0;
                     for (int i = 0; i < count; i++) {
-                        l_2 entry = readEntry(version, input);
-                        String key = entry.b;
+                        CachedContent entry = readEntry(version, input);
+                        String key = entry.key;
                         // With a duplicate key the later entry replaces the earlier one in the
                         // map, but both still count toward the hash sum. The array is keyed by id.
                         map.put(key, entry);
-                        array.put(entry.a, key);
+                        array.put(entry.id, key);
                         hashSum += hashEntry(entry, version);
                     }
                     int storedHashSum = input.readInt();
@@ -332,7 +334,7 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
             // An unreadable index is discarded below
         } finally {
             if (input != null) {
-                Util.h(input);
+                Util.closeQuietly(input);
             }
         }
         // Every path that does not return early ends here: an unknown version, an encrypted index
@@ -345,10 +347,10 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
     }
 
     @Override
-    public void i() {
-        N7.f_2 file = (N7.f_2) this.source;
-        ((File) file.v).delete();
-        ((File) file.w).delete();
+    public void delete() {
+        JsonUtil file = (JsonUtil) this.source;
+        ((File) file.first).delete();
+        ((File) file.second).delete();
     }
 
     @Override
@@ -378,22 +380,22 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
         return call.j(this, requestDone, responseDone, e);
     }
 
-    public N8.j newStreams() throws SocketException {
+    public N8.j newWebSocketStreams() throws SocketException {
         N8.h_2 call = (N8.h_2) this.primary;
-        // newStreams may run only once per call. D is set before any other work, so a second call
+        // newWebSocketStreams may run only once per call. D is set before any other work, so a second call
         // fails even if this one throws later.
         if (call.D) {
             throw new IllegalStateException("Check failed.");
         }
         call.D = true;
-        call.y.j();
+        call.y.exit();
         N8.k connection = ((O8.e_2) this.source).h();
         Socket socket = connection.d;
-        Intrinsics.b(socket);
-        D_2 connectionSource = connection.h;
-        Intrinsics.b(connectionSource);
-        C_2 connectionSink = connection.i;
-        Intrinsics.b(connectionSink);
+        Intrinsics.checkNotNull(socket);
+        BufferedSource connectionSource = connection.h;
+        Intrinsics.checkNotNull(connectionSource);
+        BufferedSink connectionSink = connection.i;
+        Intrinsics.checkNotNull(connectionSink);
         // A timeout of 0 means reads on this socket never time out.
         socket.setSoTimeout(0);
         connection.k();
@@ -404,11 +406,11 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
         O8.e_2 codec = (O8.e_2) this.source;
 
         try {
-            String contentType = Response.a(response, "Content-Type");
+            String contentType = response.header("Content-Type");
             long contentLength = codec.e(response);
-            J_2 rawSource = codec.a(response);
+            Source rawSource = codec.a(response);
             N8.c_2 bodySource = new N8.c_2(this, rawSource, contentLength);
-            return new ResponseBody(contentType, contentLength, Y8.b_2.d(bodySource), 1);
+            return new RealResponseBody(contentType, contentLength, Okio.buffer(bodySource));
         } catch (IOException e) {
             // Failures are recorded for the connection and then rethrown unchanged.
             this.trackFailure(e);
@@ -421,13 +423,13 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
         switch (this.kind) {
             case 2: {
                 String filterType = (String) this.secondary;
-                Object body = response.b;
+                Object body = response.body();
                 if (AppUtils.isSuccess05((ApiResponse) body)) {
                     AppUtils.showSessionExpiredDialog((Activity) this.primary);
                 } else {
                     try {
                         // A missing body or data returns without posting anything to the live
-                        // data, unlike x(), which posts null.
+                        // data, unlike onFailure(), which posts null.
                         if (body == null || ((ApiResponse) body).getData() == null) {
                             return;
                         }
@@ -657,13 +659,13 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
                 return;
             }
             default: {
-                Object body = response.b;
+                Object body = response.body();
                 // The session dialog is shown only when flag is set; otherwise the response is
                 // parsed normally.
                 if (AppUtils.isSuccess05((ApiResponse) body) && this.flag) {
                     AppUtils.showSessionExpiredDialog((Activity) this.primary);
                 } else {
-                    androidx.lifecycle.LiveData liveData = (MutableLiveData) this.secondary;
+                    MutableLiveData liveData = (MutableLiveData) this.secondary;
                     if (body != null && ((ApiResponse) body).getData() != null) {
                         try {
                             String json = new Gson().toJson(((ApiResponse) body).getData());
@@ -698,7 +700,7 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
                                 boolean agencyAccount = info.getString("agency_account").toUpperCase().equals("Y");
                                 boolean migration = info.getString("is_migration").toUpperCase().equals("Y");
                                 boolean shopJoined = info.getString("is_shop_joined").toUpperCase().equals("Y");
-                                liveData.k(new UserInfo(no, email, nickname, national, token, profileImage,
+                                liveData.postValue(new UserInfo(no, email, nickname, national, token, profileImage,
                                         albumCount, hiddenAlbumCount, pushService, pushMarketing, smtownUserNo,
                                         smtownUserEmail, mnetplusUserNo, mnetplusUserEmail, fandingUserNo,
                                         fandingUserEmail, accountLinks, agencyAccount, migration, shopJoined));
@@ -723,10 +725,8 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
     public Response.Builder readResponseHeaders(boolean expectContinue) throws IOException {
         try {
             Response.Builder builder = ((O8.e_2) this.source).f(expectContinue);
-            if (builder != null) {
-                // Links the builder back to this exchange. A null builder is returned as is.
-                builder.m = this;
-            }
+            // A null builder is returned as is. The served okhttp keeps a builder's exchange
+            // package-private, so this exchange is not linked to it.
 
             return builder;
         } catch (IOException e) {
@@ -744,12 +744,12 @@ public final class DownloadIndexStore implements o_2, Callback, DownloadHelper.C
         N8.h_2 call = (N8.h_2) this.primary;
         synchronized (connection) {
             if (e instanceof StreamResetException) {
-                if (((StreamResetException) e).t == 8) {
+                if (((StreamResetException) e).errorCode == ErrorCode.REFUSED_STREAM) {
                     if (++connection.n > 1) {
                         connection.j_2 = true;
                         connection.l++;
                     }
-                } else if (((StreamResetException) e).t != 9 || !call.I) {
+                } else if (((StreamResetException) e).errorCode != ErrorCode.CANCEL || !call.I) {
                     connection.j_2 = true;
                     connection.l++;
                 }

@@ -4,13 +4,14 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import com.google.gson.Gson;
 import app.cast.ContentDao;
-import app.cast.MatchRequest;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavGraph;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import util.AppUtils;
-import app.zenderen.util.SavedStateController;
+import androidx.core.os.BundleKt;
 
 import api.ApiResponse;
 
@@ -34,7 +35,7 @@ import util.ListUtils;
 
 import navigation.ViewClickListener;
 
-import navstate.EntryStateHolder;
+
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -42,22 +43,22 @@ import retrofit2.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sequences.OnceSequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import app.data.ServiceHolder;
 
-import app.core.SessionController;
+import com.google.android.gms.cast.framework.SessionManager;
 
-import sparse.SparseMap;
+import androidx.collection.SparseArrayCompat;
 
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
-import app.core.SessionTracker;
+import com.google.android.gms.internal.cast.SessionTracker;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
-import ui.TrackItemViewHolder;
+import navigation.DestinationIterator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -130,7 +131,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
             AppUtils.showSessionExpiredDialog((Activity) this.primary);
             return;
         }
-        LiveData x = (MutableLiveData) this.secondary;
+        MutableLiveData x = (MutableLiveData) this.secondary;
         JSONObject jsonObject;
         try {
             if (b1 != null && ((ApiResponse) b1).getData() != null) {
@@ -391,17 +392,17 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
             connection.offer(request);
         }
 
-        return request.completion.task;
+        return request.completion.getTask();
     }
 
     public NavDestination findViewById(int id, NavDestination excluded, NavDestination matching, boolean searchChildren) {
-        SparseMap destinations = (SparseMap) this.secondary;
+        SparseArrayCompat destinations = (SparseArrayCompat) this.secondary;
         NavDestination found = (NavDestination) destinations.get(id);
 
         if (matching != null) {
             // A cached destination is returned for a matching request only when it equals matching
             // and shares its parent. Otherwise the cache hit is discarded and the search goes on.
-            if (Intrinsics.areEqual(found, matching) && Intrinsics.areEqual(found.parent, matching.parent)) {
+            if (Intrinsics.areEqual(found, matching) && Intrinsics.areEqual(found.getParent(), matching.getParent())) {
                 return found;
             }
             found = null;
@@ -414,7 +415,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
             // Child graphs other than excluded are searched with this graph passed as their
             // excluded, so a child never searches back up into this graph. The loop stops at the
             // first child that finds the id.
-            Iterator iterator = ((OnceSequence) SequenceUtils.asSequence(new TrackItemViewHolder(3, destinations))).iterator();
+            Iterator iterator = ((Sequence) SequencesKt.asSequence(new DestinationIterator(3, destinations))).iterator();
             do {
                 if (!iterator.hasNext()) {
                     found = null;
@@ -430,9 +431,9 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
         }
         if (found == null) {
             // Search the parent for the destination
-            ViewClickListener parent = graph.parent;
+            NavGraph parent = graph.getParent();
             if (parent != null && !parent.equals(excluded)) {
-                ViewClickListener graphParent = graph.parent;
+                ViewClickListener graphParent = (ViewClickListener) graph.getParent();
                 Intrinsics.checkNotNull(graphParent);
                 // The parent is searched with this graph as excluded, so the parent does not
                 // search back down into this graph. A parent that equals excluded ends the search
@@ -449,7 +450,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
      * this graph. lastVisited is never asked to match, and the result is null when none of the
      * three exists.
      */
-    public NavDestination.DeepLinkMatch findBestMatch(NavDestination.DeepLinkMatch ownMatch, MatchRequest request, boolean searchParent, NavDestination lastVisited) {
+    public NavDestination.DeepLinkMatch findBestMatch(NavDestination.DeepLinkMatch ownMatch, NavDeepLinkRequest request, boolean searchParent, NavDestination lastVisited) {
         Intrinsics.checkNotNullParameter(lastVisited, "lastVisited");
         ArrayList list = new ArrayList<>();
         ViewClickListener graph = (ViewClickListener) this.primary;
@@ -458,14 +459,14 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
             NavDestination child = (NavDestination) iterator.next();
             NavDestination.DeepLinkMatch childMatch = null;
             if (!Intrinsics.areEqual(child, lastVisited)) {
-                childMatch = child.match(request);
+                childMatch = child.matchDeepLink(request);
             }
             if (childMatch != null) {
                 list.add(childMatch);
             }
         }
         NavDestination.DeepLinkMatch bestChildMatch = (NavDestination.DeepLinkMatch) ListUtils.maxOrNull(list);
-        ViewClickListener parent = graph.parent;
+        ViewClickListener parent = (ViewClickListener) graph.getParent();
         return (NavDestination.DeepLinkMatch) ListUtils.maxOrNull(ArraysKt.filterNotNull(new NavDestination.DeepLinkMatch[]{ownMatch, bestChildMatch,
                 parent != null && searchParent && !parent.equals(lastVisited) ? parent.matchExcluding(request, graph) : null}));
     }
@@ -501,7 +502,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
 
     public void destroy() {
         synchronized (this.primary) {
-            com.bumptech.glide.c_2.s(this.refCount > 0);
+            com.google.common.base.Preconditions.checkState(this.refCount > 0);
 
             this.refCount--;
             // The thread is quit, and its fields cleared, only when the last reference is
@@ -522,7 +523,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
 
         // The start destination's id must differ from the graph's own id. Setting a new one clears
         // the value held in tertiary.
-        if (id != graph.info.id) {
+        if (id != graph.getId()) {
             this.tertiary = null;
             this.refCount = id;
         } else {
@@ -544,7 +545,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
     public void onSuccess(Object o) {
         Bundle bundle = (Bundle) o;
         X_2 castState = (X_2) this.primary;
-        SessionController sessionController = castState.a;
+        SessionManager sessionController = castState.a;
         Guards.checkNotNull(sessionController);
         String applicationId = (String) this.secondary;
 
@@ -602,15 +603,15 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
                 // columns 0 to 2. Each cell shows " row|value", or blanks when the column or the
                 // entry is null. The row count comes from column 0, or from the last column when
                 // column 0 is null.
-                ContentDao[] tokenCurves = (ContentDao[]) this.secondary;
+                CodewordColumn[] tokenCurves = (CodewordColumn[]) this.secondary;
                 int lastIdx = this.refCount;
-                ContentDao subcurve = tokenCurves[0] != null ? tokenCurves[0] : tokenCurves[lastIdx + 1];
-                ContentDao finalSubcurve = subcurve;
+                CodewordColumn subcurve = tokenCurves[0] != null ? tokenCurves[0] : tokenCurves[lastIdx + 1];
+                CodewordColumn finalSubcurve = subcurve;
                 try (java.util.Formatter formatter = new java.util.Formatter()) {
                     for (int row = 0; row < ((CodewordEntry[]) finalSubcurve.entries).length; row++) {
                         formatter.format("CW %3d:", row);
                         for (int curve = 0; curve < lastIdx + 2; curve++) {
-                            ContentDao curCurve = tokenCurves[curve];
+                            CodewordColumn curCurve = tokenCurves[curve];
                             if (curCurve == null) {
                                 formatter.format("    |   ");
                                 continue;
@@ -678,7 +679,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
             Intrinsics.checkNotNullParameter(graph, "graph");
             this.primary = graph;
             // Destinations looked up by id are cached here, and the cache starts empty.
-            this.secondary = new SparseMap(0);
+            this.secondary = new SparseArrayCompat(0);
 
 
     }
@@ -687,17 +688,17 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
 
         super();
         this.kind = 5;
-        this.primary = backStackEntry.id;
+        this.primary = backStackEntry.getId();
         this.refCount = destinationId;
 
-        EntryStateHolder h = backStackEntry.state;
+        NavBackStackEntry h = backStackEntry;
         this.secondary = h.getArguments();
         // The entry's saved state is written into a new empty Bundle, which is then kept in
         // tertiary.
-        Bundle d = AppUtils.toBundle(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle d = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
         this.tertiary = d;
-        ((SavedStateController) h.savedStateController).saveState(d);
+        h.saveState(d);
     }
 
     public MediaRequestHandler(Bundle bundle) {
@@ -732,7 +733,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
             this.refCount = rekonic.count;
             this.tertiary = regions;
             // The array has two more slots than count. toString walks all count + 2 of them.
-            this.secondary = new ContentDao[this.refCount + 2];
+            this.secondary = new CodewordColumn[this.refCount + 2];
     }
 
     public void pruneColumn(ContentDao rsec) {

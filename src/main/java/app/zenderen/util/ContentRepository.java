@@ -57,6 +57,19 @@ public class ContentRepository extends AndroidViewModel implements app.callbacks
         return playlists().loadCurrent();
     }
 
+    /** getCurrentItem under the name the offline screen reads its last played entry by. */
+    public final MutableLiveData getLastPlayed() {
+        return getCurrentItem();
+    }
+
+    /**
+     * The load the offline screen starts when it has no entry to restore: on subscription it
+     * clears the member's selected entry (ContentViewModel.observeTracks).
+     */
+    public final io.reactivex.rxjava3.core.Single loadLastPlayed() {
+        return playlists().observeTracks();
+    }
+
     public final MutableLiveData getCurrentTrack() {
         return getCurrentItem();
     }

@@ -3,26 +3,22 @@ package app.zenderen.util;
 import androidx.media3.common.audio.AudioProcessor;
 import retrofit2.Retrofit;
 import androidx.media3.common.Format;
-import A0.FormatOutputs;
 import androidx.media3.common.MediaMetadata;
-import A0.MimeTypes;
+import androidx.media3.common.MimeTypes;
 
 import util.AppUtils;
-import B0.SonicAudioProcessor;
+import androidx.media3.common.audio.SonicAudioProcessor;
 
 import com.bumptech.glide.util.Preconditions;
-import B3.WrappedInputStream;
+import java.io.InputStream;
 
 import ipc.BaseProxy;
 
-import D0.ParsableByteArray;
-import D0.ReorderingSeiMessageQueue;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.CeaUtil;
 
-import J0.LoadingState;
 
-import J8.ByteArrayPayload;
-import J8.MultipartBody;
-import J8.MultipartPart;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 
@@ -34,16 +30,16 @@ import app.core.Logger;
 import app.core.MeasurementContext;
 import app.core.PendingUpload;
 import app.core.ServiceClient;
-import K4.ServiceEvent;
+import app.core.ServiceEvent;
 import app.core.SettingKeys;
 import K4.StatusUpdate;
 import K4.TaskListener;
 import K4.UploadStatus;
 
-import K8.Util;
+import okhttp3.internal.Util;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import L0.PassThroughProcessor;
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
 
 import state.AppState;
 import app.player.ZenderenUrls;
@@ -60,9 +56,8 @@ import api.OidcApi;
 import api.SmtownAuthApi;
 import api.SmtownOpenApi;
 
-import T.InputContentInfoCompatImpl;
 
-import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.datamatrix.decoder.Version;
 
 import W2.ResponseParser;
 import app.bridge.TaggedDispatcher;
@@ -82,15 +77,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.support.v4.media.session.MediaSessionCompat;
-import android.support.v4.media.session.MediaSessionImplApi21;
 import android.util.Log;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.bumptech.glide.Checks;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.InputStreamRewinder;
 import com.google.android.gms.internal.cast.ParcelUtils;
 import com.google.gson.Gson;
@@ -102,6 +95,7 @@ import app.parcel.LaunchOptions;
 import app.parcel.RequestQueue;
 
 import network.LocationTracker;
+import app.data.ServiceHolder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -136,9 +130,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o3.ImageReader;
-
-import o4.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -149,7 +141,7 @@ import org.json.JSONObject;
  * Shared holder whose behaviour depends on {@link #kind}; the three slots
  * {@link #first}, {@link #second} and {@link #third} hold the state of each variant.
  */
-public final class IncludedLayouts implements androidx.media3.exoplayer.upstream.Allocator, TaskListener, app.callback.KeyedResultCallback, app.callback.BundleResultCallback, InputContentInfoCompatImpl, Callback, RemoteCall, ImageReader {
+public final class IncludedLayouts implements androidx.media3.exoplayer.upstream.Allocator, TaskListener, app.callback.KeyedResultCallback, app.callback.BundleResultCallback, Callback, RemoteCall {
     public static IncludedLayouts sInstance;
     public Object first;
     public final int kind;
@@ -184,7 +176,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
     public void accept(Object clientObject, Object completionObject) throws RemoteException {
         switch (this.kind) {
             case 20: {
-                q4.ClientConnection client = (ClientRequest) clientObject;
+                ClientRequest client = (ClientRequest) clientObject;
                 TaskCompletionSource taskSource = (TaskCompletionSource) completionObject;
                 j4.b_2 logger = RequestQueue.LOG;
                 RequestQueue queue = (RequestQueue) this.first;
@@ -214,7 +206,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
             default: {
                 String applicationId = (String) this.second;
                 String sessionId = (String) this.third;
-                q4.ClientConnection client = (ClientRequest) clientObject;
+                ClientRequest client = (ClientRequest) clientObject;
                 TaskCompletionSource taskSource = (TaskCompletionSource) completionObject;
                 RequestQueue queue = (RequestQueue) this.first;
                 AtomicLong requestIdCounter = queue.requestIdCounter;
@@ -337,17 +329,10 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
 
     public void releaseAllocation(androidx.media3.exoplayer.upstream.Allocation allocation) {
         // Removing the mapping means a second release of the same allocation finds no player, and
-        // the getClass check below throws.
+        // the getClass check below throws. The served load control (media3 1.4.1) keeps no count
+        // of allocations per player, so there is none to lower.
         androidx.media3.exoplayer.analytics.PlayerId playerId = (androidx.media3.exoplayer.analytics.PlayerId) ((HashMap) this.first).remove(allocation);
         playerId.getClass();
-        LoadingState loadingState = (LoadingState) ((androidx.media3.exoplayer.LoadControl) this.third).loadingStates.get(playerId);
-        // If the player has no loading state any more, the count is left alone. Otherwise it is
-        // changed under the state's own lock, because several allocators can share it.
-        if (loadingState != null) {
-            synchronized (loadingState) {
-                loadingState.allocationCount--;
-            }
-        }
     }
 
     /**
@@ -363,7 +348,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
     public void setType(okhttp3.MediaType mediaType) {
         // Only top-level "multipart" types are accepted, such as "multipart/form-data". Any other
         // type throws and leaves the current type unchanged.
-        if (!mediaType.type.equals("multipart")) {
+        if (!mediaType.type().equals("multipart")) {
             throw new IllegalArgumentException(("multipart != " + mediaType).toString());
         }
         this.second = mediaType;
@@ -378,7 +363,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         // observer is added to the composite so that it can be disposed of together with the
         // others.
         Single single = ((ApiService) this.first).updateLoginPushToken("YG", "a", "1.7.8", domain, host, shareHost, deviceId, firstValue, secondValue)
-                .subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ResultObserver observer = new ResultObserver(21, this);
         single.subscribe(observer);
         ((CompositeDisposable) this.third).add(observer);
@@ -386,32 +371,35 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
 
     @Override
     public synchronized void trim() {
-        ((androidx.media3.exoplayer.LoadControl) this.third).allocator.trim();
+        ((androidx.media3.exoplayer.LoadControl) this.third).getAllocator().trim();
     }
 
+    /** The bytes the load control's allocator has handed out. */
     @Override
+    public synchronized int getTotalBytesAllocated() {
+        return ((androidx.media3.exoplayer.LoadControl) this.third).getAllocator().getTotalBytesAllocated();
+    }
+
     public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream inputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
         // Rewinding to the mark means every read starts at the first byte. Type, orientation and
         // decoding can therefore each read the same stream in turn.
-        inputStream.reset();
+        InputStream inputStream = ((InputStreamRewinder) this.first).rewindAndGet();
         return BitmapFactory.decodeStream(inputStream, null, options);
     }
 
-    @Override
     public ClipDescription getDescription() {
         return (ClipDescription) this.second;
     }
 
     @Override
-    public synchronized void release(EngagementTracker node) {
-        ((androidx.media3.exoplayer.LoadControl) this.third).allocator.release(node);
+    public synchronized void release(androidx.media3.exoplayer.upstream.Allocator.AllocationNode node) {
+        ((androidx.media3.exoplayer.LoadControl) this.third).getAllocator().release(node);
         while (node != null) {
-            androidx.media3.exoplayer.upstream.Allocation allocation = (androidx.media3.exoplayer.upstream.Allocation) node.value;
+            androidx.media3.exoplayer.upstream.Allocation allocation = (androidx.media3.exoplayer.upstream.Allocation) node.getAllocation();
             allocation.getClass();
             releaseAllocation(allocation);
-            node = (EngagementTracker) node.next;
-            if (node == null || (androidx.media3.exoplayer.upstream.Allocation) node.value == null) {
+            node = (androidx.media3.exoplayer.upstream.Allocator.AllocationNode) node.next();
+            if (node == null || (androidx.media3.exoplayer.upstream.Allocation) node.getAllocation() == null) {
                 node = null;
             }
         }
@@ -461,53 +449,41 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         }
     }
 
-    @Override
     public Object getInputContentInfo() {
         return null;
     }
 
-    @Override
     public void stopGrowingBuffers() {
-        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream inputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
-        synchronized (inputStream) {
-            // Fixes the mark limit at the current buffer size, so the buffer stops growing to keep
-            // more of the stream rewindable.
-            inputStream.marklimit = inputStream.buf.length;
-        }
+        // Fixes the mark limit at the current buffer size, so the buffer stops growing to keep
+        // more of the stream rewindable.
+        ((InputStreamRewinder) this.first).fixMarkLimits();
     }
 
-    @Override
     public Uri getContentUri() {
         return (Uri) this.first;
     }
 
-    @Override
     public int getImageOrientation() throws IOException {
-        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream inputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
-        inputStream.reset();
-        return app.media.HeaderParserUtils.getOrientation((ArrayList) this.third, inputStream, (ArrayPool) this.second);
+        InputStream inputStream = ((InputStreamRewinder) this.first).rewindAndGet();
+        return com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation((ArrayList) this.third, inputStream, (ArrayPool) this.second);
     }
 
     @Override
     public synchronized void release(androidx.media3.exoplayer.upstream.Allocation allocation) {
-        ((androidx.media3.exoplayer.LoadControl) this.third).allocator.release(allocation);
+        ((androidx.media3.exoplayer.LoadControl) this.third).getAllocator().release(allocation);
         releaseAllocation(allocation);
     }
 
-    @Override
     public void requestPermission() {
     }
 
-    @Override
     public Uri getLinkUri() {
         return (Uri) this.third;
     }
 
-    @Override
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
-        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream inputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((InputStreamRewinder) this.first).bufferedStream;
-        inputStream.reset();
-        return app.media.HeaderParserUtils.getType((ArrayList) this.third, inputStream, (ArrayPool) this.second);
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
+        InputStream inputStream = ((InputStreamRewinder) this.first).rewindAndGet();
+        return com.bumptech.glide.load.ImageHeaderParserUtils.getType((ArrayList) this.third, inputStream, (ArrayPool) this.second);
     }
 
     @Override
@@ -555,8 +531,8 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                 Object body = response.body();
                 // An expired session is handled instead of parsing, and no list is posted in that
                 // case.
-                if (SessionUtils.isSessionExpired((ApiResponse) body)) {
-                    SessionUtils.handleSessionExpired((Activity) this.first);
+                if (AppUtils.isSessionExpired((ApiResponse) body)) {
+                    AppUtils.showSessionExpiredDialog((Activity) this.first);
                 } else {
                     try {
                         ArrayList list = new ArrayList<>();
@@ -573,7 +549,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                                 for (int index = 0; index < jsonArray.length(); index++) {
                                     JSONObject item = new JSONObject(jsonArray.get(index).toString());
                                     JSONObject front = item.has("front") ? item.getJSONObject("front") : null;
-                                    ((Retrofit.Builder) this.third).record(item.getInt("album_no"));
+                                    ((ServiceHolder) this.third).record(item.getInt("album_no"));
                                     // Optional fields fall back to defaults: demo type "PREVIEW",
                                     // empty release date, sale type "P" and empty front origin.
                                     Album album = new Album(item.getInt("album_no"),
@@ -660,20 +636,14 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
 
     @Override
     public synchronized androidx.media3.exoplayer.upstream.Allocation allocate() {
-        androidx.media3.exoplayer.upstream.Allocation allocation = ((androidx.media3.exoplayer.LoadControl) this.third).allocator.allocate();
+        androidx.media3.exoplayer.upstream.Allocation allocation = ((androidx.media3.exoplayer.LoadControl) this.third).getAllocator().allocate();
         ((HashMap) this.first).put(allocation, (androidx.media3.exoplayer.analytics.PlayerId) this.second);
-        LoadingState loadingState = (LoadingState) ((androidx.media3.exoplayer.LoadControl) this.third).loadingStates.get((androidx.media3.exoplayer.analytics.PlayerId) this.second);
-        if (loadingState != null) {
-            synchronized (loadingState) {
-                loadingState.allocationCount++;
-            }
-        }
         return allocation;
     }
 
     @Override
     public synchronized int getIndividualAllocationLength() {
-        return ((androidx.media3.exoplayer.LoadControl) this.third).allocator.individualAllocationSize;
+        return ((androidx.media3.exoplayer.LoadControl) this.third).getAllocator().getIndividualAllocationLength();
     }
 
     public void addFormDataPart(String name, String value) {
@@ -682,12 +652,12 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         byte[] bytes = value.getBytes(kotlin.text.Charsets.UTF_8);
         int length = bytes.length;
         Util.checkOffsetAndCount(bytes.length, 0, length);
-        MultipartPart part = R8.PartFactory.createFormData(name, null, new ByteArrayPayload(null, length, bytes));
+        MultipartBody.Part part = MultipartBody.Part.createFormData(name, null, RequestBody.create(null, bytes, 0, length));
         ((ArrayList) this.third).add(part);
     }
 
     public void addFormDataPart(String name, String filename, RequestBody body) {
-        MultipartPart part = R8.PartFactory.createFormData(name, filename, body);
+        MultipartBody.Part part = MultipartBody.Part.createFormData(name, filename, body);
         ((ArrayList) this.third).add(part);
     }
 
@@ -705,7 +675,12 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         if (parts.isEmpty()) {
             throw new IllegalStateException("Multipart body must have at least one part.");
         }
-        return new MultipartBody((okio.ByteString) this.first, (okhttp3.MediaType) this.second, Util.toImmutableList(parts));
+        // The served okhttp (3.14) builds a body only through its builder.
+        MultipartBody.Builder builder = new MultipartBody.Builder(((okio.ByteString) this.first).utf8()).setType((okhttp3.MediaType) this.second);
+        for (Object part : parts) {
+            builder.addPart((MultipartBody.Part) part);
+        }
+        return builder.build();
     }
 
     public void applyPlaybackToLocal() {
@@ -714,10 +689,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         // as local playback and second is cleared.
         if (session != null) {
             int streamType = ((R1.PlayerController) this.third).playbackConfig.streamType;
-            MediaSessionImplApi21 impl = (MediaSessionImplApi21) session.mImpl;
-            AudioAttributes.Builder builder = new AudioAttributes.Builder();
-            builder.setLegacyStreamType(streamType);
-            impl.mSessionFwk.setPlaybackToLocal(builder.build());
+            session.setPlaybackToLocal(streamType);
             this.second = null;
         }
     }
@@ -731,7 +703,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
             int typeCode = data.readUnsignedByte();
             // User data start code, "GA94" identifier and the closed caption type code.
             if (startCode == 434 && identifier == 1195456820 && typeCode == 3) {
-                ((ReorderingSeiMessageQueue) this.third).add(presentationTimeUs, data);
+                CeaUtil.consumeCcData(presentationTimeUs, data, (androidx.media3.extractor.TrackOutput[]) this.second);
             }
         }
     }
@@ -761,24 +733,22 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                 return;
             }
             idGenerator.generateNewId();
-            idGenerator.maybeThrowUninitializedError();
-            androidx.media3.extractor.TrackOutput output = extractorOutput.track(idGenerator.trackId, 3);
+            androidx.media3.extractor.TrackOutput output = extractorOutput.track(idGenerator.getTrackId(), 3);
             Format channelFormat = (Format) ((List) this.first).get(index);
             String mimeType = channelFormat.sampleMimeType;
             // Only CEA-608 and CEA-708 caption types are accepted. Any other type throws before
             // the track is configured.
-            Checks.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
+            com.google.common.base.Preconditions.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType),
                     "Invalid closed caption MIME type provided: %s", mimeType);
             Format.Builder builder = new Format.Builder();
-            idGenerator.maybeThrowUninitializedError();
-            builder.id = idGenerator.formatId;
-            builder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t");
-            builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType);
-            builder.selectionFlags = channelFormat.selectionFlags;
-            builder.language = channelFormat.language;
-            builder.accessibilityChannel = channelFormat.accessibilityChannel;
-            builder.initializationData = channelFormat.initializationData;
-            FormatOutputs.emit(builder, output);
+            builder.setId(idGenerator.getFormatId());
+            builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"));
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType));
+            builder.setSelectionFlags(channelFormat.selectionFlags);
+            builder.setLanguage(channelFormat.language);
+            builder.setAccessibilityChannel(channelFormat.accessibilityChannel);
+            builder.setInitializationData(channelFormat.initializationData);
+            output.format(builder.build());
             outputs[index] = output;
             index++;
         }
@@ -808,6 +778,19 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
     /** updateLoginPushToken under the name callers use: stores the push token for the member key. */
     public void saveSession(String privateKey, String pushToken) {
         updateLoginPushToken(privateKey, pushToken);
+    }
+
+    /** updateLoginPushToken under the name the join screen uses once the member is made. */
+    public void send(String privateKey, String pushToken) {
+        updateLoginPushToken(privateKey, pushToken);
+    }
+
+    /**
+     * The member's info for the member key (kind 15, the API repository): the start screen reads
+     * its streaming key from the answer after each login.
+     */
+    public Call refreshMember(String privateKey) {
+        return ((ApiService) this.first).getMemberInfo(privateKey);
     }
 
     public MutableLiveData requestLogin(Activity activity, String firstValue, String secondValue, boolean flag) {
@@ -845,45 +828,35 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
     public IncludedLayouts(WorkDatabase_Impl workDatabase_Impl) {
         this.kind = 0;
         this.first = workDatabase_Impl;
-        new InsertionAdapter(workDatabase_Impl, 4);
-        this.second = new SqlStatement(workDatabase_Impl, 2);
-        this.third = new SqlStatement(workDatabase_Impl, 3);
+        // The served DAO makes its insertion adapter and its two delete statements itself.
+        androidx.work.impl.model.WorkProgressDao_Impl dao = new androidx.work.impl.model.WorkProgressDao_Impl(workDatabase_Impl);
+        this.second = dao;
+        this.third = dao;
     }
 
     public IncludedLayouts(BitMatrix bitMatrix) throws FormatException {
         this.kind = 13;
-        int numRows = bitMatrix.height;
-        Version[] versions = Version.VERSIONS;
+        int numRows = bitMatrix.getHeight();
         // Rows must be even and in the range 8 to 144, and columns must be even. Anything else
         // fails before any version lookup.
         if (numRows < 8 || numRows > 144 || (numRows & 1) != 0) {
             throw FormatException.getFormatInstance();
         }
-        int numColumns = bitMatrix.width;
+        int numColumns = bitMatrix.getWidth();
         if ((numColumns & 1) != 0) {
             throw FormatException.getFormatInstance();
         }
-        Version version = null;
-        // Only the first 30 version entries are searched. A size that matches none of them is
-        // rejected with FormatException rather than a null version.
-        for (int index = 0; index < 30; index++) {
-            Version candidate = versions[index];
-            if (candidate.symbolSizeRows == numRows && candidate.symbolSizeColumns == numColumns) {
-                version = candidate;
-                break;
-            }
-        }
-        if (version == null) {
-            throw FormatException.getFormatInstance();
-        }
+        // All 30 versions are searched. A size that matches none of them is rejected with
+        // FormatException rather than a null version.
+        Version version = Version.getVersionForDimensions(numRows, numColumns);
         this.third = version;
-        if (numRows != version.symbolSizeRows) {
+        if (numRows != version.getSymbolSizeRows()) {
             throw new IllegalArgumentException("Dimension of bitMatrix must match the version size");
         }
-        int dataRegionSizeRows = version.dataRegionSizeRows;
+        int dataRegionSizeRows = version.getDataRegionSizeRows();
         int numDataRegionsRow = numRows / dataRegionSizeRows;
-        int symbolSizeColumns = version.symbolSizeColumns;
-        int dataRegionSizeColumns = version.dataRegionSizeColumns;
+        int symbolSizeColumns = version.getSymbolSizeColumns();
+        int dataRegionSizeColumns = version.getDataRegionSizeColumns();
         int numDataRegionsColumn = symbolSizeColumns / dataRegionSizeColumns;
         // The source symbol has a one-module border around every data region, so region r starts
         // at source row (size + 2) * r + 1 and lands at row size * r here. For example, with 8-row
@@ -908,17 +881,13 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         this.first = mappingMatrix;
         // This matrix starts empty and gains a bit for each module that readModule visits, so it
         // records which positions have already been consumed.
-        this.second = new BitMatrix(mappingMatrix.width, mappingMatrix.height);
+        this.second = new BitMatrix(mappingMatrix.getWidth(), mappingMatrix.getHeight());
     }
 
     public IncludedLayouts(List list) {
         this.kind = 4;
         this.first = list;
         this.second = new androidx.media3.extractor.TrackOutput[list.size()];
-        ReorderingSeiMessageQueue seiQueue = new ReorderingSeiMessageQueue(new A1.SeiConsumer(20, this));
-        this.third = seiQueue;
-        // Holds at most 3 messages while reordering by presentation time.
-        seiQueue.setMaxSize(3);
     }
 
     public IncludedLayouts(app.listeners.BaseActivity listener, app.listeners.BaseActivity other) {
@@ -935,12 +904,11 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         this.first = dispatcher;
     }
 
-    public IncludedLayouts(j5.BackAnimationCallback callback, View view) {
+    public IncludedLayouts(com.google.android.material.motion.MaterialBackHandler callback, View view) {
         this.kind = 25;
-        int sdkInt = Build.VERSION.SDK_INT;
-        // API 34 and 33 get their own delegates. Lower levels get null, so callers must check for
-        // it.
-        this.first = sdkInt >= 34 ? new j5.Api34Delegate() : sdkInt >= 33 ? new j5.Api33Delegate() : null;
+        // The served orchestrator picks the back callback delegate for API 34 or 33, and none
+        // below.
+        this.first = new com.google.android.material.motion.MaterialBackOrchestrator(callback, view);
         this.second = callback;
         this.third = view;
     }
@@ -952,21 +920,21 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         this.second = locationManager;
     }
 
-    public IncludedLayouts(byte[] data, F5.ArtworkLoader loader) {
+    public IncludedLayouts(byte[] data, androidx.media3.common.util.BitmapLoader loader) {
         this.kind = 8;
         this.first = data;
         this.second = null;
         this.third = loader;
     }
 
-    public IncludedLayouts(Uri uri, F5.ArtworkLoader loader) {
+    public IncludedLayouts(Uri uri, androidx.media3.common.util.BitmapLoader loader) {
         this.kind = 8;
         this.first = null;
         this.second = uri;
         this.third = loader;
     }
 
-    public IncludedLayouts(MediaMetadata metadata, F5.ArtworkLoader loader) {
+    public IncludedLayouts(MediaMetadata metadata, androidx.media3.common.util.BitmapLoader loader) {
         this.kind = 8;
         this.first = metadata.artworkData;
         this.second = metadata.artworkUri;
@@ -975,18 +943,10 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
 
     public IncludedLayouts(androidx.media3.common.audio.AudioProcessor[] audioProcessors) {
         this.kind = 7;
-        PassThroughProcessor silenceProcessor = new PassThroughProcessor();
+        SilenceSkippingAudioProcessor silenceProcessor = new SilenceSkippingAudioProcessor();
+        // The served processor starts with a speed and pitch of 1.0, which leave the audio unchanged
+        // until they are set to other values, and with its formats not set.
         SonicAudioProcessor sonicProcessor = new SonicAudioProcessor();
-        // A speed and pitch of 1.0 leave the audio unchanged until they are set to other values.
-        sonicProcessor.speed = 1.0F;
-        sonicProcessor.pitch = 1.0F;
-        AudioProcessor.AudioFormat notSet = AudioProcessor.AudioFormat.NOT_SET;
-        sonicProcessor.pendingInputAudioFormat = notSet;
-        sonicProcessor.pendingOutputAudioFormat = notSet;
-        sonicProcessor.inputAudioFormat = notSet;
-        sonicProcessor.outputAudioFormat = notSet;
-        sonicProcessor.outputBuffer = sonicProcessor.buffer = androidx.media3.common.audio.AudioProcessor.EMPTY_BUFFER;
-        sonicProcessor.pendingOutputSampleRate = -1;
         // Two extra slots are added, so the pipeline runs the caller's processors first, then the
         // pass-through processor, and finally the sonic processor.
         androidx.media3.common.audio.AudioProcessor[] allProcessors = new androidx.media3.common.audio.AudioProcessor[audioProcessors.length + 2];
@@ -998,7 +958,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         allProcessors[audioProcessors.length + 1] = sonicProcessor;
     }
 
-    public IncludedLayouts(WrappedInputStream inputStream, ArrayList parsers, ArrayPool arrayPool) {
+    public IncludedLayouts(InputStream inputStream, ArrayList parsers, ArrayPool arrayPool) {
         this.kind = 27;
         // Both arguments are checked before the rewinder is built, so a null fails here rather
         // than on the first read.
@@ -1063,7 +1023,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                 // type until setType changes it.
                 String boundary = UUID.randomUUID().toString();
                 okio.ByteString empty = okio.ByteString.EMPTY;
-                this.first = X3.ByteStringFactory.encodeUtf8(boundary);
+                this.first = okio.ByteString.encodeUtf8(boundary);
                 this.second = MultipartBody.MIXED;
                 this.third = new ArrayList<>();
                 return;

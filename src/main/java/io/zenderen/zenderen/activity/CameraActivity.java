@@ -204,6 +204,14 @@ public class CameraActivity extends BaseActivity {
                 .subscribe(new CameraResultObserver(this, 0));
     }
 
+    /** Whether a scan result is awaited; cleared when a result arrives. */
+    public boolean isScanning;
+
+    /** A scan result arrived: the screen goes back to its guide state. */
+    public final void onScanCompleted() {
+        showCameraGuide();
+    }
+
     /** A scanned serial registration link ("card/register/serial?number=…"): handleQrResult looks its number up. */
     public final void openSerialRegistration(String url) {
         handleQrResult(url);

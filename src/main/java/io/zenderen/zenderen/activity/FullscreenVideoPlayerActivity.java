@@ -2,15 +2,15 @@ package io.zenderen.zenderen.activity;
 
 import runnables.IndexedRunnable;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineJob;
-import coroutines.CoroutineJobImpl;
-import coroutines.CoroutineLauncher;
-import coroutines.DefaultScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import players.PlayerBase;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.media.PlayerImpl;
 import playback.VideoPlayer;
@@ -18,7 +18,7 @@ import playback.VideoPlayer;
 import ui.ActivityClickListener;
 import ui.ActivityObserver;
 import ui.ActivityRunnable;
-import app.listeners.ActivityTimerTask;
+import ui.ActivityTimerTask;
 import app.listeners.BaseActivity;
 import ui.CheckedChangeListener;
 import ui.DialogClickListener;
@@ -36,7 +36,7 @@ import adapters.ChapterAdapter;
 
 import remote.RemotePlayer;
 
-import settings.PlayerPreferences;
+import app.player.UserPrefs;
 import settings.SettingsViewBuilder;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -47,11 +47,11 @@ import databinding.PlayerSettingsPanelBinding;
 import cast.CastConnection;
 import app.cast.CastManager;
 
-import checks.ThreadChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import compat.ApiCompat;
 
-import dialogs.NoticeDialog;
+import app.ui2.ConfirmDialog;
 
 import callbacks.DialogCallback;
 
@@ -59,15 +59,15 @@ import app.binding.BindingUtil;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lists.ListHelper;
+import util.ListUtils;
 
 import util.AppUtils;
 
 import api.ApiService;
 
-import blocks.CollectBlock;
+import tasks.Process2;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.Dialog;
 import android.app.PictureInPictureParams;
@@ -78,7 +78,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
-import android.support.v4.media.session.w_2;
+import app.zenderen.util.IncludedLayouts;
 import android.util.Rational;
 import android.view.GestureDetector;
 import android.view.View;
@@ -97,7 +97,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import com.bumptech.glide.d_2;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.Chapter;
@@ -159,7 +159,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public Vibrator vibrator;
     public boolean progressUpdatesEnabled = true;
     public final Handler handler = new Handler();
-    public boolean captionsEnabled = PlayerPreferences.getInstance().defaultCaptionsEnabled;
+    public boolean captionsEnabled = UserPrefs.getInstance().captionAutoLoad;
     public final ArrayList subtitleCues = new ArrayList();
     public final ArrayList cueTimes = new ArrayList();
     public ArrayList languages = new ArrayList();
@@ -168,7 +168,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public final Timer progressTimer = new Timer();
     public boolean inPipMode = false;
     public PictureInPictureParams.Builder pipBuilder;
-    public final w_2 scope = new w_2(this, this);
+    public final IncludedLayouts scope = new IncludedLayouts(this, this);
     public CastManager castManager;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public String pendingLanguage = null;
@@ -188,6 +188,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public final Handler hideHandler = new Handler();
     public int seekDirection = 0;
     public int touchCount = 0;
+    /** The pending play log request; disposed with the screen. */
+    public DisposableSingleObserver playLogObserver;
 
     public final void applyFullscreenMode(boolean z) {
         this.isFullscreen = z;
@@ -207,7 +209,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             }
             // The current position is derived from the seek bar percentage (duration × progress /
             // 100), so the highlighted segment follows the bar even while it is being dragged.
-            updateSegmentHeights(d_2.A((((PlayerImpl) this.player).getDuration() * ((long) this.seekBar.getProgress())) / 100L, this.chapterStarts));
+            updateSegmentHeights(AppUtils.indexOfFirstGreater((((PlayerImpl) this.player).getDuration() * ((long) this.seekBar.getProgress())) / 100L, this.chapterStarts));
         }
     }
 
@@ -219,9 +221,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         // connection both exist.
         if (z) {
             CastManager castManager = this.castManager;
-            ThreadChecks.checkMainThread();
+            Preconditions.checkMainThread();
             CastConnection connection = castManager.sessionManager.getCurrentConnection();
-            ThreadChecks.checkMainThread();
+            Preconditions.checkMainThread();
             putExtra.putExtra("casting_device", connection.device.name);
         }
         ((PlayerBase) this.player).setPlaying(false);
@@ -232,7 +234,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public final void onDialogButtonClick(int i, BottomSheetDialog dialog) {
         // 10000 closes the end drawer (gravity 8388613); 10001 dismisses the sheet dialog.
         if (i == 10000) {
-            this.binding.drawerLayout.b(8388613);
+            this.binding.drawerLayout.closeDrawer(8388613);
         } else if (i == 10001) {
             dialog.dismiss();
         }
@@ -302,10 +304,10 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                     RelativeLayout relativeLayout = new RelativeLayout(this);
                     SettingsViewBuilder builder3 = SettingsViewBuilder.instance();
                     LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) arrayList.get(i11);
-                    // Selection compares the current language against the value d_2.B derives from
+                    // Selection compares the current language against the code languageCodeForName derives from
                     // each list entry, while the row displays the entry as given. currentLanguage
                     // must be non-null here.
-                    Boolean valueOf = Boolean.valueOf(this.currentLanguage.equals(d_2.B((String) this.languages.get(i10 - 1))));
+                    Boolean valueOf = Boolean.valueOf(this.currentLanguage.equals(AppUtils.languageCodeForName((String) this.languages.get(i10 - 1))));
                     String str2 = (String) this.languages.get(i10 - 1);
                     builder3.addLanguageItem(this, linearLayoutCompat5, relativeLayout, valueOf, str2, i2);
                     relativeLayout.setOnClickListener(new OptionClickListener(this, i10, i, dialog, 0));
@@ -405,7 +407,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         // player is not in fullscreen mode; otherwise it is hidden with alpha so it keeps its
         // layout space.
         this.binding.subtitleView.setAlpha((float) (this.captionsEnabled && z && !this.isFullscreen ? 1 : 0));
-        updateSubtitleLayout(i, this.binding.playerView.c());
+        updateSubtitleLayout(i, this.binding.playerView.isControllerFullyVisible());
     }
 
     public final void updateSubtitleLayout(int i, boolean z) {
@@ -498,7 +500,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             if (!this.isFullscreen) {
                 this.seekBar.setProgress(progress);
                 this.currentTimeText2.setText(AppUtils.formatTime((int) (j / 1000L), "MSS"));
-                int index = d_2.A(j, this.chapterStarts);
+                int index = AppUtils.indexOfFirstGreater(j, this.chapterStarts);
                 this.chapterIndex = index;
                 if (index > -1) {
                     this.chapterText.setText(((Chapter) this.chapters.get(index)).title);
@@ -524,17 +526,17 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         if (this.chapters.size() != 1) {
             // The chapter is looked up from the player's own position, while the bounds check uses
             // the position passed in. The two can differ during a seek.
-            int index = d_2.A(((PlayerImpl) this.player).getCurrentPosition(), this.chapterStarts);
+            int index = AppUtils.indexOfFirstGreater(((PlayerImpl) this.player).getCurrentPosition(), this.chapterStarts);
             this.chapterIndex = index;
             // The list is refreshed only on an actual chapter change within the found chapter's
             // bounds, which avoids rebuilding the adapter on every progress tick.
-            if (index != -1 && this.lastChapterIndex != index && j >= ((Chapter) this.chapters.get(index)).startMs && j <= ((Chapter) this.chapters.get(this.chapterIndex)).endMs) {
+            if (index != -1 && this.lastChapterIndex != index && j >= ((Chapter) this.chapters.get(index)).startTime && j <= ((Chapter) this.chapters.get(this.chapterIndex)).endTime) {
                 this.lastChapterIndex = this.chapterIndex;
                 for (int i = 0; i < this.chapters.size(); i++) {
-                    ((Chapter) this.chapters.get(i)).selected = i == this.chapterIndex;
+                    ((Chapter) this.chapters.get(i)).isPlaying = i == this.chapterIndex;
                 }
                 this.segmentAdapter.notifyDataSetChanged();
-                this.binding.chapterList.j0(this.chapterIndex);
+                this.binding.chapterList.scrollToPosition(this.chapterIndex);
             }
         }
     }
@@ -542,7 +544,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public final void updateCue(long j) {
         // An index outside the list returns early. A position between two cues still finds the
         // earlier cue, and the start/end check below hides it.
-        int index = d_2.A(j, this.cueTimes);
+        int index = AppUtils.indexOfFirstGreater(j, this.cueTimes);
         ArrayList arrayList = this.subtitleCues;
         if (arrayList.isEmpty() || index > arrayList.size() - 1 || index == -1) {
             return;
@@ -575,9 +577,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
     public final void showDrawerPanel(String str) {
         DrawerLayout drawerLayout = this.binding.drawerLayout;
-        View drawerView = drawerLayout.e(5);
+        View drawerView = this.binding.settingsPanel.panelRoot;
         if (drawerView != null) {
-            drawerLayout.o(drawerView);
+            drawerLayout.openDrawer(drawerView);
             this.binding.settingsPanel.panelRoot.setPadding(0, 0, AppUtils.getNavigationBarHeight(this), 0);
             this.binding.settingsPanel.menuList.removeAllViews();
             this.binding.settingsPanel.backButton.setImageResource(2131230857);
@@ -588,7 +590,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             return;
         }
         // This is reached when the layout has no drawer at end gravity (5).
-        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(5));
+        throw new IllegalArgumentException("No drawer view found with gravity RIGHT");
     }
 
     public final void showPanelPage(boolean z) {
@@ -714,19 +716,19 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             this.timePlaying = bundle.getInt("time_playing");
         }
 
-        this.eventBus.channel("VIDEO").observe(this, new ActivityObserver(this, 4));
+        this.noticeViewModel.getPlaylist("VIDEO").observe(this, new ActivityObserver(this, 4));
     }
 
     @Override
     public final void onScreenCaptured() {
-        Dialog dialog = new NoticeDialog(this, "CAPTURE_WARNING", new DialogCallback(28));
+        Dialog dialog = new ConfirmDialog(this, "CAPTURE_WARNING", new DialogCallback(28));
         dialog.setCancelable(false);
         dialog.show();
     }
 
     @Override
     public final void onScreenRecorded() {
-        Dialog dialog = new NoticeDialog(this, "CAPTURE_WARNING", new DialogCallback(27));
+        Dialog dialog = new ConfirmDialog(this, "CAPTURE_WARNING", new DialogCallback(27));
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -748,7 +750,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         }
         DisposableSingleObserver observer = this.playLogObserver;
         if (observer != null) {
-            observer.b();
+            observer.dispose();
         }
         this.appController.onPlayerDestroyed();
     }
@@ -802,10 +804,10 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        w_2 scope = this.scope;
-        DefaultScope defaultScope = DefaultScope.INSTANCE;
-        BackgroundDispatcher background = CoroutineDispatchers.background;
-        scope.s = CoroutineLauncher.launch(defaultScope, MainDispatcherHolder.dispatcher, 0, new CollectBlock(scope, null), 2);
+        IncludedLayouts scope = this.scope;
+        GlobalScope defaultScope = GlobalScope.INSTANCE;
+        CoroutineDispatcher background = Dispatchers.getDefault();
+        scope.job = BuildersKt.launch(defaultScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new Process2(scope, null));
     }
 
     @Override
@@ -813,9 +815,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         super.onStop();
         // Collection runs only between onStart and onStop. The job launched in onStart is
         // cancelled here so nothing updates the UI while the activity is stopped.
-        CoroutineJob job = (CoroutineJobImpl) this.scope.s;
+        Job job = (Job) this.scope.job;
         if (job != null) {
-            job.cancelJob(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -824,7 +826,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         this.inPipMode = z;
         // A PiP change that arrives while the activity is only CREATED (the PiP window was
         // dismissed) ends playback and returns the result.
-        Lifecycle.State state = (Lifecycle.State) r.i;
+        Lifecycle.State state = getLifecycle().getCurrentState();
         if (state == Lifecycle.State.CREATED) {
             finishWithResult(false);
         } else if (state == Lifecycle.State.STARTED) {
@@ -861,10 +863,10 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             // Each segment spans from the previous chapter start to its own start, as a fraction
             // of the last entry in chapterStarts. For example, starts of 10000, 30000 and 60000
             // give fractions 0 to 1/6, 1/6 to 1/2, and 1/2 to 1.
-            float start = i2 == 0 ? 0.0f : ((float) ((Long) this.chapterStarts.get(i2 - 1)).longValue()) / ((float) ((Long) ListHelper.getFromEnd(1, this.chapterStarts)).longValue());
+            float start = i2 == 0 ? 0.0f : ((float) ((Long) this.chapterStarts.get(i2 - 1)).longValue()) / ((float) ((Long) ListUtils.getFromEnd(1, this.chapterStarts)).longValue());
             // Truncating to int can leave a few pixels unused, and each gap also takes 2px, so the
             // last segment is instead sized from what remains of the width.
-            int segmentWidth = (int) (((((float) ((Long) this.chapterStarts.get(i2)).longValue()) / ((float) ((Long) ListHelper.getFromEnd(1, this.chapterStarts)).longValue())) - start) * width);
+            int segmentWidth = (int) (((((float) ((Long) this.chapterStarts.get(i2)).longValue()) / ((float) ((Long) ListUtils.getFromEnd(1, this.chapterStarts)).longValue())) - start) * width);
             if (i2 < this.chapterStarts.size() - 1) {
                 segmentWidth -= 2;
             } else {

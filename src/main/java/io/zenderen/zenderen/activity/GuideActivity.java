@@ -6,14 +6,12 @@ import base.GuideClickListener;
 
 import binding.GuideBinding;
 
-import a0.d_2;
-import a0.m_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 
 import io.zenderen.zenderen.R;
@@ -33,10 +31,9 @@ public class GuideActivity extends BaseActivity {
 
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = GuideBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = d_2.a;
         // The inflated view is not attached to a parent, so setContentView must install binding.v
         // before any other use of the window content.
-        binding = (GuideBinding) m_2.z(layoutInflater, R.layout.c_guide, null, false, null);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.c_guide, null, false);
         setContentView(binding.v);
 
         binding.guideText.setText(TextUtil.formatText(this, getResources().getString(R.string.title_activity_guide_cs)));

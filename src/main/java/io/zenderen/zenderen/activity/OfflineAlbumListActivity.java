@@ -127,30 +127,29 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         UserPrefs.getInstance();
         AppUtils.prepare(this);
 
-        // The inset handler adds the display cutout width only to the left and right padding, on
-        // top of the initial padding. The root view gets it while attached, and the home bar
-        // container gets it with zero top and bottom otherwise.
-        requestBuffer.setupEdgeToEdge(this, this.getWindow(), binding.coordinatorLayout, binding.coordinatorLayout, R.drawable.color_FF000000, false, (view, windowInsets, initialPadding) -> {
-            Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.displayCutout());
+        // The inset handler gives the bar and display cutout widths only to the left and right
+        // padding. The root view gets them while attached, and the home bar container gets them
+        // with zero top and bottom otherwise.
+        requestBuffer.setupEdgeToEdge(this, this.getWindow(), binding.coordinatorLayout, binding.coordinatorLayout, R.drawable.color_FF000000, false, (statusInset, navInsets) -> {
+            Insets insets = navInsets;
+            View view = binding.coordinatorLayout;
             if (view.isAttachedToWindow()) {
-                view.setPadding(initialPadding.left + insets.left, initialPadding.top, initialPadding.right + insets.right, initialPadding.bottom);
+                view.setPadding(insets.left, view.getPaddingTop(), insets.right, view.getPaddingBottom());
             } else {
-                binding.homeBarContainer.setPadding(initialPadding.left + insets.left, 0, initialPadding.right + insets.right, 0);
+                binding.homeBarContainer.setPadding(insets.left, 0, insets.right, 0);
             }
-
-            return windowInsets;
         });
 
         // Only AUDIO and STORY items are restored as now playing, and they are rebuilt with
         // position 0. Any other type, or no record at all, clears now playing and starts a fresh
         // load of the last played record.
-        PlaybackInfo lastPlayedItem = offlineRepository.getLastPlayed().getValue();
+        PlaybackInfo lastPlayedItem = (PlaybackInfo) noticeViewModel.getLastPlayed().getValue();
         if(lastPlayedItem != null && List.of("AUDIO", "STORY").contains(lastPlayedItem.contentType)) {
             userSession.setNowPlaying(new DetailResponse(lastPlayedItem, 0, false, false, false));
         }else{
             userSession.setNowPlaying(null);
             CompositeDisposable compositeDisposable = new CompositeDisposable();
-            compositeDisposable.add(offlineRepository.loadLastPlayed().subscribe(x -> {}));
+            compositeDisposable.add(noticeViewModel.loadLastPlayed().subscribe(x -> {}));
         }
 
         bottomBarController.getClass();
@@ -174,16 +173,16 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         UserSession.foregroundLiveData.observe(this, new AppStateObserver(3));
 
         ActivityInitializer.setup(this);
-        RoomHelper.initialize(this, playerConnector, userSession);
+        RoomHelper.initialize(this, appController, userSession);
 
         // The player connector is created and started only when no download manager exists yet. It
         // is connected on every create.
         if (MediaHelper.getDownloadManager(this) == null) {
-            playerConnector.create();
-            playerConnector.start();
+            appController.create();
+            appController.start();
         }
 
-        playerConnector.connect();
+        appController.connect();
         // Stored prefs state is reset only on a fresh launch, not on recreation after a
         // configuration change. The sort index is zeroed on every create.
         if (dataSavedInstanceState == null) {
@@ -222,7 +221,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         super.onResume();
 
         // 미디어 폴더가 비어 있으면 남아 있는 다운로드 기록을 삭제한다
-        if (UserPrefs.getInstance() != null && PrefsWriter.isLoggedIn() && PrefsWriter.isAutoMusicDelete() && playerConnector != null && MediaHelper.getDownloadManager(this) != null) {
+        if (UserPrefs.getInstance() != null && PrefsWriter.isLoggedIn() && PrefsWriter.isAutoMusicDelete() && appController != null && MediaHelper.getDownloadManager(this) != null) {
             // If the files directory is null, the path resolves to a relative "media" folder.
             File downloadDir = new File(getFilesDir() != null ? getFilesDir().getAbsolutePath() : "", "media");
             if (AppUtils.getDirectorySize(downloadDir) == 0) {
@@ -281,10 +280,10 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         if(currentFragment != null) {
             if(currentFragment instanceof OfflinePlayerAudioFragment){
-                playerConnector.release();
+                appController.release();
             }
             if(currentFragment instanceof PlayerVoiceFragment){
-               playerConnector.release();
+               appController.release();
             }
         }
 
@@ -382,7 +381,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
     public void onFocusNowPlayingItemEvent(FocusNowPlayingItemEvent event) {
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         userSession.getClass();
-        UiHelper.dispatchPlayerAction(this, "ExpandPlayer", (DetailResponse) UserSession.getNowPlaying().d(), currentFragment);
+        UiHelper.dispatchPlayerAction(this, "ExpandPlayer", (DetailResponse) UserSession.getNowPlaying().getValue(), currentFragment);
     }
 
     @Override

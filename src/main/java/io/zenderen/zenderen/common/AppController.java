@@ -94,6 +94,39 @@ public class AppController extends Application {
     public ExoPlayer mainPlayer, subPlayer, audioPlayer;
     /** The fullscreen video screen's sleep timer; kept here so it outlives the screen. */
     public Timer sleepTimer;
+    /** Whether the full-screen video player's sleep timer is counting down. */
+    public boolean sleepTimerActive;
+    /** When the sleep timer ends, on the elapsed-realtime clock. */
+    public long sleepTimerEndMs;
+
+    /** The offline screen's first step when no download manager exists yet: the notification config. */
+    public final void create() {
+        prepare();
+    }
+
+    /** The offline screen's second step when no download manager exists yet: the players and the session. */
+    public final void start() {
+        initPlayers();
+    }
+
+    /** Makes sure the offline player (key 10003) is built, as the offline screen asks on each create. */
+    public final void connect() {
+        createPlayer(10003);
+    }
+
+    /** Releases the offline player when the offline screen goes with an offline or voice player showing. */
+    public final void release() {
+        releasePlayer();
+    }
+
+    /** The full-screen video player is gone: its sleep timer stops with it. */
+    public final void onPlayerDestroyed() {
+        if (this.sleepTimer != null) {
+            this.sleepTimer.cancel();
+            this.sleepTimer = null;
+        }
+        this.sleepTimerActive = false;
+    }
     /** Whether the player panels show the colour icon. Nothing in the tree sets it, so it stays false. */
     public boolean showColorIcon = false;
 

@@ -36,6 +36,14 @@ public abstract class AppDatabase extends RoomDatabase {
     public final JsonUtil jsonUtil() { return getPlaylistDao(); }
     public final DispatchCallback getDispatchCallback() { return getVoiceBookDao(); }
     public final AlbumDao albumDao() { return getInquiryDao(); }
+    /** Opens a new helper for the given configuration, as the connection manager asks of the database. */
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper openHelperFor(androidx.room.DatabaseConfiguration config) {
+        return createOpenHelper(config);
+    }
+    /** Keeps the opened database as the one this database works on. */
+    public final void setOpenDatabase(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+    }
     /** The last-read inquiry rows (InquiryLatest). */
     public final AlbumDao inquiryDao() { return getInquiryDao(); }
     /** The voice books a member has (VoiceBookLatest): the DAO built with insertion adapter 8. */

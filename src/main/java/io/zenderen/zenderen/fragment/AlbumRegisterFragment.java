@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import a4.c0;
+
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -49,7 +49,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.GlideException;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.exoplayer2.q_2;
+import androidx.media3.exoplayer.ExoPlayer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
@@ -65,9 +65,14 @@ import databinding.FragmentAlbumRegisterBinding;
 
 import delay.DownloadCompleteRunnable;
 
-import dialog.SmTownSyncDialog;
+import app.ui2.ConfirmDialog;
 
-import i4.h_2;
+import images.ImageLoadListener;
+
+import album.link.NavigationController;
+import appinfo.AppInfoModel;
+import app.player.MediaHelper;
+import data.HeaderModel;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.MyDownload;
@@ -112,7 +117,14 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
 
     public final Handler handler = new Handler();
 
-    public q_2 player = null;
+    public ExoPlayer player = null;
+
+    /** The app's navigation, which this screen navigates and goes back through. */
+    public final NavigationController navigator = NavigationController.getInstance();
+    /** Puts this screen's title on the main screen's toolbar. */
+    public final HeaderModel headerViewModel = new HeaderModel();
+    /** Loads the app's start-up information. */
+    public final AppInfoModel appViewModel = new AppInfoModel();
 
     // Fragment Arguments 키
     private static final String ARG_FORCE_DOWNLOAD = "force_download";
@@ -428,7 +440,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
 
         // The size from the switch is written into the constraint set for the image, together with
         // the dimension ratio chosen above.
-        set.getConstraint(binding.imgAlbum.getId()).e.b0 = albumImageSize;
+        set.getConstraint(binding.imgAlbum.getId()).layout.heightMax = albumImageSize;
 
         set.applyTo(binding.layoutTopCard);
 
@@ -436,10 +448,10 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
         ((RequestBuilder) ((RequestBuilder) Glide.with(this)
                 .load(frontImageUrl)
                         .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) AppUtils.dpToPx(activity, albumType.equals("nemocard") ? 20.0f : 1.0f))))
-                .i(t3.l_2.c))
-                .J(new h_2<Drawable>() {
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                .listener(new ImageLoadListener<Drawable>() {
             @Override
-            public void d(Drawable resource) {
+            public void onReady(Drawable resource) {
                 // The title, artist and badges are filled in only once the image is ready, so the
                 // card appears complete. If the load fails, the top card stays hidden.
                 binding.layoutTopCard.setVisibility(View.VISIBLE);
@@ -451,7 +463,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
                 binding.imgFlacBadge.setVisibility(kind.toUpperCase(Locale.ROOT).equals("FLAC") ? View.VISIBLE : View.GONE);
             }
             @Override
-            public void b(GlideException e) {}
+            public void onFailed(GlideException e) {}
         }).into(binding.imgAlbum);
 
         // appCodes and appInfos are filled at matching indexes in onViewCreated. An unknown app
@@ -509,7 +521,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
 
                     // 파일정보 라벨 표시
                     binding.textFileInfo.setVisibility(View.VISIBLE);
-                    binding.textFileInfo.setTextColor(e0.b_2.d_2.a(activity, R.color.gray68));
+                    binding.textFileInfo.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.gray68));
                     binding.textFileInfo.setText(String.format(Locale.ROOT, "%dFiles / %sMB",
                             totalAudioCount,
                             AppUtils.formatMegabytes(this.totalAudioSize)));
@@ -700,10 +712,10 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
                         DeviceInfo.VersionName,
                         DeviceInfo.OsVersion,
                         Utils.getDeviceName(),
-                        androidx.activity.result.d_2.a(),
+                        prefs.PrefsWriter.getToken(),
                         albumNo,
                         serialNumberNo)
-                        .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(albumInfoSubscriber);
                 break;
@@ -718,9 +730,9 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
                         DeviceInfo.VersionName,
                         DeviceInfo.OsVersion,
                         Utils.getDeviceName(),
-                        androidx.activity.result.d_2.a(),
+                        prefs.PrefsWriter.getToken(),
                         serialNumber)
-                        .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(albumInfoSubscriber);
                 break;
@@ -818,7 +830,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
             albumViewModel.repository.api.checkSerialNumber(
                 AppConfig.getInstance().getAccessToken(),
                 serialNumber)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(serialObserver);
             observer = serialObserver;
@@ -844,7 +856,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
                 AppConfig.getInstance().getAccessToken(),
                 albumNo,
                 serialNumberNo)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(serialNoObserver);
             observer = serialNoObserver;
@@ -873,7 +885,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
             }
         }
         if (downloadListener != null) {
-            application.downloadManager.e.remove(downloadListener);
+            MediaHelper.getDownloadManager(activity).removeListener(downloadListener);
         }
 
         navigator.onBackPressed();
@@ -898,7 +910,7 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
         // The sync dialog cannot be cancelled. The callback has to decide whether to register.
         // accountLink defaults to "" and is never null after albumInfo.
         if (accountLink.equals("SM") && !smSyncIgnored) {
-            Dialog dialog = new SmTownSyncDialog(activity, "SMTOWN_SYNC", new SmTownSyncCallback(18, this));
+            Dialog dialog = new ConfirmDialog(activity, "SMTOWN_SYNC", new SmTownSyncCallback(18, this));
             dialog.setCancelable(false);
             dialog.show();
         } else {

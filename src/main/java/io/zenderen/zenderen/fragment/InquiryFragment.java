@@ -30,7 +30,7 @@ import app.player.UserPrefs;
 
 import androidx.databinding.DataBindingUtil;
 
-import a8.y_2;
+import androidx.room.util.DBUtil;
 
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -77,7 +77,7 @@ public class InquiryFragment extends BaseViewModelFragment {
         QueryMapper mapper = new QueryMapper(memberEmail, 0);
         // Stored inquiries are read from the local database while the view is created, before the
         // server request is made.
-        items = (List) y_2.E((AppDatabase_Impl) holder.database,
+        items = (List) DBUtil.performBlocking((AppDatabase_Impl) holder.database,
                 true,
                 false,
                 mapper);

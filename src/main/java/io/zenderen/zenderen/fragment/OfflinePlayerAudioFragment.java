@@ -59,6 +59,10 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
 
     public PlayerControlsBinding3 binding;
     public TitleAdapter adapter;
+    /** The overlay over the cover (the binding's overlayView), hidden while a new track loads. */
+    public View coverOverlay;
+    /** The overlay of the track details (the binding's moreIcon), hidden while a new track loads. */
+    public View detailOverlay;
 
     public OfflinePlayerAudioFragment() {
         this.settingsMap.put("PLAYER_TYPE","AUDIO_OFFLINE");
@@ -123,6 +127,8 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         this.lyricList = binding.queueList;
         this.loadingBar = binding.seekLoader;
         this.closeIcon = binding.sleepIcon;
+        this.coverOverlay = binding.overlayView;
+        this.detailOverlay = binding.moreIcon;
 
         ConstraintSet constraintSetHelper = new ConstraintSet();
         constraintSetHelper.clone(binding.visualizer);

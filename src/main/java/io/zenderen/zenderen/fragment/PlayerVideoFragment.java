@@ -5,27 +5,28 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import A0.A_2;
-import A0.J_2;
-import A0.g0_2;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.MediaItem.DrmConfiguration;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.media3.common.BasePlayer;
 import prefs.PrefsWriter;
 
-import D0.Q_2;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
-import E.e_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import G0.m_2;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
 
-import V0.K_2;
-import V0.V_2;
-import V0.X_2;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
 
-import W0.c_2;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
 
 import app.adapter.CheckChangeListener;
 import app.adapter.VoiceListAdapter;
@@ -99,7 +100,7 @@ import album.link.FullscreenController;
 import album.link.PlayerFullscreenLayout;
 import album.link.ShowListener;
 
-import d1.l_2;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import app.databinding.MainActivityBinding;
 import app.databinding.PlayerFullBinding;
@@ -180,6 +181,7 @@ import app.viewmodel.AlbumHolder;
 import viewmodel.PlayerStateHolder;
 
 import z0.a_2;
+import app.player.cast.CastLoadCallback;
 
 /**
  * Video player screen that switches between an expanded player, a mini player, fullscreen and
@@ -326,7 +328,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      * episode list or belongs to a card other than the loaded one.
      */
     public static void prepareVideo(PlayerVideoFragment fragment, boolean play) {
-        PlaybackInfo episode = (PlaybackInfo) fragment.libraryViewModel.getCurrentItem().d();
+        PlaybackInfo episode = (PlaybackInfo) fragment.libraryViewModel.getCurrentItem().getValue();
         fragment.currentEpisode = episode;
         if (episode == null) {
             AppUtils.showToast(fragment.activity, "Error Occurred.");
@@ -364,10 +366,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 fragment.mediaItems = list;
                 Context context = fragment.activity;
                 MediaItem current = fragment.card;
-                m_2 httpFactory = new m_2(0);
-                httpFactory.y = Q_2.H(context, context.getResources().getString(2132017623));
+                DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+                httpFactory.setUserAgent(Util.getUserAgent(context, context.getResources().getString(2132017623)));
                 CacheHelper dataSourceFactory = new CacheHelper(context, httpFactory);
-                V0.a_2[] sources = new V0.a_2[1];
+                MediaSource[] sources = new MediaSource[1];
                 androidx.media3.common.MediaItem mediaItem = AppUtils.buildMediaItem(current.title, current.artist, "", String.valueOf(current.id),
                         current.videoUrl, current.thumbnailUrl);
                 // The extension of the last path segment decides the source type, so a URL with no
@@ -376,35 +378,35 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 // HLS streams get an HLS source, everything else a progressive source
                 switch (extension) {
                     case "m3u8":
-                        sources[0] = new HlsMediaSource.Factory(dataSourceFactory).d(mediaItem);
+                        sources[0] = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
                         break;
                     case "mp4":
                     default:
-                        l_2 extractorsFactory = new l_2();
-                        V_2 loaderFactory = new V_2(0, extractorsFactory);
+                        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                        ProgressiveMediaSource.Factory loaderFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory);
                         Object lock = new Object();
-                        c_2 errorPolicy = new c_2();
-                        J_2 drmConfiguration = mediaItem.b.c;
-                        M0.m_2 drmManager;
+                        DefaultLoadErrorHandlingPolicy errorPolicy = new DefaultLoadErrorHandlingPolicy();
+                        DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
+                        DrmSessionManager drmManager;
                         if (drmConfiguration == null) {
-                            drmManager = M0.m_2.a;
+                            drmManager = DrmSessionManager.DRM_UNSUPPORTED;
                         } else {
                             synchronized (lock) {
                                 if (!drmConfiguration.equals(null)) {
-                                    drmManager = N7.m_2.q(drmConfiguration);
+                                    drmManager = app.cast.TypedHolder.createDrmSessionManager(drmConfiguration);
                                 } else {
                                     drmManager = null;
                                 }
                             }
                         }
                         // 1048576 is passed as a byte count to the progressive source.
-                        sources[0] = new X_2(mediaItem, dataSourceFactory, loaderFactory, drmManager, errorPolicy, 1048576, null);
+                        sources[0] = loaderFactory.setDrmSessionManagerProvider(item -> drmManager).setLoadErrorHandlingPolicy(errorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
                         break;
                 }
                 // Only the slot of the current episode is swapped, keeping the order of the list
                 // the player receives.
-                list.set(index, new K_2(sources));
-                ((ExoPlayer) fragment.player).b();
+                list.set(index, new MergingMediaSource(sources));
+                ((ExoPlayer) fragment.player).prepare();
                 // The old listener is removed so that moving the bar back to zero does not seek;
                 // buildChapterSegments attaches a new one.
                 fragment.binding.seekBar.setOnSeekBarChangeListener(null);
@@ -428,7 +430,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 Activity styledActivity = fragment.activity;
                 MediaItem styledCard = fragment.card;
                 AppUtils.setStyledText(styledActivity, styledCard.title, fragment.binding.title, false, 0,
-                        styledCard.label, 2131231556, false);
+                        !android.text.TextUtils.isEmpty(styledCard.label), 2131231556, false);
                 fragment.binding.artist.setText(fragment.card.artist);
                 fragment.binding.durationInfo.setText(" |  ".concat(duration));
                 // When the card offers languages but not the one in use, the card's default
@@ -586,7 +588,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             controller.exitFullscreen();
             View target = controller.playerView;
             if (target != null) {
-                e_2 savedParams = controller.savedLayoutParams;
+                CoordinatorLayout.LayoutParams savedParams = controller.savedLayoutParams;
                 if (savedParams != null) {
                     target.setLayoutParams(savedParams);
                 }
@@ -875,7 +877,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                         ((BasePlayer) current).seekTo(position);
                     }
                 } else {
-                    A_2 cast = this.castSession;
+                    a_2 cast = this.castSession;
                     if (cast != null) {
                         cast.o(position);
                     }
@@ -909,7 +911,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         int padding = (int) AppUtils.dpToPx(activity, !isFullscreen && !isSeeking ? 10.0F : 6.0F);
         int normalHeight = (int) AppUtils.dpToPx(activity, 4.0F);
         int selectedHeight = (int) AppUtils.dpToPx(activity, 8.0F);
-        ViewGroup.MarginLayoutParams layoutParams = (C.e_2) binding.segmentLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.segmentLayout.getLayoutParams();
         layoutParams.height = containerHeight;
         binding.segmentLayout.setLayoutParams(layoutParams);
         binding.seekBarContainer.setPadding(0, padding, 0, padding);
@@ -1036,14 +1038,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (!useLocalPlayer) {
             // Switch the active text track on the cast receiver to the selected language
             f4.b_2 cast = castContext;
-            q4.y_2.d();
+            Preconditions.checkMainThread();
             f4.d_2 session = cast.c.c();
-            q4.y_2.d();
+            Preconditions.checkMainThread();
             g_2 client = session.j;
             // Track ids are the language index plus 1, matching the ids created in startCasting. A
             // language not in the list gives id 0.
             long[] trackIds = {card.languages.indexOf(this.language) + 1};
-            q4.y_2.d();
+            Preconditions.checkMainThread();
             if (!client.y()) {
                 g_2.t();
             } else {
@@ -1129,7 +1131,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 int containerHeight = (int) AppUtils.dpToPx(activity, 4.0F);
                 int padding = (int) AppUtils.dpToPx(activity, isFullscreen ? 6.0F : 10.0F);
                 int segmentHeight = (int) AppUtils.dpToPx(activity, 4.0F);
-                ViewGroup.MarginLayoutParams layoutParams = (C.e_2) binding.segmentLayout.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.segmentLayout.getLayoutParams();
                 layoutParams.height = containerHeight;
                 binding.segmentLayout.setLayoutParams(layoutParams);
                 binding.seekBarContainer.setPadding(0, padding, 0, padding);
@@ -1275,9 +1277,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             }
         }
         if (!local) {
-            A_2 cast = this.castSession;
+            a_2 cast = this.castSession;
             if (cast != null) {
-                return ((g0_2) cast.t).b1();
+                return ((a_2) cast.t).b1();
             }
         }
         // 1 is returned when no player or session exists, so callers can divide by the duration
@@ -1294,9 +1296,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             }
         }
         if (!local) {
-            A_2 cast = this.castSession;
+            a_2 cast = this.castSession;
             if (cast != null) {
-                return ((g0_2) cast.t).w0();
+                return ((a_2) cast.t).w0();
             }
         }
         return 1L;
@@ -1391,7 +1393,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                         // Each chapter row is taken as 79 dp tall. For example, chapter 3 scrolls
                         // to 237 dp.
                         int offset = currentChapter * (int) AppUtils.dpToPx(activity, 79.0F);
-                        scroll.u(0 - scroll.getScrollX(), offset - scroll.getScrollY(), false);
+                        scroll.smoothScrollBy(0 - scroll.getScrollX(), offset - scroll.getScrollY());
                     }
                 }
             }
@@ -1428,7 +1430,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      * playback is not interrupted.
      */
     public final void refreshPlaylist() {
-        this.episodes = (ArrayList) libraryViewModel.getPlaylist("VIDEO").d();
+        this.episodes = (ArrayList) libraryViewModel.getPlaylist("VIDEO").getValue();
         // Drop every item except the current one, then insert the new playlist around it
         ExoPlayer impl = (ExoPlayer) player;
         // Items after the current one are removed first, then those before it, leaving the current
@@ -1516,9 +1518,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 ((BasePlayer) player).setPlayWhenReady(true);
             }
         } else {
-            A_2 cast = this.castSession;
+            a_2 cast = this.castSession;
             if (cast != null) {
-                if (((g0_2) cast.t).P()) {
+                if (((a_2) cast.t).P()) {
                     this.castSession.d();
                     return;
                 }
@@ -1727,15 +1729,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 PlayerFullBinding current = binding;
                 current.motionLayout.post(new PlayerRunnable(this, current, 0));
                 ConstraintSet constraints = binding.motionLayout.getConstraintSet(2131363168);
-                constraints.m(2131362567).c.d = 1.0F;
-                constraints.m(2131363035).c.d = 1.0F;
-                constraints.m(2131362718).c.d = 1.0F;
-                constraints.i(binding.mainContainer.getId(), 3, binding.topBar.getId(), 4);
+                constraints.getParameters(2131362567).propertySet.alpha = 1.0F;
+                constraints.getParameters(2131363035).propertySet.alpha = 1.0F;
+                constraints.getParameters(2131362718).propertySet.alpha = 1.0F;
+                constraints.connect(binding.mainContainer.getId(), 3, binding.topBar.getId(), 4);
                 int ratioWidth = aspectRatioWidth;
                 int ratioHeight = aspectRatioHeight;
                 // A negative height falls back to a square ratio.
-                constraints.u(2131362816, ratioWidth + ":" + (ratioHeight < 0 ? ratioWidth : ratioHeight));
-                constraints.m(2131362816).e.d = 0;
+                constraints.setDimensionRatio(2131362816, ratioWidth + ":" + (ratioHeight < 0 ? ratioWidth : ratioHeight));
+                constraints.getParameters(2131362816).layout.mHeight = 0;
                 binding.motionLayout.updateState(2131363168, constraints);
             }
         }
@@ -1875,14 +1877,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      */
     public final void startCasting() {
         f4.b_2 cast = castContext;
-        q4.y_2.d();
+        Preconditions.checkMainThread();
         f4.d_2 session = cast.c.c();
-        q4.y_2.d();
+        Preconditions.checkMainThread();
         castDeviceName = session.k.x;
-        q4.y_2.d();
+        Preconditions.checkMainThread();
         g_2 client = session.j;
         remoteMediaClient = client;
-        q4.y_2.d();
+        Preconditions.checkMainThread();
         if (!client.y()) {
             g_2.t();
         } else {
@@ -1895,7 +1897,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         e4.l_2 metadata = new e4.l_2(2);
         metadata.u("com.google.android.gms.cast.metadata.TITLE", item.title);
         metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", item.artist);
-        p4.a_2 image = new p4.a_2(Uri.parse(item.thumbnailUrl), 0, 0);
+        com.google.android.gms.common.images.WebImage image = new com.google.android.gms.common.images.WebImage(Uri.parse(item.thumbnailUrl), 0, 0);
         metadata.t.add(image);
         // One text track per subtitle language, ids starting at 1
         ArrayList tracks = new ArrayList<>();
@@ -1977,26 +1979,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         long position = ((ExoPlayer) player).getCurrentPosition();
         // Playback on the receiver resumes at the local player's position with autoplay on.
         BasePendingResult result = mediaClient.n(new e4.k(info, null, autoplay, position, 1.0, null, null, null, null, null, null, 0L));
-        W2.e_2 resultCallback = new W2.e_2(20, this);
-        q4.y_2.j("Result has already been consumed.", !result.i);
-        synchronized (result.a) {
-            q4.y_2.j("Cannot call then() twice.", result.l == null);
-            q4.y_2.j("Cannot call then() if callbacks are set.", result.f == null);
-            q4.y_2.j("Cannot call then() if result was canceled.", !result.j);
-            result.l = new o4.C_2(result.c);
-            o4.C_2 transform = result.l;
-            synchronized (transform.d) {
-                q4.y_2.j("Cannot call then() twice.", transform.a == null);
-                transform.a = resultCallback;
-                transform.b = new o4.C_2(transform.f);
-                transform.c();
-            }
-            if (result.e()) {
-                result.b.a(result.l, result.g());
-            } else {
-                result.f = result.l;
-            }
-        }
+        CastLoadCallback resultCallback = new CastLoadCallback(20, this);
+        result.setResultCallback(resultCallback);
         ((BasePlayer) player).setPlayWhenReady(false);
         castSession.b();
         castSession.s(true);
@@ -2060,27 +2044,27 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
             } else {
                 ConstraintSet constraints = binding.motionLayout.getConstraintSet(2131363168);
-                C.l_2 subtitleLayout = constraints.n(2131363259).e;
+                ConstraintSet.Layout subtitleLayout = constraints.getConstraint(2131363259).layout;
                 boolean top = "TOP".equals(placement);
                 int anchorId = 2131363028;
                 // Constraints are only rewritten when the placement differs from the one already
                 // set, sparing layout passes on every tick.
-                if ((!top || subtitleLayout.m != 2131363028 || subtitleLayout.o != -1 || subtitleLayout.p != -1)
-                        && (!"BOTTOM".equals(placement) || subtitleLayout.p != 2131363028 || subtitleLayout.m != -1 || subtitleLayout.n != -1)) {
-                    constraints.f(binding.subtitleView.getId(), 4);
+                if ((!top || subtitleLayout.topToTop != 2131363028 || subtitleLayout.bottomToTop != -1 || subtitleLayout.bottomToBottom != -1)
+                        && (!"BOTTOM".equals(placement) || subtitleLayout.bottomToBottom != 2131363028 || subtitleLayout.topToTop != -1 || subtitleLayout.topToBottom != -1)) {
+                    constraints.clear(binding.subtitleView.getId(), 4);
                     int subtitleId = binding.subtitleView.getId();
                     int topSide = 3;
-                    constraints.f(subtitleId, 3);
+                    constraints.clear(subtitleId, 3);
                     if (!placement.equals("TOP")) {
                         if (placement.equals("BOTTOM")) {
                             int bottomId = binding.subtitleView.getId();
                             boolean inFullscreen = isFullscreen;
-                            constraints.i(bottomId, 4, inFullscreen && !isInPictureInPicture ? 2131362718 : anchorId,
+                            constraints.connect(bottomId, 4, inFullscreen && !isInPictureInPicture ? 2131362718 : anchorId,
                                     !inFullscreen || isInPictureInPicture ? 4 : topSide);
                             constraints.setMargin(binding.subtitleView.getId(), 4, (int) getResources().getDimension(2131166305));
                         }
                     } else {
-                        constraints.i(binding.subtitleView.getId(), 3, binding.playerView.getId(), 3);
+                        constraints.connect(binding.subtitleView.getId(), 3, binding.playerView.getId(), 3);
                         constraints.setMargin(binding.subtitleView.getId(), 3, (int) getResources().getDimension(2131166305));
                     }
                     binding.motionLayout.updateState(2131363168, constraints);

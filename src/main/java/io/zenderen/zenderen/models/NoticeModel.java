@@ -19,4 +19,8 @@ public class NoticeModel {
     public ArrayList replies = new ArrayList();
     public long updateTime;
     public boolean isUpdated;
+    /** Shop inquiries: the name and number of the shop board and the article's number on it. */
+    public String boardName;
+    public int boardNo;
+    public int articleNo;
 }

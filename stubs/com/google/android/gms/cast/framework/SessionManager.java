@@ -13,4 +13,17 @@ public class SessionManager {
     public CastSession getCurrentCastSession() {
         return null;
     }
+
+    /** The current connection to a receiver: always null, no session is ever started. */
+    public cast.CastConnection getCurrentConnection() {
+        return null;
+    }
+
+    /** The listeners of session events; none is ever called, since no session starts. */
+    public final java.util.List<Object> listeners = new java.util.ArrayList<>();
+
+    /** Adds a listener of session events. */
+    public void addListener(Object listener) {
+        this.listeners.add(listener);
+    }
 }

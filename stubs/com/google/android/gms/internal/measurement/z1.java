@@ -12,6 +12,13 @@ public final class z1 {
     private z1() {
     }
 
+    /**
+     * Attaches the values to an event payload (ServiceHost's attach role); the stand-in's payload
+     * carries only its encoded bytes, so there is nothing to attach them to.
+     */
+    public static void c(app.events.Payload payload, Object[] values) {
+    }
+
     /** The int stored under the key; throws when the bundle has none. */
     public static int g(String key, Bundle bundle) {
         if (!bundle.containsKey(key)) {

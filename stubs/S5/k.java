@@ -1,0 +1,35 @@
+package S5;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Stand-in for the crash handling step of Firebase Crashlytics' controller, which no registry
+ * serves: queued by the program's crash handler (CallbackDispatcher.handleUncaughtException) with
+ * the crash's time, throwable, thread and settings. There is no crash report store here, so its
+ * task completes at once and nothing is written.
+ */
+public final class k implements Callable<Task> {
+
+    public final m_2 controller;
+    public final long timestamp;
+    public final Throwable throwable;
+    public final Thread thread;
+    public final N3.s_2 settingsProvider;
+
+    public k(m_2 controller, long timestamp, Throwable throwable, Thread thread, N3.s_2 settingsProvider) {
+        this.controller = controller;
+        this.timestamp = timestamp;
+        this.throwable = throwable;
+        this.thread = thread;
+        this.settingsProvider = settingsProvider;
+    }
+
+    /** Handles the crash: a completed task, as nothing is stored. */
+    @Override
+    public Task call() {
+        return Tasks.forResult(null);
+    }
+}

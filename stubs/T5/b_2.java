@@ -1,0 +1,24 @@
+package T5;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for CrashlyticsWorker of Firebase Crashlytics, which no registry serves: a queue of
+ * tasks run one after another on its executor (t); w is the last task queued, and a new task is
+ * chained onto it while holding the lock v.
+ */
+public final class b_2 {
+
+    /** The lock held while a task is chained onto the queue. */
+    public final Object v = new Object();
+
+    /** The executor the queued tasks run on, one at a time. */
+    public final Executor t = Executors.newSingleThreadExecutor();
+
+    /** The last task queued; a completed one while the queue is empty. */
+    public Task w = Tasks.forResult(null);
+}

@@ -1,0 +1,32 @@
+package app.support;
+
+import android.content.Context;
+
+import com.google.android.gms.cast.framework.SessionManager;
+import com.google.android.gms.internal.cast.g_2;
+import com.google.android.gms.internal.cast.v_2;
+
+import j4.TaskClient;
+
+/**
+ * Stand-in for an internal class of the Google Cast framework, which no registry serves: what the
+ * cast context's client analytics are set up with once the analytics flags arrive
+ * (Dispatcher.onSuccess): the app context, the cast service client, the session manager, the
+ * media router's callback registry and the cast options.
+ */
+public final class AnalyticsSettings {
+
+    public final Context context;
+    public final TaskClient taskClient;
+    public final SessionManager session;
+    public final v_2 routeHelper;
+    public final g_2 optionsHelper;
+
+    public AnalyticsSettings(Context context, TaskClient taskClient, SessionManager session, v_2 routeHelper, g_2 optionsHelper) {
+        this.context = context;
+        this.taskClient = taskClient;
+        this.session = session;
+        this.routeHelper = routeHelper;
+        this.optionsHelper = optionsHelper;
+    }
+}
