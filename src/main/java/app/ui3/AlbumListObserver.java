@@ -96,22 +96,22 @@ public final class AlbumListObserver implements Observer {
                     // Add the album only if it is not in the list yet
                     while (true) {
                         if (it.hasNext()) {
-                            if (((Album) it.next()).albumNo == albumData.albumNo) {
+                            if (((Album) it.next()).albumNo == albumData.no) {
                                 break;
                             }
                         } else {
                             ArrayList arrayList5 = albumListFragment.albumList;
                             // New entries start neither checked nor selected.
                             Boolean bool = Boolean.FALSE;
-                            int albumNo = albumData.albumNo;
+                            int albumNo = albumData.no;
                             Album album = new Album();
                             album.isChecked = bool;
                             album.albumNo = albumNo;
                             album.artist = albumData.artist;
                             album.releaseDate = albumData.releaseDate;
-                            album.thumbnail = albumData.thumbnail;
-                            album.title = albumData.title;
-                            album.albumType = albumData.albumType;
+                            album.thumbnail = albumData.imageUrl;
+                            album.title = albumData.text;
+                            album.albumType = albumData.type;
                             album.isSelected = bool;
                             arrayList5.add(album);
                             break;

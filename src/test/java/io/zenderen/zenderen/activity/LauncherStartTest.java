@@ -1,0 +1,63 @@
+package io.zenderen.zenderen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.AlbumListFragment;
+import io.zenderen.zenderen.models.Album;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The program's start: the launcher under Robolectric with the backend stand-in up. It saves a
+ * picture of each screen it reaches under target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class LauncherStartTest {
+    @Before
+    public void up() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void theLauncherReachesTheHomeTabWithTheServersAlbums() throws Exception {
+        SplashActivity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppHost.settle();
+        AppHost.shot(splash, "1-splash-permission-guide");
+        assertEquals(View.VISIBLE, splash.binding.button.getVisibility());
+        splash.binding.button.performClick();
+        AppHost.settle();
+        splash.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
+        AppHost.settle();
+
+        MainActivity main = AppHost.follow(splash);
+        AppHost.shot(main, "2-main-home-tab");
+        AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
+        List<String> titles = new ArrayList<>();
+        for (Object album : home.adapter.items) titles.add(((Album) album).title);
+        assertTrue(titles.toString(), titles.contains("Night Drive - The Parallels"));
+        assertEquals(5, main.mainBinding.bottomNav.getMenu().size());
+
+        main.mainBinding.closeButton.performClick();
+        AppHost.frames(main);
+        assertTrue(main.mainBinding.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START));
+        AppHost.shot(main, "3-main-drawer");
+    }
+}
