@@ -57,11 +57,16 @@ public interface PlaylistService {
             @Query("limit") int limit
     );
 
-    /** One page of the products of category categoryNo. */
+    /** One page of the products of category categoryNo (the callers' order: the shop number first). */
+    default Single<Object> getCategoryProducts(int shopNo, int categoryNo, String sort, String order, int offset, int limit) {
+        return getCategoryProductPage(categoryNo, shopNo, sort, order, offset, limit);
+    }
+
+    /** getCategoryProducts as the request is declared: Retrofit takes the path before the query. */
     @GET("categories/{category_no}/products")
-    Single<Object> getCategoryProducts(
-            @Query("shop_no") int shopNo,
+    Single<Object> getCategoryProductPage(
             @Path("category_no") int categoryNo,
+            @Query("shop_no") int shopNo,
             @Query("sort") String sort,
             @Query("order") String order,
             @Query("offset") int offset,

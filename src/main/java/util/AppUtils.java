@@ -1,5 +1,7 @@
 package util;
 
+import io.zenderen.zenderen.R;
+
 import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
@@ -1276,14 +1278,14 @@ public abstract class AppUtils {
         }
         switch (language) {
             case "ja_jp":
-                return "https://jp.shop.example";
+                return appContext.getString(R.string.url_shop_ja);
             case "ko_kr":
-                return "https://shop.example";
+                return appContext.getString(R.string.url_shop_ko);
             case "zh_cn":
             case "zh_tw":
-                return "https://cn.shop.example";
+                return appContext.getString(R.string.url_shop_zh);
             default:
-                return "https://en.shop.example";
+                return appContext.getString(R.string.url_shop_en);
         }
     }
 

@@ -196,6 +196,8 @@ public final class BottomBarController {
                 break;
             case R.id.nav_gallery_album:
             case R.id.nav_gallery_video:
+            // The shop tab shows the same search button and actions.
+            case R.id.main_tab_1:
                 hideButtons(binding);
                 binding.tabE.setVisibility(View.VISIBLE);
                 binding.toolbarActions.setVisibility(View.VISIBLE);

@@ -77,7 +77,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 RequestBuilder request2 = (RequestBuilder) mediaHolder.requestManager.load(albumData2.imageUrl).apply(new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 PanelBinding content = mediaHolder.binding;
                 request2.into(content.image);
-                String title = albumData2.title;
+                String title = albumData2.text;
                 content.titleText.setText(title);
                 break;
         }

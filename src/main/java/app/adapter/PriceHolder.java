@@ -15,12 +15,12 @@ import java.util.ArrayList;
 
 /**
  * Product cell of PriceAdapter (price_small or price_large): image, title, the free badge, and
- * the price, the struck-through original price with its divider and the discount percent.
+ * the price, the struck-through original price with its divider and the discount percent. A tap
+ * opens the product's page in the shop web view (ActionClickListener kind 7).
  */
-public final class PriceHolder extends RecyclerView.ViewHolder {
+public final class PriceHolder extends ProductViewHolder {
     public final RequestManager glide;
     public final ArrayList items;
-    public final Context context;
     public final ImageView imageView;
     public final TextView titleView;
     public final View freeView;
@@ -33,7 +33,7 @@ public final class PriceHolder extends RecyclerView.ViewHolder {
         super(view);
         this.glide = glide;
         this.items = items;
-        this.context = view.getContext();
+        view.setOnClickListener(new app.listeners.ActionClickListener(7, this, items));
         this.imageView = (ImageView) view.findViewById(R.id.shopProductGridImage1);
         this.titleView = (TextView) view.findViewById(R.id.shopProductGridText3);
         this.freeView = view.findViewById(R.id.shopProductGridRow2);

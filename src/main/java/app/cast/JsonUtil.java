@@ -1,5 +1,6 @@
 package app.cast;
 
+import app.player.ZenderenUrls;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import retrofit2.Response;
@@ -287,7 +288,7 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
                     OkHttpClient okHttp = clientBuilder.build();
 
                     Retrofit.Builder retrofitClient = new Retrofit.Builder();
-                    retrofitClient.baseUrl("https://api.example/api/v2/");
+                    retrofitClient.baseUrl(ZenderenUrls.shopApiUrl);
                     retrofitClient.callFactory(okHttp);
                     retrofitClient.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
                     retrofitClient.addConverterFactory(GsonConverterFactory.create());

@@ -39,7 +39,7 @@ public final class ListScreenBinding2 extends ResultBaseBinding {
 
     /** The same views under the names the program reads them by. */
     public final android.widget.TextView countText;
-    public final androidx.recyclerview.widget.RecyclerView emptyView;
+    public final android.widget.TextView emptyView;
     public final android.widget.TextView sortText;
 
     public ListScreenBinding2(View view) {
@@ -58,8 +58,8 @@ public final class ListScreenBinding2 extends ResultBaseBinding {
         setRootTag(view);
         invalidateAll();
         // Aliases: the names the program reads these views under.
-        this.countText = this.titleText;
-        this.emptyView = this.recyclerView;
+        this.countText = this.subtitleText;
+        this.emptyView = this.captionText;
         this.sortText = this.subtitleText;
     }
 

@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AlbumData banner = (AlbumData) ((ArrayList) third).get(pos);
                 Context context = (Context) second;
                 Intent intent = new Intent(context, ShopWebviewActivity.class);
-                intent.putExtra("url", banner.url);
+                intent.putExtra("url", banner.externalUrl);
                 context.startActivity(intent);
                 return;
             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import io.zenderen.zenderen.R;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -126,7 +127,7 @@ public final class ShopWebViewClient extends WebViewClient {
         }
         // A logged-in, verified user is authorised in place; otherwise the return page is stored
         // and the intro screen launched to log in.
-        if (url.startsWith("https://api2.shop.example/api/authorize")) {
+        if (url.startsWith(shopWebviewActivity.getString(R.string.url_shop_auth))) {
             if (PrefsWriter.isLoggedIn() && PrefsWriter.isVerified()) {
                 AppUtils.requestAuth(shopWebviewActivity, shopWebviewActivity.mainViewModel, new DispatchTask(12, webView), new DispatchTask(13, this));
                 return;
@@ -137,7 +138,7 @@ public final class ShopWebViewClient extends WebViewClient {
                 return;
             }
         }
-        if (url.equals("https://api2.shop.example/api/authorize/login")) {
+        if (url.equals(shopWebviewActivity.getString(R.string.url_shop_auth) + "/login")) {
             Log.d("TAG_APP", "NEXT URL : " + returnUrls[0]);
             // The return URL comes from the page's query string, so it is quoted as a JS string literal
             webView.evaluateJavascript("(function() {window.location.href = " + JSONObject.quote(returnUrls[0]) + ";})();", null);

@@ -18,6 +18,8 @@ public abstract class ZenderenUrls {
     public static String cdnUrl;
     public static String baseUrl;
     public static String pathPrefix = "";
+    /** The base of the shop's catalogue service (api.PlaylistService), from the url_shop_api setting. */
+    public static String shopApiUrl;
 
     /**
      * Mutable list of URL prefixes; every entry ends with a slash, so it suits a prefix match

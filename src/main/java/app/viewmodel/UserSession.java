@@ -164,10 +164,9 @@ public class UserSession extends ViewModel implements app.callbacks.OnEventClick
         setData(detail);
     }
 
-    /** The signed-in member's number (UserPrefs). */
+    /** The shop number of the app's language (AppUtils.getLanguageIndex), which the shop's product requests send as shop_no. */
     public static int getUserNo() {
-        UserPrefs.getInstance().getClass();
-        return UserPrefs.getMemberNo();
+        return util.AppUtils.getLanguageIndex();
     }
 
     /** The current DetailResponse; getData under the names callers use. */

@@ -124,4 +124,18 @@ public final class AppHost {
         settle();
         return intro;
     }
+
+    /**
+     * A member who logged in on this device earlier, as the login leaves the device: a session on
+     * the stand-in, the member's number, email and key in the preferences, the email verified and
+     * the day's messaging token already asked for.
+     */
+    public static void signedIn(String email, String password) {
+        java.util.Map<?, ?> data = (java.util.Map<?, ?>) BackendServer.get().store.login(email, password, util.AppUtils.getDeviceId(), "", "Android").data;
+        java.util.Map<?, ?> info = (java.util.Map<?, ?>) data.get("info");
+        app.player.AppPreferences.getInstance();
+        app.player.UserPrefs.saveLoginInfo(email, ((Number) info.get("no")).intValue(), (String) info.get("private"));
+        app.player.AppPreferences.prefs.edit().putBoolean("IS_VERIFIED_EMAIL", true)
+                .putString("recent_logindate", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date())).apply();
+    }
 }

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 import helpers.ViewClickListener;
 
@@ -34,13 +35,14 @@ public class ShopBridgeActivity extends BaseActivity
 
     public AccountManager viewModel;
 
-    public String shopUrl = "https://store.example";  // 기본값
+    public String shopUrl;  // 기본값
     public int albumNo = NO_ALBUM;
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        shopUrl = getString(R.string.url_store);
 
         CardContainerBinding binding = CardContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -60,7 +62,7 @@ public class ShopBridgeActivity extends BaseActivity
             String url = extras.getString("url");
             // An empty or absent "url" falls back to the default store address rather than keeping
             // an empty string.
-            shopUrl = ( url != null && ! url.equals("") ) ? extras.getString("url") : "https://store.example";
+            shopUrl = ( url != null && ! url.equals("") ) ? extras.getString("url") : getString(R.string.url_store);
             // getInt returns 0 when "album_no" is absent, which equals NO_ALBUM.
             albumNo = extras.getInt("album_no");
         }

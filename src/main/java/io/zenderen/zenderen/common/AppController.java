@@ -153,6 +153,7 @@ public class AppController extends Application {
         // result to form a valid path.
         ZenderenUrls.apiUrl = getResources().getString(R.string.url_api) + "api/external/v1/";
         ZenderenUrls.apiBaseUrl = ZenderenUrls.apiUrl;
+        ZenderenUrls.shopApiUrl = getResources().getString(R.string.url_shop_api);
         getResources().getString(2132017836);
         getResources().getString(2132017834);
         getResources().getString(2132017835);

@@ -1,0 +1,230 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import api.server.BackendServer;
+import api.server.BackendStore;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.ShopBridgeActivity;
+import io.zenderen.zenderen.activity.ShopSearchActivity;
+import io.zenderen.zenderen.activity.ShopWebviewActivity;
+import io.zenderen.zenderen.models.Product;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The shop as a user meets it: the Shop tab, a category from the drawer, a product's page and an order. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class ShopTest {
+    @Before
+    public void up() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.stopBackend();
+    }
+
+    /** The row of the list whose text view shows this text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("No row shows " + text);
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    static List<String> titles(List<?> products) {
+        List<String> titles = new ArrayList<>();
+        for (Object product : products) titles.add(((Product) product).title);
+        return titles;
+    }
+
+    /** The web engine's part when the view's page (at url) has loaded: the client is told it started and finished. */
+    static void pageLoads(WebView web, String url) {
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+    }
+
+    /** Opens the Shop tab of a started app. */
+    static ShopMainFragment shopTab(MainActivity main) throws Exception {
+        main.mainBinding.bottomNav.findViewById(R.id.main_tab_1).performClick();
+        AppHost.settle();
+        return AppHost.shown(main, R.id.mainFragmentContainerView);
+    }
+
+    @Test
+    public void theShopTabLeadsToACategoryAProductPageAndTheOrder() throws Exception {
+        MainActivity main = AppHost.launch();
+        ShopMainFragment shop = shopTab(main);
+        AppHost.shot(main, "shop-1-tab");
+        assertEquals(List.of("First Light (Nemo Album)", "Paper Moon (Nemo Album)"), titles(shop.recentItems));
+        assertTrue(shows(shop.binding.getRoot(), "First Light: the Nemo album"));
+
+        main.mainBinding.closeButton.performClick();
+        AppHost.frames(main);
+        AppHost.shot(main, "shop-2-drawer");
+        row(main.mainBinding.navHeader.recyclerView, "MERCH").performClick();
+        AppHost.settle();
+        AppHost.frames(main);
+        ShopCategoryProductFragment category = AppHost.shown(main, R.id.mainFragmentContainerView);
+        AppHost.shot(main, "shop-3-category");
+        assertEquals("CATEGORY > MERCH", category.binding.titleText.getText().toString());
+        assertEquals(List.of("Night Drive Tote Bag", "Night Drive Hoodie", "Aria Stone Light Stick"), titles(category.products));
+        assertEquals("3 items", category.binding.countText.getText().toString());
+
+        row(category.binding.recyclerView, "Night Drive Hoodie").performClick();
+        ShopWebviewActivity page = AppHost.follow(main);
+        WebView web = page.binding.webView;
+        assertEquals(AppHost.startBackend().baseUrl() + "shop/en/product/detail.html?product_no=103", shadowOf(web).getLastLoadedUrl());
+        pageLoads(web, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, web.getVisibility());
+
+        pageLoads(web, AppHost.startBackend().baseUrl() + "shop/en/order/order_result.html?order_id=20240301-0000017");
+        assertTrue(page.isFinishing());
+        AppHost.settle();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        AppHost.shot(main, "shop-4-order");
+        assertTrue(shows(sheet.getWindow().getDecorView(), "20240301-0000017"));
+        assertTrue(shows(sheet.getWindow().getDecorView(), "$52.00"));
+    }
+
+    @Test
+    public void aSearchFromTheShopTabListsTheMatchingProductsAndAnEmptyOneStaysOnTheSearch() throws Exception {
+        MainActivity main = AppHost.launch();
+        shopTab(main);
+        assertEquals(View.VISIBLE, main.mainBinding.eventButton.getVisibility());
+        main.mainBinding.eventButton.performClick();
+        ShopSearchActivity search = AppHost.follow(main);
+        AppHost.shot(search, "shop-5-search");
+        assertTrue(shows(search.binding.recyclerView, "Aria Stone"));
+        assertTrue(shows(search.binding.recyclerView, "Hana Lee"));
+
+        while (shadowOf(search).getNextStartedActivity() != null) {
+            // The screen's own start-up requests (a permission) are not the search.
+        }
+        search.binding.searchInput.setText("  ");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNull(shadowOf(search).getNextStartedActivity());
+
+        search.binding.searchInput.setText("night ");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent back = shadowOf(search).getNextStartedActivity();
+        assertTrue(search.isFinishing());
+        main.onNewIntent(back);
+        AppHost.settle();
+        ShopCategoryProductFragment results = AppHost.shown(main, R.id.mainFragmentContainerView);
+        AppHost.shot(main, "shop-6-search-results");
+        assertEquals("SEARCH > night", results.binding.titleText.getText().toString());
+        assertEquals(List.of("Night Drive Tote Bag", "Night Drive Hoodie"), titles(results.products));
+        assertEquals("2 items", results.binding.countText.getText().toString());
+    }
+
+    /** The shop web view opened on this page of the stand-in's English shop, as the shop screens open it. */
+    static ShopWebviewActivity webPage(String path) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopWebviewActivity.class);
+        intent.putExtra("url", AppHost.startBackend().baseUrl() + "shop/en/" + path);
+        return Robolectric.buildActivity(ShopWebviewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theShopLoginPageIsAskedForItsLoginButtonWhichIsClickedOrElseThePageShows() throws Exception {
+        WebView web = webPage("member/login.html?returnUrl=%2Forder%2Fbasket.html").binding.webView;
+        pageLoads(web, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.INVISIBLE, web.getVisibility());
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("a.btnLogin"));
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"exist\"");
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("btn.click()"));
+        assertEquals(View.INVISIBLE, web.getVisibility());
+
+        pageLoads(web, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"not_exist\"");
+        assertEquals(View.VISIBLE, web.getVisibility());
+    }
+
+    @Test
+    public void anOrderResultTheServerDoesNotKnowShowsTheCodesMessageAndNoSheet() throws Exception {
+        MainActivity main = AppHost.launch();
+        ShopWebviewActivity page = webPage("product/detail.html?product_no=101");
+        pageLoads(page.binding.webView, AppHost.startBackend().baseUrl() + "shop/en/order/order_result.html?order_id=NO-SUCH-ORDER");
+        assertTrue(page.isFinishing());
+        AppHost.settle();
+        assertEquals(main.getString(R.string.toast_recenf), ShadowToast.getTextOfLatestToast());
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue(dialog.toString(), !(dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog));
+        }
+    }
+
+    @Test
+    public void aCategoryWithoutProductsShowsItsEmptyView() throws Exception {
+        BackendServer.get().store.shop.addCategory(40, "EVENT", 1, 0, "T");
+        MainActivity main = AppHost.launch();
+        shopTab(main);
+        main.mainBinding.closeButton.performClick();
+        AppHost.frames(main);
+        row(main.mainBinding.navHeader.recyclerView, "EVENT").performClick();
+        AppHost.settle();
+        ShopCategoryProductFragment category = AppHost.shown(main, R.id.mainFragmentContainerView);
+        assertTrue(category.products.isEmpty());
+        assertEquals(View.VISIBLE, category.binding.emptyView.getVisibility());
+        assertEquals("0 items", category.binding.countText.getText().toString());
+    }
+
+    @Test
+    public void theBridgeLogsTheVisitWithItsAlbumThenOpensTheStoreAndAGuestsVisitCountsToo() throws Exception {
+        AppHost.signedIn("demo@example.com", "password1");
+        String product = AppHost.startBackend().baseUrl() + "shop/en/product/detail.html?product_no=101";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopBridgeActivity.class);
+        intent.putExtra("url", product);
+        intent.putExtra("album_no", 1001);
+        ShopBridgeActivity bridge = Robolectric.buildActivity(ShopBridgeActivity.class, intent).setup().get();
+        AppHost.settle();
+        AppHost.settle();
+        BackendStore store = BackendServer.get().store;
+        assertEquals(List.of(Map.of("member_no", store.findByEmail("demo@example.com").no, "album_no", 1001)), store.shopVisits);
+        Intent store1 = shadowOf(bridge).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store1.getAction());
+        assertEquals(product, store1.getDataString());
+        assertTrue(bridge.isFinishing());
+
+        app.player.UserPrefs.logout();
+        ShopBridgeActivity guest = Robolectric.buildActivity(ShopBridgeActivity.class).setup().get();
+        AppHost.settle();
+        AppHost.settle();
+        assertEquals(Map.of("member_no", 0, "album_no", 0), store.shopVisits.get(1));
+        assertEquals(guest.getString(R.string.url_store), shadowOf(guest).getNextStartedActivity().getDataString());
+    }
+}
