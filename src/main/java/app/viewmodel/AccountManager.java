@@ -110,7 +110,7 @@ public class AccountManager extends AccountViewModel {
         IncludedLayouts repository2 = this.repository;
         repository2.getClass();
         // member must be non-null; ZenderenUrls.pathPrefix goes between its password and loginType.
-        return ((ApiService) repository2.first).login("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), member.loginId, member.password, ZenderenUrls.pathPrefix, member.loginType);
+        return ((ApiService) repository2.first).login("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), member.email, member.password, ZenderenUrls.pathPrefix, member.loginType);
     }
 
     /** Sends the login request for the member form (fetchPaymentInfo). */
