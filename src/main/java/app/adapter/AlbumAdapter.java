@@ -198,7 +198,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                 }
 
                                 // State -100 hides the card controls and shows the extra bar instead
-                                if (album.state == -100) {
+                                if (album.viewType == -100) {
                                     playerBinding.controls.setClickable(false);
                                     playerBinding.controls.setVisibility(8);
                                     playerBinding.extraBar.setVisibility(0);

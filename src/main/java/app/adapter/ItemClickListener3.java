@@ -18,7 +18,7 @@ import io.zenderen.zenderen.models.Album;
 import java.util.ArrayList;
 
 /**
- * Opens an album card or a web page; type 0 also skips null albums and typeCode -100, the other
+ * Opens an album card or a web page; type 0 also skips null albums and viewType -100, the other
  * type does not.
  */
 public final class ItemClickListener3 implements View.OnClickListener {
@@ -42,7 +42,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 // -1 means the holder is no longer bound to a position, so the click is ignored.
                 if (i != -1) {
                     Album album = (Album) this.items.get(i);
-                    if (album != null && album.typeCode != -100) {
+                    if (album != null && album.viewType != -100) {
                         boolean opensInApp = album.opensInApp;
                         Context context = vh.context;
                         if (opensInApp) {

@@ -46,7 +46,7 @@ public class AlbumFragment extends BaseViewModelFragment {
         this.panelBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
         this.adapter = new MixedListAdapter(this.activity, new ArrayList(), this);
         this.panelBinding.recyclerView.setAdapter(this.adapter);
-        this.panelBinding.recyclerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        this.panelBinding.recyclerView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -2));
 
         FragmentActivity hostActivity = requireActivity();
         ViewModelStore store = hostActivity.getViewModelStore();

@@ -75,7 +75,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                         if (z) {
                             size--;
                         }
-                        arrayList.add(size, new MediaItem(albumData.cardNo, albumData.title, albumData.thumbnailUrl, albumData.mediaUrl, albumData.contentType));
+                        arrayList.add(size, new MediaItem(albumData.no, albumData.text, albumData.imageUrl, albumData.externalUrl, albumData.type));
                     }
                     swiperFragment.lastPosition = swiperFragment.allTracks.size();
                     // With three or more items the list is repeated three times, so the pager can

@@ -413,7 +413,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 
             // Card-type albums get a rounded grey border; all others have none, reset explicitly
             // because views may be reused.
-            if (album.type.equals("nemocard")) {
+            if (album.cardType.equals("nemocard")) {
                 albumImg.setBorderColor(context.getColor(R.color.nemoCardBorderGrey));
                 albumImg.setCornerRadius(AppUtils.dpToPx(context, 10.0f));
                 albumImg.setBorderWidth(AppUtils.dpToPx(context, 1.0f));

@@ -147,6 +147,16 @@ public class Album implements Parcelable {
         this.lastPlayedAt = lastPlayedAt;
         this.playCount = playCount;
         this.active = active;
+        // The list rows, the album sheet and the row click read the same values under these names.
+        this.cardType = albumType;
+        this.contentType = type;
+        this.category = albumTypeText;
+        this.label = albumTypeText;
+        this.title = albumTitle;
+        this.artist = artistName;
+        this.subtitle = artistName;
+        this.imageUrl = imgFrontUrl;
+        this.opensInApp = active;
     }
 
     /** A stored album of the member memNo: its texts, dates and number. */

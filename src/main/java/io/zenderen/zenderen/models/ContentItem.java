@@ -24,6 +24,9 @@ public class ContentItem extends MediaItem {
         this.artistName = artistName;
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
         this.imgBackOriginalUrl = imgBackOriginalUrl;
+        this.contentType = type;
+        this.thumbnailUrl = imgFrontOriginalUrl;
+        this.imageUrl = imgFrontOriginalUrl;
     }
 
     /**
@@ -59,6 +62,23 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.artists = artists;
         this.lyricPath = lyricPath;
+        // The card screens read the type, streams, numbers, texts, image, story flag and length under
+        // these names (the card row: its number and title, artist and length).
+        this.contentType = type;
+        this.mediaUrl = audioStreamingUrl;
+        this.mainMediaUrl = audioStreamingUrl;
+        this.instMediaUrl = audioInstUrl;
+        this.instUrl = audioInstUrl;
+        this.id = cardNo;
+        this.audioUrl = audioStreamingUrl;
+        this.trackNumber = trackNo;
+        this.suffix = title;
+        this.label = artistName;
+        this.category = String.valueOf(mediafileLength);
+        this.imageUrl = imgFrontOriginalUrl;
+        this.thumbnailUrl = imgFrontOriginalUrl;
+        this.isPlayed = isStoryContent;
+        this.duration = mediafileLength;
     }
 
     /**
@@ -96,6 +116,10 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.streamUrl = streamUrl;
         this.artists = artists;
+        // The card screens read the type, PC-playback flag and length under these names.
+        this.contentType = type;
+        this.isLastViewed = pcEnabled;
+        this.duration = mediafileLength;
     }
 
     /** A GALLERY card: album and card numbers, the image count, type and the cover images. */
@@ -105,5 +129,6 @@ public class ContentItem extends MediaItem {
         this.count = count;
         this.type = type;
         this.images = images;
+        this.contentType = type;
     }
 }

@@ -142,13 +142,17 @@ public class MediaItem extends Album implements Parcelable {
         this.id = id;
     }
 
-    /** An album row that an album's detail list shows: album id, title, artist, name and link. */
-    public MediaItem(int albumId, String title, String artist, String name, String url) {
-        this.albumId = albumId;
+    /**
+     * A banner card of an album (content/card/banner), which the album's card lists show among its
+     * cards: its number, text, image, link and type ("BANNER").
+     */
+    public MediaItem(int cardNo, String title, String imageUrl, String url, String type) {
+        this.cardNo = cardNo;
         this.title = title;
-        this.artist = artist;
-        this.name = name;
+        this.imageUrl = imageUrl;
         this.url = url;
+        this.type = type;
+        this.contentType = type;
     }
 
     /**
