@@ -14,6 +14,6 @@ public class AlbumDetailViewModel extends ViewModel {
     /** The album shown on the detail screen (AlbumDetailObserver posts it, TrackDetailFragment observes it). */
     public final MutableLiveData<Album> album = new MutableLiveData<>();
 
-    /** The album list of the detail screen's tabs. */
+    /** The album's cards (AlbumDetailObserver posts them; the card page and TrackDetailFragment observe them). */
     public final MutableLiveData<ArrayList<Album>> albums = new MutableLiveData<>();
 }

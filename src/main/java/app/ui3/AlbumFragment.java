@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import prefs.PrefsWriter;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import viewmodel.AlbumListViewModel;
+import viewmodel.AlbumDetailViewModel;
 
 public class AlbumFragment extends BaseViewModelFragment {
     public RecyclerPanelBindingBase panelBinding;
@@ -54,7 +54,7 @@ public class AlbumFragment extends BaseViewModelFragment {
         // The ViewModel is scoped to the host activity's store, so it is shared with other
         // fragments of that activity.
         ViewModelProvider provider = new ViewModelProvider(store, factory, hostActivity.getDefaultViewModelCreationExtras());
-        KClass classRef = Reflection.getOrCreateKotlinClass(AlbumListViewModel.class);
+        KClass classRef = Reflection.getOrCreateKotlinClass(AlbumDetailViewModel.class);
         String qualifiedName = classRef.getQualifiedName();
         // A null qualified name means a local or anonymous class, which cannot serve as a key.
         if (qualifiedName == null) {
@@ -62,9 +62,9 @@ public class AlbumFragment extends BaseViewModelFragment {
         }
         // The key follows ViewModelProvider's default-key format, so it matches instances created
         // by the default get.
-        AlbumListViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), AlbumListViewModel.class);
+        AlbumDetailViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), AlbumDetailViewModel.class);
 
-        viewModel.listData.observe(getViewLifecycleOwner(), new ScreenObserver(6, this));
+        viewModel.albums.observe(getViewLifecycleOwner(), new ScreenObserver(6, this));
     }
 
     @Override  // androidx.fragment.app.Fragment

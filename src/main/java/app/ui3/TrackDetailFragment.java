@@ -3,7 +3,7 @@ package app.ui3;
 import app.databinding.ScrollDetailBaseBinding;
 import util.AppUtils;
 import prefs.PrefsWriter;
-import app.viewmodel.DetailViewModel;
+import viewmodel.AlbumDetailViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.MediaItem;
@@ -52,16 +52,16 @@ public class TrackDetailFragment extends BaseViewModelFragment {
         androidx.fragment.app.FragmentActivity hostActivity = requireActivity();
         androidx.lifecycle.ViewModelStore store = hostActivity.getViewModelStore();
         ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
-        // Gets DetailViewModel scoped to the host activity, keyed by the class name in the default
+        // Gets AlbumDetailViewModel scoped to the host activity, keyed by the class name in the default
         // provider key format, so this fragment shares the instance with others on the same
         // activity.
         ViewModelProvider provider = new ViewModelProvider(store, factory, hostActivity.getDefaultViewModelCreationExtras());
-        Class<DetailViewModel> modelClass = DetailViewModel.class;
+        Class<AlbumDetailViewModel> modelClass = AlbumDetailViewModel.class;
         String className = modelClass.getCanonicalName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        DetailViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
+        AlbumDetailViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
         viewModel.album.observe(getViewLifecycleOwner(), new DetailObserver(this, 0));
         viewModel.albums.observe(getViewLifecycleOwner(), new DetailObserver(this, 1));
     }
