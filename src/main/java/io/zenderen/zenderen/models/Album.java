@@ -147,7 +147,9 @@ public class Album implements Parcelable {
         this.lastPlayedAt = lastPlayedAt;
         this.playCount = playCount;
         this.active = active;
-        // The list rows, the album sheet and the row click read the same values under these names.
+        // The list rows, the album sheet, the row click and the show/hide requests read the same
+        // values under these names.
+        this.no = albumNo;
         this.cardType = albumType;
         this.contentType = type;
         this.category = albumTypeText;
@@ -155,6 +157,7 @@ public class Album implements Parcelable {
         this.title = albumTitle;
         this.artist = artistName;
         this.subtitle = artistName;
+        this.date = releaseDate;
         this.imageUrl = imgFrontUrl;
         this.opensInApp = active;
     }

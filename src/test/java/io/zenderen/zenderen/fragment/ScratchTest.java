@@ -47,38 +47,51 @@ public class ScratchTest {
         AlbumListFragment list = (AlbumListFragment) f;
         for (Object o : list.adapter.items) System.out.println("ITEM " + ((io.zenderen.zenderen.models.Album) o).title);
         AppHost.shot(main, "s-list");
-        androidx.recyclerview.widget.RecyclerView rv = list.binding.recyclerView;
-        System.out.println("ROWS " + rv.getChildCount());
-        app.adapter.AlbumViewHolder4 h = (app.adapter.AlbumViewHolder4) rv.findViewHolderForAdapterPosition(0);
-        h.binding.controls.performClick();
+        app.adapter.AlbumViewHolder4 h = (app.adapter.AlbumViewHolder4) list.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        h.binding.rootView.performClick();
         AppHost.settle();
-        AppHost.shot(main, "s-swiper");
-        System.out.println("SHOWN2 " + AppHost.shown(main, R.id.mainFragmentContainerView));
-        SwiperFragment sw = AppHost.shown(main, R.id.mainFragmentContainerView);
-        System.out.println("TAGS " + sw.binding.tagRow.getChildCount() + " tracks=" + sw.tracks.size());
-        for (int i = 0; i < sw.binding.tagRow.getChildCount(); i++) {
-            android.view.View v = sw.binding.tagRow.getChildAt(i);
-            if (v instanceof android.view.ViewGroup && ((android.view.ViewGroup) v).getChildCount() > 1) {
-                String t = ((android.widget.TextView) ((android.view.ViewGroup) v).getChildAt(1)).getText().toString();
-                System.out.println("TAG " + t);
-            }
-        }
-        sw.binding.tagRow.getChildAt(2).performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        System.out.println("SHEET " + ((android.widget.TextView) sheet.findViewById(R.id.titleText)).getText() + " / " + ((android.widget.TextView) sheet.findViewById(R.id.msgText)).getText() + " / " + ((android.widget.TextView) sheet.findViewById(R.id.sectionText)).getText());
+        AppHost.shot(main, "s-sheet");
+        sheet.findViewById(R.id.share_layout).performClick();
         AppHost.settle();
-        AppHost.shot(main, "s-detail");
-        System.out.println("SHOWN3 " + AppHost.shown(main, R.id.mainFragmentContainerView));
-        AlbumDetailFragment det = AppHost.shown(main, R.id.mainFragmentContainerView);
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.audioContainer).performClick();
+        AppHost.settle();
+        for (Object o : list.adapter.items) System.out.println("AFTER " + ((io.zenderen.zenderen.models.Album) o).title);
+        System.out.println("HIDDEN " + api.server.BackendServer.get().store.findByEmail("demo@example.com").hidden);
+        main.mainBinding.bottomNav.setSelectedItemId(main.mainBinding.bottomNav.getMenu().getItem(4).getItemId());
+        AppHost.settle();
+        MyPageFragment my = AppHost.shown(main, R.id.mainFragmentContainerView);
+        my.binding.rowOne.performClick();
+        AppHost.settle();
         AppHost.frames(main);
+        AppHost.shot(main, "s-myalbum");
+        System.out.println("SHOWN4 " + AppHost.shown(main, R.id.mainFragmentContainerView));
         for (androidx.fragment.app.Fragment fr : main.getSupportFragmentManager().getFragments()) {
             System.out.println("FRAG " + fr);
-            if (fr instanceof app.ui3.AlbumFragment) System.out.println("CARDS " + ((app.ui3.AlbumFragment) fr).adapter.getItemCount());
-            if (fr instanceof app.ui3.TrackDetailFragment) System.out.println("INFO " + (((app.ui3.TrackDetailFragment) fr).binding == null ? -1 : ((app.ui3.TrackDetailFragment) fr).binding.actionContainer.getChildCount()));
+            if (fr instanceof MemberAlbumFragment) System.out.println("MEMBER " + ((MemberAlbumFragment) fr).albums.size());
         }
-        det.binding.tabLayout.getTabAt(1).select();
+        MyAlbumFragment mf = AppHost.shown(main, R.id.mainFragmentContainerView);
+        mf.binding.tabLayout.getTabAt(1).select();
+        AppHost.settle();
         AppHost.frames(main);
-        AppHost.shot(main, "s-detail-info");
+        AppHost.shot(main, "s-hidden");
         for (androidx.fragment.app.Fragment fr : main.getSupportFragmentManager().getFragments()) {
-            if (fr instanceof app.ui3.TrackDetailFragment) System.out.println("INFO " + (((app.ui3.TrackDetailFragment) fr).binding == null ? -1 : ((app.ui3.TrackDetailFragment) fr).binding.actionContainer.getChildCount()));
+            if (fr instanceof AlbumHiddenFragment) {
+                androidx.recyclerview.widget.RecyclerView r = ((AlbumHiddenFragment) fr).binding.recyclerView;
+                System.out.println("HIDDENLIST " + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()));
+            }
+        }
+        for (androidx.fragment.app.Fragment fr : main.getSupportFragmentManager().getFragments()) {
+            if (fr instanceof AlbumHiddenFragment) {
+                androidx.recyclerview.widget.RecyclerView r = ((AlbumHiddenFragment) fr).binding.recyclerView;
+                app.adapter.TrackViewHolder2 th = (app.adapter.TrackViewHolder2) r.findViewHolderForAdapterPosition(0);
+                System.out.println("ROW0 " + th.binding.titleText.getText() + " / " + th.binding.infoText.getText());
+                th.binding.footerRow.performClick();
+                AppHost.settle();
+                System.out.println("HIDDENLIST2 " + r.getAdapter().getItemCount() + " server=" + api.server.BackendServer.get().store.findByEmail("demo@example.com").hidden);
+            }
         }
     }
 }
