@@ -16,7 +16,7 @@ import prefs.PrefsWriter;
  * Playlist work on the member's stored content, run by the Single it is given to; the target is
  * the content data source and kind picks the work: 7 reads the highest list order of the playlist
  * type in payload (0 for an empty playlist), so new entries are numbered after it; 8 inserts the
- * PlaybackInfo in payload into the Playlist table and returns its row id.
+ * PlaybackInfo in payload into the Playlist table and answers its row id as a success response.
  */
 public class IndexedCallable implements Callable {
     public final int kind;
@@ -40,8 +40,11 @@ public class IndexedCallable implements Callable {
             }
             default: {
                 Object entry = this.payload;
-                return DBUtil.performBlocking(database, false, true,
+                Object rowId = DBUtil.performBlocking(database, false, true,
                         connection -> new InsertionAdapters(6).insertAndReturnId(connection, entry));
+                // Answered as the playlist add request is (TaggedDispatcher kind 28 reads it): a
+                // success whose data names the new row under "new_insert_id".
+                return new api.ApiResponse("success", "00", java.util.Collections.singletonMap("new_insert_id", rowId));
             }
         }
     }

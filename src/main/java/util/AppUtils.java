@@ -1126,12 +1126,12 @@ public abstract class AppUtils {
      */
     public static String getContentType(MediaItem mediaItem) {
         if (mediaItem != null) {
-            String mediaType = mediaItem.mediaType;
+            String mediaType = mediaItem.type;
             if (mediaType.equals("DVD")) {
                 return "VIDEO";
             }
             if (mediaType.equals("AUDIO")) {
-                if (mediaItem.isStory) {
+                if (mediaItem.isStoryContent) {
                     return "STORY";
                 }
                 return "AUDIO";

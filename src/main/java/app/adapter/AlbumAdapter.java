@@ -547,21 +547,21 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 // throws IndexOutOfBoundsException.
                 MediaItem mediaItem3 = (MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition());
                 itemClickViewHolder.binding.titleText.setVisibility(0);
-                itemClickViewHolder.binding.subtitleText.setText(mediaItem3.groupName);
+                itemClickViewHolder.binding.subtitleText.setText(mediaItem3.part);
                 if (itemClickViewHolder.getBindingAdapterPosition() > 0) {
                     // The group header shows only when this item's group name differs from the
                     // previous item's and both are non-null, so each run of equal names gets one
                     // header.
-                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.groupName == null || ((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition() - 1)).groupName == null || mediaItem3.groupName.equals(((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition() - 1)).groupName) ? 8 : 0);
+                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.part == null || ((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition() - 1)).part == null || mediaItem3.part.equals(((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition() - 1)).part) ? 8 : 0);
                 } else if (itemClickViewHolder.getBindingAdapterPosition() == 0) {
-                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.groupName == null || mediaItem3.groupName.isEmpty() ? 8 : 0);
+                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.part == null || mediaItem3.part.isEmpty() ? 8 : 0);
                 }
-                AppUtils.setStyledText(itemClickViewHolder.context, AppUtils.formatTrackNumber(mediaItem3.trackNumber, mediaItem3.name), itemClickViewHolder.binding.artistText, mediaItem3.explicit, 2131231610, false, 0, false);
-                itemClickViewHolder.binding.titleText.setText(mediaItem3.artist);
-                itemClickViewHolder.binding.timeText.setText(AppUtils.formatDuration(mediaItem3.duration, "MSS"));
-                itemClickViewHolder.glideManager.load(mediaItem3.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemClickViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(itemClickViewHolder.context, 55.0f), (int) AppUtils.dpToPx(itemClickViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(itemClickViewHolder.binding.thumbnail);
-                itemClickViewHolder.binding.leftIcon.setImageResource(mediaItem3.drama ? 2131231484 : 2131231482);
-                itemClickViewHolder.binding.countText.setVisibility(mediaItem3.adult ? 0 : 8);
+                AppUtils.setStyledText(itemClickViewHolder.context, AppUtils.formatTrackNumber(mediaItem3.trackNo, mediaItem3.title), itemClickViewHolder.binding.artistText, mediaItem3.isLeadSingle, 2131231610, false, 0, false);
+                itemClickViewHolder.binding.titleText.setText(mediaItem3.artistName);
+                itemClickViewHolder.binding.timeText.setText(AppUtils.formatDuration(mediaItem3.mediafileLength, "MSS"));
+                itemClickViewHolder.glideManager.load(mediaItem3.imgFrontOriginalUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemClickViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(itemClickViewHolder.context, 55.0f), (int) AppUtils.dpToPx(itemClickViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(itemClickViewHolder.binding.thumbnail);
+                itemClickViewHolder.binding.leftIcon.setImageResource(mediaItem3.isStoryContent ? 2131231484 : 2131231482);
+                itemClickViewHolder.binding.countText.setVisibility(mediaItem3.isZenderenOnly ? 0 : 8);
                 itemClickViewHolder.binding.badge.setVisibility(8);
                 itemClickViewHolder.binding.artistText.setTextColor(itemClickViewHolder.context.getColor(2131099836));
                 itemClickViewHolder.binding.titleText.setTextColor(itemClickViewHolder.context.getColor(2131099808));

@@ -90,7 +90,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.rootLayout.setPadding(0, (int) AppUtils.dpToPx(viewHolder.context, viewHolder.getBindingAdapterPosition() == 0 ? 30 : 0), 0, 0);
 
                 viewHolder.glide
-                        .load(track.imageUrl)
+                        .load(track.imgFrontUrl)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .placeholder(R.drawable.ic_video_placeholder)
                         .addListener(new app.adapter.ImageLoadListener(viewHolder, track, 0))
@@ -98,13 +98,13 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
 
                 // label is upper-cased with Locale.ROOT so the result does not depend on the
                 // device language.
-                viewHolder.binding.labelTwo.setText(track.label.toUpperCase(Locale.ROOT));
+                viewHolder.binding.labelTwo.setText(track.albumTypeText.toUpperCase(Locale.ROOT));
 
                 // Set title
-                viewHolder.binding.labelOne.setText(track.title);
+                viewHolder.binding.labelOne.setText(track.albumTitle);
 
                 // Setup subtitle, releaseDate (inside labelThree)
-                String subtitleText = track.subtitle;
+                String subtitleText = track.artistName;
                 if (!track.releaseDate.isEmpty()) {
                     // releaseDate must have at least 10 characters or substring throws;
                     // "2023-05-01T..." becomes "2023-05-01". The HTML adds a grey slash separator.
@@ -114,7 +114,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.labelThree.setVisibility(View.VISIBLE);
 
                 // Setup badge visibility (badgeType or statusCode 406)
-                if (track.accessType.equals("F")) {
+                if (track.saleType.equals("F")) {
                     int id = 0;
                     if (track.badgeType != null && track.badgeType.equals("LYRIC")
                             || track.statusCode == 406) {
@@ -129,11 +129,11 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
                 }
 
                 // Show the FLAC badge (imageOne) only for FLAC tracks
-                if (track.format != null) {
+                if (track.albumKind != null) {
                     // Values 0 and 8 are View.VISIBLE and View.GONE; the badge shows only when
                     // format equals "FLAC" ignoring case.
                     int isFlac = 0;
-                    if (track.format.toUpperCase(Locale.ROOT).equals("FLAC"))
+                    if (track.albumKind.toUpperCase(Locale.ROOT).equals("FLAC"))
                         isFlac = 0;
                     else
                         isFlac = 8;

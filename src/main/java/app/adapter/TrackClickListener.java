@@ -74,7 +74,7 @@ public final class TrackClickListener implements View.OnClickListener {
                     ArrayList<MediaItem> list = new ArrayList<>(Collections.singletonList(selected));
                     // Type 0 stores the album in the context field, so this cast is valid only for
                     // that constructor.
-                    String albumTitle = ((Album) this.context).title;
+                    String albumTitle = ((Album) this.context).albumTitle;
 
                     AppUtils.loadModelsAsync(this.listener, contentType, list, albumTitle, new ModelsLoadedHandler(holder, this.listener, this.fragmentHolder, 0));
                 }

@@ -46,6 +46,6 @@ public abstract class DetailActionsBinding extends ViewDataBinding {
         this.subtitleText = textView;
         this.titleText = textView2;
         // Aliases: the names the program reads these views under.
-        this.sixthLayout = this.fifthLayout;
+        this.sixthLayout = this.secondLayout;
     }
 }

@@ -123,9 +123,9 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                                     DownloadCursor iter = db.getDownloads();
                                     while (iter.moveToNext()) {
                                         Download row = iter.getDownload();
-                                        // A row counts only when its decoded request data is in
-                                        // the track list and its state is 3.
-                                        if (trackNos.contains(RoomHelper.decode(row.request.data)) && row.state == 3) {
+                                        // A row counts only when the card number its id starts
+                                        // with is in the track list and its state is 3.
+                                        if (trackNos.contains(RoomHelper.extractId(row.request.id)) && row.state == 3) {
                                             ++count;
                                         }
                                     }

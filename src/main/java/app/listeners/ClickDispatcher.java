@@ -304,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 15: {
                 // Confirms removing the album's downloaded tracks; the swiper shows them as not
-                // downloaded again.
+                // downloaded again and the album is no longer among the offline albums.
                 SwiperFragment fragment = (SwiperFragment) first;
                 ((BottomSheetDialog) second).dismiss();
                 for (Object download : fragment.downloadableTracks) {
@@ -314,6 +314,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 fragment.completedTrackCount = 0;
                 fragment.downloadedBytes = 0;
+                // The album leaves the offline albums too (the Album table the offline list reads).
+                app.cast.JsonUtil albums = fragment.appController.database.getPlaylistDao();
+                app.media.RoomHelper.runQuery((io.zenderen.zenderen.database.AppDatabase_Impl) albums.database, false, true, new app.cast.PlaylistQueryTask(fragment.albumNo, 2));
                 return;
             }
             case 19: {

@@ -124,14 +124,14 @@ public final class LiveDataObserver implements Observer {
                 // The album is copied with the current user id in place of its own before being
                 // stored.
                 Album editAlb = new Album(
-                    alb.title,
-                    alb.artist,
-                    alb.coverUrl,
-                    alb.genre,
-                    alb.description,
+                    alb.albumTitle,
+                    alb.artistName,
+                    alb.albumType,
+                    alb.albumTypeText,
+                    alb.albumKind,
                     alb.releaseDate,
-                    alb.lyricist,
-                    alb.composer,
+                    alb.saleType,
+                    alb.imgFrontUrl,
                     currentId,
                     alb.albumNo
                 );

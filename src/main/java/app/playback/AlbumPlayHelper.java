@@ -6,7 +6,7 @@ package app.playback;
  * reach through the instance's class after a null check:
  * preparePlayback (splash, each restored offline track), handleSelection (a download of the
  * current album finished), prepareDownload (before a track's main file is queued) and
- * isDownloadable (marks a track 100%).
+ * isDownloadable (marks a track 100% and keeps it among the offline cards).
  *
  * The same helper is imported from several packages; they form one chain so that each importer's
  * variables accept the instances the others pass them: app.playback ← app.album ← playback ←
@@ -50,7 +50,8 @@ public class AlbumPlayHelper {
 
     /**
      * True when the track with this id in the list has its main file, and its instrumental file
-     * if it has one, completely downloaded (AppUtils.isFullyDownloaded). A track not in the list,
+     * if it has one, completely downloaded (AppUtils.isFullyDownloaded); such a track is then
+     * stored among the offline cards (the swiper calls this as each track ends). A track not in the list,
      * or an unreadable download index, gives false.
      */
     public static boolean isDownloadable(androidx.media3.exoplayer.offline.DownloadManager downloadManager, java.util.ArrayList tracks, int trackId) {
@@ -58,7 +59,13 @@ public class AlbumPlayHelper {
             io.zenderen.zenderen.models.MediaItem item = (io.zenderen.zenderen.models.MediaItem) track;
             if (item.id == trackId) {
                 try {
-                    return util.AppUtils.isFullyDownloaded(downloadManager, item);
+                    boolean complete = util.AppUtils.isFullyDownloaded(downloadManager, item);
+                    // A complete track is kept among the offline cards, as the player panel keeps
+                    // its card (handleSelection), so the offline screens find it.
+                    if (complete) {
+                        handleSelection(null, io.zenderen.zenderen.common.AppController.instance, item);
+                    }
+                    return complete;
                 } catch (androidx.media3.database.DatabaseIOException e) {
                     logging.ErrorLogger.log(String.valueOf(e.getMessage()));
                     return false;

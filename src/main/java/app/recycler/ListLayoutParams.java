@@ -1,13 +1,11 @@
 package app.recycler;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Layout params for a list placed inside a RecyclerView row (width, height in pixels or
- * MATCH_PARENT/WRAP_CONTENT); the same as RecyclerView.LayoutParams, which other screens build
- * for their lists directly.
+ * Layout params for a list placed in its screen's vertical layout (width, height in pixels or
+ * MATCH_PARENT/WRAP_CONTENT), as the offline album detail sizes its track list.
  */
-public class ListLayoutParams extends RecyclerView.LayoutParams {
+public class ListLayoutParams extends android.widget.LinearLayout.LayoutParams {
     public ListLayoutParams(int width, int height) {
         super(width, height);
     }

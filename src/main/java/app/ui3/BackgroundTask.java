@@ -287,7 +287,7 @@ public final class BackgroundTask implements Runnable {
 				JsonUtil historyDao = swiperFragment.appController.database.getPlaylistDao();
 				int memberNo = PrefsWriter.getUserId();
 				io.zenderen.zenderen.models.Album album = swiperFragment.album;
-				io.zenderen.zenderen.models.Album entry = new io.zenderen.zenderen.models.Album(album.title, album.artist, album.coverUrl, album.genre, album.description, album.releaseDate, album.lyricist, album.composer, memberNo, album.albumNo);
+				io.zenderen.zenderen.models.Album entry = new io.zenderen.zenderen.models.Album(album.albumTitle, album.artistName, album.albumType, album.albumTypeText, album.albumKind, album.releaseDate, album.saleType, album.imgFrontUrl, memberNo, album.albumNo);
 				historyDao.getClass();
 				app.cast.DatabaseAction insertTask = new app.cast.DatabaseAction(0, historyDao, entry);
 				RoomHelper.runQuery((AppDatabase_Impl)historyDao.database, false, true, insertTask);

@@ -1259,7 +1259,9 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         playButton.setOnClickListener(new ViewClickHandler(this, 20));
         nextButton.setOnClickListener(new ViewClickHandler(this, 21));
         prevButton.setOnClickListener(new ViewClickHandler(this, 0));
-        menuButton.setOnClickListener(new ViewClickHandler(this, 1));
+        // The playlist button is optional like the repeat and shuffle buttons: the offline player's
+        // layout has none (its four buttons are play, previous, next and repeat).
+        if (menuButton != null) menuButton.setOnClickListener(new ViewClickHandler(this, 1));
         miniSeekBar.setOnTouchListener(new ConsumeTouchListener(2));
     }
 

@@ -72,12 +72,12 @@ public final class OfflineAlbumDetailObserver implements Observer {
                     AlbumHolder.selectedAlbum = new MutableLiveData();
                 }
                 AlbumHolder.selectedAlbum.setValue(album);
-                this.fragment.binding.labelText.setText(album.label.toUpperCase(Locale.ROOT));
-                this.fragment.binding.titleText.setText(album.title);
-                this.fragment.binding.subtitleText.setText(album.subtitle);
+                this.fragment.binding.labelText.setText(album.albumTypeText.toUpperCase(Locale.ROOT));
+                this.fragment.binding.titleText.setText(album.albumTitle);
+                this.fragment.binding.subtitleText.setText(album.artistName);
                 // Only albums of type "F" show a badge; the lyric badge is used for content type
                 // "LYRIC" or album number 406.
-                if (album.typeFlag.equals("F")) {
+                if (album.saleType.equals("F")) {
                     AppCompatImageView appCompatImageView = this.fragment.binding.badgeImage;
                     if ((album.contentType != null && album.contentType.equals("LYRIC")) || album.albumNo == 406) {
                         i = R.drawable.ic_img_vc_lyric_badge;
@@ -91,9 +91,9 @@ public final class OfflineAlbumDetailObserver implements Observer {
                 }
                 // The FLAC badge shows only when the format matches "FLAC" ignoring case; a null
                 // format hides it.
-                this.fragment.binding.flacBadge.setVisibility((album.audioFormat == null || !album.audioFormat.toUpperCase(Locale.ROOT).equals("FLAC")) ? 8 : 0);
+                this.fragment.binding.flacBadge.setVisibility((album.albumKind == null || !album.albumKind.toUpperCase(Locale.ROOT).equals("FLAC")) ? 8 : 0);
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.fragment)
-                        .load(album.imageUrl).override(this.fragment.imageWidth, this.fragment.imageHeight))
+                        .load(album.imgFrontUrl).override(this.fragment.imageWidth, this.fragment.imageHeight))
                         .placeholder(R.drawable.ic_img_default_album_2)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .listener(new ImageLoadListener(this.fragment, album, 1))
                         .into(this.fragment.binding.albumImage);

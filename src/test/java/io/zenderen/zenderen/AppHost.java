@@ -138,4 +138,39 @@ public final class AppHost {
         app.player.AppPreferences.prefs.edit().putBoolean("IS_VERIFIED_EMAIL", true)
                 .putString("recent_logindate", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date())).apply();
     }
+
+    /**
+     * Runs the services the app has started since the last call, as the system does: each is
+     * created (once) and handed its start intents in order, then the main looper is run while their
+     * work (downloads) goes on. Gives how many start intents were handed on.
+     */
+    public static int runServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A device's connected network is one the system has validated, as the download manager's
+        // network requirement asks.
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = connectivity.getActiveNetwork();
+        if (network != null) {
+            android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        }
+        int handed = 0;
+        for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
+            Class<? extends android.app.Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
+            android.app.Service service = SERVICES.get(type);
+            if (service == null) {
+                service = Robolectric.buildService(type, intent).create().get();
+                SERVICES.put(type, service);
+            }
+            service.onStartCommand(intent, 0, ++handed);
+        }
+        settle();
+        return handed;
+    }
+
+    /** The services runServices has created, one of each class. */
+    private static final java.util.Map<Class<?>, android.app.Service> SERVICES = new java.util.HashMap<>();
 }

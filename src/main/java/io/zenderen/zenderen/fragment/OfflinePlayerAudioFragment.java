@@ -117,7 +117,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         this.miniSeekBar = binding.volumeBar;
         this.submediaSwitch = binding.repeatSwitch;
         this.coverView = binding.volumeIcon;
-        this.heartButton = binding.equalizerIcon;
+        this.playPauseIcon = binding.equalizerIcon;
         this.likeButton = binding.loopIcon;
         this.downloadButton = binding.shareIcon;
         this.optionButton = binding.shuffleIcon;

@@ -504,11 +504,13 @@ public class SwiperFragment extends BaseViewModelFragment {
                         storageKey = "MEDIA";
                     }
                     switch (storageKey) {
+                        // The request fetches the file from its whole address; its name only ends
+                        // the download's id above.
                         case "INST":
-                            normalizedUrl = AppUtils.extractFileName(track.instMediaUrl);
+                            normalizedUrl = track.instMediaUrl;
                             break;
                         case "MEDIA":
-                            normalizedUrl = AppUtils.extractFileName(track.mainMediaUrl);
+                            normalizedUrl = track.mainMediaUrl;
                             break;
                         default:
                             normalizedUrl = "";

@@ -162,16 +162,16 @@ public class Album implements Parcelable {
         this.opensInApp = active;
     }
 
-    /** A stored album of the member memNo: its texts, dates and number. */
-    public Album(String title, String artist, String coverUrl, String genre, String description, String releaseDate, String lyricist, String composer, int memNo, int albumNo) {
-        this.title = title;
-        this.artist = artist;
-        this.coverUrl = coverUrl;
-        this.genre = genre;
-        this.description = description;
+    /** A stored album of the member memNo: the offline album table's columns, in their order. */
+    public Album(String albumTitle, String artistName, String albumType, String albumTypeText, String albumKind, String releaseDate, String saleType, String imgFrontUrl, int memNo, int albumNo) {
+        this.albumTitle = albumTitle;
+        this.artistName = artistName;
+        this.albumType = albumType;
+        this.albumTypeText = albumTypeText;
+        this.albumKind = albumKind;
         this.releaseDate = releaseDate;
-        this.lyricist = lyricist;
-        this.composer = composer;
+        this.saleType = saleType;
+        this.imgFrontUrl = imgFrontUrl;
         this.memNo = memNo;
         this.albumNo = albumNo;
     }

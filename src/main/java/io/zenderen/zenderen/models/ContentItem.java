@@ -71,6 +71,8 @@ public class ContentItem extends MediaItem {
         this.instUrl = audioInstUrl;
         this.id = cardNo;
         this.audioUrl = audioStreamingUrl;
+        this.files = audioStreamingUrl;
+        this.fileName = title;
         this.trackNumber = trackNo;
         this.suffix = title;
         this.label = artistName;
@@ -103,6 +105,7 @@ public class ContentItem extends MediaItem {
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
         this.frontImageUrl = imgFrontHighresUrl;
         this.frontExtra = imgFrontGifUrl;
+        this.files = imgFrontGifUrl;
         this.originWidth = originWidth;
         this.originHeight = originHeight;
         this.backImageUrl = imgBackHighresUrl;

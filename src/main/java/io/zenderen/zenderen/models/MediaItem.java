@@ -59,7 +59,8 @@ public class MediaItem extends Album implements Parcelable {
     public String extraInfo;
     public boolean featured;
     public String fileName;
-    public ArrayList files;
+    /** The card's media file: an audio card's stream, a video card's animated front; empty when it has none. */
+    public String files = "";
     public String flipType;
     public boolean free;
     public String frontExtra;
