@@ -162,10 +162,10 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                 switch (mediaType) {
                     case "DVD":
                     case "AUDIO":
-                        AppUtils.setStyledText(activityRef, mediaItem.date, dateText, highlightState, 2131231610, false, 0, false);
-                        titleText.setText(mediaItem.name);
+                        AppUtils.setStyledText(activityRef, mediaItem.name, dateText, highlightState, 2131231610, false, 0, false);
+                        titleText.setText(mediaItem.artist);
                         durationText.setText(AppUtils.orDefault(mediaItem.duration, "MSS"));
-                        String cover = mediaItem.imageUrl;
+                        String cover = mediaItem.thumbnailUrl;
                         // DVD covers are square, audio covers are taller.
                         ((RequestBuilder) ((RequestBuilder) adapter.glide.load(cover)
                                 .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activityRef, 7.0f)))))

@@ -24,8 +24,8 @@ public final class ExtractFieldFunction implements Function {
          case 0:
             MediaItem mediaItem = (MediaItem)value;
             LibraryResultListener pendingFragment = MyAlbumAddTrackActivity.pendingFragment;
-            // Yields the track number as text for the comma-joined submission.
-            return String.valueOf(mediaItem.trackNo);
+            // Yields the card number as text for the comma-joined submission.
+            return String.valueOf(mediaItem.cardNo);
          case 1:
             Integer number = (Integer)value;
             return String.valueOf(number);

@@ -35,7 +35,7 @@ public class AlbumAddTrackFragment extends BaseViewModelFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Sizes the list to full width and content height before items arrive.
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         binding.itemList.setLayoutParams(params);
 

@@ -33,7 +33,7 @@ public class AlbumAddTrackFragment2 extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.recyclerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        binding.recyclerView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -2));
         UserPrefs userPreference = UserPrefs.getInstance();
         userPreference.getClass();
         int memberNo = UserPrefs.getMemberNo();

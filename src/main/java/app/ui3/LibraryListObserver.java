@@ -93,8 +93,8 @@ public final class LibraryListObserver implements Observer {
 
                 fragment.searchViewModel.save(fragment.items);
 
-                // With no reply the title is null and the text reads "null PLAYLIST".
-                fragment.binding.title.setText(fragment.selectedPlaylist.title + " PLAYLIST");
+                // With no reply the total is 0 and the text reads "0 PLAYLIST".
+                fragment.binding.title.setText(fragment.selectedPlaylist.total + " PLAYLIST");
                 // An empty list hides the list and shows the empty view; emptyText is INVISIBLE
                 // rather than GONE, so it still takes up space.
                 if (fragment.items.isEmpty()) {

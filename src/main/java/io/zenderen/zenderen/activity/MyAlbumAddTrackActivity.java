@@ -124,7 +124,7 @@ public class MyAlbumAddTrackActivity extends BaseActivity {
     }
 
     /**
-     * Appends tracks from the selected positions whose trackNo is not yet in collectedTrackIds,
+     * Appends tracks from the selected positions whose cardNo is not yet in collectedTrackIds,
      * skipping positions past the list end. Order follows the HashSet's iteration order.
      */
     public static void collectUniqueTracks(HashSet<Integer> selectedPositions, ArrayList<MediaItem> sourceList,
@@ -132,7 +132,7 @@ public class MyAlbumAddTrackActivity extends BaseActivity {
         for (Integer position : selectedPositions) {
             if (position < sourceList.size()) {
                 MediaItem track = sourceList.get(position);
-                int trackNo = track.trackNo;
+                int trackNo = track.cardNo;
                 if (!collectedTrackIds.contains(trackNo)) {
                     collectedTrackIds.add(trackNo);
                     targetList.add(track);

@@ -273,6 +273,14 @@ public class MediaItem extends Album implements Parcelable {
         this.recordingPermit = recordingPermit;
         this.endtime = endtime;
         this.trackId = trackId;
+        // The track rows (my-album detail and edit, add-track pages) read the title, artist,
+        // length, type and image under these names.
+        this.name = title;
+        this.artist = artistName;
+        this.duration = mediafileLength;
+        this.mediaType = type;
+        this.contentType = type;
+        this.thumbnailUrl = imgFrontOriginalUrl;
     }
 
     @Override
