@@ -496,9 +496,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                     AppUtils.setStyledText(selectableViewHolder.context, mediaItem.name, selectableViewHolder.binding.detailText, mediaItem.explicit, 2131231610, mediaItem.adult, 2131231556, false);
                     selectableViewHolder.binding.titleText.setText(mediaItem.artist);
                     selectableViewHolder.binding.dateText.setText(AppUtils.formatDuration(mediaItem.duration, "MSS"));
-                    selectableViewHolder.binding.checkBox.setChecked(mediaItem.checked);
+                    selectableViewHolder.binding.checkBox.setChecked(mediaItem.selected);
                     selectableViewHolder.binding.checkBox.setOnCheckedChangeListener(new CheckChangeListener(0, selectableViewHolder));
-                    selectableViewHolder.setSelectedState(mediaItem.checked);
+                    selectableViewHolder.setSelectedState(mediaItem.selected);
                     String str5 = mediaItem.mediaType;
                     // mediaType is dereferenced without a null check; only "DVD" and "AUDIO" load
                     // images, and any other type leaves the photo from a recycled row in place.
@@ -526,7 +526,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                     choiceViewHolder.binding.check.setOnClickListener(new ActionClickListener(3, choiceViewHolder, mediaItem2));
                     AppUtils.setStyledText(choiceViewHolder.context, mediaItem2.name, choiceViewHolder.binding.infoView, mediaItem2.explicit, 2131231610, mediaItem2.adult, 2131231556, false);
                     choiceViewHolder.binding.nameView.setText(mediaItem2.artist);
-                    choiceViewHolder.binding.check.setChecked(mediaItem2.checked);
+                    choiceViewHolder.binding.check.setChecked(mediaItem2.selected);
                     choiceViewHolder.binding.check.setOnCheckedChangeListener(new CheckChangeListener(1, choiceViewHolder));
                     String str6 = mediaItem2.mediaType;
                     if (str6.equals("DVD")) {

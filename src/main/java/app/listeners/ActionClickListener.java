@@ -201,8 +201,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 MediaItem item = (MediaItem) payload;
                 // Flips the model flag first so the checkbox and the callback below both see the
                 // new state.
-                item.isSelected = !item.isSelected;
-                holder.binding.checkBox.setChecked(item.isSelected);
+                item.selected = !item.selected;
+                holder.binding.checkBox.setChecked(item.selected);
                 holder.viewModel.run();
                 break;
             }

@@ -195,9 +195,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 MediaItem item = (MediaItem) ((ArrayList) second).get(pos);
-                item.checked = !item.checked;
-                holder.setSelectedState(item.checked);
-                holder.binding.checkBox.setChecked(item.checked);
+                item.selected = !item.selected;
+                holder.setSelectedState(item.selected);
+                holder.binding.checkBox.setChecked(item.selected);
                 return;
             }
             case 7: {
@@ -207,8 +207,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
                 MediaItem item = (MediaItem) ((ArrayList) second).get(pos);
-                item.checked = !item.checked;
-                holder.binding.check.setChecked(item.checked);
+                item.selected = !item.selected;
+                holder.binding.check.setChecked(item.selected);
                 return;
             }
             case 8: {

@@ -322,7 +322,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             int albumNo = this.albumNo;
             PreferenceStore albumViewModel = this.searchViewModel;
             CallbackDispatcher repository = albumViewModel.repository;
-            Single d = ((ApiService) repository.target).updateMyAlbum("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getToken(), albumNo, body, title).subscribeOn(Schedulers.io());
+            Single d = ((ApiService) repository.target).updateMyAlbum("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getToken(), albumNo, title, body).subscribeOn(Schedulers.io());
             Scheduler b = AndroidSchedulers.mainThread();
             AlbumSaveObserver observer = new AlbumSaveObserver(this, body, title, event);
 
@@ -402,7 +402,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         allSelected = allSelected ^ true;
         hasChanges = true;
         for(int i = 0; i < selectedItems.size(); i++) {
-            selectedItems.get(i).isSelected = allSelected;
+            selectedItems.get(i).selected = allSelected;
         }
         adapter.notifyDataSetChanged();
         binding.commentList.post(new AlbumEditRunnable(this,1));
@@ -415,7 +415,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         // mode off.
         allSelected = true;
         for(MediaItem photo: selectedItems) {
-            if (!photo.isSelected) { allSelected = false;  continue; }
+            if (!photo.selected) { allSelected = false;  continue; }
             selectedCount++;
             isSelectMode = true;
         }
