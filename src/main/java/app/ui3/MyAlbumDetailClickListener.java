@@ -145,14 +145,14 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
             case 6:
                 ArrayList arrayList5 = MyAlbumDetailFragment.sortLabels;
                 MyAlbumDetailFragment fragment1 = this.fragment;
-                // Collects the selected track ids, for example ids 5 and 9 become "5,9" for the
-                // album picker dialog.
+                // Collects the selected tracks' card numbers, for example cards 5 and 9 become "5,9"
+                // for the album picker dialog, which adds those cards to the album picked.
                 ArrayList<Integer> arrayList6 = new ArrayList<>();
                 Iterator<MediaItem> iterator1 = fragment1.tracks.iterator();
                 while (iterator1.hasNext()) {
                     MediaItem mediaItem = iterator1.next();
                     if (mediaItem.selected) {
-                        arrayList6.add(Integer.valueOf(mediaItem.trackId));
+                        arrayList6.add(Integer.valueOf(mediaItem.cardNo));
                     }
                 }
                 if (!arrayList6.isEmpty()) {
