@@ -130,6 +130,12 @@ public final class AlbumDao implements retrofit2.Callback {
         album.status = album.albumTypeText;
         album.coverUrl = album.imgFrontUrl;
         album.imageUrl = album.imgFrontUrl;
+        // The swiper's album sheet reads the type label as its headline and the album type as the
+        // card type; an album without a shop link shows no link row.
+        album.headline = album.albumTypeText;
+        album.cardType = album.albumType;
+        album.statusFlag = "";
+        album.link = "";
         album.lyricsOnly = info.optString("lyrics_only", "N");
         album.code = info.optString("serialnumber", "");
         album.genre = info.optString("genre", "");

@@ -409,7 +409,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             playerType = (response.voice != null && response.voiceCount > 0)
                     ? "VOICE"
                     : response.track != null
-                    ? response.track.type
+                    ? response.track.playlistType
                     : "";
         }
         DataChangeObserver holder = new DataChangeObserver(3, this, refreshAll);

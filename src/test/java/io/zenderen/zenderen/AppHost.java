@@ -157,6 +157,10 @@ public final class AppHost {
             shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
         }
+        if (servicesApp != app) {
+            SERVICES.clear();
+            servicesApp = app;
+        }
         int handed = 0;
         for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
             Class<? extends android.app.Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
@@ -171,8 +175,9 @@ public final class AppHost {
         return handed;
     }
 
-    /** The services runServices has created, one of each class. */
+    /** The services runServices has created, one of each class, and the app they run in. */
     private static final java.util.Map<Class<?>, android.app.Service> SERVICES = new java.util.HashMap<>();
+    private static Application servicesApp;
 
     /**
      * Starts the default Firebase app with the messaging components, as the libraries' merged

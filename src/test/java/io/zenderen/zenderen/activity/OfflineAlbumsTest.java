@@ -1,0 +1,278 @@
+package io.zenderen.zenderen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import album.link.NavigationController;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import api.server.BackendServer;
+import api.server.BackendStore;
+import app.adapter.AlbumViewHolder3;
+import app.adapter.ContentViewHolder;
+import app.adapter.ItemClickViewHolder;
+import app.ui2.ConfirmDialog;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
+import io.zenderen.zenderen.fragment.OfflineAlbumListFragment;
+import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.MediaItem;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Albums kept for offline use: downloaded from the album's card swiper, opened from the splash
+ * screen when there is no network (list, detail, offline player), and deleted again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class OfflineAlbumsTest {
+    @Before
+    public void up() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.stopBackend();
+        // The process ends here on a device: the media session and the download manager, which
+        // the library and the app keep process-wide, go with it.
+        io.zenderen.zenderen.common.AppController controller = (io.zenderen.zenderen.common.AppController) RuntimeEnvironment.getApplication();
+        if (controller.mediaSession != null) controller.mediaSession.release();
+        controller.mediaSession = null;
+        app.player.MediaHelper.releaseAll();
+    }
+
+    /** The album's card swiper, opened as the album screens open it. */
+    static SwiperFragment swiper(MainActivity main, int albumNo) throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("album_no", albumNo);
+        NavigationController.getInstance().navigate(R.id.swiperFragment, args);
+        AppHost.settle();
+        return AppHost.shown(main, R.id.mainFragmentContainerView);
+    }
+
+    /** Answers each notice the program shows (its confirm button) until none is left. */
+    static void confirmAll() throws Exception {
+        for (boolean answered = true; answered; ) {
+            answered = false;
+            for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+                if (dialog instanceof ConfirmDialog && dialog.isShowing()) {
+                    ((ConfirmDialog) dialog).binding.editButton.performClick();
+                    answered = true;
+                }
+            }
+            AppHost.settle();
+        }
+    }
+
+    /** Plays the swiper's first audio card, which downloads the album first, and lets the download service run. */
+    static void downloadAlbum(SwiperFragment swiper) throws Exception {
+        RecyclerView cards = (RecyclerView) swiper.binding.pager.getChildAt(0);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = cards.getChildViewHolder(cards.getChildAt(i));
+            if (holder instanceof ContentViewHolder && "AUDIO".equals(((MediaItem) swiper.tracks.get(holder.getBindingAdapterPosition())).type)) {
+                ((ContentViewHolder) holder).binding.movieButton.performClick();
+                break;
+            }
+        }
+        AppHost.settle();
+        confirmAll();
+        AppHost.runServices();
+    }
+
+    /** The device loses its network and the stand-in is down. */
+    static void offline() throws Exception {
+        AppHost.stopBackend();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).clearAllNetworks();
+    }
+
+    /** The splash screen without network, its offline button tapped: the offline album list. */
+    static OfflineAlbumListActivity offlineList() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppHost.settle();
+        assertEquals(View.VISIBLE, splash.binding.fourthLayout.getVisibility());
+        splash.binding.sixthLayout.performClick();
+        return AppHost.follow(splash);
+    }
+
+    static List<String> titles(List<?> albums) {
+        List<String> titles = new ArrayList<>();
+        for (Object album : albums) titles.add(((Album) album).albumTitle);
+        return titles;
+    }
+
+    @Test
+    public void anAlbumDownloadedInItsSwiperOpensAndPlaysFromTheSplashWithoutNetwork() throws Exception {
+        AppHost.signedIn("demo@example.com", "password1");
+        MainActivity main = AppHost.launch();
+        SwiperFragment swiper = swiper(main, 1001);
+        downloadAlbum(swiper);
+        AppHost.shot(main, "offline-1-downloaded");
+        BackendStore store = BackendServer.get().store;
+        assertEquals(4, store.audioDownloads.size());
+        assertEquals(4, swiper.completedTrackCount);
+
+        offline();
+        OfflineAlbumListActivity offline = offlineList();
+        OfflineAlbumListFragment list = AppHost.shown(offline, R.id.mainFragmentContainerView);
+        AppHost.shot(offline, "offline-2-list");
+        assertEquals(List.of("First Light"), titles(list.albums));
+
+        ((AlbumViewHolder3) list.binding.itemList.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        AppHost.settle();
+        OfflineAlbumDetailFragment detail = AppHost.shown(offline, R.id.mainFragmentContainerView);
+        AppHost.shot(offline, "offline-3-detail");
+        List<String> tracks = new ArrayList<>();
+        for (Object track : detail.trackList) tracks.add(((MediaItem) track).title);
+        assertEquals(List.of("Dawn", "Open Road", "First Light", "Embers"), tracks);
+
+        ((ItemClickViewHolder) detail.binding.trackRecycler.findViewHolderForAdapterPosition(1)).binding.actionButton.performClick();
+        AppHost.settle();
+        AppHost.shot(offline, "offline-4-player");
+        OfflinePlayerAudioFragment player = (OfflinePlayerAudioFragment) offline.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        List<String> queued = new ArrayList<>();
+        for (Object track : player.trackList) queued.add(((io.zenderen.zenderen.models.PlaybackInfo) track).title);
+        assertEquals(List.of("Open Road"), queued);
+    }
+
+    /** The rows of the offline stores (the Album table of the offline list, and stored plays) and the kept downloads. */
+    static long count(String table) {
+        io.zenderen.zenderen.common.AppController app = (io.zenderen.zenderen.common.AppController) RuntimeEnvironment.getApplication();
+        try (android.database.Cursor cursor = app.database.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table)) {
+            cursor.moveToFirst();
+            return cursor.getLong(0);
+        }
+    }
+
+    @Test
+    public void theAlbumSheetDeletesTheDownloadedTracksOnlyAfterItsConfirm() throws Exception {
+        AppHost.signedIn("demo@example.com", "password1");
+        MainActivity main = AppHost.launch();
+        SwiperFragment swiper = swiper(main, 1001);
+        downloadAlbum(swiper);
+        androidx.media3.exoplayer.offline.DownloadIndex index = app.player.MediaHelper.getDownloadManager(main).getDownloadIndex();
+        assertEquals(List.of(100101, 100102, 100103, 100104), sorted(app.media.RoomHelper.toList(index)));
+
+        swiper.binding.iconFourth.performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.albumPanel12).performClick();
+        AppHost.settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        AppHost.shot(main, "offline-5-delete-confirm");
+        confirm.findViewById(R.id.hiddenAlbumConfirmLayout5).performClick();
+        AppHost.runServices();
+        assertEquals(4, app.media.RoomHelper.toList(index).size());
+        assertEquals(1, count("Album"));
+
+        swiper.binding.iconFourth.performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.albumPanel12).performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.downloadAlbumConfirmFooterLayout).performClick();
+        AppHost.runServices();
+        assertTrue(app.media.RoomHelper.toList(index).isEmpty());
+        assertEquals(0, count("Album"));
+        assertEquals(0, swiper.completedTrackCount);
+    }
+
+    /** Whether the view, or a view inside it, shows this text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    static List<Integer> sorted(List<Integer> numbers) {
+        List<Integer> copy = new ArrayList<>(numbers);
+        java.util.Collections.sort(copy);
+        return copy;
+    }
+
+    @Test
+    public void theOfflineListAsksALoggedOutMemberToLogInAndTellsAMemberWithoutDownloadsThereAreNone() throws Exception {
+        offline();
+        OfflineAlbumListFragment list = AppHost.shown(offlineList(), R.id.mainFragmentContainerView);
+        assertEquals(View.GONE, list.binding.itemList.getVisibility());
+        assertEquals(list.getString(R.string.offline_album_list_empty_text), list.binding.emptyText.getText().toString());
+
+        AppHost.startBackend();
+        AppHost.signedIn("demo@example.com", "password1");
+        offline();
+        list = AppHost.shown(offlineList(), R.id.mainFragmentContainerView);
+        assertEquals(View.GONE, list.binding.itemList.getVisibility());
+        assertEquals(list.getString(R.string.offline_album_list_empty_text_2), list.binding.emptyText.getText().toString());
+    }
+
+    @Test
+    public void playsStoredWithoutNetworkArePostedByTheNextStartWithNetwork() throws Exception {
+        AppHost.signedIn("demo@example.com", "password1");
+        app.player.AppPreferences.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).apply();
+        // A play of card 100102 that the offline player stored, as it stores one without network.
+        app.cast.DaoHolder plays = io.zenderen.zenderen.common.AppController.instance.database.logCardPlayDao();
+        io.zenderen.zenderen.models.LogCardPlay play = new io.zenderen.zenderen.models.LogCardPlay(prefs.PrefsWriter.getUserNo(), 100102, "ko", "KR", "ko", 95, 180);
+        app.media.RoomHelper.performBlocking((io.zenderen.zenderen.database.AppDatabase_Impl) plays.database, false, true, new app.cast.DatabaseAction(3, plays, play));
+        assertEquals(1, count("LogCardPlay"));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppHost.settle();
+        AppHost.settle();
+        BackendStore store = BackendServer.get().store;
+        assertEquals(1, store.playLogs.size());
+        Map<String, Object> log = store.playLogs.get(0);
+        assertEquals(store.findByEmail("demo@example.com").no, log.get("member_no"));
+        assertEquals(100102, ((Number) log.get("card_no")).intValue());
+        assertEquals(0, count("LogCardPlay"));
+    }
+
+    @Test
+    public void theEmailActionMailsTheDownloadLinkToTheOwnerAndAnotherMembersAlbumHasNone() throws Exception {
+        AppHost.signedIn("demo@example.com", "password1");
+        MainActivity main = AppHost.launch();
+        SwiperFragment swiper = swiper(main, 1001);
+        View email = null;
+        for (int i = 0; i < swiper.binding.tagRow.getChildCount(); i++) {
+            if (shows(swiper.binding.tagRow.getChildAt(i), "Email")) email = swiper.binding.tagRow.getChildAt(i);
+        }
+        email.performClick();
+        AppHost.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppHost.shot(main, "offline-6-mail");
+        assertTrue(shows(sheet.getWindow().getDecorView(),
+                "The album's download link will be sent to demo@example.com."));
+        sheet.findViewById(R.id.downloadAlbumConfirmFooterLayout).performClick();
+        AppHost.settle();
+        assertEquals(List.of("download:1001:demo@example.com"), BackendServer.get().store.mails);
+        assertEquals(main.getString(R.string.common_ment_success_register), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        BackendServer.get().store.addAlbum(1004, "Borrowed", "Someone Else", "2024-06-01", "ZD10040001", "Hello");
+        SwiperFragment other = swiper(main, 1004);
+        for (int i = 0; i < other.binding.tagRow.getChildCount(); i++) {
+            assertTrue(!shows(other.binding.tagRow.getChildAt(i), "Email"));
+        }
+    }
+}
