@@ -1320,9 +1320,9 @@ public interface ApiService {
         return checkAlbumShortUrl(privateKey, code);
     }
 
-    /** getInquiryList: the first page of the member's inquiries, which the inquiry screen loads. */
+    /** getShopInquiryDetail: the member's shop inquiries, which the inquiry screen reloads after the shop's consult page. */
     default Call<ApiResponse> fetchInquiries(String privateKey) {
-        return getInquiryList(privateKey, 1);
+        return getShopInquiryDetail(privateKey);
     }
 
     /** addInquiry: an inquiry with its attachments as a multipart body. */

@@ -27,8 +27,8 @@ import util.AppUtils;
 
 /**
  * The reply to the member's inquiry list request (InquiryFragment): each inquiry of the page
- * ("list") becomes a NoticeModel with its number, title, category, date, status and the time it
- * was last updated, and the list is posted to the live data the screen observes. An expired
+ * ("list") becomes a NoticeModel with its number, title, category (also its row's label), date,
+ * status and the time it was last updated, and the list is posted to the live data the screen observes. An expired
  * session shows its dialog instead; a failed request or an unreadable reply posts null.
  */
 public final class InquiryListCallback implements Callback<ApiResponse> {
@@ -69,6 +69,8 @@ public final class InquiryListCallback implements Callback<ApiResponse> {
                 model.id = item.getInt("master_no");
                 model.title = AppUtils.decodeText(item.optString("title", ""));
                 model.category = item.optString("category_name", "");
+                // The row's second line: the category the inquiry was filed under.
+                model.label = model.category;
                 model.date = item.optString("c_date", "");
                 model.status = item.optString("status", "");
                 model.updateTime = item.optLong("update_time", 0L);

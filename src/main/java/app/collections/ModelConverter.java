@@ -1,23 +1,22 @@
 package app.collections;
 
-import com.google.gson.Gson;
-
-import io.zenderen.zenderen.models.InquiryMessage;
+import java.util.List;
 
 /**
- * Turns a JSON text the server sent inside another answer into its model; kind 1, the only one
- * the screens ask for, is an inquiry thread's message.
+ * Picks an element of a list a screen got from the server; kind 1, the only one the screens ask
+ * for, is the last element (null for an empty list): the newest message of an inquiry's thread.
  */
 public final class ModelConverter {
 
     private ModelConverter() {
     }
 
-    public static Object convert(int kind, String json) {
+    /** The element of the list that this kind picks. */
+    public static Object convert(int kind, List list) {
         switch (kind) {
             case 1:
             default:
-                return new Gson().fromJson(json, InquiryMessage.class);
+                return list.isEmpty() ? null : list.get(list.size() - 1);
         }
     }
 }

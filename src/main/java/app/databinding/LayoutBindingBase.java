@@ -36,8 +36,8 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
     public final TextView hintText;
 
     /** The same views under the names the program reads them by. */
-    public final androidx.constraintlayout.widget.ConstraintLayout bubbleContent;
-    public final androidx.appcompat.widget.LinearLayoutCompat bubbleLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat bubbleContent;
+    public final androidx.constraintlayout.widget.ConstraintLayout bubbleLayout;
     public final android.view.View dateDivider;
     public final android.widget.TextView dateText;
     public final android.widget.ProgressBar loadingView;
@@ -46,11 +46,11 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
     public final android.widget.TextView timeText;
     public final android.widget.ProgressBar translateProgress;
     /** The row under the bubble (slot 9), placed beside it for each side. */
-    public final LinearLayoutCompat bubbleCaption;
+    public final TextView bubbleCaption;
     /** The first row (slot 1), shown for the top guide. */
     public final ConstraintLayout guideView;
     /** The icon (slot 5) shown only beside a left-side bubble. */
-    public final AppCompatImageView leftMarker;
+    public final View leftMarker;
 
     public LayoutBindingBase(DataBindingComponent _bindingComponent, View _root, View headerDivider, AppCompatImageView backIcon, AppCompatImageView closeIcon, ConstraintLayout contentLayout, LinearLayoutCompat tabsLayout, LinearLayoutCompat footerLayout, ConstraintLayout topLayout, ConstraintLayout bottomLayout, LinearLayoutCompat actionsLayout, ProgressBar progressBar, ProgressBar loadingBar, View separator, TextView titleText, TextView subtitleText, TextView descriptionText, TextView countText, TextView actionText, TextView hintText) {
         // The 0 and the binding component go straight to the superclass. The view fields below are
@@ -75,17 +75,23 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
         this.actionText = actionText;
         this.hintText = hintText;
         // Aliases: the names the program reads these views under.
-        this.bubbleContent = this.contentLayout;
-        this.bubbleLayout = this.tabsLayout;
-        this.dateDivider = this.headerDivider;
-        this.dateText = this.titleText;
+        // The chat row (item_inquiry_chat): the talk (topLayout) holds the icon (closeIcon, which
+        // the guide row shows as its close mark), the bubble (contentLayout) with the message
+        // (subtitleText), its picture rows (footerLayout), the translation toggle (actionsLayout,
+        // backIcon, hintText) and translation (headerDivider, descriptionText, loadingBar), the
+        // time under it (countText), a marker (separator) and the guide (bottomLayout, titleText);
+        // the date line above the talk is actionText.
+        this.bubbleContent = this.footerLayout;
+        this.bubbleLayout = this.contentLayout;
+        this.dateDivider = this.actionText;
+        this.dateText = this.actionText;
         this.loadingView = this.loadingBar;
-        this.talkIcon = this.backIcon;
+        this.talkIcon = this.closeIcon;
         this.talkLayout = this.topLayout;
-        this.timeText = this.subtitleText;
-        this.translateProgress = this.progressBar;
-        this.bubbleCaption = this.footerLayout;
+        this.timeText = this.countText;
+        this.translateProgress = this.loadingBar;
+        this.bubbleCaption = this.countText;
         this.guideView = this.bottomLayout;
-        this.leftMarker = this.closeIcon;
+        this.leftMarker = this.separator;
     }
 }

@@ -54,7 +54,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding
     public final androidx.appcompat.widget.SwitchCompat networkSwitch;
     public final androidx.appcompat.widget.SwitchCompat notificationSwitch;
     public final androidx.appcompat.widget.SwitchCompat privacySwitch;
-    public final androidx.constraintlayout.widget.ConstraintLayout progressLayout;
+    public final android.widget.ProgressBar progressLayout;
     public final androidx.appcompat.widget.SwitchCompat pushSwitch;
 
   public SettingsBaseBinding(final DataBindingComponent bindingComponent,
@@ -98,16 +98,20 @@ public abstract class SettingsBaseBinding extends ViewDataBinding
     this.labelThree = labelThree;
     this.labelFour = labelFour;
         // Aliases: the names the program reads these views under.
+        // The fragment listens on switchThree for the service notifications (notificationSwitch,
+        // pushSwitch), switchTwo for marketing (privacySwitch, marketingSwitch), switchFour for
+        // downloads over the network and switchOne for duplicates; labelOne is the offline
+        // content's size, and the progress bar shows while that content is deleted.
         this.cacheProgress = this.progressBar;
-        this.cacheSizeText = this.labelFour;
+        this.cacheSizeText = this.labelOne;
         this.clearButton = this.actionButton;
-        this.duplicateSwitch = this.switchFour;
+        this.duplicateSwitch = this.switchOne;
         this.marketingSwitch = this.switchTwo;
-        this.networkSwitch = this.switchThree;
-        this.notificationSwitch = this.switchOne;
+        this.networkSwitch = this.switchFour;
+        this.notificationSwitch = this.switchThree;
         this.privacySwitch = this.switchTwo;
-        this.progressLayout = this.contentLayout;
-        this.pushSwitch = this.switchOne;
+        this.progressLayout = this.progressBar;
+        this.pushSwitch = this.switchThree;
   }
 
   /**

@@ -144,7 +144,7 @@ public final class DataChangeObserver implements Observer {
                 NoticeModel model = (NoticeModel)value;
                 FragmentResultObserver fragmentResultObserver = (FragmentResultObserver)this.target;
                 if(model != null) {
-                    InquiryMessage inquiryReply = (InquiryMessage)ModelConverter.convert(1, model.content);
+                    InquiryMessage inquiryReply = (InquiryMessage)ModelConverter.convert(1, model.replies);
                     InquiryDetailFragment detailFragment = (InquiryDetailFragment)fragmentResultObserver.fragment;
                     // With refresh, the last message is replaced rather than appended, which
                     // assumes the list is not empty; an empty list throws here.

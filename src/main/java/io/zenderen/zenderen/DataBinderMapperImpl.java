@@ -398,6 +398,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // capacity, the final code and every consumer of these codes must stay in step, because a put
     // that reuses an existing key silently replaces its code.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558732, 160);
+    // The usage guide screen (GuideActivity) inflates c_guide through the mapper as well.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.zenderen.zenderen.R.layout.c_guide, 161);
   }
 
     /**
@@ -474,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (group != 3) {
             return null;
         }
-        // Group 3 covers indices 151 to 200, but only 151 to 160 have cases. Indices 161 to 200
+        // Group 3 covers indices 151 to 200, but only 151 to 161 have cases. Indices 162 to 200
         // drop through to the default and return null.
         switch (localizedLayoutId) {
             case 151: {
@@ -733,10 +735,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(ListUtils.concat(tag, "The tag for video_controller_normal is invalid. Received: "));
             }
+            case 161: {
+                if ("layout/c_guide_0".equals(tag)) {
+                    return new binding.GuideBindingImpl(view);
+                }
+                throw new IllegalArgumentException(ListUtils.concat(tag, "The tag for c_guide is invalid. Received: "));
+            }
             default:
                 break;
         }
-        // Reached when a group 3 index has no case, which is any index from 161 to 200.
+        // Reached when a group 3 index has no case, which is any index from 162 to 200.
         return null;
     }
 

@@ -13,12 +13,13 @@ public class InquiryMessage extends TalkMessage {
     public InquiryMessage() {
     }
 
+    /** A message of the support side with this text and date: the guide a chat opens with. */
     public InquiryMessage(String content, String date) {
         this.content = content;
         this.date = date;
         this.text = content;
         this.timestamp = date;
         this.type = "CHAT";
-        this.side = "U";
+        this.side = "A";
     }
 }

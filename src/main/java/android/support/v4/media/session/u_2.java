@@ -138,9 +138,10 @@ public final class u_2 implements Callback<ApiResponse> {
     }
 
     /**
-     * An inquiry detail reply ("inquiry"): its text as the content, its status ("E" when it is
-     * closed) and the messages of its thread ("list"), oldest first, each with its number, text and
-     * date as the chat reads them; no "inquiry" gives null.
+     * An inquiry detail reply ("inquiry"): its category's guide as the content, which the chat
+     * opens with, its status ("E" when it is closed) and the messages of its thread ("list"),
+     * oldest first, each with its number, text and date as the chat reads them; no "inquiry" gives
+     * null.
      */
     public static NoticeModel readInquiry(JSONObject object) throws JSONException {
         if (!object.has("inquiry")) {
@@ -148,7 +149,7 @@ public final class u_2 implements Callback<ApiResponse> {
         }
         JSONObject inquiry = object.getJSONObject("inquiry");
         NoticeModel detail = new NoticeModel();
-        detail.content = AppUtils.decodeText(inquiry.optString("text", ""));
+        detail.content = AppUtils.decodeText(inquiry.optString("guide", ""));
         detail.status = inquiry.optString("status", "");
         JSONArray list = inquiry.has("list") ? inquiry.getJSONArray("list") : new JSONArray();
         for (int i = 0; i < list.length(); i++) {
