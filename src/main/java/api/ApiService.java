@@ -1167,11 +1167,11 @@ public interface ApiService {
     }
 
     /**
-     * modifyMember under the name the member-info screen saves a new password by: the new
-     * password, confirmed by itself; nickname, nation and push choices are left as they are.
+     * sendEmailModify under the name the member-info screen asks for an email change by: the
+     * current address and the new one, to which the server mails a code (its answer's "rnd").
      */
-    default Single<ApiResponse> updateMemberInfo(String app, String os, String version, String lang, String carrier, String mcc, String connection, String privateKey, String password) {
-        return modifyMember(app, os, version, lang, carrier, mcc, connection, privateKey, password, password, null, null, null, null);
+    default Single<ApiResponse> updateMemberInfo(String app, String os, String version, String lang, String carrier, String mcc, String connection, String email, String newEmail) {
+        return sendEmailModify(app, os, version, lang, carrier, mcc, connection, email, newEmail);
     }
 
     /** updateMemberPushService: the service notifications switch ("Y" or "N"). */

@@ -83,7 +83,7 @@ public final class FocusChangeListener implements InverseBindingListener, Callba
                 AccountFormBinding binding = (AccountFormBinding) this.target;
                 String phone = app.adapters.BindingAdapters.getText(binding.editText5);
                 if (binding.mModel != null) {
-                    binding.mModel.phone = phone;
+                    binding.mModel.passwordConfirm = phone;
                 }
                 return;
             }
@@ -91,7 +91,7 @@ public final class FocusChangeListener implements InverseBindingListener, Callba
                 FormBinding binding = (FormBinding) this.target;
                 String text = app.adapters.BindingAdapters.getText(binding.input5);
                 if (binding.item != null) {
-                    binding.item.input5Text = text;
+                    binding.item.newPassword = text;
                 }
             }
         }

@@ -1053,7 +1053,7 @@ public class ClickListener implements
                 String text2 = BindingAdapters.getText(binding2.input6);
                 ItemModel itemModel2 = binding2.item;
                 if (itemModel2 != null) {
-                    itemModel2.confirmValue = text2;
+                    itemModel2.newPasswordConfirm = text2;
                     return;
                 }
                 return;

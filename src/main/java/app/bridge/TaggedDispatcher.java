@@ -705,7 +705,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 				String text = BindingAdapters.getText(binding.editText1);
 				ItemModel item = binding.mModel;
 				if (item != null) {
-					item.input = text;
+					item.email = text;
 				}
 				return;
 			}
@@ -714,7 +714,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 				String text = BindingAdapters.getText(binding.passwordEdit);
 				ItemModel item = binding.viewModel;
 				if (item != null) {
-					item.confirmInput = text;
+					item.password = text;
 				}
 				return;
 			}

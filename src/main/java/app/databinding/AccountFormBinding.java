@@ -181,10 +181,10 @@ public final class AccountFormBinding extends FormScreenBaseBinding {
         // a null model all four views are bound with null.
         if ((dirtyFlags & 5) != 0) {
             if (model != null) {
-                modelPhone = model.phone;
-                modelName = model.name;
-                modelNickname = model.nickname;
-                modelFile = model.file;
+                modelPhone = model.passwordConfirm;
+                modelName = model.nickname;
+                modelNickname = model.password;
+                modelFile = model.email;
             }
         }
         if ((dirtyFlags & 5) != 0) {

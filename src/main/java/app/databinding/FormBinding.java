@@ -134,10 +134,10 @@ public final class FormBinding extends FormBindingBase {
             input4Text = null;
             input5Text = null;
         } else {
-            input6Text = itemModel.input6Text;
-            input4Text = itemModel.input4Text;
-            input5Text = itemModel.input5Text;
-            input2Text = itemModel.input2Text;
+            input6Text = itemModel.newPasswordConfirm;
+            input4Text = itemModel.nickname;
+            input5Text = itemModel.newPassword;
+            input2Text = itemModel.email;
         }
         // Texts are written for item changes and for the first bind, since bit 1 is part of mask
         // 3.

@@ -752,7 +752,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 AccountFormBinding accountFormBinding = (AccountFormBinding)this.target;
                 String valueString = BindingAdapters.getText(accountFormBinding.editText3);
                 if(accountFormBinding.mModel != null){
-                    accountFormBinding.mModel.name = valueString;
+                    accountFormBinding.mModel.nickname = valueString;
                 }
 
                 break;
@@ -760,7 +760,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 FormBindingBase formBinding = (FormBinding)this.target;
                 String title = BindingAdapters.getText(formBinding.input2);
                 if(formBinding.item != null){
-                    formBinding.item.input2Text = title;
+                    formBinding.item.email = title;
                 }
                 break;
             default:

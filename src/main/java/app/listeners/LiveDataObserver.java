@@ -31,7 +31,7 @@ import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.Album2;
 import io.zenderen.zenderen.models.GalleryImage;
 import io.zenderen.zenderen.models.ItemModel;
-import io.zenderen.zenderen.models.OptionItem;
+import io.zenderen.zenderen.models.Option;
 import io.zenderen.zenderen.models.PlaybackInfo;
 
 import java.util.ArrayList;
@@ -174,11 +174,11 @@ public final class LiveDataObserver implements Observer {
                 ArrayList<String> names = member.listItems;
                 names.clear();
                 for (int i2 = 0; i2 < items2.size(); i2++) {
-                    names.add(((OptionItem) items2.get(i2)).getLabel());
+                    names.add(((Option) items2.get(i2)).getName());
                     // The nickname shows the name whose key matches the extra item's key; with
                     // several matches the last one wins.
-                    if (((OptionItem) items2.get(i2)).getValue().equals(((ItemModel) extra).key)) {
-                        member.binding.nickname.setText(((OptionItem) items2.get(i2)).getLabel());
+                    if (((Option) items2.get(i2)).getCode().equals(((ItemModel) extra).country)) {
+                        member.binding.nickname.setText(((Option) items2.get(i2)).getName());
                     }
                 }
         }

@@ -77,15 +77,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Positions in the join and member option modes are 0-based indexes into their
                 // result lists.
                 io.zenderen.zenderen.models.Option joinOption = (io.zenderen.zenderen.models.Option) joinFragment01.results.get(this.position);
-                joinFragment01.joinForm.optionValue = joinOption.getCode();
+                joinFragment01.joinForm.country = joinOption.getCode();
                 joinFragment01.binding.optionText.setText(joinOption.getName());
                 joinFragment01.updateSubmitButton();
                 return;
             case 3:
                 MemberInfoFragment memberInfoFragment = (MemberInfoFragment) this.target;
-                io.zenderen.zenderen.models.OptionItem memberOption = (io.zenderen.zenderen.models.OptionItem) memberInfoFragment.pendingItems.get(this.position);
-                memberInfoFragment.memberInfo.optionValue = memberOption.getValue();
-                memberInfoFragment.binding.optionText.setText(memberOption.getLabel());
+                io.zenderen.zenderen.models.Option memberOption = (io.zenderen.zenderen.models.Option) memberInfoFragment.pendingItems.get(this.position);
+                memberInfoFragment.memberInfo.country = memberOption.getCode();
+                memberInfoFragment.binding.optionText.setText(memberOption.getName());
                 memberInfoFragment.updateSaveButton();
                 ((BottomSheetDialog) this.payload).dismiss();
                 return;

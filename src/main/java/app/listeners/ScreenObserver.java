@@ -587,9 +587,9 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 bindingImpl.requestRebind();
 
                 // The original values are kept so later edits can be compared against them.
-                f.currentPassword = user.password;
-                f.originalPhone = user.phone;
-                f.originalAddress = user.address;
+                f.currentPassword = user.email;
+                f.originalPhone = user.nickname;
+                f.originalAddress = user.country;
 
                 // joinType must be non-null; the SM section and its 40 dp top margin only show
                 // when it contains "SM".

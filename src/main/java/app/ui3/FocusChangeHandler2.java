@@ -83,7 +83,7 @@ public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
                     }
                     joinFragment.birthDate = null;
                     AccountManager accountManager = joinFragment.accountManager;
-                    String strTrim = joinFragment.joinForm.joinPassword.trim();
+                    String strTrim = joinFragment.joinForm.password.trim();
                     Single singleApiResponseCheckJoinPassword = ((ApiService) accountManager.serviceHolder.service).checkJoinPassword(strTrim);
                     ShopFilterFunction responseFunction = new ShopFilterFunction(joinFragment, 0);
                     Objects.requireNonNull(singleApiResponseCheckJoinPassword);

@@ -81,7 +81,7 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                     PlayerState playerState = PlayerState.getInstance();
                     Activity activity = fragment.activity;
                     JoinFragment01 joinFragment = fragment;
-                    boolean isSelected = joinFragment.joinForm.selectedCode
+                    boolean isSelected = joinFragment.joinForm.country
                             .equals(((Option) joinFragment.results.get(i)).getCode());
                     String name = ((Option) joinFragment.results.get(i)).getName();
                     playerState.getClass();

@@ -112,7 +112,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 						ItemModel form = joinFragment.joinForm;
 						// Ids, nickname and passwords are trimmed in the form itself, so the later
 						// submitJoin call sends the same trimmed values.
-						form.memberId = form.memberId.trim();
+						form.email = form.email.trim();
 						form.nickname = form.nickname.trim();
 						form.password = form.password.trim();
 						form.passwordConfirm = form.passwordConfirm.trim();
@@ -121,11 +121,11 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 						String host = ZenderenUrls.host;
 						String shareHost = ZenderenUrls.shareHost;
 						String deviceId = AppUtils.getDeviceId();
-						String memberId = form.memberId;
+						String memberId = form.email;
 						String password = form.password;
 						String nickname = form.nickname;
-						String birthday = form.birthday;
-						String gender = form.gender;
+						String birthday = form.country;
+						String gender = form.marketingAgree;
 						// The password is passed twice, for both password and confirmation;
 						// passwordConfirm from the form is not used here.
 						Single single = ((ApiService) includedLayouts.service).joinMember("YG", "a", "1.7.8", domain, host, shareHost, deviceId, memberId, password, password, nickname, birthday, gender).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -161,7 +161,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 						try {
 							JSONObject jsonObject = new JSONObject(new Gson().toJson(apiResponse.getData())).getJSONObject("use");
 							if (jsonObject.getString("use_zenderen").toUpperCase(Locale.ROOT).equals("Y") || jsonObject.getString("use_yg").toUpperCase(Locale.ROOT).equals("Y") || jsonObject.getString("use_jyp").toUpperCase(Locale.ROOT).equals("Y") || jsonObject.getString("use_fnc").toUpperCase(Locale.ROOT).equals("Y") || jsonObject.getString("use_wakeone").toUpperCase(Locale.ROOT).equals("Y") || jsonObject.getString("use_fanding").toUpperCase(Locale.ROOT).equals("Y") || jsonObject.getString("use_gd").toUpperCase(Locale.ROOT).equals("Y") || jsonObject.getString("use_theblacklabel").toUpperCase(Locale.ROOT).equals("Y") || jsonObject.getString("use_ldh").toUpperCase(Locale.ROOT).equals("Y") || jsonObject.getString("use_starship").toUpperCase(Locale.ROOT).equals("Y")) {
-								String memberId = joinFragment.joinForm.memberId;
+								String memberId = joinFragment.joinForm.email;
 								IndexedRunnable indexedRunnable = new IndexedRunnable(16, this, memberId);
 								Activity activity = joinFragment.activity;
 								ConfirmDialog confirmDialog = new ConfirmDialog(activity);

@@ -22,7 +22,7 @@ import app.zenderen.util.TextChangeListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
-import io.zenderen.zenderen.models.OptionItem;
+import io.zenderen.zenderen.models.Option;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -100,8 +100,8 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                     PlayerState.getInstance();
                     Activity activity = fragment.activity;
                     // The row whose value equals the member's current gender is shown as selected.
-                    Boolean valueOf = Boolean.valueOf(fragment.memberInfo.gender.equals(((OptionItem) fragment.pendingItems.get(i)).getValue()));
-                    String players = ((OptionItem) fragment.pendingItems.get(i)).getLabel();
+                    Boolean valueOf = Boolean.valueOf(fragment.memberInfo.country.equals(((Option) fragment.pendingItems.get(i)).getCode()));
+                    String players = ((Option) fragment.pendingItems.get(i)).getName();
                     PlayerState.bindOptionItem(activity, item, valueOf, players);
                     // Each row's click handler is given its index and the sheet so it can apply
                     // the choice and close the dialog.

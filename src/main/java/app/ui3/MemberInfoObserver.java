@@ -140,7 +140,7 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                 if (memberInfoFragment3.originalNickname != null || memberInfoFragment3.originalEmail != null) {
                     return;
                 }
-                memberInfoFragment3.memberInfo.deviceToken = PrefsWriter.getDeviceToken();
+                memberInfoFragment3.memberInfo.deviceToken = PrefsWriter.getToken();
                 String str = memberInfoFragment3.memberInfo.nickname;
                 PrefsWriter.ensureInitialized();
                 // A nickname equal to the stored one is sent as empty, which the success path
@@ -149,9 +149,9 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                     memberInfoFragment3.memberInfo.nickname = "";
                 }
                 io.zenderen.zenderen.models.ItemModel info = memberInfoFragment3.memberInfo;
-                info.phone = info.phone.trim();
+                info.newPassword = info.newPassword.trim();
                 io.zenderen.zenderen.models.ItemModel info2 = memberInfoFragment3.memberInfo;
-                info2.name = info2.name.trim();
+                info2.newPasswordConfirm = info2.newPasswordConfirm.trim();
                 AccountManager accountManager = memberInfoFragment3.accountManager;
                 io.zenderen.zenderen.models.ItemModel item = memberInfoFragment3.memberInfo;
                 IncludedLayouts includedLayouts = accountManager.includedLayouts;
@@ -162,11 +162,11 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                 String shareHost = ZenderenUrls.shareHost;
                 String deviceKey = AppUtils.getDeviceId();
                 String deviceToken = item.deviceToken;
-                String phone = item.phone;
+                String phone = item.newPassword;
                 String memberNickname = item.nickname;
-                String birthday = item.birthday;
-                String gender = item.gender;
-                String country = item.country;
+                String birthday = item.country;
+                String gender = item.marketingYn;
+                String country = item.pushYn;
 
                 // The phone value is passed twice, in two argument positions.
                 Single single = ((ApiService) includedLayouts.apiService).updateMemberInfo("YG", "a", "1.7.8",

@@ -49,7 +49,7 @@ public final class ShopFilterFunction implements Function {
                     joinFragment.userName = apiResponse.getMessage();
                 }
                 AccountManager accountManager = joinFragment.accountManager;
-                String str = joinFragment.joinForm.joinPassword.trim();
+                String str = joinFragment.joinForm.password.trim();
                 return ((ApiService) accountManager.serviceHolder.service).checkJoinPassword(str);
             case 3:
                 if (!AppUtils.isSuccess00(apiResponse)) {

@@ -109,8 +109,8 @@ public class AccountManager extends AccountViewModel {
     public final Single fetchPaymentInfo(ItemModel member) {
         IncludedLayouts repository2 = this.repository;
         repository2.getClass();
-        // member must be non-null; ZenderenUrls.pathPrefix goes between its password and loginType.
-        return ((ApiService) repository2.first).login("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), member.loginId, member.password, ZenderenUrls.pathPrefix, member.loginType);
+        // member must be non-null; ZenderenUrls.pathPrefix goes between its password and lastEmail (the push token).
+        return ((ApiService) repository2.first).login("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), member.email, member.password, ZenderenUrls.pathPrefix, member.lastEmail);
     }
 
     /** Sends the login request for the member form (fetchPaymentInfo). */

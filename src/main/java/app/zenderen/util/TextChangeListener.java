@@ -42,7 +42,7 @@ public final class TextChangeListener implements InverseBindingListener, Callbac
                 AccountFormBinding binding = (AccountFormBinding) this.target;
                 String text = BindingAdapters.getText(binding.editText4);
                 if (binding.mModel != null) {
-                    binding.mModel.nickname = text;
+                    binding.mModel.password = text;
                 }
                 return;
             }
@@ -50,7 +50,7 @@ public final class TextChangeListener implements InverseBindingListener, Callbac
                 FormBinding binding = (FormBinding) this.target;
                 String text = BindingAdapters.getText(binding.input4);
                 if (binding.item != null) {
-                    binding.item.input4Text = text;
+                    binding.item.nickname = text;
                 }
                 return;
             }

@@ -4,14 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import api.server.BackendServer;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -23,6 +28,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The program's host in the tests, as a device would be: the backend stand-in on the port the URL
@@ -123,5 +129,35 @@ public final class AppHost {
         login.binding.submitButton.performClick();
         settle();
         return intro;
+    }
+
+    /**
+     * Creates the content providers of the app's manifest, as the system does when the app's
+     * process starts (Robolectric leaves them out): FirebaseInitProvider makes the default
+     * FirebaseApp that the login screen asks for its push token.
+     */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(info.name), info.authority);
+        }
+    }
+
+    /**
+     * Returns to the activity that started another for a result, as the system does once that one
+     * finished: the caller was paused and stopped meanwhile, gets the result, and resumes.
+     */
+    public static void returnTo(Activity caller, Activity finished) throws Exception {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(caller);
+        system.callActivityOnStop(caller);
+        Intent started = shadowOf(caller).peekNextStartedActivityForResult().intent;
+        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        system.callActivityOnRestart(caller);
+        system.callActivityOnStart(caller);
+        system.callActivityOnResume(caller);
+        ReflectionHelpers.callInstanceMethod(caller, "onPostResume");
+        settle();
     }
 }

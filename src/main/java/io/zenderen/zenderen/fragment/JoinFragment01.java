@@ -233,7 +233,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
         ItemModel fm = joinForm;
         String str;
         str = fm.email;
-        if (AppUtils.isNotEmpty(str) && AppUtils.isNotEmpty(fm.password) && AppUtils.isNotEmpty(fm.passwordConfirm) && AppUtils.isNotEmpty(fm.nickname) && AppUtils.isNotEmpty(fm.birth) && binding.checkBox1.isChecked() && binding.checkBox2.isChecked() && binding.checkBox3.isChecked()) {
+        if (AppUtils.isNotEmpty(str) && AppUtils.isNotEmpty(fm.password) && AppUtils.isNotEmpty(fm.passwordConfirm) && AppUtils.isNotEmpty(fm.nickname) && AppUtils.isNotEmpty(fm.country) && binding.checkBox1.isChecked() && binding.checkBox2.isChecked() && binding.checkBox3.isChecked()) {
             AppUtils.setButtonEnabled(activity, binding.submitButton, true);
         } else {
             AppUtils.setButtonEnabled(activity, binding.submitButton, false);

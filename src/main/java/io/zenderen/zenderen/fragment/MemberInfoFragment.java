@@ -217,7 +217,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         // The comparisons call equals on the edited values, so phone and address must be non-null
         // here.
         if ((this.memberInfo.newPassword.isEmpty() || !this.memberInfo.newPassword.equals(this.memberInfo.newPasswordConfirm))
-                && (this.memberInfo.phone.equals(this.originalPhone) && this.memberInfo.address.equals(this.originalAddress))) {
+                && (this.memberInfo.nickname.equals(this.originalPhone) && this.memberInfo.country.equals(this.originalAddress))) {
             changed = false;
         } else {
             changed = true;
@@ -233,7 +233,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         AccountManager accountManager = this.playerViewModel;
 
         String password = this.currentPassword;
-        String memberPassword = this.memberInfo.password;
+        String memberPassword = this.memberInfo.email;
         IncludedLayouts repository = accountManager.repository;
         String domain = ZenderenUrls.domain;
         String host = ZenderenUrls.host;
