@@ -65,9 +65,9 @@ public abstract class OptionsBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton cancelButton;
     public final com.google.android.material.button.MaterialButton confirmButton;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
-    public final androidx.appcompat.widget.AppCompatImageView nextButton;
-    public final androidx.appcompat.widget.AppCompatImageView prevButton;
-    public final com.google.android.material.button.MaterialButton submitButton;
+    public final View nextButton;
+    public final View prevButton;
+    public final View submitButton;
 
     public OptionsBinding(DataBindingComponent _bindingComponent, View _root,
             View bottomDivider, View topDivider, MaterialButton primaryButton,
@@ -99,9 +99,9 @@ public abstract class OptionsBinding extends ViewDataBinding {
         // Aliases: the names the program reads these views under.
         this.cancelButton = this.primaryButton;
         this.confirmButton = this.primaryButton;
-        this.container = this.rightSection;
-        this.nextButton = this.rightIcon;
-        this.prevButton = this.leftIcon;
-        this.submitButton = this.primaryButton;
+        this.container = this.leftSection;
+        this.nextButton = this.topDivider;
+        this.prevButton = this.rightSection;
+        this.submitButton = this.bottomDivider;
     }
 }

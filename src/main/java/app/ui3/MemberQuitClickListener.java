@@ -31,7 +31,7 @@ public final class MemberQuitClickListener implements View.OnClickListener {
             default:
                 MemberQuitFragment memberQuitFragment = this.fragment;
                 AppUtils.logEvent(memberQuitFragment.activity, "회원탈퇴", "회원탈퇴");
-                ((ApiService) memberQuitFragment.playerViewModel.repository.service).quitMember("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), memberQuitFragment.member.quitReason).enqueue(new FocusChangeListener(17, memberQuitFragment));
+                ((ApiService) memberQuitFragment.playerViewModel.repository.service).quitMember("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), memberQuitFragment.member.memberPrivate).enqueue(new FocusChangeListener(17, memberQuitFragment));
                 return;
         }
     }

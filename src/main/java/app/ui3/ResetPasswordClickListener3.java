@@ -65,7 +65,7 @@ public final class ResetPasswordClickListener3 implements View.OnClickListener {
                 // The password check runs on a background scheduler, and the result is observed on
                 // the Android main thread.
                 Single subscribeOn = ((ApiService) this.fragment.playerViewModel.repository.api).verifyPassword(strTrim).subscribeOn(Schedulers.io());
-                SingleFlatMap flatMap = new SingleFlatMap<>(subscribeOn, new MultiTask(this.fragment, strTrim, strTrim2, 5));
+                SingleFlatMap flatMap = new SingleFlatMap<>(subscribeOn, response -> (Single) new MultiTask(this.fragment, strTrim, strTrim2, 5).transform(response));
                 Single singleB = new SingleMap<>(flatMap, new CallbackDispatcher(3)).observeOn(AndroidSchedulers.mainThread());
                 AlbumLoadObserver observer = new AlbumLoadObserver(this.fragment, strTrim, strTrim2, 1);
                 singleB.subscribe(observer);

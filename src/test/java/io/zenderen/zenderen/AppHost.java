@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 import api.server.BackendServer;
+import app.player.AppPreferences;
+import app.player.UserPrefs;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
@@ -159,5 +161,15 @@ public final class AppHost {
         system.callActivityOnResume(caller);
         ReflectionHelpers.callInstanceMethod(caller, "onPostResume");
         settle();
+    }
+
+    /**
+     * Clears what the app kept between tests in this JVM (its singletons hold the first test's
+     * preferences, and the member in memory), as a fresh install would start: call it after a
+     * test that logged in or passed the start guide.
+     */
+    public static void clearAppData() {
+        if (AppPreferences.prefs != null) AppPreferences.prefs.edit().clear().commit();
+        UserPrefs.member = null;
     }
 }

@@ -35,7 +35,8 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
     public String firstValue;
     public String secondValue;
     /**
-     * The e-mail and password key from the arguments, kept apart from firstValue/secondValue
+     * The password key (accountId) and the e-mail (verificationCode) from the arguments, in the
+     * order the reset request sends them, kept apart from firstValue/secondValue
      * (which the click handler clears before each request and the observer uses for the two
      * error messages); errorMessage is the message of a failed password check; accountViewModel
      * is the account model (playerViewModel) whose client sends the reset request.
@@ -70,8 +71,8 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
         // Parses the arguments twice, once for each value; both reads come from the same Bundle.
         this.firstValue = ResetPasswordArgs2.fromBundle(getArguments()).getEmail();
         this.secondValue = ResetPasswordArgs2.fromBundle(getArguments()).getPasswordKey();
-        this.accountId = this.firstValue;
-        this.verificationCode = this.secondValue;
+        this.accountId = this.secondValue;
+        this.verificationCode = this.firstValue;
         this.accountViewModel = this.playerViewModel;
 
         this.binding.leftPanel.setOnClickListener(new ResetPasswordClickListener3(this, 1));
