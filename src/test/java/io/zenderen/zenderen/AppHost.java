@@ -30,6 +30,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -136,13 +137,15 @@ public final class AppHost {
     /**
      * Creates the content providers of the app's manifest, as the system does when the app's
      * process starts (Robolectric leaves them out): FirebaseInitProvider makes the default
-     * FirebaseApp that the login screen asks for its push token.
+     * FirebaseApp that the login screen asks for its push token, FileProvider serves the cropped
+     * profile image.
      */
     @SuppressWarnings("unchecked")
     public static void installProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(info.name), info.authority);
+        int flags = PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA;
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), flags).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
         }
     }
 
@@ -154,8 +157,7 @@ public final class AppHost {
         Instrumentation system = InstrumentationRegistry.getInstrumentation();
         system.callActivityOnPause(caller);
         system.callActivityOnStop(caller);
-        Intent started = shadowOf(caller).peekNextStartedActivityForResult().intent;
-        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(caller).receiveResult(lastStartedForResult(caller), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         system.callActivityOnRestart(caller);
         system.callActivityOnStart(caller);
         system.callActivityOnResume(caller);
@@ -171,5 +173,20 @@ public final class AppHost {
     public static void clearAppData() {
         if (AppPreferences.prefs != null) AppPreferences.prefs.edit().clear().commit();
         UserPrefs.member = null;
+    }
+
+    /**
+     * Answers what caller started last for a result in another app (the photo picker, the crop
+     * screen), as that screen does when it finishes with this result.
+     */
+    public static void answer(Activity caller, int resultCode, Intent data) throws Exception {
+        shadowOf(caller).receiveResult(lastStartedForResult(caller), resultCode, data);
+        settle();
+    }
+
+    private static Intent lastStartedForResult(Activity caller) {
+        Intent last = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(caller).getNextStartedActivityForResult()) != null; ) last = next.intent;
+        return last;
     }
 }
