@@ -4,25 +4,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import api.server.BackendServer;
+import app.player.AppPreferences;
+import app.player.UserPrefs;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.fragment.LoginFragment;
+import io.zenderen.zenderen.fragment.MyPageFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The program's host in the tests, as a device would be: the backend stand-in on the port the URL
@@ -112,17 +122,101 @@ public final class AppHost {
         return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Logs in on the intro screen's login form as a user would, and gives the intro activity. */
+    /**
+     * Logs in on the intro screen's login form as a user would (email and password typed, submit
+     * tapped), and gives the intro activity: on success the member is stored and the intro screen
+     * finishes with result 5000 for the screen that opened it.
+     */
     public static IntroActivity login(String email, String password) throws Exception {
         bindMusicService();
+        installProviders();
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         settle();
+        submitLogin(intro, email, password);
+        return intro;
+    }
+
+    /**
+     * Creates the content providers of the app's manifest, as the system does when the app's
+     * process starts (Robolectric leaves them out): FirebaseInitProvider makes the default
+     * FirebaseApp that the login screen asks for its push token, FileProvider serves the cropped
+     * profile image.
+     */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int flags = PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA;
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), flags).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+        }
+    }
+
+    /**
+     * Returns to the activity that started another for a result, as the system does once that one
+     * finished: the caller was paused and stopped meanwhile, gets the result, and resumes.
+     */
+    public static void returnTo(Activity caller, Activity finished) throws Exception {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(caller);
+        system.callActivityOnStop(caller);
+        shadowOf(caller).receiveResult(lastStartedForResult(caller), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        system.callActivityOnRestart(caller);
+        system.callActivityOnStart(caller);
+        system.callActivityOnResume(caller);
+        ReflectionHelpers.callInstanceMethod(caller, "onPostResume");
+        settle();
+    }
+
+    /**
+     * Clears what the app kept between tests in this JVM (its singletons hold the first test's
+     * preferences, and the member in memory), as a fresh install would start: call it after a
+     * test that logged in or passed the start guide.
+     */
+    public static void clearAppData() {
+        if (AppPreferences.prefs != null) AppPreferences.prefs.edit().clear().commit();
+        UserPrefs.member = null;
+    }
+
+    /**
+     * Answers what caller started last for a result in another app (the photo picker, the crop
+     * screen), as that screen does when it finishes with this result.
+     */
+    public static void answer(Activity caller, int resultCode, Intent data) throws Exception {
+        shadowOf(caller).receiveResult(lastStartedForResult(caller), resultCode, data);
+        settle();
+    }
+
+    private static Intent lastStartedForResult(Activity caller) {
+        Intent last = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(caller).getNextStartedActivityForResult()) != null; ) last = next.intent;
+        return last;
+    }
+
+    /**
+     * Logs in as a user does from the start: the launcher, the My page tab, its login row, the
+     * intro screen's form; gives the main screen back on My page, logged in.
+     */
+    public static MainActivity loginFromMyPage(String email, String password) throws Exception {
+        installProviders();
+        MainActivity main = launch();
+        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
+        settle();
+        MyPageFragment myPage = shown(main, R.id.mainFragmentContainerView);
+        myPage.binding.linearRow.performClick();
+        settle();
+        IntroActivity intro = follow(main);
+        submitLogin(intro, email, password);
+        returnTo(main, intro);
+        return main;
+    }
+
+    /** Types the email and password into the intro screen's login form and taps submit. */
+    private static void submitLogin(IntroActivity intro, String email, String password) throws Exception {
         LoginFragment login = shown(intro, R.id.nav_host_fragment);
-        login.loginForm.email = email;
-        login.loginForm.password = password;
+        login.binding.emailEdit.setText(email);
+        login.binding.passwordEdit.setText(password);
         login.binding.submitButton.performClick();
         settle();
-        return intro;
     }
 
     /**
