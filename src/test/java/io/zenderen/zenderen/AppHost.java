@@ -218,16 +218,4 @@ public final class AppHost {
         login.binding.submitButton.performClick();
         settle();
     }
-
-    /**
-     * Ends the app's process as the system would after a test: releases the players and the media
-     * session AppController built (media3 keeps session ids for the whole process, so the next
-     * test's app could not build its own).
-     */
-    public static void endProcess() {
-        Application app = RuntimeEnvironment.getApplication();
-        if (app instanceof io.zenderen.zenderen.common.AppController) {
-            ((io.zenderen.zenderen.common.AppController) app).releasePlayers();
-        }
-    }
 }

@@ -1,0 +1,96 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.text.Spanned;
+import android.view.View;
+import api.server.BackendStore;
+import app.adapter.LinkSpan;
+import app.adapter.MediaHolder2;
+import app.adapter.TalkViewHolder;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.WebviewActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** An inquiry's chat, opened from the member's inquiry list: replies, closed inquiries, links. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class InquiryDetailFragmentTest {
+    private BackendStore store;
+
+    @Before
+    public void up() throws Exception {
+        store = AppHost.startBackend().store;
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.stopBackend();
+        AppHost.clearAppData();
+    }
+
+    @Test
+    public void aReplyCanBeSentOnlyWithTextAndJoinsTheThread() throws Exception {
+        BackendStore.Inquiry answered = store.inquiries.get(1);
+        InquiryDetailFragment chat = open(0);
+        assertEquals(store.inquiryCategories.get(1).guide, text(chat, 1));
+        assertEquals(answered.messages.get(0).text, text(chat, 2));
+        assertEquals(answered.messages.get(1).text, text(chat, 3));
+        assertEquals(View.GONE, chat.binding.searchIcon.getVisibility());
+
+        chat.binding.searchEdit.setText("It works now, thanks");
+        assertEquals(View.VISIBLE, chat.binding.searchIcon.getVisibility());
+        chat.binding.searchIcon.performClick();
+        AppHost.settle();
+        assertEquals(3, answered.messages.size());
+        assertEquals("It works now, thanks", answered.messages.get(2).text);
+        assertEquals("W", answered.status);
+        assertEquals("It works now, thanks", text(chat, 4));
+        assertEquals("", chat.binding.searchEdit.getText().toString());
+        assertEquals(View.GONE, chat.binding.searchIcon.getVisibility());
+    }
+
+    @Test
+    public void aClosedInquiryTakesNoReplyAndItsLinksOpenTheirPage() throws Exception {
+        BackendStore.Inquiry closed = store.inquiries.get(2);
+        store.addInquiryMessage(closed, "A", "The fix is explained on www.example.com/help", "2024-02-12 09:00:00");
+        InquiryDetailFragment chat = open(1);
+        assertEquals(View.GONE, chat.binding.inputLayout.getVisibility());
+        assertEquals(View.VISIBLE, chat.binding.contentLayout.getVisibility());
+
+        TalkViewHolder answer = row(chat, 4);
+        Spanned message = (Spanned) answer.binding.subtitleText.getText();
+        message.getSpans(0, message.length(), LinkSpan.class)[0].onClick(answer.binding.subtitleText);
+        WebviewActivity page = AppHost.follow(chat.activity);
+        assertEquals("https://www.example.com/help", shadowOf(page.binding.webView).getLastLoadedUrl());
+        assertEquals(View.GONE, page.binding.titleText.getVisibility());
+    }
+
+    /** Logs the demo member in and opens the chat of the inquiry at this row of their list. */
+    private static InquiryDetailFragment open(int position) throws Exception {
+        MainActivity main = AppHost.loginFromMyPage("demo@example.com", "password1");
+        MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
+        myPage.binding.rowSeven.performClick();
+        AppHost.settle();
+        InquiryFragment inquiries = AppHost.shown(main, R.id.mainFragmentContainerView);
+        ((MediaHolder2) inquiries.binding.inquiryListView.findViewHolderForAdapterPosition(position)).binding.infoRow.performClick();
+        AppHost.settle();
+        return AppHost.shown(main, R.id.mainFragmentContainerView);
+    }
+
+    private static TalkViewHolder row(InquiryDetailFragment chat, int position) throws Exception {
+        return SupportFlowTest.row(chat, position);
+    }
+
+    private static String text(InquiryDetailFragment chat, int position) throws Exception {
+        return row(chat, position).binding.subtitleText.getText().toString();
+    }
+}

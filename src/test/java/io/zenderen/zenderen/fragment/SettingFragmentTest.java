@@ -1,0 +1,84 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import api.server.BackendStore;
+import app.player.AppPreferences;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings from My page: the member's notification switches, the app's own switches, the cache. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class SettingFragmentTest {
+    private BackendStore store;
+
+    @Before
+    public void up() throws Exception {
+        store = AppHost.startBackend().store;
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.stopBackend();
+        AppHost.clearAppData();
+    }
+
+    @Test
+    public void eachSwitchChangesItsOwnSetting() throws Exception {
+        BackendStore.Member demo = store.findByEmail("demo@example.com");
+        SettingFragment settings = open(AppHost.loginFromMyPage("demo@example.com", "password1"));
+        assertEquals(View.VISIBLE, settings.binding.secondRowPanel.getVisibility());
+        assertEquals(true, settings.binding.switchThree.isChecked());
+        assertEquals(false, settings.binding.switchTwo.isChecked());
+
+        settings.binding.switchThree.performClick();
+        AppHost.settle();
+        assertEquals("N", demo.pushService);
+        assertEquals("N", demo.pushMarketing);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.setting_fix_adult_st05_content), ShadowToast.getTextOfLatestToast());
+        settings.binding.switchTwo.performClick();
+        AppHost.settle();
+        assertEquals("Y", demo.pushMarketing);
+        assertEquals("N", demo.pushService);
+
+        settings.binding.switchFour.performClick();
+        assertFalse(AppPreferences.preferences.getBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", true));
+        assertEquals(true, AppPreferences.preferences.getBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", true));
+        settings.binding.switchOne.performClick();
+        assertFalse(AppPreferences.preferences.getBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", true));
+    }
+
+    @Test
+    public void aGuestSeesTheLoginNoteAndCanClearTheCache() throws Exception {
+        SettingFragment settings = open(AppHost.launch());
+        assertEquals(View.VISIBLE, settings.binding.leftPanel.getVisibility());
+        assertEquals(View.GONE, settings.binding.secondRowPanel.getVisibility());
+
+        settings.binding.contentLayout.performClick();
+        AppHost.settle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.setting_cache_clear_message), ShadowToast.getTextOfLatestToast());
+        assertEquals("0 MB", settings.binding.labelTwo.getText().toString());
+    }
+
+    /** Opens the settings from the My page tab. */
+    private static SettingFragment open(MainActivity main) throws Exception {
+        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
+        AppHost.settle();
+        MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
+        myPage.binding.rowNine.performClick();
+        AppHost.settle();
+        return AppHost.shown(main, R.id.mainFragmentContainerView);
+    }
+}

@@ -1,0 +1,81 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import api.server.BackendStore;
+import app.adapter.TalkViewHolder;
+import app.adapter.ViewerHolder;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Support from My page: a member opens the 1:1 inquiries, starts a new one in a category and sends
+ * the question in its chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class SupportFlowTest {
+    private BackendStore store;
+
+    @Before
+    public void up() throws Exception {
+        store = AppHost.startBackend().store;
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.stopBackend();
+        AppHost.clearAppData();
+    }
+
+    @Test
+    public void aMemberAsksANewQuestionFromMyPage() throws Exception {
+        MainActivity main = AppHost.loginFromMyPage("demo@example.com", "password1");
+        MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
+        myPage.binding.rowSeven.performClick();
+        AppHost.settle();
+        InquiryFragment inquiries = AppHost.shown(main, R.id.mainFragmentContainerView);
+        AppHost.shot(main, "support-1-inquiries");
+        assertEquals(2, inquiries.binding.inquiryListView.getAdapter().getItemCount());
+
+        inquiries.binding.addButton.performClick();
+        AppHost.settle();
+        InquiryCategoryFragment categories = AppHost.shown(main, R.id.mainFragmentContainerView);
+        AppHost.shot(main, "support-2-categories");
+        ViewerHolder playback = (ViewerHolder) categories.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals("Playback", playback.binding.subtitle.getText().toString());
+        playback.binding.container.performClick();
+        AppHost.settle();
+
+        InquiryDetailFragment chat = AppHost.shown(main, R.id.mainFragmentContainerView);
+        assertEquals(store.inquiryCategories.get(2).guide, row(chat, 1).binding.subtitleText.getText().toString());
+        chat.binding.searchEdit.setText("The video of Night Drive stops");
+        chat.binding.searchIcon.performClick();
+        AppHost.settle();
+        AppHost.shot(main, "support-3-chat");
+
+        BackendStore.Inquiry asked = store.inquiries.get(store.inquiries.size());
+        assertEquals(store.findByEmail("demo@example.com").no, asked.memberNo);
+        assertEquals(2, asked.categoryNo);
+        assertEquals("The video of Night Drive stops", asked.messages.get(0).text);
+        assertEquals("The video of Night Drive stops", row(chat, 2).binding.subtitleText.getText().toString());
+        assertEquals(View.VISIBLE, row(chat, 2).binding.bubbleLayout.getVisibility());
+    }
+
+    /** The chat's row at this position (0 is the guide header), scrolled into view. */
+    static TalkViewHolder row(InquiryDetailFragment chat, int position) throws Exception {
+        chat.binding.resultList.scrollToPosition(position);
+        AppHost.settle();
+        return (TalkViewHolder) chat.binding.resultList.findViewHolderForAdapterPosition(position);
+    }
+}
