@@ -25,6 +25,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.fragment.LoginFragment;
+import io.zenderen.zenderen.fragment.MyPageFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -121,16 +122,17 @@ public final class AppHost {
         return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Logs in on the intro screen's login form as a user would, and gives the intro activity. */
+    /**
+     * Logs in on the intro screen's login form as a user would (email and password typed, submit
+     * tapped), and gives the intro activity: on success the member is stored and the intro screen
+     * finishes with result 5000 for the screen that opened it.
+     */
     public static IntroActivity login(String email, String password) throws Exception {
         bindMusicService();
+        installProviders();
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         settle();
-        LoginFragment login = shown(intro, R.id.nav_host_fragment);
-        login.loginForm.email = email;
-        login.loginForm.password = password;
-        login.binding.submitButton.performClick();
-        settle();
+        submitLogin(intro, email, password);
         return intro;
     }
 
@@ -188,5 +190,32 @@ public final class AppHost {
         Intent last = null;
         for (ShadowActivity.IntentForResult next; (next = shadowOf(caller).getNextStartedActivityForResult()) != null; ) last = next.intent;
         return last;
+    }
+
+    /**
+     * Logs in as a user does from the start: the launcher, the My page tab, its login row, the
+     * intro screen's form; gives the main screen back on My page, logged in.
+     */
+    public static MainActivity loginFromMyPage(String email, String password) throws Exception {
+        installProviders();
+        MainActivity main = launch();
+        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
+        settle();
+        MyPageFragment myPage = shown(main, R.id.mainFragmentContainerView);
+        myPage.binding.linearRow.performClick();
+        settle();
+        IntroActivity intro = follow(main);
+        submitLogin(intro, email, password);
+        returnTo(main, intro);
+        return main;
+    }
+
+    /** Types the email and password into the intro screen's login form and taps submit. */
+    private static void submitLogin(IntroActivity intro, String email, String password) throws Exception {
+        LoginFragment login = shown(intro, R.id.nav_host_fragment);
+        login.binding.emailEdit.setText(email);
+        login.binding.passwordEdit.setText(password);
+        login.binding.submitButton.performClick();
+        settle();
     }
 }

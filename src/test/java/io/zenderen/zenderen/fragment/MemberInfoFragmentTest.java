@@ -1,0 +1,79 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import api.server.BackendServer;
+import api.server.BackendStore;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The member info screen's email change (a code mailed to the new address) and the way to quit. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberInfoFragmentTest {
+    private BackendStore store;
+    private MainActivity main;
+    private MemberInfoFragment info;
+
+    @Before
+    public void up() throws Exception {
+        store = AppHost.startBackend().store;
+        main = AppHost.loginFromMyPage("demo@example.com", "password1");
+        main.mainBinding.profileIcon.performClick();
+        AppHost.settle();
+        info = AppHost.shown(main, R.id.mainFragmentContainerView);
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.stopBackend();
+        AppHost.clearAppData();
+    }
+
+    @Test
+    public void theNewEmailTakesTheCodeMailedToIt() throws Exception {
+        info.binding.emailInput.setText("new@example.com");
+        info.binding.nextButton.performClick();
+        AppHost.settle();
+        assertEquals(View.VISIBLE, info.binding.verifyLayout.getVisibility());
+        assertEquals("new@example.com", store.mails.get(store.mails.size() - 1));
+
+        info.binding.verifyInput.setText("000000".equals(store.members.get(1).emailCode) ? "111111" : "000000");
+        info.binding.prevButton.performClick();
+        AppHost.settle();
+        assertEquals(main.getString(R.string.msg_only_name_change), ShadowToast.getTextOfLatestToast());
+        assertEquals("demo@example.com", store.members.get(1).email);
+
+        info.binding.verifyInput.setText(store.members.get(1).emailCode);
+        info.binding.prevButton.performClick();
+        AppHost.settle();
+        assertEquals("new@example.com", store.members.get(1).email);
+    }
+
+    @Test
+    public void quittingRemovesTheAccount() throws Exception {
+        info.binding.footerText.performClick();
+        AppHost.settle();
+        MemberQuitFragment quit = AppHost.shown(main, R.id.mainFragmentContainerView);
+        quit.binding.agreeCheckBox.setChecked(true);
+        quit.binding.confirmButton.performClick();
+        AppHost.settle();
+        assertNull(store.findByEmail("demo@example.com"));
+        assertTrue(store.sessions.isEmpty());
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+}
