@@ -96,7 +96,7 @@ public class MyPageFragment extends BaseViewModelFragment {
                 binding.labelOne.setText(profile.nickname);
                 // The count is turned into text first. Passing an int to setText would be read as
                 // a resource id.
-                binding.labelTwo.setText(""+profile.count);
+                binding.labelTwo.setText(""+profile.albumCount);
                 // imageUrl is an Object because it holds either a drawable resource id, used when
                 // profileImage is empty, or the image URL string.
                 Object imageUrl = profile.profileImage.isEmpty() ? Integer.valueOf(2131231897) : profile.profileImage;
