@@ -68,6 +68,7 @@ public class AccountFlowTest {
         MemberInfoFragment info = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals("demo@example.com", info.binding.emailInput.getText().toString());
         assertEquals("Korea", info.binding.nickname.getText().toString());
+        assertEquals("demo", info.binding.phoneInput.getText().toString());
         info.binding.phoneInput.setText("demo2");
         info.binding.submitButton.performClick();
         AppHost.settle();
