@@ -77,8 +77,9 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
     this.menuText = menuText;
     this.statusText = statusText;
     this.countText = countText;
-        // Aliases: the names the program reads these views under.
-        this.backgroundImage = this.firstImage;
+        // Aliases: the names the program reads these views under. The album image is firstImage;
+        // the status image over the card is the seventh, which nothing else reads.
+        this.backgroundImage = this.seventhImage;
         this.root = getRoot();
   }
 

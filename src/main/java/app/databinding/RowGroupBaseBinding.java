@@ -36,8 +36,9 @@ public abstract class RowGroupBaseBinding extends ViewDataBinding {
         this.thirdBox = thirdBox;
         this.fourthBox = fourthBox;
         this.input = input;
-        // Aliases: the names the program reads these views under.
-        this.bottomRow = this.firstBox;
+        // Aliases: the names the program reads these views under. The first box is the root; the
+        // rows are the other four (the card-add sheet: serial number, photo card, NFC, QR).
+        this.bottomRow = this.input;
         this.fourthRow = this.fourthBox;
         this.secondRow = this.secondBox;
         this.thirdRow = this.thirdBox;

@@ -308,8 +308,12 @@ public final class UserPrefs {
     return getPlaylistSortMethod();
   }
 
-  /** Sets the one-shot flag that makes the album list slide in on its next layout (isShuffle). */
+  /**
+   * Sets the album list's one-shot flags after an album was registered: reload on its next resume
+   * (isRepeat) and slide the new list in on its next layout (isShuffle).
+   */
   public static void setShuffleEnabled(boolean enabled) {
+    isRepeat = enabled;
     isShuffle = enabled;
   }
 

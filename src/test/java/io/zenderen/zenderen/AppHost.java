@@ -124,4 +124,33 @@ public final class AppHost {
         settle();
         return intro;
     }
+
+    /**
+     * A member who logged in on this device earlier today: the stand-in opens the member's session
+     * by its login rule (a wrong password is refused), and the app keeps it as a login leaves it
+     * (AccountManager.verifyEmail: the member, the key, the verified flag; the push token's update
+     * stores the day, ResultObserver kind 21).
+     */
+    public static void loggedIn(String email, String password) {
+        api.server.BackendStore.Reply reply = BackendServer.get().store.login(email, password, "host-device", null, "Robolectric");
+        if (!"00".equals(reply.code)) throw new IllegalStateException(reply.message);
+        java.util.Map<?, ?> info = (java.util.Map<?, ?>) ((java.util.Map<?, ?>) reply.data).get("info");
+        app.player.UserPrefs.saveLoginInfo(email, (Integer) info.get("no"), (String) info.get("private"));
+        app.player.AppPreferences.prefs.edit().putBoolean("IS_VERIFIED_EMAIL", true)
+                .putString("recent_logindate", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date())).apply();
+    }
+
+    /**
+     * Returns from a finished activity to the one under it, as the system does: the finished one's
+     * result goes to the launcher it was started with, and the one under it is paused and resumed.
+     */
+    public static void back(Activity finished, Activity under) throws Exception {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(finished);
+        shadowOf(under).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(under, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(under, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        settle();
+    }
 }

@@ -555,10 +555,10 @@ public class AlbumRegisterActivity extends BaseActivity {
 
         AccountManager accountManager = this.mainViewModel;
         String member_email = UserPrefs.getInstance().getMemberEmail();
-        String firebasePushToken = PrefsWriter.getPushToken();
+        String memberPrivate = PrefsWriter.getToken();
         // Member info is fetched on every open. handleAlbumInfo reads UserPrefs memberInfo, which
         // may not be set yet.
-        accountManager.repository.fetchMember(this, member_email, firebasePushToken, true).observe(this, new AppStateObserver(this));
+        accountManager.repository.fetchMember(this, member_email, memberPrivate, true).observe(this, new AppStateObserver(this));
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -635,7 +635,7 @@ public class AlbumRegisterActivity extends BaseActivity {
                 String domainUrl1 = ZenderenUrls.host;
                 String albumTokenBaseUrl1 = ZenderenUrls.shareHost;
                 String deviceId1 = AppUtils.getDeviceId();
-                String token1 = PrefsWriter.getPushToken();
+                String token1 = PrefsWriter.getToken();
                 // The client version and platform code sent to the server are fixed strings, not
                 // read from the build.
                 String version1 = "1.7.8";
@@ -656,7 +656,7 @@ public class AlbumRegisterActivity extends BaseActivity {
                 String domainUrl = ZenderenUrls.host;
                 String albumTokenBaseUrl = ZenderenUrls.shareHost;
                 String deviceId = AppUtils.getDeviceId();
-                String token = PrefsWriter.getPushToken();
+                String token = PrefsWriter.getToken();
                 String version = "1.7.8";
 
                 Single single = ((ApiService) serviceHolder.api).createAlbum("YG", "a", version, app, domainUrl, albumTokenBaseUrl, deviceId, token, serialNumber)

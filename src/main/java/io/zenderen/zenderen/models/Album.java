@@ -132,6 +132,8 @@ public class Album implements Parcelable {
     public Album(int albumNo, String albumType, String type, String albumTypeText, String demoAlbumType, String albumKind, String albumTitle, String artistName, String releaseDate, String serviceReleaseDate, boolean owned, String saleType, String imgFrontUrl, int position, String lastPlayedAt, int playCount, boolean active) {
         this.albumNo = albumNo;
         this.albumType = albumType;
+        // The album list's rows read the album's type (nemocard, smini, ...) as its card type.
+        this.cardType = albumType;
         this.type = type;
         this.albumTypeText = albumTypeText;
         this.demoAlbumType = demoAlbumType;
