@@ -153,4 +153,14 @@ public final class AppHost {
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
         settle();
     }
+
+    /**
+     * Releases the app's media session, as the process's end would: the library keeps session ids
+     * process-wide, and the next test's app builds its own session.
+     */
+    public static void releaseMediaSession() {
+        io.zenderen.zenderen.common.AppController app = (io.zenderen.zenderen.common.AppController) RuntimeEnvironment.getApplication();
+        if (app.mediaSession != null) app.mediaSession.release();
+        app.mediaSession = null;
+    }
 }

@@ -30,6 +30,7 @@ public class RegisterAlbumTest {
 
     @After
     public void down() throws Exception {
+        AppHost.releaseMediaSession();
         AppHost.stopBackend();
     }
 
@@ -67,5 +68,57 @@ public class RegisterAlbumTest {
         assertTrue(register.isFinishing());
         AppHost.back(register, main);
         AppHost.shot(main, "r5-home");
+    }
+
+    @Test
+    public void exploreNfc() throws Exception {
+        api.server.BackendStore.Album free = AppHost.startBackend().store.addAlbum(1005, "Sea Glass", "Noa Park", "2024-07-01", null, "Sea Glass", "Low Tide");
+        free.saleType = "F";
+        free.freeSerials = 5;
+        AppHost.loggedIn("demo@example.com", "password1");
+        MainActivity main = AppHost.launch();
+        android.os.Bundle ndef = new android.os.Bundle();
+        ndef.putParcelable("ndefmsg", new android.nfc.NdefMessage(android.nfc.NdefRecord.createUri("https://brandapp.example/c?album_no=1005&serialnumber_no=3")));
+        ndef.putInt("ndefmaxlength", 512);
+        ndef.putInt("ndefcardstate", 1);
+        ndef.putInt("ndeftype", 2);
+        android.nfc.Tag tag = org.robolectric.util.ReflectionHelpers.callStaticMethod(android.nfc.Tag.class, "createMockTag",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(int[].class, new int[] {6}),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.Bundle[].class, new android.os.Bundle[] {ndef}),
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(long.class, 0L));
+        android.content.Intent intent = new android.content.Intent(android.nfc.NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent);
+        AppHost.settle();
+        AlbumRegisterActivity register = AppHost.follow(main);
+        AppHost.settle();
+        AppHost.frames(register);
+        AppHost.settle();
+        AppHost.frames(register);
+        AppHost.shot(register, "n1-register");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sheet_background).performClick();
+        AppHost.settle();
+        AppHost.frames(register);
+        AppHost.settle();
+        assertTrue(register.isFinishing());
+    }
+
+    @Test
+    public void exploreDeepLink() throws Exception {
+        AppHost.startBackend().store.addAlbum(1004, "Blue Hour", "Mira Cole", "2024-06-01", "ZD10040001", "Blue Hour", "Harbor");
+        AppHost.loggedIn("demo@example.com", "password1");
+        SplashActivity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class,
+            new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://partner1.musicapp.example/brandapp.example/album/register/serial?number=ZD10040001"))).setup().get();
+        AppHost.settle();
+        splash.binding.button.performClick();
+        AppHost.settle();
+        splash.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
+        AppHost.settle();
+        MainActivity main = AppHost.follow(splash);
+        AlbumRegisterActivity register = AppHost.follow(main);
+        AppHost.settle();
+        AppHost.frames(register);
+        AppHost.shot(register, "d1-register");
+        assertEquals("ZD10040001", register.serialNumber);
     }
 }
