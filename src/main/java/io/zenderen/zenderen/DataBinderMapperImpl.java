@@ -56,6 +56,7 @@ import app.databinding.ButtonFormBinding;
 import app.databinding.ButtonPanelBinding;
 import app.databinding.ButtonRowBinding;
 import app.databinding.CameraLayoutBindingImpl;
+import databinding.FragmentAlbumRegisterBindingImpl;
 import app.databinding.CardItemBinding;
 import app.databinding.CardItemBinding3;
 import app.databinding.CardItemBindingImpl;
@@ -216,14 +217,14 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Sized at 160, exactly the number of entries put below, so the static block fills it without
+   * Sized at 161, exactly the number of entries put below, so the static block fills it without
    * the backing arrays growing; adding entries without raising this still works but triggers a
    * resize.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(160);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(161);
 
   static {
-    // Codes run 1 to 160 in the order the keys appear here, with no gaps in the codes even where
+    // Codes run 1 to 161 in the order the keys appear here, with no gaps in the codes even where
     // the keys skip values. A key missing from the table reads back as 0 from
     // SparseIntArray.get(int), so 0 must never be used as a real code.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558428, 1);
@@ -398,6 +399,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // capacity, the final code and every consumer of these codes must stay in step, because a put
     // that reuses an existing key silently replaces its code.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131558732, 160);
+    // The album register screen's layout, whose id the code does not pin, comes after them.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_register, 161);
   }
 
     /**
@@ -474,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (group != 3) {
             return null;
         }
-        // Group 3 covers indices 151 to 200, but only 151 to 160 have cases. Indices 161 to 200
+        // Group 3 covers indices 151 to 200, but only 151 to 161 have cases. Indices 162 to 200
         // drop through to the default and return null.
         switch (localizedLayoutId) {
             case 151: {
@@ -733,10 +736,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException(ListUtils.concat(tag, "The tag for video_controller_normal is invalid. Received: "));
             }
+            case 161: {
+                if ("layout/fragment_album_register_0".equals(tag)) {
+                    return new FragmentAlbumRegisterBindingImpl(null, view);
+                }
+                throw new IllegalArgumentException(ListUtils.concat(tag, "The tag for fragment_album_register is invalid. Received: "));
+            }
             default:
                 break;
         }
-        // Reached when a group 3 index has no case, which is any index from 161 to 200.
+        // Reached when a group 3 index has no case, which is any index from 162 to 200.
         return null;
     }
 

@@ -121,4 +121,44 @@ public class RegisterAlbumTest {
         AppHost.shot(register, "d1-register");
         assertEquals("ZD10040001", register.serialNumber);
     }
+
+    @Test
+    public void exploreQr() throws Exception {
+        AppHost.startBackend().store.addAlbum(1004, "Blue Hour", "Mira Cole", "2024-06-01", "ZD10040001", "Blue Hour", "Harbor");
+        AppHost.loggedIn("demo@example.com", "password1");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        org.robolectric.Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider.class, "io.zenderen.zenderen.tedpermissionprovider");
+        android.hardware.Camera.CameraInfo info = new android.hardware.Camera.CameraInfo();
+        info.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, info);
+        MainActivity main = AppHost.launch();
+        AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
+        home.binding.headerLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox).performClick();
+        System.out.println("TED " + com.gun0912.tedpermission.provider.TedPermissionProvider.context + " " + (com.gun0912.tedpermission.provider.TedPermissionProvider.context == null ? -9 : androidx.core.content.ContextCompat.checkSelfPermission(com.gun0912.tedpermission.provider.TedPermissionProvider.context, "android.permission.CAMERA")));
+        QrScanActivity qr = AppHost.follow(main);
+        AppHost.frames(qr);
+        com.journeyapps.barcodescanner.BarcodeView view = ((com.journeyapps.barcodescanner.DecoratedBarcodeView) qr.findViewById(R.id.scannerView)).getBarcodeView();
+        android.view.TextureView texture = (android.view.TextureView) view.getChildAt(0);
+        android.graphics.SurfaceTexture st = new android.graphics.SurfaceTexture(0);
+        texture.setSurfaceTexture(st);
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(st, view.getWidth(), view.getHeight());
+        AppHost.settle();
+        Object manager = org.robolectric.util.ReflectionHelpers.getField(view.getCameraInstance(), "cameraManager");
+        android.hardware.Camera camera = org.robolectric.util.ReflectionHelpers.getField(manager, "camera");
+        System.out.println("CAMERA " + camera + " preview " + view.isPreviewActive() + " size " + view.getPreviewSize());
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode("https://albumhub.example/album/register/serial?number=ZD10040001", com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        int w = 640, h = 480;
+        byte[] frame = new byte[w * h * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) {
+            int cx = x - (w - 200) / 2, cy = y - (h - 200) / 2;
+            boolean dark = cx >= 0 && cy >= 0 && cx < 200 && cy < 200 && code.get(cx, cy);
+            frame[y * w + x] = (byte) (dark ? 0 : 255);
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        AppHost.settle();
+        System.out.println("RESULT " + shadowOf(qr).getResultCode() + " " + shadowOf(qr).getResultIntent() + " finishing " + qr.isFinishing());
+        AppHost.shot(qr, "q1-qr");
+    }
 }
