@@ -63,7 +63,8 @@ public abstract class SevenFieldItemBinding extends ViewDataBinding {
         this.valueView = valueView;
         this.durationView = durationView;
         this.extraView = extraView;
-        // Aliases: the names the program reads these views under.
-        this.countView = this.valueView;
+        // Aliases: the names the program reads these views under. The ticket count goes in the
+        // one text view the name (valueView) and the phone (timeView) leave free.
+        this.countView = this.durationView;
     }
 }

@@ -163,4 +163,49 @@ public final class AppHost {
         if (app.mediaSession != null) app.mediaSession.release();
         app.mediaSession = null;
     }
+
+    /**
+     * A device with a back camera whose use the member allowed: the camera permission is granted,
+     * and the permission library's provider is created with the app, as the system creates the
+     * manifest's providers when the process starts.
+     */
+    public static void cameraAllowed() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider.class, app.getPackageName() + ".tedpermissionprovider");
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+    }
+
+    /**
+     * Holds a printed QR code of text in front of a scanner view's camera: the view's preview
+     * surface becomes available as the display makes it, then the opened camera hands the decoder
+     * one preview frame (NV21, the code centred on white), as it does on a device.
+     */
+    public static void showCode(com.journeyapps.barcodescanner.BarcodeView view, String text) throws Exception {
+        android.view.TextureView texture = (android.view.TextureView) view.getChildAt(0);
+        if (texture.getSurfaceTexture() == null) {
+            android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+            texture.setSurfaceTexture(surface);
+            texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, view.getWidth(), view.getHeight());
+            settle();
+        }
+        Object manager = org.robolectric.util.ReflectionHelpers.getField(view.getCameraInstance(), "cameraManager");
+        android.hardware.Camera camera = org.robolectric.util.ReflectionHelpers.getField(manager, "camera");
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        int w = size.width, h = size.height, side = Math.min(w, h) / 2;
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[w * h * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int cx = x - (w - side) / 2, cy = y - (h - side) / 2;
+                boolean dark = cx >= 0 && cy >= 0 && cx < side && cy < side && code.get(cx, cy);
+                frame[y * w + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        settle();
+    }
 }

@@ -1,31 +1,53 @@
 package io.zenderen.zenderen.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
 import android.view.View;
+import androidx.test.platform.app.InstrumentationRegistry;
+import app.databinding.SevenFieldItemBinding;
+import api.server.BackendStore;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
+import io.zenderen.zenderen.fragment.RegisterSerialFragment;
+import io.zenderen.zenderen.models.Album;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+/**
+ * Registering an album from the main screen's register sheet, with the backend stand-in's albums:
+ * a member who owns First Light, Night Drive and Paper Moon, and Blue Hour still to be registered.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class RegisterAlbumTest {
+    private BackendStore store;
+
     @Before
     public void up() throws Exception {
-        AppHost.startBackend();
+        store = AppHost.startBackend().store;
+        store.addAlbum(1004, "Blue Hour", "Mira Cole", "2024-06-01", "ZD10040001", "Blue Hour", "Harbor");
+        AppHost.loggedIn("demo@example.com", "password1");
     }
 
     @After
@@ -34,81 +56,109 @@ public class RegisterAlbumTest {
         AppHost.stopBackend();
     }
 
-    @Test
-    public void explore() throws Exception {
-        AppHost.startBackend().store.addAlbum(1004, "Blue Hour", "Mira Cole", "2024-06-01", "ZD10040001", "Blue Hour", "Harbor");
-        AppHost.loggedIn("demo@example.com", "password1");
-        MainActivity main = AppHost.launch();
-        AppHost.shot(main, "r1-home");
+    /** The register screen a serial typed on the main screen opens. */
+    private AlbumRegisterActivity typeSerial(MainActivity main, String serial) throws Exception {
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
         home.binding.headerLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.footerRow).performClick();
         AppHost.settle();
+        RegisterSerialFragment form = AppHost.shown(main, R.id.mainFragmentContainerView);
+        form.binding.editText.setText(serial);
+        form.binding.button.performClick();
+        AppHost.settle();
+        return AppHost.follow(main);
+    }
+
+    @Test
+    public void aSerialNumberTypedOnTheMainScreenRegistersTheAlbumAndTheListShowsIt() throws Exception {
+        MainActivity main = AppHost.launch();
+        AlbumRegisterActivity register = typeSerial(main, "ZD10040001");
+        AppHost.frames(register);
+        AppHost.settle();
+        AppHost.frames(register);
+        AppHost.shot(register, "register-1-album");
+        assertEquals("Blue Hour", register.binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, register.binding.firstFrame.getVisibility());
+
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertNotNull(sheet);
-        AppHost.shot(main, "r2-sheet");
-        sheet.findViewById(R.id.footerRow).performClick();
-        AppHost.settle();
-        io.zenderen.zenderen.fragment.RegisterSerialFragment serial = AppHost.shown(main, R.id.mainFragmentContainerView);
-        AppHost.shot(main, "r3-serial");
-        serial.binding.editText.setText("ZD10040001");
-        serial.binding.button.performClick();
-        AppHost.settle();
-        AlbumRegisterActivity register = AppHost.follow(main);
-        AppHost.settle();
-        AppHost.frames(register);
-        AppHost.settle();
-        AppHost.frames(register);
-        AppHost.shot(register, "r4-register");
-        Dialog again = ShadowDialog.getLatestDialog();
-        assertTrue(again.isShowing());
-        again.findViewById(R.id.sheet_background).performClick();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.sheet_background).performClick();
         AppHost.settle();
         AppHost.frames(register);
         AppHost.settle();
         assertTrue(register.isFinishing());
+        assertTrue(store.findByEmail("demo@example.com").albums.containsKey(1004));
+
         AppHost.back(register, main);
-        AppHost.shot(main, "r5-home");
+        AppHost.shot(main, "register-2-album-list");
+        AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
+        assertEquals("Blue Hour", ((Album) home.albumList.get(0)).albumTitle);
     }
 
     @Test
-    public void exploreNfc() throws Exception {
-        api.server.BackendStore.Album free = AppHost.startBackend().store.addAlbum(1005, "Sea Glass", "Noa Park", "2024-07-01", null, "Sea Glass", "Low Tide");
+    public void serialsThatCannotBeRegisteredShowTheCodesMessageAndNoRegisterButton() throws Exception {
+        MainActivity main = AppHost.launch();
+        AlbumRegisterActivity unknown = typeSerial(main, "ZD99990000");
+        AppHost.shot(unknown, "register-3-unknown-serial");
+        assertEquals(View.VISIBLE, unknown.binding.linearLayout.getVisibility());
+        assertEquals(unknown.getString(R.string.common_player_date_hide_info_need_login), unknown.binding.statusText.getText().toString());
+        assertEquals(View.GONE, unknown.binding.firstFrame.getVisibility());
+
+        store.findByEmail("pending@example.com").albums.put(1004, "2024-06-02 10:00:00");
+        AlbumRegisterActivity used = typeSerial(main, "ZD10040001");
+        AppHost.frames(used);
+        assertEquals("Blue Hour", used.binding.titleText.getText().toString());
+        assertEquals(View.GONE, used.binding.firstFrame.getVisibility());
+        assertFalse(store.findByEmail("demo@example.com").albums.containsKey(1004));
+    }
+
+    @Test
+    public void aQrCodeShownToTheScannerOpensItsAlbumsRegistration() throws Exception {
+        AppHost.cameraAllowed();
+        MainActivity main = AppHost.launch();
+        AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
+        home.binding.headerLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox).performClick();
+        QrScanActivity qr = AppHost.follow(main);
+        AppHost.showCode(qr.binding.barcodeScanner.getBarcodeView(), "https://albumhub.example/album/register/serial?number=ZD10040001");
+        assertTrue(qr.isFinishing());
+
+        AppHost.back(qr, main);
+        AlbumRegisterActivity register = AppHost.follow(main);
+        AppHost.frames(register);
+        assertEquals("ZD10040001", register.serialNumber);
+        assertEquals("Blue Hour", register.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void anNfcTagsLinkRegistersAFreeAlbumByItsNumberAndSerialSequence() throws Exception {
+        BackendStore.Album free = store.addAlbum(1005, "Sea Glass", "Noa Park", "2024-07-01", null, "Sea Glass", "Low Tide");
         free.saleType = "F";
         free.freeSerials = 5;
-        AppHost.loggedIn("demo@example.com", "password1");
         MainActivity main = AppHost.launch();
-        android.os.Bundle ndef = new android.os.Bundle();
-        ndef.putParcelable("ndefmsg", new android.nfc.NdefMessage(android.nfc.NdefRecord.createUri("https://brandapp.example/c?album_no=1005&serialnumber_no=3")));
-        ndef.putInt("ndefmaxlength", 512);
-        ndef.putInt("ndefcardstate", 1);
-        ndef.putInt("ndeftype", 2);
-        android.nfc.Tag tag = org.robolectric.util.ReflectionHelpers.callStaticMethod(android.nfc.Tag.class, "createMockTag",
-            org.robolectric.util.ReflectionHelpers.ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}),
-            org.robolectric.util.ReflectionHelpers.ClassParameter.from(int[].class, new int[] {6}),
-            org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.Bundle[].class, new android.os.Bundle[] {ndef}),
-            org.robolectric.util.ReflectionHelpers.ClassParameter.from(long.class, 0L));
-        android.content.Intent intent = new android.content.Intent(android.nfc.NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent);
+        Bundle ndef = new Bundle();
+        ndef.putParcelable("ndefmsg", new NdefMessage(NdefRecord.createUri("https://brandapp.example/c?album_no=1005&serialnumber_no=3")));
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+                ClassParameter.from(byte[].class, new byte[] {1, 2, 3, 4}), ClassParameter.from(int[].class, new int[] {6}),
+                ClassParameter.from(Bundle[].class, new Bundle[] {ndef}), ClassParameter.from(long.class, 0L));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main,
+                new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
         AppHost.settle();
         AlbumRegisterActivity register = AppHost.follow(main);
-        AppHost.settle();
         AppHost.frames(register);
         AppHost.settle();
         AppHost.frames(register);
-        AppHost.shot(register, "n1-register");
+        assertEquals("Sea Glass", register.binding.titleText.getText().toString());
+
         ShadowDialog.getLatestDialog().findViewById(R.id.sheet_background).performClick();
         AppHost.settle();
-        AppHost.frames(register);
-        AppHost.settle();
-        assertTrue(register.isFinishing());
+        assertTrue(store.findByEmail("demo@example.com").albums.containsKey(1005));
     }
 
     @Test
-    public void exploreDeepLink() throws Exception {
-        AppHost.startBackend().store.addAlbum(1004, "Blue Hour", "Mira Cole", "2024-06-01", "ZD10040001", "Blue Hour", "Harbor");
-        AppHost.loggedIn("demo@example.com", "password1");
-        SplashActivity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class,
-            new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://partner1.musicapp.example/brandapp.example/album/register/serial?number=ZD10040001"))).setup().get();
+    public void aRegisterLinkOpenedFromOutsideReachesTheRegisterScreenThroughTheSplash() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://partner1.musicapp.example/brandapp.example/album/register/serial?number=ZD10040001"))).setup().get();
         AppHost.settle();
         splash.binding.button.performClick();
         AppHost.settle();
@@ -116,49 +166,36 @@ public class RegisterAlbumTest {
         AppHost.settle();
         MainActivity main = AppHost.follow(splash);
         AlbumRegisterActivity register = AppHost.follow(main);
-        AppHost.settle();
         AppHost.frames(register);
-        AppHost.shot(register, "d1-register");
         assertEquals("ZD10040001", register.serialNumber);
+        assertEquals("Blue Hour", register.binding.titleText.getText().toString());
     }
 
     @Test
-    public void exploreQr() throws Exception {
-        AppHost.startBackend().store.addAlbum(1004, "Blue Hour", "Mira Cole", "2024-06-01", "ZD10040001", "Blue Hour", "Harbor");
-        AppHost.loggedIn("demo@example.com", "password1");
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        org.robolectric.Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider.class, "io.zenderen.zenderen.tedpermissionprovider");
-        android.hardware.Camera.CameraInfo info = new android.hardware.Camera.CameraInfo();
-        info.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, info);
-        MainActivity main = AppHost.launch();
-        AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
-        home.binding.headerLayout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox).performClick();
-        System.out.println("TED " + com.gun0912.tedpermission.provider.TedPermissionProvider.context + " " + (com.gun0912.tedpermission.provider.TedPermissionProvider.context == null ? -9 : androidx.core.content.ContextCompat.checkSelfPermission(com.gun0912.tedpermission.provider.TedPermissionProvider.context, "android.permission.CAMERA")));
-        QrScanActivity qr = AppHost.follow(main);
-        AppHost.frames(qr);
-        com.journeyapps.barcodescanner.BarcodeView view = ((com.journeyapps.barcodescanner.DecoratedBarcodeView) qr.findViewById(R.id.scannerView)).getBarcodeView();
-        android.view.TextureView texture = (android.view.TextureView) view.getChildAt(0);
-        android.graphics.SurfaceTexture st = new android.graphics.SurfaceTexture(0);
-        texture.setSurfaceTexture(st);
-        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(st, view.getWidth(), view.getHeight());
+    public void aScannedTicketAdmitsItsHolderOnceThenShowsTheFirstEntryAndRefusesAnUnissuedCode() throws Exception {
+        AppHost.cameraAllowed();
+        AppHost.bindMusicService();
+        TicketScanActivity first = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
+        AppHost.showCode(first.binding.scannerView.getBarcodeView(), "TK2024000001");
+        assertEquals("FIRST_ENTRANCE", first.resultDialog.primary);
+        assertEquals("Kim Minji", ((SevenFieldItemBinding) first.resultDialog.binding).valueView.getText().toString());
+
+        TicketScanActivity again = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
+        AppHost.showCode(again.binding.scannerView.getBarcodeView(), "TK2024000001");
+        assertEquals("RE_ENTRANCE", again.resultDialog.primary);
+
+        TicketScanActivity unissued = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
+        AppHost.showCode(unissued.binding.scannerView.getBarcodeView(), "TK2099999999");
+        assertEquals("NOT_EXIST_QR", unissued.resultDialog.primary);
+    }
+
+    @Test
+    public void theScanFailedScreenReportsTheFailureWithTheDeviceModel() throws Exception {
+        AppHost.bindMusicService();
+        Robolectric.buildActivity(ScanFailedActivity.class).setup();
         AppHost.settle();
-        Object manager = org.robolectric.util.ReflectionHelpers.getField(view.getCameraInstance(), "cameraManager");
-        android.hardware.Camera camera = org.robolectric.util.ReflectionHelpers.getField(manager, "camera");
-        System.out.println("CAMERA " + camera + " preview " + view.isPreviewActive() + " size " + view.getPreviewSize());
-        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode("https://albumhub.example/album/register/serial?number=ZD10040001", com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
-        int w = 640, h = 480;
-        byte[] frame = new byte[w * h * 3 / 2];
-        java.util.Arrays.fill(frame, (byte) 128);
-        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) {
-            int cx = x - (w - 200) / 2, cy = y - (h - 200) / 2;
-            boolean dark = cx >= 0 && cy >= 0 && cx < 200 && cy < 200 && code.get(cx, cy);
-            frame[y * w + x] = (byte) (dark ? 0 : 255);
-        }
-        shadowOf(camera).invokePreviewCallback(frame);
-        AppHost.settle();
-        System.out.println("RESULT " + shadowOf(qr).getResultCode() + " " + shadowOf(qr).getResultIntent() + " finishing " + qr.isFinishing());
-        AppHost.shot(qr, "q1-qr");
+        assertEquals(1, store.scanFailures.size());
+        assertEquals(store.findByEmail("demo@example.com").no, store.scanFailures.get(0).get("member_no"));
+        assertEquals(android.os.Build.MODEL, store.scanFailures.get(0).get("device_model"));
     }
 }
