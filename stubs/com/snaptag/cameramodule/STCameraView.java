@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the camera module's STCameraView (not served): a preview frame with no camera
- * behind it that keeps the zoom and flash it is given and reports this device's id.
+ * behind it that keeps the zoom and flash it is given, reports this device's id, and answers a
+ * code its detection finds (found) as the module's server does, with the code's link.
  */
 public class STCameraView extends FrameLayout {
     private float startZoom = 1.0f;
@@ -21,7 +22,7 @@ public class STCameraView extends FrameLayout {
     /** True while code detection runs; the activity clears it when it tears the preview down. */
     public boolean E;
 
-    /** The listener told about detected codes; the stand-in detects none, so it is never called. */
+    /** The listener told about detected codes (found). */
     public scanning.ScanListener z;
 
     /** The preview surface this frame holds; the stand-in has no camera, so there is none. */
@@ -91,6 +92,21 @@ public class STCameraView extends FrameLayout {
     /** Turns the flash on or off. */
     public void setFlash(boolean on) {
         flash = on;
+    }
+
+    /**
+     * What the module does when its detection finds a code while detection runs: detection stops
+     * (E), and its server's answer for the code, the link printed with it, goes to the module's
+     * answer handler (ZxingCallbackAdapter kind 17), which hands it to the listener z.
+     */
+    public void found(String link) {
+        if (!E) {
+            return;
+        }
+        E = false;
+        com.google.gson.JsonObject data = new com.google.gson.JsonObject();
+        data.addProperty("url", link);
+        new app.decoder.zxing.ZxingCallbackAdapter(17, this).onResponse(null, retrofit2.Response.success(new api.ApiResponse("success", "200", data)));
     }
 
     /** Returns this device's id, sent with scan reports. */

@@ -17,9 +17,18 @@ public final class OwnerHolder implements PermissionListener {
         this.sheetMode=mode;
     }
 
-    /** Camera access was granted: the screen's scanner or camera starts as it resumes. */
+    /**
+     * Camera access was granted. The photo-card camera (mode 0) gives its camera view the listener
+     * for the codes it finds and starts it (CameraCallback.onCameraReady); the QR and ticket
+     * scanners start as they resume.
+     */
     @Override
     public final void onPermissionGranted() {
+        if (sheetMode == 0) {
+            io.zenderen.zenderen.activity.CameraActivity camera = (io.zenderen.zenderen.activity.CameraActivity) owner;
+            camera.binding.cameraView.z = new scanresults.ScanResultHandler(camera);
+            new CameraCallback(camera).onCameraReady();
+        }
     }
 
     /**

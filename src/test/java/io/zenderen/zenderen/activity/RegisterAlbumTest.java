@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -197,5 +198,25 @@ public class RegisterAlbumTest {
         assertEquals(1, store.scanFailures.size());
         assertEquals(store.findByEmail("demo@example.com").no, store.scanFailures.get(0).get("member_no"));
         assertEquals(android.os.Build.MODEL, store.scanFailures.get(0).get("device_model"));
+    }
+
+    @Test
+    public void aPhotoCardTheCameraFindsIsShownWithItsArtistAndTitle() throws Exception {
+        AppHost.cameraAllowed();
+        MainActivity main = AppHost.launch();
+        // The camera's guide popup pulses for as long as it shows: frames run as time passes.
+        ShadowChoreographer.setPaused(true);
+        AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
+        home.binding.headerLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.secondBox).performClick();
+        CameraActivity camera = AppHost.follow(main);
+        assertTrue(camera.dialog.isShowing());
+
+        camera.binding.cameraView.found("https://albumhub.example/card/register/serial?number=SP50101");
+        AppHost.settle();
+        AppHost.shot(camera, "register-4-photo-card");
+        assertEquals("Aria Stone", camera.binding.captionText.getText().toString());
+        assertTrue(camera.binding.timerText.getText().toString().contains("Good Morning"));
+        assertEquals(View.VISIBLE, camera.binding.controlRow.getVisibility());
     }
 }
