@@ -873,8 +873,8 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     }
 
     /**
-     * Whether the album-info answer says the album is already registered: success with code "03",
-     * the code the register request answers for an album the member already owns.
+     * Whether the album check (album_chk) says the member may register the album: success with
+     * code "03". The register screen then shows the album with its register button.
      */
     public static boolean isRegistered(ApiResponse response) {
         return response != null && "success".equals(response.getStatus()) && "03".equals(response.getCode());

@@ -214,8 +214,8 @@ public class AlbumRegisterActivity extends BaseActivity {
             boolean needsDownload = (String) RoomHelper.query((AppDatabase_Impl) albumDao.database, true, false, query) == null
                     && activity.isDownloadRequired;
 
-            // An already-registered response skips every owner and release check and shows the
-            // album as playable at once.
+            // A "03" answer (the member may register the album) skips every owner and release check
+            // and shows the album with its register button at once.
             if (CallbackDispatcher.isRegistered(response)) {
                 activity.bindAlbumInfo(true);
                 return;
