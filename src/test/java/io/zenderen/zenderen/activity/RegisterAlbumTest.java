@@ -100,6 +100,7 @@ public class RegisterAlbumTest {
     public void serialsThatCannotBeRegisteredShowTheCodesMessageAndNoRegisterButton() throws Exception {
         MainActivity main = AppHost.launch();
         AlbumRegisterActivity unknown = typeSerial(main, "ZD99990000");
+        AppHost.frames(unknown);
         AppHost.shot(unknown, "register-3-unknown-serial");
         assertEquals(View.VISIBLE, unknown.binding.linearLayout.getVisibility());
         assertEquals(unknown.getString(R.string.common_player_date_hide_info_need_login), unknown.binding.statusText.getText().toString());
