@@ -35,8 +35,10 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * Registering an album from the main screen's register sheet, with the backend stand-in's albums:
- * a member who owns First Light, Night Drive and Paper Moon, and Blue Hour still to be registered.
+ * Registering an album, with the backend stand-in's albums (a member who owns First Light, Night
+ * Drive and Paper Moon; Blue Hour still to be registered): by serial number, QR code, NFC tag and
+ * link from the main screen, then the album list; and the scanners beside it: tickets at the
+ * door, the scan-failed report and the photo-card camera.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
