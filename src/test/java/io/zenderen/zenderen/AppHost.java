@@ -218,4 +218,88 @@ public final class AppHost {
         login.binding.submitButton.performClick();
         settle();
     }
+
+    /**
+     * A member who logged in on this device earlier today: the stand-in opens the member's session
+     * by its login rule (a wrong password is refused), and the app keeps it as a login leaves it
+     * (AccountManager.verifyEmail: the member, the key, the verified flag; the push token's update
+     * stores the day, ResultObserver kind 21).
+     */
+    public static void loggedIn(String email, String password) {
+        api.server.BackendStore.Reply reply = BackendServer.get().store.login(email, password, "host-device", null, "Robolectric");
+        if (!"00".equals(reply.code)) throw new IllegalStateException(reply.message);
+        java.util.Map<?, ?> info = (java.util.Map<?, ?>) ((java.util.Map<?, ?>) reply.data).get("info");
+        app.player.UserPrefs.saveLoginInfo(email, (Integer) info.get("no"), (String) info.get("private"));
+        app.player.AppPreferences.prefs.edit().putBoolean("IS_VERIFIED_EMAIL", true)
+                .putString("recent_logindate", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date())).apply();
+    }
+
+    /**
+     * Returns from a finished activity to the one under it, as the system does: the finished one's
+     * result goes to the launcher it was started with, and the one under it is paused and resumed.
+     */
+    public static void back(Activity finished, Activity under) throws Exception {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(finished);
+        shadowOf(under).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(under, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(under, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        settle();
+    }
+
+    /**
+     * Releases the app's media session, as the process's end would: the library keeps session ids
+     * process-wide, and the next test's app builds its own session.
+     */
+    public static void releaseMediaSession() {
+        io.zenderen.zenderen.common.AppController app = (io.zenderen.zenderen.common.AppController) RuntimeEnvironment.getApplication();
+        if (app.mediaSession != null) app.mediaSession.release();
+        app.mediaSession = null;
+    }
+
+    /**
+     * A device with a back camera whose use the member allowed: the camera permission is granted,
+     * and the permission library's provider is created with the app, as the system creates the
+     * manifest's providers when the process starts.
+     */
+    public static void cameraAllowed() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider.class, app.getPackageName() + ".tedpermissionprovider");
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+    }
+
+    /**
+     * Holds a printed QR code of text in front of a scanner view's camera: the view's preview
+     * surface becomes available as the display makes it, then the opened camera hands the decoder
+     * one preview frame (NV21, the code centred on white), as it does on a device.
+     */
+    public static void showCode(com.journeyapps.barcodescanner.BarcodeView view, String text) throws Exception {
+        android.view.TextureView texture = (android.view.TextureView) view.getChildAt(0);
+        if (texture.getSurfaceTexture() == null) {
+            android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+            texture.setSurfaceTexture(surface);
+            texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, view.getWidth(), view.getHeight());
+            settle();
+        }
+        Object manager = org.robolectric.util.ReflectionHelpers.getField(view.getCameraInstance(), "cameraManager");
+        android.hardware.Camera camera = org.robolectric.util.ReflectionHelpers.getField(manager, "camera");
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        int w = size.width, h = size.height, side = Math.min(w, h) / 2;
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[w * h * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int cx = x - (w - side) / 2, cy = y - (h - side) / 2;
+                boolean dark = cx >= 0 && cy >= 0 && cx < side && cy < side && code.get(cx, cy);
+                frame[y * w + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        settle();
+    }
 }
