@@ -40,6 +40,11 @@ public interface ResponseParser {
         return ClickListener.parseGoodsList((ClickListener) parser, json);
     }
 
+    /** The "header" section of an artist's home: the artist's profile with its banner image. */
+    static ArtistHeader parseArtistProfile(ResponseParser parser, JSONObject json) {
+        return ClickListener.parseArtistProfile((ClickListener) parser, json);
+    }
+
     /** The "header" section: the artist's header. */
     static ArtistHeader parseArtistHeader(ResponseParser parser, JSONObject json) {
         return ClickListener.parseArtistHeader((ClickListener) parser, json);

@@ -31,10 +31,10 @@ public final class CardListClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putInt("artistNo", this.artist.artistNo);
         bundle.putString("artistName", this.artist.artistName);
-        bundle.putString("artistGroupName", this.artist.artistGroupName);
-        bundle.putString("artistImageUrl", this.artist.artistImageUrl);
+        bundle.putString("artistGroupName", this.artist.groupName);
+        bundle.putString("artistImageUrl", this.artist.artistImage);
         bundle.putInt("numCollection", this.artist.numCollection);
-        bundle.putInt("numTotal", this.artist.numTotal);
+        bundle.putInt("numTotal", this.artist.totalCount);
         NavigationController.getInstance().navigate(R.id.voice_card_detail, bundle);
     }
 }

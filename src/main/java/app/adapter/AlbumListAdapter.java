@@ -21,7 +21,7 @@ import util.AppUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.OfflineAlbumListFragment;
 import io.zenderen.zenderen.models.Album;
-import io.zenderen.zenderen.models.CardModel;
+import io.zenderen.zenderen.models.GoodsItem;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -148,12 +148,12 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
                 // is not guarded.
                 int pos2 = viewHolder2.getBindingAdapterPosition();
                 viewHolder2.glide
-                        .load((((CardModel) viewHolder2.items.get(pos2)).imageUrl))
+                        .load((((GoodsItem) viewHolder2.items.get(pos2)).image))
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(viewHolder2.binding.icon);
 
-                viewHolder2.binding.title.setText((((CardModel) viewHolder2.items.get(pos2)).title));
-                viewHolder2.binding.subtitle.setText((((CardModel) viewHolder2.items.get(pos2)).subtitle));
+                viewHolder2.binding.title.setText((((GoodsItem) viewHolder2.items.get(pos2)).name));
+                viewHolder2.binding.subtitle.setText((((GoodsItem) viewHolder2.items.get(pos2)).subname));
                 break;
         }
     }

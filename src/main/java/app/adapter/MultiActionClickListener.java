@@ -204,13 +204,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             args.putInt("artistNo", artistNo);
             String artistName = ((ArtistHeader)((ArrayList)items).get(adapterPosition)).artistName;
             args.putString("artistName", artistName);
-            String artistGroupName = ((ArtistHeader)((ArrayList)items).get(adapterPosition)).artistGroupName;
+            String artistGroupName = ((ArtistHeader)((ArrayList)items).get(adapterPosition)).groupName;
             args.putString("artistGroupName", artistGroupName);
-            String artistImageUrl = ((ArtistHeader)((ArrayList)items).get(adapterPosition)).artistImageUrl;
+            String artistImageUrl = ((ArtistHeader)((ArrayList)items).get(adapterPosition)).artistImage;
             args.putString("artistImageUrl", artistImageUrl);
             int numCollection = ((ArtistHeader)((ArrayList)items).get(adapterPosition)).numCollection;
             args.putInt("numCollection", numCollection);
-            int numTotal = ((ArtistHeader)((ArrayList)items).get(adapterPosition)).numTotal;
+            int numTotal = ((ArtistHeader)((ArrayList)items).get(adapterPosition)).totalCount;
             args.putInt("numTotal", numTotal);
             NavigationController navController = NavigationController.getInstance();
             navController.navigate(R.id.voiceBookFragment, args);

@@ -71,14 +71,14 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
         int adapterPosition = trackViewHolder.getBindingAdapterPosition();
         ArrayList arrayList = trackViewHolder.items;
         ArtistHeader artistHeader = (ArtistHeader) arrayList.get(adapterPosition);
-        ((RequestBuilder) trackViewHolder.requestManager.load(artistHeader.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(trackViewHolder.context, 35.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(trackViewHolder.context, 70.0f), (int) AppUtils.dpToPx(trackViewHolder.context, 70.0f))).into(trackViewHolder.binding.coverImage);
-        trackViewHolder.binding.titleText.setText(artistHeader.title);
+        ((RequestBuilder) trackViewHolder.requestManager.load(artistHeader.artistImage).diskCacheStrategy(DiskCacheStrategy.NONE)).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(trackViewHolder.context, 35.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(trackViewHolder.context, 70.0f), (int) AppUtils.dpToPx(trackViewHolder.context, 70.0f))).into(trackViewHolder.binding.coverImage);
+        trackViewHolder.binding.titleText.setText(artistHeader.artistName);
         TextView subtitleText = trackViewHolder.binding.subtitleText;
-        subtitleText.setText(artistHeader.subtitle);
+        subtitleText.setText(artistHeader.groupName);
         // An empty subtitle hides the view. A null subtitle throws here.
-        subtitleText.setVisibility(artistHeader.subtitle.equals("") ? 8 : 0);
-        trackViewHolder.binding.primaryCountText.setText(String.format(Locale.ROOT, "%s", "" + artistHeader.primaryCount));
-        trackViewHolder.binding.secondaryCountText.setText(String.format(Locale.ROOT, "%s", "" + artistHeader.secondaryCount));
+        subtitleText.setVisibility(artistHeader.groupName.equals("") ? 8 : 0);
+        trackViewHolder.binding.primaryCountText.setText(String.format(Locale.ROOT, "%s", "" + artistHeader.totalCount));
+        trackViewHolder.binding.secondaryCountText.setText(String.format(Locale.ROOT, "%s", "" + artistHeader.samples.size()));
     }
 
     @Override

@@ -224,13 +224,13 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 int pos2 = holderSafe2.getBindingAdapterPosition();
                 Object artistObj = holderSafe2.items.get(pos2);
                 ArtistHeader item2 = (ArtistHeader) artistObj;
-                String backupImgUrl = item2.imageUrl;
+                String backupImgUrl = item2.artistImage;
                 RequestBuilder<Drawable> pic0 = holderSafe2.requestManager.load(backupImgUrl).diskCacheStrategy(cacheStrategy);
                 ProfileCardBinding5 into5 = holderSafe2.binding;
                 pic0.into(into5.image);
-                String dataShare1 = item2.name;
+                String dataShare1 = item2.artistName;
                 into5.nameText.setText(dataShare1);
-                String backupEnd = item2.description;
+                String backupEnd = item2.groupName;
                 TextView textDataBinding = into5.descriptionText;
                 // An empty description hides the view; a null description would throw.
                 if (!backupEnd.equals("")) {
@@ -241,7 +241,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 }
                 // For example 12 becomes "12 Voices".
                 StringBuilder voiceCount1 = new StringBuilder();
-                voiceCount1.append(item2.voiceCount);
+                voiceCount1.append(item2.totalCount);
                 String voiceE = " Voices";
                 voiceCount1.append(voiceE);
                 String voicePlus = voiceCount1.toString();

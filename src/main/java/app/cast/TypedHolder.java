@@ -1001,7 +1001,7 @@ public final class TypedHolder implements SectionPayloadReader, X_2, DrmSessionM
                     ResponseParser parser = (ResponseParser) this.third;
                     // Missing sections default to a null header and empty lists. The detail object
                     // in first is filled in place and posted again on every response.
-                    ArtistHeader header = hasHeader ? ResponseParser.parseArtistHeader(parser, object) : null;
+                    ArtistHeader header = hasHeader ? ResponseParser.parseArtistProfile(parser, object) : null;
                     ArrayList goodsList = object.has("goods") ? ResponseParser.parseGoodsList(parser, object) : goods;
                     ArrayList sampleList = object.has("samples") ? ResponseParser.parseAlbumList(parser, object, "samples") : samples;
                     ArtistHome detail = (ArtistHome) this.first;

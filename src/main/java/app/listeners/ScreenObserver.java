@@ -762,8 +762,8 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // info.header must be non-null, since its counts are read right after.
                 f.showHeader(f.artistHeader = info.header);
                 final ArtistHeader header = f.artistHeader;
-                f.lastCount = header.count;
-                f.lastMaxCount = header.maxCount;
+                f.lastCount = header.numCollection;
+                f.lastMaxCount = header.totalCount;
                 f.voiceBooks = info.voiceBooks;
                 // The saved list is rebuilt from the fetched voice books, keeping their order.
                 f.savedVoiceBooks.clear();

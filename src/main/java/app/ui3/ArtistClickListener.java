@@ -37,12 +37,12 @@ public final class ArtistClickListener implements View.OnClickListener {
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("artistNo", this.artist.artistNo);
                 bundle2.putString("artistName", this.artist.artistName);
-                bundle2.putString("artistGroupName", this.artist.artistGroupName);
-                bundle2.putString("artistImageUrl", this.artist.artistImageUrl);
+                bundle2.putString("artistGroupName", this.artist.groupName);
+                bundle2.putString("artistImageUrl", this.artist.artistImage);
                 // numCollection and numTotal are passed together with the display fields, so the
                 // detail screen can show counts.
                 bundle2.putInt("numCollection", this.artist.numCollection);
-                bundle2.putInt("numTotal", this.artist.numTotal);
+                bundle2.putInt("numTotal", this.artist.totalCount);
                 NavigationController.getInstance().navigate(R.id.voice_card_detail, bundle2);
                 return;
         }

@@ -37,9 +37,9 @@ public final class VoiceArtistClickListener implements View.OnClickListener {
                 bundle.putInt("artistNo", VoiceArtistHomeFragment.artistInfo.artistNo);
                 bundle.putString("artistName", VoiceArtistHomeFragment.artistInfo.artistName);
                 bundle.putString("artistGroupName", VoiceArtistHomeFragment.artistInfo.groupName);
-                bundle.putString("artistImageUrl", VoiceArtistHomeFragment.artistInfo.imageUrl);
+                bundle.putString("artistImageUrl", VoiceArtistHomeFragment.artistInfo.artistImage);
                 bundle.putInt("numCollection", VoiceArtistHomeFragment.artistInfo.numCollection);
-                bundle.putInt("numTotal", VoiceArtistHomeFragment.artistInfo.numTotal);
+                bundle.putInt("numTotal", VoiceArtistHomeFragment.artistInfo.totalCount);
                 NavigationController.getInstance().navigate(R.id.studio_detail, bundle);
                 return;
             default:

@@ -57,14 +57,14 @@ public final class VoiceArtistHomeObserver implements Observer {
                 fragment.binding.topLayout.setPadding(0, AppUtils.getStatusBarHeight(fragment.activity), 0, 0);
                 fragment.binding.backButton.setOnClickListener(new VoiceArtistClickListener(fragment, 2));
                 fragment.binding.scrollView.setOnScrollChangeListener(new VoiceArtistScrollListener(fragment));
-                fragment.binding.nameText.setText(fragment.artistInfo.name);
-                fragment.binding.descriptionText.setText(fragment.artistInfo.description);
-                fragment.binding.infoText.setText(fragment.getResources().getString(2132018274).replace("{artist}", fragment.artistInfo.name));
+                fragment.binding.nameText.setText(fragment.artistInfo.artistName);
+                fragment.binding.descriptionText.setText(fragment.artistInfo.groupName);
+                fragment.binding.infoText.setText(fragment.getResources().getString(2132018274).replace("{artist}", fragment.artistInfo.artistName));
                 TextView textView = fragment.binding.albumCountText;
                 Locale locale = Locale.ROOT;
                 textView.setText("" + fragment.indicatorItems.size());
-                com.bumptech.glide.Glide.with(fragment).load(fragment.artistInfo.profileImageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) AppUtils.dpToPx(fragment.activity, 40.0f))))).apply(new com.bumptech.glide.request.RequestOptions().override((int) AppUtils.dpToPx(fragment.activity, 80.0f), (int) AppUtils.dpToPx(fragment.activity, 80.0f))).into(fragment.binding.profileImage);
-                com.bumptech.glide.Glide.with(fragment).load(fragment.artistInfo.backgroundImageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).listener(new GlideLoadListener(2, fragment)).into(fragment.binding.backgroundImage);
+                com.bumptech.glide.Glide.with(fragment).load(fragment.artistInfo.artistImage).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners((int) AppUtils.dpToPx(fragment.activity, 40.0f))))).apply(new com.bumptech.glide.request.RequestOptions().override((int) AppUtils.dpToPx(fragment.activity, 80.0f), (int) AppUtils.dpToPx(fragment.activity, 80.0f))).into(fragment.binding.profileImage);
+                com.bumptech.glide.Glide.with(fragment).load(fragment.artistInfo.bannerImage).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).listener(new GlideLoadListener(2, fragment)).into(fragment.binding.backgroundImage);
                 fragment.binding.myArtistButton.setOnClickListener(new VoiceArtistClickListener(fragment, 1));
                 UserPrefs.getInstance().getClass();
                 // The user's artist list is requested only for logged-in users, so the button
@@ -129,7 +129,7 @@ public final class VoiceArtistHomeObserver implements Observer {
                         // The button is revealed when the shown artist appears among the user's
                         // artists; it is never hidden here, so a later match-free list leaves it
                         // as it was.
-                        if (artistHeader.id == fragment.artistInfo.id) {
+                        if (artistHeader.artistNo == fragment.artistInfo.artistNo) {
                             fragment.binding.myArtistButton.setVisibility(View.VISIBLE);
                         }
                     }

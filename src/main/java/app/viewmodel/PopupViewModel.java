@@ -151,8 +151,9 @@ public class PopupViewModel extends ViewModel {
 
     /**
      * The voice card main screen's content: loadDefault's voiceBook/main page in the screen's four
-     * lists: the banners for the top pager, the sample cards as the single cards, the artists as
-     * the ranked cards, and the member's voice books (per artist, with their cards) as the folders.
+     * lists: the sample cards for the card pager (Playlists, as selectPage reads them), the banners
+     * for the single pager (AlbumData, as MediaAdapter binds them), the artists as the ranked
+     * cards, and the member's voice books (per artist, with their cards) as the folders.
      */
     public final androidx.lifecycle.LiveData getMainData() {
         androidx.lifecycle.MediatorLiveData data = new androidx.lifecycle.MediatorLiveData();
@@ -164,8 +165,8 @@ public class PopupViewModel extends ViewModel {
                 return;
             }
             io.zenderen.zenderen.models.VoiceCardMainData mainData = new io.zenderen.zenderen.models.VoiceCardMainData();
-            mainData.topItems = page.bannerList;
-            mainData.singleItems = page.sampleList;
+            mainData.topItems = page.sampleList;
+            mainData.singleItems = page.bannerList;
             mainData.rankedCards = page.artistList;
             mainData.gridItems = page.voiceBookList;
             data.setValue(mainData);

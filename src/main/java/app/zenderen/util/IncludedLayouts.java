@@ -103,7 +103,7 @@ import retrofit2.Response;
 
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.ArtistHeader;
-import io.zenderen.zenderen.models.ArtistPage;
+import io.zenderen.zenderen.models.VoiceBookResult;
 import io.zenderen.zenderen.models.HomePage;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -622,9 +622,9 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                     // Unlike the list, a missing header is stored as null.
                     ArtistHeader header = has ? ResponseParser.parseArtistHeader(parser, object) : null;
                     ArrayList albumList = object.has("list") ? ResponseParser.parseAlbumList(parser, object, "list") : list;
-                    ArtistPage artistPage = (ArtistPage) this.first;
+                    VoiceBookResult artistPage = (VoiceBookResult) this.first;
                     artistPage.header = header;
-                    artistPage.list = albumList;
+                    artistPage.voiceBooks = albumList;
                     ((MutableLiveData) this.second).setValue(artistPage);
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -124,4 +124,16 @@ public final class AppHost {
         settle();
         return intro;
     }
+
+    /**
+     * Signs the member in without the intro form: opens a session at the backend stand-in and keeps
+     * it as the app keeps a login (UserPrefs.saveLoginInfo). For flows behind a login while the
+     * login form cannot run here.
+     */
+    public static void signIn(String email, String password) {
+        api.server.BackendStore store = BackendServer.get().store;
+        api.server.BackendStore.Reply reply = store.login(email, password, "test-device", null, "Android");
+        java.util.Map<?, ?> info = (java.util.Map<?, ?>) ((java.util.Map<?, ?>) reply.data).get("info");
+        app.player.UserPrefs.saveLoginInfo(email, (Integer) info.get("no"), (String) info.get("private"));
+    }
 }

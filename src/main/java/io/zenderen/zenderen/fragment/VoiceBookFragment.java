@@ -170,7 +170,7 @@ public class VoiceBookFragment extends BaseViewModelFragment {
         DBUtil.performBlocking((AppDatabase_Impl) actionHolder.database, false, true, query);
 
         ArtistHeader header = artistHeader;
-        int savedCount = header.savedCount;
+        int savedCount = header.numCollection;
         // Reload unless the current header already matches the requested list
         if (savedCount == 0 || artistNo != header.artistNo || lastCount != savedCount || lastMaxCount != header.totalCount || showSaved != saved || !displayMode.equals(mode)) {
             loadedArtistNo = artistNo;
@@ -230,30 +230,30 @@ public class VoiceBookFragment extends BaseViewModelFragment {
 
     public final void showHeader(ArtistHeader artistHeader) {
         binding.appBar.setVisibility(View.VISIBLE);
-        binding.subtitleText.setText(artistHeader.name);
+        binding.subtitleText.setText(artistHeader.artistName);
 
-        String title = artistHeader.title;
+        String title = artistHeader.groupName;
         // An empty title leaves the text already in the view.
         if (!title.isEmpty()) {
             binding.titleText.setText(title);
         }
 
         // Locale.ROOT keeps the counts formatted with ASCII digits whatever the device locale.
-        binding.labelOne.setText(String.format(Locale.ROOT, "%d", artistHeader.savedCount));
+        binding.labelOne.setText(String.format(Locale.ROOT, "%d", artistHeader.numCollection));
         binding.labelTwo.setText(String.format(Locale.ROOT, "%d", artistHeader.totalCount));
         AppUtils.setupLabel(binding.labelThree);
 
-        if (artistHeader.savedCount > 0) {
+        if (artistHeader.numCollection > 0) {
             // Integer division truncates before the subtraction. For example, 3 saved of 12 total
             // gives 3*100/12 = 25, so progress is 75. Only reached when savedCount > 0, and
             // totalCount is the divisor.
-            int progress = 100 - artistHeader.savedCount * 100 / artistHeader.totalCount;
+            int progress = 100 - artistHeader.numCollection * 100 / artistHeader.totalCount;
 
             int radius = (int) AppUtils.dpToPx(activity, 50.0f);
             int width = (int) AppUtils.dpToPx(activity, 100.0f);
             int height = (int) AppUtils.dpToPx(activity, 100.0f);
 
-            Glide.with(this).load(artistHeader.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)
+            Glide.with(this).load(artistHeader.artistImage).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius))))
                     .apply(new RequestOptions().override(width, height))
                     .into(binding.imageOne);

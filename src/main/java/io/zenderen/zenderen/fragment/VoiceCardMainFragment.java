@@ -323,19 +323,19 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         // Integer division runs after the multiplication, so the result is rounded down. For
         // example, remaining 3 of 8 gives 300 / 8 = 37, and the bar shows 100 - 37 = 63. A
         // voiceCount of 0 throws ArithmeticException.
-        int percentage = artist.remainingCount * (int)100/artist.voiceCount;
+        int percentage = artist.numCollection * (int)100/artist.totalCount;
         percentage = 100 - percentage;
 
-        ((RequestBuilder) manager.load(artist.imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+        ((RequestBuilder) manager.load(artist.artistImage).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dp(activity, 50)))))
                 .apply(new RequestOptions().override((int)AppUtils.dp(this.activity, 100), (int)AppUtils.dp(this.activity, 100))).into(junghair);
 
 
         rank_progressbar.setProgress(percentage);
-        votenum.setText("" + artist.voiceCount);
-        number.setText("" + artist.remainingCount);
+        votenum.setText("" + artist.totalCount);
+        number.setText("" + artist.numCollection);
 
-        nickname.setText(artist.name);
+        nickname.setText(artist.artistName);
         oldschoolCard.setOnClickListener(new ArtistClickListener(artist, 1));
 
     }
@@ -497,7 +497,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 boolean isNew = false;
                 while (iterator.hasNext()) {
                     VoiceBookItem saved = (VoiceBookItem) iterator.next();
-                    if (((ArtistHeader) rankedCards.get(index)).id != saved.artistNo) {
+                    if (((ArtistHeader) rankedCards.get(index)).artistNo != saved.artistNo) {
                         continue;
                     }
                     isNew = true;
@@ -539,7 +539,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 avatar.setBorderWidth(AppUtils.dp(activity, 1));
                 avatar.setCornerRadius(AppUtils.dp(activity, 45));
                 folderCard.addView(avatar);
-                ((RequestBuilder) manager.load(artist.imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                ((RequestBuilder) manager.load(artist.artistImage).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dp(activity, 35)))))
                         .apply(new RequestOptions().override((int) AppUtils.dp(activity, 70), (int) AppUtils.dp(activity, 70))).into(avatar);
 
@@ -551,7 +551,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
                 TextView nameView = new TextView(activity);
                 nameView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
-                nameView.setText(artist.name);
+                nameView.setText(artist.artistName);
                 nameView.setIncludeFontPadding(false);
                 nameView.setTextColor(activity.getColor(2131099839));
                 nameView.setTextSize(1, 15.0f);
@@ -559,7 +559,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 AppUtils.setMargins(nameView, 0, 0, 0, (int) AppUtils.dp(activity, 3));
                 infoLayout.addView(nameView);
 
-                String subName = artist.subName;
+                String subName = artist.groupName;
                 if (!subName.isEmpty()) {
                     TextView subNameView = new TextView(activity);
                     subNameView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
@@ -574,7 +574,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
                 TextView voiceCountView = new TextView(activity);
                 voiceCountView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
-                voiceCountView.setText(artist.voiceCount + " Voices");
+                voiceCountView.setText(artist.totalCount + " Voices");
                 voiceCountView.setIncludeFontPadding(false);
                 voiceCountView.setTextColor(activity.getColor(2131099839));
                 voiceCountView.setTextSize(1, 11.0f);
@@ -595,7 +595,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
                 TextView countView = new TextView(activity);
                 countView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
-                ArrayList cardList = artist.cardList;
+                ArrayList cardList = artist.samples;
                 countView.setText("" + cardList.size());
                 countView.setIncludeFontPadding(false);
                 countView.setTextColor(activity.getColor(2131099836));

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 /**
- * One product of the shop list: number, image, shop address, names and type.
+ * One of an artist's goods (the artist home's grid): number, image, shop address, names and type.
  */
 public class GoodsItem {
 
