@@ -223,7 +223,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         int adapterPosition = errorLogger.getBindingAdapterPosition();
         if (adapterPosition != -1) {
           Playlist playlist = (Playlist)((ArrayList)items).get(adapterPosition);
-          boolean activePlayer = playlist.opened;
+          boolean activePlayer = playlist.saved;
           // An opened playlist loads its voice models; the source list depends on whether saved
           // books are shown, indexed by the same adapter position.
           if (activePlayer) {

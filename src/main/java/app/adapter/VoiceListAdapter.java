@@ -271,7 +271,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 tvImageEnd.setText(prevCong);
                 // Only the unavailable branch sets the greyscale filter; the available branch
                 // never clears it.
-                if (item4.isAvailable) {
+                if (item4.saved) {
                     binding7.overlay.setVisibility(View.GONE);
                     tvImageEnd.setCompoundDrawablesWithIntrinsicBounds(2131231621, 0, 0, 0);
                 } else {

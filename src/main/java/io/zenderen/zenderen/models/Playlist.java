@@ -66,10 +66,8 @@ public class Playlist implements Parcelable {
     public ArrayList tracks = new ArrayList();
     public boolean saved;
     public boolean isSaved;
-    public boolean isAvailable;
     public boolean selected;
     public boolean isSelected;
-    public boolean opened;
     public boolean altLayout;
     /** The card number under the name the save screens read (= cardNo). */
     public int no;
@@ -79,7 +77,7 @@ public class Playlist implements Parcelable {
     public String displayName = "";
     /** The group name the file names fall back to (= groupName). */
     public String defaultName = "";
-    /** Whether the card may be downloaded (= isAvailable). */
+    /** Whether the card may be downloaded (file_download_permit). */
     public boolean downloadable;
     /** Whether the voice player shows its compact controls (speed hidden, quality shown). */
     public boolean compactMode;
@@ -92,15 +90,15 @@ public class Playlist implements Parcelable {
      * types, names, release date, front, thumbnail and back images, language, length, audio
      * file, enabled languages, lyric texts, whether it is collected and may be downloaded.
      */
-    public Playlist(int cardNo, int albumNo, int artistCardNo, int albumArtistNo, int trackNo, String type, String typeText, String artist, String groupName, String releaseDate, String imageUrl, String thumbnailUrl, String backImageUrl, String lang, int length, String fileUrl, ArrayList<String> languages, ArrayList texts, boolean saved, boolean isAvailable) {
-        this(cardNo, albumNo, artistCardNo, trackNo, type, typeText, artist, groupName, releaseDate, imageUrl, thumbnailUrl, backImageUrl, lang, length, fileUrl, languages, texts, "", saved, isAvailable);
+    public Playlist(int cardNo, int albumNo, int artistCardNo, int albumArtistNo, int trackNo, String type, String typeText, String artist, String groupName, String releaseDate, String imageUrl, String thumbnailUrl, String backImageUrl, String lang, int length, String fileUrl, ArrayList<String> languages, ArrayList texts, boolean saved, boolean downloadable) {
+        this(cardNo, albumNo, artistCardNo, trackNo, type, typeText, artist, groupName, releaseDate, imageUrl, thumbnailUrl, backImageUrl, lang, length, fileUrl, languages, texts, "", saved, downloadable);
         this.albumArtistNo = albumArtistNo;
     }
 
     /**
      * A card of a list: the same values without the album artist, with the date it was saved.
      */
-    public Playlist(int cardNo, int albumNo, int artistCardNo, int trackNo, String type, String typeText, String artist, String groupName, String releaseDate, String imageUrl, String thumbnailUrl, String backImageUrl, String lang, int length, String fileUrl, ArrayList<String> languages, List texts, String specialDate, boolean saved, boolean isAvailable) {
+    public Playlist(int cardNo, int albumNo, int artistCardNo, int trackNo, String type, String typeText, String artist, String groupName, String releaseDate, String imageUrl, String thumbnailUrl, String backImageUrl, String lang, int length, String fileUrl, ArrayList<String> languages, List texts, String specialDate, boolean saved, boolean downloadable) {
         this.id = cardNo;
         this.cardNo = cardNo;
         this.kind = cardNo;
@@ -130,12 +128,11 @@ public class Playlist implements Parcelable {
         this.specialDate = specialDate;
         this.saved = saved;
         this.isSaved = saved;
-        this.isAvailable = isAvailable;
         this.no = cardNo;
         this.itemNo = cardNo;
         this.displayName = artist == null ? "" : artist;
         this.defaultName = groupName;
-        this.downloadable = isAvailable;
+        this.downloadable = downloadable;
     }
 
     @Override

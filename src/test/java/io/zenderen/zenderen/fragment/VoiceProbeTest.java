@@ -24,6 +24,7 @@ public class VoiceProbeTest {
 
     @Before
     public void up() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         BackendStore store = AppHost.startBackend().store;
         store.addSmartAlbum(502, 72, "The Parallels", "2024-06-01", "GF50200001", "Hello", "Drive safe", "See you");
         store.findByEmail("demo@example.com").collected.add(50101);
@@ -90,5 +91,24 @@ public class VoiceProbeTest {
         Object f = AppHost.shown(main, R.id.mainFragmentContainerView);
         System.out.println("PROBE shown " + f);
         dump(((androidx.fragment.app.Fragment) f).getView(), "");
+    }
+
+    @Test
+    public void play() throws Exception {
+        ViewGroup rank = (ViewGroup) voice.binding.rankContainer.getChildAt(0);
+        rank.performClick();
+        AppHost.settle();
+        VoiceBookFragment book = AppHost.shown(main, R.id.mainFragmentContainerView);
+        androidx.recyclerview.widget.RecyclerView list = book.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 2000);
+        System.out.println("PROBE items " + list.getChildCount());
+        ((app.adapter.ThumbnailViewHolder2) list.findViewHolderForAdapterPosition(0)).binding.container.performClick();
+        AppHost.settle();
+        AppHost.frames(main);
+        AppHost.shot(main, "p6-voice-player");
+        androidx.fragment.app.Fragment p = main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        System.out.println("PROBE player " + p);
+        if (p != null && p.getView() != null) dump(p.getView(), "");
     }
 }
