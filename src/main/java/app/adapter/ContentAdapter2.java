@@ -138,7 +138,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                 DelayHandler delayHandler = (DelayHandler) holder;
                 int adapterPosition = delayHandler.getBindingAdapterPosition();
                 GalleryImage galleryImage = (GalleryImage) delayHandler.items.get(adapterPosition);
-                String url = galleryImage.url;
+                String url = galleryImage.list;
                 ((RequestBuilder) ((RequestBuilder) delayHandler.glide.load(url).diskCacheStrategy(cacheStrategy)).override(delayHandler.imageSize / 2, (galleryImage.height * (delayHandler.imageSize / 2)) / galleryImage.width)).addListener(new ImageLoadListener2(delayHandler, adapterPosition, 0)).into(delayHandler.binding.frontImage);
                 androidx.constraintlayout.widget.ConstraintSet constraintSetHelper = new androidx.constraintlayout.widget.ConstraintSet();
                 ConstraintLayout constraintLayout = delayHandler.binding.frameLayout;
@@ -147,20 +147,20 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                 // image arrives.
                 constraintSetHelper.setDimensionRatio(delayHandler.binding.frontImage.getId(), String.format("%d:%d", Integer.valueOf(galleryImage.width), Integer.valueOf(galleryImage.height)));
                 constraintSetHelper.applyTo(constraintLayout);
-                delayHandler.binding.backImage.setVisibility(galleryImage.visible ? 0 : 8);
+                delayHandler.binding.backImage.setVisibility(galleryImage.zenderenOnly ? 0 : 8);
                 // The transition name must be unique per image and match the one the detail screen
                 // uses for the shared element.
-                delayHandler.binding.frontImage.setTransitionName("GRID_IMG" + galleryImage.id);
+                delayHandler.binding.frontImage.setTransitionName("GRID_IMG" + galleryImage.galleryNo);
                 return;
             }
             case 1: {
                 GalleryItemHolder galleryItemHolder = (GalleryItemHolder) holder;
                 int adapterPosition = galleryItemHolder.getBindingAdapterPosition();
                 GalleryImage galleryImage = (GalleryImage) galleryItemHolder.items.get(adapterPosition);
-                String url = galleryImage.url;
+                String url = galleryImage.list;
                 ((RequestBuilder) ((RequestBuilder) galleryItemHolder.glide.load(url).diskCacheStrategy(cacheStrategy)).override(galleryItemHolder.imageSize, (galleryImage.height * galleryItemHolder.imageSize) / galleryImage.width)).addListener(new ImageLoadListener2(galleryItemHolder, adapterPosition, 1)).into(galleryItemHolder.binding.imageView);
-                galleryItemHolder.binding.badgeView.setVisibility(galleryImage.visible ? 0 : 8);
-                galleryItemHolder.binding.imageView.setTransitionName("LIST_IMG" + galleryImage.id);
+                galleryItemHolder.binding.badgeView.setVisibility(galleryImage.zenderenOnly ? 0 : 8);
+                galleryItemHolder.binding.imageView.setTransitionName("LIST_IMG" + galleryImage.galleryNo);
                 return;
             }
             default: {
@@ -207,8 +207,8 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                     while (it.hasNext()) {
                                         String imageUrl = (String) it.next();
                                         GalleryImage galleryImage = new GalleryImage();
-                                        galleryImage.url = imageUrl;
-                                        galleryImage.thumbUrl = imageUrl;
+                                        galleryImage.origin = imageUrl;
+                                        galleryImage.list = imageUrl;
                                         galleryImage.checkable = false;
                                         galleryImage.clickable = true;
                                         galleryImages.add(galleryImage);

@@ -95,7 +95,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
      * height.
      */
     public static void loadCover(RequestManager requestManager, GalleryImage item, RoundedImageView target) {
-        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap().load(item.imageUrl);
+        RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap().load(item.origin);
         requestBuilder.into(new CoverImageTarget(requestManager, item, target));
     }
 

@@ -80,7 +80,7 @@ public final class CoverImageTarget extends CustomTarget {
                 // A square bitmap is cropped to fill the view, and any other shape is stretched
                 // with FIT_XY, each using its own request options.
                 if (width == height) {
-                    requestManager.load(image.imageUrl)
+                    requestManager.load(image.origin)
                             .apply(RequestOptions.centerCropTransform())
                             .diskCacheStrategy(strategy)
                             .placeholder(2131231851)
@@ -89,7 +89,7 @@ public final class CoverImageTarget extends CustomTarget {
                     break;
                 }
 
-                requestManager.load(image.imageUrl)
+                requestManager.load(image.origin)
                         .apply(RequestOptions.fitCenterTransform())
                         .placeholder(2131231851)
                         .diskCacheStrategy(strategy)

@@ -59,7 +59,7 @@ public final class DelayHandler extends RecyclerView.ViewHolder implements View.
         bundle.putParcelableArrayList("list_gallery", (ArrayList) this.layouts.items);
         GalleryDetailFragment2 galleryDetailFragment2 = new GalleryDetailFragment2();
         galleryDetailFragment2.setArguments(bundle);
-        transaction.replace(R.id.frame_layout, galleryDetailFragment2, GalleryDetailFragment2.class.getSimpleName());
+        transaction.replace(R.id.gallery_container, galleryDetailFragment2, GalleryDetailFragment2.class.getSimpleName());
         transaction.addToBackStack(null);
         transaction.commit();
     }

@@ -35,7 +35,7 @@ public final class GalleryItemHolder extends RecyclerView.ViewHolder implements 
         this.listener = castState;
         this.items = arrayList;
         this.binding = imageCardBinding;
-        view.findViewById(R.id.image_view).setOnClickListener(this);
+        view.findViewById(R.id.backImage).setOnClickListener(this);
         this.imageSize = imageSize;
     }
 
@@ -49,7 +49,7 @@ public final class GalleryItemHolder extends RecyclerView.ViewHolder implements 
         GalleryActivity.position = adapterPosition;
         GalleryActivity.modeSwitched = false;
         ((TransitionSet) ((GalleryFragment) castState.fragment).getExitTransition()).excludeTarget(view, true);
-        ImageView imageView = (ImageView) view.findViewById(R.id.image_view);
+        ImageView imageView = (ImageView) view.findViewById(R.id.backImage);
         FragmentManager fragmentManager = ((AppCompatActivity) view.getContext()).getSupportFragmentManager();
         fragmentManager.getClass();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -62,7 +62,7 @@ public final class GalleryItemHolder extends RecyclerView.ViewHolder implements 
         bundle.putParcelableArrayList("list_gallery", arrayList);
         GalleryDetailFragment2 galleryDetailFragment2 = new GalleryDetailFragment2();
         galleryDetailFragment2.setArguments(bundle);
-        transaction.replace(R.id.frame_layout, galleryDetailFragment2, GalleryDetailFragment2.class.getSimpleName());
+        transaction.replace(R.id.gallery_container, galleryDetailFragment2, GalleryDetailFragment2.class.getSimpleName());
         // Adds the change to the back stack, so Back returns to the list.
         transaction.addToBackStack(null);
         transaction.commit();

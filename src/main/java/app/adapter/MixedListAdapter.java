@@ -250,7 +250,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             countText.setVisibility(8);
                             // Cleared so a reused holder doesn't show a date from an earlier row.
                             dateText.setText("");
-                            RequestBuilder circleCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(((GalleryImage) item.images.get(0)).url).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).placeholder(R.drawable.no_image)).diskCacheStrategy(strategy));
+                            RequestBuilder circleCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(((GalleryImage) item.images.get(0)).origin).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).placeholder(R.drawable.no_image)).diskCacheStrategy(strategy));
                             circleCrop.into(thumbnail);
                             break;
                         case "BANNER":

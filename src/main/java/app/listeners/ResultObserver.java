@@ -425,8 +425,8 @@ public final class ResultObserver extends DisposableSingleObserver {
                     } else if (AppUtils.isSuccess00(response6)) {
                         // The image is taken from the pager's current page, so swiping before the
                         // response arrives changes which image is saved.
-                        String galleryImageUrl = ((GalleryImage) galleryDetailFragment2.galleryItems.get(galleryDetailFragment2.binding.viewPager.getCurrentItem())).imageUrl;
-                        int imageNo = ((GalleryImage) galleryDetailFragment2.galleryItems.get(galleryDetailFragment2.binding.viewPager.getCurrentItem())).no;
+                        String galleryImageUrl = ((GalleryImage) galleryDetailFragment2.galleryItems.get(galleryDetailFragment2.binding.viewPager.getCurrentItem())).origin;
+                        int imageNo = ((GalleryImage) galleryDetailFragment2.galleryItems.get(galleryDetailFragment2.binding.viewPager.getCurrentItem())).galleryNo;
                         galleryDetailFragment2.outputFile = null;
                         galleryDetailFragment2.mimeType = "";
                         galleryDetailFragment2.imageName = "";

@@ -92,7 +92,7 @@ import io.zenderen.zenderen.models.AlbumInfo;
 import io.zenderen.zenderen.models.AlbumInfo2;
 import io.zenderen.zenderen.models.AlbumList;
 import io.zenderen.zenderen.models.ArtistHeader;
-import io.zenderen.zenderen.models.GalleryItem;
+import io.zenderen.zenderen.models.Album2;
 import io.zenderen.zenderen.models.ItemModel;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.Album;
@@ -201,7 +201,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
             }
 
             case 2: {
-                final GalleryItem gallery = (GalleryItem) value;
+                final Album2 gallery = (Album2) value;
                 final GalleryActivity activity = (GalleryActivity) target;
                 if (gallery == null) {
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.error_str_file_not_found));

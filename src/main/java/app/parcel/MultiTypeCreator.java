@@ -906,15 +906,15 @@ public final class MultiTypeCreator implements Parcelable.Creator {
     } else if (kind == 20) {
         
                 io.zenderen.zenderen.models.GalleryImage galleryImage = new io.zenderen.zenderen.models.GalleryImage();
-                galleryImage.id = parcel.readInt();
-                galleryImage.itemId = parcel.readInt();
-                galleryImage.order = parcel.readInt();
-                galleryImage.imageUrl = parcel.readString();
-                galleryImage.isMain = parcel.readString().equals("Y");
-                galleryImage.thumbnailUrl = parcel.readString();
-                galleryImage.type = parcel.readString();
-                galleryImage.isVisible = parcel.readString().equals("Y");
-                galleryImage.isDownloadable = parcel.readString().equals("Y");
+                galleryImage.galleryNo = parcel.readInt();
+                galleryImage.width = parcel.readInt();
+                galleryImage.height = parcel.readInt();
+                galleryImage.category = parcel.readString();
+                galleryImage.zenderenOnly = parcel.readString().equals("Y");
+                galleryImage.list = parcel.readString();
+                galleryImage.origin = parcel.readString();
+                galleryImage.selected = parcel.readString().equals("Y");
+                galleryImage.downloadAvailable = parcel.readString().equals("Y");
         
                 return galleryImage;
             

@@ -64,7 +64,7 @@ public final class AlbumDetailObserver implements Observer {
 
                     // New entries go before the trailing gallery item, if there is one
                     for (AlbumData res : datas) {
-                        albumList.add(albumList.size() - (hasGallery ? 1 : 0), new MediaItem(res.albumId, res.title, res.artist, res.name, res.url));
+                        albumList.add(albumList.size() - (hasGallery ? 1 : 0), new MediaItem(res.no, res.text, res.imageUrl, res.externalUrl, res.type));
                     }
 
                     // Drops the first entry after appending, so if the list started as one item

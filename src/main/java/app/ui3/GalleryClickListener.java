@@ -37,7 +37,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             default:
                 GalleryDetailFragment savedInstanceState = this.owner;
                 AppUtils.logClick(savedInstanceState.activity, "갤러리상세", "다운받기");
-                String str = ((GalleryImage) savedInstanceState.galleryList.get(savedInstanceState.binding.viewPager.getCurrentItem())).imageUrl;
+                String str = ((GalleryImage) savedInstanceState.galleryList.get(savedInstanceState.binding.viewPager.getCurrentItem())).origin;
                 // The output fields are reset before each download so that a save never uses the
                 // file, name or type left from the previous image.
                 savedInstanceState.outputFile = null;

@@ -45,7 +45,7 @@ public final class GalleryClickListener2 implements View.OnClickListener {
                 // galleryItems.
                 GalleryImage currentItem = (GalleryImage) galleryDetail.galleryItems.get(galleryDetail.binding.viewPager.getCurrentItem());
                 // Images not marked downloadable only show a toast and send no request.
-                if (!currentItem.downloadable) {
+                if (!currentItem.downloadAvailable) {
                     AppUtils.showToast(galleryDetail.activity, galleryDetail.getResources().getString(2132018224));
                 } else {
                     AppUtils.logEvent(galleryDetail.activity, "갤러리상세", "다운받기");

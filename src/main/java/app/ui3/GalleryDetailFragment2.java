@@ -201,7 +201,7 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
         // are dimmed to 40% alpha.
         if (this.binding != null && this.galleryItems != null && position >= 0 && position < this.galleryItems.size()) {
             this.binding.actionBar.setAlpha(
-                    ((GalleryImage) this.galleryItems.get(position)).downloadable ? 1f : 0.4f
+                    ((GalleryImage) this.galleryItems.get(position)).downloadAvailable ? 1f : 0.4f
             );
         }
     }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import util.AppUtils;
 import app.databinding.PlaylistTabsBinding;
 import app.listeners.TabSelectedListener;
-import app.store.GalleryStore;
+import app.viewmodel.AlbumHolder;
 import androidx.transition.Transition;
 import androidx.transition.TransitionInflater;
 import app.ui2.NoOpTouchListener;
@@ -50,10 +50,10 @@ public class GalleryFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The shared album data is created on first use; when it holds no album, an empty album is
         // used so later code never sees null.
-        if (GalleryStore.albumData == null) {
-            GalleryStore.albumData = new MutableLiveData();
+        if (AlbumHolder.galleryLiveData == null) {
+            AlbumHolder.galleryLiveData = new MutableLiveData();
         }
-        album = (Album2) GalleryStore.albumData.getValue();
+        album = (Album2) AlbumHolder.galleryLiveData.getValue();
         if (album == null) {
             album = new Album2(new ArrayList<>(), new ArrayList<>());
         }

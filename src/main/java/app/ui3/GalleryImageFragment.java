@@ -11,11 +11,11 @@ import com.bumptech.glide.Glide;
 
 import app.listeners.GlideLoadListener;
 
-import io.zenderen.zenderen.models.GalleryItem;
+import io.zenderen.zenderen.models.GalleryImage;
 
 public class GalleryImageFragment extends BaseViewModelFragment {
 	public PhotoBaseBinding binding;
-	public GalleryItem gallery;
+	public GalleryImage gallery;
 	public GalleryImageFragment() {
 	}
 	@Override
@@ -34,12 +34,12 @@ public class GalleryImageFragment extends BaseViewModelFragment {
 		if(args == null) {
 			return;
 		}
-		this.gallery = (GalleryItem)args.getParcelable("gallery");
+		this.gallery = (GalleryImage)args.getParcelable("gallery");
 		String s = args.getString("viewtype");
 		// The transition name joins the view type and the gallery id, and must match the name used
 		// on the source screen for the shared-element transition; a missing viewtype becomes the
 		// text "null".
-		this.binding.image.setTransitionName(s + "_IMG" + this.gallery.id);
-		Glide.with(this).load(this.gallery.imageUrl).listener(new GlideLoadListener(1, this)).into(this.binding.image);
+		this.binding.image.setTransitionName(s + "_IMG" + this.gallery.galleryNo);
+		Glide.with(this).load(this.gallery.origin).listener(new GlideLoadListener(1, this)).into(this.binding.image);
 	}
 }

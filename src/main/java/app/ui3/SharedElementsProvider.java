@@ -33,7 +33,7 @@ public final class SharedElementsProvider extends androidx.core.app.SharedElemen
                 if (view != null) {
                     // Only the first name is mapped. An empty names list throws
                     // IndexOutOfBoundsException.
-                    sharedElements.put((String) names.get(0), view.findViewById(R.id.image_view));
+                    sharedElements.put((String) names.get(0), view.findViewById(R.id.photo));
                 }
                 break;
             }
@@ -61,7 +61,7 @@ public final class SharedElementsProvider extends androidx.core.app.SharedElemen
                 View view = ((androidx.fragment.app.Fragment) galleryDetailFragment.binding.galleryPager.getAdapter()
                         .instantiateItem(galleryDetailFragment.binding.galleryPager, SimpleGalleryActivity.position)).getView();
                 if (view != null) {
-                    sharedElements.put((String) names.get(0), view.findViewById(R.id.image_view));
+                    sharedElements.put((String) names.get(0), view.findViewById(R.id.photo));
                 }
                 break;
             }

@@ -57,7 +57,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                             z = false;
                             break;
                         } else {
-                            if (((MediaItem) it.next()).contentType.equals("GALLERY")) {
+                            if (((MediaItem) it.next()).type.equals("GALLERY")) {
                                 z = true;
                                 break;
                             }
@@ -75,7 +75,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                         if (z) {
                             size--;
                         }
-                        arrayList.add(size, new MediaItem(albumData.cardNo, albumData.title, albumData.thumbnailUrl, albumData.mediaUrl, albumData.contentType));
+                        arrayList.add(size, new MediaItem(albumData.no, albumData.text, albumData.imageUrl, albumData.externalUrl, albumData.type));
                     }
                     swiperFragment.lastPosition = swiperFragment.allTracks.size();
                     // With three or more items the list is repeated three times, so the pager can
@@ -306,12 +306,12 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                     Iterator it3 = swiperFragment.allTracks.iterator();
                     while (it3.hasNext()) {
                         MediaItem mediaItem = (MediaItem) it3.next();
-                        if (mediaItem.contentType.equals("AUDIO") && !mediaItem.isPlayed && !mediaItem.mediaUrl.isEmpty()) {
+                        if (mediaItem.type.equals("AUDIO") && !mediaItem.isStoryContent && !mediaItem.audioStreamingUrl.isEmpty()) {
                             swiperFragment.mainTracks.add(mediaItem);
-                        } else if (mediaItem.contentType.equals("AUDIO") && mediaItem.isPlayed && !mediaItem.mediaUrl.isEmpty()) {
+                        } else if (mediaItem.type.equals("AUDIO") && mediaItem.isStoryContent && !mediaItem.audioStreamingUrl.isEmpty()) {
                             swiperFragment.instTracks.add(mediaItem);
                         } else {
-                            if (mediaItem.contentType.equals("DVD") && !mediaItem.source.toUpperCase(Locale.ROOT).equals("YOUTUBE")) {
+                            if (mediaItem.type.equals("DVD") && !mediaItem.screenType.toUpperCase(Locale.ROOT).equals("YOUTUBE")) {
                                 swiperFragment.pendingTracks.add(mediaItem);
                             }
                         }

@@ -38,9 +38,9 @@ public class CardParcelTest {
         card.attributes = new HashMap<>();
         card.attributes.put("ko", "http://127.0.0.1/v/7.ko.vtt");
         GalleryImage front = new GalleryImage("http://127.0.0.1/i/front.png");
-        front.isMain = true;
+        front.zenderenOnly = true;
         GalleryImage back = new GalleryImage("http://127.0.0.1/i/back.png");
-        back.isDownloadable = true;
+        back.downloadAvailable = true;
         card.images = new ArrayList<>(Arrays.asList(front, back));
 
         Intent received = handOff(new Intent().putExtra("card", card).putExtra("from_position", 42L));
@@ -59,12 +59,12 @@ public class CardParcelTest {
         assertEquals(2, shown.images.size());
         GalleryImage first = (GalleryImage) shown.images.get(0);
         GalleryImage second = (GalleryImage) shown.images.get(1);
-        assertEquals("http://127.0.0.1/i/front.png", first.imageUrl);
-        assertTrue(first.isMain);
-        assertFalse(first.isDownloadable);
-        assertEquals("http://127.0.0.1/i/back.png", second.imageUrl);
-        assertFalse(second.isMain);
-        assertTrue(second.isDownloadable);
+        assertEquals("http://127.0.0.1/i/front.png", first.origin);
+        assertTrue(first.zenderenOnly);
+        assertFalse(first.downloadAvailable);
+        assertEquals("http://127.0.0.1/i/back.png", second.origin);
+        assertFalse(second.zenderenOnly);
+        assertTrue(second.downloadAvailable);
     }
 
     /**

@@ -169,9 +169,9 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
             if (image.width >= image.height) {
                 final int deviceHeight = AppUtils.getScreenHeight(this, true);
                 final int calculatedWidth = (image.width * deviceHeight) / image.height;
-                Glide.with(this).load(image.imageUrl).override(calculatedWidth, deviceHeight).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new PlayerImageLoadListener(this, isPlaying, image, containerView, imageView, 0)).into(imageView);
+                Glide.with(this).load(image.origin).override(calculatedWidth, deviceHeight).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new PlayerImageLoadListener(this, isPlaying, image, containerView, imageView, 0)).into(imageView);
             } else {
-                Glide.with(this).load(image.imageUrl).override(AppUtils.getScreenWidth(this), AppUtils.getScreenHeight(this, true)).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).listener(new PlayerImageLoadListener(this, isPlaying, image, containerView, imageView, 1)).into(imageView);
+                Glide.with(this).load(image.origin).override(AppUtils.getScreenWidth(this), AppUtils.getScreenHeight(this, true)).centerCrop().diskCacheStrategy(DiskCacheStrategy.NONE).listener(new PlayerImageLoadListener(this, isPlaying, image, containerView, imageView, 1)).into(imageView);
             }
         }
     }

@@ -24,6 +24,7 @@ public class ContentItem extends MediaItem {
         this.artistName = artistName;
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
         this.imgBackOriginalUrl = imgBackOriginalUrl;
+        showAs();
     }
 
     /**
@@ -59,6 +60,7 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.artists = artists;
         this.lyricPath = lyricPath;
+        showAs();
     }
 
     /**
@@ -96,6 +98,7 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.streamUrl = streamUrl;
         this.artists = artists;
+        showAs();
     }
 
     /** A GALLERY card: album and card numbers, the image count, type and the cover images. */
@@ -105,5 +108,34 @@ public class ContentItem extends MediaItem {
         this.count = count;
         this.type = type;
         this.images = images;
+        showAs();
+    }
+
+    /**
+     * Fills the names the card pager reads this card by (MixedListAdapter, SwiperFragment and the
+     * download keys of AppUtils) from the card's own values: the card number as its id, the
+     * stream and instrumental URLs, the front image, the track number with the title, the artist,
+     * the sub type, the length in seconds as text, the screen type of a video and the image count
+     * of a gallery.
+     */
+    private void showAs() {
+        this.id = this.cardNo;
+        this.contentType = this.type;
+        String stream = this.audioStreamingUrl != null ? this.audioStreamingUrl : this.streamUrl != null ? this.streamUrl : "";
+        this.mediaUrl = stream;
+        this.mainMediaUrl = stream;
+        this.audioUrl = stream;
+        this.instUrl = this.audioInstUrl != null ? this.audioInstUrl : "";
+        this.instMediaUrl = this.instUrl;
+        this.imageUrl = this.imgFrontOriginalUrl != null ? this.imgFrontOriginalUrl : "";
+        this.trackNumber = this.trackNo;
+        this.suffix = this.title != null ? this.title : "";
+        this.label = this.artistName != null ? this.artistName : "";
+        this.description = this.subTypeText != null ? this.subTypeText : "";
+        this.category = String.valueOf(this.mediafileLength);
+        this.platform = this.screenType != null ? this.screenType : "";
+        this.loadProgress = -1;
+        this.index = this.count;
+        if (this.images == null) this.images = new ArrayList();
     }
 }

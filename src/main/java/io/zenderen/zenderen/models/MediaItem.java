@@ -142,13 +142,13 @@ public class MediaItem extends Album implements Parcelable {
         this.id = id;
     }
 
-    /** An album row that an album's detail list shows: album id, title, artist, name and link. */
-    public MediaItem(int albumId, String title, String artist, String name, String url) {
-        this.albumId = albumId;
+    /** A card banner (content/card/banner) among an album's cards: its number, text, image, link and type ("BANNER"). */
+    public MediaItem(int cardNo, String title, String imageUrl, String linkUrl, String type) {
+        this.cardNo = cardNo;
         this.title = title;
-        this.artist = artist;
-        this.name = name;
-        this.url = url;
+        this.imageUrl = imageUrl;
+        this.linkUrl = linkUrl;
+        this.type = type;
     }
 
     /**
