@@ -73,9 +73,11 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView flipButton;
     public final androidx.appcompat.widget.AppCompatImageView frontImage;
     public final android.widget.TextView languageText;
-    public final androidx.constraintlayout.widget.ConstraintLayout loadingLayout;
-    public final androidx.constraintlayout.widget.ConstraintLayout loadingView;
-    public final androidx.constraintlayout.widget.ConstraintLayout progressView;
+    /** The row shown while a side is being saved (loadingLayout and progressView). */
+    public final LinearLayoutCompat loadingLayout;
+    /** The indicator shown until the front image has loaded. */
+    public final AppCompatImageView loadingView;
+    public final LinearLayoutCompat progressView;
 
     /** Inflates activity_cardview and returns its binding. */
     public static MainTabsBinding inflate(android.view.LayoutInflater inflater) {
@@ -117,14 +119,14 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     this.countText=countText;
     this.statusText=statusText;
         // Aliases: the names the program reads these views under.
-        this.backImage = this.homeIcon;
+        this.backImage = this.searchIcon;
         this.backgroundView = this.favoriteIcon;
         this.cardImage = this.shareIcon;
         this.flipButton = this.moreIcon;
-        this.frontImage = this.profileIcon;
+        this.frontImage = this.shareIcon;
         this.languageText = this.statusText;
-        this.loadingLayout = this.sidePanel;
-        this.loadingView = this.sidePanel;
-        this.progressView = this.sidePanel;
+        this.loadingLayout = this.badgeRow;
+        this.loadingView = this.cartIcon;
+        this.progressView = this.badgeRow;
   }
 }

@@ -114,6 +114,11 @@ public class GalleryProbeTest {
         System.out.println("PROBE card " + g);
         AppHost.frames(g);
         AppHost.shot(g, "g3-card");
-        dump(g.getWindow().getDecorView(), "");
+        CardViewActivity c = (CardViewActivity) g;
+        System.out.println("PROBE front " + c.isFrontSide + " title " + c.binding.titleText.getText() + " tab " + c.binding.tabs.getSelectedTabPosition() + " loading " + c.binding.loadingView.getVisibility() + " flip " + c.binding.flipButton.getVisibility());
+        c.binding.contentPane.performClick();
+        AppHost.frames(g);
+        System.out.println("PROBE front " + c.isFrontSide + " tab " + c.binding.tabs.getSelectedTabPosition() + " back " + c.binding.searchIcon.getAlpha() + " frontAlpha " + c.binding.shareIcon.getAlpha());
+        AppHost.shot(g, "g3-card-back");
     }
 }
