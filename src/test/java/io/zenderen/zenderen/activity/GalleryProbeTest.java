@@ -121,4 +121,45 @@ public class GalleryProbeTest {
         System.out.println("PROBE front " + c.isFrontSide + " tab " + c.binding.tabs.getSelectedTabPosition() + " back " + c.binding.searchIcon.getAlpha() + " frontAlpha " + c.binding.shareIcon.getAlpha());
         AppHost.shot(g, "g3-card-back");
     }
+
+    @Test
+    public void simple() throws Exception {
+        java.util.ArrayList<io.zenderen.zenderen.models.GalleryImage> list = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            io.zenderen.zenderen.models.GalleryImage im = new io.zenderen.zenderen.models.GalleryImage();
+            im.origin = api.server.BackendServer.get().baseUrl() + "media/inquiry/" + i + ".jpg";
+            im.list = im.origin;
+            im.clickable = true;
+            list.add(im);
+        }
+        android.content.Intent intent = new android.content.Intent(main, SimpleGalleryActivity.class).putExtra("list_gallery", list).putExtra("position", 1);
+        SimpleGalleryActivity g = org.robolectric.Robolectric.buildActivity(SimpleGalleryActivity.class, intent).setup().get();
+        AppHost.settle();
+        AppHost.frames(g);
+        AppHost.shot(g, "g6-simple-gallery");
+        dump(g.getWindow().getDecorView(), "");
+    }
+
+    @Test
+    public void video() throws Exception {
+        android.content.Intent intent = new android.content.Intent(main, SimpleVideoPlayerActivity.class).putExtra("video_url", api.server.BackendServer.get().baseUrl() + "media/inquiry/clip.mp4");
+        SimpleVideoPlayerActivity g = org.robolectric.Robolectric.buildActivity(SimpleVideoPlayerActivity.class, intent).setup().get();
+        AppHost.settle();
+        AppHost.shot(g, "g7-simple-video");
+        System.out.println("PROBE video " + g.player.getPlaybackState() + " err " + g.player.getPlayerError() + " item " + g.player.getCurrentMediaItem());
+        dump(g.getWindow().getDecorView(), "");
+    }
+
+    @Test
+    public void offline() throws Exception {
+        io.zenderen.zenderen.models.MediaItem card = new io.zenderen.zenderen.models.MediaItem(0);
+        card.title = "Dawn";
+        card.description = "First Light";
+        card.imageUrl = api.server.BackendServer.get().baseUrl() + "media/album/1001/100101-front.jpg";
+        android.content.Intent intent = new android.content.Intent(main, OfflineCardViewActivity.class).putExtra("card", card);
+        OfflineCardViewActivity g = org.robolectric.Robolectric.buildActivity(OfflineCardViewActivity.class, intent).setup().get();
+        AppHost.settle();
+        AppHost.shot(g, "g8-offline-card");
+        dump(g.getWindow().getDecorView(), "");
+    }
 }
