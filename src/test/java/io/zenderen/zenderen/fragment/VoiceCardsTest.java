@@ -1,0 +1,149 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import api.server.BackendStore;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.models.ArtistHeader;
+import io.zenderen.zenderen.models.Playlist;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The voice card tab (issue 27) from the bottom bar, with the stand-in's two voice card artists:
+ * Aria Stone (2 cards, 1 collected) and The Parallels (3 cards, 1 collected).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class VoiceCardsTest {
+    private BackendStore store;
+    private MainActivity main;
+
+    @Before
+    public void up() throws Exception {
+        store = AppHost.startBackend().store;
+        store.addSmartAlbum(502, 72, "The Parallels", "2024-06-01", "GF50200001", "Hello", "Drive safe", "See you");
+        store.findByEmail("demo@example.com").collected.add(50101);
+        store.findByEmail("demo@example.com").collected.add(50202);
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.stopBackend();
+    }
+
+    /** The main screen, signed in as demo, with the voice tab tapped. */
+    private VoiceCardMainFragment voiceTab() throws Exception {
+        main = AppHost.launch();
+        AppHost.signIn("demo@example.com", "password1");
+        main.mainBinding.bottomNav.findViewById(R.id.main_tab_4).performClick();
+        AppHost.settle();
+        return AppHost.shown(main, R.id.mainFragmentContainerView);
+    }
+
+    private <T extends androidx.fragment.app.Fragment> T tap(View view) throws Exception {
+        view.performClick();
+        AppHost.settle();
+        return AppHost.shown(main, R.id.mainFragmentContainerView);
+    }
+
+    @Test
+    public void theVoiceTabLeadsToAnArtistsVoiceBookAndItsSavedCards() throws Exception {
+        VoiceCardMainFragment voice = voiceTab();
+        AppHost.shot(main, "voice-1-tab");
+        assertEquals(2, voice.binding.singlePager.getAdapter().getItemCount());
+        assertEquals(2, voice.binding.rankContainer.getChildCount());
+        assertEquals(2, voice.binding.folderContainer.getChildCount() + ((ViewGroup) voice.binding.folderContainer.getChildAt(0)).getChildCount() - 1);
+
+        VoiceBookFragment book = tap(voice.binding.rankContainer.getChildAt(0));
+        AppHost.shot(main, "voice-2-book");
+        assertEquals("Aria Stone", book.binding.subtitleText.getText().toString());
+        assertEquals("1", book.binding.labelOne.getText().toString());
+        assertEquals("2", book.binding.labelTwo.getText().toString());
+        assertEquals(2, book.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(1, book.savedVoiceBooks.size());
+
+        book.binding.tabLayout.getTabAt(1).view.performClick();
+        AppHost.settle();
+        assertEquals(1, book.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(50101, ((Playlist) book.voiceBooks.get(0)).cardNo);
+    }
+
+    @Test
+    public void theArtistListsShowEveryArtistAndTheMembersOwn() throws Exception {
+        VoiceCardMainFragment voice = voiceTab();
+        VoiceAllArtistListFragment all = tap(voice.binding.leftIcon);
+        AppHost.shot(main, "voice-3-all-artists");
+        List<String> names = new ArrayList<>();
+        for (Object artist : all.artists) names.add(((ArtistHeader) artist).artistName + " " + ((ArtistHeader) artist).totalCount);
+        assertEquals("[Aria Stone 2, The Parallels 3]", names.toString());
+        assertEquals(2, all.binding.listView.getAdapter().getItemCount());
+
+        main.onBackPressed();
+        AppHost.settle();
+        voice = AppHost.shown(main, R.id.mainFragmentContainerView);
+        VoiceMyArtistListFragment mine = tap(voice.binding.rightIcon);
+        AppHost.shot(main, "voice-4-my-artists");
+        assertEquals("2", mine.binding.countText.getText().toString());
+        assertEquals(1, ((ArtistHeader) mine.artistItems.get(1)).samples.size());
+    }
+
+    @Test
+    public void aVoiceBookFolderOpensTheArtistsHome() throws Exception {
+        VoiceCardMainFragment voice = voiceTab();
+        ViewGroup folder = (ViewGroup) ((ViewGroup) voice.binding.folderContainer.getChildAt(0)).getChildAt(1);
+        VoiceArtistHomeFragment home = tap(folder.getChildAt(0));
+        AppHost.shot(main, "voice-5-artist-home");
+        assertEquals("The Parallels", home.binding.nameText.getText().toString());
+        assertEquals("Voice cards of The Parallels", home.binding.infoText.getText().toString());
+        assertEquals("1", home.binding.albumCountText.getText().toString());
+        assertEquals(3, home.photos.size());
+        assertEquals(View.GONE, home.binding.emptyView.getVisibility());
+    }
+
+    /**
+     * With sample cards on offer the tab shows them in the card pager instead of the banners: the
+     * list is tripled and the middle copy's first card is selected.
+     */
+    @Test
+    public void sampleCardsFillTheCardPagerWithTheMiddleCopySelected() throws Exception {
+        store.smartAlbums.get(501).cards.get(0).sample = true;
+        store.smartAlbums.get(502).cards.get(2).sample = true;
+        VoiceCardMainFragment voice = voiceTab();
+        assertEquals(View.VISIBLE, voice.binding.cardPager.getVisibility());
+        assertEquals(6, voice.pagerItems.size());
+        assertEquals(2, voice.binding.cardPager.getCurrentItem());
+        assertTrue(((Playlist) voice.pagerItems.get(2)).selected);
+        assertEquals(50101, ((Playlist) voice.pagerItems.get(2)).cardNo);
+    }
+
+    /** The voice book's sort sheet: its second option asks the server for the newest cards first. */
+    @Test
+    public void theSortSheetReordersTheVoiceBook() throws Exception {
+        VoiceCardMainFragment voice = voiceTab();
+        VoiceBookFragment book = tap(voice.binding.rankContainer.getChildAt(1));
+        assertEquals(50201, ((Playlist) book.voiceBooks.get(0)).cardNo);
+        book.binding.rowFour.performClick();
+        com.google.android.material.bottomsheet.BottomSheetDialog sheet =
+                (com.google.android.material.bottomsheet.BottomSheetDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ViewGroup options = sheet.findViewById(2131362096);
+        options.getChildAt(1).performClick();
+        AppHost.settle();
+        assertEquals("new", book.displayMode);
+        assertEquals("Newest first", book.binding.tabText.getText().toString());
+        assertEquals(50203, ((Playlist) book.voiceBooks.get(0)).cardNo);
+    }
+}
