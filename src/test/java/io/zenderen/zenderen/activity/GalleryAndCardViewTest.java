@@ -165,6 +165,7 @@ public class GalleryAndCardViewTest {
         CardViewActivity card = AppHost.follow(main);
         AppHost.frames(card);
         AppHost.shot(card, "card-1-front");
+        assertEquals(View.VISIBLE, card.binding.getRoot().getVisibility());
         assertEquals("Dawn", card.binding.titleText.getText().toString());
         assertTrue(card.isFrontSide);
         assertEquals(View.VISIBLE, card.binding.flipButton.getVisibility());
