@@ -18,6 +18,7 @@ public class PhotoView extends AppCompatImageView {
     private final PhotoViewAttacher attacher;
     private final ScaleGestureDetector pinch;
 
+    /** A zoomable image view from a layout. */
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.attacher = new PhotoViewAttacher(this);
@@ -35,6 +36,7 @@ public class PhotoView extends AppCompatImageView {
         return attacher.getScale();
     }
 
+    /** A touch goes to the pinch detector. */
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
