@@ -47,8 +47,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
          case 1:
              InputFragment inputFragment = (InputFragment)target;
              AppCompatDialog sheetDialog = (BottomSheetDialog) dialog ;
-             BottomSheetBehavior.from((FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet));
-             View bottomSheet = (FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet);
+             BottomSheetBehavior.from((FrameLayout)sheetDialog.findViewById(R.id.design_bottom_sheet));
+             View bottomSheet = (FrameLayout)sheetDialog.findViewById(R.id.design_bottom_sheet);
              Objects.requireNonNull(bottomSheet);
              BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
              ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
@@ -62,8 +62,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
          case 2:
              AlbumSelectDialog albumSelectDialog = (AlbumSelectDialog)target;
              sheetDialog = (BottomSheetDialog) dialog ;
-             BottomSheetBehavior frameBehavior = BottomSheetBehavior.from((FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet));
-             bottomSheet = (FrameLayout)sheetDialog.findViewById(R.id.md_design_bottom_sheet);
+             BottomSheetBehavior frameBehavior = BottomSheetBehavior.from((FrameLayout)sheetDialog.findViewById(R.id.design_bottom_sheet));
+             bottomSheet = (FrameLayout)sheetDialog.findViewById(R.id.design_bottom_sheet);
              Objects.requireNonNull(bottomSheet);
              behavior = BottomSheetBehavior.from(bottomSheet);
              layoutParams = bottomSheet.getLayoutParams();
@@ -77,7 +77,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
              break;
          default:
              SheetFragment sheetFragment = (SheetFragment)target;
-             bottomSheet = (FrameLayout)((BottomSheetDialog) dialog).findViewById(R.id.md_design_bottom_sheet);
+             bottomSheet = (FrameLayout)((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
              Objects.requireNonNull(bottomSheet);
              behavior = BottomSheetBehavior.from(bottomSheet);
              layoutParams = bottomSheet.getLayoutParams();

@@ -99,6 +99,16 @@ public class VoiceCardsTest {
         AppHost.shot(main, "voice-4-my-artists");
         assertEquals("2", mine.binding.countText.getText().toString());
         assertEquals(1, ((ArtistHeader) mine.artistItems.get(1)).samples.size());
+
+        main.onBackPressed();
+        AppHost.settle();
+        voice = AppHost.shown(main, R.id.mainFragmentContainerView);
+        VoiceBookFragment book = tap(voice.binding.rankContainer.getChildAt(0));
+        book.binding.rowTwo.performClick();
+        AppHost.settle();
+        app.ui2.SheetFragment sheet = (app.ui2.SheetFragment) book.getChildFragmentManager().findFragmentByTag("VoiceMyArtistListDialog");
+        assertEquals("2", sheet.binding.countText.getText().toString());
+        assertEquals(2, sheet.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
