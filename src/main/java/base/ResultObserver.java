@@ -2,7 +2,13 @@ package base;
 
 import androidx.lifecycle.Observer;
 
+import adapter.BookmarkAdapter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import io.zenderen.zenderen.fragment.MemberBookmarkFragment;
+import io.zenderen.zenderen.fragment.MyAlbumListFragment;
+import io.zenderen.zenderen.models.AlbumInfo;
 
 import java.util.ArrayList;
 
@@ -32,11 +38,20 @@ public final class ResultObserver implements Observer<Object> {
                 }
                 if (fragment.adapter != null) {
                     fragment.adapter.notifyDataSetChanged();
+                } else if (fragment.binding != null) {
+                    // The first page makes the list's adapter over the fragment's items.
+                    fragment.adapter = new BookmarkAdapter(fragment.items);
+                    fragment.binding.bookmarkList.setLayoutManager(new LinearLayoutManager(fragment.activity, 1, false));
+                    fragment.binding.bookmarkList.setAdapter(fragment.adapter);
                 }
                 return;
             case 18:
-                // MyAlbumListFragment keeps no list or adapter of its own in this tree, so what it
-                // shows from the reply is not known yet; the reply is only received here.
+                // The member's albums (the first page of the album list) are shown one per row.
+                MyAlbumListFragment listFragment = (MyAlbumListFragment) this.target;
+                if (value instanceof AlbumInfo && listFragment.binding != null) {
+                    listFragment.binding.myAlbumList.setLayoutManager(new LinearLayoutManager(listFragment.activity, 1, false));
+                    listFragment.binding.myAlbumList.setAdapter(new BookmarkAdapter(((AlbumInfo) value).albums));
+                }
                 return;
             default:
                 return;

@@ -1,18 +1,18 @@
 package app.adapter;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.zenderen.zenderen.activity.SelectiveCopyActivity;
 import io.zenderen.zenderen.models.TalkMessage;
 
 /**
- * The choice made in a talk message's long-press menu: 0 copies the message text to the
- * clipboard, 1 deletes the message from the talk shown.
+ * The choice made in a talk message's long-press menu: 0 opens the message in the selective copy
+ * screen, 1 deletes the message from the talk shown.
  */
 public final class TalkOptionListener implements DialogInterface.OnClickListener {
     public final TalkViewHolder holder;
@@ -29,9 +29,14 @@ public final class TalkOptionListener implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case 0: {
+                // Opens the message in the selective copy screen, where any part of it can be
+                // selected and copied; staff messages ("A") sit on the left, the member's on the
+                // right.
                 Context context = this.view.getContext();
-                ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                clipboard.setPrimaryClip(ClipData.newPlainText("talk", this.message.text));
+                Intent intent = new Intent(context, SelectiveCopyActivity.class);
+                intent.putExtra("chat_text", this.message.text);
+                intent.putExtra("is_left_aligned", "A".equals(this.message.side));
+                context.startActivity(intent);
                 break;
             }
             case 1: {

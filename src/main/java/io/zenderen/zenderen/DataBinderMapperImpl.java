@@ -423,6 +423,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Capacity 1 because exactly one dependent mapper is added.
         ArrayList<DataBinderMapper> list = new ArrayList<>(1);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        // The two member list layouts outside this table.
+        list.add(new binding.MemberListBindingMapper());
         return list;
     }
 
