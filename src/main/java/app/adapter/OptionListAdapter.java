@@ -87,10 +87,10 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
         String title = popupItem.title;
         view.setText(title);
         TextView subView = binding2.subtitleView;
-        String subtitle = popupItem.subtitle;
+        String subtitle = popupItem.text;
         subView.setText(subtitle);
         RequestManager manager = dialogListViewHolder.glideManager;
-        String image = popupItem.imageUrl;
+        String image = popupItem.origin;
         RequestBuilder glideRequest = manager.load(image);
         DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
         RequestBuilder result = (RequestBuilder)glideRequest.diskCacheStrategy(cacheStrategy);

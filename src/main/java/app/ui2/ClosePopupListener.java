@@ -54,7 +54,7 @@ public final class ClosePopupListener implements View.OnClickListener {
                     i++;
                     // Ids are appended without checking for duplicates, so closing the same popup
                     // twice on one day stores its id twice.
-                    encoded = StringUtils.append(new StringBuilder(encoded), entry.id, "/");
+                    encoded = StringUtils.append(new StringBuilder(encoded), entry.popupNo, "/");
                 }
                 PrefsWriter.ensureLoaded();
                 AppPreferences.preferences.edit().putString("closed_popup_list", encoded).apply();
