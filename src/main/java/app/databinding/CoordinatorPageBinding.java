@@ -49,7 +49,7 @@ public abstract class CoordinatorPageBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat emptyView;
     public final androidx.appcompat.widget.AppCompatImageView firstActionIcon;
     public final android.widget.TextView firstActionText;
-    public final com.google.android.material.floatingactionbutton.FloatingActionButton infoButton;
+    public final androidx.appcompat.widget.LinearLayoutCompat infoButton;
     public final androidx.constraintlayout.widget.ConstraintLayout infoPanel;
     public final android.widget.ProgressBar loadingView;
     public final androidx.appcompat.widget.AppCompatImageView menuButton;
@@ -124,7 +124,7 @@ public abstract class CoordinatorPageBinding extends ViewDataBinding {
         this.emptyView = this.extraRow;
         this.firstActionIcon = this.closeImage;
         this.firstActionText = this.timeText;
-        this.infoButton = this.floatingButton;
+        this.infoButton = this.bottomRow;
         this.infoPanel = this.headerContainer;
         this.loadingView = this.progressBar;
         this.menuButton = this.menuImage;

@@ -124,4 +124,25 @@ public final class AppHost {
         settle();
         return intro;
     }
+
+    /**
+     * Starts the default Firebase app with the messaging components, as the libraries' merged
+     * manifest entries (ComponentDiscoveryService, FirebaseInitProvider) do on a device; the login
+     * screen asks Firebase Messaging for a token when it is built. Does nothing once started.
+     */
+    public static void startFirebase() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (!com.google.firebase.FirebaseApp.getApps(app).isEmpty()) return;
+        android.content.pm.ServiceInfo discovery = new android.content.pm.ServiceInfo();
+        discovery.name = com.google.firebase.components.ComponentDiscoveryService.class.getName();
+        discovery.packageName = app.getPackageName();
+        discovery.metaData = new android.os.Bundle();
+        for (String registrar : new String[] {"com.google.firebase.datatransport.TransportRegistrar",
+                "com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.messaging.FirebaseMessagingRegistrar"}) {
+            discovery.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
+        }
+        shadowOf(app.getPackageManager()).addOrUpdateService(discovery);
+        com.google.firebase.FirebaseApp.initializeApp(app, new com.google.firebase.FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setProjectId("zenderen").setApiKey("none").build());
+    }
 }

@@ -1,0 +1,214 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import api.server.BackendServer;
+import api.server.BackendStore;
+import app.adapter.AlbumViewHolder4;
+import app.adapter.TrackViewHolder2;
+import app.databinding.FourRowBindingBase;
+import app.databinding.PagerHeaderBinding;
+import app.ui2.EntryDialog;
+import app.ui3.AlbumFragment;
+import app.ui3.TrackDetailFragment;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.models.Album;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The albums job: the home tab's album list, an album's detail, hiding an album and showing it
+ * again, bookmarks and the member's album list, and the main screen's popups, driven from the
+ * launcher with the backend stand-in's data (the demo member owns 1001 and 1002 and has hidden
+ * 1003).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class AlbumsTest {
+    private BackendStore store;
+
+    @Before
+    public void up() throws Exception {
+        store = AppHost.startBackend().store;
+        AppHost.startFirebase();
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.stopBackend();
+        // The media session registry outlives the test's application, as a process would not.
+        AppController app = (AppController) RuntimeEnvironment.getApplication();
+        if (app.mediaSession != null) app.mediaSession.release();
+    }
+
+    private static MainActivity loggedIn() throws Exception {
+        AppHost.login("demo@example.com", "password1");
+        AppHost.settle();
+        return AppHost.launch();
+    }
+
+    private static <T extends Fragment> T shown(MainActivity main) {
+        return AppHost.shown(main, R.id.mainFragmentContainerView);
+    }
+
+    private static List<String> titles(List<?> albums) {
+        List<String> titles = new ArrayList<>();
+        for (Object album : albums) titles.add(((Album) album).title);
+        return titles;
+    }
+
+    private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        return null;
+    }
+
+    private BackendStore.Member demo() {
+        return store.findByEmail("demo@example.com");
+    }
+
+    @Test
+    public void aMemberOpensAnAlbumHidesItAndShowsItAgain() throws Exception {
+        MainActivity main = loggedIn();
+        AlbumListFragment home = shown(main);
+        assertEquals(List.of("Night Drive", "First Light"), titles(home.adapter.items));
+
+        // The first album's row opens its cards; the swiper's album-info tag opens its detail.
+        ((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.controls.performClick();
+        AppHost.settle();
+        SwiperFragment swiper = shown(main);
+        String albumInfo = main.getString((Integer) SwiperFragment.textResIds.get("ALBUMINFO"));
+        for (int i = 0; i < swiper.binding.tagRow.getChildCount(); i++) {
+            View tag = swiper.binding.tagRow.getChildAt(i);
+            if (tag instanceof ViewGroup && albumInfo.contentEquals(((TextView) ((ViewGroup) tag).getChildAt(1)).getText())) tag.performClick();
+        }
+        AppHost.settle();
+        AppHost.frames(main);
+        AlbumDetailFragment detail = shown(main);
+        assertEquals("The Parallels", detail.binding.artistNameText.getText().toString());
+        // Three audio cards and the album's two banner cards.
+        assertEquals(5, page(main, AlbumFragment.class).adapter.getItemCount());
+        detail.binding.tabLayout.getTabAt(1).select();
+        AppHost.frames(main);
+        AppHost.shot(main, "albums-1-detail-info");
+        TrackDetailFragment info = page(main, TrackDetailFragment.class);
+        assertEquals("Night Drive", info.binding.subtitleView.getText().toString());
+        assertTrue(info.binding.actionContainer.getChildCount() > 3);
+
+        // Back on the home tab, the album's sheet hides it.
+        main.mainBinding.bottomNav.setSelectedItemId(main.mainBinding.bottomNav.getMenu().getItem(0).getItemId());
+        AppHost.settle();
+        home = shown(main);
+        ((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rootView.performClick();
+        AppHost.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Night Drive", ((TextView) sheet.findViewById(R.id.titleText)).getText().toString());
+        sheet.findViewById(R.id.share_layout).performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.audioContainer).performClick();
+        AppHost.settle();
+        assertEquals(List.of("First Light"), titles(home.albumList));
+        assertTrue(demo().hidden.contains(1002));
+
+        // My page's album list has a hidden tab, where the album is shown again.
+        main.mainBinding.bottomNav.setSelectedItemId(main.mainBinding.bottomNav.getMenu().getItem(4).getItemId());
+        AppHost.settle();
+        ((MyPageFragment) shown(main)).binding.rowOne.performClick();
+        AppHost.settle();
+        MyAlbumFragment myAlbums = shown(main);
+        assertEquals(3, page(main, MemberAlbumFragment.class).albums.size());
+        myAlbums.binding.tabLayout.getTabAt(1).select();
+        AppHost.settle();
+        AppHost.frames(main);
+        AppHost.shot(main, "albums-2-hidden");
+        AlbumHiddenFragment hidden = page(main, AlbumHiddenFragment.class);
+        TrackViewHolder2 row = (TrackViewHolder2) hidden.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("Night Drive", row.binding.titleText.getText().toString());
+        assertEquals(2, hidden.binding.recyclerView.getAdapter().getItemCount());
+        row.binding.footerRow.performClick();
+        AppHost.settle();
+        assertEquals(1, hidden.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(List.of(1003), demo().hidden);
+    }
+
+    @Test
+    public void hidingAnAlbumTheServerNoLongerHasShowsItsMessageAndKeepsTheRow() throws Exception {
+        MainActivity main = loggedIn();
+        AlbumListFragment home = shown(main);
+        demo().albums.remove(1002);
+        ((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rootView.performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_layout).performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.audioContainer).performClick();
+        AppHost.settle();
+        assertEquals("Not one of your albums", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Night Drive", "First Light"), titles(home.albumList));
+    }
+
+    @Test
+    public void theArchiveMenuOpensTheBookmarksAndTheAlbumList() throws Exception {
+        demo().bookmarks.add(100103);
+        demo().bookmarks.add(100202);
+        MainActivity main = loggedIn();
+        main.mainBinding.menuButton.performClick();
+        AppHost.settle();
+        FourRowBindingBase rows = DataBindingUtil.getBinding(ShadowDialog.getLatestDialog().findViewById(R.id.actionLayout));
+        rows.thirdButton.performClick();
+        AppHost.settle();
+        MemberBookmarkFragment bookmarks = shown(main);
+        assertEquals(2, bookmarks.binding.bookmarkList.getAdapter().getItemCount());
+        TextView first = bookmarks.binding.bookmarkList.findViewHolderForAdapterPosition(0).itemView.findViewById(android.R.id.text1);
+        assertEquals("First Light", first.getText().toString());
+
+        main.mainBinding.menuButton.performClick();
+        AppHost.settle();
+        rows = DataBindingUtil.getBinding(ShadowDialog.getLatestDialog().findViewById(R.id.actionLayout));
+        rows.firstButton.performClick();
+        AppHost.settle();
+        MyAlbumListFragment albums = shown(main);
+        assertEquals(2, albums.binding.myAlbumList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void popupsClosedForTodayStayClosedOnTheNextStart() throws Exception {
+        MainActivity main = AppHost.launch();
+        EntryDialog popup = (EntryDialog) ShadowDialog.getLatestDialog();
+        AppHost.frames(main);
+        PagerHeaderBinding pages = (PagerHeaderBinding) popup.binding;
+        assertEquals(2, pages.viewPager.getAdapter().getItemCount());
+        pages.layoutBottom.performClick();
+        assertFalse(popup.isShowing());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}

@@ -1,0 +1,207 @@
+package io.zenderen.zenderen.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+import api.server.BackendStore;
+import api.server.MyAlbumStore;
+import app.player.AppPreferences;
+import app.player.UserPrefs;
+import app.ui2.AlbumSelectDialog;
+import app.viewmodel.PreferenceStore;
+import app.ui2.InputFragment;
+import app.ui3.AlbumAddTrackFragment2;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
+import io.zenderen.zenderen.common.AppController;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The my-albums job from the library tab: the member's own albums, a new one made and filled from
+ * the recently played cards, its detail, its edit and its deletion, with the backend stand-in's
+ * data (the demo member has "Morning mix" with cards 100101 and 100201, and "Night drive" with
+ * 100202, 100203 and 100102).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class MyAlbumsTest {
+    private BackendStore store;
+
+    @Before
+    public void up() throws Exception {
+        store = AppHost.startBackend().store;
+        AppHost.startFirebase();
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.stopBackend();
+        // The my-album store's shared lists live as long as the process; a new process starts
+        // without them.
+        PreferenceStore.items = null;
+        PreferenceStore.lists = null;
+        // The media session registry outlives the test's application, as a process would not.
+        AppController app = (AppController) RuntimeEnvironment.getApplication();
+        if (app.mediaSession != null) app.mediaSession.release();
+    }
+
+    /** Logs in, stores the cards the player would have stored as played, and opens the library tab. */
+    private static LibraryListFragment library(MainActivity main, String playedCards) throws Exception {
+        AppPreferences.prefs.edit().putString("LIST_PLAYED_CARD_NO_" + UserPrefs.getMemberNo(), playedCards).apply();
+        main.mainBinding.bottomNav.setSelectedItemId(main.mainBinding.bottomNav.getMenu().getItem(2).getItemId());
+        AppHost.settle();
+        return AppHost.shown(main, R.id.mainFragmentContainerView);
+    }
+
+    private static MainActivity loggedIn() throws Exception {
+        AppHost.login("demo@example.com", "password1");
+        AppHost.settle();
+        return AppHost.launch();
+    }
+
+    private MyAlbumStore.MyAlbum named(String name) {
+        for (MyAlbumStore.MyAlbum album : store.myAlbums.albums) {
+            if (album.name.equals(name)) return album;
+        }
+        return null;
+    }
+
+    private static List<Integer> cards(MyAlbumStore.MyAlbum album) {
+        List<Integer> cards = new ArrayList<>();
+        for (MyAlbumStore.MyTrack track : album.tracks) cards.add(track.cardNo);
+        return cards;
+    }
+
+    /** Opens the library row at this position (newest album first) and gives its detail screen. */
+    private static MyAlbumDetailFragment open(MainActivity main, LibraryListFragment library, int position) throws Exception {
+        library.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppHost.settle();
+        return AppHost.shown(main, R.id.mainFragmentContainerView);
+    }
+
+    @Test
+    public void aMemberMakesAnAlbumFillsItFromRecentPlaysEditsAndDeletesIt() throws Exception {
+        MainActivity main = loggedIn();
+        LibraryListFragment library = library(main, "100203,100101,100102");
+        assertEquals("2 PLAYLIST", library.binding.title.getText().toString());
+        assertEquals(2, library.adapter.getItemCount());
+
+        // A new album is named in the input sheet; the track picker opens for it.
+        library.binding.topLayout.performClick();
+        AppHost.settle();
+        InputFragment input = (InputFragment) library.getParentFragmentManager().findFragmentByTag("myAlbumAddDialog");
+        input.binding.secondInputField.setText("Road trip");
+        input.binding.inputField.setText("For the weekend");
+        input.binding.submitButton.performClick();
+        AppHost.settle();
+        MyAlbumAddTrackActivity picker = AppHost.follow(main);
+        AlbumAddTrackFragment2 recent = (AlbumAddTrackFragment2) picker.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(3, recent.adapter.getItemCount());
+        recent.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        recent.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("2", picker.binding.countText.getText().toString());
+        picker.binding.addButton.performClick();
+        AppHost.settle();
+        assertTrue(picker.isFinishing());
+        assertEquals(List.of(100203, 100102), cards(named("Road trip")));
+        assertEquals("For the weekend", named("Road trip").memo);
+
+        // The main screen shows the new album's detail; its edit renames it and removes a track.
+        MyAlbumDetailFragment detail = AppHost.shown(main, R.id.mainFragmentContainerView);
+        AppHost.settle();
+        assertEquals("Road trip", detail.binding.titleText.getText().toString());
+        assertEquals(2, detail.tracks.size());
+        AppHost.frames(main);
+        AppHost.shot(main, "myalbums-1-detail");
+        detail.binding.infoButton.performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.zipBtn).performClick();
+        AppHost.settle();
+        MyAlbumEditFragment edit = AppHost.shown(main, R.id.mainFragmentContainerView);
+        edit.binding.titleEdit.setText("Road trip 2");
+        edit.binding.commentList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        edit.binding.leftColumn.performClick();
+        AppHost.settle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.settle();
+        assertEquals("Road trip 2", named("Road trip 2").name);
+        assertEquals("For the weekend", named("Road trip 2").memo);
+        assertEquals(List.of(100102), cards(named("Road trip 2")));
+
+        // The detail's sheet deletes the album after a confirmation.
+        detail = AppHost.shown(main, R.id.mainFragmentContainerView);
+        detail.binding.infoButton.performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.listBtn).performClick();
+        AppHost.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+        assertEquals(2, store.myAlbums.albums.size());
+        assertEquals(null, named("Road trip 2"));
+    }
+
+    @Test
+    public void aNewAlbumNeedsAName() throws Exception {
+        MainActivity main = loggedIn();
+        LibraryListFragment library = library(main, "");
+        library.binding.topLayout.performClick();
+        AppHost.settle();
+        InputFragment input = (InputFragment) library.getParentFragmentManager().findFragmentByTag("myAlbumAddDialog");
+        assertFalse(input.binding.submitButton.isEnabled());
+        input.binding.secondInputField.setText("   ");
+        assertFalse(input.binding.submitButton.isEnabled());
+        input.binding.secondInputField.setText("Road trip");
+        assertTrue(input.binding.submitButton.isEnabled());
+        input.binding.secondInputField.setText("");
+        assertFalse(input.binding.submitButton.isEnabled());
+    }
+
+    @Test
+    public void addingOnlyTracksTheAlbumHasSaysThereIsNoNewTrack() throws Exception {
+        MainActivity main = loggedIn();
+        MyAlbumDetailFragment detail = open(main, library(main, "100101"), 1);
+        assertEquals("Morning mix", detail.binding.titleText.getText().toString());
+        shadowOf(main).clearNextStartedActivities();
+        detail.binding.floatingButton.performClick();
+        MyAlbumAddTrackActivity picker = AppHost.follow(main);
+        AlbumAddTrackFragment2 recent = (AlbumAddTrackFragment2) picker.getSupportFragmentManager().findFragmentByTag("f0");
+        recent.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.binding.addButton.performClick();
+        AppHost.settle();
+        assertEquals(picker.getString(R.string.common_ment_no_new_track), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(100101, 100201), cards(named("Morning mix")));
+    }
+
+    @Test
+    public void selectedTracksAreCopiedToTheAlbumPicked() throws Exception {
+        MainActivity main = loggedIn();
+        MyAlbumDetailFragment detail = open(main, library(main, ""), 0);
+        detail.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        detail.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        detail.binding.menuButton.performClick();
+        AppHost.settle();
+        AlbumSelectDialog picker = (AlbumSelectDialog) detail.getChildFragmentManager().findFragmentByTag("myAlbumListDialog");
+        // The first row makes a new album; the next one is "Morning mix".
+        picker.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.settle();
+        assertEquals(List.of(100101, 100201, 100202, 100203), cards(named("Morning mix")));
+    }
+}
