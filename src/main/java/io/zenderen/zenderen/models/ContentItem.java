@@ -25,6 +25,7 @@ public class ContentItem extends MediaItem {
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
         this.imgBackOriginalUrl = imgBackOriginalUrl;
         showAs();
+        this.thumbnailUrl = imgFrontOriginalUrl;
     }
 
     /**
@@ -61,6 +62,9 @@ public class ContentItem extends MediaItem {
         this.artists = artists;
         this.lyricPath = lyricPath;
         showAs();
+        this.thumbnailUrl = imgFrontOriginalUrl;
+        this.isPlayed = isStoryContent;
+        this.duration = mediafileLength;
     }
 
     /**
@@ -99,6 +103,8 @@ public class ContentItem extends MediaItem {
         this.streamUrl = streamUrl;
         this.artists = artists;
         showAs();
+        this.isLastViewed = pcEnabled;
+        this.duration = mediafileLength;
     }
 
     /** A GALLERY card: album and card numbers, the image count, type and the cover images. */

@@ -142,13 +142,18 @@ public class MediaItem extends Album implements Parcelable {
         this.id = id;
     }
 
-    /** A card banner (content/card/banner) among an album's cards: its number, text, image, link and type ("BANNER"). */
+    /**
+     * A banner card of an album (content/card/banner), which the album's card lists show among its
+     * cards: its number, text, image, link and type ("BANNER").
+     */
     public MediaItem(int cardNo, String title, String imageUrl, String linkUrl, String type) {
         this.cardNo = cardNo;
         this.title = title;
         this.imageUrl = imageUrl;
         this.linkUrl = linkUrl;
+        this.url = linkUrl;
         this.type = type;
+        this.contentType = type;
     }
 
     /**
@@ -269,6 +274,14 @@ public class MediaItem extends Album implements Parcelable {
         this.recordingPermit = recordingPermit;
         this.endtime = endtime;
         this.trackId = trackId;
+        // The track rows (my-album detail and edit, add-track pages) read the title, artist,
+        // length, type and image under these names.
+        this.name = title;
+        this.artist = artistName;
+        this.duration = mediafileLength;
+        this.mediaType = type;
+        this.contentType = type;
+        this.thumbnailUrl = imgFrontOriginalUrl;
     }
 
     @Override
