@@ -59,9 +59,9 @@ public final class ImageLoadListener implements RequestListener {
         switch (this.type) {
             case 0:
                 AlbumViewHolder3 holder = (AlbumViewHolder3) targetObject;
-                // equals on cardType throws if it is null; every non-"nemocard" type in a list row
+                // equals on albumType throws if it is null; every non-"nemocard" type in a list row
                 // loses border and rounding.
-                if (track.cardType.equals("nemocard")){
+                if (track.albumType.equals("nemocard")){
                     holder.binding.roundedImage.setBorderColor(holder.context.getColor(R.color.tertiary_container));
                     holder.binding.roundedImage.setCornerRadius(AppUtils.dpToPx(holder.context, 10F));
                     holder.binding.roundedImage.setBorderWidth(AppUtils.dpToPx(holder.context, 1));
@@ -74,7 +74,7 @@ public final class ImageLoadListener implements RequestListener {
             default:
                 OfflineAlbumDetailFragment fragment = (OfflineAlbumDetailFragment) targetObject;
                 // Unlisted card types leave the previous styling untouched.
-                switch (track.cardType) {
+                switch (track.albumType) {
                     case "nemocard":
                         fragment.binding.roundedImage.setBorderColor(fragment.activity.getColor(R.color.tertiary_container));
                         fragment.binding.roundedImage.setCornerRadius(AppUtils.dpToPxFromActivity(fragment.activity, 10F));

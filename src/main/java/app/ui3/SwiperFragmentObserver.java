@@ -57,7 +57,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                             z = false;
                             break;
                         } else {
-                            if (((MediaItem) it.next()).contentType.equals("GALLERY")) {
+                            if (((MediaItem) it.next()).type.equals("GALLERY")) {
                                 z = true;
                                 break;
                             }
@@ -306,12 +306,12 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                     Iterator it3 = swiperFragment.allTracks.iterator();
                     while (it3.hasNext()) {
                         MediaItem mediaItem = (MediaItem) it3.next();
-                        if (mediaItem.contentType.equals("AUDIO") && !mediaItem.isPlayed && !mediaItem.mediaUrl.isEmpty()) {
+                        if (mediaItem.type.equals("AUDIO") && !mediaItem.isStoryContent && !mediaItem.audioStreamingUrl.isEmpty()) {
                             swiperFragment.mainTracks.add(mediaItem);
-                        } else if (mediaItem.contentType.equals("AUDIO") && mediaItem.isPlayed && !mediaItem.mediaUrl.isEmpty()) {
+                        } else if (mediaItem.type.equals("AUDIO") && mediaItem.isStoryContent && !mediaItem.audioStreamingUrl.isEmpty()) {
                             swiperFragment.instTracks.add(mediaItem);
                         } else {
-                            if (mediaItem.contentType.equals("DVD") && !mediaItem.source.toUpperCase(Locale.ROOT).equals("YOUTUBE")) {
+                            if (mediaItem.type.equals("DVD") && !mediaItem.screenType.toUpperCase(Locale.ROOT).equals("YOUTUBE")) {
                                 swiperFragment.pendingTracks.add(mediaItem);
                             }
                         }

@@ -24,9 +24,8 @@ public class ContentItem extends MediaItem {
         this.artistName = artistName;
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
         this.imgBackOriginalUrl = imgBackOriginalUrl;
-        this.contentType = type;
+        showAs();
         this.thumbnailUrl = imgFrontOriginalUrl;
-        this.imageUrl = imgFrontOriginalUrl;
     }
 
     /**
@@ -62,22 +61,10 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.artists = artists;
         this.lyricPath = lyricPath;
-        // The card screens read the type, streams, numbers, texts, image, story flag and length under
-        // these names (the card row: its number and title, artist and length).
-        this.contentType = type;
-        this.mediaUrl = audioStreamingUrl;
-        this.mainMediaUrl = audioStreamingUrl;
-        this.instMediaUrl = audioInstUrl;
-        this.instUrl = audioInstUrl;
-        this.id = cardNo;
-        this.audioUrl = audioStreamingUrl;
+        showAs();
+        // The swiper's download reads the card's media file and names it after the title.
         this.files = audioStreamingUrl;
         this.fileName = title;
-        this.trackNumber = trackNo;
-        this.suffix = title;
-        this.label = artistName;
-        this.category = String.valueOf(mediafileLength);
-        this.imageUrl = imgFrontOriginalUrl;
         this.thumbnailUrl = imgFrontOriginalUrl;
         this.isPlayed = isStoryContent;
         this.duration = mediafileLength;
@@ -119,8 +106,7 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.streamUrl = streamUrl;
         this.artists = artists;
-        // The card screens read the type, PC-playback flag and length under these names.
-        this.contentType = type;
+        showAs();
         this.isLastViewed = pcEnabled;
         this.duration = mediafileLength;
     }
@@ -132,6 +118,34 @@ public class ContentItem extends MediaItem {
         this.count = count;
         this.type = type;
         this.images = images;
-        this.contentType = type;
+        showAs();
+    }
+
+    /**
+     * Fills the names the card pager reads this card by (MixedListAdapter, SwiperFragment and the
+     * download keys of AppUtils) from the card's own values: the card number as its id, the
+     * stream and instrumental URLs, the front image, the track number with the title, the artist,
+     * the sub type, the length in seconds as text, the screen type of a video and the image count
+     * of a gallery.
+     */
+    private void showAs() {
+        this.id = this.cardNo;
+        this.contentType = this.type;
+        String stream = this.audioStreamingUrl != null ? this.audioStreamingUrl : this.streamUrl != null ? this.streamUrl : "";
+        this.mediaUrl = stream;
+        this.mainMediaUrl = stream;
+        this.audioUrl = stream;
+        this.instUrl = this.audioInstUrl != null ? this.audioInstUrl : "";
+        this.instMediaUrl = this.instUrl;
+        this.imageUrl = this.imgFrontOriginalUrl != null ? this.imgFrontOriginalUrl : "";
+        this.trackNumber = this.trackNo;
+        this.suffix = this.title != null ? this.title : "";
+        this.label = this.artistName != null ? this.artistName : "";
+        this.description = this.subTypeText != null ? this.subTypeText : "";
+        this.category = String.valueOf(this.mediafileLength);
+        this.platform = this.screenType != null ? this.screenType : "";
+        this.loadProgress = -1;
+        this.index = this.count;
+        if (this.images == null) this.images = new ArrayList();
     }
 }

@@ -147,11 +147,12 @@ public class MediaItem extends Album implements Parcelable {
      * A banner card of an album (content/card/banner), which the album's card lists show among its
      * cards: its number, text, image, link and type ("BANNER").
      */
-    public MediaItem(int cardNo, String title, String imageUrl, String url, String type) {
+    public MediaItem(int cardNo, String title, String imageUrl, String linkUrl, String type) {
         this.cardNo = cardNo;
         this.title = title;
         this.imageUrl = imageUrl;
-        this.url = url;
+        this.linkUrl = linkUrl;
+        this.url = linkUrl;
         this.type = type;
         this.contentType = type;
     }

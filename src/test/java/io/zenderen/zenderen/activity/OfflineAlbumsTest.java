@@ -55,12 +55,11 @@ public class OfflineAlbumsTest {
     @After
     public void down() throws Exception {
         AppHost.stopBackend();
-        // The process ends here on a device: the media session and the download manager, which
-        // the library and the app keep process-wide, go with it.
-        io.zenderen.zenderen.common.AppController controller = (io.zenderen.zenderen.common.AppController) RuntimeEnvironment.getApplication();
-        if (controller.mediaSession != null) controller.mediaSession.release();
-        controller.mediaSession = null;
+        // The process ends here on a device: the media session, the download manager and the
+        // preferences, which the library and the app keep process-wide, go with it.
+        AppHost.releaseMediaSession();
         app.player.MediaHelper.releaseAll();
+        AppHost.clearAppData();
     }
 
     /** The album's card swiper, opened as the album screens open it. */
@@ -126,7 +125,7 @@ public class OfflineAlbumsTest {
 
     @Test
     public void anAlbumDownloadedInItsSwiperOpensAndPlaysFromTheSplashWithoutNetwork() throws Exception {
-        AppHost.signedIn("demo@example.com", "password1");
+        AppHost.loggedIn("demo@example.com", "password1");
         MainActivity main = AppHost.launch();
         SwiperFragment swiper = swiper(main, 1001);
         downloadAlbum(swiper);
@@ -149,6 +148,8 @@ public class OfflineAlbumsTest {
         for (Object track : detail.trackList) tracks.add(((MediaItem) track).title);
         assertEquals(List.of("Dawn", "Open Road", "First Light", "Embers"), tracks);
 
+        detail.binding.trackRecycler.scrollToPosition(1);
+        AppHost.settle();
         ((ItemClickViewHolder) detail.binding.trackRecycler.findViewHolderForAdapterPosition(1)).binding.actionButton.performClick();
         AppHost.settle();
         AppHost.shot(offline, "offline-4-player");
@@ -169,7 +170,7 @@ public class OfflineAlbumsTest {
 
     @Test
     public void theAlbumSheetDeletesTheDownloadedTracksOnlyAfterItsConfirm() throws Exception {
-        AppHost.signedIn("demo@example.com", "password1");
+        AppHost.loggedIn("demo@example.com", "password1");
         MainActivity main = AppHost.launch();
         SwiperFragment swiper = swiper(main, 1001);
         downloadAlbum(swiper);
@@ -221,7 +222,7 @@ public class OfflineAlbumsTest {
         assertEquals(list.getString(R.string.offline_album_list_empty_text), list.binding.emptyText.getText().toString());
 
         AppHost.startBackend();
-        AppHost.signedIn("demo@example.com", "password1");
+        AppHost.loggedIn("demo@example.com", "password1");
         offline();
         list = AppHost.shown(offlineList(), R.id.mainFragmentContainerView);
         assertEquals(View.GONE, list.binding.itemList.getVisibility());
@@ -230,7 +231,7 @@ public class OfflineAlbumsTest {
 
     @Test
     public void playsStoredWithoutNetworkArePostedByTheNextStartWithNetwork() throws Exception {
-        AppHost.signedIn("demo@example.com", "password1");
+        AppHost.loggedIn("demo@example.com", "password1");
         app.player.AppPreferences.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).apply();
         // A play of card 100102 that the offline player stored, as it stores one without network.
         app.cast.DaoHolder plays = io.zenderen.zenderen.common.AppController.instance.database.logCardPlayDao();
@@ -251,7 +252,7 @@ public class OfflineAlbumsTest {
 
     @Test
     public void theEmailActionMailsTheDownloadLinkToTheOwnerAndAnotherMembersAlbumHasNone() throws Exception {
-        AppHost.signedIn("demo@example.com", "password1");
+        AppHost.loggedIn("demo@example.com", "password1");
         MainActivity main = AppHost.launch();
         SwiperFragment swiper = swiper(main, 1001);
         View email = null;

@@ -55,7 +55,6 @@ public class AlbumsTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
-        AppHost.startFirebase();
     }
 
     @After

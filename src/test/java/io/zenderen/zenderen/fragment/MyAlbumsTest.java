@@ -48,7 +48,6 @@ public class MyAlbumsTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
-        AppHost.startFirebase();
     }
 
     @After
@@ -90,9 +89,16 @@ public class MyAlbumsTest {
         return cards;
     }
 
+    /** The row at this position, scrolled into view as a user would before tapping it. */
+    private static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        AppHost.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Opens the library row at this position (newest album first) and gives its detail screen. */
     private static MyAlbumDetailFragment open(MainActivity main, LibraryListFragment library, int position) throws Exception {
-        library.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(library.binding.recyclerView, position).performClick();
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }
@@ -115,8 +121,8 @@ public class MyAlbumsTest {
         MyAlbumAddTrackActivity picker = AppHost.follow(main);
         AlbumAddTrackFragment2 recent = (AlbumAddTrackFragment2) picker.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(3, recent.adapter.getItemCount());
-        recent.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        recent.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        row(recent.binding.recyclerView, 0).performClick();
+        row(recent.binding.recyclerView, 2).performClick();
         assertEquals("2", picker.binding.countText.getText().toString());
         picker.binding.addButton.performClick();
         AppHost.settle();
@@ -137,7 +143,7 @@ public class MyAlbumsTest {
         AppHost.settle();
         MyAlbumEditFragment edit = AppHost.shown(main, R.id.mainFragmentContainerView);
         edit.binding.titleEdit.setText("Road trip 2");
-        edit.binding.commentList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(edit.binding.commentList, 0).performClick();
         edit.binding.leftColumn.performClick();
         AppHost.settle();
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -183,7 +189,7 @@ public class MyAlbumsTest {
         detail.binding.floatingButton.performClick();
         MyAlbumAddTrackActivity picker = AppHost.follow(main);
         AlbumAddTrackFragment2 recent = (AlbumAddTrackFragment2) picker.getSupportFragmentManager().findFragmentByTag("f0");
-        recent.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(recent.binding.recyclerView, 0).performClick();
         picker.binding.addButton.performClick();
         AppHost.settle();
         assertEquals(picker.getString(R.string.common_ment_no_new_track), ShadowToast.getTextOfLatestToast());
@@ -194,13 +200,13 @@ public class MyAlbumsTest {
     public void selectedTracksAreCopiedToTheAlbumPicked() throws Exception {
         MainActivity main = loggedIn();
         MyAlbumDetailFragment detail = open(main, library(main, ""), 0);
-        detail.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
-        detail.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(detail.binding.recyclerView, 0).performClick();
+        row(detail.binding.recyclerView, 1).performClick();
         detail.binding.menuButton.performClick();
         AppHost.settle();
         AlbumSelectDialog picker = (AlbumSelectDialog) detail.getChildFragmentManager().findFragmentByTag("myAlbumListDialog");
         // The first row makes a new album; the next one is "Morning mix".
-        picker.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(picker.binding.recyclerView, 1).performClick();
         AppHost.settle();
         assertEquals(List.of(100101, 100201, 100202, 100203), cards(named("Morning mix")));
     }

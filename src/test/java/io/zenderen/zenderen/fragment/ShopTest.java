@@ -205,7 +205,7 @@ public class ShopTest {
 
     @Test
     public void theBridgeLogsTheVisitWithItsAlbumThenOpensTheStoreAndAGuestsVisitCountsToo() throws Exception {
-        AppHost.signedIn("demo@example.com", "password1");
+        AppHost.loggedIn("demo@example.com", "password1");
         String product = AppHost.startBackend().baseUrl() + "shop/en/product/detail.html?product_no=101";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopBridgeActivity.class);
         intent.putExtra("url", product);
