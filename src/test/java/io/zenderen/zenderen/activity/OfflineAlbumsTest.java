@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Albums kept for offline use: downloaded from the album's card swiper, opened from the splash
- * screen when there is no network (list, detail, offline player), and deleted again.
+ * screen when there is no network (list, detail, offline player), and deleted again; the download
+ * mail, plays kept offline, and a card picture saved in high resolution.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,16 +86,21 @@ public class OfflineAlbumsTest {
         }
     }
 
-    /** Plays the swiper's first audio card, which downloads the album first, and lets the download service run. */
-    static void downloadAlbum(SwiperFragment swiper) throws Exception {
+    /** The swiper's first audio card. */
+    static ContentViewHolder audioCard(SwiperFragment swiper) {
         RecyclerView cards = (RecyclerView) swiper.binding.pager.getChildAt(0);
         for (int i = 0; i < cards.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = cards.getChildViewHolder(cards.getChildAt(i));
             if (holder instanceof ContentViewHolder && "AUDIO".equals(((MediaItem) swiper.tracks.get(holder.getBindingAdapterPosition())).type)) {
-                ((ContentViewHolder) holder).binding.movieButton.performClick();
-                break;
+                return (ContentViewHolder) holder;
             }
         }
+        throw new AssertionError("no audio card");
+    }
+
+    /** Plays the swiper's first audio card, which downloads the album first, and lets the download service run. */
+    static void downloadAlbum(SwiperFragment swiper) throws Exception {
+        audioCard(swiper).binding.movieButton.performClick();
         AppHost.settle();
         confirmAll();
         AppHost.runServices();
@@ -275,5 +281,28 @@ public class OfflineAlbumsTest {
         for (int i = 0; i < other.binding.tagRow.getChildCount(); i++) {
             assertTrue(!shows(other.binding.tagRow.getChildAt(i), "Email"));
         }
+    }
+
+    /** The card view's save row logs the side shown in high resolution and saves its picture; turned over, the back. */
+    @Test
+    public void theCardViewSavesTheSideShownInHighResolution() throws Exception {
+        AppHost.loggedIn("demo@example.com", "password1");
+        MainActivity main = AppHost.launch();
+        SwiperFragment swiper = swiper(main, 1001);
+        ContentViewHolder audio = audioCard(swiper);
+        int cardNo = ((MediaItem) swiper.tracks.get(audio.getBindingAdapterPosition())).cardNo;
+        audio.binding.playButton.performClick();
+        AppHost.settle();
+        CardViewActivity card = AppHost.follow(main);
+        card.binding.tabRow.performClick();
+        for (int i = 0; i < 3; i++) AppHost.settle();
+        card.binding.contentPane.performClick();
+        AppHost.frames(card);
+        card.binding.tabRow.performClick();
+        for (int i = 0; i < 3; i++) AppHost.settle();
+        int member = BackendServer.get().store.findByEmail("demo@example.com").no;
+        assertEquals(List.of(Map.of("member_no", member, "card_no", cardNo, "card_side", "front"), Map.of("member_no", member, "card_no", cardNo, "card_side", "back")),
+                BackendServer.get().store.highresDownloads);
+        assertEquals(2, shadowOf(card.getContentResolver()).getInsertStatements().size());
     }
 }
