@@ -102,6 +102,8 @@ public class AudioPlayerFragment extends BasePlayerPanel {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The smart photo card player (VoicePlayerFragment) inflates its own layout, not this one.
+        if (binding == null) return;
         // ProgressBar 색상 지정
         binding.loadingBar.getIndeterminateDrawable()
                 .setColorFilter(activity.getColor(R.color.black_008fd8), PorterDuff.Mode.SRC_IN);

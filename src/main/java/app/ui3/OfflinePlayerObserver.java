@@ -142,6 +142,8 @@ public final class OfflinePlayerObserver implements Observer {
                 playbackInfo.summary = playlist2.summary;
                 playbackInfo.imageUrl = playlist2.imageUrl;
                 playbackInfo.detail = playlist2.detail;
+                // The card's length, which the lyric's last line runs to (PlayerListUpdater).
+                playbackInfo.duration = playlist2.duration;
                 // A network fetch runs only when networking is preferred and the title does not
                 // end with " VOICE CARD".
                 if (audioPlayerFragment2.preferNetwork && !playbackInfo.title.endsWith(" VOICE CARD")) {

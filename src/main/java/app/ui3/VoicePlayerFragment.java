@@ -157,6 +157,8 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         this.collapseButton = this.binding.collapseButton;
         this.titleText = this.binding.counterText;
         this.artistText = this.binding.statusText;
+        // The panel marquees and fills its subtitle line under this name.
+        this.subtitleText = this.binding.statusText;
         this.albumText = this.binding.durationText;
         this.positionText = this.binding.speedText;
         this.durationText = this.binding.qualityText;
@@ -174,6 +176,8 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         this.seekBar = this.binding.progressSeekBar;
         this.loadingBar = this.binding.loadingBar;
         this.fadeLabelIcon = this.binding.volumeIcon;
+        // The same icon marks a lyric with a badge (PlayerListUpdater reads it as syncIndicator).
+        this.syncIndicator = this.binding.volumeIcon;
         this.infoButtonGroup = this.binding.menuRowThree;
         this.colorIcon = this.binding.qualityIcon;
         this.lyricText = this.binding.lyricsText;

@@ -302,4 +302,13 @@ public final class AppHost {
         shadowOf(camera).invokePreviewCallback(frame);
         settle();
     }
+
+    /**
+     * Drops the item the players were given (UserSession's static LiveData), which outlives the
+     * test's application in this JVM as a process would not: the next test's main screen would
+     * otherwise restore the last test's player. Call it after a test that played something.
+     */
+    public static void clearNowPlaying() {
+        app.viewmodel.UserSession.data = null;
+    }
 }

@@ -1,0 +1,99 @@
+package app.ui3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import api.server.BackendStore;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.QrScanActivity;
+import io.zenderen.zenderen.fragment.AlbumListFragment;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The smart photo card player (VoicePlayerFragment), reached as a member reaches it: the QR code
+ * printed on a card (or on a gift), scanned from the main screen's register sheet. The stand-in's
+ * cards: Aria Stone's Good Morning (50101, serial SP50101) and Good Night (50102), gift GF50100001.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class SmartPhotoCardPlayerTest {
+    private BackendStore store;
+    private MainActivity main;
+
+    @Before
+    public void up() throws Exception {
+        store = AppHost.startBackend().store;
+        AppHost.loggedIn("demo@example.com", "password1");
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.clearAppData();
+        AppHost.clearNowPlaying();
+        AppHost.releaseMediaSession();
+        AppHost.stopBackend();
+    }
+
+    /** Scans the code from the main screen's register sheet and returns to the main screen; gives the player shown. */
+    private Fragment scan(String code) throws Exception {
+        AppHost.cameraAllowed();
+        main = AppHost.launch();
+        AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
+        home.binding.headerLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox).performClick();
+        QrScanActivity qr = AppHost.follow(main);
+        AppHost.showCode(qr.binding.barcodeScanner.getBarcodeView(), code);
+        assertTrue(qr.isFinishing());
+        AppHost.back(qr, main);
+        AppHost.frames(main);
+        return main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+    }
+
+    @Test
+    public void aScannedCardPlaysInTheSmartPhotoCardPlayerWithItsLyric() throws Exception {
+        VoicePlayerFragment player = (VoicePlayerFragment) scan("https://n1.albumhub.example/b/SP50101");
+        AppHost.shot(main, "smart-1-mini-player");
+        assertEquals("NO.50101", player.binding.albumText.getText().toString());
+        assertEquals(List.of("ko_kr", "en_us"), player.languageList);
+        assertEquals("Good Morning", player.binding.lyricsText.getText().toString());
+        assertEquals(1.0f, player.expandLayout.getProgress(), 0f);
+
+        // The mini player's card opens the player full.
+        player.cardPanel.performClick();
+        AppHost.settle();
+        AppHost.frames(main);
+        AppHost.shot(main, "smart-2-player");
+        assertEquals(0.0f, player.expandLayout.getProgress(), 0f);
+    }
+
+    /** A code of no card shows the code's message and opens no player. */
+    @Test
+    public void aCodeOfNoCardSaysSo() throws Exception {
+        Fragment player = scan("https://n1.albumhub.example/b/SP99999");
+        assertEquals(main.getString(R.string.toast_recenf), ShadowToast.getTextOfLatestToast());
+        assertFalse(player instanceof VoicePlayerFragment);
+    }
+
+    /** A gift's code gives the member every card of its album and plays the album's first card. */
+    @Test
+    public void aGiftsCodeCollectsItsAlbumAndPlaysItsFirstCard() throws Exception {
+        assertFalse(store.findByEmail("demo@example.com").collected.contains(50102));
+        VoicePlayerFragment player = (VoicePlayerFragment) scan("https://n1.albumhub.example/d/GF50100001");
+        assertEquals("NO.50101", player.binding.albumText.getText().toString());
+        assertTrue(store.findByEmail("demo@example.com").collected.containsAll(List.of(50101, 50102)));
+    }
+}
