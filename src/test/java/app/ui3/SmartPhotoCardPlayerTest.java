@@ -96,4 +96,23 @@ public class SmartPhotoCardPlayerTest {
         assertEquals("NO.50101", player.binding.albumText.getText().toString());
         assertTrue(store.findByEmail("demo@example.com").collected.containsAll(List.of(50101, 50102)));
     }
+
+    /**
+     * The player's collect button: a member's first card asks first (the sheet), then the card
+     * goes into the member's voice book; a card already there shows the server's message.
+     */
+    @Test
+    public void theCollectButtonPutsTheScannedCardInTheVoiceBook() throws Exception {
+        VoicePlayerFragment player = (VoicePlayerFragment) scan("https://n1.albumhub.example/b/SP50101");
+        player.binding.speedContainer.performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.downloadAlbumConfirmFooterLayout).performClick();
+        AppHost.settle();
+        assertEquals(List.of(50101), store.findByEmail("demo@example.com").collected);
+        assertTrue(player.playlistInfo.isSaved);
+
+        player.binding.speedContainer.performClick();
+        AppHost.settle();
+        assertEquals("This voice card is already in your voice book", ShadowToast.getTextOfLatestToast());
+    }
 }
