@@ -345,4 +345,13 @@ public final class AppHost {
     /** The services runServices has created, one of each class, and the app they run in. */
     private static final java.util.Map<Class<?>, android.app.Service> SERVICES = new java.util.HashMap<>();
     private static Application servicesApp;
+
+    /**
+     * Drops the item the players were given (UserSession's static LiveData), which outlives the
+     * test's application in this JVM as a process would not: the next test's main screen would
+     * otherwise restore the last test's player. Call it after a test that played something.
+     */
+    public static void clearNowPlaying() {
+        app.viewmodel.UserSession.data = null;
+    }
 }
