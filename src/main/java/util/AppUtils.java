@@ -658,7 +658,7 @@ public abstract class AppUtils {
      * read.
      */
     public static String buildCacheKeyForModel(String type, PlaybackInfo playbackInfo) {
-        String prefix = new StringBuilder().append(playbackInfo.id).append("_").toString();
+        String prefix = new StringBuilder().append(playbackInfo.cardNo).append("_").toString();
         if (!type.equals("INST")) {
             if (!type.equals("MEDIA")) {
                 return prefix;
@@ -729,11 +729,10 @@ public abstract class AppUtils {
         } else {
             kind = "MEDIA";
         }
-        // Smart photo card URLs are used whole; other URLs keep only their last path segment, as
-        // the cache keys do.
+        // A track that is not downloaded streams from its whole URL.
         String mediaUrl = !kind.equals("INST")
-                ? !kind.equals("MEDIA") ? "" : playbackInfo.mediaUrl.contains("/smartPhotoCard/") ? playbackInfo.mediaUrl : kotlin.text.StringsKt.substringAfterLast(playbackInfo.mediaUrl, "/", playbackInfo.mediaUrl)
-                : kotlin.text.StringsKt.substringAfterLast(playbackInfo.instUrl, "/", playbackInfo.instUrl);
+                ? !kind.equals("MEDIA") ? "" : playbackInfo.mediaUrl
+                : playbackInfo.instUrl;
         String title = formatTrackNumber(playbackInfo.trackNumber, appendInstSuffix(playbackInfo.title, asInstrumental));
         String coverUrl = playbackInfo.coverUrl;
         int id = playbackInfo.id;
@@ -834,16 +833,17 @@ public abstract class AppUtils {
     }
 
     /**
-     * Returns the URL-derived part of the cache key for a type, or "" for an unknown type.
+     * The URL a download of the type fetches (the main or the instrumental file), or "" for an
+     * unknown type; the cache key names only its last path segment.
      */
     public static String getSuffix(String type, MediaItem mediaItem) {
         if (!type.equals("INST")) {
             if (!type.equals("MEDIA")) {
                 return "";
             }
-            return kotlin.text.StringsKt.substringAfterLast(mediaItem.mediaUrl, "/", mediaItem.mediaUrl);
+            return mediaItem.mediaUrl;
         }
-        return kotlin.text.StringsKt.substringAfterLast(mediaItem.instUrl, "/", mediaItem.instUrl);
+        return mediaItem.instUrl;
     }
 
     // The top two bits of the first byte select the width and unit of the stored value.

@@ -194,7 +194,7 @@ public final class AlbumLinkHandler implements ItemSpecFactory, Function, OnSucc
           int andIncrement = ((AtomicInteger) this.owner).getAndIncrement();
           // For "VIDEO" the video URL is stored, otherwise the audio URL; the timestamp is
           // formatted with Locale.ROOT so the digits do not depend on the device locale.
-          PlaybackInfo playbackInfo = new PlaybackInfo(PrefsWriter.getUserNo(), this.linkType, media.albumNo, (String) this.payload, media.contentNo, media.trackNo, media.title, media.subTitle, media.artistName, this.linkType.equals("VIDEO") ? media.videoUrl : media.audioUrl, media.thumbnailUrl, media.duration, media.sortNo, media.durationText, media.isLiked, media.isPlayable, media.isDownloaded, media.isPreview, media.releaseDate, false, andIncrement, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+          PlaybackInfo playbackInfo = new PlaybackInfo(PrefsWriter.getUserNo(), this.linkType, media.albumNo, (String) this.payload, media.trackNo, media.cardNo, media.title, media.artistName, media.imgFrontOriginalUrl, this.linkType.equals("VIDEO") ? media.videoUrl : media.audioUrl, media.instUrl, media.mediafileLength, media.endtime, media.lang, media.isLeadSingle, media.isZenderenOnly, media.recordingPermit, media.isStoryContent, media.screenType, false, andIncrement, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
           DataHolder store = ((ContentRepository) this.emitter).store;
           SingleFromCallable callable = new SingleFromCallable<>(new IndexedCallable(8, store, playbackInfo));
           Observable observable = (Object) callable instanceof FuseToObservable

@@ -311,6 +311,14 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 
 	@Override
 	public Object apply(Object obj) throws JSONException {
+		if (obj instanceof Long) {
+			// Kind 28 maps a playlist entry stored on the device (AlbumLinkHandler): the entry
+			// takes the row id it was stored under, as its id and as the mediaId the selection
+			// reads.
+			((PlaybackInfo) this.target).id = ((Long) obj).intValue();
+			((PlaybackInfo) this.target).mediaId = ((Long) obj).intValue();
+			return this.target;
+		}
 		ApiResponse response = (ApiResponse) obj;
 		boolean success = AppUtils.isSuccess00(response);
 		PlaybackInfo playbackInfo = (PlaybackInfo) this.target;

@@ -331,6 +331,7 @@ public final class PlaylistQuery implements Function1 {
                                 screenType = value;
                             }
                             playbackInfo.screenType = screenType;
+                            playbackInfo.joinNames();
                         }
                         return playbackInfo;
                     }
@@ -509,6 +510,7 @@ public final class PlaylistQuery implements Function1 {
                                 screenType = value;
                             }
                             playbackInfo.screenType = screenType;
+                            playbackInfo.joinNames();
                         }
                         return playbackInfo;
                     }

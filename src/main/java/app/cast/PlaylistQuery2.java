@@ -213,6 +213,7 @@ public final class PlaylistQuery2 implements Function1 {
                     _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                 }
                 // Rows are added in cursor order, so the list keeps the ORDER BY of the query.
+                _item.joinNames();
                 _result.add(_item);
             }
             return _result;
@@ -381,6 +382,7 @@ public final class PlaylistQuery2 implements Function1 {
                 } else {
                     _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                 }
+                _item.joinNames();
                 _result.add(_item);
             }
             return _result;
@@ -547,6 +549,7 @@ public final class PlaylistQuery2 implements Function1 {
                 } else {
                     _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                 }
+                _item.joinNames();
                 _result.add(_item);
             }
             return _result;
@@ -713,6 +716,7 @@ public final class PlaylistQuery2 implements Function1 {
                 } else {
                     _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                 }
+                _item.joinNames();
                 _result.add(_item);
             }
             return _result;
@@ -880,6 +884,7 @@ public final class PlaylistQuery2 implements Function1 {
                 } else {
                     _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                 }
+                _item.joinNames();
                 _result.add(_item);
             }
             return _result;
@@ -1078,6 +1083,7 @@ public final class PlaylistQuery2 implements Function1 {
                         } else {
                             _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                         }
+                        _item.joinNames();
                         _result.add(_item);
                     }
                     return _result;
@@ -1358,6 +1364,7 @@ public final class PlaylistQuery2 implements Function1 {
                         } else {
                             _item.screenType = _stmt.getText(_cursorIndexOfScreenType);
                         }
+                        _item.joinNames();
                         _result.add(_item);
                     }
                     return _result;

@@ -438,6 +438,7 @@ public final class PlaylistQueryTask implements kotlin.jvm.functions.Function1 {
                 object.listOrder = (int) sqlStatementV.getLong(columnIndexOrThrow21);
                 object.registerDate = sqlStatementV.isNull(columnIndexOrThrow22) ? null : sqlStatementV.getText(columnIndexOrThrow22);
                 object.screenType = sqlStatementV.isNull(columnIndexOrThrow23) ? null : sqlStatementV.getText(columnIndexOrThrow23);
+                object.joinNames();
                 result = object;
             }
             return result;
@@ -503,6 +504,7 @@ public final class PlaylistQueryTask implements kotlin.jvm.functions.Function1 {
                 object.listOrder = (int) sqlStatementV.getLong(columnIndexOrThrow21);
                 object.registerDate = sqlStatementV.isNull(columnIndexOrThrow22) ? null : sqlStatementV.getText(columnIndexOrThrow22);
                 object.screenType = sqlStatementV.isNull(columnIndexOrThrow23) ? null : sqlStatementV.getText(columnIndexOrThrow23);
+                object.joinNames();
                 result = object;
             }
             return result;
@@ -605,6 +607,7 @@ public final class PlaylistQueryTask implements kotlin.jvm.functions.Function1 {
                         ? null : sqlStatement.getText(registerDateCol);
                 object.screenType = sqlStatement.isNull(screenTypeCol)
                         ? null : sqlStatement.getText(screenTypeCol);
+                object.joinNames();
                 res.add(object);
             }
             return res;

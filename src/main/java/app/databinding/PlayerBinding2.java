@@ -178,7 +178,7 @@ public abstract class PlayerBinding2 extends ViewDataBinding {
         this.audioPanel = this.topPanel;
         this.audioStatusText = this.statusText;
         this.bannerImage = this.backgroundImage;
-        this.movieButton = this.playButton;
+        this.movieButton = this.nextButton;
         this.audioProgress = this.loadProgress;
         this.loadingIndicator = this.seekProgress;
   }

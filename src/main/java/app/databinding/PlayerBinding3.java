@@ -85,7 +85,6 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    // imageView14 is accepted but not kept in a field.
     /** The same views under the names the program reads them by. */
     public final io.zenderen.zenderen.control.PlayerAudioMotionLayout visualizer;
     public final androidx.constraintlayout.widget.ConstraintLayout rootPanel;
@@ -139,6 +138,11 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
     public final ConstraintLayout nextPanel;
     public final AppCompatImageButton speedButton;
     public final AppCompatImageButton rewindButton;
+    /** The icon of the lyric auto-scroll panel (the constructor's imageView14). */
+    public final AppCompatImageView autoScrollIcon;
+    /** The full player's play/pause icon and the button that opens the playlist. */
+    public final AppCompatImageView playPauseIcon;
+    public final AppCompatImageButton menuButton;
 
     public PlayerBinding3(DataBindingComponent bindingComponent, View root,
                           AppCompatImageButton imageButton1, AppCompatImageButton imageButton2,
@@ -188,8 +192,9 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
         this.imageView11 = imageView11;
         this.imageView12 = imageView12;
         this.imageView13 = imageView13;
-        // imageView14 sits between imageView13 and imageButton8 in the parameter list but has no
-        // field. Keep its slot when editing the signature, or every later argument shifts by one.
+        // imageView14 sits between imageView13 and imageButton8 in the parameter list. Keep its
+        // slot when editing the signature, or every later argument shifts by one.
+        this.autoScrollIcon = imageView14;
         this.imageButton8 = imageButton8;
         this.constraintLayout1 = constraintLayout1;
         this.relativeLayout = relativeLayout;
@@ -271,6 +276,8 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
         this.nextPanel = this.constraintLayout4;
         this.speedButton = this.imageButton6;
         this.rewindButton = this.imageButton8;
+        this.playPauseIcon = this.imageView5;
+        this.menuButton = root.findViewById(io.zenderen.zenderen.R.id.player_menu_button);
     }
 
 }

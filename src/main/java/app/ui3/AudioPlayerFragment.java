@@ -246,6 +246,10 @@ public class AudioPlayerFragment extends BasePlayerPanel {
         likeButtonPanel = binding.likeButtonPanel;
         speedButton = binding.speedButton;
         rewindButton = binding.rewindButton;
+        playPauseIcon = binding.playPauseIcon;
+        autoScrollIcon = binding.autoScrollIcon;
+        fadeCover = binding.autoScrollIcon;
+        menuButton = binding.menuButton;
         ConstraintSet helper = new ConstraintSet();
         helper.clone(binding.visualizer);
         // The status-bar height is added to the top margin so that the visualizer sits below the

@@ -386,15 +386,15 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public final void requestLyrics() {
         if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")) {
             fetchVoiceInfo(
-                    currentTrack.contentNo,
+                    currentTrack.cardNo,
                     languageCode,
                     new PlayerListUpdater(this, 0)
             );
             return;
         }
         fetchSongInfo(
+                currentTrack.albumNo,
                 currentTrack.cardNo,
-                currentTrack.contentNo,
                 currentTrack.language,
                 new PlayerListUpdater(this, 2)
         );
@@ -428,7 +428,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "AUDIO_ONLINE")) {
             languageCode = UserPrefs.getInstance().getLanguage();
             lyricSearchComplete = false;
-            fetchSongInfo(currentTrack.cardNo, currentTrack.contentNo, languageCode, new PlayerListUpdater(this, 1));
+            fetchSongInfo(currentTrack.albumNo, currentTrack.cardNo, languageCode, new PlayerListUpdater(this, 1));
         }
     }
 
@@ -458,7 +458,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         // only when a real track and a non-empty queue exist.
         if (primaryPlayer != null & secondaryPlayer != null) {
             PlaybackInfo track = currentTrack;
-            if (track != null && track.contentNo > 0 && !trackList.isEmpty()) {
+            if (track != null && track.cardNo > 0 && !trackList.isEmpty()) {
                 RoomHelper.syncPlayers(appController);
             }
         }
@@ -741,7 +741,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 MainActivity container = mainActivity;
                 if (container != null) {
                     container.refreshPlaylistFragments(
-                            currentTrack.cardNo,
+                            currentTrack.albumNo,
                             album.cardNo,
                             album.title,
                             Math.round(position * 100.0F / album.totalDuration),
@@ -763,8 +763,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 UserPrefs.getInstance().playlist = new ArrayList<>();
             }
             UserPrefs.getInstance().playlist.add(new PlayHistoryEntry(
+                    currentSong.albumNo,
                     currentSong.cardNo,
-                    currentSong.contentNo,
                     service.attemptCount * 100 / currentSong.duration,
                     currentSong.title
             ));
@@ -775,7 +775,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         if (service.failureCount != 0) {
             if (AppUtils.isNetworkAvailable(context)) {
                 Single single = viewModel.logPlay(AppUtils.getAppVersion(context), DeviceUtils.getDeviceModel(context),
-                        currentSong.cardNo, currentSong.contentNo, "ahl", "320k", currentLanguage,
+                        currentSong.albumNo, currentSong.cardNo, "ahl", "320k", currentLanguage,
                         service.failureCount, service.attemptCount).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResultObserver resultObserver = new ResultObserver(5, service);
                 single.subscribe(resultObserver);
@@ -787,7 +787,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             DaoHolder dao = AppController.instance.database.logCardPlayDao();
             LogCardPlay logCardPlay = new LogCardPlay(
                     PrefsWriter.getUserNo(),
-                    currentSong.contentNo,
+                    currentSong.cardNo,
                     currentSong.language,
                     AppUtils.getAppVersion(context),
                     DeviceUtils.getDeviceModel(context),

@@ -124,4 +124,42 @@ public final class AppHost {
         settle();
         return intro;
     }
+
+    /**
+     * Runs the services the app asked to start, as the system would: each service class is
+     * created once per app and is handed every start intent (the download service, the music
+     * service's foreground start).
+     */
+    public static void runServices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (services.get(Application.class) != app) {
+            services.clear();
+            services.put(Application.class, app);
+        }
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedService()) != null) {
+            Class<?> type = Class.forName(next.getComponent().getClassName());
+            android.app.Service service = (android.app.Service) services.get(type);
+            if (service == null) {
+                service = Robolectric.buildService(type.asSubclass(android.app.Service.class), next).create().get();
+                services.put(type, service);
+            }
+            service.onStartCommand(next, 0, 1);
+        }
+    }
+
+    /**
+     * The device's mobile network as a phone's is once the system has checked that it reaches the
+     * internet (validated), which the download manager waits for.
+     */
+    public static void online() {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    private static final java.util.Map<Class<?>, Object> services = new java.util.HashMap<>();
 }

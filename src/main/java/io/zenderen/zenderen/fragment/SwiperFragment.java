@@ -503,12 +503,13 @@ public class SwiperFragment extends BaseViewModelFragment {
                     } else {
                         storageKey = "MEDIA";
                     }
+                    // The key names the file; the request fetches it from its full URL.
                     switch (storageKey) {
                         case "INST":
-                            normalizedUrl = AppUtils.extractFileName(track.instMediaUrl);
+                            normalizedUrl = track.instMediaUrl;
                             break;
                         case "MEDIA":
-                            normalizedUrl = AppUtils.extractFileName(track.mainMediaUrl);
+                            normalizedUrl = track.mainMediaUrl;
                             break;
                         default:
                             normalizedUrl = "";

@@ -24,6 +24,7 @@ public class ContentItem extends MediaItem {
         this.artistName = artistName;
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
         this.imgBackOriginalUrl = imgBackOriginalUrl;
+        joinNames();
     }
 
     /**
@@ -59,6 +60,7 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.artists = artists;
         this.lyricPath = lyricPath;
+        joinNames();
     }
 
     /**
@@ -96,6 +98,7 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.streamUrl = streamUrl;
         this.artists = artists;
+        joinNames();
     }
 
     /** A GALLERY card: album and card numbers, the image count, type and the cover images. */
@@ -105,5 +108,20 @@ public class ContentItem extends MediaItem {
         this.count = count;
         this.type = type;
         this.images = images;
+        joinNames();
+    }
+
+    /**
+     * Joins the card's names (MediaItem.joinCardNames) and the ones its row in the card pager reads:
+     * the front image is its thumbnail, the track number and title make its row name (trackNumber,
+     * suffix) over the artist (description), and its length as text is the row's time (category).
+     */
+    private void joinNames() {
+        joinCardNames();
+        this.thumbnailUrl = this.imgFrontOriginalUrl;
+        this.trackNumber = this.trackNo;
+        this.suffix = this.title;
+        this.description = this.artistName;
+        this.category = String.valueOf(this.mediafileLength);
     }
 }

@@ -192,6 +192,7 @@ public class MediaItem extends Album implements Parcelable {
         this.languages = languages;
         this.excludedLanguages = excludedLanguages;
         this.textByLanguage = textByLanguage;
+        joinCardNames();
     }
 
     /**
@@ -221,6 +222,7 @@ public class MediaItem extends Album implements Parcelable {
         this.streamUrl = streamUrl;
         this.languages = languages;
         this.subtitleUrls = subtitleUrls;
+        joinCardNames();
     }
 
     /**
@@ -269,6 +271,55 @@ public class MediaItem extends Album implements Parcelable {
         this.recordingPermit = recordingPermit;
         this.endtime = endtime;
         this.trackId = trackId;
+    }
+
+    /**
+     * Gives a card's values the names the card pager, the download and play tasks and the players
+     * read them by: the card number is its id (id, groupId, itemId, contentId), the album number
+     * its albumId, the type its contentType, mediaType and albumType, the length its duration,
+     * the story flag isStory (and isPlayed, which keeps story cards apart from audio ones), the
+     * front image its image, the title and artist its songId and songTitle (the download's
+     * names) and its fileName; the stream is its mediaUrl (audio: also audioUrl, mainMediaUrl
+     * and its one file; video: videoUrl), the instrumental its instUrl, instMediaUrl and
+     * subMediaUrl ("" when none) of the mixing type subMediaType, and its language the default
+     * one. A card names no outside platform.
+     */
+    public final void joinCardNames() {
+        this.id = this.cardNo;
+        this.groupId = this.cardNo;
+        this.itemId = this.cardNo;
+        this.contentId = this.cardNo;
+        this.albumId = this.albumNo;
+        this.contentType = this.type;
+        this.mediaType = this.type;
+        this.albumType = this.type;
+        this.duration = this.mediafileLength;
+        this.isStory = this.isStoryContent;
+        this.isPlayed = this.isStoryContent;
+        this.imageUrl = this.imgFrontOriginalUrl;
+        this.songId = this.title;
+        this.songTitle = this.artistName;
+        this.fileName = this.title;
+        this.files = new ArrayList();
+        if (this.audioStreamingUrl != null) {
+            this.mediaUrl = this.audioStreamingUrl;
+            this.audioUrl = this.audioStreamingUrl;
+            this.mainMediaUrl = this.audioStreamingUrl;
+            if (!this.audioStreamingUrl.isEmpty()) this.files.add(this.audioStreamingUrl);
+        } else if (this.streamUrl != null) {
+            this.mediaUrl = this.streamUrl;
+            this.videoUrl = this.streamUrl;
+        } else {
+            this.mediaUrl = "";
+        }
+        String inst = this.audioInstUrl == null ? "" : this.audioInstUrl;
+        this.instUrl = inst;
+        this.instMediaUrl = inst;
+        this.subMediaUrl = inst;
+        this.subMediaType = this.audioSubFileType == null ? "" : this.audioSubFileType;
+        this.defaultLanguage = this.lang;
+        this.platform = "";
+        this.source = "";
     }
 
     @Override

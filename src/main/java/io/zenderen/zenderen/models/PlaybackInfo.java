@@ -154,6 +154,38 @@ public class PlaybackInfo implements Parcelable {
         this.isSelected = isSelected;
         this.listOrder = listOrder;
         this.registerDate = registerDate;
+        joinNames();
+    }
+
+    /**
+     * Gives the stored columns the names the players, the playlist screen and the session read
+     * them by: the playlist type is the item's type (type, mediaType, contentType), the album and
+     * card numbers its albumId and cardId, the album title its albumName, the artist its artist
+     * and subtitle, the main and sub media its mediaUrl and instUrl, the front image its image,
+     * cover and thumbnail, the file length its duration and play time, the language its
+     * language, the track number its trackNumber and the selected flag its selected.
+     */
+    public final PlaybackInfo joinNames() {
+        this.type = this.playlistType;
+        this.mediaType = this.playlistType;
+        this.contentType = this.playlistType;
+        this.albumId = this.albumNo;
+        this.cardId = this.cardNo;
+        this.albumName = this.albumTitle;
+        this.artist = this.artistName;
+        this.subtitle = this.artistName;
+        this.subTitle = this.artistName;
+        this.mediaUrl = this.mediaMainUrl;
+        this.instUrl = this.mediaSubUrl;
+        this.imageUrl = this.imgFrontOriginalUrl;
+        this.coverUrl = this.imgFrontOriginalUrl;
+        this.thumbnailUrl = this.imgFrontOriginalUrl;
+        this.duration = this.mediafileLength;
+        this.playTime = this.mediafileLength;
+        this.language = this.lang;
+        this.trackNumber = this.trackNo;
+        this.selected = this.isSelected;
+        return this;
     }
 
     /** The album number the track belongs to. */
