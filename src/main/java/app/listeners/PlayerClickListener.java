@@ -31,13 +31,13 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 0: // onBackPressed()
                 activity.onBackPressed();
                 break;
-            case 1: // prev(...)
+            case 1: // next track
                 UserPrefs.getInstance().getClass();
-                RoomHelper.playPrevious(UserPrefs.isFirstRun ? activity.primaryPlayer : activity.secondaryPlayer);
+                RoomHelper.playNext(UserPrefs.isFirstRun ? activity.primaryPlayer : activity.secondaryPlayer);
                 break;
-            case 2: // next(...)
+            case 2: // previous track
                 UserPrefs.getInstance().getClass();
-                RoomHelper.playNext(UserPrefs.isFirstRun ? activity.primaryPlayer : activity.secondaryPlayer, activity.queue);
+                RoomHelper.playPrevious(UserPrefs.isFirstRun ? activity.primaryPlayer : activity.secondaryPlayer, activity.queue);
                 break;
             case 3: // toggle mode and update UI
                 UserPrefs.getInstance().getClass();

@@ -690,8 +690,10 @@ fun isPlaybackAllowed(controller: AppController, autoScroll: Boolean): Boolean =
 fun activatePlayer(controller: AppController, player: String, showVideo: Boolean) =
     controller.applyPlayerVolume(player, showVideo)
 fun stopPlayer(player: ExoPlayer?) = mutePlayer(player)
-fun playPrevious(player: ExoPlayer?) = skipToNext(player)
-fun playNext(player: ExoPlayer?, list: ArrayList<*>) = skipToPrevious(player, list)
+/** The players' forward button: the next track, or the first after the last. */
+fun playNext(player: ExoPlayer?) = skipToNext(player)
+/** The players' back button: the track's start past three seconds, else the previous track, or the last before the first. */
+fun playPrevious(player: ExoPlayer?, list: ArrayList<*>) = skipToPrevious(player, list)
 fun mutePlayer(playerTop: ExoPlayer?) {
     if (playerTop == null) return
     playerTop.volume = 0.0f

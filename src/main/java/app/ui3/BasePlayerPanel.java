@@ -1257,8 +1257,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
 
     public final void setupPlaybackButtons() {
         playButton.setOnClickListener(new ViewClickHandler(this, 20));
-        nextButton.setOnClickListener(new ViewClickHandler(this, 21));
-        prevButton.setOnClickListener(new ViewClickHandler(this, 0));
+        nextButton.setOnClickListener(new ViewClickHandler(this, 0));
+        prevButton.setOnClickListener(new ViewClickHandler(this, 21));
         menuButton.setOnClickListener(new ViewClickHandler(this, 1));
         miniSeekBar.setOnTouchListener(new ConsumeTouchListener(2));
     }

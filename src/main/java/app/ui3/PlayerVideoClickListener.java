@@ -159,11 +159,11 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 return;
 
             case 11:
-                RoomHelper.playNext(fragment.player, fragment.episodes);
+                RoomHelper.playPrevious(fragment.player, fragment.episodes);
                 return;
 
             case 12:
-                RoomHelper.playPrevious(fragment.player);
+                RoomHelper.playNext(fragment.player);
                 return;
 
             case 13:

@@ -56,9 +56,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 BasePlayerPanel audioPlayerFragment = owner;
                 audioPlayerFragment.getClass();
                 UserPrefs.getInstance().getClass();
-                // When UserPrefs.isFirstRun is true the primary player is stepped back, otherwise
+                // When UserPrefs.isFirstRun is true the primary player steps forward, otherwise
                 // the secondary one; case 14 flips that same flag.
-                RoomHelper.playPrevious(UserPrefs.isFirstRun ? audioPlayerFragment.primaryPlayer : audioPlayerFragment.secondaryPlayer);
+                RoomHelper.playNext(UserPrefs.isFirstRun ? audioPlayerFragment.primaryPlayer : audioPlayerFragment.secondaryPlayer);
                 return;
             case 1:
                 BasePlayerPanel audioPlayerFragment2 = owner;
@@ -88,13 +88,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                 BasePlayerPanel audioPlayerFragment4 = owner;
                 audioPlayerFragment4.getClass();
                 UserPrefs.getInstance().getClass();
-                RoomHelper.playPrevious(UserPrefs.isFirstRun ? audioPlayerFragment4.primaryPlayer : audioPlayerFragment4.secondaryPlayer);
+                RoomHelper.playNext(UserPrefs.isFirstRun ? audioPlayerFragment4.primaryPlayer : audioPlayerFragment4.secondaryPlayer);
                 return;
             case 4:
                 BasePlayerPanel audioPlayerFragment5 = owner;
                 audioPlayerFragment5.getClass();
                 UserPrefs.getInstance().getClass();
-                RoomHelper.playNext(UserPrefs.isFirstRun ? audioPlayerFragment5.primaryPlayer : audioPlayerFragment5.secondaryPlayer, audioPlayerFragment5.trackList);
+                RoomHelper.playPrevious(UserPrefs.isFirstRun ? audioPlayerFragment5.primaryPlayer : audioPlayerFragment5.secondaryPlayer, audioPlayerFragment5.trackList);
                 return;
             case 5:
                 BasePlayerPanel audioPlayerFragment6 = owner;
@@ -356,8 +356,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                 BasePlayerPanel audioPlayerFragment20 = owner;
                 audioPlayerFragment20.getClass();
                 UserPrefs.getInstance().getClass();
-                // Any kind not matched above plays the next track, like case 4.
-                RoomHelper.playNext(UserPrefs.isFirstRun ? audioPlayerFragment20.primaryPlayer : audioPlayerFragment20.secondaryPlayer, audioPlayerFragment20.trackList);
+                // Any kind not matched above steps back to the previous track, like case 4.
+                RoomHelper.playPrevious(UserPrefs.isFirstRun ? audioPlayerFragment20.primaryPlayer : audioPlayerFragment20.secondaryPlayer, audioPlayerFragment20.trackList);
                 return;
         }
     }

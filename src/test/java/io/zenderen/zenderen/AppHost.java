@@ -161,5 +161,16 @@ public final class AppHost {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
+    /** The launcher opened by this intent (a tapped notice's extras), as launch() runs it: the main screen. */
+    public static MainActivity launchFrom(Intent intent) throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        settle();
+        splash.binding.button.performClick();
+        settle();
+        splash.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
+        settle();
+        return follow(splash);
+    }
+
     private static final java.util.Map<Class<?>, Object> services = new java.util.HashMap<>();
 }
