@@ -752,7 +752,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 AccountFormBinding accountFormBinding = (AccountFormBinding)this.target;
                 String valueString = BindingAdapters.getText(accountFormBinding.editText3);
                 if(accountFormBinding.mModel != null){
-                    accountFormBinding.mModel.name = valueString;
+                    accountFormBinding.mModel.nickname = valueString;
                 }
 
                 break;
@@ -760,7 +760,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 FormBindingBase formBinding = (FormBinding)this.target;
                 String title = BindingAdapters.getText(formBinding.input2);
                 if(formBinding.item != null){
-                    formBinding.item.input2Text = title;
+                    formBinding.item.email = title;
                 }
                 break;
             default:
@@ -873,8 +873,8 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     }
 
     /**
-     * Whether the album-info answer says the album is already registered: success with code "03",
-     * the code the register request answers for an album the member already owns.
+     * Whether the album check (album_chk) says the member may register the album: success with
+     * code "03". The register screen then shows the album with its register button.
      */
     public static boolean isRegistered(ApiResponse response) {
         return response != null && "success".equals(response.getStatus()) && "03".equals(response.getCode());

@@ -92,7 +92,7 @@ import io.zenderen.zenderen.models.AlbumInfo;
 import io.zenderen.zenderen.models.AlbumInfo2;
 import io.zenderen.zenderen.models.AlbumList;
 import io.zenderen.zenderen.models.ArtistHeader;
-import io.zenderen.zenderen.models.GalleryItem;
+import io.zenderen.zenderen.models.Album2;
 import io.zenderen.zenderen.models.ItemModel;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.Album;
@@ -201,7 +201,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
             }
 
             case 2: {
-                final GalleryItem gallery = (GalleryItem) value;
+                final Album2 gallery = (Album2) value;
                 final GalleryActivity activity = (GalleryActivity) target;
                 if (gallery == null) {
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.error_str_file_not_found));
@@ -587,9 +587,9 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 bindingImpl.requestRebind();
 
                 // The original values are kept so later edits can be compared against them.
-                f.currentPassword = user.password;
-                f.originalPhone = user.phone;
-                f.originalAddress = user.address;
+                f.currentPassword = user.email;
+                f.originalPhone = user.nickname;
+                f.originalAddress = user.country;
 
                 // joinType must be non-null; the SM section and its 40 dp top margin only show
                 // when it contains "SM".
@@ -762,8 +762,8 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // info.header must be non-null, since its counts are read right after.
                 f.showHeader(f.artistHeader = info.header);
                 final ArtistHeader header = f.artistHeader;
-                f.lastCount = header.count;
-                f.lastMaxCount = header.maxCount;
+                f.lastCount = header.numCollection;
+                f.lastMaxCount = header.totalCount;
                 f.voiceBooks = info.voiceBooks;
                 // The saved list is rebuilt from the fetched voice books, keeping their order.
                 f.savedVoiceBooks.clear();

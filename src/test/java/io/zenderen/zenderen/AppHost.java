@@ -4,25 +4,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import api.server.BackendServer;
+import app.player.AppPreferences;
+import app.player.UserPrefs;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.fragment.LoginFragment;
+import io.zenderen.zenderen.fragment.MyPageFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The program's host in the tests, as a device would be: the backend stand-in on the port the URL
@@ -112,17 +122,185 @@ public final class AppHost {
         return (T) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Logs in on the intro screen's login form as a user would, and gives the intro activity. */
+    /**
+     * Logs in on the intro screen's login form as a user would (email and password typed, submit
+     * tapped), and gives the intro activity: on success the member is stored and the intro screen
+     * finishes with result 5000 for the screen that opened it.
+     */
     public static IntroActivity login(String email, String password) throws Exception {
         bindMusicService();
+        installProviders();
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         settle();
+        submitLogin(intro, email, password);
+        return intro;
+    }
+
+    /**
+     * Creates the content providers of the app's manifest, as the system does when the app's
+     * process starts (Robolectric leaves them out): FirebaseInitProvider makes the default
+     * FirebaseApp that the login screen asks for its push token, FileProvider serves the cropped
+     * profile image.
+     */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int flags = PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA;
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), flags).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+        }
+    }
+
+    /**
+     * Returns to the activity that started another for a result, as the system does once that one
+     * finished: the caller was paused and stopped meanwhile, gets the result, and resumes.
+     */
+    public static void returnTo(Activity caller, Activity finished) throws Exception {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(caller);
+        system.callActivityOnStop(caller);
+        shadowOf(caller).receiveResult(lastStartedForResult(caller), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        system.callActivityOnRestart(caller);
+        system.callActivityOnStart(caller);
+        system.callActivityOnResume(caller);
+        ReflectionHelpers.callInstanceMethod(caller, "onPostResume");
+        settle();
+    }
+
+    /**
+     * Clears what the app kept between tests in this JVM (its singletons hold the first test's
+     * preferences, and the member in memory), as a fresh install would start: call it after a
+     * test that logged in or passed the start guide.
+     */
+    public static void clearAppData() {
+        if (AppPreferences.prefs != null) AppPreferences.prefs.edit().clear().commit();
+        UserPrefs.member = null;
+    }
+
+    /**
+     * Answers what caller started last for a result in another app (the photo picker, the crop
+     * screen), as that screen does when it finishes with this result.
+     */
+    public static void answer(Activity caller, int resultCode, Intent data) throws Exception {
+        shadowOf(caller).receiveResult(lastStartedForResult(caller), resultCode, data);
+        settle();
+    }
+
+    private static Intent lastStartedForResult(Activity caller) {
+        Intent last = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(caller).getNextStartedActivityForResult()) != null; ) last = next.intent;
+        return last;
+    }
+
+    /**
+     * Logs in as a user does from the start: the launcher, the My page tab, its login row, the
+     * intro screen's form; gives the main screen back on My page, logged in.
+     */
+    public static MainActivity loginFromMyPage(String email, String password) throws Exception {
+        installProviders();
+        MainActivity main = launch();
+        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
+        settle();
+        MyPageFragment myPage = shown(main, R.id.mainFragmentContainerView);
+        myPage.binding.linearRow.performClick();
+        settle();
+        IntroActivity intro = follow(main);
+        submitLogin(intro, email, password);
+        returnTo(main, intro);
+        return main;
+    }
+
+    /** Types the email and password into the intro screen's login form and taps submit. */
+    private static void submitLogin(IntroActivity intro, String email, String password) throws Exception {
         LoginFragment login = shown(intro, R.id.nav_host_fragment);
-        login.loginForm.email = email;
-        login.loginForm.password = password;
+        login.binding.emailEdit.setText(email);
+        login.binding.passwordEdit.setText(password);
         login.binding.submitButton.performClick();
         settle();
-        return intro;
+    }
+
+    /**
+     * A member who logged in on this device earlier today: the stand-in opens the member's session
+     * by its login rule (a wrong password is refused), and the app keeps it as a login leaves it
+     * (AccountManager.verifyEmail: the member, the key, the verified flag; the push token's update
+     * stores the day, ResultObserver kind 21).
+     */
+    public static void loggedIn(String email, String password) {
+        api.server.BackendStore.Reply reply = BackendServer.get().store.login(email, password, "host-device", null, "Robolectric");
+        if (!"00".equals(reply.code)) throw new IllegalStateException(reply.message);
+        java.util.Map<?, ?> info = (java.util.Map<?, ?>) ((java.util.Map<?, ?>) reply.data).get("info");
+        app.player.UserPrefs.saveLoginInfo(email, (Integer) info.get("no"), (String) info.get("private"));
+        app.player.AppPreferences.prefs.edit().putBoolean("IS_VERIFIED_EMAIL", true)
+                .putString("recent_logindate", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date())).apply();
+    }
+
+    /**
+     * Returns from a finished activity to the one under it, as the system does: the finished one's
+     * result goes to the launcher it was started with, and the one under it is paused and resumed.
+     */
+    public static void back(Activity finished, Activity under) throws Exception {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(finished);
+        shadowOf(under).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(under, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(under, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        settle();
+    }
+
+    /**
+     * Releases the app's media session, as the process's end would: the library keeps session ids
+     * process-wide, and the next test's app builds its own session.
+     */
+    public static void releaseMediaSession() {
+        io.zenderen.zenderen.common.AppController app = (io.zenderen.zenderen.common.AppController) RuntimeEnvironment.getApplication();
+        if (app.mediaSession != null) app.mediaSession.release();
+        app.mediaSession = null;
+    }
+
+    /**
+     * A device with a back camera whose use the member allowed: the camera permission is granted,
+     * and the permission library's provider is created with the app, as the system creates the
+     * manifest's providers when the process starts.
+     */
+    public static void cameraAllowed() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider.class, app.getPackageName() + ".tedpermissionprovider");
+        android.hardware.Camera.CameraInfo back = new android.hardware.Camera.CameraInfo();
+        back.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, back);
+    }
+
+    /**
+     * Holds a printed QR code of text in front of a scanner view's camera: the view's preview
+     * surface becomes available as the display makes it, then the opened camera hands the decoder
+     * one preview frame (NV21, the code centred on white), as it does on a device.
+     */
+    public static void showCode(com.journeyapps.barcodescanner.BarcodeView view, String text) throws Exception {
+        android.view.TextureView texture = (android.view.TextureView) view.getChildAt(0);
+        if (texture.getSurfaceTexture() == null) {
+            android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+            texture.setSurfaceTexture(surface);
+            texture.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, view.getWidth(), view.getHeight());
+            settle();
+        }
+        Object manager = org.robolectric.util.ReflectionHelpers.getField(view.getCameraInstance(), "cameraManager");
+        android.hardware.Camera camera = org.robolectric.util.ReflectionHelpers.getField(manager, "camera");
+        android.hardware.Camera.Size size = camera.getParameters().getPreviewSize();
+        int w = size.width, h = size.height, side = Math.min(w, h) / 2;
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[w * h * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int cx = x - (w - side) / 2, cy = y - (h - side) / 2;
+                boolean dark = cx >= 0 && cy >= 0 && cx < side && cy < side && code.get(cx, cy);
+                frame[y * w + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        settle();
     }
 
     /**

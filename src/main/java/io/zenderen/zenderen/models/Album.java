@@ -132,6 +132,8 @@ public class Album implements Parcelable {
     public Album(int albumNo, String albumType, String type, String albumTypeText, String demoAlbumType, String albumKind, String albumTitle, String artistName, String releaseDate, String serviceReleaseDate, boolean owned, String saleType, String imgFrontUrl, int position, String lastPlayedAt, int playCount, boolean active) {
         this.albumNo = albumNo;
         this.albumType = albumType;
+        // The album list's rows read the album's type (nemocard, smini, ...) as its card type.
+        this.cardType = albumType;
         this.type = type;
         this.albumTypeText = albumTypeText;
         this.demoAlbumType = demoAlbumType;
@@ -147,6 +149,19 @@ public class Album implements Parcelable {
         this.lastPlayedAt = lastPlayedAt;
         this.playCount = playCount;
         this.active = active;
+        // The list rows, the album sheet, the row click and the show/hide requests read the same
+        // values under these names.
+        this.no = albumNo;
+        this.cardType = albumType;
+        this.contentType = type;
+        this.category = albumTypeText;
+        this.label = albumTypeText;
+        this.title = albumTitle;
+        this.artist = artistName;
+        this.subtitle = artistName;
+        this.date = releaseDate;
+        this.imageUrl = imgFrontUrl;
+        this.opensInApp = active;
     }
 
     /** A stored album of the member memNo: its texts, dates and number. */

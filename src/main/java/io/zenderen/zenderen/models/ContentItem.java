@@ -24,7 +24,9 @@ public class ContentItem extends MediaItem {
         this.artistName = artistName;
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
         this.imgBackOriginalUrl = imgBackOriginalUrl;
-        joinNames();
+        joinCardNames();
+        showAs();
+        this.thumbnailUrl = imgFrontOriginalUrl;
     }
 
     /**
@@ -60,7 +62,11 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.artists = artists;
         this.lyricPath = lyricPath;
-        joinNames();
+        joinCardNames();
+        showAs();
+        this.thumbnailUrl = imgFrontOriginalUrl;
+        this.isPlayed = isStoryContent;
+        this.duration = mediafileLength;
     }
 
     /**
@@ -98,7 +104,10 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.streamUrl = streamUrl;
         this.artists = artists;
-        joinNames();
+        joinCardNames();
+        showAs();
+        this.isLastViewed = pcEnabled;
+        this.duration = mediafileLength;
     }
 
     /** A GALLERY card: album and card numbers, the image count, type and the cover images. */
@@ -108,20 +117,35 @@ public class ContentItem extends MediaItem {
         this.count = count;
         this.type = type;
         this.images = images;
-        joinNames();
+        joinCardNames();
+        showAs();
     }
 
     /**
-     * Joins the card's names (MediaItem.joinCardNames) and the ones its row in the card pager reads:
-     * the front image is its thumbnail, the track number and title make its row name (trackNumber,
-     * suffix) over the artist (description), and its length as text is the row's time (category).
+     * Fills the names the card pager reads this card by (MixedListAdapter, SwiperFragment and the
+     * download keys of AppUtils) from the card's own values: the card number as its id, the
+     * stream and instrumental URLs, the front image, the track number with the title, the artist,
+     * the sub type, the length in seconds as text, the screen type of a video and the image count
+     * of a gallery.
      */
-    private void joinNames() {
-        joinCardNames();
-        this.thumbnailUrl = this.imgFrontOriginalUrl;
+    private void showAs() {
+        this.id = this.cardNo;
+        this.contentType = this.type;
+        String stream = this.audioStreamingUrl != null ? this.audioStreamingUrl : this.streamUrl != null ? this.streamUrl : "";
+        this.mediaUrl = stream;
+        this.mainMediaUrl = stream;
+        this.audioUrl = stream;
+        this.instUrl = this.audioInstUrl != null ? this.audioInstUrl : "";
+        this.instMediaUrl = this.instUrl;
+        this.imageUrl = this.imgFrontOriginalUrl != null ? this.imgFrontOriginalUrl : "";
         this.trackNumber = this.trackNo;
-        this.suffix = this.title;
-        this.description = this.artistName;
+        this.suffix = this.title != null ? this.title : "";
+        this.label = this.artistName != null ? this.artistName : "";
+        this.description = this.subTypeText != null ? this.subTypeText : "";
         this.category = String.valueOf(this.mediafileLength);
+        this.platform = this.screenType != null ? this.screenType : "";
+        this.loadProgress = -1;
+        this.index = this.count;
+        if (this.images == null) this.images = new ArrayList();
     }
 }
