@@ -1258,8 +1258,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
 
     public final void setupPlaybackButtons() {
         playButton.setOnClickListener(new ViewClickHandler(this, 20));
-        nextButton.setOnClickListener(new ViewClickHandler(this, 21));
-        prevButton.setOnClickListener(new ViewClickHandler(this, 0));
+        nextButton.setOnClickListener(new ViewClickHandler(this, 0));
+        prevButton.setOnClickListener(new ViewClickHandler(this, 21));
         // The playlist button is optional like the repeat and shuffle buttons: the offline player's
         // layout has none (its four buttons are play, previous, next and repeat).
         if (menuButton != null) menuButton.setOnClickListener(new ViewClickHandler(this, 1));

@@ -312,15 +312,7 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         // A device's connected network is one the system has validated, as the download manager's
         // network requirement asks.
-        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
-        android.net.Network network = connectivity.getActiveNetwork();
-        if (network != null) {
-            android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
-            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
-        }
+        if (app.getSystemService(android.net.ConnectivityManager.class).getActiveNetwork() != null) online();
         if (servicesApp != app) {
             // A new app is a new process: the old one's services, and the download service's
             // process-wide managers that media3 keeps per service class, went with it.
@@ -353,5 +345,29 @@ public final class AppHost {
      */
     public static void clearNowPlaying() {
         app.viewmodel.UserSession.data = null;
+    }
+
+    /**
+     * The device's mobile network as a phone's is once the system has checked that it reaches the
+     * internet (validated), which the download manager waits for.
+     */
+    public static void online() {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** The launcher opened by this intent (a tapped notice's extras), as launch() runs it: the main screen. */
+    public static MainActivity launchFrom(Intent intent) throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        settle();
+        splash.binding.button.performClick();
+        settle();
+        splash.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
+        settle();
+        return follow(splash);
     }
 }

@@ -503,6 +503,7 @@ public class SwiperFragment extends BaseViewModelFragment {
                     } else {
                         storageKey = "MEDIA";
                     }
+                    // The key names the file; the request fetches it from its full URL.
                     switch (storageKey) {
                         // The request fetches the file from its whole address; its name only ends
                         // the download's id above.

@@ -24,6 +24,7 @@ public class ContentItem extends MediaItem {
         this.artistName = artistName;
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
         this.imgBackOriginalUrl = imgBackOriginalUrl;
+        joinCardNames();
         showAs();
         this.thumbnailUrl = imgFrontOriginalUrl;
     }
@@ -61,6 +62,7 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.artists = artists;
         this.lyricPath = lyricPath;
+        joinCardNames();
         showAs();
         // The swiper's download reads the card's media file and names it after the title.
         this.files = audioStreamingUrl;
@@ -106,6 +108,7 @@ public class ContentItem extends MediaItem {
         this.endtime = endtime;
         this.streamUrl = streamUrl;
         this.artists = artists;
+        joinCardNames();
         showAs();
         this.isLastViewed = pcEnabled;
         this.duration = mediafileLength;
@@ -118,6 +121,7 @@ public class ContentItem extends MediaItem {
         this.count = count;
         this.type = type;
         this.images = images;
+        joinCardNames();
         showAs();
     }
 

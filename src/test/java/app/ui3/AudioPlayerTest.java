@@ -1,0 +1,174 @@
+package app.ui3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
+import api.server.BackendServer;
+import api.server.BackendStore;
+import app.adapter.ContentViewHolder;
+import app.player.UserPrefs;
+import app.ui2.ConfirmDialog;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.models.MediaItem;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The audio player: a member opens an album's cards from a push notice, plays a card's track (the
+ * album is downloaded first, then the music service plays the album's tracks from the stand-in's
+ * files) and uses the player's controls (pause, next, previous); the time played is posted to
+ * member/log/card_play.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class AudioPlayerTest {
+    private BackendStore store;
+
+    @Before
+    public void up() throws Exception {
+        store = AppHost.startBackend().store;
+        AppHost.online();
+        AppHost.installProviders();
+    }
+
+    @After
+    public void down() throws Exception {
+        endPlayback();
+    }
+
+    /**
+     * Ends what a played track leaves running and kept, as the process's end would: the players
+     * and their session, the media downloads and cache, the player state, the track the
+     * players show and the database with the stored playlist (held in static fields); then the
+     * stand-in.
+     */
+    public static void endPlayback() throws Exception {
+        AppController.instance.releasePlayers();
+        if (app.player.MediaHelper.playerCache != null) app.player.MediaHelper.playerCache.release();
+        AppController.instance.onTerminate();
+        UserPrefs.resetState();
+        app.viewmodel.UserSession.data = null;
+        app.viewmodel.UserSession.selected = null;
+        androidx.media3.exoplayer.offline.DownloadService.clearDownloadManagerHelpers();
+        io.zenderen.zenderen.database.AppDatabase.instance.close();
+        io.zenderen.zenderen.database.AppDatabase.instance = null;
+        AppHost.clearAppData();
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void aCardsTrackPlaysPausesSkipsAndItsPlayIsLogged() throws Exception {
+        MainActivity main = openCards(1001, 100101);
+        ContentViewHolder card = shownCard(main);
+        MediaItem item = card.items.get(card.getBindingAdapterPosition());
+
+        playCard(card);
+
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        ExoPlayer music = AppController.instance.musicPlayer;
+        assertTrue(music.isPlaying());
+        assertEquals(4, music.getMediaItemCount());
+        assertEquals(store.baseUrl + "media/album/1001/" + item.cardNo + ".m4a", music.getMediaItemAt(0).localConfiguration.uri.toString());
+        // The host's audio runs faster than a device's, so the player may be on a later track: the
+        // one it plays is the one it shows.
+        String playing = music.getCurrentMediaItem().localConfiguration.uri.getLastPathSegment();
+        assertEquals(store.card(Integer.parseInt(playing.replace(".m4a", ""))).title, player.titleText.getText().toString());
+        assertTrue(main.musicService.foregroundStarted);
+        AppHost.shot(main, "player-audio");
+
+        listen(1500);
+        player.playButton.performClick();
+        assertFalse(music.getPlayWhenReady());
+        int first = music.getCurrentMediaItemIndex();
+        player.nextButton.performClick();
+        assertEquals((first + 1) % 4, music.getCurrentMediaItemIndex());
+        player.prevButton.performClick();
+        assertEquals(first, music.getCurrentMediaItemIndex());
+
+        // The time a track played reaches member/log/card_play when the player moves on (the
+        // host plays faster than a device, so it may be a later track of the album than the
+        // tapped one).
+        for (int i = 0; i < 5 && store.playLogs.isEmpty(); i++) AppHost.settle();
+        Map<String, Object> log = store.playLogs.get(0);
+        assertEquals(1001, log.get("album_no"));
+        assertEquals(1001, (int) log.get("card_no") / 100);
+        assertEquals(store.findByEmail("demo@example.com").no, log.get("member_no"));
+    }
+
+    /**
+     * The demo member, signed in on this device earlier (the stand-in keeps the session, the app
+     * its key), taps a push notice about an album's cards: the launcher opens the card pager.
+     */
+    private static MainActivity openCards(int albumNo, int cardNo) throws Exception {
+        BackendStore.Member member = BackendServer.get().store.findByEmail("demo@example.com");
+        AppHost.loggedIn(member.email, member.password);
+        Intent notice = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("data", "{\"page\":\"CARD\",\"push_no\":7,\"album_no\":" + albumNo + ",\"card_no\":" + cardNo + "}");
+        MainActivity main = AppHost.launchFrom(notice);
+        assertTrue(AppHost.shown(main, R.id.mainFragmentContainerView) instanceof SwiperFragment);
+        return main;
+    }
+
+    /** The card the pager shows. */
+    private static ContentViewHolder shownCard(MainActivity main) {
+        SwiperFragment swiper = AppHost.shown(main, R.id.mainFragmentContainerView);
+        RecyclerView pages = (RecyclerView) swiper.binding.pager.getChildAt(0);
+        return (ContentViewHolder) pages.findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem());
+    }
+
+    /**
+     * Taps the card's play button: the first time the album is downloaded (the duplicate notice
+     * and the mobile-data question answered yes), the next tap plays it.
+     */
+    private static void playCard(ContentViewHolder card) throws Exception {
+        card.binding.movieButton.performClick();
+        confirm("DUPLICATE_CONTENT");
+        AppHost.settle();
+        confirm("ALBUM_DOWNLOAD");
+        for (int i = 0; i < 3; i++) {
+            AppHost.runServices();
+            AppHost.settle();
+        }
+        card.binding.movieButton.performClick();
+        for (int i = 0; i < 300 && !AppController.instance.musicPlayer.isPlaying(); i++) {
+            Thread.sleep(5);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            AppHost.runServices();
+        }
+    }
+
+    /** Lets the music play on for this many milliseconds of the app's time. */
+    private static void listen(int millis) throws Exception {
+        for (int i = 0; i < millis / 100; i++) {
+            Thread.sleep(5);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** Answers the confirmation dialog of this type with its button, when it shows. */
+    private static void confirm(String type) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof ConfirmDialog && dialog.isShowing() && type.equals(((ConfirmDialog) dialog).type)) {
+            ((ConfirmDialog) dialog).binding.editButton.performClick();
+        }
+    }
+}
