@@ -8,8 +8,9 @@ import io.zenderen.zenderen.models.PlaybackInfo;
 import java.util.function.Function;
 
 /**
- * Maps an item to one string field; type picks the field and any type above 5 returns the image
- * URL.
+ * Maps an item to one field; type picks the field. The playlist's sorts (MediaHelper.sortPlaylist)
+ * read a track's date added (3), title (4), artist (5) and, for any type above 5, its place in
+ * the member's own order.
  */
 public final class ExtractFieldFunction implements Function {
    public final int type;
@@ -33,17 +34,17 @@ public final class ExtractFieldFunction implements Function {
             PlaybackInfo numberInfo = (PlaybackInfo)value;
             return String.valueOf(numberInfo.number);
          case 3:
+            PlaybackInfo addedInfo = (PlaybackInfo)value;
+            return addedInfo.registerDate;
+         case 4:
             PlaybackInfo titleInfo = (PlaybackInfo)value;
             return titleInfo.title;
-         case 4:
-            PlaybackInfo artistInfo = (PlaybackInfo)value;
-            return artistInfo.artist;
          case 5:
-            PlaybackInfo albumInfo = (PlaybackInfo)value;
-            return albumInfo.albumTitle;
+            PlaybackInfo artistInfo = (PlaybackInfo)value;
+            return artistInfo.artistName;
          default:
-            PlaybackInfo imageInfo = (PlaybackInfo)value;
-            return imageInfo.imageUrl;
+            PlaybackInfo orderInfo = (PlaybackInfo)value;
+            return orderInfo.listOrder;
       }
    }
 }

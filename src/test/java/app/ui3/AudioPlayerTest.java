@@ -16,10 +16,14 @@ import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaybackInfo;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The audio player: a member opens an album's cards from a push notice, plays a card's track (the
  * album is downloaded first, then the music service plays the album's tracks from the stand-in's
  * files) and uses the player's controls (pause, next, previous); the time played is posted to
- * member/log/card_play.
+ * member/log/card_play; the player's playlist button opens the stored playlist.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,7 +80,7 @@ public class AudioPlayerTest {
     }
 
     @Test
-    public void aCardsTrackPlaysPausesSkipsAndItsPlayIsLogged() throws Exception {
+    public void aCardsTrackPlaysPausesSkipsIsLoggedAndItsPlaylistListsTheAlbum() throws Exception {
         MainActivity main = openCards(1001, 100101);
         ContentViewHolder card = shownCard(main);
         MediaItem item = card.items.get(card.getBindingAdapterPosition());
@@ -112,6 +116,15 @@ public class AudioPlayerTest {
         assertEquals(1001, log.get("album_no"));
         assertEquals(1001, (int) log.get("card_no") / 100);
         assertEquals(store.findByEmail("demo@example.com").no, log.get("member_no"));
+
+        // The player's playlist button: the tracks the play stored, in the order they were added.
+        player.menuButton.performClick();
+        PlaylistActivity playlist = AppHost.follow(main);
+        AppHost.shot(playlist, "playlist");
+        List<String> shown = new ArrayList<>(), album = new ArrayList<>();
+        for (PlaybackInfo track : playlist.items) shown.add(track.title);
+        for (BackendStore.Card c : store.albums.get(1001).cards) album.add(c.title);
+        assertEquals(album, shown);
     }
 
     /**
