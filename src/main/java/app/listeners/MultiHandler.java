@@ -10,17 +10,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.google.gson.Gson;
 
-import api.ApiResponse;
 import app.dispatch2.CallbackDispatcher;
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
-import io.zenderen.zenderen.models.ItemModel;
 import prefs.PrefsWriter;
-import retrofit2.Call;
-import retrofit2.Response;
-import util.AppUtils;
 
 /**
  * Main-looper handlers merged into one class, picked by kind: 2 and 3 swap the card's front or
@@ -71,23 +65,9 @@ public final class MultiHandler extends Handler {
                     member.setValue(null);
                     return;
                 }
-                splash.apiService.getMemberInfo(key).enqueue(new retrofit2.Callback<ApiResponse>() {
-                    @Override
-                    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-                        ApiResponse body = response.body();
-                        if (AppUtils.isSuccess(body) && body.getData() != null) {
-                            Gson gson = new Gson();
-                            member.setValue(gson.fromJson(gson.toJson(body.getData()), ItemModel.class));
-                        } else {
-                            member.setValue(null);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<ApiResponse> call, Throwable t) {
-                        member.setValue(null);
-                    }
-                });
+                // The member info is read as the login reads it (its "info": the member, the key
+                // and the account flags, with the library's move under completed).
+                splash.apiService.getMemberInfo(key).enqueue(new app.download.index.DownloadIndexStore(false, splash, member, null, key, 3));
             }
         }
     }

@@ -20,7 +20,6 @@ import app.dispatch.DispatchTask;
 import app.dispatch.IndexedConsumer;
 import app.dispatch.IndexedRunnable;
 import app.dispatch2.CallbackDispatcher;
-import app.ui3.LibraryClickListener;
 import logging.ErrorLogger;
 import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
@@ -480,12 +479,12 @@ public final class ResultObserver extends DisposableSingleObserver {
                 ApiResponse playlistResponse = (ApiResponse) obj;
                 if (AppUtils.isSuccess00(playlistResponse)) {
                     UserPrefs.getInstance().getClass();
-                    // On success only a flag is set, so the playlists reload the next time that
-                    // flag is checked.
-                    UserPrefs.member.playlistUpdated = true;
+                    // On success only the member's moved flag is set, so the library tab stops
+                    // offering the move.
+                    UserPrefs.member.completed = true;
                     return;
                 }
-                LibraryListFragment libraryListFragment = (LibraryListFragment) ((LibraryClickListener) this.target).target;
+                LibraryListFragment libraryListFragment = (LibraryListFragment) ((CallbackDispatcher) this.target).target;
                 AppUtils.showToast(libraryListFragment.activity, playlistResponse.getMessage());
                 return;
             case 10:
@@ -493,7 +492,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 ResultObserver parentObserver = (ResultObserver) this.target;
                 if (AppUtils.isSuccess00(response8)) {
                     UserPrefs.getInstance().getClass();
-                    UserPrefs.member.playlistUpdated = true;
+                    UserPrefs.member.completed = true;
                     // Kind 10 sits two observers deep: its target is kind 11, whose target is kind
                     // 12, whose target is the fragment.
                     LibraryListFragment libraryListFragment2 = (LibraryListFragment) ((ResultObserver) parentObserver.target).target;

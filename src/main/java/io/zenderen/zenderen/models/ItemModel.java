@@ -55,8 +55,11 @@ public class ItemModel extends BaseObservable {
     public String songTitle = "";
     public int count;
     public int albumCount;
+    /**
+     * Whether the member's library was moved to this app (the member info's is_migration, or a
+     * move just made): until then the library tab offers to move it.
+     */
     public boolean completed;
-    public boolean playlistUpdated;
     public boolean canViewUnreleased;
     public boolean loginRequired;
     public boolean isRestricted;

@@ -19,7 +19,6 @@ public class UserInfo extends ItemModel {
     public String fandingUserEmail;
     public ArrayList accountLinks;
     public boolean agencyAccount;
-    public boolean migration;
 
     public UserInfo(int memberNo, String email, String nickname, String national, String memberPrivate, String profileImage, int albumCount, int hiddenAlbumCount, String pushService, String pushMarketing, int smtownUserNo, String smtownUserEmail, String mnetplusUserNo, String mnetplusUserEmail, String fandingUserNo, String fandingUserEmail, ArrayList accountLinks, boolean agencyAccount, boolean migration, boolean shopJoined) {
         this.memberNo = memberNo;
@@ -40,7 +39,7 @@ public class UserInfo extends ItemModel {
         this.fandingUserEmail = fandingUserEmail;
         this.accountLinks = accountLinks;
         this.agencyAccount = agencyAccount;
-        this.migration = migration;
+        this.completed = migration;
         // Whether the member has joined the shop: the shop login check reads it as loginRequired.
         this.loginRequired = shopJoined;
     }
