@@ -633,8 +633,6 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         }
         UserSession.pipLive.observe(this, new AppStateObserver(2));
 
-        handleDeepLink(getIntent().getExtras());
-
         RoomHelper.initialize(this, appController, playlistViewModel);
 
         // First-launch-only work: state reset, and for logged-out users a media cache clear with

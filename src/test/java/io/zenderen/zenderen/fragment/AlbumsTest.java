@@ -199,6 +199,7 @@ public class AlbumsTest {
     public void popupsClosedForTodayStayClosedOnTheNextStart() throws Exception {
         MainActivity main = AppHost.launch();
         EntryDialog popup = (EntryDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         AppHost.frames(main);
         PagerHeaderBinding pages = (PagerHeaderBinding) popup.binding;
         assertEquals(2, pages.viewPager.getAdapter().getItemCount());
