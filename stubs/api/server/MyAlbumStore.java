@@ -24,6 +24,8 @@ public final class MyAlbumStore {
         public String name;
         public String memo;
         public String backgroundColor;
+        /** The cover picture the member uploaded, or "" for the default cover. */
+        public String image = "";
         public long created;
         public long updated;
         public final List<MyTrack> tracks = new ArrayList<>();
@@ -122,6 +124,21 @@ public final class MyAlbumStore {
         if (name == null || name.trim().isEmpty()) return reply("02", "Enter the album's name", null);
         album.name = name.trim();
         album.memo = memo == null ? "" : memo.trim();
+        album.updated = clock++;
+        return ok(json(album));
+    }
+
+    /**
+     * PUT member/myAlbum with an image part (the picture's file name), and PUT member/myAlbum/image
+     * (no picture): the member's my-album gets that picture as its cover, kept under media/myalbum,
+     * or the default cover back. The answer carries the album with its image.
+     */
+    public BackendStore.Reply cover(String key, int no, String fileName) {
+        BackendStore.Member member = store.memberOf(key);
+        if (member == null) return expired();
+        MyAlbum album = find(member, no);
+        if (album == null) return reply("02", "No such album", null);
+        album.image = fileName.isEmpty() ? "" : store.baseUrl + "media/myalbum/" + no + "/" + fileName;
         album.updated = clock++;
         return ok(json(album));
     }
@@ -225,7 +242,7 @@ public final class MyAlbumStore {
     }
 
     private Map<String, Object> json(MyAlbum album) {
-        return map("no", album.no, "name", album.name, "memo", album.memo, "image", "",
+        return map("no", album.no, "name", album.name, "memo", album.memo, "image", album.image,
                 "default_image", store.baseUrl + "media/myalbum/default.png", "background_color", album.backgroundColor,
                 "track_count", album.tracks.size());
     }

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import androidx.appcompat.app.AlertDialog;
 import api.server.BackendStore;
 import api.server.MyAlbumStore;
@@ -20,6 +25,8 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.zenderen.zenderen.common.AppController;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -209,5 +216,50 @@ public class MyAlbumsTest {
         row(picker.binding.recyclerView, 1).performClick();
         AppHost.settle();
         assertEquals(List.of(100101, 100201, 100202, 100203), cards(named("Morning mix")));
+    }
+
+    /**
+     * The edit screen's cover menu: a picture picked from the gallery goes through the crop screen
+     * and is uploaded as the album's cover; the menu's last choice puts the default cover back.
+     */
+    @Test
+    public void aPictureForTheCoverIsCroppedAndUploadedAndTheDefaultComesBack() throws Exception {
+        MainActivity main = loggedIn();
+        MyAlbumDetailFragment detail = open(main, library(main, ""), 0);
+        detail.binding.infoButton.performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.zipBtn).performClick();
+        AppHost.settle();
+        MyAlbumEditFragment edit = AppHost.shown(main, R.id.mainFragmentContainerView);
+        MyAlbumStore.MyAlbum album = null;
+        for (MyAlbumStore.MyAlbum each : store.myAlbums.albums) if (each.no == edit.albumNo) album = each;
+        // The phone's camera folder, where the crop screen writes its picture.
+        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
+        File picture = new File(main.getCacheDir(), "cover.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        edit.binding.midSection.performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        answer(main, new Intent().setData(Uri.fromFile(picture)));
+        answer(main, new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(picture)));
+        assertTrue(album.image.endsWith("/cover.jpg"));
+        assertEquals(album.image, edit.album.coverUrl);
+
+        edit.binding.midSection.performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        AppHost.settle();
+        assertEquals("", album.image);
+        assertEquals("", edit.album.coverUrl);
+    }
+
+    /**
+     * Answers the screen main started last for a result (the photo picker, the crop screen) with
+     * this picture, through the activity's result registry as the system's result does.
+     */
+    private static void answer(MainActivity main, Intent data) throws Exception {
+        main.getActivityResultRegistry().dispatchResult(shadowOf(main).getNextStartedActivityForResult().requestCode, Activity.RESULT_OK, data);
+        AppHost.settle();
     }
 }
