@@ -255,12 +255,8 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
      */
     @Override
     public final Object apply(Object obj) throws JSONException {
-        // Kind 28 gets the row id of the voice card it stored (IndexedCallable kind 8) and gives
-        // the card with that id; kind 20 hands the stored cards' list on as it is.
-        if (this.kind == 28) {
-            ((PlaybackInfo) this.target).id = ((Long) obj).intValue();
-            return this.target;
-        }
+        // Kind 20 hands the stored cards' list on as it is; kind 28 reads the answer of the
+        // voice card's store (IndexedCallable kind 8), which names its row id.
         if (this.kind == 20) {
             return obj;
         }
