@@ -255,6 +255,11 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
      */
     @Override
     public final Object apply(Object obj) throws JSONException {
+        // Kind 20 hands the stored cards' list on as it is; kind 28 reads the answer of the
+        // voice card's store (IndexedCallable kind 8), which names its row id.
+        if (this.kind == 20) {
+            return obj;
+        }
         ApiResponse response = (ApiResponse)obj;
         PlaybackInfo info = (PlaybackInfo) this.target;
         if (!AppUtils.isSuccess00(response)) {
