@@ -327,6 +327,8 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 			int optInt = new JSONObject(new com.google.gson.Gson().toJson(response.getData())).optInt("new_insert_id", -1);
 			if (optInt != -1) {
 				playbackInfo.id = optInt;
+				// The row id is also the mediaId the selection reads (ContentLoadedConsumer).
+				playbackInfo.mediaId = optInt;
 			}
 			// The same PlaybackInfo comes back on failure as well, so callers cannot tell the two
 			// apart by the return value.

@@ -107,6 +107,8 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         this.colorIcon = binding.likeIcon;
         this.titleText = binding.speedText;
         this.artistText = binding.statusText;
+        // The mini player's subtitle is the artist line.
+        this.subtitleText = binding.statusText;
         this.albumText = binding.artistText;
         this.positionText = binding.durationText;
         this.durationText = binding.lyricText;

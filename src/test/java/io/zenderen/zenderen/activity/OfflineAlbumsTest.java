@@ -61,6 +61,10 @@ public class OfflineAlbumsTest {
         AppHost.releaseMediaSession();
         app.player.MediaHelper.releaseAll();
         AppHost.clearAppData();
+        // So are the rows of the database the app keeps in a static field (its playlist and
+        // offline albums) and the item it shows as playing.
+        if (io.zenderen.zenderen.database.AppDatabase.instance != null) io.zenderen.zenderen.database.AppDatabase.instance.clearAllTables();
+        app.viewmodel.UserSession.data = null;
     }
 
     /** The album's card swiper, opened as the album screens open it. */
