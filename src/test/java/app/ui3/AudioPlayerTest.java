@@ -73,8 +73,8 @@ public class AudioPlayerTest {
         app.viewmodel.UserSession.data = null;
         app.viewmodel.UserSession.selected = null;
         androidx.media3.exoplayer.offline.DownloadService.clearDownloadManagerHelpers();
-        io.zenderen.zenderen.database.AppDatabase.instance.close();
-        io.zenderen.zenderen.database.AppDatabase.instance = null;
+        // The database object stays (the app's parts hold it, as in one process); its rows go.
+        io.zenderen.zenderen.database.AppDatabase.instance.clearAllTables();
         AppHost.clearAppData();
         AppHost.stopBackend();
     }
