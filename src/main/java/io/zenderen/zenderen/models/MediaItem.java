@@ -314,12 +314,11 @@ public class MediaItem extends Album implements Parcelable {
         this.songId = this.title;
         this.songTitle = this.artistName;
         this.fileName = this.title;
-        this.files = new ArrayList();
         if (this.audioStreamingUrl != null) {
             this.mediaUrl = this.audioStreamingUrl;
             this.audioUrl = this.audioStreamingUrl;
             this.mainMediaUrl = this.audioStreamingUrl;
-            if (!this.audioStreamingUrl.isEmpty()) this.files.add(this.audioStreamingUrl);
+            this.files = this.audioStreamingUrl;
         } else if (this.streamUrl != null) {
             this.mediaUrl = this.streamUrl;
             this.videoUrl = this.streamUrl;
