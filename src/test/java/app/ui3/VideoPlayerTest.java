@@ -15,8 +15,10 @@ import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaybackInfo;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The video player: a member opens an album's cards from a push notice and taps a video card's
- * play button; the card plays in the video player.
+ * play button (after the duplicate notice): the card goes into the stored video playlist and the
+ * video player (PlayerVideoFragment) opens in the player container.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,33 +67,20 @@ public class VideoPlayerTest {
         assertEquals(video.no, item.cardNo);
         assertEquals("DVD", item.type);
 
-        // The first tap downloads the album's tracks (the duplicate notice and the mobile-data
-        // question answered yes), the next one plays the card.
         card.binding.likeButton.performClick();
         confirm("DUPLICATE_CONTENT");
-        try { AppHost.settle(); } catch (Throwable t) { dump(main.getWindow().getDecorView(), ""); throw t; }
-        confirm("ALBUM_DOWNLOAD");
         for (int i = 0; i < 3; i++) {
-            AppHost.runServices();
             AppHost.settle();
-        }
-        card.binding.likeButton.performClick();
-        for (int i = 0; i < 3; i++) {
             AppHost.runServices();
-            AppHost.settle();
         }
+        // The card goes into the stored video playlist and the video player opens in the
+        // player container.
         Fragment player = main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        assertTrue(player instanceof PlayerVideoFragment);
+        java.util.List<?> playlist = (java.util.List<?>) ((PlayerVideoFragment) player).libraryViewModel.getPlaylist("VIDEO").getValue();
+        assertEquals(1, playlist.size());
+        assertEquals(video.no, ((PlaybackInfo) playlist.get(0)).cardId);
         AppHost.shot(main, "player-video");
-        System.out.println("PLAYER " + player + " dialog " + ShadowDialog.getLatestDialog());
-        assertTrue(player instanceof io.zenderen.zenderen.fragment.PlayerVideoFragment);
-    }
-
-    static void dump(android.view.View v, String ind) {
-        if (v.getParent() instanceof androidx.constraintlayout.widget.ConstraintLayout) {
-            Object lp = v.getLayoutParams();
-            System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " " + (lp instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams ? ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) lp).orientation + " w" + ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) lp).width : lp));
-        }
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     /** Answers the confirmation dialog of this type with its button, when it shows. */
