@@ -961,10 +961,13 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     }
 
     public final void updatePlayState(boolean animate) {
-        if (Objects.equals(settingsMap.get("THEME_WHITE"), "Y")) {
-            playPauseIcon.setImageResource(animate ? 2131232061 : 2131232062);
-        } else {
-            playPauseIcon.setImageResource(animate ? 2131231867 : 2131231869);
+        // The play/pause icon is optional as in setupPlaybackButtons: the voice and story panels have none.
+        if (playPauseIcon != null) {
+            if (Objects.equals(settingsMap.get("THEME_WHITE"), "Y")) {
+                playPauseIcon.setImageResource(animate ? 2131232061 : 2131232062);
+            } else {
+                playPauseIcon.setImageResource(animate ? 2131231867 : 2131231869);
+            }
         }
         playButton.setImageResource(animate ? 2131230969 : 2131230971);
         if (PlaylistActivity.isInForeground || FullscreenAudioPlayerActivity.isActive) {

@@ -59,6 +59,7 @@ public class MyAlbumsTest {
 
     @After
     public void down() throws Exception {
+        AppHost.releaseMediaSession();
         AppHost.stopBackend();
         // The my-album store's shared lists live as long as the process; a new process starts
         // without them.

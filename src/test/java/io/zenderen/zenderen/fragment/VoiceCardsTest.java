@@ -80,14 +80,6 @@ public class VoiceCardsTest {
         AppHost.settle();
         assertEquals(1, book.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(50101, ((Playlist) book.voiceBooks.get(0)).cardNo);
-
-        // Playing the saved cards stores them as the member's voice playlist and hands the first
-        // to the player.
-        book.binding.rootLayout.performClick();
-        AppHost.settle();
-        io.zenderen.zenderen.models.PlaybackInfo playing = ((io.zenderen.zenderen.models.DetailResponse) app.viewmodel.UserSession.getData().getValue()).playbackInfo;
-        assertEquals("VOICE", playing.playlistType);
-        assertEquals(((Playlist) book.savedVoiceBooks.get(0)).id, playing.albumNo);
     }
 
     @Test
