@@ -295,8 +295,9 @@ public class MediaItem extends Album implements Parcelable {
      * front image its image, the title and artist its songId and songTitle (the download's
      * names) and its fileName; the stream is its mediaUrl (audio: also audioUrl, mainMediaUrl
      * and its one file; video: videoUrl), the instrumental its instUrl, instMediaUrl and
-     * subMediaUrl ("" when none) of the mixing type subMediaType, and its language the default
-     * one. A card names no outside platform.
+     * subMediaUrl ("" when none) of the mixing type subMediaType, its language the default
+     * one, the artist name its artist and the screen type its orientation (the video player's
+     * names). A card names no outside platform.
      */
     public final void joinCardNames() {
         this.id = this.cardNo;
@@ -331,6 +332,8 @@ public class MediaItem extends Album implements Parcelable {
         this.subMediaUrl = inst;
         this.subMediaType = this.audioSubFileType == null ? "" : this.audioSubFileType;
         this.defaultLanguage = this.lang;
+        this.artist = this.artistName;
+        this.orientation = this.screenType;
         this.platform = "";
         this.source = "";
     }
