@@ -62,7 +62,7 @@ public final class PlayerFullscreenLayout {
 
         // A non-null savedConstraints marks fullscreen mode: exitFullscreenMode and
         // applyFullscreenLayout both return early while it is null.
-        savedConstraints = binding.motionLayout.getConstraintSet(R.id.start);
+        savedConstraints = binding.motionLayout.getConstraintSet(R.id.motion_start);
         PlayerVideoMotionLayout motionLayout = binding.motionLayout;
         motionLayout.setInteractionEnabled(false);
         motionLayout.setFullscreen(true);
@@ -85,8 +85,8 @@ public final class PlayerFullscreenLayout {
 
         binding.motionLayout.setFullscreen(false);
         PlayerVideoMotionLayout motionLayout = binding.motionLayout;
-        motionLayout.updateState(R.id.start, savedConstraints);
-        motionLayout.setTransition(R.id.start, R.id.end);
+        motionLayout.updateState(R.id.motion_start, savedConstraints);
+        motionLayout.setTransition(R.id.motion_start, R.id.motion_collapsed);
         motionLayout.setProgress(0f);
         motionLayout.setInteractionEnabled(true);
         binding.scrollView.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public final class PlayerFullscreenLayout {
 
         PlayerVideoMotionLayout motionLayout = binding.motionLayout;
         motionLayout.updateState(R.id.fullscreen, cs);
-        motionLayout.setTransition(R.id.start, R.id.fullscreen);
+        motionLayout.setTransition(R.id.motion_start, R.id.fullscreen);
         // Jumps straight to the end of the start-to-fullscreen transition, with no animation.
         motionLayout.setProgress(1f);
         motionLayout.setBackgroundColor(Color.BLACK);

@@ -24,8 +24,14 @@ public abstract class PanelBaseBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    /** Returns the binding of a root view of this binding's layout. */
+    /**
+     * Returns the binding of a root view of this binding's layout, or of the one root that a view
+     * holds (the video player's bottom sheets hand over the sheet's frame, design_bottom_sheet).
+     */
     public static PanelBaseBinding bind(android.view.View view) {
+        if (!(view.getTag() instanceof String) && view instanceof android.view.ViewGroup && ((android.view.ViewGroup) view).getChildCount() == 1) {
+            view = ((android.view.ViewGroup) view).getChildAt(0);
+        }
         return androidx.databinding.DataBindingUtil.bind(view);
     }
 

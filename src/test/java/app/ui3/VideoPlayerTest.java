@@ -1,13 +1,14 @@
 package app.ui3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import api.server.BackendServer;
 import api.server.BackendStore;
 import app.adapter.ContentViewHolder;
 import app.ui2.ConfirmDialog;
@@ -19,6 +20,8 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackInfo;
+import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,17 +31,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The video player: a member opens an album's cards from a push notice and taps a video card's
- * play button (after the duplicate notice): the card goes into the stored video playlist and the
- * video player (PlayerVideoFragment) opens in the player container.
+ * play button: the card goes into the stored video playlist and plays in the video player
+ * (PlayerVideoFragment), which goes full screen with the card's chapters and asks the server for
+ * the code that opens the card on a PC.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class VideoPlayerTest {
     private BackendStore store;
+    private MainActivity main;
 
     @Before
     public void up() throws Exception {
@@ -47,47 +53,125 @@ public class VideoPlayerTest {
         AppHost.installProviders();
     }
 
+    /**
+     * Ends what the video player leaves in process-wide state: its player, cast objects, mini-player
+     * state and the time of the last handled click (the clock starts again with each test).
+     */
     @After
     public void down() throws Exception {
+        io.zenderen.zenderen.common.AppController.instance.releasePlayer();
+        viewmodel.PlayerStateHolder.collapsed = null;
+        app.cast.CastManager.instance = null;
+        f4.a_2.a.clear();
+        util.AppUtils.lastClickTime = 0;
         AudioPlayerTest.endPlayback();
     }
 
     @Test
-    public void aVideoCardPlaysInTheVideoPlayer() throws Exception {
+    public void aVideoCardPlaysGoesFullScreenWithItsChaptersAndGivesItsPcCode() throws Exception {
         BackendStore.Card video = store.addVideo(store.albums.get(1001), "Live clip");
+        PlayerVideoFragment player = play(video);
+
+        // The card goes into the stored video playlist and plays in the video player.
+        List<?> playlist = (List<?>) player.libraryViewModel.getPlaylist("VIDEO").getValue();
+        assertEquals(1, playlist.size());
+        assertEquals(video.no, ((PlaybackInfo) playlist.get(0)).cardId);
+        assertEquals("Live clip", player.binding.miniTitle.getText().toString());
+        assertEquals(store.baseUrl + "media/video/1001/" + video.no + ".mp4",
+                player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        AppHost.shot(main, "player-video");
+
+        // Watch on PC: the code player/authCode gave out for this card shows.
+        player.binding.languageButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel).performClick();
+        AppHost.settle();
+        Map.Entry<String, Map<String, Object>> code = store.authCodes.entrySet().iterator().next();
+        assertEquals(video.no, code.getValue().get("card_no"));
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals(code.getKey(), title.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // Full screen, and its chapter list: the card's chapters from content/card/video_chapter.
+        player.binding.shareButton.performClick();
+        AppHost.settle();
+        assertTrue(player.isFullscreen);
+        player.binding.chapterButton.performClick();
+        Dialog chapters = ShadowDialog.getLatestDialog();
+        assertEquals("(2)", ((TextView) chapters.findViewById(2131362986)).getText().toString());
+        assertEquals("Live clip opening", ((io.zenderen.zenderen.models.Chapter) player.chapters.get(0)).title);
+        AppHost.shot(main, "player-video-chapters");
+        chapters.dismiss();
+    }
+
+    @Test
+    public void aCardNotForPcAndCastWithoutADeviceShowTheirNoticesAndAskNothing() throws Exception {
+        BackendStore.Card video = store.addVideo(store.albums.get(1001), "Live clip");
+        video.pcVideo = false;
+        PlayerVideoFragment player = play(video);
+
+        player.binding.languageButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel).performClick();
+        assertEquals(main.getString(R.string.player_click_toast_2), ShadowToast.getTextOfLatestToast());
+        AppHost.settle();
+        player.binding.languageButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastLeftPanel).performClick();
+        assertEquals(main.getString(R.string.player_click_toast), ShadowToast.getTextOfLatestToast());
+        AppHost.settle();
+        assertTrue(store.authCodes.isEmpty());
+    }
+
+    @Test
+    public void aCardTheServerNoLongerHasLeavesThePlaylistWithTheNotice() throws Exception {
+        BackendStore.Card video = store.addVideo(store.albums.get(1001), "Live clip");
+        openCards(video);
+        // The card is gone from the server between the pager's list and the player's detail.
+        store.albums.get(1001).videos.remove(video);
+        tapPlay();
+
+        assertEquals(main.getString(R.string.player_video_toast), ShadowToast.getTextOfLatestToast());
+        app.zenderen.util.ContentRepository stored = new androidx.lifecycle.ViewModelProvider(main).get(app.zenderen.util.ContentRepository.class);
+        assertTrue(((List<?>) stored.getPlaylist("VIDEO").getValue()).isEmpty());
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        assertFalse(shown instanceof PlayerVideoFragment);
+    }
+
+    /** Opens the card's album in the card pager and taps the card's play button: the video player that opens. */
+    private PlayerVideoFragment play(BackendStore.Card video) throws Exception {
+        openCards(video);
+        tapPlay();
+        Fragment player = main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        assertTrue(player instanceof PlayerVideoFragment);
+        return (PlayerVideoFragment) player;
+    }
+
+    /** A signed-in member opens the card from a push notice: the card pager shows it. */
+    private void openCards(BackendStore.Card video) throws Exception {
         BackendStore.Member member = store.findByEmail("demo@example.com");
         AppHost.loggedIn(member.email, member.password);
         Intent notice = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("data", "{\"page\":\"CARD\",\"push_no\":7,\"album_no\":1001,\"card_no\":" + video.no + "}");
-        MainActivity main = AppHost.launchFrom(notice);
-        SwiperFragment swiper = AppHost.shown(main, R.id.mainFragmentContainerView);
-        RecyclerView pages = (RecyclerView) swiper.binding.pager.getChildAt(0);
-        ContentViewHolder card = (ContentViewHolder) pages.findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem());
-        MediaItem item = card.items.get(card.getBindingAdapterPosition());
+        main = AppHost.launchFrom(notice);
+        MediaItem item = shownCard().items.get(shownCard().getBindingAdapterPosition());
         assertEquals(video.no, item.cardNo);
         assertEquals("DVD", item.type);
+    }
 
-        card.binding.likeButton.performClick();
-        confirm("DUPLICATE_CONTENT");
+    /** Taps the shown card's play button (after the duplicate notice) and lets the play run. */
+    private void tapPlay() throws Exception {
+        shownCard().binding.likeButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof ConfirmDialog && dialog.isShowing() && "DUPLICATE_CONTENT".equals(((ConfirmDialog) dialog).type)) {
+            ((ConfirmDialog) dialog).binding.editButton.performClick();
+        }
         for (int i = 0; i < 3; i++) {
             AppHost.settle();
             AppHost.runServices();
         }
-        // The card goes into the stored video playlist and the video player opens in the
-        // player container.
-        Fragment player = main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
-        assertTrue(player instanceof PlayerVideoFragment);
-        java.util.List<?> playlist = (java.util.List<?>) ((PlayerVideoFragment) player).libraryViewModel.getPlaylist("VIDEO").getValue();
-        assertEquals(1, playlist.size());
-        assertEquals(video.no, ((PlaybackInfo) playlist.get(0)).cardId);
-        AppHost.shot(main, "player-video");
     }
 
-    /** Answers the confirmation dialog of this type with its button, when it shows. */
-    private static void confirm(String type) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof ConfirmDialog && dialog.isShowing() && type.equals(((ConfirmDialog) dialog).type)) {
-            ((ConfirmDialog) dialog).binding.editButton.performClick();
-        }
+    private ContentViewHolder shownCard() {
+        SwiperFragment swiper = AppHost.shown(main, R.id.mainFragmentContainerView);
+        RecyclerView pages = (RecyclerView) swiper.binding.pager.getChildAt(0);
+        return (ContentViewHolder) pages.findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem());
     }
 }

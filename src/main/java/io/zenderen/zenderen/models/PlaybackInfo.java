@@ -163,9 +163,9 @@ public class PlaybackInfo implements Parcelable {
      * card numbers its albumId and cardId, the album title its albumName, the artist its artist
      * and subtitle, the main and sub media its mediaUrl and instUrl, the front image its image,
      * cover and thumbnail, the file length its duration and play time, the language its
-     * language, the track number its trackNumber, the card number its trackId (the video player
-     * asks for the card and deletes a missing one by it, as getTrackId gives it) and the selected
-     * flag its selected.
+     * language, the track number its trackNumber, the card number its trackId and episodeId (the
+     * video player asks for the card, deletes a missing one, casts it and asks for its PC code by
+     * them, as getTrackId gives it) and the selected flag its selected.
      */
     public final PlaybackInfo joinNames() {
         this.type = this.playlistType;
@@ -187,6 +187,7 @@ public class PlaybackInfo implements Parcelable {
         this.language = this.lang;
         this.trackNumber = this.trackNo;
         this.trackId = this.cardNo;
+        this.episodeId = this.cardNo;
         this.selected = this.isSelected;
         return this;
     }
