@@ -12,11 +12,12 @@ public final class PlayerStateHolder {
     private PlayerStateHolder() {
     }
 
-    /** Publishes whether the player is collapsed; the live data is created on first use. */
+    /**
+     * Publishes whether the player is collapsed, in the live data MainActivity reads before it
+     * enters picture-in-picture (UserSession.pipLive, which the audio panel sets as well).
+     */
     public static void setLocked(Boolean isCollapsed) {
-        if (collapsed == null) {
-            collapsed = new MutableLiveData();
-        }
-        collapsed.setValue(isCollapsed);
+        app.viewmodel.UserSession.setCollapsed(isCollapsed);
+        collapsed = app.viewmodel.UserSession.pipLive;
     }
 }

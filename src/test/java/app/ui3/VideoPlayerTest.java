@@ -45,9 +45,11 @@ import org.robolectric.shadows.ShadowToast;
 public class VideoPlayerTest {
     private BackendStore store;
     private MainActivity main;
+    private androidx.lifecycle.MutableLiveData pipBefore;
 
     @Before
     public void up() throws Exception {
+        pipBefore = app.viewmodel.UserSession.pipLive;
         store = AppHost.startBackend().store;
         AppHost.online();
         AppHost.installProviders();
@@ -64,6 +66,7 @@ public class VideoPlayerTest {
         app.cast.CastManager.instance = null;
         f4.a_2.a.clear();
         util.AppUtils.lastClickTime = 0;
+        app.viewmodel.UserSession.pipLive = pipBefore;
         AudioPlayerTest.endPlayback();
     }
 
@@ -101,6 +104,14 @@ public class VideoPlayerTest {
         assertEquals("Live clip opening", ((io.zenderen.zenderen.models.Chapter) player.chapters.get(0)).title);
         AppHost.shot(main, "player-video-chapters");
         chapters.dismiss();
+        // Its subtitles: the cues content/card/subtitle gave in the player's language.
+        assertEquals("Live clip (" + player.language + ")", ((io.zenderen.zenderen.models.SubtitleCue) player.subtitleCues.get(0)).text);
+
+        // Leaving the app while the video plays: picture-in-picture, the player laid out for it.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(main);
+        assertTrue(main.isInPictureInPictureMode());
+        main.onPictureInPictureModeChanged(true, main.getResources().getConfiguration());
+        assertTrue(player.isInPictureInPicture);
     }
 
     @Test
