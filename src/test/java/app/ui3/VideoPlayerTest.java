@@ -34,10 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The video player: a member opens an album's cards from a push notice and taps a video card's
- * play button: the card goes into the stored video playlist and plays in the video player
- * (PlayerVideoFragment), which goes full screen with the card's chapters and asks the server for
- * the code that opens the card on a PC.
+ * The video player: a member opens an album's cards from a push notice; the card pager's "PC view"
+ * tag shows the code that opens the video card on a PC; the card's play button puts it into the
+ * stored video playlist and plays it in the video player (PlayerVideoFragment), which asks for a
+ * PC code too, goes full screen with the card's chapters and subtitles, and into
+ * picture-in-picture when the member leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,9 +72,21 @@ public class VideoPlayerTest {
     }
 
     @Test
-    public void aVideoCardPlaysGoesFullScreenWithItsChaptersAndGivesItsPcCode() throws Exception {
+    public void aVideoCardGivesItsPcCodePlaysGoesFullScreenWithChaptersAndSubtitlesAndPictureInPicture() throws Exception {
         BackendStore.Card video = store.addVideo(store.albums.get(1001), "Live clip");
-        PlayerVideoFragment player = play(video);
+        openCards(video);
+        // The card pager's "PC view" tag: the code player/authCode gave out for the card shows.
+        SwiperFragment swiper = AppHost.shown(main, R.id.mainFragmentContainerView);
+        for (int i = 0; i < swiper.binding.tagRow.getChildCount(); i++) {
+            android.view.View tag = swiper.binding.tagRow.getChildAt(i);
+            if (tag instanceof android.view.ViewGroup && ((TextView) ((android.view.ViewGroup) tag).getChildAt(1)).getText().equals(main.getString(R.string.swiper_put_4))) {
+                tag.performClick();
+            }
+        }
+        AppHost.settle();
+        assertShowsCode(video);
+        tapPlay();
+        PlayerVideoFragment player = (PlayerVideoFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
 
         // The card goes into the stored video playlist and plays in the video player.
         List<?> playlist = (List<?>) player.libraryViewModel.getPlaylist("VIDEO").getValue();
@@ -84,15 +97,11 @@ public class VideoPlayerTest {
                 player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         AppHost.shot(main, "player-video");
 
-        // Watch on PC: the code player/authCode gave out for this card shows.
+        // The player's "watch on PC": a new code for the card shows.
         player.binding.languageButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel).performClick();
         AppHost.settle();
-        Map.Entry<String, Map<String, Object>> code = store.authCodes.entrySet().iterator().next();
-        assertEquals(video.no, code.getValue().get("card_no"));
-        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
-        assertEquals(code.getKey(), title.getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertShowsCode(video);
 
         // Full screen, and its chapter list: the card's chapters from content/card/video_chapter.
         player.binding.shareButton.performClick();
@@ -144,6 +153,16 @@ public class VideoPlayerTest {
         assertTrue(((List<?>) stored.getPlaylist("VIDEO").getValue()).isEmpty());
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         assertFalse(shown instanceof PlayerVideoFragment);
+    }
+
+    /** The last code player/authCode gave out is for the card, and its dialog shows it; the dialog is closed. */
+    private void assertShowsCode(BackendStore.Card video) {
+        Map.Entry<String, Map<String, Object>> code = null;
+        for (Map.Entry<String, Map<String, Object>> entry : store.authCodes.entrySet()) code = entry;
+        assertEquals(video.no, code.getValue().get("card_no"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(code.getKey(), ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        dialog.dismiss();
     }
 
     /** Opens the card's album in the card pager and taps the card's play button: the video player that opens. */
