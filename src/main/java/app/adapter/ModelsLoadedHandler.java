@@ -2,18 +2,20 @@ package app.adapter;
 
 import java.util.ArrayList;
 
-import app.player.MediaHelper;
+import app.ui3.RxCallback;
+import app.ui4.DispatchConsumer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.viewmodel.UserSession;
 import app.zenderen.util.ContentRepository;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import io.zenderen.zenderen.models.DetailResponse;
 import io.zenderen.zenderen.models.PlaybackInfo;
 
 /**
  * Receives the playable models loaded for a track row's action button (AppUtils.loadModelsAsync)
- * and makes the first of them the current one, as CardAddConsumer does for an added card.
+ * and makes the first of them the selected entry and the current one, as ContentLoadedConsumer
+ * does for a card's play.
  */
 public final class ModelsLoadedHandler implements Consumer {
     public final int kind;
@@ -35,8 +37,9 @@ public final class ModelsLoadedHandler implements Consumer {
         if (models == null || models.isEmpty()) {
             return;
         }
-        DetailResponse detail = new DetailResponse((PlaybackInfo) models.get(0), 0L, true, true, true);
-        UserSession.startDownload(detail);
-        MediaHelper.refresh(this.holder.context);
+        // The stored entry becomes the member's selected one first (the player reads the selected
+        // entry), then it is published, as ContentLoadedConsumer does for a card's play.
+        new CompositeDisposable().add(this.repository.fetchDetail(((PlaybackInfo) models.get(0)).mediaId)
+                .subscribe(new DispatchConsumer(0, this.session, this.holder.context, models), new RxCallback(24)));
     }
 }

@@ -121,6 +121,9 @@ public final class OfflineAlbumDetailObserver implements Observer {
                     this.fragment.binding.emptyText.setText(this.fragment.getResources().getString(2132018003));
                     break;
                 } else {
+                    // The stored cards (Card rows) give their values the names a tapped track's
+                    // playlist entry and the player read.
+                    for (Object track : arrayList) ((io.zenderen.zenderen.models.MediaItem) track).joinCardNames();
                     this.fragment.trackList = arrayList;
                     this.fragment.binding.trackRecycler.setLayoutManager(new LinearLayoutManager(this.fragment.activity));
                     AlbumAdapter albumAdapter = new AlbumAdapter(this.fragment.activity, this.fragment.trackList, this.fragment, this.fragment.album, this.fragment.adapterModel, this.fragment.adapterCallback);

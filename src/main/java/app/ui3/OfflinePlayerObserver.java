@@ -60,6 +60,8 @@ public final class OfflinePlayerObserver implements Observer {
                 // Removing this observer makes it fire once per value, so later emissions never
                 // reset the views again.
                 offlinePlayerAudioFragment.albumViewModel.getMediaItem(i3).removeObserver(this);
+                // The stored card (a Card row) gives its values the names the panel reads.
+                if (mediaItem != null) mediaItem.joinCardNames();
                 ((PlayerStateUpdater) this.callback).onTrackChanged(mediaItem);
                 break;
             default:

@@ -8,8 +8,10 @@ import album.link.NavigationController;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import api.server.BackendServer;
 import api.server.BackendStore;
@@ -19,6 +21,7 @@ import app.adapter.ItemClickViewHolder;
 import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
 import io.zenderen.zenderen.fragment.OfflineAlbumListFragment;
 import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
@@ -38,6 +41,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Albums kept for offline use: downloaded from the album's card swiper, opened from the splash
@@ -56,6 +61,11 @@ public class OfflineAlbumsTest {
     @After
     public void down() throws Exception {
         AppHost.stopBackend();
+        // The offline player's players and the offline flag it sets, kept in static state.
+        AppController.instance.releasePlayers();
+        app.player.UserPrefs.resetState();
+        app.player.UserPrefs.offlineMode = false;
+        app.viewmodel.UserSession.selected = null;
         // The process ends here on a device: the media session, the download manager and the
         // preferences, which the library and the app keep process-wide, go with it.
         AppHost.releaseMediaSession();
@@ -167,6 +177,46 @@ public class OfflineAlbumsTest {
         List<String> queued = new ArrayList<>();
         for (Object track : player.trackList) queued.add(((io.zenderen.zenderen.models.PlaybackInfo) track).title);
         assertEquals(List.of("Open Road"), queued);
+        // The music service's player plays the downloaded file (the stand-in is down), under the download's key.
+        ExoPlayer music = AppController.instance.musicPlayer;
+        listenUntil(music::isPlaying);
+        assertTrue(music.isPlaying());
+        assertEquals(List.of("100102_main_100102.m4a"), List.of(music.getCurrentMediaItem().mediaId));
+        assertEquals(1, music.getMediaItemCount());
+        assertEquals("Open Road", player.titleText.getText().toString());
+
+        // Moving on (next) logs the play; without network it is kept in the device's store.
+        player.nextButton.performClick();
+        listenUntil(() -> count("LogCardPlay") > 0);
+        assertEquals(1, count("LogCardPlay"));
+
+        // The network and the stand-in are back: the list's back button goes online through the
+        // splash, which posts the kept play (member/log/card_play_offline).
+        backOnline(store);
+        offline.binding.backImage.performClick();
+        AppHost.settle();
+        AppHost.follow(offline);
+        AppHost.settle();
+        assertEquals(0, count("LogCardPlay"));
+        assertTrue(store.playLogs.toString(), store.playLogs.stream().anyMatch(log -> ((Number) log.get("card_no")).intValue() == 100102 && !log.containsKey("album_no")));
+    }
+
+    /** Runs the main looper (the music plays on) until the condition holds, for up to about 30 s of app time. */
+    static void listenUntil(java.util.function.BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(5);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** The device's mobile network is back, and with it the stand-in with the data it kept. */
+    static void backOnline(BackendStore store) throws Exception {
+        BackendServer.resume(store);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).addNetwork(ShadowNetwork.newInstance(ConnectivityManager.TYPE_MOBILE), mobile);
+        shadowOf(connectivity).setActiveNetworkInfo(mobile);
+        AppHost.online();
     }
 
     /** The rows of the offline stores (the Album table of the offline list, and stored plays) and the kept downloads. */
@@ -225,7 +275,7 @@ public class OfflineAlbumsTest {
     }
 
     @Test
-    public void theOfflineListAsksALoggedOutMemberToLogInAndTellsAMemberWithoutDownloadsThereAreNone() throws Exception {
+    public void theOfflineListAsksALoggedOutMemberToLogInTellsAMemberWithoutDownloadsThereAreNoneAndStaysWithoutNetwork() throws Exception {
         offline();
         OfflineAlbumListFragment list = AppHost.shown(offlineList(), R.id.mainFragmentContainerView);
         assertEquals(View.GONE, list.binding.itemList.getVisibility());
@@ -234,25 +284,38 @@ public class OfflineAlbumsTest {
         AppHost.startBackend();
         AppHost.loggedIn("demo@example.com", "password1");
         offline();
-        list = AppHost.shown(offlineList(), R.id.mainFragmentContainerView);
+        OfflineAlbumListActivity activity = offlineList();
+        list = AppHost.shown(activity, R.id.mainFragmentContainerView);
         assertEquals(View.GONE, list.binding.itemList.getVisibility());
         assertEquals(list.getString(R.string.offline_album_list_empty_text_2), list.binding.emptyText.getText().toString());
+
+        // Its way back online, tapped without network, stays and says why.
+        activity.binding.backImage.performClick();
+        assertEquals(activity.getString(R.string.live_data_toast), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
+    /** The plays stored without network stay on the device until the stand-in takes them at a start with network. */
     @Test
-    public void playsStoredWithoutNetworkArePostedByTheNextStartWithNetwork() throws Exception {
+    public void playsStoredWithoutNetworkStayUntilTheStandInTakesThem() throws Exception {
         AppHost.loggedIn("demo@example.com", "password1");
         app.player.AppPreferences.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).apply();
         // A play of card 100102 that the offline player stored, as it stores one without network.
         app.cast.DaoHolder plays = io.zenderen.zenderen.common.AppController.instance.database.logCardPlayDao();
         io.zenderen.zenderen.models.LogCardPlay play = new io.zenderen.zenderen.models.LogCardPlay(prefs.PrefsWriter.getUserNo(), 100102, "ko", "KR", "ko", 95, 180);
         app.media.RoomHelper.performBlocking((io.zenderen.zenderen.database.AppDatabase_Impl) plays.database, false, true, new app.cast.DatabaseAction(3, plays, play));
+        BackendStore store = BackendServer.get().store;
+
+        // A start without network posts nothing.
+        offline();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHost.settle();
         assertEquals(1, count("LogCardPlay"));
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        backOnline(store);
+        Robolectric.buildActivity(SplashActivity.class).setup();
         AppHost.settle();
         AppHost.settle();
-        BackendStore store = BackendServer.get().store;
         assertEquals(1, store.playLogs.size());
         Map<String, Object> log = store.playLogs.get(0);
         assertEquals(store.findByEmail("demo@example.com").no, log.get("member_no"));
