@@ -60,21 +60,14 @@ public class OfflineAlbumsTest {
 
     @After
     public void down() throws Exception {
-        AppHost.stopBackend();
-        // The offline player's players and the offline flag it sets, kept in static state.
-        AppController.instance.releasePlayers();
-        app.player.UserPrefs.resetState();
+        // The process ends here on a device: what a play leaves in static state (the players and
+        // their session, the download manager, the player state, the database's rows, the shown
+        // item, the stand-in) goes with it, as after the audio player's test; so do the offline
+        // flag the offline player sets and the media cache.
+        app.ui3.AudioPlayerTest.endPlayback();
         app.player.UserPrefs.offlineMode = false;
-        app.viewmodel.UserSession.selected = null;
-        // The process ends here on a device: the media session, the download manager and the
-        // preferences, which the library and the app keep process-wide, go with it.
         AppHost.releaseMediaSession();
         app.player.MediaHelper.releaseAll();
-        AppHost.clearAppData();
-        // So are the rows of the database the app keeps in a static field (its playlist and
-        // offline albums) and the item it shows as playing.
-        if (io.zenderen.zenderen.database.AppDatabase.instance != null) io.zenderen.zenderen.database.AppDatabase.instance.clearAllTables();
-        app.viewmodel.UserSession.data = null;
     }
 
     /** The album's card swiper, opened as the album screens open it. */
