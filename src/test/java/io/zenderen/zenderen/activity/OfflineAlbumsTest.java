@@ -165,7 +165,6 @@ public class OfflineAlbumsTest {
         AppHost.settle();
         ((ItemClickViewHolder) detail.binding.trackRecycler.findViewHolderForAdapterPosition(1)).binding.actionButton.performClick();
         AppHost.settle();
-        AppHost.shot(offline, "offline-4-player");
         OfflinePlayerAudioFragment player = (OfflinePlayerAudioFragment) offline.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         List<String> queued = new ArrayList<>();
         for (Object track : player.trackList) queued.add(((io.zenderen.zenderen.models.PlaybackInfo) track).title);
@@ -173,6 +172,7 @@ public class OfflineAlbumsTest {
         // The music service's player plays the downloaded file (the stand-in is down), under the download's key.
         ExoPlayer music = AppController.instance.musicPlayer;
         listenUntil(music::isPlaying);
+        AppHost.shot(offline, "offline-4-player");
         assertTrue(music.isPlaying());
         assertEquals(List.of("100102_main_100102.m4a"), List.of(music.getCurrentMediaItem().mediaId));
         assertEquals(1, music.getMediaItemCount());
