@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.server.BackendServer;
 import api.server.BackendStore;
 import app.adapter.ContentViewHolder;
-import app.player.UserPrefs;
 import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
@@ -56,27 +55,12 @@ public class AudioPlayerTest {
 
     @After
     public void down() throws Exception {
-        endPlayback();
+        AppHost.endPlayback();
     }
 
-    /**
-     * Ends what a played track leaves running and kept, as the process's end would: the players
-     * and their session, the media downloads and cache, the player state, the track the
-     * players show and the database with the stored playlist (held in static fields); then the
-     * stand-in.
-     */
+    /** The host's end-of-playback teardown (AppHost.endPlayback), under the name other player tests call. */
     public static void endPlayback() throws Exception {
-        AppController.instance.releasePlayers();
-        if (app.player.MediaHelper.playerCache != null) app.player.MediaHelper.playerCache.release();
-        AppController.instance.onTerminate();
-        UserPrefs.resetState();
-        app.viewmodel.UserSession.data = null;
-        app.viewmodel.UserSession.selected = null;
-        androidx.media3.exoplayer.offline.DownloadService.clearDownloadManagerHelpers();
-        // The database object stays (the app's parts hold it, as in one process); its rows go.
-        io.zenderen.zenderen.database.AppDatabase.instance.clearAllTables();
-        AppHost.clearAppData();
-        AppHost.stopBackend();
+        AppHost.endPlayback();
     }
 
     @Test

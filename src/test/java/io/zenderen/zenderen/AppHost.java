@@ -97,9 +97,14 @@ public final class AppHost {
     /** Answers MusicService's bind with the service's own binder, as the system does. */
     public static void bindMusicService() {
         Application app = RuntimeEnvironment.getApplication();
-        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        org.robolectric.android.controller.ServiceController<MusicService> controller = Robolectric.buildService(MusicService.class).create();
+        MUSIC_SERVICES.add(controller);
+        MusicService service = controller.get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.onBind(null));
     }
+
+    /** The music services bindMusicService has created since the last endPlayback. */
+    private static final java.util.List<org.robolectric.android.controller.ServiceController<MusicService>> MUSIC_SERVICES = new java.util.ArrayList<>();
 
     /**
      * The launcher as a user meets it on a first start: the splash, its permission guide answered
@@ -199,10 +204,7 @@ public final class AppHost {
     public static MainActivity loginFromMyPage(String email, String password) throws Exception {
         installProviders();
         MainActivity main = launch();
-        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
-        settle();
-        MyPageFragment myPage = shown(main, R.id.mainFragmentContainerView);
-        myPage.binding.linearRow.performClick();
+        openMyPage(main).binding.linearRow.performClick();
         settle();
         IntroActivity intro = follow(main);
         submitLogin(intro, email, password);
@@ -344,7 +346,16 @@ public final class AppHost {
      * otherwise restore the last test's player. Call it after a test that played something.
      */
     public static void clearNowPlaying() {
+        // The LiveData go with the observers that the test's screens (never destroyed here) keep
+        // on them, so a later test's play reaches no screen of an earlier one.
         app.viewmodel.UserSession.data = null;
+        app.viewmodel.UserSession.selected = null;
+        app.viewmodel.UserSession.verified = null;
+        app.viewmodel.UserSession.pipLive = null;
+        app.viewmodel.UserSession.foregroundLiveData = null;
+        app.viewmodel.UserSession.memberLiveData = null;
+        app.viewmodel.UserSession.sessionChangeLive = null;
+        app.viewmodel.UserSession.stateLiveData = null;
     }
 
     /**
@@ -369,5 +380,39 @@ public final class AppHost {
         splash.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
         settle();
         return follow(splash);
+    }
+    /**
+     * Ends what playing left running and kept, as the process's end would, so that the next test
+     * starts as a new process: the players with their media session and the receivers they
+     * registered (the music, video and offline players), the music services (stopped), the media
+     * downloads and cache, the player state, the item the players show with the screens that
+     * observe it (UserSession's static LiveData), the rows of the static database (the object
+     * stays: the app's parts hold it, as in one process) and the preferences; then the stand-in.
+     * Call it after a test that played something.
+     */
+    public static void endPlayback() throws Exception {
+        io.zenderen.zenderen.common.AppController controller = io.zenderen.zenderen.common.AppController.instance;
+        controller.releasePlayers();
+        controller.releasePlayer();
+        for (org.robolectric.android.controller.ServiceController<MusicService> service : MUSIC_SERVICES) {
+            if (service.get().getApplication() == RuntimeEnvironment.getApplication()) service.destroy();
+        }
+        MUSIC_SERVICES.clear();
+        if (app.player.MediaHelper.playerCache != null) app.player.MediaHelper.playerCache.release();
+        app.player.MediaHelper.releaseAll();
+        controller.onTerminate();
+        app.player.UserPrefs.resetState();
+        clearNowPlaying();
+        androidx.media3.exoplayer.offline.DownloadService.clearDownloadManagerHelpers();
+        if (io.zenderen.zenderen.database.AppDatabase.instance != null) io.zenderen.zenderen.database.AppDatabase.instance.clearAllTables();
+        clearAppData();
+        stopBackend();
+    }
+
+    /** Opens the My page tab of the main screen from its bottom bar, as a user does; gives the tab's fragment. */
+    public static MyPageFragment openMyPage(MainActivity main) throws Exception {
+        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
+        settle();
+        return shown(main, R.id.mainFragmentContainerView);
     }
 }

@@ -44,9 +44,7 @@ public class AccountFlowTest {
     public void theMemberLogsInFromMyPageChangesTheNicknameAndLogsOut() throws Exception {
         BackendStore store = BackendServer.get().store;
         MainActivity main = AppHost.launch();
-        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
-        AppHost.settle();
-        MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
+        MyPageFragment myPage = AppHost.openMyPage(main);
         myPage.binding.linearRow.performClick();
         AppHost.settle();
 

@@ -73,10 +73,7 @@ public class AppinfoFragmentTest {
 
     /** Opens app info from the My page tab. */
     private static AppinfoFragment open(MainActivity main) throws Exception {
-        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
-        AppHost.settle();
-        MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
-        myPage.binding.rowTwo.performClick();
+        AppHost.openMyPage(main).binding.rowTwo.performClick();
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }

@@ -37,10 +37,7 @@ public class InquiryOldFragmentTest {
     @Test
     public void theFormNeedsBothFieldsAndAnEmailAddressBeforeItSends() throws Exception {
         MainActivity main = AppHost.launch();
-        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
-        AppHost.settle();
-        MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
-        myPage.binding.rowThree.performClick();
+        AppHost.openMyPage(main).binding.rowThree.performClick();
         AppHost.settle();
         InquiryOldFragment form = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertFalse(form.binding.submitButton.isEnabled());

@@ -74,10 +74,7 @@ public class SettingFragmentTest {
 
     /** Opens the settings from the My page tab. */
     private static SettingFragment open(MainActivity main) throws Exception {
-        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
-        AppHost.settle();
-        MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
-        myPage.binding.rowNine.performClick();
+        AppHost.openMyPage(main).binding.rowNine.performClick();
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }

@@ -34,6 +34,9 @@ public class VoiceCardsTest {
 
     @Before
     public void up() throws Exception {
+        // The main screens of earlier tests in this JVM still observe the item the players show;
+        // a new process has none of them.
+        AppHost.clearNowPlaying();
         store = AppHost.startBackend().store;
         store.addSmartAlbum(502, 72, "The Parallels", "2024-06-01", "GF50200001", "Hello", "Drive safe", "See you");
         store.findByEmail("demo@example.com").collected.add(50101);
@@ -42,7 +45,7 @@ public class VoiceCardsTest {
 
     @After
     public void down() throws Exception {
-        AppHost.stopBackend();
+        AppHost.endPlayback();
     }
 
     /** The main screen, signed in as demo, with the voice tab tapped. */
@@ -80,6 +83,16 @@ public class VoiceCardsTest {
         AppHost.settle();
         assertEquals(1, book.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(50101, ((Playlist) book.voiceBooks.get(0)).cardNo);
+
+        // Playing the saved cards stores them as the member's voice playlist and opens the voice
+        // player on the first.
+        book.binding.rootLayout.performClick();
+        AppHost.settle();
+        io.zenderen.zenderen.models.PlaybackInfo playing = ((io.zenderen.zenderen.models.DetailResponse) app.viewmodel.UserSession.getData().getValue()).playbackInfo;
+        assertEquals("VOICE", playing.playlistType);
+        assertEquals(((Playlist) book.savedVoiceBooks.get(0)).id, playing.albumNo);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container) instanceof app.ui3.VoicePlayerFragment);
+        AppHost.shot(main, "voice-6-player");
     }
 
     @Test

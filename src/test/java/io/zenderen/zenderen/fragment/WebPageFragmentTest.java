@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -38,9 +37,7 @@ public class WebPageFragmentTest {
     @Test
     public void myPageOpensTheNoticeBoardAndTheFaqTheServerLinks() throws Exception {
         MainActivity main = AppHost.launch();
-        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
-        AppHost.settle();
-        MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
+        MyPageFragment myPage = AppHost.openMyPage(main);
         myPage.binding.rowEight.performClick();
         AppHost.settle();
         NoticeFragment notices = AppHost.shown(main, R.id.mainFragmentContainerView);
@@ -59,13 +56,7 @@ public class WebPageFragmentTest {
     public void aNoticesPushOpensTheNoticeWithoutHeader() throws Exception {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
         push.putExtra("data", "{\"page\":\"NOTICE\",\"notice_no\":2,\"push_no\":5}");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
-        AppHost.settle();
-        splash.binding.button.performClick();
-        AppHost.settle();
-        splash.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
-        AppHost.settle();
-        MainActivity main = AppHost.follow(splash);
+        MainActivity main = AppHost.launchFrom(push);
         WebviewWithoutHeaderFragment page = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals(store.baseUrl + "customer/notice/detail?app=YG&os=a&version=1.7.8&lang=en_us&notice_no=2",
                 shadowOf(page.binding.webView).getLastLoadedUrl());
