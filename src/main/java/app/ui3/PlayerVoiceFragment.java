@@ -142,6 +142,8 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
         artIcon = binding.thumbnailLeft;
         titleText = binding.queueText;
         artistText = binding.toastText;
+        // The panel marquees and fills its subtitle line under this name.
+        subtitleText = binding.toastText;
         albumText = binding.artistText;
         positionText = binding.timeTotalText;
         durationText = binding.lyricText;

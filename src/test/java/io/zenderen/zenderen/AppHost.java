@@ -395,7 +395,7 @@ public final class AppHost {
         controller.releasePlayers();
         controller.releasePlayer();
         for (org.robolectric.android.controller.ServiceController<MusicService> service : MUSIC_SERVICES) {
-            if (service.get().getApplication() == RuntimeEnvironment.getApplication()) service.destroy();
+            if (service.get().getApplication() == RuntimeEnvironment.getApplication()) service.get().onDestroy();
         }
         MUSIC_SERVICES.clear();
         if (app.player.MediaHelper.playerCache != null) app.player.MediaHelper.playerCache.release();

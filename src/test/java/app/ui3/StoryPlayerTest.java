@@ -1,0 +1,97 @@
+package app.ui3;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
+import api.server.BackendStore;
+import app.adapter.ContentViewHolder;
+import app.ui2.ConfirmDialog;
+import io.zenderen.zenderen.AppHost;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.models.DetailResponse;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The story player: an album's story card (story_content), played from the card pager. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class StoryPlayerTest {
+    private BackendStore store;
+
+    @Before
+    public void up() throws Exception {
+        AppHost.clearNowPlaying();
+        store = AppHost.startBackend().store;
+        AppHost.online();
+        AppHost.installProviders();
+    }
+
+    @After
+    public void down() throws Exception {
+        AppHost.endPlayback();
+    }
+
+    @Test
+    public void aStoryCardPlaysInTheStoryPlayerFromItsStart() throws Exception {
+        BackendStore.Card story = store.albums.get(1001).cards.get(1);
+        story.story = true;
+        BackendStore.Member member = store.findByEmail("demo@example.com");
+        AppHost.loggedIn(member.email, member.password);
+        Intent notice = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("data", "{\"page\":\"CARD\",\"push_no\":7,\"album_no\":1001,\"card_no\":" + story.no + "}");
+        MainActivity main = AppHost.launchFrom(notice);
+        SwiperFragment swiper = AppHost.shown(main, R.id.mainFragmentContainerView);
+        RecyclerView pages = (RecyclerView) swiper.binding.pager.getChildAt(0);
+        ContentViewHolder card = (ContentViewHolder) pages.findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem());
+        assertEquals(story.no, card.items.get(card.getBindingAdapterPosition()).cardNo);
+
+        card.binding.movieButton.performClick();
+        confirm("DUPLICATE_CONTENT");
+        AppHost.settle();
+        confirm("ALBUM_DOWNLOAD");
+        for (int i = 0; i < 3; i++) {
+            AppHost.runServices();
+            AppHost.settle();
+        }
+        // The second tap plays it (the panel seeks to the story's start and plays; the host's
+        // audio runs faster than a device's, so it may already have played to its end).
+        card.binding.movieButton.performClick();
+        for (int i = 0; i < 5; i++) {
+            AppHost.runServices();
+            AppHost.settle();
+        }
+        AppHost.shot(main, "player-story");
+
+        // The story player shows the story card, and the music player was handed its stream.
+        PlayerVoiceFragment player = (PlayerVoiceFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        DetailResponse playing = (DetailResponse) app.viewmodel.UserSession.getData().getValue();
+        assertEquals("STORY", playing.playbackInfo.mediaType);
+        assertEquals(story.no, playing.playbackInfo.cardNo);
+        assertEquals(story.title, player.binding.queueText.getText().toString());
+        ExoPlayer music = AppController.instance.musicPlayer;
+        assertEquals(1, music.getMediaItemCount());
+        assertEquals(store.baseUrl + "media/album/1001/" + story.no + ".m4a", music.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    private static void confirm(String type) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof ConfirmDialog && dialog.isShowing() && type.equals(((ConfirmDialog) dialog).type)) {
+            ((ConfirmDialog) dialog).binding.editButton.performClick();
+        }
+    }
+}
