@@ -58,11 +58,6 @@ public class AudioPlayerTest {
         AppHost.endPlayback();
     }
 
-    /** The host's end-of-playback teardown (AppHost.endPlayback), under the name other player tests call. */
-    public static void endPlayback() throws Exception {
-        AppHost.endPlayback();
-    }
-
     @Test
     public void aCardsTrackPlaysPausesSkipsIsLoggedAndItsPlaylistListsTheAlbum() throws Exception {
         MainActivity main = openCards(1001, 100101);

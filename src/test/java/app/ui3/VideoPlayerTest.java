@@ -68,7 +68,7 @@ public class VideoPlayerTest {
         f4.a_2.a.clear();
         util.AppUtils.lastClickTime = 0;
         app.viewmodel.UserSession.pipLive = pipBefore;
-        AudioPlayerTest.endPlayback();
+        AppHost.endPlayback();
     }
 
     @Test

@@ -64,7 +64,7 @@ public class OfflineAlbumsTest {
         // their session, the download manager, the player state, the database's rows, the shown
         // item, the stand-in) goes with it, as after the audio player's test; so do the offline
         // flag the offline player sets and the media cache.
-        app.ui3.AudioPlayerTest.endPlayback();
+        AppHost.endPlayback();
         app.player.UserPrefs.offlineMode = false;
         AppHost.releaseMediaSession();
         app.player.MediaHelper.releaseAll();
