@@ -36,7 +36,7 @@ public final class PlaylistLongClickListener implements View.OnLongClickListener
             if (pos != -1) {
                 PlaybackInfo plYlist = (PlaybackInfo) this.items.get(pos);
                 // Flips the stored flag and mirrors it on the checkbox.
-                boolean selected = plYlist.isSelected ^= true;
+                boolean selected = plYlist.selected ^= true;
                 this.binding.selectBox.setChecked(selected);
             }
             if (playlist.isSelectMode) {

@@ -199,7 +199,7 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
 
                 if (itemPosition < itemList.size()) {
                     PlaybackInfo playbackInfo = (PlaybackInfo) itemList.get(playlistHolder.getBindingAdapterPosition());
-                    boolean isEditMode = playbackInfo.editMode;
+                    boolean isEditMode = playbackInfo.selectMode;
                     Context itemContext = playlistHolder.context;
 
                     // Leaving edit mode also clears the check, so a hidden box never keeps a stale
@@ -232,7 +232,7 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                     TextView titleText = dragBinding.titleText;
                     titleText.setText(playbackInfo.title);
 
-                    boolean isActive = playbackInfo.isActive;
+                    boolean isActive = playbackInfo.playing;
                     View activeOverlay = dragBinding.activeOverlay;
                     AppCompatImageView playIcon = dragBinding.playIcon;
                     // An active row shows the overlay and a tinted play icon fading in over 100ms;

@@ -75,7 +75,7 @@ import io.zenderen.zenderen.activity.QrScanActivity;
 import io.zenderen.zenderen.activity.SelectiveCopyActivity;
 import io.zenderen.zenderen.activity.ShopBridgeActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
-import io.zenderen.zenderen.models.Playlist;
+import io.zenderen.zenderen.models.PlaybackInfo;
 
 import app.ui3.BaseViewModelFragment;
 
@@ -232,7 +232,7 @@ public final class DispatchTask implements Runnable {
             ArrayList items = playlistActivity.items;
             int size = items.size();
             for (int i = 0; i < size; i++) {
-                if (((Playlist) items.get(i)).isSelected) {
+                if (((PlaybackInfo) items.get(i)).selected) {
                     playlistActivity.hasSelected = true;
                     playlistActivity.selectedPosition++;
                 } else {

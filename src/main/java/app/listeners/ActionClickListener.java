@@ -229,8 +229,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 PlaylistViewHolder2 holder = (PlaylistViewHolder2) target;
                 PlaybackInfo item = (PlaybackInfo) payload;
-                item.isSelected = !item.isSelected;
-                holder.binding.checkBox.setChecked(item.isSelected);
+                item.selected = !item.selected;
+                holder.binding.checkBox.setChecked(item.selected);
                 holder.listener.run();
                 break;
             }

@@ -173,11 +173,11 @@ public final class PlaylistClickListener implements View.OnClickListener {
                             }
                         }
 
-                        removedIds.add(((PlaybackInfo) items2.get(i2)).entryId);
+                        removedIds.add(((PlaybackInfo) items2.get(i2)).id);
                         items2.remove(i2);
                         // The adapter is told of each removal at the same index so it stays in
                         // step with the list.
-                        activity.adapter.notifyItemChanged(i2);
+                        activity.adapter.notifyItemRemoved(i2);
                     } else {
                         seenIds.add(Integer.valueOf(trackNo));
                     }
@@ -227,9 +227,9 @@ public final class PlaylistClickListener implements View.OnClickListener {
                             }
                         }
 
-                        removedIds2.add(((PlaybackInfo) items3.get(size2)).entryId);
+                        removedIds2.add(((PlaybackInfo) items3.get(size2)).id);
                         items3.remove(size2);
-                        playlistActivity2.adapter.notifyItemChanged(size2);
+                        playlistActivity2.adapter.notifyItemRemoved(size2);
                     }
 
                     size2--;

@@ -228,7 +228,7 @@ public final class PlaylistConsumer implements Consumer {
                     // refreshed and a sort change is posted so listeners re-sort.
                     if (item != null) {
                         ContentViewModel viewModel2 = activity.viewModel;
-                        int entryId = item.entryId;
+                        int entryId = item.id;
 
                         Disposable disposable = viewModel2.loadById(entryId)
                                 .subscribe(new EventPostConsumer(item, 0), new ErrorHandler(26));

@@ -616,10 +616,10 @@ fun AppController.advancePlayback(autoScroll: Boolean): Boolean {
         "instPlayer" -> videoPlayer
         else -> null!!
     }
-    val displayMode: Int = UserPrefs.displayMode
+    val repeatMode: Int = UserPrefs.repeatMode
     // Mode 0 returns true only when i1() holds and otherwise falls through to false. Modes 1 and 2
     // always return true, and any other mode returns false.
-    when (displayMode) {
+    when (repeatMode) {
         0 ->
             if (activePlayer.hasNextMediaItem()) {
                 activePlayer.seekToNextMediaItem()

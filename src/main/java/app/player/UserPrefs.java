@@ -25,7 +25,8 @@ public final class UserPrefs {
 
   public static boolean isFirstRun = true;
 
-  public static boolean isVerified;
+  /** Whether the music player shuffles its queue (the shuffle button flips it). */
+  public static boolean shuffleEnabled;
 
   public static boolean isRefreshing;
 
@@ -37,7 +38,8 @@ public final class UserPrefs {
   public static ArrayList playlist;
   public static BottomSheetDialog currentSession;
 
-  public static int displayMode;
+  /** The music player's repeat mode (Player.REPEAT_MODE_OFF, ONE or ALL; the repeat button cycles it). */
+  public static int repeatMode;
 
   public static boolean isPlayerReady;
 
@@ -146,10 +148,10 @@ public final class UserPrefs {
     sortOrder = "c_asc";
     sortField = "created_date";
     isRepeat = false;
-    displayMode = 2;
+    repeatMode = 2;
     isNotificationOn = true;
     isFirstRun = true;
-    isVerified = false;
+    shuffleEnabled = false;
     isAutoLoad = true;
     isPaused = false;
     currentSession = null;

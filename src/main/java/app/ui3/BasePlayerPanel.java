@@ -1033,8 +1033,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         if (Objects.equals(settingsMap.get("USE_REPEAT"), "N")) {
             return;
         }
-        // displayMode 0, 1 and 2 choose the icon; the same value is applied to both players.
-        switch (UserPrefs.getInstance().displayMode) {
+        // repeatMode 0, 1 and 2 choose the icon; the same value is applied to both players.
+        switch (UserPrefs.getInstance().repeatMode) {
             case 0:
                 repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231980 : 2131231878));
                 break;
@@ -1045,8 +1045,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231979 : 2131231877));
                 break;
         }
-        ((ExoPlayer) primaryPlayer).setRepeatMode(UserPrefs.getInstance().displayMode);
-        ((ExoPlayer) secondaryPlayer).setRepeatMode(UserPrefs.getInstance().displayMode);
+        ((ExoPlayer) primaryPlayer).setRepeatMode(UserPrefs.getInstance().repeatMode);
+        ((ExoPlayer) secondaryPlayer).setRepeatMode(UserPrefs.getInstance().repeatMode);
     }
 
     public final void updateShuffleMode() {
@@ -1055,10 +1055,10 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         }
         AppCompatImageView imageView = shuffleButton;
         Context context = activity;
-        imageView.setImageDrawable(context.getDrawable(UserPrefs.getInstance().isVerified
+        imageView.setImageDrawable(context.getDrawable(UserPrefs.getInstance().shuffleEnabled
                 ? (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231984 : 2131231883)
                 : (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231983 : 2131231882)));
-        ((ExoPlayer) primaryPlayer).setShuffleModeEnabled(UserPrefs.getInstance().isVerified);
+        ((ExoPlayer) primaryPlayer).setShuffleModeEnabled(UserPrefs.getInstance().shuffleEnabled);
     }
 
     public final void setColorIconVisible(boolean visible) {
@@ -1286,9 +1286,9 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     }
 
     public final boolean preparePlayers() {
-        // Reuse without rebuilding requires both players, isVerified and a pending reset; the
+        // Reuse without rebuilding requires both players, shuffle on and a pending reset; the
         // reset flag is cleared on every path.
-        if (primaryPlayer != null && secondaryPlayer != null && UserPrefs.getInstance().isVerified && pendingReset) {
+        if (primaryPlayer != null && secondaryPlayer != null && UserPrefs.getInstance().shuffleEnabled && pendingReset) {
             pendingReset = false;
             return true;
         }
@@ -1331,9 +1331,9 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                     currentIndex = i;
                 }
             }
-            // Matching sizes with isVerified only seek both players to the current index;
+            // Matching sizes with shuffle on only seek both players to the current index;
             // otherwise both queues are rebuilt from the track list.
-            if (indexMax == 0 && UserPrefs.getInstance().isVerified) {
+            if (indexMax == 0 && UserPrefs.getInstance().shuffleEnabled) {
                 ((Player) primaryPlayer).seekTo(currentIndex, 0L);
                 ((Player) secondaryPlayer).seekTo(currentIndex, 0L);
             } else {
@@ -1427,16 +1427,6 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     /** A tap on the collapsed card or info row expands the panel. */
     public final void onSeekStarted() {
         expandPlayer();
-    }
-
-    /** The repeat button applies the display mode it just cycled. */
-    public final void applyDisplayMode() {
-        updateRepeatMode();
-    }
-
-    /** The shuffle button applies the mode it just flipped. */
-    public final void applyLyricMode() {
-        updateShuffleMode();
     }
 
     /** toggleTranslation under the name the translation button and list callbacks use. */

@@ -101,27 +101,27 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Nothing changes and no toast is shown while the primary player is null.
                 if (audioPlayerFragment6.primaryPlayer != null) {
                     UserPrefs.getInstance().getClass();
-                    // Display mode cycles 0 to 2 to 1 to 0, with a toast for the new mode; any
-                    // other value is left as it is, though applyDisplayMode still runs.
-                    int i2 = UserPrefs.displayMode;
+                    // The repeat mode cycles off (0), all (2), one (1), off, with a toast for the
+                    // new mode; any other value is left as it is, though updateRepeatMode still runs.
+                    int i2 = UserPrefs.repeatMode;
                     if (i2 != 0) {
                         if (i2 != 1) {
                             if (i2 == 2) {
                                 UserPrefs.getInstance().getClass();
-                                UserPrefs.displayMode = 1;
-                                UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.getResources().getString(R.string.toast_setting_display_lyric_mode));
+                                UserPrefs.repeatMode = 1;
+                                UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.getResources().getString(R.string.toast_repeat_one));
                             }
                         } else {
                             UserPrefs.getInstance().getClass();
-                            UserPrefs.displayMode = 0;
-                            UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.getResources().getString(R.string.toast_setting_display_cover_mode));
+                            UserPrefs.repeatMode = 0;
+                            UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.getResources().getString(R.string.toast_repeat_off));
                         }
                     } else {
                         UserPrefs.getInstance().getClass();
-                        UserPrefs.displayMode = 2;
-                        UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.getResources().getString(R.string.toast_setting_display_essential_cord_mode));
+                        UserPrefs.repeatMode = 2;
+                        UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.getResources().getString(R.string.toast_repeat_all));
                     }
-                    audioPlayerFragment6.applyDisplayMode();
+                    audioPlayerFragment6.updateRepeatMode();
                     return;
                 }
                 return;
@@ -130,16 +130,16 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (audioPlayerFragment7.primaryPlayer != null) {
                     UserPrefs userPrefs = UserPrefs.getInstance();
                     UserPrefs.getInstance().getClass();
-                    // Flips isVerified, which picks between the all-lyric and odd-lyric toast
-                    // below before the lyric view is refreshed.
-                    boolean z2 = !UserPrefs.isVerified;
+                    // Flips the shuffle mode, which picks between the shuffle-on and shuffle-off
+                    // toast below before the players take it.
+                    boolean z2 = !UserPrefs.shuffleEnabled;
                     userPrefs.getClass();
-                    UserPrefs.isVerified = z2;
+                    UserPrefs.shuffleEnabled = z2;
                     Activity activity = audioPlayerFragment7.activity;
                     Resources resources = audioPlayerFragment7.getResources();
                     UserPrefs.getInstance().getClass();
-                    UiHelper.showToast(activity, resources.getString(UserPrefs.isVerified ? R.string.toast_setting_display_all_lyric : R.string.toast_setting_display_odd_lyric));
-                    audioPlayerFragment7.applyLyricMode();
+                    UiHelper.showToast(activity, resources.getString(UserPrefs.shuffleEnabled ? R.string.toast_shuffle_on : R.string.toast_shuffle_off));
+                    audioPlayerFragment7.updateShuffleMode();
                     return;
                 }
                 return;

@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import api.server.BackendServer;
 import api.server.BackendStore;
 import app.adapter.ContentViewHolder;
+import app.adapter.PlaylistViewHolder2;
 import app.player.UserPrefs;
 import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
@@ -19,6 +24,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackInfo;
@@ -34,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The audio player: a member opens an album's cards from a push notice, plays a card's track (the
@@ -125,6 +132,98 @@ public class AudioPlayerTest {
         for (PlaybackInfo track : playlist.items) shown.add(track.title);
         for (BackendStore.Card c : store.albums.get(1001).cards) album.add(c.title);
         assertEquals(album, shown);
+    }
+
+
+    @Test
+    public void theRepeatAndShuffleButtonsAndTheSeekBarSetTheMusicPlayer() throws Exception {
+        MainActivity main = openCards(1001, 100101);
+        playCard(shownCard(main));
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        ExoPlayer music = AppController.instance.musicPlayer;
+
+        // Repeat goes all, one, off, all again; each tap says the new mode and sets both players.
+        assertEquals(Player.REPEAT_MODE_ALL, music.getRepeatMode());
+        int[] modes = {Player.REPEAT_MODE_ONE, Player.REPEAT_MODE_OFF, Player.REPEAT_MODE_ALL};
+        String[] said = {"Repeat one", "Repeat off", "Repeat all"};
+        for (int i = 0; i < modes.length; i++) {
+            player.repeatButton.performClick();
+            assertEquals(modes[i], music.getRepeatMode());
+            assertEquals(modes[i], player.secondaryPlayer.getRepeatMode());
+            assertEquals(said[i], ShadowToast.getTextOfLatestToast());
+        }
+        player.shuffleButton.performClick();
+        assertTrue(music.getShuffleModeEnabled());
+        assertEquals("Shuffle on", ShadowToast.getTextOfLatestToast());
+        player.shuffleButton.performClick();
+        assertFalse(music.getShuffleModeEnabled());
+        assertEquals("Shuffle off", ShadowToast.getTextOfLatestToast());
+
+        // A tap in the middle of the seek bar moves the music to the middle of the track.
+        tap(player.seekBar, 0.5f);
+        assertEquals(music.getDuration() / 2, music.getCurrentPosition(), music.getDuration() / 20);
+    }
+
+    @Test
+    public void thePlaylistScreenDrawsTheStoredTracksInOrderAndDeletesACheckedOne() throws Exception {
+        MainActivity main = openCards(1001, 100101);
+        playCard(shownCard(main));
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        player.menuButton.performClick();
+        PlaylistActivity playlist = AppHost.follow(main);
+        AppHost.frames(playlist);
+        AppHost.shot(playlist, "playlist-rows");
+        List<String> album = new ArrayList<>();
+        for (BackendStore.Card c : store.albums.get(1001).cards) album.add(c.title);
+        assertEquals(album, drawnTitles(playlist));
+
+        // Edit, tick the second row, Delete: the row leaves the screen and the stored playlist.
+        playlist.binding.btnCancelEdit.performClick();
+        playlist.binding.recyclerView.scrollToPosition(1);
+        AppHost.frames(playlist);
+        row(playlist, 1).itemView.performClick();
+        assertEquals(View.VISIBLE, playlist.binding.layoutSelectionActions.getVisibility());
+        playlist.binding.btnRepeat.performClick();
+        AppHost.settle();
+        AppHost.frames(playlist);
+        AppHost.shot(playlist, "playlist-deleted");
+        album.remove(1);
+        assertEquals(album, drawnTitles(playlist));
+        assertEquals(album, storedTitles());
+    }
+
+    /** Taps the seek bar at this fraction of its width, as a finger would. */
+    private static void tap(android.widget.SeekBar bar, float at) {
+        float x = bar.getPaddingLeft() + at * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        long now = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+    }
+
+    /** The row the playlist screen draws at this position. */
+    private static PlaylistViewHolder2 row(PlaylistActivity playlist, int position) {
+        return (PlaylistViewHolder2) playlist.binding.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The titles the playlist screen draws on its rows, top to bottom, scrolled to each in turn. */
+    private static List<String> drawnTitles(PlaylistActivity playlist) throws Exception {
+        List<String> titles = new ArrayList<>();
+        RecyclerView list = playlist.binding.recyclerView;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHost.frames(playlist);
+            titles.add(row(playlist, i).binding.titleText.getText().toString());
+        }
+        return titles;
+    }
+
+    /** The titles of the stored playlist's rows, in the order they were added. */
+    private static List<String> storedTitles() {
+        List<String> titles = new ArrayList<>();
+        try (Cursor rows = AppDatabase.instance.query("SELECT title FROM Playlist ORDER BY id", null)) {
+            while (rows.moveToNext()) titles.add(rows.getString(0));
+        }
+        return titles;
     }
 
     /**

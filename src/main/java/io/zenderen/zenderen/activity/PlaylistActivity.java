@@ -430,12 +430,12 @@ public class PlaylistActivity extends BaseActivity {
       }
       for (int j = 0; j < items.size(); j++) {
          items.get(j).selectMode = isSelectMode;
-         items.get(j).checked = false;
+         items.get(j).selected = false;
       }
       // Passing -1 clears all checks without preselecting a row; any other value must be a valid
       // index into items.
       if (position != -1) {
-         items.get(position).checked = true;
+         items.get(position).selected = true;
          hasSelection = true;
       }
       adapter.notifyDataSetChanged();
@@ -476,7 +476,7 @@ public class PlaylistActivity extends BaseActivity {
       // Each call flips the state, so a second press unchecks every item.
       isAllSelected = !isAllSelected;
       for (int i = 0; i < items.size(); i++) {
-         items.get(i).checked = isAllSelected;
+         items.get(i).selected = isAllSelected;
       }
       adapter.notifyDataSetChanged();
       updateSelectionUi();
@@ -531,7 +531,7 @@ public class PlaylistActivity extends BaseActivity {
          for (PlaybackInfo item : items) {
             // Only the item whose id matches the transitioned item is marked as now playing; all
             // others are cleared.
-            item.nowPlaying = item.id == transitionedItem.id;
+            item.playing = item.id == transitionedItem.id;
          }
          currentItem = (PlaybackInfo) playlistViewModel.getCurrentItem().getValue();
          adapter.notifyDataSetChanged();

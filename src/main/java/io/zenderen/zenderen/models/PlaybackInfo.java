@@ -45,7 +45,6 @@ public class PlaybackInfo implements Parcelable {
     public String artistLine;
     public String captionUrl;
     public int cardId;
-    public boolean checked;
     public int conceptNo;
     public int contentId;
     public int contentNo;
@@ -58,7 +57,6 @@ public class PlaybackInfo implements Parcelable {
     public String detail;
     public boolean downloaded;
     public int duration;
-    public boolean editMode;
     public int entryId;
     public int episodeId;
     public String extraInfo;
@@ -67,7 +65,6 @@ public class PlaybackInfo implements Parcelable {
     public int height;
     public String imageUrl;
     public String instUrl;
-    public boolean isActive;
     public boolean isAdult;
     public boolean isAppOnly;
     public boolean isDownloaded;
@@ -91,7 +88,6 @@ public class PlaybackInfo implements Parcelable {
     public boolean musicMode;
     public boolean muted;
     public String name;
-    public boolean nowPlaying;
     public int number;
     public int order;
     public int playTime;
