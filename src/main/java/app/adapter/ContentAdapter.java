@@ -83,7 +83,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
         if (!songHolder.items.isEmpty()) {
             binding.titleView.setText(item.text.trim());
-            binding.titleView.setTextColor(songHolder.context.getColor(item.highlighted ? 2131099836 : 2131099816));
+            binding.titleView.setTextColor(songHolder.context.getColor(item.passed ? 2131099836 : 2131099816));
 
             float[] textSizes = SongViewHolder.TITLE_TEXT_SIZES;
             int fontIndex = fontScale - 1;
@@ -108,7 +108,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
                 String text = compareItem.useAltText ? compareItem.altText : compareItem.text;
                 binding.valueView.setText(text.trim());
-                binding.valueView.setTextColor(songHolder.context.getColor(item.highlighted ? 2131099836 : 2131099816));
+                binding.valueView.setTextColor(songHolder.context.getColor(item.passed ? 2131099836 : 2131099816));
 
                 float[] previousTextSizes = SongViewHolder.ARTIST_TEXT_SIZES;
                 int previousFontIndex = fontScale - 1;

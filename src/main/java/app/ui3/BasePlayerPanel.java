@@ -615,6 +615,9 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 startPlayback();
             }
         }
+        // The track data's observer clears playing before this, and a player that already plays
+        // sends no play-when-ready change, so the state is read back from the active player.
+        setPlayingIcons(((Player) (UserPrefs.getInstance().isFirstRun ? primaryPlayer : secondaryPlayer)).getPlayWhenReady());
         // Everything after this touches views and is skipped when the fragment is not added.
         if (!isAdded()) {
             return;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import api.server.BackendServer;
 import api.server.BackendStore;
 import app.adapter.ContentViewHolder;
 import app.adapter.PlaylistViewHolder2;
+import app.adapter.SongViewHolder;
 import app.player.UserPrefs;
 import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
@@ -190,6 +192,64 @@ public class AudioPlayerTest {
         album.remove(1);
         assertEquals(album, drawnTitles(playlist));
         assertEquals(album, storedTitles());
+    }
+
+    @Test
+    public void aLongPressTicksARowSelectAllTicksEveryRowAndDeletingEveryRowStopsTheMusic() throws Exception {
+        MainActivity main = openCards(1001, 100101);
+        playCard(shownCard(main));
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        player.menuButton.performClick();
+        PlaylistActivity playlist = AppHost.follow(main);
+        playlist.binding.recyclerView.scrollToPosition(0);
+        AppHost.frames(playlist);
+
+        // A long press starts the edit mode with that row ticked.
+        row(playlist, 0).itemView.performLongClick();
+        AppHost.frames(playlist);
+        assertEquals(View.VISIBLE, row(playlist, 0).binding.checkBox.getVisibility());
+        assertTrue(row(playlist, 0).binding.checkBox.isChecked());
+        assertEquals("1", playlist.binding.tvSelectedCount.getText().toString());
+        assertFalse(playlist.binding.cbSelectAll.isChecked());
+
+        // Select all ticks every row; their delete empties the screen and the stored playlist,
+        // and the music of the emptied list stops.
+        playlist.binding.btnSelectAll.performClick();
+        AppHost.frames(playlist);
+        assertEquals("4", playlist.binding.tvSelectedCount.getText().toString());
+        assertTrue(playlist.binding.cbSelectAll.isChecked());
+        playlist.binding.btnRepeat.performClick();
+        AppHost.settle();
+        assertEquals(0, playlist.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue(storedTitles().isEmpty());
+        assertFalse(AppController.instance.musicPlayer.getPlayWhenReady());
+    }
+
+    @Test
+    public void theLyricListShowsThePlayingCardsLinesAndMarksThoseBeforeASeeksPosition() throws Exception {
+        MainActivity main = openCards(1001, 100101);
+        playCard(shownCard(main));
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        AppHost.frames(main);
+        AppHost.shot(main, "player-audio-lyric");
+
+        // The stand-in's lyric has a line every ten seconds: a seek to 15 s passes two of them.
+        tap(player.seekBar, 0.25f);
+        RecyclerView lyric = player.lyricList;
+        lyric.measure(View.MeasureSpec.makeMeasureSpec(lyric.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(lyric.getHeight(), View.MeasureSpec.EXACTLY));
+        lyric.layout(lyric.getLeft(), lyric.getTop(), lyric.getRight(), lyric.getBottom());
+        String title = player.titleText.getText().toString();
+        List<String> lines = new ArrayList<>(), shown = new ArrayList<>();
+        List<Boolean> passed = new ArrayList<>();
+        for (String line : new String[] {title, "On the " + title.toLowerCase(java.util.Locale.ROOT) + " again", title + " (chorus)"}) lines.add(line);
+        int passedColour = main.getColor(R.color.album_duration_text);
+        for (int i = 0; i < lyric.getChildCount(); i++) {
+            TextView text = ((SongViewHolder) lyric.getChildViewHolder(lyric.getChildAt(i))).binding.titleView;
+            shown.add(text.getText().toString());
+            passed.add(text.getCurrentTextColor() == passedColour);
+        }
+        assertEquals(lines, shown);
+        assertEquals(java.util.Arrays.asList(true, true, false), passed);
     }
 
     /** Taps the seek bar at this fraction of its width, as a finger would. */
