@@ -57,7 +57,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     } else {
                         // Resumes by media id of currentTrack, which throws NullPointerException
                         // if no track is set.
-                        RoomHelper.play(activity.appController, activity.currentTrack.mediaId);
+                        RoomHelper.play(activity.appController, activity.currentTrack.musicMode);
                     }
                 }
                 break;

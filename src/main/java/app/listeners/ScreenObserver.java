@@ -174,16 +174,16 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
             case 1: {
                 final MediaItem item = (MediaItem) value;
                 final FullscreenAudioPlayerActivity activity = (FullscreenAudioPlayerActivity) target;
-                // Both the lyricsInfo and lyrics fields are read without a null check on item, so
-                // a null value throws here.
-                if (item.lyricsInfo != null && item.lyrics.isEmpty()) {
+                // The card's instrumental (subMediaUrl) is read without a null check on item, so
+                // a null value throws here; an empty one hides the switch, as the panel's bindTrack does.
+                if (item.subMediaUrl != null && item.subMediaUrl.isEmpty()) {
                     // no lyrics: hide the lyrics switch
                     UserPrefs.getInstance().isFirstRun = true;
                     activity.binding.lyricsSwitch.setVisibility(View.GONE);
                 } else {
-                    // category must be non-null; "SING" picks the pink track and anything else
+                    // subMediaType must be non-null; "SING" picks the pink track and anything else
                     // picks the green one.
-                    if (item.category.equals("SING")) {
+                    if (item.subMediaType.equals("SING")) {
                         activity.binding.lyricsSwitch.setTrackResource(R.drawable.vr_houseofstory_toggle_transparent_pink);
                     } else {
                         activity.binding.lyricsSwitch.setTrackResource(R.drawable.vr_houseofstory_toggle_transparent_green);

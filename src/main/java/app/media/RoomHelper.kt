@@ -797,14 +797,6 @@ fun attachMiniPlayer(activity: BaseActivity, controller: AppController, session:
 fun dispatch(player: ExoPlayer?) = mutePlayer(player)
 fun pause(controller: AppController) = controller.switchPlayerAndStop()
 fun pauseAudio(controller: AppController) = controller.switchPlayerAndStop()
-fun play(controller: AppController, position: Int) = playAudio(controller, position)
-/** Moves both players to the saved position and starts them. */
-fun playAudio(controller: AppController, position: Int) {
-    controller.musicPlayer.seekTo(position.toLong())
-    controller.videoPlayer.seekTo(position.toLong())
-    controller.musicPlayer.playWhenReady = true
-    controller.videoPlayer.playWhenReady = true
-}
 /** Queues the track for download, as the offline player names it. */
 fun logPlay(context: Context, name: String, artist: String, itunesAlbumId: String, id: String, url: String, needUpdate: Boolean) =
     startDownload(context, name, artist, itunesAlbumId, id, url, needUpdate)

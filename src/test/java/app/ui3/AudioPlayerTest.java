@@ -22,6 +22,7 @@ import app.player.UserPrefs;
 import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
@@ -250,6 +251,35 @@ public class AudioPlayerTest {
         }
         assertEquals(lines, shown);
         assertEquals(java.util.Arrays.asList(true, true, false), passed);
+    }
+
+    @Test
+    public void theFullPlayerPausesResumesWhereItWasSkipsAndSeeks() throws Exception {
+        store.addGalleryPhoto(store.albums.get(1001), "concept", 1200, 800, true);
+        store.addGalleryPhoto(store.albums.get(1001), "concept", 800, 1200, true);
+        MainActivity main = openCards(1001, 100101);
+        playCard(shownCard(main));
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        ExoPlayer music = AppController.instance.musicPlayer;
+        player.speedButton.performClick();
+        FullscreenAudioPlayerActivity full = AppHost.follow(main);
+        AppHost.frames(full);
+        AppHost.shot(full, "player-audio-full");
+
+        full.binding.startIcon.performClick();
+        assertFalse(music.getPlayWhenReady());
+        long paused = music.getCurrentPosition();
+        full.binding.startIcon.performClick();
+        assertTrue(music.getPlayWhenReady());
+        assertTrue(music.getCurrentPosition() >= paused);
+
+        int first = music.getCurrentMediaItemIndex();
+        full.binding.bottomIcon.performClick();
+        assertEquals((first + 1) % 4, music.getCurrentMediaItemIndex());
+        full.binding.endIcon.performClick();
+        assertEquals(first, music.getCurrentMediaItemIndex());
+        tap(full.binding.seekBar, 0.5f);
+        assertEquals(music.getDuration() / 2, music.getCurrentPosition(), music.getDuration() / 20);
     }
 
     /** Taps the seek bar at this fraction of its width, as a finger would. */

@@ -270,7 +270,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
             }
         }
         // Track info is fetched on every call, even when the album is unchanged.
-        albumViewModel.fetchTrackInfo(this, track.albumNo, track.trackNo).observe(this, new ScreenObserver(1, this));
+        albumViewModel.fetchTrackInfo(this, track.albumNo, track.cardNo).observe(this, new ScreenObserver(1, this));
     }
 
     /**

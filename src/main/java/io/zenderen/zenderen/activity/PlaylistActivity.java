@@ -407,8 +407,8 @@ public class PlaylistActivity extends BaseActivity {
             if (audioPlayer.isPlaying() || forceStop) {
                RoomHelper.pauseAudio(appController);
             } else {
-               // Audio resumes from the position saved on the current item.
-               RoomHelper.playAudio(appController, currentItem.playbackPosition);
+               // Audio resumes where the players stand, as the player panel's play does.
+               RoomHelper.play(appController, currentItem.musicMode);
             }
          }
       }

@@ -91,7 +91,6 @@ public class PlaybackInfo implements Parcelable {
     public int number;
     public int order;
     public int playTime;
-    public int playbackPosition;
     public boolean playing;
     public int playlistNo;
     public int position;
