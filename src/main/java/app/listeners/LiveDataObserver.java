@@ -64,15 +64,15 @@ public final class LiveDataObserver implements Observer {
                 tracks.addAll(album.tracks);
                 PlaybackInfo song = (PlaybackInfo) extra;
                 activity.currentAlbumNo = song.albumNo;
-                // With no tracks, a placeholder built from the song title is added so index 0
+                // With no tracks, the track's cover image is added so index 0
                 // below always exists.
                 boolean loaded = !tracks.isEmpty();
                 activity.isAlbumLoaded = loaded;
                 if (loaded) {
                     Collections.shuffle(tracks);
                 } else {
-                    String title = song.title;
-                    tracks.add(new GalleryImage(title));
+                    String cover = song.coverImage;
+                    tracks.add(new GalleryImage(cover));
                 }
                 // Index 1 is the next image when at least two tracks exist; with one track both
                 // slots show the same image.

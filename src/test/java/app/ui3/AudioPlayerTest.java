@@ -282,6 +282,19 @@ public class AudioPlayerTest {
         assertEquals(music.getDuration() / 2, music.getCurrentPosition(), music.getDuration() / 20);
     }
 
+    @Test
+    public void theFullPlayerOfAnAlbumWithoutAGalleryShowsTheTracksCover() throws Exception {
+        MainActivity main = openCards(1001, 100101);
+        playCard(shownCard(main));
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        player.speedButton.performClick();
+        FullscreenAudioPlayerActivity full = AppHost.follow(main);
+        AppHost.frames(full);
+        assertEquals(1, full.tracks.size());
+        assertEquals(full.currentTrack.imgFrontOriginalUrl, full.tracks.get(0).origin);
+        assertTrue(full.currentTrack.imgFrontOriginalUrl.startsWith(store.baseUrl + "media/album/1001/"));
+    }
+
     /** Taps the seek bar at this fraction of its width, as a finger would. */
     private static void tap(android.widget.SeekBar bar, float at) {
         float x = bar.getPaddingLeft() + at * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());

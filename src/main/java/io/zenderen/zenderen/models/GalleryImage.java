@@ -33,9 +33,10 @@ public class GalleryImage implements Parcelable {
     public GalleryImage() {
     }
 
-    /** An image known only by its (full size) address. */
+    /** An image known only by its (full size) address; its size unknown, it is fitted to the screen as a portrait one. */
     public GalleryImage(String imageUrl) {
         this.origin = imageUrl;
+        this.height = 1;
     }
 
     @Override

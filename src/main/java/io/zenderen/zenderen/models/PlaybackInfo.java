@@ -174,6 +174,7 @@ public class PlaybackInfo implements Parcelable {
         this.instUrl = this.mediaSubUrl;
         this.imageUrl = this.imgFrontOriginalUrl;
         this.coverUrl = this.imgFrontOriginalUrl;
+        this.coverImage = this.imgFrontOriginalUrl;
         this.thumbnailUrl = this.imgFrontOriginalUrl;
         this.duration = this.mediafileLength;
         this.playTime = this.mediafileLength;
