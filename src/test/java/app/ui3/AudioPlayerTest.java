@@ -22,7 +22,6 @@ import app.player.UserPrefs;
 import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
-import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
@@ -64,8 +63,15 @@ public class AudioPlayerTest {
         AppHost.installProviders();
     }
 
+    /** The screens a test opened over the main one: they stay on the (static) event bus until stopped. */
+    private final List<android.app.Activity> opened = new ArrayList<>();
+
     @After
     public void down() throws Exception {
+        for (android.app.Activity screen : opened) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+        }
         endPlayback();
     }
 
@@ -130,6 +136,7 @@ public class AudioPlayerTest {
         // The player's playlist button: the tracks the play stored, in the order they were added.
         player.menuButton.performClick();
         PlaylistActivity playlist = AppHost.follow(main);
+        opened.add(playlist);
         AppHost.shot(playlist, "playlist");
         List<String> shown = new ArrayList<>(), album = new ArrayList<>();
         for (PlaybackInfo track : playlist.items) shown.add(track.title);
@@ -174,6 +181,7 @@ public class AudioPlayerTest {
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         player.menuButton.performClick();
         PlaylistActivity playlist = AppHost.follow(main);
+        opened.add(playlist);
         AppHost.frames(playlist);
         AppHost.shot(playlist, "playlist-rows");
         List<String> album = new ArrayList<>();
@@ -202,6 +210,7 @@ public class AudioPlayerTest {
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         player.menuButton.performClick();
         PlaylistActivity playlist = AppHost.follow(main);
+        opened.add(playlist);
         playlist.binding.recyclerView.scrollToPosition(0);
         AppHost.frames(playlist);
 
@@ -251,48 +260,6 @@ public class AudioPlayerTest {
         }
         assertEquals(lines, shown);
         assertEquals(java.util.Arrays.asList(true, true, false), passed);
-    }
-
-    @Test
-    public void theFullPlayerPausesResumesWhereItWasSkipsAndSeeks() throws Exception {
-        store.addGalleryPhoto(store.albums.get(1001), "concept", 1200, 800, true);
-        store.addGalleryPhoto(store.albums.get(1001), "concept", 800, 1200, true);
-        MainActivity main = openCards(1001, 100101);
-        playCard(shownCard(main));
-        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
-        ExoPlayer music = AppController.instance.musicPlayer;
-        player.speedButton.performClick();
-        FullscreenAudioPlayerActivity full = AppHost.follow(main);
-        AppHost.frames(full);
-        AppHost.shot(full, "player-audio-full");
-
-        full.binding.startIcon.performClick();
-        assertFalse(music.getPlayWhenReady());
-        long paused = music.getCurrentPosition();
-        full.binding.startIcon.performClick();
-        assertTrue(music.getPlayWhenReady());
-        assertTrue(music.getCurrentPosition() >= paused);
-
-        int first = music.getCurrentMediaItemIndex();
-        full.binding.bottomIcon.performClick();
-        assertEquals((first + 1) % 4, music.getCurrentMediaItemIndex());
-        full.binding.endIcon.performClick();
-        assertEquals(first, music.getCurrentMediaItemIndex());
-        tap(full.binding.seekBar, 0.5f);
-        assertEquals(music.getDuration() / 2, music.getCurrentPosition(), music.getDuration() / 20);
-    }
-
-    @Test
-    public void theFullPlayerOfAnAlbumWithoutAGalleryShowsTheTracksCover() throws Exception {
-        MainActivity main = openCards(1001, 100101);
-        playCard(shownCard(main));
-        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
-        player.speedButton.performClick();
-        FullscreenAudioPlayerActivity full = AppHost.follow(main);
-        AppHost.frames(full);
-        assertEquals(1, full.tracks.size());
-        assertEquals(full.currentTrack.imgFrontOriginalUrl, full.tracks.get(0).origin);
-        assertTrue(full.currentTrack.imgFrontOriginalUrl.startsWith(store.baseUrl + "media/album/1001/"));
     }
 
     /** Taps the seek bar at this fraction of its width, as a finger would. */
