@@ -6,11 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import api.server.BackendServer;
 import api.server.BackendStore;
 import app.adapter.ContentViewHolder;
+import app.adapter.PlaylistViewHolder2;
+import app.adapter.SongViewHolder;
+import app.player.UserPrefs;
 import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
@@ -18,6 +26,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackInfo;
@@ -33,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The audio player: a member opens an album's cards from a push notice, plays a card's track (the
@@ -53,8 +63,15 @@ public class AudioPlayerTest {
         AppHost.installProviders();
     }
 
+    /** The screens a test opened over the main one: they stay on the (static) event bus until stopped. */
+    private final List<android.app.Activity> opened = new ArrayList<>();
+
     @After
     public void down() throws Exception {
+        for (android.app.Activity screen : opened) {
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+        }
         AppHost.endPlayback();
     }
 
@@ -99,11 +116,164 @@ public class AudioPlayerTest {
         // The player's playlist button: the tracks the play stored, in the order they were added.
         player.menuButton.performClick();
         PlaylistActivity playlist = AppHost.follow(main);
+        opened.add(playlist);
         AppHost.shot(playlist, "playlist");
         List<String> shown = new ArrayList<>(), album = new ArrayList<>();
         for (PlaybackInfo track : playlist.items) shown.add(track.title);
         for (BackendStore.Card c : store.albums.get(1001).cards) album.add(c.title);
         assertEquals(album, shown);
+    }
+
+
+    @Test
+    public void theRepeatAndShuffleButtonsAndTheSeekBarSetTheMusicPlayer() throws Exception {
+        MainActivity main = openCards(1001, 100101);
+        playCard(shownCard(main));
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        ExoPlayer music = AppController.instance.musicPlayer;
+
+        // Repeat goes all, one, off, all again; each tap says the new mode and sets both players.
+        assertEquals(Player.REPEAT_MODE_ALL, music.getRepeatMode());
+        int[] modes = {Player.REPEAT_MODE_ONE, Player.REPEAT_MODE_OFF, Player.REPEAT_MODE_ALL};
+        String[] said = {"Repeat one", "Repeat off", "Repeat all"};
+        for (int i = 0; i < modes.length; i++) {
+            player.repeatButton.performClick();
+            assertEquals(modes[i], music.getRepeatMode());
+            assertEquals(modes[i], player.secondaryPlayer.getRepeatMode());
+            assertEquals(said[i], ShadowToast.getTextOfLatestToast());
+        }
+        player.shuffleButton.performClick();
+        assertTrue(music.getShuffleModeEnabled());
+        assertEquals("Shuffle on", ShadowToast.getTextOfLatestToast());
+        player.shuffleButton.performClick();
+        assertFalse(music.getShuffleModeEnabled());
+        assertEquals("Shuffle off", ShadowToast.getTextOfLatestToast());
+
+        // A tap in the middle of the seek bar moves the music to the middle of the track.
+        tap(player.seekBar, 0.5f);
+        assertEquals(music.getDuration() / 2, music.getCurrentPosition(), music.getDuration() / 20);
+    }
+
+    @Test
+    public void thePlaylistScreenDrawsTheStoredTracksInOrderAndDeletesACheckedOne() throws Exception {
+        MainActivity main = openCards(1001, 100101);
+        playCard(shownCard(main));
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        player.menuButton.performClick();
+        PlaylistActivity playlist = AppHost.follow(main);
+        opened.add(playlist);
+        AppHost.frames(playlist);
+        AppHost.shot(playlist, "playlist-rows");
+        List<String> album = new ArrayList<>();
+        for (BackendStore.Card c : store.albums.get(1001).cards) album.add(c.title);
+        assertEquals(album, drawnTitles(playlist));
+
+        // Edit, tick the second row, Delete: the row leaves the screen and the stored playlist.
+        playlist.binding.btnCancelEdit.performClick();
+        playlist.binding.recyclerView.scrollToPosition(1);
+        AppHost.frames(playlist);
+        row(playlist, 1).itemView.performClick();
+        assertEquals(View.VISIBLE, playlist.binding.layoutSelectionActions.getVisibility());
+        playlist.binding.btnRepeat.performClick();
+        AppHost.settle();
+        AppHost.frames(playlist);
+        AppHost.shot(playlist, "playlist-deleted");
+        album.remove(1);
+        assertEquals(album, drawnTitles(playlist));
+        assertEquals(album, storedTitles());
+    }
+
+    @Test
+    public void aLongPressTicksARowSelectAllTicksEveryRowAndDeletingEveryRowStopsTheMusic() throws Exception {
+        MainActivity main = openCards(1001, 100101);
+        playCard(shownCard(main));
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        player.menuButton.performClick();
+        PlaylistActivity playlist = AppHost.follow(main);
+        opened.add(playlist);
+        playlist.binding.recyclerView.scrollToPosition(0);
+        AppHost.frames(playlist);
+
+        // A long press starts the edit mode with that row ticked.
+        row(playlist, 0).itemView.performLongClick();
+        AppHost.frames(playlist);
+        assertEquals(View.VISIBLE, row(playlist, 0).binding.checkBox.getVisibility());
+        assertTrue(row(playlist, 0).binding.checkBox.isChecked());
+        assertEquals("1", playlist.binding.tvSelectedCount.getText().toString());
+        assertFalse(playlist.binding.cbSelectAll.isChecked());
+
+        // Select all ticks every row; their delete empties the screen and the stored playlist,
+        // and the music of the emptied list stops.
+        playlist.binding.btnSelectAll.performClick();
+        AppHost.frames(playlist);
+        assertEquals("4", playlist.binding.tvSelectedCount.getText().toString());
+        assertTrue(playlist.binding.cbSelectAll.isChecked());
+        playlist.binding.btnRepeat.performClick();
+        AppHost.settle();
+        assertEquals(0, playlist.binding.recyclerView.getAdapter().getItemCount());
+        assertTrue(storedTitles().isEmpty());
+        assertFalse(AppController.instance.musicPlayer.getPlayWhenReady());
+    }
+
+    @Test
+    public void theLyricListShowsThePlayingCardsLinesAndMarksThoseBeforeASeeksPosition() throws Exception {
+        MainActivity main = openCards(1001, 100101);
+        playCard(shownCard(main));
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        AppHost.frames(main);
+        AppHost.shot(main, "player-audio-lyric");
+
+        // The stand-in's lyric has a line every ten seconds: a seek to 15 s passes two of them.
+        tap(player.seekBar, 0.25f);
+        RecyclerView lyric = player.lyricList;
+        lyric.measure(View.MeasureSpec.makeMeasureSpec(lyric.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(lyric.getHeight(), View.MeasureSpec.EXACTLY));
+        lyric.layout(lyric.getLeft(), lyric.getTop(), lyric.getRight(), lyric.getBottom());
+        String title = player.titleText.getText().toString();
+        List<String> lines = new ArrayList<>(), shown = new ArrayList<>();
+        List<Boolean> passed = new ArrayList<>();
+        for (String line : new String[] {title, "On the " + title.toLowerCase(java.util.Locale.ROOT) + " again", title + " (chorus)"}) lines.add(line);
+        int passedColour = main.getColor(R.color.album_duration_text);
+        for (int i = 0; i < lyric.getChildCount(); i++) {
+            TextView text = ((SongViewHolder) lyric.getChildViewHolder(lyric.getChildAt(i))).binding.titleView;
+            shown.add(text.getText().toString());
+            passed.add(text.getCurrentTextColor() == passedColour);
+        }
+        assertEquals(lines, shown);
+        assertEquals(java.util.Arrays.asList(true, true, false), passed);
+    }
+
+    /** Taps the seek bar at this fraction of its width, as a finger would. */
+    private static void tap(android.widget.SeekBar bar, float at) {
+        float x = bar.getPaddingLeft() + at * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        long now = android.os.SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+    }
+
+    /** The row the playlist screen draws at this position. */
+    private static PlaylistViewHolder2 row(PlaylistActivity playlist, int position) {
+        return (PlaylistViewHolder2) playlist.binding.recyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The titles the playlist screen draws on its rows, top to bottom, scrolled to each in turn. */
+    private static List<String> drawnTitles(PlaylistActivity playlist) throws Exception {
+        List<String> titles = new ArrayList<>();
+        RecyclerView list = playlist.binding.recyclerView;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHost.frames(playlist);
+            titles.add(row(playlist, i).binding.titleText.getText().toString());
+        }
+        return titles;
+    }
+
+    /** The titles of the stored playlist's rows, in the order they were added. */
+    private static List<String> storedTitles() {
+        List<String> titles = new ArrayList<>();
+        try (Cursor rows = AppDatabase.instance.query("SELECT title FROM Playlist ORDER BY id", null)) {
+            while (rows.moveToNext()) titles.add(rows.getString(0));
+        }
+        return titles;
     }
 
     /**
