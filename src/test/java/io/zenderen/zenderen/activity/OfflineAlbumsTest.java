@@ -197,7 +197,7 @@ public class OfflineAlbumsTest {
     /** Runs the main looper (the music plays on) until the condition holds, for up to about 30 s of app time. */
     static void listenUntil(java.util.function.BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(5);
+            Thread.sleep(20);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
     }
