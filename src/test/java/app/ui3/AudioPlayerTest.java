@@ -22,6 +22,7 @@ import app.player.UserPrefs;
 import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
@@ -63,14 +64,20 @@ public class AudioPlayerTest {
         AppHost.installProviders();
     }
 
-    /** The screens a test opened over the main one: they stay on the (static) event bus until stopped. */
+    /**
+     * The screens a test opened over the main one: they stay on the (static) event bus and keep
+     * their observers until they end, so the teardown ends them (pause, stop, destroy).
+     */
     private final List<android.app.Activity> opened = new ArrayList<>();
 
     @After
     public void down() throws Exception {
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         for (android.app.Activity screen : opened) {
-            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
-            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+            screen.finish();
+            system.callActivityOnPause(screen);
+            system.callActivityOnStop(screen);
+            system.callActivityOnDestroy(screen);
         }
         AppHost.endPlayback();
     }
@@ -240,6 +247,36 @@ public class AudioPlayerTest {
         }
         assertEquals(lines, shown);
         assertEquals(java.util.Arrays.asList(true, true, false), passed);
+    }
+
+    @Test
+    public void theFullPlayerPausesResumesWhereItWasSkipsAndSeeks() throws Exception {
+        store.addGalleryPhoto(store.albums.get(1001), "concept", 1200, 800, true);
+        store.addGalleryPhoto(store.albums.get(1001), "concept", 800, 1200, true);
+        MainActivity main = openCards(1001, 100101);
+        playCard(shownCard(main));
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        ExoPlayer music = AppController.instance.musicPlayer;
+        player.speedButton.performClick();
+        FullscreenAudioPlayerActivity full = AppHost.follow(main);
+        opened.add(full);
+        AppHost.frames(full);
+        AppHost.shot(full, "player-audio-full");
+
+        full.binding.startIcon.performClick();
+        assertFalse(music.getPlayWhenReady());
+        long paused = music.getCurrentPosition();
+        full.binding.startIcon.performClick();
+        assertTrue(music.getPlayWhenReady());
+        assertTrue(music.getCurrentPosition() >= paused);
+
+        int first = music.getCurrentMediaItemIndex();
+        full.binding.bottomIcon.performClick();
+        assertEquals((first + 1) % 4, music.getCurrentMediaItemIndex());
+        full.binding.endIcon.performClick();
+        assertEquals(first, music.getCurrentMediaItemIndex());
+        tap(full.binding.seekBar, 0.5f);
+        assertEquals(music.getDuration() / 2, music.getCurrentPosition(), music.getDuration() / 20);
     }
 
     /** Taps the seek bar at this fraction of its width, as a finger would. */
