@@ -75,7 +75,8 @@ public class SmartPhotoCardPlayerTest {
         // The mini player's card opens the player full.
         player.cardPanel.performClick();
         AppHost.settle();
-        AppHost.frames(main);
+        // The motion runs on the real clock: under load a second of frames may not end it.
+        for (int i = 0; i < 5 && player.expandLayout.getProgress() != 0f; i++) AppHost.frames(main);
         AppHost.shot(main, "smart-2-player");
         assertEquals(0.0f, player.expandLayout.getProgress(), 0f);
     }
