@@ -111,13 +111,7 @@ public final class AppHost {
      * with OK and the permission granted, then the main screen.
      */
     public static MainActivity launch() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle();
-        splash.binding.button.performClick();
-        settle();
-        splash.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
-        settle();
-        return follow(splash);
+        return launchFrom(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
     }
 
     /** The fragment shown in the activity's navigation host. */
