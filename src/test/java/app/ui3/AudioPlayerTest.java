@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.MotionEvent;
@@ -19,7 +18,6 @@ import app.adapter.ContentViewHolder;
 import app.adapter.PlaylistViewHolder2;
 import app.adapter.SongViewHolder;
 import app.player.UserPrefs;
-import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
@@ -42,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -88,7 +85,7 @@ public class AudioPlayerTest {
         ContentViewHolder card = shownCard(main);
         MediaItem item = card.items.get(card.getBindingAdapterPosition());
 
-        playCard(card);
+        AppHost.playCard(card.binding.movieButton);
 
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         ExoPlayer music = AppController.instance.musicPlayer;
@@ -135,7 +132,7 @@ public class AudioPlayerTest {
     @Test
     public void theRepeatAndShuffleButtonsAndTheSeekBarSetTheMusicPlayer() throws Exception {
         MainActivity main = openCards(1001, 100101);
-        playCard(shownCard(main));
+        AppHost.playCard(shownCard(main).binding.movieButton);
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         ExoPlayer music = AppController.instance.musicPlayer;
 
@@ -164,7 +161,7 @@ public class AudioPlayerTest {
     @Test
     public void thePlaylistScreenDrawsTheStoredTracksInOrderAndDeletesACheckedOne() throws Exception {
         MainActivity main = openCards(1001, 100101);
-        playCard(shownCard(main));
+        AppHost.playCard(shownCard(main).binding.movieButton);
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         player.menuButton.performClick();
         PlaylistActivity playlist = AppHost.follow(main);
@@ -193,7 +190,7 @@ public class AudioPlayerTest {
     @Test
     public void aLongPressTicksARowSelectAllTicksEveryRowAndDeletingEveryRowEmptiesThePlaylist() throws Exception {
         MainActivity main = openCards(1001, 100101);
-        playCard(shownCard(main));
+        AppHost.playCard(shownCard(main).binding.movieButton);
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         // Paused, so that no track change (the host plays fast) marks another row while editing.
         player.playButton.performClick();
@@ -225,7 +222,7 @@ public class AudioPlayerTest {
     @Test
     public void theLyricListShowsThePlayingCardsLinesAndMarksThoseBeforeASeeksPosition() throws Exception {
         MainActivity main = openCards(1001, 100101);
-        playCard(shownCard(main));
+        AppHost.playCard(shownCard(main).binding.movieButton);
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         AppHost.frames(main);
         AppHost.shot(main, "player-audio-lyric");
@@ -254,7 +251,7 @@ public class AudioPlayerTest {
         store.addGalleryPhoto(store.albums.get(1001), "concept", 1200, 800, true);
         store.addGalleryPhoto(store.albums.get(1001), "concept", 800, 1200, true);
         MainActivity main = openCards(1001, 100101);
-        playCard(shownCard(main));
+        AppHost.playCard(shownCard(main).binding.movieButton);
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         ExoPlayer music = AppController.instance.musicPlayer;
         player.speedButton.performClick();
@@ -334,40 +331,11 @@ public class AudioPlayerTest {
         return (ContentViewHolder) pages.findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem());
     }
 
-    /**
-     * Taps the card's play button: the first time the album is downloaded (the duplicate notice
-     * and the mobile-data question answered yes), the next tap plays it.
-     */
-    private static void playCard(ContentViewHolder card) throws Exception {
-        card.binding.movieButton.performClick();
-        confirm("DUPLICATE_CONTENT");
-        AppHost.settle();
-        confirm("ALBUM_DOWNLOAD");
-        for (int i = 0; i < 3; i++) {
-            AppHost.runServices();
-            AppHost.settle();
-        }
-        card.binding.movieButton.performClick();
-        for (int i = 0; i < 300 && !AppController.instance.musicPlayer.isPlaying(); i++) {
-            Thread.sleep(5);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            AppHost.runServices();
-        }
-    }
-
     /** Lets the music play on for this many milliseconds of the app's time. */
     private static void listen(int millis) throws Exception {
         for (int i = 0; i < millis / 100; i++) {
             Thread.sleep(5);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-    }
-
-    /** Answers the confirmation dialog of this type with its button, when it shows. */
-    private static void confirm(String type) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof ConfirmDialog && dialog.isShowing() && type.equals(((ConfirmDialog) dialog).type)) {
-            ((ConfirmDialog) dialog).binding.editButton.performClick();
         }
     }
 }

@@ -2,13 +2,11 @@ package app.ui3;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.content.Intent;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import api.server.BackendStore;
 import app.adapter.ContentViewHolder;
-import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The story player: an album's story card (story_content), played from the card pager. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,14 +57,7 @@ public class StoryPlayerTest {
         ContentViewHolder card = (ContentViewHolder) pages.findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem());
         assertEquals(story.no, card.items.get(card.getBindingAdapterPosition()).cardNo);
 
-        card.binding.movieButton.performClick();
-        confirm("DUPLICATE_CONTENT");
-        AppHost.settle();
-        confirm("ALBUM_DOWNLOAD");
-        for (int i = 0; i < 3; i++) {
-            AppHost.runServices();
-            AppHost.settle();
-        }
+        AppHost.downloadFromCard(card.binding.movieButton);
         // The second tap plays it (the panel seeks to the story's start and plays; the host's
         // audio runs faster than a device's, so it may already have played to its end).
         card.binding.movieButton.performClick();
@@ -86,12 +76,5 @@ public class StoryPlayerTest {
         ExoPlayer music = AppController.instance.musicPlayer;
         assertEquals(1, music.getMediaItemCount());
         assertEquals(store.baseUrl + "media/album/1001/" + story.no + ".m4a", music.getCurrentMediaItem().localConfiguration.uri.toString());
-    }
-
-    private static void confirm(String type) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof ConfirmDialog && dialog.isShowing() && type.equals(((ConfirmDialog) dialog).type)) {
-            ((ConfirmDialog) dialog).binding.editButton.performClick();
-        }
     }
 }

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import api.server.BackendStore;
 import app.adapter.ContentViewHolder;
-import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -189,10 +188,7 @@ public class VideoPlayerTest {
     /** Taps the shown card's play button (after the duplicate notice) and lets the play run. */
     private void tapPlay() throws Exception {
         shownCard().binding.likeButton.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof ConfirmDialog && dialog.isShowing() && "DUPLICATE_CONTENT".equals(((ConfirmDialog) dialog).type)) {
-            ((ConfirmDialog) dialog).binding.editButton.performClick();
-        }
+        AppHost.confirm("DUPLICATE_CONTENT");
         for (int i = 0; i < 3; i++) {
             AppHost.settle();
             AppHost.runServices();

@@ -409,4 +409,54 @@ public final class AppHost {
         settle();
         return shown(main, R.id.mainFragmentContainerView);
     }
+
+    /**
+     * Taps a card's play button the first time, as a member does: the album is downloaded (the
+     * duplicate notice and the mobile-data question answered yes, the download service run until
+     * its downloads are done).
+     */
+    public static void downloadFromCard(View playButton) throws Exception {
+        playButton.performClick();
+        confirm("DUPLICATE_CONTENT");
+        settle();
+        confirm("ALBUM_DOWNLOAD");
+        finishDownloads();
+    }
+
+    /**
+     * Downloads the card's album from its play button, taps it again to play, and waits until the
+     * music plays: the player's threads run on the real clock, so the wait has up to a minute of
+     * it, as a slow machine needs.
+     */
+    public static void playCard(View playButton) throws Exception {
+        downloadFromCard(playButton);
+        playButton.performClick();
+        // The music player may be built anew on the way, so the one the app holds is asked.
+        io.zenderen.zenderen.common.AppController controller = io.zenderen.zenderen.common.AppController.instance;
+        for (long until = System.currentTimeMillis() + 60_000; !controller.musicPlayer.isPlaying() && System.currentTimeMillis() < until; ) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            runServices();
+        }
+    }
+
+    /**
+     * Runs the services the app started, three rounds and then until the media downloads they
+     * took on are done (up to a minute on the real clock).
+     */
+    public static void finishDownloads() throws Exception {
+        long until = System.currentTimeMillis() + 60_000;
+        for (int round = 0; round < 3 || !app.player.MediaHelper.getDownloadManager(RuntimeEnvironment.getApplication()).getCurrentDownloads().isEmpty() && System.currentTimeMillis() < until; round++) {
+            runServices();
+            settle();
+        }
+    }
+
+    /** Answers the confirmation dialog of this type with its button, when it shows. */
+    public static void confirm(String type) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog instanceof app.ui2.ConfirmDialog && dialog.isShowing() && type.equals(((app.ui2.ConfirmDialog) dialog).type)) {
+            ((app.ui2.ConfirmDialog) dialog).binding.editButton.performClick();
+        }
+    }
 }

@@ -110,7 +110,7 @@ public class OfflineAlbumsTest {
         audioCard(swiper).binding.movieButton.performClick();
         AppHost.settle();
         confirmAll();
-        AppHost.runServices();
+        AppHost.finishDownloads();
     }
 
     /** The device loses its network and the stand-in is down. */
@@ -194,9 +194,9 @@ public class OfflineAlbumsTest {
         assertTrue(store.playLogs.toString(), store.playLogs.stream().anyMatch(log -> ((Number) log.get("card_no")).intValue() == 100102 && !log.containsKey("album_no")));
     }
 
-    /** Runs the main looper (the music plays on) until the condition holds, for up to about 30 s of app time. */
+    /** Runs the main looper (the music plays on) until the condition holds, for up to half a minute on the real clock. */
     static void listenUntil(java.util.function.BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (long until = System.currentTimeMillis() + 30_000; !condition.getAsBoolean() && System.currentTimeMillis() < until; ) {
             Thread.sleep(20);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
