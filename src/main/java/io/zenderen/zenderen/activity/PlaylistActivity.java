@@ -439,10 +439,9 @@ public class PlaylistActivity extends BaseActivity {
          hasSelection = true;
       }
       adapter.notifyDataSetChanged();
-      // The count is taken again from the rows' new ticks: a long press counted before the rows
-      // ticked earlier (the playing one) were cleared.
+      // The count is taken again from the rows' new ticks (a long press counted before the rows
+      // ticked earlier, the playing one, were cleared); it ends by updating the selection UI.
       new DispatchTask(8, this).run();
-      updateSelectionUi();
    }
 
    public final void updateSelectionUi() {
