@@ -18,7 +18,6 @@ import api.server.BackendStore;
 import app.adapter.AlbumViewHolder3;
 import app.adapter.ContentViewHolder;
 import app.adapter.ItemClickViewHolder;
-import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.common.AppController;
@@ -79,19 +78,6 @@ public class OfflineAlbumsTest {
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }
 
-    /** Answers each notice the program shows (its confirm button) until none is left. */
-    static void confirmAll() throws Exception {
-        for (boolean answered = true; answered; ) {
-            answered = false;
-            for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
-                if (dialog instanceof ConfirmDialog && dialog.isShowing()) {
-                    ((ConfirmDialog) dialog).binding.editButton.performClick();
-                    answered = true;
-                }
-            }
-            AppHost.settle();
-        }
-    }
 
     /** The swiper's first audio card. */
     static ContentViewHolder audioCard(SwiperFragment swiper) {
@@ -107,10 +93,7 @@ public class OfflineAlbumsTest {
 
     /** Plays the swiper's first audio card, which downloads the album first, and lets the download service run. */
     static void downloadAlbum(SwiperFragment swiper) throws Exception {
-        audioCard(swiper).binding.movieButton.performClick();
-        AppHost.settle();
-        confirmAll();
-        AppHost.finishDownloads();
+        AppHost.downloadFromCard(audioCard(swiper).binding.movieButton);
     }
 
     /** The device loses its network and the stand-in is down. */
