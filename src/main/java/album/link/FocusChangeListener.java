@@ -119,15 +119,15 @@ public final class FocusChangeListener implements InverseBindingListener, Callba
                 return;
             }
             default: {
-                // An expired session goes to the expired-session dialog; a success clears the
-                // member's state and shows a finish dialog that only its button closes.
+                // An expired session goes to the expired-session dialog; a success logs the
+                // member out and shows a finish dialog that only its button closes.
                 MemberQuitFragment fragment = (MemberQuitFragment) this.target;
                 ApiResponse apiResponse = (ApiResponse) body;
                 if (AppUtils.isSessionExpired(apiResponse)) {
                     AppUtils.showSessionExpiredDialog(fragment.activity);
                 } else if (AppUtils.isSuccess(apiResponse)) {
                     UserPrefs.getInstance();
-                    UserPrefs.resetState();
+                    UserPrefs.logout();
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
                     builder.setMessage(fragment.getResources().getString(R.string.memberquit_finish));
                     builder.setPositiveButton(fragment.activity.getResources().getString(R.string.button_confirm), new DialogActionListener(6, this));

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -67,7 +68,9 @@ public class MemberInfoFragmentTest {
         info.binding.footerText.performClick();
         AppHost.settle();
         MemberQuitFragment quit = AppHost.shown(main, R.id.mainFragmentContainerView);
+        assertFalse(quit.binding.confirmButton.isEnabled());
         quit.binding.agreeCheckBox.setChecked(true);
+        assertTrue(quit.binding.confirmButton.isEnabled());
         quit.binding.confirmButton.performClick();
         AppHost.settle();
         assertNull(store.findByEmail("demo@example.com"));
@@ -75,5 +78,6 @@ public class MemberInfoFragmentTest {
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(prefs.PrefsWriter.isLoggedIn());
     }
 }
