@@ -131,11 +131,12 @@ public final class AlbumDao implements retrofit2.Callback {
         album.coverUrl = album.imgFrontUrl;
         album.imageUrl = album.imgFrontUrl;
         // The swiper's album sheet reads the type label as its headline and the album type as the
-        // card type; an album without a shop link shows no link row.
+        // card type; an album without a shop link shows no link row, and the row opens the link.
         album.headline = album.albumTypeText;
         album.cardType = album.albumType;
-        album.statusFlag = "";
-        album.link = "";
+        album.statusFlag = info.optString("status_flag", "");
+        album.link = info.optString("nemozshop_url", "");
+        album.shopUrl = album.link;
         album.lyricsOnly = info.optString("lyrics_only", "N");
         album.code = info.optString("serialnumber", "");
         album.genre = info.optString("genre", "");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,10 +25,12 @@ import app.ui3.TrackDetailFragment;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.ShopBridgeActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.Album;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -210,5 +213,27 @@ public class AlbumsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         AppHost.settle();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void theAlbumSheetInTheCardsOpensTheAlbumsShopPageThroughTheBridge() throws Exception {
+        MainActivity main = loggedIn();
+        AlbumListFragment home = shown(main);
+        // First Light (the second row) is sold in the shop: its sheet in the cards shows the shop row.
+        home.binding.recyclerView.scrollToPosition(1);
+        AppHost.frames(main);
+        ((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.controls.performClick();
+        AppHost.settle();
+        ((SwiperFragment) shown(main)).binding.iconFourth.performClick();
+        AppHost.settle();
+        View shopRow = ShadowDialog.getLatestDialog().findViewById(R.id.albumPanel11);
+        assertEquals(View.VISIBLE, shopRow.getVisibility());
+        shopRow.performClick();
+        ShopBridgeActivity bridge = AppHost.follow(main);
+        AppHost.settle();
+        assertEquals(List.of(Map.of("member_no", demo().no, "album_no", 1001)), store.shopVisits);
+        Intent page = shadowOf(bridge).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(store.baseUrl + "shop/en/product/detail.html?product_no=101", page.getDataString());
     }
 }
