@@ -270,9 +270,10 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 // No -1 check here, unlike type 0. c() must give a valid position when this runs.
                 final NoticeModel notice = (NoticeModel) infoHolder.items.get(pos2);
 
-                String category = "";
+                String category = notice.category;
                 final Context context2 = infoHolder.context;
-                // An unknown category leaves the label empty, so the text reads "[] title".
+                // A notice's category code gives its word; any other category (an inquiry's name)
+                // shows as it is.
                 switch (notice.category) {
                     case "A":
                         category = context2.getResources().getString(R.string.news_info_category_announcement);

@@ -1,18 +1,24 @@
 package io.zenderen.zenderen.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.view.View;
+import android.view.ViewGroup;
 import api.server.BackendStore;
 import app.adapter.LinkSpan;
 import app.adapter.MediaHolder2;
 import app.adapter.TalkViewHolder;
+import app.ui3.GalleryDetailFragment;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.SimpleGalleryActivity;
+import io.zenderen.zenderen.activity.SimpleVideoPlayerActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;
+import io.zenderen.zenderen.models.GalleryImage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** An inquiry's chat, opened from the member's inquiry list: replies, closed inquiries, links. */
+/** An inquiry's chat, opened from the member's inquiry list: replies, their photos and videos, closed inquiries, links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class InquiryDetailFragmentTest {
@@ -50,12 +56,31 @@ public class InquiryDetailFragmentTest {
         assertEquals(View.VISIBLE, chat.binding.searchIcon.getVisibility());
         chat.binding.searchIcon.performClick();
         AppHost.settle();
-        assertEquals(3, answered.messages.size());
-        assertEquals("It works now, thanks", answered.messages.get(2).text);
+        assertEquals(4, answered.messages.size());
+        assertEquals("It works now, thanks", answered.messages.get(3).text);
         assertEquals("W", answered.status);
-        assertEquals("It works now, thanks", text(chat, 4));
+        assertEquals("It works now, thanks", text(chat, 5));
         assertEquals("", chat.binding.searchEdit.getText().toString());
         assertEquals(View.GONE, chat.binding.searchIcon.getVisibility());
+    }
+
+    @Test
+    public void theAnswersPhotosOpenTheGalleryAtThePhotoTappedAndItsVideoThePlayer() throws Exception {
+        InquiryDetailFragment chat = open(0);
+        ViewGroup photos = (ViewGroup) row(chat, 3).binding.bubbleContent.getChildAt(0);
+        assertEquals(2, photos.getChildCount());
+        photos.getChildAt(1).performClick();
+        SimpleGalleryActivity gallery = AppHost.follow(chat.activity);
+        GalleryDetailFragment detail = (GalleryDetailFragment) gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment");
+        assertEquals(store.baseUrl + "media/inquiry/serial-entry.jpg",
+                ((GalleryImage) gallery.galleryItems.get(detail.binding.viewPager.getCurrentItem())).origin);
+
+        ViewGroup video = (ViewGroup) row(chat, 4).binding.bubbleContent.getChildAt(0);
+        assertEquals(1, video.getChildCount());
+        video.getChildAt(0).performClick();
+        SimpleVideoPlayerActivity player = AppHost.follow(chat.activity);
+        assertEquals(store.baseUrl + "media/inquiry/serial-entry.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.player.getPlayWhenReady());
     }
 
     @Test

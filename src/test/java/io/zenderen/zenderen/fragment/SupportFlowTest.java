@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import api.server.BackendStore;
+import app.adapter.MediaHolder2;
 import app.adapter.TalkViewHolder;
 import app.adapter.ViewerHolder;
 import io.zenderen.zenderen.AppHost;
@@ -47,6 +48,8 @@ public class SupportFlowTest {
         InquiryFragment inquiries = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.shot(main, "support-1-inquiries");
         assertEquals(2, inquiries.binding.inquiryListView.getAdapter().getItemCount());
+        MediaHolder2 answered = (MediaHolder2) inquiries.binding.inquiryListView.findViewHolderForAdapterPosition(0);
+        assertEquals("[Serial number] My album's serial number is not accepted", answered.binding.countText.getText().toString());
 
         inquiries.binding.addButton.performClick();
         AppHost.settle();

@@ -140,8 +140,8 @@ public final class u_2 implements Callback<ApiResponse> {
     /**
      * An inquiry detail reply ("inquiry"): its category's guide as the content, which the chat
      * opens with, its status ("E" when it is closed) and the messages of its thread ("list"),
-     * oldest first, each with its number, text and date as the chat reads them; no "inquiry" gives
-     * null.
+     * oldest first, each with its number, text, date and the URLs of its files ("images") as the
+     * chat reads them; no "inquiry" gives null.
      */
     public static NoticeModel readInquiry(JSONObject object) throws JSONException {
         if (!object.has("inquiry")) {
@@ -158,6 +158,10 @@ public final class u_2 implements Callback<ApiResponse> {
             message.messageNo = item.getInt("no");
             message.type = item.optString("type", "CHAT");
             message.side = item.optString("side", "U");
+            JSONArray images = item.has("images") ? item.getJSONArray("images") : new JSONArray();
+            for (int j = 0; j < images.length(); j++) {
+                message.images.add(images.getString(j));
+            }
             detail.replies.add(message);
         }
         return detail;
