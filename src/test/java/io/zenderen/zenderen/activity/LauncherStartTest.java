@@ -1,15 +1,23 @@
 package io.zenderen.zenderen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.Album;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +62,27 @@ public class LauncherStartTest {
         for (Object album : home.adapter.items) titles.add(((Album) album).title);
         assertTrue(titles.toString(), titles.contains("Night Drive - The Parallels"));
         assertEquals(5, main.mainBinding.bottomNav.getMenu().size());
+        // Each tab shows its label and an icon apart from the bar's colour, the selected tab's
+        // icon apart from the others'.
+        BottomNavigationView bar = main.mainBinding.bottomNav;
+        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(drawn));
+        ViewGroup tabs = (ViewGroup) bar.getChildAt(0);
+        Set<Integer> iconColours = new HashSet<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View tab = tabs.getChildAt(i);
+            assertTrue(bar.getMenu().getItem(i).getTitle() + "'s label",
+                    tab.findViewById(R.id.navigation_bar_item_small_label_view).isShown()
+                            || tab.findViewById(R.id.navigation_bar_item_large_label_view).isShown());
+            View icon = tab.findViewById(R.id.navigation_bar_item_icon_view);
+            Rect at = new Rect();
+            icon.getDrawingRect(at);
+            bar.offsetDescendantRectToMyCoords(icon, at);
+            int colour = drawn.getPixel(at.centerX(), at.centerY());
+            assertNotEquals(bar.getMenu().getItem(i).getTitle() + "'s icon", drawn.getPixel(tab.getLeft() + 1, 1), colour);
+            iconColours.add(colour);
+        }
+        assertEquals(2, iconColours.size());
 
         main.mainBinding.closeButton.performClick();
         AppHost.frames(main);

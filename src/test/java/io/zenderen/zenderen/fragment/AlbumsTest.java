@@ -124,6 +124,20 @@ public class AlbumsTest {
         main.mainBinding.bottomNav.setSelectedItemId(main.mainBinding.bottomNav.getMenu().getItem(0).getItemId());
         AppHost.settle();
         home = shown(main);
+        // A whole row fits in the list, as the hide's highlight of the first whole row needs; its
+        // white type label and title stand on the dark card behind them.
+        assertEquals(0, ((androidx.recyclerview.widget.LinearLayoutManager) home.binding.recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        AlbumViewHolder4 first = (AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(first.itemView.getWidth(), first.itemView.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        drawn.eraseColor(android.graphics.Color.WHITE);
+        first.itemView.draw(new android.graphics.Canvas(drawn));
+        for (TextView text : List.of(first.binding.durationText, first.binding.elapsedText)) {
+            android.graphics.Rect at = new android.graphics.Rect();
+            text.getDrawingRect(at);
+            ((ViewGroup) first.itemView).offsetDescendantRectToMyCoords(text, at);
+            float behind = android.graphics.Color.luminance(drawn.getPixel(at.right - 2, at.centerY()));
+            assertTrue(text.getText() + " on its background", Math.abs(android.graphics.Color.luminance(text.getCurrentTextColor()) - behind) > 0.5f);
+        }
         ((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rootView.performClick();
         AppHost.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
