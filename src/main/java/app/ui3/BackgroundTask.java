@@ -109,7 +109,7 @@ public final class BackgroundTask implements Runnable {
 		ContentRepository repository = observer.observerOwner.fragment.viewModel.repository;
 		ContentDao dao = (ContentDao) repository.dao;
 		RoomHelper.runQuery((AppDatabase_Impl) dao.primary, false, true, new PlaylistUpdateQuery(card.trackNo, card.title, card.artistName,
-				card.imgFrontOriginalUrl, card.audioStreamingUrl, card.audioInstUrl, card.mediafileLength, card.isLeadSingle ? 1 : 0,
+				card.imgFrontOriginalUrl, card.mediaUrl, card.audioInstUrl, card.mediafileLength, card.isLeadSingle ? 1 : 0,
 				card.isZenderenOnly ? 1 : 0, card.recordingPermit ? 1 : 0, episode.playlistType, episode.cardNo));
 	}
 

@@ -122,7 +122,7 @@ public final class PlayerVideoListener implements androidx.media3.common.Player.
                     ((androidx.media3.exoplayer.ExoPlayer) fragment.player).getCurrentMediaItemIndex()
             );
 
-            Disposable subscription = fragment.libraryViewModel.fetchDetail(fragment.currentEpisode.mediaId).subscribe(
+            Disposable subscription = fragment.libraryViewModel.fetchDetail(fragment.currentEpisode.id).subscribe(
                     new ContentCommitCallback(9, this),
                     new ErrorHandler(2)
             );

@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowToast;
  * tag shows the code that opens the video card on a PC; the card's play button puts it into the
  * stored video playlist and plays it in the video player (PlayerVideoFragment), which asks for a
  * PC code too, goes full screen with the card's chapters and subtitles, and into
- * picture-in-picture when the member leaves the app.
+ * picture-in-picture when the member leaves the app. A second video card already in the playlist
+ * plays after the prompt that asks about it, and the player's next button moves on to the other.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,8 @@ public class VideoPlayerTest {
     private BackendStore store;
     private MainActivity main;
     private androidx.lifecycle.MutableLiveData pipBefore;
+    /** The video player's playback thread, held still by the test that pauses it. */
+    private android.os.Looper playback;
 
     @Before
     public void up() throws Exception {
@@ -61,6 +64,7 @@ public class VideoPlayerTest {
      */
     @After
     public void down() throws Exception {
+        if (playback != null) org.robolectric.Shadows.shadowOf(playback).unPause();
         io.zenderen.zenderen.common.AppController.instance.releasePlayer();
         viewmodel.PlayerStateHolder.collapsed = null;
         app.cast.CastManager.instance = null;
@@ -120,6 +124,53 @@ public class VideoPlayerTest {
         assertTrue(main.isInPictureInPictureMode());
         main.onPictureInPictureModeChanged(true, main.getResources().getConfiguration());
         assertTrue(player.isInPictureInPicture);
+    }
+
+    @Test
+    public void theSecondVideoCardPlaysAfterThePromptAndTheNextCardTakesItsPlace() throws Exception {
+        BackendStore.Card first = store.addVideo(store.albums.get(1001), "Live clip");
+        BackendStore.Card second = store.addVideo(store.albums.get(1001), "Stage clip");
+        PlayerVideoFragment player = play(first);
+        // The test's sound plays out at once, so the player would run on through the playlist:
+        // its playback thread is held still, and the player moves only as the member makes it.
+        playback = player.player.getPlaybackLooper();
+        org.robolectric.Shadows.shadowOf(playback).pause();
+        settlePlayer();
+        // The second video card, already in the playlist with the first: the prompt (EntryDialog)
+        // shows, and its positive button plays the card.
+        SwiperFragment swiper = AppHost.shown(main, R.id.mainFragmentContainerView);
+        swiper.binding.pager.setCurrentItem(swiper.binding.pager.getCurrentItem() + 1, false);
+        AppHost.settle();
+        tapPlay();
+        app.ui2.EntryDialog prompt = (app.ui2.EntryDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        ((app.databinding.DialogBaseBinding) prompt.binding).positiveButton.performClick();
+        settlePlayer();
+        assertPlaysWithItsPcCode(player, second, "Stage clip");
+
+        // The player's next button: the first card takes its place, title, file and PC code.
+        player.nextButton.performClick();
+        settlePlayer();
+        assertPlaysWithItsPcCode(player, first, "Live clip");
+    }
+
+    /** The player shows the card's title, plays its file, and its "watch on PC" gives the card's code. */
+    private void assertPlaysWithItsPcCode(PlayerVideoFragment player, BackendStore.Card video, String title) throws Exception {
+        assertEquals(title, player.binding.miniTitle.getText().toString());
+        assertEquals(store.baseUrl + "media/video/1001/" + video.no + ".mp4",
+                player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        player.binding.languageButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel).performClick();
+        AppHost.settle();
+        assertShowsCode(video);
+    }
+
+    /** Lets the player's requests and services run for about six seconds of app time. */
+    private void settlePlayer() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            AppHost.settle();
+            AppHost.runServices();
+        }
     }
 
     @Test
@@ -189,10 +240,7 @@ public class VideoPlayerTest {
     private void tapPlay() throws Exception {
         shownCard().binding.likeButton.performClick();
         AppHost.confirm("DUPLICATE_CONTENT");
-        for (int i = 0; i < 3; i++) {
-            AppHost.settle();
-            AppHost.runServices();
-        }
+        settlePlayer();
     }
 
     private ContentViewHolder shownCard() {
