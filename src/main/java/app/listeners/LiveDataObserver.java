@@ -95,10 +95,10 @@ public final class LiveDataObserver implements Observer {
                 TrackListAdapter2 adapter = playlist.adapter;
                 adapter.items = items;
                 adapter.notifyDataSetChanged();
-                // A scroll task is posted for every selected item, so several selected items post
-                // several scrolls.
+                // A scroll task is posted for every playing item (the stored selection), so several
+                // such items post several scrolls.
                 for (int i = 0; i < items.size(); i++) {
-                    if (((PlaybackInfo) items.get(i)).selected) {
+                    if (((PlaybackInfo) items.get(i)).playing) {
                         View pRoot = playlist.binding.root;
                         String str = (String) extra;
                         pRoot.post(new ScrollRunnable(playlist, str, i, 2));

@@ -188,15 +188,40 @@ public class AudioPlayerTest {
     }
 
     @Test
-    public void aLongPressTicksARowSelectAllTicksEveryRowAndDeletingEveryRowEmptiesThePlaylist() throws Exception {
+    public void deletingThePlayingRowInEditModeLeavesThePlayerOnARemainingTrack() throws Exception {
         MainActivity main = openCards(1001, 100101);
-        AppHost.playCard(shownCard(main).binding.movieButton);
+        PlaylistActivity playlist = pausedPlaylist(main);
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
-        // Paused, so that no track change (the host plays fast) marks another row while editing.
-        player.playButton.performClick();
-        player.menuButton.performClick();
-        PlaylistActivity playlist = AppHost.follow(main);
-        opened.add(playlist);
+        String playing = player.titleText.getText().toString();
+        List<String> album = new ArrayList<>();
+        for (BackendStore.Card c : store.albums.get(1001).cards) album.add(c.title);
+        int at = album.indexOf(playing);
+        assertTrue(playlist.items.get(at).playing);
+
+        // Edit, tick the row that plays, Delete: the player goes on with a remaining track, which
+        // the screen marks as playing.
+        playlist.binding.btnCancelEdit.performClick();
+        playlist.binding.recyclerView.scrollToPosition(at);
+        AppHost.frames(playlist);
+        row(playlist, at).itemView.performClick();
+        playlist.binding.btnRepeat.performClick();
+        AppHost.settle();
+        album.remove(at);
+        assertEquals(album, storedTitles());
+        assertTrue(album.contains(player.titleText.getText().toString()));
+        ExoPlayer music = AppController.instance.musicPlayer;
+        for (int i = 0; i < music.getMediaItemCount(); i++) {
+            String card = music.getMediaItemAt(i).localConfiguration.uri.getLastPathSegment();
+            assertTrue(album.contains(store.card(Integer.parseInt(card.replace(".m4a", ""))).title));
+        }
+        int marked = 0;
+        for (PlaybackInfo track : playlist.items) if (track.playing) marked++;
+        assertEquals(1, marked);
+    }
+
+    @Test
+    public void aLongPressTicksARowSelectAllTicksEveryRowAndDeletingEveryRowEmptiesThePlaylist() throws Exception {
+        PlaylistActivity playlist = pausedPlaylist(openCards(1001, 100101));
         playlist.binding.recyclerView.scrollToPosition(0);
         AppHost.frames(playlist);
 
@@ -282,6 +307,20 @@ public class AudioPlayerTest {
         long now = android.os.SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+    }
+
+    /**
+     * Plays the shown card's track, pauses it (the host plays fast: so that the track the player
+     * shows stays the one the screen marks as playing) and opens the player's playlist screen.
+     */
+    private PlaylistActivity pausedPlaylist(MainActivity main) throws Exception {
+        AppHost.playCard(shownCard(main).binding.movieButton);
+        AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        player.playButton.performClick();
+        player.menuButton.performClick();
+        PlaylistActivity playlist = AppHost.follow(main);
+        opened.add(playlist);
+        return playlist;
     }
 
     /** The row the playlist screen draws at this position. */

@@ -439,8 +439,8 @@ public class PlaylistActivity extends BaseActivity {
          hasSelection = true;
       }
       adapter.notifyDataSetChanged();
-      // The count is taken again from the rows' new ticks (a long press counted before the rows
-      // ticked earlier, the playing one, were cleared); it ends by updating the selection UI.
+      // The count is taken again from the rows' new ticks (a long press counted before the earlier
+      // ticks were cleared); it ends by updating the selection UI.
       new DispatchTask(8, this).run();
    }
 

@@ -1,12 +1,12 @@
 package io.zenderen.zenderen.models;
 
 /**
- * EventBus message that a playlist item changed on the server (added, removed or moved).
+ * EventBus message that the playlist screen made another of its rows the one now playing (a row
+ * tapped, or the row after a deleted playing one): the screen's episode change, so that the
+ * screen marks that row.
  */
-public class PlaybackChangeEvent {
-    public final PlaybackInfo item;
-
+public class PlaybackChangeEvent extends EpisodeChangedEvent {
     public PlaybackChangeEvent(PlaybackInfo item) {
-        this.item = item;
+        super(item);
     }
 }

@@ -160,7 +160,8 @@ public class PlaybackInfo implements Parcelable {
      * cover and thumbnail, the file length its duration and play time, the language its
      * language, the track number its trackNumber, the card number its trackId and episodeId (the
      * video player asks for the card, deletes a missing one, casts it and asks for its PC code by
-     * them, as getTrackId gives it) and the selected flag its selected.
+     * them, as getTrackId gives it) and the selected flag (the row the music service plays) its
+     * playing, as the playlist screen marks, deletes and passes on the playing row.
      */
     public final PlaybackInfo joinNames() {
         this.type = this.playlistType;
@@ -184,7 +185,7 @@ public class PlaybackInfo implements Parcelable {
         this.trackNumber = this.trackNo;
         this.trackId = this.cardNo;
         this.episodeId = this.cardNo;
-        this.selected = this.isSelected;
+        this.playing = this.isSelected;
         return this;
     }
 
