@@ -249,6 +249,8 @@ public class AudioPlayerTest {
         MainActivity main = openCards(1001, 100101);
         AppHost.playCard(shownCard(main).binding.movieButton);
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        // Paused, so that no track change (the host plays fast) loads another card's lyric.
+        player.playButton.performClick();
         AppHost.frames(main);
         AppHost.shot(main, "player-audio-lyric");
 
