@@ -235,8 +235,10 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     size2--;
                 }
 
-                // Called even when nothing was selected, with an empty id list.
-                playlistActivity2.loadPlaylist(removedIds2, additionItem);
+                // Called even when nothing was selected, with an empty id list. With every row
+                // removed no row plays next (the last choice was a removed row), so the player is
+                // told of the emptied playlist instead.
+                playlistActivity2.loadPlaylist(removedIds2, items3.isEmpty() ? null : additionItem);
                 break;
         }
     }
