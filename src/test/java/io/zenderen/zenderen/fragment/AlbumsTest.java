@@ -141,7 +141,7 @@ public class AlbumsTest {
             float behind = android.graphics.Color.luminance(drawn.getPixel(at.right - 2, at.centerY()));
             assertTrue(text.getText() + " on its background", Math.abs(android.graphics.Color.luminance(text.getCurrentTextColor()) - behind) > 0.5f);
         }
-        ((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rootView.performClick();
+        first.binding.rootView.performClick();
         AppHost.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Night Drive", ((TextView) sheet.findViewById(R.id.titleText)).getText().toString());
