@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -151,6 +152,21 @@ public class VoiceCardsTest {
         assertEquals(2, voice.binding.cardPager.getCurrentItem());
         assertTrue(((Playlist) voice.pagerItems.get(2)).selected);
         assertEquals(50101, ((Playlist) voice.pagerItems.get(2)).cardNo);
+    }
+
+    /**
+     * The toolbar's back button opens the voice card choice sheet, and the sheet's close button
+     * closes it. BottomBarController shows the back button only on nav_home_artist_galleryHome,
+     * which nothing navigates to, so the tab's hidden button is clicked.
+     */
+    @Test
+    public void theVoiceCardChoiceSheetClosesWithItsCloseButton() throws Exception {
+        voiceTab();
+        main.mainBinding.backButton.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.btn_close).performClick();
+        assertFalse(sheet.isShowing());
     }
 
     /** The voice book's sort sheet: its second option asks the server for the newest cards first. */
