@@ -411,6 +411,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public final int getLayoutId(String tag) {
+        // The voice card choice sheet (dialog_select_voice_card), which ActionClickListener binds
+        // by its tag, carries the tag that code 39 checks: a name that is not its file's.
+        if ("layout/bottom_sheet_dialog_voicecard_menu_layout_0".equals(tag)) {
+            return R.layout.dialog_select_voice_card;
+        }
         if (tag == null || !tag.startsWith("layout") || tag.indexOf('/') < 0 || tag.lastIndexOf('_') < tag.indexOf('/')) {
             return 0;
         }

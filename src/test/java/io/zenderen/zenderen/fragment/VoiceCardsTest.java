@@ -53,7 +53,7 @@ public class VoiceCardsTest {
     private VoiceCardMainFragment voiceTab() throws Exception {
         main = AppHost.launch();
         AppHost.loggedIn("demo@example.com", "password1");
-        main.mainBinding.bottomNav.findViewById(R.id.main_tab_4).performClick();
+        main.mainBinding.bottomNav.findViewById(R.id.nav_home_artist_galleryHome).performClick();
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }
@@ -154,14 +154,11 @@ public class VoiceCardsTest {
         assertEquals(50101, ((Playlist) voice.pagerItems.get(2)).cardNo);
     }
 
-    /**
-     * The toolbar's back button opens the voice card choice sheet, and the sheet's close button
-     * closes it. BottomBarController shows the back button only on nav_home_artist_galleryHome,
-     * which nothing navigates to, so the tab's hidden button is clicked.
-     */
+    /** The voice tab's back button opens the voice card choice sheet; its close button closes it. */
     @Test
     public void theVoiceCardChoiceSheetClosesWithItsCloseButton() throws Exception {
         voiceTab();
+        assertEquals(View.VISIBLE, main.mainBinding.backButton.getVisibility());
         main.mainBinding.backButton.performClick();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
