@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -52,7 +53,7 @@ public class VoiceCardsTest {
     private VoiceCardMainFragment voiceTab() throws Exception {
         main = AppHost.launch();
         AppHost.loggedIn("demo@example.com", "password1");
-        main.mainBinding.bottomNav.findViewById(R.id.main_tab_4).performClick();
+        main.mainBinding.bottomNav.findViewById(R.id.nav_home_artist_galleryHome).performClick();
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }
@@ -151,6 +152,18 @@ public class VoiceCardsTest {
         assertEquals(2, voice.binding.cardPager.getCurrentItem());
         assertTrue(((Playlist) voice.pagerItems.get(2)).selected);
         assertEquals(50101, ((Playlist) voice.pagerItems.get(2)).cardNo);
+    }
+
+    /** The voice tab's back button opens the voice card choice sheet; its close button closes it. */
+    @Test
+    public void theVoiceCardChoiceSheetClosesWithItsCloseButton() throws Exception {
+        voiceTab();
+        assertEquals(View.VISIBLE, main.mainBinding.backButton.getVisibility());
+        main.mainBinding.backButton.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.btn_close).performClick();
+        assertFalse(sheet.isShowing());
     }
 
     /** The voice book's sort sheet: its second option asks the server for the newest cards first. */
