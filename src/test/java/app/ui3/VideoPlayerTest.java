@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.widget.TextView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import api.server.BackendStore;
@@ -36,7 +38,8 @@ import org.robolectric.shadows.ShadowToast;
  * The video player: a member opens an album's cards from a push notice; the card pager's "PC view"
  * tag shows the code that opens the video card on a PC; the card's play button puts it into the
  * stored video playlist and plays it in the video player (PlayerVideoFragment), which asks for a
- * PC code too, goes full screen with the card's chapters and subtitles, and into
+ * PC code too, takes a finger's taps (a double tap on the picture's forward part forwards), goes
+ * full screen over the app bar with the card's chapters and subtitles, and into
  * picture-in-picture when the member leaves the app. A second video card already in the playlist
  * plays after the prompt that asks about it, and the player's next button moves on to the other.
  */
@@ -106,10 +109,28 @@ public class VideoPlayerTest {
         AppHost.settle();
         assertShowsCode(video);
 
-        // Full screen, and its chapter list: the card's chapters from content/card/video_chapter.
-        player.binding.shareButton.performClick();
+        // The controller's previous button takes the card back to its start; a finger on the
+        // picture's forward part: the first tap reaches the player's tap handling (handleTap),
+        // the second, at once, forwards ten seconds. The playback thread is held still, so only
+        // the buttons and taps move the position.
+        playback = player.player.getPlaybackLooper();
+        org.robolectric.Shadows.shadowOf(playback).pause();
+        player.prevButton.performClick();
+        finger(player.binding.forwardArea);
+        finger(player.binding.forwardArea);
+        assertEquals(10000, player.getCurrentPosition());
+        org.robolectric.Shadows.shadowOf(playback).unPause();
+        playback = null;
+
+        // Full screen by a finger on its button: the app bar goes and the drawer, which the
+        // toolbar's drawer button unlocked, is locked; its chapter list: the card's chapters from
+        // content/card/video_chapter.
+        main.mainBinding.closeButton.performClick();
+        finger(player.binding.shareButton);
         AppHost.settle();
         assertTrue(player.isFullscreen);
+        assertFalse(main.mainBinding.appBar.isShown());
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, main.mainBinding.drawerLayout.getDrawerLockMode(Gravity.START));
         player.binding.chapterButton.performClick();
         Dialog chapters = ShadowDialog.getLatestDialog();
         assertEquals("(2)", ((TextView) chapters.findViewById(2131362986)).getText().toString());
@@ -124,6 +145,24 @@ public class VideoPlayerTest {
         assertTrue(main.isInPictureInPictureMode());
         main.onPictureInPictureModeChanged(true, main.getResources().getConfiguration());
         assertTrue(player.isInPictureInPicture);
+
+        // Back in the app, the back button leaves full screen: the app bar and the drawer are back.
+        main.onPictureInPictureModeChanged(false, main.getResources().getConfiguration());
+        main.onBackPressed();
+        assertFalse(player.isFullscreen);
+        assertTrue(main.mainBinding.appBar.isShown());
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, main.mainBinding.drawerLayout.getDrawerLockMode(Gravity.START));
+    }
+
+    /** A finger's tap through the window at four fifths of the view's width (its right part), halfway down. */
+    private void finger(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * 0.8f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
