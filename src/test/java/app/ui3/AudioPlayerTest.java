@@ -67,6 +67,9 @@ public class AudioPlayerTest {
      */
     private final List<android.app.Activity> opened = new ArrayList<>();
 
+    /** The music players' playback threads, held still by the test that holds them. */
+    private final List<android.os.Looper> held = new ArrayList<>();
+
     @After
     public void down() throws Exception {
         android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
@@ -76,6 +79,7 @@ public class AudioPlayerTest {
             system.callActivityOnStop(screen);
             system.callActivityOnDestroy(screen);
         }
+        for (android.os.Looper playback : held) org.robolectric.Shadows.shadowOf(playback).unPause();
         AppHost.endPlayback();
     }
 
@@ -100,6 +104,14 @@ public class AudioPlayerTest {
         AppHost.shot(main, "player-audio");
 
         listen(1500);
+        hold();
+        // A finger on the title (it takes no click) reaches the player's motion layout: the player
+        // stays as it was and shows the same track.
+        float expanded = player.expandLayout.getProgress();
+        String title = player.titleText.getText().toString();
+        touch(main, player.titleText);
+        assertEquals(expanded, player.expandLayout.getProgress(), 0f);
+        assertEquals(title, player.titleText.getText().toString());
         player.playButton.performClick();
         assertFalse(music.getPlayWhenReady());
         int first = music.getCurrentMediaItemIndex();
@@ -153,9 +165,12 @@ public class AudioPlayerTest {
         assertFalse(music.getShuffleModeEnabled());
         assertEquals("Shuffle off", ShadowToast.getTextOfLatestToast());
 
-        // A tap in the middle of the seek bar moves the music to the middle of the track.
-        tap(player.seekBar, 0.5f);
-        assertEquals(music.getDuration() / 2, music.getCurrentPosition(), music.getDuration() / 20);
+        // A tap on the seek bar, a quarter of the track away from where the music is, moves the
+        // music there.
+        hold();
+        float at = music.getCurrentPosition() < music.getDuration() / 2 ? 0.75f : 0.25f;
+        tap(player.seekBar, at);
+        assertEquals(music.getDuration() * at, music.getCurrentPosition(), music.getDuration() / 20);
     }
 
     @Test
@@ -249,7 +264,8 @@ public class AudioPlayerTest {
         MainActivity main = openCards(1001, 100101);
         AppHost.playCard(shownCard(main).binding.movieButton);
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
-        // Paused, so that no track change (the host plays fast) loads another card's lyric.
+        // Held and paused, so that no track change (the host plays fast) loads another card's lyric.
+        hold();
         player.playButton.performClick();
         AppHost.frames(main);
         AppHost.shot(main, "player-audio-lyric");
@@ -281,6 +297,7 @@ public class AudioPlayerTest {
         AppHost.playCard(shownCard(main).binding.movieButton);
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         ExoPlayer music = AppController.instance.musicPlayer;
+        hold();
         player.speedButton.performClick();
         FullscreenAudioPlayerActivity full = AppHost.follow(main);
         opened.add(full);
@@ -312,12 +329,44 @@ public class AudioPlayerTest {
     }
 
     /**
-     * Plays the shown card's track, pauses it (the host plays fast: so that the track the player
-     * shows stays the one the screen marks as playing) and opens the player's playlist screen.
+     * Holds the playback threads of the music player and of the one the panel keeps in step with it
+     * still while the music plays (the host plays a minute of sound in under a second), so that
+     * the music moves only as the member makes it.
+     */
+    private void hold() throws Exception {
+        ExoPlayer music = AppController.instance.musicPlayer;
+        held.add(music.getPlaybackLooper());
+        held.add(AppController.instance.videoPlayer.getPlaybackLooper());
+        for (long until = System.currentTimeMillis() + 60_000; ; Thread.sleep(50)) {
+            for (android.os.Looper playback : held) org.robolectric.Shadows.shadowOf(playback).pause();
+            // The panel catches up with the held track (the reload a track change brings, and the
+            // lyric search, which a seek waits for); a reload stops the music until it is let go.
+            AppHost.settle();
+            if (music.isPlaying() || System.currentTimeMillis() > until) return;
+            for (android.os.Looper playback : held) org.robolectric.Shadows.shadowOf(playback).unPause();
+        }
+    }
+
+    /** A finger's tap on the middle of the view, through the activity's window. */
+    private static void touch(android.app.Activity activity, View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.settle();
+    }
+
+    /**
+     * Plays the shown card's track, holds and pauses it (the host plays fast: so that the track the
+     * player shows stays the one the screen marks as playing) and opens the player's playlist screen.
      */
     private PlaylistActivity pausedPlaylist(MainActivity main) throws Exception {
         AppHost.playCard(shownCard(main).binding.movieButton);
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        hold();
         player.playButton.performClick();
         player.menuButton.performClick();
         PlaylistActivity playlist = AppHost.follow(main);
