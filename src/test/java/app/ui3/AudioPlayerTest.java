@@ -109,7 +109,8 @@ public class AudioPlayerTest {
         // stays as it was and shows the same track.
         float expanded = player.expandLayout.getProgress();
         String title = player.titleText.getText().toString();
-        touch(main, player.titleText);
+        AppHost.finger(main, player.titleText, 0.5f);
+        AppHost.settle();
         assertEquals(expanded, player.expandLayout.getProgress(), 0f);
         assertEquals(title, player.titleText.getText().toString());
         player.playButton.performClick();
@@ -345,18 +346,6 @@ public class AudioPlayerTest {
             if (music.isPlaying() || System.currentTimeMillis() > until) return;
             for (android.os.Looper playback : held) org.robolectric.Shadows.shadowOf(playback).unPause();
         }
-    }
-
-    /** A finger's tap on the middle of the view, through the activity's window. */
-    private static void touch(android.app.Activity activity, View view) throws Exception {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppHost.settle();
     }
 
     /**

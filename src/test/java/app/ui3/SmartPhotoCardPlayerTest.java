@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import androidx.fragment.app.Fragment;
 import api.server.BackendStore;
 import io.zenderen.zenderen.AppHost;
@@ -85,21 +82,10 @@ public class SmartPhotoCardPlayerTest {
 
         // A finger on the card's number (a text that takes no click) reaches the motion layout's
         // own touch code: off the container, the press is not taken, and the player stays as it is.
-        touch(player.binding.albumText);
+        AppHost.finger(main, player.binding.albumText, 0.5f);
+        AppHost.settle();
         assertTrue(player.isAdded());
         assertEquals(0.0f, player.expandLayout.getProgress(), 0f);
-    }
-
-    /** A finger put down and lifted on the middle of the view, through the main screen's window. */
-    private void touch(View view) throws Exception {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = main.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppHost.settle();
     }
 
     /** A code of no card shows the code's message and opens no player. */

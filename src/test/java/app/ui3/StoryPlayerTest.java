@@ -3,9 +3,6 @@ package app.ui3;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import api.server.BackendStore;
@@ -83,13 +80,7 @@ public class StoryPlayerTest {
         // A finger on the story's picture (it takes no click) reaches the motion layout's own
         // touch code; the expanded player stays open and shows the story.
         assertEquals(0f, player.binding.voiceMotionLayout.getProgress(), 0f);
-        int[] at = new int[2];
-        View picture = player.binding.voiceIcon;
-        picture.getLocationInWindow(at);
-        float x = at[0] + picture.getWidth() / 2f, y = at[1] + picture.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.finger(main, player.binding.voiceIcon, 0.5f);
         AppHost.settle();
         assertEquals(player, main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container));
         assertEquals(0f, player.binding.voiceMotionLayout.getProgress(), 0f);

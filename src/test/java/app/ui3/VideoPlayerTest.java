@@ -116,8 +116,8 @@ public class VideoPlayerTest {
         playback = player.player.getPlaybackLooper();
         org.robolectric.Shadows.shadowOf(playback).pause();
         player.prevButton.performClick();
-        finger(player.binding.forwardArea);
-        finger(player.binding.forwardArea);
+        AppHost.finger(main, player.binding.forwardArea, 0.8f);
+        AppHost.finger(main, player.binding.forwardArea, 0.8f);
         assertEquals(10000, player.getCurrentPosition());
         org.robolectric.Shadows.shadowOf(playback).unPause();
         playback = null;
@@ -126,7 +126,7 @@ public class VideoPlayerTest {
         // toolbar's drawer button unlocked, is locked; its chapter list: the card's chapters from
         // content/card/video_chapter.
         main.mainBinding.closeButton.performClick();
-        finger(player.binding.shareButton);
+        AppHost.finger(main, player.binding.shareButton, 0.8f);
         AppHost.settle();
         assertTrue(player.isFullscreen);
         assertFalse(main.mainBinding.appBar.isShown());
@@ -152,17 +152,6 @@ public class VideoPlayerTest {
         assertFalse(player.isFullscreen);
         assertTrue(main.mainBinding.appBar.isShown());
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, main.mainBinding.drawerLayout.getDrawerLockMode(Gravity.START));
-    }
-
-    /** A finger's tap through the window at four fifths of the view's width (its right part), halfway down. */
-    private void finger(android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() * 0.8f, y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test

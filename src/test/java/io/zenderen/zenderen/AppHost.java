@@ -61,6 +61,22 @@ public final class AppHost {
         }
     }
 
+    /**
+     * A finger put down and lifted through the activity's window, at the given share of the view's
+     * width and halfway down it, as a device's touch screen sends it; the main looper then runs
+     * what is due now (the app's clock does not move on).
+     */
+    public static void finger(Activity activity, View view, float across) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * across, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Draws the activity's window frame by frame for about a second, as a device's display does, so drawn animations run. */
     public static void frames(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();

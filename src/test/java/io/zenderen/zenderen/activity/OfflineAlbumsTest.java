@@ -163,7 +163,8 @@ public class OfflineAlbumsTest {
 
         // The player opens expanded; a tap on its card opens the card viewer with that card.
         assertEquals(0f, player.expandLayout.getProgress(), 0f);
-        tap(offline, player.binding.speedIcon);
+        AppHost.finger(offline, player.binding.speedIcon, 0.5f);
+        AppHost.settle();
         OfflineCardViewActivity viewer = AppHost.follow(offline);
         assertEquals("Open Road", viewer.card.title);
         assertEquals(100102, viewer.card.cardNo);
@@ -182,17 +183,6 @@ public class OfflineAlbumsTest {
         AppHost.settle();
         assertEquals(0, count("LogCardPlay"));
         assertTrue(store.playLogs.toString(), store.playLogs.stream().anyMatch(log -> ((Number) log.get("card_no")).intValue() == 100102 && !log.containsKey("album_no")));
-    }
-
-    /** A finger's tap on the middle of the view, through the activity's window. */
-    static void tap(android.app.Activity activity, View view) throws Exception {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        AppHost.settle();
     }
 
     /** Runs the main looper (the music plays on) until the condition holds, for up to half a minute on the real clock. */
