@@ -109,12 +109,16 @@ public class VideoPlayerTest {
         AppHost.settle();
         assertShowsCode(video);
 
-        // The controller's previous button takes the card back to its start; a finger on the
+        // The controller's previous button takes the card back to its start from past its first
+        // three seconds (before them it goes to the playlist's last card); a finger on the
         // picture's forward part: the first tap reaches the player's tap handling (handleTap),
         // the second, at once, forwards ten seconds. The playback thread is held still, so only
-        // the buttons and taps move the position.
+        // the buttons and taps move the position; it is held once the video is ready (its length
+        // known, which a slower machine reaches later), as the forward part goes by the length.
+        until(() -> player.getDuration() > 0);
         playback = player.player.getPlaybackLooper();
         org.robolectric.Shadows.shadowOf(playback).pause();
+        player.player.seekTo(5000);
         player.prevButton.performClick();
         AppHost.finger(main, player.binding.forwardArea, 0.8f);
         AppHost.finger(main, player.binding.forwardArea, 0.8f);
@@ -140,7 +144,9 @@ public class VideoPlayerTest {
         // Its subtitles: the cues content/card/subtitle gave in the player's language.
         assertEquals("Live clip (" + player.language + ")", ((io.zenderen.zenderen.models.SubtitleCue) player.subtitleCues.get(0)).text);
 
-        // Leaving the app while the video plays: picture-in-picture, the player laid out for it.
+        // Leaving the app while the video plays (again, once it has loaded from ten seconds on):
+        // picture-in-picture, the player laid out for it.
+        until(player.player::isPlaying);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(main);
         assertTrue(main.isInPictureInPictureMode());
         main.onPictureInPictureModeChanged(true, main.getResources().getConfiguration());
@@ -194,6 +200,14 @@ public class VideoPlayerTest {
     }
 
     /** Lets the player's requests and services run for about six seconds of app time. */
+    /** Runs the main looper on until the condition holds, up to a minute of the real clock that the player's threads load on. */
+    private static void until(java.util.function.BooleanSupplier condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(5);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+    }
+
     private void settlePlayer() throws Exception {
         for (int i = 0; i < 3; i++) {
             AppHost.settle();
