@@ -90,6 +90,8 @@ public class AudioPlayerTest {
         MediaItem item = card.items.get(card.getBindingAdapterPosition());
 
         AppHost.playCard(card.binding.movieButton);
+        listen(1500);
+        hold();
 
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         ExoPlayer music = AppController.instance.musicPlayer;
@@ -97,14 +99,12 @@ public class AudioPlayerTest {
         assertEquals(4, music.getMediaItemCount());
         assertEquals(store.baseUrl + "media/album/1001/" + item.cardNo + ".m4a", music.getMediaItemAt(0).localConfiguration.uri.toString());
         // The host's audio runs faster than a device's, so the player may be on a later track: the
-        // one it plays is the one it shows.
+        // one it plays (held still) is the one it shows.
         String playing = music.getCurrentMediaItem().localConfiguration.uri.getLastPathSegment();
         assertEquals(store.card(Integer.parseInt(playing.replace(".m4a", ""))).title, player.titleText.getText().toString());
         assertTrue(main.musicService.foregroundStarted);
         AppHost.shot(main, "player-audio");
 
-        listen(1500);
-        hold();
         // A finger on the title (it takes no click) reaches the player's motion layout: the player
         // stays as it was and shows the same track.
         float expanded = player.expandLayout.getProgress();
@@ -178,6 +178,7 @@ public class AudioPlayerTest {
     public void thePlaylistScreenDrawsTheStoredTracksInOrderAndDeletesACheckedOne() throws Exception {
         MainActivity main = openCards(1001, 100101);
         AppHost.playCard(shownCard(main).binding.movieButton);
+        hold();
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         player.menuButton.performClick();
         PlaylistActivity playlist = AppHost.follow(main);
