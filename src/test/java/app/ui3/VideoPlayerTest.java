@@ -115,7 +115,7 @@ public class VideoPlayerTest {
         // the second, at once, forwards ten seconds. The playback thread is held still, so only
         // the buttons and taps move the position; it is held once the video is ready (its length
         // known, which a slower machine reaches later), as the forward part goes by the length.
-        until(() -> player.getDuration() > 0);
+        AppHost.listenUntil(() -> player.getDuration() > 0);
         playback = player.player.getPlaybackLooper();
         org.robolectric.Shadows.shadowOf(playback).pause();
         player.player.seekTo(5000);
@@ -146,7 +146,7 @@ public class VideoPlayerTest {
 
         // Leaving the app while the video plays (again, once it has loaded from ten seconds on):
         // picture-in-picture, the player laid out for it.
-        until(player.player::isPlaying);
+        AppHost.listenUntil(player.player::isPlaying);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(main);
         assertTrue(main.isInPictureInPictureMode());
         main.onPictureInPictureModeChanged(true, main.getResources().getConfiguration());
@@ -200,14 +200,6 @@ public class VideoPlayerTest {
     }
 
     /** Lets the player's requests and services run for about six seconds of app time. */
-    /** Runs the main looper on until the condition holds, up to a minute of the real clock that the player's threads load on. */
-    private static void until(java.util.function.BooleanSupplier condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 60_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(5);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-        }
-    }
-
     private void settlePlayer() throws Exception {
         for (int i = 0; i < 3; i++) {
             AppHost.settle();

@@ -457,6 +457,17 @@ public final class AppHost {
     }
 
     /**
+     * Runs the main looper (the music plays on) until the condition holds, for up to half a minute
+     * on the real clock that the players' threads load and play on.
+     */
+    public static void listenUntil(java.util.function.BooleanSupplier condition) throws Exception {
+        for (long until = System.currentTimeMillis() + 30_000; !condition.getAsBoolean() && System.currentTimeMillis() < until; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /**
      * Runs the services the app started, three rounds and then until the media downloads they
      * took on are done (up to a minute on the real clock).
      */

@@ -154,7 +154,7 @@ public class OfflineAlbumsTest {
         assertEquals(List.of("Open Road"), queued);
         // The music service's player plays the downloaded file (the stand-in is down), under the download's key.
         ExoPlayer music = AppController.instance.musicPlayer;
-        listenUntil(music::isPlaying);
+        AppHost.listenUntil(music::isPlaying);
         AppHost.shot(offline, "offline-4-player");
         assertTrue(music.isPlaying());
         assertEquals(List.of("100102_main_100102.m4a"), List.of(music.getCurrentMediaItem().mediaId));
@@ -171,7 +171,7 @@ public class OfflineAlbumsTest {
 
         // Moving on (next) logs the play; without network it is kept in the device's store.
         player.nextButton.performClick();
-        listenUntil(() -> count("LogCardPlay") > 0);
+        AppHost.listenUntil(() -> count("LogCardPlay") > 0);
         assertEquals(1, count("LogCardPlay"));
 
         // The network and the stand-in are back: the list's back button goes online through the
@@ -183,14 +183,6 @@ public class OfflineAlbumsTest {
         AppHost.settle();
         assertEquals(0, count("LogCardPlay"));
         assertTrue(store.playLogs.toString(), store.playLogs.stream().anyMatch(log -> ((Number) log.get("card_no")).intValue() == 100102 && !log.containsKey("album_no")));
-    }
-
-    /** Runs the main looper (the music plays on) until the condition holds, for up to half a minute on the real clock. */
-    static void listenUntil(java.util.function.BooleanSupplier condition) throws Exception {
-        for (long until = System.currentTimeMillis() + 30_000; !condition.getAsBoolean() && System.currentTimeMillis() < until; ) {
-            Thread.sleep(20);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
     }
 
     /** The device's mobile network is back, and with it the stand-in with the data it kept. */
