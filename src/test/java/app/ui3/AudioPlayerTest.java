@@ -109,16 +109,16 @@ public class AudioPlayerTest {
         // stays as it was and shows the same track.
         float expanded = player.expandLayout.getProgress();
         String title = player.titleText.getText().toString();
-        AppHost.finger(main, player.titleText, 0.5f);
+        AppHost.finger(player.titleText, 0.5f);
         AppHost.settle();
         assertEquals(expanded, player.expandLayout.getProgress(), 0f);
         assertEquals(title, player.titleText.getText().toString());
-        player.playButton.performClick();
+        AppHost.finger(player.playButton, 0.5f);
         assertFalse(music.getPlayWhenReady());
         int first = music.getCurrentMediaItemIndex();
-        player.nextButton.performClick();
+        AppHost.finger(player.nextButton, 0.5f);
         assertEquals((first + 1) % 4, music.getCurrentMediaItemIndex());
-        player.prevButton.performClick();
+        AppHost.finger(player.prevButton, 0.5f);
         assertEquals(first, music.getCurrentMediaItemIndex());
 
         // The time a track played reaches member/log/card_play when the player moves on (the
@@ -131,7 +131,7 @@ public class AudioPlayerTest {
         assertEquals(store.findByEmail("demo@example.com").no, log.get("member_no"));
 
         // The player's playlist button: the tracks the play stored, in the order they were added.
-        player.menuButton.performClick();
+        AppHost.finger(player.menuButton, 0.5f);
         PlaylistActivity playlist = AppHost.follow(main);
         opened.add(playlist);
         AppHost.shot(playlist, "playlist");
@@ -154,15 +154,15 @@ public class AudioPlayerTest {
         int[] modes = {Player.REPEAT_MODE_ONE, Player.REPEAT_MODE_OFF, Player.REPEAT_MODE_ALL};
         String[] said = {"Repeat one", "Repeat off", "Repeat all"};
         for (int i = 0; i < modes.length; i++) {
-            player.repeatButton.performClick();
+            AppHost.finger(player.repeatButton, 0.5f);
             assertEquals(modes[i], music.getRepeatMode());
             assertEquals(modes[i], player.secondaryPlayer.getRepeatMode());
             assertEquals(said[i], ShadowToast.getTextOfLatestToast());
         }
-        player.shuffleButton.performClick();
+        AppHost.finger(player.shuffleButton, 0.5f);
         assertTrue(music.getShuffleModeEnabled());
         assertEquals("Shuffle on", ShadowToast.getTextOfLatestToast());
-        player.shuffleButton.performClick();
+        AppHost.finger(player.shuffleButton, 0.5f);
         assertFalse(music.getShuffleModeEnabled());
         assertEquals("Shuffle off", ShadowToast.getTextOfLatestToast());
 
@@ -180,7 +180,7 @@ public class AudioPlayerTest {
         AppHost.playCard(shownCard(main).binding.movieButton);
         hold();
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
-        player.menuButton.performClick();
+        AppHost.finger(player.menuButton, 0.5f);
         PlaylistActivity playlist = AppHost.follow(main);
         opened.add(playlist);
         AppHost.frames(playlist);
@@ -251,7 +251,7 @@ public class AudioPlayerTest {
         assertFalse(playlist.binding.cbSelectAll.isChecked());
 
         // Select all ticks every row; their delete empties the screen and the stored playlist.
-        playlist.binding.btnSelectAll.performClick();
+        AppHost.finger(playlist.binding.btnSelectAll, 0.5f);
         AppHost.frames(playlist);
         assertEquals("4", playlist.binding.tvSelectedCount.getText().toString());
         assertTrue(playlist.binding.cbSelectAll.isChecked());
@@ -268,7 +268,7 @@ public class AudioPlayerTest {
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         // Held and paused, so that no track change (the host plays fast) loads another card's lyric.
         hold();
-        player.playButton.performClick();
+        AppHost.finger(player.playButton, 0.5f);
         AppHost.frames(main);
         AppHost.shot(main, "player-audio-lyric");
 
@@ -300,26 +300,28 @@ public class AudioPlayerTest {
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         ExoPlayer music = AppController.instance.musicPlayer;
         hold();
-        player.speedButton.performClick();
+        AppHost.finger(player.speedButton, 0.5f);
         FullscreenAudioPlayerActivity full = AppHost.follow(main);
         opened.add(full);
         AppHost.frames(full);
         AppHost.shot(full, "player-audio-full");
 
-        full.binding.startIcon.performClick();
+        AppHost.finger(full.binding.startIcon, 0.5f);
         assertFalse(music.getPlayWhenReady());
         long paused = music.getCurrentPosition();
-        full.binding.startIcon.performClick();
+        AppHost.finger(full.binding.startIcon, 0.5f);
         assertTrue(music.getPlayWhenReady());
         assertTrue(music.getCurrentPosition() >= paused);
 
-        int first = music.getCurrentMediaItemIndex();
-        full.binding.bottomIcon.performClick();
-        assertEquals((first + 1) % 4, music.getCurrentMediaItemIndex());
-        full.binding.endIcon.performClick();
-        assertEquals(first, music.getCurrentMediaItemIndex());
+        // The seek bar seeks in the track whose length is known; the next and previous tracks
+        // wait for the held playback thread to learn theirs.
         tap(full.binding.seekBar, 0.5f);
         assertEquals(music.getDuration() / 2, music.getCurrentPosition(), music.getDuration() / 20);
+        int first = music.getCurrentMediaItemIndex();
+        AppHost.finger(full.binding.bottomIcon, 0.5f);
+        assertEquals((first + 1) % 4, music.getCurrentMediaItemIndex());
+        AppHost.finger(full.binding.endIcon, 0.5f);
+        assertEquals(first, music.getCurrentMediaItemIndex());
     }
 
     /** Taps the seek bar at this fraction of its width, as a finger would. */
@@ -357,8 +359,8 @@ public class AudioPlayerTest {
         AppHost.playCard(shownCard(main).binding.movieButton);
         AudioPlayerFragment player = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         hold();
-        player.playButton.performClick();
-        player.menuButton.performClick();
+        AppHost.finger(player.playButton, 0.5f);
+        AppHost.finger(player.menuButton, 0.5f);
         PlaylistActivity playlist = AppHost.follow(main);
         opened.add(playlist);
         return playlist;

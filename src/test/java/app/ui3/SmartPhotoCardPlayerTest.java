@@ -53,7 +53,7 @@ public class SmartPhotoCardPlayerTest {
         AppHost.cameraAllowed();
         main = AppHost.launch();
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
-        home.binding.headerLayout.performClick();
+        AppHost.finger(home.binding.headerLayout, 0.5f);
         ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox).performClick();
         QrScanActivity qr = AppHost.follow(main);
         AppHost.showCode(qr.binding.barcodeScanner.getBarcodeView(), code);
@@ -73,7 +73,7 @@ public class SmartPhotoCardPlayerTest {
         assertEquals(1.0f, player.expandLayout.getProgress(), 0f);
 
         // The mini player's card opens the player full.
-        player.cardPanel.performClick();
+        AppHost.finger(player.cardPanel, 0.5f);
         AppHost.settle();
         // The motion runs on the real clock: under load a second of frames may not end it.
         for (int i = 0; i < 5 && player.expandLayout.getProgress() != 0f; i++) AppHost.frames(main);
@@ -82,7 +82,7 @@ public class SmartPhotoCardPlayerTest {
 
         // A finger on the card's number (a text that takes no click) reaches the motion layout's
         // own touch code: off the container, the press is not taken, and the player stays as it is.
-        AppHost.finger(main, player.binding.albumText, 0.5f);
+        AppHost.finger(player.binding.albumText, 0.5f);
         AppHost.settle();
         assertTrue(player.isAdded());
         assertEquals(0.0f, player.expandLayout.getProgress(), 0f);

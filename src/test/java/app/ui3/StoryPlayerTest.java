@@ -60,7 +60,7 @@ public class StoryPlayerTest {
         AppHost.downloadFromCard(card.binding.movieButton);
         // The second tap plays it (the panel seeks to the story's start and plays; the host's
         // audio runs faster than a device's, so it may already have played to its end).
-        card.binding.movieButton.performClick();
+        AppHost.finger(card.binding.movieButton, 0.5f);
         for (int i = 0; i < 5; i++) {
             AppHost.runServices();
             AppHost.settle();
@@ -80,7 +80,7 @@ public class StoryPlayerTest {
         // A finger on the story's picture (it takes no click) reaches the motion layout's own
         // touch code; the expanded player stays open and shows the story.
         assertEquals(0f, player.binding.voiceMotionLayout.getProgress(), 0f);
-        AppHost.finger(main, player.binding.voiceIcon, 0.5f);
+        AppHost.finger(player.binding.voiceIcon, 0.5f);
         AppHost.settle();
         assertEquals(player, main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container));
         assertEquals(0f, player.binding.voiceMotionLayout.getProgress(), 0f);

@@ -104,7 +104,7 @@ public class VideoPlayerTest {
         AppHost.shot(main, "player-video");
 
         // The player's "watch on PC": a new code for the card shows.
-        player.binding.languageButton.performClick();
+        AppHost.finger(player.binding.languageButton, 0.5f);
         ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel).performClick();
         AppHost.settle();
         assertShowsCode(video);
@@ -119,9 +119,9 @@ public class VideoPlayerTest {
         playback = player.player.getPlaybackLooper();
         org.robolectric.Shadows.shadowOf(playback).pause();
         player.player.seekTo(5000);
-        player.prevButton.performClick();
-        AppHost.finger(main, player.binding.forwardArea, 0.8f);
-        AppHost.finger(main, player.binding.forwardArea, 0.8f);
+        AppHost.finger(player.prevButton, 0.5f);
+        AppHost.finger(player.binding.forwardArea, 0.8f);
+        AppHost.finger(player.binding.forwardArea, 0.8f);
         assertEquals(10000, player.getCurrentPosition());
         org.robolectric.Shadows.shadowOf(playback).unPause();
         playback = null;
@@ -130,12 +130,12 @@ public class VideoPlayerTest {
         // toolbar's drawer button unlocked, is locked; its chapter list: the card's chapters from
         // content/card/video_chapter.
         main.mainBinding.closeButton.performClick();
-        AppHost.finger(main, player.binding.shareButton, 0.8f);
+        AppHost.finger(player.binding.shareButton, 0.8f);
         AppHost.settle();
         assertTrue(player.isFullscreen);
         assertFalse(main.mainBinding.appBar.isShown());
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, main.mainBinding.drawerLayout.getDrawerLockMode(Gravity.START));
-        player.binding.chapterButton.performClick();
+        AppHost.finger(player.binding.chapterButton, 0.5f);
         Dialog chapters = ShadowDialog.getLatestDialog();
         assertEquals("(2)", ((TextView) chapters.findViewById(2131362986)).getText().toString());
         assertEquals("Live clip opening", ((io.zenderen.zenderen.models.Chapter) player.chapters.get(0)).title);
@@ -171,11 +171,14 @@ public class VideoPlayerTest {
         org.robolectric.Shadows.shadowOf(playback).pause();
         settlePlayer();
         // The second video card, already in the playlist with the first: the prompt (EntryDialog)
-        // shows, and its positive button plays the card.
+        // shows, and its positive button plays the card. The expanded player lies over the card, so
+        // its play button is pressed in code here (a finger reaches it in tapPlay).
         SwiperFragment swiper = AppHost.shown(main, R.id.mainFragmentContainerView);
         swiper.binding.pager.setCurrentItem(swiper.binding.pager.getCurrentItem() + 1, false);
         AppHost.settle();
-        tapPlay();
+        shownCard().binding.likeButton.performClick();
+        AppHost.confirm("DUPLICATE_CONTENT");
+        settlePlayer();
         app.ui2.EntryDialog prompt = (app.ui2.EntryDialog) ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         ((app.databinding.DialogBaseBinding) prompt.binding).positiveButton.performClick();
@@ -183,7 +186,7 @@ public class VideoPlayerTest {
         assertPlaysWithItsPcCode(player, second, "Stage clip");
 
         // The player's next button: the first card takes its place, title, file and PC code.
-        player.nextButton.performClick();
+        AppHost.finger(player.nextButton, 0.5f);
         settlePlayer();
         assertPlaysWithItsPcCode(player, first, "Live clip");
     }
@@ -193,7 +196,7 @@ public class VideoPlayerTest {
         assertEquals(title, player.binding.miniTitle.getText().toString());
         assertEquals(store.baseUrl + "media/video/1001/" + video.no + ".mp4",
                 player.player.getCurrentMediaItem().localConfiguration.uri.toString());
-        player.binding.languageButton.performClick();
+        AppHost.finger(player.binding.languageButton, 0.5f);
         ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel).performClick();
         AppHost.settle();
         assertShowsCode(video);
@@ -213,11 +216,11 @@ public class VideoPlayerTest {
         video.pcVideo = false;
         PlayerVideoFragment player = play(video);
 
-        player.binding.languageButton.performClick();
+        AppHost.finger(player.binding.languageButton, 0.5f);
         ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel).performClick();
         assertEquals(main.getString(R.string.player_click_toast_2), ShadowToast.getTextOfLatestToast());
         AppHost.settle();
-        player.binding.languageButton.performClick();
+        AppHost.finger(player.binding.languageButton, 0.5f);
         ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastLeftPanel).performClick();
         assertEquals(main.getString(R.string.player_click_toast), ShadowToast.getTextOfLatestToast());
         AppHost.settle();
@@ -272,7 +275,7 @@ public class VideoPlayerTest {
 
     /** Taps the shown card's play button (after the duplicate notice) and lets the play run. */
     private void tapPlay() throws Exception {
-        shownCard().binding.likeButton.performClick();
+        AppHost.finger(shownCard().binding.likeButton, 0.5f);
         AppHost.confirm("DUPLICATE_CONTENT");
         settlePlayer();
     }

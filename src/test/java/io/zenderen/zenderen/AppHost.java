@@ -62,18 +62,45 @@ public final class AppHost {
     }
 
     /**
-     * A finger put down and lifted through the activity's window, at the given share of the view's
-     * width and halfway down it, as a device's touch screen sends it; the main looper then runs
-     * what is due now (the app's clock does not move on).
+     * A finger put down and lifted through the window the view is in (the activity's or a
+     * dialog's), at the given share of the shown part's width and halfway down it, as a device's touch
+     * screen sends it, once a finger has dragged each scroll view around it until the view stands
+     * at the scroll view's top or it scrolls no further (the drag goes through nested scrolling, so
+     * a collapsing app bar moves first, as under a user's finger); the main looper then runs what
+     * is due now (the app's clock does not move on).
      */
-    public static void finger(Activity activity, View view, float across) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() * across, y = at[1] + view.getHeight() / 2f;
+    public static void finger(View view, float across) {
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof androidx.core.widget.NestedScrollView || parent instanceof android.widget.ScrollView) {
+                View scroller = (View) parent;
+                int[] from = new int[2], to = new int[2];
+                scroller.getLocationInWindow(to);
+                view.getLocationInWindow(from);
+                // A finger moved less than the touch slop would tap instead of scroll.
+                if (Math.abs(from[1] - to[1]) > 2 * android.view.ViewConfiguration.get(view.getContext()).getScaledTouchSlop()) drag(scroller, from[1] - to[1]);
+            }
+        }
+        // The finger lands on the part of the view that shows (a scroll view may clip it).
+        android.graphics.Rect shown = new android.graphics.Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.left + shown.width() * across, y = shown.exactCenterY();
         long now = android.os.SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
+        View window = view.getRootView();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger that slides up this far over the view, slowly enough that nothing flings, and lifts. */
+    private static void drag(View view, int distance) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 100, android.view.MotionEvent.ACTION_MOVE, x, y - distance * step / 10f, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1500, android.view.MotionEvent.ACTION_MOVE, x, y - distance, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1600, android.view.MotionEvent.ACTION_UP, x, y - distance, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -87,11 +114,18 @@ public final class AppHost {
         }
     }
 
-    /** Saves a picture of the activity's window as target/screens/NAME.png. */
+    /** Saves a picture of the activity's window, with the sheets shown over it, as target/screens/NAME.png. */
     public static void shot(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!(dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog)) continue;
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            if (dialog.isShowing() && owner == activity) dialog.getWindow().getDecorView().draw(canvas);
+        }
         new File("target/screens").mkdirs();
         try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -432,7 +466,7 @@ public final class AppHost {
      * its downloads are done).
      */
     public static void downloadFromCard(View playButton) throws Exception {
-        playButton.performClick();
+        finger(playButton, 0.5f);
         confirm("DUPLICATE_CONTENT");
         settle();
         confirm("ALBUM_DOWNLOAD");
@@ -446,7 +480,7 @@ public final class AppHost {
      */
     public static void playCard(View playButton) throws Exception {
         downloadFromCard(playButton);
-        playButton.performClick();
+        finger(playButton, 0.5f);
         // The music player may be built anew on the way, so the one the app holds is asked.
         io.zenderen.zenderen.common.AppController controller = io.zenderen.zenderen.common.AppController.instance;
         for (long until = System.currentTimeMillis() + 60_000; !controller.musicPlayer.isPlaying() && System.currentTimeMillis() < until; ) {

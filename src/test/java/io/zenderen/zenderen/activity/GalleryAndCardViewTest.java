@@ -96,7 +96,7 @@ public class GalleryAndCardViewTest {
 
     /** The album's gallery, opened from its card in the card pager. */
     private GalleryActivity gallery() throws Exception {
-        cardOf("GALLERY").binding.miniCover.performClick();
+        AppHost.finger(cardOf("GALLERY").binding.miniCover, 0.5f);
         AppHost.settle();
         return AppHost.follow(main);
     }
@@ -160,7 +160,7 @@ public class GalleryAndCardViewTest {
 
     @Test
     public void aCardsLargeViewShowsItsFrontAndTurnsToItsBack() throws Exception {
-        cardOf("AUDIO").binding.playButton.performClick();
+        AppHost.finger(cardOf("AUDIO").binding.playButton, 0.5f);
         AppHost.settle();
         CardViewActivity card = AppHost.follow(main);
         AppHost.frames(card);

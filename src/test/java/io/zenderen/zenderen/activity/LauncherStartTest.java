@@ -84,7 +84,7 @@ public class LauncherStartTest {
         }
         assertEquals(2, iconColours.size());
 
-        main.mainBinding.closeButton.performClick();
+        AppHost.finger(main.mainBinding.closeButton, 0.5f);
         AppHost.frames(main);
         assertTrue(main.mainBinding.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START));
         AppHost.shot(main, "3-main-drawer");

@@ -79,13 +79,13 @@ public class OfflineAlbumsTest {
     }
 
 
-    /** The swiper's first audio card. */
-    static ContentViewHolder audioCard(SwiperFragment swiper) {
-        RecyclerView cards = (RecyclerView) swiper.binding.pager.getChildAt(0);
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = cards.getChildViewHolder(cards.getChildAt(i));
-            if (holder instanceof ContentViewHolder && "AUDIO".equals(((MediaItem) swiper.tracks.get(holder.getBindingAdapterPosition())).type)) {
-                return (ContentViewHolder) holder;
+    /** The swiper's first audio card, turned to as a user swipes to it. */
+    static ContentViewHolder audioCard(SwiperFragment swiper) throws Exception {
+        for (int i = 0; i < swiper.tracks.size(); i++) {
+            if ("AUDIO".equals(((MediaItem) swiper.tracks.get(i)).type)) {
+                swiper.binding.pager.setCurrentItem(i, false);
+                AppHost.settle();
+                return (ContentViewHolder) ((RecyclerView) swiper.binding.pager.getChildAt(0)).findViewHolderForAdapterPosition(i);
             }
         }
         throw new AssertionError("no audio card");
@@ -146,7 +146,7 @@ public class OfflineAlbumsTest {
 
         detail.binding.trackRecycler.scrollToPosition(1);
         AppHost.settle();
-        ((ItemClickViewHolder) detail.binding.trackRecycler.findViewHolderForAdapterPosition(1)).binding.actionButton.performClick();
+        AppHost.finger(((ItemClickViewHolder) detail.binding.trackRecycler.findViewHolderForAdapterPosition(1)).binding.actionButton, 0.5f);
         AppHost.settle();
         OfflinePlayerAudioFragment player = (OfflinePlayerAudioFragment) offline.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         List<String> queued = new ArrayList<>();
@@ -163,7 +163,7 @@ public class OfflineAlbumsTest {
 
         // The player opens expanded; a tap on its card opens the card viewer with that card.
         assertEquals(0f, player.expandLayout.getProgress(), 0f);
-        AppHost.finger(offline, player.binding.speedIcon, 0.5f);
+        AppHost.finger(player.binding.speedIcon, 0.5f);
         AppHost.settle();
         OfflineCardViewActivity viewer = AppHost.follow(offline);
         assertEquals("Open Road", viewer.card.title);
@@ -177,7 +177,7 @@ public class OfflineAlbumsTest {
         // The network and the stand-in are back: the list's back button goes online through the
         // splash, which posts the kept play (member/log/card_play_offline).
         backOnline(store);
-        offline.binding.backImage.performClick();
+        AppHost.finger(offline.binding.backImage, 0.5f);
         AppHost.settle();
         AppHost.follow(offline);
         AppHost.settle();
@@ -213,7 +213,7 @@ public class OfflineAlbumsTest {
         androidx.media3.exoplayer.offline.DownloadIndex index = app.player.MediaHelper.getDownloadManager(main).getDownloadIndex();
         assertEquals(List.of(100101, 100102, 100103, 100104), sorted(app.media.RoomHelper.toList(index)));
 
-        swiper.binding.iconFourth.performClick();
+        AppHost.finger(swiper.binding.iconFourth, 0.5f);
         AppHost.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.albumPanel12).performClick();
         AppHost.settle();
@@ -224,7 +224,7 @@ public class OfflineAlbumsTest {
         assertEquals(4, app.media.RoomHelper.toList(index).size());
         assertEquals(1, count("Album"));
 
-        swiper.binding.iconFourth.performClick();
+        AppHost.finger(swiper.binding.iconFourth, 0.5f);
         AppHost.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.albumPanel12).performClick();
         AppHost.settle();
@@ -266,7 +266,7 @@ public class OfflineAlbumsTest {
         assertEquals(list.getString(R.string.offline_album_list_empty_text_2), list.binding.emptyText.getText().toString());
 
         // Its way back online, tapped without network, stays and says why.
-        activity.binding.backImage.performClick();
+        AppHost.finger(activity.binding.backImage, 0.5f);
         assertEquals(activity.getString(R.string.live_data_toast), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
@@ -334,7 +334,7 @@ public class OfflineAlbumsTest {
         SwiperFragment swiper = swiper(main, 1001);
         ContentViewHolder audio = audioCard(swiper);
         int cardNo = ((MediaItem) swiper.tracks.get(audio.getBindingAdapterPosition())).cardNo;
-        audio.binding.playButton.performClick();
+        AppHost.finger(audio.binding.playButton, 0.5f);
         AppHost.settle();
         CardViewActivity card = AppHost.follow(main);
         card.binding.tabRow.performClick();

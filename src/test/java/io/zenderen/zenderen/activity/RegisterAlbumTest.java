@@ -62,7 +62,7 @@ public class RegisterAlbumTest {
     /** The register screen a serial typed on the main screen opens. */
     private AlbumRegisterActivity typeSerial(MainActivity main, String serial) throws Exception {
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
-        home.binding.headerLayout.performClick();
+        AppHost.finger(home.binding.headerLayout, 0.5f);
         ShadowDialog.getLatestDialog().findViewById(R.id.footerRow).performClick();
         AppHost.settle();
         RegisterSerialFragment form = AppHost.shown(main, R.id.mainFragmentContainerView);
@@ -121,9 +121,10 @@ public class RegisterAlbumTest {
         AppHost.cameraAllowed();
         MainActivity main = AppHost.launch();
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
-        home.binding.headerLayout.performClick();
+        AppHost.finger(home.binding.headerLayout, 0.5f);
         ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox).performClick();
         QrScanActivity qr = AppHost.follow(main);
+        AppHost.shot(qr, "register-5-qr-scanner");
         AppHost.showCode(qr.binding.barcodeScanner.getBarcodeView(), "https://albumhub.example/album/register/serial?number=ZD10040001");
         assertTrue(qr.isFinishing());
 
@@ -196,8 +197,9 @@ public class RegisterAlbumTest {
     @Test
     public void theScanFailedScreenReportsTheFailureWithTheDeviceModel() throws Exception {
         AppHost.bindMusicService();
-        Robolectric.buildActivity(ScanFailedActivity.class).setup();
+        ScanFailedActivity failed = Robolectric.buildActivity(ScanFailedActivity.class).setup().get();
         AppHost.settle();
+        AppHost.shot(failed, "register-6-scan-failed");
         assertEquals(1, store.scanFailures.size());
         assertEquals(store.findByEmail("demo@example.com").no, store.scanFailures.get(0).get("member_no"));
         assertEquals(android.os.Build.MODEL, store.scanFailures.get(0).get("device_model"));
@@ -210,7 +212,7 @@ public class RegisterAlbumTest {
         // The camera's guide popup pulses for as long as it shows: frames run as time passes.
         ShadowChoreographer.setPaused(true);
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
-        home.binding.headerLayout.performClick();
+        AppHost.finger(home.binding.headerLayout, 0.5f);
         ShadowDialog.getLatestDialog().findViewById(R.id.secondBox).performClick();
         CameraActivity camera = AppHost.follow(main);
         assertTrue(camera.dialog.isShowing());

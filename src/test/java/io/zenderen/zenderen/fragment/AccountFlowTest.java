@@ -68,12 +68,12 @@ public class AccountFlowTest {
         assertEquals("Korea", info.binding.nickname.getText().toString());
         assertEquals("demo", info.binding.phoneInput.getText().toString());
         info.binding.phoneInput.setText("demo2");
-        info.binding.submitButton.performClick();
+        AppHost.finger(info.binding.submitButton, 0.5f);
         AppHost.settle();
         assertEquals("demo2", store.findByEmail("demo@example.com").nickname);
         AppHost.shot(main, "account-3-member-info");
 
-        info.binding.cancelButton.performClick();
+        AppHost.finger(info.binding.cancelButton, 0.5f);
         AppHost.settle();
         assertTrue(store.sessions.isEmpty());
         assertEquals(IntroActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

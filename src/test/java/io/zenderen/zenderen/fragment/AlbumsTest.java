@@ -141,7 +141,7 @@ public class AlbumsTest {
             float behind = android.graphics.Color.luminance(drawn.getPixel(at.right - 2, at.centerY()));
             assertTrue(text.getText() + " on its background", Math.abs(android.graphics.Color.luminance(text.getCurrentTextColor()) - behind) > 0.5f);
         }
-        first.binding.rootView.performClick();
+        AppHost.finger(first.binding.rootView, 0.5f);
         AppHost.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Night Drive", ((TextView) sheet.findViewById(R.id.titleText)).getText().toString());
@@ -159,10 +159,12 @@ public class AlbumsTest {
         AppHost.settle();
         MyAlbumFragment myAlbums = shown(main);
         assertEquals(3, page(main, MemberAlbumFragment.class).albums.size());
+        AppHost.frames(main);
+        AppHost.shot(main, "albums-2-member-albums");
         myAlbums.binding.tabLayout.getTabAt(1).select();
         AppHost.settle();
         AppHost.frames(main);
-        AppHost.shot(main, "albums-2-hidden");
+        AppHost.shot(main, "albums-3-hidden");
         AlbumHiddenFragment hidden = page(main, AlbumHiddenFragment.class);
         TrackViewHolder2 row = (TrackViewHolder2) hidden.binding.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("Night Drive", row.binding.titleText.getText().toString());
@@ -193,7 +195,9 @@ public class AlbumsTest {
         demo().bookmarks.add(100103);
         demo().bookmarks.add(100202);
         MainActivity main = loggedIn();
-        main.mainBinding.menuButton.performClick();
+        // The archive menu's button stands in the app bar of My page.
+        AppHost.openMyPage(main);
+        AppHost.finger(main.mainBinding.menuButton, 0.5f);
         AppHost.settle();
         FourRowBindingBase rows = DataBindingUtil.getBinding(ShadowDialog.getLatestDialog().findViewById(R.id.actionLayout));
         rows.thirdButton.performClick();
@@ -203,7 +207,9 @@ public class AlbumsTest {
         TextView first = bookmarks.binding.bookmarkList.findViewHolderForAdapterPosition(0).itemView.findViewById(android.R.id.text1);
         assertEquals("First Light", first.getText().toString());
 
-        main.mainBinding.menuButton.performClick();
+        main.onBackPressed();
+        AppHost.settle();
+        AppHost.finger(main.mainBinding.menuButton, 0.5f);
         AppHost.settle();
         rows = DataBindingUtil.getBinding(ShadowDialog.getLatestDialog().findViewById(R.id.actionLayout));
         rows.firstButton.performClick();

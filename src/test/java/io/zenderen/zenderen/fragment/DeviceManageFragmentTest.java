@@ -44,8 +44,8 @@ public class DeviceManageFragmentTest {
         DeviceManageFragment devices = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals("Galaxy S21", devices.binding.labelThree.getText().toString());
         assertEquals(View.VISIBLE, devices.binding.rightSection.getVisibility());
-        devices.binding.leftSection.performClick();
-        devices.binding.primaryButton.performClick();
+        AppHost.finger(devices.binding.leftSection, 0.5f);
+        AppHost.finger(devices.binding.primaryButton, 0.5f);
         AppHost.settle();
         return devices;
     }

@@ -95,6 +95,7 @@ public class InquiryDetailFragmentTest {
         Spanned message = (Spanned) answer.binding.subtitleText.getText();
         message.getSpans(0, message.length(), LinkSpan.class)[0].onClick(answer.binding.subtitleText);
         WebviewActivity page = AppHost.follow(chat.activity);
+        AppHost.shot(page, "support-5-link-page");
         assertEquals("https://www.example.com/help", shadowOf(page.binding.webView).getLastLoadedUrl());
         assertEquals(View.GONE, page.binding.titleText.getVisibility());
     }

@@ -40,13 +40,14 @@ public class InquiryOldFragmentTest {
         AppHost.openMyPage(main).binding.rowThree.performClick();
         AppHost.settle();
         InquiryOldFragment form = AppHost.shown(main, R.id.mainFragmentContainerView);
+        AppHost.shot(main, "support-4-old-inquiry");
         assertFalse(form.binding.submitButton.isEnabled());
         form.binding.nameEdit.setText("How do I register my album?");
         assertFalse(form.binding.submitButton.isEnabled());
 
         form.binding.emailEdit.setText("fan.example.com");
         assertTrue(form.binding.submitButton.isEnabled());
-        form.binding.submitButton.performClick();
+        AppHost.finger(form.binding.submitButton, 0.5f);
         AppHost.settle();
         assertEquals(main.getString(R.string.inquiry_email_valid_message), form.binding.messageText.getText().toString());
         assertEquals(View.VISIBLE, form.binding.messageText.getVisibility());
@@ -55,7 +56,7 @@ public class InquiryOldFragmentTest {
         form.binding.footerLayout.performClick();
         assertEquals(View.VISIBLE, form.binding.emailEdit.getVisibility());
         form.binding.emailEdit.setText("fan@example.com");
-        form.binding.submitButton.performClick();
+        AppHost.finger(form.binding.submitButton, 0.5f);
         AppHost.settle();
         assertEquals(1, store.mailInquiries.size());
         assertEquals("fan@example.com", store.mailInquiries.get(0).get("reply_email"));

@@ -54,15 +54,15 @@ public class JoinFragmentTest {
         join.binding.editText4.setText(password);
         join.binding.editText5.setText(confirm);
         join.binding.editText3.setText("newbie");
-        join.binding.checkButton.performClick();
+        AppHost.finger(join.binding.checkButton, 0.5f);
         AppHost.settle();
         Dialog nations = ShadowDialog.getLatestDialog();
         ViewGroup rows = nations.findViewById(2131362096);
         assertEquals(4, rows.getChildCount());
         rows.getChildAt(1).performClick();
-        join.binding.checkBox1.performClick();
-        join.binding.checkBox2.performClick();
-        join.binding.checkBox3.performClick();
+        AppHost.finger(join.binding.checkBox1, 0.5f);
+        AppHost.finger(join.binding.checkBox2, 0.5f);
+        AppHost.finger(join.binding.checkBox3, 0.5f);
         return join;
     }
 
@@ -72,7 +72,7 @@ public class JoinFragmentTest {
         JoinFragment01 join = fill("new@example.com", "secret123", "secret123");
         assertTrue(join.binding.submitButton.isEnabled());
         AppHost.shot(intro, "join-1-form");
-        join.binding.submitButton.performClick();
+        AppHost.finger(join.binding.submitButton, 0.5f);
         AppHost.settle();
 
         JoinFragment02 mail = AppHost.shown(intro, R.id.nav_host_fragment);
@@ -98,7 +98,7 @@ public class JoinFragmentTest {
     @Test
     public void theFormShowsWhyItIsRefused() throws Exception {
         JoinFragment01 join = fill("demo@example.com", "short", "other");
-        join.binding.submitButton.performClick();
+        AppHost.finger(join.binding.submitButton, 0.5f);
         AppHost.settle();
         assertEquals("This email is already in use", join.binding.label6.getText().toString());
         assertEquals("Use 8 to 20 characters", join.binding.label8.getText().toString());

@@ -68,6 +68,7 @@ public class LibraryMoveTest {
         assertFalse(offer.isShowing());
         assertTrue(demo.migrated);
         assertEquals(null, libraryTab(main));
+        AppHost.shot(main, "library-1-tab");
 
         MainActivity next = AppHost.launch();
         assertEquals(null, libraryTab(next));

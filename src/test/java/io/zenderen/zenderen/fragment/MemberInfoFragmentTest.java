@@ -52,22 +52,23 @@ public class MemberInfoFragmentTest {
         assertEquals("new@example.com", store.mails.get(store.mails.size() - 1));
 
         info.binding.verifyInput.setText("000000".equals(store.members.get(1).emailCode) ? "111111" : "000000");
-        info.binding.prevButton.performClick();
+        AppHost.finger(info.binding.prevButton, 0.5f);
         AppHost.settle();
         assertEquals(main.getString(R.string.msg_only_name_change), ShadowToast.getTextOfLatestToast());
         assertEquals("demo@example.com", store.members.get(1).email);
 
         info.binding.verifyInput.setText(store.members.get(1).emailCode);
-        info.binding.prevButton.performClick();
+        AppHost.finger(info.binding.prevButton, 0.5f);
         AppHost.settle();
         assertEquals("new@example.com", store.members.get(1).email);
     }
 
     @Test
     public void quittingRemovesTheAccount() throws Exception {
-        info.binding.footerText.performClick();
+        AppHost.finger(info.binding.footerText, 0.5f);
         AppHost.settle();
         MemberQuitFragment quit = AppHost.shown(main, R.id.mainFragmentContainerView);
+        AppHost.shot(main, "account-4-quit");
         assertFalse(quit.binding.confirmButton.isEnabled());
         quit.binding.agreeCheckBox.setChecked(true);
         assertTrue(quit.binding.confirmButton.isEnabled());

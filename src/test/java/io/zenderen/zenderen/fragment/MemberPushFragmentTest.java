@@ -29,7 +29,7 @@ public class MemberPushFragmentTest {
     @Test
     public void theBellListsTheMembersPushes() throws Exception {
         MainActivity main = AppHost.loginFromMyPage("demo@example.com", "password1");
-        main.mainBinding.cartButton.performClick();
+        AppHost.finger(main.mainBinding.cartButton, 0.5f);
         AppHost.settle();
         MemberPushFragment pushes = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals(2, pushes.binding.recyclerView.getAdapter().getItemCount());

@@ -117,9 +117,10 @@ public class MyAlbumsTest {
         LibraryListFragment library = library(main, "100203,100101,100102");
         assertEquals("2 PLAYLIST", library.binding.title.getText().toString());
         assertEquals(2, library.adapter.getItemCount());
+        AppHost.shot(main, "myalbums-0-library");
 
         // A new album is named in the input sheet; the track picker opens for it.
-        library.binding.topLayout.performClick();
+        AppHost.finger(library.binding.topLayout, 0.5f);
         AppHost.settle();
         InputFragment input = (InputFragment) library.getParentFragmentManager().findFragmentByTag("myAlbumAddDialog");
         input.binding.secondInputField.setText("Road trip");
@@ -129,6 +130,7 @@ public class MyAlbumsTest {
         MyAlbumAddTrackActivity picker = AppHost.follow(main);
         AlbumAddTrackFragment2 recent = (AlbumAddTrackFragment2) picker.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(3, recent.adapter.getItemCount());
+        AppHost.shot(picker, "myalbums-2-track-picker");
         row(recent.binding.recyclerView, 0).performClick();
         row(recent.binding.recyclerView, 2).performClick();
         assertEquals("2", picker.binding.countText.getText().toString());
@@ -150,9 +152,10 @@ public class MyAlbumsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.zipBtn).performClick();
         AppHost.settle();
         MyAlbumEditFragment edit = AppHost.shown(main, R.id.mainFragmentContainerView);
+        AppHost.shot(main, "myalbums-3-edit");
         edit.binding.titleEdit.setText("Road trip 2");
         row(edit.binding.commentList, 0).performClick();
-        edit.binding.leftColumn.performClick();
+        AppHost.finger(edit.binding.leftColumn, 0.5f);
         AppHost.settle();
         main.getOnBackPressedDispatcher().onBackPressed();
         AppHost.settle();
@@ -176,7 +179,7 @@ public class MyAlbumsTest {
     public void aNewAlbumNeedsAName() throws Exception {
         MainActivity main = loggedIn();
         LibraryListFragment library = library(main, "");
-        library.binding.topLayout.performClick();
+        AppHost.finger(library.binding.topLayout, 0.5f);
         AppHost.settle();
         InputFragment input = (InputFragment) library.getParentFragmentManager().findFragmentByTag("myAlbumAddDialog");
         assertFalse(input.binding.submitButton.isEnabled());
@@ -210,7 +213,7 @@ public class MyAlbumsTest {
         MyAlbumDetailFragment detail = open(main, library(main, ""), 0);
         row(detail.binding.recyclerView, 0).performClick();
         row(detail.binding.recyclerView, 1).performClick();
-        detail.binding.menuButton.performClick();
+        AppHost.finger(detail.binding.menuButton, 0.5f);
         AppHost.settle();
         AlbumSelectDialog picker = (AlbumSelectDialog) detail.getChildFragmentManager().findFragmentByTag("myAlbumListDialog");
         // The first row makes a new album; the next one is "Morning mix".

@@ -45,6 +45,7 @@ public class ResetPasswordFragmentTest {
         AppHost.settle();
 
         ResetPasswordFragment01 mail = AppHost.shown(intro, R.id.nav_host_fragment);
+        AppHost.shot(intro, "reset-1-mail");
         mail.binding.editText.setText("demo@example.com");
         mail.binding.button.performClick();
         AppHost.settle();
@@ -52,6 +53,7 @@ public class ResetPasswordFragmentTest {
         AppHost.settle();
 
         ResetPasswordFragment02 key = AppHost.shown(intro, R.id.nav_host_fragment);
+        AppHost.shot(intro, "reset-2-key");
         key.binding.codeEdit.setText("WRONG1");
         key.binding.actionButton.performClick();
         AppHost.settle();
@@ -62,6 +64,7 @@ public class ResetPasswordFragmentTest {
         AppHost.settle();
 
         ResetPasswordFragment03 password = AppHost.shown(intro, R.id.nav_host_fragment);
+        AppHost.shot(intro, "reset-3-password");
         password.binding.queryInput.setText("newpass123");
         password.binding.hintInput.setText("newpass123");
         password.binding.searchButton.performClick();

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,7 +95,7 @@ public class ShopTest {
         assertEquals(List.of("First Light (Nemo Album)", "Paper Moon (Nemo Album)"), titles(shop.recentItems));
         assertTrue(shows(shop.binding.getRoot(), "First Light: the Nemo album"));
 
-        main.mainBinding.closeButton.performClick();
+        AppHost.finger(main.mainBinding.closeButton, 0.5f);
         AppHost.frames(main);
         AppHost.shot(main, "shop-2-drawer");
         row(main.mainBinding.navHeader.recyclerView, "MERCH").performClick();
@@ -112,6 +113,7 @@ public class ShopTest {
         assertEquals(AppHost.startBackend().baseUrl() + "shop/en/product/detail.html?product_no=103", shadowOf(web).getLastLoadedUrl());
         pageLoads(web, shadowOf(web).getLastLoadedUrl());
         assertEquals(View.VISIBLE, web.getVisibility());
+        AppHost.shot(page, "shop-7-product-page");
 
         pageLoads(web, AppHost.startBackend().baseUrl() + "shop/en/order/order_result.html?order_id=20240301-0000017");
         assertTrue(page.isFinishing());
@@ -120,6 +122,8 @@ public class ShopTest {
         AppHost.shot(main, "shop-4-order");
         assertTrue(shows(sheet.getWindow().getDecorView(), "20240301-0000017"));
         assertTrue(shows(sheet.getWindow().getDecorView(), "$52.00"));
+        AppHost.finger(sheet.findViewById(R.id.controlLayout), 0.5f);
+        assertFalse(sheet.isShowing());
     }
 
     @Test
@@ -193,7 +197,7 @@ public class ShopTest {
         BackendServer.get().store.shop.addCategory(40, "EVENT", 1, 0, "T");
         MainActivity main = AppHost.launch();
         shopTab(main);
-        main.mainBinding.closeButton.performClick();
+        AppHost.finger(main.mainBinding.closeButton, 0.5f);
         AppHost.frames(main);
         row(main.mainBinding.navHeader.recyclerView, "EVENT").performClick();
         AppHost.settle();

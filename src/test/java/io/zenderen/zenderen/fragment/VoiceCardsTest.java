@@ -87,7 +87,7 @@ public class VoiceCardsTest {
 
         // Playing the saved cards stores them as the member's voice playlist and opens the voice
         // player on the first.
-        book.binding.rootLayout.performClick();
+        AppHost.finger(book.binding.rootLayout, 0.5f);
         AppHost.settle();
         io.zenderen.zenderen.models.PlaybackInfo playing = ((io.zenderen.zenderen.models.DetailResponse) app.viewmodel.UserSession.getData().getValue()).playbackInfo;
         assertEquals("VOICE", playing.playlistType);
@@ -118,7 +118,7 @@ public class VoiceCardsTest {
         AppHost.settle();
         voice = AppHost.shown(main, R.id.mainFragmentContainerView);
         VoiceBookFragment book = tap(voice.binding.rankContainer.getChildAt(0));
-        book.binding.rowTwo.performClick();
+        AppHost.finger(book.binding.rowTwo, 0.5f);
         AppHost.settle();
         app.ui2.SheetFragment sheet = (app.ui2.SheetFragment) book.getChildFragmentManager().findFragmentByTag("VoiceMyArtistListDialog");
         assertEquals("2", sheet.binding.countText.getText().toString());
@@ -154,16 +154,28 @@ public class VoiceCardsTest {
         assertEquals(50101, ((Playlist) voice.pagerItems.get(2)).cardNo);
     }
 
-    /** The voice tab's back button opens the voice card choice sheet; its close button closes it. */
+    /**
+     * The voice tab's back button opens the voice card choice sheet; its close button closes it,
+     * and its all-artists row opens the list of every artist.
+     */
     @Test
     public void theVoiceCardChoiceSheetClosesWithItsCloseButton() throws Exception {
         voiceTab();
         assertEquals(View.VISIBLE, main.mainBinding.backButton.getVisibility());
-        main.mainBinding.backButton.performClick();
+        AppHost.finger(main.mainBinding.backButton, 0.5f);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.btn_close).performClick();
         assertFalse(sheet.isShowing());
+
+        AppHost.finger(main.mainBinding.backButton, 0.5f);
+        sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppHost.settle();
+        AppHost.shot(main, "voice-7-card-choice");
+        AppHost.finger(sheet.findViewById(R.id.voicecardMenuLeftPanel), 0.5f);
+        AppHost.settle();
+        assertFalse(sheet.isShowing());
+        assertTrue(AppHost.shown(main, R.id.mainFragmentContainerView) instanceof VoiceAllArtistListFragment);
     }
 
     /** The voice book's sort sheet: its second option asks the server for the newest cards first. */
@@ -172,7 +184,7 @@ public class VoiceCardsTest {
         VoiceCardMainFragment voice = voiceTab();
         VoiceBookFragment book = tap(voice.binding.rankContainer.getChildAt(1));
         assertEquals(50201, ((Playlist) book.voiceBooks.get(0)).cardNo);
-        book.binding.rowFour.performClick();
+        AppHost.finger(book.binding.rowFour, 0.5f);
         com.google.android.material.bottomsheet.BottomSheetDialog sheet =
                 (com.google.android.material.bottomsheet.BottomSheetDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ViewGroup options = sheet.findViewById(2131362096);
