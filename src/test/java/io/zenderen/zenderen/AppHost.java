@@ -114,17 +114,24 @@ public final class AppHost {
         }
     }
 
-    /** Saves a picture of the activity's window, with the sheets shown over it, as target/screens/NAME.png. */
+    /** Saves a picture of the activity's window, with the sheets and dialogs shown over it, as target/screens/NAME.png. */
     public static void shot(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (!(dialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog)) continue;
             android.content.Context owner = dialog.getContext();
             while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
-            if (dialog.isShowing() && owner == activity) dialog.getWindow().getDecorView().draw(canvas);
+            if (!dialog.isShowing() || owner != activity) continue;
+            // A dialog's window stands where its gravity puts it in the activity's window (a sheet fills it).
+            View window = dialog.getWindow().getDecorView();
+            android.graphics.Rect place = new android.graphics.Rect();
+            android.view.Gravity.apply(dialog.getWindow().getAttributes().gravity, window.getWidth(), window.getHeight(), new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()), place);
+            canvas.save();
+            canvas.translate(place.left, place.top);
+            window.draw(canvas);
+            canvas.restore();
         }
         new File("target/screens").mkdirs();
         try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
