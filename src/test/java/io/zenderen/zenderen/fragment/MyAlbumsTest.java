@@ -123,6 +123,7 @@ public class MyAlbumsTest {
         AppHost.finger(library.binding.topLayout, 0.5f);
         AppHost.settle();
         InputFragment input = (InputFragment) library.getParentFragmentManager().findFragmentByTag("myAlbumAddDialog");
+        AppHost.shot(main, "myalbums-0-new-album-sheet");
         input.binding.secondInputField.setText("Road trip");
         input.binding.inputField.setText("For the weekend");
         input.binding.submitButton.performClick();
@@ -134,7 +135,8 @@ public class MyAlbumsTest {
         row(recent.binding.recyclerView, 0).performClick();
         row(recent.binding.recyclerView, 2).performClick();
         assertEquals("2", picker.binding.countText.getText().toString());
-        picker.binding.addButton.performClick();
+        AppHost.shot(picker, "myalbums-2-track-picker-selected");
+        AppHost.finger(picker.binding.addButton, 0.5f);
         AppHost.settle();
         assertTrue(picker.isFinishing());
         assertEquals(List.of(100203, 100102), cards(named("Road trip")));
@@ -149,7 +151,8 @@ public class MyAlbumsTest {
         AppHost.shot(main, "myalbums-1-detail");
         detail.binding.infoButton.performClick();
         AppHost.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.zipBtn).performClick();
+        AppHost.shot(main, "myalbums-1-cover-sheet");
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.zipBtn), 0.5f);
         AppHost.settle();
         MyAlbumEditFragment edit = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.shot(main, "myalbums-3-edit");
@@ -167,8 +170,9 @@ public class MyAlbumsTest {
         detail = AppHost.shown(main, R.id.mainFragmentContainerView);
         detail.binding.infoButton.performClick();
         AppHost.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.listBtn).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.listBtn), 0.5f);
         AppHost.settle();
+        AppHost.shot(main, "myalbums-4-delete-confirm");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle();
         assertEquals(2, store.myAlbums.albums.size());
@@ -201,7 +205,8 @@ public class MyAlbumsTest {
         MyAlbumAddTrackActivity picker = AppHost.follow(main);
         AlbumAddTrackFragment2 recent = (AlbumAddTrackFragment2) picker.getSupportFragmentManager().findFragmentByTag("f0");
         row(recent.binding.recyclerView, 0).performClick();
-        picker.binding.addButton.performClick();
+        AppHost.settle();
+        AppHost.finger(picker.binding.addButton, 0.5f);
         AppHost.settle();
         assertEquals(picker.getString(R.string.common_ment_no_new_track), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of(100101, 100201), cards(named("Morning mix")));
@@ -216,6 +221,7 @@ public class MyAlbumsTest {
         AppHost.finger(detail.binding.menuButton, 0.5f);
         AppHost.settle();
         AlbumSelectDialog picker = (AlbumSelectDialog) detail.getChildFragmentManager().findFragmentByTag("myAlbumListDialog");
+        AppHost.shot(main, "myalbums-5-album-picker");
         // The first row makes a new album; the next one is "Morning mix".
         row(picker.binding.recyclerView, 1).performClick();
         AppHost.settle();
@@ -232,7 +238,7 @@ public class MyAlbumsTest {
         MyAlbumDetailFragment detail = open(main, library(main, ""), 0);
         detail.binding.infoButton.performClick();
         AppHost.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.zipBtn).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.zipBtn), 0.5f);
         AppHost.settle();
         MyAlbumEditFragment edit = AppHost.shown(main, R.id.mainFragmentContainerView);
         MyAlbumStore.MyAlbum album = null;
@@ -245,6 +251,8 @@ public class MyAlbumsTest {
         }
 
         edit.binding.midSection.performClick();
+        AppHost.settle();
+        AppHost.shot(main, "myalbums-6-cover-menu");
         shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         answer(main, new Intent().setData(Uri.fromFile(picture)));
         answer(main, new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(picture)));
