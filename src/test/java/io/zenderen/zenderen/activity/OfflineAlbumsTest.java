@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,20 +216,21 @@ public class OfflineAlbumsTest {
 
         AppHost.finger(swiper.binding.iconFourth, 0.5f);
         AppHost.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.albumPanel12).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.albumPanel12), 0.5f);
         AppHost.settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         AppHost.shot(main, "offline-5-delete-confirm");
-        confirm.findViewById(R.id.hiddenAlbumConfirmLayout5).performClick();
+        AppHost.finger(confirm.findViewById(R.id.hiddenAlbumConfirmLayout5), 0.5f);
+        assertFalse(confirm.isShowing());
         AppHost.runServices();
         assertEquals(4, app.media.RoomHelper.toList(index).size());
         assertEquals(1, count("Album"));
 
         AppHost.finger(swiper.binding.iconFourth, 0.5f);
         AppHost.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.albumPanel12).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.albumPanel12), 0.5f);
         AppHost.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.downloadAlbumConfirmFooterLayout).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.downloadAlbumConfirmFooterLayout), 0.5f);
         AppHost.runServices();
         assertTrue(app.media.RoomHelper.toList(index).isEmpty());
         assertEquals(0, count("Album"));
@@ -314,7 +316,7 @@ public class OfflineAlbumsTest {
         AppHost.shot(main, "offline-6-mail");
         assertTrue(shows(sheet.getWindow().getDecorView(),
                 "The album's download link will be sent to demo@example.com."));
-        sheet.findViewById(R.id.downloadAlbumConfirmFooterLayout).performClick();
+        AppHost.finger(sheet.findViewById(R.id.downloadAlbumConfirmFooterLayout), 0.5f);
         AppHost.settle();
         assertEquals(List.of("download:1001:demo@example.com"), BackendServer.get().store.mails);
         assertEquals(main.getString(R.string.common_ment_success_register), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

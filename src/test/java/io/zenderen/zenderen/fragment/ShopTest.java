@@ -50,6 +50,7 @@ public class ShopTest {
     @After
     public void down() throws Exception {
         AppHost.stopBackend();
+        AppHost.clearAppData();
     }
 
     /** The row of the list whose text view shows this text. */
@@ -166,7 +167,8 @@ public class ShopTest {
 
     @Test
     public void theShopLoginPageIsAskedForItsLoginButtonWhichIsClickedOrElseThePageShows() throws Exception {
-        WebView web = webPage("member/login.html?returnUrl=%2Forder%2Fbasket.html").binding.webView;
+        ShopWebviewActivity page = webPage("member/login.html?returnUrl=%2Forder%2Fbasket.html");
+        WebView web = page.binding.webView;
         pageLoads(web, shadowOf(web).getLastLoadedUrl());
         assertEquals(View.INVISIBLE, web.getVisibility());
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("a.btnLogin"));
@@ -177,6 +179,22 @@ public class ShopTest {
         pageLoads(web, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"not_exist\"");
         assertEquals(View.VISIBLE, web.getVisibility());
+
+        // A member logged in on the app who has not joined the shop reaches its authorize page:
+        // the shop's terms ask for both consents before the page logs the member in.
+        AppHost.loggedIn("demo@example.com", "password1");
+        pageLoads(web, page.getString(R.string.url_shop_auth));
+        AppHost.settle();
+        android.app.Dialog terms = ShadowDialog.getLatestDialog();
+        AppHost.shot(page, "shop-8-terms");
+        View confirm = terms.findViewById(R.id.actionButton);
+        assertFalse(confirm.isEnabled());
+        AppHost.finger(terms.findViewById(R.id.shopAgreeContainer), 0.5f);
+        AppHost.finger(terms.findViewById(R.id.labelView), 0.5f);
+        assertTrue(confirm.isEnabled());
+        AppHost.finger(confirm, 0.5f);
+        assertFalse(terms.isShowing());
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains(app.player.UserPrefs.getMemberPrivate()));
     }
 
     @Test
