@@ -45,8 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The audio player: a member opens an album's cards from a push notice, plays a card's track (the
  * album is downloaded first, then the music service plays the album's tracks from the stand-in's
- * files) and uses the player's controls (pause, next, previous); the time played is posted to
- * member/log/card_play; the player's playlist button opens the stored playlist.
+ * files) and uses the player's controls (pause, next, previous, the sleep timer sheet); the time
+ * played is posted to member/log/card_play; the player's playlist button opens the stored
+ * playlist.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -129,6 +130,18 @@ public class AudioPlayerTest {
         assertEquals(1001, log.get("album_no"));
         assertEquals(1001, (int) log.get("card_no") / 100);
         assertEquals(store.findByEmail("demo@example.com").no, log.get("member_no"));
+
+        // The player's sleep timer sheet: a finger on a time starts the countdown, and on the
+        // sheet's "Off" row, which then shows, stops it.
+        AppHost.finger(player.infoButtonGroup, 0.5f);
+        android.app.Dialog timer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppHost.shot(main, "player-audio-timer");
+        AppHost.finger(((android.view.ViewGroup) timer.findViewById(R.id.actionLayout)).getChildAt(1), 0.5f);
+        assertTrue(AppController.instance.ready);
+        AppHost.shot(main, "player-audio-timer-on");
+        AppHost.finger(timer.findViewById(R.id.layoutContentLayout), 0.5f);
+        assertFalse(AppController.instance.ready);
+        timer.dismiss();
 
         // The player's playlist button: the tracks the play stored, in the order they were added.
         AppHost.finger(player.menuButton, 0.5f);

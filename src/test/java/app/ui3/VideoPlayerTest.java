@@ -38,9 +38,10 @@ import org.robolectric.shadows.ShadowToast;
  * The video player: a member opens an album's cards from a push notice; the card pager's "PC view"
  * tag shows the code that opens the video card on a PC; the card's play button puts it into the
  * stored video playlist and plays it in the video player (PlayerVideoFragment), which asks for a
- * PC code too, takes a finger's taps (a double tap on the picture's forward part forwards), goes
- * full screen over the app bar with the card's chapters and subtitles, and into
- * picture-in-picture when the member leaves the app. A second video card already in the playlist
+ * PC code too (a finger's choice in its sheet), takes a finger's taps (a double tap on the
+ * picture's forward part forwards), takes a speed from its settings sheet, goes full screen over
+ * the app bar with the card's chapters and subtitles, and into picture-in-picture when the member
+ * leaves the app. A second video card already in the playlist
  * plays after the prompt that asks about it, and the player's next button moves on to the other.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,9 +104,12 @@ public class VideoPlayerTest {
                 player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         AppHost.shot(main, "player-video");
 
-        // The player's "watch on PC": a new code for the card shows.
+        // The player's "watch on PC", a finger's choice in the sheet its language button opens: a
+        // new code for the card shows.
         AppHost.finger(player.binding.languageButton, 0.5f);
-        ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel).performClick();
+        Dialog cast = ShadowDialog.getLatestDialog();
+        AppHost.shot(main, "player-video-cast");
+        AppHost.finger(cast.findViewById(R.id.videoplayerCastRightPanel), 0.5f);
         AppHost.settle();
         assertShowsCode(video);
 
@@ -125,6 +129,18 @@ public class VideoPlayerTest {
         assertEquals(10000, player.getCurrentPosition());
         org.robolectric.Shadows.shadowOf(playback).unPause();
         playback = null;
+
+        // The player's settings sheet (its speed button): "Playback speed" opens the speeds, and
+        // a finger on X 1.5 sets the player's speed.
+        AppHost.finger(player.binding.speedButton, 0.5f);
+        Dialog settings = ShadowDialog.getLatestDialog();
+        AppHost.shot(main, "player-video-settings");
+        AppHost.finger(settings.findViewById(R.id.topLayout), 0.5f);
+        Dialog speeds = ShadowDialog.getLatestDialog();
+        AppHost.shot(main, "player-video-speeds");
+        android.view.ViewGroup rows = speeds.findViewById(R.id.cardaddHeaderLayout);
+        AppHost.finger(rows.getChildAt(PlayerVideoFragment.playbackSpeeds.indexOf(1.5)), 0.5f);
+        assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0f);
 
         // Full screen by a finger on its button: the app bar goes and the drawer, which the
         // toolbar's drawer button unlocked, is locked; its chapter list: the card's chapters from
@@ -197,7 +213,7 @@ public class VideoPlayerTest {
         assertEquals(store.baseUrl + "media/video/1001/" + video.no + ".mp4",
                 player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         AppHost.finger(player.binding.languageButton, 0.5f);
-        ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel), 0.5f);
         AppHost.settle();
         assertShowsCode(video);
     }
@@ -217,11 +233,11 @@ public class VideoPlayerTest {
         PlayerVideoFragment player = play(video);
 
         AppHost.finger(player.binding.languageButton, 0.5f);
-        ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel), 0.5f);
         assertEquals(main.getString(R.string.player_click_toast_2), ShadowToast.getTextOfLatestToast());
         AppHost.settle();
         AppHost.finger(player.binding.languageButton, 0.5f);
-        ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastLeftPanel).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastLeftPanel), 0.5f);
         assertEquals(main.getString(R.string.player_click_toast), ShadowToast.getTextOfLatestToast());
         AppHost.settle();
         assertTrue(store.authCodes.isEmpty());
