@@ -80,6 +80,23 @@ public class SmartPhotoCardPlayerTest {
         AppHost.shot(main, "smart-2-player");
         assertEquals(0.0f, player.expandLayout.getProgress(), 0f);
 
+        // The share button opens the card's sheet.
+        AppHost.finger(player.binding.shareIcon, 0.5f);
+        AppHost.settle();
+        android.app.Dialog more = ShadowDialog.getLatestDialog();
+        AppHost.shot(main, "smart-3-more-sheet");
+        // Its collect row (the sheet scrolls to it) asks first, as the collect button does; the
+        // ask's close button leaves the card out of the voice book.
+        AppHost.finger(more.findViewById(R.id.voicecardMorePanel13), 0.5f);
+        AppHost.settle();
+        assertFalse(more.isShowing());
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        AppHost.finger(ask.findViewById(R.id.backButton), 0.5f);
+        AppHost.settle();
+        assertFalse(ask.isShowing());
+        assertTrue(store.findByEmail("demo@example.com").collected.isEmpty());
+
         // A finger on the card's number (a text that takes no click) reaches the motion layout's
         // own touch code: off the container, the press is not taken, and the player stays as it is.
         AppHost.finger(player.binding.albumText, 0.5f);
@@ -112,14 +129,27 @@ public class SmartPhotoCardPlayerTest {
     @Test
     public void theCollectButtonPutsTheScannedCardInTheVoiceBook() throws Exception {
         VoicePlayerFragment player = (VoicePlayerFragment) scan("https://n1.albumhub.example/b/SP50101");
-        player.binding.speedContainer.performClick();
+        AppHost.finger(player.cardPanel, 0.5f);
         AppHost.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.downloadAlbumConfirmFooterLayout).performClick();
+        for (int i = 0; i < 5 && player.expandLayout.getProgress() != 0f; i++) AppHost.frames(main);
+        // The loaded card hides the player's controls; a press on the player's main part toggles
+        // them (TouchListener's MAIN), hiding then showing. Here the main part is also the mini
+        // player's card, whose click takes the finger, so the test toggles them as that touch
+        // code does.
+        player.onAttachView(player.mainPanel);
+        AppHost.settle();
+        player.onAttachView(player.mainPanel);
+        AppHost.settle();
+        AppHost.shot(main, "smart-4-collect-button");
+        AppHost.finger(player.binding.speedContainer, 0.5f);
+        AppHost.settle();
+        AppHost.shot(main, "smart-5-collect-sheet");
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.downloadAlbumConfirmFooterLayout), 0.5f);
         AppHost.settle();
         assertEquals(List.of(50101), store.findByEmail("demo@example.com").collected);
         assertTrue(player.playlistInfo.isSaved);
 
-        player.binding.speedContainer.performClick();
+        AppHost.finger(player.binding.speedContainer, 0.5f);
         AppHost.settle();
         assertEquals("This voice card is already in your voice book", ShadowToast.getTextOfLatestToast());
     }

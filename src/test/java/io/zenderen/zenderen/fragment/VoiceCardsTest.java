@@ -165,7 +165,7 @@ public class VoiceCardsTest {
         AppHost.finger(main.mainBinding.backButton, 0.5f);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        sheet.findViewById(R.id.btn_close).performClick();
+        AppHost.finger(sheet.findViewById(R.id.btn_close), 0.5f);
         assertFalse(sheet.isShowing());
 
         AppHost.finger(main.mainBinding.backButton, 0.5f);
@@ -187,8 +187,10 @@ public class VoiceCardsTest {
         AppHost.finger(book.binding.rowFour, 0.5f);
         com.google.android.material.bottomsheet.BottomSheetDialog sheet =
                 (com.google.android.material.bottomsheet.BottomSheetDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppHost.settle();
+        AppHost.shot(main, "voice-8-sort-sheet");
         ViewGroup options = sheet.findViewById(2131362096);
-        options.getChildAt(1).performClick();
+        AppHost.finger(options.getChildAt(1), 0.5f);
         AppHost.settle();
         assertEquals("new", book.displayMode);
         assertEquals("Newest first", book.binding.tabText.getText().toString());
