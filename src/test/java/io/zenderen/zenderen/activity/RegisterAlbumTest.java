@@ -85,7 +85,7 @@ public class RegisterAlbumTest {
 
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        sheet.findViewById(R.id.sheet_background).performClick();
+        AppHost.finger(sheet.findViewById(R.id.sheet_background), 0.5f);
         AppHost.settle();
         AppHost.frames(register);
         AppHost.settle();
@@ -122,6 +122,7 @@ public class RegisterAlbumTest {
         MainActivity main = AppHost.launch();
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.finger(home.binding.headerLayout, 0.5f);
+        AppHost.shot(main, "register-0-add-sheet");
         ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox).performClick();
         QrScanActivity qr = AppHost.follow(main);
         AppHost.shot(qr, "register-5-qr-scanner");
@@ -141,6 +142,10 @@ public class RegisterAlbumTest {
         free.saleType = "F";
         free.freeSerials = 5;
         MainActivity main = AppHost.launch();
+        AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
+        AppHost.finger(home.binding.headerLayout, 0.5f);
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.cardaddThirdBox), 0.5f);
+        AppHost.shot(main, "register-8-nfc-sheet");
         Bundle ndef = new Bundle();
         ndef.putParcelable("ndefmsg", new NdefMessage(NdefRecord.createUri("https://brandapp.example/c?album_no=1005&serialnumber_no=3")));
         Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
@@ -184,6 +189,7 @@ public class RegisterAlbumTest {
         AppHost.showCode(first.binding.scannerView.getBarcodeView(), "TK2024000001");
         assertEquals("FIRST_ENTRANCE", first.resultDialog.primary);
         assertEquals("Kim Minji", ((SevenFieldItemBinding) first.resultDialog.binding).valueView.getText().toString());
+        AppHost.shot(first, "register-7-ticket");
 
         TicketScanActivity again = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
         AppHost.showCode(again.binding.scannerView.getBarcodeView(), "TK2024000001");
@@ -216,6 +222,7 @@ public class RegisterAlbumTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.secondBox).performClick();
         CameraActivity camera = AppHost.follow(main);
         assertTrue(camera.dialog.isShowing());
+        AppHost.shot(camera, "register-9-camera-guide");
 
         camera.binding.cameraView.found("https://albumhub.example/card/register/serial?number=SP50101");
         AppHost.settle();

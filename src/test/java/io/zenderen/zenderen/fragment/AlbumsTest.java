@@ -143,11 +143,13 @@ public class AlbumsTest {
         }
         AppHost.finger(first.binding.rootView, 0.5f);
         AppHost.settle();
+        AppHost.shot(main, "albums-4-album-sheet");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Night Drive", ((TextView) sheet.findViewById(R.id.titleText)).getText().toString());
-        sheet.findViewById(R.id.share_layout).performClick();
+        AppHost.finger(sheet.findViewById(R.id.share_layout), 0.5f);
         AppHost.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.audioContainer).performClick();
+        AppHost.shot(main, "albums-5-hide-confirm");
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.audioContainer), 0.5f);
         AppHost.settle();
         assertEquals(List.of("First Light"), titles(home.albumList));
         assertTrue(demo().hidden.contains(1002));
@@ -199,8 +201,9 @@ public class AlbumsTest {
         AppHost.openMyPage(main);
         AppHost.finger(main.mainBinding.menuButton, 0.5f);
         AppHost.settle();
+        AppHost.shot(main, "albums-6-archive-menu");
         FourRowBindingBase rows = DataBindingUtil.getBinding(ShadowDialog.getLatestDialog().findViewById(R.id.actionLayout));
-        rows.thirdButton.performClick();
+        AppHost.finger(rows.thirdButton, 0.5f);
         AppHost.settle();
         MemberBookmarkFragment bookmarks = shown(main);
         assertEquals(2, bookmarks.binding.bookmarkList.getAdapter().getItemCount());
@@ -212,7 +215,7 @@ public class AlbumsTest {
         AppHost.finger(main.mainBinding.menuButton, 0.5f);
         AppHost.settle();
         rows = DataBindingUtil.getBinding(ShadowDialog.getLatestDialog().findViewById(R.id.actionLayout));
-        rows.firstButton.performClick();
+        AppHost.finger(rows.firstButton, 0.5f);
         AppHost.settle();
         MyAlbumListFragment albums = shown(main);
         assertEquals(2, albums.binding.myAlbumList.getAdapter().getItemCount());
@@ -226,7 +229,8 @@ public class AlbumsTest {
         AppHost.frames(main);
         PagerHeaderBinding pages = (PagerHeaderBinding) popup.binding;
         assertEquals(2, pages.viewPager.getAdapter().getItemCount());
-        pages.layoutBottom.performClick();
+        AppHost.shot(main, "albums-7-popup");
+        AppHost.finger(pages.layoutBottom, 0.5f);
         assertFalse(popup.isShowing());
 
         ShadowDialog.reset();
@@ -246,9 +250,10 @@ public class AlbumsTest {
         AppHost.settle();
         ((SwiperFragment) shown(main)).binding.iconFourth.performClick();
         AppHost.settle();
+        AppHost.shot(main, "albums-8-card-sheet");
         View shopRow = ShadowDialog.getLatestDialog().findViewById(R.id.albumPanel11);
         assertEquals(View.VISIBLE, shopRow.getVisibility());
-        shopRow.performClick();
+        AppHost.finger(shopRow, 0.5f);
         ShopBridgeActivity bridge = AppHost.follow(main);
         AppHost.settle();
         assertEquals(List.of(Map.of("member_no", demo().no, "album_no", 1001)), store.shopVisits);

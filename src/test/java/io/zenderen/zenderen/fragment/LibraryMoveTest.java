@@ -63,7 +63,8 @@ public class LibraryMoveTest {
     public void theLibraryTabOffersTheMoveUntilTheBookmarksAreMoved() throws Exception {
         MainActivity main = AppHost.launch();
         Dialog offer = libraryTab(main);
-        offer.findViewById(R.id.bookmarkMigrationLabelView).performClick();
+        AppHost.shot(main, "library-0-move-offer");
+        AppHost.finger(offer.findViewById(R.id.bookmarkMigrationLabelView), 0.5f);
         AppHost.settle();
         assertFalse(offer.isShowing());
         assertTrue(demo.migrated);
