@@ -179,7 +179,9 @@ public abstract class PlayerControlBinding extends ViewDataBinding {
         // Aliases: the names the program reads these views under.
         this.actionButton = this.expandIcon;
         this.activeIcon = this.lockIcon;
-        this.cardContainer = this.rootLayout;
+        // The card part (thirdRow), apart from the main part (rootLayout): the mapper finds it but
+        // does not hand it in.
+        this.cardContainer = root.findViewById(io.zenderen.zenderen.R.id.thirdRow);
         this.collapseButton = this.closeIcon;
         this.inactiveIcon = this.rotateIcon;
         this.overlayView = this.topOverlay;

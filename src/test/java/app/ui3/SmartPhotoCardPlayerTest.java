@@ -133,9 +133,10 @@ public class SmartPhotoCardPlayerTest {
         AppHost.settle();
         for (int i = 0; i < 5 && player.expandLayout.getProgress() != 0f; i++) AppHost.frames(main);
         // The loaded card hides the player's controls; a press on the player's main part toggles
-        // them (TouchListener's MAIN), hiding then showing. Here the main part is also the mini
-        // player's card, whose click takes the finger, so the test toggles them as that touch
-        // code does.
+        // them (TouchListener's MAIN), hiding then showing. A finger cannot give that press here:
+        // the main part keeps the tag CONTRACT once the player opens from the mini player (its
+        // transition listener sets none), and nothing takes the press's down for the motion
+        // layout's touch listener; so the test toggles them as that touch code does.
         player.onAttachView(player.mainPanel);
         AppHost.settle();
         player.onAttachView(player.mainPanel);
