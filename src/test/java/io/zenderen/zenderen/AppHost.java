@@ -520,11 +520,11 @@ public final class AppHost {
         }
     }
 
-    /** Answers the confirmation dialog of this type with its button, when it shows. */
+    /** Answers the confirmation dialog of this type with a finger on its button, when it shows. */
     public static void confirm(String type) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog instanceof app.ui2.ConfirmDialog && dialog.isShowing() && type.equals(((app.ui2.ConfirmDialog) dialog).type)) {
-            ((app.ui2.ConfirmDialog) dialog).binding.editButton.performClick();
+            finger(((app.ui2.ConfirmDialog) dialog).binding.editButton, 0.5f);
         }
     }
 }

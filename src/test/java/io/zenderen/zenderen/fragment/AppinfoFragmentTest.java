@@ -47,7 +47,7 @@ public class AppinfoFragmentTest {
         int[] titles = {R.string.user_guide, R.string.personal_info_term, R.string.opensource};
         for (int i = 0; i < 3; i++) {
             info = AppHost.shown(main, R.id.mainFragmentContainerView);
-            (i == 0 ? info.binding.firstItem : i == 1 ? info.binding.secondItem : info.binding.thirdItem).performClick();
+            AppHost.finger(i == 0 ? info.binding.firstItem : i == 1 ? info.binding.secondItem : info.binding.thirdItem, 0.5f);
             AppHost.settle();
             WebviewWithHeaderFragment page = AppHost.shown(main, R.id.mainFragmentContainerView);
             assertEquals(store.baseUrl + "customer/terms?app=ACME&os=a&version=1.7.8&lang=en_us&type=" + types[i], shadowOf(page.binding.webView).getLastLoadedUrl());

@@ -56,7 +56,7 @@ public class DeviceManageFragmentTest {
         AppHost.shot(main, "devices-1-list");
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertEquals("CONFIRM_DELETE", confirm.type);
-        confirm.binding.editButton.performClick();
+        AppHost.finger(confirm.binding.editButton, 0.5f);
         AppHost.settle();
         assertEquals(1, store.members.get(1).devices.size());
         assertEquals(View.GONE, devices.binding.leftSection.getVisibility());

@@ -54,7 +54,9 @@ public class InquiryDetailFragmentTest {
 
         chat.binding.searchEdit.setText("It works now, thanks");
         assertEquals(View.VISIBLE, chat.binding.searchIcon.getVisibility());
-        chat.binding.searchIcon.performClick();
+        AppHost.settle();
+        SupportFlowTest.scrollUp(chat.binding.resultList);
+        AppHost.finger(chat.binding.searchIcon, 0.5f);
         AppHost.settle();
         assertEquals(4, answered.messages.size());
         assertEquals("It works now, thanks", answered.messages.get(3).text);

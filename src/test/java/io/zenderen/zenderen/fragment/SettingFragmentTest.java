@@ -66,7 +66,7 @@ public class SettingFragmentTest {
         assertEquals(View.VISIBLE, settings.binding.leftPanel.getVisibility());
         assertEquals(View.GONE, settings.binding.secondRowPanel.getVisibility());
 
-        settings.binding.contentLayout.performClick();
+        AppHost.finger(settings.binding.contentLayout, 0.5f);
         AppHost.settle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.setting_cache_clear_message), ShadowToast.getTextOfLatestToast());
         assertEquals("0 MB", settings.binding.labelTwo.getText().toString());
