@@ -91,8 +91,11 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A finger that slides up this far over the view, slowly enough that nothing flings, and lifts. */
-    private static void drag(View view, int distance) {
+    /**
+     * A finger that slides up this far over the view, slowly enough that nothing flings, and lifts
+     * (over a page's list, the main app bar's toolbar scrolls off first, as a member scrolls a page).
+     */
+    public static void drag(View view, int distance) {
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));

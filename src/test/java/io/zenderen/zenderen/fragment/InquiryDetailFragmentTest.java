@@ -55,7 +55,7 @@ public class InquiryDetailFragmentTest {
         chat.binding.searchEdit.setText("It works now, thanks");
         assertEquals(View.VISIBLE, chat.binding.searchIcon.getVisibility());
         AppHost.settle();
-        SupportFlowTest.scrollUp(chat.binding.resultList);
+        AppHost.drag(chat.binding.resultList, chat.binding.resultList.getHeight() / 2);
         AppHost.finger(chat.binding.searchIcon, 0.5f);
         AppHost.settle();
         assertEquals(4, answered.messages.size());

@@ -51,7 +51,7 @@ public class SupportFlowTest {
         MediaHolder2 answered = (MediaHolder2) inquiries.binding.inquiryListView.findViewHolderForAdapterPosition(0);
         assertEquals("[Serial number] My album's serial number is not accepted", answered.binding.countText.getText().toString());
 
-        scrollUp(inquiries.binding.inquiryListView);
+        AppHost.drag(inquiries.binding.inquiryListView, inquiries.binding.inquiryListView.getHeight() / 2);
         AppHost.finger(inquiries.binding.addButton, 0.5f);
         AppHost.settle();
         InquiryCategoryFragment categories = AppHost.shown(main, R.id.mainFragmentContainerView);
@@ -65,7 +65,7 @@ public class SupportFlowTest {
         assertEquals(store.inquiryCategories.get(2).guide, row(chat, 1).binding.subtitleText.getText().toString());
         chat.binding.searchEdit.setText("The video of Night Drive stops");
         AppHost.settle();
-        scrollUp(chat.binding.resultList);
+        AppHost.drag(chat.binding.resultList, chat.binding.resultList.getHeight() / 2);
         AppHost.finger(chat.binding.searchIcon, 0.5f);
         AppHost.settle();
         AppHost.shot(main, "support-3-chat");
@@ -76,22 +76,6 @@ public class SupportFlowTest {
         assertEquals("The video of Night Drive stops", asked.messages.get(0).text);
         assertEquals("The video of Night Drive stops", row(chat, 2).binding.subtitleText.getText().toString());
         assertEquals(View.VISIBLE, row(chat, 2).binding.bubbleLayout.getVisibility());
-    }
-
-    /**
-     * A finger that slides up over the page's list and lifts, as a member scrolls a page: the
-     * main app bar's toolbar scrolls off first, and the page's bottom comes out from under the mini
-     * player and the bottom bar.
-     */
-    static void scrollUp(View list) throws Exception {
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f, y = list.getHeight() / 2f;
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 100, android.view.MotionEvent.ACTION_MOVE, x, y - step * y / 10, 0));
-        }
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1100, android.view.MotionEvent.ACTION_UP, x, 0, 0));
-        AppHost.settle();
     }
 
     /** The chat's row at this position (0 is the guide header), scrolled into view. */
