@@ -37,6 +37,8 @@ public class SmartPhotoCardPlayerTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
+        // No home popup stands over the player the fingers tap.
+        store.popups.clear();
         AppHost.loggedIn("demo@example.com", "password1");
     }
 
@@ -97,8 +99,8 @@ public class SmartPhotoCardPlayerTest {
         assertFalse(ask.isShowing());
         assertTrue(store.findByEmail("demo@example.com").collected.isEmpty());
 
-        // A finger on the card's number (a text that takes no click) reaches the motion layout's
-        // own touch code: off the container, the press is not taken, and the player stays as it is.
+        // A finger on the card's number (a text that takes no click, off the main part) reaches the
+        // motion layout's own touch code, and the player stays as it is.
         AppHost.finger(player.binding.albumText, 0.5f);
         AppHost.settle();
         assertTrue(player.isAdded());
@@ -132,15 +134,14 @@ public class SmartPhotoCardPlayerTest {
         AppHost.finger(player.cardPanel, 0.5f);
         AppHost.settle();
         for (int i = 0; i < 5 && player.expandLayout.getProgress() != 0f; i++) AppHost.frames(main);
-        // The loaded card hides the player's controls; a press on the player's main part toggles
-        // them (TouchListener's MAIN), hiding then showing. A finger cannot give that press here:
-        // the main part keeps the tag CONTRACT once the player opens from the mini player (its
-        // transition listener sets none), and nothing takes the press's down for the motion
-        // layout's touch listener; so the test toggles them as that touch code does.
-        player.onAttachView(player.mainPanel);
+        // The loaded card hides the player's controls; a finger on the player's main part (the
+        // card's picture) toggles them, hiding then showing the collect button.
+        assertEquals(android.view.View.INVISIBLE, player.binding.speedContainer.getVisibility());
+        AppHost.finger(player.mainPanel, 0.5f);
         AppHost.settle();
-        player.onAttachView(player.mainPanel);
+        AppHost.finger(player.mainPanel, 0.5f);
         AppHost.settle();
+        assertEquals(android.view.View.VISIBLE, player.binding.speedContainer.getVisibility());
         AppHost.shot(main, "smart-4-collect-button");
         AppHost.finger(player.binding.speedContainer, 0.5f);
         AppHost.settle();

@@ -10,6 +10,7 @@ import app.adapters.BindingAdapters;
 import app.databinding.AccountFormBinding;
 import app.databinding.FormBinding;
 import app.player.UserPrefs;
+import app.ui3.BasePlayerPanel;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
@@ -91,8 +92,25 @@ public final class TextChangeListener implements InverseBindingListener, Callbac
     public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
     }
 
+    /**
+     * Kind 18: at either end of the player panel's expand transition its main part takes the
+     * panel's state, EXPAND at the start (expanded, progress 0) and CONTRACT at the end (the mini
+     * player, progress 1), and the session learns whether the panel is collapsed.
+     */
     @Override
     public final void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+        if (this.kind != 18) {
+            return;
+        }
+        BasePlayerPanel panel = (BasePlayerPanel) this.target;
+        float progress = motionLayout.getProgress();
+        if (progress == 0.0F) {
+            panel.mainPanel.setTag("EXPAND");
+            panel.userSession.setCollapsed(Boolean.FALSE);
+        } else if (progress == 1.0F) {
+            panel.mainPanel.setTag("CONTRACT");
+            panel.userSession.setCollapsed(Boolean.TRUE);
+        }
     }
 
     @Override
