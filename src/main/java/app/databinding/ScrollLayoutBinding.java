@@ -27,9 +27,9 @@ public abstract class ScrollLayoutBinding extends ViewDataBinding {
     public final TextView titleText;
 
     /** The same views under the names the program reads them by. */
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.appcompat.widget.LinearLayoutCompat container;
     public final androidx.appcompat.widget.LinearLayoutCompat fullControls;
-    public final androidx.appcompat.widget.LinearLayoutCompat miniControls;
+    public final androidx.constraintlayout.widget.ConstraintLayout miniControls;
     public final android.widget.TextView miniLabel;
 
     public ScrollLayoutBinding(DataBindingComponent _bindingComponent, View _root,
@@ -45,9 +45,9 @@ public abstract class ScrollLayoutBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         // Aliases: the names the program reads these views under.
-        this.container = this.contentLayout;
+        this.container = this.actionLayout;
         this.fullControls = this.actionLayout;
-        this.miniControls = this.headerLayout;
+        this.miniControls = this.contentLayout;
         this.miniLabel = this.subtitleText;
     }
 

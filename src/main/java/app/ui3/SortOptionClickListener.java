@@ -184,7 +184,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                         ShopCategoryProductFragment fragment = (ShopCategoryProductFragment) fragment3;
                         fragment.binding.sortText.setText((CharSequence) ShopCategoryProductFragment.sortDescriptions.get(index));
                         ((UserPrefs) UserPrefs.getInstance()).getClass();
-                        UserPrefs.sortField = (String) ShopCategoryProductFragment.sortLabels.get(index);
+                        UserPrefs.sortField = (String) ShopCategoryProductFragment.sortValues.get(index);
                         fragment.loadProducts(true);
                     }
                 }

@@ -108,6 +108,22 @@ public class ShopTest {
         assertEquals(List.of("Night Drive Tote Bag", "Night Drive Hoodie", "Aria Stone Light Stick"), titles(category.products));
         assertEquals("3 items", category.binding.countText.getText().toString());
 
+        // The category's sort sheet: its rows and no timer's stop row; a finger on "Name" stores
+        // the sort field and the list comes back sorted by name.
+        AppHost.finger(category.binding.wrapBodyText, 0.5f);
+        android.app.Dialog sort = ShadowDialog.getLatestDialog();
+        AppHost.settle();
+        AppHost.shot(main, "shop-3-sort-sheet");
+        assertFalse(sort.findViewById(R.id.layoutContentLayout).isShown());
+        ViewGroup sorts = sort.findViewById(R.id.actionLayout);
+        AppHost.finger(sorts.getChildAt(ShopCategoryProductFragment.sortLabels.indexOf("Name")), 0.5f);
+        AppHost.settle();
+        assertFalse(sort.isShowing());
+        assertEquals("product_name", app.player.UserPrefs.sortField);
+        assertEquals(List.of("Aria Stone Light Stick", "Night Drive Hoodie", "Night Drive Tote Bag"), titles(category.products));
+        AppHost.frames(main);
+        assertTrue(shows(category.binding.recyclerView.getChildAt(0), "Aria Stone Light Stick"));
+
         row(category.binding.recyclerView, "Night Drive Hoodie").performClick();
         ShopWebviewActivity page = AppHost.follow(main);
         WebView web = page.binding.webView;
