@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import api.server.BackendStore;
 import io.zenderen.zenderen.AppHost;
@@ -73,6 +74,14 @@ public class SmartPhotoCardPlayerTest {
         assertEquals(List.of("ko_kr", "en_us"), player.languageList);
         assertEquals("Good Morning", player.binding.lyricsText.getText().toString());
         assertEquals(1.0f, player.expandLayout.getProgress(), 0f);
+
+        // The mini player's motion layout lies over the whole main screen: a finger on the
+        // toolbar's drawer button, at the screen's top, opens the drawer; the back key closes it.
+        AppHost.finger(main.mainBinding.closeButton, 0.5f);
+        AppHost.frames(main);
+        assertTrue(main.mainBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        main.onBackPressed();
+        AppHost.frames(main);
 
         // The mini player's card opens the player full.
         AppHost.finger(player.cardPanel, 0.5f);
