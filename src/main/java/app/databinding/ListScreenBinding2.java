@@ -60,7 +60,7 @@ public final class ListScreenBinding2 extends ResultBaseBinding {
         // Aliases: the names the program reads these views under.
         this.countText = this.subtitleText;
         this.emptyView = this.captionText;
-        this.sortText = this.subtitleText;
+        this.sortText = this.wrapBodyText;
     }
 
     @Override

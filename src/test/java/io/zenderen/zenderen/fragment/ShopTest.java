@@ -90,6 +90,8 @@ public class ShopTest {
 
     @Test
     public void theShopTabLeadsToACategoryAProductPageAndTheOrder() throws Exception {
+        // No home popup stands over the screens the fingers tap.
+        BackendServer.get().store.popups.clear();
         MainActivity main = AppHost.launch();
         ShopMainFragment shop = shopTab(main);
         AppHost.shot(main, "shop-1-tab");
@@ -123,6 +125,13 @@ public class ShopTest {
         assertEquals(List.of("Aria Stone Light Stick", "Night Drive Hoodie", "Night Drive Tote Bag"), titles(category.products));
         AppHost.frames(main);
         assertTrue(shows(category.binding.recyclerView.getChildAt(0), "Aria Stone Light Stick"));
+        // The sort control the finger opened the sheet with shows the chosen label, and the count
+        // shows whole in its own place.
+        AppHost.shot(main, "shop-3-sorted");
+        assertEquals("Name", category.binding.wrapBodyText.getText().toString());
+        assertEquals("3 items", category.binding.countText.getText().toString());
+        android.graphics.Rect count = new android.graphics.Rect();
+        assertTrue(category.binding.countText.getGlobalVisibleRect(count) && count.height() == category.binding.countText.getHeight());
 
         row(category.binding.recyclerView, "Night Drive Hoodie").performClick();
         ShopWebviewActivity page = AppHost.follow(main);
