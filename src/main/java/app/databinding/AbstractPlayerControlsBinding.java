@@ -104,12 +104,11 @@ public abstract class AbstractPlayerControlsBinding extends ViewDataBinding {
         NONE = 0;
     }
     
-    // statusIcon is accepted but not kept in a field
-    /** The same views under the names the program reads them by. */
+    /** The same views under the names the program reads them by (statusIcon under shareButton). */
     public final androidx.constraintlayout.widget.ConstraintLayout captureLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
-    public final androidx.appcompat.widget.AppCompatImageButton shareButton;
+    public final androidx.appcompat.widget.AppCompatImageView shareButton;
     public final android.widget.TextView speedText;
 
     public AbstractPlayerControlsBinding(final DataBindingComponent _bindingComponent,
@@ -146,7 +145,7 @@ public abstract class AbstractPlayerControlsBinding extends ViewDataBinding {
             final TextView lyricText, final TextView nextTitleText,
             final TextView queueText, final TextView toastText) {
         // The first argument is always 0. The fields below are assigned in the same order as the
-        // parameters, except statusIcon, which has no field.
+        // parameters, except statusIcon, which the program reads as shareButton.
         super(_bindingComponent, _root, 0);
         // Every field is final, so each view reference is fixed for the life of the binding. A
         // null argument stays null in its field.
@@ -194,7 +193,7 @@ public abstract class AbstractPlayerControlsBinding extends ViewDataBinding {
         this.captureLayout = this.controlPanel;
         this.footerLayout = this.seekPanel;
         this.headerLayout = this.lyricsPanel;
-        this.shareButton = this.menuButton;
+        this.shareButton = statusIcon;
         this.speedText = this.queueText;
     }
 }

@@ -1,7 +1,11 @@
 package app.ui3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +15,7 @@ import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.activity.WebviewActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.DetailResponse;
@@ -22,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The story player: an album's story card (story_content), played from the card pager. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +91,21 @@ public class StoryPlayerTest {
         assertEquals(player, main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container));
         assertEquals(0f, player.binding.voiceMotionLayout.getProgress(), 0f);
         assertEquals(story.title, player.binding.queueText.getText().toString());
+
+        // The menu button opens the sheet; its second row opens the item's detail page.
+        AppHost.finger(player.binding.menuButton, 0.5f);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        AppHost.shot(main, "player-story-menu");
+        AppHost.finger(sheet.findViewById(R.id.rightLayout), 0.5f);
+        assertFalse(sheet.isShowing());
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("_no=" + player.currentAlbum.mediaNo));
+
+        // The share button saves a picture of the player.
+        AppHost.finger(player.binding.shareButton, 0.5f);
+        assertTrue(player.fileName.startsWith("Zenderen_Voice_") && player.fileName.endsWith(".png"));
+        assertTrue(player.imageFile.length() > 0);
     }
 }
