@@ -185,6 +185,13 @@ public class AudioPlayerTest {
         float at = music.getCurrentPosition() < music.getDuration() / 2 ? 0.75f : 0.25f;
         tap(player.seekBar, at);
         assertEquals(music.getDuration() * at, music.getCurrentPosition(), music.getDuration() / 20);
+
+        // Back with the full player open collapses it to the mini player; the card pager stays.
+        assertEquals(0f, player.expandLayout.getProgress(), 0f);
+        main.onBackPressed();
+        for (int i = 0; i < 5 && player.expandLayout.getProgress() != 1f; i++) AppHost.frames(main);
+        assertEquals(1f, player.expandLayout.getProgress(), 0f);
+        assertTrue(AppHost.shown(main, R.id.mainFragmentContainerView) instanceof SwiperFragment);
     }
 
     @Test
