@@ -123,6 +123,8 @@ public class VideoPlayerTest {
         playback = player.player.getPlaybackLooper();
         org.robolectric.Shadows.shadowOf(playback).pause();
         player.player.seekTo(5000);
+        // The controller, which hides itself a few seconds after it shows, is shown for the finger.
+        player.binding.playerView.showController();
         AppHost.finger(player.prevButton, 0.5f);
         AppHost.finger(player.binding.forwardArea, 0.8f);
         AppHost.finger(player.binding.forwardArea, 0.8f);
@@ -157,10 +159,20 @@ public class VideoPlayerTest {
         assertEquals("Live clip opening", ((io.zenderen.zenderen.models.Chapter) player.chapters.get(0)).title);
         AppHost.shot(main, "player-video-chapters");
         chapters.dismiss();
+        // A finger's double tap on the picture's forward part forwards ten seconds in full screen
+        // too, the playback thread held still again.
+        playback = player.player.getPlaybackLooper();
+        org.robolectric.Shadows.shadowOf(playback).pause();
+        player.player.seekTo(5000);
+        AppHost.finger(player.binding.forwardArea, 0.8f);
+        AppHost.finger(player.binding.forwardArea, 0.8f);
+        assertEquals(15000, player.getCurrentPosition());
+        org.robolectric.Shadows.shadowOf(playback).unPause();
+        playback = null;
         // Its subtitles: the cues content/card/subtitle gave in the player's language.
         assertEquals("Live clip (" + player.language + ")", ((io.zenderen.zenderen.models.SubtitleCue) player.subtitleCues.get(0)).text);
 
-        // Leaving the app while the video plays (again, once it has loaded from ten seconds on):
+        // Leaving the app while the video plays (again, once it has loaded from fifteen seconds on):
         // picture-in-picture, the player laid out for it.
         AppHost.listenUntil(player.player::isPlaying);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(main);
