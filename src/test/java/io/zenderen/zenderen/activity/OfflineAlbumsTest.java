@@ -58,8 +58,12 @@ public class OfflineAlbumsTest {
         AppHost.startBackend();
     }
 
+    /** The music player's playback thread, held still by the test that pauses it. */
+    private android.os.Looper playback;
+
     @After
     public void down() throws Exception {
+        if (playback != null) shadowOf(playback).unPause();
         // The process ends here on a device: what a play leaves in static state (the players and
         // their session, the download manager, the player state, the database's rows, the shown
         // item, the stand-in) goes with it, as after the audio player's test; so do the offline
@@ -156,6 +160,8 @@ public class OfflineAlbumsTest {
         // The music service's player plays the downloaded file (the stand-in is down), under the download's key.
         ExoPlayer music = AppController.instance.musicPlayer;
         AppHost.listenUntil(music::isPlaying);
+        playback = music.getPlaybackLooper();
+        shadowOf(playback).pause();
         AppHost.shot(offline, "offline-4-player");
         assertTrue(music.isPlaying());
         assertEquals(List.of("100102_main_100102.m4a"), List.of(music.getCurrentMediaItem().mediaId));
@@ -170,8 +176,17 @@ public class OfflineAlbumsTest {
         assertEquals("Open Road", viewer.card.title);
         assertEquals(100102, viewer.card.cardNo);
 
+        // Its play button, shown in the window, pauses the play (the playback thread held since it
+        // played: the host plays a minute in under a second).
+        assertTrue(player.playButton.getGlobalVisibleRect(new android.graphics.Rect()));
+        AppHost.finger(player.playButton, 0.5f);
+        AppHost.settle();
+        assertFalse(music.isPlaying());
+        shadowOf(playback).unPause();
+        playback = null;
+
         // Moving on (next) logs the play; without network it is kept in the device's store.
-        player.nextButton.performClick();
+        AppHost.finger(player.nextButton, 0.5f);
         AppHost.listenUntil(() -> count("LogCardPlay") > 0);
         assertEquals(1, count("LogCardPlay"));
 
