@@ -108,8 +108,8 @@ public class SmartPhotoCardPlayerTest {
         assertFalse(ask.isShowing());
         assertTrue(store.findByEmail("demo@example.com").collected.isEmpty());
 
-        // A finger on the card's number (a text that takes no click, off the main part) reaches the
-        // motion layout's own touch code, and the player stays as it is.
+        // A finger on the card's number (a text over the card's picture that takes no click) reaches
+        // the motion layout's own touch code, and the player stays as it is.
         AppHost.finger(player.binding.albumText, 0.5f);
         AppHost.settle();
         assertTrue(player.isAdded());

@@ -67,7 +67,7 @@ public final class AppHost {
      * screen sends it, once a finger has dragged each scroll view around it until the view stands
      * at the scroll view's top or it scrolls no further (the drag goes through nested scrolling, so
      * a collapsing app bar moves first, as under a user's finger); the main looper then runs what
-     * is due now (the app's clock does not move on).
+     * is due now (the app's clock does not move on). A control off the screen fails the test.
      */
     public static void finger(View view, float across) {
         for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
@@ -82,10 +82,17 @@ public final class AppHost {
         }
         // The finger lands on the part of the view that shows (a scroll view may clip it).
         android.graphics.Rect shown = new android.graphics.Rect();
-        view.getGlobalVisibleRect(shown);
+        boolean shows = view.getGlobalVisibleRect(shown);
         float x = shown.left + shown.width() * across, y = shown.exactCenterY();
         long now = android.os.SystemClock.uptimeMillis();
         View window = view.getRootView();
+        // A finger lands only on the screen: a control laid out past its edge can't be tapped.
+        int[] origin = new int[2];
+        window.getLocationOnScreen(origin);
+        android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        if (!shows || origin[0] + x >= screen.widthPixels || origin[1] + y >= screen.heightPixels) {
+            throw new AssertionError("no finger reaches " + view + ": it lies off the screen");
+        }
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();

@@ -176,9 +176,8 @@ public class OfflineAlbumsTest {
         assertEquals("Open Road", viewer.card.title);
         assertEquals(100102, viewer.card.cardNo);
 
-        // Its play button, shown in the window, pauses the play (the playback thread held since it
-        // played: the host plays a minute in under a second).
-        assertTrue(player.playButton.getGlobalVisibleRect(new android.graphics.Rect()));
+        // Its play button pauses the play (the playback thread held since it played: the host plays
+        // a minute in under a second).
         AppHost.finger(player.playButton, 0.5f);
         AppHost.settle();
         assertFalse(music.isPlaying());
