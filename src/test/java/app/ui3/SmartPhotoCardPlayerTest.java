@@ -57,7 +57,7 @@ public class SmartPhotoCardPlayerTest {
         main = AppHost.launch();
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.finger(home.binding.headerLayout, 0.5f);
-        ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox), 0.5f);
         QrScanActivity qr = AppHost.follow(main);
         AppHost.showCode(qr.binding.barcodeScanner.getBarcodeView(), code);
         assertTrue(qr.isFinishing());
