@@ -182,11 +182,11 @@ public class AlbumsTest {
         MainActivity main = loggedIn();
         AlbumListFragment home = shown(main);
         demo().albums.remove(1002);
-        ((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rootView.performClick();
+        AppHost.finger(((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rootView, 0.5f);
         AppHost.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.share_layout).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.share_layout), 0.5f);
         AppHost.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.audioContainer).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.audioContainer), 0.5f);
         AppHost.settle();
         assertEquals("Not one of your albums", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("Night Drive", "First Light"), titles(home.albumList));

@@ -82,7 +82,7 @@ public class LibraryMoveTest {
         BackendStore store = api.server.BackendServer.get().store;
         Map<String, BackendStore.Session> sessions = new LinkedHashMap<>(store.sessions);
         store.sessions.clear();
-        offer.findViewById(R.id.bookmarkMigrationLabelView).performClick();
+        AppHost.finger(offer.findViewById(R.id.bookmarkMigrationLabelView), 0.5f);
         AppHost.settle();
         assertEquals("The session has ended. Please log in again", ShadowToast.getTextOfLatestToast());
         assertFalse(demo.migrated);
