@@ -63,7 +63,7 @@ public class RegisterAlbumTest {
     private AlbumRegisterActivity typeSerial(MainActivity main, String serial) throws Exception {
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.finger(home.binding.headerLayout, 0.5f);
-        ShadowDialog.getLatestDialog().findViewById(R.id.footerRow).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.footerRow), 0.5f);
         AppHost.settle();
         RegisterSerialFragment form = AppHost.shown(main, R.id.mainFragmentContainerView);
         form.binding.editText.setText(serial);
@@ -123,7 +123,7 @@ public class RegisterAlbumTest {
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.finger(home.binding.headerLayout, 0.5f);
         AppHost.shot(main, "register-0-add-sheet");
-        ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox), 0.5f);
         QrScanActivity qr = AppHost.follow(main);
         AppHost.shot(qr, "register-5-qr-scanner");
         AppHost.showCode(qr.binding.barcodeScanner.getBarcodeView(), "https://albumhub.example/album/register/serial?number=ZD10040001");
@@ -160,7 +160,7 @@ public class RegisterAlbumTest {
         AppHost.frames(register);
         assertEquals("Sea Glass", register.binding.titleText.getText().toString());
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.sheet_background).performClick();
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.sheet_background), 0.5f);
         AppHost.settle();
         assertTrue(store.findByEmail("demo@example.com").albums.containsKey(1005));
     }
@@ -215,11 +215,11 @@ public class RegisterAlbumTest {
     public void aPhotoCardTheCameraFindsIsShownWithItsArtistAndTitle() throws Exception {
         AppHost.cameraAllowed();
         MainActivity main = AppHost.launch();
-        // The camera's guide popup pulses for as long as it shows: frames run as time passes.
-        ShadowChoreographer.setPaused(true);
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.finger(home.binding.headerLayout, 0.5f);
-        ShadowDialog.getLatestDialog().findViewById(R.id.secondBox).performClick();
+        // The camera's guide popup pulses for as long as it shows: frames run as time passes.
+        ShadowChoreographer.setPaused(true);
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.secondBox), 0.5f);
         CameraActivity camera = AppHost.follow(main);
         assertTrue(camera.dialog.isShowing());
         AppHost.shot(camera, "register-9-camera-guide");
