@@ -209,7 +209,8 @@ public class VideoPlayerTest {
         settlePlayer();
         app.ui2.EntryDialog prompt = (app.ui2.EntryDialog) ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
-        ((app.databinding.DialogBaseBinding) prompt.binding).positiveButton.performClick();
+        AppHost.shot(main, "player-video-prompt");
+        AppHost.finger(((app.databinding.DialogBaseBinding) prompt.binding).positiveButton, 0.5f);
         settlePlayer();
         assertPlaysWithItsPcCode(player, second, "Stage clip");
 
