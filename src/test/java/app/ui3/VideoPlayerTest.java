@@ -211,6 +211,7 @@ public class VideoPlayerTest {
         assertTrue(prompt.isShowing());
         AppHost.shot(main, "player-video-prompt");
         AppHost.finger(((app.databinding.DialogBaseBinding) prompt.binding).positiveButton, 0.5f);
+        assertFalse(prompt.isShowing());
         settlePlayer();
         assertPlaysWithItsPcCode(player, second, "Stage clip");
 
