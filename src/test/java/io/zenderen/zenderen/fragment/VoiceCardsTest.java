@@ -59,7 +59,7 @@ public class VoiceCardsTest {
     }
 
     private <T extends androidx.fragment.app.Fragment> T tap(View view) throws Exception {
-        view.performClick();
+        AppHost.finger(view, 0.5f);
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }
@@ -80,7 +80,7 @@ public class VoiceCardsTest {
         assertEquals(2, book.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(1, book.savedVoiceBooks.size());
 
-        book.binding.tabLayout.getTabAt(1).view.performClick();
+        AppHost.finger(book.binding.tabLayout.getTabAt(1).view, 0.5f);
         AppHost.settle();
         assertEquals(1, book.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(50101, ((Playlist) book.voiceBooks.get(0)).cardNo);
