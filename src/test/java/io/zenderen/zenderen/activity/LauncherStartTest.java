@@ -50,7 +50,7 @@ public class LauncherStartTest {
         AppHost.settle();
         AppHost.shot(splash, "1-splash-permission-guide");
         assertEquals(View.VISIBLE, splash.binding.button.getVisibility());
-        splash.binding.button.performClick();
+        AppHost.finger(splash.binding.button, 0.5f);
         AppHost.settle();
         splash.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
         AppHost.settle();

@@ -49,7 +49,7 @@ public class RegisterAlbumTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
-        store.addAlbum(1004, "Blue Hour", "Mira Cole", "2024-06-01", "ZD10040001", "Blue Hour", "Harbor");
+        store.addAlbum(1004, "Blue Hour", "Mira Cole", "2024-06-01", "ZD10040001000004", "Blue Hour", "Harbor");
         AppHost.loggedIn("demo@example.com", "password1");
     }
 
@@ -67,7 +67,7 @@ public class RegisterAlbumTest {
         AppHost.settle();
         RegisterSerialFragment form = AppHost.shown(main, R.id.mainFragmentContainerView);
         form.binding.editText.setText(serial);
-        form.binding.button.performClick();
+        AppHost.finger(form.binding.button, 0.5f);
         AppHost.settle();
         return AppHost.follow(main);
     }
@@ -75,7 +75,7 @@ public class RegisterAlbumTest {
     @Test
     public void aSerialNumberTypedOnTheMainScreenRegistersTheAlbumAndTheListShowsIt() throws Exception {
         MainActivity main = AppHost.launch();
-        AlbumRegisterActivity register = typeSerial(main, "ZD10040001");
+        AlbumRegisterActivity register = typeSerial(main, "ZD10040001000004");
         AppHost.frames(register);
         AppHost.settle();
         AppHost.frames(register);
@@ -101,7 +101,7 @@ public class RegisterAlbumTest {
     @Test
     public void serialsThatCannotBeRegisteredShowTheCodesMessageAndNoRegisterButton() throws Exception {
         MainActivity main = AppHost.launch();
-        AlbumRegisterActivity unknown = typeSerial(main, "ZD99990000");
+        AlbumRegisterActivity unknown = typeSerial(main, "ZD99990000000000");
         AppHost.frames(unknown);
         AppHost.shot(unknown, "register-3-unknown-serial");
         assertEquals(View.VISIBLE, unknown.binding.linearLayout.getVisibility());
@@ -109,7 +109,7 @@ public class RegisterAlbumTest {
         assertEquals(View.GONE, unknown.binding.firstFrame.getVisibility());
 
         store.findByEmail("pending@example.com").albums.put(1004, "2024-06-02 10:00:00");
-        AlbumRegisterActivity used = typeSerial(main, "ZD10040001");
+        AlbumRegisterActivity used = typeSerial(main, "ZD10040001000004");
         AppHost.frames(used);
         assertEquals("Blue Hour", used.binding.titleText.getText().toString());
         assertEquals(View.GONE, used.binding.firstFrame.getVisibility());
@@ -126,13 +126,13 @@ public class RegisterAlbumTest {
         AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox), 0.5f);
         QrScanActivity qr = AppHost.follow(main);
         AppHost.shot(qr, "register-5-qr-scanner");
-        AppHost.showCode(qr.binding.barcodeScanner.getBarcodeView(), "https://albumhub.example/album/register/serial?number=ZD10040001");
+        AppHost.showCode(qr.binding.barcodeScanner.getBarcodeView(), "https://albumhub.example/album/register/serial?number=ZD10040001000004");
         assertTrue(qr.isFinishing());
 
         AppHost.back(qr, main);
         AlbumRegisterActivity register = AppHost.follow(main);
         AppHost.frames(register);
-        assertEquals("ZD10040001", register.serialNumber);
+        assertEquals("ZD10040001000004", register.serialNumber);
         assertEquals("Blue Hour", register.binding.titleText.getText().toString());
     }
 
@@ -168,16 +168,16 @@ public class RegisterAlbumTest {
     @Test
     public void aRegisterLinkOpenedFromOutsideReachesTheRegisterScreenThroughTheSplash() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://partner1.musicapp.example/brandapp.example/album/register/serial?number=ZD10040001"))).setup().get();
+                Uri.parse("https://partner1.musicapp.example/brandapp.example/album/register/serial?number=ZD10040001000004"))).setup().get();
         AppHost.settle();
-        splash.binding.button.performClick();
+        AppHost.finger(splash.binding.button, 0.5f);
         AppHost.settle();
         splash.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
         AppHost.settle();
         MainActivity main = AppHost.follow(splash);
         AlbumRegisterActivity register = AppHost.follow(main);
         AppHost.frames(register);
-        assertEquals("ZD10040001", register.serialNumber);
+        assertEquals("ZD10040001000004", register.serialNumber);
         assertEquals("Blue Hour", register.binding.titleText.getText().toString());
     }
 
@@ -190,6 +190,8 @@ public class RegisterAlbumTest {
         assertEquals("FIRST_ENTRANCE", first.resultDialog.primary);
         assertEquals("Kim Minji", ((SevenFieldItemBinding) first.resultDialog.binding).valueView.getText().toString());
         AppHost.shot(first, "register-7-ticket");
+        AppHost.finger(((SevenFieldItemBinding) first.resultDialog.binding).icon, 0.5f);
+        assertFalse(first.resultDialog.isShowing());
 
         TicketScanActivity again = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
         AppHost.showCode(again.binding.scannerView.getBarcodeView(), "TK2024000001");
@@ -198,6 +200,11 @@ public class RegisterAlbumTest {
         TicketScanActivity unissued = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
         AppHost.showCode(unissued.binding.scannerView.getBarcodeView(), "TK2099999999");
         assertEquals("NOT_EXIST_QR", unissued.resultDialog.primary);
+
+        // The scanner's close button closes it.
+        TicketScanActivity closed = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
+        AppHost.finger(closed.binding.button, 0.5f);
+        assertTrue(closed.isFinishing());
     }
 
     @Test
