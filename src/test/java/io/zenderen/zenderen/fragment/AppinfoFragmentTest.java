@@ -17,9 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** App info from My page: the version, the update row and the rows that open the terms. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class AppinfoFragmentTest {
     private BackendStore store;
@@ -27,6 +29,8 @@ public class AppinfoFragmentTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
+        // No home popup stands over the pages the fingers tap.
+        store.popups.clear();
     }
 
     @After
@@ -37,8 +41,9 @@ public class AppinfoFragmentTest {
 
     @Test
     public void theTermsRowsOpenTheirPagesUnderTheirTitles() throws Exception {
-        MainActivity main = AppHost.launch();
+        MainActivity main = AppHost.loginFromMyPage("demo@example.com", "password1");
         AppinfoFragment info = open(main);
+        AppHost.shot(main, "support-6-app-info");
         assertEquals("1.7.8", info.binding.versionText.getText().toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.appinfo_update_status_text_2), info.binding.updateStatusText.getText().toString());
         assertFalse(info.binding.updateRow.isClickable());
@@ -71,9 +76,9 @@ public class AppinfoFragmentTest {
         assertEquals(this.store.baseUrl + "download/app-1.9.0.apk", store.getDataString());
     }
 
-    /** Opens app info from the My page tab. */
+    /** Opens app info with a finger on its row of the My page tab (the last rows but one). */
     private static AppinfoFragment open(MainActivity main) throws Exception {
-        AppHost.openMyPage(main).binding.rowTwo.performClick();
+        AppHost.finger(AppHost.openMyPage(main).binding.rowTwo, 0.5f);
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }

@@ -28,6 +28,8 @@ public class DeviceManageFragmentTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
+        // No home popup stands over the pages the fingers tap.
+        store.popups.clear();
         main = AppHost.loginFromMyPage("demo@example.com", "password1");
     }
 

@@ -35,6 +35,8 @@ public class InquiryDetailFragmentTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
+        // No home popup stands over the pages the fingers tap.
+        store.popups.clear();
     }
 
     @After

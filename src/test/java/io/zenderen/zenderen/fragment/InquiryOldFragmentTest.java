@@ -15,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The inquiry by email that My page offers a guest: the form's rules and the sent inquiry. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class InquiryOldFragmentTest {
     private BackendStore store;
@@ -26,6 +28,8 @@ public class InquiryOldFragmentTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
+        // No home popup stands over the pages the fingers tap.
+        store.popups.clear();
     }
 
     @After
@@ -53,7 +57,7 @@ public class InquiryOldFragmentTest {
         assertEquals(View.VISIBLE, form.binding.messageText.getVisibility());
         assertTrue(store.mailInquiries.isEmpty());
 
-        form.binding.footerLayout.performClick();
+        AppHost.finger(form.binding.footerLayout, 0.5f);
         assertEquals(View.VISIBLE, form.binding.emailEdit.getVisibility());
         form.binding.emailEdit.setText("fan@example.com");
         AppHost.finger(form.binding.submitButton, 0.5f);

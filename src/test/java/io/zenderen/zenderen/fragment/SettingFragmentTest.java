@@ -16,10 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settings from My page: the member's notification switches, the app's own switches, the cache. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class SettingFragmentTest {
     private BackendStore store;
@@ -27,6 +29,8 @@ public class SettingFragmentTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
+        // No home popup stands over the pages the fingers tap.
+        store.popups.clear();
     }
 
     @After
@@ -63,6 +67,7 @@ public class SettingFragmentTest {
     @Test
     public void aGuestSeesTheLoginNoteAndCanClearTheCache() throws Exception {
         SettingFragment settings = open(AppHost.launch());
+        AppHost.shot(settings.requireActivity(), "settings-1-guest");
         assertEquals(View.VISIBLE, settings.binding.leftPanel.getVisibility());
         assertEquals(View.GONE, settings.binding.secondRowPanel.getVisibility());
 

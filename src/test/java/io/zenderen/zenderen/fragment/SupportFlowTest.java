@@ -31,6 +31,8 @@ public class SupportFlowTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
+        // No home popup stands over the pages the fingers tap.
+        store.popups.clear();
     }
 
     @After
