@@ -13,14 +13,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The login form's refusals: a wrong password and an email no member has. */
+/**
+ * The login form's refusals: a wrong password, an email no member has, and a member at the device
+ * limit, who picks the device to remove in the device list.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class LoginFragmentTest {
+    private api.server.BackendStore store;
+
     @Before
     public void up() throws Exception {
-        AppHost.startBackend();
+        store = AppHost.startBackend().store;
     }
 
     @After
@@ -42,5 +51,17 @@ public class LoginFragmentTest {
         AppHost.settle();
         assertEquals("NO_EXIST_EMAIL", ((ConfirmDialog) ShadowDialog.getLatestDialog()).type);
         assertFalse(prefs.PrefsWriter.isLoggedIn());
+
+        store.addDevice(store.findByEmail("demo@example.com"), "tablet", "iPad", "2024-04-01 09:00:00");
+        login.binding.emailEdit.setText("demo@example.com");
+        login.binding.passwordEdit.setText("password1");
+        login.binding.submitButton.performClick();
+        AppHost.settle();
+        ConfirmDialog devices = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("REGISTERED_DEVICE_LIST_RADIO_Y", devices.type);
+        AppHost.shot(intro, "account-4-device-limit");
+        AppHost.finger(devices.binding.cardTwo, 0.5f);
+        assertTrue(devices.binding.radioTwo.isChecked());
+        assertFalse(devices.binding.radioOne.isChecked());
     }
 }
