@@ -321,8 +321,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             addAlbum.setOnClickListener(new DialogDismissListener(type,sheetDialog2));
           }
           if (addAlbumFromFile != null) {
-            Album album = (Album)payload;
-            addAlbumFromFile.setOnClickListener(new ClickDispatcher(fragment,sheetDialog2,album,12));
+            ArrayList tracks = (ArrayList)payload;
+            addAlbumFromFile.setOnClickListener(new ClickDispatcher(fragment,sheetDialog2,tracks,12));
           }
         }
         break;

@@ -262,28 +262,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 12: {
-                // Confirms removing the album's downloaded tracks from the device.
+                // Confirms removing the album's downloaded tracks from the device: the files of
+                // each of the album's cards that the sheet loaded.
                 AlbumListFragment fragment = (AlbumListFragment) first;
                 ((BottomSheetDialog) second).dismiss();
-                Album album = (Album) third;
-                // Download ids start with the album number ("<albumNo>_main_<file>", as
-                // DownloadProgressListener parses them), so each finished download of this album
-                // is removed by its id.
-                androidx.media3.exoplayer.offline.DownloadIndex index = app.player.MediaHelper.getDownloadManager(fragment.activity).getDownloadIndex();
-                ArrayList downloads = app.media.RoomHelper.toList(index);
-                if (downloads.contains(album.albumNo)) {
-                    try {
-                        androidx.media3.exoplayer.offline.DownloadCursor cursor = index.getDownloads();
-                        while (cursor.moveToNext()) {
-                            String downloadId = cursor.getDownload().request.id;
-                            if (downloadId.startsWith(album.albumNo + "_")) {
-                                DownloadService.sendRemoveDownload(fragment.activity, MyDownload.class, downloadId, false);
-                            }
-                        }
-                        cursor.close();
-                    } catch (java.io.IOException e) {
-                        logging.ErrorLogger.log(e.getMessage());
-                    }
+                for (Object track : (ArrayList) third) {
+                    removeDownloads(fragment.activity, (MediaItem) track);
                 }
                 return;
             }

@@ -28,7 +28,7 @@ public final class MultiConsumer implements Consumer {
     // default 구간에서 사용: MediaDataSource
     public final Object target;
     // kind==0 구간에서 사용: albumNos(ArrayList)
-    // kind==1 구간에서 사용: albumNos(ArrayList)
+    // kind==1 구간에서 사용: 다운로드된 카드 번호(ArrayList)
     // default 구간에서 사용: 결과 플래그(AtomicBoolean)
     public final Serializable extra;
 
@@ -75,8 +75,8 @@ public final class MultiConsumer implements Consumer {
                 ArrayList sortTitles = AlbumListFragment.sortTitles;
                 AlbumListFragment frag = ((AlbumListFragment) target);
 
-                // albumNos.contains(앨범번호) 인 항목만
-                if (((ArrayList) extra).contains(itemF.albumNo)) {
+                // Only a track whose card number (its id, the download ids' prefix) is downloaded
+                if (((ArrayList) extra).contains(itemF.id)) {
                     // Only ever sets the flag to true; nothing here resets it.
                     frag.isInitialized = true;
                 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Observes the list of playback infos and updates the sort row to reflect whether any of them
- * match the albums.
+ * is downloaded.
  */
 public final class AlbumListSortObserver implements Observer {
 
@@ -57,6 +57,6 @@ public final class AlbumListSortObserver implements Observer {
         // The row is clickable only when a match was found, although the click listener is
         // attached in every case.
         sortButton.setClickable(fragment.isInitialized ? true : false);
-        sortButton.setOnClickListener(new MultiActionClickListener(fragment, dialog, context, album, 5));
+        sortButton.setOnClickListener(new MultiActionClickListener(fragment, dialog, context, playbackInfos, 5));
     }
 }

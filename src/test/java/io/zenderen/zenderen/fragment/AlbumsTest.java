@@ -178,6 +178,32 @@ public class AlbumsTest {
     }
 
     @Test
+    public void theHomeAlbumSheetDeletesTheAlbumsDownloadedTracks() throws Exception {
+        MainActivity main = loggedIn();
+        AlbumListFragment home = shown(main);
+        AppHost.finger(((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.controls, 0.5f);
+        AppHost.settle();
+        SwiperFragment swiper = shown(main);
+        AppHost.downloadFromCard(((app.adapter.ContentViewHolder) ((androidx.recyclerview.widget.RecyclerView) swiper.binding.pager.getChildAt(0)).findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem())).binding.movieButton);
+        androidx.media3.exoplayer.offline.DownloadIndex index = app.player.MediaHelper.getDownloadManager(main).getDownloadIndex();
+        assertEquals(3, app.media.RoomHelper.toList(index).size());
+
+        // Night Drive's sheet on the home tab marks its delete row; the row and the popup's confirm remove the downloads.
+        main.mainBinding.bottomNav.setSelectedItemId(main.mainBinding.bottomNav.getMenu().getItem(0).getItemId());
+        AppHost.settle();
+        AppHost.finger(((AlbumViewHolder4) ((AlbumListFragment) shown(main)).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rootView, 0.5f);
+        AppHost.settle();
+        View row = ShadowDialog.getLatestDialog().findViewById(R.id.sort_layout);
+        assertEquals(main.getColor(R.color.theme_color), ((TextView) row.findViewById(R.id.sort_text)).getCurrentTextColor());
+        AppHost.finger(row, 0.5f);
+        AppHost.settle();
+        AppHost.shot(main, "albums-9-delete-downloads");
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.addAlbumFromFile), 0.5f);
+        AppHost.runServices();
+        assertTrue(app.media.RoomHelper.toList(index).isEmpty());
+    }
+
+    @Test
     public void hidingAnAlbumTheServerNoLongerHasShowsItsMessageAndKeepsTheRow() throws Exception {
         MainActivity main = loggedIn();
         AlbumListFragment home = shown(main);
