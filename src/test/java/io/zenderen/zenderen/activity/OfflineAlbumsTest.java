@@ -141,7 +141,7 @@ public class OfflineAlbumsTest {
         AppHost.shot(offline, "offline-2-list");
         assertEquals(List.of("First Light"), titles(list.albums));
 
-        ((AlbumViewHolder3) list.binding.itemList.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        AppHost.finger(((AlbumViewHolder3) list.binding.itemList.findViewHolderForAdapterPosition(0)).binding.rootLayout, 0.5f);
         AppHost.settle();
         OfflineAlbumDetailFragment detail = AppHost.shown(offline, R.id.mainFragmentContainerView);
         AppHost.shot(offline, "offline-3-detail");
@@ -324,7 +324,7 @@ public class OfflineAlbumsTest {
         for (int i = 0; i < swiper.binding.tagRow.getChildCount(); i++) {
             if (shows(swiper.binding.tagRow.getChildAt(i), "Email")) email = swiper.binding.tagRow.getChildAt(i);
         }
-        email.performClick();
+        AppHost.finger(email, 0.5f);
         AppHost.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         AppHost.shot(main, "offline-6-mail");

@@ -18,11 +18,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The member info screen's email change (a code mailed to the new address) and the way to quit. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class MemberInfoFragmentTest {
     private BackendStore store;
     private MainActivity main;
@@ -31,6 +35,8 @@ public class MemberInfoFragmentTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
+        // No home popup stands over the sheet in its picture.
+        store.popups.clear();
         main = AppHost.loginFromMyPage("demo@example.com", "password1");
         main.mainBinding.profileIcon.performClick();
         AppHost.settle();
@@ -61,6 +67,20 @@ public class MemberInfoFragmentTest {
         AppHost.finger(info.binding.prevButton, 0.5f);
         AppHost.settle();
         assertEquals("new@example.com", store.members.get(1).email);
+    }
+
+    @Test
+    public void theNationPickedInItsSheetIsShownAsTheMembers() throws Exception {
+        info.binding.passwordInput.performClick();
+        AppHost.settle();
+        android.app.Dialog nations = ShadowDialog.getLatestDialog();
+        AppHost.shot(main, "account-5-nation-sheet");
+        android.view.ViewGroup rows = nations.findViewById(R.id.bottomRoot);
+        assertEquals(4, rows.getChildCount());
+        AppHost.finger(rows.getChildAt(2), 0.5f);
+        assertFalse(nations.isShowing());
+        assertEquals("Japan", info.binding.nickname.getText().toString());
+        assertEquals("JP", info.memberInfo.country);
     }
 
     @Test

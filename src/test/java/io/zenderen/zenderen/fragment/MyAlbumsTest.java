@@ -55,6 +55,8 @@ public class MyAlbumsTest {
     @Before
     public void up() throws Exception {
         store = AppHost.startBackend().store;
+        // No home popup stands over the screens the fingers tap.
+        store.popups.clear();
     }
 
     @After
@@ -126,7 +128,7 @@ public class MyAlbumsTest {
         AppHost.shot(main, "myalbums-0-new-album-sheet");
         input.binding.secondInputField.setText("Road trip");
         input.binding.inputField.setText("For the weekend");
-        input.binding.submitButton.performClick();
+        AppHost.finger(input.binding.submitButton, 0.5f);
         AppHost.settle();
         MyAlbumAddTrackActivity picker = AppHost.follow(main);
         AlbumAddTrackFragment2 recent = (AlbumAddTrackFragment2) picker.getSupportFragmentManager().findFragmentByTag("f0");
@@ -149,7 +151,7 @@ public class MyAlbumsTest {
         assertEquals(2, detail.tracks.size());
         AppHost.frames(main);
         AppHost.shot(main, "myalbums-1-detail");
-        detail.binding.infoButton.performClick();
+        AppHost.finger(detail.binding.infoButton, 0.5f);
         AppHost.settle();
         AppHost.shot(main, "myalbums-1-cover-sheet");
         AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.zipBtn), 0.5f);
@@ -168,7 +170,7 @@ public class MyAlbumsTest {
 
         // The detail's sheet deletes the album after a confirmation.
         detail = AppHost.shown(main, R.id.mainFragmentContainerView);
-        detail.binding.infoButton.performClick();
+        AppHost.finger(detail.binding.infoButton, 0.5f);
         AppHost.settle();
         AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.listBtn), 0.5f);
         AppHost.settle();
@@ -201,7 +203,7 @@ public class MyAlbumsTest {
         MyAlbumDetailFragment detail = open(main, library(main, "100101"), 1);
         assertEquals("Morning mix", detail.binding.titleText.getText().toString());
         shadowOf(main).clearNextStartedActivities();
-        detail.binding.floatingButton.performClick();
+        AppHost.finger(detail.binding.floatingButton, 0.5f);
         MyAlbumAddTrackActivity picker = AppHost.follow(main);
         AlbumAddTrackFragment2 recent = (AlbumAddTrackFragment2) picker.getSupportFragmentManager().findFragmentByTag("f0");
         row(recent.binding.recyclerView, 0).performClick();
@@ -223,7 +225,7 @@ public class MyAlbumsTest {
         AlbumSelectDialog picker = (AlbumSelectDialog) detail.getChildFragmentManager().findFragmentByTag("myAlbumListDialog");
         AppHost.shot(main, "myalbums-5-album-picker");
         // The first row makes a new album; the next one is "Morning mix".
-        row(picker.binding.recyclerView, 1).performClick();
+        AppHost.finger(row(picker.binding.recyclerView, 1), 0.5f);
         AppHost.settle();
         assertEquals(List.of(100101, 100201, 100202, 100203), cards(named("Morning mix")));
     }
@@ -236,7 +238,7 @@ public class MyAlbumsTest {
     public void aPictureForTheCoverIsCroppedAndUploadedAndTheDefaultComesBack() throws Exception {
         MainActivity main = loggedIn();
         MyAlbumDetailFragment detail = open(main, library(main, ""), 0);
-        detail.binding.infoButton.performClick();
+        AppHost.finger(detail.binding.infoButton, 0.5f);
         AppHost.settle();
         AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.zipBtn), 0.5f);
         AppHost.settle();
