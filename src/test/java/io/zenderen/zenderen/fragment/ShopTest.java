@@ -133,10 +133,13 @@ public class ShopTest {
         android.graphics.Rect count = new android.graphics.Rect();
         assertTrue(category.binding.countText.getGlobalVisibleRect(count) && count.height() == category.binding.countText.getHeight());
 
-        row(category.binding.recyclerView, "Night Drive Hoodie").performClick();
+        // A finger drags the list to its end as a member does; the last product then stands clear
+        // of the mini player, and a finger on it opens its page.
+        for (int i = 0; i < 3; i++) AppHost.drag(category.binding.recyclerView, category.binding.recyclerView.getHeight() / 2);
+        AppHost.finger(row(category.binding.recyclerView, "Night Drive Tote Bag"), 0.5f);
         ShopWebviewActivity page = AppHost.follow(main);
         WebView web = page.binding.webView;
-        assertEquals(AppHost.startBackend().baseUrl() + "shop/en/product/detail.html?product_no=103", shadowOf(web).getLastLoadedUrl());
+        assertEquals(AppHost.startBackend().baseUrl() + "shop/en/product/detail.html?product_no=105", shadowOf(web).getLastLoadedUrl());
         pageLoads(web, shadowOf(web).getLastLoadedUrl());
         assertEquals(View.VISIBLE, web.getVisibility());
         AppHost.shot(page, "shop-7-product-page");
