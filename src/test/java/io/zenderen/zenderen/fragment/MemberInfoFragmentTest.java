@@ -71,7 +71,7 @@ public class MemberInfoFragmentTest {
 
     @Test
     public void theNationPickedInItsSheetIsShownAsTheMembers() throws Exception {
-        info.binding.passwordInput.performClick();
+        AppHost.finger(info.binding.passwordInput, 0.5f);
         AppHost.settle();
         android.app.Dialog nations = ShadowDialog.getLatestDialog();
         AppHost.shot(main, "account-5-nation-sheet");
