@@ -16,9 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The pages the server keeps for the notices and the FAQ, as My page and a notice's push open them. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class WebPageFragmentTest {
     private BackendStore store;
@@ -36,12 +38,17 @@ public class WebPageFragmentTest {
 
     @Test
     public void myPageOpensTheNoticeBoardAndTheFaqTheServerLinks() throws Exception {
+        store.popups.clear();
         MainActivity main = AppHost.launch();
         MyPageFragment myPage = AppHost.openMyPage(main);
         myPage.binding.rowEight.performClick();
         AppHost.settle();
         NoticeFragment notices = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals(store.baseUrl + "customer/notice", shadowOf(notices.binding.webView).getLastLoadedUrl());
+        AppHost.shot(main, "support-7-notices");
+        // The web view's bar stands clear of the mini player and the bottom bar: its reload button takes a finger.
+        AppHost.finger(notices.binding.refresh, 0.5f);
+        assertEquals(1, shadowOf(notices.binding.webView).getReloadInvocations());
 
         main.onBackPressed();
         AppHost.settle();
@@ -50,6 +57,9 @@ public class WebPageFragmentTest {
         AppHost.settle();
         FaqFragment faq = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals(store.baseUrl + "customer/faq", shadowOf(faq.binding.webView).getLastLoadedUrl());
+        AppHost.shot(main, "support-8-faq");
+        AppHost.finger(faq.binding.thirdImage, 0.5f);
+        assertEquals(1, shadowOf(faq.binding.webView).getReloadInvocations());
     }
 
     @Test
