@@ -517,7 +517,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                     String clientVersion = ZenderenUrls.host;
                     String clientLocale = ZenderenUrls.shareHost;
                     String deviceInfo = AppUtils.getDeviceInfo();
-                    ((ApiService) apiClient.service).loginWithDevice("YG", "a", "1.7.8", clientId, clientVersion, clientLocale, deviceInfo, i, deviceEmail, devicePassword).subscribe(new ResultCallback(4, loginResultObserver, dialogInterface));
+                    ((ApiService) apiClient.service).loginWithDevice("YG", "a", "1.7.8", clientId, clientVersion, clientLocale, deviceInfo, i, deviceEmail, devicePassword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultCallback(4, loginResultObserver, dialogInterface));
                     return;
                 }
                 return;

@@ -52,7 +52,7 @@ public class LoginFragmentTest {
         assertEquals("NO_EXIST_EMAIL", ((ConfirmDialog) ShadowDialog.getLatestDialog()).type);
         assertFalse(prefs.PrefsWriter.isLoggedIn());
 
-        store.addDevice(store.findByEmail("demo@example.com"), "tablet", "iPad", "2024-04-01 09:00:00");
+        api.server.BackendStore.Device tablet = store.addDevice(store.findByEmail("demo@example.com"), "tablet", "iPad", "2024-04-01 09:00:00");
         login.binding.emailEdit.setText("demo@example.com");
         login.binding.passwordEdit.setText("password1");
         login.binding.submitButton.performClick();
@@ -63,5 +63,11 @@ public class LoginFragmentTest {
         AppHost.finger(devices.binding.cardTwo, 0.5f);
         assertTrue(devices.binding.radioTwo.isChecked());
         assertFalse(devices.binding.radioOne.isChecked());
+
+        // The confirm removes the chosen device and logs the member in on this phone.
+        AppHost.finger(devices.binding.editButton, 0.5f);
+        AppHost.settle();
+        assertFalse(store.findByEmail("demo@example.com").devices.contains(tablet));
+        assertTrue(prefs.PrefsWriter.isLoggedIn());
     }
 }
