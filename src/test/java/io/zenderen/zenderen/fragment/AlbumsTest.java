@@ -63,6 +63,7 @@ public class AlbumsTest {
     @After
     public void down() throws Exception {
         AppHost.stopBackend();
+        AppHost.clearAppData();
         // The media session registry outlives the test's application, as a process would not.
         AppController app = (AppController) RuntimeEnvironment.getApplication();
         if (app.mediaSession != null) app.mediaSession.release();
