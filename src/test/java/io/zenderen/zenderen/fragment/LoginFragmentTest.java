@@ -29,6 +29,8 @@ public class LoginFragmentTest {
 
     @Before
     public void up() throws Exception {
+        // Logged out whatever an earlier test in this sandbox left stored.
+        AppHost.clearAppData();
         store = AppHost.startBackend().store;
     }
 
