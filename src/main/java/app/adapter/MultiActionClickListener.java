@@ -44,7 +44,6 @@ import io.zenderen.zenderen.activity.WebviewActivity;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;
 import io.zenderen.zenderen.fragment.VoiceMyArtistListFragment;
-import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.ArtistHeader;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackInfo;

@@ -11,7 +11,6 @@ import app.listeners.MultiConsumer;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
-import io.zenderen.zenderen.models.Album;
 
 import java.util.ArrayList;
 
@@ -27,16 +26,14 @@ public final class AlbumListSortObserver implements Observer {
     public final RelativeLayout sortButton;
     public final BottomSheetDialog dialog;
     public final Context context;
-    public final Album album;
 
-    public AlbumListSortObserver(AlbumListFragment target, ArrayList albums, TextView sortLabel, RelativeLayout sortButton, BottomSheetDialog dialog, Context context, Album album) {
+    public AlbumListSortObserver(AlbumListFragment target, ArrayList albums, TextView sortLabel, RelativeLayout sortButton, BottomSheetDialog dialog, Context context) {
         this.target = target;
         this.albums = albums;
         this.sortLabel = sortLabel;
         this.sortButton = sortButton;
         this.dialog = dialog;
         this.context = context;
-        this.album = album;
     }
 
     @Override

@@ -442,7 +442,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
             // once tracks load.
             ArrayList downloadList = RoomHelper.toList(MediaHelper.getDownloadManager(this.activity).getDownloadIndex());
             this.albumViewModel.loadTracks(this.activity, album.albumNo, "AUDIO", false)
-                .observe(this.getViewLifecycleOwner(), new AlbumListSortObserver(this, downloadList, sortText, sortLayout, bottomSheet, context, album));
+                .observe(this.getViewLifecycleOwner(), new AlbumListSortObserver(this, downloadList, sortText, sortLayout, bottomSheet, context));
         }
     }
 
