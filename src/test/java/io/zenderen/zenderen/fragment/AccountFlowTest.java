@@ -45,7 +45,7 @@ public class AccountFlowTest {
         BackendStore store = BackendServer.get().store;
         MainActivity main = AppHost.launch();
         MyPageFragment myPage = AppHost.openMyPage(main);
-        myPage.binding.linearRow.performClick();
+        AppHost.finger(myPage.binding.linearRow, 0.5f);
         AppHost.settle();
 
         IntroActivity intro = AppHost.follow(main);
@@ -53,7 +53,7 @@ public class AccountFlowTest {
         AppHost.shot(intro, "account-1-login");
         login.binding.emailEdit.setText("demo@example.com");
         login.binding.passwordEdit.setText("password1");
-        login.binding.submitButton.performClick();
+        AppHost.finger(login.binding.submitButton, 0.5f);
         AppHost.settle();
         assertTrue(intro.isFinishing());
         AppHost.returnTo(main, intro);
@@ -61,7 +61,7 @@ public class AccountFlowTest {
         assertEquals("demo", myPage.binding.labelOne.getText().toString());
         AppHost.shot(main, "account-2-my-page");
 
-        main.mainBinding.profileIcon.performClick();
+        AppHost.finger(main.mainBinding.profileIcon, 0.5f);
         AppHost.settle();
         MemberInfoFragment info = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals("demo@example.com", info.binding.emailInput.getText().toString());

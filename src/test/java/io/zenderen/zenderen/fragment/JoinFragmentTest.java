@@ -37,7 +37,7 @@ public class JoinFragmentTest {
         intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         AppHost.settle();
         LoginFragment login = AppHost.shown(intro, R.id.nav_host_fragment);
-        login.binding.formLayout.performClick();
+        AppHost.finger(login.binding.formLayout, 0.5f);
         AppHost.settle();
     }
 
@@ -59,7 +59,7 @@ public class JoinFragmentTest {
         Dialog nations = ShadowDialog.getLatestDialog();
         ViewGroup rows = nations.findViewById(2131362096);
         assertEquals(4, rows.getChildCount());
-        rows.getChildAt(1).performClick();
+        AppHost.finger(rows.getChildAt(1), 0.5f);
         AppHost.finger(join.binding.checkBox1, 0.5f);
         AppHost.finger(join.binding.checkBox2, 0.5f);
         AppHost.finger(join.binding.checkBox3, 0.5f);
@@ -80,15 +80,15 @@ public class JoinFragmentTest {
         assertEquals("US", member.national);
         assertFalse(member.emailConfirmed);
         AppHost.shot(intro, "join-2-mail");
-        mail.binding.subtitleView.performClick();
+        AppHost.finger(mail.binding.subtitleView, 0.5f);
         AppHost.settle();
         assertEquals(2, store.mails.size());
 
-        mail.binding.submitButton.performClick();
+        AppHost.finger(mail.binding.submitButton, 0.5f);
         AppHost.settle();
         assertFalse(intro.isFinishing());
         store.confirmEmail("new@example.com");
-        mail.binding.submitButton.performClick();
+        AppHost.finger(mail.binding.submitButton, 0.5f);
         AppHost.settle();
         assertTrue(intro.isFinishing());
         assertEquals(5000, shadowOf(intro).getResultCode());

@@ -49,7 +49,7 @@ public class LoginFragmentTest {
         assertTrue(login.binding.submitButton.isEnabled());
 
         login.binding.emailEdit.setText("nobody@example.com");
-        login.binding.submitButton.performClick();
+        AppHost.finger(login.binding.submitButton, 0.5f);
         AppHost.settle();
         assertEquals("NO_EXIST_EMAIL", ((ConfirmDialog) ShadowDialog.getLatestDialog()).type);
         assertFalse(prefs.PrefsWriter.isLoggedIn());
@@ -57,7 +57,7 @@ public class LoginFragmentTest {
         api.server.BackendStore.Device tablet = store.addDevice(store.findByEmail("demo@example.com"), "tablet", "iPad", "2024-04-01 09:00:00");
         login.binding.emailEdit.setText("demo@example.com");
         login.binding.passwordEdit.setText("password1");
-        login.binding.submitButton.performClick();
+        AppHost.finger(login.binding.submitButton, 0.5f);
         AppHost.settle();
         ConfirmDialog devices = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertEquals("REGISTERED_DEVICE_LIST_RADIO_Y", devices.type);

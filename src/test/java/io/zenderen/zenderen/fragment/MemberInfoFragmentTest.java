@@ -38,7 +38,7 @@ public class MemberInfoFragmentTest {
         // No home popup stands over the sheet in its picture.
         store.popups.clear();
         main = AppHost.loginFromMyPage("demo@example.com", "password1");
-        main.mainBinding.profileIcon.performClick();
+        AppHost.finger(main.mainBinding.profileIcon, 0.5f);
         AppHost.settle();
         info = AppHost.shown(main, R.id.mainFragmentContainerView);
     }
@@ -52,7 +52,7 @@ public class MemberInfoFragmentTest {
     @Test
     public void theNewEmailTakesTheCodeMailedToIt() throws Exception {
         info.binding.emailInput.setText("new@example.com");
-        info.binding.nextButton.performClick();
+        AppHost.finger(info.binding.nextButton, 0.5f);
         AppHost.settle();
         assertEquals(View.VISIBLE, info.binding.verifyLayout.getVisibility());
         assertEquals("new@example.com", store.mails.get(store.mails.size() - 1));
@@ -90,9 +90,9 @@ public class MemberInfoFragmentTest {
         MemberQuitFragment quit = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.shot(main, "account-4-quit");
         assertFalse(quit.binding.confirmButton.isEnabled());
-        quit.binding.agreeCheckBox.setChecked(true);
+        AppHost.finger(quit.binding.agreeCheckBox, 0.5f);
         assertTrue(quit.binding.confirmButton.isEnabled());
-        quit.binding.confirmButton.performClick();
+        AppHost.finger(quit.binding.confirmButton, 0.5f);
         AppHost.settle();
         assertNull(store.findByEmail("demo@example.com"));
         assertTrue(store.sessions.isEmpty());

@@ -41,13 +41,13 @@ public class ResetPasswordFragmentTest {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         AppHost.settle();
         LoginFragment login = AppHost.shown(intro, R.id.nav_host_fragment);
-        login.binding.buttonLayout.performClick();
+        AppHost.finger(login.binding.buttonLayout, 0.5f);
         AppHost.settle();
 
         ResetPasswordFragment01 mail = AppHost.shown(intro, R.id.nav_host_fragment);
         AppHost.shot(intro, "reset-1-mail");
         mail.binding.editText.setText("demo@example.com");
-        mail.binding.button.performClick();
+        AppHost.finger(mail.binding.button, 0.5f);
         AppHost.settle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle();
@@ -55,19 +55,19 @@ public class ResetPasswordFragmentTest {
         ResetPasswordFragment02 key = AppHost.shown(intro, R.id.nav_host_fragment);
         AppHost.shot(intro, "reset-2-key");
         key.binding.codeEdit.setText("WRONG1");
-        key.binding.actionButton.performClick();
+        AppHost.finger(key.binding.actionButton, 0.5f);
         AppHost.settle();
         assertEquals("The code is not correct", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.shown(intro, R.id.nav_host_fragment) instanceof ResetPasswordFragment02);
         key.binding.codeEdit.setText(demo.passwordKey.toLowerCase());
-        key.binding.actionButton.performClick();
+        AppHost.finger(key.binding.actionButton, 0.5f);
         AppHost.settle();
 
         ResetPasswordFragment03 password = AppHost.shown(intro, R.id.nav_host_fragment);
         AppHost.shot(intro, "reset-3-password");
         password.binding.queryInput.setText("newpass123");
         password.binding.hintInput.setText("newpass123");
-        password.binding.searchButton.performClick();
+        AppHost.finger(password.binding.searchButton, 0.5f);
         AppHost.settle();
         assertEquals("newpass123", demo.password);
         assertTrue(AppHost.shown(intro, R.id.nav_host_fragment) instanceof LoginFragment);
