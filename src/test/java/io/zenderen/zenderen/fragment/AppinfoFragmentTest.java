@@ -70,7 +70,7 @@ public class AppinfoFragmentTest {
         AppinfoFragment info = open(main);
         assertEquals(main.getString(R.string.appinfo_update_status_text_3), info.binding.updateStatusText.getText().toString());
 
-        info.binding.updateRow.performClick();
+        AppHost.finger(info.binding.updateRow, 0.5f);
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(this.store.baseUrl + "download/app-1.9.0.apk", store.getDataString());

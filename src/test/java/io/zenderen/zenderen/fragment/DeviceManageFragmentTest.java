@@ -41,7 +41,7 @@ public class DeviceManageFragmentTest {
 
     private DeviceManageFragment removeTheOtherDevice() throws Exception {
         MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
-        myPage.binding.rowFive.performClick();
+        AppHost.finger(myPage.binding.rowFive, 0.5f);
         AppHost.settle();
         DeviceManageFragment devices = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals("Galaxy S21", devices.binding.labelThree.getText().toString());

@@ -73,7 +73,7 @@ public class InquiryDetailFragmentTest {
         InquiryDetailFragment chat = open(0);
         ViewGroup photos = (ViewGroup) row(chat, 3).binding.bubbleContent.getChildAt(0);
         assertEquals(2, photos.getChildCount());
-        photos.getChildAt(1).performClick();
+        AppHost.finger(photos.getChildAt(1), 0.5f);
         SimpleGalleryActivity gallery = AppHost.follow(chat.activity);
         GalleryDetailFragment detail = (GalleryDetailFragment) gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment");
         assertEquals(store.baseUrl + "media/inquiry/serial-entry.jpg",
@@ -81,7 +81,7 @@ public class InquiryDetailFragmentTest {
 
         ViewGroup video = (ViewGroup) row(chat, 4).binding.bubbleContent.getChildAt(0);
         assertEquals(1, video.getChildCount());
-        video.getChildAt(0).performClick();
+        AppHost.finger(video.getChildAt(0), 0.5f);
         SimpleVideoPlayerActivity player = AppHost.follow(chat.activity);
         assertEquals(store.baseUrl + "media/inquiry/serial-entry.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(player.player.getPlayWhenReady());
@@ -108,10 +108,10 @@ public class InquiryDetailFragmentTest {
     private static InquiryDetailFragment open(int position) throws Exception {
         MainActivity main = AppHost.loginFromMyPage("demo@example.com", "password1");
         MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
-        myPage.binding.rowSeven.performClick();
+        AppHost.finger(myPage.binding.rowSeven, 0.5f);
         AppHost.settle();
         InquiryFragment inquiries = AppHost.shown(main, R.id.mainFragmentContainerView);
-        ((MediaHolder2) inquiries.binding.inquiryListView.findViewHolderForAdapterPosition(position)).binding.infoRow.performClick();
+        AppHost.finger(((MediaHolder2) inquiries.binding.inquiryListView.findViewHolderForAdapterPosition(position)).binding.infoRow, 0.5f);
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }

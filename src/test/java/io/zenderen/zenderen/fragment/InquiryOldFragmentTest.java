@@ -41,7 +41,7 @@ public class InquiryOldFragmentTest {
     @Test
     public void theFormNeedsBothFieldsAndAnEmailAddressBeforeItSends() throws Exception {
         MainActivity main = AppHost.launch();
-        AppHost.openMyPage(main).binding.rowThree.performClick();
+        AppHost.finger(AppHost.openMyPage(main).binding.rowThree, 0.5f);
         AppHost.settle();
         InquiryOldFragment form = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.shot(main, "support-4-old-inquiry");

@@ -51,14 +51,14 @@ public class MyPageFragmentTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
 
-        myPage.binding.roundedImage.performClick();
+        AppHost.finger(myPage.binding.roundedImage, 0.5f);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         AppHost.answer(main, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         AppHost.answer(main, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(photo)));
         assertTrue(demo.profileImage.endsWith("/face.jpg"));
         assertEquals(demo.profileImage, myPage.user.profileImage);
 
-        myPage.binding.roundedImage.performClick();
+        AppHost.finger(myPage.binding.roundedImage, 0.5f);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
         AppHost.settle();
         assertEquals("", demo.profileImage);

@@ -47,20 +47,20 @@ public class SettingFragmentTest {
         assertEquals(true, settings.binding.switchThree.isChecked());
         assertEquals(false, settings.binding.switchTwo.isChecked());
 
-        settings.binding.switchThree.performClick();
+        AppHost.finger(settings.binding.switchThree, 0.5f);
         AppHost.settle();
         assertEquals("N", demo.pushService);
         assertEquals("N", demo.pushMarketing);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.setting_fix_adult_st05_content), ShadowToast.getTextOfLatestToast());
-        settings.binding.switchTwo.performClick();
+        AppHost.finger(settings.binding.switchTwo, 0.5f);
         AppHost.settle();
         assertEquals("Y", demo.pushMarketing);
         assertEquals("N", demo.pushService);
 
-        settings.binding.switchFour.performClick();
+        AppHost.finger(settings.binding.switchFour, 0.5f);
         assertFalse(AppPreferences.preferences.getBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", true));
         assertEquals(true, AppPreferences.preferences.getBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", true));
-        settings.binding.switchOne.performClick();
+        AppHost.finger(settings.binding.switchOne, 0.5f);
         assertFalse(AppPreferences.preferences.getBoolean("IS_ALLOW_ADD_DUPLICATE_CONTENT", true));
     }
 
@@ -79,7 +79,7 @@ public class SettingFragmentTest {
 
     /** Opens the settings from the My page tab. */
     private static SettingFragment open(MainActivity main) throws Exception {
-        AppHost.openMyPage(main).binding.rowNine.performClick();
+        AppHost.finger(AppHost.openMyPage(main).binding.rowNine, 0.5f);
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }

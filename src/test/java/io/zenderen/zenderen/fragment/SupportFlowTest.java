@@ -45,7 +45,7 @@ public class SupportFlowTest {
     public void aMemberAsksANewQuestionFromMyPage() throws Exception {
         MainActivity main = AppHost.loginFromMyPage("demo@example.com", "password1");
         MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
-        myPage.binding.rowSeven.performClick();
+        AppHost.finger(myPage.binding.rowSeven, 0.5f);
         AppHost.settle();
         InquiryFragment inquiries = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.shot(main, "support-1-inquiries");
@@ -60,7 +60,7 @@ public class SupportFlowTest {
         AppHost.shot(main, "support-2-categories");
         ViewerHolder playback = (ViewerHolder) categories.binding.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals("Playback", playback.binding.subtitle.getText().toString());
-        playback.binding.container.performClick();
+        AppHost.finger(playback.binding.container, 0.5f);
         AppHost.settle();
 
         InquiryDetailFragment chat = AppHost.shown(main, R.id.mainFragmentContainerView);

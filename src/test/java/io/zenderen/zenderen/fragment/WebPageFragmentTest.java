@@ -41,7 +41,7 @@ public class WebPageFragmentTest {
         store.popups.clear();
         MainActivity main = AppHost.launch();
         MyPageFragment myPage = AppHost.openMyPage(main);
-        myPage.binding.rowEight.performClick();
+        AppHost.finger(myPage.binding.rowEight, 0.5f);
         AppHost.settle();
         NoticeFragment notices = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals(store.baseUrl + "customer/notice", shadowOf(notices.binding.webView).getLastLoadedUrl());
@@ -53,7 +53,7 @@ public class WebPageFragmentTest {
         main.onBackPressed();
         AppHost.settle();
         myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
-        myPage.binding.rowSix.performClick();
+        AppHost.finger(myPage.binding.rowSix, 0.5f);
         AppHost.settle();
         FaqFragment faq = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals(store.baseUrl + "customer/faq", shadowOf(faq.binding.webView).getLastLoadedUrl());
