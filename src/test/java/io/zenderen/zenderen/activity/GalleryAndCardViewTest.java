@@ -104,7 +104,10 @@ public class GalleryAndCardViewTest {
     /** Taps the photo at this position of the gallery's list; gives the detail it opens. */
     private GalleryDetailFragment2 openPhoto(GalleryActivity gallery, int position) throws Exception {
         GalleryFragment list = (GalleryFragment) gallery.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
-        ((GalleryItemHolder) laidOut(list.binding.playlistView).findViewHolderForAdapterPosition(position)).binding.imageView.performClick();
+        RecyclerView photos = list.binding.playlistView;
+        // A user scrolls the list until the photo shows.
+        while (photos.findViewHolderForAdapterPosition(position) == null && photos.canScrollVertically(1)) AppHost.drag(photos, photos.getHeight() / 2);
+        AppHost.finger(((GalleryItemHolder) photos.findViewHolderForAdapterPosition(position)).binding.imageView, 0.5f);
         AppHost.settle();
         return (GalleryDetailFragment2) gallery.getSupportFragmentManager().findFragmentByTag("GalleryDetailFragment2");
     }
@@ -128,7 +131,7 @@ public class GalleryAndCardViewTest {
         assertTrue(page.binding.image.getScale() > 1.5f);
         AppHost.shot(gallery, "gallery-2-detail");
 
-        detail.binding.actionBar.performClick();
+        AppHost.finger(detail.binding.actionBar, 0.5f);
         for (int i = 0; i < 3; i++) AppHost.settle();
         assertEquals(1, store.galleryDownloads.size());
         assertEquals(100150, store.galleryDownloads.get(0).get("gallery_no"));
@@ -141,7 +144,7 @@ public class GalleryAndCardViewTest {
     public void aPhotoThatMayNotBeSavedShowsTheCodesMessage() throws Exception {
         GalleryDetailFragment2 detail = openPhoto(gallery(), 1);
         assertEquals(0.4f, detail.binding.actionBar.getAlpha(), 0.01f);
-        detail.binding.actionBar.performClick();
+        AppHost.finger(detail.binding.actionBar, 0.5f);
         AppHost.settle();
         assertEquals(main.getString(2132018224), ShadowToast.getTextOfLatestToast());
         assertTrue(store.galleryDownloads.isEmpty());
@@ -152,7 +155,7 @@ public class GalleryAndCardViewTest {
     public void aCategoryTabFiltersThePhotos() throws Exception {
         GalleryActivity gallery = gallery();
         GalleryFragment list = (GalleryFragment) gallery.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
-        list.binding.tabLayout.getTabAt(2).view.performClick();
+        AppHost.finger(list.binding.tabLayout.getTabAt(2).view, 0.5f);
         AppHost.settle();
         assertEquals(1, list.items.size());
         assertEquals("Making", ((GalleryImage) list.items.get(0)).category);
@@ -170,14 +173,14 @@ public class GalleryAndCardViewTest {
         assertTrue(card.isFrontSide);
         assertEquals(View.VISIBLE, card.binding.flipButton.getVisibility());
 
-        card.binding.contentPane.performClick();
+        AppHost.finger(card.binding.contentPane, 0.5f);
         AppHost.frames(card);
         AppHost.shot(card, "card-2-back");
         assertFalse(card.isFrontSide);
         assertEquals(1, card.binding.tabs.getSelectedTabPosition());
         assertEquals(1f, card.binding.searchIcon.getAlpha(), 0.01f);
 
-        card.binding.profileIcon.performClick();
+        AppHost.finger(card.binding.profileIcon, 0.5f);
         assertTrue(card.isFinishing());
     }
 
@@ -223,7 +226,7 @@ public class GalleryAndCardViewTest {
         app.databinding.TextOverlayBinding binding = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) view.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("Dawn", binding.topText.getText().toString());
         assertEquals("First Light", binding.bottomText.getText().toString());
-        binding.rightImage.performClick();
+        AppHost.finger(binding.rightImage, 0.5f);
         assertTrue(view.isFinishing());
     }
 }

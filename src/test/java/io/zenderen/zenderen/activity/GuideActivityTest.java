@@ -3,6 +3,7 @@ package io.zenderen.zenderen.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +17,7 @@ public class GuideActivityTest {
     public void theGuideShowsItsTextAndItsButtonClosesIt() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         assertEquals(guide.getString(R.string.title_activity_guide_cs), guide.binding.guideText.getText().toString());
-        guide.binding.guideButton.performClick();
+        AppHost.finger(guide.binding.guideButton, 0.5f);
         assertTrue(guide.isFinishing());
     }
 }

@@ -114,7 +114,7 @@ public class OfflineAlbumsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppHost.settle();
         assertEquals(View.VISIBLE, splash.binding.fourthLayout.getVisibility());
-        splash.binding.sixthLayout.performClick();
+        AppHost.finger(splash.binding.sixthLayout, 0.5f);
         return AppHost.follow(splash);
     }
 
@@ -353,11 +353,11 @@ public class OfflineAlbumsTest {
         AppHost.finger(audio.binding.playButton, 0.5f);
         AppHost.settle();
         CardViewActivity card = AppHost.follow(main);
-        card.binding.tabRow.performClick();
+        AppHost.finger(card.binding.tabRow, 0.5f);
         for (int i = 0; i < 3; i++) AppHost.settle();
-        card.binding.contentPane.performClick();
+        AppHost.finger(card.binding.contentPane, 0.5f);
         AppHost.frames(card);
-        card.binding.tabRow.performClick();
+        AppHost.finger(card.binding.tabRow, 0.5f);
         for (int i = 0; i < 3; i++) AppHost.settle();
         int member = BackendServer.get().store.findByEmail("demo@example.com").no;
         assertEquals(List.of(Map.of("member_no", member, "card_no", cardNo, "card_side", "front"), Map.of("member_no", member, "card_no", cardNo, "card_side", "back")),
