@@ -103,13 +103,16 @@ public class AlbumsTest {
         assertEquals(List.of("Night Drive", "First Light"), titles(home.adapter.items));
 
         // The first album's row opens its cards; the swiper's album-info tag opens its detail.
-        ((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.controls.performClick();
+        AppHost.finger(((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.controls, 0.5f);
         AppHost.settle();
         SwiperFragment swiper = shown(main);
         String albumInfo = main.getString((Integer) SwiperFragment.textResIds.get("ALBUMINFO"));
         for (int i = 0; i < swiper.binding.tagRow.getChildCount(); i++) {
             View tag = swiper.binding.tagRow.getChildAt(i);
-            if (tag instanceof ViewGroup && albumInfo.contentEquals(((TextView) ((ViewGroup) tag).getChildAt(1)).getText())) tag.performClick();
+            if (tag instanceof ViewGroup && albumInfo.contentEquals(((TextView) ((ViewGroup) tag).getChildAt(1)).getText())) {
+                AppHost.finger(tag, 0.5f);
+                break;
+            }
         }
         AppHost.settle();
         AppHost.frames(main);
@@ -158,7 +161,7 @@ public class AlbumsTest {
         // My page's album list has a hidden tab, where the album is shown again.
         main.mainBinding.bottomNav.setSelectedItemId(main.mainBinding.bottomNav.getMenu().getItem(4).getItemId());
         AppHost.settle();
-        ((MyPageFragment) shown(main)).binding.rowOne.performClick();
+        AppHost.finger(((MyPageFragment) shown(main)).binding.rowOne, 0.5f);
         AppHost.settle();
         MyAlbumFragment myAlbums = shown(main);
         assertEquals(3, page(main, MemberAlbumFragment.class).albums.size());
@@ -172,7 +175,7 @@ public class AlbumsTest {
         TrackViewHolder2 row = (TrackViewHolder2) hidden.binding.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("Night Drive", row.binding.titleText.getText().toString());
         assertEquals(2, hidden.binding.recyclerView.getAdapter().getItemCount());
-        row.binding.footerRow.performClick();
+        AppHost.finger(row.binding.footerRow, 0.5f);
         AppHost.settle();
         assertEquals(1, hidden.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(List.of(1003), demo().hidden);
@@ -273,9 +276,9 @@ public class AlbumsTest {
         // First Light (the second row) is sold in the shop: its sheet in the cards shows the shop row.
         home.binding.recyclerView.scrollToPosition(1);
         AppHost.frames(main);
-        ((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.controls.performClick();
+        AppHost.finger(((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.controls, 0.5f);
         AppHost.settle();
-        ((SwiperFragment) shown(main)).binding.iconFourth.performClick();
+        AppHost.finger(((SwiperFragment) shown(main)).binding.iconFourth, 0.5f);
         AppHost.settle();
         AppHost.shot(main, "albums-8-card-sheet");
         View shopRow = ShadowDialog.getLatestDialog().findViewById(R.id.albumPanel11);

@@ -108,7 +108,7 @@ public class MyAlbumsTest {
 
     /** Opens the library row at this position (newest album first) and gives its detail screen. */
     private static MyAlbumDetailFragment open(MainActivity main, LibraryListFragment library, int position) throws Exception {
-        row(library.binding.recyclerView, position).performClick();
+        AppHost.finger(row(library.binding.recyclerView, position), 0.5f);
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }
@@ -134,8 +134,8 @@ public class MyAlbumsTest {
         AlbumAddTrackFragment2 recent = (AlbumAddTrackFragment2) picker.getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(3, recent.adapter.getItemCount());
         AppHost.shot(picker, "myalbums-2-track-picker");
-        row(recent.binding.recyclerView, 0).performClick();
-        row(recent.binding.recyclerView, 2).performClick();
+        AppHost.finger(row(recent.binding.recyclerView, 0), 0.5f);
+        AppHost.finger(row(recent.binding.recyclerView, 2), 0.5f);
         assertEquals("2", picker.binding.countText.getText().toString());
         AppHost.shot(picker, "myalbums-2-track-picker-selected");
         AppHost.finger(picker.binding.addButton, 0.5f);
@@ -159,7 +159,7 @@ public class MyAlbumsTest {
         MyAlbumEditFragment edit = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.shot(main, "myalbums-3-edit");
         edit.binding.titleEdit.setText("Road trip 2");
-        row(edit.binding.commentList, 0).performClick();
+        AppHost.finger(row(edit.binding.commentList, 0), 0.5f);
         AppHost.finger(edit.binding.leftColumn, 0.5f);
         AppHost.settle();
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -206,7 +206,7 @@ public class MyAlbumsTest {
         AppHost.finger(detail.binding.floatingButton, 0.5f);
         MyAlbumAddTrackActivity picker = AppHost.follow(main);
         AlbumAddTrackFragment2 recent = (AlbumAddTrackFragment2) picker.getSupportFragmentManager().findFragmentByTag("f0");
-        row(recent.binding.recyclerView, 0).performClick();
+        AppHost.finger(row(recent.binding.recyclerView, 0), 0.5f);
         AppHost.settle();
         AppHost.finger(picker.binding.addButton, 0.5f);
         AppHost.settle();

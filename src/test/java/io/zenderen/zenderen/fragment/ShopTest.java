@@ -83,7 +83,7 @@ public class ShopTest {
 
     /** Opens the Shop tab of a started app. */
     static ShopMainFragment shopTab(MainActivity main) throws Exception {
-        main.mainBinding.bottomNav.findViewById(R.id.main_tab_1).performClick();
+        AppHost.finger(main.mainBinding.bottomNav.findViewById(R.id.main_tab_1), 0.5f);
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }
@@ -101,7 +101,7 @@ public class ShopTest {
         AppHost.finger(main.mainBinding.closeButton, 0.5f);
         AppHost.frames(main);
         AppHost.shot(main, "shop-2-drawer");
-        row(main.mainBinding.navHeader.recyclerView, "MERCH").performClick();
+        AppHost.finger(row(main.mainBinding.navHeader.recyclerView, "MERCH"), 0.5f);
         AppHost.settle();
         AppHost.frames(main);
         ShopCategoryProductFragment category = AppHost.shown(main, R.id.mainFragmentContainerView);
@@ -160,7 +160,7 @@ public class ShopTest {
         MainActivity main = AppHost.launch();
         shopTab(main);
         assertEquals(View.VISIBLE, main.mainBinding.eventButton.getVisibility());
-        main.mainBinding.eventButton.performClick();
+        AppHost.finger(main.mainBinding.eventButton, 0.5f);
         ShopSearchActivity search = AppHost.follow(main);
         AppHost.shot(search, "shop-5-search");
         assertTrue(shows(search.binding.recyclerView, "Aria Stone"));
@@ -245,7 +245,7 @@ public class ShopTest {
         shopTab(main);
         AppHost.finger(main.mainBinding.closeButton, 0.5f);
         AppHost.frames(main);
-        row(main.mainBinding.navHeader.recyclerView, "EVENT").performClick();
+        AppHost.finger(row(main.mainBinding.navHeader.recyclerView, "EVENT"), 0.5f);
         AppHost.settle();
         ShopCategoryProductFragment category = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertTrue(category.products.isEmpty());

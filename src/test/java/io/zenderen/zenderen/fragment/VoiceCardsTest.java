@@ -53,7 +53,7 @@ public class VoiceCardsTest {
     private VoiceCardMainFragment voiceTab() throws Exception {
         main = AppHost.launch();
         AppHost.loggedIn("demo@example.com", "password1");
-        main.mainBinding.bottomNav.findViewById(R.id.nav_home_artist_galleryHome).performClick();
+        AppHost.finger(main.mainBinding.bottomNav.findViewById(R.id.nav_home_artist_galleryHome), 0.5f);
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }
