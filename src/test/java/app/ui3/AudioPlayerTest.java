@@ -210,12 +210,12 @@ public class AudioPlayerTest {
         assertEquals(album, drawnTitles(playlist));
 
         // Edit, tick the second row, Delete: the row leaves the screen and the stored playlist.
-        playlist.binding.btnCancelEdit.performClick();
+        AppHost.finger(playlist.binding.btnCancelEdit, 0.5f);
         playlist.binding.recyclerView.scrollToPosition(1);
         AppHost.frames(playlist);
-        row(playlist, 1).itemView.performClick();
+        AppHost.finger(row(playlist, 1).itemView, 0.5f);
         assertEquals(View.VISIBLE, playlist.binding.layoutSelectionActions.getVisibility());
-        playlist.binding.btnRepeat.performClick();
+        AppHost.finger(playlist.binding.btnRepeat, 0.5f);
         AppHost.settle();
         AppHost.frames(playlist);
         AppHost.shot(playlist, "playlist-deleted");
@@ -237,11 +237,11 @@ public class AudioPlayerTest {
 
         // Edit, tick the row that plays, Delete: the player goes on with a remaining track, which
         // the screen marks as playing.
-        playlist.binding.btnCancelEdit.performClick();
+        AppHost.finger(playlist.binding.btnCancelEdit, 0.5f);
         playlist.binding.recyclerView.scrollToPosition(at);
         AppHost.frames(playlist);
-        row(playlist, at).itemView.performClick();
-        playlist.binding.btnRepeat.performClick();
+        AppHost.finger(row(playlist, at).itemView, 0.5f);
+        AppHost.finger(playlist.binding.btnRepeat, 0.5f);
         AppHost.settle();
         album.remove(at);
         assertEquals(album, storedTitles());
@@ -275,7 +275,7 @@ public class AudioPlayerTest {
         AppHost.frames(playlist);
         assertEquals("4", playlist.binding.tvSelectedCount.getText().toString());
         assertTrue(playlist.binding.cbSelectAll.isChecked());
-        playlist.binding.btnRepeat.performClick();
+        AppHost.finger(playlist.binding.btnRepeat, 0.5f);
         AppHost.settle();
         assertEquals(0, playlist.binding.recyclerView.getAdapter().getItemCount());
         assertTrue(storedTitles().isEmpty());

@@ -87,7 +87,7 @@ public class VideoPlayerTest {
         for (int i = 0; i < swiper.binding.tagRow.getChildCount(); i++) {
             android.view.View tag = swiper.binding.tagRow.getChildAt(i);
             if (tag instanceof android.view.ViewGroup && ((TextView) ((android.view.ViewGroup) tag).getChildAt(1)).getText().equals(main.getString(R.string.swiper_put_4))) {
-                tag.performClick();
+                AppHost.finger(tag, 0.5f);
             }
         }
         AppHost.settle();
