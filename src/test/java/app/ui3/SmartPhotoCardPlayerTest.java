@@ -87,7 +87,7 @@ public class SmartPhotoCardPlayerTest {
         AppHost.finger(player.cardPanel, 0.5f);
         AppHost.settle();
         // The motion runs on the real clock: under load a second of frames may not end it.
-        for (int i = 0; i < 5 && player.expandLayout.getProgress() != 0f; i++) AppHost.frames(main);
+        for (int i = 0; i < 20 && player.expandLayout.getProgress() != 0f; i++) AppHost.frames(main);
         AppHost.shot(main, "smart-2-player");
         assertEquals(0.0f, player.expandLayout.getProgress(), 0f);
 
@@ -142,7 +142,7 @@ public class SmartPhotoCardPlayerTest {
         VoicePlayerFragment player = (VoicePlayerFragment) scan("https://n1.albumhub.example/b/SP50101");
         AppHost.finger(player.cardPanel, 0.5f);
         AppHost.settle();
-        for (int i = 0; i < 5 && player.expandLayout.getProgress() != 0f; i++) AppHost.frames(main);
+        for (int i = 0; i < 20 && player.expandLayout.getProgress() != 0f; i++) AppHost.frames(main);
         // The loaded card hides the player's controls; a finger on the player's main part (the
         // card's picture) toggles them, hiding then showing the collect button.
         assertEquals(android.view.View.INVISIBLE, player.binding.speedContainer.getVisibility());
