@@ -42,7 +42,7 @@ public abstract class CoordinatorPageBinding extends ViewDataBinding {
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     public final androidx.appcompat.widget.AppCompatImageView backButton;
     public static final int bindingId = DEFAULT_INDEX;
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final android.view.View contentLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout coverBackground;
     public final androidx.appcompat.widget.AppCompatImageView coverImage;
     public final androidx.constraintlayout.widget.ConstraintLayout coverView;
@@ -64,7 +64,7 @@ public abstract class CoordinatorPageBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat sortDescendingButton;
     public final android.widget.TextView sortText;
     public final androidx.appcompat.widget.LinearLayoutCompat toolbar;
-    public final androidx.appcompat.widget.LinearLayoutCompat trackListHeader;
+    public final androidx.recyclerview.widget.RecyclerView trackListHeader;
 
   public CoordinatorPageBinding(DataBindingComponent bindingComponent, View root,
       View divider, CheckBox checkBox,
@@ -117,7 +117,7 @@ public abstract class CoordinatorPageBinding extends ViewDataBinding {
         // Aliases: the names the program reads these views under.
         this.appBarLayout = this.appBar;
         this.backButton = this.backImage;
-        this.contentLayout = this.bottomContainer;
+        this.contentLayout = this.divider;
         this.coverBackground = this.headerContainer;
         this.coverImage = this.shareImage;
         this.coverView = this.topContainer;
@@ -139,7 +139,7 @@ public abstract class CoordinatorPageBinding extends ViewDataBinding {
         this.sortDescendingButton = this.secondRow;
         this.sortText = this.extraText;
         this.toolbar = this.thirdRow;
-        this.trackListHeader = this.footerRow;
+        this.trackListHeader = this.recyclerView;
   }
 
   /**

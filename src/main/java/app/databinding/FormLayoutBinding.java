@@ -81,12 +81,12 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
      * positionally, so their argument order must match this signature exactly, not the field list.
      */
     /** The same views under the names the program reads them by. */
-    public final androidx.constraintlayout.widget.ConstraintLayout NoDataRL;
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
+    public final androidx.appcompat.widget.LinearLayoutCompat NoDataRL;
+    public final android.view.View bottomLayout;
     public final androidx.appcompat.widget.AppCompatEditText descInput;
     public final androidx.appcompat.widget.AppCompatEditText descriptionEdit;
     public final androidx.appcompat.widget.AppCompatImageView editButton;
-    public final androidx.constraintlayout.widget.ConstraintLayout emptyView;
+    public final androidx.appcompat.widget.LinearLayoutCompat emptyView;
     public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout imageLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout infoLayout;
@@ -98,7 +98,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final android.widget.TextView sortText;
     public final android.widget.TextView statusText;
     public final androidx.appcompat.widget.AppCompatEditText titleEdit;
-    public final androidx.appcompat.widget.LinearLayoutCompat trackLayout;
+    public final androidx.recyclerview.widget.RecyclerView trackLayout;
 
     public FormLayoutBinding(DataBindingComponent _bindingComponent, View _root, View rootView,
             CheckBox selectCheckBox, AppCompatEditText bodyInput, AppCompatEditText titleInput,
@@ -134,12 +134,12 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.counterText = counterText;
         this.wrapText = wrapText;
         // Aliases: the names the program reads these views under.
-        this.NoDataRL = this.midSection;
-        this.bottomLayout = this.bottomSection;
+        this.NoDataRL = this.rightColumn;
+        this.bottomLayout = this.rootView;
         this.descInput = this.bodyInput;
         this.descriptionEdit = this.bodyInput;
         this.editButton = this.avatarImage;
-        this.emptyView = this.midSection;
+        this.emptyView = this.rightColumn;
         this.headerLayout = this.topSection;
         this.imageLayout = this.badgeSection;
         this.infoLayout = this.topSection;
@@ -151,6 +151,6 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.sortText = this.counterText;
         this.statusText = this.labelText;
         this.titleEdit = this.titleInput;
-        this.trackLayout = this.toolbarRow;
+        this.trackLayout = this.commentList;
     }
 }

@@ -218,8 +218,10 @@ public class MyAlbumsTest {
     public void selectedTracksAreCopiedToTheAlbumPicked() throws Exception {
         MainActivity main = loggedIn();
         MyAlbumDetailFragment detail = open(main, library(main, ""), 0);
-        row(detail.binding.recyclerView, 0).performClick();
-        row(detail.binding.recyclerView, 1).performClick();
+        AppHost.finger(row(detail.binding.recyclerView, 0), 0.5f);
+        AppHost.finger(row(detail.binding.recyclerView, 1), 0.5f);
+        // The member scrolls back up from the rows to the menu above the list.
+        AppHost.drag(detail.binding.coordinator.getChildAt(0), -detail.binding.recyclerView.getTop());
         AppHost.finger(detail.binding.menuButton, 0.5f);
         AppHost.settle();
         AlbumSelectDialog picker = (AlbumSelectDialog) detail.getChildFragmentManager().findFragmentByTag("myAlbumListDialog");
@@ -252,7 +254,7 @@ public class MyAlbumsTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
 
-        edit.binding.midSection.performClick();
+        AppHost.finger(edit.binding.midSection, 0.5f);
         AppHost.settle();
         AppHost.shot(main, "myalbums-6-cover-menu");
         shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
@@ -261,7 +263,7 @@ public class MyAlbumsTest {
         assertTrue(album.image.endsWith("/cover.jpg"));
         assertEquals(album.image, edit.album.coverUrl);
 
-        edit.binding.midSection.performClick();
+        AppHost.finger(edit.binding.midSection, 0.5f);
         shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
         AppHost.settle();
         assertEquals("", album.image);
