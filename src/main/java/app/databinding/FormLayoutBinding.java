@@ -94,7 +94,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final android.widget.ProgressBar loadingView;
     public final android.widget.CheckBox selectAllCheck;
     public final android.widget.CheckBox selectAllCheckBox;
-    public final androidx.constraintlayout.widget.ConstraintLayout selectBar;
+    public final androidx.appcompat.widget.LinearLayoutCompat selectBar;
     public final android.widget.TextView sortText;
     public final android.widget.TextView statusText;
     public final androidx.appcompat.widget.AppCompatEditText titleEdit;
@@ -147,9 +147,9 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         this.loadingView = this.loadingBar;
         this.selectAllCheck = this.selectCheckBox;
         this.selectAllCheckBox = this.selectCheckBox;
-        this.selectBar = this.footerSection;
-        this.sortText = this.counterText;
-        this.statusText = this.labelText;
+        this.selectBar = this.toolbarRow;
+        this.sortText = this.wrapText;
+        this.statusText = this.wrapText;
         this.titleEdit = this.titleInput;
         this.trackLayout = this.commentList;
     }
