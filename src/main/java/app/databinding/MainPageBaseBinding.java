@@ -90,7 +90,7 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
         this.vp2 = vp2;
         this.vpInd = vpInd;
         // Aliases: the names the program reads these views under.
-        this.cardContainer = this.firstBox;
+        this.cardContainer = this.thirdBox;
         this.cardPager = this.vp1;
         this.cardPagerLayout = this.mainView;
         this.contentLayout = this.nestedWrap;

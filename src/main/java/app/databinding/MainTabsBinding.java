@@ -70,11 +70,11 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView backImage;
     public final androidx.appcompat.widget.AppCompatImageView backgroundView;
     public final androidx.appcompat.widget.AppCompatImageView cardImage;
-    public final androidx.appcompat.widget.AppCompatImageView flipButton;
+    public final LinearLayoutCompat flipButton;
     public final androidx.appcompat.widget.AppCompatImageView frontImage;
     public final android.widget.TextView languageText;
-    /** The row shown while a side is being saved (loadingLayout and progressView). */
-    public final LinearLayoutCompat loadingLayout;
+    /** The overlay (header) shown while a side is being saved. */
+    public final View loadingLayout;
     /** The indicator shown until the front image has loaded. */
     public final AppCompatImageView loadingView;
     public final LinearLayoutCompat progressView;
@@ -120,12 +120,12 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     this.statusText=statusText;
         // Aliases: the names the program reads these views under.
         this.backImage = this.searchIcon;
-        this.backgroundView = this.favoriteIcon;
+        this.backgroundView = this.cartIcon;
         this.cardImage = this.shareIcon;
-        this.flipButton = this.moreIcon;
+        this.flipButton = this.tabRow;
         this.frontImage = this.shareIcon;
         this.languageText = this.statusText;
-        this.loadingLayout = this.badgeRow;
+        this.loadingLayout = this.header;
         this.loadingView = this.cartIcon;
         this.progressView = this.badgeRow;
   }

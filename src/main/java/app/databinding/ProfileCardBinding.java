@@ -46,6 +46,6 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.subtitleText = subtitle;
         this.dateText = date;
         // Aliases: the names the program reads these views under.
-        this.detailText = this.subtitleText;
+        this.detailText = this.titleText;
     }
 }

@@ -33,7 +33,7 @@ public abstract class ProfileCardBinding5 extends ViewDataBinding {
                       this.nameText = nameTextParam;
                    this.subtitleText = subtitleTextParam;
         // Aliases: the names the program reads these views under.
-        this.descriptionText = this.countText;
+        this.descriptionText = this.subtitleText;
         this.image = this.avatarImage;
                 }
 
