@@ -40,7 +40,7 @@ public abstract class MaterialCheckItemBinding extends ViewDataBinding {
     }
 
     /** The same views under the names the program reads them by. */
-    public final androidx.appcompat.widget.AppCompatImageView icon;
+    public final android.widget.TextView icon;
 
     /** Inflates dialog_shop_agree and returns its binding. */
     public static MaterialCheckItemBinding inflate(android.view.LayoutInflater inflater) {
@@ -63,6 +63,6 @@ public abstract class MaterialCheckItemBinding extends ViewDataBinding {
         this.labelView = labelView;
         this.valueView = valueView;
         // Aliases: the names the program reads these views under.
-        this.icon = this.trailingIcon;
+        this.icon = this.valueView;
     }
 }

@@ -215,6 +215,8 @@ public class ShopTest {
         AppHost.settle();
         android.app.Dialog terms = ShadowDialog.getLatestDialog();
         AppHost.shot(page, "shop-8-terms");
+        AppHost.finger(terms.findViewById(R.id.trailingIcon), 0.5f);
+        assertTrue(shadowOf(page).getNextStartedActivity().getStringExtra("url").endsWith("&type=privacy"));
         View confirm = terms.findViewById(R.id.actionButton);
         assertFalse(confirm.isEnabled());
         AppHost.finger(terms.findViewById(R.id.shopAgreeContainer), 0.5f);
