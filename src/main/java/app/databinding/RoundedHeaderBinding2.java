@@ -51,6 +51,6 @@ abstract public class RoundedHeaderBinding2 extends ViewDataBinding {
         this.valueView = valueView;
         this.detailView = detailView;
         // Aliases: the names the program reads these views under.
-        this.artistView = this.labelView;
+        this.artistView = this.detailView;
     }
 }

@@ -29,8 +29,8 @@ public abstract class ScannerBinding extends ViewDataBinding {
     /** The same views under the names the program reads them by. */
     public static final int BINDING_ID = DEFAULT_VALUE;
     public final androidx.appcompat.widget.AppCompatImageView button;
-    public final android.widget.TextView guideView;
-    public final androidx.constraintlayout.widget.ConstraintLayout overlayView;
+    public final androidx.appcompat.widget.AppCompatImageView guideView;
+    public final androidx.appcompat.widget.AppCompatImageView overlayView;
     /** The flash button, hidden with the close button while a scan result shows. */
     public final AppCompatImageView defaultValue;
 
@@ -44,8 +44,8 @@ public abstract class ScannerBinding extends ViewDataBinding {
         this.statusText = textView;
         // Aliases: the names the program reads these views under.
         this.button = this.closeButton;
-        this.guideView = this.statusText;
-        this.overlayView = this.controlsLayout;
+        this.guideView = this.flashButton;
+        this.overlayView = this.closeButton;
         this.defaultValue = this.flashButton;
     }
 }

@@ -53,7 +53,7 @@ public abstract class SearchBarBaseBinding extends ViewDataBinding {
         this.inputField = this.title;
         this.secondInputField = this.keyword;
         this.submitButton = this.delView;
-        this.titleText = this.title;
+        this.titleText = this.keyword;
     }
 
     public final View headLine;

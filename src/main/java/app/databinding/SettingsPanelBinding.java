@@ -135,7 +135,7 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
         this.cardTwo = this.sectionTwo;
         this.confirmButton = this.editButton;
         this.statusText = this.labelText14;
-        this.textView = this.detailText13;
+        this.textView = this.labelText12;
     }
 
 

@@ -44,7 +44,7 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
         // Aliases: the names the program reads these views under.
         this.galleryPager = this.viewPager;
         this.tabRow = this.tabLayout;
-        this.titleText = this.stateText;
+        this.titleText = this.progressBar;
         // Aliases: the names the program reads these views under.
         this.appBar = this.toolbarLayout;
         this.titleView = this.progressBar;

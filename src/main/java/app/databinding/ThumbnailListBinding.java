@@ -32,7 +32,7 @@ public abstract class ThumbnailListBinding extends ViewDataBinding {
   }
 
     /** The same views under the names the program reads them by. */
-    public final android.widget.TextView emptyView;
+    public final androidx.appcompat.widget.LinearLayoutCompat emptyView;
     public final androidx.recyclerview.widget.RecyclerView listView;
 
   public ThumbnailListBinding(DataBindingComponent _bindingComponent, View _root,
@@ -46,7 +46,7 @@ public abstract class ThumbnailListBinding extends ViewDataBinding {
     this.itemList = itemList;
     this.emptyText = emptyText;
         // Aliases: the names the program reads these views under.
-        this.emptyView = this.emptyText;
+        this.emptyView = this.headerBar;
         this.listView = this.itemList;
   }
 }

@@ -46,7 +46,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.countView = countView;
         // Aliases: the names the program reads these views under.
-        this.descriptionView = this.subtitleView;
+        this.descriptionView = this.countView;
         // Aliases: the names the program reads these views under.
         this.submitButton = this.actionButton;
     }
