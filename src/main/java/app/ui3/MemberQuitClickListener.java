@@ -21,12 +21,12 @@ public final class MemberQuitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                // mode 0 and 1 behave the same: both forward the tap to the confirm button, so all
-                // three entry points run the same quit flow.
-                this.fragment.binding.confirmButton.performClick();
+                // mode 0 and 1 behave the same: a tap on the agreement's text or its row ticks the
+                // agree box, as the box does; only the confirm button (mode 2) runs the quit.
+                this.fragment.binding.agreeCheckBox.performClick();
                 return;
             case 1:
-                this.fragment.binding.confirmButton.performClick();
+                this.fragment.binding.agreeCheckBox.performClick();
                 return;
             default:
                 MemberQuitFragment memberQuitFragment = this.fragment;

@@ -90,7 +90,9 @@ public class MemberInfoFragmentTest {
         MemberQuitFragment quit = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.shot(main, "account-4-quit");
         assertFalse(quit.binding.confirmButton.isEnabled());
-        AppHost.finger(quit.binding.agreeCheckBox, 0.5f);
+        // A tap on the agreement's text ticks its box and does not yet quit.
+        AppHost.finger(quit.binding.warningText, 0.5f);
+        assertTrue(quit.binding.agreeCheckBox.isChecked());
         assertTrue(quit.binding.confirmButton.isEnabled());
         AppHost.finger(quit.binding.confirmButton, 0.5f);
         AppHost.settle();
