@@ -194,6 +194,6 @@ public abstract class AbstractPlayerControlsBinding extends ViewDataBinding {
         this.footerLayout = this.seekPanel;
         this.headerLayout = this.lyricsPanel;
         this.shareButton = statusIcon;
-        this.speedText = this.queueText;
+        this.speedText = this.nextTitleText;
     }
 }

@@ -92,7 +92,7 @@ public abstract class CameraLayoutBinding extends ViewDataBinding {
         this.captionText = captionText;
         this.hintText = hintText;
         // Aliases: the names the program reads these views under.
-        this.flashButton = this.iconOne;
+        this.flashButton = this.iconTwo;
         this.overlay = this.topPanel;
     }
 }

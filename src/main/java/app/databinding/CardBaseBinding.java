@@ -51,7 +51,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         // Aliases: the names the program reads these views under.
         this.actionButton = this.leftIcon;
-        this.dateText = this.subtitleText;
+        this.dateText = this.durationText;
         this.timeText = this.durationText;
     }
 

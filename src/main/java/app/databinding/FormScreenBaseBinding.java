@@ -105,10 +105,10 @@ public abstract class FormScreenBaseBinding extends ViewDataBinding {
     /** The same views under the names the program reads them by. */
     public final android.widget.CheckBox checkAll;
     public final com.google.android.material.button.MaterialButton checkButton;
-    public final android.widget.TextView checkDetail1;
-    public final android.widget.TextView checkDetail2;
-    public final android.widget.TextView checkDetail3;
-    public final android.widget.TextView checkDetail4;
+    public final android.widget.RelativeLayout checkDetail1;
+    public final android.widget.RelativeLayout checkDetail2;
+    public final android.widget.RelativeLayout checkDetail3;
+    public final android.widget.RelativeLayout checkDetail4;
     public final android.widget.RelativeLayout checkDetail5;
     public final android.widget.TextView checkLabel1;
     public final android.widget.TextView checkLabel2;
@@ -182,10 +182,10 @@ public abstract class FormScreenBaseBinding extends ViewDataBinding {
         // Aliases: the names the program reads these views under.
         this.checkAll = this.checkBox5;
         this.checkButton = getRoot().findViewById(io.zenderen.zenderen.R.id.checkButton);
-        this.checkDetail1 = this.label6;
-        this.checkDetail2 = this.label7;
-        this.checkDetail3 = this.label8;
-        this.checkDetail4 = this.label9;
+        this.checkDetail1 = this.row1;
+        this.checkDetail2 = this.row2;
+        this.checkDetail3 = this.row3;
+        this.checkDetail4 = this.row4;
         this.checkDetail5 = this.row5;
         this.checkLabel1 = this.label1;
         this.checkLabel2 = this.label2;

@@ -49,7 +49,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding
     public final androidx.appcompat.widget.LinearLayoutCompat playerView;
     public final android.widget.ProgressBar progress;
     public final io.zenderen.zenderen.control.WrapWidthTextView sortText;
-    public final io.zenderen.zenderen.control.WrapWidthTextView title;
+    public final android.widget.TextView title;
 
     /** Inflates fragment_library_list into parent (attached if attachToParent) and returns its binding. */
     public static ListItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
@@ -93,7 +93,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding
         this.playerView = this.footerPanel;
         this.progress = this.progressBar;
         this.sortText = this.wrapTitleText;
-        this.title = this.wrapTitleText;
+        this.title = this.titleText;
   }
 
   /**
