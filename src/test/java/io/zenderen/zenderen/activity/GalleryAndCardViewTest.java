@@ -172,6 +172,8 @@ public class GalleryAndCardViewTest {
         assertEquals("Dawn", card.binding.titleText.getText().toString());
         assertTrue(card.isFrontSide);
         assertEquals(View.VISIBLE, card.binding.flipButton.getVisibility());
+        // The loading GIF goes to the loading indicator, not over the card's front.
+        assertFalse(card.binding.favoriteIcon.getDrawable() instanceof com.bumptech.glide.load.resource.gif.GifDrawable);
 
         AppHost.finger(card.binding.contentPane, 0.5f);
         AppHost.frames(card);
@@ -197,6 +199,9 @@ public class GalleryAndCardViewTest {
         assertEquals("02", detail.binding.titleView.getText().toString());
         assertEquals(" / 03 photos", detail.binding.subtitleView.getText().toString());
         assertEquals(1, detail.binding.viewPager.getCurrentItem());
+        detail.binding.viewPager.setCurrentItem(2);
+        assertEquals("03", detail.binding.titleView.getText().toString());
+        assertEquals(" / 03 photos", detail.binding.subtitleView.getText().toString());
     }
 
     /** The simple video player plays the address a message's video passes, and says so when there is none. */

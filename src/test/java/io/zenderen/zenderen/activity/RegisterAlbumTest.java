@@ -192,6 +192,9 @@ public class RegisterAlbumTest {
         AppHost.shot(first, "register-7-ticket");
         AppHost.finger(((SevenFieldItemBinding) first.resultDialog.binding).icon, 0.5f);
         assertFalse(first.resultDialog.isShowing());
+        // The scanner's close button, hidden while the result showed, is back and closes it.
+        AppHost.finger(first.binding.button, 0.5f);
+        assertTrue(first.isFinishing());
 
         TicketScanActivity again = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
         AppHost.showCode(again.binding.scannerView.getBarcodeView(), "TK2024000001");
@@ -200,11 +203,6 @@ public class RegisterAlbumTest {
         TicketScanActivity unissued = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
         AppHost.showCode(unissued.binding.scannerView.getBarcodeView(), "TK2099999999");
         assertEquals("NOT_EXIST_QR", unissued.resultDialog.primary);
-
-        // The scanner's close button closes it.
-        TicketScanActivity closed = Robolectric.buildActivity(TicketScanActivity.class).setup().get();
-        AppHost.finger(closed.binding.button, 0.5f);
-        assertTrue(closed.isFinishing());
     }
 
     @Test
@@ -230,6 +228,11 @@ public class RegisterAlbumTest {
         CameraActivity camera = AppHost.follow(main);
         assertTrue(camera.dialog.isShowing());
         AppHost.shot(camera, "register-9-camera-guide");
+        // Its flash button, once the guide is closed, switches the flash without the guide.
+        camera.dialog.dismiss();
+        AppHost.finger(camera.binding.flashButton, 0.5f);
+        assertFalse(camera.flashEnabled);
+        assertFalse(camera.dialog.isShowing());
 
         camera.binding.cameraView.found("https://albumhub.example/card/register/serial?number=SP50101");
         AppHost.settle();
