@@ -92,10 +92,11 @@ public class StoryPlayerTest {
         assertEquals(0f, player.binding.voiceMotionLayout.getProgress(), 0f);
         assertEquals(story.title, player.binding.queueText.getText().toString());
 
-        // The menu button opens the sheet; its second row opens the item's detail page.
+        // The menu button opens the sheet, the artist upper-cased at its top; its second row opens the item's detail page.
         AppHost.finger(player.binding.menuButton, 0.5f);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        assertEquals(store.albums.get(1001).artist.toUpperCase(java.util.Locale.ROOT), ((android.widget.TextView) sheet.findViewById(R.id.detailView)).getText().toString());
         AppHost.shot(main, "player-story-menu");
         AppHost.finger(sheet.findViewById(R.id.rightLayout), 0.5f);
         assertFalse(sheet.isShowing());
