@@ -115,7 +115,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog).dismiss();
                 // Only the fragment in the container view is changed, and only when it is the
                 // voice player; otherwise the dialog just closes.
-                androidx.fragment.app.Fragment fragment = ((androidx.appcompat.app.AppCompatActivity) ((Activity) target)).getSupportFragmentManager().findFragmentById(R.id.containerView);
+                androidx.fragment.app.Fragment fragment = ((androidx.appcompat.app.AppCompatActivity) ((Activity) target)).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
                 if (fragment instanceof PlayerVoiceFragment) {
                     PlayerVoiceFragment voiceFragment = (PlayerVoiceFragment) fragment;
                     ArrayList<Double> args = (ArrayList<Double>) data;

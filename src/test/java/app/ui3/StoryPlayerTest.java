@@ -104,6 +104,17 @@ public class StoryPlayerTest {
         assertEquals(WebviewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("_no=" + player.currentAlbum.mediaNo));
 
+        // The speed button's sheet lists 1.0, 1.2, 1.5, 2.0: 1.5 plays faster and shows "1.5"; 1.0 hides it again.
+        AppHost.finger(player.binding.overlayCheck, 0.5f);
+        AppHost.finger(((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.actionLayout)).getChildAt(2), 0.5f);
+        assertEquals(1.5, player.playbackSpeed, 0.0);
+        assertEquals("1.5", player.binding.speedText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, player.binding.speedText.getVisibility());
+        AppHost.finger(player.binding.overlayCheck, 0.5f);
+        AppHost.finger(((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.actionLayout)).getChildAt(0), 0.5f);
+        assertEquals(android.view.View.INVISIBLE, player.binding.speedText.getVisibility());
+        assertTrue(player.binding.queueText.isShown());
+
         // The share button saves a picture of the player.
         AppHost.finger(player.binding.shareButton, 0.5f);
         assertTrue(player.fileName.startsWith("Zenderen_Voice_") && player.fileName.endsWith(".png"));
