@@ -74,10 +74,15 @@ public final class AppHost {
             if (parent instanceof androidx.core.widget.NestedScrollView || parent instanceof android.widget.ScrollView) {
                 View scroller = (View) parent;
                 int[] from = new int[2], to = new int[2];
-                scroller.getLocationInWindow(to);
-                view.getLocationInWindow(from);
-                // A finger moved less than the touch slop would tap instead of scroll.
-                if (Math.abs(from[1] - to[1]) > 2 * android.view.ViewConfiguration.get(view.getContext()).getScaledTouchSlop()) drag(scroller, from[1] - to[1]);
+                // A drag falls short by the touch slop and what an app bar takes first: the finger
+                // drags again until the view stands at the top or stops moving.
+                for (int before = Integer.MIN_VALUE; ; before = from[1]) {
+                    scroller.getLocationInWindow(to);
+                    view.getLocationInWindow(from);
+                    // A finger moved less than the touch slop would tap instead of scroll.
+                    if (from[1] == before || Math.abs(from[1] - to[1]) <= 2 * android.view.ViewConfiguration.get(view.getContext()).getScaledTouchSlop()) break;
+                    drag(scroller, from[1] - to[1]);
+                }
             }
         }
         // The finger lands on the part of the view that shows (a scroll view may clip it).

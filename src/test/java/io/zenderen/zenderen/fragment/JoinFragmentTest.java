@@ -103,8 +103,7 @@ public class JoinFragmentTest {
         assertEquals("This email is already in use", join.binding.label6.getText().toString());
         assertEquals("Use 8 to 20 characters", join.binding.label8.getText().toString());
         assertEquals(intro.getString(2132017593), join.binding.label9.getText().toString());
-        // The email's error text, the form scrolled back up to it, takes no consent click: the first agreement stays ticked.
-        AppHost.drag(join.binding.getRoot(), -2000);
+        // The email's error text takes no consent click: the first agreement stays ticked.
         AppHost.finger(join.binding.label6, 0.5f);
         assertTrue(join.binding.checkBox1.isChecked());
         assertEquals(2, BackendServer.get().store.members.size());

@@ -222,8 +222,6 @@ public class MyAlbumsTest {
         AppHost.finger(row(detail.binding.recyclerView, 1), 0.5f);
         // The select-all choice reads "Select all" in its own text; "Night drive" keeps its empty subtitle.
         assertEquals("", detail.binding.subtitleText.getText().toString());
-        // The member scrolls back up from the rows to the menu above the list.
-        AppHost.drag(detail.binding.coordinator.getChildAt(0), -detail.binding.recyclerView.getTop());
         AppHost.finger(detail.binding.menuButton, 0.5f);
         AppHost.settle();
         AlbumSelectDialog picker = (AlbumSelectDialog) detail.getChildFragmentManager().findFragmentByTag("myAlbumListDialog");
