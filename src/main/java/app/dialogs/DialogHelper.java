@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.databinding.ScrollLayoutBinding;
+import app.listeners.DialogDismissListener;
 import app.player.ZenderenUrls;
 import app.player.PlayerState;
 import app.ui3.SortOptionClickListener;
@@ -38,14 +39,18 @@ public final class DialogHelper {
 
     /**
      * Shows the sort choices of a list screen: one row per sort key, labelled with its
-     * description and marked when it is the current key. A tap closes the sheet and lets the
-     * screen apply that sort (see SortOptionClickListener).
+     * description and marked when it is the current key, under the "Sort by" heading. A tap closes
+     * the sheet and lets the screen apply that sort (see SortOptionClickListener); the close
+     * button closes it.
      */
     public static void showSortDialog(Activity activity, Fragment fragment, ArrayList keys, ArrayList labels, String currentKey) {
         BottomSheetDialog dialog = createBottomSheet(activity, 2131558458);
         View scrollView = dialog.findViewById(2131363096);
         Objects.requireNonNull(scrollView);
         ScrollLayoutBinding binding = ScrollLayoutBinding.bind(scrollView);
+        binding.titleText.setText(activity.getResources().getString(2132017640));
+        binding.titleText.setCompoundDrawablesWithIntrinsicBounds(2131231462, 0, 0, 0);
+        dialog.findViewById(2131362373).setOnClickListener(new DialogDismissListener(18, dialog));
         for (int i = 0; i < keys.size(); i++) {
             LinearLayoutCompat row = new LinearLayoutCompat(activity, null);
             PlayerState.bindOptionItem(activity, row, keys.get(i).equals(currentKey), (String) labels.get(i));

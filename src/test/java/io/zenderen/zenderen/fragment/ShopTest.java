@@ -110,12 +110,19 @@ public class ShopTest {
         assertEquals(List.of("Night Drive Tote Bag", "Night Drive Hoodie", "Aria Stone Light Stick"), titles(category.products));
         assertEquals("3 items", category.binding.countText.getText().toString());
 
-        // The category's sort sheet: its rows and no timer's stop row; a finger on "Name" stores
-        // the sort field and the list comes back sorted by name.
+        // The category's sort sheet: its heading, its rows and no timer's stop row; its close
+        // button closes it, and a finger on "Name" stores the sort field and the list comes back
+        // sorted by name.
         AppHost.finger(category.binding.wrapBodyText, 0.5f);
         android.app.Dialog sort = ShadowDialog.getLatestDialog();
         AppHost.settle();
+        AppHost.finger(sort.findViewById(R.id.backButton), 0.5f);
+        assertFalse(sort.isShowing());
+        AppHost.finger(category.binding.wrapBodyText, 0.5f);
+        sort = ShadowDialog.getLatestDialog();
+        AppHost.settle();
         AppHost.shot(main, "shop-3-sort-sheet");
+        assertEquals("Sort by", ((TextView) sort.findViewById(R.id.layoutTitleText)).getText().toString());
         assertFalse(sort.findViewById(R.id.layoutContentLayout).isShown());
         ViewGroup sorts = sort.findViewById(R.id.actionLayout);
         AppHost.finger(sorts.getChildAt(ShopCategoryProductFragment.sortLabels.indexOf("Name")), 0.5f);
@@ -133,10 +140,20 @@ public class ShopTest {
         android.graphics.Rect count = new android.graphics.Rect();
         assertTrue(category.binding.countText.getGlobalVisibleRect(count) && count.height() == category.binding.countText.getHeight());
 
-        // A finger drags the list to its end as a member does; the last product then stands clear
-        // of the mini player, and a finger on it opens its page.
-        for (int i = 0; i < 3; i++) AppHost.drag(category.binding.recyclerView, category.binding.recyclerView.getHeight() / 2);
-        AppHost.finger(row(category.binding.recyclerView, "Night Drive Tote Bag"), 0.5f);
+        // A finger drags the list to its end as a member does; the last product's name then shows
+        // clear of the mini player, in the grid and in the toggle's list of wide cells, and a finger
+        // on it opens its page.
+        RecyclerView products = category.binding.recyclerView;
+        for (int i = 0; i < 9 && products.canScrollVertically(1); i++) AppHost.drag(products, products.getHeight() / 2);
+        AppHost.shot(main, "shop-3-end");
+        assertTrue(row(products, "Night Drive Tote Bag").findViewById(R.id.shopProductGridText3).getGlobalVisibleRect(count) && count.height() > 0);
+        AppHost.finger(category.binding.firstIcon, 0.5f);
+        AppHost.settle();
+        for (int i = 0; i < 9 && products.canScrollVertically(1); i++) AppHost.drag(products, products.getHeight() / 2);
+        AppHost.shot(main, "shop-3-list-end");
+        View name = row(products, "Night Drive Tote Bag").findViewById(R.id.shopProductGridText3);
+        assertTrue(name.getGlobalVisibleRect(count) && count.height() > 0);
+        AppHost.finger(name, 0.5f);
         ShopWebviewActivity page = AppHost.follow(main);
         WebView web = page.binding.webView;
         assertEquals(AppHost.startBackend().baseUrl() + "shop/en/product/detail.html?product_no=105", shadowOf(web).getLastLoadedUrl());
