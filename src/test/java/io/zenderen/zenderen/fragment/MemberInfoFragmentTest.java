@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The member info screen's email change (a code mailed to the new address) and the way to quit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+// A screen dense enough for the 280 dpi that BaseActivity pins: at 160 dpi an AlertDialog is laid out wider than it.
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MemberInfoFragmentTest {
     private BackendStore store;
     private MainActivity main;
@@ -100,7 +101,7 @@ public class MemberInfoFragmentTest {
         assertTrue(store.sessions.isEmpty());
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.finger(done.getButton(DialogInterface.BUTTON_POSITIVE), 0.5f);
         assertFalse(prefs.PrefsWriter.isLoggedIn());
     }
 }

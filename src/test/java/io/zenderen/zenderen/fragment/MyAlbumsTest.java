@@ -48,7 +48,8 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+// A screen dense enough for the 280 dpi that BaseActivity pins: at 160 dpi an AlertDialog is laid out wider than it.
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyAlbumsTest {
     private BackendStore store;
 
@@ -175,7 +176,7 @@ public class MyAlbumsTest {
         AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.listBtn), 0.5f);
         AppHost.settle();
         AppHost.shot(main, "myalbums-4-delete-confirm");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.finger(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE), 0.5f);
         AppHost.settle();
         assertEquals(2, store.myAlbums.albums.size());
         assertEquals(null, named("Road trip 2"));

@@ -16,11 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Resetting a password in three steps from the login screen: the mail, the key, the new password. */
 @RunWith(RobolectricTestRunner.class)
+// A screen dense enough for the 280 dpi that BaseActivity pins: at 160 dpi an AlertDialog is laid out wider than it.
+@Config(qualifiers = "xhdpi")
 public class ResetPasswordFragmentTest {
     @Before
     public void up() throws Exception {
@@ -49,7 +52,7 @@ public class ResetPasswordFragmentTest {
         mail.binding.editText.setText("demo@example.com");
         AppHost.finger(mail.binding.button, 0.5f);
         AppHost.settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.finger(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE), 0.5f);
         AppHost.settle();
 
         ResetPasswordFragment02 key = AppHost.shown(intro, R.id.nav_host_fragment);
