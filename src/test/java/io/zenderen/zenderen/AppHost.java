@@ -270,7 +270,7 @@ public final class AppHost {
     public static MainActivity loginFromMyPage(String email, String password) throws Exception {
         installProviders();
         MainActivity main = launch();
-        openMyPage(main).binding.linearRow.performClick();
+        finger(openMyPage(main).binding.linearRow, 0.5f);
         settle();
         IntroActivity intro = follow(main);
         submitLogin(intro, email, password);
@@ -283,7 +283,7 @@ public final class AppHost {
         LoginFragment login = shown(intro, R.id.nav_host_fragment);
         login.binding.emailEdit.setText(email);
         login.binding.passwordEdit.setText(password);
-        login.binding.submitButton.performClick();
+        finger(login.binding.submitButton, 0.5f);
         settle();
     }
 
@@ -441,7 +441,7 @@ public final class AppHost {
     public static MainActivity launchFrom(Intent intent) throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         settle();
-        splash.binding.button.performClick();
+        finger(splash.binding.button, 0.5f);
         settle();
         splash.onRequestPermissionsResult(1, new String[] {"android.permission.POST_NOTIFICATIONS"}, new int[] {0});
         settle();
