@@ -263,7 +263,7 @@ public class AudioPlayerTest {
         AppHost.frames(playlist);
 
         // A long press starts the edit mode with that row ticked.
-        row(playlist, 0).itemView.performLongClick();
+        AppHost.longPress(row(playlist, 0).itemView, 0.5f);
         AppHost.frames(playlist);
         assertEquals(View.VISIBLE, row(playlist, 0).binding.checkBox.getVisibility());
         assertTrue(row(playlist, 0).binding.checkBox.isChecked());

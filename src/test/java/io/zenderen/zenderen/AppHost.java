@@ -70,6 +70,19 @@ public final class AppHost {
      * is due now (the app's clock does not move on). A control off the screen fails the test.
      */
     public static void finger(View view, float across) {
+        touch(view, across, 0);
+    }
+
+    /**
+     * A finger put down on the view as finger puts it, held there while the app's clock runs past
+     * the long-press timeout, then lifted.
+     */
+    public static void longPress(View view, float across) {
+        touch(view, across, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    /** A finger put down as finger describes, held for this many milliseconds of the app's clock (none: a tap), and lifted. */
+    private static void touch(View view, float across, long hold) {
         for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             if (parent instanceof androidx.core.widget.NestedScrollView || parent instanceof android.widget.ScrollView) {
                 View scroller = (View) parent;
@@ -99,7 +112,8 @@ public final class AppHost {
             throw new AssertionError("no finger reaches " + view + ": it lies off the screen");
         }
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        if (hold > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + Math.max(50, hold), android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
