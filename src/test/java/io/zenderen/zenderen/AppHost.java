@@ -83,6 +83,14 @@ public final class AppHost {
 
     /** A finger put down as finger describes, held for this many milliseconds of the app's clock (none: a tap), and lifted. */
     private static void touch(View view, float across, long hold) {
+        // A dialog window shown over the control's window (the later shown one on top) takes every
+        // touch, on it or beside it.
+        android.app.Dialog over = null;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.getWindow().getDecorView() == view.getRootView()) over = null;
+            else if (dialog.isShowing() && activity(dialog.getContext()) == activity(view.getContext())) over = dialog;
+        }
+        if (over != null) throw new AssertionError("no finger reaches " + view + ": the dialog " + over + " over it takes the touch");
         for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             if (parent instanceof androidx.core.widget.NestedScrollView || parent instanceof android.widget.ScrollView) {
                 View scroller = (View) parent;
@@ -150,9 +158,7 @@ public final class AppHost {
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            android.content.Context owner = dialog.getContext();
-            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
-            if (!dialog.isShowing() || owner != activity) continue;
+            if (!dialog.isShowing() || activity(dialog.getContext()) != activity) continue;
             // A dialog's window stands where its gravity puts it in the activity's window (a sheet fills it).
             View window = dialog.getWindow().getDecorView();
             android.graphics.Rect place = new android.graphics.Rect();
@@ -166,6 +172,12 @@ public final class AppHost {
         try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The activity a view's or a dialog's context belongs to. */
+    private static android.content.Context activity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
+        return context;
     }
 
     /** Starts the activity that this one started last, as the system would; null when none. */
@@ -284,6 +296,7 @@ public final class AppHost {
     public static MainActivity loginFromMyPage(String email, String password) throws Exception {
         installProviders();
         MainActivity main = launch();
+        closePopup();
         finger(openMyPage(main).binding.linearRow, 0.5f);
         settle();
         IntroActivity intro = follow(main);
@@ -487,6 +500,15 @@ public final class AppHost {
         if (io.zenderen.zenderen.database.AppDatabase.instance != null) io.zenderen.zenderen.database.AppDatabase.instance.clearAllTables();
         clearAppData();
         stopBackend();
+    }
+
+    /** Closes the main screen's popup with a finger on its "close" row, when it shows (the server has popups for today). */
+    public static void closePopup() {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog instanceof app.ui2.EntryDialog && ((app.ui2.EntryDialog) dialog).binding instanceof app.databinding.PagerHeaderBinding) {
+                finger(((app.databinding.PagerHeaderBinding) ((app.ui2.EntryDialog) dialog).binding).layoutTop, 0.5f);
+            }
+        }
     }
 
     /** Opens the My page tab of the main screen from its bottom bar, as a user does; gives the tab's fragment. */

@@ -50,6 +50,7 @@ public class GalleryAndCardViewTest {
         store.addGalleryPhoto(album, "Making", 800, 800, true);
         album.banners.add("Fan event");
         main = AppHost.launch();
+        AppHost.closePopup();
         AppHost.loggedIn("demo@example.com", "password1");
     }
 

@@ -56,6 +56,7 @@ public class LauncherStartTest {
         AppHost.settle();
 
         MainActivity main = AppHost.follow(splash);
+        AppHost.closePopup();
         AppHost.shot(main, "2-main-home-tab");
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
         List<String> titles = new ArrayList<>();

@@ -128,6 +128,7 @@ public class OfflineAlbumsTest {
     public void anAlbumDownloadedInItsSwiperOpensAndPlaysFromTheSplashWithoutNetwork() throws Exception {
         AppHost.loggedIn("demo@example.com", "password1");
         MainActivity main = AppHost.launch();
+        AppHost.closePopup();
         SwiperFragment swiper = swiper(main, 1001);
         downloadAlbum(swiper);
         AppHost.shot(main, "offline-1-downloaded");
@@ -223,6 +224,7 @@ public class OfflineAlbumsTest {
     public void theAlbumSheetDeletesTheDownloadedTracksOnlyAfterItsConfirm() throws Exception {
         AppHost.loggedIn("demo@example.com", "password1");
         MainActivity main = AppHost.launch();
+        AppHost.closePopup();
         SwiperFragment swiper = swiper(main, 1001);
         downloadAlbum(swiper);
         androidx.media3.exoplayer.offline.DownloadIndex index = app.player.MediaHelper.getDownloadManager(main).getDownloadIndex();
@@ -319,6 +321,7 @@ public class OfflineAlbumsTest {
     public void theEmailActionMailsTheDownloadLinkToTheOwnerAndAnotherMembersAlbumHasNone() throws Exception {
         AppHost.loggedIn("demo@example.com", "password1");
         MainActivity main = AppHost.launch();
+        AppHost.closePopup();
         SwiperFragment swiper = swiper(main, 1001);
         View email = null;
         for (int i = 0; i < swiper.binding.tagRow.getChildCount(); i++) {
@@ -347,6 +350,7 @@ public class OfflineAlbumsTest {
     public void theCardViewSavesTheSideShownInHighResolution() throws Exception {
         AppHost.loggedIn("demo@example.com", "password1");
         MainActivity main = AppHost.launch();
+        AppHost.closePopup();
         SwiperFragment swiper = swiper(main, 1001);
         ContentViewHolder audio = audioCard(swiper);
         int cardNo = ((MediaItem) swiper.tracks.get(audio.getBindingAdapterPosition())).cardNo;

@@ -75,6 +75,7 @@ public class RegisterAlbumTest {
     @Test
     public void aSerialNumberTypedOnTheMainScreenRegistersTheAlbumAndTheListShowsIt() throws Exception {
         MainActivity main = AppHost.launch();
+        AppHost.closePopup();
         AlbumRegisterActivity register = typeSerial(main, "ZD10040001000004");
         AppHost.frames(register);
         AppHost.settle();
@@ -101,6 +102,7 @@ public class RegisterAlbumTest {
     @Test
     public void serialsThatCannotBeRegisteredShowTheCodesMessageAndNoRegisterButton() throws Exception {
         MainActivity main = AppHost.launch();
+        AppHost.closePopup();
         AlbumRegisterActivity unknown = typeSerial(main, "ZD99990000000000");
         AppHost.frames(unknown);
         AppHost.shot(unknown, "register-3-unknown-serial");
@@ -120,6 +122,7 @@ public class RegisterAlbumTest {
     public void aQrCodeShownToTheScannerOpensItsAlbumsRegistration() throws Exception {
         AppHost.cameraAllowed();
         MainActivity main = AppHost.launch();
+        AppHost.closePopup();
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.finger(home.binding.headerLayout, 0.5f);
         AppHost.shot(main, "register-0-add-sheet");
@@ -142,6 +145,7 @@ public class RegisterAlbumTest {
         free.saleType = "F";
         free.freeSerials = 5;
         MainActivity main = AppHost.launch();
+        AppHost.closePopup();
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.finger(home.binding.headerLayout, 0.5f);
         AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.cardaddThirdBox), 0.5f);
@@ -220,6 +224,7 @@ public class RegisterAlbumTest {
     public void aPhotoCardTheCameraFindsIsShownWithItsArtistAndTitle() throws Exception {
         AppHost.cameraAllowed();
         MainActivity main = AppHost.launch();
+        AppHost.closePopup();
         AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.finger(home.binding.headerLayout, 0.5f);
         // The camera's guide popup pulses for as long as it shows: frames run as time passes.

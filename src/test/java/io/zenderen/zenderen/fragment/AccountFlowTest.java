@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 import api.server.BackendServer;
 import api.server.BackendStore;
 import io.zenderen.zenderen.AppHost;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The account as a user meets it: from My page to the login form, back on My page logged in, the
@@ -26,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+// A screen dense enough for the 280 dpi that BaseActivity pins: at 160 dpi an AlertDialog is laid out wider than it.
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountFlowTest {
     @Before
     public void up() throws Exception {
@@ -44,6 +48,7 @@ public class AccountFlowTest {
     public void theMemberLogsInFromMyPageChangesTheNicknameAndLogsOut() throws Exception {
         BackendStore store = BackendServer.get().store;
         MainActivity main = AppHost.launch();
+        AppHost.closePopup();
         MyPageFragment myPage = AppHost.openMyPage(main);
         AppHost.finger(myPage.binding.linearRow, 0.5f);
         AppHost.settle();
@@ -72,6 +77,12 @@ public class AccountFlowTest {
         AppHost.settle();
         assertEquals("demo2", store.findByEmail("demo@example.com").nickname);
         AppHost.shot(main, "account-3-member-info");
+        // The saved notice's OK goes back to My page; the profile icon opens the member info again.
+        AppHost.finger(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE), 0.5f);
+        AppHost.settle();
+        AppHost.finger(main.mainBinding.profileIcon, 0.5f);
+        AppHost.settle();
+        info = AppHost.shown(main, R.id.mainFragmentContainerView);
 
         AppHost.finger(info.binding.cancelButton, 0.5f);
         AppHost.settle();

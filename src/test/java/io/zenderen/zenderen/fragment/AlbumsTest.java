@@ -72,7 +72,9 @@ public class AlbumsTest {
     private static MainActivity loggedIn() throws Exception {
         AppHost.login("demo@example.com", "password1");
         AppHost.settle();
-        return AppHost.launch();
+        MainActivity main = AppHost.launch();
+        AppHost.closePopup();
+        return main;
     }
 
     private static <T extends Fragment> T shown(MainActivity main) {

@@ -51,8 +51,10 @@ public class LoginFragmentTest {
         login.binding.emailEdit.setText("nobody@example.com");
         AppHost.finger(login.binding.submitButton, 0.5f);
         AppHost.settle();
-        assertEquals("NO_EXIST_EMAIL", ((ConfirmDialog) ShadowDialog.getLatestDialog()).type);
+        ConfirmDialog join = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("NO_EXIST_EMAIL", join.type);
         assertFalse(prefs.PrefsWriter.isLoggedIn());
+        AppHost.finger(join.binding.avatarImage, 0.5f);
 
         api.server.BackendStore.Device tablet = store.addDevice(store.findByEmail("demo@example.com"), "tablet", "iPad", "2024-04-01 09:00:00");
         login.binding.emailEdit.setText("demo@example.com");
