@@ -48,6 +48,12 @@ public final class TranslationResetAnimator extends ItemTouchHelper.Callback {
         return true;
     }
 
+    /** A drag starts from the row's handle (startDrag); a long press on a row is the row's own (edit mode). */
+    @Override
+    public final boolean isLongPressDragEnabled() {
+        return false;
+    }
+
     @Override
     public final void onSwiped(RecyclerView.ViewHolder holder, int direction) {
     }

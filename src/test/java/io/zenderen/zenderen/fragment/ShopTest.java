@@ -83,6 +83,7 @@ public class ShopTest {
 
     /** Opens the Shop tab of a started app. */
     static ShopMainFragment shopTab(MainActivity main) throws Exception {
+        AppHost.closePopup();
         AppHost.finger(main.mainBinding.bottomNav.findViewById(R.id.main_tab_1), 0.5f);
         AppHost.settle();
         return AppHost.shown(main, R.id.mainFragmentContainerView);
