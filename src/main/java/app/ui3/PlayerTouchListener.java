@@ -93,7 +93,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
                                     // collapsed. PLAY and the track regions instead depend on
                                     // playerView.e().
                                     if (ActivityPlayerVideo3.isExpanded()) break;
-                                    ActivityPlayerVideo3.binding.motionLayout.transitionToEnd();
+                                    ActivityPlayerVideo3.binding.motionLayout.transitionToStart();
                                     break;
                                 case "MINIPLAY":
                                     if (ActivityPlayerVideo3.isExpanded()) break;

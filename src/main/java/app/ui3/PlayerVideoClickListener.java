@@ -42,7 +42,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
         PlayerVideoFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                fragment.binding.playerLayout.transitionToStart();
+                fragment.binding.playerLayout.transitionToEnd();
                 return;
 
             case 1:
@@ -118,7 +118,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 return;
 
             case 5:
-                fragment.binding.playerLayout.transitionToStart();
+                fragment.binding.playerLayout.transitionToEnd();
                 fragment.mainActivity.navigateToCard(fragment.currentEpisode.albumNo, fragment.currentEpisode.cardNo);
                 return;
 

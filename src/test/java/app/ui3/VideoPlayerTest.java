@@ -144,10 +144,21 @@ public class VideoPlayerTest {
         AppHost.finger(rows.getChildAt(PlayerVideoFragment.playbackSpeeds.indexOf(1.5)), 0.5f);
         assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0f);
 
+        // The expanded player lies over the app bar: its collapse button makes it the mini player,
+        // the toolbar's drawer button opens (and unlocks) the drawer, back closes it, and a finger
+        // on the mini player's title opens the player again.
+        AppHost.finger(player.binding.backButton, 0.5f);
+        AppHost.frames(main);
+        AppHost.finger(main.mainBinding.closeButton, 0.5f);
+        AppHost.frames(main);
+        assertTrue(main.mainBinding.drawerLayout.isDrawerOpen(Gravity.START));
+        main.onBackPressed();
+        AppHost.frames(main);
+        AppHost.finger(player.binding.titleInfo, 0.5f);
+        AppHost.frames(main);
         // Full screen by a finger on its button: the app bar goes and the drawer, which the
         // toolbar's drawer button unlocked, is locked; its chapter list: the card's chapters from
         // content/card/video_chapter.
-        main.mainBinding.closeButton.performClick();
         AppHost.finger(player.binding.shareButton, 0.8f);
         AppHost.settle();
         assertTrue(player.isFullscreen);
@@ -199,12 +210,15 @@ public class VideoPlayerTest {
         org.robolectric.Shadows.shadowOf(playback).pause();
         settlePlayer();
         // The second video card, already in the playlist with the first: the prompt (EntryDialog)
-        // shows, and its positive button plays the card. The expanded player lies over the card, so
-        // its play button is pressed in code here (a finger reaches it in tapPlay).
+        // shows, and its positive button plays the card. The expanded player lies over the card:
+        // its collapse button first makes it the mini player.
+        AppHost.finger(player.binding.backButton, 0.5f);
+        AppHost.frames(main);
+        AppHost.shot(main, "player-video-mini");
         SwiperFragment swiper = AppHost.shown(main, R.id.mainFragmentContainerView);
         swiper.binding.pager.setCurrentItem(swiper.binding.pager.getCurrentItem() + 1, false);
         AppHost.settle();
-        shownCard().binding.likeButton.performClick();
+        AppHost.finger(shownCard().binding.likeButton, 0.5f);
         AppHost.confirm("DUPLICATE_CONTENT");
         settlePlayer();
         app.ui2.EntryDialog prompt = (app.ui2.EntryDialog) ShadowDialog.getLatestDialog();
@@ -215,6 +229,11 @@ public class VideoPlayerTest {
         settlePlayer();
         assertPlaysWithItsPcCode(player, second, "Stage clip");
 
+        // A finger on the mini player's title opens the player again, and one on its picture
+        // shows the controller.
+        AppHost.finger(player.binding.titleInfo, 0.5f);
+        AppHost.frames(main);
+        AppHost.finger(player.binding.playerView, 0.5f);
         // The player's next button: the first card takes its place, title, file and PC code.
         AppHost.finger(player.nextButton, 0.5f);
         settlePlayer();
