@@ -329,7 +329,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 17:
                 BasePlayerPanel audioPlayerFragment18 = owner;
-                audioPlayerFragment18.expandLayout.transitionToStart();
+                audioPlayerFragment18.expandLayout.transitionToEnd();
                 // The layout is collapsed before navigating to the current track's card.
                 audioPlayerFragment18.mainActivity.navigateToCard(audioPlayerFragment18.currentTrack.albumId, audioPlayerFragment18.currentTrack.cardId);
                 return;
@@ -337,7 +337,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 owner.onSeekStarted();
                 return;
             case 19:
-                owner.expandLayout.transitionToStart();
+                owner.expandLayout.transitionToEnd();
                 return;
             case 20:
                 BasePlayerPanel audioPlayerFragment19 = owner;
