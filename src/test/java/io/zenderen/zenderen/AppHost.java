@@ -296,7 +296,6 @@ public final class AppHost {
     public static MainActivity loginFromMyPage(String email, String password) throws Exception {
         installProviders();
         MainActivity main = launch();
-        closePopup();
         finger(openMyPage(main).binding.linearRow, 0.5f);
         settle();
         IntroActivity intro = follow(main);
@@ -511,10 +510,16 @@ public final class AppHost {
         }
     }
 
+    /** Taps the main screen's bottom bar item of this id, as a user does once the home popup (if it shows) is closed. */
+    public static void tab(MainActivity main, int id) throws Exception {
+        closePopup();
+        finger(main.mainBinding.bottomNav.findViewById(id), 0.5f);
+        settle();
+    }
+
     /** Opens the My page tab of the main screen from its bottom bar, as a user does; gives the tab's fragment. */
     public static MyPageFragment openMyPage(MainActivity main) throws Exception {
-        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_more_home);
-        settle();
+        tab(main, R.id.nav_more_home);
         return shown(main, R.id.mainFragmentContainerView);
     }
 

@@ -130,8 +130,7 @@ public class AlbumsTest {
         assertTrue(info.binding.actionContainer.getChildCount() > 3);
 
         // Back on the home tab, the album's sheet hides it.
-        main.mainBinding.bottomNav.setSelectedItemId(main.mainBinding.bottomNav.getMenu().getItem(0).getItemId());
-        AppHost.settle();
+        AppHost.tab(main, R.id.nav_home);
         home = shown(main);
         // A whole row fits in the list, as the hide's highlight of the first whole row needs; its
         // white type label and title stand on the dark card behind them.
@@ -161,9 +160,7 @@ public class AlbumsTest {
         assertTrue(demo().hidden.contains(1002));
 
         // My page's album list has a hidden tab, where the album is shown again.
-        main.mainBinding.bottomNav.setSelectedItemId(main.mainBinding.bottomNav.getMenu().getItem(4).getItemId());
-        AppHost.settle();
-        AppHost.finger(((MyPageFragment) shown(main)).binding.rowOne, 0.5f);
+        AppHost.finger(AppHost.openMyPage(main).binding.rowOne, 0.5f);
         AppHost.settle();
         MyAlbumFragment myAlbums = shown(main);
         assertEquals(3, page(main, MemberAlbumFragment.class).albums.size());
@@ -195,8 +192,7 @@ public class AlbumsTest {
         assertEquals(3, app.media.RoomHelper.toList(index).size());
 
         // Night Drive's sheet on the home tab marks its delete row; the row and the popup's confirm remove the downloads.
-        main.mainBinding.bottomNav.setSelectedItemId(main.mainBinding.bottomNav.getMenu().getItem(0).getItemId());
-        AppHost.settle();
+        AppHost.tab(main, R.id.nav_home);
         AppHost.finger(((AlbumViewHolder4) ((AlbumListFragment) shown(main)).binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.rootView, 0.5f);
         AppHost.settle();
         View row = ShadowDialog.getLatestDialog().findViewById(R.id.sort_layout);

@@ -49,10 +49,8 @@ public class LibraryMoveTest {
 
     /** Opens the library tab from another tab and gives the move offer it shows, or null. */
     private static Dialog libraryTab(MainActivity main) throws Exception {
-        main.mainBinding.bottomNav.setSelectedItemId(R.id.nav_home);
-        AppHost.settle();
-        main.mainBinding.bottomNav.setSelectedItemId(R.id.main_tab_3);
-        AppHost.settle();
+        AppHost.tab(main, R.id.nav_home);
+        AppHost.tab(main, R.id.main_tab_3);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof EntryDialog && ((EntryDialog) dialog).mode == 0 && dialog.isShowing()) return dialog;
         }

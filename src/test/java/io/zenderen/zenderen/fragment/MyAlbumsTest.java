@@ -76,8 +76,7 @@ public class MyAlbumsTest {
     /** Logs in, stores the cards the player would have stored as played, and opens the library tab. */
     private static LibraryListFragment library(MainActivity main, String playedCards) throws Exception {
         AppPreferences.prefs.edit().putString("LIST_PLAYED_CARD_NO_" + UserPrefs.getMemberNo(), playedCards).apply();
-        main.mainBinding.bottomNav.setSelectedItemId(main.mainBinding.bottomNav.getMenu().getItem(2).getItemId());
-        AppHost.settle();
+        AppHost.tab(main, R.id.main_tab_3);
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }
 
