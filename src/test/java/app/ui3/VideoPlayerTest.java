@@ -216,8 +216,7 @@ public class VideoPlayerTest {
         moveTo(player, 1f);
         AppHost.shot(main, "player-video-mini");
         SwiperFragment swiper = AppHost.shown(main, R.id.mainFragmentContainerView);
-        swiper.binding.pager.setCurrentItem(swiper.binding.pager.getCurrentItem() + 1, false);
-        AppHost.settle();
+        AppHost.swipe(swiper.binding.pager, swiper.binding.pager.getWidth() * 3 / 4);
         AppHost.finger(shownCard().binding.likeButton, 0.5f);
         AppHost.confirm("DUPLICATE_CONTENT");
         settlePlayer();

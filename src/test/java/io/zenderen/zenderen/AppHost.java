@@ -81,10 +81,12 @@ public final class AppHost {
         touch(view, across, android.view.ViewConfiguration.getLongPressTimeout() + 100);
     }
 
-    /** A finger put down as finger describes, held for this many milliseconds of the app's clock (none: a tap), and lifted. */
-    private static void touch(View view, float across, long hold) {
-        // A dialog window shown over the control's window (the later shown one on top) takes every
-        // touch, on it or beside it.
+    /**
+     * Fails unless a finger can reach the view's window (a dialog window shown over it, the later
+     * shown one on top, takes every touch, on it or beside it); then a finger drags each scroll view
+     * around the view until the view stands at its top or it scrolls no further.
+     */
+    private static void reach(View view) {
         android.app.Dialog over = null;
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (dialog.getWindow().getDecorView() == view.getRootView()) over = null;
@@ -106,6 +108,11 @@ public final class AppHost {
                 }
             }
         }
+    }
+
+    /** A finger put down as finger describes, held for this many milliseconds of the app's clock (none: a tap), and lifted. */
+    private static void touch(View view, float across, long hold) {
+        reach(view);
         // The finger lands on the part of the view that shows (a scroll view may clip it).
         android.graphics.Rect shown = new android.graphics.Rect();
         boolean shows = view.getGlobalVisibleRect(shown);
@@ -141,9 +148,36 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A finger put down amid the shown part of the view (once scrolled to, as finger does) that
+     * slides this far to the left (to the right when negative), as to the next page, through the
+     * window it is in, slowly enough that nothing flings, and lifts; the window is then drawn and
+     * the main looper run while the page settles (a pager's scroll runs as it is drawn).
+     */
+    public static void swipe(View view, int distance) throws Exception {
+        reach(view);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        View window = view.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 100, android.view.MotionEvent.ACTION_MOVE, x - distance * step / 10f, y, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1500, android.view.MotionEvent.ACTION_MOVE, x - distance, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1600, android.view.MotionEvent.ACTION_UP, x - distance, y, 0));
+        frames(window);
+        settle();
+    }
+
     /** Draws the activity's window frame by frame for about a second, as a device's display does, so drawn animations run. */
     public static void frames(Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        frames(activity.getWindow().getDecorView());
+    }
+
+    /** Draws this window frame by frame for about a second. */
+    private static void frames(View root) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 60; i++) {
             root.draw(canvas);

@@ -124,8 +124,7 @@ public class GalleryAndCardViewTest {
         GalleryDetailFragment2 detail = openPhoto(gallery, 2);
         assertEquals("03", detail.binding.titleText.getText().toString());
         assertEquals(" / 03 images", detail.binding.subtitleText.getText().toString());
-        detail.binding.galleryPager.setCurrentItem(0);
-        AppHost.settle();
+        for (int i = 0; i < 2; i++) AppHost.swipe(detail.binding.galleryPager, -detail.binding.galleryPager.getWidth() * 3 / 4);
         assertEquals("01", detail.binding.titleText.getText().toString());
         app.ui3.GalleryImageFragment page = (app.ui3.GalleryImageFragment) ((app.adapter.GalleryPagerAdapter) detail.binding.galleryPager.getAdapter()).pages.get(0);
         pinchOut(page.binding.image);
@@ -200,7 +199,7 @@ public class GalleryAndCardViewTest {
         assertEquals("02", detail.binding.titleView.getText().toString());
         assertEquals(" / 03 photos", detail.binding.subtitleView.getText().toString());
         assertEquals(1, detail.binding.viewPager.getCurrentItem());
-        detail.binding.viewPager.setCurrentItem(2);
+        AppHost.swipe(detail.binding.viewPager, detail.binding.viewPager.getWidth() * 3 / 4);
         assertEquals("03", detail.binding.titleView.getText().toString());
         assertEquals(" / 03 photos", detail.binding.subtitleView.getText().toString());
     }
