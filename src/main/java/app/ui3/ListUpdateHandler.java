@@ -42,7 +42,7 @@ public final class ListUpdateHandler extends Handler {
                 int next = mediaItem.currentIndex + 1;
                 mediaItem.currentIndex = next;
                 // Wrap around to the first entry after the last one
-                if (next == mediaItem.imageList.size()) {
+                if (next == mediaItem.images.size()) {
                     mediaItem.currentIndex = 0;
                 }
                 // The flag flips on every step, so the row can tell each change apart from the one

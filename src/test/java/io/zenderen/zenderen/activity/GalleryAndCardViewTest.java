@@ -16,7 +16,6 @@ import app.ui3.GalleryDetailFragment2;
 import app.ui3.GalleryFragment;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
-import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.GalleryImage;
 import io.zenderen.zenderen.models.MediaItem;
 import java.util.ArrayList;
@@ -59,24 +58,11 @@ public class GalleryAndCardViewTest {
         AppHost.stopBackend();
     }
 
-    /** The card pager of First Light (as an album row opens it) and the holder of its first card of this type. */
+    /** The card pager of First Light (as an album row opens it) and the holder of its next card of this type. */
     private ContentViewHolder cardOf(String type) throws Exception {
         main.navigateToCard(1001, 0);
         AppHost.settle();
-        SwiperFragment pager = AppHost.shown(main, R.id.mainFragmentContainerView);
-        for (int i = 0; i < pager.tracks.size(); i++) {
-            if (type.equals(((MediaItem) pager.tracks.get(i)).type)) {
-                pager.binding.pager.setCurrentItem(i, false);
-                return (ContentViewHolder) laidOut((RecyclerView) pager.binding.pager.getChildAt(0)).findViewHolderForAdapterPosition(i);
-            }
-        }
-        throw new AssertionError("no " + type + " card");
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 360, 2000);
-        return list;
+        return OfflineAlbumsTest.card(AppHost.shown(main, R.id.mainFragmentContainerView), type);
     }
 
     /** Two fingers spreading apart on the view, as a user zooms in. */

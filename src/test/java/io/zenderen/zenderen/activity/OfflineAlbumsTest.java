@@ -84,21 +84,18 @@ public class OfflineAlbumsTest {
     }
 
 
-    /** The swiper's first audio card, turned to as a user swipes to it. */
-    static ContentViewHolder audioCard(SwiperFragment swiper) throws Exception {
-        for (int i = 0; i < swiper.tracks.size(); i++) {
-            if ("AUDIO".equals(((MediaItem) swiper.tracks.get(i)).type)) {
-                swiper.binding.pager.setCurrentItem(i, false);
-                AppHost.settle();
-                return (ContentViewHolder) ((RecyclerView) swiper.binding.pager.getChildAt(0)).findViewHolderForAdapterPosition(i);
-            }
+    /** The swiper's next card of this type (the one shown, or the next), swiped to as a user does. */
+    static ContentViewHolder card(SwiperFragment swiper, String type) throws Exception {
+        for (int turns = 0; !type.equals(((MediaItem) swiper.tracks.get(swiper.binding.pager.getCurrentItem())).type); turns++) {
+            if (turns == swiper.tracks.size()) throw new AssertionError("no " + type + " card");
+            AppHost.swipe(swiper.binding.pager, swiper.binding.pager.getWidth() * 3 / 4);
         }
-        throw new AssertionError("no audio card");
+        return (ContentViewHolder) ((RecyclerView) swiper.binding.pager.getChildAt(0)).findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem());
     }
 
-    /** Plays the swiper's first audio card, which downloads the album first, and lets the download service run. */
+    /** Plays the swiper's next audio card, which downloads the album first, and lets the download service run. */
     static void downloadAlbum(SwiperFragment swiper) throws Exception {
-        AppHost.downloadFromCard(audioCard(swiper).binding.movieButton);
+        AppHost.downloadFromCard(card(swiper, "AUDIO").binding.movieButton);
     }
 
     /** The device loses its network and the stand-in is down. */
@@ -352,7 +349,7 @@ public class OfflineAlbumsTest {
         MainActivity main = AppHost.launch();
         AppHost.closePopup();
         SwiperFragment swiper = swiper(main, 1001);
-        ContentViewHolder audio = audioCard(swiper);
+        ContentViewHolder audio = card(swiper, "AUDIO");
         int cardNo = ((MediaItem) swiper.tracks.get(audio.getBindingAdapterPosition())).cardNo;
         AppHost.finger(audio.binding.playButton, 0.5f);
         AppHost.settle();
