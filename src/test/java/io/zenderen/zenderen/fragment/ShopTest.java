@@ -83,9 +83,7 @@ public class ShopTest {
 
     /** Opens the Shop tab of a started app. */
     static ShopMainFragment shopTab(MainActivity main) throws Exception {
-        AppHost.closePopup();
-        AppHost.finger(main.mainBinding.bottomNav.findViewById(R.id.main_tab_1), 0.5f);
-        AppHost.settle();
+        AppHost.tab(main, R.id.main_tab_1);
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }
 
