@@ -86,10 +86,8 @@ public class SmartPhotoCardPlayerTest {
         // The mini player's card opens the player full.
         AppHost.finger(player.cardPanel, 0.5f);
         AppHost.settle();
-        // The motion runs on the real clock: under load a second of frames may not end it.
-        for (int i = 0; i < 20 && player.expandLayout.getProgress() != 0f; i++) AppHost.frames(main);
+        AppHost.moveTo(main, player.expandLayout, 0f);
         AppHost.shot(main, "smart-2-player");
-        assertEquals(0.0f, player.expandLayout.getProgress(), 0f);
 
         // The share button opens the card's sheet.
         AppHost.finger(player.binding.shareIcon, 0.5f);
@@ -142,7 +140,7 @@ public class SmartPhotoCardPlayerTest {
         VoicePlayerFragment player = (VoicePlayerFragment) scan("https://n1.albumhub.example/b/SP50101");
         AppHost.finger(player.cardPanel, 0.5f);
         AppHost.settle();
-        for (int i = 0; i < 20 && player.expandLayout.getProgress() != 0f; i++) AppHost.frames(main);
+        AppHost.moveTo(main, player.expandLayout, 0f);
         // The loaded card hides the player's controls; a finger on the player's main part (the
         // card's picture) toggles them, hiding then showing the collect button.
         assertEquals(android.view.View.INVISIBLE, player.binding.speedContainer.getVisibility());

@@ -148,14 +148,14 @@ public class VideoPlayerTest {
         // the toolbar's drawer button opens (and unlocks) the drawer, back closes it, and a finger
         // on the mini player's title opens the player again.
         AppHost.finger(player.binding.backButton, 0.5f);
-        moveTo(player, 1f);
+        AppHost.moveTo(main, player.binding.motionLayout, 1f);
         AppHost.finger(main.mainBinding.closeButton, 0.5f);
         AppHost.frames(main);
         assertTrue(main.mainBinding.drawerLayout.isDrawerOpen(Gravity.START));
         main.onBackPressed();
         AppHost.frames(main);
         AppHost.finger(player.binding.titleInfo, 0.5f);
-        moveTo(player, 0f);
+        AppHost.moveTo(main, player.binding.motionLayout, 0f);
         // Full screen by a finger on its button: the app bar goes and the drawer, which the
         // toolbar's drawer button unlocked, is locked; its chapter list: the card's chapters from
         // content/card/video_chapter.
@@ -213,7 +213,7 @@ public class VideoPlayerTest {
         // shows, and its positive button plays the card. The expanded player lies over the card:
         // its collapse button first makes it the mini player.
         AppHost.finger(player.binding.backButton, 0.5f);
-        moveTo(player, 1f);
+        AppHost.moveTo(main, player.binding.motionLayout, 1f);
         AppHost.shot(main, "player-video-mini");
         SwiperFragment swiper = AppHost.shown(main, R.id.mainFragmentContainerView);
         AppHost.swipe(swiper.binding.pager, swiper.binding.pager.getWidth() * 3 / 4);
@@ -231,7 +231,7 @@ public class VideoPlayerTest {
         // A finger on the mini player's title opens the player again; its controller is shown for
         // the finger, as above.
         AppHost.finger(player.binding.titleInfo, 0.5f);
-        moveTo(player, 0f);
+        AppHost.moveTo(main, player.binding.motionLayout, 0f);
         player.binding.playerView.showController();
         // The player's next button: the first card takes its place, title, file and PC code.
         AppHost.finger(player.nextButton, 0.5f);
@@ -248,12 +248,6 @@ public class VideoPlayerTest {
         AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.videoplayerCastRightPanel), 0.5f);
         AppHost.settle();
         assertShowsCode(video);
-    }
-
-    /** Draws frames until the player's motion layout has moved to the end given (0 expanded, 1 collapsed). */
-    private void moveTo(PlayerVideoFragment player, float end) throws Exception {
-        for (int i = 0; i < 5 && player.binding.motionLayout.getProgress() != end; i++) AppHost.frames(main);
-        assertEquals(end, player.binding.motionLayout.getProgress(), 0f);
     }
 
     /** Lets the player's requests and services run for about six seconds of app time. */

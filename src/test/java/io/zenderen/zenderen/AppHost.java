@@ -137,15 +137,19 @@ public final class AppHost {
      * (over a page's list, the main app bar's toolbar scrolls off first, as a member scrolls a page).
      */
     public static void drag(View view, int distance) {
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        slide(view, view.getWidth() / 2f, view.getHeight() / 2f, 0, -distance);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger put down on the view at x, y that slides by dx, dy in ten moves over a second, rests, and lifts. */
+    private static void slide(View view, float x, float y, float dx, float dy) {
         long now = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10; step++) {
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 100, android.view.MotionEvent.ACTION_MOVE, x, y - distance * step / 10f, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 100, android.view.MotionEvent.ACTION_MOVE, x + dx * step / 10f, y + dy * step / 10f, 0));
         }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1500, android.view.MotionEvent.ACTION_MOVE, x, y - distance, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1600, android.view.MotionEvent.ACTION_UP, x, y - distance, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1500, android.view.MotionEvent.ACTION_MOVE, x + dx, y + dy, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1600, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     /**
@@ -158,15 +162,8 @@ public final class AppHost {
         reach(view);
         android.graphics.Rect shown = new android.graphics.Rect();
         view.getGlobalVisibleRect(shown);
-        float x = shown.exactCenterX(), y = shown.exactCenterY();
         View window = view.getRootView();
-        long now = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 100, android.view.MotionEvent.ACTION_MOVE, x - distance * step / 10f, y, 0));
-        }
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1500, android.view.MotionEvent.ACTION_MOVE, x - distance, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1600, android.view.MotionEvent.ACTION_UP, x - distance, y, 0));
+        slide(window, shown.exactCenterX(), shown.exactCenterY(), -distance, 0);
         frames(window);
         settle();
     }
@@ -174,6 +171,15 @@ public final class AppHost {
     /** Draws the activity's window frame by frame for about a second, as a device's display does, so drawn animations run. */
     public static void frames(Activity activity) throws Exception {
         frames(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * Draws the activity's window until the motion layout has moved to this end (its transition
+     * runs on the real clock: under load a second of frames may not end it), and checks it is there.
+     */
+    public static void moveTo(Activity activity, androidx.constraintlayout.motion.widget.MotionLayout layout, float end) throws Exception {
+        for (int i = 0; i < 20 && layout.getProgress() != end; i++) frames(activity);
+        org.junit.Assert.assertEquals(end, layout.getProgress(), 0f);
     }
 
     /** Draws this window frame by frame for about a second. */
