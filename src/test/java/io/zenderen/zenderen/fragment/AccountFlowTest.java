@@ -48,7 +48,6 @@ public class AccountFlowTest {
     public void theMemberLogsInFromMyPageChangesTheNicknameAndLogsOut() throws Exception {
         BackendStore store = BackendServer.get().store;
         MainActivity main = AppHost.launch();
-        AppHost.closePopup();
         MyPageFragment myPage = AppHost.openMyPage(main);
         AppHost.finger(myPage.binding.linearRow, 0.5f);
         AppHost.settle();

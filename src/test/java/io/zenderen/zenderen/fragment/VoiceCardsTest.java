@@ -52,10 +52,8 @@ public class VoiceCardsTest {
     /** The main screen, signed in as demo, with the voice tab tapped. */
     private VoiceCardMainFragment voiceTab() throws Exception {
         main = AppHost.launch();
-        AppHost.closePopup();
         AppHost.loggedIn("demo@example.com", "password1");
-        AppHost.finger(main.mainBinding.bottomNav.findViewById(R.id.nav_home_artist_galleryHome), 0.5f);
-        AppHost.settle();
+        AppHost.tab(main, R.id.nav_home_artist_galleryHome);
         return AppHost.shown(main, R.id.mainFragmentContainerView);
     }
 
