@@ -364,21 +364,13 @@ public class AudioPlayerTest {
 
     /**
      * Holds the playback threads of the music player and of the one the panel keeps in step with it
-     * still while the music plays (the host plays a minute of sound in under a second), so that
-     * the music moves only as the member makes it.
+     * still where the music plays (AppHost.hold); the teardown lets them go.
      */
     private void hold() throws Exception {
-        ExoPlayer music = AppController.instance.musicPlayer;
-        held.add(music.getPlaybackLooper());
-        held.add(AppController.instance.videoPlayer.getPlaybackLooper());
-        for (long until = System.currentTimeMillis() + 60_000; ; Thread.sleep(50)) {
-            for (android.os.Looper playback : held) org.robolectric.Shadows.shadowOf(playback).pause();
-            // The panel catches up with the held track (the reload a track change brings, and the
-            // lyric search, which a seek waits for); a reload stops the music until it is let go.
-            AppHost.settle();
-            if (music.isPlaying() || System.currentTimeMillis() > until) return;
-            for (android.os.Looper playback : held) org.robolectric.Shadows.shadowOf(playback).unPause();
-        }
+        android.os.Looper music = AppController.instance.musicPlayer.getPlaybackLooper(), video = AppController.instance.videoPlayer.getPlaybackLooper();
+        held.add(music);
+        held.add(video);
+        AppHost.hold(music, video);
     }
 
     /**

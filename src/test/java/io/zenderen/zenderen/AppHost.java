@@ -605,6 +605,23 @@ public final class AppHost {
     }
 
     /**
+     * Holds these playback threads still where the music player plays (the host plays a minute of
+     * sound in under a second, and turns between loading and playing), the main looper running on
+     * meanwhile, so that the music moves only as the member makes it; up to a minute on the real clock.
+     */
+    public static void hold(Looper... playback) throws Exception {
+        androidx.media3.exoplayer.ExoPlayer music = io.zenderen.zenderen.common.AppController.instance.musicPlayer;
+        for (long until = System.currentTimeMillis() + 60_000; ; Thread.sleep(50)) {
+            for (Looper looper : playback) shadowOf(looper).pause();
+            // The panel catches up with the held track (the reload a track change brings, and the
+            // lyric search, which a seek waits for); a reload stops the music until it is let go.
+            settle();
+            if (music.isPlaying() || System.currentTimeMillis() > until) return;
+            for (Looper looper : playback) shadowOf(looper).unPause();
+        }
+    }
+
+    /**
      * Runs the services the app started, three rounds and then until the media downloads they
      * took on are done (up to a minute on the real clock).
      */

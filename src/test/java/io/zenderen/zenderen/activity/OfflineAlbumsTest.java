@@ -156,16 +156,10 @@ public class OfflineAlbumsTest {
         for (Object track : player.trackList) queued.add(((io.zenderen.zenderen.models.PlaybackInfo) track).title);
         assertEquals(List.of("Open Road"), queued);
         // The music service's player plays the downloaded file (the stand-in is down), under the download's key.
-        // Its playback thread is held where the music plays (on the host it turns between loading
-        // and playing), and the main looper runs on, so that the service counts seconds played.
+        // Its playback thread is held where the music plays, so that the service counts seconds played.
         ExoPlayer music = AppController.instance.musicPlayer;
         playback = music.getPlaybackLooper();
-        for (long until = System.currentTimeMillis() + 60_000; ; shadowOf(playback).unPause()) {
-            AppHost.listenUntil(music::isPlaying);
-            shadowOf(playback).pause();
-            AppHost.settle();
-            if (music.isPlaying() || System.currentTimeMillis() > until) break;
-        }
+        AppHost.hold(playback);
         AppHost.shot(offline, "offline-4-player");
         assertTrue(music.isPlaying());
         assertEquals(List.of("100102_main_100102.m4a"), List.of(music.getCurrentMediaItem().mediaId));
