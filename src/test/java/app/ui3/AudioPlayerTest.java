@@ -189,14 +189,7 @@ public class AudioPlayerTest {
         // The collapse button makes it the mini player, above the bottom bar; a finger on the mini
         // player's word opens it again.
         AppHost.finger(player.collapseButton, 0.5f);
-        AppHost.moveTo(main, player.expandLayout, 1f);
-        AppHost.shot(main, "player-audio-mini");
-        int[] mini = new int[2], bar = new int[2];
-        player.cardPanel.getLocationInWindow(mini);
-        main.mainBinding.bottomNav.getLocationInWindow(bar);
-        assertTrue(mini[1] + player.cardPanel.getHeight() <= bar[1]);
-        AppHost.finger(player.cardPanel, 0.5f);
-        AppHost.moveTo(main, player.expandLayout, 0f);
+        AppHost.miniPlayer(main, player, "player-audio-mini");
 
         // Back with the full player open collapses it to the mini player; the card pager stays.
         main.onBackPressed();

@@ -182,6 +182,41 @@ public final class AppHost {
         org.junit.Assert.assertEquals(end, layout.getProgress(), 0f);
     }
 
+    /**
+     * A player being made small: draws the window until its motion layout has reached the mini
+     * player, saves a picture as NAME, and checks that the mini player's word (cardPanel) stands
+     * inside the window and above the bottom bar where the bar shows, and that the player draws
+     * nothing over the page above the word (the window drawn with the player and without it match
+     * there); then a finger on the word opens the player again.
+     */
+    public static void miniPlayer(Activity activity, app.ui3.BasePlayerPanel player, String name) throws Exception {
+        moveTo(activity, player.expandLayout, 1f);
+        shot(activity, name);
+        View root = activity.getWindow().getDecorView();
+        int[] word = new int[2], bar = new int[2];
+        player.cardPanel.getLocationInWindow(word);
+        int bottom = word[1] + player.cardPanel.getHeight();
+        org.junit.Assert.assertTrue("the mini player's word lies outside the window", word[1] >= 0 && bottom <= root.getHeight());
+        View nav = activity.findViewById(R.id.bottomNav);
+        if (nav != null && nav.isShown()) {
+            nav.getLocationInWindow(bar);
+            org.junit.Assert.assertTrue("the mini player's word lies under the bottom bar", bottom <= bar[1]);
+        }
+        Bitmap with = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap without = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(with));
+        player.expandLayout.setVisibility(View.INVISIBLE);
+        root.draw(new Canvas(without));
+        player.expandLayout.setVisibility(View.VISIBLE);
+        for (int y = 0; y < word[1]; y++) {
+            for (int x = 0; x < root.getWidth(); x++) {
+                if (with.getPixel(x, y) != without.getPixel(x, y)) throw new AssertionError("the mini player covers the page at " + x + ", " + y);
+            }
+        }
+        finger(player.cardPanel, 0.5f);
+        moveTo(activity, player.expandLayout, 0f);
+    }
+
     /** Draws this window frame by frame for about a second. */
     private static void frames(View root) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
