@@ -174,6 +174,13 @@ public class OfflineAlbumsTest {
         assertEquals("Open Road", viewer.card.title);
         assertEquals(100102, viewer.card.cardNo);
 
+        // Back makes it the mini player under the detail page, whose tracks show again (the player
+        // no longer takes their room); a finger on the mini player's word opens it again.
+        offline.onBackPressed();
+        AppHost.moveTo(offline, player.expandLayout, 1f);
+        assertTrue("the player covers the detail page", detail.binding.trackRecycler.getGlobalVisibleRect(new android.graphics.Rect()));
+        AppHost.miniPlayer(offline, player, "offline-4-player-mini");
+
         // Its play button pauses the play (the playback thread held since it played: the host plays
         // a minute in under a second).
         AppHost.finger(player.playButton, 0.5f);
