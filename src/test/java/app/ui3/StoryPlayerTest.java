@@ -119,5 +119,10 @@ public class StoryPlayerTest {
         AppHost.finger(player.binding.shareButton, 0.5f);
         assertTrue(player.fileName.startsWith("Zenderen_Voice_") && player.fileName.endsWith(".png"));
         assertTrue(player.imageFile.length() > 0);
+
+        // The collapse button makes it the mini player, above the bottom bar, with the card pager
+        // shown above it; a finger on the mini player's word opens it again.
+        AppHost.finger(player.collapseButton, 0.5f);
+        AppHost.miniPlayer(main, player, "player-story-mini");
     }
 }
