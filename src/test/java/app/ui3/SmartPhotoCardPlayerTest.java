@@ -74,9 +74,14 @@ public class SmartPhotoCardPlayerTest {
         assertEquals(List.of("ko_kr", "en_us"), player.languageList);
         assertEquals("Good Morning", player.binding.lyricsText.getText().toString());
         assertEquals(1.0f, player.expandLayout.getProgress(), 0f);
+        // The mini player's second line, the card's number, stands whole inside the window.
+        android.widget.TextView number = player.binding.albumText;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        number.getGlobalVisibleRect(shown);
+        assertEquals(number.getTotalPaddingTop() + number.getLayout().getHeight() + number.getTotalPaddingBottom(), shown.height());
 
-        // The mini player's motion layout lies over the whole main screen: a finger on the
-        // toolbar's drawer button, at the screen's top, opens the drawer; the back key closes it.
+        // A finger on the toolbar's drawer button, at the screen's top above the mini player,
+        // opens the drawer; the back key closes it.
         AppHost.finger(main.mainBinding.closeButton, 0.5f);
         AppHost.frames(main);
         assertTrue(main.mainBinding.drawerLayout.isDrawerOpen(GravityCompat.START));
