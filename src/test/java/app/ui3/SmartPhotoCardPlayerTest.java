@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.ThumbnailViewHolder;
 import api.server.BackendStore;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.QrScanActivity;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
+import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The smart photo card player (VoicePlayerFragment), reached as a member reaches it: the QR code
- * printed on a card (or on a gift), scanned from the main screen's register sheet. The stand-in's
- * cards: Aria Stone's Good Morning (50101, serial SP50101) and Good Night (50102), gift GF50100001.
+ * printed on a card (or on a gift), scanned from the main screen's register sheet, or from the
+ * player's own scan button once the Voice tab's sample card plays. The stand-in's cards: Aria
+ * Stone's Good Morning (50101, serial SP50101) and Good Night (50102), gift GF50100001.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -137,15 +141,30 @@ public class SmartPhotoCardPlayerTest {
     }
 
     /**
-     * The player's collect button: a member's first card asks first (the sheet), then the card
-     * goes into the member's voice book; a card already there shows the server's message.
+     * The player's collect button on the Voice tab, with the bottom bar shown: a member with no card
+     * yet plays the tab's sample card and scans the code of a card with the player's scan button;
+     * the member's first card asks first (the sheet), then the card goes into the member's voice
+     * book; a card already there shows the server's message.
      */
     @Test
     public void theCollectButtonPutsTheScannedCardInTheVoiceBook() throws Exception {
-        VoicePlayerFragment player = (VoicePlayerFragment) scan("https://n1.albumhub.example/b/SP50101");
-        AppHost.finger(player.cardPanel, 0.5f);
+        // The service offers Good Night as a sample card.
+        store.smartAlbums.get(501).cards.get(1).sample = true;
+        AppHost.cameraAllowed();
+        main = AppHost.launch();
+        AppHost.tab(main, R.id.nav_home_artist_galleryHome);
+        // A finger on the card pager's selected sample card plays it in the voice card player.
+        VoiceCardMainFragment voice = AppHost.shown(main, R.id.mainFragmentContainerView);
+        RecyclerView cards = (RecyclerView) voice.binding.cardPager.getChildAt(0);
+        AppHost.finger(((ThumbnailViewHolder) cards.findViewHolderForAdapterPosition(voice.binding.cardPager.getCurrentItem())).binding.infoLayout, 0.5f);
         AppHost.settle();
-        AppHost.moveTo(main, player.expandLayout, 0f);
+        VoicePlayerFragment player = (VoicePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        // The player's scan button reads a card's code; the player shows that card.
+        AppHost.finger(player.binding.lyricsIcon, 0.5f);
+        QrScanActivity qr = AppHost.follow(main);
+        AppHost.showCode(qr.binding.barcodeScanner.getBarcodeView(), "https://n1.albumhub.example/b/SP50101");
+        AppHost.back(qr, main);
+        assertEquals(50101, player.playlistInfo.cardNo);
         // The loaded card hides the player's controls; a finger on the player's main part (the
         // card's picture) toggles them, hiding then showing the collect button.
         assertEquals(android.view.View.INVISIBLE, player.binding.speedContainer.getVisibility());
@@ -154,6 +173,8 @@ public class SmartPhotoCardPlayerTest {
         AppHost.finger(player.mainPanel, 0.5f);
         AppHost.settle();
         assertEquals(android.view.View.VISIBLE, player.binding.speedContainer.getVisibility());
+        assertTrue(main.mainBinding.bottomNav.isShown());
+        assertEquals(R.id.nav_home_artist_galleryHome, main.mainBinding.bottomNav.getSelectedItemId());
         AppHost.shot(main, "smart-4-collect-button");
         AppHost.finger(player.binding.speedContainer, 0.5f);
         AppHost.settle();

@@ -98,27 +98,6 @@ public class VoiceCardsTest {
         // shown above it, and a finger on it opens the player again.
         main.onBackPressed();
         AppHost.miniPlayer(main, player, "voice-9-mini-player");
-
-        // The player's scan button reads another card's code; the player shows that card, and with
-        // the bottom bar shown its collect button (shown by a finger on the card's picture, which
-        // hides then shows the controls) puts the card in the member's voice book (not the member's
-        // first card, so no sheet asks first).
-        AppHost.cameraAllowed();
-        AppHost.finger(player.binding.lyricsIcon, 0.5f);
-        io.zenderen.zenderen.activity.QrScanActivity qr = AppHost.follow(main);
-        AppHost.showCode(qr.binding.barcodeScanner.getBarcodeView(), "https://n1.albumhub.example/b/SP50102");
-        AppHost.back(qr, main);
-        assertEquals(50102, player.playlistInfo.cardNo);
-        AppHost.finger(player.mainPanel, 0.5f);
-        AppHost.settle();
-        AppHost.finger(player.mainPanel, 0.5f);
-        AppHost.settle();
-        assertTrue(main.mainBinding.bottomNav.isShown());
-        AppHost.shot(main, "voice-10-collect-button");
-        AppHost.finger(player.binding.speedContainer, 0.5f);
-        AppHost.settle();
-        assertTrue(store.findByEmail("demo@example.com").collected.contains(50102));
-        assertTrue(player.playlistInfo.isSaved);
     }
 
     @Test
