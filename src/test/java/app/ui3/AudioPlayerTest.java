@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.media3.common.Player;
@@ -179,11 +178,11 @@ public class AudioPlayerTest {
         assertFalse(music.getShuffleModeEnabled());
         assertEquals("Shuffle off", ShadowToast.getTextOfLatestToast());
 
-        // A tap on the seek bar, a quarter of the track away from where the music is, moves the
-        // music there.
+        // A finger on the seek bar, a quarter of the track away from where the music is, moves
+        // the music there.
         hold();
         float at = music.getCurrentPosition() < music.getDuration() / 2 ? 0.75f : 0.25f;
-        tap(player.seekBar, at);
+        AppHost.finger(player.seekBar, at);
         assertEquals(music.getDuration() * at, music.getCurrentPosition(), music.getDuration() / 20);
 
         // The collapse button makes it the mini player, above the bottom bar; a finger on the mini
@@ -295,8 +294,9 @@ public class AudioPlayerTest {
         AppHost.frames(main);
         AppHost.shot(main, "player-audio-lyric");
 
-        // The stand-in's lyric has a line every ten seconds: a seek to 15 s passes two of them.
-        tap(player.seekBar, 0.25f);
+        // The stand-in's lyric has a line every ten seconds: a finger a quarter across the seek
+        // bar (about 14 s) passes two of them.
+        AppHost.finger(player.seekBar, 0.25f);
         RecyclerView lyric = player.lyricList;
         lyric.measure(View.MeasureSpec.makeMeasureSpec(lyric.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(lyric.getHeight(), View.MeasureSpec.EXACTLY));
         lyric.layout(lyric.getLeft(), lyric.getTop(), lyric.getRight(), lyric.getBottom());
@@ -338,21 +338,13 @@ public class AudioPlayerTest {
 
         // The seek bar seeks in the track whose length is known; the next and previous tracks
         // wait for the held playback thread to learn theirs.
-        tap(full.binding.seekBar, 0.5f);
+        AppHost.finger(full.binding.seekBar, 0.5f);
         assertEquals(music.getDuration() / 2, music.getCurrentPosition(), music.getDuration() / 20);
         int first = music.getCurrentMediaItemIndex();
         AppHost.finger(full.binding.bottomIcon, 0.5f);
         assertEquals((first + 1) % 4, music.getCurrentMediaItemIndex());
         AppHost.finger(full.binding.endIcon, 0.5f);
         assertEquals(first, music.getCurrentMediaItemIndex());
-    }
-
-    /** Taps the seek bar at this fraction of its width, as a finger would. */
-    private static void tap(android.widget.SeekBar bar, float at) {
-        float x = bar.getPaddingLeft() + at * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
-        long now = android.os.SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
     /**

@@ -83,6 +83,20 @@ public class StoryPlayerTest {
         assertEquals(1, music.getMediaItemCount());
         assertEquals(store.baseUrl + "media/album/1001/" + story.no + ".m4a", music.getCurrentMediaItem().localConfiguration.uri.toString());
 
+        // Played again (the host may have played it to its end), a finger on the seek bar, through
+        // the window, moves the story to that part of it; the music and video players' playback
+        // threads are held, so the position stays where the finger put it.
+        AppHost.finger(player.playButton, 0.5f);
+        android.os.Looper[] playback = {music.getPlaybackLooper(), AppController.instance.videoPlayer.getPlaybackLooper()};
+        AppHost.hold(playback);
+        try {
+            float at = music.getCurrentPosition() < music.getDuration() / 2 ? 0.75f : 0.25f;
+            AppHost.finger(player.seekBar, at);
+            assertEquals(music.getDuration() * at, music.getCurrentPosition(), music.getDuration() / 20);
+        } finally {
+            for (android.os.Looper thread : playback) shadowOf(thread).unPause();
+        }
+
         // A finger on the story's picture (it takes no click) reaches the motion layout's own
         // touch code; the expanded player stays open and shows the story.
         assertEquals(0f, player.binding.voiceMotionLayout.getProgress(), 0f);

@@ -113,18 +113,22 @@ public class VideoPlayerTest {
         AppHost.settle();
         assertShowsCode(video);
 
-        // The controller's previous button takes the card back to its start from past its first
+        // A finger on the seek bar at half its width takes the video to half its length; the
+        // controller's previous button takes the card back to its start from past its first
         // three seconds (before them it goes to the playlist's last card); a finger on the
         // picture's forward part: the first tap reaches the player's tap handling (handleTap),
         // the second, at once, forwards ten seconds. The playback thread is held still, so only
-        // the buttons and taps move the position; it is held once the video is ready (its length
-        // known, which a slower machine reaches later), as the forward part goes by the length.
-        AppHost.listenUntil(() -> player.getDuration() > 0);
+        // the bar, the buttons and the taps move the position; it is held once the video is ready
+        // (its length known, which a slower machine reaches later, and its seek bar enabled, as
+        // it is not while the video loads), as the forward part goes by the length.
+        AppHost.listenUntil(() -> player.getDuration() > 0 && player.binding.seekBar.isEnabled());
         playback = player.player.getPlaybackLooper();
         org.robolectric.Shadows.shadowOf(playback).pause();
-        player.player.seekTo(5000);
         // The controller, which hides itself a few seconds after it shows, is shown for the finger.
         player.binding.playerView.showController();
+        AppHost.finger(player.binding.seekBar, 0.5f);
+        assertEquals(player.getDuration() / 2, player.getCurrentPosition(), player.getDuration() / 50);
+        player.player.seekTo(5000);
         AppHost.finger(player.prevButton, 0.5f);
         AppHost.finger(player.binding.forwardArea, 0.8f);
         AppHost.finger(player.binding.forwardArea, 0.8f);

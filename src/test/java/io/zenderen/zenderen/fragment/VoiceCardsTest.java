@@ -94,6 +94,22 @@ public class VoiceCardsTest {
         app.ui3.VoicePlayerFragment player = (app.ui3.VoicePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         AppHost.shot(main, "voice-6-player");
 
+        // A finger on the seek bar, clear of the bottom bar, moves the card's sound to that part
+        // of it (the playback threads held, as the host plays a minute of sound in a moment).
+        androidx.media3.exoplayer.ExoPlayer sound = player.primaryPlayer;
+        android.os.Looper[] playback = {sound.getPlaybackLooper(), player.secondaryPlayer.getPlaybackLooper()};
+        AppHost.hold(playback);
+        try {
+            android.widget.SeekBar bar = player.seekBar;
+            float at = sound.getCurrentPosition() < sound.getDuration() / 2 ? 0.75f : 0.25f;
+            AppHost.finger(bar, at);
+            // The bar's padding takes the ends of its width.
+            float share = (at * bar.getWidth() - bar.getPaddingLeft()) / (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+            assertEquals(sound.getDuration() * share, sound.getCurrentPosition(), sound.getDuration() / 20);
+        } finally {
+            for (android.os.Looper thread : playback) org.robolectric.Shadows.shadowOf(thread).unPause();
+        }
+
         // Back makes the player small: its mini player stands above the bottom bar with the page
         // shown above it, and a finger on it opens the player again.
         main.onBackPressed();
