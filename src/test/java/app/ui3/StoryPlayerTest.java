@@ -83,11 +83,16 @@ public class StoryPlayerTest {
         assertEquals(1, music.getMediaItemCount());
         assertEquals(store.baseUrl + "media/album/1001/" + story.no + ".m4a", music.getCurrentMediaItem().localConfiguration.uri.toString());
 
-        // Played again (the host may have played it to its end), a finger on the seek bar, through
-        // the window, moves the story to that part of it; the music and video players' playback
-        // threads are held, so the position stays where the finger put it.
-        AppHost.finger(player.playButton, 0.5f);
+        // A finger on the seek bar, through the window, moves the playing story to that part of it;
+        // the music and video players' playback threads are held, so the position stays where the
+        // finger put it. Held first, the story is played again where it does not play (the host
+        // may have played it to its end), as a tap on the play button pauses a playing one.
         android.os.Looper[] playback = {music.getPlaybackLooper(), AppController.instance.videoPlayer.getPlaybackLooper()};
+        for (android.os.Looper thread : playback) shadowOf(thread).pause();
+        if (!music.isPlaying()) {
+            for (android.os.Looper thread : playback) shadowOf(thread).unPause();
+            AppHost.finger(player.playButton, 0.5f);
+        }
         AppHost.hold(playback);
         try {
             float at = music.getCurrentPosition() < music.getDuration() / 2 ? 0.75f : 0.25f;

@@ -165,10 +165,13 @@ public class OfflineAlbumsTest {
         assertEquals(List.of("100102_main_100102.m4a"), List.of(music.getCurrentMediaItem().mediaId));
         assertEquals(1, music.getMediaItemCount());
         assertEquals("Open Road", player.titleText.getText().toString());
-        // A finger on its seek bar, at half the bar, moves the music to the track's middle.
-        assertTrue(music.getCurrentPosition() < music.getDuration() / 4);
-        AppHost.finger(player.seekBar, 0.5f);
-        assertEquals(music.getDuration() / 2, music.getCurrentPosition(), music.getDuration() / 20);
+        // A finger on its seek bar, a quarter of the track away from where the music is, moves the
+        // music there (the bar's padding takes the ends of its width).
+        android.widget.SeekBar bar = player.seekBar;
+        float at = music.getCurrentPosition() < music.getDuration() / 2 ? 0.75f : 0.25f;
+        AppHost.finger(bar, at);
+        float share = (at * bar.getWidth() - bar.getPaddingLeft()) / (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        assertEquals(music.getDuration() * share, music.getCurrentPosition(), music.getDuration() / 20);
 
         // The player opens expanded; a tap on its card opens the card viewer with that card.
         assertEquals(0f, player.expandLayout.getProgress(), 0f);
