@@ -74,6 +74,15 @@ public final class AppHost {
     }
 
     /**
+     * A finger on the seek bar at this share of its width, as finger puts it; returns the share of
+     * the track that point stands for (the bar's padding takes the ends of its width).
+     */
+    public static float seek(android.widget.SeekBar bar, float across) {
+        finger(bar, across);
+        return (across * bar.getWidth() - bar.getPaddingLeft()) / (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+    }
+
+    /**
      * A finger put down on the view as finger puts it, held there while the app's clock runs past
      * the long-press timeout, then lifted.
      */

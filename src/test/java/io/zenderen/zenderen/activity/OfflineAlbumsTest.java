@@ -166,11 +166,8 @@ public class OfflineAlbumsTest {
         assertEquals(1, music.getMediaItemCount());
         assertEquals("Open Road", player.titleText.getText().toString());
         // A finger on its seek bar, a quarter of the track away from where the music is, moves the
-        // music there (the bar's padding takes the ends of its width).
-        android.widget.SeekBar bar = player.seekBar;
-        float at = music.getCurrentPosition() < music.getDuration() / 2 ? 0.75f : 0.25f;
-        AppHost.finger(bar, at);
-        float share = (at * bar.getWidth() - bar.getPaddingLeft()) / (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        // music there.
+        float share = AppHost.seek(player.seekBar, music.getCurrentPosition() < music.getDuration() / 2 ? 0.75f : 0.25f);
         assertEquals(music.getDuration() * share, music.getCurrentPosition(), music.getDuration() / 20);
 
         // The player opens expanded; a tap on its card opens the card viewer with that card.

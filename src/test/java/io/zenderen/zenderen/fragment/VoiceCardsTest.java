@@ -100,11 +100,7 @@ public class VoiceCardsTest {
         android.os.Looper[] playback = {sound.getPlaybackLooper(), player.secondaryPlayer.getPlaybackLooper()};
         AppHost.hold(playback);
         try {
-            android.widget.SeekBar bar = player.seekBar;
-            float at = sound.getCurrentPosition() < sound.getDuration() / 2 ? 0.75f : 0.25f;
-            AppHost.finger(bar, at);
-            // The bar's padding takes the ends of its width.
-            float share = (at * bar.getWidth() - bar.getPaddingLeft()) / (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+            float share = AppHost.seek(player.seekBar, sound.getCurrentPosition() < sound.getDuration() / 2 ? 0.75f : 0.25f);
             assertEquals(sound.getDuration() * share, sound.getCurrentPosition(), sound.getDuration() / 20);
         } finally {
             for (android.os.Looper thread : playback) org.robolectric.Shadows.shadowOf(thread).unPause();
