@@ -8,8 +8,7 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 /**
- * Forwards a Bundle result to the wrapped emitter and only logs errors, so the emitter is never
- * signalled on failure.
+ * Forwards a Bundle result to the wrapped emitter, and forwards and logs errors.
  */
 public final class EmitterObserver extends DisposableSingleObserver {
   public final int kind;
@@ -22,6 +21,7 @@ public final class EmitterObserver extends DisposableSingleObserver {
 
   @Override
   public final void onError(Throwable th) {
+    this.emitter.onError(th);
     switch (this.kind) {
       case 0:
         String message = th.getMessage();
