@@ -28,8 +28,8 @@ public final class LinkInfoObserver implements SingleObserver {
 
   @Override
   public final void onError(Throwable th) {
-    String message = th.getMessage();
-    // A throwable with no message throws here, so the emitter is not signalled.
+    String message = String.valueOf(th.getMessage());
+    // A throwable with no message is logged as "null" and the emitter is still signalled.
     message.getClass();
     ErrorLogger.log(message);
     this.emitter.onError(th);
@@ -43,7 +43,7 @@ public final class LinkInfoObserver implements SingleObserver {
   public final void onSuccess(Object obj) {
     ApiResponse apiResponse = (ApiResponse) obj;
     SingleEmitter singleEmitter = this.emitter;
-    // A response with null data never signals the emitter.
+    // A response with null data has no info object, so the link is marked as broken.
     if (apiResponse.getData() != null) {
       try {
         // The data is sent through Gson to JSON so its fields can be read by key whatever its
@@ -70,6 +70,10 @@ public final class LinkInfoObserver implements SingleObserver {
         ErrorLogger.log(message);
         singleEmitter.onError(e);
       }
+    } else {
+      Bundle bundle = new Bundle();
+      bundle.putString("broken_link", this.brokenLink);
+      singleEmitter.onSuccess(bundle);
     }
   }
 }
