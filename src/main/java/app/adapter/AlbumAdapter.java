@@ -269,10 +269,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                     if (album.owned.booleanValue()) {
                                         if (album.expanded) {
                                             String str3 = album.cardType;
-                                            // This calls equals on cardType directly, so a null
-                                            // cardType is only reached safely when the row is not
-                                            // owned.
-                                            if (str3.equals("nemocard")) {
+                                            // A null cardType takes the "nemocard" path, as it
+                                            // does for the icons and the surface visibility.
+                                            if (str3 == null || str3.equals("nemocard")) {
                                                 Techniques techniques = Techniques.FadeIn;
                                                 // Float.MAX_VALUE pivots are passed to each YoYo
                                                 // animation; the 300ms fade-ins on surface, timeBar
@@ -303,7 +302,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                         } else {
                                             album.inPlaylist = albumViewHolder4.database.getPlaylistDao().find(PrefsWriter.getUserId(), album.albumNo) != null;
                                             albumViewHolder4.updateVisibility(album.expanded, album.inPlaylist);
-                                            if (album.cardType.equals("nemocard")) {
+                                            if (album.cardType == null || album.cardType.equals("nemocard")) {
                                                 // Any pending hide task is cancelled before fading
                                                 // the surface out, so a delayed callback cannot act
                                                 // on the view after the collapse starts.
@@ -316,10 +315,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                         }
 
                                         String str4 = album.cardType;
-                                        // A switch on a String throws NullPointerException when
-                                        // cardType is null; types not listed keep the margins,
-                                        // colors and images from the holder's last bind.
-                                        switch (str4) {
+                                        // A null cardType matches no case; it and types not
+                                        // listed keep the margins, colors and images from the
+                                        // holder's last bind.
+                                        switch (str4 != null ? str4 : "") {
                                             case "tagtape":
                                                 AppUtils.setViewMargins(playerBinding.timeBar, 0, 0, 0, 0);
                                                 AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(2131165298), 0, (int) context.getResources().getDimension(2131165299), (int) context.getResources().getDimension(2131165300));
@@ -439,19 +438,19 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                                             .placeholder(2131231851)
                                             .into(photoItemBinding.cover);
-                                    photoItemBinding.subtitle.setText(album.category.toUpperCase(Locale.ROOT));
+                                    photoItemBinding.subtitle.setText(album.category != null ? album.category.toUpperCase(Locale.ROOT) : "");
                                     photoItemBinding.title.setText(album.title);
                                     String artist = album.artist;
-                                    // releaseDate must be non-null and, when not empty, at least
-                                    // 10 characters long, or substring throws; the first 10
-                                    // characters are shown after the artist and a gray slash, for
-                                    // example "Artist / 2020-01-31" from "2020-01-31T00:00:00".
+                                    // releaseDate must be non-null; when not empty, at most its
+                                    // first 10 characters are shown after the artist and a gray
+                                    // slash, for example "Artist / 2020-01-31" from
+                                    // "2020-01-31T00:00:00".
                                     photoItemBinding.dateText.setText(Html.fromHtml(!album.releaseDate.equals("")
-                                            ? StringHelper.builder(artist, " <font color=\"#C4C4C4\">/</font> ").append(album.releaseDate.substring(0, 10)).toString()
+                                            ? StringHelper.builder(artist, " <font color=\"#C4C4C4\">/</font> ").append(album.releaseDate.substring(0, Math.min(10, album.releaseDate.length()))).toString()
                                             : artist));
                                     photoItemBinding.dateText.setVisibility(0);
                                     AlbumInfoBinder.bindInfo(album, photoItemBinding.badge, photoItemBinding.icon, 1);
-                                    if (album.cardType.equals("nemocard")) {
+                                    if (album.cardType == null || album.cardType.equals("nemocard")) {
                                         photoItemBinding.cover.setBorderColor(context.getColor(2131099826));
                                         photoItemBinding.cover.setCornerRadius(AppUtils.dpToPx(context, 10.0f));
                                         photoItemBinding.cover.setBorderWidth(AppUtils.dpToPx(context, 1.0f));
