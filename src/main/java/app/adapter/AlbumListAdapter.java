@@ -106,9 +106,9 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
                 // Setup subtitle, releaseDate (inside labelThree)
                 String subtitleText = track.artistName;
                 if (!track.releaseDate.isEmpty()) {
-                    // releaseDate must have at least 10 characters or substring throws;
+                    // releaseDate is cut to at most 10 characters;
                     // "2023-05-01T..." becomes "2023-05-01". The HTML adds a grey slash separator.
-                    subtitleText += " <font color=\"#C4C4C4\">/</font> " + track.releaseDate.substring(0, 10);
+                    subtitleText += " <font color=\"#C4C4C4\">/</font> " + track.releaseDate.substring(0, Math.min(10, track.releaseDate.length()));
                 }
                 viewHolder.binding.labelThree.setText(Html.fromHtml(subtitleText));
                 viewHolder.binding.labelThree.setVisibility(View.VISIBLE);
