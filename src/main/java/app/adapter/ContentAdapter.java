@@ -97,8 +97,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             binding.valueView.setVisibility(View.GONE);
         } else {
             LyricLine compareItem;
-            // Rows past the end of the second list leave valueView as it was, possibly recycled
-            // state.
+            // Rows past the end of the second list hide valueView.
             if (!songHolder.previousItems.isEmpty() && mediaItemPos < songHolder.previousItems.size()) {
                 compareItem = songHolder.previousItems.get(mediaItemPos);
 
@@ -119,6 +118,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 // Arabic text is aligned to the end of the row.
                 layoutParams.gravity = compareItem.languageCode.equals("ar_ar") ? Gravity.END : Gravity.START;
                 binding.valueView.setLayoutParams(layoutParams);
+            } else {
+                binding.valueView.setVisibility(View.GONE);
             }
         }
     }
