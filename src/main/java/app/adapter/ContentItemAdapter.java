@@ -225,8 +225,8 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                         DateTime now = new DateTime(currentTimeMillis, isoChronology);
                         AtomicReference nowSource = new AtomicReference(DateTimeUtils.getDefaultTimeZoneNames());
                         long nowMillis = now.getMillis();
-                        // Times in the future leave dateText untouched, so a recycled view keeps
-                        // the previous item's date.
+                        // Times in the future show the same fixed string as times under one
+                        // minute ago.
                         if (createdTime.getMillis() <= nowMillis) {
                             Years zeroYears = Years.ZERO;
                             // Each unit is counted as a whole amount between the two times, not as
@@ -420,6 +420,8 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                             // gives "2" and the day suffix.
                             String string = minutes.getMinutes() < 1 ? imageViewHolder.context.getResources().getString(2132018073) : hours.getHours() < 1 ? minutes.getMinutes() + imageViewHolder.context.getResources().getString(2132018071) : days.getDays() < 1 ? hours.getHours() + imageViewHolder.context.getResources().getString(2132018070) : months.getMonths() < 1 ? days.getDays() + imageViewHolder.context.getResources().getString(2132018069) : years.getYears() < 1 ? months.getMonths() + imageViewHolder.context.getResources().getString(2132018072) : years.getYears() + imageViewHolder.context.getResources().getString(2132018074);
                             imageViewHolder.binding.dateText.setText(string);
+                        } else {
+                            imageViewHolder.binding.dateText.setText(imageViewHolder.context.getResources().getString(2132018073));
                         }
                         return;
                     }
