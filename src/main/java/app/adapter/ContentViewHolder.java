@@ -14,7 +14,10 @@ import com.bumptech.glide.RequestManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
+import java.lang.ref.WeakReference;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.databinding.PlayerBinding2;
 import app.player.MediaHelper;
@@ -46,6 +49,9 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public final PlayerBinding2 binding;
     /** The screen the card list is shown on (the swiper); its actions run there. */
     public final Fragment fragment;
+
+    /** The cover target last started for each image view, so a newer load can supersede it. */
+    private static final Map<RoundedImageView, WeakReference<CoverImageTarget>> coverTargets = new WeakHashMap<>();
 
     public ContentViewHolder(Context context, View view, RequestManager requestManager, ArrayList<MediaItem> items, PlayerBinding2 binding, Fragment popupViewListener) {
         super(view);
@@ -95,8 +101,15 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
      * height.
      */
     public static void loadCover(RequestManager requestManager, GalleryImage item, RoundedImageView target) {
+        WeakReference<CoverImageTarget> previousRef = coverTargets.get(target);
+        CoverImageTarget previous = previousRef != null ? previousRef.get() : null;
+        if (previous != null) {
+            requestManager.clear(previous);
+        }
         RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap().load(item.origin);
-        requestBuilder.into(new CoverImageTarget(requestManager, item, target));
+        CoverImageTarget coverTarget = new CoverImageTarget(requestManager, item, target);
+        coverTargets.put(target, new WeakReference<>(coverTarget));
+        requestBuilder.into(coverTarget);
     }
 
     /**
