@@ -24,6 +24,7 @@ public final class DeleteTrackObserver extends DisposableSingleObserver<ApiRespo
     public final ArrayList items;
     public final int position;
     public final AccountManager callback;
+    private final Object item;
 
     public DeleteTrackObserver(TrackViewHolder2 holder, ArrayList tracks, int position, AccountManager callback) {
         super();
@@ -31,6 +32,7 @@ public final class DeleteTrackObserver extends DisposableSingleObserver<ApiRespo
         this.items = tracks;
         this.position = position;
         this.callback = callback;
+        this.item = tracks.get(position);
     }
 
     @Override // io.reactivex.rxjava3.core.SingleObserver
@@ -48,14 +50,17 @@ public final class DeleteTrackObserver extends DisposableSingleObserver<ApiRespo
         if (isSuccess05) {
             AppUtils.showSessionExpiredDialog(holder.context);
         } else if (AppUtils.isSuccess00(apiResponse)) {
-            // Removal uses the position captured when the request was made; removing first keeps
+            // Removal uses the track's current position in the list; removing first keeps
             // the new size right for the range notice below.
-            this.items.remove(this.position);
-            this.callback.updateCount("MINUS");
-            this.holder.adapter.notifyItemRemoved(this.position);
-            int itemCount = this.items.size();
-            // Rebinds rows from the removed position to the end so their positions are refreshed.
-            this.holder.adapter.notifyItemRangeChanged(this.position, itemCount);
+            int index = this.items.indexOf(this.item);
+            if (index >= 0) {
+                this.items.remove(index);
+                this.callback.updateCount("MINUS");
+                this.holder.adapter.notifyItemRemoved(index);
+                int itemCount = this.items.size();
+                // Rebinds rows from the removed position to the end so their positions are refreshed.
+                this.holder.adapter.notifyItemRangeChanged(index, itemCount);
+            }
             UserPrefs.getInstance();
             // The shared flag tells other screens the data changed.
             UserPrefs.dataChanged = true;
