@@ -194,6 +194,9 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     final View badge1 = cardBinding.badge;
                     final RoundedImageView thumbnail = cardBinding.thumbnail;
                     final AppCompatImageView leftIcon = cardBinding.leftIcon;
+                    badge1.setVisibility(View.GONE);
+                    artistText.setTextColor(context.getColor(R.color.app_gray_e6));
+                    titleText.setTextColor(context.getColor(R.color.app_black_f));
                     switch (type) {
                         case "AUDIO":
                             // Audio thumbnails are requested at 55x87 dp, taller than the 55x55 dp
