@@ -58,6 +58,7 @@ public final class PriceAdapter extends RecyclerView.Adapter {
         Product product = (Product) priceHolder.items.get(adapterPosition);
         priceHolder.titleView.setText(product.title);
         ((RequestBuilder) priceHolder.glide.load(product.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(priceHolder.context, 7.0f))))).diskCacheStrategy(DiskCacheStrategy.NONE)).into(priceHolder.imageView);
+        priceHolder.discountView.setVisibility(8);
         if (product.free) {
             priceHolder.freeView.setVisibility(0);
             priceHolder.priceView.setVisibility(8);
@@ -120,8 +121,9 @@ public final class PriceAdapter extends RecyclerView.Adapter {
             if (originalPrice > 0.0d) {
                 priceHolder.originalPriceView.setVisibility(0);
                 priceHolder.divider.setVisibility(0);
+                priceHolder.discountView.setVisibility(0);
                 // Discount percent rounded down: 10000 to 7500 gives 25. A negative original price
-                // leaves the discount text as it was.
+                // leaves the discount hidden.
                 priceHolder.discountView.setText(String.format(locale, "%,d", Long.valueOf((long) Math.floor(((originalPrice - price) * 100.0d) / originalPrice))));
             }
         }
