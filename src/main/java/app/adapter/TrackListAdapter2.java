@@ -197,7 +197,7 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                 ArrayList itemList = playlistHolder.items;
                 ItemCheckableBaseBinding dragBinding = playlistHolder.binding;
 
-                if (itemPosition < itemList.size()) {
+                if (itemPosition >= 0 && itemPosition < itemList.size()) {
                     PlaybackInfo playbackInfo = (PlaybackInfo) itemList.get(playlistHolder.getBindingAdapterPosition());
                     boolean isEditMode = playbackInfo.selectMode;
                     Context itemContext = playlistHolder.context;
