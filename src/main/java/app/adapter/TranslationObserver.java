@@ -49,8 +49,8 @@ public final class TranslationObserver extends DisposableSingleObserver {
                 talkViewHolder.getBindingAdapter().notifyItemChanged(this.position);
             }
         } catch (JSONException e) {
-            // Bad JSON is rethrown unchecked after the loading view has already been hidden.
-            throw new RuntimeException(e);
+            // Bad JSON is reported as a failure after the loading view has already been hidden.
+            onError(e);
         }
     }
 }
