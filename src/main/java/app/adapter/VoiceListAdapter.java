@@ -270,9 +270,10 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 TextView tvImageEnd = binding7.countText;
                 tvImageEnd.setText(prevCong);
                 // Only the unavailable branch sets the greyscale filter; the available branch
-                // never clears it.
+                // clears it.
                 if (item4.saved) {
                     binding7.overlay.setVisibility(View.GONE);
+                    binding7.image.clearColorFilter();
                     tvImageEnd.setCompoundDrawablesWithIntrinsicBounds(2131231621, 0, 0, 0);
                 } else {
                     binding7.overlay.setVisibility(View.VISIBLE);
