@@ -65,6 +65,7 @@ public final class BannerDeviceCallback implements Callback<ApiResponse> {
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.postValue(null);
                     return;
                 }
             default:
@@ -73,7 +74,7 @@ public final class BannerDeviceCallback implements Callback<ApiResponse> {
                         if (result.body().getData() != null) {
                             JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getData()));
                             // Unlike the banner branch, "list" is required here; when it is absent
-                            // nothing is posted, not an empty list.
+                            // null is posted, not an empty list.
                             JSONArray items = jsonObject.getJSONArray("list");
                             ArrayList<DeviceItem> devices = new ArrayList<DeviceItem>();
                             for (int i = 0; i < items.length(); i++) {
@@ -97,6 +98,7 @@ public final class BannerDeviceCallback implements Callback<ApiResponse> {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        this.callback.postValue(null);
                     }
                 }
                 break;
