@@ -43,6 +43,7 @@ public final class BannerLinkCallback implements Callback<ApiResponse> {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        this.callback.setValue(null);
                     }
                 }
                 break;
@@ -61,12 +62,16 @@ public final class BannerLinkCallback implements Callback<ApiResponse> {
                     if (jsonObject.has("list")) {
                         JSONArray items = jsonObject.getJSONArray("list");
                         for (int i = 0; i < items.length(); i++) {
-                            JSONObject item = new JSONObject(items.get(i).toString());
-                            JSONObject front = item.getJSONObject("front");
-                            // This banner parse is more lenient than BannerDeviceCallback: text
-                            // and type default to an empty string, but banner_no and "front" stay
-                            // required.
-                            banners.add(new AlbumData(item.getInt("banner_no"), item.has("in_app_depth") ? item.getInt("in_app_depth") : 0, item.optString("text", ""), item.optString("type", ""), front.optString("origin", ""), item.has("external_url") ? item.getString("external_url") : ""));
+                            try {
+                                JSONObject item = new JSONObject(items.get(i).toString());
+                                JSONObject front = item.getJSONObject("front");
+                                // This banner parse is more lenient than BannerDeviceCallback: text
+                                // and type default to an empty string, but banner_no and "front" stay
+                                // required.
+                                banners.add(new AlbumData(item.getInt("banner_no"), item.has("in_app_depth") ? item.getInt("in_app_depth") : 0, item.optString("text", ""), item.optString("type", ""), front.optString("origin", ""), item.has("external_url") ? item.getString("external_url") : ""));
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
 
