@@ -96,6 +96,7 @@ public final class SubtitleAlbumCallback implements Callback<ApiResponse> {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        this.callback.postValue(null);
                     }
                 }
                 break;
