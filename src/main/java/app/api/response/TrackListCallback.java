@@ -83,6 +83,7 @@ public final class TrackListCallback implements Callback<ApiResponse> {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        this.callback.postValue(null);
                     }
                 }
                 break;
@@ -157,6 +158,7 @@ public final class TrackListCallback implements Callback<ApiResponse> {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        this.callback.postValue(null);
                     }
                 }
                 break;
