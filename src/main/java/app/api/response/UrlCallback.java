@@ -36,12 +36,13 @@ public final class UrlCallback implements Callback<ApiResponse> {
                     try {
                         if (result.body().getData() != null) {
                             JSONObject jsonObject = new JSONObject(new Gson().toJson(result.body().getData()));
-                            // A missing field throws JSONException, which is only logged, so
-                            // observers receive nothing.
+                            // A missing field throws JSONException, which is logged, and
+                            // observers receive null.
                             this.callback.setValue(jsonObject.getString("url"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        this.callback.setValue(null);
                     }
                 }
                 break;
@@ -54,6 +55,7 @@ public final class UrlCallback implements Callback<ApiResponse> {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        this.callback.setValue(null);
                     }
                 }
                 break;
