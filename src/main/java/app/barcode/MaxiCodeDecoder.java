@@ -63,6 +63,9 @@ public final class MaxiCodeDecoder implements Reader {
             // secondary data: 10 + 84 = 94, 10 + 68 = 78.
             System.arraycopy(codewords, 0, datawords, 0, 10);
             System.arraycopy(codewords, 20, datawords, 10, datawords.length - 10);
+            if (mode == 2 && BitStreamParser.getInt(datawords, new byte[]{39, 40, 41, 42, 31, 32}) > 10) {
+                throw FormatException.getFormatInstance();
+            }
             String text = decode(datawords, mode);
             String ecLevel = String.valueOf(mode);
             Result result = new Result(text, datawords, NO_POINTS, BarcodeFormat.MAXICODE);
