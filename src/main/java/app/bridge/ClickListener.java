@@ -1102,7 +1102,7 @@ public class ClickListener implements
                     : dd.has("128") ? dd.getString("128") : "";
             // The thumbnail falls back to the front image. Download permission is true only for
             // "Y", compared case-insensitively.
-            return new Playlist(card.getInt("smart_photo_card_no"), card.optInt("smart_photo_album_no", 0), card.getInt("artist_card_no"), card.optInt("album_artist_no", 0), card.getInt("track_no"), card.getString("type"), card.optString("type_text", ""), UiHelper.formatName(card.getString("artist_name")), UiHelper.formatName(card.optString("groupName", "")), card.optString("release_date", ""), front.getString("image"), front.optString("thumbnail", front.getString("image")), back.getString("image"), card.getString("lang"), card.getInt("mediafile_length"), audioUrl, enabledLanguages, lyric_html, card.optBoolean("is_collect", false), card.optString("file_download_permit", "N").toUpperCase(Locale.ROOT).equals("Y"));
+            return new Playlist(card.getInt("smart_photo_card_no"), card.optInt("smart_photo_album_no", 0), card.getInt("artist_card_no"), card.optInt("album_artist_no", 0), card.getInt("track_no"), card.getString("type"), card.optString("type_text", ""), UiHelper.formatName(card.getString("artist_name")), UiHelper.formatName(card.optString("groupName", "")), card.optString("release_date", ""), front != null ? front.getString("image") : "", front != null ? front.optString("thumbnail", front.getString("image")) : "", back != null ? back.getString("image") : "", card.getString("lang"), card.getInt("mediafile_length"), audioUrl, enabledLanguages, lyric_html, card.optBoolean("is_collect", false), card.optString("file_download_permit", "N").toUpperCase(Locale.ROOT).equals("Y"));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -1122,7 +1122,7 @@ public class ClickListener implements
                 int no = banner.getInt("no");
                 int artistNo = banner.optInt("artist_no", 0);
                 String type = banner.getString("type");
-                String origin = front.optString("origin", "");
+                String origin = front != null ? front.optString("origin", "") : "";
                 String externalUrl = banner.optString("external_url", "");
                 AlbumData albumData = new AlbumData();
                 albumData.no = no;
