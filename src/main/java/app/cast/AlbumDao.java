@@ -168,6 +168,7 @@ public final class AlbumDao implements retrofit2.Callback {
             return;
         }
         if (body == null || body.getData() == null) {
+            ((androidx.lifecycle.MutableLiveData) this.result).setValue(null);
             return;
         }
         try {
@@ -175,6 +176,7 @@ public final class AlbumDao implements retrofit2.Callback {
             ((androidx.lifecycle.MutableLiveData) this.result).setValue(app.bridge.ClickListener.parseCard((app.bridge.ClickListener) this.holder, json));
         } catch (org.json.JSONException e) {
             e.printStackTrace();
+            ((androidx.lifecycle.MutableLiveData) this.result).setValue(null);
         }
     }
 
