@@ -70,6 +70,7 @@ public final class DaoHolder implements Callback {
     public void onResponse(Call call, Response response) {
         ApiResponse body = (ApiResponse) response.body();
         if (body == null || body.getData() == null) {
+            ((MutableLiveData) this.result).setValue(null);
             return;
         }
         try {
@@ -77,6 +78,7 @@ public final class DaoHolder implements Callback {
             ((MutableLiveData) this.result).setValue(ClickListener.parseCard((ClickListener) this.holder, json));
         } catch (JSONException e) {
             e.printStackTrace();
+            ((MutableLiveData) this.result).setValue(null);
         }
     }
 
