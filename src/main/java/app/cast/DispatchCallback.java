@@ -319,7 +319,7 @@ public final class DispatchCallback implements Callback {
                                     String origin = front.getString("origin");
                                     String title = entry.getString("title");
                                     String text = entry.getString("text");
-                                    String type = entry.getString("landing_type");
+                                    String type = landingType;
                                     String externalUrl = entry.getString("external_url");
                                     PopupItem popupItem = new PopupItem();
                                     popupItem.popupNo = popupNo;
@@ -338,6 +338,7 @@ public final class DispatchCallback implements Callback {
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((MutableLiveData) this.value).setValue(null);
                     return;
                 }
             case 6:
@@ -352,9 +353,11 @@ public final class DispatchCallback implements Callback {
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ((MutableLiveData) this.target).setValue(null);
                         return;
                     }
                 } else {
+                    ((MutableLiveData) this.target).setValue(null);
                     return;
                 }
             default:
