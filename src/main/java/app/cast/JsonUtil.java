@@ -229,8 +229,8 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
             return;
         }
         try {
-            // A null body, null data or a JSONException leaves second without any value. Only a
-            // failed call posts null.
+            // A null body or null data leaves second without any value. A failed call or a
+            // JSONException posts null.
             if (body != null) {
                 ApiResponse apiBody = (ApiResponse) body;
                 if (apiBody.getData() != null) {
@@ -240,6 +240,7 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            ((MutableLiveData) this.second).postValue(null);
         }
     }
 
