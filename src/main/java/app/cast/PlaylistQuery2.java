@@ -1199,9 +1199,12 @@ public final class PlaylistQuery2 implements Function1 {
                     long _memberNo = this.memberNo;
                     _stmt.bindLong(1, _memberNo);
                     String str = this.playlistType;
-                    // Unlike the other statements, this one binds the type string without a null
-                    // branch.
-                    _stmt.bindText(2, str);
+                    // As in the other statements, a null type string binds as SQL NULL.
+                    if (str == null) {
+                        _stmt.bindNull(2);
+                    } else {
+                        _stmt.bindText(2, str);
+                    }
                     if (_stmt.step()) {
                         if (!_stmt.isNull(0)) {
                             // The value is narrowed to int, so a stored list_order outside the int
