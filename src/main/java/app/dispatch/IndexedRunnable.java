@@ -59,6 +59,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 
 import androidx.media3.common.DrmInitData;
 import app.media.ErrorCodes;
+import app.media.ImageSaver;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
@@ -371,8 +372,8 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 if (outputFile != null) {
                     galleryDetailFragment.outputFile = outputFile;
                     String[] parts = ((String) extra).split("/");
-                    galleryDetailFragment.fileName = (String) extra;
-                    galleryDetailFragment.mimeType = parts[parts.length - 1];
+                    galleryDetailFragment.fileName = parts[parts.length - 1];
+                    galleryDetailFragment.mimeType = ImageSaver.loadSource((String) extra);
                     galleryDetailFragment.saveImage();
                 }
                 return;
