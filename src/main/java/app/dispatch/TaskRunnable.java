@@ -599,10 +599,12 @@ public final class TaskRunnable implements Runnable {
                 case 17: {
                     Track track = (Track) this.target;
                     Context context = (Context) this.arg1;
+                    HttpURLConnection connection = null;
+                    InputStream input = null;
                     try {
-                        HttpURLConnection connection = (HttpURLConnection) new URL(track.lyricUrl).openConnection();
+                        connection = (HttpURLConnection) new URL(track.lyricUrl).openConnection();
                         connection.connect();
-                        InputStream input = connection.getInputStream();
+                        input = connection.getInputStream();
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                         byte[] data = new byte[1024];
                         int total = 0;
@@ -633,7 +635,17 @@ public final class TaskRunnable implements Runnable {
                         input.close();
                         connection.disconnect();
                     } catch (IOException ex) {
-                        String message = ex.getMessage();
+                        if (input != null) {
+                            try {
+                                input.close();
+                            } catch (IOException ex2) {
+                                ex2.printStackTrace();
+                            }
+                        }
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
+                        String message = String.valueOf(ex.getMessage());
                         Objects.requireNonNull(message);
                         ErrorLogger.log(message);
                     }
@@ -674,7 +686,7 @@ public final class TaskRunnable implements Runnable {
                                 newCoverUrl = Uri.fromFile(localCoverFile).toString();
                             }
                         } catch (Exception e) {
-                            String message = e.getMessage();
+                            String message = String.valueOf(e.getMessage());
                             Objects.requireNonNull(message);
                             ErrorLogger.log(message);
                         }
