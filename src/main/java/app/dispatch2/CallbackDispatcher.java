@@ -730,6 +730,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                     ((androidx.lifecycle.MutableLiveData) this.target).setValue(items);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((androidx.lifecycle.MutableLiveData) this.target).setValue(null);
                 }
         }
     }
