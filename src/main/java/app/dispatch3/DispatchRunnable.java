@@ -265,11 +265,13 @@ public final class DispatchRunnable implements Runnable {
                 final VolumeState volumeState = status.volume;
                 final StatusListener listener = statusListener.listener;
 
-                // The volume listener is invoked here without a null check, unlike the later
+                // The volume listener is invoked here only when registered, like the later
                 // listener calls.
                 if (!StatusUtils.equals(volumeState, statusListener.lastVolume)) {
                     statusListener.lastVolume = volumeState;
-                    listener.onVolumeChanged(volumeState);
+                    if (listener != null) {
+                        listener.onVolumeChanged(volumeState);
+                    }
                 }
 
                 boolean volumeChanged = false;
@@ -380,7 +382,9 @@ public final class DispatchRunnable implements Runnable {
 
                 if (!StatusUtils.equals(volumeState, statusListener.lastVolume)) {
                     statusListener.lastVolume = volumeState;
-                    listener.onVolumeChanged(volumeState);
+                    if (listener != null) {
+                        listener.onVolumeChanged(volumeState);
+                    }
                 }
                 boolean volumeChanged = false;
                 double level = status.level;
