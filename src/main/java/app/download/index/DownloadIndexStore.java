@@ -178,6 +178,7 @@ public final class DownloadIndexStore implements ContentIndexStorage, Callback, 
     @Override
     public void onPrepareError(DownloadHelper helper, IOException e) {
         Log.d("TAG_APP", "onPrepareError : " + e.getMessage());
+        helper.release();
     }
 
     @Override
@@ -654,6 +655,7 @@ public final class DownloadIndexStore implements ContentIndexStorage, Callback, 
                         ((MutableLiveData) this.source).setValue(list);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ((MutableLiveData) this.source).setValue(null);
                     }
                 }
                 return;
