@@ -253,7 +253,7 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
         int idx2 = emailValue.indexOf("}");
         SpannableString span = new SpannableString(emailValue.replace("{", "").replace("}", ""));
         if (idx1 > -1 && idx2 > -1) {
-            span.setSpan(new ForegroundColorSpan(activity.getColor(2131099673)), idx1, idx2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            span.setSpan(new ForegroundColorSpan(activity.getColor(2131099673)), idx1, idx2 - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         req.setText(span);
         ViewModelRequestListener listener = new ViewModelRequestListener(sd, activity, resId, option);
