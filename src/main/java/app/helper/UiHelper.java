@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import app.player.ZenderenUrls;
@@ -46,15 +47,34 @@ public abstract class UiHelper extends AppUtils {
         if (url == null) {
             return false;
         }
-        if (url.contains("page.link")) {
+        Uri uri = Uri.parse(url);
+        String urlHost = uri.getHost();
+        if (urlHost == null) {
+            return false;
+        }
+        if (hostMatches(urlHost, uri.getPath(), "page.link")) {
             return true;
         }
         for (Object host : ZenderenUrls.welcomeHosts) {
-            if (url.contains((String) host)) {
+            if (hostMatches(urlHost, uri.getPath(), (String) host)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /**
+     * The URL's host is the entry's host or a subdomain of it; an entry with a path after its host
+     * (e.g. "musicapp.example/welcome") also needs the URL's path to start with that path.
+     */
+    private static boolean hostMatches(String urlHost, String urlPath, String entry) {
+        if (entry == null) {
+            return false;
+        }
+        int slash = entry.indexOf('/');
+        String domain = slash < 0 ? entry : entry.substring(0, slash);
+        return (urlHost.equals(domain) || urlHost.endsWith("." + domain))
+                && (slash < 0 || String.valueOf(urlPath).startsWith(entry.substring(slash)));
     }
 
     /** Dims the cover behind the lyrics with a translucent black filter. */
