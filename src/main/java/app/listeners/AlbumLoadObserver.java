@@ -71,16 +71,21 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
             // 에러 메시지 로그
             case 0: {
                 String msg = e.getMessage();
-                // A throwable with a null message throws NullPointerException here instead of
-                // logging.
-                Objects.requireNonNull(msg);
+                // A throwable with a null message is logged by its string form.
+                if (msg == null) {
+                    msg = String.valueOf(e);
+                }
                 ErrorLogger.log(msg);
+                SplashActivity a = ((SplashActivity) ((CallbackDispatcher) ((MultiHandler) ((TaggedDispatcher) parent).target).target).target);
+                a.continueToMain();
                 break;
             }
             // 에러 메시지 로그
             default: {
                 String email = e.getMessage();
-                Objects.requireNonNull(email);
+                if (email == null) {
+                    email = String.valueOf(e);
+                }
                 ErrorLogger.log(email);
                 break;
             }
