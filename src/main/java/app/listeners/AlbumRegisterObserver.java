@@ -45,9 +45,8 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
 
     @Override
     public void onError(Throwable error) {
-        String message = error.getMessage();
-        // A throwable with no message fails here with a NullPointerException before anything is
-        // logged.
+        String message = Objects.toString(error.getMessage(), error.toString());
+        // A throwable with no message is logged through its string form instead.
         Objects.requireNonNull(message);
         ErrorLogger.log(message);
     }
