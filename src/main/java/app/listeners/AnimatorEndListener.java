@@ -85,8 +85,8 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                     ProgressBar progressBar = sf.binding.progressBar;
                     int progress = 0;
                     // Progress is a whole percent; e.g. 3 of 8 done gives 37. It stays 0 with no
-                    // tracks or when all are completed.
-                    if(sf.totalTrackCount > 0 && sf.completedTrackCount < sf.totalTrackCount) {
+                    // tracks.
+                    if(sf.totalTrackCount > 0) {
                         progress = sf.completedTrackCount * 100 / sf.totalTrackCount;
                     }
                     progressBar.setProgress(progress);
