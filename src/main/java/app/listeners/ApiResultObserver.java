@@ -78,16 +78,17 @@ public final class ApiResultObserver extends DisposableSingleObserver {
 
             case 3:
                 errorMessage = e.getMessage();
-                // requireNonNull throws NullPointerException if the exception has no message, so
-                // nothing is logged in that case.
-                Objects.requireNonNull(errorMessage);
-                ErrorLogger.log(errorMessage);
+                // Nothing is logged if the exception has no message.
+                if (errorMessage != null) {
+                    ErrorLogger.log(errorMessage);
+                }
                 break;
 
             default:
                 errorMessage = e.getMessage();
-                Objects.requireNonNull(errorMessage);
-                ErrorLogger.log(errorMessage);
+                if (errorMessage != null) {
+                    ErrorLogger.log(errorMessage);
+                }
 
         }
     }
@@ -146,6 +147,10 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    QrScanActivity qrActivity = (QrScanActivity) activityRef.target;
+                    Intent returnIntent = (Intent) payload;
+                    returnIntent.putExtra("broken_link", qrActivity.scannedUrl);
+                    qrActivity.setResult(2000, returnIntent);
                 }
 
                 ((QrScanActivity) activityRef.target).finish();
