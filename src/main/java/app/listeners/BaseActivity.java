@@ -83,6 +83,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public DisposableSingleObserver pendingObserver;
     /** The observer of a screen's check request, kept so it is disposed with the screen. */
     public DisposableSingleObserver requestObserver;
+    /** This screen's entry in the logger's listener list, removed again when the screen is destroyed. */
+    private ErrorListener errorListener;
 
     @Override
     public final void attachBaseContext(Context base) {
@@ -230,8 +232,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.requestBuffer = new CallbackDispatcher(20, this.playlistViewModel);
         this.bottomBarController = new BottomBarController(this.playlistViewModel);
         this.imageLoader = new ImageLoader(27);
-        ErrorListener errorListener = new ErrorListener();
-        ((ArrayList) ErrorLogger.instance.listeners).add(errorListener);
+        this.errorListener = new ErrorListener();
+        ((ArrayList) ErrorLogger.instance.listeners).add(this.errorListener);
     }
 
     @Override
@@ -245,6 +247,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         if (this.requestObserver != null) {
             this.requestObserver.dispose();
+        }
+        if (this.errorListener != null) {
+            ((ArrayList) ErrorLogger.instance.listeners).remove(this.errorListener);
+            this.errorListener = null;
         }
 
     }
