@@ -51,14 +51,14 @@ public final class ErrorLoggingObserver extends DisposableSingleObserver {
             }
             case 1: {
                 String message = error.getMessage();
-                // Errors without a message throw here rather than logging, in modes 1 and above.
-                Objects.requireNonNull(message);
+                // Errors without a message are logged by their description, in modes 1 and above.
+                message = Objects.toString(message, error.toString());
                 ErrorLogger.log(message);
                 break;
             }
             default: {
                 String message = error.getMessage();
-                Objects.requireNonNull(message);
+                message = Objects.toString(message, error.toString());
                 ErrorLogger.log(message);
                 break;
             }
