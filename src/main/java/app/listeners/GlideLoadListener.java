@@ -30,8 +30,8 @@ public final class GlideLoadListener implements RequestListener {
         public void onLoadFailed(GlideException e) {
         switch(this.kind) {
             case 0:
-                // Kind 0 ignores failures, so the album screen's root stays in its prior
-                // visibility.
+                // Kind 0 still reveals the album screen's root (0 is View.VISIBLE) when the image fails.
+                ((AlbumRegisterActivity)this.target).binding.rootContainer.setVisibility(0);
                 return;
             case 1:
                 ((GalleryImageFragment)this.target).requireParentFragment().startPostponedEnterTransition();
