@@ -83,15 +83,16 @@ public final class InputTextWatcher implements TextWatcher {
                         activity.displayText = activity.rawInput;
                     else {
                         // Shorter than before means a deletion, so the new text is taken as is;
-                        // otherwise only the first character of the new text is appended to the
-                        // old one.
+                        // otherwise only the first typed character is appended to the old one.
                         if (activity.rawInput.length() > ((String) value).length())
                             activity.displayText = (String) value;
-                        else
-                            activity.displayText = activity.rawInput + ((String) value).substring(0, 1);
+                        else {
+                            String typed = s.subSequence(start, start + count).toString().toUpperCase(Locale.ROOT).replace(" ", "").replace("*", "");
+                            activity.displayText = activity.rawInput + (typed.isEmpty() ? "" : typed.substring(0, 1));
+                        }
                     }
                     // 16자리가 될 때까지 * 로 채운 뒤 4자리마다 공백을 넣음
-                    value = activity.displayText + TextUtils.join("", Collections.nCopies(Math.max(0, 16 - ((String) value).length()), "*"));
+                    value = activity.displayText + TextUtils.join("", Collections.nCopies(Math.max(0, 16 - activity.displayText.length()), "*"));
                     // Inserts a space after every 4 characters except at the end, e.g.
                     // "AB12************" becomes "AB12 **** **** ****".
                     value = ((String) value).replaceAll(".{4}(?!$)", "$0 ");
