@@ -29,14 +29,13 @@ public final class LoginCheckObserver extends DisposableSingleObserver {
       String message;
       switch (this.type) {
          case 0:
-            message = throwable.getMessage();
-            // A throwable without a message throws NullPointerException here instead of being
-            // logged.
+            message = Objects.toString(throwable.getMessage(), throwable.toString());
+            // A throwable without a message is logged by its string form instead.
             Objects.requireNonNull(message);
             ErrorLogger.log(message);
             break;
          default:
-            message = throwable.getMessage();
+            message = Objects.toString(throwable.getMessage(), throwable.toString());
             Objects.requireNonNull(message);
             ErrorLogger.log(message);
       }
