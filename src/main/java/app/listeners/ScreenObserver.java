@@ -176,7 +176,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 final FullscreenAudioPlayerActivity activity = (FullscreenAudioPlayerActivity) target;
                 // The card's instrumental (subMediaUrl) is read without a null check on item, so
                 // a null value throws here; an empty one hides the switch, as the panel's bindTrack does.
-                if (item.subMediaUrl != null && item.subMediaUrl.isEmpty()) {
+                if (item.subMediaUrl == null || item.subMediaUrl.isEmpty()) {
                     // no lyrics: hide the lyrics switch
                     UserPrefs.getInstance().isFirstRun = true;
                     activity.binding.lyricsSwitch.setVisibility(View.GONE);
