@@ -8,6 +8,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 import app.ui2.LetterChangeListener;
 import sorting.SectionComparator;
 
+import io.zenderen.zenderen.R;
+import util.AppUtils;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -90,6 +93,7 @@ public final class ShopSearchResultConsumer implements LetterChangeListener, Con
                 String[] labels = ShopSearchActivity.SECTION_LABELS;
 
                 this.activity.setLoadingVisible(false);
+                AppUtils.showToast(this.activity, this.activity.getResources().getString(R.string.common_load_fail));
                 break;
             }
         }
