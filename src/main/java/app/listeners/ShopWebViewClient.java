@@ -84,7 +84,7 @@ public final class ShopWebViewClient extends WebViewClient {
         String baseUrl = AppUtils.getBaseUrl();
         // Home is matched in three forms: the base URL bare, with a trailing slash, or with
         // index.html.
-        boolean isHome = url.equals(baseUrl) || url.equals(baseUrl.concat("/")) || url.equals(baseUrl.concat("index.html"));
+        boolean isHome = url.equals(baseUrl) || url.equals(baseUrl.concat("/")) || url.equals(baseUrl.concat("/index.html"));
         if (isHome) {
             String savedUrl = shopWebviewActivity.url;
             // Only one redirect back to the saved URL is tried; hasLoaded stops a loop if the
@@ -214,7 +214,11 @@ public final class ShopWebViewClient extends WebViewClient {
                 if (!TextUtils.isEmpty(packageName)) {
                     // If no app handles the intent but it names a package, the store page for that
                     // package opens instead.
-                    shopWebviewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    try {
+                        shopWebviewActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    } catch (ActivityNotFoundException e2) {
+                        return false;
+                    }
                     return true;
                 }
                 return false;
