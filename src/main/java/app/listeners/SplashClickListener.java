@@ -54,7 +54,9 @@ public final class SplashClickListener implements View.OnClickListener {
                 // continues from the permission result, not here.
                 if (androidx.core.content.ContextCompat.checkSelfPermission(splashActivity, permission) != 0) {
                     androidx.core.app.ActivityCompat.requestPermissions(splashActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                    return;
                 }
+                splashActivity.continueLaunch();
                 return;
             case 1:
                 int startupIndex = SplashActivity.defaultValue;
