@@ -18,7 +18,7 @@ public final class RolloutVariant extends RolloutAssignment {
         if (o == this) {
             return true;
         }
-        if (o instanceof RolloutAssignment) {
+        if (o instanceof RolloutVariant) {
             RolloutVariant other = (RolloutVariant) o;
             if (this.rolloutId.equals(other.rolloutId) && this.variantId.equals(other.variantId)) {
                 return true;
