@@ -16,7 +16,7 @@ public final class User extends ItemLoadCallback {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ItemLoadCallback) {
+        if (obj instanceof User) {
             return this.identifier.equals(((User) obj).identifier);
         }
         return false;
