@@ -300,11 +300,15 @@ public abstract class MediaHelper {
     }
 
     /**
-     * Releases the file cache, logging any error, and then always drops every singleton so the
+     * Releases the download manager and the file cache, logging any error, and then always drops every singleton so the
      * next getter rebuilds it.
      */
     public static void releaseAll() {
         try {
+            if (playerCache != null) {
+                playerCache.release();
+                playerCache = null;
+            }
             if (mediaClient != null) {
                 mediaClient.release();
                 mediaClient = null;
