@@ -148,8 +148,8 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
                 } else {
                     jsonObject = null;
                 }
-                JSONObject jsonObject2 = null;
-                JSONObject jsonObject3 = null;
+                JSONObject jsonObject2 = new JSONObject();
+                JSONObject jsonObject3 = new JSONObject();
                 if (jsonObject.has("front")) {
                     jsonObject3 = jsonObject.getJSONObject("front");
                 }
@@ -367,9 +367,10 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
                 x.setValue(null);
             }
         } catch (JSONException e) {
-            // A JSONException is only logged, so nothing is posted to the live data and its
-            // observers get no update for this response.
+            // A JSONException is logged and null is posted to the live data, the same as an
+            // empty body.
             e.printStackTrace();
+            x.setValue(null);
         }
     }
 
