@@ -361,8 +361,8 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 27:
                 ((com.google.android.material.datepicker.MaterialDatePicker) this.target).dismiss();
-                // This case always throws a NullPointerException after dismiss runs.
-                throw null;
+                // This case returns after dismiss runs.
+                return;
             default:
                 SearchInputController searchInputController = (SearchInputController) this.target;
                 EditText editText = searchInputController.editText;
