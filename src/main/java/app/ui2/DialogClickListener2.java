@@ -76,7 +76,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(contentDao);
                 // The query result is set on the live data and read straight back, so it must
                 // return before d() is called.
-                result.postValue((PlaybackInfo) RoomHelper.performQuery((AppDatabase_Impl) contentDao.database, true, false, new PlaylistQuery(userNo, itemId, 4)));
+                result.setValue((PlaybackInfo) RoomHelper.performQuery((AppDatabase_Impl) contentDao.database, true, false, new PlaylistQuery(userNo, itemId, 4)));
                 PlaybackInfo playbackInfo = (PlaybackInfo) result.getValue();
                 // With no stored playback info for this user and item, the click does nothing
                 // beyond dismissing.
