@@ -29,6 +29,7 @@ import java.util.Objects;
 public final class FieldTextWatcher implements TextWatcher {
     public final Object target;
     public final int kind;
+    private boolean settingQuery;
 
     public FieldTextWatcher(int kind, Object target) {
         this.kind = kind;
@@ -101,7 +102,15 @@ public final class FieldTextWatcher implements TextWatcher {
                 // again as the query, without submitting, makes that watcher update the buttons
                 // and tell the listener (a SearchDropdown filters its rows) when the text differs
                 // from the last text seen.
-                searchView.setQuery(searchView.getQuery(), false);
+                if (this.settingQuery) {
+                    return;
+                }
+                this.settingQuery = true;
+                try {
+                    searchView.setQuery(searchView.getQuery(), false);
+                } finally {
+                    this.settingQuery = false;
+                }
                 return;
         }
     }
