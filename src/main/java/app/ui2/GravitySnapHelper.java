@@ -43,8 +43,8 @@ public final class GravitySnapHelper extends SnapHelper {
         }
 
         if (newRecyclerView != null) {
-            // Clears any fling listener on the new view before the base attach runs.
-            newRecyclerView.setOnFlingListener(null);
+            // Clears any fling listener on a newly attached view before the base attach runs.
+            if (newRecyclerView != this.recyclerView) newRecyclerView.setOnFlingListener(null);
             // isRtl comes from the default locale, not the view, and is refreshed only for
             // START/END. Other gravities keep whatever value it already had.
             if (this.gravity == Gravity.START || this.gravity == Gravity.END) {
