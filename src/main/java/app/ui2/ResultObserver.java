@@ -50,9 +50,8 @@ public final class ResultObserver extends DisposableSingleObserver {
                 AppUtils.showMessage(((InputFragment) ((RequestObserver) this.target).target).activity, "Error: " + error.getMessage());
                 return;
             default:
-                String message = error.getMessage();
-                // For other kinds, a Throwable with no message makes onError throw
-                // NullPointerException instead of logging.
+                String message = String.valueOf(error.getMessage());
+                // For other kinds, a Throwable with no message is logged as "null".
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
@@ -137,7 +136,6 @@ public final class ResultObserver extends DisposableSingleObserver {
                             ((Album) albumListFragment.albumList.get(albumListFragment.sortIndex)).highlighted = Boolean.TRUE;
                             albumListFragment.adapter.notifyItemChanged(albumListFragment.sortIndex);
                         }
-                        albumListFragment.adapter.notifyItemRemoved(this.position);
                         albumListFragment.adapter.notifyItemChanged(0);
                     }
                     // The empty view shows when no active albums remain, even if inactive ones are
