@@ -27,9 +27,10 @@ public final class ActionResultHandler implements ActivityResultCallback, Consum
         Throwable th = (Throwable) obj;
         GalleryDetailFragment galleryDetailFragment = this.owner;
         String message = th.getMessage();
-        // A throwable with a null message throws here, before the error is logged or the save is
-        // disposed.
-        Objects.requireNonNull(message);
+        // A throwable with a null message is logged by its string form instead.
+        if (message == null) {
+            message = String.valueOf(th);
+        }
         ErrorLogger.log(message);
         if (!galleryDetailFragment.saveDisposable.isDisposed()) {
             galleryDetailFragment.saveDisposable.dispose();
