@@ -35,12 +35,12 @@ public final class AlbumEditObserver extends DisposableSingleObserver {
         switch (mode) {
             case 0:
                 Log.d("TAG_ZENDEREN", "Error : " + e.getMessage());
-                // The message is wrapped in requireNonNull, so an exception whose message is null
-                // throws here instead of being logged.
-                ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+                // The message is passed through String.valueOf, so an exception whose message is
+                // null is still logged.
+                ErrorLogger.log(String.valueOf(e.getMessage()));
                 return;
             default:
-                ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+                ErrorLogger.log(String.valueOf(e.getMessage()));
                 return;
         }
     }
