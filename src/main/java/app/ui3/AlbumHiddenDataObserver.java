@@ -25,7 +25,7 @@ public final class AlbumHiddenDataObserver extends RecyclerView.AdapterDataObser
 
     @Override // RecyclerView.AdapterDataObserver
     public final void onChanged() {
-        // A whole-set change is passed on to the adapter as a full refresh.
-        this.adapter.notifyDataSetChanged();
+        // A whole-set change updates the empty view the same way.
+        this.fragment.binding.emptyView.setVisibility(this.adapter.getItemCount() == 0 ? 0 : 8);
     }
 }
