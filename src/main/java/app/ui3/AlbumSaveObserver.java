@@ -20,11 +20,10 @@ public final class AlbumSaveObserver extends DisposableSingleObserver {
 		this.callback = callback;
 	}
 	/**
-	 * Throws a NullPointerException when the error has no message, so the log line is never
-	 * written.
+	 * Logs the error message, or the error itself when it has no message.
 	 */
 	public final void onError(Throwable error) {
-		String message = error.getMessage();
+		String message = error.getMessage() != null ? error.getMessage() : String.valueOf(error);
 		Objects.requireNonNull(message);
 		logging.ErrorLogger.log(message);
 	}
