@@ -486,9 +486,9 @@ public final class BackgroundTask implements Runnable {
 				else {
 					hasObservers = 0;
 				}
-				// compareAndSet runs first, so the refresh flag is set even when there are no
-				// observers and no job is launched.
-				if(monitor.pendingRefresh.compareAndSet(false, true) && hasObservers != 0) {
+				// The observer check runs first, so the refresh flag is set only when a job is
+				// launched.
+				if(hasObservers != 0 && monitor.pendingRefresh.compareAndSet(false, true)) {
 					kotlinx.coroutines.BuildersKt.launch(monitor.database.getCoroutineScope(), monitor.context, kotlinx.coroutines.CoroutineStart.DEFAULT, new roomquery.RefreshJob(monitor, null));
 				}
 				return;
