@@ -284,9 +284,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 }
             }
 
-            // The bound is ">" rather than ">=", so an index equal to the list size still reaches
-            // get() below.
-            if (panel.currentIndex > panel.trackList.size()) return;
+            // An index at or past the end of the list has no track to read.
+            if (panel.currentIndex >= panel.trackList.size()) return;
 
             panel.currentTrack = panel.trackList.get(panel.currentIndex);
             Objects.requireNonNull(panel.currentTrack);
@@ -571,7 +570,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         renderConfig = !musicMode ? otherAttributes : musicAttributes;
         String subMediaUrl;
         if (!Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")
-                && ((subMediaUrl = currentAlbum.subMediaUrl) == null || !subMediaUrl.isEmpty())) {
+                && ((subMediaUrl = currentAlbum.subMediaUrl) != null && !subMediaUrl.isEmpty())) {
             if (Objects.equals(settingsMap.get("SUPPORT_SUBMEDIA"), "Y")) {
                 submediaSwitch.setTrackResource(currentAlbum.subMediaType.equals("SING") ? 2131231999 : 2131231997);
                 // Setting the opposite value first makes the final call always change the checked
@@ -877,7 +876,6 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public final void onBackPressed() {
         if (expandLayout.getCurrentState() == 2131363168) {
             expandLayout.transitionToEnd();
-            expandLayout.transitionToStart();
         }
     }
 
@@ -1062,6 +1060,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 ? (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231984 : 2131231883)
                 : (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231983 : 2131231882)));
         ((ExoPlayer) primaryPlayer).setShuffleModeEnabled(UserPrefs.getInstance().shuffleEnabled);
+        ((ExoPlayer) secondaryPlayer).setShuffleModeEnabled(UserPrefs.getInstance().shuffleEnabled);
     }
 
     public final void setColorIconVisible(boolean visible) {
@@ -1307,9 +1306,9 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             if (musicService == null) musicService = createMusicService();
             notificationHelper = RoomHelper.createSessionHelper(appController, notificationHelper, musicService);
         }
-        // Fresh listeners are made on every call; onPlayerConfigChanged attaches them.
-        primaryListener = new PlayerEventListener(this, 0);
-        secondaryListener = new PlayerEventListener(this, 1);
+        // Listeners are made once and reused; onPlayerConfigChanged attaches them.
+        if (primaryListener == null) primaryListener = new PlayerEventListener(this, 0);
+        if (secondaryListener == null) secondaryListener = new PlayerEventListener(this, 1);
         // Offline mode loads only the current playlist into both players and narrows the track
         // list to the current track.
         if (!preferNetwork) {
