@@ -84,11 +84,12 @@ public final class DialogActionListener implements View.OnClickListener {
                 String fileName = sb.toString();
                 fragment.imageName = fileName;
 
-                // A failed write ends the click with the error, unchecked.
+                // A failed write is reported to the user and ends the click.
                 try {
                     fragment.imageFile = ImageSaver.saveBitmap(fragment.activity, bitmapCopy, fileName);
                 } catch (java.io.IOException e) {
-                    throw new java.io.UncheckedIOException(e);
+                    AppUtils.showToast(fragment.activity, fragment.activity.getResources().getString(2132018253));
+                    return;
                 }
                 fragment.saveImage();
                 return;
