@@ -103,9 +103,8 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
 								new com.google.gson.Gson().toJson(response.getData()));
 						frag.originalName = jObject.getString("rnd");
 					} catch (JSONException e) {
-						// Unlike mode 0, a missing rnd field here is rethrown and crashes the
-						// callback instead of being logged.
-						throw new RuntimeException(e);
+						// As in mode 0, a missing rnd field here is only logged.
+						ErrorLogger.log(e.getMessage());
 					}
 				} else {
 					AppUtils.showToast(frag.activity, response.getMessage());
