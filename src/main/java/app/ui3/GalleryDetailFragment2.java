@@ -163,10 +163,11 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
                 ImageSaver.saveFile(this.activity, this.outputFile,
                         ImageSaver.buildFileName(imageName), this.mimeType);
             }
-            // The saving overlay is cleared only after a successful save. After an IOException it
-            // stays visible and paging stays disabled.
+            // The saving overlay is cleared after a successful save, and also after an IOException,
+            // so paging is enabled again.
             setFavoriteState(false);
         } catch (IOException e) {
+            setFavoriteState(false);
             // requireNonNull throws if the IOException has no message.
             ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
             AppUtils.showToast(this.activity,
