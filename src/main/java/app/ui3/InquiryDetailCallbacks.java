@@ -71,15 +71,13 @@ public final class InquiryDetailCallbacks implements ActivityResultCallback, Ins
                             Uri uri = (Uri) arrayList.get(0);
                             Bitmap sourceBitmap;
                             try {
-                                // If decoding fails, sourceBitmap stays null, and the later
-                                // createBitmap or compress call will throw.
+                                // If decoding fails, nothing is sent.
                                 sourceBitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
                             } catch (IOException e) {
                                 e.printStackTrace();
-                                sourceBitmap = null;
+                                return;
                             }
-                            try {
-                                InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                            try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
                                 int attributeInt = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
                                 // Maps the EXIF orientation to clockwise degrees: 6 gives 90, 3
                                 // gives 180, 8 gives 270, and anything else gives 0.
