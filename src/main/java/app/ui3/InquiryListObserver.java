@@ -79,9 +79,9 @@ public final class InquiryListObserver implements Observer {
 						title = title.replace("{", "");
 						title = title.replace("}", "");
 						SpannableString spannableString = new SpannableString(title);
-						// The offsets are shifted by one for each brace that is removed; the end
+						// The end offset is shifted by one for the "{" that is removed; the end
 						// offset assumes "{" comes before "}" and that both are present.
-						spannableString.setSpan(new StyleSpan(Typeface.BOLD), sIndex - 1, eIndex - 1,
+						spannableString.setSpan(new StyleSpan(Typeface.BOLD), sIndex, eIndex - 1,
 								Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 						frag.binding.inquiryEmptyText.setText(spannableString);
 					}
