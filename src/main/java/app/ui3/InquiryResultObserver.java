@@ -28,14 +28,13 @@ public final class InquiryResultObserver extends DisposableSingleObserver<ApiRes
     public final void onError(Throwable progress) {
         switch (kind) {
             case 0 -> {
-                String errorMessage = progress.getMessage();
-                // A throwable with no message makes requireNonNull throw inside onError instead of
-                // logging.
+                String errorMessage = Objects.toString(progress.getMessage(), String.valueOf(progress));
+                // A throwable with no message is logged by its description.
                 Objects.requireNonNull(errorMessage);
                 ErrorLogger.log(errorMessage);
             }
             default -> {
-                String errorMessage2 = progress.getMessage();
+                String errorMessage2 = Objects.toString(progress.getMessage(), String.valueOf(progress));
                 Objects.requireNonNull(errorMessage2);
                 ErrorLogger.log(errorMessage2);
             }
@@ -55,6 +54,7 @@ public final class InquiryResultObserver extends DisposableSingleObserver<ApiRes
                     AlertDialog.Builder builder = new MaterialAlertDialogBuilder(fragment.activity);
                     String message = result.getMessage();
                                         builder.setMessage(message);
+                    builder.setPositiveButton(android.R.string.ok, null);
                     // The dialog is made not cancelable before it is shown.
                     builder.setCancelable(false);
                     builder.show();
@@ -68,6 +68,7 @@ public final class InquiryResultObserver extends DisposableSingleObserver<ApiRes
                     AlertDialog.Builder builder = new MaterialAlertDialogBuilder(fragment.activity);
                     String message = result.getMessage();
                                         builder.setMessage(message);
+                    builder.setPositiveButton(android.R.string.ok, null);
                     builder.setCancelable(false);
                     builder.show();
                 }
