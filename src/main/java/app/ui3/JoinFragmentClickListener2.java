@@ -60,8 +60,9 @@ public final class JoinFragmentClickListener2 implements View.OnClickListener {
                 Single observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread());
                 JoinResultObserver joinResultObserver = new JoinResultObserver(this.fragment, 0);
                 observeOn.subscribe(joinResultObserver);
-                // The fragment keeps the observer as its disposable. A second tap replaces the
-                // reference without disposing the earlier request.
+                // The fragment keeps the observer as its disposable. A second tap disposes the
+                // earlier request before replacing the reference.
+                if (this.fragment.disposable != null) this.fragment.disposable.dispose();
                 this.fragment.disposable = joinResultObserver;
                 return;
             default:
@@ -83,6 +84,7 @@ public final class JoinFragmentClickListener2 implements View.OnClickListener {
                 // login.
                 JoinResultObserver joinResultObserver2 = new JoinResultObserver(this.fragment, 1);
                 observeOn2.subscribe(joinResultObserver2);
+                if (this.fragment.disposable != null) this.fragment.disposable.dispose();
                 this.fragment.disposable = joinResultObserver2;
                 return;
         }
