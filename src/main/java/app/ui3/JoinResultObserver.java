@@ -36,14 +36,14 @@ public final class JoinResultObserver extends DisposableSingleObserver {
     public final void onError(Throwable th) {
         switch (this.type) {
             case 0:
-                String message = th.getMessage();
-                // requireNonNull throws when the throwable has no message, so such errors are not
-                // logged.
+                String message = th.getMessage() != null ? th.getMessage() : th.toString();
+                // Falls back to the throwable's description when it has no message, so such errors
+                // are still logged.
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             default:
-                String message2 = th.getMessage();
+                String message2 = th.getMessage() != null ? th.getMessage() : th.toString();
                 Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 return;
