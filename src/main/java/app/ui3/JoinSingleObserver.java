@@ -46,25 +46,25 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 	}
 
 	/**
-	 * Every type only logs; requireNonNull throws if the error carries no message.
+	 * Every type only logs; an error with no message is logged as "null".
 	 */
 	@Override
 	public final void onError(Throwable error) {
 		switch (this.type) {
 			case 0:
-				ErrorLogger.log(Objects.requireNonNull(error.getMessage()));
+				ErrorLogger.log(String.valueOf(error.getMessage()));
 				return;
 			case 1:
-				ErrorLogger.log(Objects.requireNonNull(error.getMessage()));
+				ErrorLogger.log(String.valueOf(error.getMessage()));
 				return;
 			case 2:
-				ErrorLogger.log(Objects.requireNonNull(error.getMessage()));
+				ErrorLogger.log(String.valueOf(error.getMessage()));
 				return;
 			case 3:
-				ErrorLogger.log(Objects.requireNonNull(error.getMessage()));
+				ErrorLogger.log(String.valueOf(error.getMessage()));
 				return;
 			default:
-				ErrorLogger.log(Objects.requireNonNull(error.getMessage()));
+				ErrorLogger.log(String.valueOf(error.getMessage()));
 				return;
 		}
 	}
