@@ -34,15 +34,16 @@ public final class LoginResultObserver extends DisposableSingleObserver {
 
     @Override
     public final void onError(Throwable th) {
+        this.fragment.setLoading(false);
         switch (this.mode) {
             case 0:
-                String message = th.getMessage();
-                // A throwable with no message throws here instead of logging.
+                String message = th.getMessage() != null ? th.getMessage() : th.toString();
+                // A throwable with no message is logged by its description.
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             default:
-                String message2 = th.getMessage();
+                String message2 = th.getMessage() != null ? th.getMessage() : th.toString();
                 Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 return;
