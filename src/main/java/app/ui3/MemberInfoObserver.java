@@ -44,20 +44,22 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
         switch (this.mode) {
             case 0:
                 String message = th.getMessage();
-                // requireNonNull throws when the error carries no message, so an error without a
-                // message is not logged.
-                Objects.requireNonNull(message);
-                Logger.log(message);
+                // An error without a message is not logged.
+                if (message != null) {
+                    Logger.log(message);
+                }
                 return;
             case 1:
                 String message2 = th.getMessage();
-                Objects.requireNonNull(message2);
-                Logger.log(message2);
+                if (message2 != null) {
+                    Logger.log(message2);
+                }
                 return;
             default:
                 String message3 = th.getMessage();
-                Objects.requireNonNull(message3);
-                Logger.log(message3);
+                if (message3 != null) {
+                    Logger.log(message3);
+                }
                 return;
         }
     }
