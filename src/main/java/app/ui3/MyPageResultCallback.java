@@ -114,11 +114,12 @@ public final class MyPageResultCallback implements ActivityResultCallback {
                                 MediaType mediaType = MediaHelper.parseMimeTypeOrNull("multipart/form-data");
                                 includedLayouts.addFormDataPart("image", name, RequestBody.create(mediaType, imageFile));
                             } catch (IOException e) {
-                                String message = e.getMessage();
-                                // Throws if the exception has no message, so an IOException with a
-                                // null message will crash here.
+                                String message = String.valueOf(e.getMessage());
+                                // The message is never null here, even for an IOException without
+                                // a message.
                                 Objects.requireNonNull(message);
                                 ErrorLogger.log(message);
+                                break;
                             }
                             AccountManager accountManager = myPageFragment.accountManager;
                             MultipartBody request = includedLayouts.build();
