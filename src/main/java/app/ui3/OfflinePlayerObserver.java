@@ -79,14 +79,17 @@ public final class OfflinePlayerObserver implements Observer {
                         voicePlayerFragment.binding.activeIcon.setAlpha(1.0f);
                     }
                 }
-                // Unlike the null check on playlist above, this line dereferences playlist, so a
-                // null playlist fails here.
+                if (playlist == null) {
+                    break;
+                }
+                // A null playlist has left the switch above, so this line may dereference playlist.
                 RoomHelper.logPlay(voicePlayerFragment.activity, ViewUtils.getTrackId(playlist), ViewUtils.getTrackName(playlist), "", PlaylistBuilder.buildDescription(playlist), playlist.imageUrl, false);
                 DownloadManager mediaDataSource = MediaHelper.getMediaDataSource(voicePlayerFragment.activity);
                 AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 ListSizeWatcher listSizeWatcher = new ListSizeWatcher(atomicBoolean);
                 mediaDataSource.getClass();
                 mediaDataSource.addListener(listSizeWatcher);
+                mediaDataSource.removeListener(listSizeWatcher);
                 // The media source is rebuilt only when the watcher has set the flag during
                 // registration.
                 if (atomicBoolean.get()) {
