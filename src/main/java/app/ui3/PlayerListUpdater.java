@@ -169,9 +169,9 @@ public final class PlayerListUpdater {
                         f.repeatPanel.setBackgroundResource(R.drawable.player_lotate_white);
                     }
 
-                    // Starting at headerOffset - 1 allows for the adapter's header rows, so the
+                    // Starting at headerOffset skips the adapter's header rows, so the
                     // item ranges line up with adapter positions.
-                    f.lyricAdapter.notifyItemRangeInserted(headerOffset - 1, items.size());
+                    f.lyricAdapter.notifyItemRangeInserted(headerOffset, items.size());
                     f.lyricAdapter.notifyItemRangeChanged(0, headerOffset);
                     f.refreshLanguageLyrics();
                     return;
