@@ -113,11 +113,12 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                     h = h.substring(0, lastIndex + 1) + "png";
                 }
                 f.fileName = h;
-                // A failed write ends the click with the error, unchecked.
+                // A failed write is shown to the user and ends the click without saving.
                 try {
                     f.imageFile = ImageSaver.saveBitmap(f.activity, bitmap, h);
                 } catch (java.io.IOException e) {
-                    throw new java.io.UncheckedIOException(e);
+                    AppUtils.showToast(f.activity, f.activity.getResources().getString(2132018253));
+                    return;
                 }
                 f.saveImage();
                 return;
