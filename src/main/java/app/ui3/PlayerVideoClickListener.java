@@ -104,7 +104,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                     }
                     // The second row is shown in its first style only when the card has a next
                     // item and playback is local.
-                    if (fragment.card.hasNext && fragment.useLocalPlayer) {
+                    if (fragment.card != null && fragment.card.hasNext && fragment.useLocalPlayer) {
                         binding.subtitleView.setCompoundDrawablesWithIntrinsicBounds(2131231458, 0, 0, 0);
                         binding.subtitleView.setTextColor(fragment.activity.getColor(2131099810));
                     } else {
