@@ -145,9 +145,9 @@ public final class PlayerVideoListener implements androidx.media3.common.Player.
     public void onPlayWhenReadyChanged(boolean playing, int reason) {
         fragment.updatePlayIcon(playing);
 
-        // Java's && binds tighter than ||, so in picture-in-picture mode this runs even when the
-        // binding is null.
-        if (fragment.binding != null && !playing && fragment.useLocalPlayer || fragment.isInPictureInPicture) {
+        // The controller is hidden only while the binding exists, on a local pause or in
+        // picture-in-picture mode.
+        if (fragment.binding != null && (!playing && fragment.useLocalPlayer || fragment.isInPictureInPicture)) {
             fragment.binding.playerView.hideController();
         }
         // In Media3, reason 5 means play-when-ready changed because of a playback suppression
@@ -159,8 +159,11 @@ public final class PlayerVideoListener implements androidx.media3.common.Player.
             }
         } else {
             if (playing) {
-                // The progress task ticks every 1000 ms after a 1000 ms delay. The old task
-                // reference is overwritten without being cancelled here.
+                // The progress task ticks every 1000 ms after a 1000 ms delay. Any old task is
+                // cancelled before its reference is overwritten.
+                if (fragment.progressTask != null) {
+                    fragment.progressTask.cancel();
+                }
                 fragment.progressTask = new DelayedTask(2, this);
                 fragment.timer.schedule(fragment.progressTask, 1000L, 1000L);
             } else {
