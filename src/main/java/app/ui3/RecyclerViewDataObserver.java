@@ -70,7 +70,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 AdapterController controller = wrapper.controller;
-                ((ConcatAdapter) controller.parentAdapter).notifyItemRangeChanged(controller.offsetOf(wrapper) + i, i2);
+                ((ConcatAdapter) controller.parentAdapter).notifyItemRangeChanged(controller.offsetOf(wrapper) + i, i2, payload);
                 break;
             case 2:
                 // Empty ranges are ignored.
