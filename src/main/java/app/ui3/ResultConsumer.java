@@ -24,9 +24,9 @@ public final class ResultConsumer implements ActivityResultCallback, Consumer {
     public void accept(Object obj) {
         Throwable error = (Throwable) obj;
         String message = error.getMessage();
-        // Throws NullPointerException when the error has no message, so it is never logged and the
-        // subscription is left as is.
-        Objects.requireNonNull(message);
+        // Falls back to the throwable's string form when the error has no message, so it is still
+        // logged and the subscription is disposed.
+        if (message == null) message = String.valueOf(error);
         ErrorLogger.log(message);
         // Disposes the subscription only if it is not already disposed.
         if (!this.owner.subscription.isDisposed()) this.owner.subscription.dispose();
