@@ -41,21 +41,30 @@ public final class SettingClickListener implements View.OnClickListener {
 			case 0: {
 				SettingFragment frag = fragment;
 				// The progress layout is shown and the root view disabled until the download-state
-				// listener registered below reports back.
+				// listener registered below reports back, or restored at once when nothing is
+				// removed or the query fails.
 				frag.binding.progressLayout.setVisibility(View.VISIBLE);
 				frag.binding.getRoot().setEnabled(false);
 				androidx.media3.exoplayer.offline.DownloadIndex download = MediaHelper.getDownloadManager(frag.activity).getDownloadIndex();
+				boolean removed = false;
 				try {
 					androidx.media3.exoplayer.offline.DownloadCursor cursor = download.getDownloads();
 					while (cursor.moveToNext()) {
 						androidx.media3.exoplayer.offline.Download row = cursor.getDownload();
 						// This removes each stored download row by its id; an IOException stops
-						// the loop part-way and is only logged.
+						// the loop part-way, is logged and the screen is restored.
 						MediaHelper.getDownloadManager(frag.activity).removeDownload(row.request.id);
+						removed = true;
 					}
 					cursor.close();
+					if (!removed) {
+						frag.binding.progressLayout.setVisibility(View.GONE);
+						frag.binding.getRoot().setEnabled(true);
+					}
 				} catch (IOException e) {
 					ErrorLogger.log(e.getMessage());
+					frag.binding.progressLayout.setVisibility(View.GONE);
+					frag.binding.getRoot().setEnabled(true);
 				}
 				frag.notificationListener = new SettingFragmentCallback(frag,0);
 				MediaHelper.getDownloadManager(frag.activity)
