@@ -27,13 +27,13 @@ public final class SettingResultObserver extends DisposableSingleObserver {
     public final void onError(Throwable th) {
         switch (kind) {
             case 0:
-                String message = th.getMessage();
-                // A throwable without a message makes requireNonNull throw instead of logging.
+                String message = Objects.toString(th.getMessage(), th.toString());
+                // A throwable without a message is logged by its class name instead.
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 break;
             default:
-                String message2 = th.getMessage();
+                String message2 = Objects.toString(th.getMessage(), th.toString());
                 Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 break;
