@@ -31,8 +31,7 @@ public final class ShopCategoryObserver extends DisposableSingleObserver<ArrayLi
 
     @Override
     public final void onError(Throwable e) {
-        // Both modes hide the spinner and show the empty view; only search mode also clears
-        // isLoading, so in category mode the flag stays as it was.
+        // Both modes clear isLoading, hide the spinner and show the empty view.
         switch (mode) {
             case 0 -> {
                 fragment.isLoading = false;
@@ -40,6 +39,7 @@ public final class ShopCategoryObserver extends DisposableSingleObserver<ArrayLi
                 fragment.binding.emptyView.setVisibility(View.VISIBLE);
             }
             default -> {
+                fragment.isLoading = false;
                 fragment.binding.progressBar.setVisibility(View.GONE);
                 fragment.binding.emptyView.setVisibility(View.VISIBLE);
             }
