@@ -287,12 +287,11 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                 }
             default:
                 ArrayList<MediaItem> arrayList3 = (ArrayList) result;
-                if (arrayList3 == null) {
+                if (arrayList3 == null || arrayList3.isEmpty()) {
                     AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
                     break;
                 } else {
-                    // The first element becomes selectedTrack and is removed from allTracks. An
-                    // empty list throws here.
+                    // The first element becomes selectedTrack and is removed from allTracks.
                     swiperFragment.selectedTrack = arrayList3.get(0);
                     swiperFragment.allTracks.clear();
                     swiperFragment.allTracks.addAll(arrayList3);
