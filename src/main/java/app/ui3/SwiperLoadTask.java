@@ -79,8 +79,10 @@ public final class SwiperLoadTask implements Runnable {
                 }
 
                 // 다운로드되지 않은 첫 번째 트랙부터 다운로드
-                fragment.checkNetworkAndDownload(mediaItems.get(downloadIndex));
-                return;
+                if (downloadIndex != -1) {
+                    fragment.checkNetworkAndDownload(mediaItems.get(downloadIndex));
+                    return;
+                }
             }
         }
 
