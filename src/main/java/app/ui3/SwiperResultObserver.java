@@ -89,15 +89,13 @@ public final class SwiperResultObserver extends DisposableSingleObserver {
         String message = t.getMessage();
         switch(kind) {
             case 0: {
-                // Throws if the error has no message, so a message-less error is never logged.
-                Objects.requireNonNull(message);
-                ErrorLogger.logError(message);
+                // Falls back to the error's string form if the error has no message.
+                ErrorLogger.logError(message != null ? message : t.toString());
                 Log.d("TAG_APP", "onError : " + t.getMessage());
                 return;
             }
             default: {
-                Objects.requireNonNull(message);
-                ErrorLogger.logError(message);
+                ErrorLogger.logError(message != null ? message : t.toString());
             }
         }
     }
