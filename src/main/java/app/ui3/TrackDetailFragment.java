@@ -85,7 +85,9 @@ public class TrackDetailFragment extends BaseViewModelFragment {
             if (this.album.description.replaceAll("\r\n", "").trim().isEmpty()) {
                 this.binding.separator.setVisibility(8);
                 this.binding.descriptionHeader.setVisibility(8);
+                this.binding.titleView.setText("");
             } else {
+                this.binding.descriptionHeader.setVisibility(0);
                 this.binding.titleView.setText(this.album.description);
             }
             LinearLayout.LayoutParams albumLP = new LinearLayout.LayoutParams(-2, -2);
