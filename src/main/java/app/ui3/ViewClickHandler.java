@@ -221,9 +221,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 11:
                 BasePlayerPanel audioPlayerFragment12 = owner;
-                if (UiHelper.isActivityAlive(audioPlayerFragment12.activity)) {
-                    // openPlayerSettings runs before the web page opens; currentAlbum is read with
-                    // no null check here, unlike case 12.
+                if (UiHelper.isActivityAlive(audioPlayerFragment12.activity) && audioPlayerFragment12.currentAlbum != null) {
+                    // openPlayerSettings runs before the web page opens; like case 12, this needs
+                    // a current album.
                     audioPlayerFragment12.openPlayerSettings();
                     Intent intent3 = new Intent(audioPlayerFragment12.activity, (Class<?>) WebviewActivity.class);
                     intent3.putExtra("title", audioPlayerFragment12.currentAlbum.title);
@@ -247,9 +247,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 final BaseViewModelFragment baseFragment = owner;
                 baseFragment.getClass();
                 // Sleep durations in seconds; index i here goes with label i in the next list.
-                final ArrayList arrayList = new ArrayList(Arrays.asList(30, 60, 90, 120, 180, 240, 300));
-                // Seven labels for seven durations; label 0 is the "off" string although its
-                // duration is 30.
+                final ArrayList arrayList = new ArrayList(Arrays.asList(0, 30, 60, 90, 180, 240, 300));
+                // Seven labels for seven durations; label 0 is the "off" string, whose row stops
+                // the countdown instead of starting one.
                 final ArrayList arrayList2 = new ArrayList(Arrays.asList(Integer.valueOf(R.string.setting_player_sleep_off), Integer.valueOf(R.string.setting_player_sleep_30sec), Integer.valueOf(R.string.setting_player_sleep_one_min), Integer.valueOf(R.string.setting_player_sleep_one_and_half_min), Integer.valueOf(R.string.setting_player_sleep_three_min), Integer.valueOf(R.string.setting_player_sleep_four_min), Integer.valueOf(R.string.setting_player_sleep_five_min)));
                 final SheetDialogHelper sheetDialogHelper = new SheetDialogHelper(27);
                 final Activity activity2 = baseFragment.activity;
@@ -270,8 +270,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     PlayerState.bindOptionItem(activity2, linearLayoutCompat, Boolean.FALSE, label);
                     scrollLayoutBinding.actionLayout.addView(linearLayoutCompat);
                     // Each row's listener gets the duration list and its own index to start the
-                    // matching timer.
-                    linearLayoutCompat.setOnClickListener(new TimerStartListener(sheetDialogHelper, activity2, scrollLayoutBinding, appController, arrayList, i4));
+                    // matching timer; the "off" row gets the sheet's cancel listener.
+                    linearLayoutCompat.setOnClickListener(i4 == 0 ? new ClickDispatcher(scrollLayoutBinding, activity2, appController, sheetDialogHelper) : new TimerStartListener(sheetDialogHelper, activity2, scrollLayoutBinding, appController, arrayList, i4));
                 }
                 DialogsAndFlags.setActionHidden(scrollLayoutBinding, timerRunning);
                 if (timerRunning) {
