@@ -55,7 +55,7 @@ public final class ResultLoader implements Runnable {
         var callable = new IndexedCallable(7, dataSource, query);
         // The callable runs on the computation scheduler; the flat-map and map stages follow on
         // that thread until the switch to the main thread.
-        Single call = new SingleFromCallable<>(callable).observeOn(Schedulers.computation());
+        Single call = new SingleFromCallable<>(callable).subscribeOn(Schedulers.computation());
         var linkHandler = new AlbumLinkHandler(this.items, query, this.language, repo, 1);
         SingleFlatMap flatMap = new SingleFlatMap<>(call, linkHandler);
         var mapper = new RxCallback(22);
