@@ -70,7 +70,7 @@ public class UserSession extends ViewModel implements app.callbacks.OnEventClick
     /**
      * Never returns null; the first call creates the object.
      */
-    public static MutableLiveData getData() {
+    public static synchronized MutableLiveData getData() {
         if (data == null) {
             data = new MutableLiveData();
         }
@@ -85,8 +85,10 @@ public class UserSession extends ViewModel implements app.callbacks.OnEventClick
     }
 
     public static void setData(DetailResponse newData) {
-        if (data == null) {
-            data = new MutableLiveData();
+        synchronized (UserSession.class) {
+            if (data == null) {
+                data = new MutableLiveData();
+            }
         }
         data.setValue(newData);
     }
