@@ -570,9 +570,10 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                             ((MutableLiveData) this.second).setValue(list);
                         }
                     } catch (JSONException e) {
-                        // A JSONException anywhere drops the whole list, because setValue is never
-                        // reached.
+                        // A JSONException anywhere drops the whole list, and null is posted as on
+                        // failure.
                         e.printStackTrace();
+                        ((MutableLiveData) this.second).setValue(null);
                     }
                 }
                 return;
