@@ -24,8 +24,9 @@ public class Point2 {
     public final boolean equals(Object o) {
         if (!(o instanceof Point2)) return false;
         Point2 point = (Point2) o;
-        // Uses float ==, so NaN coordinates make a point unequal to itself.
-        return x == point.x && y == point.y;
+        // Compares bit patterns, consistent with hashCode; NaN points equal themselves.
+        return Float.floatToIntBits(x) == Float.floatToIntBits(point.x)
+                && Float.floatToIntBits(y) == Float.floatToIntBits(point.y);
     }
 
     @Override
