@@ -24,7 +24,7 @@ public final class ConsumerAdapter implements Consumer {
         switch (kind) {
             case 23:
                 String message = ((Throwable) obj).getMessage();
-                Objects.requireNonNull(message);
+                message = Objects.toString(message, String.valueOf(obj));
                 ErrorLogger.log(message);
                 return;
             default:
