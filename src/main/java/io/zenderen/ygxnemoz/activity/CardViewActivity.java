@@ -352,6 +352,9 @@ public class CardViewActivity extends BaseActivity {
 		super.onDestroy();
 		if (flipTimerTask != null)
 			flipTimerTask.cancel();
+		timer.cancel();
+		if (subscription != null)
+			subscription.dispose();
 	}
 
 	@Override
