@@ -205,6 +205,7 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
     public final void onDestroy() {
         handler.removeCallbacks(progressRunnable);
         if (timerTask != null) timerTask.cancel();
+        timer.cancel();
         super.onDestroy();
         if (disposable != null) disposable.d();
     }
