@@ -41,7 +41,7 @@ public class IntroActivity extends BaseActivity {
 		navController = navHostFragment.getNavController();
 		HashSet<Integer> topLevelDestinations = new HashSet<>();
 		topLevelDestinations.add(NavGraph.Companion.findStartDestination(navController.getGraph()).getId());
-		// Read once at creation; onBackPressed relies on this value, not on later navigation.
+		// Read at creation; onBackPressed refreshes this value after later navigation.
 		currentDestination = navController.getCurrentDestination().getLabel().toString();
 
 		binding.btnBack.setOnClickListener(new ScreenClickHandler(5, this));
@@ -85,7 +85,8 @@ public class IntroActivity extends BaseActivity {
 
 	@Override
 	public void onBackPressed() {
-		// Back does nothing on "fragment_join02" as captured at creation.
+		// Back does nothing on "fragment_join02" as the current destination.
+		currentDestination = navController.getCurrentDestination().getLabel().toString();
 		switch (currentDestination) {
 			case "fragment_join02":
 				break;
