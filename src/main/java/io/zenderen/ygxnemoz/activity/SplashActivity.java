@@ -203,9 +203,8 @@ public class SplashActivity extends BaseActivity {
             if (rawMessages == null) return;
 
             for (int i = 0; i < rawMessages.length; i++) {
-                // Always reads the first message, so every pass of the loop handles index 0 and a
-                // tag with n messages repeats it n times.
-                NdefMessage ndefMessage = (NdefMessage) rawMessages[0];
+                // Reads each message of the tag in turn.
+                NdefMessage ndefMessage = (NdefMessage) rawMessages[i];
 
                 if (ndefMessage != null) {
                     for (NdefRecord ndefRecord: ndefMessage.getRecords()) {
