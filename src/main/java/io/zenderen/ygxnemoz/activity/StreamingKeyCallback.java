@@ -39,6 +39,10 @@ public final class StreamingKeyCallback implements d_2<ApiResponse> {
     public final void b(@NonNull b_2<ApiResponse> call, @NonNull z<ApiResponse> response) {
         MainActivity mainActivity = this.activity;
 
+        if (response.b == null) {
+            return;
+        }
+
         // The response body data is serialised back to JSON so its fields can be read by key.
         String apiData = new Gson().e(response.b.getData());
         JSONObject jsonObject;
