@@ -210,7 +210,11 @@ public class AppController extends Application {
         cacheSourceFactory.e = httpDataSourceFactory;
         cacheSourceFactory.d = true;
 
-        mediaSession = new MediaSessionCompat(getApplicationContext(), "sample", null, null);
+        // The session is only made once, so a repeated call reuses it rather than leaving the old
+        // one registered.
+        if (mediaSession == null) {
+            mediaSession = new MediaSessionCompat(getApplicationContext(), "sample", null, null);
+        }
 
         List<PlaybackStateCompat.CustomAction> customActions = new ArrayList<>();
 
