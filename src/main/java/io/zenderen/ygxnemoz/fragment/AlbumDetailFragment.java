@@ -109,8 +109,7 @@ public class AlbumDetailFragment extends Fragment {
                 tabLayout3.selectTab(tabLayout3.getTabAt(position), true);
             }
         });
-        // The activity is the lifecycle owner, so this observer lives as long as the activity, not
-        // this view.
-        this.viewModel.getAlbumDetail(this.activity, this.albumNo).observe((LifecycleOwner) this.activity, new q4.a_2(15, this));
+        // The view is the lifecycle owner, so this observer is removed when this view is destroyed.
+        this.viewModel.getAlbumDetail(this.activity, this.albumNo).observe(getViewLifecycleOwner(), new q4.a_2(15, this));
     }
 }
