@@ -81,8 +81,8 @@ public class AlbumHiddenFragment extends Fragment {
         String token = f3.g_2.a();
         // Each view creation sends a new request and delivers the result into its own LiveData.
         albumRepository.apiService.getAlbumList(token, 1).w(new AlbumListCallback(this.activity, liveData));
-        // This observer is bound to the activity's lifecycle, so it can still fire after this
-        // fragment's binding has been cleared.
-        liveData.observe((LifecycleOwner) this.activity, new d_2(14, this));
+        // This observer is bound to the fragment's view lifecycle, so it is removed when the
+        // view is destroyed.
+        liveData.observe((LifecycleOwner) getViewLifecycleOwner(), new d_2(14, this));
     }
 }
