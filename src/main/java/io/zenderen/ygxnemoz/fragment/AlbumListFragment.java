@@ -98,8 +98,8 @@ public class AlbumListFragment extends Fragment {
     public final int[] sortValueIds = { R.string.sort_register_value, R.string.sort_releasedate_value, R.string.sort_alphabet_value };
     public final int[] sortTextIds = { R.string.sort_register_text, R.string.sort_releasedate_text, R.string.sort_alphabet_text };
     /**
-     * Static lists outlive the fragment, and onViewCreated appends three entries each time it runs
-     * without clearing them first.
+     * Static lists outlive the fragment, and onViewCreated clears them before adding three entries
+     * each time it runs.
      */
     public static final ArrayList<String> sortValueList = new ArrayList<>();
     public static final ArrayList<String> sortTextList = new ArrayList<>();
@@ -177,7 +177,7 @@ public class AlbumListFragment extends Fragment {
             AppSettings.getInstance().refreshAlbumsOnResume = false;
 
             // 앨범 정보를 조회한다.
-            albumViewModel.fetchAlbums(activity, AppSettings.getInstance().sortType).observe((LifecycleOwner) activity, new v4.b_2(18, this));
+            albumViewModel.fetchAlbums(activity, AppSettings.getInstance().sortType).observe((LifecycleOwner) getViewLifecycleOwner(), new v4.b_2(18, this));
         }
 
         // 현재 재생 중인 카드 상태값
@@ -237,6 +237,8 @@ public class AlbumListFragment extends Fragment {
         binding.albumRecyclerView.h(new AlbumScrollListener(this));
 
         // 정렬 목록을 구한다.
+        sortValueList.clear();
+        sortTextList.clear();
         for (int i = 0; i < 3; i++) {
             sortValueList.add(activity.getResources().getString(sortValueIds[i]));
             sortTextList.add(activity.getResources().getString(sortTextIds[i]));
