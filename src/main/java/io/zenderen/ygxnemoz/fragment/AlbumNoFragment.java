@@ -81,7 +81,7 @@ public class AlbumNoFragment extends Fragment {
             AppSettings.getInstance().refreshAlbumsOnResume = false;
 
             // 앨범 정보를 조회한다.
-            albumViewModel.fetchAlbums(activity, AppSettings.getInstance().sortType).observe((LifecycleOwner) activity, new v4.b_2(19, this));
+            albumViewModel.fetchAlbums(activity, AppSettings.getInstance().sortType).observe((LifecycleOwner) getViewLifecycleOwner(), new v4.b_2(19, this));
         }
     }
 
@@ -94,7 +94,7 @@ public class AlbumNoFragment extends Fragment {
         // Shared settings are cleared before a fresh album request, so state from the earlier list
         // does not carry over.
         AppSettings.getInstance().clear();
-        albumViewModel.getAlbumResult().observe((LifecycleOwner) activity, new q0.d_2(15, this));
+        albumViewModel.getAlbumResult().observe(getViewLifecycleOwner(), new q0.d_2(15, this));
 
         CommonViewModel commonViewModel = new ViewModelProvider((ViewModelStoreOwner) activity).get(CommonViewModel.class);
         // The result comes back through the getAlbumResult observer that was registered just
