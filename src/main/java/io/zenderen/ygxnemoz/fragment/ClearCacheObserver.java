@@ -26,8 +26,9 @@ public final class ClearCacheObserver extends io.reactivex.rxjava3.observers.a_2
 
   @Override
   public final void onError(@NonNull Throwable e) {
-    // Errors are only logged, and the user gets no feedback.
+    // Errors are logged and the failure message is shown to the user.
     Log.e("TAG_DEMOAPP", "onError : " + e.getMessage());
+    AppUtils.showToast(fragment.activity, e.getMessage());
   }
 
   @Override
