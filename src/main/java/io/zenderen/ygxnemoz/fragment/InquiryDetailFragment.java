@@ -184,13 +184,13 @@ public class InquiryDetailFragment extends Fragment implements OnBackPressedList
             UserRepository repository = viewModel.repository;
             MutableLiveData inquiryDetail = new MutableLiveData<>();
             repository.apiService.getInquiryDetail(token, masterNo).enqueue(new InquiryDetailCallback(repository, activity, inquiryDetail));
-            inquiryDetail.observe((LifecycleOwner) activity, new s_2(chatWidth, this));
+            inquiryDetail.observe((LifecycleOwner) getViewLifecycleOwner(), new s_2(chatWidth, this));
         } else { // 문의 대화 내용 없음(1:1 신규문의)
             String token = f3.g_2.a();
             UserRepository repository = viewModel.repository;
             MutableLiveData inquiryCategory = new MutableLiveData<>();
             repository.apiService.getInquiryCategory(token).enqueue(new InquiryCategoryCallback(activity, inquiryCategory));
-            inquiryCategory.observe((LifecycleOwner) activity, new t_2(chatWidth, 2, this));
+            inquiryCategory.observe((LifecycleOwner) getViewLifecycleOwner(), new t_2(chatWidth, 2, this));
         }
 
         binding.btnSend.setOnClickListener(new ha.a_2(8, this));
@@ -231,7 +231,7 @@ public class InquiryDetailFragment extends Fragment implements OnBackPressedList
 
             items.add(new InquiryItem());
             // Notifies the adapter of the placeholder item that was just appended.
-            adapter.a.d(items.size() + 1, 1);
+            adapter.a.d(items.size() - 1, 1);
 
             // When a ready body is passed in, only the first URI is used, and its path is the
             // part's file name. imageUriList must not be empty.
