@@ -120,9 +120,9 @@ public class InquiryFragment extends Fragment {
         repository.apiService.getInquiryList(languageCode, 1)
                 .enqueue(new InquiryResultCallback(repository, activity, database, email, liveData));
 
-        // Observed with the activity as owner, so the observer lives until the activity is
-        // destroyed, not just this view; reopening the screen adds another observer.
-        liveData.observe((LifecycleOwner) activity, new InquiryListObserver(20, this));   //listener 선언
+        // Observed with the view's lifecycle as owner, so the observer is removed when this view
+        // is destroyed.
+        liveData.observe(getViewLifecycleOwner(), new InquiryListObserver(20, this));   //listener 선언
 
         binding.btnNavigate.setOnClickListener(new NavigateClickListener(1));
 
