@@ -28,8 +28,9 @@ public final class InquiryResultObserver extends DisposableSingleObserver<ApiRes
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged; the user gets no feedback and the screen stays open.
+        // Errors are logged and shown to the user; the screen stays open.
         b_2.p(e, SystemUtils.formatError(e, "onError : "), "TAG_YGxZENDEREN");
+        AppUtils.showToast(fragment.activity, e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
     }
 
     @Override
