@@ -99,6 +99,7 @@ public class JoinFragment01 extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.e();
         binding = null;
     }
 
@@ -190,9 +191,9 @@ public class JoinFragment01 extends Fragment {
         // referrer.
         updateSubmitButton();
 
-        // Observed with the activity as owner, so it keeps receiving results after this view is
-        // gone while binding may be null.
-        viewModel.getResult().observe((LifecycleOwner) this.activity, new JoinStateObserver(this));   //listener 선언
+        // Observed with the view's lifecycle as owner, so it stops receiving results once this view
+        // is gone.
+        viewModel.getResult().observe(getViewLifecycleOwner(), new JoinStateObserver(this));   //listener 선언
     }
 
     /**
@@ -229,6 +230,7 @@ public class JoinFragment01 extends Fragment {
             DisposableSingleObserver<ApiResponse> observer = new DisposableSingleObserver<ApiResponse>() {
                 @Override
                 public void onError(Throwable e) {
+                    disposables.e();
                     b_2.p(e, SystemUtils.formatError(e, "onError : "), "TAG_YGxZENDEREN");
                 }
 
