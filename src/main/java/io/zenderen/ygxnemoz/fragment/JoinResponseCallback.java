@@ -18,12 +18,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * After the sign-up call returns, clears stored credentials and moves to the login screen.
+ * After the sign-up call succeeds, clears stored credentials and moves to the login screen.
  */
 public final class JoinResponseCallback implements Callback<ApiResponse> {
 
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        if (!response.isSuccessful()) {
+            return;
+        }
         // 설정된 이메일과 인증 번호가 있다면 해당 정보를 제거한다.
         SessionManager.getInstance().clearCredentials();
 
