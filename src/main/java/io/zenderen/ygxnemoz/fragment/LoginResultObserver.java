@@ -98,8 +98,9 @@ public final class LoginResultObserver extends io.reactivex.rxjava3.observers.a_
 
     @Override
     public final void onError(Throwable e) {
-        // Errors are only logged; loading is not reset, so the button stays disabled.
+        // Errors are logged and loading is reset so the button is enabled again.
         e.printStackTrace();
+        loginFragment.setLoading(false);
     }
 
 }
