@@ -98,7 +98,7 @@ public class MemberAlbumFragment extends Fragment {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                 // load the next page when the list is five items from its end
-                if (!isLoading && layoutManager != null && scrollListener.hasNext && layoutManager.a1() == albumItems.size() - 5) {
+                if (!isLoading && layoutManager != null && scrollListener.hasNext && layoutManager.a1() >= albumItems.size() - 5) {
                     // The page is advanced before the request, so a failed load still moves to the
                     // next page.
                     currentPage++;
@@ -119,9 +119,9 @@ public class MemberAlbumFragment extends Fragment {
         MemberRepository repository = viewModel.repository;
         MutableLiveData liveData = new MutableLiveData<>();
         repository.api.getAlbumList(code, currentPage).enqueue(new AlbumCallback(activity, liveData));
-        // A new LiveData per request, observed with the activity as owner, so observers outlive
-        // the fragment's view.
-        liveData.observe((LifecycleOwner) activity, new v4.ResultCallback(24, this));
+        // A new LiveData per request, observed with the view's lifecycle as owner, so observers
+        // are removed with the fragment's view.
+        liveData.observe((LifecycleOwner) getViewLifecycleOwner(), new v4.ResultCallback(24, this));
 
     }
 
