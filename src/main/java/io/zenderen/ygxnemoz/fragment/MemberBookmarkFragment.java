@@ -95,6 +95,7 @@ public class MemberBookmarkFragment extends Fragment {
         // Cleared before loading page 1 so a recreated view does not append a duplicate first
         // page.
         bookmarkItems.clear();
+        currentPage = 1;
         loadBookmarks();
 
         binding.recyclerView.h(new RecyclerView.r_2() {
@@ -109,7 +110,7 @@ public class MemberBookmarkFragment extends Fragment {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                 // load the next page when the list is five items from its end
-                if (!isLoading && layoutManager != null && adapter.hasNext && layoutManager.a1() == bookmarkItems.size() - 5) {
+                if (!isLoading && layoutManager != null && adapter.hasNext && layoutManager.a1() >= bookmarkItems.size() - 5) {
                     currentPage++;
                     loadBookmarks();
                 }
@@ -129,9 +130,9 @@ public class MemberBookmarkFragment extends Fragment {
         MutableLiveData liveData = new MutableLiveData<>();
         String code = ApiConfig.getCode();
         repository.api.getBookmarkList(code, currentPage).enqueue(new BookmarkCallback(activity, liveData));
-        // Observed with the activity as lifecycle owner; each call adds a new observer on a fresh
-        // LiveData.
-        liveData.observe((LifecycleOwner) activity, new callback.DialogCallback(23, this));
+        // Observed with the view's lifecycle as owner; each call adds a new observer on a fresh
+        // LiveData, removed with the fragment's view.
+        liveData.observe((LifecycleOwner) getViewLifecycleOwner(), new callback.DialogCallback(23, this));
 
     }
 
