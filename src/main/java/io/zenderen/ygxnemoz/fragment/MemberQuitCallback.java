@@ -49,8 +49,12 @@ public final class MemberQuitCallback implements d_2<ApiResponse> {
     }
 
     /**
-     * Transport failures are ignored; no dialog or message is shown.
+     * Transport failures show a dialog with the error message.
      */
     @Override
-    public final void a(b_2<ApiResponse> call, Throwable t) { }
+    public final void a(b_2<ApiResponse> call, Throwable t) {
+        v9.b_2 ad = new v9.b_2(fragment.activity);
+        ad.a.f = t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString();
+        ad.d();
+    }
 }
