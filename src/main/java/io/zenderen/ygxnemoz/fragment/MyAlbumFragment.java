@@ -121,8 +121,8 @@ public class MyAlbumFragment extends Fragment {
         });
         // ViewPager with MyAlbumPagerAdapter
         if (binding != null) {
-            // The adapter uses the activity's fragment manager with this fragment's lifecycle.
-            MyAlbumPagerAdapter adapter = new MyAlbumPagerAdapter(((FragmentActivity) activity).getSupportFragmentManager(), getLifecycle());
+            // The adapter uses this fragment's child fragment manager with this fragment's lifecycle.
+            MyAlbumPagerAdapter adapter = new MyAlbumPagerAdapter(getChildFragmentManager(), getLifecycle());
             binding.viewPager.setAdapter(adapter);
         }
     }
