@@ -92,10 +92,10 @@ public class NoticeFragment extends Fragment implements BackPressHandler {
         // 공지사항 요청
         AppRepository repository = viewModel.repository;
         // A fresh LiveData per view creation, filled by the notice callback and observed on the
-        // activity lifecycle.
+        // view lifecycle.
         MutableLiveData liveData = new MutableLiveData<>();
         repository.api.getNotice().w(new NoticeCallback(liveData));
-        liveData.observe((LifecycleOwner) activity, new q4.a_2(22, this));
+        liveData.observe((LifecycleOwner) getViewLifecycleOwner(), new q4.a_2(22, this));
     }
 
     @Override
