@@ -69,6 +69,7 @@ public class ResetPasswordFragment03 extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         binding = null;
     }
 
