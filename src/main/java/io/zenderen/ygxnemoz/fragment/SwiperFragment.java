@@ -105,11 +105,13 @@ public class SwiperFragment extends Fragment {
     // Disposes the pending mail request so that a late response does not toast after the view is
     // destroyed.
     if (this.mailObserver != null) this.mailObserver.d();
+    if (this.flipTask != null) this.flipTask.cancel();
   }
 
   @Override
   public final void G() {
     Y = true;
+    this.flipTimer.cancel();
   }
 
   /**
