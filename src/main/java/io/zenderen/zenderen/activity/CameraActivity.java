@@ -130,6 +130,8 @@ public class CameraActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        this.timer.cancel();
+        this.secondTimer.cancel();
         if(this.autoFlashTimerTask != null) {
             this.autoFlashTimerTask.cancel();
         }
