@@ -203,6 +203,7 @@ public class CardViewActivity extends BaseActivity {
         if(flipTimerTask != null) {
             flipTimerTask.cancel();
         }
+        flipTimer.cancel();
     }
     @Override
     public final void onBackPressed() {
@@ -296,12 +297,13 @@ public class CardViewActivity extends BaseActivity {
                     ImageSaver.save(this, imageFile, ImageSaver.loadSource(imageUrl), fileName);
                 }
             }
-            // The header and progress view are hidden only after a successful save. If an
-            // IOException occurs, they stay as they were and a toast is shown instead.
+            // The header and progress view are hidden after the save. If an IOException occurs,
+            // a toast is shown and they are hidden as well.
             setButtonsVisible(false);
         } catch(IOException e) {
             e.printStackTrace();
             AppUtils.showToast(this, getResources().getString(2132018253));
+            setButtonsVisible(false);
         }
         // saveDisposable is disposed on both the success and failure paths. It is assumed non-null
         // here.
