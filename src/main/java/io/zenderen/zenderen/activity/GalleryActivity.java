@@ -24,11 +24,13 @@ public class GalleryActivity extends AppCompatActivity {
         setContentView(R.layout.gallery_base);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        // These are static, so they are reset here; otherwise values from an earlier gallery would
+        // These are static, so they are reset on a fresh start; otherwise values from an earlier gallery would
         // carry over.
-        GalleryActivity.position = 0;
-        GalleryActivity.selectedTab = 0;
-        GalleryActivity.modeSwitched = false;
+        if (savedInstanceState == null) {
+            GalleryActivity.position = 0;
+            GalleryActivity.selectedTab = 0;
+            GalleryActivity.modeSwitched = false;
+        }
         // Throws if the intent has no extras; album_no defaults to 0 when the key is missing.
         final int albumNo = getIntent().getExtras().getInt("album_no");
         final ViewModelStore store = getViewModelStore();
