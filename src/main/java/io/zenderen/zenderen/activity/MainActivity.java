@@ -483,8 +483,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         // ms finishes; the delayed runnable is expected to reset backPressedOnce.
         if (navController.getCurrentBackStackEntry().getDestination().getId() == R.id.nav_home) {
             if (backPressedOnce) {
-                // No return after finish(), so the flag and toast are still set for this press.
                 finish();
+                return;
             }
             backPressedOnce = Boolean.TRUE;
 
@@ -684,6 +684,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             }
         }
         super.onDestroy();
+
+        if (instance == this) {
+            instance = null;
+        }
 
         UserSession.getSessionLive().removeObserver(playerStateObserver);
 
