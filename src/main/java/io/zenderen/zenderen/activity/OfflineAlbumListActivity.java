@@ -149,7 +149,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         }else{
             userSession.setNowPlaying(null);
             CompositeDisposable compositeDisposable = new CompositeDisposable();
-            compositeDisposable.add(noticeViewModel.loadLastPlayed().subscribe(x -> {}));
+            disposables.add(noticeViewModel.loadLastPlayed().subscribe(x -> {}, e -> ErrorLogger.log(((Throwable) e).getMessage())));
         }
 
         bottomBarController.getClass();
@@ -396,6 +396,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
             // 두번 눌러야 종료가 된다.
             if (exitPending) {
                 finish();
+                return;
             }
 
             exitPending = true;
