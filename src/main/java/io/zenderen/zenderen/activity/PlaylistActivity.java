@@ -325,6 +325,12 @@ public class PlaylistActivity extends BaseActivity {
       overridePendingTransition(0, 0);
    }
 
+   @Override
+   public void onDestroy() {
+      disposables.dispose();
+      super.onDestroy();
+   }
+
    public final void setPlaylistType(String pt) {
       playlistType = pt;
 
@@ -477,6 +483,7 @@ public class PlaylistActivity extends BaseActivity {
    public final void toggleSelectAll() {
       // Each call flips the state, so a second press unchecks every item.
       isAllSelected = !isAllSelected;
+      hasSelection = isAllSelected && !items.isEmpty();
       for (int i = 0; i < items.size(); i++) {
          items.get(i).selected = isAllSelected;
       }
