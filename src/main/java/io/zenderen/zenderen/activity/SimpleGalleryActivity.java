@@ -43,8 +43,11 @@ public class SimpleGalleryActivity extends AppCompatActivity
         // field.
         arguments.putParcelableArrayList("list_gallery", galleryItems);
         detailFragment.setArguments(arguments);
-        fragmentTransaction.add( R.id.content_view, detailFragment, GalleryDetailFragment.class.getSimpleName());
-        fragmentTransaction.commit();
+        if( savedInstanceState == null )
+        {
+            fragmentTransaction.add( R.id.content_view, detailFragment, GalleryDetailFragment.class.getSimpleName());
+            fragmentTransaction.commit();
+        }
 
     }
 }
