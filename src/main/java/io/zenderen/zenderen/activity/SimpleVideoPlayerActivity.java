@@ -37,7 +37,9 @@ public class SimpleVideoPlayerActivity extends BaseActivity {
         Bundle extra = getIntent().getExtras();
         if (extra != null) {
             String videoUrl = extra.getString("video_url");
-            videoUri = Uri.parse(videoUrl);
+            if (videoUrl != null) {
+                videoUri = Uri.parse(videoUrl);
+            }
         }
 
         // The player is built only once per activity instance, so later onStart calls reuse it and
@@ -54,6 +56,13 @@ public class SimpleVideoPlayerActivity extends BaseActivity {
         // them only when the activity is destroyed.
         if (player != null) {
             player.release();
+        }
+    }
+
+    @Override public final void onStop() {
+        super.onStop();
+        if (player != null) {
+            player.pause();
         }
     }
 
