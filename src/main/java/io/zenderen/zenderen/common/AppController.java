@@ -109,9 +109,18 @@ public class AppController extends Application {
         initPlayers();
     }
 
-    /** Makes sure the offline player (key 10003) is built, as the offline screen asks on each create. */
+    /**
+     * Makes sure the offline player (key 10003) is built, as the offline screen asks on each create;
+     * while the music or video player exists it is built alone, so their playback goes on.
+     */
     public final void connect() {
-        createPlayer(10003);
+        if (offlinePlayer == null && (musicPlayer != null || videoPlayer != null)) {
+            offlinePlayer = new ExoPlayer.Builder(getApplicationContext()).setMediaSourceFactory(new DefaultMediaSourceFactory(getApplicationContext())).build();
+            offlinePlayer.setAudioAttributes(offlineConfig, false);
+            offlinePlayer.setHandleAudioBecomingNoisy(true);
+        } else {
+            createPlayer(10003);
+        }
     }
 
     /** Releases the offline player when the offline screen goes with an offline or voice player showing. */
