@@ -59,6 +59,7 @@ public class MusicService extends Service {
     @Override
     public final void onDestroy() {
         handler.removeCallbacks(progressRunnable);
+        player.release();
         // The observer may never have been set, hence the null check before disposing.
         DisposableSingleObserver observer = logObserver;
         if (observer != null) {
