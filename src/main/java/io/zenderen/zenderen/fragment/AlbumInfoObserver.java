@@ -14,7 +14,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Result of a register call. On success it shows the server message in a dialog that cannot be
- * cancelled, and the confirm button carries the flow onward. Errors are only printed.
+ * cancelled, and the confirm button carries the flow onward. Errors are printed and shown to the user.
  */
 public final class AlbumInfoObserver extends DisposableSingleObserver {
     public final AlbumRegisterFragment fragment;
@@ -26,6 +26,7 @@ public final class AlbumInfoObserver extends DisposableSingleObserver {
     @Override
     public void onError(final Throwable t) {
         t.printStackTrace();
+        ResponseUtils.showError(this.fragment.activity);
     }
 
     @Override
