@@ -280,7 +280,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
     public final void loadMoreAlbums() {
         if (this.albumList.isEmpty()) {
             this.tabIndex = 0;
-            ArrayList list = this.albumList = new ArrayList<>();
+            ArrayList list = this.albumList;
             // placeholder entry shown while there are no albums
             Album placeholder = new Album();
             placeholder.isHidden = Boolean.FALSE;
@@ -465,7 +465,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
         // 1 is vertical orientation.
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         // The adapter holds the same albumList object, so the list must be mutated in place;
-        // loadMoreAlbums replacing it leaves the adapter on the old list.
+        // replacing it would leave the adapter on the old list.
         this.adapter = new AlbumAdapter(this.activity, this.appController.requestManager, this.albumList, this);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.addOnScrollListener(new ScrollListener(2, this));
