@@ -58,6 +58,14 @@ public class LinkInfoObserverTest {
         assertNull(bundle.getString("target_serialnumber"));
     }
 
+    @Test
+    public void anAnswerWithoutDataReportsTheLinkAsBroken() {
+        ApiResponse answer = new ApiResponse("success", "00", null);
+        Bundle bundle = Single.<Bundle>create(emitter -> Single.just(answer).subscribe(new LinkInfoObserver(LINK, emitter)))
+                .timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        assertEquals(LINK, bundle.getString("broken_link"));
+    }
+
     @Test(expected = IllegalStateException.class)
     public void aFailedLookupFailsTheLinkStep() {
         Single.<Bundle>create(emitter -> Single.<ApiResponse>error(new IllegalStateException("offline"))
