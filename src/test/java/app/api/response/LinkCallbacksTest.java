@@ -76,4 +76,18 @@ public class LinkCallbacksTest {
 
         assertEquals(0, ((List<?>) deliver(new BannerLinkCallback(live, 1), live, data("other", 1))).size());
     }
+
+    @Test
+    public void aShopBannerWithoutImageLeavesTheOthersShown() {
+        Map<String, Object> banner = data("banner_no", 4);
+        banner.put("front", data("origin", "http://127.0.0.1/s.png"));
+        List<Object> list = new ArrayList<>();
+        list.add(banner);
+        list.add(data("banner_no", 5));
+        MutableLiveData<Object> live = new MutableLiveData<>();
+
+        List<?> banners = (List<?>) deliver(new BannerLinkCallback(live, 1), live, data("list", list));
+        assertEquals(1, banners.size());
+        assertEquals(4, ((AlbumData) banners.get(0)).no);
+    }
 }
