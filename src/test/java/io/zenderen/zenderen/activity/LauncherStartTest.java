@@ -90,4 +90,17 @@ public class LauncherStartTest {
         assertTrue(main.mainBinding.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START));
         AppHost.shot(main, "3-main-drawer");
     }
+
+    @Test
+    public void theGuidesButtonGoesOnWhenNotificationsAreAlreadyAllowed() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.POST_NOTIFICATIONS");
+        SplashActivity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppHost.settle();
+        AppHost.finger(splash.binding.button, 0.5f);
+        AppHost.settle();
+
+        MainActivity main = AppHost.follow(splash);
+        assertTrue("the splash screen stays", main != null);
+    }
 }
