@@ -122,13 +122,7 @@ public class RegisterAlbumTest {
     public void aQrCodeShownToTheScannerOpensItsAlbumsRegistration() throws Exception {
         AppHost.cameraAllowed();
         MainActivity main = AppHost.launch();
-        AppHost.closePopup();
-        AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
-        AppHost.finger(home.binding.headerLayout, 0.5f);
-        AppHost.shot(main, "register-0-add-sheet");
-        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox), 0.5f);
-        QrScanActivity qr = AppHost.follow(main);
-        AppHost.shot(qr, "register-5-qr-scanner");
+        QrScanActivity qr = openQrScanner(main);
         AppHost.showCode(qr.binding.barcodeScanner.getBarcodeView(), "https://albumhub.example/album/register/serial?number=ZD10040001000004");
         assertTrue(qr.isFinishing());
 
@@ -137,6 +131,29 @@ public class RegisterAlbumTest {
         AppHost.frames(register);
         assertEquals("ZD10040001000004", register.serialNumber);
         assertEquals("Blue Hour", register.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void aSerialTypedOnTheQrScreenShowsTheTypedCharacters() throws Exception {
+        AppHost.cameraAllowed();
+        MainActivity main = AppHost.launch();
+        QrScanActivity qr = openQrScanner(main);
+        android.view.inputmethod.InputConnection keyboard = qr.binding.editCode.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        for (String key : new String[] {"Z", "D", "1", "0"}) keyboard.commitText(key, 1);
+        assertEquals("ZD10", qr.displayText);
+        assertEquals("ZD10 **** **** ****", qr.binding.serialText.getText().toString());
+    }
+
+    /** Opens the QR scanner from the home screen's add sheet. */
+    private static QrScanActivity openQrScanner(MainActivity main) throws Exception {
+        AppHost.closePopup();
+        AlbumListFragment home = AppHost.shown(main, R.id.mainFragmentContainerView);
+        AppHost.finger(home.binding.headerLayout, 0.5f);
+        AppHost.shot(main, "register-0-add-sheet");
+        AppHost.finger(ShadowDialog.getLatestDialog().findViewById(R.id.fourthBox), 0.5f);
+        QrScanActivity qr = AppHost.follow(main);
+        AppHost.shot(qr, "register-5-qr-scanner");
+        return qr;
     }
 
     @Test
