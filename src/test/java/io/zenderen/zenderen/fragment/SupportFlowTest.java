@@ -2,6 +2,8 @@ package io.zenderen.zenderen.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import api.server.BackendStore;
 import app.adapter.MediaHolder2;
@@ -78,6 +80,19 @@ public class SupportFlowTest {
         assertEquals("The video of Night Drive stops", asked.messages.get(0).text);
         assertEquals("The video of Night Drive stops", row(chat, 2).binding.subtitleText.getText().toString());
         assertEquals(View.VISIBLE, row(chat, 2).binding.bubbleLayout.getVisibility());
+    }
+
+    @Test
+    public void aMemberWithoutInquiriesSeesTheNewInquiryButtonNamedInBold() throws Exception {
+        store.inquiries.clear();
+        MainActivity main = AppHost.loginFromMyPage("demo@example.com", "password1");
+        MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
+        AppHost.finger(myPage.binding.rowSeven, 0.5f);
+        AppHost.settle();
+        InquiryFragment inquiries = AppHost.shown(main, R.id.mainFragmentContainerView);
+        Spanned empty = (Spanned) inquiries.binding.inquiryEmptyText.getText();
+        StyleSpan bold = empty.getSpans(0, empty.length(), StyleSpan.class)[0];
+        assertEquals("New inquiry", empty.subSequence(empty.getSpanStart(bold), empty.getSpanEnd(bold)).toString());
     }
 
     /** The chat's row at this position (0 is the guide header), scrolled into view. */
