@@ -2,6 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import api.server.BackendStore;
@@ -75,6 +76,18 @@ public class SettingFragmentTest {
         AppHost.settle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.setting_cache_clear_message), ShadowToast.getTextOfLatestToast());
         assertEquals("0 MB", settings.binding.labelTwo.getText().toString());
+    }
+
+    @Test
+    public void deletingTheOfflineDataWithNothingDownloadedGivesTheScreenBack() throws Exception {
+        SettingFragment settings = open(AppHost.launch());
+
+        // No download is stored, so no removal is reported: the spinner goes and the page is
+        // enabled again at once.
+        AppHost.finger(settings.binding.topLayout, 0.5f);
+        AppHost.settle();
+        assertEquals(View.GONE, settings.binding.progressLayout.getVisibility());
+        assertTrue(settings.binding.getRoot().isEnabled());
     }
 
     /** Opens the settings from the My page tab. */
