@@ -190,6 +190,19 @@ public class GalleryAndCardViewTest {
         assertEquals(" / 03 photos", detail.binding.subtitleView.getText().toString());
     }
 
+    /** Turning the device over the simple gallery keeps one gallery page, not the restored one and a new one. */
+    @Test
+    public void theSimpleGalleryTurnedOverKeepsOneGallery() throws Exception {
+        ArrayList<GalleryImage> photos = new ArrayList<>();
+        for (int i = 0; i < 3; i++) photos.add(new GalleryImage(store.baseUrl + "media/inquiry/" + i + ".jpg"));
+        Intent intent = new Intent(main, SimpleGalleryActivity.class).putExtra("list_gallery", photos).putExtra("position", 1);
+        org.robolectric.android.controller.ActivityController<SimpleGalleryActivity> controller = Robolectric.buildActivity(SimpleGalleryActivity.class, intent).setup();
+        AppHost.settle();
+        controller.recreate();
+        AppHost.settle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+    }
+
     /** The simple video player plays the address a message's video passes, and says so when there is none. */
     @Test
     public void theSimpleVideoPlayerPlaysTheVideoItIsGiven() throws Exception {
@@ -200,6 +213,14 @@ public class GalleryAndCardViewTest {
         assertTrue(player.player.getPlayWhenReady());
 
         Robolectric.buildActivity(SimpleVideoPlayerActivity.class, new Intent(main, SimpleVideoPlayerActivity.class)).setup();
+        assertEquals("Loading Error", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A message's video with no address (MediaClickListener passes it as it is) says so instead of closing the app. */
+    @Test
+    public void theSimpleVideoPlayerGivenNoAddressSaysSo() throws Exception {
+        Robolectric.buildActivity(SimpleVideoPlayerActivity.class,
+                new Intent(main, SimpleVideoPlayerActivity.class).putExtra("video_url", (String) null)).setup();
         assertEquals("Loading Error", ShadowToast.getTextOfLatestToast());
     }
 
