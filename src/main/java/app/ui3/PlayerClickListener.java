@@ -76,7 +76,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 AppUtils.logEvent(fragment.activity, "비디오플레이어", "PC에서_보기");
                 // The request is sent only when the card allows PC viewing and the local player is
                 // in use; otherwise a toast is shown.
-                if (!fragment.card.pcEnabled || !fragment.useLocalPlayer) {
+                if (fragment.card == null || !fragment.card.pcEnabled || !fragment.useLocalPlayer) {
                     AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018245));
                     return;
                 }
