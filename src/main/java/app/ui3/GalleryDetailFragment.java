@@ -107,8 +107,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
                 ImageSaver.saveFile(this.activity, this.outputFile, ImageSaver.createFile(this.fileName), this.mimeType);
             }
         } catch (IOException e) {
-            String message = e.getMessage();
-            Objects.requireNonNull(message);
+            String message = String.valueOf(e.getMessage());
             ErrorLogger.log(message);
             AppUtils.showMessage(this.activity, this.activity.getResources().getString(R.string.toast_image_save_error));
         }
