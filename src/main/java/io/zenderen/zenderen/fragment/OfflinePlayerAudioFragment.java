@@ -314,10 +314,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
                 if (parsedLines.size() > 1)
                     parsedLines.get(parsedLines.size() - 2).endTime = parsedLines.get(parsedLines.size() - 1).startTime;
             } catch (IOException e) {
-                String msg = e.getMessage();
-                // Throws if the IOException carries no message, so the logging call itself can
-                // fail.
-                Objects.requireNonNull(msg);
+                String msg = String.valueOf(e.getMessage());
                 ErrorLogger.log(msg);
             }
         }
