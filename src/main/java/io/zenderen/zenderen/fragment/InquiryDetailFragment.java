@@ -228,7 +228,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
                     } catch (IOException e) {
                         // A failure reading one file is logged and the loop moves on, so the other
                         // files still upload.
-                        ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+                        ErrorLogger.log(String.valueOf(e.getMessage()));
                     }
                 }
             }
