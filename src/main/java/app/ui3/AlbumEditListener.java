@@ -106,7 +106,8 @@ public final class AlbumEditListener implements ActivityResultCallback, ImageSel
                                 requestBody.addFilePart("image", file2.getName(),
                                         RequestBody.create(MediaType.parse("multipart/form-data"), file2));
                             } catch (IOException e) {
-                                ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+                                ErrorLogger.log(String.valueOf(e.getMessage()));
+                                break;
                             }
                             Single single = ((ApiService) fragment.preferences.apiClient.service)
                                     .updateAlbumCover(requestBody.build())
