@@ -41,6 +41,7 @@ public final class OrderCallback implements Callback<ApiResponse> {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        this.callback.setValue(null);
                     }
                 }
                 break;
@@ -56,7 +57,7 @@ public final class OrderCallback implements Callback<ApiResponse> {
                             if (jsonObject.has("order")) {
                                 JSONObject order = jsonObject.getJSONObject("order");
                                 // All amounts are read from actual_order_amount as doubles, and
-                                // every listed field is required; a missing one posts nothing.
+                                // every listed field is required; a missing one posts null.
                                 JSONObject amount = order.getJSONObject("actual_order_amount");
                                 orderInfo = new OrderInfo();
                                 orderInfo.orderId = order.getString("order_id");
@@ -69,6 +70,7 @@ public final class OrderCallback implements Callback<ApiResponse> {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        this.callback.postValue(null);
                     }
                 }
                 break;
