@@ -21,8 +21,7 @@ public final class ViewClickListener implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        String message = ((Throwable) obj).getMessage();
-        Objects.requireNonNull(message);
+        String message = Objects.toString(((Throwable) obj).getMessage(), String.valueOf(obj));
         ErrorLogger.log(message);
     }
 }
