@@ -108,16 +108,13 @@ implements Consumer, Function, DialogInterface.OnClickListener,
                 Log.e("TAG_ORBITA", "Error occurred: " + error.getMessage());
                 return;
             }
-            // requireNonNull throws if the Throwable has no message, so an error without a message
-            // surfaces as a NullPointerException here instead of being logged.
+            // An error without a message is logged by its string form.
             case 21:
-                String errorMessage = ((Throwable) obj).getMessage();
-                Objects.requireNonNull(errorMessage);
+                String errorMessage = Objects.toString(((Throwable) obj).getMessage(), String.valueOf(obj));
                 ErrorLogger.log(errorMessage);
                 return;
             case 23:
-                String errorMessage2 = ((Throwable) obj).getMessage();
-                Objects.requireNonNull(errorMessage2);
+                String errorMessage2 = Objects.toString(((Throwable) obj).getMessage(), String.valueOf(obj));
                 ErrorLogger.log(errorMessage2);
                 return;
             case 24: {
