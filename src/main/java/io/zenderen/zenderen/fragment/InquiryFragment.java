@@ -101,15 +101,14 @@ public class InquiryFragment extends BaseViewModelFragment {
         updateButtonVisibility();
 
         String inquiryIntroText = getResources().getString(2132017571);
-        // The bold range marks the text that was inside the braces. After both braces are removed
-        // the text shifts left by one. For "ab{cd}e", start is 2 and end is 5, and positions 1 to
-        // 4 of "abcde" get the style, so the span begins one character before "cd". With no
-        // braces, start is -1 and setSpan throws.
+        // The bold range marks the text that was inside the braces. Removing "{" shifts the end
+        // left by one. For "ab{cd}e", start is 2 and end is 5, and positions 2 to 4 of "abcde"
+        // get the style, which is "cd". With no braces, start is -1 and setSpan throws.
         int start = inquiryIntroText.indexOf("{");
         int end = inquiryIntroText.indexOf("}");
         String rawMessage = inquiryIntroText.replace("{", "").replace("}", "");
         SpannableString contactInfoSpannable = new SpannableString(rawMessage);
-        contactInfoSpannable.setSpan(new StyleSpan(1), start - 1, end - 1, 33);
+        contactInfoSpannable.setSpan(new StyleSpan(1), start, end - 1, 33);
         binding.subtitleText.setText(contactInfoSpannable);
         binding.loadingBar.setVisibility(View.VISIBLE);
 
