@@ -97,10 +97,10 @@ public class DeviceManageFragment extends Fragment {
         String token = f3.g_2.a();
         UserRepository repository = viewModel.repository;
         MutableLiveData deviceList = new MutableLiveData<>();
-        // The device list arrives asynchronously. The observer is tied to the activity lifecycle,
-        // not the view, so it can fire after binding has been cleared.
+        // The device list arrives asynchronously. The observer is tied to the view lifecycle,
+        // so it is removed when the view is destroyed.
         repository.apiService.getDeviceList(token).enqueue(new DeviceListCallback(deviceList));
-        deviceList.observe((LifecycleOwner) activity, new DeviceListObserver(this));
+        deviceList.observe((LifecycleOwner) getViewLifecycleOwner(), new DeviceListObserver(this));
 
         binding.btnRemove.setOnClickListener(new b_2(16, this));
     }
