@@ -69,8 +69,8 @@ public class InquiryCategoryFragment extends Fragment {
         UserRepository repository = viewModel.repository;
         MutableLiveData inquiryCategory = new MutableLiveData<>();
         repository.apiService.getInquiryCategory(token).enqueue(new InquiryCategoryCallback(activity, inquiryCategory));
-        // The observer is bound to the activity lifecycle, so it stays active after this
+        // The observer is bound to the view lifecycle, so it is removed when this
         // fragment's view is destroyed.
-        inquiryCategory.observe((LifecycleOwner) this.activity, new d_2(18, this));
+        inquiryCategory.observe((LifecycleOwner) getViewLifecycleOwner(), new d_2(18, this));
     }
 }
