@@ -99,7 +99,7 @@ public class FaqFragment extends Fragment implements OnBackPressedListener {
         CommonRepository repository = viewModel.repository;
         MutableLiveData faq = new MutableLiveData<>();
         repository.apiService.getFaq().enqueue(new FaqCallback(faq));
-        faq.observe((LifecycleOwner) activity, new d_2(17, this));
+        faq.observe((LifecycleOwner) getViewLifecycleOwner(), new d_2(17, this));
     }
 
     @Override
