@@ -91,9 +91,9 @@ public class MemberPushFragment extends Fragment {
         MutableLiveData liveData = new MutableLiveData<>();
         // The request uses the same user id as the local query, so both lists belong to one user.
         repository.api.getPushList(code).enqueue(new PushCallback(activity, userId, liveData));
-        // Observed with the activity as owner; the result callback merges the server list after
-        // the local list is loaded.
-        liveData.observe((LifecycleOwner) activity, new ResultCallback(25, this));
+        // Observed with the view's lifecycle as owner; the result callback merges the server list
+        // after the local list is loaded.
+        liveData.observe((LifecycleOwner) getViewLifecycleOwner(), new ResultCallback(25, this));
 
     }
 
