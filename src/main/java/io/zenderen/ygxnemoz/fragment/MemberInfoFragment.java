@@ -131,7 +131,7 @@ public class MemberInfoFragment extends Fragment {
         UserSession.getInstance().getClass();
         // infoRequest is null until this result arrives; updateSubmitButton must not run before
         // then.
-        viewModel.getMemberInfo(activity, userId, UserSession.getUserKey()).observe((LifecycleOwner) activity, new MemberInfoResultObserver(this));
+        viewModel.getMemberInfo(activity, userId, UserSession.getUserKey()).observe((LifecycleOwner) getViewLifecycleOwner(), new MemberInfoResultObserver(this));
 
         binding.btnBack.setOnClickListener(new InfoActionListener(this, DEFAULT_INT));
 
