@@ -192,10 +192,10 @@ public class AlbumRegisterFragment extends Fragment {
         fragment.binding.layoutRegister.setVisibility(View.INVISIBLE);
 
         AppPrefs.getInstance().isRegistering = true;
-        // Observes with the activity as lifecycle owner, so the observer outlives this fragment's
-        // view and can fire after onDestroyView, when binding is null.
+        // Observes with the view's lifecycle as owner, so the observer is removed in
+        // onDestroyView, before binding is cleared.
         fragment.registerViewModel.getRegisterResult(fragment.activity, "regist")
-                .observe((LifecycleOwner) fragment.activity, new RegisterResultObserver(17, fragment));
+                .observe((LifecycleOwner) fragment.getViewLifecycleOwner(), new RegisterResultObserver(17, fragment));
     }
 
     /**
