@@ -127,10 +127,10 @@ public class SettingFragment extends Fragment {
     SessionManager.getInstance().getClass();
     String jwt = SessionManager.getJwt();
     SessionManager.getInstance().getClass();
-    // Observed with the activity as lifecycle owner, so the observer lives as long as the activity
-    // rather than this fragment's view.
+    // Observed with the view's lifecycle as owner, so the observer lives as long as this
+    // fragment's view.
     viewModel.loadUserSetting(activity, jwt, SessionManager.getUserId())
-            .e((LifecycleOwner) this.activity, new IndexedObserver(24, this));
+            .e((LifecycleOwner) getViewLifecycleOwner(), new IndexedObserver(24, this));
     this.mediaCacheDir = new File(this.activity.getCacheDir().getAbsolutePath(), "media");
     this.imageCacheDir = new File(this.activity.getCacheDir().getAbsolutePath(), "image_manager_disk_cache");
     this.appController = (AppController) this.activity.getApplication();
