@@ -89,6 +89,7 @@ public class MemberBookmarkFragment extends BaseViewModelFragment {
         // Clearing here keeps a recreated view from showing bookmarks left from an earlier view on
         // top of the freshly loaded page.
         items.clear();
+        page = 1;
 
         loadBookmarks();
 
