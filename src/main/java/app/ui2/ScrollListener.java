@@ -93,7 +93,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
 
     /**
      * Scroll callback: most list kinds request the next page when the last visible item lands
-     * exactly five before the end.
+     * five or fewer before the end.
      */
     @Override
     public final void onScrolled(RecyclerView rv, int dx, int dy) {
@@ -135,7 +135,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     // Unlike the other kinds, the end of data comes from a server-supplied hasNext
                     // flag rather than a count.
                     if (albumInfo == null || !albumInfo.isLast) {
-                        if (layoutManager.findLastVisibleItemPosition() == albumListFragment.albumList.size() - 5) {
+                        if (layoutManager.findLastVisibleItemPosition() >= albumListFragment.albumList.size() - 5) {
                             albumListFragment.nextPage++;
                             albumListFragment.loadAlbums(false);
                             return;
@@ -153,7 +153,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     AlbumList albumList = libraryListFragment.selectedPlaylist;
                     ArrayList items = libraryListFragment.items;
                     if (albumList == null || albumList.total > items.size()) {
-                        if (layoutManager.findLastVisibleItemPosition() == items.size() - 5) {
+                        if (layoutManager.findLastVisibleItemPosition() >= items.size() - 5) {
                             libraryListFragment.page++;
                             libraryListFragment.loadPlaylists(false);
                             return;
@@ -169,7 +169,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 MemberAlbumFragment memberAlbumFragment = (MemberAlbumFragment) this.target;
                 // pageInfo is dereferenced without a null check, so this kind relies on the first
                 // page having loaded before any scroll.
-                if (!memberAlbumFragment.loading && layoutManager != null && !memberAlbumFragment.memberInfo.isLast && layoutManager.findLastVisibleItemPosition() == memberAlbumFragment.albums.size() - 5) {
+                if (!memberAlbumFragment.loading && layoutManager != null && !memberAlbumFragment.memberInfo.isLast && layoutManager.findLastVisibleItemPosition() >= memberAlbumFragment.albums.size() - 5) {
                     memberAlbumFragment.page++;
                     memberAlbumFragment.loadAlbums();
                     return;
@@ -182,7 +182,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 // While loader is null the count check is skipped and loading proceeds; afterwards
                 // trackCount caps the tracks fetched.
                 if (!myAlbumDetailFragment.isLoading && layoutManager != null && (myAlbumDetailFragment.loader == null || myAlbumDetailFragment.album.trackCount > myAlbumDetailFragment.tracks.size())) {
-                    if (layoutManager.findLastVisibleItemPosition() == myAlbumDetailFragment.tracks.size() - 5) {
+                    if (layoutManager.findLastVisibleItemPosition() >= myAlbumDetailFragment.tracks.size() - 5) {
                         myAlbumDetailFragment.page++;
                         myAlbumDetailFragment.loadTracks(false);
                         return;
@@ -195,7 +195,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
                 MyAlbumEditFragment myAlbumEditFragment = (MyAlbumEditFragment) this.target;
                 if (!myAlbumEditFragment.isLoading && layoutManager != null && (myAlbumEditFragment.albumDetail == null || myAlbumEditFragment.album.trackCount > myAlbumEditFragment.selectedItems.size())) {
-                    if (layoutManager.findLastVisibleItemPosition() == myAlbumEditFragment.selectedItems.size() - 5) {
+                    if (layoutManager.findLastVisibleItemPosition() >= myAlbumEditFragment.selectedItems.size() - 5) {
                         myAlbumEditFragment.nextPage++;
                         myAlbumEditFragment.loadAlbumPhotos(false);
                         return;
@@ -213,7 +213,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     ArrayList list = shopCategoryProductFragment.products;
                     // Loading stops once products holds totalCount entries; a totalCount of 0
                     // blocks every request.
-                    if (list.size() < shopCategoryProductFragment.totalCount && layoutManager.findLastVisibleItemPosition() == list.size() - 5) {
+                    if (list.size() < shopCategoryProductFragment.totalCount && layoutManager.findLastVisibleItemPosition() >= list.size() - 5) {
                         shopCategoryProductFragment.totalPages++;
                         shopCategoryProductFragment.loadProducts(false);
                         return;
