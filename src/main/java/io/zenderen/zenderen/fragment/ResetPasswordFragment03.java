@@ -26,7 +26,7 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
 
     public SearchBarBinding2 binding;
     /**
-     * The disposables are never cleared within this class.
+     * The disposables are cleared when the view is destroyed.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -56,6 +56,7 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        this.disposables.clear();
         this.binding = null;
     }
 
