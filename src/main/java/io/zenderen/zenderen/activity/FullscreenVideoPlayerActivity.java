@@ -744,6 +744,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         // Pending subscriptions, the hide task and any play log request are cancelled so none of
         // them calls back into a destroyed activity.
         this.disposables.clear();
+        this.progressTimer.cancel();
         TimerTask task = this.hideControlsTask;
         if (task != null) {
             task.cancel();
