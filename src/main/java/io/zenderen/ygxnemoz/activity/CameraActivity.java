@@ -228,6 +228,8 @@ public class CameraActivity extends BaseActivity {
         // Cancels again on destroy, since the tasks may have been created after the last pause.
         if(timeoutTask != null) timeoutTask.cancel();
         if(resultTask != null) resultTask.cancel();
+        detectTimer.cancel();
+        resultTimer.cancel();
         // Disposing stops any pending callback that would touch the binding after destroy.
         if(disposable != null) disposable.dispose();
     }
