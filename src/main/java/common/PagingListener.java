@@ -25,7 +25,7 @@ public final class PagingListener extends RecyclerView.OnScrollListener {
                 MemberBookmarkFragment fragment = (MemberBookmarkFragment) this.target;
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (!fragment.loading && layoutManager != null
-                        && layoutManager.findLastVisibleItemPosition() == fragment.items.size() - 1) {
+                        && layoutManager.findLastVisibleItemPosition() >= fragment.items.size() - 1) {
                     fragment.page++;
                     fragment.loadBookmarks();
                 }
