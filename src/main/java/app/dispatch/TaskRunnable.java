@@ -646,7 +646,6 @@ public final class TaskRunnable implements Runnable {
                             connection.disconnect();
                         }
                         String message = String.valueOf(ex.getMessage());
-                        Objects.requireNonNull(message);
                         ErrorLogger.log(message);
                     }
                     int trackNo = track.trackNo;
@@ -687,7 +686,6 @@ public final class TaskRunnable implements Runnable {
                             }
                         } catch (Exception e) {
                             String message = String.valueOf(e.getMessage());
-                            Objects.requireNonNull(message);
                             ErrorLogger.log(message);
                         }
                     }

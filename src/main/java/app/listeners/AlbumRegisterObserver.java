@@ -47,7 +47,6 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
     public void onError(Throwable error) {
         String message = Objects.toString(error.getMessage(), error.toString());
         // A throwable with no message is logged through its string form instead.
-        Objects.requireNonNull(message);
         ErrorLogger.log(message);
     }
 

@@ -52,7 +52,6 @@ public final class ResultObserver extends DisposableSingleObserver {
             default:
                 String message = String.valueOf(error.getMessage());
                 // For other kinds, a Throwable with no message is logged as "null".
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
         }

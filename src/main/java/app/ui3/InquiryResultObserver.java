@@ -30,12 +30,10 @@ public final class InquiryResultObserver extends DisposableSingleObserver<ApiRes
             case 0 -> {
                 String errorMessage = Objects.toString(progress.getMessage(), String.valueOf(progress));
                 // A throwable with no message is logged by its description.
-                Objects.requireNonNull(errorMessage);
                 ErrorLogger.log(errorMessage);
             }
             default -> {
                 String errorMessage2 = Objects.toString(progress.getMessage(), String.valueOf(progress));
-                Objects.requireNonNull(errorMessage2);
                 ErrorLogger.log(errorMessage2);
             }
         }

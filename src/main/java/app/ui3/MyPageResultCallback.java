@@ -117,7 +117,6 @@ public final class MyPageResultCallback implements ActivityResultCallback {
                                 String message = String.valueOf(e.getMessage());
                                 // The message is never null here, even for an IOException without
                                 // a message.
-                                Objects.requireNonNull(message);
                                 ErrorLogger.log(message);
                                 break;
                             }

@@ -29,12 +29,10 @@ public final class SettingResultObserver extends DisposableSingleObserver {
             case 0:
                 String message = Objects.toString(th.getMessage(), th.toString());
                 // A throwable without a message is logged by its class name instead.
-                Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 break;
             default:
                 String message2 = Objects.toString(th.getMessage(), th.toString());
-                Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 break;
         }
