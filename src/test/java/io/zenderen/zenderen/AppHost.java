@@ -259,7 +259,7 @@ public final class AppHost {
     }
 
     /** The activity a view's or a dialog's context belongs to. */
-    private static android.content.Context activity(android.content.Context context) {
+    public static android.content.Context activity(android.content.Context context) {
         while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
         return context;
     }

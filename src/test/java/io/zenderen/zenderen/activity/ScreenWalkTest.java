@@ -88,17 +88,11 @@ public class ScreenWalkTest {
         AppHost.shot(activity, name);
         View window = activity.getWindow().getDecorView();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && owner(dialog.getContext()) == activity) window = dialog.getWindow().getDecorView();
+            if (dialog.isShowing() && AppHost.activity(dialog.getContext()) == activity) window = dialog.getWindow().getDecorView();
         }
         List<String> faults = new ArrayList<>();
         check(window, window, faults);
         assertTrue(name + ": " + faults, faults.isEmpty());
-    }
-
-    /** The activity a dialog's context belongs to. */
-    private static android.content.Context owner(android.content.Context context) {
-        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
-        return context;
     }
 
     /** Adds the faults of the view and of the views it holds (under an open drawer, only the drawer's). */
@@ -186,10 +180,7 @@ public class ScreenWalkTest {
             target = ReflectionHelpers.getField(next, "child");
         }
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x, y, 0));
-        for (View part = target; part != null; part = part.getParent() instanceof View ? (View) part.getParent() : null) {
-            if (part == view) return true;
-        }
-        return around && holds(target, view);
+        return target == view || holds(view, target) || around && holds(target, view);
     }
 
     /** Whether the view lies inside the outer one. */
