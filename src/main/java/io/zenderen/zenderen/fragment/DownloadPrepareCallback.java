@@ -64,8 +64,9 @@ public final class DownloadPrepareCallback implements DownloadHelper.Callback
 
     @Override
     public void onPrepareError(DownloadHelper helper, final IOException ex) {
-        // A prepare failure is only logged. That file is never queued, so the completed count may
-        // not reach the total.
+        // A prepare failure is logged and the helper released. That file is never queued, so the
+        // completed count may not reach the total.
         Log.d("TAG_ZENDEREN", "onPrepareError : " + (this.panel != null ? this.mediaType : this.downloadTask.title) + " :: " + ex.getMessage());
+        helper.release();
     }
 }
