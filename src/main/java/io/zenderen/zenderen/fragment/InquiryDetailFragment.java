@@ -90,6 +90,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     public boolean sending = false;
     public boolean isCategoryOnly;
     public ContentAdapter2 attachmentAdapter;
+    private ContentAdapter2 observedAdapter;
     public AppController appController2;
     public ArrayList messages = new ArrayList();
     public final ArrayList pendingUris = new ArrayList();
@@ -170,7 +171,10 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     public final void sendInquiry(boolean isAttached, List files, RequestBody observer){
         // Set at the start so other code can tell that a send is in progress.
         sending = true;
-        attachmentAdapter.registerAdapterDataObserver(new RecyclerViewDataObserver(0,this));
+        if (observedAdapter != attachmentAdapter) {
+            attachmentAdapter.registerAdapterDataObserver(new RecyclerViewDataObserver(0,this));
+            observedAdapter = attachmentAdapter;
+        }
         Editable editable = binding.searchEdit.getText();
         Objects.requireNonNull(editable);
         String text = editable.toString().trim();
