@@ -80,17 +80,13 @@ public class LoginFragment extends BaseViewModelFragment {
         formBinding.notifyChange();
         formBinding.requestRebind();
 
-        // The form is bound even without arguments, but the styling and all listeners are then
-        // skipped.
-        if (getArguments() == null) {
-            return;
-        }
+        // The form is bound, styled and given its listeners whether or not arguments were passed.
 
         AppUtils.applyTextStyle(binding.titleText);
         AppUtils.applyTextStyle(binding.errorText);
 
         String email;
-        if (getArguments().getString("email") != null) {
+        if (getArguments() != null && getArguments().getString("email") != null) {
             email = getArguments().getString("email");
         } else {
             // When the arguments hold no email, the last login email is used, or "" if none was
