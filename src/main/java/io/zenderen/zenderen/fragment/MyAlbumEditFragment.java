@@ -38,7 +38,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -340,9 +339,9 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
 
     public final void applyImage(Uri uri) {
         // createTempFile adds digits between prefix and suffix, so each call gets its own file in
-        // DCIM/Camera. A creation failure is rethrown unchecked.
+        // the app's cache folder. A creation failure is rethrown unchecked.
         String imageFileName = "JPEG_" + System.currentTimeMillis() + "_";
-        File storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        File storageDir = activity.getCacheDir();
         File imageFile = null;
         try {
             imageFile = File.createTempFile(imageFileName, ".jpg", storageDir);
