@@ -49,7 +49,10 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-
+        // The page outlives its view while the screen is in the back stack; clearing here keeps a
+        // recreated view from showing the albums of an earlier view twice.
+        albums.clear();
+        page = 1;
         loadAlbums();
 
         binding.recyclerView.addOnScrollListener(new ScrollListener(4, this));

@@ -21,8 +21,6 @@ import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 
 /**
  * Hosts two tabs over a view pager: all albums first, then hidden albums.
@@ -72,7 +70,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
 
         if (binding == null) return;
 
-        AlbumPagerAdapter albumPagerAdapter = new AlbumPagerAdapter(((AppCompatActivity) activity).getSupportFragmentManager(), getLifecycle(), 1);
+        AlbumPagerAdapter albumPagerAdapter = new AlbumPagerAdapter(getChildFragmentManager(), getLifecycle(), 1);
         // Page order must match the tab order added above: member albums first, hidden albums
         // second.
         albumPagerAdapter.firstFragment = new MemberAlbumFragment();

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import api.server.BackendServer;
 import api.server.BackendStore;
 import app.adapter.AlbumViewHolder4;
@@ -88,8 +89,15 @@ public class AlbumsTest {
     }
 
     private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        return page(main.getSupportFragmentManager(), type);
+    }
+
+    /** A screen's pager keeps its pages in that screen's own (child) manager, under the screens' host. */
+    private static <T extends Fragment> T page(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
+            T page = page(fragment.getChildFragmentManager(), type);
+            if (page != null) return page;
         }
         return null;
     }
