@@ -115,8 +115,12 @@ public class ShopMainFragment extends BaseViewModelFragment {
         super.onDestroyView();
         // All three subscriptions are disposed before binding is cleared, so late results cannot
         // reach a destroyed view.
-        if (mainRequest != null && !mainRequest.isDisposed()) mainRequest.dispose();
+        if (mainRequest != null && !mainRequest.isDisposed()) {
+            mainRequest.dispose();
+            isMainLoaded = false;
+        }
         if (listObserver != null && !listObserver.isDisposed()) listObserver.dispose();
+        isPageLoading = false;
         if (mainObserver != null && !mainObserver.isDisposed()) mainObserver.dispose();
         binding = null;
     }
