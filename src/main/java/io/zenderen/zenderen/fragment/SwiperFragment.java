@@ -160,7 +160,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         }
         // A timer left running would keep calling into a fragment whose views are gone.
         if (scheduler2 != null && !scheduler2.isShutdown()) {
-            scheduler2.shutdown();
+            scheduler2.shutdownNow();
         }
     }
 
@@ -207,7 +207,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         // Only one timer runs at a time. The old one stops and its item is marked as not playing
         // before the new one is scheduled.
         if (scheduler2 != null && !scheduler2.isShutdown()) {
-            scheduler2.shutdown();
+            scheduler2.shutdownNow();
             ((MediaItem) tracks.get(playingIndex)).playing = false;
             binding.pager.post(new PostRunnable(15, this, adapterWrapper));
         }
@@ -260,6 +260,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         }
         totalTrackCount = downloadableTracks.size();
         completedTrackCount = 0;
+        downloadedBytes = 0;
         int index = 0;
         for (int size = downloadableTracks.size(); index < size; index++) {
             MediaItem track = (MediaItem) downloadableTracks.get(index);
@@ -271,7 +272,7 @@ public class SwiperFragment extends BaseViewModelFragment {
                     updateTrackState(track.id, -1, true);
                     DownloadIndex db = MediaHelper.getDownloadManager(activity).getDownloadIndex();
                     if (!track.mainMediaUrl.isEmpty()) {
-                        // downloadedBytes keeps adding across calls, because it is not reset here.
+                        // downloadedBytes is reset above, so each call counts the bytes once.
                         downloadedBytes += db.getDownload(AppUtils.buildCacheKey("MEDIA", track)).getBytesDownloaded();
                     }
                     if (!track.instMediaUrl.isEmpty()) {
@@ -284,6 +285,9 @@ public class SwiperFragment extends BaseViewModelFragment {
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
+        }
+        if (downloadListener != null && MediaHelper.getDownloadManager(activity) != null) {
+            MediaHelper.getDownloadManager(activity).removeListener(downloadListener);
         }
         downloadListener = new DownloadProgressListener(1, this);
         // Rows already in the download manager are matched to this album's tracks so their
