@@ -108,6 +108,8 @@ public class VoiceBookFragment extends BaseViewModelFragment {
         binding = MainAppBarBindingBase.inflate(layoutInflater, viewGroup, false);
         binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 2));
 
+        tabTitles.clear();
+        tabDescriptions.clear();
         // The bound of 2 matches the length of both resource id arrays and the two tabs.
         for (int i = 0; i < 2; i++) {
             tabTitles.add(activity.getResources().getString(tabTitleResIds[i]));
