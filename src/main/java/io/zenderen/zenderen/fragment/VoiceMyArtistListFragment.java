@@ -72,9 +72,9 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
 
     public final void setupList() {
         adapter = new TrackListAdapter(activity, artistItems, this);
-        // The list starts out of selection mode, even if editMode is already true; updateEditMode
-        // sets the adapter's flag the next time it runs.
-        adapter.selected = false;
+        // The list starts in the current edit mode; updateEditMode keeps the adapter's flag in sync
+        // when it changes.
+        adapter.selected = editMode;
         adapter.notifyDataSetChanged();
         binding.itemList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
