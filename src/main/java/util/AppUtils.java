@@ -428,7 +428,7 @@ public abstract class AppUtils {
         CompositeDisposable disposables = new CompositeDisposable();
         ContentDao dao = contentRepository.dao;
         DaoQueryTask task = new DaoQueryTask(7, dao, "VOICE");
-        SingleObserveOn source = (SingleObserveOn) new SingleFromCallable<>(task).observeOn(Schedulers.computation());
+        SingleObserveOn source = (SingleObserveOn) new SingleFromCallable<>(task).subscribeOn(Schedulers.computation()).observeOn(Schedulers.computation());
         PipelineFunction pipeline = new PipelineFunction(0, contentItems, contentRepository);
         SingleFlatMap flatMap = new SingleFlatMap<>(source, pipeline);
         CallbackDispatcher mapper = new CallbackDispatcher(20);
