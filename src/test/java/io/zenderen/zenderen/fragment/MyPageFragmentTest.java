@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import api.server.BackendStore;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
@@ -44,8 +43,6 @@ public class MyPageFragmentTest {
         BackendStore.Member demo = store.findByEmail("demo@example.com");
         MainActivity main = AppHost.loginFromMyPage("demo@example.com", "password1");
         MyPageFragment myPage = AppHost.shown(main, R.id.mainFragmentContainerView);
-        // The phone's camera folder, where the crop screen writes its picture.
-        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
         File photo = new File(main.getCacheDir(), "face.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
