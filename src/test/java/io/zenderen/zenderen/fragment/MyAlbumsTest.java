@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import androidx.appcompat.app.AlertDialog;
 import api.server.BackendStore;
 import api.server.MyAlbumStore;
@@ -247,8 +246,6 @@ public class MyAlbumsTest {
         MyAlbumEditFragment edit = AppHost.shown(main, R.id.mainFragmentContainerView);
         MyAlbumStore.MyAlbum album = null;
         for (MyAlbumStore.MyAlbum each : store.myAlbums.albums) if (each.no == edit.albumNo) album = each;
-        // The phone's camera folder, where the crop screen writes its picture.
-        new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").mkdirs();
         File picture = new File(main.getCacheDir(), "cover.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
