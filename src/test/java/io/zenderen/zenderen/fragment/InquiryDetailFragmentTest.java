@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +23,8 @@ import io.zenderen.zenderen.activity.SimpleGalleryActivity;
 import io.zenderen.zenderen.activity.SimpleVideoPlayerActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;
 import io.zenderen.zenderen.models.GalleryImage;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -102,6 +108,23 @@ public class InquiryDetailFragmentTest {
         AppHost.shot(page, "support-5-link-page");
         assertEquals("https://www.example.com/help", shadowOf(page.binding.webView).getLastLoadedUrl());
         assertEquals(View.GONE, page.binding.titleText.getVisibility());
+    }
+
+    /** A photo from the camera, while it uploads (the stand-in is down, so no answer comes), shows the sending row at the thread's end. */
+    @Test
+    public void aPhotoBeingSentShowsTheSendingRowAtTheEnd() throws Exception {
+        InquiryDetailFragment chat = open(0);
+        AppHost.drag(chat.binding.resultList, chat.binding.resultList.getHeight() / 2);
+        row(chat, 4);
+        File photo = new File(chat.activity.getCacheDir(), "screen.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AppHost.stopBackend();
+
+        AppHost.finger(chat.binding.clearButton, 0.5f);
+        AppHost.answer(chat.activity, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(View.VISIBLE, row(chat, 5).binding.progressBar.getVisibility());
     }
 
     /** Logs the demo member in and opens the chat of the inquiry at this row of their list. */
