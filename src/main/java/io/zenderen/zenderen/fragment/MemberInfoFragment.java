@@ -127,6 +127,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         // The lifecycle flag is set by hand, as the super call would do, and the binding is
         // dropped so the view hierarchy is not held after destruction.
         super.onDestroyView();
+        this.disposables.clear();
         this.binding = null;
     }
 
