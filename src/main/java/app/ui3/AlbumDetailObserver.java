@@ -1,7 +1,5 @@
 package app.ui3;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import android.app.Activity;
 
 import androidx.lifecycle.Observer;
@@ -89,7 +87,7 @@ public final class AlbumDetailObserver implements Observer {
 
                     // The pager adapter is built only once; later updates reuse it.
                     if (fragment.musicPlayer == null) {
-                        AlbumPagerAdapter musicAdapter = new AlbumPagerAdapter(((AppCompatActivity) fragment.activity).getSupportFragmentManager(), fragment.getLifecycle(), 0);
+                        AlbumPagerAdapter musicAdapter = new AlbumPagerAdapter(fragment.getChildFragmentManager(), fragment.getLifecycle(), 0);
                         musicAdapter.firstFragment = new TrackDetailFragment();
                         musicAdapter.secondFragment = new AlbumFragment();
 
