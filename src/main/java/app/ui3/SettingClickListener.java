@@ -66,6 +66,7 @@ public final class SettingClickListener implements View.OnClickListener {
 					frag.binding.progressLayout.setVisibility(View.GONE);
 					frag.binding.getRoot().setEnabled(true);
 				}
+				MediaHelper.getDownloadManager(frag.activity).removeListener(frag.notificationListener);
 				frag.notificationListener = new SettingFragmentCallback(frag,0);
 				MediaHelper.getDownloadManager(frag.activity)
 						.addListener(frag.notificationListener);
