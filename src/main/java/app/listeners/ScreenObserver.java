@@ -315,9 +315,9 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 sf.binding.selectedCountText.setText("0");
 
                 sf.selection = new TrackListAdapter(sf.hostActivity, sf.items, sf);
-                // A new adapter is built for each emission, and it always starts outside edit
-                // mode.
-                sf.selection.selected = false;
+                // A new adapter is built for each emission, and it starts in the sheet's current
+                // expanded state.
+                sf.selection.selected = sf.expanded;
                 sf.selection.notifyDataSetChanged();
                 sf.selection.callback = new TaggedDispatcher(11, sf);
                 sf.binding.recyclerView.setLayoutManager(new LinearLayoutManager(sf.hostActivity, 1, false));
