@@ -287,7 +287,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                             ApiService apiService = (ApiService) layouts.target;
                             Single deleteResult = apiService.deleteProfileImage("YG", "a", "1.7.8", url1, url2, devUrl1, deviceId, token);
                             // CallbackDispatcher mode 18 gets the profile image deletion result.
-                            deleteResult.observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(18, pFragment));
+                            deleteResult.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(18, pFragment));
                         }
                     } else {
                         int maxLimit = Build.VERSION.SDK_INT >= 33 ||
