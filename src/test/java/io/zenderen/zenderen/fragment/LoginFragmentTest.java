@@ -8,18 +8,21 @@ import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The login form's refusals: a wrong password, an email no member has, and a member at the device
- * limit, who picks the device to remove in the device list.
+ * limit, who picks the device to remove in the device list; and back before the answer comes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,5 +76,33 @@ public class LoginFragmentTest {
         AppHost.settle();
         assertFalse(store.findByEmail("demo@example.com").devices.contains(tablet));
         assertTrue(prefs.PrefsWriter.isLoggedIn());
+    }
+
+    /** Back while the login is checked: the answer comes to a form already gone, and the app goes on. */
+    @Test
+    public void goingBackBeforeTheLoginAnswersDoesNotCrash() throws Exception {
+        AppHost.bindMusicService();
+        AppHost.installProviders();
+        ActivityController<IntroActivity> screen = Robolectric.buildActivity(IntroActivity.class).setup();
+        AppHost.settle();
+        LoginFragment login = AppHost.shown(screen.get(), R.id.nav_host_fragment);
+        login.binding.emailEdit.setText("demo@example.com");
+        login.binding.passwordEdit.setText("password1");
+        // An exception that reaches the main thread's top ends the app on a device: here it is kept.
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            // The stand-in answers under its store's lock: held here, the answer waits until the screen is gone.
+            synchronized (store) {
+                AppHost.finger(login.binding.submitButton, 0.5f);
+                screen.get().onBackPressed();
+                assertTrue(screen.get().isFinishing());
+                screen.pause().stop().destroy();
+            }
+            AppHost.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        if (crash.get() != null) throw new AssertionError("the app crashed", crash.get());
     }
 }
