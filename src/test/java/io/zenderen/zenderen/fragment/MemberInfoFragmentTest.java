@@ -13,6 +13,7 @@ import api.server.BackendStore;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The member info screen's email change (a code mailed to the new address) and the way to quit. */
+/** The member info screen's email change (a code mailed to the new address), back while a save is checked, and the way to quit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A screen dense enough for the 280 dpi that BaseActivity pins: at 160 dpi an AlertDialog is laid out wider than it.
@@ -103,5 +104,30 @@ public class MemberInfoFragmentTest {
         assertTrue(done.isShowing());
         AppHost.finger(done.getButton(DialogInterface.BUTTON_POSITIVE), 0.5f);
         assertFalse(prefs.PrefsWriter.isLoggedIn());
+    }
+
+    /** Back while the save's nickname check runs: its answer comes to a screen already gone, and the app goes on. */
+    @Test
+    public void goingBackBeforeTheSavesCheckAnswersDoesNotCrash() throws Exception {
+        AppHost.finger(info.binding.passwordInput, 0.5f);
+        AppHost.settle();
+        android.view.ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.bottomRoot);
+        AppHost.finger(rows.getChildAt(2), 0.5f);
+        // An exception that reaches the main thread's top ends the app on a device: here it is kept.
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            // The stand-in answers under its store's lock: held here, the answer waits until the screen is gone.
+            synchronized (store) {
+                AppHost.finger(info.binding.submitButton, 0.5f);
+                main.onBackPressed();
+                AppHost.settle();
+                assertNull(info.binding);
+            }
+            AppHost.settle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        if (crash.get() != null) throw new AssertionError("the app crashed", crash.get());
     }
 }
