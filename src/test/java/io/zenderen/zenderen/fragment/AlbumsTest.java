@@ -189,6 +189,23 @@ public class AlbumsTest {
     }
 
     @Test
+    public void backFromAnAlbumOpenedInMyAlbumsListsEachAlbumOnce() throws Exception {
+        MainActivity main = loggedIn();
+        AppHost.finger(AppHost.openMyPage(main).binding.rowOne, 0.5f);
+        AppHost.settle();
+        AppHost.frames(main);
+        MemberAlbumFragment albums = page(main, MemberAlbumFragment.class);
+        AppHost.finger(((app.adapter.AlbumViewHolder) albums.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.avatarView, 0.5f);
+        AppHost.settle();
+        SwiperFragment cards = shown(main);
+
+        main.onBackPressed();
+        AppHost.settle();
+        MyAlbumFragment myAlbums = shown(main);
+        assertEquals(3, page(main, MemberAlbumFragment.class).albums.size());
+    }
+
+    @Test
     public void theHomeAlbumSheetDeletesTheAlbumsDownloadedTracks() throws Exception {
         MainActivity main = loggedIn();
         AlbumListFragment home = shown(main);
