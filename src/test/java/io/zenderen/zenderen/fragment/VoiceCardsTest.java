@@ -141,6 +141,25 @@ public class VoiceCardsTest {
         assertEquals(2, sheet.binding.recyclerView.getAdapter().getItemCount());
     }
 
+    /** Edit switched on before the member's artists have come: they come in edit mode, where a finger on a row opens nothing. */
+    @Test
+    public void theMembersArtistsComingAfterEditWasSwitchedOnComeInEditMode() throws Exception {
+        VoiceCardMainFragment voice = voiceTab();
+        VoiceMyArtistListFragment mine;
+        // A slow network: the stand-in answers nothing while the test holds its store.
+        synchronized (store) {
+            mine = tap(voice.binding.rightIcon);
+            AppHost.finger(mine.binding.centerPanel, 0.5f);
+        }
+        AppHost.settle();
+        assertEquals(View.VISIBLE, mine.binding.rightPanel.getVisibility());
+        // The first row's button stands low, under the bottom bar, until a finger scrolls the list.
+        AppHost.drag(mine.binding.itemList, mine.binding.itemList.getHeight());
+        AppHost.finger(((app.adapter.TrackViewHolder) mine.binding.itemList.findViewHolderForAdapterPosition(0)).binding.menuButton, 0.5f);
+        AppHost.settle();
+        assertTrue(mine == AppHost.shown(main, R.id.mainFragmentContainerView));
+    }
+
     @Test
     public void aVoiceBookFolderOpensTheArtistsHome() throws Exception {
         VoiceCardMainFragment voice = voiceTab();
