@@ -202,6 +202,39 @@ public class ShopTest {
         assertEquals("2 items", results.binding.countText.getText().toString());
     }
 
+    @Test
+    public void aShopLeftForASearchBeforeItsListsCameLoadsThemOnTheWayBack() throws Exception {
+        MainActivity main = AppHost.launch();
+        AppHost.closePopup();
+        ShopMainFragment shop;
+        // A slow network: the stand-in answers nothing while the test holds its store, and the
+        // member searches before the shop's products and categories have come.
+        synchronized (BackendServer.get().store) {
+            AppHost.finger(main.mainBinding.bottomNav.findViewById(R.id.main_tab_1), 0.5f);
+            shop = AppHost.shown(main, R.id.mainFragmentContainerView);
+            AppHost.finger(main.mainBinding.eventButton, 0.5f);
+            ShopSearchActivity search = AppHost.follow(main);
+            while (shadowOf(search).getNextStartedActivity() != null) {
+                // The screen's own start-up requests (a permission) are not the search.
+            }
+            search.binding.searchInput.setText("night");
+            search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            main.onNewIntent(shadowOf(search).getNextStartedActivity());
+            AppHost.settle();
+        }
+        AppHost.settle();
+        // Back opens the search again once (the member closes it); the next back is the shop's.
+        main.onBackPressed();
+        main.onBackPressed();
+        AppHost.settle();
+        assertTrue(shop == AppHost.shown(main, R.id.mainFragmentContainerView));
+        assertEquals(View.VISIBLE, shop.binding.recyclerView.getVisibility());
+        assertFalse(shop.popularItems.isEmpty());
+        AppHost.finger(main.mainBinding.closeButton, 0.5f);
+        AppHost.frames(main);
+        row(main.mainBinding.navHeader.recyclerView, "MERCH");
+    }
+
     /** The shop web view opened on this page of the stand-in's English shop, as the shop screens open it. */
     static ShopWebviewActivity webPage(String path) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopWebviewActivity.class);
