@@ -230,6 +230,49 @@ public class AlbumsTest {
         assertTrue(app.media.RoomHelper.toList(index).isEmpty());
     }
 
+    /**
+     * The mobile-data question before the rest of an album downloads counts what is already on the
+     * device once, however often the album loaded again (the swiper's view made again on the way
+     * back from the album's detail).
+     */
+    @Test
+    public void theMobileDataQuestionCountsTheDownloadedCardsOnceAfterTheAlbumLoadsAgain() throws Exception {
+        MainActivity main = loggedIn();
+        AlbumListFragment home = shown(main);
+        AppHost.finger(((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.controls, 0.5f);
+        AppHost.settle();
+        SwiperFragment swiper = shown(main);
+        AppHost.downloadFromCard(((app.adapter.ContentViewHolder) ((androidx.recyclerview.widget.RecyclerView) swiper.binding.pager.getChildAt(0)).findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem())).binding.movieButton);
+        // Night Drive gains a fourth card on the server, which is not on the device.
+        BackendStore.Card encore = new BackendStore.Card();
+        encore.no = 100204;
+        encore.trackNo = 4;
+        encore.title = "Encore";
+        encore.length = 200;
+        store.albums.get(1002).cards.add(encore);
+        String albumInfo = main.getString((Integer) SwiperFragment.textResIds.get("ALBUMINFO"));
+        for (int time = 0; time < 2; time++) {
+            for (int i = 0; i < swiper.binding.tagRow.getChildCount(); i++) {
+                View tag = swiper.binding.tagRow.getChildAt(i);
+                if (tag instanceof ViewGroup && albumInfo.contentEquals(((TextView) ((ViewGroup) tag).getChildAt(1)).getText())) {
+                    AppHost.finger(tag, 0.5f);
+                    break;
+                }
+            }
+            AppHost.settle();
+            main.onBackPressed();
+            AppHost.settle();
+        }
+        AppHost.finger(swiper.binding.actionRow, 0.5f);
+        long size = 0, done = 0;
+        for (BackendStore.Card card : store.albums.get(1002).cards) size += card.length * 40000L;
+        try (androidx.media3.exoplayer.offline.DownloadCursor downloads = app.player.MediaHelper.getDownloadManager(main).getDownloadIndex().getDownloads()) {
+            while (downloads.moveToNext()) done += downloads.getDownload().getBytesDownloaded();
+        }
+        String left = ((app.ui2.ConfirmDialog) ShadowDialog.getLatestDialog()).binding.detailText10.getText().toString();
+        assertTrue(left, left.startsWith("(1 Tracks / " + util.AppUtils.formatMegabytes(size - done)));
+    }
+
     @Test
     public void hidingAnAlbumTheServerNoLongerHasShowsItsMessageAndKeepsTheRow() throws Exception {
         MainActivity main = loggedIn();
