@@ -102,6 +102,32 @@ public class AlbumsTest {
         return null;
     }
 
+    /** The first album's row on the home list opens its cards. */
+    private static SwiperFragment openFirstAlbum(MainActivity main) throws Exception {
+        AlbumListFragment home = shown(main);
+        AppHost.finger(((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.controls, 0.5f);
+        AppHost.settle();
+        return shown(main);
+    }
+
+    /** The swiper's album-info tag opens the album's detail. */
+    private static void openAlbumInfo(MainActivity main, SwiperFragment swiper) throws Exception {
+        String albumInfo = main.getString((Integer) SwiperFragment.textResIds.get("ALBUMINFO"));
+        for (int i = 0; i < swiper.binding.tagRow.getChildCount(); i++) {
+            View tag = swiper.binding.tagRow.getChildAt(i);
+            if (tag instanceof ViewGroup && albumInfo.contentEquals(((TextView) ((ViewGroup) tag).getChildAt(1)).getText())) {
+                AppHost.finger(tag, 0.5f);
+                break;
+            }
+        }
+        AppHost.settle();
+    }
+
+    /** Downloads the album from the card the swiper shows. */
+    private static void downloadShownCard(SwiperFragment swiper) throws Exception {
+        AppHost.downloadFromCard(((app.adapter.ContentViewHolder) ((androidx.recyclerview.widget.RecyclerView) swiper.binding.pager.getChildAt(0)).findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem())).binding.movieButton);
+    }
+
     private BackendStore.Member demo() {
         return store.findByEmail("demo@example.com");
     }
@@ -113,18 +139,7 @@ public class AlbumsTest {
         assertEquals(List.of("Night Drive", "First Light"), titles(home.adapter.items));
 
         // The first album's row opens its cards; the swiper's album-info tag opens its detail.
-        AppHost.finger(((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.controls, 0.5f);
-        AppHost.settle();
-        SwiperFragment swiper = shown(main);
-        String albumInfo = main.getString((Integer) SwiperFragment.textResIds.get("ALBUMINFO"));
-        for (int i = 0; i < swiper.binding.tagRow.getChildCount(); i++) {
-            View tag = swiper.binding.tagRow.getChildAt(i);
-            if (tag instanceof ViewGroup && albumInfo.contentEquals(((TextView) ((ViewGroup) tag).getChildAt(1)).getText())) {
-                AppHost.finger(tag, 0.5f);
-                break;
-            }
-        }
-        AppHost.settle();
+        openAlbumInfo(main, openFirstAlbum(main));
         AppHost.frames(main);
         AlbumDetailFragment detail = shown(main);
         assertEquals("The Parallels", detail.binding.artistNameText.getText().toString());
@@ -208,11 +223,8 @@ public class AlbumsTest {
     @Test
     public void theHomeAlbumSheetDeletesTheAlbumsDownloadedTracks() throws Exception {
         MainActivity main = loggedIn();
-        AlbumListFragment home = shown(main);
-        AppHost.finger(((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.controls, 0.5f);
-        AppHost.settle();
-        SwiperFragment swiper = shown(main);
-        AppHost.downloadFromCard(((app.adapter.ContentViewHolder) ((androidx.recyclerview.widget.RecyclerView) swiper.binding.pager.getChildAt(0)).findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem())).binding.movieButton);
+        SwiperFragment swiper = openFirstAlbum(main);
+        downloadShownCard(swiper);
         androidx.media3.exoplayer.offline.DownloadIndex index = app.player.MediaHelper.getDownloadManager(main).getDownloadIndex();
         assertEquals(3, app.media.RoomHelper.toList(index).size());
 
@@ -238,11 +250,8 @@ public class AlbumsTest {
     @Test
     public void theMobileDataQuestionCountsTheDownloadedCardsOnceAfterTheAlbumLoadsAgain() throws Exception {
         MainActivity main = loggedIn();
-        AlbumListFragment home = shown(main);
-        AppHost.finger(((AlbumViewHolder4) home.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.controls, 0.5f);
-        AppHost.settle();
-        SwiperFragment swiper = shown(main);
-        AppHost.downloadFromCard(((app.adapter.ContentViewHolder) ((androidx.recyclerview.widget.RecyclerView) swiper.binding.pager.getChildAt(0)).findViewHolderForAdapterPosition(swiper.binding.pager.getCurrentItem())).binding.movieButton);
+        SwiperFragment swiper = openFirstAlbum(main);
+        downloadShownCard(swiper);
         // Night Drive gains a fourth card on the server, which is not on the device.
         BackendStore.Card encore = new BackendStore.Card();
         encore.no = 100204;
@@ -250,16 +259,8 @@ public class AlbumsTest {
         encore.title = "Encore";
         encore.length = 200;
         store.albums.get(1002).cards.add(encore);
-        String albumInfo = main.getString((Integer) SwiperFragment.textResIds.get("ALBUMINFO"));
         for (int time = 0; time < 2; time++) {
-            for (int i = 0; i < swiper.binding.tagRow.getChildCount(); i++) {
-                View tag = swiper.binding.tagRow.getChildAt(i);
-                if (tag instanceof ViewGroup && albumInfo.contentEquals(((TextView) ((ViewGroup) tag).getChildAt(1)).getText())) {
-                    AppHost.finger(tag, 0.5f);
-                    break;
-                }
-            }
-            AppHost.settle();
+            openAlbumInfo(main, swiper);
             main.onBackPressed();
             AppHost.settle();
         }
