@@ -29,6 +29,7 @@ import io.zenderen.zenderen.fragment.MyPageFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -51,6 +52,26 @@ public final class AppHost {
 
     public static void stopBackend() throws Exception {
         BackendServer.stop();
+    }
+
+    /** Steps of a test that may throw. */
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps and fails with "the app crashed" if an exception reached the main thread's
+     * top meanwhile: that ends the app on a device, where Robolectric only prints it.
+     */
+    public static void withoutCrash(Steps steps) throws Exception {
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            steps.run();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        if (crash.get() != null) throw new AssertionError("the app crashed", crash.get());
     }
 
     /** Runs the main looper for about two seconds of app time while the network answers. */

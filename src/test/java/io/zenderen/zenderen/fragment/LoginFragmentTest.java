@@ -8,7 +8,6 @@ import app.ui2.ConfirmDialog;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -88,10 +87,7 @@ public class LoginFragmentTest {
         LoginFragment login = AppHost.shown(screen.get(), R.id.nav_host_fragment);
         login.binding.emailEdit.setText("demo@example.com");
         login.binding.passwordEdit.setText("password1");
-        // An exception that reaches the main thread's top ends the app on a device: here it is kept.
-        AtomicReference<Throwable> crash = new AtomicReference<>();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
-        try {
+        AppHost.withoutCrash(() -> {
             // The stand-in answers under its store's lock: held here, the answer waits until the screen is gone.
             synchronized (store) {
                 AppHost.finger(login.binding.submitButton, 0.5f);
@@ -100,9 +96,6 @@ public class LoginFragmentTest {
                 screen.pause().stop().destroy();
             }
             AppHost.settle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-        if (crash.get() != null) throw new AssertionError("the app crashed", crash.get());
+        });
     }
 }

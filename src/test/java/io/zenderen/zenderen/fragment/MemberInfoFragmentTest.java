@@ -13,7 +13,6 @@ import api.server.BackendStore;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -113,10 +112,7 @@ public class MemberInfoFragmentTest {
         AppHost.settle();
         android.view.ViewGroup rows = ShadowDialog.getLatestDialog().findViewById(R.id.bottomRoot);
         AppHost.finger(rows.getChildAt(2), 0.5f);
-        // An exception that reaches the main thread's top ends the app on a device: here it is kept.
-        AtomicReference<Throwable> crash = new AtomicReference<>();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
-        try {
+        AppHost.withoutCrash(() -> {
             // The stand-in answers under its store's lock: held here, the answer waits until the screen is gone.
             synchronized (store) {
                 AppHost.finger(info.binding.submitButton, 0.5f);
@@ -125,9 +121,6 @@ public class MemberInfoFragmentTest {
                 assertNull(info.binding);
             }
             AppHost.settle();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-        if (crash.get() != null) throw new AssertionError("the app crashed", crash.get());
+        });
     }
 }
