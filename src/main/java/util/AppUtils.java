@@ -330,7 +330,7 @@ public abstract class AppUtils {
     public static androidx.media3.exoplayer.source.MergingMediaSource createMediaSource(Context context, PlaybackInfo playbackInfo) {
         DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
         // The user agent is derived from the context and a string resource.
-        httpFactory.setUserAgent(Util.getUserAgent(context, context.getResources().getString(2132017623)));
+        httpFactory.setUserAgent(Util.getUserAgent(context, context.getResources().getString(R.string.player_video_h)));
         androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, httpFactory);
         MediaSource[] sources = new MediaSource[1];
         androidx.media3.common.MediaItem mediaItem = buildMediaItem(playbackInfo.title, playbackInfo.artist, playbackInfo.albumName,
@@ -585,11 +585,11 @@ public abstract class AppUtils {
     }
 
     public static List getButtonIdsFirst() {
-        return Arrays.asList(new Integer[]{2131362989, 2131361900, 2131362795, 2131363574, 2131362958});
+        return Arrays.asList(new Integer[]{R.id.main_tab_1, R.id.nav_home, R.id.main_tab_3, R.id.nav_home_artist_galleryHome, R.id.nav_more_home});
     }
 
     public static List getButtonIdsSecond() {
-        return Arrays.asList(new Integer[]{2131361926, 2131361923, 2131361927, 2131363571, 2131363575});
+        return Arrays.asList(new Integer[]{R.id.top_destination_1, R.id.top_destination_2, R.id.top_destination_3, R.id.top_destination_4, R.id.top_destination_5});
     }
 
     /**
@@ -695,16 +695,16 @@ public abstract class AppUtils {
             int start = title.indexOf("[ICON]");
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Tinting is chosen by iconRes, also for the ONLY icon
             // below.
-            builder.setSpan(iconRes == 2131231610 ? new TintedImageSpan(context, iconRes, context.getColor(2131099673))
+            builder.setSpan(iconRes == R.drawable.album_styled_text_2 ? new TintedImageSpan(context, iconRes, context.getColor(R.color.dispatch_task_inactive_color))
                     : new TintedImageSpan(context, iconRes), start, start + 6, 33);
         }
         if (showCd) {
             int start = title.indexOf("[CD]");
-            builder.setSpan(new TintedImageSpan(context, 2131231493), start, start + 4, 33);
+            builder.setSpan(new TintedImageSpan(context, R.drawable.app_span), start, start + 4, 33);
         }
         if (showOnly) {
             int start = title.indexOf("[ONLY]");
-            builder.setSpan(iconRes == 2131231610 ? new TintedImageSpan(context, onlyIconRes, context.getColor(2131099673))
+            builder.setSpan(iconRes == R.drawable.album_styled_text_2 ? new TintedImageSpan(context, onlyIconRes, context.getColor(R.color.dispatch_task_inactive_color))
                     : new TintedImageSpan(context, onlyIconRes), start, start + 6, 33);
         }
         view.setText(builder);
@@ -884,7 +884,7 @@ public abstract class AppUtils {
 
     public static String replaceServiceName(Context context, String text) {
         if (text.indexOf("{service_name}") >= 0) {
-            return text.replace("{service_name}", context.getResources().getString(2132018095));
+            return text.replace("{service_name}", context.getResources().getString(R.string.app_replace));
         }
         return text;
     }
@@ -1189,10 +1189,10 @@ public abstract class AppUtils {
     public static String buildSupportMessage(Context context, String message, String accountInfo, String url) {
         String body = message + "\n---------------\n";
         String withDevice = new StringBuilder(new StringBuilder(new StringBuilder(!accountInfo.equals("")
-                ? new StringBuilder(body).append(context.getResources().getString(2132017627) + ": " + accountInfo + "\n").toString() : body)
-                .append(context.getResources().getString(2132017602) + ": 1.7.8\n").toString())
-                .append(context.getResources().getString(2132017611) + ": " + Build.MODEL + "\n").toString())
-                .append(context.getResources().getString(2132017628) + ": " + Build.VERSION.RELEASE + "\n").toString();
+                ? new StringBuilder(body).append(context.getResources().getString(R.string.app) + ": " + accountInfo + "\n").toString() : body)
+                .append(context.getResources().getString(R.string.app_append) + ": 1.7.8\n").toString())
+                .append(context.getResources().getString(R.string.app_append_2) + ": " + Build.MODEL + "\n").toString())
+                .append(context.getResources().getString(R.string.app_append_3) + ": " + Build.VERSION.RELEASE + "\n").toString();
         return !url.equals("") ? new StringBuilder(withDevice).append("URL: " + url + "\n").toString() : withDevice;
     }
 
@@ -1310,12 +1310,12 @@ public abstract class AppUtils {
 
     public static void setButtonEnabled(Activity activity, MaterialButton button, boolean enabled) {
         if (enabled) {
-            ColorStateList colors = ColorStateList.valueOf(activity.getColor(2131099703));
+            ColorStateList colors = ColorStateList.valueOf(activity.getColor(R.color.voice_card_main_number));
             ViewCompat.setBackgroundTintList(button, colors);
             button.setEnabled(true);
             return;
         }
-        ColorStateList colors = ColorStateList.valueOf(activity.getColor(2131099704));
+        ColorStateList colors = ColorStateList.valueOf(activity.getColor(R.color.app_colors));
         ViewCompat.setBackgroundTintList(button, colors);
         button.setEnabled(false);
     }
@@ -1354,7 +1354,7 @@ public abstract class AppUtils {
             }
         }
         SpannableString string = new SpannableString(builder.toString());
-        Typeface typeface = ResourcesCompat.getFont(activity, 2131296257);
+        Typeface typeface = ResourcesCompat.getFont(activity, R.font.notosans_bold);
         int size = ranges.size();
         int index = 0;
         while (index < size) {
@@ -1450,10 +1450,10 @@ public abstract class AppUtils {
     public static void togglePasswordVisibility(AppCompatEditText text, AppCompatImageView view) {
         if (text.getTransformationMethod() == PasswordTransformationMethod.getInstance()) {
             text.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            view.setImageResource(2131230988);
+            view.setImageResource(R.drawable.app_view_2);
         } else {
             text.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            view.setImageResource(2131230987);
+            view.setImageResource(R.drawable.app_view);
         }
         text.setSelection(text.getText().length());
     }
@@ -2460,11 +2460,11 @@ public abstract class AppUtils {
     }
 
     /**
-     * Marks the icon of the selected tab: tints it with the highlight colour (2131099673) that the
+     * Marks the icon of the selected tab: tints it with the highlight colour (R.color.dispatch_task_inactive_color) that the
      * playlist screen gives the selected tab's text, over the greyscale filter the other icons keep.
      */
     public static void tintHighlight(Activity activity, android.widget.ImageView view) {
-        view.setColorFilter(new android.graphics.PorterDuffColorFilter(activity.getColor(2131099673), android.graphics.PorterDuff.Mode.SRC_IN));
+        view.setColorFilter(new android.graphics.PorterDuffColorFilter(activity.getColor(R.color.dispatch_task_inactive_color), android.graphics.PorterDuff.Mode.SRC_IN));
     }
 
     /**

@@ -219,11 +219,11 @@ public final class BottomBarController {
             RequestManager requestManager = Glide.with(profileIcon);
             RequestBuilder request = requestManager.load(profileImage);
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.centerCrop())
-                    .override(size, size)).placeholder(2131231000)).into(profileIcon);
+                    .override(size, size)).placeholder(R.drawable.bottom_bar_controller_override)).into(profileIcon);
             // Returns early so the default image below does not overwrite the requested load.
             return;
         }
-        profileIcon.setImageResource(2131231616);
+        profileIcon.setImageResource(R.drawable.bottom_bar_controller_profile_icon);
     }
 
     public final void showMessage(Activity activity, MainActivityBinding binding, io.zenderen.zenderen.models.MessageModel messageModel) {

@@ -3,6 +3,7 @@ package album.link;
 import android.content.DialogInterface;
 
 import app.player.UserPrefs;
+import io.zenderen.zenderen.R;
 
 /**
  * Clears the stored session sheet when the tracked dialog closes.
@@ -18,7 +19,7 @@ public final class DismissResetListener implements DialogInterface.OnDismissList
     @Override
     public final void onDismiss(DialogInterface dialog) {
         // Only this dialog id owns UserPrefs.currentSession.
-        if (dialogId == 2131558460) {
+        if (dialogId == R.layout.bottom_sheet_dialog_nfc_layout) {
             UserPrefs.getInstance().getClass();
             UserPrefs.currentSession = null;
         }

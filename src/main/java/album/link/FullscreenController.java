@@ -95,7 +95,7 @@ public final class FullscreenController {
 
         // 상위 뷰 숨기기
         int[] viewIds = {
-                R.id.app_bar_main, R.id.nav_container, 2131363497, 2131362964
+                R.id.app_bar_main, R.id.nav_container, R.id.toolbar, R.id.mainFragmentContainerView
         };
         for (int viewId : viewIds) {
             View v = activity.findViewById(viewId);

@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.CameraActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.QrScanActivity;
@@ -43,7 +44,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 prefs.getClass();
                 // Users who are not logged in are sent to the intro screen instead.
                 if (UserPrefs.isLoggedIn()) {
-                    NavigationController.getInstance().navigate(2131363065, null);
+                    NavigationController.getInstance().navigate(R.id.menu_destination, null);
                 } else {
                     act.getSupportFragmentManager();
                     MainActivity.startIntroActivity(act);

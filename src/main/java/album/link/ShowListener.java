@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import app.player.UserPrefs;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import io.zenderen.zenderen.R;
 
 /**
  * Records the sheet as the current session once the tracked dialog is shown.
@@ -22,7 +23,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
     @Override
     public final void onShow(DialogInterface dialog) {
         // Must use the same id as DismissResetListener, so that show and dismiss are paired.
-        if (dialogId == 2131558460) {
+        if (dialogId == R.layout.bottom_sheet_dialog_nfc_layout) {
             UserPrefs.getInstance().getClass();
             UserPrefs.currentSession = sheet;
         }

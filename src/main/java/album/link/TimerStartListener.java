@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.common.AppController;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public final class TimerStartListener implements View.OnClickListener {
 
         Activity act = activity;
         // If the player panel is showing, it is redrawn in its expanded state.
-        Fragment frag = ((AppCompatActivity) act).getSupportFragmentManager().findFragmentById(2131362268);
+        Fragment frag = ((AppCompatActivity) act).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         if (frag instanceof BasePlayerPanel) {
             boolean expanded = true;
             BasePlayerPanel panel = (BasePlayerPanel) frag;

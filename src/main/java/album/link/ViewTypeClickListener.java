@@ -3,6 +3,7 @@ package album.link;
 import android.os.Bundle;
 import android.view.View;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -41,7 +42,7 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                 if (UserPrefs.isLoggedIn() && PrefsWriter.isAvailable()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("viewtype", "LIKE");
-                    NavigationController.getInstance().navigate(2131361927, bundle);
+                    NavigationController.getInstance().navigate(R.id.top_destination_3, bundle);
                 } else {
                     AppCompatActivity act = mainActivity;
                     act.getSupportFragmentManager();
@@ -56,7 +57,7 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                 if (UserPrefs.isLoggedIn() && PrefsWriter.isAvailable()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("viewtype", "MINE");
-                    NavigationController.getInstance().navigate(2131361927, bundle);
+                    NavigationController.getInstance().navigate(R.id.top_destination_3, bundle);
                 } else {
                     AppCompatActivity act = mainActivity;
                     act.getSupportFragmentManager();

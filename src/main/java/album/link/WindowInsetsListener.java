@@ -70,7 +70,7 @@ public final class WindowInsetsListener implements InsetsListener {
     Window win = this.window;
     WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(win, view);
     int backColor = this.colorResId;
-    controller.setAppearanceLightStatusBars(backColor == 2131230867 && !playerShown);
+    controller.setAppearanceLightStatusBars(backColor == R.drawable.window_insets_light_status_bars && !playerShown);
     WindowInsetsCompat insetsSet = insets;
     Insets zero = Insets.NONE;
     // When consumeInsets is true, all padding is zero and the view draws under the system bars.
@@ -99,7 +99,7 @@ public final class WindowInsetsListener implements InsetsListener {
 
     WindowInsetsControllerCompat controller2 = new WindowInsetsControllerCompat(win, view);
     // Light navigation bar icons are used only when no navigation bar region overlaps the layer.
-    controller2.setAppearanceLightNavigationBars(backColor == 2131230867 && !playerShown && leftInset == 0 && rightInset == 0 && bottomInset == 0);
+    controller2.setAppearanceLightNavigationBars(backColor == R.drawable.window_insets_light_status_bars && !playerShown && leftInset == 0 && rightInset == 0 && bottomInset == 0);
 
     WindowInsetsCompat.Builder compatBuilder = new WindowInsetsCompat.Builder(insets);
     // Zeroes the handled inset types in the returned insets, so child views do not apply them

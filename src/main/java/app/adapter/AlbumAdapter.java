@@ -28,6 +28,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.Album;
@@ -123,9 +124,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 // In mode 0 the inner view type comes from f, where 0 selects the player layout
                 // and anything else the photo layout.
                 if (i == 0) {
-                    binding = (PlayerControlsBinding2) DataBindingUtil.inflate(inflater, 2131558579, viewGroup, false);
+                    binding = (PlayerControlsBinding2) DataBindingUtil.inflate(inflater, R.layout.item_album_single, viewGroup, false);
                 } else {
-                    binding = (PhotoItemBinding) DataBindingUtil.inflate(inflater, 2131558578, viewGroup, false);
+                    binding = (PhotoItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_album_list, viewGroup, false);
                 }
                 View view = binding.getRoot();
                 ArrayList arrayList = this.items;
@@ -136,14 +137,14 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
             case 1:
                 // The inflated binding is stored in the context field, replacing whatever was
                 // there; in this mode that field is only used as scratch space here.
-                this.context = (CheckableCardBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558596, viewGroup, false);
+                this.context = (CheckableCardBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_myalbum_detail, viewGroup, false);
                 CheckableCardBindingBase checkableCardBindingBase = (CheckableCardBindingBase) this.context;
                 return new SelectableViewHolder(checkableCardBindingBase.getRoot(), this.requestManager, this.items, checkableCardBindingBase, (MyAlbumDetailRunnable) this.helper, (ContentCommitCallback) this.owner);
             case 2:
-                CheckRowItemBinding checkRowItemBinding = (CheckRowItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558597, viewGroup, false);
+                CheckRowItemBinding checkRowItemBinding = (CheckRowItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_myalbum_edit, viewGroup, false);
                 return new ChoiceViewHolder(checkRowItemBinding.getRoot(), this.requestManager, this.items, checkRowItemBinding, (AlbumEditRunnable) this.helper, (AlbumEditListener) this.owner);
             default:
-                CardBaseBinding cardBaseBinding = (CardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558583, viewGroup, false);
+                CardBaseBinding cardBaseBinding = (CardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_card_small, viewGroup, false);
                 return new ItemClickViewHolder(cardBaseBinding.getRoot(), this.requestManager, this.items, cardBaseBinding, (Album) this.context, (UserSession) this.helper, (ContentRepository) this.owner);
         }
     }
@@ -215,9 +216,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                         switch (str2) {
                                             case "nemocard":
                                                 l.load(album.imageUrl)
-                                                        .override((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165290))
+                                                        .override((int) context.getResources().getDimension(R.dimen.album_2), (int) context.getResources().getDimension(R.dimen.album))
                                                         .transform(new RoundedCorners((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)))
-                                                        .placeholder(2131231851)
+                                                        .placeholder(R.drawable.album)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                         .into(playerBinding.nextIcon);
                                                 playerBinding.nextIcon.setVisibility(0);
@@ -226,8 +227,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                             case "taglp":
                                             case "figure":
                                                 l.load(album.imageUrl)
-                                                        .override((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165291))
-                                                        .placeholder(2131231851)
+                                                        .override((int) context.getResources().getDimension(R.dimen.album_2), (int) context.getResources().getDimension(R.dimen.album_2))
+                                                        .placeholder(R.drawable.album)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                         .into(playerBinding.prevIcon);
                                                 playerBinding.nextIcon.setVisibility(8);
@@ -235,8 +236,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                 break;
                                             case "smini":
                                                 l.load(album.imageUrl)
-                                                        .override((int) context.getResources().getDimension(2131165295), (int) context.getResources().getDimension(2131165294))
-                                                        .placeholder(2131231851)
+                                                        .override((int) context.getResources().getDimension(R.dimen.album_4), (int) context.getResources().getDimension(R.dimen.album_3))
+                                                        .placeholder(R.drawable.album)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                         .into(playerBinding.prevIcon);
                                                 playerBinding.nextIcon.setVisibility(8);
@@ -247,8 +248,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                 // dimension; for example a 100px width gives a 64px
                                                 // high load.
                                                 l.load(album.imageUrl)
-                                                        .override((int) context.getResources().getDimension(2131165291), (int) (context.getResources().getDimension(2131165291) * 0.64d))
-                                                        .placeholder(2131231851)
+                                                        .override((int) context.getResources().getDimension(R.dimen.album_2), (int) (context.getResources().getDimension(R.dimen.album_2) * 0.64d))
+                                                        .placeholder(R.drawable.album)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                         .into(playerBinding.prevIcon);
                                                 playerBinding.nextIcon.setVisibility(8);
@@ -257,9 +258,9 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                         }
                                     } else {
                                         l.load(album.imageUrl)
-                                                .override((int) context.getResources().getDimension(2131165291), (int) context.getResources().getDimension(2131165290))
+                                                .override((int) context.getResources().getDimension(R.dimen.album_2), (int) context.getResources().getDimension(R.dimen.album))
                                                 .transform(new RoundedCorners((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)))
-                                                .placeholder(2131231851)
+                                                .placeholder(R.drawable.album)
                                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                 .into(playerBinding.nextIcon);
                                         playerBinding.nextIcon.setVisibility(0);
@@ -321,55 +322,55 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                         switch (str4 != null ? str4 : "") {
                                             case "tagtape":
                                                 AppUtils.setViewMargins(playerBinding.timeBar, 0, 0, 0, 0);
-                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(2131165298), 0, (int) context.getResources().getDimension(2131165299), (int) context.getResources().getDimension(2131165300));
-                                                playerBinding.durationText.setTextColor(context.getColor(2131099836));
-                                                playerBinding.elapsedText.setTextColor(context.getColor(2131099836));
-                                                playerBinding.titleText.setTextColor(context.getColor(2131099810));
-                                                playerBinding.artistText.setTextColor(context.getColor(2131099810));
+                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(R.dimen.album_view_margins_3), 0, (int) context.getResources().getDimension(R.dimen.album_view_margins_4), (int) context.getResources().getDimension(R.dimen.album_view_margins_5));
+                                                playerBinding.durationText.setTextColor(context.getColor(R.color.album_duration_text));
+                                                playerBinding.elapsedText.setTextColor(context.getColor(R.color.album_duration_text));
+                                                playerBinding.titleText.setTextColor(context.getColor(R.color.album_title_text_2));
+                                                playerBinding.artistText.setTextColor(context.getColor(R.color.album_title_text_2));
                                                 playerBinding.controls.setBackground(null);
-                                                playerBinding.shuffleButton.setImageResource(2131230980);
-                                                playerBinding.playButton.setImageResource(2131231475);
+                                                playerBinding.shuffleButton.setImageResource(R.drawable.album_shuffle_button);
+                                                playerBinding.playButton.setImageResource(R.drawable.album_play_button);
                                                 playerBinding.shuffleButton.setPadding((int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f));
                                                 playerBinding.playButton.setPadding(0, 0, (int) AppUtils.dpToPx(context, 5.0f), 0);
                                                 break;
                                             case "smini":
                                                 AppUtils.setViewMargins(playerBinding.timeBar, 0, 0, 0, 0);
-                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(2131165298), 0, (int) context.getResources().getDimension(2131165299), (int) context.getResources().getDimension(2131165296));
-                                                playerBinding.durationText.setTextColor(context.getColor(2131099836));
-                                                playerBinding.elapsedText.setTextColor(context.getColor(2131099836));
-                                                playerBinding.titleText.setTextColor(context.getColor(2131099810));
-                                                playerBinding.artistText.setTextColor(context.getColor(2131099810));
+                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(R.dimen.album_view_margins_3), 0, (int) context.getResources().getDimension(R.dimen.album_view_margins_4), (int) context.getResources().getDimension(R.dimen.album_view_margins));
+                                                playerBinding.durationText.setTextColor(context.getColor(R.color.album_duration_text));
+                                                playerBinding.elapsedText.setTextColor(context.getColor(R.color.album_duration_text));
+                                                playerBinding.titleText.setTextColor(context.getColor(R.color.album_title_text_2));
+                                                playerBinding.artistText.setTextColor(context.getColor(R.color.album_title_text_2));
                                                 playerBinding.controls.setBackground(null);
-                                                playerBinding.shuffleButton.setImageResource(2131230980);
-                                                playerBinding.playButton.setImageResource(2131231475);
+                                                playerBinding.shuffleButton.setImageResource(R.drawable.album_shuffle_button);
+                                                playerBinding.playButton.setImageResource(R.drawable.album_play_button);
                                                 playerBinding.shuffleButton.setPadding((int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f));
                                                 playerBinding.playButton.setPadding(0, 0, (int) AppUtils.dpToPx(context, 5.0f), 0);
                                                 break;
                                             case "taglp":
                                             case "figure":
                                                 AppUtils.setViewMargins(playerBinding.timeBar, 0, 0, 0, 0);
-                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(2131165298), 0, (int) context.getResources().getDimension(2131165299), (int) context.getResources().getDimension(2131165296));
-                                                playerBinding.durationText.setTextColor(context.getColor(2131099836));
-                                                playerBinding.elapsedText.setTextColor(context.getColor(2131099836));
-                                                playerBinding.titleText.setTextColor(context.getColor(2131099810));
-                                                playerBinding.artistText.setTextColor(context.getColor(2131099810));
+                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(R.dimen.album_view_margins_3), 0, (int) context.getResources().getDimension(R.dimen.album_view_margins_4), (int) context.getResources().getDimension(R.dimen.album_view_margins));
+                                                playerBinding.durationText.setTextColor(context.getColor(R.color.album_duration_text));
+                                                playerBinding.elapsedText.setTextColor(context.getColor(R.color.album_duration_text));
+                                                playerBinding.titleText.setTextColor(context.getColor(R.color.album_title_text_2));
+                                                playerBinding.artistText.setTextColor(context.getColor(R.color.album_title_text_2));
                                                 playerBinding.controls.setBackground(null);
-                                                playerBinding.shuffleButton.setImageResource(2131230980);
-                                                playerBinding.playButton.setImageResource(2131231475);
+                                                playerBinding.shuffleButton.setImageResource(R.drawable.album_shuffle_button);
+                                                playerBinding.playButton.setImageResource(R.drawable.album_play_button);
                                                 playerBinding.shuffleButton.setPadding((int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f));
                                                 playerBinding.playButton.setPadding(0, 0, (int) AppUtils.dpToPx(context, 5.0f), 0);
                                                 break;
                                             case "nemocard":
-                                                AppUtils.setViewMargins(playerBinding.timeBar, (int) context.getResources().getDimension(2131165297), (int) context.getResources().getDimension(2131165303), (int) context.getResources().getDimension(2131165297), 0);
-                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(2131165297), 0, (int) context.getResources().getDimension(2131165297), (int) context.getResources().getDimension(2131165296));
+                                                AppUtils.setViewMargins(playerBinding.timeBar, (int) context.getResources().getDimension(R.dimen.album_view_margins_2), (int) context.getResources().getDimension(R.dimen.album_view_margins_6), (int) context.getResources().getDimension(R.dimen.album_view_margins_2), 0);
+                                                AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(R.dimen.album_view_margins_2), 0, (int) context.getResources().getDimension(R.dimen.album_view_margins_2), (int) context.getResources().getDimension(R.dimen.album_view_margins));
                                                 // -1 is the ARGB int for opaque white.
                                                 playerBinding.durationText.setTextColor(-1);
                                                 playerBinding.elapsedText.setTextColor(-1);
-                                                playerBinding.titleText.setTextColor(context.getColor(2131100622));
-                                                playerBinding.artistText.setTextColor(context.getColor(2131100622));
-                                                playerBinding.controls.setBackgroundResource(2131230866);
-                                                playerBinding.shuffleButton.setImageResource(2131230981);
-                                                playerBinding.playButton.setImageResource(2131231476);
+                                                playerBinding.titleText.setTextColor(context.getColor(R.color.album_title_text_3));
+                                                playerBinding.artistText.setTextColor(context.getColor(R.color.album_title_text_3));
+                                                playerBinding.controls.setBackgroundResource(R.drawable.album_controls);
+                                                playerBinding.shuffleButton.setImageResource(R.drawable.album_shuffle_button_2);
+                                                playerBinding.playButton.setImageResource(R.drawable.album_play_button_2);
                                                 playerBinding.shuffleButton.setPadding((int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 15.0f), (int) AppUtils.dpToPx(context, 5.0f), (int) AppUtils.dpToPx(context, 15.0f));
                                                 playerBinding.playButton.setPadding(0, 0, 0, 0);
                                                 break;
@@ -378,16 +379,16 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                         if (album.contentType != null) {
                                             switch (album.contentType) {
                                                 case "audio_drama":
-                                                    playerBinding.playIcon.setImageResource(2131231426);
+                                                    playerBinding.playIcon.setImageResource(R.drawable.album_play_icon_2);
                                                     break;
                                                 case "video":
-                                                    playerBinding.playIcon.setImageResource(2131231428);
+                                                    playerBinding.playIcon.setImageResource(R.drawable.album_play_icon_4);
                                                     break;
                                                 case "ticket":
-                                                    playerBinding.playIcon.setImageResource(2131231427);
+                                                    playerBinding.playIcon.setImageResource(R.drawable.album_play_icon_3);
                                                     break;
                                                 default:
-                                                    playerBinding.playIcon.setImageResource(2131231417);
+                                                    playerBinding.playIcon.setImageResource(R.drawable.album_play_icon);
                                                     break;
                                             }
                                         }
@@ -436,7 +437,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                 if (album.owned.booleanValue()) {
                                     albumViewHolder4.glideManager.load(album.imageUrl)
                                             .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                            .placeholder(2131231851)
+                                            .placeholder(R.drawable.album)
                                             .into(photoItemBinding.cover);
                                     photoItemBinding.subtitle.setText(album.category != null ? album.category.toUpperCase(Locale.ROOT) : "");
                                     photoItemBinding.title.setText(album.title);
@@ -451,11 +452,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                     photoItemBinding.dateText.setVisibility(0);
                                     AlbumInfoBinder.bindInfo(album, photoItemBinding.badge, photoItemBinding.icon, 1);
                                     if (album.cardType == null || album.cardType.equals("nemocard")) {
-                                        photoItemBinding.cover.setBorderColor(context.getColor(2131099826));
+                                        photoItemBinding.cover.setBorderColor(context.getColor(R.color.album_border_color));
                                         photoItemBinding.cover.setCornerRadius(AppUtils.dpToPx(context, 10.0f));
                                         photoItemBinding.cover.setBorderWidth(AppUtils.dpToPx(context, 1.0f));
                                     } else {
-                                        photoItemBinding.cover.setBorderColor(context.getColor(2131100589));
+                                        photoItemBinding.cover.setBorderColor(context.getColor(R.color.album_border_color_2));
                                         photoItemBinding.cover.setCornerRadius(0.0f);
                                         photoItemBinding.cover.setBorderWidth(0.0f);
                                     }
@@ -463,7 +464,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                     albumViewHolder4.glideManager.load(album.imageUrl)
                                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                                             .transform(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)))
-                                            .placeholder(2131231851)
+                                            .placeholder(R.drawable.album)
                                             .into(photoItemBinding.cover);
                                     if (album.description != null) {
                                         // A description containing a literal backslash-n sequence
@@ -492,7 +493,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 // passes.
                 if (c2 < arrayList2.size()) {
                     MediaItem mediaItem = (MediaItem) arrayList2.get(selectableViewHolder.getBindingAdapterPosition());
-                    AppUtils.setStyledText(selectableViewHolder.context, mediaItem.name, selectableViewHolder.binding.detailText, mediaItem.explicit, 2131231610, mediaItem.adult, 2131231556, false);
+                    AppUtils.setStyledText(selectableViewHolder.context, mediaItem.name, selectableViewHolder.binding.detailText, mediaItem.explicit, R.drawable.album_styled_text_2, mediaItem.adult, R.drawable.album_styled_text, false);
                     selectableViewHolder.binding.titleText.setText(mediaItem.artist);
                     selectableViewHolder.binding.dateText.setText(AppUtils.formatDuration(mediaItem.duration, "MSS"));
                     selectableViewHolder.binding.checkBox.setChecked(mediaItem.selected);
@@ -504,12 +505,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                     if (str5.equals("DVD")) {
                         // The thumbnail is center-cropped with 7dp rounded corners; DVD art loads
                         // at 55 by 55dp and audio art at 55 by 87dp.
-                        selectableViewHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(selectableViewHolder.binding.photo);
-                        selectableViewHolder.binding.thumbnail.setImageResource(2131231485);
+                        selectableViewHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.album).into(selectableViewHolder.binding.photo);
+                        selectableViewHolder.binding.thumbnail.setImageResource(R.drawable.album_thumbnail_3);
                         break;
                     } else if (str5.equals("AUDIO")) {
-                        selectableViewHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(selectableViewHolder.binding.photo);
-                        selectableViewHolder.binding.thumbnail.setImageResource(mediaItem.drama ? 2131231484 : 2131231482);
+                        selectableViewHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.album).into(selectableViewHolder.binding.photo);
+                        selectableViewHolder.binding.thumbnail.setImageResource(mediaItem.drama ? R.drawable.album_thumbnail_2 : R.drawable.album_thumbnail);
                         break;
                     } else {
                         break;
@@ -523,17 +524,17 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 if (c3 < arrayList3.size()) {
                     MediaItem mediaItem2 = (MediaItem) arrayList3.get(choiceViewHolder.getBindingAdapterPosition());
                     choiceViewHolder.binding.check.setOnClickListener(new ActionClickListener(3, choiceViewHolder, mediaItem2));
-                    AppUtils.setStyledText(choiceViewHolder.context, mediaItem2.name, choiceViewHolder.binding.infoView, mediaItem2.explicit, 2131231610, mediaItem2.adult, 2131231556, false);
+                    AppUtils.setStyledText(choiceViewHolder.context, mediaItem2.name, choiceViewHolder.binding.infoView, mediaItem2.explicit, R.drawable.album_styled_text_2, mediaItem2.adult, R.drawable.album_styled_text, false);
                     choiceViewHolder.binding.nameView.setText(mediaItem2.artist);
                     choiceViewHolder.binding.check.setChecked(mediaItem2.selected);
                     choiceViewHolder.binding.check.setOnCheckedChangeListener(new CheckChangeListener(1, choiceViewHolder));
                     String str6 = mediaItem2.mediaType;
                     if (str6.equals("DVD")) {
-                        choiceViewHolder.glide.load(mediaItem2.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(choiceViewHolder.binding.avatar);
-                        choiceViewHolder.binding.icon.setImageResource(2131231485);
+                        choiceViewHolder.glide.load(mediaItem2.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.album).into(choiceViewHolder.binding.avatar);
+                        choiceViewHolder.binding.icon.setImageResource(R.drawable.album_thumbnail_3);
                     } else if (str6.equals("AUDIO")) {
-                        choiceViewHolder.glide.load(mediaItem2.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(choiceViewHolder.binding.avatar);
-                        choiceViewHolder.binding.icon.setImageResource(mediaItem2.drama ? 2131231484 : 2131231482);
+                        choiceViewHolder.glide.load(mediaItem2.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.album).into(choiceViewHolder.binding.avatar);
+                        choiceViewHolder.binding.icon.setImageResource(mediaItem2.drama ? R.drawable.album_thumbnail_2 : R.drawable.album_thumbnail);
                     }
                 }
                 // The touch listener on the badge is set even when the position is out of range
@@ -555,15 +556,15 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 } else if (itemClickViewHolder.getBindingAdapterPosition() == 0) {
                     itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.part == null || mediaItem3.part.isEmpty() ? 8 : 0);
                 }
-                AppUtils.setStyledText(itemClickViewHolder.context, AppUtils.formatTrackNumber(mediaItem3.trackNo, mediaItem3.title), itemClickViewHolder.binding.artistText, mediaItem3.isLeadSingle, 2131231610, false, 0, false);
+                AppUtils.setStyledText(itemClickViewHolder.context, AppUtils.formatTrackNumber(mediaItem3.trackNo, mediaItem3.title), itemClickViewHolder.binding.artistText, mediaItem3.isLeadSingle, R.drawable.album_styled_text_2, false, 0, false);
                 itemClickViewHolder.binding.titleText.setText(mediaItem3.artistName);
                 itemClickViewHolder.binding.timeText.setText(AppUtils.formatDuration(mediaItem3.mediafileLength, "MSS"));
-                itemClickViewHolder.glideManager.load(mediaItem3.imgFrontOriginalUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemClickViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(itemClickViewHolder.context, 55.0f), (int) AppUtils.dpToPx(itemClickViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(itemClickViewHolder.binding.thumbnail);
-                itemClickViewHolder.binding.leftIcon.setImageResource(mediaItem3.isStoryContent ? 2131231484 : 2131231482);
+                itemClickViewHolder.glideManager.load(mediaItem3.imgFrontOriginalUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemClickViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(itemClickViewHolder.context, 55.0f), (int) AppUtils.dpToPx(itemClickViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.album).into(itemClickViewHolder.binding.thumbnail);
+                itemClickViewHolder.binding.leftIcon.setImageResource(mediaItem3.isStoryContent ? R.drawable.album_thumbnail_2 : R.drawable.album_thumbnail);
                 itemClickViewHolder.binding.countText.setVisibility(mediaItem3.isZenderenOnly ? 0 : 8);
                 itemClickViewHolder.binding.badge.setVisibility(8);
-                itemClickViewHolder.binding.artistText.setTextColor(itemClickViewHolder.context.getColor(2131099836));
-                itemClickViewHolder.binding.titleText.setTextColor(itemClickViewHolder.context.getColor(2131099808));
+                itemClickViewHolder.binding.artistText.setTextColor(itemClickViewHolder.context.getColor(R.color.album_duration_text));
+                itemClickViewHolder.binding.titleText.setTextColor(itemClickViewHolder.context.getColor(R.color.album_title_text));
                 break;
         }
     }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProfileCardBinding;
 import app.player.UserPrefs;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import album.link.NavigationController;
 import app.ui2.ConfirmDialog;
@@ -58,7 +59,7 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
             if (hashMap.containsKey("card_no")) {
                 bundle.putInt("card_no", (Integer) hashMap.get("card_no"));
             }
-            navigator.navigate(2131361879, bundle, null);
+            navigator.navigate(R.id.action_memberAlbum_to_albumDetail, bundle, null);
         }
     }
 

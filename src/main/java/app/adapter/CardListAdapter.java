@@ -22,6 +22,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import io.zenderen.zenderen.models.Playlist;
 
@@ -89,10 +90,10 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 AbstractCardItemBinding cardBinding = albumViewHolder2.binding;
                 if (playlist.selected) {
                     cardBinding.selectedMark.setVisibility(0);
-                    cardBinding.container.setBackgroundResource(2131230922);
+                    cardBinding.container.setBackgroundResource(R.drawable.card_list_container);
                 } else {
                     cardBinding.selectedMark.setVisibility(8);
-                    cardBinding.container.setBackgroundResource(2131230923);
+                    cardBinding.container.setBackgroundResource(R.drawable.card_list_container_2);
                 }
                 TextView numberText = cardBinding.numberText;
                 numberText.setText(String.format(Locale.ROOT, "%s", "" + playlist.sequence));
@@ -139,15 +140,15 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 if (playlist2.selected) {
                     thumbBinding.selectedOverlay.setVisibility(0);
                     thumbBinding.selectedMark.setVisibility(0);
-                    thumbBinding.container.setBackgroundResource(2131230922);
+                    thumbBinding.container.setBackgroundResource(R.drawable.card_list_container);
                 } else {
                     thumbBinding.selectedOverlay.setVisibility(8);
                     thumbBinding.selectedMark.setVisibility(8);
-                    thumbBinding.container.setBackgroundResource(2131230923);
+                    thumbBinding.container.setBackgroundResource(R.drawable.card_list_container_2);
                 }
                 TextView numberText2 = thumbBinding.numberText;
                 numberText2.setText(String.format(Locale.ROOT, "%s", "" + playlist2.sequence));
-                ((RequestBuilder) ((RequestBuilder) thumbnailViewHolder.glideManager.load(playlist2.imageUrl).apply(RequestOptions.fitCenterTransform()).placeholder(2131231851)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(thumbBinding.thumbnailImage);
+                ((RequestBuilder) ((RequestBuilder) thumbnailViewHolder.glideManager.load(playlist2.imageUrl).apply(RequestOptions.fitCenterTransform()).placeholder(R.drawable.album)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(thumbBinding.thumbnailImage);
                 return;
         }
     }
@@ -157,11 +158,11 @@ public final class CardListAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0:
                 Context context = viewGroup.getContext();
-                AbstractCardItemBinding cardBinding = (AbstractCardItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558616, viewGroup, false);
+                AbstractCardItemBinding cardBinding = (AbstractCardItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_voice_artist_sample, viewGroup, false);
                 return new AlbumViewHolder2(context, cardBinding.getRoot(), this.requestManager, this.items, cardBinding, (UserSession) this.onEventClickListener, (ContentRepository) this.internalOnEventClickListener);
             default:
                 Context context2 = viewGroup.getContext();
-                RoundedCardBindingBase abstractCardItemBinding = (RoundedCardBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context2), 2131558619, viewGroup, false);
+                RoundedCardBindingBase abstractCardItemBinding = (RoundedCardBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context2), R.layout.item_voicecard_main, viewGroup, false);
                 return new ThumbnailViewHolder(context2, abstractCardItemBinding.getRoot(), this.requestManager, this.items, abstractCardItemBinding, (UserSession) this.onEventClickListener, (ContentRepository) this.internalOnEventClickListener);
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import io.zenderen.zenderen.R;
 import material.ChipListeners;
 
 import app.player.UserPrefs;
@@ -65,7 +66,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                 // the binding rather than the argument.
                 boolean isChecked2 = dialog.binding.checkBox.isChecked();
                 TextView checkboxText = dialog.binding.statusText;
-                int colorRes = isChecked2 ? 2131099836 : 2131099810;
+                int colorRes = isChecked2 ? R.color.album_duration_text : R.color.album_title_text_2;
                 Context context = dialog.context;
                 checkboxText.setTextColor(context.getColor(colorRes));
                 AppUtils.setButtonEnabled((Activity) context, dialog.binding.confirmButton, isChecked2);
@@ -73,7 +74,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
             }
             case 4: {
                 MemberQuitFragment fragment = (MemberQuitFragment) this.target;
-                fragment.binding.warningText.setTextColor(fragment.activity.getColor(isChecked ? 2131099684 : 2131099810));
+                fragment.binding.warningText.setTextColor(fragment.activity.getColor(isChecked ? R.color.check_change_warning_text : R.color.album_title_text_2));
                 // The warning colour uses the callback value, but the button uses the agree box,
                 // which may be a different control.
                 boolean isAgree = fragment.binding.agreeCheckBox.isChecked();

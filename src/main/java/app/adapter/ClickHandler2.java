@@ -10,6 +10,7 @@ import app.crashlytics.events.ContentCommitCallback;
 import android.content.Context;
 import android.view.View;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 
 import java.util.HashSet;
@@ -53,9 +54,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Context context = (AppCompatActivity) trackListAdapter2.context;
                 ProfileInfoBinding profileInfoBinding = albumItemHolder.binding;
                 if (selected) {
-                    profileInfoBinding.itemLayout.setBackgroundColor(context.getColor(2131099828));
+                    profileInfoBinding.itemLayout.setBackgroundColor(context.getColor(R.color.click_item_layout));
                 } else {
-                    profileInfoBinding.itemLayout.setBackgroundColor(context.getColor(2131100618));
+                    profileInfoBinding.itemLayout.setBackgroundColor(context.getColor(R.color.click_item_layout_2));
                 }
                 // Without a host, the selection still changes but no count update is sent. Kind 4
                 // means the first add-track fragment; any other kind is cast to the second.

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import io.zenderen.zenderen.R;
 import java.util.ArrayList;
 
 import app.databinding.InfoRowBindingBase;
@@ -52,7 +53,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        InfoRowBindingBase binding = (InfoRowBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558591, parent, false);
+        InfoRowBindingBase binding = (InfoRowBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_lyric, parent, false);
         return new SongViewHolder(binding.getRoot(), context, items, compareItems, binding, listener);
     }
 
@@ -83,7 +84,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
         if (!songHolder.items.isEmpty()) {
             binding.titleView.setText(item.text.trim());
-            binding.titleView.setTextColor(songHolder.context.getColor(item.passed ? 2131099836 : 2131099816));
+            binding.titleView.setTextColor(songHolder.context.getColor(item.passed ? R.color.album_duration_text : R.color.content_title_view));
 
             float[] textSizes = SongViewHolder.TITLE_TEXT_SIZES;
             int fontIndex = fontScale - 1;
@@ -107,7 +108,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
                 String text = compareItem.useAltText ? compareItem.altText : compareItem.text;
                 binding.valueView.setText(text.trim());
-                binding.valueView.setTextColor(songHolder.context.getColor(item.passed ? 2131099836 : 2131099816));
+                binding.valueView.setTextColor(songHolder.context.getColor(item.passed ? R.color.album_duration_text : R.color.content_title_view));
 
                 float[] previousTextSizes = SongViewHolder.ARTIST_TEXT_SIZES;
                 int previousFontIndex = fontScale - 1;

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import io.zenderen.zenderen.R;
 import org.joda.time.Chronology;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeUtils;
@@ -123,8 +124,8 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                     allRead = false;
                 }
                 imageViewHolder.binding.titleText.setText(push.title);
-                imageViewHolder.binding.titleText.setTextColor(imageViewHolder.context.getColor(allRead ? 2131099836 : 2131099810));
-                imageViewHolder.binding.titleText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(imageViewHolder.context, allRead ? 2131296258 : 2131296259));
+                imageViewHolder.binding.titleText.setTextColor(imageViewHolder.context.getColor(allRead ? R.color.album_duration_text : R.color.album_title_text_2));
+                imageViewHolder.binding.titleText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(imageViewHolder.context, allRead ? R.font.notosanscjkkr_regular : R.font.opensans_bold));
                 String type = push.page;
                 // 65535 is the "no match" marker. Unknown types, and unknown media types below,
                 // fall to the default icon.
@@ -145,7 +146,7 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                 }
                 switch (typeIndex) {
                     case 0:
-                        imageViewHolder.showMedia(2131231483, 55, push.imageCount, push.image);
+                        imageViewHolder.showMedia(R.drawable.content_item_show_media, 55, push.imageCount, push.image);
                         break;
                     case 1:
                         // A null mediaType on a CARD item throws here. The upper-casing uses the
@@ -165,27 +166,27 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                         }
                         switch (mediaIndex) {
                             case 0:
-                                imageViewHolder.showMedia(2131231485, 55, push.imageCount, push.image);
+                                imageViewHolder.showMedia(R.drawable.album_thumbnail_3, 55, push.imageCount, push.image);
                                 break;
                             case 1:
-                                imageViewHolder.showMedia(2131231482, 87, push.imageCount, push.image);
+                                imageViewHolder.showMedia(R.drawable.album_thumbnail, 87, push.imageCount, push.image);
                                 break;
                             case 2:
-                                imageViewHolder.showMedia(2131231486, 55, push.imageCount, push.image);
+                                imageViewHolder.showMedia(R.drawable.content_item_show_media_2, 55, push.imageCount, push.image);
                                 break;
                             default:
-                                imageViewHolder.showIcon(2131231585);
+                                imageViewHolder.showIcon(R.drawable.content_item_show_icon_2);
                                 break;
                         }
                         break;
                     case 2:
-                        imageViewHolder.showIcon(2131231584);
+                        imageViewHolder.showIcon(R.drawable.content_item_show_icon);
                         break;
                     case 3:
-                        imageViewHolder.showIcon(2131231585);
+                        imageViewHolder.showIcon(R.drawable.content_item_show_icon_2);
                         break;
                     default:
-                        imageViewHolder.showIcon(2131231585);
+                        imageViewHolder.showIcon(R.drawable.content_item_show_icon_2);
                         break;
                 }
                 // Parse the creation time and show how long ago it was.
@@ -418,10 +419,10 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                             // Under one minute uses a fixed string. Otherwise the largest non-zero
                             // unit is shown as a number plus a suffix, e.g. 2 days with 50 hours
                             // gives "2" and the day suffix.
-                            String string = minutes.getMinutes() < 1 ? imageViewHolder.context.getResources().getString(2132018073) : hours.getHours() < 1 ? minutes.getMinutes() + imageViewHolder.context.getResources().getString(2132018071) : days.getDays() < 1 ? hours.getHours() + imageViewHolder.context.getResources().getString(2132018070) : months.getMonths() < 1 ? days.getDays() + imageViewHolder.context.getResources().getString(2132018069) : years.getYears() < 1 ? months.getMonths() + imageViewHolder.context.getResources().getString(2132018072) : years.getYears() + imageViewHolder.context.getResources().getString(2132018074);
+                            String string = minutes.getMinutes() < 1 ? imageViewHolder.context.getResources().getString(R.string.content_item_string_5) : hours.getHours() < 1 ? minutes.getMinutes() + imageViewHolder.context.getResources().getString(R.string.content_item_string_3) : days.getDays() < 1 ? hours.getHours() + imageViewHolder.context.getResources().getString(R.string.content_item_string_2) : months.getMonths() < 1 ? days.getDays() + imageViewHolder.context.getResources().getString(R.string.content_item_string) : years.getYears() < 1 ? months.getMonths() + imageViewHolder.context.getResources().getString(R.string.content_item_string_4) : years.getYears() + imageViewHolder.context.getResources().getString(R.string.content_item_string_6);
                             imageViewHolder.binding.dateText.setText(string);
                         } else {
-                            imageViewHolder.binding.dateText.setText(imageViewHolder.context.getResources().getString(2132018073));
+                            imageViewHolder.binding.dateText.setText(imageViewHolder.context.getResources().getString(R.string.content_item_string_5));
                         }
                         return;
                     }
@@ -457,13 +458,13 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0:
                 Context context = viewGroup.getContext();
-                ProfileItemBaseBinding profileItemBaseBinding = (ProfileItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558593, viewGroup, false);
+                ProfileItemBaseBinding profileItemBaseBinding = (ProfileItemBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_memberpush, viewGroup, false);
                 AppDatabase database = AppDatabase.getInstance(context);
                 // Push holders share this adapter's list and the stored list, so changes to either
                 // are seen on the next bind.
                 return new ImageViewHolder(profileItemBaseBinding.getRoot(), context, this.items, (List) this.payload, profileItemBaseBinding, database, this);
             default:
-                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558610, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_shop_search_artist, viewGroup, false);
                 return new RowHolder(view);
         }
     }

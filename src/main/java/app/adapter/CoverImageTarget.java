@@ -12,6 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.media3.ui.PlayerNotificationManager;
 import app.bridge.TaggedDispatcher;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.models.GalleryImage;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -83,7 +84,7 @@ public final class CoverImageTarget extends CustomTarget {
                     requestManager.load(image.origin)
                             .apply(RequestOptions.centerCropTransform())
                             .diskCacheStrategy(strategy)
-                            .placeholder(2131231851)
+                            .placeholder(R.drawable.album)
                             .into(imageView);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     break;
@@ -91,7 +92,7 @@ public final class CoverImageTarget extends CustomTarget {
 
                 requestManager.load(image.origin)
                         .apply(RequestOptions.fitCenterTransform())
-                        .placeholder(2131231851)
+                        .placeholder(R.drawable.album)
                         .diskCacheStrategy(strategy)
                         .into(imageView);
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.SparseBooleanArray;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
@@ -108,7 +109,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     if (StoreUtils.hasItem(viewHolder.userStore, item)) {
                         fragment.confirmDuplicateThenRun(item.itemId, false);
                     } else if (item.restricted) {
-                        AppUtils.showMessage(mainActivity, mainActivity.getResources().getString(2132018220));
+                        AppUtils.showMessage(mainActivity, mainActivity.getResources().getString(R.string.deferred_task_show_message));
                     } else {
                         fragment.checkNetworkAndDownload(item);
                     }

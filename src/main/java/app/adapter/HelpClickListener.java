@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.action.ActivityAction;
 import app.player.ZenderenUrls;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import io.zenderen.zenderen.activity.WebviewActivity;
@@ -115,7 +116,7 @@ public final class HelpClickListener implements View.OnClickListener {
                         break;
                 }
                 intent.putExtra("url",
-                        builder.append(context.getResources().getString(2132017554) + str).append("").toString());
+                        builder.append(context.getResources().getString(R.string.help_click_append) + str).append("").toString());
                 context.startActivity(intent);
                 return;
             }

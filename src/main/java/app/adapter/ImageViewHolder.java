@@ -9,6 +9,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.databinding.ProfileItemBaseBinding;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import android.content.Context;
@@ -71,7 +72,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
             Context ctx = this.context;
             ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(ctx).load(url)
                     .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(ctx, 7.0F)))))
-                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, heightDp))).placeholder(2131231851)).diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, heightDp))).placeholder(R.drawable.album)).diskCacheStrategy(DiskCacheStrategy.NONE))
                     .into(b.leftImage);
             view.setVisibility(0);
             view.setImageResource(imageRes);
@@ -84,6 +85,6 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
             }
             return;
         }
-        showIcon(2131231585);
+        showIcon(R.drawable.content_item_show_icon_2);
     }
 }

@@ -201,7 +201,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         case "AUDIO":
                             // Audio thumbnails are requested at 55x87 dp, taller than the 55x55 dp
                             // DVD and gallery ones. All types use corners rounded by 7 dp.
-                            AppUtils.setStyledText(thumbHolder.context, AppUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, 2131231610, false, 0, false);
+                            AppUtils.setStyledText(thumbHolder.context, AppUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, R.drawable.album_styled_text_2, false, 0, false);
                             titleText.setText(item.description);
                             dateText.setText(AppUtils.formatDate(item.category, "MSS"));
                             RequestBuilder centerCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image));
@@ -223,7 +223,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                                 break;
                             }
                         case "DVD":
-                            AppUtils.setStyledText(thumbHolder.context, AppUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, 2131231610, false, 0, false);
+                            AppUtils.setStyledText(thumbHolder.context, AppUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, R.drawable.album_styled_text_2, false, 0, false);
                             titleText.setText(item.description);
                             dateText.setText(AppUtils.formatDate(item.category, "MSS"));
                             RequestBuilder centerCrop2 = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image));
@@ -247,7 +247,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             artistText.setText(context.getString(R.string.photo_text));
                             // Gallery rows read the first image, so images must hold at least one
                             // entry.
-                            titleText.setText(context.getString(2132017619) + " " + item.index);
+                            titleText.setText(context.getString(R.string.mixed_list_title_text) + " " + item.index);
                             leftIcon.setImageResource(R.drawable.feed_card_image);
                             // 8 is View.GONE.
                             countText.setVisibility(8);
@@ -300,7 +300,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     // The extension is compared exactly, so upper-case extensions such as "JPG" do
                     // not match.
                     if (new ArrayList(images).contains(extension)) {
-                        String image2 = "(" + context2.getResources().getString(2132017619) + ")";
+                        String image2 = "(" + context2.getResources().getString(R.string.mixed_list_title_text) + ")";
                         // One localized form of the image word is swapped for another wording.
                         if (image2.equals("(이미지)")) {
                             image2 = "(사진)";
@@ -448,11 +448,11 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                         viewHolder.binding.audioStatusText.setVisibility(item2.title.isEmpty() ? View.GONE : View.VISIBLE);
                         viewHolder.binding.audioStatusText.setText(item2.title);
                         viewHolder.binding.audioDateText.setText(item2.label);
-                        AppUtils.setStyledText(viewHolder.context, AppUtils.formatTrackNumber(item2.trackNumber, item2.suffix), viewHolder.binding.audioNameText, item2.highlighted, 2131231611, item2.showBadge, 2131231557, false);
+                        AppUtils.setStyledText(viewHolder.context, AppUtils.formatTrackNumber(item2.trackNumber, item2.suffix), viewHolder.binding.audioNameText, item2.highlighted, R.drawable.mixed_list_styled_text_2, item2.showBadge, R.drawable.mixed_list_styled_text, false);
                         viewHolder.binding.audioLyricText.setText(item2.description);
                         viewHolder.binding.audioAlbumText.setText(AppUtils.formatDate(item2.category, "MSS"));
                         final AppCompatImageButton playButton = viewHolder.binding.playButton;
-                        playButton.setImageResource(2131231474);
+                        playButton.setImageResource(R.drawable.mixed_list_play_button);
                         viewHolder.binding.loadingIndicator.setVisibility(item2.buffering ? View.VISIBLE : View.INVISIBLE);
                         final Matrix albumMatrix = playButton.getImageMatrix();
                         // While a download has reported progress above 0, the progress bar shows
@@ -525,7 +525,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             viewHolder.binding.miniCover.setVisibility(View.VISIBLE);
                             viewHolder.binding.avatarImage.setVisibility(View.INVISIBLE);
                         }
-                        AppUtils.setStyledText(viewHolder.context, AppUtils.formatTrackNumber(item2.trackNumber, item2.suffix), viewHolder.binding.nameText, item2.highlighted, 2131231611, item2.showBadge, 2131231557, false);
+                        AppUtils.setStyledText(viewHolder.context, AppUtils.formatTrackNumber(item2.trackNumber, item2.suffix), viewHolder.binding.nameText, item2.highlighted, R.drawable.mixed_list_styled_text_2, item2.showBadge, R.drawable.mixed_list_styled_text, false);
                         viewHolder.binding.dateText.setText(item2.label);
                         viewHolder.binding.lyricText.setText(item2.description);
                         viewHolder.binding.albumText.setText(AppUtils.formatDate(item2.category, "MSS"));
@@ -557,14 +557,14 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup holder, int position) {
         switch (this.type) {
             case 0:
-                this.binding = (CardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(holder.getContext()), 2131558583, holder, false);
+                this.binding = (CardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(holder.getContext()), R.layout.item_card_small, holder, false);
                 CardBaseBinding cardItemBinding = (CardBaseBinding) this.binding;
                 RequestManager glideManager = (RequestManager) this.glideOrContext;
                 return new ThumbnailHolder(this, cardItemBinding.getRoot(), glideManager, cardItemBinding);
             case 1:
                 Context context = holder.getContext();
                 this.glideOrContext = context;
-                this.binding = (InfoBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558588, holder, false);
+                this.binding = (InfoBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_inquiry, holder, false);
                 InfoBinding holderBinding = (InfoBinding) this.binding;
                 Context context2 = (Context) this.glideOrContext;
                 MediaHolder2 infoHolder = new MediaHolder2(holderBinding.getRoot());
@@ -578,7 +578,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
             case 2:
                 Context context3 = holder.getContext();
                 this.glideOrContext = context3;
-                this.binding = (ListItemBaseBinding2) DataBindingUtil.inflate(LayoutInflater.from(context3), 2131558589, holder, false);
+                this.binding = (ListItemBaseBinding2) DataBindingUtil.inflate(LayoutInflater.from(context3), R.layout.item_inquiry_category, holder, false);
                 ListItemBaseBinding2 containerBinding = (ListItemBaseBinding2) this.binding;
                 Context context4 = (Context) this.glideOrContext;
                 ViewerHolder coverHolder = new ViewerHolder(containerBinding.getRoot());
@@ -590,7 +590,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
             case 3:
                 Context context5 = holder.getContext();
                 this.glideOrContext = context5;
-                this.binding = (ProfileCardBinding) DataBindingUtil.inflate(LayoutInflater.from(context5), 2131558592, holder, false);
+                this.binding = (ProfileCardBinding) DataBindingUtil.inflate(LayoutInflater.from(context5), R.layout.item_memberalbum, holder, false);
                 ProfileCardBinding albumBinding = (ProfileCardBinding) this.binding;
                 Context context6 = (Context) this.glideOrContext;
                 AlbumViewHolder albumHolder = new AlbumViewHolder(albumBinding.getRoot());
@@ -606,7 +606,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 Context context7 = holder.getContext();
                 // This branch never writes the fields, because binding must keep the fragment set
                 // by the type-4 constructor.
-                PlayerBinding2 dashboardBinding = (PlayerBinding2) DataBindingUtil.inflate(LayoutInflater.from(context7), 2131558582, holder, false);
+                PlayerBinding2 dashboardBinding = (PlayerBinding2) DataBindingUtil.inflate(LayoutInflater.from(context7), R.layout.item_card_large, holder, false);
                 ArrayList arrayList = this.items;
                 RequestManager glideManagerInstance = (RequestManager) this.glideOrContext;
                 Fragment fragment = (Fragment) this.binding;

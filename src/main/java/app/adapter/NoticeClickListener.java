@@ -9,6 +9,7 @@ import album.link.NavigationController;
 import app.player.ZenderenUrls;
 import app.cast.ContentDao;
 import app.cast.PlaylistQueryTask;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.database.AppDatabase;
@@ -77,16 +78,16 @@ public final class NoticeClickListener implements View.OnClickListener {
                 // The notice page URL is built from the base URL and current domain, with the
                 // notice number as targetNo.
                 bundle.putString("url", ZenderenUrls.baseUrl + "customer/notice/detail?app=DEMO&os=a&version=1.7.8&lang=" + ZenderenUrls.domain + "&notice_no=" + targetNo);
-                NavigationController.getInstance().navigate(2131363580, bundle);
+                NavigationController.getInstance().navigate(R.id.webviewWithoutHeaderFragment, bundle);
                 return;
             case "LINK":
                 bundle.putString("url", push.url);
-                NavigationController.getInstance().navigate(2131363580, bundle);
+                NavigationController.getInstance().navigate(R.id.webviewWithoutHeaderFragment, bundle);
                 return;
             case "INQUIRY":
                 bundle.putInt("master_no", targetNo);
                 bundle.putInt("category_no", 0);
-                NavigationController.getInstance().navigate(2131362475, bundle);
+                NavigationController.getInstance().navigate(R.id.inquiryDetailFragment, bundle);
                 return;
             case "CARD":
                 ((MainActivity) context).navigateToCard(targetNo, push.subNo);

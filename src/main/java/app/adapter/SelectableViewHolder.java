@@ -6,6 +6,7 @@ import app.crashlytics.events.ContentCommitCallback;
 import app.databinding.CheckableCardBindingBase;
 import app.listeners.ClickDispatcher;
 import app.ui3.MyAlbumDetailRunnable;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import android.content.Context;
@@ -60,11 +61,11 @@ public final class SelectableViewHolder extends RecyclerView.ViewHolder {
             itemBinding.checkBackground.setVisibility(View.VISIBLE);
             itemBinding.checkImage.setVisibility(View.VISIBLE);
             AppUtils.animateFadeIn(context, itemBinding.checkImage);
-            itemBinding.cardParent.setBackgroundColor(context.getColor(2131099827));
+            itemBinding.cardParent.setBackgroundColor(context.getColor(R.color.selectable_card_layout));
         } else {
             itemBinding.checkBackground.setVisibility(View.GONE);
             itemBinding.checkImage.setVisibility(View.GONE);
-            itemBinding.cardParent.setBackgroundColor(context.getColor(2131100618));
+            itemBinding.cardParent.setBackgroundColor(context.getColor(R.color.click_item_layout_2));
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import io.zenderen.zenderen.R;
 import java.util.ArrayList;
 
 import app.databinding.LayoutBindingBase;
@@ -57,22 +58,22 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
         if (isExpanded) {
             binding.headerDivider.setVisibility(View.VISIBLE);
             binding.descriptionText.setVisibility(View.VISIBLE);
-            binding.backIcon.setImageDrawable(context.getDrawable(2131231613));
+            binding.backIcon.setImageDrawable(context.getDrawable(R.drawable.talk_back_icon_2));
             AppUtils.styleImageView(context, binding.backIcon);
-            binding.hintText.setText(context.getResources().getString(2132017577));
-            binding.hintText.setTextColor(context.getColor(2131099836));
+            binding.hintText.setText(context.getResources().getString(R.string.talk_hint_text));
+            binding.hintText.setTextColor(context.getColor(R.color.album_duration_text));
             // The expanded state swaps the two colours used by the collapsed branch between hint
             // and subtitle.
-            color = context.getColor(2131099810);
+            color = context.getColor(R.color.album_title_text_2);
             binding.subtitleText.setTextColor(color);
             binding.descriptionText.setText(text);
         } else {
             binding.headerDivider.setVisibility(View.GONE);
             binding.descriptionText.setVisibility(View.GONE);
-            binding.backIcon.setImageDrawable(context.getDrawable(2131231612));
-            binding.hintText.setText(context.getResources().getString(2132017578));
-            binding.hintText.setTextColor(context.getColor(2131099810));
-            color = context.getColor(2131099836);
+            binding.backIcon.setImageDrawable(context.getDrawable(R.drawable.talk_back_icon));
+            binding.hintText.setText(context.getResources().getString(R.string.talk_hint_text_2));
+            binding.hintText.setTextColor(context.getColor(R.color.album_title_text_2));
+            color = context.getColor(R.color.album_duration_text);
             binding.subtitleText.setTextColor(color);
         }
 
@@ -100,19 +101,19 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
         int bubbleId = bubble.getId();
         // 화면 너비에서 여백을 뺀 값
         int screenWidth = AppUtils.getScreenWidth((Activity) context);
-        float margin = context.getResources().getDimension(2131165504) * 2.0F;
-        float margins = context.getResources().getDimension(2131165507) * 2.0F + margin;
+        float margin = context.getResources().getDimension(R.dimen.talk_margin) * 2.0F;
+        float margins = context.getResources().getDimension(R.dimen.talk_margins) * 2.0F + margin;
         // Maximum bubble width is the screen width minus twice each of three dimensions, for
         // example 1080 - 2*(16+8+40) = 952 px with those values.
-        int maxWidth = screenWidth - (int) (context.getResources().getDimension(2131165509) * 2.0F + margins);
+        int maxWidth = screenWidth - (int) (context.getResources().getDimension(R.dimen.talk_max_width) * 2.0F + margins);
         constraintSet.getConstraint(bubbleId).layout.widthMax = maxWidth;
         ViewGroup content = binding.bubbleContent;
         View caption = binding.bubbleCaption;
         AppCompatImageView icon = binding.talkIcon;
         switch (type) {
             case "RIGHT_TALK": {
-                icon.setImageResource(2131231519);
-                bubble.setBackgroundResource(2131230887);
+                icon.setImageResource(R.drawable.talk_icon_3);
+                bubble.setBackgroundResource(R.drawable.talk_bubble_2);
                 // A fresh zero-size params object replaces the bubble's old params, keeping only
                 // the position value stored in P.
                 LayoutParams params = new LayoutParams(0, 0);
@@ -122,7 +123,7 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
                 constraintSet.clear(caption.getId(), 6);
                 constraintSet.clear(icon.getId(), 6);
                 constraintSet.connect(icon.getId(), 7, 0, 7);
-                constraintSet.connect(bubble.getId(), 7, icon.getId(), 6, (int) context.getResources().getDimension(2131165509));
+                constraintSet.connect(bubble.getId(), 7, icon.getId(), 6, (int) context.getResources().getDimension(R.dimen.talk_max_width));
                 constraintSet.connect(caption.getId(), 7, bubble.getId(), 7);
                 // The constraints are applied to the layout before views become visible, so
                 // nothing is shown with stale anchors.
@@ -138,7 +139,7 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
             // The guide row shows only the icon and guide view and leaves the bubble content
             // untouched.
             case "TOP_GUIDE":
-                icon.setImageResource(2131231512);
+                icon.setImageResource(R.drawable.talk_icon);
                 constraintSet.clear(icon.getId(), 7);
                 constraintSet.connect(icon.getId(), 6, 0, 6);
                 constraintSet.applyTo(layout);
@@ -146,13 +147,13 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
                 icon.setVisibility(View.VISIBLE);
                 return;
             case "LEFT_TALK":
-                icon.setImageResource(2131231513);
-                bubble.setBackgroundResource(2131230886);
+                icon.setImageResource(R.drawable.talk_icon_2);
+                bubble.setBackgroundResource(R.drawable.talk_bubble);
                 constraintSet.clear(bubble.getId(), 7);
                 constraintSet.clear(caption.getId(), 7);
                 constraintSet.clear(icon.getId(), 7);
                 constraintSet.connect(icon.getId(), 6, 0, 6);
-                constraintSet.connect(bubble.getId(), 6, icon.getId(), 7, (int) context.getResources().getDimension(2131165509));
+                constraintSet.connect(bubble.getId(), 6, icon.getId(), 7, (int) context.getResources().getDimension(R.dimen.talk_max_width));
                 constraintSet.connect(caption.getId(), 6, bubble.getId(), 6);
                 constraintSet.applyTo(layout);
                 bubble.setVisibility(View.VISIBLE);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextBaseBinding;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.TextItem;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
         if (!list.isEmpty()) {
             TextBaseBinding binding = titleHolder.binding;
             binding.textView.setText(item.text.trim());
-            int colorRes = item.isSelected ? 2131099836 : 2131099816;
+            int colorRes = item.isSelected ? R.color.album_duration_text : R.color.content_title_view;
             int color = titleHolder.context.getColor(colorRes);
             binding.textView.setTextColor(color);
         }
@@ -59,7 +60,7 @@ public final class TitleAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        TextBaseBinding binding = (TextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558601, parent, false);
+        TextBaseBinding binding = (TextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_offline_lyric, parent, false);
         return new TitleViewHolder(binding.getRoot(), context, items, binding);
     }
 }

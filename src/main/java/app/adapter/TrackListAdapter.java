@@ -1,6 +1,7 @@
 package app.adapter;
 
 import app.bridge.TaggedDispatcher;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -84,7 +85,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Keeps only the last inflated binding; older holders keep their own.
-        this.binding = (RoundedCardBinding3) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558615, viewGroup, false);
+        this.binding = (RoundedCardBinding3) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_voice_artist_list, viewGroup, false);
         return new TrackViewHolder(this.binding.getRoot(), this.context, this.requestManager, this.items, this.binding, this.fragment, this.callback);
     }
 }

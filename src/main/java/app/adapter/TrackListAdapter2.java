@@ -15,6 +15,7 @@ import app.databinding.ItemCheckableBaseBinding;
 import app.databinding.ProfileInfoBinding;
 import app.dispatch.DispatchTask;
 import app.listeners.ActionClickListener;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import android.content.Context;
@@ -140,9 +141,9 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                 // Both branches set a colour so a recycled row never keeps the previous row's
                 // highlight.
                 if (isSelected) {
-                    cardBinding.itemLayout.setBackgroundColor(activityRef.getColor(2131099828));
+                    cardBinding.itemLayout.setBackgroundColor(activityRef.getColor(R.color.click_item_layout));
                 } else {
-                    cardBinding.itemLayout.setBackgroundColor(activityRef.getColor(2131100618));
+                    cardBinding.itemLayout.setBackgroundColor(activityRef.getColor(R.color.click_item_layout_2));
                 }
 
                 cardBinding.titleText.setVisibility(View.VISIBLE);
@@ -162,7 +163,7 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                 switch (mediaType) {
                     case "DVD":
                     case "AUDIO":
-                        AppUtils.setStyledText(activityRef, mediaItem.name, dateText, highlightState, 2131231610, false, 0, false);
+                        AppUtils.setStyledText(activityRef, mediaItem.name, dateText, highlightState, R.drawable.album_styled_text_2, false, 0, false);
                         titleText.setText(mediaItem.artist);
                         durationText.setText(AppUtils.orDefault(mediaItem.duration, "MSS"));
                         String cover = mediaItem.thumbnailUrl;
@@ -171,14 +172,14 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                                 .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activityRef, 7.0f)))))
                                 .apply(new RequestOptions().override((int) AppUtils.dpToPx(activityRef, 55.0f), (int) AppUtils.dpToPx(activityRef, mediaType.equals("DVD") ? 55.0f : 87.0f)))
                                 .diskCacheStrategy(diskCacheStrategy))
-                                .placeholder(2131231851))
+                                .placeholder(R.drawable.album))
                                 .into(thumbnailView);
                         // DVD gets its own icon; AUDIO gets a second icon only when marked
                         // favourite, otherwise a third one.
-                        typeIcon.setImageResource(mediaType.equals("DVD") ? 2131231485 : (mediaType.equals("AUDIO") && mediaItem.isFavorite) ? 2131231484 : 2131231482);
+                        typeIcon.setImageResource(mediaType.equals("DVD") ? R.drawable.album_thumbnail_3 : (mediaType.equals("AUDIO") && mediaItem.isFavorite) ? R.drawable.album_thumbnail_2 : R.drawable.album_thumbnail);
                         statusText.setVisibility(mediaItem.showBadge ? View.VISIBLE : View.GONE);
-                        dateText.setTextColor(activityRef.getColor(2131099836));
-                        titleText.setTextColor(activityRef.getColor(2131099808));
+                        dateText.setTextColor(activityRef.getColor(R.color.album_duration_text));
+                        titleText.setTextColor(activityRef.getColor(R.color.album_title_text));
                         break;
                     default:
                         break;
@@ -228,7 +229,7 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                     boolean isNewItem = playbackInfo.isNew;
                     boolean showTranscode = playbackInfo.showTranscode;
                     TextView artistText = dragBinding.artistText;
-                    AppUtils.setStyledText(playlistHolder.context, artistName, artistText, isNewItem, 2131231610, showTranscode, 2131231556, false);
+                    AppUtils.setStyledText(playlistHolder.context, artistName, artistText, isNewItem, R.drawable.album_styled_text_2, showTranscode, R.drawable.album_styled_text, false);
                     TextView titleText = dragBinding.titleText;
                     titleText.setText(playbackInfo.title);
 
@@ -240,8 +241,8 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                     if (isActive) {
                         activeOverlay.setVisibility(View.VISIBLE);
                         playIcon.setVisibility(View.VISIBLE);
-                        playIcon.setImageResource(2131231633);
-                        playIcon.setColorFilter(new PorterDuffColorFilter(itemContext.getColor(2131100522), PorterDuff.Mode.SRC_IN));
+                        playIcon.setImageResource(R.drawable.track_list_play_icon);
+                        playIcon.setColorFilter(new PorterDuffColorFilter(itemContext.getColor(R.color.track_list_play_icon), PorterDuff.Mode.SRC_IN));
                         YoYo.with(Techniques.FadeIn).duration(100L).interpolate(new AccelerateDecelerateInterpolator()).playOn(playIcon);
                     } else {
                         playIcon.setVisibility(View.GONE);
@@ -262,9 +263,9 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                                     .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0f)))))
                                     .apply(new RequestOptions().override((int) AppUtils.dpToPx(itemContext, 55.0f), (int) AppUtils.dpToPx(itemContext, 87.0f)))
                                     .diskCacheStrategy(diskCacheStrategy))
-                                    .placeholder(2131231851))
+                                    .placeholder(R.drawable.album))
                                     .into(imageView);
-                            categoryIcon.setImageResource(2131231484);
+                            categoryIcon.setImageResource(R.drawable.album_thumbnail_2);
                             break;
                         }
                         case "VIDEO": {
@@ -272,9 +273,9 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                                     .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0f)))))
                                     .apply(new RequestOptions().override((int) AppUtils.dpToPx(itemContext, 55.0f), (int) AppUtils.dpToPx(itemContext, 55.0f)))
                                     .diskCacheStrategy(diskCacheStrategy))
-                                    .placeholder(2131231851))
+                                    .placeholder(R.drawable.album))
                                     .into(imageView);
-                            categoryIcon.setImageResource(2131231485);
+                            categoryIcon.setImageResource(R.drawable.album_thumbnail_3);
                             break;
                         }
                         case "AUDIO": {
@@ -282,9 +283,9 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                                     .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0f)))))
                                     .apply(new RequestOptions().override((int) AppUtils.dpToPx(itemContext, 55.0f), (int) AppUtils.dpToPx(itemContext, 87.0f)))
                                     .diskCacheStrategy(diskCacheStrategy))
-                                    .placeholder(2131231851))
+                                    .placeholder(R.drawable.album))
                                     .into(imageView);
-                            categoryIcon.setImageResource(2131231482);
+                            categoryIcon.setImageResource(R.drawable.album_thumbnail);
                             break;
                         }
                     }
@@ -305,7 +306,7 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                 // recently created row.
                 this.binding = (ProfileInfoBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
-                        2131558595, parent, false);
+                        R.layout.item_myalbum_add_track, parent, false);
                 ProfileInfoBinding songBinding = (ProfileInfoBinding) this.binding;
                 return new AlbumItemHolder(this, songBinding);
             }
@@ -313,7 +314,7 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
                 // Playlist adapter
                 ItemCheckableBaseBinding dragBinding = (ItemCheckableBaseBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
-                        2131558602, parent, false);
+                        R.layout.item_playlist, parent, false);
                 // Each playlist holder gets the shared list and the repository, task and activity
                 // given to the mode-1 constructor.
                 return new PlaylistViewHolder2(

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.media3.common.Player;
 
+import io.zenderen.zenderen.R;
 import playerui.ControlView;
 import playerui.SettingViewHolder;
 
@@ -139,7 +140,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 Album item0 = (Album) itemObj0;
                 String imgUrl = item0.imageUrl;
                 RequestBuilder<Drawable> thumbRequest = holderSafe0.glide.load(imgUrl).diskCacheStrategy(cacheStrategy);
-                RequestBuilder<Drawable> placeholderReq = thumbRequest.placeholder(2131231851);
+                RequestBuilder<Drawable> placeholderReq = thumbRequest.placeholder(R.drawable.album);
                 CardItemBinding2 binding0 = holderSafe0.binding;
                 placeholderReq.into(binding0.thumbnail);
                 String typeLabel = item0.label.toUpperCase(Locale.ROOT);
@@ -170,11 +171,11 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 // Both branches set colour, radius and width so a recycled view never keeps the
                 // other style.
                 if (isNemoCard) {
-                    binding1.setBorderColor(context.getColor(2131099826));
+                    binding1.setBorderColor(context.getColor(R.color.album_border_color));
                     binding1.setCornerRadius(AppUtils.dp(context, 10.0f));
                     binding1.setBorderWidth(AppUtils.dp(context, 1.0f));
                 } else {
-                    binding1.setBorderColor(context.getColor(2131100589));
+                    binding1.setBorderColor(context.getColor(R.color.album_border_color_2));
                     binding1.setCornerRadius(0.0f);
                     binding1.setBorderWidth(0.0f);
                 }
@@ -205,17 +206,17 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 firstThum.into(thumbView);
                 // Background, title and duration colours and fonts all switch together on
                 // isPlaying.
-                int bgColor = context1.getColor(item1.isPlaying ? 2131099836 : 2131099684);
+                int bgColor = context1.getColor(item1.isPlaying ? R.color.album_duration_text : R.color.check_change_warning_text);
                 View v2color = voiceBinding.background;
                 v2color.setBackgroundColor(bgColor);
-                int titleTextColor = context1.getColor(item1.isPlaying ? 2131100534 : 2131100618);
+                int titleTextColor = context1.getColor(item1.isPlaying ? R.color.voice_list_title_text_color : R.color.click_item_layout_2);
                 TextView textViewBinding = voiceBinding.titleText;
                 textViewBinding.setTextColor(titleTextColor);
-                Typeface titleFont = ResourcesCompat.getFont(context1, item1.isPlaying ? 2131296257 : 2131296258);
+                Typeface titleFont = ResourcesCompat.getFont(context1, item1.isPlaying ? R.font.notosans_bold : R.font.notosanscjkkr_regular);
                 textViewBinding.setTypeface(titleFont);
-                int dateTextColor2 = context1.getColor(item1.isPlaying ? 2131100534 : 2131100618);
+                int dateTextColor2 = context1.getColor(item1.isPlaying ? R.color.voice_list_title_text_color : R.color.click_item_layout_2);
                 durationView.setTextColor(dateTextColor2);
-                Typeface dateFont1 = ResourcesCompat.getFont(context1, item1.isPlaying ? 2131296257 : 2131296258);
+                Typeface dateFont1 = ResourcesCompat.getFont(context1, item1.isPlaying ? R.font.notosans_bold : R.font.notosanscjkkr_regular);
                 durationView.setTypeface(dateFont1);
                 return;
             }
@@ -274,10 +275,10 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 if (item4.saved) {
                     binding7.overlay.setVisibility(View.GONE);
                     binding7.image.clearColorFilter();
-                    tvImageEnd.setCompoundDrawablesWithIntrinsicBounds(2131231621, 0, 0, 0);
+                    tvImageEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.voice_list_icon, 0, 0, 0);
                 } else {
                     binding7.overlay.setVisibility(View.VISIBLE);
-                    tvImageEnd.setCompoundDrawablesWithIntrinsicBounds(2131231626, 0, 0, 0);
+                    tvImageEnd.setCompoundDrawablesWithIntrinsicBounds(R.drawable.voice_list_icon_2, 0, 0, 0);
                     ColorMatrix matrix = new ColorMatrix();
                     matrix.setSaturation(0.0f);
                     ColorMatrixColorFilter filter1 = new ColorMatrixColorFilter(matrix);
@@ -342,7 +343,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 LayoutInflater layoutInflater0 = LayoutInflater.from(parent.getContext());
                 // Keeps the latest binding in the field; each new holder replaces the previous
                 // one.
-                this.extra = (CardItemBinding2) DataBindingUtil.inflate(layoutInflater0, 2131558577, parent, false);
+                this.extra = (CardItemBinding2) DataBindingUtil.inflate(layoutInflater0, R.layout.item_album_hidden, parent, false);
                 CardItemBinding2 binding = (CardItemBinding2) this.extra;
                 View root = binding.getRoot();
                 AccountManager manager = (AccountManager) this.source;
@@ -353,7 +354,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
             case 1: {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 // This replaces whatever was held in source, which kind 1 does not otherwise use.
-                this.source = (ItemTrackBinding) DataBindingUtil.inflate(layoutInflater, 2131558613, parent, false);
+                this.source = (ItemTrackBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_video_chapter, parent, false);
                 ItemTrackBinding binding1 = (ItemTrackBinding) this.source;
                 View expanded1 = binding1.getRoot();
                 Fragment fragment = (Fragment) this.extra;
@@ -363,7 +364,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
             }
             case 2: {
                 LayoutInflater layoutInflater1 = LayoutInflater.from(parent.getContext());
-                this.extra = (ProfileCardBinding5) DataBindingUtil.inflate(layoutInflater1, 2131558614, parent, false);
+                this.extra = (ProfileCardBinding5) DataBindingUtil.inflate(layoutInflater1, R.layout.item_voice_artist_grid, parent, false);
                 ProfileCardBinding5 fragViewHolder = (ProfileCardBinding5) this.extra;
                 View itemView2 = fragViewHolder.getRoot();
                 ArrayList list = (ArrayList) this.items;
@@ -373,7 +374,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
             }
             case 3: {
                 LayoutInflater layoutInflater2 = LayoutInflater.from(parent.getContext());
-                ImageCardBaseBinding context0 = (ImageCardBaseBinding) DataBindingUtil.inflate(layoutInflater2, 2131558617, parent, false);
+                ImageCardBaseBinding context0 = (ImageCardBaseBinding) DataBindingUtil.inflate(layoutInflater2, R.layout.item_voice_card_grid, parent, false);
                 View itemView1 = context0.getRoot();
                 ArrayList list = (ArrayList) this.items;
                 VoiceBookFragment siteVoiceCount = (VoiceBookFragment) this.extra;
@@ -385,7 +386,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 ControlView optionPopupModal = (ControlView) this.manager;
                 // Inflates with the owner's context rather than the parent's.
                 LayoutInflater layoutInflater3 = LayoutInflater.from(optionPopupModal.getContext());
-                View voiceCount10 = layoutInflater3.inflate(2131558514, parent, false);
+                View voiceCount10 = layoutInflater3.inflate(R.layout.exo_styled_settings_list_item, parent, false);
                 return new SettingViewHolder(optionPopupModal, voiceCount10);
             }
         }

@@ -21,6 +21,7 @@ import app.databinding.LoginBaseBinding;
 import breadcrumbs.AnalyticsHolder;
 import breadcrumbs.AnalyticsSession;
 import breadcrumbs.BreadcrumbTask;
+import io.zenderen.zenderen.R;
 import util.ListUtils;
 
 import netcache.NetworkCacheHolder;
@@ -527,7 +528,7 @@ public class ClickListener implements
             }
             // Reached only for invalid URLs. The scanner resumes now, and the delayed task runs
             // 3000 ms later.
-            UiHelper.showToast(context, context.getResources().getString(2132018076));
+            UiHelper.showToast(context, context.getResources().getString(R.string.click_toast));
             new Handler().postDelayed(new DispatchTask(9, this), 3000L);
             context.binding.scannerLayout.resume();
         }

@@ -2,6 +2,7 @@ package app.cast;
 
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavDestination;
+import io.zenderen.zenderen.R;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.GrowableList;
 import androidx.sqlite.SQLiteConnection;
@@ -124,7 +125,7 @@ public final class DispatchingFunction implements Function1 {
                 case 10:
                     View taggedView = (View) obj;
                     Intrinsics.checkNotNullParameter(taggedView, "it");
-                    Object tag = taggedView.getTag(2131362959);
+                    Object tag = taggedView.getTag(R.id.view_tag);
                     // The tag may be stored weakly or directly. A cleared weak reference yields
                     // null.
                     if (tag instanceof WeakReference) {

@@ -1,6 +1,7 @@
 package app.cast;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import io.zenderen.zenderen.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.util.Preconditions;
@@ -850,7 +851,7 @@ public final class TypedHolder implements SectionPayloadReader, X_2, DrmSessionM
             throw new IllegalStateException("The media route button placeholder missing layout params.");
         }
 
-        button.setId(2131362212);
+        button.setId(R.id.media_route_button);
         button.setLayoutParams(layoutParams);
         ViewGroup parent = (ViewGroup) this.second;
         // The index is read before the placeholder is removed.

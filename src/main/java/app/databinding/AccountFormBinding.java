@@ -18,6 +18,7 @@ import app.adapters.BindingAdapters;
 import app.bridge.TaggedDispatcher;
 import app.dispatch2.CallbackDispatcher;
 import app.zenderen.util.TextChangeListener;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.ItemModel;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
@@ -51,49 +52,49 @@ public final class AccountFormBinding extends FormScreenBaseBinding {
                  0,
                 new String[]{"part_appbar_backbutton"},
                 new int[]{10},
-                new int[]{2131558713});
+                new int[]{R.layout.part_appbar_backbutton});
         // Maps a view id to its slot in the view array. Slots 11 to 48 come from here, and slots 0
         // to 10 are filled otherwise. Changing a slot number means changing the matching cast in
         // the constructor.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363430, 11);
-        viewsWithIds.put(2131362673, 12);
-        viewsWithIds.put(2131363329, 13);
-        viewsWithIds.put(2131362580, 14);
-        viewsWithIds.put(2131363327, 15);
-        viewsWithIds.put(2131362700, 16);
-        viewsWithIds.put(2131363335, 17);
-        viewsWithIds.put(2131362001, 18);
-        viewsWithIds.put(2131362701, 19);
-        viewsWithIds.put(2131363336, 20);
-        viewsWithIds.put(2131362002, 21);
-        viewsWithIds.put(2131362691, 22);
-        viewsWithIds.put(2131363334, 23);
-        viewsWithIds.put(2131362686, 24);
-        viewsWithIds.put(2131363332, 25);
-        viewsWithIds.put(2131362170, 26);
-        viewsWithIds.put(2131361998, 27);
-        viewsWithIds.put(2131362558, 28);
-        viewsWithIds.put(2131362069, 29);
-        viewsWithIds.put(2131363235, 30);
-        viewsWithIds.put(2131362500, 31);
-        viewsWithIds.put(2131362554, 32);
-        viewsWithIds.put(2131362065, 33);
-        viewsWithIds.put(2131363231, 34);
-        viewsWithIds.put(2131362555, 35);
-        viewsWithIds.put(2131362066, 36);
-        viewsWithIds.put(2131363232, 37);
-        viewsWithIds.put(2131362414, 38);
-        viewsWithIds.put(2131362556, 39);
-        viewsWithIds.put(2131362067, 40);
-        viewsWithIds.put(2131363233, 41);
-        viewsWithIds.put(2131362415, 42);
-        viewsWithIds.put(2131362557, 43);
-        viewsWithIds.put(2131362068, 44);
-        viewsWithIds.put(2131363234, 45);
-        viewsWithIds.put(2131362416, 46);
-        viewsWithIds.put(2131361993, 47);
-        viewsWithIds.put(2131362620, 48);
+        viewsWithIds.put(R.id.textView, 11);
+        viewsWithIds.put(R.id.compatRow, 12);
+        viewsWithIds.put(R.id.extraLabel, 13);
+        viewsWithIds.put(R.id.footerLayout, 14);
+        viewsWithIds.put(R.id.messageText, 15);
+        viewsWithIds.put(R.id.row8, 16);
+        viewsWithIds.put(R.id.label8, 17);
+        viewsWithIds.put(R.id.imageLeft, 18);
+        viewsWithIds.put(R.id.row9, 19);
+        viewsWithIds.put(R.id.label9, 20);
+        viewsWithIds.put(R.id.imageRight, 21);
+        viewsWithIds.put(R.id.row7, 22);
+        viewsWithIds.put(R.id.label7, 23);
+        viewsWithIds.put(R.id.join01View24, 24);
+        viewsWithIds.put(R.id.join01View25, 25);
+        viewsWithIds.put(R.id.editText2, 26);
+        viewsWithIds.put(R.id.join01View27, 27);
+        viewsWithIds.put(R.id.row5, 28);
+        viewsWithIds.put(R.id.checkBox5, 29);
+        viewsWithIds.put(R.id.label5, 30);
+        viewsWithIds.put(R.id.join01View31, 31);
+        viewsWithIds.put(R.id.row1, 32);
+        viewsWithIds.put(R.id.checkBox1, 33);
+        viewsWithIds.put(R.id.label1, 34);
+        viewsWithIds.put(R.id.row2, 35);
+        viewsWithIds.put(R.id.checkBox2, 36);
+        viewsWithIds.put(R.id.label2, 37);
+        viewsWithIds.put(R.id.iconBottom, 38);
+        viewsWithIds.put(R.id.row3, 39);
+        viewsWithIds.put(R.id.checkBox3, 40);
+        viewsWithIds.put(R.id.label3, 41);
+        viewsWithIds.put(R.id.iconTop, 42);
+        viewsWithIds.put(R.id.row4, 43);
+        viewsWithIds.put(R.id.checkBox4, 44);
+        viewsWithIds.put(R.id.label4, 45);
+        viewsWithIds.put(R.id.join01View46, 46);
+        viewsWithIds.put(R.id.join01SubmitButton, 47);
+        viewsWithIds.put(R.id.formLayout, 48);
     }
 
     public AccountFormBinding(View root) {

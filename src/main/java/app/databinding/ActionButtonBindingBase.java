@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 
 public abstract class ActionButtonBindingBase extends ViewDataBinding {
@@ -18,7 +19,7 @@ public abstract class ActionButtonBindingBase extends ViewDataBinding {
 
     /** Inflates dialog_bookmark_migration and returns its binding. */
     public static ActionButtonBindingBase inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131558498, null, false, null);
+        return inflateInternal(inflater, R.layout.dialog_bookmark_migration, null, false, null);
     }
 
     public ActionButtonBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView,

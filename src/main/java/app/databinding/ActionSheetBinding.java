@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -20,17 +21,17 @@ public final class ActionSheetBinding extends DetailActionsBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(2131362568, 1);
-        viewIdIndexes.put(2131362548, 2);
-        viewIdIndexes.put(2131362352, 3);
-        viewIdIndexes.put(2131362702, 4);
-        viewIdIndexes.put(2131363373, 5);
-        viewIdIndexes.put(2131363374, 6);
-        viewIdIndexes.put(2131362020, 7);
-        viewIdIndexes.put(2131362695, 8);
-        viewIdIndexes.put(2131362290, 9);
-        viewIdIndexes.put(2131362730, 10);
-        viewIdIndexes.put(2131362696, 11);
+        viewIdIndexes.put(R.id.firstLayout, 1);
+        viewIdIndexes.put(R.id.splashView2, 2);
+        viewIdIndexes.put(R.id.splashView3, 3);
+        viewIdIndexes.put(R.id.fourthLayout, 4);
+        viewIdIndexes.put(R.id.splashSubtitleText, 5);
+        viewIdIndexes.put(R.id.splashTitleText, 6);
+        viewIdIndexes.put(R.id.actionButton, 7);
+        viewIdIndexes.put(R.id.secondLayout, 8);
+        viewIdIndexes.put(R.id.splashView9, 9);
+        viewIdIndexes.put(R.id.fifthLayout, 10);
+        viewIdIndexes.put(R.id.thirdLayout, 11);
     }
 
     public ActionSheetBinding(View root) {

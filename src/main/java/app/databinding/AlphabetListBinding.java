@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.AlphabetIndexView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
@@ -79,17 +80,17 @@ public final class AlphabetListBinding extends ContactsListBinding {
     }
 
     static {
-        VIEW_INDEX_MAP.put(2131362512, 1);
-        VIEW_INDEX_MAP.put(2131362349, 2);
-        VIEW_INDEX_MAP.put(2131362736, 3);
-        VIEW_INDEX_MAP.put(2131362174, 4);
-        VIEW_INDEX_MAP.put(2131363395, 5);
-        VIEW_INDEX_MAP.put(2131363275, 6);
-        VIEW_INDEX_MAP.put(2131362723, 7);
-        VIEW_INDEX_MAP.put(2131363121, 8);
-        VIEW_INDEX_MAP.put(2131363248, 9);
-        VIEW_INDEX_MAP.put(2131363056, 10);
-        VIEW_INDEX_MAP.put(2131361908, 11);
-        VIEW_INDEX_MAP.put(2131363045, 12);
+        VIEW_INDEX_MAP.put(R.id.appBar, 1);
+        VIEW_INDEX_MAP.put(R.id.leftIcon, 2);
+        VIEW_INDEX_MAP.put(R.id.viewBottom, 3);
+        VIEW_INDEX_MAP.put(R.id.searchInput, 4);
+        VIEW_INDEX_MAP.put(R.id.footerText, 5);
+        VIEW_INDEX_MAP.put(R.id.headerText, 6);
+        VIEW_INDEX_MAP.put(R.id.tagsLayout, 7);
+        VIEW_INDEX_MAP.put(R.id.divider_view, 8);
+        VIEW_INDEX_MAP.put(R.id.shopSearchTextView, 9);
+        VIEW_INDEX_MAP.put(R.id.recyclerView, 10);
+        VIEW_INDEX_MAP.put(R.id.indexView, 11);
+        VIEW_INDEX_MAP.put(R.id.loadingIndicator, 12);
     }
 }

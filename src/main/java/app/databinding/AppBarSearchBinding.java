@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete search app bar with an included back-button layout. It uses two dirty bits: bit 1 for a
@@ -30,22 +31,22 @@ public final class AppBarSearchBinding extends SearchBarBinding2 {
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(15);
         includedLayouts = layouts;
         // the back button layout is included at child index 3
-        layouts.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{3}, new int[]{2131558713});
+        layouts.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{3}, new int[]{R.layout.part_appbar_backbutton});
         SparseIntArray indexMap = new SparseIntArray();
         viewIdMap = indexMap;
         // Mapped views start at 4; indexes 0 to 3 are taken by the root, the two panels and the
         // included layout.
-        indexMap.put(2131363430, 4);
-        indexMap.put(2131363302, 5);
-        indexMap.put(2131362700, 6);
-        indexMap.put(2131363335, 7);
-        indexMap.put(2131362172, 8);
-        indexMap.put(2131362001, 9);
-        indexMap.put(2131362701, 10);
-        indexMap.put(2131363336, 11);
-        indexMap.put(2131362173, 12);
-        indexMap.put(2131362002, 13);
-        indexMap.put(2131361983, 14);
+        indexMap.put(R.id.textView, 4);
+        indexMap.put(R.id.subtitleView, 5);
+        indexMap.put(R.id.row8, 6);
+        indexMap.put(R.id.label8, 7);
+        indexMap.put(R.id.appCompatEditText2, 8);
+        indexMap.put(R.id.imageLeft, 9);
+        indexMap.put(R.id.row9, 10);
+        indexMap.put(R.id.label9, 11);
+        indexMap.put(R.id.hintInput, 12);
+        indexMap.put(R.id.imageRight, 13);
+        indexMap.put(R.id.searchButton, 14);
     }
 
     public AppBarSearchBinding(DataBindingComponent bindingComponent, View view,

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Avatar binding with a single extra id in its lookup table.
@@ -20,7 +21,7 @@ public final class AvatarBinding extends AvatarBindingBase {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362457, 1);
+        sparseIntArray.put(R.id.bannerAvatar, 1);
     }
 
     /**

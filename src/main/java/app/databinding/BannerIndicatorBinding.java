@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zhpan.indicator.IndicatorView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding with no bound variables; one dirty bit only asks for a rebind, and the bind step just
@@ -23,15 +24,15 @@ public final class BannerIndicatorBinding extends PagerHeaderBinding {
     static {
         // Maps each layout id to its slot in the views array; slot 0 is the root, so the slots
         // start at 1.
-        VIEW_IDS.put(2131363568, 1);
-        VIEW_IDS.put(2131362572, 2);
-        VIEW_IDS.put(2131363552, 3);
-        VIEW_IDS.put(2131363321, 4);
-        VIEW_IDS.put(2131363419, 5);
-        VIEW_IDS.put(2131362535, 6);
-        VIEW_IDS.put(2131362563, 7);
-        VIEW_IDS.put(2131363121, 8);
-        VIEW_IDS.put(2131362562, 9);
+        VIEW_IDS.put(R.id.indicator, 1);
+        VIEW_IDS.put(R.id.popupLayout2, 2);
+        VIEW_IDS.put(R.id.viewPager, 3);
+        VIEW_IDS.put(R.id.titleView, 4);
+        VIEW_IDS.put(R.id.bookmarkMigrationSubtitleText, 5);
+        VIEW_IDS.put(R.id.tabBar, 6);
+        VIEW_IDS.put(R.id.popupLayoutBottom, 7);
+        VIEW_IDS.put(R.id.divider_view, 8);
+        VIEW_IDS.put(R.id.popupLayoutTop, 9);
     }
 
     public BannerIndicatorBinding(DataBindingComponent bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, TextView textView, TextView textView2, ViewPager2 viewPager, IndicatorView indicatorView) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Button bar binding with no variables; a single flag only schedules an empty bind.
@@ -18,12 +19,12 @@ public final class ButtonBarBinding extends ButtonBarBindingBase {
     public long dirtyFlags;
 
     static {
-        VIEW_IDS.put(2131362019, 1);
-        VIEW_IDS.put(2131362355, 2);
-        VIEW_IDS.put(2131362787, 3);
-        VIEW_IDS.put(2131363321, 4);
-        VIEW_IDS.put(2131363419, 5);
-        VIEW_IDS.put(2131362020, 6);
+        VIEW_IDS.put(R.id.iconView, 1);
+        VIEW_IDS.put(R.id.removeButton, 2);
+        VIEW_IDS.put(R.id.scanguideView3, 3);
+        VIEW_IDS.put(R.id.titleView, 4);
+        VIEW_IDS.put(R.id.bookmarkMigrationSubtitleText, 5);
+        VIEW_IDS.put(R.id.actionButton, 6);
     }
 
     public ButtonBarBinding(View view) {

@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Has no variables of its own: binding only passes through to the picker app bar.
@@ -31,14 +32,14 @@ public final class ButtonFormBinding extends PickerBaseBinding {
                  0,
                 new String[]{"part_appbar_backbutton"},
                 new int[]{2},
-                new int[]{2131558713});
+                new int[]{R.layout.part_appbar_backbutton});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363430, 3);
-        viewsWithIds.put(2131363302, 4);
-        viewsWithIds.put(2131362580, 5);
-        viewsWithIds.put(2131363327, 6);
-        viewsWithIds.put(2131362164, 7);
-        viewsWithIds.put(2131362012, 8);
+        viewsWithIds.put(R.id.textView, 3);
+        viewsWithIds.put(R.id.subtitleView, 4);
+        viewsWithIds.put(R.id.footerLayout, 5);
+        viewsWithIds.put(R.id.messageText, 6);
+        viewsWithIds.put(R.id.emailEdit, 7);
+        viewsWithIds.put(R.id.resetPassword01Button, 8);
     }
 
     @Override

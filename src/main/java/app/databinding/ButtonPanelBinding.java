@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -20,11 +21,11 @@ public final class ButtonPanelBinding extends ButtonCardBinding {
 
     static {
         // Slot 0 stays free for the root; the ids map to slots 1 to 5.
-        viewIdIndexes.put(2131362019, 1);
-        viewIdIndexes.put(2131362317, 2);
-        viewIdIndexes.put(2131363254, 3);
-        viewIdIndexes.put(2131363429, 4);
-        viewIdIndexes.put(2131362018, 5);
+        viewIdIndexes.put(R.id.iconView, 1);
+        viewIdIndexes.put(R.id.pcviewImage2, 2);
+        viewIdIndexes.put(R.id.pcviewText3, 3);
+        viewIdIndexes.put(R.id.pcviewText4, 4);
+        viewIdIndexes.put(R.id.pcviewButton, 5);
     }
 
     /**

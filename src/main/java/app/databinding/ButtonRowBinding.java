@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for the button row; it holds one dirty bit and watches no observables.
@@ -23,11 +24,11 @@ public final class ButtonRowBinding extends ActionButtonBindingBase  {
 
     static {
         // Maps view ids to slots 1 through 5; slot 0 stays free for the root view.
-        sViewsWithIds.put(2131362019, 1);
-        sViewsWithIds.put(2131363321, 2);
-        sViewsWithIds.put(2131363419, 3);
-        sViewsWithIds.put(2131362020, 4);
-        sViewsWithIds.put(2131363279, 5);
+        sViewsWithIds.put(R.id.iconView, 1);
+        sViewsWithIds.put(R.id.titleView, 2);
+        sViewsWithIds.put(R.id.bookmarkMigrationSubtitleText, 3);
+        sViewsWithIds.put(R.id.actionButton, 4);
+        sViewsWithIds.put(R.id.bookmarkMigrationLabelView, 5);
     }
 
     public ButtonRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatImageView up, @NonNull MaterialButton main, @NonNull TextView down) {

@@ -12,6 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.snaptag.cameramodule.STCameraView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Base binding for the camera screen. It holds the camera view, its overlays and controls, each in
@@ -65,7 +66,7 @@ public abstract class CameraLayoutBinding extends ViewDataBinding {
 
     /** Inflates activity_camera and returns its binding. */
     public static CameraLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131558429, null, false, null);
+        return inflateInternal(inflater, R.layout.activity_camera, null, false, null);
     }
 
     public CameraLayoutBinding(DataBindingComponent _bindingComponent, View _root,

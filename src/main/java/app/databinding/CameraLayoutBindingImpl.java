@@ -13,6 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.snaptag.cameramodule.STCameraView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Camera binding that finds its 15 view slots through sViewsWithIds.
@@ -25,20 +26,20 @@ public final class CameraLayoutBindingImpl extends CameraLayoutBinding {
 
     // Layout view ids mapped to their slot in the bound views array.
     static {
-        sViewsWithIds.put(2131363166, 1);
-        sViewsWithIds.put(2131362525, 2);
-        sViewsWithIds.put(2131362372, 3);
-        sViewsWithIds.put(2131363324, 4);
-        sViewsWithIds.put(2131362378, 5);
-        sViewsWithIds.put(2131362808, 6);
-        sViewsWithIds.put(2131362497, 7);
-        sViewsWithIds.put(2131362422, 8);
-        sViewsWithIds.put(2131363263, 9);
-        sViewsWithIds.put(2131363262, 10);
-        sViewsWithIds.put(2131362354, 11);
-        sViewsWithIds.put(2131361982, 12);
-        sViewsWithIds.put(2131361988, 13);
-        sViewsWithIds.put(2131362011, 14);
+        sViewsWithIds.put(R.id.cameraView, 1);
+        sViewsWithIds.put(R.id.cameraTopPanel, 2);
+        sViewsWithIds.put(R.id.closeButton, 3);
+        sViewsWithIds.put(R.id.hintText, 4);
+        sViewsWithIds.put(R.id.iconFive, 5);
+        sViewsWithIds.put(R.id.loadingAnimation, 6);
+        sViewsWithIds.put(R.id.controlRow, 7);
+        sViewsWithIds.put(R.id.previewImage, 8);
+        sViewsWithIds.put(R.id.captionText, 9);
+        sViewsWithIds.put(R.id.timerText, 10);
+        sViewsWithIds.put(R.id.closeIcon, 11);
+        sViewsWithIds.put(R.id.iconOne, 12);
+        sViewsWithIds.put(R.id.iconTwo, 13);
+        sViewsWithIds.put(R.id.iconThree, 14);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Abstract base that exposes only its ConstraintLayout root, with no observable fields, as the 0
@@ -18,7 +19,7 @@ public abstract class CardContainerBinding extends ViewDataBinding {
 
     /** Inflates activity_shopbridge and returns its binding. */
     public static CardContainerBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131558444, null, false, null);
+        return inflateInternal(inflater, R.layout.activity_shopbridge, null, false, null);
     }
 
     public CardContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull ConstraintLayout constraintLayout) {

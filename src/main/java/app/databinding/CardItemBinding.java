@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for the card item layout; it tracks a single dirty bit and observes no fields,
@@ -26,12 +27,12 @@ public final class CardItemBinding extends RoundedCardBindingBase  {
     static {
         // Keys are view ids and values are slots in the array of views mapped from the layout; a
         // slot index must stay unique within this table.
-        sViewsWithIds.put(2131362584, 1);
-        sViewsWithIds.put(2131362453, 2);
-        sViewsWithIds.put(2131361955, 3);
-        sViewsWithIds.put(2131362347, 4);
-        sViewsWithIds.put(2131362514, 5);
-        sViewsWithIds.put(2131363241, 6);
+        sViewsWithIds.put(R.id.infoLayout, 1);
+        sViewsWithIds.put(R.id.coverImage, 2);
+        sViewsWithIds.put(R.id.overlayView, 3);
+        sViewsWithIds.put(R.id.cardLargeCloseButton, 4);
+        sViewsWithIds.put(R.id.seekContainer, 5);
+        sViewsWithIds.put(R.id.text1, 6);
     }
 
     public CardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull View tops, @NonNull AppCompatImageButton button, @NonNull RoundedImageView cover, @NonNull ConstraintLayout imgs, @NonNull ConstraintLayout rect, @NonNull ConstraintLayout btn, @NonNull TextView txt) {

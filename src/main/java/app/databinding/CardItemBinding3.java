@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * This subclass only forwards its constructor and tracks a dirty flag that starts at 0.
@@ -21,13 +22,13 @@ public final class CardItemBinding3 extends AbstractCardItemBinding {
     
     static {
         // Map values 1 to 7 index the bindings array. The keys are layout resource ids.
-        sViewIdMap.put(2131362584, 1);
-        sViewIdMap.put(2131362453, 2);
-        sViewIdMap.put(2131361955, 3);
-        sViewIdMap.put(2131362347, 4);
-        sViewIdMap.put(2131362514, 5);
-        sViewIdMap.put(2131363241, 6);
-        sViewIdMap.put(2131363446, 7);
+        sViewIdMap.put(R.id.infoLayout, 1);
+        sViewIdMap.put(R.id.coverImage, 2);
+        sViewIdMap.put(R.id.overlayView, 3);
+        sViewIdMap.put(R.id.cardLargeCloseButton, 4);
+        sViewIdMap.put(R.id.seekContainer, 5);
+        sViewIdMap.put(R.id.text1, 6);
+        sViewIdMap.put(R.id.voiceArtistSampleSubtitleText, 7);
     }
     
     @Override

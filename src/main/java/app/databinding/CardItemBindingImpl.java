@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Card item binding that takes its views from the caller, so sViewsWithIds is not read in this
@@ -24,16 +25,16 @@ public final class CardItemBindingImpl extends CardItemBinding2 {
 
     // Layout view ids mapped to their slot in the bound views array.
     static {
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362334, 2);
-        sViewsWithIds.put(2131362505, 3);
-        sViewsWithIds.put(2131363238, 4);
-        sViewsWithIds.put(2131362399, 5);
-        sViewsWithIds.put(2131362395, 6);
-        sViewsWithIds.put(2131363237, 7);
-        sViewsWithIds.put(2131363240, 8);
-        sViewsWithIds.put(2131362597, 9);
-        sViewsWithIds.put(2131362389, 10);
+        sViewsWithIds.put(R.id.unboundPanel, 1);
+        sViewsWithIds.put(R.id.roundedImage, 2);
+        sViewsWithIds.put(R.id.rowLayout, 3);
+        sViewsWithIds.put(R.id.subtitle, 4);
+        sViewsWithIds.put(R.id.imageTwo, 5);
+        sViewsWithIds.put(R.id.imageOne, 6);
+        sViewsWithIds.put(R.id.first, 7);
+        sViewsWithIds.put(R.id.titleText, 8);
+        sViewsWithIds.put(R.id.albumHiddenFooterRow, 9);
+        sViewsWithIds.put(R.id.albumHiddenIconOne, 10);
     }
 
     /**

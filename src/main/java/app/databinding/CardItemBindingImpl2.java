@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for a card item; unlike the scanned bindings it takes already resolved views
@@ -23,14 +24,14 @@ public final class CardItemBindingImpl2 extends ConstraintItemBinding {
    // view id -> slot in the scanned bindings array
    static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362375, 1);
-      sViewsWithIds.put(2131362732, 2);
-      sViewsWithIds.put(2131362809, 3);
-      sViewsWithIds.put(2131362342, 4);
-      sViewsWithIds.put(2131362565, 5);
-      sViewsWithIds.put(2131363354, 6);
-      sViewsWithIds.put(2131363242, 7);
-      sViewsWithIds.put(2131363240, 8);
+      sViewsWithIds.put(R.id.voicecardCollectImage1, 1);
+      sViewsWithIds.put(R.id.voicecardCollectLayout2, 2);
+      sViewsWithIds.put(R.id.voicecardCollectLottieAnimation3, 3);
+      sViewsWithIds.put(R.id.voicecardCollectImage4, 4);
+      sViewsWithIds.put(R.id.voicecardCollectRow5, 5);
+      sViewsWithIds.put(R.id.mainSubtitleText, 6);
+      sViewsWithIds.put(R.id.albumText, 7);
+      sViewsWithIds.put(R.id.titleText, 8);
    }
 
    public CardItemBindingImpl2(DataBindingComponent component, View view, ConstraintLayout layout) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete checkable row with no variables. executeBindings only clears the dirty state.
@@ -28,15 +29,15 @@ public final class CheckRowDetailBinding extends CheckRowItemBinding {
 
     private static SparseIntArray getSparseIntArray() {
         SparseIntArray array = new SparseIntArray();
-        array.put(2131362567, 1);
-        array.put(2131362071, 2);
-        array.put(2131362601, 3);
-        array.put(2131362358, 4);
-        array.put(2131362313, 5);
-        array.put(2131362543, 6);
-        array.put(2131363264, 7);
-        array.put(2131363240, 8);
-        array.put(2131362421, 9);
+        array.put(R.id.constraintLayout0, 1);
+        array.put(R.id.check, 2);
+        array.put(R.id.unboundPanel, 3);
+        array.put(R.id.image_view, 4);
+        array.put(R.id.badge, 5);
+        array.put(R.id.cardSmallRow7, 6);
+        array.put(R.id.valueView, 7);
+        array.put(R.id.titleText, 8);
+        array.put(R.id.logoIcon, 9);
         return array;
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -70,16 +71,16 @@ public final class CheckableCardBinding extends ItemCheckableBaseBinding {
 
     static {
         // This table is filled statically but the constructor never reads it.
-        idViews.put(2131362567, 1);
-        idViews.put(2131362071, 2);
-        idViews.put(2131362601, 3);
-        idViews.put(2131362358, 4);
-        idViews.put(2131362313, 5);
-        idViews.put(2131361948, 6);
-        idViews.put(2131362314, 7);
-        idViews.put(2131362543, 8);
-        idViews.put(2131363264, 9);
-        idViews.put(2131363240, 10);
-        idViews.put(2131362421, 11);
+        idViews.put(R.id.constraintLayout0, 1);
+        idViews.put(R.id.check, 2);
+        idViews.put(R.id.unboundPanel, 3);
+        idViews.put(R.id.image_view, 4);
+        idViews.put(R.id.badge, 5);
+        idViews.put(R.id.checkBackground, 6);
+        idViews.put(R.id.heartImage, 7);
+        idViews.put(R.id.cardSmallRow7, 8);
+        idViews.put(R.id.valueView, 9);
+        idViews.put(R.id.titleText, 10);
+        idViews.put(R.id.logoIcon, 11);
     }
 }

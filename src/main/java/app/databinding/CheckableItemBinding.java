@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding with no variables. Its executeBindings only clears the dirty state and sets no
@@ -29,17 +30,17 @@ public final class CheckableItemBinding extends CheckableCardBindingBase {
 
     private static SparseIntArray getSparseIntArray() {
         SparseIntArray array = new SparseIntArray();
-        array.put(2131362567, 1);
-        array.put(2131362071, 2);
-        array.put(2131362601, 3);
-        array.put(2131362358, 4);
-        array.put(2131362313, 5);
-        array.put(2131361948, 6);
-        array.put(2131362314, 7);
-        array.put(2131362543, 8);
-        array.put(2131363264, 9);
-        array.put(2131363240, 10);
-        array.put(2131363282, 11);
+        array.put(R.id.constraintLayout0, 1);
+        array.put(R.id.check, 2);
+        array.put(R.id.unboundPanel, 3);
+        array.put(R.id.image_view, 4);
+        array.put(R.id.badge, 5);
+        array.put(R.id.checkBackground, 6);
+        array.put(R.id.heartImage, 7);
+        array.put(R.id.cardSmallRow7, 8);
+        array.put(R.id.valueView, 9);
+        array.put(R.id.titleText, 10);
+        array.put(R.id.artistText, 11);
         return array;
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for a single constraint layout; it tracks only one dirty bit and has no
@@ -20,12 +21,12 @@ public final class ConstraintItemBindingImpl extends ConstraintItemBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362288, 1);
-        sViewsWithIds.put(2131362373, 2);
-        sViewsWithIds.put(2131362392, 3);
-        sViewsWithIds.put(2131363324, 4);
-        sViewsWithIds.put(2131362538, 5);
-        sViewsWithIds.put(2131362566, 6);
+        sViewsWithIds.put(R.id.hiddenAlbumConfirmGuideline1, 1);
+        sViewsWithIds.put(R.id.backButton, 2);
+        sViewsWithIds.put(R.id.rightImage, 3);
+        sViewsWithIds.put(R.id.hintText, 4);
+        sViewsWithIds.put(R.id.hiddenAlbumConfirmLayout5, 5);
+        sViewsWithIds.put(R.id.downloadAlbumConfirmFooterLayout, 6);
     }
 
     public ConstraintItemBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {

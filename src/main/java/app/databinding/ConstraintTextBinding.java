@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -26,12 +27,12 @@ public final class ConstraintTextBinding extends TwoLayoutTextBinding{
     idViews = new SparseIntArray();
     // These entries are not read by any constructor shown. Slot numbers here are independent of
     // other bindings.
-    idViews.put(2131362373,1);
-    idViews.put(2131362392,2);
+    idViews.put(R.id.backButton,1);
+    idViews.put(R.id.rightImage,2);
 
-        idViews.put(2131363324,3);
+        idViews.put(R.id.hintText,3);
 
-    idViews.put(2131362566,4);
+    idViews.put(R.id.downloadAlbumConfirmFooterLayout,4);
 
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.AlphabetIndexView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -40,7 +41,7 @@ public abstract class ContactsListBinding extends ViewDataBinding {
 
     /** Inflates activity_shop_search and returns its binding. */
     public static ContactsListBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131558442, null, false, null);
+        return inflateInternal(inflater, R.layout.activity_shop_search, null, false, null);
     }
 
     public ContactsListBinding(DataBindingComponent _bindingComponent, View _root, AlphabetIndexView indexView, AppCompatEditText searchInput, AppCompatImageView clearButton, CoordinatorLayout coordinator, FlexboxLayout tagsLayout, ProgressBar loadingIndicator, RecyclerView recyclerView, View emptyView, TextView headerText, TextView footerText) {

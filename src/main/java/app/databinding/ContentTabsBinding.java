@@ -16,6 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.WrapWidthTextView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
@@ -38,31 +39,31 @@ public final class ContentTabsBinding extends MainAppBarBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362512, 1);
-        sViewsWithIds.put(2131362753, 2);
-        sViewsWithIds.put(2131362516, 3);
-        sViewsWithIds.put(2131362517, 4);
-        sViewsWithIds.put(2131363042, 5);
-        sViewsWithIds.put(2131362343, 6);
-        sViewsWithIds.put(2131362518, 7);
-        sViewsWithIds.put(2131362519, 8);
-        sViewsWithIds.put(2131363247, 9);
-        sViewsWithIds.put(2131363244, 10);
-        sViewsWithIds.put(2131362564, 11);
-        sViewsWithIds.put(2131363354, 12);
-        sViewsWithIds.put(2131363360, 13);
-        sViewsWithIds.put(2131362704, 14);
-        sViewsWithIds.put(2131363376, 15);
-        sViewsWithIds.put(2131363121, 16);
-        sViewsWithIds.put(2131362594, 17);
-        sViewsWithIds.put(2131363200, 18);
-        sViewsWithIds.put(2131362743, 19);
-        sViewsWithIds.put(2131362447, 20);
-        sViewsWithIds.put(2131363413, 21);
-        sViewsWithIds.put(2131362567, 22);
-        sViewsWithIds.put(2131361969, 23);
-        sViewsWithIds.put(2131362805, 24);
-        sViewsWithIds.put(2131363061, 25);
+        sViewsWithIds.put(R.id.appBar, 1);
+        sViewsWithIds.put(R.id.infoPanel, 2);
+        sViewsWithIds.put(R.id.rowOne, 3);
+        sViewsWithIds.put(R.id.constraintLayout, 4);
+        sViewsWithIds.put(R.id.progressTwo, 5);
+        sViewsWithIds.put(R.id.avatarImage, 6);
+        sViewsWithIds.put(R.id.rowTwo, 7);
+        sViewsWithIds.put(R.id.linearLayout, 8);
+        sViewsWithIds.put(R.id.text2, 9);
+        sViewsWithIds.put(R.id.voiceBookTitleText, 10);
+        sViewsWithIds.put(R.id.rowThree, 11);
+        sViewsWithIds.put(R.id.mainSubtitleText, 12);
+        sViewsWithIds.put(R.id.badgeText, 13);
+        sViewsWithIds.put(R.id.voiceBookRootLayout, 14);
+        sViewsWithIds.put(R.id.voiceBookLabelThree, 15);
+        sViewsWithIds.put(R.id.divider_view, 16);
+        sViewsWithIds.put(R.id.relativeLayout, 17);
+        sViewsWithIds.put(R.id.tabLayout, 18);
+        sViewsWithIds.put(R.id.playlistRowFour, 19);
+        sViewsWithIds.put(R.id.moreView, 20);
+        sViewsWithIds.put(R.id.descriptionText, 21);
+        sViewsWithIds.put(R.id.constraintLayout0, 22);
+        sViewsWithIds.put(R.id.divider, 23);
+        sViewsWithIds.put(R.id.loadingBar, 24);
+        sViewsWithIds.put(R.id.queueList, 25);
     }
 
     public ContentTabsBinding(View root0) {

@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding that resolves a coordinator, a layout, an icon and a fragment container from the root.
@@ -21,9 +22,9 @@ public final class CoordinatorFragmentBinding extends CoordinatorBindingBase {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131361919, 1);
-        CoordinatorFragmentBinding.sViewsWithIds.put(2131362349, 2);
-        CoordinatorFragmentBinding.sViewsWithIds.put(2131362963, 3);
+        sparseIntArray.put(R.id.rootLayout, 1);
+        CoordinatorFragmentBinding.sViewsWithIds.put(R.id.leftIcon, 2);
+        CoordinatorFragmentBinding.sViewsWithIds.put(R.id.unboundContainer, 3);
     }
 
     public CoordinatorFragmentBinding(final View view) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Base holding the fifteen views of the detail layout; every field is final and is set once from
@@ -41,13 +42,13 @@ public abstract class DetailContentBindingBase extends ViewDataBinding {
      */
     /** Inflates fragment_voice_artist_home into parent (attached if attachToParent) and returns its binding. */
     public static DetailContentBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, 2131558569, parent, attachToParent, null);
+        return inflateInternal(inflater, R.layout.fragment_voice_artist_home, parent, attachToParent, null);
     }
 
     /** The same views under the names the program reads them by. */
     /** The header container behind the artist image; set by the layout's binding. */
     public android.view.View headerView;
-    /** The photos' more button (id 2131362763, rankMoreButton in ProfileDetailBinding); set by the layout's binding. */
+    /** The photos' more button (id R.id.forthBox, rankMoreButton in ProfileDetailBinding); set by the layout's binding. */
     public android.view.View moreButton;
     public final androidx.appcompat.widget.AppCompatImageView backgroundImage;
     public final androidx.appcompat.widget.LinearLayoutCompat indicatorLayout;

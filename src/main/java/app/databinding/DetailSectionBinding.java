@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding that passes a header background and its container to the base.
@@ -22,20 +23,20 @@ public final class DetailSectionBinding extends ContainerItemBinding {
     public static final SparseIntArray idToIndex;
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(2131362358, 1);
-        idToIndex.put(2131362373, 2);
-        idToIndex.put(2131363448, 3);
-        idToIndex.put(2131363449, 4);
-        idToIndex.put(2131363447, 5);
-        idToIndex.put(2131361961, 6);
-        idToIndex.put(2131362654, 7);
-        idToIndex.put(2131363314, 8);
-        idToIndex.put(2131363409, 9);
-        idToIndex.put(2131362645, 10);
-        idToIndex.put(2131362665, 11);
-        idToIndex.put(2131363405, 12);
-        idToIndex.put(2131362655, 13);
-        idToIndex.put(2131363339, 14);
+        idToIndex.put(R.id.image_view, 1);
+        idToIndex.put(R.id.backButton, 2);
+        idToIndex.put(R.id.voicecardMoreText3, 3);
+        idToIndex.put(R.id.voicecardMoreText4, 4);
+        idToIndex.put(R.id.voicecardMoreText5, 5);
+        idToIndex.put(R.id.content, 6);
+        idToIndex.put(R.id.voicecardMorePanel7, 7);
+        idToIndex.put(R.id.textView4, 8);
+        idToIndex.put(R.id.voicecardMoreText9, 9);
+        idToIndex.put(R.id.voicecardMorePanel10, 10);
+        idToIndex.put(R.id.voicecardMorePanel11, 11);
+        idToIndex.put(R.id.voicecardMoreText12, 12);
+        idToIndex.put(R.id.voicecardMorePanel13, 13);
+        idToIndex.put(R.id.voicecardMoreText14, 14);
     }
 
     /**

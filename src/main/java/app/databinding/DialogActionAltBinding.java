@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Same shape as the other dialog action bindings, with its own copy of the id map and flags.
@@ -13,8 +14,8 @@ public final class DialogActionAltBinding extends AbstractBinding {
 
   static {
     // Same keys and indices as the other dialog action maps.
-    viewIds.put(2131363577, 1);
-    viewIds.put(2131363035, 2);
+    viewIds.put(R.id.webView, 1);
+    viewIds.put(R.id.progressBar, 2);
   }
 
   public long dirtyFlags;

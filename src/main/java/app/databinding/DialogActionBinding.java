@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding that forwards its three constructor arguments unchanged to the parent. It keeps a single
@@ -15,8 +16,8 @@ public final class DialogActionBinding extends AbstractBinding {
   static {
     // Same ids and indices as the other dialog action bindings. Changing one map does not change
     // the others.
-    viewIds.put(2131363577, 1);
-    viewIds.put(2131363035, 2);
+    viewIds.put(R.id.webView, 1);
+    viewIds.put(R.id.progressBar, 2);
   }
 
   public long dirtyFlags;

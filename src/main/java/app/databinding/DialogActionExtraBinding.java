@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Third dialog action binding, with the same ids, flags and forwarding constructor.
@@ -13,8 +14,8 @@ public final class DialogActionExtraBinding extends AbstractBinding {
 
   static {
     // Same two ids and indices as the other dialog action maps.
-    viewIds.put(2131363577, 1);
-    viewIds.put(2131363035, 2);
+    viewIds.put(R.id.webView, 1);
+    viewIds.put(R.id.progressBar, 2);
   }
 
   public long dirtyFlags;

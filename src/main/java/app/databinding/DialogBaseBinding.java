@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Abstract base for dialogs with two buttons, an icon and a message.
@@ -30,7 +31,7 @@ public abstract class DialogBaseBinding extends ViewDataBinding
    * */
     /** Inflates dialog_now_playing_add and returns its binding. */
     public static DialogBaseBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131558501, null, false, null);
+        return inflateInternal(inflater, R.layout.dialog_now_playing_add, null, false, null);
     }
 
   public DialogBaseBinding(final DataBindingComponent bindingComponent,

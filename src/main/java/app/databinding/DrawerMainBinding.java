@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import io.zenderen.zenderen.R;
 import ru.nikartm.support.ImageBadgeView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
@@ -37,35 +38,35 @@ public final class DrawerMainBinding extends MainActivityBinding {
         includedLayouts.setIncludes(0, 
             new String[] {"layout_shop_drawer"},
             new int[] {1},
-            new int[] {2131558621});
+            new int[] {R.layout.layout_shop_drawer});
         viewIds = new SparseIntArray();
-        viewIds.put(2131362511, 2);
-        viewIds.put(2131362529, 3);
-        viewIds.put(2131363497, 4);
-        viewIds.put(2131363499, 5);
-        viewIds.put(2131363501, 6);
-        viewIds.put(2131363500, 7);
-        viewIds.put(2131363504, 8);
-        viewIds.put(2131363503, 9);
-        viewIds.put(2131363502, 10);
-        viewIds.put(2131363506, 11);
-        viewIds.put(2131363507, 12);
-        viewIds.put(2131363509, 13);
-        viewIds.put(2131363498, 14);
-        viewIds.put(2131363513, 15);
-        viewIds.put(2131363510, 16);
-        viewIds.put(2131363512, 17);
-        viewIds.put(2131361919, 18);
-        viewIds.put(2131362349, 19);
-        viewIds.put(2131363341, 20);
-        viewIds.put(2131363406, 21);
-        viewIds.put(2131361920, 22);
-        viewIds.put(2131362766, 23);
-        viewIds.put(2131363354, 24);
-        viewIds.put(2131363360, 25);
-        viewIds.put(2131362964, 26);
-        viewIds.put(2131362268, 27);
-        viewIds.put(2131361973, 28);
+        viewIds.put(R.id.coordinatorLayout, 2);
+        viewIds.put(R.id.mainAppBar, 3);
+        viewIds.put(R.id.toolbar, 4);
+        viewIds.put(R.id.tabA, 5);
+        viewIds.put(R.id.tabC, 6);
+        viewIds.put(R.id.tabB, 7);
+        viewIds.put(R.id.tabF, 8);
+        viewIds.put(R.id.tabE, 9);
+        viewIds.put(R.id.tabD, 10);
+        viewIds.put(R.id.profileIcon, 11);
+        viewIds.put(R.id.notificationBadge, 12);
+        viewIds.put(R.id.navIconA, 13);
+        viewIds.put(R.id.toolbarActions, 14);
+        viewIds.put(R.id.navIconD, 15);
+        viewIds.put(R.id.navIconB, 16);
+        viewIds.put(R.id.navIconC, 17);
+        viewIds.put(R.id.rootLayout, 18);
+        viewIds.put(R.id.leftIcon, 19);
+        viewIds.put(R.id.mainTitleText, 20);
+        viewIds.put(R.id.mainCountText, 21);
+        viewIds.put(R.id.menuIcon, 22);
+        viewIds.put(R.id.mainHeaderLayout, 23);
+        viewIds.put(R.id.mainSubtitleText, 24);
+        viewIds.put(R.id.badgeText, 25);
+        viewIds.put(R.id.mainFragmentContainerView, 26);
+        viewIds.put(R.id.player_fragment_container, 27);
+        viewIds.put(R.id.bottomNav, 28);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding over a separately defined base, with no observed fields and a single dirty bit.
@@ -12,8 +13,8 @@ public final class DualViewBinding extends AbstractBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363313, 1);
-    sViewsWithIds.put(2131362008, 2);
+    sViewsWithIds.put(R.id.shopSearchRecentText1, 1);
+    sViewsWithIds.put(R.id.shopSearchRecentButton2, 2);
   }
 
   public long mDirtyFlags;

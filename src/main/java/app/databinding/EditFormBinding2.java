@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Inflates the edit form. Slots 0 to 9 come from viewIds, and slot 0 is the root layout.
@@ -26,15 +27,15 @@ public final class EditFormBinding2 extends AbstractLoginBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIds.put(2131363430, 1);
-    viewIds.put(2131363302, 2);
-    viewIds.put(2131362580, 3);
-    viewIds.put(2131363327, 4);
-    viewIds.put(2131362164, 5);
-    viewIds.put(2131362570, 6);
-    viewIds.put(2131363326, 7);
-    viewIds.put(2131362163, 8);
-    viewIds.put(2131361990, 9);
+    viewIds.put(R.id.textView, 1);
+    viewIds.put(R.id.subtitleView, 2);
+    viewIds.put(R.id.footerLayout, 3);
+    viewIds.put(R.id.messageText, 4);
+    viewIds.put(R.id.emailEdit, 5);
+    viewIds.put(R.id.inquiryOldView6, 6);
+    viewIds.put(R.id.inquiryOldView7, 7);
+    viewIds.put(R.id.nameEdit, 8);
+    viewIds.put(R.id.submitButton, 9);
   }
 
   public EditFormBinding2(View root) {

@@ -17,6 +17,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.bridge.ClickListener;
 import app.bridge.TaggedDispatcher;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.ItemModel;
 import androidx.databinding.Observable;
 
@@ -32,19 +33,19 @@ public final class EditProfileBinding extends LoginBaseBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(2131362372, 5);
-        viewIdIndexes.put(2131362408, 6);
-        viewIdIndexes.put(2131362580, 7);
-        viewIdIndexes.put(2131363327, 8);
-        viewIdIndexes.put(2131362700, 9);
-        viewIdIndexes.put(2131363335, 10);
-        viewIdIndexes.put(2131362001, 11);
-        viewIdIndexes.put(2131362620, 12);
-        viewIdIndexes.put(2131363312, 13);
-        viewIdIndexes.put(2131362728, 14);
-        viewIdIndexes.put(2131363401, 15);
-        viewIdIndexes.put(2131361994, 16);
-        viewIdIndexes.put(2131363046, 17);
+        viewIdIndexes.put(R.id.closeButton, 5);
+        viewIdIndexes.put(R.id.loginView6, 6);
+        viewIdIndexes.put(R.id.footerLayout, 7);
+        viewIdIndexes.put(R.id.messageText, 8);
+        viewIdIndexes.put(R.id.row8, 9);
+        viewIdIndexes.put(R.id.label8, 10);
+        viewIdIndexes.put(R.id.imageLeft, 11);
+        viewIdIndexes.put(R.id.formLayout, 12);
+        viewIdIndexes.put(R.id.loginTitleText, 13);
+        viewIdIndexes.put(R.id.buttonLayout, 14);
+        viewIdIndexes.put(R.id.errorText, 15);
+        viewIdIndexes.put(R.id.loginSubmitButton, 16);
+        viewIdIndexes.put(R.id.progressIndicator, 17);
     }
 
     public EditProfileBinding(View root) {

@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.bridge.ClickListener;
 import app.dispatch2.CallbackDispatcher;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.ItemModel;
 import album.link.FocusChangeListener;
 import app.zenderen.util.TextChangeListener;
@@ -41,40 +42,40 @@ public final class FormBinding extends FormBindingBase {
     static {
         // Slots 1 to 9 are left out because those views carry tags and are found by tag, not by
         // id.
-        VIEW_IDS.put(2131363430, 10);
-        VIEW_IDS.put(2131361995, 11);
-        VIEW_IDS.put(2131362580, 12);
-        VIEW_IDS.put(2131363327, 13);
-        VIEW_IDS.put(2131362013, 14);
-        VIEW_IDS.put(2131362524, 15);
-        VIEW_IDS.put(2131362607, 16);
-        VIEW_IDS.put(2131362162, 17);
-        VIEW_IDS.put(2131362015, 18);
-        VIEW_IDS.put(2131363400, 19);
-        VIEW_IDS.put(2131362700, 20);
-        VIEW_IDS.put(2131363335, 21);
-        VIEW_IDS.put(2131362001, 22);
-        VIEW_IDS.put(2131362701, 23);
-        VIEW_IDS.put(2131363336, 24);
-        VIEW_IDS.put(2131362002, 25);
-        VIEW_IDS.put(2131362691, 26);
-        VIEW_IDS.put(2131363334, 27);
-        VIEW_IDS.put(2131362686, 28);
-        VIEW_IDS.put(2131363333, 29);
-        VIEW_IDS.put(2131362170, 30);
-        VIEW_IDS.put(2131361998, 31);
-        VIEW_IDS.put(2131362687, 32);
-        VIEW_IDS.put(2131363332, 33);
-        VIEW_IDS.put(2131363155, 34);
-        VIEW_IDS.put(2131361999, 35);
-        VIEW_IDS.put(2131362498, 36);
-        VIEW_IDS.put(2131362499, 37);
-        VIEW_IDS.put(2131363226, 38);
-        VIEW_IDS.put(2131363227, 39);
-        VIEW_IDS.put(2131363424, 40);
-        VIEW_IDS.put(2131361985, 41);
-        VIEW_IDS.put(2131363392, 42);
-        VIEW_IDS.put(2131363391, 43);
+        VIEW_IDS.put(R.id.textView, 10);
+        VIEW_IDS.put(R.id.button4, 11);
+        VIEW_IDS.put(R.id.footerLayout, 12);
+        VIEW_IDS.put(R.id.messageText, 13);
+        VIEW_IDS.put(R.id.memberinfoButton, 14);
+        VIEW_IDS.put(R.id.layoutBottom, 15);
+        VIEW_IDS.put(R.id.memberinfoView16, 16);
+        VIEW_IDS.put(R.id.extraInput, 17);
+        VIEW_IDS.put(R.id.button2, 18);
+        VIEW_IDS.put(R.id.extraText5, 19);
+        VIEW_IDS.put(R.id.row8, 20);
+        VIEW_IDS.put(R.id.label8, 21);
+        VIEW_IDS.put(R.id.imageLeft, 22);
+        VIEW_IDS.put(R.id.row9, 23);
+        VIEW_IDS.put(R.id.label9, 24);
+        VIEW_IDS.put(R.id.imageRight, 25);
+        VIEW_IDS.put(R.id.row7, 26);
+        VIEW_IDS.put(R.id.label7, 27);
+        VIEW_IDS.put(R.id.join01View24, 28);
+        VIEW_IDS.put(R.id.memberinfoView29, 29);
+        VIEW_IDS.put(R.id.editText2, 30);
+        VIEW_IDS.put(R.id.join01View27, 31);
+        VIEW_IDS.put(R.id.memberinfoView32, 32);
+        VIEW_IDS.put(R.id.join01View25, 33);
+        VIEW_IDS.put(R.id.memberinfoView34, 34);
+        VIEW_IDS.put(R.id.memberinfoView35, 35);
+        VIEW_IDS.put(R.id.layoutTop, 36);
+        VIEW_IDS.put(R.id.middleLayout, 37);
+        VIEW_IDS.put(R.id.textField, 38);
+        VIEW_IDS.put(R.id.memberinfoExtraText, 39);
+        VIEW_IDS.put(R.id.extraText6, 40);
+        VIEW_IDS.put(R.id.materialButton, 41);
+        VIEW_IDS.put(R.id.memberinfoSubtitleView, 42);
+        VIEW_IDS.put(R.id.futureText, 43);
     }
 
     public FormBinding(View view) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.ItemModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -168,8 +169,8 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.nicknameEdit = this.extraInput;
         this.nickname = this.extraText5;
         this.withdrawalTitle = this.subheadline;
-        this.section1 = parent.findViewById(2131362686);
-        this.section2 = parent.findViewById(2131362687);
-        this.cancelButton = parent.findViewById(2131361998);
+        this.section1 = parent.findViewById(R.id.join01View24);
+        this.section2 = parent.findViewById(R.id.memberinfoView32);
+        this.cancelButton = parent.findViewById(R.id.join01View27);
     }
 }

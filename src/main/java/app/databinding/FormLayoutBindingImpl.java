@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.WrapWidthTextView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
@@ -32,36 +33,36 @@ public final class FormLayoutBindingImpl extends FormLayoutBinding {
 
     // Layout view ids mapped to their slot in the bound views array.
     static {
-        sViewsWithIds.put(2131362805, 3);
-        sViewsWithIds.put(2131362512, 4);
-        sViewsWithIds.put(2131362753, 5);
-        sViewsWithIds.put(2131362676, 6);
-        sViewsWithIds.put(2131362412, 7);
-        sViewsWithIds.put(2131362549, 8);
-        sViewsWithIds.put(2131362681, 9);
-        sViewsWithIds.put(2131363331, 10);
-        sViewsWithIds.put(2131362168, 11);
-        sViewsWithIds.put(2131362680, 12);
-        sViewsWithIds.put(2131363330, 13);
-        sViewsWithIds.put(2131362167, 14);
-        sViewsWithIds.put(2131362594, 15);
-        sViewsWithIds.put(2131362737, 16);
-        sViewsWithIds.put(2131362073, 17);
-        sViewsWithIds.put(2131363408, 18);
-        sViewsWithIds.put(2131362743, 19);
-        sViewsWithIds.put(2131362447, 20);
-        sViewsWithIds.put(2131363413, 21);
-        sViewsWithIds.put(2131361969, 22);
-        sViewsWithIds.put(2131362568, 23);
-        sViewsWithIds.put(2131363061, 24);
-        sViewsWithIds.put(2131362672, 25);
-        sViewsWithIds.put(2131363324, 26);
-        sViewsWithIds.put(2131362533, 27);
-        sViewsWithIds.put(2131363122, 28);
-        sViewsWithIds.put(2131362694, 29);
-        sViewsWithIds.put(2131363358, 30);
-        sViewsWithIds.put(2131362585, 31);
-        sViewsWithIds.put(2131362591, 32);
+        sViewsWithIds.put(R.id.loadingBar, 3);
+        sViewsWithIds.put(R.id.appBar, 4);
+        sViewsWithIds.put(R.id.infoPanel, 5);
+        sViewsWithIds.put(R.id.headerContainer, 6);
+        sViewsWithIds.put(R.id.menuImage, 7);
+        sViewsWithIds.put(R.id.bottomSection, 8);
+        sViewsWithIds.put(R.id.topSection, 9);
+        sViewsWithIds.put(R.id.myalbumEditView10, 10);
+        sViewsWithIds.put(R.id.titleInput, 11);
+        sViewsWithIds.put(R.id.myalbumEditView12, 12);
+        sViewsWithIds.put(R.id.myalbumEditView13, 13);
+        sViewsWithIds.put(R.id.bodyInput, 14);
+        sViewsWithIds.put(R.id.relativeLayout, 15);
+        sViewsWithIds.put(R.id.actionLayoutG, 16);
+        sViewsWithIds.put(R.id.selectBox, 17);
+        sViewsWithIds.put(R.id.viewsText, 18);
+        sViewsWithIds.put(R.id.playlistRowFour, 19);
+        sViewsWithIds.put(R.id.moreView, 20);
+        sViewsWithIds.put(R.id.descriptionText, 21);
+        sViewsWithIds.put(R.id.divider, 22);
+        sViewsWithIds.put(R.id.firstLayout, 23);
+        sViewsWithIds.put(R.id.queueList, 24);
+        sViewsWithIds.put(R.id.toolbar_layout, 25);
+        sViewsWithIds.put(R.id.hintText, 26);
+        sViewsWithIds.put(R.id.topContainer, 27);
+        sViewsWithIds.put(R.id.headerDivider, 28);
+        sViewsWithIds.put(R.id.rowLayoutF, 29);
+        sViewsWithIds.put(R.id.dateText, 30);
+        sViewsWithIds.put(R.id.rowLayoutA, 31);
+        sViewsWithIds.put(R.id.rowLayoutD, 32);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.ItemModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -125,7 +126,7 @@ public abstract class FormScreenBaseBinding extends ViewDataBinding {
 
     /** Inflates fragment_join01 into parent (attached if attachToParent) and returns its binding. */
     public static FormScreenBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, 2131558534, parent, attachToParent, null);
+        return inflateInternal(inflater, R.layout.fragment_join01, parent, attachToParent, null);
     }
 
   public FormScreenBaseBinding(DataBindingComponent _bindingComponent, View _root,

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for the full detail layout, with the root at slot 0 and seventeen mapped children.
@@ -23,23 +24,23 @@ public final class FullDetailBinding extends DetailContentBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363089, 1);
-        sViewsWithIds.put(2131362567, 2);
-        sViewsWithIds.put(2131362350, 3);
-        sViewsWithIds.put(2131362343, 4);
-        sViewsWithIds.put(2131363247, 5);
-        sViewsWithIds.put(2131363301, 6);
-        sViewsWithIds.put(2131362765, 7);
-        sViewsWithIds.put(2131363404, 8);
-        sViewsWithIds.put(2131362705, 9);
-        sViewsWithIds.put(2131363349, 10);
-        sViewsWithIds.put(2131362763, 11);
-        sViewsWithIds.put(2131363552, 12);
-        sViewsWithIds.put(2131362603, 13);
-        sViewsWithIds.put(2131363365, 14);
-        sViewsWithIds.put(2131363061, 15);
-        sViewsWithIds.put(2131361919, 16);
-        sViewsWithIds.put(2131362349, 17);
+        sViewsWithIds.put(R.id.memberquitScrollView, 1);
+        sViewsWithIds.put(R.id.constraintLayout0, 2);
+        sViewsWithIds.put(R.id.imageThree, 3);
+        sViewsWithIds.put(R.id.avatarImage, 4);
+        sViewsWithIds.put(R.id.text2, 5);
+        sViewsWithIds.put(R.id.labelTwo, 6);
+        sViewsWithIds.put(R.id.voiceArtistHomeRowThree, 7);
+        sViewsWithIds.put(R.id.voiceArtistHomeLabelFive, 8);
+        sViewsWithIds.put(R.id.voiceArtistHomeRowTwo, 9);
+        sViewsWithIds.put(R.id.voiceArtistHomeLabelThree, 10);
+        sViewsWithIds.put(R.id.forthBox, 11);
+        sViewsWithIds.put(R.id.viewPager, 12);
+        sViewsWithIds.put(R.id.voiceArtistHomeRowOne, 13);
+        sViewsWithIds.put(R.id.labelFour, 14);
+        sViewsWithIds.put(R.id.queueList, 15);
+        sViewsWithIds.put(R.id.rootLayout, 16);
+        sViewsWithIds.put(R.id.leftIcon, 17);
     }
 
     public FullDetailBinding(View view) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.GalleryViewPager;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
@@ -27,13 +28,13 @@ public final class GalleryBinding extends GalleryPageBinding {
     sIncludes.setIncludes(0, 
                 new String[] {"part_appbar_backbutton"},
                 new int[] {1},
-                new int[] {2131558713});
+                new int[] {R.layout.part_appbar_backbutton});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363554, 2);
-    sViewsWithIds.put(2131362602, 3);
-    sViewsWithIds.put(2131363303, 4);
-    sViewsWithIds.put(2131363304, 5);
-    sViewsWithIds.put(2131362574, 6);
+    sViewsWithIds.put(R.id.galleryPager, 2);
+    sViewsWithIds.put(R.id.galleryDetailView3, 3);
+    sViewsWithIds.put(R.id.galleryDetailTitleText, 4);
+    sViewsWithIds.put(R.id.stateText, 5);
+    sViewsWithIds.put(R.id.tabRow, 6);
   }
 
   /**

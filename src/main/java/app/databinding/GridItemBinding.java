@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete grid item binding; nine child views are mapped while only two are passed to the base,
@@ -22,15 +23,15 @@ public final class GridItemBinding extends ContainerItemBinding  {
     static {
         // Slots 1 to 9 must stay distinct; the mapping pass places each view found with one of
         // these ids at its slot.
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362358, 2);
-        sViewsWithIds.put(2131362313, 3);
-        sViewsWithIds.put(2131361953, 4);
-        sViewsWithIds.put(2131362454, 5);
-        sViewsWithIds.put(2131362543, 6);
-        sViewsWithIds.put(2131363264, 7);
-        sViewsWithIds.put(2131363240, 8);
-        sViewsWithIds.put(2131363282, 9);
+        sViewsWithIds.put(R.id.unboundPanel, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.badge, 3);
+        sViewsWithIds.put(R.id.voicecardPlaylistContent, 4);
+        sViewsWithIds.put(R.id.voicecardPlaylistImage5, 5);
+        sViewsWithIds.put(R.id.cardSmallRow7, 6);
+        sViewsWithIds.put(R.id.valueView, 7);
+        sViewsWithIds.put(R.id.titleText, 8);
+        sViewsWithIds.put(R.id.artistText, 9);
     }
 
     public GridItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull View tops, @NonNull ConstraintLayout layout) {

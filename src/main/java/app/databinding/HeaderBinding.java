@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a layout whose root takes index 0 and eleven id-tagged child views take indexes 1 to
@@ -22,17 +23,17 @@ public final class HeaderBinding extends SevenFieldItemBinding {
         // Each key is a view id and each value the slot that view fills in the bindings array; two
         // ids mapping to one slot would leave a slot empty.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362572, 1);
-        sViewsWithIds.put(2131362392, 2);
-        sViewsWithIds.put(2131363239, 3);
-        sViewsWithIds.put(2131363393, 4);
-        sViewsWithIds.put(2131363287, 5);
-        sViewsWithIds.put(2131363286, 6);
-        sViewsWithIds.put(2131362729, 7);
-        sViewsWithIds.put(2131363342, 8);
-        sViewsWithIds.put(2131363338, 9);
-        sViewsWithIds.put(2131363359, 10);
-        sViewsWithIds.put(2131362019, 11);
+        sViewsWithIds.put(R.id.popupLayout2, 1);
+        sViewsWithIds.put(R.id.rightImage, 2);
+        sViewsWithIds.put(R.id.ticketscanTitleView, 3);
+        sViewsWithIds.put(R.id.extraView, 4);
+        sViewsWithIds.put(R.id.dateView, 5);
+        sViewsWithIds.put(R.id.ticketscanSubtitleView, 6);
+        sViewsWithIds.put(R.id.ticketscanContainer, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.ticketscanTimeView, 9);
+        sViewsWithIds.put(R.id.durationView, 10);
+        sViewsWithIds.put(R.id.iconView, 11);
     }
 
     public HeaderBinding(View view) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete header binding built straight from an inflated root view.
@@ -23,12 +24,12 @@ public final class HeaderBinding2 extends TextOverlayBinding {
      */
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
-        idToIndex.put(2131362512, 1);
-        idToIndex.put(2131362372, 2);
-        idToIndex.put(2131363430, 3);
-        idToIndex.put(2131363240, 4);
-        idToIndex.put(2131362541, 5);
-        idToIndex.put(2131362363, 6);
+        idToIndex.put(R.id.appBar, 1);
+        idToIndex.put(R.id.closeButton, 2);
+        idToIndex.put(R.id.textView, 3);
+        idToIndex.put(R.id.titleText, 4);
+        idToIndex.put(R.id.contentPane, 5);
+        idToIndex.put(R.id.shareIcon, 6);
     }
 
     public HeaderBinding2(View root) {

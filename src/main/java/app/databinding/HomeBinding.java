@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Home layout binding whose fourteen views are passed in already resolved.
@@ -25,21 +26,21 @@ public final class HomeBinding extends HomeBindingBase {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362512, 1);
-        HomeBinding.sViewsWithIds.put(2131362334, 2);
-        HomeBinding.sViewsWithIds.put(2131362505, 3);
-        HomeBinding.sViewsWithIds.put(2131363441, 4);
-        HomeBinding.sViewsWithIds.put(2131362399, 5);
-        HomeBinding.sViewsWithIds.put(2131362395, 6);
-        HomeBinding.sViewsWithIds.put(2131363236, 7);
-        HomeBinding.sViewsWithIds.put(2131363240, 8);
-        HomeBinding.sViewsWithIds.put(2131362703, 9);
-        HomeBinding.sViewsWithIds.put(2131362425, 10);
-        HomeBinding.sViewsWithIds.put(2131362291, 11);
-        HomeBinding.sViewsWithIds.put(2131362672, 12);
-        HomeBinding.sViewsWithIds.put(2131362409, 13);
-        HomeBinding.sViewsWithIds.put(2131363324, 14);
-        HomeBinding.sViewsWithIds.put(2131363061, 15);
+        sparseIntArray.put(R.id.appBar, 1);
+        HomeBinding.sViewsWithIds.put(R.id.roundedImage, 2);
+        HomeBinding.sViewsWithIds.put(R.id.rowLayout, 3);
+        HomeBinding.sViewsWithIds.put(R.id.labelThree, 4);
+        HomeBinding.sViewsWithIds.put(R.id.imageTwo, 5);
+        HomeBinding.sViewsWithIds.put(R.id.imageOne, 6);
+        HomeBinding.sViewsWithIds.put(R.id.labelOne, 7);
+        HomeBinding.sViewsWithIds.put(R.id.titleText, 8);
+        HomeBinding.sViewsWithIds.put(R.id.contentRow, 9);
+        HomeBinding.sViewsWithIds.put(R.id.offlineAlbumDetailCloseIcon, 10);
+        HomeBinding.sViewsWithIds.put(R.id.offlineAlbumDetailGuideline11, 11);
+        HomeBinding.sViewsWithIds.put(R.id.toolbar_layout, 12);
+        HomeBinding.sViewsWithIds.put(R.id.thumbnailImage, 13);
+        HomeBinding.sViewsWithIds.put(R.id.hintText, 14);
+        HomeBinding.sViewsWithIds.put(R.id.queueList, 15);
     }
 
     /**

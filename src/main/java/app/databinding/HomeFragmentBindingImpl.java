@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding built directly from an inflated root view, with no binding component.
@@ -22,18 +23,18 @@ public final class HomeFragmentBindingImpl extends TabPagerBaseBinding {
     static {
         // The indices run 1 to 12. Slot 0 is the root itself, which is cast as a ConstraintLayout
         // in the private constructor.
-        VIEW_ID_MAP.put(2131361919, 1);
-        VIEW_ID_MAP.put(2131362349, 2);
-        VIEW_ID_MAP.put(2131363224, 3);
-        VIEW_ID_MAP.put(2131363200, 4);
-        VIEW_ID_MAP.put(2131363121, 5);
-        VIEW_ID_MAP.put(2131363566, 6);
-        VIEW_ID_MAP.put(2131362533, 7);
-        VIEW_ID_MAP.put(2131363122, 8);
-        VIEW_ID_MAP.put(2131362694, 9);
-        VIEW_ID_MAP.put(2131363358, 10);
-        VIEW_ID_MAP.put(2131362496, 11);
-        VIEW_ID_MAP.put(2131363223, 12);
+        VIEW_ID_MAP.put(R.id.rootLayout, 1);
+        VIEW_ID_MAP.put(R.id.leftIcon, 2);
+        VIEW_ID_MAP.put(R.id.myalbumAddTrackView3, 3);
+        VIEW_ID_MAP.put(R.id.tabLayout, 4);
+        VIEW_ID_MAP.put(R.id.divider_view, 5);
+        VIEW_ID_MAP.put(R.id.pager, 6);
+        VIEW_ID_MAP.put(R.id.topContainer, 7);
+        VIEW_ID_MAP.put(R.id.headerDivider, 8);
+        VIEW_ID_MAP.put(R.id.rowLayoutF, 9);
+        VIEW_ID_MAP.put(R.id.dateText, 10);
+        VIEW_ID_MAP.put(R.id.bodyLayout, 11);
+        VIEW_ID_MAP.put(R.id.myalbumAddTrackSubtitleText, 12);
     }
 
     /**

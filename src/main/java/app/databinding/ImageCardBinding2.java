@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete image card binding. It adds a single dirty flag to the base.
@@ -20,10 +21,10 @@ public final class ImageCardBinding2 extends ImageCardBaseBinding {
 
   static {
     // Slots 1 to 4 are mapped by id. Slot 0 is not among them.
-    viewIds.put(2131362358, 1);
-    viewIds.put(2131361951, 2);
-    viewIds.put(2131362393, 3);
-    viewIds.put(2131363241, 4);
+    viewIds.put(R.id.image_view, 1);
+    viewIds.put(R.id.header, 2);
+    viewIds.put(R.id.imageStart, 3);
+    viewIds.put(R.id.text1, 4);
   }
 
   public ImageCardBinding2(

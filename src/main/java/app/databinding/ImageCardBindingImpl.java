@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete image card binding using the mDirtyFlags name, unlike the classes without the Impl
@@ -26,8 +27,8 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
 
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(2131362381, 1);
-        idToIndex.put(2131362396, 2);
+        idToIndex.put(R.id.frontImage, 1);
+        idToIndex.put(R.id.backImage, 2);
     }
 
     public ImageCardBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView imageView0, ConstraintLayout constraintLayout) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -18,12 +19,12 @@ public final class ImageGridItemBinding extends ImageTextRowBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(2131362349, 1);
-        viewIdIndexes.put(2131362374, 2);
+        viewIdIndexes.put(R.id.leftIcon, 1);
+        viewIdIndexes.put(R.id.secondaryImage, 2);
         // The ids here are in no particular order. Only the slot numbers, 1 to 4, need to stay
         // unique and within the array size.
-        viewIdIndexes.put(2131363430, 3);
-        viewIdIndexes.put(2131363258, 4);
+        viewIdIndexes.put(R.id.textView, 3);
+        viewIdIndexes.put(R.id.agencysyncTitleText, 4);
     }
 
     /**

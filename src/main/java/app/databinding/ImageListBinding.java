@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Has no variables and no included layouts, so binding only clears the flags.
@@ -19,9 +20,9 @@ public final class ImageListBinding extends HeaderBaseBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362388, 1);
-        viewsWithIds.put(2131363342, 2);
-        viewsWithIds.put(2131363422, 3);
+        viewsWithIds.put(R.id.icon, 1);
+        viewsWithIds.put(R.id.title, 2);
+        viewsWithIds.put(R.id.voiceGoodsGridSubtitle, 3);
     }
 
     @Override

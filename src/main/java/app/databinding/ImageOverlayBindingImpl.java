@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for the two-image overlay; views come from the caller rather than a scan.
@@ -20,8 +21,8 @@ public final class ImageOverlayBindingImpl extends ImageOverlayBinding {
    static {
       // Only the two images have table entries; the frame is the root of the layout.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362381, 1);
-      sViewsWithIds.put(2131362396, 2);
+      sViewsWithIds.put(R.id.frontImage, 1);
+      sViewsWithIds.put(R.id.backImage, 2);
    }
 
    /**

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete edit form binding; eleven slots are mapped, and the root linear layout sits in slot 0.
@@ -45,16 +46,16 @@ public final class InputFormBinding extends EditFormBinding {
         // constructor reads it through y().
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362594, 1);
-        sparseIntArray.put(2131363430, 2);
-        sparseIntArray.put(2131362373, 3);
-        sparseIntArray.put(2131362580, 4);
-        sparseIntArray.put(2131362164, 5);
-        sparseIntArray.put(2131361965, 6);
-        sparseIntArray.put(2131362700, 7);
-        sparseIntArray.put(2131362172, 8);
-        sparseIntArray.put(2131361968, 9);
-        sparseIntArray.put(2131361985, 10);
+        sparseIntArray.put(R.id.relativeLayout, 1);
+        sparseIntArray.put(R.id.textView, 2);
+        sparseIntArray.put(R.id.backButton, 3);
+        sparseIntArray.put(R.id.footerLayout, 4);
+        sparseIntArray.put(R.id.emailEdit, 5);
+        sparseIntArray.put(R.id.topDivider, 6);
+        sparseIntArray.put(R.id.row8, 7);
+        sparseIntArray.put(R.id.appCompatEditText2, 8);
+        sparseIntArray.put(R.id.ldhLoginDialogBottomDivider, 9);
+        sparseIntArray.put(R.id.materialButton, 10);
     }
 
     @Override

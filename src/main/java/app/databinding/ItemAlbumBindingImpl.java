@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for the album item layout. It adds no views of its own and keeps only a
@@ -24,18 +25,18 @@ public final class ItemAlbumBindingImpl extends CardBaseBinding {
         // Key is the layout view id, value is its slot in the bindings array. Slot 0 is never
         // mapped here; the largest index is 12, so an array built from this map needs at least 13
         // slots.
-        VIEW_ID_MAP.put(2131362699, 1);
-        VIEW_ID_MAP.put(2131363370, 2);
-        VIEW_ID_MAP.put(2131362541, 3);
-        VIEW_ID_MAP.put(2131362601, 4);
-        VIEW_ID_MAP.put(2131362358, 5);
-        VIEW_ID_MAP.put(2131362313, 6);
-        VIEW_ID_MAP.put(2131362543, 7);
-        VIEW_ID_MAP.put(2131363345, 8);
-        VIEW_ID_MAP.put(2131362353, 9);
-        VIEW_ID_MAP.put(2131363264, 10);
-        VIEW_ID_MAP.put(2131363240, 11);
-        VIEW_ID_MAP.put(2131363282, 12);
+        VIEW_ID_MAP.put(R.id.infoCard, 1);
+        VIEW_ID_MAP.put(R.id.cardSmallTitleText, 2);
+        VIEW_ID_MAP.put(R.id.contentPane, 3);
+        VIEW_ID_MAP.put(R.id.unboundPanel, 4);
+        VIEW_ID_MAP.put(R.id.image_view, 5);
+        VIEW_ID_MAP.put(R.id.badge, 6);
+        VIEW_ID_MAP.put(R.id.cardSmallRow7, 7);
+        VIEW_ID_MAP.put(R.id.cardSmallSubtitleText, 8);
+        VIEW_ID_MAP.put(R.id.cardSmallLeftIcon, 9);
+        VIEW_ID_MAP.put(R.id.valueView, 10);
+        VIEW_ID_MAP.put(R.id.titleText, 11);
+        VIEW_ID_MAP.put(R.id.artistText, 12);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for an item whose only field is its constraint layout. The ids in the map have no fields
@@ -21,14 +22,14 @@ public final class ItemConstraintBinding extends ConstraintItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362373, 1);
-        sViewsWithIds.put(2131362271, 2);
-        sViewsWithIds.put(2131362604, 3);
-        sViewsWithIds.put(2131363442, 4);
-        sViewsWithIds.put(2131363317, 5);
-        sViewsWithIds.put(2131363318, 6);
-        sViewsWithIds.put(2131363425, 7);
-        sViewsWithIds.put(2131362452, 8);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.archiveTagFrame2, 2);
+        sViewsWithIds.put(R.id.thirdRow, 3);
+        sViewsWithIds.put(R.id.archiveTagText4, 4);
+        sViewsWithIds.put(R.id.archiveTagText5, 5);
+        sViewsWithIds.put(R.id.archiveTagText6, 6);
+        sViewsWithIds.put(R.id.archiveTagText7, 7);
+        sViewsWithIds.put(R.id.archiveTagRoundedImage, 8);
     }
 
     /**

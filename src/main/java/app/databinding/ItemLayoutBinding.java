@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a layout of four rows inside a constraint layout. The views arrive already found
@@ -22,13 +23,13 @@ public final class ItemLayoutBinding extends FourRowBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362753, 1);
-        sViewsWithIds.put(2131363277, 2);
-        sViewsWithIds.put(2131362373, 3);
-        sViewsWithIds.put(2131362642, 4);
-        sViewsWithIds.put(2131362639, 5);
-        sViewsWithIds.put(2131362658, 6);
-        sViewsWithIds.put(2131362635, 7);
+        sViewsWithIds.put(R.id.infoPanel, 1);
+        sViewsWithIds.put(R.id.archiveEditSubtitleText, 2);
+        sViewsWithIds.put(R.id.backButton, 3);
+        sViewsWithIds.put(R.id.archiveMenuRowThree, 4);
+        sViewsWithIds.put(R.id.archiveMenuRowTwo, 5);
+        sViewsWithIds.put(R.id.archiveMenuRowFour, 6);
+        sViewsWithIds.put(R.id.archiveMenuRowOne, 7);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for an item with a rounded image, two icons and three texts. The views arrive already
@@ -25,12 +26,12 @@ public final class ItemRoundedImageBinding extends ImageTextBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362334, 1);
-        sViewsWithIds.put(2131363238, 2);
-        sViewsWithIds.put(2131362399, 3);
-        sViewsWithIds.put(2131362395, 4);
-        sViewsWithIds.put(2131363237, 5);
-        sViewsWithIds.put(2131363240, 6);
+        sViewsWithIds.put(R.id.roundedImage, 1);
+        sViewsWithIds.put(R.id.subtitle, 2);
+        sViewsWithIds.put(R.id.imageTwo, 3);
+        sViewsWithIds.put(R.id.imageOne, 4);
+        sViewsWithIds.put(R.id.first, 5);
+        sViewsWithIds.put(R.id.titleText, 6);
     }
 
     /**

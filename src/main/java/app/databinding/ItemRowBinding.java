@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a group of row boxes. The views arrive through the constructor.
@@ -20,12 +21,12 @@ public final class ItemRowBinding extends RowGroupBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362373, 1);
-        sViewsWithIds.put(2131362641, 2);
-        sViewsWithIds.put(2131362690, 3);
-        sViewsWithIds.put(2131362689, 4);
-        sViewsWithIds.put(2131362722, 5);
-        sViewsWithIds.put(2131362738, 6);
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.cardaddHeaderLayout, 2);
+        sViewsWithIds.put(R.id.cardaddThirdBox, 3);
+        sViewsWithIds.put(R.id.secondBox, 4);
+        sViewsWithIds.put(R.id.fourthBox, 5);
+        sViewsWithIds.put(R.id.footerRow, 6);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for an item with a single title text. The views arrive through the constructor.
@@ -19,7 +20,7 @@ public final class ItemTextBinding extends TextBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363369, 1);
+        sViewsWithIds.put(R.id.captionTitleView, 1);
     }
 
     public ItemTextBinding(DataBindingComponent bindingComponent, View root0, TextView title) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Track item binding; the map covers indices 1 to 6.
@@ -21,12 +22,12 @@ public final class ItemTrackBindingImpl extends ItemTrackBinding {
     static {
         // Several of these ids also appear in the album and player maps. The maps are separate, so
         // the shared ids do not collide.
-        VIEW_ID_MAP.put(2131362541, 1);
-        VIEW_ID_MAP.put(2131362601, 2);
-        VIEW_ID_MAP.put(2131362358, 3);
-        VIEW_ID_MAP.put(2131362543, 4);
-        VIEW_ID_MAP.put(2131363264, 5);
-        VIEW_ID_MAP.put(2131363282, 6);
+        VIEW_ID_MAP.put(R.id.contentPane, 1);
+        VIEW_ID_MAP.put(R.id.unboundPanel, 2);
+        VIEW_ID_MAP.put(R.id.image_view, 3);
+        VIEW_ID_MAP.put(R.id.cardSmallRow7, 4);
+        VIEW_ID_MAP.put(R.id.valueView, 5);
+        VIEW_ID_MAP.put(R.id.artistText, 6);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -18,33 +19,33 @@ public final class LargeGridBinding extends SimpleRowBinding {
     static {
         // Slot numbers must stay unique; two ids on one slot would make the later view overwrite
         // the earlier.
-        viewIdIndexes.put(2131362674, 1);
-        viewIdIndexes.put(2131362546, 2);
-        viewIdIndexes.put(2131362369, 3);
-        viewIdIndexes.put(2131362606, 4);
-        viewIdIndexes.put(2131363433, 5);
-        viewIdIndexes.put(2131363246, 6);
-        viewIdIndexes.put(2131362023, 7);
-        viewIdIndexes.put(2131362026, 8);
-        viewIdIndexes.put(2131363040, 9);
-        viewIdIndexes.put(2131362716, 10);
-        viewIdIndexes.put(2131362710, 11);
-        viewIdIndexes.put(2131362428, 12);
-        viewIdIndexes.put(2131362709, 13);
-        viewIdIndexes.put(2131362427, 14);
-        viewIdIndexes.put(2131362712, 15);
-        viewIdIndexes.put(2131362429, 16);
-        viewIdIndexes.put(2131363378, 17);
-        viewIdIndexes.put(2131362714, 18);
-        viewIdIndexes.put(2131362431, 19);
-        viewIdIndexes.put(2131363380, 20);
-        viewIdIndexes.put(2131362713, 21);
-        viewIdIndexes.put(2131362430, 22);
-        viewIdIndexes.put(2131363379, 23);
-        viewIdIndexes.put(2131362715, 24);
-        viewIdIndexes.put(2131362432, 25);
-        viewIdIndexes.put(2131363381, 26);
-        viewIdIndexes.put(2131363063, 27);
+        viewIdIndexes.put(R.id.playlistView1, 1);
+        viewIdIndexes.put(R.id.playlistRootLayout, 2);
+        viewIdIndexes.put(R.id.playView, 3);
+        viewIdIndexes.put(R.id.rowLayoutE, 4);
+        viewIdIndexes.put(R.id.playlistFooterText, 5);
+        viewIdIndexes.put(R.id.commentText, 6);
+        viewIdIndexes.put(R.id.addView, 7);
+        viewIdIndexes.put(R.id.pinView, 8);
+        viewIdIndexes.put(R.id.playlistProgressBar, 9);
+        viewIdIndexes.put(R.id.playlistView13, 10);
+        viewIdIndexes.put(R.id.playlistRow11, 11);
+        viewIdIndexes.put(R.id.playlistImage12, 12);
+        viewIdIndexes.put(R.id.actionLayoutA, 13);
+        viewIdIndexes.put(R.id.playlistLeftIcon, 14);
+        viewIdIndexes.put(R.id.actionLayoutC, 15);
+        viewIdIndexes.put(R.id.playlistRightIcon, 16);
+        viewIdIndexes.put(R.id.ratingText, 17);
+        viewIdIndexes.put(R.id.actionLayoutE, 18);
+        viewIdIndexes.put(R.id.downloadView, 19);
+        viewIdIndexes.put(R.id.playlistTimeText, 20);
+        viewIdIndexes.put(R.id.actionLayoutD, 21);
+        viewIdIndexes.put(R.id.deleteView, 22);
+        viewIdIndexes.put(R.id.playlistSubtitleText, 23);
+        viewIdIndexes.put(R.id.actionLayoutF, 24);
+        viewIdIndexes.put(R.id.likeView, 25);
+        viewIdIndexes.put(R.id.playlistTitleText, 26);
+        viewIdIndexes.put(R.id.playlistListView, 27);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -18,8 +19,8 @@ public final class ListHeaderBinding extends RecyclerTitleBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(2131363061, 1);
-        viewIdIndexes.put(2131363346, 2);
+        viewIdIndexes.put(R.id.queueList, 1);
+        viewIdIndexes.put(R.id.albumHiddenTextView, 2);
     }
 
     public ListHeaderBinding(View root) {

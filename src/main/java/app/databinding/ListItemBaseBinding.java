@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.WrapWidthTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -53,7 +54,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding
 
     /** Inflates fragment_library_list into parent (attached if attachToParent) and returns its binding. */
     public static ListItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, 2131558537, parent, attachToParent, null);
+        return inflateInternal(inflater, R.layout.fragment_library_list, parent, attachToParent, null);
     }
 
   public ListItemBaseBinding(final DataBindingComponent bindingComponent,

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding over one ConstraintLayout; the other ids stay indexed but get no field.
@@ -18,13 +19,13 @@ public final class ListItemBinding extends ConstraintItemBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362437, 1);
-        ListItemBinding.sViewsWithIds.put(2131362573, 2);
-        ListItemBinding.sViewsWithIds.put(2131363278, 3);
-        ListItemBinding.sViewsWithIds.put(2131363386, 4);
-        ListItemBinding.sViewsWithIds.put(2131362446, 5);
-        ListItemBinding.sViewsWithIds.put(2131363384, 6);
-        ListItemBinding.sViewsWithIds.put(2131363402, 7);
+        sparseIntArray.put(R.id.shopProductGridImage1, 1);
+        ListItemBinding.sViewsWithIds.put(R.id.shopProductGridRow2, 2);
+        ListItemBinding.sViewsWithIds.put(R.id.shopProductGridText3, 3);
+        ListItemBinding.sViewsWithIds.put(R.id.shopProductGridText4, 4);
+        ListItemBinding.sViewsWithIds.put(R.id.shopProductGridImage5, 5);
+        ListItemBinding.sViewsWithIds.put(R.id.shopProductGridText6, 6);
+        ListItemBinding.sViewsWithIds.put(R.id.shopProductGridText7, 7);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.WrapWidthTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -245,7 +246,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         this.btnShuffle = this.shareView;
         this.btnEdit = this.rowLayoutE;
         this.btnClear = this.actionLayoutB;
-        this.btnCancelEdit = _root.findViewById(2131362743);
-        this.btnRepeat = _root.findViewById(2131362716);
+        this.btnCancelEdit = _root.findViewById(R.id.playlistRowFour);
+        this.btnRepeat = _root.findViewById(R.id.playlistView13);
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete list row binding. Its flags start at 0.
@@ -20,10 +21,10 @@ public final class ListItemBinding3 extends ListItemBaseBinding2 {
 
   static {
     // Maps four ids to slots 1 to 4. Index 3's id is also in the profile header map, at index 1.
-    viewIds.put(2131362610, 1);
-    viewIds.put(2131362403, 2);
-    viewIds.put(2131363308, 3);
-    viewIds.put(2131363306, 4);
+    viewIds.put(R.id.inquiryCategoryContainer, 1);
+    viewIds.put(R.id.inquiryCategoryIcon, 2);
+    viewIds.put(R.id.inquiryCountText, 3);
+    viewIds.put(R.id.inquiryCategoryTitle, 4);
   }
 
   public ListItemBinding3(DataBindingComponent _bindingComponent, View root, AppCompatImageView icon,

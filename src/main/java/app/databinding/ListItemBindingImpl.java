@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * List item binding. Its two views are passed in by the caller.
@@ -18,14 +19,14 @@ public final class ListItemBindingImpl extends ContainerItemBinding {
 
     // Layout view ids mapped to their slot in the bound views array.
     static {
-        sViewsWithIds.put(2131362676, 1);
-        sViewsWithIds.put(2131362334, 2);
-        sViewsWithIds.put(2131362373, 3);
-        sViewsWithIds.put(2131363341, 4);
-        sViewsWithIds.put(2131363340, 5);
-        sViewsWithIds.put(2131361961, 6);
-        sViewsWithIds.put(2131362657, 7);
-        sViewsWithIds.put(2131362656, 8);
+        sViewsWithIds.put(R.id.headerContainer, 1);
+        sViewsWithIds.put(R.id.roundedImage, 2);
+        sViewsWithIds.put(R.id.backButton, 3);
+        sViewsWithIds.put(R.id.mainTitleText, 4);
+        sViewsWithIds.put(R.id.extraText, 5);
+        sViewsWithIds.put(R.id.content, 6);
+        sViewsWithIds.put(R.id.myalbumPanel7, 7);
+        sViewsWithIds.put(R.id.myalbumPanel8, 8);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Item binding with one more indexed id than ListItemBinding.
@@ -18,14 +19,14 @@ public final class ListItemDetailBinding extends ConstraintItemBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362437, 1);
-        ListItemDetailBinding.sViewsWithIds.put(2131362573, 2);
-        ListItemDetailBinding.sViewsWithIds.put(2131363278, 3);
-        ListItemDetailBinding.sViewsWithIds.put(2131363386, 4);
-        ListItemDetailBinding.sViewsWithIds.put(2131362717, 5);
-        ListItemDetailBinding.sViewsWithIds.put(2131362446, 6);
-        ListItemDetailBinding.sViewsWithIds.put(2131363384, 7);
-        ListItemDetailBinding.sViewsWithIds.put(2131363402, 8);
+        sparseIntArray.put(R.id.shopProductGridImage1, 1);
+        ListItemDetailBinding.sViewsWithIds.put(R.id.shopProductGridRow2, 2);
+        ListItemDetailBinding.sViewsWithIds.put(R.id.shopProductGridText3, 3);
+        ListItemDetailBinding.sViewsWithIds.put(R.id.shopProductGridText4, 4);
+        ListItemDetailBinding.sViewsWithIds.put(R.id.shopProductListRow5, 5);
+        ListItemDetailBinding.sViewsWithIds.put(R.id.shopProductGridImage5, 6);
+        ListItemDetailBinding.sViewsWithIds.put(R.id.shopProductGridText6, 7);
+        ListItemDetailBinding.sViewsWithIds.put(R.id.shopProductGridText7, 8);
     }
 
     /**

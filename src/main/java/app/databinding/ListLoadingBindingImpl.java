@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 public final class ListLoadingBindingImpl extends RecyclerBarBinding {
   /**
@@ -19,12 +20,12 @@ public final class ListLoadingBindingImpl extends RecyclerBarBinding {
   public long dirtyFlags = -1;
 
   static {
-    viewIndices.put(2131362594, 1);
-    viewIndices.put(2131363430, 2);
-    viewIndices.put(2131362373, 3);
-    viewIndices.put(2131363121, 4);
-    viewIndices.put(2131363061, 5);
-    viewIndices.put(2131362805, 6);
+    viewIndices.put(R.id.relativeLayout, 1);
+    viewIndices.put(R.id.textView, 2);
+    viewIndices.put(R.id.backButton, 3);
+    viewIndices.put(R.id.divider_view, 4);
+    viewIndices.put(R.id.queueList, 5);
+    viewIndices.put(R.id.loadingBar, 6);
   }
 
   public ListLoadingBindingImpl(View root) {

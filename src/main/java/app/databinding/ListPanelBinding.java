@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a list panel whose left box is the root in slot 0. The 10 slots cover ids 1 to 9.
@@ -23,15 +24,15 @@ public final class ListPanelBinding extends PanelListBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362594, 1);
-        sViewsWithIds.put(2131363430, 2);
-        sViewsWithIds.put(2131363352, 3);
-        sViewsWithIds.put(2131362596, 4);
-        sViewsWithIds.put(2131363355, 5);
-        sViewsWithIds.put(2131362579, 6);
-        sViewsWithIds.put(2131363283, 7);
-        sViewsWithIds.put(2131363121, 8);
-        sViewsWithIds.put(2131363061, 9);
+        sViewsWithIds.put(R.id.relativeLayout, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.rightBottom, 3);
+        sViewsWithIds.put(R.id.rightBox, 4);
+        sViewsWithIds.put(R.id.voiceMyArtistListTitle, 5);
+        sViewsWithIds.put(R.id.centerBox, 6);
+        sViewsWithIds.put(R.id.rightTitle, 7);
+        sViewsWithIds.put(R.id.divider_view, 8);
+        sViewsWithIds.put(R.id.queueList, 9);
     }
 
     public ListPanelBinding(View root0) {

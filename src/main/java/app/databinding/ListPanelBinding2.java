@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -24,11 +25,11 @@ public final class ListPanelBinding2 extends LinearRecyclerBinding {
         idViews = new SparseIntArray();
 
         // Slots must stay below the mapBindings size of 4. Slot 0 is the root view.
-        idViews.put(2131363061,1);
+        idViews.put(R.id.queueList,1);
 
-        idViews.put(2131362672,2);
+        idViews.put(R.id.toolbar_layout,2);
 
-        idViews.put(2131363324,3);
+        idViews.put(R.id.hintText,3);
     }
 
     public ListPanelBinding2(View view) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Three ids are mapped, but views arrive through the constructor instead of a lookup here.
@@ -20,9 +21,9 @@ public final class ListRowBindingImpl extends ListRowBinding {
   public long dirtyFlags;
 
   static {
-    viewIndices.put(2131361961, 1);
-    viewIndices.put(2131362442, 2);
-    viewIndices.put(2131363268, 3);
+    viewIndices.put(R.id.content, 1);
+    viewIndices.put(R.id.shopCategoryIcon, 2);
+    viewIndices.put(R.id.label, 3);
   }
 
   public ListRowBindingImpl(DataBindingComponent bindingComponent, View root, View divider,

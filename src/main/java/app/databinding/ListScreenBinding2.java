@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.WrapWidthTextView;
 import androidx.databinding.Observable;
 
@@ -22,19 +23,19 @@ public final class ListScreenBinding2 extends ResultBaseBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(2131361919, 1);
-        viewIdIndexes.put(2131362752, 2);
-        viewIdIndexes.put(2131363268, 3);
-        viewIdIndexes.put(2131363357, 4);
-        viewIdIndexes.put(2131362764, 5);
-        viewIdIndexes.put(2131362444, 6);
-        viewIdIndexes.put(2131362445, 7);
-        viewIdIndexes.put(2131362743, 8);
-        viewIdIndexes.put(2131362447, 9);
-        viewIdIndexes.put(2131363413, 10);
-        viewIdIndexes.put(2131363059, 11);
-        viewIdIndexes.put(2131363033, 12);
-        viewIdIndexes.put(2131363284, 13);
+        viewIdIndexes.put(R.id.rootLayout, 1);
+        viewIdIndexes.put(R.id.shopCategoryProductView2, 2);
+        viewIdIndexes.put(R.id.label, 3);
+        viewIdIndexes.put(R.id.shopCategoryProductCaptionText, 4);
+        viewIdIndexes.put(R.id.shopCategoryProductView5, 5);
+        viewIdIndexes.put(R.id.firstIcon, 6);
+        viewIdIndexes.put(R.id.secondIcon, 7);
+        viewIdIndexes.put(R.id.playlistRowFour, 8);
+        viewIdIndexes.put(R.id.moreView, 9);
+        viewIdIndexes.put(R.id.descriptionText, 10);
+        viewIdIndexes.put(R.id.shopCategoryProductRecyclerView, 11);
+        viewIdIndexes.put(R.id.shopCategoryProductProgressBar, 12);
+        viewIdIndexes.put(R.id.countText, 13);
     }
 
     /** The same views under the names the program reads them by. */

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a section with a title and a list. The root sits in slot 0, and slots 1 and 2 come
@@ -23,8 +24,8 @@ public final class ListSectionBinding extends RecyclerPanelBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363061, 1);
-        sViewsWithIds.put(2131363347, 2);
+        sViewsWithIds.put(R.id.queueList, 1);
+        sViewsWithIds.put(R.id.timeView, 2);
     }
 
     public ListSectionBinding(View root0) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.ItemModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -51,7 +52,7 @@ public abstract class LoginBaseBinding extends ViewDataBinding
 
     /** Inflates fragment_login into parent (attached if attachToParent) and returns its binding. */
     public static LoginBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, 2131558538, parent, attachToParent, null);
+        return inflateInternal(inflater, R.layout.fragment_login, parent, attachToParent, null);
     }
 
   public LoginBaseBinding(final DataBindingComponent bindingComponent,

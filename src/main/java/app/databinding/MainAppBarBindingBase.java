@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.WrapWidthTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -48,7 +49,7 @@ public abstract class MainAppBarBindingBase extends ViewDataBinding {
     public final WrapWidthTextView wrapTitle;
     /** Inflates fragment_voice_book into parent (attached if attachToParent) and returns its binding. */
     public static MainAppBarBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, 2131558570, parent, attachToParent, null);
+        return inflateInternal(inflater, R.layout.fragment_voice_book, parent, attachToParent, null);
     }
 
     /** The tab description under the name the tab sheet writes it by. */
@@ -93,6 +94,6 @@ public abstract class MainAppBarBindingBase extends ViewDataBinding {
         this.labelThree = labelThree;
         this.wrapTitle = wrapTitle;
         this.tabText = wrapTitle;
-        this.contentView = rootView.findViewById(2131362594);
+        this.contentView = rootView.findViewById(R.id.relativeLayout);
     }
 }

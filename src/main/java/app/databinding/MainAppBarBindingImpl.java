@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for the app bar layout; it binds no observables, so it only tracks a single
@@ -26,14 +27,14 @@ public final class MainAppBarBindingImpl extends MainBinding {
    // view id -> slot in the scanned bindings array
    static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362529, 1);
-      sViewsWithIds.put(2131363497, 2);
-      sViewsWithIds.put(2131363505, 3);
-      sViewsWithIds.put(2131363508, 4);
-      sViewsWithIds.put(2131361919, 5);
-      sViewsWithIds.put(2131362349, 6);
-      sViewsWithIds.put(2131362964, 7);
-      sViewsWithIds.put(2131362268, 8);
+      sViewsWithIds.put(R.id.mainAppBar, 1);
+      sViewsWithIds.put(R.id.toolbar, 2);
+      sViewsWithIds.put(R.id.offlineAlbumListView3, 3);
+      sViewsWithIds.put(R.id.offlineAlbumListBackImage, 4);
+      sViewsWithIds.put(R.id.rootLayout, 5);
+      sViewsWithIds.put(R.id.leftIcon, 6);
+      sViewsWithIds.put(R.id.mainFragmentContainerView, 7);
+      sViewsWithIds.put(R.id.player_fragment_container, 8);
    }
 
    public MainAppBarBindingImpl(View view) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding with many header, icon, row and text fields; constructor argument order must match the
@@ -81,7 +82,7 @@ public abstract class MainTabsBinding extends ViewDataBinding {
 
     /** Inflates activity_cardview and returns its binding. */
     public static MainTabsBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131558430, null, false, null);
+        return inflateInternal(inflater, R.layout.activity_cardview, null, false, null);
     }
 
   public MainTabsBinding(DataBindingComponent component, View root, View header,

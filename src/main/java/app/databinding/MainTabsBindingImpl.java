@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 public final class MainTabsBindingImpl extends MainTabsBinding {
   /**
@@ -24,27 +25,27 @@ public final class MainTabsBindingImpl extends MainTabsBinding {
   public long dirtyFlags = -1;
 
   static {
-    viewIndices.put(2131362512, 1);
-    viewIndices.put(2131362574, 2);
-    viewIndices.put(2131362372, 3);
-    viewIndices.put(2131363441, 4);
-    viewIndices.put(2131363430, 5);
-    viewIndices.put(2131363200, 6);
-    viewIndices.put(2131362541, 7);
-    viewIndices.put(2131362363, 8);
-    viewIndices.put(2131362359, 9);
-    viewIndices.put(2131361951, 10);
-    viewIndices.put(2131362577, 11);
-    viewIndices.put(2131362364, 12);
-    viewIndices.put(2131362360, 13);
-    viewIndices.put(2131362407, 14);
-    viewIndices.put(2131362595, 15);
-    viewIndices.put(2131363012, 16);
-    viewIndices.put(2131363438, 17);
-    viewIndices.put(2131362585, 18);
-    viewIndices.put(2131363314, 19);
-    viewIndices.put(2131362540, 20);
-    viewIndices.put(2131362142, 21);
+    viewIndices.put(R.id.appBar, 1);
+    viewIndices.put(R.id.tabRow, 2);
+    viewIndices.put(R.id.closeButton, 3);
+    viewIndices.put(R.id.labelThree, 4);
+    viewIndices.put(R.id.textView, 5);
+    viewIndices.put(R.id.tabLayout, 6);
+    viewIndices.put(R.id.contentPane, 7);
+    viewIndices.put(R.id.shareIcon, 8);
+    viewIndices.put(R.id.searchIcon, 9);
+    viewIndices.put(R.id.header, 10);
+    viewIndices.put(R.id.badgeRow, 11);
+    viewIndices.put(R.id.favoriteIcon, 12);
+    viewIndices.put(R.id.cardviewMoreIcon, 13);
+    viewIndices.put(R.id.cartIcon, 14);
+    viewIndices.put(R.id.toolRow, 15);
+    viewIndices.put(R.id.separator, 16);
+    viewIndices.put(R.id.cardviewCountText, 17);
+    viewIndices.put(R.id.rowLayoutA, 18);
+    viewIndices.put(R.id.textView4, 19);
+    viewIndices.put(R.id.navBar, 20);
+    viewIndices.put(R.id.homeIcon, 21);
   }
 
   public MainTabsBindingImpl(View root) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for the material check detail layout. There are 13 mapped child views plus the
@@ -31,19 +32,19 @@ public final class MaterialCheckDetailBinding extends MaterialCheckItemBinding {
 
     private static SparseIntArray getVIEW_INDEXES() {
         SparseIntArray indexes = new SparseIntArray();
-        indexes.put(2131362392, 1);
-        indexes.put(2131363321, 2);
-        indexes.put(2131363419, 3);
-        indexes.put(2131362553, 4);
-        indexes.put(2131362064, 5);
-        indexes.put(2131363230, 6);
-        indexes.put(2131362310, 7);
-        indexes.put(2131362560, 8);
-        indexes.put(2131362072, 9);
-        indexes.put(2131363385, 10);
-        indexes.put(2131362319, 11);
-        indexes.put(2131362020, 12);
-        indexes.put(2131362623, 13);
+        indexes.put(R.id.rightImage, 1);
+        indexes.put(R.id.titleView, 2);
+        indexes.put(R.id.bookmarkMigrationSubtitleText, 3);
+        indexes.put(R.id.agencysyncRowLayout, 4);
+        indexes.put(R.id.firstCheck, 5);
+        indexes.put(R.id.labelView, 6);
+        indexes.put(R.id.leadingIcon, 7);
+        indexes.put(R.id.shopAgreeView8, 8);
+        indexes.put(R.id.secondCheck, 9);
+        indexes.put(R.id.shopAgreeValueView, 10);
+        indexes.put(R.id.trailingIcon, 11);
+        indexes.put(R.id.actionButton, 12);
+        indexes.put(R.id.shopAgreeContainer, 13);
         return indexes;
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Base binding for a check item with a button, two checkboxes, two icons and two texts. There are
@@ -44,7 +45,7 @@ public abstract class MaterialCheckItemBinding extends ViewDataBinding {
 
     /** Inflates dialog_shop_agree and returns its binding. */
     public static MaterialCheckItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131558505, null, false, null);
+        return inflateInternal(inflater, R.layout.dialog_shop_agree, null, false, null);
     }
 
     public MaterialCheckItemBinding(DataBindingComponent component, View root,

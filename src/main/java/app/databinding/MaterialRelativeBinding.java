@@ -12,6 +12,7 @@ import app.adapters.BindingAdapters;
 import app.bridge.TaggedDispatcher;
 import app.dispatch2.CallbackDispatcher;
 import com.google.android.material.button.MaterialButton;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.ItemModel;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
@@ -46,14 +47,14 @@ public final class MaterialRelativeBinding extends RelativeRowItemBinding {
 
     private static SparseIntArray getVIEW_INDEXES() {
         SparseIntArray indexes = new SparseIntArray();
-        indexes.put(2131363089, 3);
-        indexes.put(2131362567, 4);
-        indexes.put(2131363430, 5);
-        indexes.put(2131363392, 6);
-        indexes.put(2131362553, 7);
-        indexes.put(2131362064, 8);
-        indexes.put(2131363230, 9);
-        indexes.put(2131362006, 10);
+        indexes.put(R.id.memberquitScrollView, 3);
+        indexes.put(R.id.constraintLayout0, 4);
+        indexes.put(R.id.textView, 5);
+        indexes.put(R.id.memberinfoSubtitleView, 6);
+        indexes.put(R.id.agencysyncRowLayout, 7);
+        indexes.put(R.id.firstCheck, 8);
+        indexes.put(R.id.labelView, 9);
+        indexes.put(R.id.memberquitPlayButton, 10);
         return indexes;
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a 27-slot layout: slot 0 is the root and slots 1 to 26 follow the id table below.
@@ -24,32 +25,32 @@ public final class MediaPlayerBinding extends PlayerControlsBinding2 {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362501, 1);
-        MediaPlayerBinding.sViewsWithIds.put(2131362601, 2);
-        MediaPlayerBinding.sViewsWithIds.put(2131362334, 3);
-        MediaPlayerBinding.sViewsWithIds.put(2131361949, 4);
-        MediaPlayerBinding.sViewsWithIds.put(2131362508, 5);
-        MediaPlayerBinding.sViewsWithIds.put(2131362509, 6);
-        MediaPlayerBinding.sViewsWithIds.put(2131362311, 7);
-        MediaPlayerBinding.sViewsWithIds.put(2131363238, 8);
-        MediaPlayerBinding.sViewsWithIds.put(2131362410, 9);
-        MediaPlayerBinding.sViewsWithIds.put(2131362338, 10);
-        MediaPlayerBinding.sViewsWithIds.put(2131362337, 11);
-        MediaPlayerBinding.sViewsWithIds.put(2131362502, 12);
-        MediaPlayerBinding.sViewsWithIds.put(2131362399, 13);
-        MediaPlayerBinding.sViewsWithIds.put(2131362395, 14);
-        MediaPlayerBinding.sViewsWithIds.put(2131363237, 15);
-        MediaPlayerBinding.sViewsWithIds.put(2131363240, 16);
-        MediaPlayerBinding.sViewsWithIds.put(2131363316, 17);
-        MediaPlayerBinding.sViewsWithIds.put(2131363047, 18);
-        MediaPlayerBinding.sViewsWithIds.put(2131362692, 19);
-        MediaPlayerBinding.sViewsWithIds.put(2131362600, 20);
-        MediaPlayerBinding.sViewsWithIds.put(2131362309, 21);
-        MediaPlayerBinding.sViewsWithIds.put(2131363222, 22);
-        MediaPlayerBinding.sViewsWithIds.put(2131362724, 23);
-        MediaPlayerBinding.sViewsWithIds.put(2131362725, 24);
-        MediaPlayerBinding.sViewsWithIds.put(2131362433, 25);
-        MediaPlayerBinding.sViewsWithIds.put(2131363122, 26);
+        sparseIntArray.put(R.id.albumSingleLayout1, 1);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.unboundPanel, 2);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.roundedImage, 3);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.albumSingleView4, 4);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.unboundLayout, 5);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.bottomLayout, 6);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.albumSingleImage7, 7);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.subtitle, 8);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.closeImage, 9);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.albumSingleButton10, 10);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.albumSingleImage11, 11);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.albumSingleRow12, 12);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.imageTwo, 13);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.imageOne, 14);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.first, 15);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.titleText, 16);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.albumSingleText17, 17);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.albumSingleProgress18, 18);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.albumSingleLayout19, 19);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.albumSingleRow20, 20);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.unboundIcon, 21);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.unboundText, 22);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.firstFrame, 23);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.secondFrame, 24);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.unboundImage, 25);
+        MediaPlayerBinding.sViewsWithIds.put(R.id.headerDivider, 26);
     }
 
     public MediaPlayerBinding(final View view) {

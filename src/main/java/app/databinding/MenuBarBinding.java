@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Panel binding that forwards three views to the base constructor.
@@ -23,11 +24,11 @@ public final class MenuBarBinding extends PanelBinding3 {
     public static final SparseIntArray idToIndex;
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(2131362753, 1);
-        idToIndex.put(2131363277, 2);
-        idToIndex.put(2131362373, 3);
-        idToIndex.put(2131362659, 4);
-        idToIndex.put(2131362636, 5);
+        idToIndex.put(R.id.infoPanel, 1);
+        idToIndex.put(R.id.archiveEditSubtitleText, 2);
+        idToIndex.put(R.id.backButton, 3);
+        idToIndex.put(R.id.voicecardMenuRightPanel, 4);
+        idToIndex.put(R.id.voicecardMenuLeftPanel, 5);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * This binding has no view fields. Its dirty flag starts at 0 and is only set by w.
@@ -15,8 +16,8 @@ public final class OptionItemBinding extends AbstractBinding {
     static {
         // Map values 1 and 2 are slot indices. One key here also appears in the player controls
         // map.
-        sViewIdMap.put(2131363577, 1);
-        sViewIdMap.put(2131363035, 2);
+        sViewIdMap.put(R.id.webView, 1);
+        sViewIdMap.put(R.id.progressBar, 2);
     }
     
     @Override

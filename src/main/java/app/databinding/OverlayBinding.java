@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -18,8 +19,8 @@ public final class OverlayBinding extends ConstraintBoxBinding {
 
     static {
         // These ids map to slots 1 and 2; slot 0 is the root.
-        viewIdIndexes.put(2131362677, 1);
-        viewIdIndexes.put(2131363223, 2);
+        viewIdIndexes.put(R.id.myalbumAddLayout1, 1);
+        viewIdIndexes.put(R.id.myalbumAddTrackSubtitleText, 2);
     }
 
     /**

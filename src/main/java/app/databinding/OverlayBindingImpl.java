@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Overlay binding. Its map has five indices, while super takes only three views.
@@ -18,11 +19,11 @@ public final class OverlayBindingImpl extends OverlayBinding2 {
 
     static {
         // Keys are view ids and values are array slots 1 to 5; slot 0 is left for the root.
-        VIEW_ID_MAP.put(2131362753, 1);
-        VIEW_ID_MAP.put(2131363277, 2);
-        VIEW_ID_MAP.put(2131362373, 3);
-        VIEW_ID_MAP.put(2131362668, 4);
-        VIEW_ID_MAP.put(2131362670, 5);
+        VIEW_ID_MAP.put(R.id.infoPanel, 1);
+        VIEW_ID_MAP.put(R.id.archiveEditSubtitleText, 2);
+        VIEW_ID_MAP.put(R.id.backButton, 3);
+        VIEW_ID_MAP.put(R.id.topLayout, 4);
+        VIEW_ID_MAP.put(R.id.videoplayerSettingBottomLayout, 5);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zhpan.indicator.IndicatorView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Pager binding. Its two views are passed in by the caller.
@@ -18,8 +19,8 @@ public final class PagerBindingImpl extends PagerBinding {
     // Layout view ids mapped to their slot in the bound views array.
     static {
         // The slots are 1 and 2, and slot 0 is not listed.
-        sViewsWithIds.put(2131363552, 1);
-        sViewsWithIds.put(2131363556, 2);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.pageIndicator, 2);
     }
 
     /**

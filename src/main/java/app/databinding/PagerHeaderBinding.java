@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zhpan.indicator.IndicatorView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -36,7 +37,7 @@ public abstract class PagerHeaderBinding extends ViewDataBinding {
 
     /** Inflates dialog_popup and returns its binding. */
     public static PagerHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131558503, null, false, null);
+        return inflateInternal(inflater, R.layout.dialog_popup, null, false, null);
     }
 
     public PagerHeaderBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, View view2, TextView textView, TextView textView2, ViewPager2 viewPager2, IndicatorView indicatorView) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Panel binding with no bound expressions. It only tracks whether a rebind is pending.
@@ -22,13 +23,13 @@ public final class PanelBinding2 extends PanelBaseBinding {
     static {
         // Maps view ids to slots 1 to 7. Slot 0 is reserved for the root.
         viewIds = new SparseIntArray();
-        viewIds.put(2131362753, 1);
-        viewIds.put(2131363277, 2);
-        viewIds.put(2131362373, 3);
-        viewIds.put(2131362646, 4);
-        viewIds.put(2131363273, 5);
-        viewIds.put(2131362663, 6);
-        viewIds.put(2131363372, 7);
+        viewIds.put(R.id.infoPanel, 1);
+        viewIds.put(R.id.archiveEditSubtitleText, 2);
+        viewIds.put(R.id.backButton, 3);
+        viewIds.put(R.id.videoplayerCastLeftPanel, 4);
+        viewIds.put(R.id.videoplayerCastSubtitleView, 5);
+        viewIds.put(R.id.videoplayerCastRightPanel, 6);
+        viewIds.put(R.id.videoplayerCastTitleView, 7);
     }
 
     @Override

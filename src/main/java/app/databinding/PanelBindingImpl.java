@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete panel binding that receives ready-made views instead of building them from a bindings
@@ -22,10 +23,10 @@ public final class PanelBindingImpl extends PanelBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362584, 1);
-        sViewsWithIds.put(2131362350, 2);
-        sViewsWithIds.put(2131363550, 3);
-        sViewsWithIds.put(2131363430, 4);
+        sViewsWithIds.put(R.id.infoLayout, 1);
+        sViewsWithIds.put(R.id.imageThree, 2);
+        sViewsWithIds.put(R.id.shopBannerDivider, 3);
+        sViewsWithIds.put(R.id.textView, 4);
     }
 
     /**

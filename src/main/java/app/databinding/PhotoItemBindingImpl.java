@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 public final class PhotoItemBindingImpl extends PhotoItemBinding {
   /**
@@ -25,13 +26,13 @@ public final class PhotoItemBindingImpl extends PhotoItemBinding {
   public long dirtyFlags;
 
   static {
-    viewIndices.put(2131362334, 1);
-    viewIndices.put(2131362410, 2);
-    viewIndices.put(2131363238, 3);
-    viewIndices.put(2131362399, 4);
-    viewIndices.put(2131362395, 5);
-    viewIndices.put(2131363237, 6);
-    viewIndices.put(2131363240, 7);
+    viewIndices.put(R.id.roundedImage, 1);
+    viewIndices.put(R.id.closeImage, 2);
+    viewIndices.put(R.id.subtitle, 3);
+    viewIndices.put(R.id.imageTwo, 4);
+    viewIndices.put(R.id.imageOne, 5);
+    viewIndices.put(R.id.first, 6);
+    viewIndices.put(R.id.titleText, 7);
   }
 
   public PhotoItemBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Photo viewer binding with slots 0 to 3. Slot 0 is the root ConstraintLayout.
@@ -18,9 +19,9 @@ public final class PhotoViewerBindingImpl extends PhotoBaseBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
-        VIEW_ID_MAP.put(2131362328, 1);
-        VIEW_ID_MAP.put(2131361952, 2);
-        VIEW_ID_MAP.put(2131362577, 3);
+        VIEW_ID_MAP.put(R.id.photo, 1);
+        VIEW_ID_MAP.put(R.id.overlay, 2);
+        VIEW_ID_MAP.put(R.id.badgeRow, 3);
     }
 
     /**

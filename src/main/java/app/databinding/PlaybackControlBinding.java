@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -50,14 +51,14 @@ public final class PlaybackControlBinding extends AbstractBinding {
 
     static {
         // Maps view ids to slots 1 to 9 in the bindings array; slot 0 is left for the root.
-        VIEW_INDEX_MAP.put(2131363228, 1);
-        VIEW_INDEX_MAP.put(2131363229, 2);
-        VIEW_INDEX_MAP.put(2131362553, 3);
-        VIEW_INDEX_MAP.put(2131362064, 4);
-        VIEW_INDEX_MAP.put(2131363230, 5);
-        VIEW_INDEX_MAP.put(2131363276, 6);
-        VIEW_INDEX_MAP.put(2131362020, 7);
-        VIEW_INDEX_MAP.put(2131363315, 8);
-        VIEW_INDEX_MAP.put(2131363258, 9);
+        VIEW_INDEX_MAP.put(R.id.agencysyncText1, 1);
+        VIEW_INDEX_MAP.put(R.id.agencysyncText2, 2);
+        VIEW_INDEX_MAP.put(R.id.agencysyncRowLayout, 3);
+        VIEW_INDEX_MAP.put(R.id.firstCheck, 4);
+        VIEW_INDEX_MAP.put(R.id.labelView, 5);
+        VIEW_INDEX_MAP.put(R.id.agencysyncText6, 6);
+        VIEW_INDEX_MAP.put(R.id.actionButton, 7);
+        VIEW_INDEX_MAP.put(R.id.agencysyncText8, 8);
+        VIEW_INDEX_MAP.put(R.id.agencysyncTitleText, 9);
     }
 }

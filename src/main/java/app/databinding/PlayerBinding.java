@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.media3.ui.PlayerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -19,7 +20,7 @@ public final class PlayerBinding extends PlayerBaseBinding {
 
     static {
         // The view with this id sits in slot 1 of the bound-view array; slot 0 is the root.
-        viewIdIndexes.put(2131363027, 1);
+        viewIdIndexes.put(R.id.playerView, 1);
     }
 
     public PlayerBinding(DataBindingComponent dataBindingComponent, View root, PlayerView playerView) {

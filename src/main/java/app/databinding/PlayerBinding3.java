@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.PlayerAudioMotionLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -264,7 +265,7 @@ public abstract class PlayerBinding3 extends ViewDataBinding {
         this.speedLabel = this.textView4;
         this.titleRow = this.linearLayout3;
         this.miniPlayer = this.relativeLayout;
-        this.controlsRow = root.findViewById(2131362741);
+        this.controlsRow = root.findViewById(R.id.playerAudioRow32);
         this.albumArt = this.imageView7;
         this.thumbnailView = this.imageView3;
         this.shuffleButton = this.imageView12;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.PlayerSmartPhotoCardMotionLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
@@ -35,54 +36,54 @@ public final class PlayerBinding4 extends PlayerControlBinding {
       // Maps 46 view ids to slots 1 to 46; a scan using this table would need 47 slots including
       // the root at 0.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362361, 1);
-      sViewsWithIds.put(2131361954, 2);
-      sViewsWithIds.put(2131362805, 3);
-      sViewsWithIds.put(2131362816, 4);
-      sViewsWithIds.put(2131363039, 5);
-      sViewsWithIds.put(2131362753, 6);
-      sViewsWithIds.put(2131362515, 7);
+      sViewsWithIds.put(R.id.expandIcon, 1);
+      sViewsWithIds.put(R.id.topOverlay, 2);
+      sViewsWithIds.put(R.id.loadingBar, 3);
+      sViewsWithIds.put(R.id.lyrics_panel, 4);
+      sViewsWithIds.put(R.id.volumeBar, 5);
+      sViewsWithIds.put(R.id.infoPanel, 6);
+      sViewsWithIds.put(R.id.speedContainer, 7);
       // Some ids here also appear in other bindings' tables, since slot numbers are per table and
       // one id may be used in several layouts.
-      sViewsWithIds.put(2131363242, 8);
-      sViewsWithIds.put(2131361984, 9);
-      sViewsWithIds.put(2131363115, 10);
-      sViewsWithIds.put(2131362514, 11);
-      sViewsWithIds.put(2131363241, 12);
-      sViewsWithIds.put(2131362010, 13);
-      sViewsWithIds.put(2131361996, 14);
-      sViewsWithIds.put(2131362605, 15);
-      sViewsWithIds.put(2131363432, 16);
-      sViewsWithIds.put(2131363245, 17);
-      sViewsWithIds.put(2131362541, 18);
-      sViewsWithIds.put(2131362358, 19);
-      sViewsWithIds.put(2131362027, 20);
-      sViewsWithIds.put(2131362024, 21);
-      sViewsWithIds.put(2131362025, 22);
-      sViewsWithIds.put(2131362028, 23);
-      sViewsWithIds.put(2131362604, 24);
-      sViewsWithIds.put(2131362308, 25);
-      sViewsWithIds.put(2131363319, 26);
-      sViewsWithIds.put(2131362707, 27);
-      sViewsWithIds.put(2131363430, 28);
-      sViewsWithIds.put(2131362513, 29);
-      sViewsWithIds.put(2131363240, 30);
-      sViewsWithIds.put(2131361962, 31);
-      sViewsWithIds.put(2131363243, 32);
-      sViewsWithIds.put(2131363382, 33);
-      sViewsWithIds.put(2131363383, 34);
-      sViewsWithIds.put(2131363035, 35);
-      sViewsWithIds.put(2131362009, 36);
-      sViewsWithIds.put(2131362436, 37);
-      sViewsWithIds.put(2131362424, 38);
-      sViewsWithIds.put(2131362418, 39);
-      sViewsWithIds.put(2131362014, 40);
-      sViewsWithIds.put(2131362589, 41);
-      sViewsWithIds.put(2131362750, 42);
-      sViewsWithIds.put(2131362143, 43);
-      sViewsWithIds.put(2131362450, 44);
-      sViewsWithIds.put(2131361997, 45);
-      sViewsWithIds.put(2131362426, 46);
+      sViewsWithIds.put(R.id.albumText, 8);
+      sViewsWithIds.put(R.id.playerSmartphotocardCoverImage, 9);
+      sViewsWithIds.put(R.id.brightnessSeekBar, 10);
+      sViewsWithIds.put(R.id.seekContainer, 11);
+      sViewsWithIds.put(R.id.text1, 12);
+      sViewsWithIds.put(R.id.lyricsIcon, 13);
+      sViewsWithIds.put(R.id.imageView1, 14);
+      sViewsWithIds.put(R.id.infoBar, 15);
+      sViewsWithIds.put(R.id.statusText, 16);
+      sViewsWithIds.put(R.id.textView2, 17);
+      sViewsWithIds.put(R.id.contentPane, 18);
+      sViewsWithIds.put(R.id.image_view, 19);
+      sViewsWithIds.put(R.id.nextButton, 20);
+      sViewsWithIds.put(R.id.playButton, 21);
+      sViewsWithIds.put(R.id.prevButton, 22);
+      sViewsWithIds.put(R.id.repeatButton, 23);
+      sViewsWithIds.put(R.id.thirdRow, 24);
+      sViewsWithIds.put(R.id.volumeIcon, 25);
+      sViewsWithIds.put(R.id.lyricsText, 26);
+      sViewsWithIds.put(R.id.panel, 27);
+      sViewsWithIds.put(R.id.textView, 28);
+      sViewsWithIds.put(R.id.controlsContainer, 29);
+      sViewsWithIds.put(R.id.titleText, 30);
+      sViewsWithIds.put(R.id.bottomOverlay, 31);
+      sViewsWithIds.put(R.id.timeText, 32);
+      sViewsWithIds.put(R.id.durationText, 33);
+      sViewsWithIds.put(R.id.lyricText, 34);
+      sViewsWithIds.put(R.id.progressBar, 35);
+      sViewsWithIds.put(R.id.shuffleIcon, 36);
+      sViewsWithIds.put(R.id.endIcon, 37);
+      sViewsWithIds.put(R.id.startIcon, 38);
+      sViewsWithIds.put(R.id.bottomIcon, 39);
+      sViewsWithIds.put(R.id.moreIcon, 40);
+      sViewsWithIds.put(R.id.tagList, 41);
+      sViewsWithIds.put(R.id.actionBar, 42);
+      sViewsWithIds.put(R.id.likeIcon, 43);
+      sViewsWithIds.put(R.id.backIcon, 44);
+      sViewsWithIds.put(R.id.playerSmartphotocardShareIcon, 45);
+      sViewsWithIds.put(R.id.sleepIcon, 46);
    }
 
    public PlayerBinding4(DataBindingComponent component, View view, android.view.View topOverlay, android.view.View bottomOverlay, AppCompatImageView coverImage, AppCompatImageButton playButton, AppCompatImageButton nextButton, AppCompatImageButton previousButton, AppCompatImageButton repeatButton, AppCompatImageView lockIcon, AppCompatImageView shareIcon, AppCompatImageView moreIcon, AppCompatImageView lyricsIcon, AppCompatImageView castIcon, AppCompatImageView qualityIcon, AppCompatImageView volumeIcon, AppCompatImageView closeIcon, AppCompatImageView expandIcon, AppCompatImageView zoomIcon, AppCompatImageView fullscreenIcon, AppCompatImageView rotateIcon, AppCompatImageView pipIcon, AppCompatImageView genderIcon, LinearLayoutCompat controlsContainer, ConstraintLayout seekContainer, LinearLayoutCompat speedContainer, ConstraintLayout qualityContainer, FlexboxLayout tagList, LinearLayoutCompat menuRowOne, LinearLayoutCompat menuRowTwo, LinearLayoutCompat menuRowThree, ConstraintLayout infoPanel, ProgressBar loadingBar, ConstraintLayout rootLayout, PlayerSmartPhotoCardMotionLayout motionLayout, SeekBar progressSeekBar, SeekBar volumeSeekBar, SeekBar brightnessSeekBar, TextView titleText, TextView artistText, TextView albumText, TextView timeText, TextView durationText, TextView lyricsText, TextView speedText, TextView qualityText, TextView counterText, TextView statusText) {

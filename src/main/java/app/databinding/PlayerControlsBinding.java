@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -69,22 +70,22 @@ public final class PlayerControlsBinding extends LayoutBindingBase {
 
     static {
         // View ids map to slots 1 to 17, and slot 0 is left for the root.
-        VIEW_INDEX_MAP.put(2131362754, 1);
-        VIEW_INDEX_MAP.put(2131363121, 2);
-        VIEW_INDEX_MAP.put(2131363436, 3);
-        VIEW_INDEX_MAP.put(2131362749, 4);
-        VIEW_INDEX_MAP.put(2131362438, 5);
-        VIEW_INDEX_MAP.put(2131362552, 6);
-        VIEW_INDEX_MAP.put(2131363035, 7);
-        VIEW_INDEX_MAP.put(2131363271, 8);
-        VIEW_INDEX_MAP.put(2131362628, 9);
-        VIEW_INDEX_MAP.put(2131362759, 10);
-        VIEW_INDEX_MAP.put(2131362321, 11);
-        VIEW_INDEX_MAP.put(2131363439, 12);
-        VIEW_INDEX_MAP.put(2131361970, 13);
-        VIEW_INDEX_MAP.put(2131363272, 14);
-        VIEW_INDEX_MAP.put(2131363041, 15);
-        VIEW_INDEX_MAP.put(2131363267, 16);
-        VIEW_INDEX_MAP.put(2131363274, 17);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatBottomLayout, 1);
+        VIEW_INDEX_MAP.put(R.id.divider_view, 2);
+        VIEW_INDEX_MAP.put(R.id.actionText, 3);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatTopLayout, 4);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatCloseIcon, 5);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatContentLayout, 6);
+        VIEW_INDEX_MAP.put(R.id.progressBar, 7);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatSubtitleText, 8);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatFooterLayout, 9);
+        VIEW_INDEX_MAP.put(R.id.actionsLayout, 10);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatBackIcon, 11);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatHintText, 12);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatHeaderDivider, 13);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatDescriptionText, 14);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatLoadingBar, 15);
+        VIEW_INDEX_MAP.put(R.id.inquiryDetailTitleText, 16);
+        VIEW_INDEX_MAP.put(R.id.inquiryChatCountText, 17);
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding with twenty views; the constructor's parameter order is the contract every subclass must
@@ -109,9 +110,9 @@ public abstract class PlayerControlsBinding2 extends ViewDataBinding {
         this.actionRow = this.seekRow;
         this.container = this.adContainer;
         this.pauseIcon = this.playIcon;
-        this.rootView = root.findViewById(2131362508);
+        this.rootView = root.findViewById(R.id.unboundLayout);
         this.bottomLayout = this.timeBar;
-        this.buttonRowLayout = root.findViewById(2131362601);
+        this.buttonRowLayout = root.findViewById(R.id.unboundPanel);
         this.adContainerLayout = this.extraBar;
   }
 }

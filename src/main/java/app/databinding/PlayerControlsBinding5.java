@@ -14,6 +14,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.PlayerVideoMotionLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -262,8 +263,8 @@ public abstract class PlayerControlsBinding5 extends ViewDataBinding {
         this.centerPanel = this.constraintLayout1;
         this.menuPanel = this.constraintLayout2;
         this.qualityView = this.imageView8;
-        this.shuffleView = _root.findViewById(2131362734);
-        this.sideView = _root.findViewById(2131362513);
+        this.shuffleView = _root.findViewById(R.id.playerVideoRow48);
+        this.sideView = _root.findViewById(R.id.controlsContainer);
         this.anchorView = this.seekBar;
     }
 

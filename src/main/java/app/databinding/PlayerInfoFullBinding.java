@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Player info binding with thirteen id-mapped views and a single dirty bit.
@@ -19,19 +20,19 @@ public final class PlayerInfoFullBinding extends PlayerInfoBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 13 follow the root at slot 0; the constructor that picks views from them lies
     // outside this class.
-    sViewsWithIds.put(2131362373, 1);
-    sViewsWithIds.put(2131362724, 2);
-    sViewsWithIds.put(2131362725, 3);
-    sViewsWithIds.put(2131362401, 4);
-    sViewsWithIds.put(2131363324, 5);
-    sViewsWithIds.put(2131362698, 6);
-    sViewsWithIds.put(2131363367, 7);
-    sViewsWithIds.put(2131362571, 8);
-    sViewsWithIds.put(2131363368, 9);
-    sViewsWithIds.put(2131363411, 10);
-    sViewsWithIds.put(2131363371, 11);
-    sViewsWithIds.put(2131362561, 12);
-    sViewsWithIds.put(2131362697, 13);
+    sViewsWithIds.put(R.id.backButton, 1);
+    sViewsWithIds.put(R.id.firstFrame, 2);
+    sViewsWithIds.put(R.id.secondFrame, 3);
+    sViewsWithIds.put(R.id.sixthImage, 4);
+    sViewsWithIds.put(R.id.hintText, 5);
+    sViewsWithIds.put(R.id.shopOrderResultFrame6, 6);
+    sViewsWithIds.put(R.id.shopOrderResultTitleText, 7);
+    sViewsWithIds.put(R.id.shopOrderResultRow8, 8);
+    sViewsWithIds.put(R.id.shopOrderResultArtistText, 9);
+    sViewsWithIds.put(R.id.shopOrderResultDurationText, 10);
+    sViewsWithIds.put(R.id.shopOrderResultTimeText, 11);
+    sViewsWithIds.put(R.id.controlLayout, 12);
+    sViewsWithIds.put(R.id.shopOrderResultInfoLayout, 13);
   }
 
   public long mDirtyFlags;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete player binding with one included back-button binding; bit 0x1 tracks changes reported
@@ -32,47 +33,47 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding  {
         sIncludes.setIncludes(0
             , new String[] {"part_appbar_backbutton"}
             , new int[] {1}
-            , new int[] {2131558713});
+            , new int[] {R.layout.part_appbar_backbutton});
         // Plain views start at slot 2, since slot 1 is taken by the include.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362761, 2);
-        sViewsWithIds.put(2131362604, 3);
-        sViewsWithIds.put(2131362504, 4);
-        sViewsWithIds.put(2131362399, 5);
-        sViewsWithIds.put(2131362395, 6);
-        sViewsWithIds.put(2131363237, 7);
-        sViewsWithIds.put(2131363240, 8);
-        sViewsWithIds.put(2131362334, 9);
-        sViewsWithIds.put(2131362110, 10);
-        sViewsWithIds.put(2131362618, 11);
-        sViewsWithIds.put(2131362617, 12);
-        sViewsWithIds.put(2131362406, 13);
-        sViewsWithIds.put(2131363309, 14);
-        sViewsWithIds.put(2131362724, 15);
-        sViewsWithIds.put(2131362530, 16);
-        sViewsWithIds.put(2131362726, 17);
-        sViewsWithIds.put(2131362725, 18);
-        sViewsWithIds.put(2131362401, 19);
-        sViewsWithIds.put(2131363035, 20);
-        sViewsWithIds.put(2131363388, 21);
-        sViewsWithIds.put(2131363418, 22);
-        sViewsWithIds.put(2131362577, 23);
-        sViewsWithIds.put(2131363114, 24);
-        sViewsWithIds.put(2131363387, 25);
-        sViewsWithIds.put(2131363280, 26);
-        sViewsWithIds.put(2131363437, 27);
-        sViewsWithIds.put(2131362295, 28);
-        sViewsWithIds.put(2131362294, 29);
-        sViewsWithIds.put(2131362615, 30);
-        sViewsWithIds.put(2131362616, 31);
-        sViewsWithIds.put(2131362727, 32);
-        sViewsWithIds.put(2131363310, 33);
-        sViewsWithIds.put(2131363399, 34);
-        sViewsWithIds.put(2131362534, 35);
-        sViewsWithIds.put(2131362456, 36);
-        sViewsWithIds.put(2131363451, 37);
-        sViewsWithIds.put(2131363452, 38);
-        sViewsWithIds.put(2131362340, 39);
+        sViewsWithIds.put(R.id.rootContainer, 2);
+        sViewsWithIds.put(R.id.thirdRow, 3);
+        sViewsWithIds.put(R.id.albumRegisterControlRow, 4);
+        sViewsWithIds.put(R.id.imageTwo, 5);
+        sViewsWithIds.put(R.id.imageOne, 6);
+        sViewsWithIds.put(R.id.first, 7);
+        sViewsWithIds.put(R.id.titleText, 8);
+        sViewsWithIds.put(R.id.roundedImage, 9);
+        sViewsWithIds.put(R.id.albumRegisterDivider, 10);
+        sViewsWithIds.put(R.id.overlayLayout, 11);
+        sViewsWithIds.put(R.id.albumRegisterView12, 12);
+        sViewsWithIds.put(R.id.seventhImage, 13);
+        sViewsWithIds.put(R.id.albumRegisterLyricText, 14);
+        sViewsWithIds.put(R.id.firstFrame, 15);
+        sViewsWithIds.put(R.id.albumRegisterView16, 16);
+        sViewsWithIds.put(R.id.albumRegisterView17, 17);
+        sViewsWithIds.put(R.id.secondFrame, 18);
+        sViewsWithIds.put(R.id.sixthImage, 19);
+        sViewsWithIds.put(R.id.progressBar, 20);
+        sViewsWithIds.put(R.id.menuText, 21);
+        sViewsWithIds.put(R.id.albumRegisterCountText, 22);
+        sViewsWithIds.put(R.id.badgeRow, 23);
+        sViewsWithIds.put(R.id.albumRegisterView24, 24);
+        sViewsWithIds.put(R.id.albumRegisterView25, 25);
+        sViewsWithIds.put(R.id.albumRegisterView26, 26);
+        sViewsWithIds.put(R.id.albumRegisterView27, 27);
+        sViewsWithIds.put(R.id.albumRegisterView28, 28);
+        sViewsWithIds.put(R.id.albumRegisterView29, 29);
+        sViewsWithIds.put(R.id.fourthContainer, 30);
+        sViewsWithIds.put(R.id.albumRegisterView31, 31);
+        sViewsWithIds.put(R.id.albumRegisterLinearLayout, 32);
+        sViewsWithIds.put(R.id.albumRegisterView33, 33);
+        sViewsWithIds.put(R.id.albumRegisterStatusText, 34);
+        sViewsWithIds.put(R.id.firstContainer, 35);
+        sViewsWithIds.put(R.id.albumRegisterSecondImage, 36);
+        sViewsWithIds.put(R.id.albumRegisterTimeText, 37);
+        sViewsWithIds.put(R.id.albumRegisterDurationText, 38);
+        sViewsWithIds.put(R.id.albumRegisterThirdImage, 39);
     }
 
     public PlayerLayoutBindingImpl(View root) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding with no bound variables, so one dirty bit is enough and the bind step only clears it.
@@ -20,15 +21,15 @@ public final class ProfileCardBinding3 extends ProfileInfoBinding {
 
     static {
         // Slots start at 1 because slot 0 holds the root view.
-        VIEW_IDS.put(2131362541, 1);
-        VIEW_IDS.put(2131362601, 2);
-        VIEW_IDS.put(2131362358, 3);
-        VIEW_IDS.put(2131362313, 4);
-        VIEW_IDS.put(2131362543, 5);
-        VIEW_IDS.put(2131363345, 6);
-        VIEW_IDS.put(2131363264, 7);
-        VIEW_IDS.put(2131363240, 8);
-        VIEW_IDS.put(2131363282, 9);
+        VIEW_IDS.put(R.id.contentPane, 1);
+        VIEW_IDS.put(R.id.unboundPanel, 2);
+        VIEW_IDS.put(R.id.image_view, 3);
+        VIEW_IDS.put(R.id.badge, 4);
+        VIEW_IDS.put(R.id.cardSmallRow7, 5);
+        VIEW_IDS.put(R.id.cardSmallSubtitleText, 6);
+        VIEW_IDS.put(R.id.valueView, 7);
+        VIEW_IDS.put(R.id.titleText, 8);
+        VIEW_IDS.put(R.id.artistText, 9);
     }
 
     public ProfileCardBinding3(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {

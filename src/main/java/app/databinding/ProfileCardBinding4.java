@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Profile binding in which the root ConstraintLayout is slot 0 and doubles as rootLayout.
@@ -24,15 +25,15 @@ public final class ProfileCardBinding4 extends ProfileTabBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362334, 1);
-        sViewsWithIds.put(2131362505, 2);
-        sViewsWithIds.put(2131363441, 3);
-        sViewsWithIds.put(2131362399, 4);
-        sViewsWithIds.put(2131362395, 5);
-        sViewsWithIds.put(2131363236, 6);
-        sViewsWithIds.put(2131363240, 7);
-        sViewsWithIds.put(2131363200, 8);
-        sViewsWithIds.put(2131363566, 9);
+        sViewsWithIds.put(R.id.roundedImage, 1);
+        sViewsWithIds.put(R.id.rowLayout, 2);
+        sViewsWithIds.put(R.id.labelThree, 3);
+        sViewsWithIds.put(R.id.imageTwo, 4);
+        sViewsWithIds.put(R.id.imageOne, 5);
+        sViewsWithIds.put(R.id.labelOne, 6);
+        sViewsWithIds.put(R.id.titleText, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.pager, 9);
     }
 
     public ProfileCardBinding4(View view) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete profile card binding; it forwards caller-supplied views and has no bound expressions,
@@ -23,10 +24,10 @@ public final class ProfileCardBindingImpl extends ProfileCardBinding5 {
       // Four id entries cover the avatar, name, subtitle and count; the info container is not
       // looked up by id here.
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131362343, 1);
-      sViewsWithIds.put(2131363240, 2);
-      sViewsWithIds.put(2131363243, 3);
-      sViewsWithIds.put(2131363364, 4);
+      sViewsWithIds.put(R.id.avatarImage, 1);
+      sViewsWithIds.put(R.id.titleText, 2);
+      sViewsWithIds.put(R.id.timeText, 3);
+      sViewsWithIds.put(R.id.voiceArtistGridCountText, 4);
    }
 
    public ProfileCardBindingImpl(

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -32,29 +33,29 @@ public final class ProfileDetailBinding extends MainPageBaseBinding {
         idViews = new SparseIntArray();
         // Slot numbers must stay unique and below the array size of 24. Slots 14, 19 and 21 are
         // mapped but never passed to a field.
-        idViews.put(2131362567,1);
-        idViews.put(2131362747,2);
-        idViews.put(2131363423,3);
-        idViews.put(2131362763,4);
-        idViews.put(2131363552,5);
-        idViews.put(2131363553,6);
-        idViews.put(2131362745,7);
-        idViews.put(2131362746,8);
-        idViews.put(2131363247,9);
-        idViews.put(2131363241,10);
-        idViews.put(2131363225,11);
-        idViews.put(2131363567,12);
-        idViews.put(2131362684,13);
-        idViews.put(2131363434,14);
-        idViews.put(2131362316,15);
-        idViews.put(2131363191,16);
-        idViews.put(2131362683,17);
-        idViews.put(2131363121,18);
-        idViews.put(2131363431,19);
-        idViews.put(2131362312,20);
-        idViews.put(2131363190,21);
-        idViews.put(2131362510,22);
-        idViews.put(2131362805,23);
+        idViews.put(R.id.constraintLayout0,1);
+        idViews.put(R.id.tailView,2);
+        idViews.put(R.id.text3,3);
+        idViews.put(R.id.forthBox,4);
+        idViews.put(R.id.viewPager,5);
+        idViews.put(R.id.vp2,6);
+        idViews.put(R.id.mainView,7);
+        idViews.put(R.id.voicecardMainFourthBox,8);
+        idViews.put(R.id.text2,9);
+        idViews.put(R.id.text1,10);
+        idViews.put(R.id.text0,11);
+        idViews.put(R.id.vpInd,12);
+        idViews.put(R.id.headView,13);
+        idViews.put(R.id.voicecardMainView14,14);
+        idViews.put(R.id.right,15);
+        idViews.put(R.id.tabWrap,16);
+        idViews.put(R.id.thirdBox,17);
+        idViews.put(R.id.divider_view,18);
+        idViews.put(R.id.voicecardMainView19,19);
+        idViews.put(R.id.left,20);
+        idViews.put(R.id.voicecardMainView21,21);
+        idViews.put(R.id.firstBox,22);
+        idViews.put(R.id.loadingBar,23);
     }
 
     public ProfileDetailBinding(View view) {

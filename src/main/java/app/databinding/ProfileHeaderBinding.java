@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 public final class ProfileHeaderBinding extends ProfileItemBaseBinding {
@@ -23,14 +24,14 @@ public final class ProfileHeaderBinding extends ProfileItemBaseBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(2131362601, 1);
-        viewIdIndexes.put(2131362358, 2);
-        viewIdIndexes.put(2131362392, 3);
-        viewIdIndexes.put(2131362313, 4);
-        viewIdIndexes.put(2131362527, 5);
-        viewIdIndexes.put(2131363256, 6);
-        viewIdIndexes.put(2131363430, 7);
-        viewIdIndexes.put(2131363257, 8);
+        viewIdIndexes.put(R.id.unboundPanel, 1);
+        viewIdIndexes.put(R.id.image_view, 2);
+        viewIdIndexes.put(R.id.rightImage, 3);
+        viewIdIndexes.put(R.id.badge, 4);
+        viewIdIndexes.put(R.id.card_layout, 5);
+        viewIdIndexes.put(R.id.nameText, 6);
+        viewIdIndexes.put(R.id.textView, 7);
+        viewIdIndexes.put(R.id.memberpushSubtitleText, 8);
     }
 
     public ProfileHeaderBinding(DataBindingComponent dataBindingComponent, View root, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, TextView textView2, TextView textView3, TextView textView4) {

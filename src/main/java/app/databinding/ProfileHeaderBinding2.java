@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Profile header binding. Its views are looked up through viewIdMap rather than passed in by the
@@ -22,17 +23,17 @@ public final class ProfileHeaderBinding2 extends RelativeLayoutBinding {
 
     // Layout view ids mapped to their slot in the bound views array.
     static {
-        viewIdMap.put(2131363430, 1);
-        viewIdMap.put(2131361961, 2);
-        viewIdMap.put(2131362669, 3);
-        viewIdMap.put(2131362664, 4);
-        viewIdMap.put(2131362662, 5);
-        viewIdMap.put(2131362671, 6);
-        viewIdMap.put(2131363323, 7);
-        viewIdMap.put(2131363322, 8);
-        viewIdMap.put(2131362377, 9);
-        viewIdMap.put(2131363443, 10);
-        viewIdMap.put(2131362341, 11);
+        viewIdMap.put(R.id.textView, 1);
+        viewIdMap.put(R.id.content, 2);
+        viewIdMap.put(R.id.thirdContainer, 3);
+        viewIdMap.put(R.id.secondContainer, 4);
+        viewIdMap.put(R.id.appinfoFirstContainer, 5);
+        viewIdMap.put(R.id.appinfoFourthContainer, 6);
+        viewIdMap.put(R.id.appinfoView7, 7);
+        viewIdMap.put(R.id.appinfoTitleText, 8);
+        viewIdMap.put(R.id.appinfoCloseImage, 9);
+        viewIdMap.put(R.id.appinfoSubtitleText, 10);
+        viewIdMap.put(R.id.appinfoBackImage, 11);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding with no bound expressions. Its dirty state is one flag that is set on invalidation and
@@ -21,10 +22,10 @@ public final class ProfileHeaderBinding3 extends InfoBinding {
   static {
     // Each key maps to a slot index starting at 1. A key that appears twice in a map keeps only
     // its last index.
-    viewIds.put(2131363308, 1);
-    viewIds.put(2131363307, 2);
-    viewIds.put(2131363305, 3);
-    viewIds.put(2131363121, 4);
+    viewIds.put(R.id.inquiryCountText, 1);
+    viewIds.put(R.id.inquirySubtitleText, 2);
+    viewIds.put(R.id.inquiryTitleText, 3);
+    viewIds.put(R.id.divider_view, 4);
   }
 
   public ProfileHeaderBinding3(

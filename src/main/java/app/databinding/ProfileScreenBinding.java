@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for the profile screen layout. It maps 23 child views onto the
@@ -30,29 +31,29 @@ public final class ProfileScreenBinding extends ViewPagerItemBinding {
 
     private static SparseIntArray getVIEW_INDEXES() {
         SparseIntArray indexes = new SparseIntArray();
-        indexes.put(2131362509, 1);
-        indexes.put(2131362334, 2);
-        indexes.put(2131362505, 3);
-        indexes.put(2131363441, 4);
-        indexes.put(2131362399, 5);
-        indexes.put(2131362395, 6);
-        indexes.put(2131363236, 7);
-        indexes.put(2131363240, 8);
-        indexes.put(2131362576, 9);
-        indexes.put(2131363038, 10);
-        indexes.put(2131362336, 11);
-        indexes.put(2131363362, 12);
-        indexes.put(2131363363, 13);
-        indexes.put(2131362506, 14);
-        indexes.put(2131362507, 15);
-        indexes.put(2131362588, 16);
-        indexes.put(2131362410, 17);
-        indexes.put(2131363124, 18);
-        indexes.put(2131362141, 19);
-        indexes.put(2131362763, 20);
-        indexes.put(2131363347, 21);
-        indexes.put(2131363555, 22);
-        indexes.put(2131362805, 23);
+        indexes.put(R.id.bottomLayout, 1);
+        indexes.put(R.id.roundedImage, 2);
+        indexes.put(R.id.rowLayout, 3);
+        indexes.put(R.id.labelThree, 4);
+        indexes.put(R.id.imageTwo, 5);
+        indexes.put(R.id.imageOne, 6);
+        indexes.put(R.id.labelOne, 7);
+        indexes.put(R.id.titleText, 8);
+        indexes.put(R.id.actionRow, 9);
+        indexes.put(R.id.swiperProgressBar, 10);
+        indexes.put(R.id.iconFirst, 11);
+        indexes.put(R.id.swiperDurationView, 12);
+        indexes.put(R.id.swiperCountView, 13);
+        indexes.put(R.id.swiperFooterRow, 14);
+        indexes.put(R.id.contentLayout, 15);
+        indexes.put(R.id.tagRow, 16);
+        indexes.put(R.id.closeImage, 17);
+        indexes.put(R.id.bottomDivider, 18);
+        indexes.put(R.id.swiperDivider, 19);
+        indexes.put(R.id.forthBox, 20);
+        indexes.put(R.id.timeView, 21);
+        indexes.put(R.id.swiperPager, 22);
+        indexes.put(R.id.loadingBar, 23);
         return indexes;
     }
 

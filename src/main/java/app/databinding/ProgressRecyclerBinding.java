@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -20,8 +21,8 @@ public final class ProgressRecyclerBinding extends ProgressListBinding {
     static {
         // This id also maps to slot 1 in ListHeaderBinding. Each binding keeps its own table, so
         // they do not clash.
-        viewIdIndexes.put(2131363061, 1);
-        viewIdIndexes.put(2131362805, 2);
+        viewIdIndexes.put(R.id.queueList, 1);
+        viewIdIndexes.put(R.id.loadingBar, 2);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete web page binding that maps ten views, the root plus nine children, in one pass over the
@@ -22,15 +23,15 @@ public final class ProgressWebBinding extends WebPageBinding {
         sViewsWithIds = sparseIntArray;
         // The slot numbers here are the indexes used by the casts in the private constructor;
         // changing one without the other puts the wrong view in a field.
-        sparseIntArray.put(2131362512, 1);
-        sparseIntArray.put(2131362349, 2);
-        sparseIntArray.put(2131363498, 3);
-        sparseIntArray.put(2131363513, 4);
-        sparseIntArray.put(2131363510, 5);
-        sparseIntArray.put(2131363512, 6);
-        sparseIntArray.put(2131363511, 7);
-        sparseIntArray.put(2131363577, 8);
-        sparseIntArray.put(2131363035, 9);
+        sparseIntArray.put(R.id.appBar, 1);
+        sparseIntArray.put(R.id.leftIcon, 2);
+        sparseIntArray.put(R.id.toolbarActions, 3);
+        sparseIntArray.put(R.id.navIconD, 4);
+        sparseIntArray.put(R.id.navIconB, 5);
+        sparseIntArray.put(R.id.navIconC, 6);
+        sparseIntArray.put(R.id.upButton, 7);
+        sparseIntArray.put(R.id.webView, 8);
+        sparseIntArray.put(R.id.progressBar, 9);
     }
 
     public long mDirtyFlags;

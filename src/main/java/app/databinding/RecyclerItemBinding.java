@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -28,9 +29,9 @@ public final class RecyclerItemBinding extends RecyclerBindingBase {
 
     private static SparseIntArray getVIEW_INDEXES() {
         SparseIntArray indexes = new SparseIntArray();
-        indexes.put(2131363430, 1);
-        indexes.put(2131363061, 2);
-        indexes.put(2131363284, 3);
+        indexes.put(R.id.textView, 1);
+        indexes.put(R.id.queueList, 2);
+        indexes.put(R.id.countText, 3);
         return indexes;
     }
 

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for a list layout with a RecyclerView.
@@ -20,9 +21,9 @@ public final class RecyclerListBinding2 extends RecyclerBinding {
     public static final SparseIntArray idToIndex;
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(2131363430, 1);
-        idToIndex.put(2131361961, 2);
-        idToIndex.put(2131363061, 3);
+        idToIndex.put(R.id.textView, 1);
+        idToIndex.put(R.id.content, 2);
+        idToIndex.put(R.id.queueList, 3);
     }
 
     public RecyclerListBinding2(View root) {

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -27,7 +28,7 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
 
     /** Inflates fragment_voice_all_artist_list into parent (attached if attachToParent) and returns its binding. */
     public static RecyclerPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, 2131558568, parent, attachToParent, null);
+        return inflateInternal(inflater, R.layout.fragment_voice_all_artist_list, parent, attachToParent, null);
     }
 
     public RecyclerPanelBinding(DataBindingComponent component, View root,

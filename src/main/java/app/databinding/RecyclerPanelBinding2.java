@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -27,11 +28,11 @@ public final class RecyclerPanelBinding2 extends RecyclerBaseBinding{
 
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, and
         // slot 3 is filled but never read.
-        idViews.put(2131363061,1);
+        idViews.put(R.id.queueList,1);
 
-        idViews.put(2131362672,2);
+        idViews.put(R.id.toolbar_layout,2);
 
-        idViews.put(2131363324,3);
+        idViews.put(R.id.hintText,3);
     }
 
     public RecyclerPanelBinding2(View view) {

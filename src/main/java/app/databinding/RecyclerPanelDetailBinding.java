@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -27,10 +28,10 @@ public final class RecyclerPanelDetailBinding extends RecyclerPanelBinding {
     private static SparseIntArray getSparseIntArray() {
         SparseIntArray array = new SparseIntArray();
 
-        array.put(2131362594, 1);
-        array.put(2131363430, 2);
-        array.put(2131363121, 3);
-        array.put(2131363061, 4);
+        array.put(R.id.relativeLayout, 1);
+        array.put(R.id.textView, 2);
+        array.put(R.id.divider_view, 3);
+        array.put(R.id.queueList, 4);
 
         return array;
     }

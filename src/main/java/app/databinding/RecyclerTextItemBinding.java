@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -22,8 +23,8 @@ public final class RecyclerTextItemBinding extends RecyclerTextBinding{
     static {
         idViews = new SparseIntArray();
         // The slot numbers must stay below the array size of 3 passed to mapBindings.
-        idViews.put(2131363061,1);
-        idViews.put(2131363346,2);
+        idViews.put(R.id.queueList,1);
+        idViews.put(R.id.albumHiddenTextView,2);
     }
     public RecyclerTextItemBinding(View view) {
         this(view, mapBindings(null, view, 3, null, idViews));

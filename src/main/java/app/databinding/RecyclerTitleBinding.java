@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -21,7 +22,7 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
 
     /** Inflates fragment_memberalbum into parent (attached if attachToParent) and returns its binding. */
     public static RecyclerTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, 2131558539, parent, attachToParent, null);
+        return inflateInternal(inflater, R.layout.fragment_memberalbum, parent, attachToParent, null);
     }
 
     public RecyclerTitleBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView2, TextView textView) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding whose only constructor receives its views already resolved, unlike the classes that
@@ -24,13 +25,13 @@ public final class RoundedCardBinding extends RoundedHeaderBinding {
         // Maps seven child view ids to slots 1 to 7, though this class never reads the table
         // itself.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362601, 1);
-        sViewsWithIds.put(2131362411, 2);
-        sViewsWithIds.put(2131362678, 3);
-        sViewsWithIds.put(2131363341, 4);
-        sViewsWithIds.put(2131363340, 5);
-        sViewsWithIds.put(2131362703, 6);
-        sViewsWithIds.put(2131363361, 7);
+        sViewsWithIds.put(R.id.unboundPanel, 1);
+        sViewsWithIds.put(R.id.avatar, 2);
+        sViewsWithIds.put(R.id.myalbumListRow3, 3);
+        sViewsWithIds.put(R.id.mainTitleText, 4);
+        sViewsWithIds.put(R.id.extraText, 5);
+        sViewsWithIds.put(R.id.contentRow, 6);
+        sViewsWithIds.put(R.id.countView, 7);
     }
 
     public RoundedCardBinding(DataBindingComponent bindingComponent, View view, RoundedImageView profileImage, ConstraintLayout infoFrame, ConstraintLayout infoWrap, LinearLayoutCompat itemWrap, TextView titleFour, TextView titleFive, TextView titleSix) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for the rounded card.
@@ -27,13 +28,13 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding3 {
 
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(2131362343, 1);
-        idToIndex.put(2131363240, 2);
-        idToIndex.put(2131363243, 3);
-        idToIndex.put(2131363354, 4);
-        idToIndex.put(2131363360, 5);
-        idToIndex.put(2131362423, 6);
-        idToIndex.put(2131363195, 7);
+        idToIndex.put(R.id.avatarImage, 1);
+        idToIndex.put(R.id.titleText, 2);
+        idToIndex.put(R.id.timeText, 3);
+        idToIndex.put(R.id.mainSubtitleText, 4);
+        idToIndex.put(R.id.badgeText, 5);
+        idToIndex.put(R.id.voiceArtistListImage6, 6);
+        idToIndex.put(R.id.voiceArtistListSwitch7, 7);
     }
 
     /**
@@ -43,7 +44,7 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding3 {
     public RoundedCardBindingImpl(DataBindingComponent bindingComponent, View root, RoundedImageView roundedImageView, ConstraintLayout constraintLayout, TextView textView, TextView textView0, TextView textView1, TextView textView2) {
         super(bindingComponent, root, roundedImageView, constraintLayout, textView, textView0, textView1, textView2);
         // Slot 6 (2131362423), the AppCompatImageView the mapper does not pass, is the row's menu button.
-        this.menuButton = root.findViewById(2131362423);
+        this.menuButton = root.findViewById(R.id.voiceArtistListImage6);
     }
 
     

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -69,9 +70,9 @@ public final class RoundedCardImplBinding extends RoundedCardBinding2 {
 
     static {
         // This table is filled statically but the constructor never reads it.
-        idViews.put(2131362457, 1);
-        idViews.put(2131362786, 2);
-        idViews.put(2131363321, 3);
-        idViews.put(2131363419, 4);
+        idViews.put(R.id.bannerAvatar, 1);
+        idViews.put(R.id.popupDialogContentLayout, 2);
+        idViews.put(R.id.titleView, 3);
+        idViews.put(R.id.bookmarkMigrationSubtitleText, 4);
     }
 }

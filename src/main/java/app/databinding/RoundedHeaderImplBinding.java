@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -67,13 +68,13 @@ public final class RoundedHeaderImplBinding extends RoundedHeaderBinding2 {
 
     static {
         // Not read by the constructor shown. Slot numbers here are not tied to any array size.
-        idViews.put(2131362358, 1);
-        idViews.put(2131362373, 2);
-        idViews.put(2131363265, 3);
-        idViews.put(2131363264, 4);
-        idViews.put(2131363240, 5);
-        idViews.put(2131361961, 6);
-        idViews.put(2131362649, 7);
-        idViews.put(2131362650, 8);
+        idViews.put(R.id.image_view, 1);
+        idViews.put(R.id.backButton, 2);
+        idViews.put(R.id.detailView, 3);
+        idViews.put(R.id.valueView, 4);
+        idViews.put(R.id.titleText, 5);
+        idViews.put(R.id.content, 6);
+        idViews.put(R.id.leftLayout, 7);
+        idViews.put(R.id.rightLayout, 8);
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Scanner binding with no variables; its dirty state is a single flag cleared on bind.
@@ -20,10 +21,10 @@ public final class ScannerBinding2 extends ScannerBinding {
 
     static {
         // Layout id to slot number; slot 0 is left for the root.
-        VIEW_IDS.put(2131361940, 1);
-        VIEW_IDS.put(2131362372, 2);
-        VIEW_IDS.put(2131363324, 3);
-        VIEW_IDS.put(2131362354, 4);
+        VIEW_IDS.put(R.id.scannerView, 1);
+        VIEW_IDS.put(R.id.closeButton, 2);
+        VIEW_IDS.put(R.id.hintText, 3);
+        VIEW_IDS.put(R.id.closeIcon, 4);
     }
 
     public ScannerBinding2(DataBindingComponent bindingComponent, View view, DecoratedBarcodeView decoratedBarcodeView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {

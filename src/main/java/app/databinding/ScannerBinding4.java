@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.ZanyEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
@@ -26,13 +27,13 @@ public final class ScannerBinding4 extends ScannerBinding3 {
   public long dirtyFlags = -1L;
 
   static {
-    viewIds.put(2131361940, 1);
-    viewIds.put(2131362372, 2);
-    viewIds.put(2131363324, 3);
-    viewIds.put(2131362354, 4);
-    viewIds.put(2131362738, 5);
-    viewIds.put(2131362175, 6);
-    viewIds.put(2131361989, 7);
+    viewIds.put(R.id.scannerView, 1);
+    viewIds.put(R.id.closeButton, 2);
+    viewIds.put(R.id.hintText, 3);
+    viewIds.put(R.id.closeIcon, 4);
+    viewIds.put(R.id.footerRow, 5);
+    viewIds.put(R.id.inputText, 6);
+    viewIds.put(R.id.qrscanActionButton, 7);
   }
 
   public ScannerBinding4(View root) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a scrolling detail view. contentWrap is the root in slot 0, and 10 slots cover ids 1
@@ -23,15 +24,15 @@ public final class ScrollDetailBinding extends ScrollDetailBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363237, 1);
-        sViewsWithIds.put(2131363427, 2);
-        sViewsWithIds.put(2131363240, 3);
-        sViewsWithIds.put(2131363398, 4);
-        sViewsWithIds.put(2131363428, 5);
-        sViewsWithIds.put(2131362758, 6);
-        sViewsWithIds.put(2131363121, 7);
-        sViewsWithIds.put(2131363426, 8);
-        sViewsWithIds.put(2131363221, 9);
+        sViewsWithIds.put(R.id.first, 1);
+        sViewsWithIds.put(R.id.fifth, 2);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.third, 4);
+        sViewsWithIds.put(R.id.sixth, 5);
+        sViewsWithIds.put(R.id.actionWrap, 6);
+        sViewsWithIds.put(R.id.divider_view, 7);
+        sViewsWithIds.put(R.id.fourth, 8);
+        sViewsWithIds.put(R.id.albumDetailInfoTitle, 9);
     }
 
     public ScrollDetailBinding(View root0) {

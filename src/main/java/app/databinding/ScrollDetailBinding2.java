@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Scroll layout with 13 indexed child ids; only the ScrollView is kept as a field.
@@ -17,19 +18,19 @@ public final class ScrollDetailBinding2 extends ScrollViewBindingBase {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362096, 1);
-        ScrollDetailBinding2.sViewsWithIds.put(2131363277, 2);
-        ScrollDetailBinding2.sViewsWithIds.put(2131362373, 3);
-        ScrollDetailBinding2.sViewsWithIds.put(2131362641, 4);
-        ScrollDetailBinding2.sViewsWithIds.put(2131363328, 5);
-        ScrollDetailBinding2.sViewsWithIds.put(2131363420, 6);
-        ScrollDetailBinding2.sViewsWithIds.put(2131363421, 7);
-        ScrollDetailBinding2.sViewsWithIds.put(2131362559, 8);
-        ScrollDetailBinding2.sViewsWithIds.put(2131362070, 9);
-        ScrollDetailBinding2.sViewsWithIds.put(2131362724, 10);
-        ScrollDetailBinding2.sViewsWithIds.put(2131362725, 11);
-        ScrollDetailBinding2.sViewsWithIds.put(2131362401, 12);
-        ScrollDetailBinding2.sViewsWithIds.put(2131363035, 13);
+        sparseIntArray.put(R.id.actionLayout, 1);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.archiveEditSubtitleText, 2);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.backButton, 3);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.cardaddHeaderLayout, 4);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.registerAlbumText5, 5);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.nfcText4, 6);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.nfcText5, 7);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.registerAlbumRow8, 8);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.registerAlbumCheck9, 9);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.firstFrame, 10);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.secondFrame, 11);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.sixthImage, 12);
+        ScrollDetailBinding2.sViewsWithIds.put(R.id.progressBar, 13);
     }
 
     /**

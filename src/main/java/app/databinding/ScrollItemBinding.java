@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -25,19 +26,19 @@ public final class ScrollItemBinding extends ContainerItemBinding {
 
     private static SparseIntArray getVIEW_INDEXES() {
         SparseIntArray indexes = new SparseIntArray();
-        indexes.put(2131362334, 1);
-        indexes.put(2131362373, 2);
-        indexes.put(2131363238, 3);
-        indexes.put(2131362399, 4);
-        indexes.put(2131362395, 5);
-        indexes.put(2131363237, 6);
-        indexes.put(2131363240, 7);
-        indexes.put(2131361961, 8);
-        indexes.put(2131362634, 9);
-        indexes.put(2131362652, 10);
-        indexes.put(2131362643, 11);
-        indexes.put(2131362661, 12);
-        indexes.put(2131363366, 13);
+        indexes.put(R.id.roundedImage, 1);
+        indexes.put(R.id.backButton, 2);
+        indexes.put(R.id.subtitle, 3);
+        indexes.put(R.id.imageTwo, 4);
+        indexes.put(R.id.imageOne, 5);
+        indexes.put(R.id.first, 6);
+        indexes.put(R.id.titleText, 7);
+        indexes.put(R.id.content, 8);
+        indexes.put(R.id.albumPanel9, 9);
+        indexes.put(R.id.albumPanel10, 10);
+        indexes.put(R.id.albumPanel11, 11);
+        indexes.put(R.id.albumPanel12, 12);
+        indexes.put(R.id.albumText13, 13);
         return indexes;
     }
 

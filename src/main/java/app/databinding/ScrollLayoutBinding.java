@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for the scroll layout, holding one final reference per named child view. All fields are
@@ -56,6 +57,6 @@ public abstract class ScrollLayoutBinding extends ViewDataBinding {
      * ClassCastException here rather than returning null.
      */
     public static ScrollLayoutBinding bind(View view) {
-        return (ScrollLayoutBinding) bind(null, view, 2131558458);
+        return (ScrollLayoutBinding) bind(null, view, R.layout.scroll_layout);
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding with no bound variables, so there is nothing to observe and the only dirty state is the
@@ -23,13 +24,13 @@ public final class ScrollLayoutBindingImpl extends ScrollLayoutBinding {
 
     // Layout view ids mapped to their slot in the bound views array.
     static {
-        sViewsWithIds.put(2131362096, 1);
-        sViewsWithIds.put(2131363277, 2);
-        sViewsWithIds.put(2131363193, 3);
-        sViewsWithIds.put(2131362373, 4);
-        sViewsWithIds.put(2131362641, 5);
-        sViewsWithIds.put(2131363445, 6);
-        sViewsWithIds.put(2131362539, 7);
+        sViewsWithIds.put(R.id.actionLayout, 1);
+        sViewsWithIds.put(R.id.archiveEditSubtitleText, 2);
+        sViewsWithIds.put(R.id.layoutSwitch3, 3);
+        sViewsWithIds.put(R.id.backButton, 4);
+        sViewsWithIds.put(R.id.cardaddHeaderLayout, 5);
+        sViewsWithIds.put(R.id.layoutTitleText, 6);
+        sViewsWithIds.put(R.id.layoutContentLayout, 7);
     }
 
     /**

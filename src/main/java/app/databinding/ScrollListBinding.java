@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Scroll layout sharing ids 1 to 9 with ScrollDetailBinding2 but with a different id at index 10.
@@ -17,16 +18,16 @@ public final class ScrollListBinding extends ScrollViewBindingBase {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362096, 1);
-        ScrollListBinding.sViewsWithIds.put(2131363277, 2);
-        ScrollListBinding.sViewsWithIds.put(2131362373, 3);
-        ScrollListBinding.sViewsWithIds.put(2131362641, 4);
-        ScrollListBinding.sViewsWithIds.put(2131363328, 5);
-        ScrollListBinding.sViewsWithIds.put(2131363420, 6);
-        ScrollListBinding.sViewsWithIds.put(2131363421, 7);
-        ScrollListBinding.sViewsWithIds.put(2131362559, 8);
-        ScrollListBinding.sViewsWithIds.put(2131362070, 9);
-        ScrollListBinding.sViewsWithIds.put(2131362566, 10);
+        sparseIntArray.put(R.id.actionLayout, 1);
+        ScrollListBinding.sViewsWithIds.put(R.id.archiveEditSubtitleText, 2);
+        ScrollListBinding.sViewsWithIds.put(R.id.backButton, 3);
+        ScrollListBinding.sViewsWithIds.put(R.id.cardaddHeaderLayout, 4);
+        ScrollListBinding.sViewsWithIds.put(R.id.registerAlbumText5, 5);
+        ScrollListBinding.sViewsWithIds.put(R.id.nfcText4, 6);
+        ScrollListBinding.sViewsWithIds.put(R.id.nfcText5, 7);
+        ScrollListBinding.sViewsWithIds.put(R.id.registerAlbumRow8, 8);
+        ScrollListBinding.sViewsWithIds.put(R.id.registerAlbumCheck9, 9);
+        ScrollListBinding.sViewsWithIds.put(R.id.downloadAlbumConfirmFooterLayout, 10);
     }
 
     /**

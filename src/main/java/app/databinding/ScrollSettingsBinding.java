@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding whose root is a ScrollView at slot 0 rather than a ConstraintLayout.
@@ -22,21 +23,21 @@ public final class ScrollSettingsBinding extends ScrollDetailBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362757, 1);
-        sViewsWithIds.put(2131362625, 2);
-        sViewsWithIds.put(2131362756, 3);
-        sViewsWithIds.put(2131362452, 4);
-        sViewsWithIds.put(2131363342, 5);
-        sViewsWithIds.put(2131362633, 6);
-        sViewsWithIds.put(2131363351, 7);
-        sViewsWithIds.put(2131362653, 8);
-        sViewsWithIds.put(2131362651, 9);
-        sViewsWithIds.put(2131362660, 10);
-        sViewsWithIds.put(2131362648, 11);
-        sViewsWithIds.put(2131362644, 12);
-        sViewsWithIds.put(2131362666, 13);
-        sViewsWithIds.put(2131362637, 14);
-        sViewsWithIds.put(2131362647, 15);
+        sViewsWithIds.put(R.id.linearRowThree, 1);
+        sViewsWithIds.put(R.id.linearRow, 2);
+        sViewsWithIds.put(R.id.linearRowTwo, 3);
+        sViewsWithIds.put(R.id.archiveTagRoundedImage, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.myPageRowOne, 6);
+        sViewsWithIds.put(R.id.myPageLabelTwo, 7);
+        sViewsWithIds.put(R.id.rowSeven, 8);
+        sViewsWithIds.put(R.id.rowSix, 9);
+        sViewsWithIds.put(R.id.rowEight, 10);
+        sViewsWithIds.put(R.id.rowFive, 11);
+        sViewsWithIds.put(R.id.myPageRowThree, 12);
+        sViewsWithIds.put(R.id.rowNine, 13);
+        sViewsWithIds.put(R.id.myPageRowTwo, 14);
+        sViewsWithIds.put(R.id.rowFour, 15);
     }
 
     public ScrollSettingsBinding(View view) {

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 public final class SearchBarBinding extends SearchBarBindingBase {
@@ -81,15 +82,15 @@ public final class SearchBarBinding extends SearchBarBindingBase {
 
     static {
         // The include is mapped under the root, slot 0, unlike ToolbarBinding, which uses 1.
-        PART_APPBAR_BACK.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{2}, new int[]{2131558713});
+        PART_APPBAR_BACK.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{2}, new int[]{R.layout.part_appbar_backbutton});
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(2131363430, 3);
-        VIEW_INDEX_MAP.put(2131363302, 4);
-        VIEW_INDEX_MAP.put(2131362524, 5);
-        VIEW_INDEX_MAP.put(2131363325, 6);
-        VIEW_INDEX_MAP.put(2131362162, 7);
-        VIEW_INDEX_MAP.put(2131362731, 8);
-        VIEW_INDEX_MAP.put(2131363403, 9);
-        VIEW_INDEX_MAP.put(2131361985, 10);
+        VIEW_INDEX_MAP.put(R.id.textView, 3);
+        VIEW_INDEX_MAP.put(R.id.subtitleView, 4);
+        VIEW_INDEX_MAP.put(R.id.layoutBottom, 5);
+        VIEW_INDEX_MAP.put(R.id.resetPassword02TitleView, 6);
+        VIEW_INDEX_MAP.put(R.id.extraInput, 7);
+        VIEW_INDEX_MAP.put(R.id.resultsContainer, 8);
+        VIEW_INDEX_MAP.put(R.id.resetPassword02CountView, 9);
+        VIEW_INDEX_MAP.put(R.id.materialButton, 10);
     }
 }

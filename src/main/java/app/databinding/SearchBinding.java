@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * The concrete binding for the search layout.
@@ -24,17 +25,17 @@ public final class SearchBinding extends AbstractSearchBinding {
     
     static {
         // Map values 1 to 11 index the bindings array. The keys are layout resource ids.
-        sViewIdMap.put(2131361961, 1);
-        sViewIdMap.put(2131363061, 2);
-        sViewIdMap.put(2131362532, 3);
-        sViewIdMap.put(2131362582, 4);
-        sViewIdMap.put(2131363121, 5);
-        sViewIdMap.put(2131363267, 6);
-        sViewIdMap.put(2131362621, 7);
-        sViewIdMap.put(2131362165, 8);
-        sViewIdMap.put(2131362404, 9);
-        sViewIdMap.put(2131362402, 10);
-        sViewIdMap.put(2131362405, 11);
+        sViewIdMap.put(R.id.content, 1);
+        sViewIdMap.put(R.id.queueList, 2);
+        sViewIdMap.put(R.id.container, 3);
+        sViewIdMap.put(R.id.inquiryDetailContentLayout, 4);
+        sViewIdMap.put(R.id.divider_view, 5);
+        sViewIdMap.put(R.id.inquiryDetailTitleText, 6);
+        sViewIdMap.put(R.id.inquiryDetailFooterLayout, 7);
+        sViewIdMap.put(R.id.searchEdit, 8);
+        sViewIdMap.put(R.id.inquiryDetailBackButton, 9);
+        sViewIdMap.put(R.id.clearButton, 10);
+        sViewIdMap.put(R.id.inquiryDetailSearchIcon, 11);
     }
     
     public SearchBinding(final View view) {

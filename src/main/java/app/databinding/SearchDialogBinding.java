@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a search dialog. The search box is the root in slot 0, and 11 slots cover ids 1 to
@@ -27,16 +28,16 @@ public final class SearchDialogBinding extends SearchBarBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362594, 1);
-        sViewsWithIds.put(2131363430, 2);
-        sViewsWithIds.put(2131362373, 3);
-        sViewsWithIds.put(2131362685, 4);
-        sViewsWithIds.put(2131362169, 5);
-        sViewsWithIds.put(2131361967, 6);
-        sViewsWithIds.put(2131362632, 7);
-        sViewsWithIds.put(2131362166, 8);
-        sViewsWithIds.put(2131361966, 9);
-        sViewsWithIds.put(2131361985, 10);
+        sViewsWithIds.put(R.id.relativeLayout, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.backButton, 3);
+        sViewsWithIds.put(R.id.relativeLayout3, 4);
+        sViewsWithIds.put(R.id.myalbumAddDialogTitle, 5);
+        sViewsWithIds.put(R.id.footLine, 6);
+        sViewsWithIds.put(R.id.relativeLayout2, 7);
+        sViewsWithIds.put(R.id.keyword, 8);
+        sViewsWithIds.put(R.id.headLine, 9);
+        sViewsWithIds.put(R.id.materialButton, 10);
     }
 
     public SearchDialogBinding(View root0) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete search form binding. Its flags start at 0, so v is false until w runs.
@@ -23,12 +24,12 @@ public final class SearchFormBinding extends SearchFormBaseBinding {
   static {
     // Indices start at 2, so no key maps to index 1. The 2131363430 and 2131363302 ids also appear
     // in the edit form map, at different indices.
-    viewIds.put(2131363430, 2);
-    viewIds.put(2131363302, 3);
-    viewIds.put(2131362738, 4);
-    viewIds.put(2131363337, 5);
-    viewIds.put(2131362175, 6);
-    viewIds.put(2131362007, 7);
+    viewIds.put(R.id.textView, 2);
+    viewIds.put(R.id.subtitleView, 3);
+    viewIds.put(R.id.footerRow, 4);
+    viewIds.put(R.id.registerSerialLabel, 5);
+    viewIds.put(R.id.inputText, 6);
+    viewIds.put(R.id.button, 7);
   }
 
   public SearchFormBinding(

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a 15-slot settings layout built from the root view by id lookup.
@@ -23,20 +24,20 @@ public final class SettingsBinding extends SeekSettingsBinding {
     // View ids mapped to their index in the bound views array.
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
-        (sViewsWithIds = sparseIntArray).put(2131363097, 1);
-        sparseIntArray.put(2131362384, 2);
-        sparseIntArray.put(2131363098, 3);
-        sparseIntArray.put(2131362387, 4);
-        sparseIntArray.put(2131362349, 5);
-        sparseIntArray.put(2131362707, 6);
-        sparseIntArray.put(2131363035, 7);
-        sparseIntArray.put(2131362436, 8);
-        sparseIntArray.put(2131362424, 9);
-        sparseIntArray.put(2131362418, 10);
-        sparseIntArray.put(2131362537, 11);
-        sparseIntArray.put(2131363194, 12);
-        sparseIntArray.put(2131363430, 13);
-        sparseIntArray.put(2131363240, 14);
+        (sViewsWithIds = sparseIntArray).put(R.id.scrollStart, 1);
+        sparseIntArray.put(R.id.rightIcon, 2);
+        sparseIntArray.put(R.id.scrollEnd, 3);
+        sparseIntArray.put(R.id.topIcon, 4);
+        sparseIntArray.put(R.id.leftIcon, 5);
+        sparseIntArray.put(R.id.panel, 6);
+        sparseIntArray.put(R.id.progressBar, 7);
+        sparseIntArray.put(R.id.endIcon, 8);
+        sparseIntArray.put(R.id.startIcon, 9);
+        sparseIntArray.put(R.id.bottomIcon, 10);
+        sparseIntArray.put(R.id.fullscreenaudioplayerUnboundLayout, 11);
+        sparseIntArray.put(R.id.toggle, 12);
+        sparseIntArray.put(R.id.textView, 13);
+        sparseIntArray.put(R.id.titleText, 14);
     }
 
     public SettingsBinding(final View view) {

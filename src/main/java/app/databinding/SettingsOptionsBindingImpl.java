@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 public final class SettingsOptionsBindingImpl extends OptionsBinding {
   /**
@@ -25,25 +26,25 @@ public final class SettingsOptionsBindingImpl extends OptionsBinding {
   public long dirtyFlags = -1;
 
   static {
-    viewIndices.put(2131363430, 1);
-    viewIndices.put(2131363397, 2);
-    viewIndices.put(2131362419, 3);
-    viewIndices.put(2131362420, 4);
-    viewIndices.put(2131362783, 5);
-    viewIndices.put(2131363052, 6);
-    viewIndices.put(2131362464, 7);
-    viewIndices.put(2131363457, 8);
-    viewIndices.put(2131363477, 9);
-    viewIndices.put(2131363455, 10);
-    viewIndices.put(2131361974, 11);
-    viewIndices.put(2131362784, 12);
-    viewIndices.put(2131363053, 13);
-    viewIndices.put(2131362465, 14);
-    viewIndices.put(2131363458, 15);
-    viewIndices.put(2131363478, 16);
-    viewIndices.put(2131363456, 17);
-    viewIndices.put(2131361975, 18);
-    viewIndices.put(2131361986, 19);
+    viewIndices.put(R.id.textView, 1);
+    viewIndices.put(R.id.labelFive, 2);
+    viewIndices.put(R.id.deviceManageView3, 3);
+    viewIndices.put(R.id.deviceManageView4, 4);
+    viewIndices.put(R.id.leftSection, 5);
+    viewIndices.put(R.id.firstRadio, 6);
+    viewIndices.put(R.id.deviceManageLeftIcon, 7);
+    viewIndices.put(R.id.deviceManageLabelThree, 8);
+    viewIndices.put(R.id.labelSix, 9);
+    viewIndices.put(R.id.deviceManageLabelOne, 10);
+    viewIndices.put(R.id.deviceManageBottomDivider, 11);
+    viewIndices.put(R.id.rightSection, 12);
+    viewIndices.put(R.id.secondRadio, 13);
+    viewIndices.put(R.id.deviceManageRightIcon, 14);
+    viewIndices.put(R.id.deviceManageLabelFour, 15);
+    viewIndices.put(R.id.labelSeven, 16);
+    viewIndices.put(R.id.deviceManageLabelTwo, 17);
+    viewIndices.put(R.id.deviceManageTopDivider, 18);
+    viewIndices.put(R.id.primaryButton, 19);
   }
 
   public SettingsOptionsBindingImpl(View root) {

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Abstract base for the settings panel; it holds only views and no observables, as the 0 passed to
@@ -57,7 +58,7 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
 
     /** Inflates dialog_custom and returns its binding. */
     public static SettingsPanelBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131558500, null, false, null);
+        return inflateInternal(inflater, R.layout.dialog_custom, null, false, null);
     }
 
     public SettingsPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull View tops, @NonNull View bottoms, @NonNull AppCompatImageView avatar, @NonNull MaterialButton edit, @NonNull CheckBox box, @NonNull AppCompatImageView o, @NonNull AppCompatImageView t, @NonNull AppCompatImageView th,

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -44,7 +45,7 @@ public abstract class SevenFieldItemBinding extends ViewDataBinding {
 
     /** Inflates dialog_ticketscan and returns its binding. */
     public static SevenFieldItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131558506, null, false, null);
+        return inflateInternal(inflater, R.layout.dialog_ticketscan, null, false, null);
     }
 
     public SevenFieldItemBinding(DataBindingComponent component, View root,

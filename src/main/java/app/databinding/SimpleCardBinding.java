@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding handed a single wrap view; the five ids below are mapped but not bound to fields here.
@@ -17,11 +18,11 @@ public final class SimpleCardBinding extends ConstraintItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362753, 1);
-        sViewsWithIds.put(2131363277, 2);
-        sViewsWithIds.put(2131362373, 3);
-        sViewsWithIds.put(2131362640, 4);
-        sViewsWithIds.put(2131362638, 5);
+        sViewsWithIds.put(R.id.infoPanel, 1);
+        sViewsWithIds.put(R.id.archiveEditSubtitleText, 2);
+        sViewsWithIds.put(R.id.backButton, 3);
+        sViewsWithIds.put(R.id.archiveEditPanel4, 4);
+        sViewsWithIds.put(R.id.archiveEditPanel5, 5);
     }
 
     /**

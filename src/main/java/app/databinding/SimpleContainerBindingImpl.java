@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 public final class SimpleContainerBindingImpl extends ConstraintItemBinding {
   /**
@@ -19,12 +20,12 @@ public final class SimpleContainerBindingImpl extends ConstraintItemBinding {
   public long dirtyFlags;
 
   static {
-    viewIndices.put(2131362288, 1);
-    viewIndices.put(2131362373, 2);
-    viewIndices.put(2131362392, 3);
-    viewIndices.put(2131363324, 4);
-    viewIndices.put(2131362538, 5);
-    viewIndices.put(2131362566, 6);
+    viewIndices.put(R.id.hiddenAlbumConfirmGuideline1, 1);
+    viewIndices.put(R.id.backButton, 2);
+    viewIndices.put(R.id.rightImage, 3);
+    viewIndices.put(R.id.hintText, 4);
+    viewIndices.put(R.id.hiddenAlbumConfirmLayout5, 5);
+    viewIndices.put(R.id.downloadAlbumConfirmFooterLayout, 6);
   }
 
   public SimpleContainerBindingImpl(DataBindingComponent bindingComponent, View root,

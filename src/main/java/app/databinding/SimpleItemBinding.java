@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding with a single wrap view; the three ids below are mapped but not bound to fields here.
@@ -17,9 +18,9 @@ public final class SimpleItemBinding extends ConstraintItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363430, 1);
-        sViewsWithIds.put(2131363274, 2);
-        sViewsWithIds.put(2131362339, 3);
+        sViewsWithIds.put(R.id.textView, 1);
+        sViewsWithIds.put(R.id.inquiryChatCountText, 2);
+        sViewsWithIds.put(R.id.faqImage2, 3);
     }
 
     /**

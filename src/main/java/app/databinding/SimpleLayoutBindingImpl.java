@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a layout whose only forwarded view is its container.
@@ -17,8 +18,8 @@ public final class SimpleLayoutBindingImpl extends ConstraintItemBinding {
 
     static {
         // Indices 1 and 2 only; neither mapped view is passed to super.
-        VIEW_ID_MAP.put(2131363430, 1);
-        VIEW_ID_MAP.put(2131362339, 2);
+        VIEW_ID_MAP.put(R.id.textView, 1);
+        VIEW_ID_MAP.put(R.id.faqImage2, 2);
     }
 
     /**

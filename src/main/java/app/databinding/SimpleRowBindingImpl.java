@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 public final class SimpleRowBindingImpl extends SimpleRowBinding {
   /**
@@ -17,11 +18,11 @@ public final class SimpleRowBindingImpl extends SimpleRowBinding {
   public long dirtyFlags;
 
   static {
-    viewIndices.put(2131363277, 1);
-    viewIndices.put(2131362373, 2);
-    viewIndices.put(2131362641, 3);
-    viewIndices.put(2131363420, 4);
-    viewIndices.put(2131363421, 5);
+    viewIndices.put(R.id.archiveEditSubtitleText, 1);
+    viewIndices.put(R.id.backButton, 2);
+    viewIndices.put(R.id.cardaddHeaderLayout, 3);
+    viewIndices.put(R.id.nfcText4, 4);
+    viewIndices.put(R.id.nfcText5, 5);
   }
 
   public SimpleRowBindingImpl(DataBindingComponent bindingComponent, View root, View content) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for a plain text row with a single dirty bit and no observables.
@@ -21,8 +22,8 @@ public final class SimpleTextBinding extends InfoRowBindingBase  {
 
     static {
         // Only two child views are given ids; slot 0 is left for the root.
-        sViewsWithIds.put(2131363369, 1);
-        sViewsWithIds.put(2131363440, 2);
+        sViewsWithIds.put(R.id.captionTitleView, 1);
+        sViewsWithIds.put(R.id.lyricValueView, 2);
     }
 
     public SimpleTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayoutCompat down, @NonNull TextView main, @NonNull TextView up) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a layout with only a title view and no bound expressions.
@@ -19,8 +20,8 @@ public final class SimpleTitleBinding extends TitleBinding {
     static {
         // Maps two view ids to slots 1 and 2. Slot 0 is reserved for the root.
         viewIds = new SparseIntArray();
-        viewIds.put(2131363430, 1);
-        viewIds.put(2131362315, 2);
+        viewIds.put(R.id.textView, 1);
+        viewIds.put(R.id.shopSectionTitleImage2, 2);
     }
 
     /**

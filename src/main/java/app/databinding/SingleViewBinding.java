@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding with no variables and no observed fields, so the dirty state is a single bit.
@@ -16,7 +17,7 @@ public final class SingleViewBinding extends ConstraintItemBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Maps a view id to its slot in the bindings array; slot 0 is the root.
-    sViewsWithIds.put(2131363369, 1);
+    sViewsWithIds.put(R.id.captionTitleView, 1);
   }
 
   public long mDirtyFlags;

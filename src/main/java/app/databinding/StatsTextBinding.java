@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding over nine text views; the view references are passed in already resolved.
@@ -17,15 +18,15 @@ public final class StatsTextBinding extends TextGridBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363291, 1);
-        StatsTextBinding.sViewsWithIds.put(2131363288, 2);
-        StatsTextBinding.sViewsWithIds.put(2131363296, 3);
-        StatsTextBinding.sViewsWithIds.put(2131363292, 4);
-        StatsTextBinding.sViewsWithIds.put(2131363289, 5);
-        StatsTextBinding.sViewsWithIds.put(2131363290, 6);
-        StatsTextBinding.sViewsWithIds.put(2131363294, 7);
-        StatsTextBinding.sViewsWithIds.put(2131363295, 8);
-        StatsTextBinding.sViewsWithIds.put(2131363293, 9);
+        sparseIntArray.put(R.id.cell4, 1);
+        StatsTextBinding.sViewsWithIds.put(R.id.cell1, 2);
+        StatsTextBinding.sViewsWithIds.put(R.id.cell9, 3);
+        StatsTextBinding.sViewsWithIds.put(R.id.cell5, 4);
+        StatsTextBinding.sViewsWithIds.put(R.id.cell2, 5);
+        StatsTextBinding.sViewsWithIds.put(R.id.cell3, 6);
+        StatsTextBinding.sViewsWithIds.put(R.id.cell7, 7);
+        StatsTextBinding.sViewsWithIds.put(R.id.cell8, 8);
+        StatsTextBinding.sViewsWithIds.put(R.id.cell6, 9);
     }
 
     /**

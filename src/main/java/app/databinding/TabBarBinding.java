@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -14,13 +15,13 @@ public final class TabBarBinding extends AbstractBinding {
     public long dirtyFlags;
 
     static {
-        viewIdIndexes.put(2131362005, 1);
-        viewIdIndexes.put(2131362004, 2);
-        viewIdIndexes.put(2131362000, 3);
-        viewIdIndexes.put(2131362706, 4);
-        viewIdIndexes.put(2131362449, 5);
-        viewIdIndexes.put(2131363416, 6);
-        viewIdIndexes.put(2131362451, 7);
+        viewIdIndexes.put(R.id.videoControllerNormalImage1, 1);
+        viewIdIndexes.put(R.id.videoControllerNormalImage2, 2);
+        viewIdIndexes.put(R.id.videoControllerNormalImage3, 3);
+        viewIdIndexes.put(R.id.videoControllerNormalRow4, 4);
+        viewIdIndexes.put(R.id.videoControllerNormalImage5, 5);
+        viewIdIndexes.put(R.id.nextTitleText, 6);
+        viewIdIndexes.put(R.id.videoControllerNormalImage7, 7);
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding with an included toolbar whose dirty state and bind step are passed down to the child.
@@ -20,13 +21,13 @@ public final class TabPagerBinding extends TabPagerBindingBase {
 
     static {
         // Slot 1 is filled by the included app bar layout and not found by id.
-        INCLUDES.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{2131558713});
+        INCLUDES.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{R.layout.part_appbar_backbutton});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131363554, 2);
-        VIEW_IDS.put(2131362602, 3);
-        VIEW_IDS.put(2131363303, 4);
-        VIEW_IDS.put(2131363304, 5);
-        VIEW_IDS.put(2131362574, 6);
+        VIEW_IDS.put(R.id.galleryPager, 2);
+        VIEW_IDS.put(R.id.galleryDetailView3, 3);
+        VIEW_IDS.put(R.id.galleryDetailTitleText, 4);
+        VIEW_IDS.put(R.id.stateText, 5);
+        VIEW_IDS.put(R.id.tabRow, 6);
     }
 
     public TabPagerBinding(View view) {

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a root view with a tab strip and a pager; the root takes index 0.
@@ -20,9 +21,9 @@ public final class TabPagerBinding2 extends TabPagerBindingBase2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363430, 1);
-        sViewsWithIds.put(2131363200, 2);
-        sViewsWithIds.put(2131363566, 3);
+        sViewsWithIds.put(R.id.textView, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.pager, 3);
     }
 
     public TabPagerBinding2(View view) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.WrapWidthTextView;
 import androidx.databinding.Observable;
 
@@ -85,13 +86,13 @@ public final class TabPanelImplBinding extends TabPanelBinding {
     }
 
     static {
-        idViews.put(2131362594, 1);
-        idViews.put(2131363200, 2);
-        idViews.put(2131362743, 3);
-        idViews.put(2131362447, 4);
-        idViews.put(2131363413, 5);
-        idViews.put(2131362494, 6);
-        idViews.put(2131363121, 7);
-        idViews.put(2131363061, 8);
+        idViews.put(R.id.relativeLayout, 1);
+        idViews.put(R.id.tabLayout, 2);
+        idViews.put(R.id.playlistRowFour, 3);
+        idViews.put(R.id.moreView, 4);
+        idViews.put(R.id.descriptionText, 5);
+        idViews.put(R.id.headerLayout, 6);
+        idViews.put(R.id.divider_view, 7);
+        idViews.put(R.id.queueList, 8);
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete binding for a tabbed list screen with two parallel list sections.
@@ -26,22 +27,22 @@ public final class TabbedListBindingImpl extends ListScreenBinding3 {
    // view id -> slot in the scanned bindings array
    static {
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(2131363430, 1);
-      sViewsWithIds.put(2131361961, 2);
-      sViewsWithIds.put(2131363201, 3);
-      sViewsWithIds.put(2131362609, 4);
-      sViewsWithIds.put(2131363062, 5);
-      sViewsWithIds.put(2131362613, 6);
-      sViewsWithIds.put(2131363064, 7);
-      sViewsWithIds.put(2131362246, 8);
-      sViewsWithIds.put(2131362247, 9);
-      sViewsWithIds.put(2131362611, 10);
-      sViewsWithIds.put(2131363343, 11);
-      sViewsWithIds.put(2131361991, 12);
-      sViewsWithIds.put(2131362612, 13);
-      sViewsWithIds.put(2131363344, 14);
-      sViewsWithIds.put(2131361992, 15);
-      sViewsWithIds.put(2131363044, 16);
+      sViewsWithIds.put(R.id.textView, 1);
+      sViewsWithIds.put(R.id.content, 2);
+      sViewsWithIds.put(R.id.inquiryTabLayout, 3);
+      sViewsWithIds.put(R.id.inquiryTopPanel, 4);
+      sViewsWithIds.put(R.id.listView, 5);
+      sViewsWithIds.put(R.id.footerPanel, 6);
+      sViewsWithIds.put(R.id.gridView, 7);
+      sViewsWithIds.put(R.id.addButton, 8);
+      sViewsWithIds.put(R.id.playFab, 9);
+      sViewsWithIds.put(R.id.middlePanel, 10);
+      sViewsWithIds.put(R.id.inquiryTitleText2, 11);
+      sViewsWithIds.put(R.id.leftButton, 12);
+      sViewsWithIds.put(R.id.inquiryBottomPanel, 13);
+      sViewsWithIds.put(R.id.inquirySubtitleText2, 14);
+      sViewsWithIds.put(R.id.rightButton, 15);
+      sViewsWithIds.put(R.id.inquiryLoadingBar, 16);
    }
 
    public TabbedListBindingImpl(View view) {

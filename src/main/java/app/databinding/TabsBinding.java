@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding for a tabbed list layout. It has no bound expressions and only tracks whether a rebind
@@ -21,15 +22,15 @@ public final class TabsBinding extends PlaylistTabsBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131361919, 1);
-        viewIds.put(2131362349, 2);
-        viewIds.put(2131362594, 3);
-        viewIds.put(2131363300, 4);
-        viewIds.put(2131362386, 5);
-        viewIds.put(2131362385, 6);
-        viewIds.put(2131363200, 7);
-        viewIds.put(2131363058, 8);
-        viewIds.put(2131363057, 9);
+        viewIds.put(R.id.rootLayout, 1);
+        viewIds.put(R.id.leftIcon, 2);
+        viewIds.put(R.id.relativeLayout, 3);
+        viewIds.put(R.id.galleryListInsideView4, 4);
+        viewIds.put(R.id.nextIcon, 5);
+        viewIds.put(R.id.playIcon, 6);
+        viewIds.put(R.id.tabLayout, 7);
+        viewIds.put(R.id.queueView, 8);
+        viewIds.put(R.id.playlistView, 9);
     }
 
     /**

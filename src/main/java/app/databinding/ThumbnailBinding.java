@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Thumbnail binding built from a root view. The flags start at -1 until w sets them to 0x1.
@@ -19,13 +20,13 @@ public final class ThumbnailBinding extends ThumbnailBaseBinding {
   public long dirtyFlags = -1L;
 
   static {
-    viewIds.put(2131362372, 1);
-    viewIds.put(2131362292, 2);
-    viewIds.put(2131362293, 3);
-    viewIds.put(2131362616, 4);
-    viewIds.put(2131362727, 5);
-    viewIds.put(2131363310, 6);
-    viewIds.put(2131362440, 7);
+    viewIds.put(R.id.closeButton, 1);
+    viewIds.put(R.id.scanfailedView2, 2);
+    viewIds.put(R.id.scanfailedView3, 3);
+    viewIds.put(R.id.albumRegisterView31, 4);
+    viewIds.put(R.id.albumRegisterLinearLayout, 5);
+    viewIds.put(R.id.albumRegisterView33, 6);
+    viewIds.put(R.id.thirdImage, 7);
   }
 
   public ThumbnailBinding(View root) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Thumbnail list binding with no observed fields; dirty state is a single bit.
@@ -20,11 +21,11 @@ public final class ThumbnailListFullBinding extends ThumbnailListBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 5 hold the id-mapped views after the root at slot 0.
-    sViewsWithIds.put(2131362291, 1);
-    sViewsWithIds.put(2131362672, 2);
-    sViewsWithIds.put(2131362409, 3);
-    sViewsWithIds.put(2131363324, 4);
-    sViewsWithIds.put(2131363061, 5);
+    sViewsWithIds.put(R.id.offlineAlbumDetailGuideline11, 1);
+    sViewsWithIds.put(R.id.toolbar_layout, 2);
+    sViewsWithIds.put(R.id.thumbnailImage, 3);
+    sViewsWithIds.put(R.id.hintText, 4);
+    sViewsWithIds.put(R.id.queueList, 5);
   }
 
   public long mDirtyFlags;

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * A binding with no view fields of its own. Its dirty flag only records whether w has run since
@@ -20,8 +21,8 @@ public final class TitleItemBinding extends AbstractBinding {
     static {
         // Map values 1 and 2 are slot indices. The keys are resource ids and must match the
         // layout.
-        sViewIdMap.put(2131362381, 1);
-        sViewIdMap.put(2131362407, 2);
+        sViewIdMap.put(R.id.frontImage, 1);
+        sViewIdMap.put(R.id.cartIcon, 2);
     }
     
     @Override

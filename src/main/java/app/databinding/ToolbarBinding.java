@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 
 public final class ToolbarBinding extends ToolbarBindingBase {
@@ -88,12 +89,12 @@ public final class ToolbarBinding extends ToolbarBindingBase {
 
     static {
         // Slot 1 holds the include named part_appbar_backbutton at index 2, with its layout id.
-        PART_APPBAR_BACK.setIncludes(1, new String[]{"part_appbar_backbutton"}, new int[]{2}, new int[]{2131558713});
+        PART_APPBAR_BACK.setIncludes(1, new String[]{"part_appbar_backbutton"}, new int[]{2}, new int[]{R.layout.part_appbar_backbutton});
         VIEW_INDEX_MAP = new SparseIntArray();
-        VIEW_INDEX_MAP.put(2131363430, 3);
-        VIEW_INDEX_MAP.put(2131363302, 4);
-        VIEW_INDEX_MAP.put(2131361987, 5);
-        VIEW_INDEX_MAP.put(2131362532, 6);
-        VIEW_INDEX_MAP.put(2131363394, 7);
+        VIEW_INDEX_MAP.put(R.id.textView, 3);
+        VIEW_INDEX_MAP.put(R.id.subtitleView, 4);
+        VIEW_INDEX_MAP.put(R.id.join02ActionButton, 5);
+        VIEW_INDEX_MAP.put(R.id.container, 6);
+        VIEW_INDEX_MAP.put(R.id.join02TitleView, 7);
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -25,7 +26,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
 
     /** Inflates fragment_join02 into parent (attached if attachToParent) and returns its binding. */
     public static ToolbarBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, 2131558535, parent, attachToParent, null);
+        return inflateInternal(inflater, R.layout.fragment_join02, parent, attachToParent, null);
     }
 
     /** The same views under the names the program reads them by. */

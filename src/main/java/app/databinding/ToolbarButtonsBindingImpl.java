@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 public final class ToolbarButtonsBindingImpl extends ToolbarButtonsBinding {
   /**
@@ -20,12 +21,12 @@ public final class ToolbarButtonsBindingImpl extends ToolbarButtonsBinding {
   public long dirtyFlags = -1;
 
   static {
-    viewIndices.put(2131362816, 1);
-    viewIndices.put(2131362379, 2);
-    viewIndices.put(2131362027, 3);
-    viewIndices.put(2131362024, 4);
-    viewIndices.put(2131362025, 5);
-    viewIndices.put(2131362028, 6);
+    viewIndices.put(R.id.lyrics_panel, 1);
+    viewIndices.put(R.id.shareView, 2);
+    viewIndices.put(R.id.nextButton, 3);
+    viewIndices.put(R.id.playButton, 4);
+    viewIndices.put(R.id.prevButton, 5);
+    viewIndices.put(R.id.repeatButton, 6);
   }
 
   public ToolbarButtonsBindingImpl(View root) {

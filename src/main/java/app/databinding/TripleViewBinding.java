@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Same single-bit dirty scheme as the other variable-free bindings, with three id-mapped views.
@@ -14,9 +15,9 @@ public final class TripleViewBinding extends SimpleRowBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 follow the root at slot 0.
-    sViewsWithIds.put(2131363407, 1);
-    sViewsWithIds.put(2131363121, 2);
-    sViewsWithIds.put(2131363240, 3);
+    sViewsWithIds.put(R.id.text_title, 1);
+    sViewsWithIds.put(R.id.divider_view, 2);
+    sViewsWithIds.put(R.id.titleText, 3);
   }
 
   public long mDirtyFlags;

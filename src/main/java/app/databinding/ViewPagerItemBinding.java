@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Base binding for a layout with a pager, header, footer and several rows of icons and text. It
@@ -75,7 +76,7 @@ public abstract class ViewPagerItemBinding extends ViewDataBinding {
 
     /** Inflates fragment_swiper into parent (attached if attachToParent) and returns its binding. */
     public static ViewPagerItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return inflateInternal(inflater, 2131558567, parent, attachToParent, null);
+        return inflateInternal(inflater, R.layout.fragment_swiper, parent, attachToParent, null);
     }
 
     public ViewPagerItemBinding(DataBindingComponent component, View root,

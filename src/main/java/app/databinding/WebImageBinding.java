@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Web layout binding that resolves its own seven views from the root.
@@ -21,12 +22,12 @@ public final class WebImageBinding extends WebImageBindingBase {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363577, 1);
-        WebImageBinding.sViewsWithIds.put(2131363035, 2);
-        WebImageBinding.sViewsWithIds.put(2131362688, 3);
-        WebImageBinding.sViewsWithIds.put(2131362435, 4);
-        WebImageBinding.sViewsWithIds.put(2131362417, 5);
-        WebImageBinding.sViewsWithIds.put(2131362440, 6);
+        sparseIntArray.put(R.id.webView, 1);
+        WebImageBinding.sViewsWithIds.put(R.id.progressBar, 2);
+        WebImageBinding.sViewsWithIds.put(R.id.webviewUnboundLayout, 3);
+        WebImageBinding.sViewsWithIds.put(R.id.secondImage, 4);
+        WebImageBinding.sViewsWithIds.put(R.id.firstImage, 5);
+        WebImageBinding.sViewsWithIds.put(R.id.thirdImage, 6);
     }
 
     public WebImageBinding(final View view) {

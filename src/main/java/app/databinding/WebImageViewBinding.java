@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 /**
  * Binding with no bound variables, so every dirty-flag method only tracks a single "needs rebind"
@@ -21,12 +22,12 @@ public final class WebImageViewBinding extends WebPageBinding4 {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131363577, 1);
-        WebImageViewBinding.sViewsWithIds.put(2131363035, 2);
-        WebImageViewBinding.sViewsWithIds.put(2131362688, 3);
-        WebImageViewBinding.sViewsWithIds.put(2131362435, 4);
-        WebImageViewBinding.sViewsWithIds.put(2131362417, 5);
-        WebImageViewBinding.sViewsWithIds.put(2131362440, 6);
+        sparseIntArray.put(R.id.webView, 1);
+        WebImageViewBinding.sViewsWithIds.put(R.id.progressBar, 2);
+        WebImageViewBinding.sViewsWithIds.put(R.id.webviewUnboundLayout, 3);
+        WebImageViewBinding.sViewsWithIds.put(R.id.secondImage, 4);
+        WebImageViewBinding.sViewsWithIds.put(R.id.firstImage, 5);
+        WebImageViewBinding.sViewsWithIds.put(R.id.thirdImage, 6);
     }
 
     /**

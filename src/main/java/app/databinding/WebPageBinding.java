@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Abstract base for the web page layout; the first super argument of 0 declares that it watches no
@@ -35,7 +36,7 @@ public abstract class WebPageBinding extends ViewDataBinding  {
 
     /** Inflates activity_shop_webview and returns its binding. */
     public static WebPageBinding inflate(android.view.LayoutInflater inflater) {
-        return inflateInternal(inflater, 2131558443, null, false, null);
+        return inflateInternal(inflater, R.layout.activity_shop_webview, null, false, null);
     }
 
     public WebPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull AppCompatImageView iv, @NonNull ConstraintLayout layout, @NonNull ProgressBar progress, @NonNull LinearLayoutCompat bar, @NonNull AppCompatImageView itv, @NonNull AppCompatImageView up, @NonNull AppCompatImageView close,

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 /**
  * Concrete web page binding; 7 slots: slot 0 is the root ConstraintLayout and slots 1 to 6 map the
@@ -23,12 +24,12 @@ public final class WebPageBindingImpl extends WebPageBinding3  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363577, 1);
-        sViewsWithIds.put(2131363035, 2);
-        sViewsWithIds.put(2131362688, 3);
-        sViewsWithIds.put(2131362435, 4);
-        sViewsWithIds.put(2131362417, 5);
-        sViewsWithIds.put(2131362440, 6);
+        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.webviewUnboundLayout, 3);
+        sViewsWithIds.put(R.id.secondImage, 4);
+        sViewsWithIds.put(R.id.firstImage, 5);
+        sViewsWithIds.put(R.id.thirdImage, 6);
     }
 
     public WebPageBindingImpl(View root) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.Observable;
+import io.zenderen.zenderen.R;
 
 
 /**
@@ -26,14 +27,14 @@ public final class WebPageIncludeBinding extends WebPageBinding2 {
     static {
         // The include sits under the root (index 0) and fills slot 1. The size of 6 in INCLUDES
         // matches the bindings array.
-        INCLUDES.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{2131558713});
+        INCLUDES.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{R.layout.part_appbar_backbutton});
         idViews = new SparseIntArray();
 
         // Slot 1 is not listed, because the include entry fills it. Slot 0 is the root.
-        idViews.put(2131363430,2);
-        idViews.put(2131361961,3);
-        idViews.put(2131363577,4);
-        idViews.put(2131363035,5);
+        idViews.put(R.id.textView,2);
+        idViews.put(R.id.content,3);
+        idViews.put(R.id.webView,4);
+        idViews.put(R.id.progressBar,5);
     }
 
     public WebPageIncludeBinding(View view) {

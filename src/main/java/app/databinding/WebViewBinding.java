@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 
 public final class WebViewBinding extends WebViewBindingBase {
     /**
@@ -22,16 +23,16 @@ public final class WebViewBinding extends WebViewBindingBase {
 
     static {
         // The included app bar layout fills slot 1 and is not looked up by id.
-        INCLUDES.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{2131558713});
+        INCLUDES.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{R.layout.part_appbar_backbutton});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131363430, 2);
-        VIEW_IDS.put(2131361961, 3);
-        VIEW_IDS.put(2131363577, 4);
-        VIEW_IDS.put(2131363035, 5);
-        VIEW_IDS.put(2131362688, 6);
-        VIEW_IDS.put(2131362435, 7);
-        VIEW_IDS.put(2131362417, 8);
-        VIEW_IDS.put(2131362440, 9);
+        VIEW_IDS.put(R.id.textView, 2);
+        VIEW_IDS.put(R.id.content, 3);
+        VIEW_IDS.put(R.id.webView, 4);
+        VIEW_IDS.put(R.id.progressBar, 5);
+        VIEW_IDS.put(R.id.webviewUnboundLayout, 6);
+        VIEW_IDS.put(R.id.secondImage, 7);
+        VIEW_IDS.put(R.id.firstImage, 8);
+        VIEW_IDS.put(R.id.thirdImage, 9);
     }
 
     public WebViewBinding(DataBindingComponent bindingComponent, View view, View view2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ImageTextRowBinding appBarBackButtonBinding, ConstraintLayout constraintLayout, ProgressBar progressBar, TextView textView, WebView webView) {

@@ -16,6 +16,7 @@ import app.listeners.DialogDismissListener;
 import app.player.ZenderenUrls;
 import app.player.PlayerState;
 import app.ui3.SortOptionClickListener;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.WebviewActivity;
 
 import java.util.ArrayList;
@@ -44,13 +45,13 @@ public final class DialogHelper {
      * button closes it.
      */
     public static void showSortDialog(Activity activity, Fragment fragment, ArrayList keys, ArrayList labels, String currentKey) {
-        BottomSheetDialog dialog = createBottomSheet(activity, 2131558458);
-        View scrollView = dialog.findViewById(2131363096);
+        BottomSheetDialog dialog = createBottomSheet(activity, R.layout.scroll_layout);
+        View scrollView = dialog.findViewById(R.id.sheet_scroll);
         Objects.requireNonNull(scrollView);
         ScrollLayoutBinding binding = ScrollLayoutBinding.bind(scrollView);
-        binding.titleText.setText(activity.getResources().getString(2132017640));
-        binding.titleText.setCompoundDrawablesWithIntrinsicBounds(2131231462, 0, 0, 0);
-        dialog.findViewById(2131362373).setOnClickListener(new DialogDismissListener(18, dialog));
+        binding.titleText.setText(activity.getResources().getString(R.string.dialogs_and_flags_title_text_2));
+        binding.titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.dialogs_and_flags_title_text_2, 0, 0, 0);
+        dialog.findViewById(R.id.backButton).setOnClickListener(new DialogDismissListener(18, dialog));
         for (int i = 0; i < keys.size(); i++) {
             LinearLayoutCompat row = new LinearLayoutCompat(activity, null);
             PlayerState.bindOptionItem(activity, row, keys.get(i).equals(currentKey), (String) labels.get(i));

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import io.zenderen.zenderen.R;
 import util.Constants;
 import androidx.media3.common.util.ListenerSet;
 import common.EventHandler;
@@ -242,7 +243,7 @@ public final class DispatchTask implements Runnable {
             Locale locale = Locale.ROOT;
             PrefsWriter.setCountText(playlistActivity.selectedPosition, playlistActivity.binding.tvSelectedCount);
             playlistActivity.binding.cbSelectAll.setChecked(playlistActivity.allSelected);
-            playlistActivity.binding.tvSelectAll.setText(playlistActivity.getResources().getString(playlistActivity.allSelected ? 2132018044 : 2132018045));
+            playlistActivity.binding.tvSelectAll.setText(playlistActivity.getResources().getString(playlistActivity.allSelected ? R.string.dispatch_task_tv_select_all : R.string.dispatch_task_tv_select_all_2));
             playlistActivity.enableDeleteButton();
             return;
         }
@@ -362,8 +363,8 @@ public final class DispatchTask implements Runnable {
                 OptionListAdapter optionListAdapter = new OptionListAdapter(mainActivity, arrayList, dpToPx, entryDialog);
                 ((PagerHeaderBinding) entryDialog.binding).viewPager.setAdapter(optionListAdapter);
                 ((PagerHeaderBinding) entryDialog.binding).viewPager.registerOnPageChangeCallback(new ViewListener(2, entryDialog));
-                int activeColor = mainActivity.getColor(2131099827);
-                int inactiveColor = mainActivity.getColor(2131099673);
+                int activeColor = mainActivity.getColor(R.color.selectable_card_layout);
+                int inactiveColor = mainActivity.getColor(R.color.dispatch_task_inactive_color);
                 IndicatorStyle colorOptions = ((PagerHeaderBinding) entryDialog.binding).indicator.options;
                 colorOptions.activeColor = activeColor;
                 colorOptions.inactiveColor = inactiveColor;
@@ -413,7 +414,7 @@ public final class DispatchTask implements Runnable {
         case 28: {
             BaseViewModelFragment fragment2 = ((JoinResultObserver) this.target).fragment;
             if (fragment2.isAttached() && fragment2.getContext() != null) {
-                AppUtils.showMessage(fragment2.getContext(), fragment2.getResources().getString(2132018226));
+                AppUtils.showMessage(fragment2.getContext(), fragment2.getResources().getString(R.string.dispatch_task_show_message));
                 if (fragment2.getActivity() != null) {
                     fragment2.getActivity().setResult(5000);
                     fragment2.getActivity().finish();
@@ -425,7 +426,7 @@ public final class DispatchTask implements Runnable {
         }
         default: {
             LoginFragment fragment3 = ((LoginResultObserver) this.target).fragment;
-            AppUtils.showActivityMessage(fragment3.activity, fragment3.getResources().getString(2132018226));
+            AppUtils.showActivityMessage(fragment3.activity, fragment3.getResources().getString(R.string.dispatch_task_show_message));
             fragment3.activity.setResult(5000);
             fragment3.activity.finish();
             return;

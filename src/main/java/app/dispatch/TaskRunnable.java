@@ -756,9 +756,9 @@ public final class TaskRunnable implements Runnable {
                         insets[0] = binding.appBar.getTotalScrollRange() + top;
                     }
                     // These destinations get no extra bottom padding for the tab bar.
-                    if (NavigationController.getInstance().getNavController().getCurrentDestination().getId() != 2131363192
-                            && NavigationController.getInstance().getNavController().getCurrentDestination().getId() != 2131362955
-                            && NavigationController.getInstance().getNavController().getCurrentDestination().getId() != 2131362956) {
+                    if (NavigationController.getInstance().getNavController().getCurrentDestination().getId() != R.id.no_tab_destination_1
+                            && NavigationController.getInstance().getNavController().getCurrentDestination().getId() != R.id.no_tab_destination_2
+                            && NavigationController.getInstance().getNavController().getCurrentDestination().getId() != R.id.no_tab_destination_3) {
                         // Other destinations get the bottom tab height added to the padding.
                         binding.fragmentContainer.setPadding(0, 0, 0,
                                 insets[0] + (int) ((Context) this.arg2).getResources().getDimension(R.dimen.bottom_tab_height));

@@ -6,6 +6,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.gson.Gson;
+import io.zenderen.zenderen.R;
 import retrofit2.Response;
 import retrofit2.Callback;
 import retrofit2.Call;
@@ -300,7 +301,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         boolean isBookmarked = AppUtils.getButtonIdsFirst().contains(buttonId);
 
         // Only this one button suppresses the toast.
-        boolean isToast = (buttonId != 2131363572);
+        boolean isToast = (buttonId != R.id.voice_artist_destination);
 
         io.zenderen.zenderen.models.BookmarkState event = new io.zenderen.zenderen.models.BookmarkState(isBookmarked, isToast);
         ((UserSession) this.target).getClass();
@@ -664,7 +665,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                             MaterialAlertDialogBuilder alertBuilder = new MaterialAlertDialogBuilder(_SplashActivity_Target);
                             alertBuilder.setMessage(message);
                             alertBuilder.setPositiveButton(
-                                _SplashActivity_Target.getResources().getString(2132017310),
+                                _SplashActivity_Target.getResources().getString(R.string.button_confirm),
                                 new DialogClickListener(0));
                             alertBuilder.show();
                             break;
@@ -672,7 +673,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                             MaterialAlertDialogBuilder alertBuilder2 = new MaterialAlertDialogBuilder(_SplashActivity_Target);
                             alertBuilder2.setMessage(message);
                             alertBuilder2.setPositiveButton(
-                                _SplashActivity_Target.getResources().getString(2132017310),
+                                _SplashActivity_Target.getResources().getString(R.string.button_confirm),
                                 new DialogActionListener(1, this));
                             alertBuilder2.show();
                             break;
@@ -690,7 +691,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 if (response2 != null && response2.getData() != null) {
                     if (AppUtils.isSuccess00(response2)) {
                         MyPageFragment myPageFragment = (MyPageFragment) this.target;
-                        Glide.with(myPageFragment).load(2131231897).into(myPageFragment.binding.profileImage);
+                        Glide.with(myPageFragment).load(R.drawable.callback_profile_image).into(myPageFragment.binding.profileImage);
                         myPageFragment.user.profileImage = "";
                         UserPrefs.getInstance().setProfileFace("");
 
@@ -779,7 +780,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     }
 
     public static void setupEdgeToEdgeForGroup(BaseActivity baseActivity, Window window, ViewGroup viewGroup) {
-        setupEdgeToEdge(baseActivity, window, viewGroup, viewGroup, 2131230867, false, null);
+        setupEdgeToEdge(baseActivity, window, viewGroup, viewGroup, R.drawable.window_insets_light_status_bars, false, null);
     }
 
     public static void setupEdgeToEdge(
@@ -798,7 +799,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
 
-        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(backgroundRes == 2131230867);
+        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(backgroundRes == R.drawable.window_insets_light_status_bars);
 
         window.setNavigationBarColor(0);
         if (Build.VERSION.SDK_INT >= 29) {
@@ -812,7 +813,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             layerDrawable.setLayerInset(1, 0, 0, 0, 0);
             view2.setBackground(layerDrawable);
         } else {
-            view2.setBackgroundColor(baseActivity.getColor(2131099684));
+            view2.setBackgroundColor(baseActivity.getColor(R.color.check_change_warning_text));
         }
 
         WindowInsetsListener windowInsetsListener = new WindowInsetsListener(baseActivity, layerDrawable, colorDrawable, view2, window, backgroundRes, adjustInsets, insetsPaddingCallback);
@@ -834,7 +835,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
 
         IndexedRunnable insetsCallback = new IndexedRunnable(26, mainActivityBinding, mainActivity);
 
-        setupEdgeToEdge(mainActivity, window, mainActivityBinding.drawerLayout, mainActivityBinding.coordinatorLayout, 2131230867, adjustInsets, insetsCallback);
+        setupEdgeToEdge(mainActivity, window, mainActivityBinding.drawerLayout, mainActivityBinding.coordinatorLayout, R.drawable.window_insets_light_status_bars, adjustInsets, insetsCallback);
     }
 
     /**
@@ -843,7 +844,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
      */
     public static void animatePlayerOffset(Activity activity, boolean show) {
         int hiddenOffset = -200;
-        Fragment findFragmentById = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(2131362268);
+        Fragment findFragmentById = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
 
         BasePlayerPanel fragment = findFragmentById instanceof BasePlayerPanel ? (BasePlayerPanel) findFragmentById : null;
 

@@ -2,6 +2,7 @@ package app.heartbeat;
 
 import com.google.firebase.components.ComponentContainer;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import app.core.Loader;
@@ -223,25 +224,25 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
         binding.contentLayout.setVisibility(vis);
     }
     public static BottomSheetDialog showDialog(Activity activity, int layoutResId) {
-        BottomSheetDialog sheetDialog = new BottomSheetDialog(activity, 2132082990);
+        BottomSheetDialog sheetDialog = new BottomSheetDialog(activity, R.style.BottomSheetTheme);
         sheetDialog.setOnDismissListener(new DismissResetListener(layoutResId));
         sheetDialog.setOnShowListener(new ShowListener(layoutResId, sheetDialog));
         sheetDialog.setContentView(layoutResId);
         sheetDialog.show();
         // The close button is optional; a layout without it gets no dismiss handler.
-        View view = (AppCompatImageButton)sheetDialog.findViewById(2131362373);
+        View view = (AppCompatImageButton)sheetDialog.findViewById(R.id.backButton);
         if (view != null)
             view.setOnClickListener(new DialogDismissListener(18,sheetDialog));
         return sheetDialog;
     }
     public static void showInquiryDialog(Activity activity, int resId, final int option) {
-        BottomSheetDialog sd = showDialog(activity, 2131558455);
-        View view = sd.findViewById(2131362096);
+        BottomSheetDialog sd = showDialog(activity, R.layout.bottom_sheet_dialog_download_album_confirm_layout);
+        View view = sd.findViewById(R.id.actionLayout);
         Objects.requireNonNull(view);
         int bindingType = TwoLayoutTextBinding.BINDING_TYPE;
         TwoLayoutTextBinding binding = (TwoLayoutTextBinding) DataBindingUtil.bind(view);
         // option 0 selects one string, and any other value selects the other.
-        String txt = activity.getResources().getString((option == 0) ? 2132017192 : 2132017443);
+        String txt = activity.getResources().getString((option == 0) ? R.string.dialogs_and_flags : R.string.dialogs_and_flags_2);
 
         TextView req = binding.labelView;
         UserPrefs prefs = UserPrefs.getInstance();
@@ -253,19 +254,19 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
         int idx2 = emailValue.indexOf("}");
         SpannableString span = new SpannableString(emailValue.replace("{", "").replace("}", ""));
         if (idx1 > -1 && idx2 > -1) {
-            span.setSpan(new ForegroundColorSpan(activity.getColor(2131099673)), idx1, idx2 - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            span.setSpan(new ForegroundColorSpan(activity.getColor(R.color.dispatch_task_inactive_color)), idx1, idx2 - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         req.setText(span);
         ViewModelRequestListener listener = new ViewModelRequestListener(sd, activity, resId, option);
         binding.footerLayout.setOnClickListener(listener);
     }
     public static void showLanguageDialog(Activity activity, BasePlayerPanel playerPanel, ArrayList langsArray) {
-        BottomSheetDialog sd = showDialog(activity, 2131558458);
-        View view = sd.findViewById(2131363096);
+        BottomSheetDialog sd = showDialog(activity, R.layout.scroll_layout);
+        View view = sd.findViewById(R.id.sheet_scroll);
         Objects.requireNonNull(view);
         ScrollLayoutBinding binding = ScrollLayoutBinding.bind(view);
-        binding.titleText.setText(activity.getResources().getString(2132017608));
-        binding.titleText.setCompoundDrawablesWithIntrinsicBounds(2131231448, 0,0,0);
+        binding.titleText.setText(activity.getResources().getString(R.string.dialogs_and_flags_title_text));
+        binding.titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.dialogs_and_flags_title_text, 0,0,0);
 
         ArrayList<LinearLayoutCompat> layouts = new ArrayList<>();
         PlayerState.getInstance().getClass();
@@ -314,12 +315,12 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
         }
     }
     public static void showOptionDialog(Activity activity, Fragment mediaExtListener, ArrayList codes, ArrayList labels, String cur) {
-        BottomSheetDialog sd = showDialog(activity, 2131558458);
-        View view = sd.findViewById(2131363096);
+        BottomSheetDialog sd = showDialog(activity, R.layout.scroll_layout);
+        View view = sd.findViewById(R.id.sheet_scroll);
         Objects.requireNonNull(view);
         ScrollLayoutBinding binding = ScrollLayoutBinding.bind(view);
-        binding.titleText.setText(activity.getResources().getString(2132017640));
-        binding.titleText.setCompoundDrawablesWithIntrinsicBounds(2131231462, 0,0,0);
+        binding.titleText.setText(activity.getResources().getString(R.string.dialogs_and_flags_title_text_2));
+        binding.titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.dialogs_and_flags_title_text_2, 0,0,0);
 
         LinearLayoutCompat layout;
         // codes and labels are parallel lists, so labels needs at least codes.size() entries. cur
@@ -477,8 +478,8 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
     }
 
     public void showBottomSheet(AppCompatActivity activityRef) {
-        BottomSheetDialog sd = showDialog(activityRef, 2131558454);
-        View view = sd.findViewById(2131362096);
+        BottomSheetDialog sd = showDialog(activityRef, R.layout.bottom_sheet_dialog_cardadd_layout);
+        View view = sd.findViewById(R.id.actionLayout);
         Objects.requireNonNull(view);
         int bindingType = RowGroupBaseBinding.BINDING_TYPE;
         RowGroupBaseBinding binding = (RowGroupBaseBinding) DataBindingUtil.bind(view);

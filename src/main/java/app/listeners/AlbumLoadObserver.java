@@ -154,7 +154,7 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                             if (!pendingAlbums.isEmpty()) {
                                 SplashActivity splash = (SplashActivity) ((CallbackDispatcher) ((MultiHandler) parentFrag.target).target).target;
                                 AlertDialog.Builder builder = new AlertDialog.Builder(splash);
-                                String message = splash.getResources().getString(2132018160);
+                                String message = splash.getResources().getString(R.string.album_load_message);
                                 builder.setMessage(message);
                                 // The dialog cannot be cancelled, so it stays up while the pending
                                 // albums load.
@@ -213,7 +213,7 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                 // A mismatch between the two strings sets secondValue and shows the error under
                 // the confirm field.
                 if (!name.equals(email)) {
-                    String secondMsg = frag.getResources().getString(2132017593);
+                    String secondMsg = frag.getResources().getString(R.string.album_load_second_msg);
                     frag.secondValue = secondMsg;
                     Activity act = frag.activity;
                     SearchBarBinding2 popup = frag.binding;
@@ -224,7 +224,7 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                 // 두 메시지 모두 null 이면 화면 전환
                 if (frag.firstValue == null && frag.secondValue == null) {
                     frag.disposables.dispose();
-                    String successMsg = frag.getResources().getString(2132018085);
+                    String successMsg = frag.getResources().getString(R.string.album_load_success_msg);
                     AppUtils.showToast(frag.activity, successMsg);
                     NavController navigator = IntroActivity.navController;
                     HashMap<String, String> t = new HashMap<>();

@@ -328,7 +328,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                         cb.putString("password_key", (String) map.get("password_key"));
                     }
 
-                    initNavigator.navigate(2131361881, cb, null);
+                    initNavigator.navigate(R.id.action_resetPassword02_to_resetPassword03, cb, null);
                 } else {
                     AppUtils.showMessage(fragment.activity, srvResponse.getMessage());
                 }

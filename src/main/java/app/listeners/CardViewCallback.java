@@ -1,6 +1,7 @@
 package app.listeners;
 
 import androidx.activity.result.ActivityResultCallback;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -42,7 +43,7 @@ public final class CardViewCallback implements ActivityResultCallback, Consumer 
         } else {
             int defaultIndex = CardViewActivity.DEFAULT_INDEX;
             cardViewActivity.setButtonsVisible(false);
-            AppUtils.showToast(cardViewActivity, cardViewActivity.getResources().getString(2132018011));
+            AppUtils.showToast(cardViewActivity, cardViewActivity.getResources().getString(R.string.content_commit_toast));
         }
     }
 }

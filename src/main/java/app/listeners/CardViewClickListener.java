@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import api.ApiService;
 import common.FallbackFunction;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
@@ -73,18 +74,18 @@ public final class CardViewClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                AppUtils.showToast(cardViewActivity, cardViewActivity.getResources().getString(2132018233));
+                AppUtils.showToast(cardViewActivity, cardViewActivity.getResources().getString(R.string.card_view_click_toast));
                 return;
             case 2:
                 int dialogIndex = CardViewActivity.DEFAULT_INDEX;
-                BottomSheetDialog sheetDialog = new BottomSheetDialog(cardViewActivity, 2132082990);
-                sheetDialog.setContentView(2131558458);
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(cardViewActivity, R.style.BottomSheetTheme);
+                sheetDialog.setContentView(R.layout.scroll_layout);
                 sheetDialog.show();
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) sheetDialog.findViewById(2131362096);
-                TextView textView = (TextView) sheetDialog.findViewById(2131363277);
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) sheetDialog.findViewById(2131362373);
-                textView.setText(cardViewActivity.getResources().getString(2132017608));
-                textView.setCompoundDrawablesWithIntrinsicBounds(2131231448, 0, 0, 0);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) sheetDialog.findViewById(R.id.actionLayout);
+                TextView textView = (TextView) sheetDialog.findViewById(R.id.archiveEditSubtitleText);
+                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) sheetDialog.findViewById(R.id.backButton);
+                textView.setText(cardViewActivity.getResources().getString(R.string.dialogs_and_flags_title_text));
+                textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.dialogs_and_flags_title_text, 0, 0, 0);
                 Collections.sort(cardViewActivity.card.languages);
                 // Each of the four columns gets a quarter of the screen width less 30dp of margin;
                 // items take 90% of that. For a 1080px width and 90px margin, rows get 247px and

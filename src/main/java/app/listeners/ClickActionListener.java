@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import album.link.NavigationController;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.QrScanActivity;
 import io.zenderen.zenderen.activity.SelectiveCopyActivity;
 import io.zenderen.zenderen.activity.TicketScanActivity;
@@ -57,27 +58,27 @@ public final class ClickActionListener implements View.OnClickListener {
 
             // Modes 4 and 5 navigate to the same destination, as do mode 8 and the default case.
             case 4:
-                NavigationController.getInstance().navigate(2131362474, null);
+                NavigationController.getInstance().navigate(R.id.inquiryCategoryFragment, null);
                 break;
 
             case 5:
-                NavigationController.getInstance().navigate(2131362474, null);
+                NavigationController.getInstance().navigate(R.id.inquiryCategoryFragment, null);
                 return;
 
             case 6:
-                NavigationController.getInstance().navigate(2131363575, null);
+                NavigationController.getInstance().navigate(R.id.top_destination_5, null);
                 return;
 
             case 7:
-                NavigationController.getInstance().navigate(2131363571, null);
+                NavigationController.getInstance().navigate(R.id.top_destination_4, null);
                 return;
 
             case 8:
-                NavigationController.getInstance().navigate(2131362846, null);
+                NavigationController.getInstance().navigate(R.id.click_action_destination, null);
                 return;
 
             default:
-                NavigationController.getInstance().navigate(2131362846, null);
+                NavigationController.getInstance().navigate(R.id.click_action_destination, null);
         }
     }
 }

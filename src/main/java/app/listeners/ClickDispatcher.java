@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.offline.DownloadService;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import io.zenderen.zenderen.R;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -167,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if ("A".equals(notice.category) || "E".equals(notice.category) || "I".equals(notice.category)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("url", ZenderenUrls.baseUrl + "customer/notice/detail?app=YG&os=a&version=1.7.8&lang=" + ZenderenUrls.domain + "&notice_no=" + notice.id);
-                    NavigationController.getInstance().navigate(2131363580, bundle);
+                    NavigationController.getInstance().navigate(R.id.webviewWithoutHeaderFragment, bundle);
                 } else {
                     NavigationController.getInstance().getNavigator().navigate(new InquiryDetailArgs(notice.id));
                 }
@@ -307,10 +308,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The card-add sheet's NFC row shows the NFC sheet, which waits for a tag.
                 ((BottomSheetDialog) second).dismiss();
                 AppCompatActivity activity = (AppCompatActivity) third;
-                BottomSheetDialog dialog = new BottomSheetDialog(activity, 2132082990);
-                dialog.setOnDismissListener(new DismissResetListener(2131558460));
-                dialog.setOnShowListener(new ShowListener(2131558460, dialog));
-                dialog.setContentView(2131558460);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.BottomSheetTheme);
+                dialog.setOnDismissListener(new DismissResetListener(R.layout.bottom_sheet_dialog_nfc_layout));
+                dialog.setOnShowListener(new ShowListener(R.layout.bottom_sheet_dialog_nfc_layout, dialog));
+                dialog.setContentView(R.layout.bottom_sheet_dialog_nfc_layout);
                 dialog.show();
                 return;
             }

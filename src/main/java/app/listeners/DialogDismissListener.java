@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
@@ -128,7 +129,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 // Dismissal comes before navigation so the dialog is not left over the new
                 // destination.
                 dialog.dismiss();
-                NavigationController.getInstance().navigate(2131361926, null);
+                NavigationController.getInstance().navigate(R.id.top_destination_1, null);
                 break;
 
             case 20:
@@ -137,18 +138,18 @@ public final class DialogDismissListener implements View.OnClickListener {
 
             case 21:
                 dialog.dismiss();
-                NavigationController.getInstance().navigate(2131361923, null);
+                NavigationController.getInstance().navigate(R.id.top_destination_2, null);
                 break;
 
             case 22:
                 dialog.dismiss();
-                NavigationController.getInstance().navigate(2131363575, null);
+                NavigationController.getInstance().navigate(R.id.top_destination_5, null);
                 break;
 
             // Any type above 22 lands here and navigates as well as dismissing.
             default:
                 dialog.dismiss();
-                NavigationController.getInstance().navigate(2131363571, null);
+                NavigationController.getInstance().navigate(R.id.top_destination_4, null);
                 break;
         }
     }

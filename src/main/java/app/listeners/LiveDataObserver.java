@@ -10,6 +10,7 @@ import app.bridge.ClickListener;
 import app.listeners.MultiHandler;
 import app.dispatch2.CallbackDispatcher;
 import app.bridge.TaggedDispatcher;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 import app.cast.JsonUtil;
 import app.cast.DatabaseAction;
@@ -155,7 +156,7 @@ public final class LiveDataObserver implements Observer {
                 AlbumDetailFragment detail = (AlbumDetailFragment) target;
                 // A null track list shows an error toast and skips loading the album.
                 if (tracks2 == null) {
-                    AppUtils.showToast(detail.activity, detail.getResources().getString(2132018235));
+                    AppUtils.showToast(detail.activity, detail.getResources().getString(R.string.live_data_toast));
                     return;
                 }
                 LiveData liveData = detail.albumViewModel.getAlbum(detail.albumNo);

@@ -78,18 +78,18 @@ public final class MainActivityClickListener implements View.OnClickListener {
          case 5:
             // The same sheet layout id is given to the dismiss and show listeners and to
             // setContentView so they refer to one layout.
-            BottomSheetDialog dialog = new BottomSheetDialog(mainActivity, 2132082990);
-            dialog.setOnDismissListener(new DismissResetListener(2131558452));
-            dialog.setOnShowListener(new ShowListener(2131558452, dialog));
-            dialog.setContentView(2131558452);
+            BottomSheetDialog dialog = new BottomSheetDialog(mainActivity, R.style.BottomSheetTheme);
+            dialog.setOnDismissListener(new DismissResetListener(R.layout.bottom_sheet_dialog_archive_menu_layout));
+            dialog.setOnShowListener(new ShowListener(R.layout.bottom_sheet_dialog_archive_menu_layout, dialog));
+            dialog.setContentView(R.layout.bottom_sheet_dialog_archive_menu_layout);
             dialog.show();
             AppCompatImageButton closeButton;
             // The close button may be absent from the layout, so it is wired only when found.
-            if ((closeButton = (AppCompatImageButton)dialog.findViewById(2131362373)) != null) {
+            if ((closeButton = (AppCompatImageButton)dialog.findViewById(R.id.backButton)) != null) {
                closeButton.setOnClickListener(new DialogDismissListener(18, dialog));
             }
 
-            View rootView = dialog.findViewById(2131362096);
+            View rootView = dialog.findViewById(R.id.actionLayout);
             // The binding needs the root view; a missing root fails here rather than inside bind.
             Objects.requireNonNull(rootView);
             int layoutVersion = FourRowBindingBase.layoutVersion;
@@ -106,7 +106,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // Navigation needs both a login token and a verified user; otherwise the intro screen
             // opens.
             if (PrefsWriter.hasLoginToken() && PrefsWriter.hasVerifiedUser()) {
-               NavigationController.getInstance().navigate(2131362847, null);
+               NavigationController.getInstance().navigate(R.id.logged_in_destination, null);
             } else {
                mainActivity.getSupportFragmentManager();
                MainActivity.startIntroActivity(mainActivity);

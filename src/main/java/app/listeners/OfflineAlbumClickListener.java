@@ -5,6 +5,7 @@ import app.ui3.BasePlayerPanel;
 import android.content.Intent;
 import android.view.View;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 
@@ -39,7 +40,7 @@ public final class OfflineAlbumClickListener implements View.OnClickListener {
                 // Without a network the restart is skipped and only a message is shown, so the
                 // user stays offline.
                 if (UiHelper.isNetworkAvailable(activity)) {
-                    androidx.fragment.app.Fragment activeFragment = activity.getSupportFragmentManager().findFragmentById(2131362268);
+                    androidx.fragment.app.Fragment activeFragment = activity.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
 
                     // Playback is reported and stopped and the session cleared before leaving, so
                     // no player keeps running after this activity finishes.
@@ -68,7 +69,7 @@ public final class OfflineAlbumClickListener implements View.OnClickListener {
                     activity.overridePendingTransition(0, 0);
                     activity.finish();
                 } else {
-                    String networkMessage = activity.getResources().getString(2132018235);
+                    String networkMessage = activity.getResources().getString(R.string.live_data_toast);
 
                     UiHelper.showToast(activity, networkMessage);
                 }

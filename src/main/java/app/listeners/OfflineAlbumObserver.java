@@ -2,6 +2,7 @@ package app.listeners;
 
 import album.link.BottomBarController;
 import app.databinding.MainBinding;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 import io.zenderen.zenderen.common.MusicService;
@@ -34,7 +35,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.Observer {
                 int defaultValue = OfflineAlbumListActivity.defaultValue;
                 int isNull = detail == null ? 1 : 0;
 
-                androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131362268);
+                androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
 
                 // A null detail always rebuilds the player with no item and drops the music
                 // service out of the foreground, removing its notification.
@@ -65,7 +66,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.Observer {
                                 String currentType = AppUtils.getPlayerType(detail);
                                 String previousType = AppUtils.getPlayerType(current);
 
-                                androidx.fragment.app.Fragment activeFragment = activity.getSupportFragmentManager().findFragmentById(2131362268);
+                                androidx.fragment.app.Fragment activeFragment = activity.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
 
                                 // Same player type reuses the existing fragment by loading new
                                 // card info; a type change needs a new instance because the

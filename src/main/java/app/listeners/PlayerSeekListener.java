@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
@@ -115,7 +116,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
             case 0:
                 FullscreenAudioPlayerActivity activity = (FullscreenAudioPlayerActivity) this.target;
                 activity.isSeeking = true;
-                seekBar.setProgressDrawable(activity.getDrawable(2131231954));
+                seekBar.setProgressDrawable(activity.getDrawable(R.drawable.player_seek_progress_drawable_2));
                 ViewGroup.LayoutParams layoutParams = seekBar.getLayoutParams();
                 // Height is 16 dp while dragging and restored to 14 dp on release.
                 layoutParams.height = (int) TypedValue.applyDimension(1, 16.0F,
@@ -128,7 +129,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 // Theme chooses the progress drawable; the white theme reuses the fullscreen
                 // drawable ids.
                 boolean isWhite = Objects.equals(panel.settingsMap.get("THEME_WHITE"), "Y");
-                int resource = isWhite ? 2131231954 : 2131231956;
+                int resource = isWhite ? R.drawable.player_seek_progress_drawable_2 : R.drawable.player_seek_resource_2;
                 seekBar.setProgressDrawable(panel.activity.getDrawable(resource));
                 ViewGroup.LayoutParams panelParams = seekBar.getLayoutParams();
                 panelParams.height = (int) TypedValue.applyDimension(1, 16.0F,
@@ -156,7 +157,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                     long duration = activity.player.getDuration();
                     long tracking = (duration * seekBar.getProgress()) / 100L;
                     FullscreenAudioPlayerActivity.updateSeekProgress(activity, tracking, true);
-                    seekBar.setProgressDrawable(activity.getDrawable(2131231953));
+                    seekBar.setProgressDrawable(activity.getDrawable(R.drawable.player_seek_progress_drawable));
                     ViewGroup.LayoutParams layoutParams = seekBar.getLayoutParams();
                     layoutParams.height = (int) TypedValue.applyDimension(1, 14.0F,
                             seekBar.getResources().getDisplayMetrics());
@@ -171,7 +172,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                     long pos = (duration * seekBar.getProgress()) / 100L;
                     panel.seekToPosition(pos);
                     boolean isWhite = Objects.equals(panel.settingsMap.get("THEME_WHITE"), "Y");
-                    int resource = isWhite ? 2131231953 : 2131231955;
+                    int resource = isWhite ? R.drawable.player_seek_progress_drawable : R.drawable.player_seek_resource;
                     seekBar.setProgressDrawable(panel.activity.getDrawable(resource));
                     ViewGroup.LayoutParams panelParams = seekBar.getLayoutParams();
                     panelParams.height = (int) TypedValue.applyDimension(1, 14.0F,

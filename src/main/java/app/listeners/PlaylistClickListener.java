@@ -7,6 +7,7 @@ import app.ui2.AlbumSelectDialog;
 import app.player.UserPrefs;
 import app.helper.UiHelper;
 import app.viewmodel.ContentViewModel;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.models.FocusNowPlayingItemEvent;
 import io.zenderen.zenderen.models.PlaybackInfo;
@@ -187,7 +188,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
                 // With no duplicates a message is shown and nothing is reloaded.
                 if (removedIds.isEmpty()) {
-                    String emptyMessage = activity.getResources().getString(2132018231);
+                    String emptyMessage = activity.getResources().getString(R.string.playlist_click_empty_message);
 
                     UiHelper.showToast(activity, emptyMessage);
                 } else {

@@ -41,17 +41,17 @@ public final class PriceDialogObserver implements Observer {
          AppUtils.showToast(mainActivity, mainActivity.getResources().getString(R.string.toast_recenf));
          return;
       }
-      BottomSheetDialog dialog = new BottomSheetDialog(mainActivity, 2132082990);
-      dialog.setOnDismissListener(new DismissResetListener(2131558464));
-      dialog.setOnShowListener(new ShowListener(2131558464, dialog));
-      dialog.setContentView(2131558464);
+      BottomSheetDialog dialog = new BottomSheetDialog(mainActivity, R.style.BottomSheetTheme);
+      dialog.setOnDismissListener(new DismissResetListener(R.layout.bottom_sheet_dialog_shop_order_result_layout));
+      dialog.setOnShowListener(new ShowListener(R.layout.bottom_sheet_dialog_shop_order_result_layout, dialog));
+      dialog.setContentView(R.layout.bottom_sheet_dialog_shop_order_result_layout);
       dialog.show();
       AppCompatImageButton closeButton;
-      if ((closeButton = (AppCompatImageButton)dialog.findViewById(2131362373)) != null) {
+      if ((closeButton = (AppCompatImageButton)dialog.findViewById(R.id.backButton)) != null) {
          closeButton.setOnClickListener(new DialogDismissListener(18, dialog));
       }
 
-      View rootView = dialog.findViewById(2131362096);
+      View rootView = dialog.findViewById(R.id.actionLayout);
       Objects.requireNonNull(rootView);
       int layoutVersion = PlayerInfoBinding.layoutVersion;
       PlayerInfoBinding binding = (PlayerInfoBinding)DataBindingUtil.bind(rootView);

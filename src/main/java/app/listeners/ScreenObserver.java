@@ -222,7 +222,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 bundle.putInt("position", 0);
                 final GalleryFragment fragment = new GalleryFragment();
                 fragment.setArguments(bundle);
-                transaction.add(2131362270, fragment, GalleryFragment.class.getSimpleName());
+                transaction.add(R.id.gallery_container, fragment, GalleryFragment.class.getSimpleName());
                 // The transaction is committed here, so the fragment is added once per emitted
                 // gallery.
                 transaction.commit();
@@ -483,7 +483,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // A null count fails on unboxing; any positive count makes the icon red and marks
                 // the mini player for refresh.
                 f.shouldRefresh = count > 0;
-                f.binding.refreshIcon.setColorFilter(new PorterDuffColorFilter(f.activity.getColor(f.shouldRefresh ? R.color.redA3 : 2131099820), PorterDuff.Mode.SRC_IN));
+                f.binding.refreshIcon.setColorFilter(new PorterDuffColorFilter(f.activity.getColor(f.shouldRefresh ? R.color.redA3 : R.color.screen_refresh_icon), PorterDuff.Mode.SRC_IN));
                 return;
             }
 

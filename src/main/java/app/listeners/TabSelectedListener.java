@@ -4,6 +4,7 @@ import android.graphics.PorterDuff;
 
 import androidx.viewpager.widget.ViewPager;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import app.player.UserPrefs;
 import com.google.android.material.tabs.TabLayout;
@@ -43,7 +44,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                 // AlbumListFragment 탭 해제 시: 아이콘 틴트 변경
                 Objects.requireNonNull(p0.getIcon());
                 p0.getIcon().setColorFilter(
-                        ((AlbumListFragment) target).activity.getColor(2131099811),
+                        ((AlbumListFragment) target).activity.getColor(R.color.tab_selected),
                         PorterDuff.Mode.SRC_IN
                 );
                 break;
@@ -97,7 +98,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
                 if (!frag.albumList.isEmpty()) {
                     Objects.requireNonNull(param.getIcon());
                     param.getIcon().setColorFilter(
-                            frag.activity.getColor(2131099684),
+                            frag.activity.getColor(R.color.check_change_warning_text),
                             PorterDuff.Mode.SRC_IN
                     );
                     frag.tabIndex = param.getPosition();

@@ -10,6 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 
@@ -43,10 +44,10 @@ public final class ViewStateUpdateTask implements Runnable {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((FullscreenAudioPlayerActivity) obj).binding.startIcon.setImageResource(z ? 2131231760 : 2131231761);
+                ((FullscreenAudioPlayerActivity) obj).binding.startIcon.setImageResource(z ? R.drawable.view_state_update_task_start_icon : R.drawable.view_state_update_task_start_icon_2);
                 return;
             case 1:
-                ((PlaylistActivity) obj).binding.playButton.setImageResource(z ? 2131230969 : 2131230971);
+                ((PlaylistActivity) obj).binding.playButton.setImageResource(z ? R.drawable.view_state_update_task_play_button : R.drawable.view_state_update_task_play_button_2);
                 return;
             case 2:
                 SettingsHolder settings = (SettingsHolder) obj;

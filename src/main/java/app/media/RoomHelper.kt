@@ -28,6 +28,7 @@ import android.view.Window
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerNotificationManager
+import io.zenderen.zenderen.R
 import io.zenderen.zenderen.common.AppController
 import io.zenderen.zenderen.common.MusicService
 import java.io.IOException
@@ -773,7 +774,7 @@ fun AppController.updateNotification(
     notification.setUsePreviousActionInCompactView(false)
     notification.setUseFastForwardAction(false)
     notification.setUseRewindAction(false)
-    notification.setSmallIcon(2131755011)
+    notification.setSmallIcon(R.mipmap.icon_notification)
     val session: androidx.media3.session.MediaSession? = mediaSession
     if (session != null) {
         notification.setMediaSessionToken(session.platformToken)

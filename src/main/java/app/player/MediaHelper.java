@@ -3,6 +3,7 @@ package app.player;
 import common.ComponentBuilder;
 import common.ComponentFactory;
 import androidx.media3.common.Format;
+import io.zenderen.zenderen.R;
 import java.util.regex.Pattern;
 
 import com.google.android.gms.common.internal.ClientSettings;
@@ -438,7 +439,7 @@ public abstract class MediaHelper {
         UserPrefs.getInstance();
         boolean isDupAllowed = UserPrefs.isAllowAddDuplicateContent();
         // Picks the toast text from whether duplicate content may be added.
-        int targetResId = isDupAllowed ? 2132018210 : 2132018211;
+        int targetResId = isDupAllowed ? R.string.media_target_res_id : R.string.media_target_res_id_2;
         String formattedToastBlock = appResources.getString(targetResId);
         AppUtils.showToast(notificationContext, formattedToastBlock);
     }

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.google.android.material.color.MaterialColors;
+import io.zenderen.zenderen.R;
 
 public final class MaterialRadioButton extends AppCompatRadioButton {
   /**
@@ -22,9 +23,9 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
       // call rebuild it from the current theme.
       if (materialTintList == null) {
           int[] colors = new int[4];
-          int colorControlNormal = MaterialColors.getColor(this, 2130968912);
-          int colorControlHighlight = MaterialColors.getColor(this, 2130968931);
-          int colorControlActivated = MaterialColors.getColor(this, 2130968954);
+          int colorControlNormal = MaterialColors.getColor(this, R.attr.colorControlActivated);
+          int colorControlHighlight = MaterialColors.getColor(this, R.attr.colorOnSurface);
+          int colorControlActivated = MaterialColors.getColor(this, R.attr.colorSurface);
           colors[0] = MaterialColors.layer(colorControlActivated, colorControlNormal, 1.0F);
           colors[1] = MaterialColors.layer(colorControlActivated, colorControlHighlight, 0.54F);
           colors[2] = MaterialColors.layer(colorControlActivated, colorControlHighlight, 0.38F);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.navigation.NavController;
+import io.zenderen.zenderen.R;
 import media.AudioPlayer;
 import media.PlaybackStateBuilder;
 
@@ -131,7 +132,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (!itemType.equals("GALLERY")) {
                         if (!itemType.equals("BANNER")) {
                             if (mediaItem.restricted) {
-                                AppUtils.showToast(context, context.getString(2132018214));
+                                AppUtils.showToast(context, context.getString(R.string.click_toast_2));
                                 return;
                             }
                             NavController cardNavigator = NavigationController.getInstance().getNavigator();
@@ -147,7 +148,7 @@ public final class ClickListener implements View.OnClickListener {
                             if (map.containsKey("card_no")) {
                                 bundle.putInt("card_no", ((Integer) map.get("card_no")).intValue());
                             }
-                            cardNavigator.navigate(2131361846, bundle, null);
+                            cardNavigator.navigate(R.id.action_card_detail, bundle, null);
                             return;
                         }
                         Intent bannerIntent = new Intent(context, WebviewActivity.class);
@@ -217,7 +218,7 @@ public final class ClickListener implements View.OnClickListener {
             case 10:
                 Context messageContext = (Context) this.target;
                 if (AppUtils.isValid(messageContext)) {
-                    AppUtils.showToast(messageContext, messageContext.getResources().getString(2132018243));
+                    AppUtils.showToast(messageContext, messageContext.getResources().getString(R.string.click_toast_3));
                     return;
                 }
                 return;
@@ -246,7 +247,7 @@ public final class ClickListener implements View.OnClickListener {
                     AudioPlayer currentPlayer = audioController.player;
                     String label = Constants.value;
                     currentPlayer.setParameters(audioParameters.toBuilder().clearOverrides(1).setTypeDisabled(1, false).build());
-                    String autoLabel = audioController.getResources().getString(2132017521);
+                    String autoLabel = audioController.getResources().getString(R.string.click_auto_label);
                     ((String[]) audioController.settingsAdapter.subtexts)[1] = autoLabel;
                     audioController.popupWindow.dismiss();
                     return;
@@ -283,10 +284,10 @@ public final class ClickListener implements View.OnClickListener {
                 // The timers are reset first, so a click restarts any pending auto-hide before the
                 // animation runs.
                 slidingPanel.resetTimers();
-                if (view.getId() == 2131362217) {
+                if (view.getId() == R.id.panel_show_button) {
                     slidingPanel.showAnimator.start();
                     return;
-                } else if (view.getId() == 2131362216) {
+                } else if (view.getId() == R.id.panel_hide_button) {
                     slidingPanel.hideAnimator.start();
                     return;
                 } else {

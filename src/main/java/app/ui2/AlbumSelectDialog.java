@@ -14,6 +14,7 @@ import app.player.UserPrefs;
 import app.ui.ClickListener;
 import app.viewmodel.PreferenceStore;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumList;
 
 import android.app.Activity;
@@ -137,7 +138,7 @@ public class AlbumSelectDialog extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
-        binding = (RecyclerBarBinding) DataBindingUtil.inflate(inflater, 2131558550, container, false);
+        binding = (RecyclerBarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_myalbum_list_dialog, container, false);
 
         // A is null when no arguments were given; the fields then keep their defaults of null and
         // 0.

@@ -4,6 +4,7 @@ import app.adapter.CheckChangeListener;
 
 import app.databinding.SettingsPanelBinding;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -133,31 +134,31 @@ public final class ConfirmDialog extends Dialog {
                 }
 
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132017253, this.binding.detailText5);
-                this.binding.detailText10.setText(context.getResources().getString(2132017252).replace("{release_date}", this.valueOne));
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5, this.binding.detailText5);
+                this.binding.detailText10.setText(context.getResources().getString(R.string.confirm_detail_text10).replace("{release_date}", this.valueOne));
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 1));
                 this.binding.avatarImage.setOnClickListener(new DialogClickListener(this, 3));
                 break;
             case "CONFIRM_LOGOUT":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132017429, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_7, this.binding.detailText5);
                 this.binding.detailText10.setVisibility(View.GONE);
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 2));
                 break;
             case "CONFIRM_ALBUM_ACTIVATE":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132017941, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_11, this.binding.detailText5);
                 this.binding.detailText10.setVisibility(View.GONE);
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 4));
                 break;
             case "VOICECARD_SPECIAL_DATE":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132018271, this.binding.detailText5);
-                this.binding.detailText10.setText(context.getResources().getString(2132018270).replace("{release_date}", this.valueOne));
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_14, this.binding.detailText5);
+                this.binding.detailText10.setText(context.getResources().getString(R.string.confirm_detail_text10_8).replace("{release_date}", this.valueOne));
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 5));
                 this.binding.avatarImage.setOnClickListener(new DialogClickListener(this, 6));
                 break;
@@ -165,15 +166,15 @@ public final class ConfirmDialog extends Dialog {
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
                 this.binding.detailText5.setText("티켓 입장");
                 this.binding.detailText10.setText(this.valueOne);
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 7));
                 this.binding.avatarImage.setOnClickListener(new DialogClickListener(this, 8));
                 break;
             case "NOT_SUPPORTED_LINK":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132017995, this.binding.detailText5);
-                PrefsWriter.setTextResource(this.context, 2132017994, this.binding.detailText10);
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_12, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text10_7, this.binding.detailText10);
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 9));
                 break;
             case "DUPLICATE_CONTENT":
@@ -181,32 +182,32 @@ public final class ConfirmDialog extends Dialog {
                 this.binding.rowOne.setVisibility(View.VISIBLE);
                 // The cast requires an Activity context; any other Context throws
                 // ClassCastException.
-                this.binding.labelText10.setText(AppUtils.createHighlightedText(2131099673, (Activity) context, context.getResources().getString(2132017445)));
-                this.binding.labelText11.setText(AppUtils.createHighlightedText(0, (Activity) context, context.getResources().getString(2132017448)));
+                this.binding.labelText10.setText(AppUtils.createHighlightedText(R.color.dispatch_task_inactive_color, (Activity) context, context.getResources().getString(R.string.confirm_label_text10)));
+                this.binding.labelText11.setText(AppUtils.createHighlightedText(0, (Activity) context, context.getResources().getString(R.string.confirm_label_text11)));
                 // The label and the switch read the same preference, so they start in agreement.
-                this.binding.labelText12.setText(UserPrefs.getInstance().isAllowAddDuplicateContent() ? context.getResources().getString(2132017447) : context.getResources().getString(2132017446));
+                this.binding.labelText12.setText(UserPrefs.getInstance().isAllowAddDuplicateContent() ? context.getResources().getString(R.string.confirm_label_text12_2) : context.getResources().getString(R.string.confirm_label_text12));
                 this.binding.toggleSwitch.setChecked(UserPrefs.getInstance().isAllowAddDuplicateContent());
                 this.binding.toggleSwitch.setOnClickListener(new DialogClickListener(this, 11));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 12));
                 break;
             case "CONFIRM_DELETE":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132017428, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_6, this.binding.detailText5);
                 this.binding.detailText10.setVisibility(View.GONE);
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 13));
                 break;
             case "CONFIRM_CANNOT_DELETE":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132017426, this.binding.detailText5);
-                PrefsWriter.setTextResource(this.context, 2132017427, this.binding.detailText10);
-                this.binding.editButton.setText(context.getResources().getString(2132017425));
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_5, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text10_4, this.binding.detailText10);
+                this.binding.editButton.setText(context.getResources().getString(R.string.confirm_edit_button_4));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 14));
                 break;
             case "REGISTERED_DEVICE_LIST_RADIO_Y":
             case "REGISTERED_DEVICE_LIST_RADIO_N":
                 this.binding.rowFour.setVisibility(View.VISIBLE);
-                this.binding.labelText9.setText(this.extra + context.getResources().getString(2132017432));
+                this.binding.labelText9.setText(this.extra + context.getResources().getString(R.string.confirm_label_text9));
                 // The radios are passed crossed: each card gets its own radio first and the other
                 // card's radio second, so each item's check listener can reach the other radio.
                 bindDeviceItem(this.binding.cardOne, this.binding.iconTwo, this.binding.labelText7, this.binding.labelText4, this.binding.radioOne, this.binding.radioTwo, 0);
@@ -215,87 +216,87 @@ public final class ConfirmDialog extends Dialog {
                 // or N, picks the texts and button.
                 switch (type.substring(type.length()-1)) {
                     case "Y":
-                        PrefsWriter.setTextResource(this.context, 2132017423, this.binding.detailText6);
-                        PrefsWriter.setTextResource(this.context, 2132017424, this.binding.detailText7);
-                        this.binding.editButton.setText(context.getResources().getString(2132017310));
+                        PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text6, this.binding.detailText6);
+                        PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text7, this.binding.detailText7);
+                        this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                         this.binding.editButton.setOnClickListener(new DialogClickListener(this, 18));
                         break;
                     case "N":
-                        PrefsWriter.setTextResource(this.context, 2132017426, this.binding.detailText6);
-                        PrefsWriter.setTextResource(this.context, 2132017427, this.binding.detailText7);
+                        PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_5, this.binding.detailText6);
+                        PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text10_4, this.binding.detailText7);
                         // INVISIBLE rather than GONE keeps the radios' space, so the cards do not
                         // shift.
                         this.binding.radioOne.setVisibility(View.INVISIBLE);
                         this.binding.radioTwo.setVisibility(View.INVISIBLE);
-                        this.binding.editButton.setText(context.getResources().getString(2132017314));
+                        this.binding.editButton.setText(context.getResources().getString(R.string.confirm_edit_button_3));
                         this.binding.editButton.setOnClickListener(new DialogClickListener(this, 19));
                         break;
                 }
                 break;
             case "OTHER_DEVICE_LOGOUT":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132017435, this.binding.detailText5);
-                PrefsWriter.setTextResource(this.context, 2132017434, this.binding.detailText10);
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_9, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text10_5, this.binding.detailText10);
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 16));
                 break;
             case "NO_EXIST_EMAIL":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132017670, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_10, this.binding.detailText5);
                 // String.replace throws NullPointerException if valueOne is null.
-                this.binding.detailText10.setText(context.getResources().getString(2132017671).replace("{email}", this.valueOne));
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                this.binding.detailText10.setText(context.getResources().getString(R.string.confirm_detail_text10_6).replace("{email}", this.valueOne));
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 17));
                 break;
             case "SESSION_EXPIRED":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
                 this.binding.avatarImage.setVisibility(View.GONE);
-                PrefsWriter.setTextResource(this.context, 2132017433, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_8, this.binding.detailText5);
                 this.binding.detailText10.setVisibility(View.GONE);
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 15));
                 break;
             case "AGENCY_SYNC":
                 this.binding.optionsRow.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132017186, this.binding.labelText1);
-                PrefsWriter.setTextResource(this.context, 2132017183, this.binding.labelText2);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_label_text1, this.binding.labelText1);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_label_text2, this.binding.labelText2);
                 // The button starts disabled, and nothing in this class re-enables it. The only
                 // other binding is the CheckChangeListener (code 3) on the checkbox.
                 AppUtils.setButtonEnabled((Activity) this.context, this.binding.editButton, false);
                 this.binding.labelText3.setOnClickListener(new DialogClickListener(this, 21));
                 this.binding.checkBox.setOnCheckedChangeListener(new CheckChangeListener(3, this));
                 this.binding.labelText6.setOnClickListener(new DialogClickListener(this, 22));
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 23));
                 this.binding.avatarImage.setOnClickListener(new DialogClickListener(this, 24));
                 break;
             case "CAPTURE_WARNING":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                this.binding.iconOne.setImageResource(2131231469);
-                PrefsWriter.setTextResource(this.context, 2132017342, this.binding.detailText5);
-                PrefsWriter.setTextResource(this.context, 2132017341, this.binding.detailText10);
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                this.binding.iconOne.setImageResource(R.drawable.confirm_icon_one);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_4, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text10_3, this.binding.detailText10);
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 25));
                 break;
             case "ARCHIVE_UPLOAD_GUIDE":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132017280, this.binding.detailText5);
-                PrefsWriter.setTextResource(this.context, 2132017276, this.binding.detailText10);
-                this.binding.editButton.setText(context.getResources().getString(2132017310));
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_2, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text10_2, this.binding.detailText10);
+                this.binding.editButton.setText(context.getResources().getString(R.string.button_confirm));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 26));
                 break;
             case "AUDIO_NOT_DOWNLOADED":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132017288, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_3, this.binding.detailText5);
                 this.binding.detailText10.setVisibility(View.GONE);
-                this.binding.editButton.setText(context.getResources().getString(2132017287));
+                this.binding.editButton.setText(context.getResources().getString(R.string.confirm_edit_button));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 27));
                 break;
             case "ALBUM_DOWNLOAD":
                 this.binding.rowTwo.setVisibility(View.VISIBLE);
-                PrefsWriter.setTextResource(this.context, 2132018176, this.binding.detailText5);
+                PrefsWriter.setTextResource(this.context, R.string.confirm_detail_text5_13, this.binding.detailText5);
                 this.binding.detailText10.setText(this.valueOne);
-                this.binding.editButton.setText(context.getResources().getString(2132017312));
+                this.binding.editButton.setText(context.getResources().getString(R.string.confirm_edit_button_2));
                 this.binding.editButton.setOnClickListener(new DialogClickListener(this, 0));
                 break;
             case "ALREADY_MEMBER_IN_OTHER_APPS":
@@ -315,43 +316,43 @@ public final class ConfirmDialog extends Dialog {
                         // Keeps the first ten characters and turns each "-" into ". ", e.g.
                         // "yyyy-MM-dd HH:mm" becomes "yyyy. MM. dd". A date shorter than ten
                         // characters throws StringIndexOutOfBoundsException, which is not caught.
-                        this.binding.detailText8.setText(context.getResources().getString(2132017451) + " : " + usageInfo.getString("use_zenderen_date").substring(0,10).replaceAll("-",". "));
+                        this.binding.detailText8.setText(context.getResources().getString(R.string.confirm_detail_text8) + " : " + usageInfo.getString("use_zenderen_date").substring(0,10).replaceAll("-",". "));
                     }
                     if(usageInfo.getString("use_yg").equals("y")) {
                         this.binding.sectionTen.setVisibility(View.VISIBLE);
-                        this.binding.detailText13.setText(context.getResources().getString(2132017451) + " : " + usageInfo.getString("use_yg_date").substring(0,10).replaceAll("-",". "));
+                        this.binding.detailText13.setText(context.getResources().getString(R.string.confirm_detail_text8) + " : " + usageInfo.getString("use_yg_date").substring(0,10).replaceAll("-",". "));
                     }
                     if(usageInfo.getString("use_jyp").equals("y")) {
                         this.binding.sectionFour.setVisibility(View.VISIBLE);
-                        this.binding.detailText3.setText(context.getResources().getString(2132017451) + " : " + usageInfo.getString("use_jyp_date").substring(0,10).replaceAll("-",". "));
+                        this.binding.detailText3.setText(context.getResources().getString(R.string.confirm_detail_text8) + " : " + usageInfo.getString("use_jyp_date").substring(0,10).replaceAll("-",". "));
                     }
                     if(usageInfo.getString("use_fnc").equals("y")) {
                         this.binding.sectionTwo.setVisibility(View.VISIBLE);
-                        this.binding.detailText1.setText(context.getResources().getString(2132017451) + " : " + usageInfo.getString("use_fnc_date").substring(0,10).replaceAll("-",". "));
+                        this.binding.detailText1.setText(context.getResources().getString(R.string.confirm_detail_text8) + " : " + usageInfo.getString("use_fnc_date").substring(0,10).replaceAll("-",". "));
                     }
                     if(usageInfo.getString("use_wakeone").equals("y")) {
                         this.binding.sectionNine.setVisibility(View.VISIBLE);
-                        this.binding.detailText12.setText(context.getResources().getString(2132017451) + " : " + usageInfo.getString("use_wakeone_date").substring(0,10).replaceAll("-",". "));
+                        this.binding.detailText12.setText(context.getResources().getString(R.string.confirm_detail_text8) + " : " + usageInfo.getString("use_wakeone_date").substring(0,10).replaceAll("-",". "));
                     }
                     if(usageInfo.getString("use_fanding").equals("y")) {
                         this.binding.sectionOne.setVisibility(View.VISIBLE);
-                        this.binding.labelText14.setText(context.getResources().getString(2132017451) + " : " + usageInfo.getString("use_fanding_date").substring(0,10).replaceAll("-",". "));
+                        this.binding.labelText14.setText(context.getResources().getString(R.string.confirm_detail_text8) + " : " + usageInfo.getString("use_fanding_date").substring(0,10).replaceAll("-",". "));
                     }
                     if(usageInfo.getString("use_gd").equals("y")) {
                         this.binding.sectionThree.setVisibility(View.VISIBLE);
-                        this.binding.detailText2.setText(context.getResources().getString(2132017451) + " : " + usageInfo.getString("use_gd_date").substring(0,10).replaceAll("-",". "));
+                        this.binding.detailText2.setText(context.getResources().getString(R.string.confirm_detail_text8) + " : " + usageInfo.getString("use_gd_date").substring(0,10).replaceAll("-",". "));
                     }
                     if(usageInfo.getString("use_theblacklabel").equals("y")) {
                         this.binding.sectionEight.setVisibility(View.VISIBLE);
-                        this.binding.detailText11.setText(context.getResources().getString(2132017451) + " : " + usageInfo.getString("use_theblacklabel_date").substring(0,10).replaceAll("-",". "));
+                        this.binding.detailText11.setText(context.getResources().getString(R.string.confirm_detail_text8) + " : " + usageInfo.getString("use_theblacklabel_date").substring(0,10).replaceAll("-",". "));
                     }
                     if(usageInfo.getString("use_ldh").equals("y")) {
                         this.binding.sectionFive.setVisibility(View.VISIBLE);
-                        this.binding.detailText4.setText(context.getResources().getString(2132017451) + " : " + usageInfo.getString("use_ldh_date").substring(0,10).replaceAll("-",". "));
+                        this.binding.detailText4.setText(context.getResources().getString(R.string.confirm_detail_text8) + " : " + usageInfo.getString("use_ldh_date").substring(0,10).replaceAll("-",". "));
                     }
                     if(usageInfo.getString("use_starship").equals("y")) {
                         this.binding.sectionSeven.setVisibility(View.VISIBLE);
-                        this.binding.detailText9.setText(context.getResources().getString(2132017451) + " : " + usageInfo.getString("use_starship_date").substring(0,10).replaceAll("-",". "));
+                        this.binding.detailText9.setText(context.getResources().getString(R.string.confirm_detail_text8) + " : " + usageInfo.getString("use_starship_date").substring(0,10).replaceAll("-",". "));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -369,9 +370,9 @@ public final class ConfirmDialog extends Dialog {
         try {
             JSONObject item = deviceList.getJSONObject(index);
             // Case-sensitive substring test on the model name picks one of two icons.
-            icon.setImageResource(item.getString("model").contains("iPhone") ? 2131231522 : 2131231430);
+            icon.setImageResource(item.getString("model").contains("iPhone") ? R.drawable.confirm_icon_2 : R.drawable.confirm_icon);
             label.setText(item.getString("model"));
-            date.setText(context.getResources().getString(2132017431) + "\n" + item.getString("last_login"));
+            date.setText(context.getResources().getString(R.string.confirm_date) + "\n" + item.getString("last_login"));
             // A tap anywhere on the card is forwarded to the card's own radio.
             card.setOnClickListener(new RadioClickListener(radioOne, 0));
             radioOne.setOnCheckedChangeListener(new DeviceCheckListener(this, radioTwo, item, 0));

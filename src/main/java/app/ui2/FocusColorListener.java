@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.view.View;
+import io.zenderen.zenderen.R;
 
 /**
  * kind 0 recolours footerView and any other kind recolours headerView. InputFragment attaches kind
@@ -21,11 +22,11 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
             case 0:
                 InputFragment inputFragment = this.fragment;
                 // One of two colours is picked according to whether the field now has focus.
-                inputFragment.binding.footerView.setBackgroundColor(inputFragment.requireContext().getColor(hasFocus ? 2131099673 : 2131099818));
+                inputFragment.binding.footerView.setBackgroundColor(inputFragment.requireContext().getColor(hasFocus ? R.color.dispatch_task_inactive_color : R.color.focus_color_footer_view));
                 return;
             default:
                 InputFragment inputFragment2 = this.fragment;
-                inputFragment2.binding.headerView.setBackgroundColor(inputFragment2.requireContext().getColor(hasFocus ? 2131099673 : 2131099818));
+                inputFragment2.binding.headerView.setBackgroundColor(inputFragment2.requireContext().getColor(hasFocus ? R.color.dispatch_task_inactive_color : R.color.focus_color_footer_view));
                 return;
         }
     }

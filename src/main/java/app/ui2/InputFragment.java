@@ -2,6 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import io.zenderen.zenderen.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -109,7 +110,7 @@ public class InputFragment extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int bindingId = SearchBarBaseBinding.BINDING_ID;
-        SearchBarBaseBinding searchBarBaseBinding = (SearchBarBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558545, viewGroup, false);
+        SearchBarBaseBinding searchBarBaseBinding = (SearchBarBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_myalbum_add_dialog, viewGroup, false);
         this.binding = searchBarBaseBinding;
         // cardNo stays null when A is null or has no "listCardNo" entry.
         if (getArguments() != null) {

@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
+import io.zenderen.zenderen.R;
 import java.util.Objects;
 
 /**
@@ -46,7 +47,7 @@ public final class PopupDialog extends Dialog {
                 super.onCreate(bundle);
                 inflater = this.getLayoutInflater();
                 int id = ButtonCardBinding.NO_BINDING_ID;
-                this.binding = binding = (ButtonCardBinding) DataBindingUtil.inflate(inflater, 2131558502, null, false);
+                this.binding = binding = (ButtonCardBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_pcview, null, false);
                 this.setContentView(binding.getRoot());
                 // The window exists only after the dialog is created, so this runs after
                 // setContentView.
@@ -62,7 +63,7 @@ public final class PopupDialog extends Dialog {
                 super.onCreate(bundle);
                 inflater = this.getLayoutInflater();
                 int defaultId = ButtonBarBindingBase.DEFAULT_ID;
-                this.binding = binding = (ButtonBarBindingBase) DataBindingUtil.inflate(inflater, 2131558504, null, false);
+                this.binding = binding = (ButtonBarBindingBase) DataBindingUtil.inflate(inflater, R.layout.dialog_scanguide, null, false);
                 this.setContentView(binding.getRoot());
                 window = this.getWindow();
                 Objects.requireNonNull(window);

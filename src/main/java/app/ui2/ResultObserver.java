@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.listeners.FlagSetConsumer;
+import io.zenderen.zenderen.R;
 import listeners.RequestObserver;
 
 import android.view.View;
@@ -87,7 +88,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     inputFragment.viewModel.getClass();
                     PreferenceStore.setItems(trackListResult);
                 }
-                AppUtils.showMessage(inputFragment.activity, inputFragment.getResources().getString(2132018208));
+                AppUtils.showMessage(inputFragment.activity, inputFragment.getResources().getString(R.string.result_show_message));
                 // X runs only on success, after the message is shown.
                 inputFragment.dismiss();
                 return;

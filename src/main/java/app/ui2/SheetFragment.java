@@ -2,6 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import io.zenderen.zenderen.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -86,7 +87,7 @@ public class SheetFragment extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle loadInstanceState) {
         int id = PanelListBaseBinding.NO_BINDING_ID;
-        this.binding = (PanelListBaseBinding) DataBindingUtil.inflate(inflater, 2131558571, parent, false);
+        this.binding = (PanelListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_voice_my_artist_list, parent, false);
         // Must run after the binding is inflated because it touches binding views.
         this.updateVisibility();
         this.binding.centerPanel.setOnClickListener(new ClickListener(13, this));

@@ -3,6 +3,7 @@ package app.ui2;
 import app.player.ZenderenUrls;
 import app.cast.ActionHolder;
 import app.databinding.MaterialCheckItemBinding;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.WebviewActivity;
 
 import android.content.Context;
@@ -37,7 +38,7 @@ public final class TermsClickListener implements View.OnClickListener {
                 entryDialog = this.owner;
                 // primary must be a Context able to start an activity.
                 Intent intent = new Intent(context = (Context) entryDialog.primary, WebviewActivity.class);
-                intent.putExtra("title", context.getResources().getString(2132017825));
+                intent.putExtra("title", context.getResources().getString(R.string.terms_click_put_extra_2));
                 // The query string carries the current language from ZenderenUrls, and type selects
                 // which terms page loads.
                 intent.putExtra("url", ZenderenUrls.baseUrl + "customer/terms?app=QX&os=a&version=1.7.8&lang=" + ZenderenUrls.domain + "&type=agreement");
@@ -48,7 +49,7 @@ public final class TermsClickListener implements View.OnClickListener {
             case 3:
                 entryDialog = this.owner;
                 Intent intent2 = new Intent(context = (Context) entryDialog.primary, WebviewActivity.class);
-                intent2.putExtra("title", context.getResources().getString(2132017821));
+                intent2.putExtra("title", context.getResources().getString(R.string.terms_click_put_extra));
                 intent2.putExtra("url", ZenderenUrls.baseUrl + "customer/terms?app=QX&os=a&version=1.7.8&lang=" + ZenderenUrls.domain + "&type=privacy");
                 intent2.putExtra("show_close", false);
                 intent2.putExtra("show_header", true);

@@ -5,6 +5,7 @@ import app.listeners.FlagSetConsumer;
 import app.listeners.ResultObserver;
 import app.viewmodel.PreferenceStore;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.TrackListResult;
 import util.AppUtils;
 
@@ -49,7 +50,7 @@ public final class TrackAddObserver extends DisposableSingleObserver {
                     PreferenceStore.setItems(trackList);
                 }
                 // The same confirmation as when a card is added to a new album from this sheet.
-                AppUtils.showMessage(inputFragment.activity, inputFragment.getResources().getString(2132018208));
+                AppUtils.showMessage(inputFragment.activity, inputFragment.getResources().getString(R.string.result_show_message));
                 inputFragment.dismiss();
                 return;
             }

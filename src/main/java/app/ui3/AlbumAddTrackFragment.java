@@ -19,6 +19,7 @@ import app.cast.ContentDao;
 import app.cast.PlaylistQueryTask;
 import app.data.ContentDataSource;
 import app.databinding.RecyclerBaseBinding;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -60,7 +61,7 @@ public class AlbumAddTrackFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, 2131558546, container, false);
+        this.binding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_myalbum_add_track_nowplaying, container, false);
         return binding.getRoot();
     }
 }

@@ -15,6 +15,7 @@ import app.listeners.ScreenObserver;
 import app.player.AppPreferences;
 import app.player.UserPrefs;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 
 import java.util.HashSet;
@@ -60,7 +61,7 @@ public class AlbumAddTrackFragment2 extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container, Bundle savedInstanceState) {
         int i = LinearRecyclerBinding.BIND_INDEX;
-        binding = (LinearRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558547, container, false);
+        binding = (LinearRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_myalbum_add_track_recent, container, false);
         return binding.getRoot();
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.adapter.AlbumPagerAdapter;
 import app.cast.ActionHolder;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import app.ui2.EntryDialog;
 
@@ -83,7 +84,7 @@ public final class AlbumDetailObserver implements Observer {
                     TabLayout.Tab tab = fragment.binding.tabLayout.getTabAt(0);
                     Objects.requireNonNull(tab);
                     // The tab title carries the count after the removal.
-                    tab.setText(fragment.getResources().getString(2132017189) + " (" + albumList.size() + ")");
+                    tab.setText(fragment.getResources().getString(R.string.album_detail) + " (" + albumList.size() + ")");
 
                     // The pager adapter is built only once; later updates reuse it.
                     if (fragment.musicPlayer == null) {
@@ -95,7 +96,7 @@ public final class AlbumDetailObserver implements Observer {
                         fragment.binding.pager.setAdapter(musicAdapter);
                     }
                 } else {
-                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.live_data_toast));
                 }
                 return;
             }

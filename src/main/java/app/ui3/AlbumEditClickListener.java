@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.bridge.TaggedDispatcher;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import app.dialogs.DialogHelper;
 import app.dispatch2.CallbackDispatcher;
@@ -94,7 +95,7 @@ public final class AlbumEditClickListener implements View.OnClickListener {
             }
             case 3: {
                 final ArrayList arrayList4 = MyAlbumEditFragment.albumList;
-                final String[] items = {fragment.getResources().getString(2132017974), fragment.getResources().getString(2132017976), fragment.getResources().getString(2132017942)};
+                final String[] items = {fragment.getResources().getString(R.string.album_edit_click_items_2), fragment.getResources().getString(R.string.album_edit_click_items_3), fragment.getResources().getString(R.string.album_edit_click_items)};
                 final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
                 builder.setItems(items, new DialogActionListener(8, fragment));
                 builder.create().show();

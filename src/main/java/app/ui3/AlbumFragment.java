@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import io.zenderen.zenderen.R;
 import java.util.ArrayList;
 
 import app.adapter.MixedListAdapter;
@@ -70,7 +71,7 @@ public class AlbumFragment extends BaseViewModelFragment {
     @Override  // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int i = RecyclerPanelBindingBase.DEFAULT_ID;
-        RecyclerPanelBindingBase recyclerPanelBindingBase = (RecyclerPanelBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558518, viewGroup, false);
+        RecyclerPanelBindingBase recyclerPanelBindingBase = (RecyclerPanelBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_album_detail_card, viewGroup, false);
         this.panelBinding = recyclerPanelBindingBase;
         return recyclerPanelBindingBase.getRoot();
     }

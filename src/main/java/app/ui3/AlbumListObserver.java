@@ -3,6 +3,7 @@ package app.ui3;
 import androidx.lifecycle.Observer;
 
 import app.adapter.AlbumAdapter;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
@@ -36,7 +37,7 @@ public final class AlbumListObserver implements Observer {
                 // unchanged.
                 if (albumInfo == null) {
                     ArrayList arrayList = AlbumListFragment.sortTitles;
-                    AppUtils.showToast(albumListFragment.activity, albumListFragment.getResources().getString(2132018235));
+                    AppUtils.showToast(albumListFragment.activity, albumListFragment.getResources().getString(R.string.live_data_toast));
                     return;
                 }
                 albumListFragment.isLoading = false;
@@ -84,7 +85,7 @@ public final class AlbumListObserver implements Observer {
                 ArrayList arrayList3 = (ArrayList) obj;
                 if (arrayList3 == null) {
                     ArrayList arrayList4 = AlbumListFragment.sortTitles;
-                    AppUtils.showToast(albumListFragment.activity, albumListFragment.getResources().getString(2132018235));
+                    AppUtils.showToast(albumListFragment.activity, albumListFragment.getResources().getString(R.string.live_data_toast));
                     return;
                 }
                 albumListFragment.isLoading = false;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import album.link.NavigationController;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import io.zenderen.zenderen.models.ArtistHeader;
 
@@ -29,13 +30,13 @@ public final class ArtistClickListener2 implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The destination reads the artist from the "artistNo" key.
                 bundle.putInt("artistNo", artist.artistNo);
-                NavigationController.current().navigate(2131363572, bundle);
+                NavigationController.current().navigate(R.id.voice_artist_destination, bundle);
                 break;
             }
             default: {
                 Bundle bundle = new Bundle();
                 bundle.putInt("artistNo", artist.artistNo);
-                NavigationController.current().navigate(2131363572, bundle);
+                NavigationController.current().navigate(R.id.voice_artist_destination, bundle);
                 break;
             }
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 
 import app.listeners.FragmentBackCallback;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 import util.AppUtils;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -257,7 +258,7 @@ public final class BackgroundTask implements Runnable {
 				SettingFragmentCallback settingCallback = (SettingFragmentCallback)this.target;
 				SettingFragment settingFragment = (SettingFragment)settingCallback.fragment;
 				MediaHelper.getDownloadManager(settingFragment.activity).removeListener(settingCallback);
-				AppUtils.showToast(settingFragment.activity, settingFragment.getResources().getString(2132018223));
+				AppUtils.showToast(settingFragment.activity, settingFragment.getResources().getString(R.string.background_task_toast));
 				TextView cacheSizeText = settingFragment.binding.cacheSizeText;
 				Locale locale = Locale.ROOT;
 				// The cache size label is reset to "0 MB" straight away rather than measured

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.core.content.ContextCompat;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -572,7 +573,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         if (!Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")
                 && ((subMediaUrl = currentAlbum.subMediaUrl) != null && !subMediaUrl.isEmpty())) {
             if (Objects.equals(settingsMap.get("SUPPORT_SUBMEDIA"), "Y")) {
-                submediaSwitch.setTrackResource(currentAlbum.subMediaType.equals("SING") ? 2131231999 : 2131231997);
+                submediaSwitch.setTrackResource(currentAlbum.subMediaType.equals("SING") ? R.drawable.base_player_panel_track_resource_2 : R.drawable.base_player_panel_track_resource);
                 // Setting the opposite value first makes the final call always change the checked
                 // state.
                 submediaSwitch.setChecked(!UserPrefs.getInstance().isFirstRun);
@@ -643,8 +644,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         if (albumCover != null && albumCover.getContext() != null) {
             Glide.with(albumCover.getContext()).load(currentTrack.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .apply(new RequestOptions()
-                    .override(activity.getResources().getDimensionPixelSize(2131166203),
-                    activity.getResources().getDimensionPixelSize(2131166201)).placeholder(2131231851))
+                    .override(activity.getResources().getDimensionPixelSize(R.dimen.base_player_panel_2),
+                    activity.getResources().getDimensionPixelSize(R.dimen.base_player_panel)).placeholder(R.drawable.album))
                     .transform(new RoundedCorners((int) AppUtils.dpToPx(activity, 10.0F))).into(albumCover);
             albumCover.setClipToOutline(true);
         }
@@ -671,7 +672,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             // consumeExpandState clears the pending expand request even when the VOICE check after
             // it fails.
             if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") && consumeExpandState()) {
-                expandLayout.setBackgroundColor(activity.getColor(2131099684));
+                expandLayout.setBackgroundColor(activity.getColor(R.color.check_change_warning_text));
             }
         }
         try {
@@ -840,12 +841,12 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             while (it.hasNext()) it.next().showTranslation = enabled;
         }
         if (enabled) {
-            likeButtonPanel.setBackgroundResource(2131230930);
+            likeButtonPanel.setBackgroundResource(R.drawable.base_player_panel_like_button_panel);
             AppUtils.applyTint(activity, likeIcon);
         } else {
-            likeButtonPanel.setBackgroundResource(2131230931);
+            likeButtonPanel.setBackgroundResource(R.drawable.base_player_panel_like_button_panel_2);
             if (colorFilterEnabled) likeIcon.clearColorFilter();
-            else likeIcon.setColorFilter(new PorterDuffColorFilter(activity.getColor(2131099819), PorterDuff.Mode.SRC_IN));
+            else likeIcon.setColorFilter(new PorterDuffColorFilter(activity.getColor(R.color.base_player_panel_like_icon), PorterDuff.Mode.SRC_IN));
         }
         lyricAdapter.notifyDataSetChanged();
     }
@@ -874,7 +875,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
 
     @Override
     public final void onBackPressed() {
-        if (expandLayout.getCurrentState() == 2131363168) {
+        if (expandLayout.getCurrentState() == R.id.motion_start) {
             expandLayout.transitionToEnd();
         }
     }
@@ -965,12 +966,12 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         // The play/pause icon is optional as in setupPlaybackButtons: the voice and story panels have none.
         if (playPauseIcon != null) {
             if (Objects.equals(settingsMap.get("THEME_WHITE"), "Y")) {
-                playPauseIcon.setImageResource(animate ? 2131232061 : 2131232062);
+                playPauseIcon.setImageResource(animate ? R.drawable.base_player_panel_play_pause_icon_3 : R.drawable.base_player_panel_play_pause_icon_4);
             } else {
-                playPauseIcon.setImageResource(animate ? 2131231867 : 2131231869);
+                playPauseIcon.setImageResource(animate ? R.drawable.base_player_panel_play_pause_icon : R.drawable.base_player_panel_play_pause_icon_2);
             }
         }
-        playButton.setImageResource(animate ? 2131230969 : 2131230971);
+        playButton.setImageResource(animate ? R.drawable.view_state_update_task_play_button : R.drawable.view_state_update_task_play_button_2);
         if (PlaylistActivity.isInForeground || FullscreenAudioPlayerActivity.isActive) {
             EventBus.getDefault().post(new PlayStateEvent(animate));
         }
@@ -1037,13 +1038,13 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         // repeatMode 0, 1 and 2 choose the icon; the same value is applied to both players.
         switch (UserPrefs.getInstance().repeatMode) {
             case 0:
-                repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231980 : 2131231878));
+                repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? R.drawable.base_player_panel_repeat_button_5 : R.drawable.base_player_panel_repeat_button_2));
                 break;
             case 1:
-                repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231981 : 2131231879));
+                repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? R.drawable.base_player_panel_repeat_button_6 : R.drawable.base_player_panel_repeat_button_3));
                 break;
             case 2:
-                repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231979 : 2131231877));
+                repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? R.drawable.base_player_panel_repeat_button_4 : R.drawable.base_player_panel_repeat_button));
                 break;
         }
         ((ExoPlayer) primaryPlayer).setRepeatMode(UserPrefs.getInstance().repeatMode);
@@ -1057,8 +1058,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         AppCompatImageView imageView = shuffleButton;
         Context context = activity;
         imageView.setImageDrawable(context.getDrawable(UserPrefs.getInstance().shuffleEnabled
-                ? (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231984 : 2131231883)
-                : (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? 2131231983 : 2131231882)));
+                ? (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? R.drawable.base_player_panel_equals_4 : R.drawable.base_player_panel_equals_2)
+                : (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? R.drawable.base_player_panel_equals_3 : R.drawable.base_player_panel_equals)));
         ((ExoPlayer) primaryPlayer).setShuffleModeEnabled(UserPrefs.getInstance().shuffleEnabled);
         ((ExoPlayer) secondaryPlayer).setShuffleModeEnabled(UserPrefs.getInstance().shuffleEnabled);
     }
@@ -1067,7 +1068,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         colorIcon.setColorFilter(
                 new PorterDuffColorFilter(
                         activity.getColor(
-                                Objects.equals(settingsMap.get("THEME_WHITE"), "Y") ? 2131100618 : 2131099673),
+                                Objects.equals(settingsMap.get("THEME_WHITE"), "Y") ? R.color.click_item_layout_2 : R.color.dispatch_task_inactive_color),
                         PorterDuff.Mode.SRC_IN));
         colorIcon.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
@@ -1241,18 +1242,18 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         if (autoScrollIcon != null) {
             if (lyricsAvailable) {
                 AppUtils.applyTint(activity, autoScrollIcon);
-                autoScrollPanel.setBackgroundResource(2131230930);
+                autoScrollPanel.setBackgroundResource(R.drawable.base_player_panel_like_button_panel);
             } else {
                 autoScrollIcon.clearColorFilter();
-                autoScrollPanel.setBackgroundResource(2131230931);
+                autoScrollPanel.setBackgroundResource(R.drawable.base_player_panel_like_button_panel_2);
             }
         }
         // The voice and story layouts have no play/pause icon or playlist button of their own.
         if (playPauseIcon != null) playPauseIcon.setOnClickListener(new ViewClickHandler(this, 15));
         likeButton.setOnClickListener(new ViewClickHandler(this, 3));
         downloadButton.setOnClickListener(new ViewClickHandler(this, 4));
-        likeButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("THEME_WHITE"), "Y") ? 2131232059 : 2131231864));
-        downloadButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("THEME_WHITE"), "Y") ? 2131232064 : 2131231873));
+        likeButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("THEME_WHITE"), "Y") ? R.drawable.base_player_panel_like_button_2 : R.drawable.base_player_panel_like_button));
+        downloadButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("THEME_WHITE"), "Y") ? R.drawable.base_player_panel_download_button_2 : R.drawable.base_player_panel_download_button));
         AppCompatImageButton view = repeatButton;
         if (view != null) view.setOnClickListener(new ViewClickHandler(this, 5));
         AppCompatImageView view2 = shuffleButton;
@@ -1273,7 +1274,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
 
     public final void setupLayout() {
         if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") && consumeExpandState() && Boolean.FALSE.equals(pendingParams.getOrDefault("init_play", Boolean.TRUE))) {
-            expandLayout.setBackgroundColor(activity.getColor(2131099684));
+            expandLayout.setBackgroundColor(activity.getColor(R.color.check_change_warning_text));
         }
         expandLayout.setOnTouchListener(new TouchListener(0, this));
         expandLayout.setTransitionListener(new TextChangeListener(18, this));

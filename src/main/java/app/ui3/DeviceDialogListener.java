@@ -6,6 +6,7 @@ import album.link.FocusChangeListener;
 import album.link.NavigationController;
 import app.bridge.ClickListener;
 import app.viewmodel.UserSession;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.DeviceManageFragment;
 import io.zenderen.zenderen.models.StatusEvent;
 
@@ -35,7 +36,7 @@ public final class DeviceDialogListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
                 // Posts a false status event, then navigates away with no arguments.
                 UserSession.post(new StatusEvent(false));
-                NavigationController.current().navigate(2131362478, null);
+                NavigationController.current().navigate(R.id.inquiryOldFragment, null);
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import io.zenderen.zenderen.R;
 import java.util.Locale;
 
 import app.databinding.PlayerControlBinding;
@@ -88,7 +89,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 try {
                     fragment.imageFile = ImageSaver.saveBitmap(fragment.activity, bitmapCopy, fileName);
                 } catch (java.io.IOException e) {
-                    AppUtils.showToast(fragment.activity, fragment.activity.getResources().getString(2132018253));
+                    AppUtils.showToast(fragment.activity, fragment.activity.getResources().getString(R.string.voice_player_toast));
                     return;
                 }
                 fragment.saveImage();

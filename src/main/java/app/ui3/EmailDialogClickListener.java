@@ -1,5 +1,6 @@
 package app.ui3;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import android.content.DialogInterface;
@@ -43,7 +44,7 @@ public final class EmailDialogClickListener implements DialogInterface.OnClickLi
                     bundle.putString("email", (String) hashMap.get("email"));
                 }
                 // Passing null navigation options uses the destination's defaults.
-                introNavigator.navigate(2131361880 /* 0x7f0a0058 */, bundle, null);
+                introNavigator.navigate(R.id.action_resetPassword01_to_resetPassword02 /* R.id.action_resetPassword01_to_resetPassword02 */, bundle, null);
                 return;
             }
             throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");

@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.listeners.ClickActionListener;
 import app.listeners.ScreenObserver;
 import app.ui.ClickListener;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import app.zenderen.util.ContentRepository;
 
@@ -58,7 +59,7 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
                         final ViewGroup container, final Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "빈플레이어", "EmptyMiniPlayer");
         int i = ToolbarButtonsBinding.NO_ID;
-        this.binding = (ToolbarButtonsBinding) DataBindingUtil.inflate(inflater, 2131558525, container, false);
+        this.binding = (ToolbarButtonsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_empty_mini_player, container, false);
         ContentRepository contentRepository = this.libraryViewModel;
         contentRepository.getClass();
         // The repository call runs on a new thread to keep it off the main thread; the now-playing

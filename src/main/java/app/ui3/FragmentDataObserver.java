@@ -2,6 +2,7 @@ package app.ui3;
 
 import app.adapter.ContentAdapter2;
 import androidx.lifecycle.Observer;
+import io.zenderen.zenderen.R;
 import util.ListUtils;
 import app.player.UserPrefs;
 import app.cast.ActionCallback;
@@ -132,7 +133,7 @@ public final class FragmentDataObserver implements Observer {
                 ArrayList arrayList6 = LibraryListFragment.titles;
                 LibraryListFragment libraryListFragment = (LibraryListFragment) baseViewModelFragment;
                 if (playlistResponse == null) {
-                    AppUtils.showToast(libraryListFragment.activity, libraryListFragment.getResources().getString(2132018235));
+                    AppUtils.showToast(libraryListFragment.activity, libraryListFragment.getResources().getString(R.string.live_data_toast));
                 } else {
                     libraryListFragment.handlePlaylists(playlistResponse, false);
                     // Pages are fetched one at a time. Each page registers a new observer for page
@@ -144,7 +145,7 @@ public final class FragmentDataObserver implements Observer {
                     } else {
                         // After the last page, a search call is made with a fixed resource string
                         // and an empty query.
-                        Single singleD = libraryListFragment.searchViewModel.search(libraryListFragment.getResources().getString(2132017290), "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Single singleD = libraryListFragment.searchViewModel.search(libraryListFragment.getResources().getString(R.string.fragment_data_single_d), "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         ResultObserver resultObserver = new ResultObserver(12, libraryListFragment);
                         singleD.subscribe(resultObserver);
                         libraryListFragment.observer = resultObserver;

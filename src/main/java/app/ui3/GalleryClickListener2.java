@@ -8,6 +8,7 @@ import app.functions.ActionConsumer;
 import app.listeners.ResultObserver;
 import app.zenderen.util.IncludedLayouts;
 import app.player.ZenderenUrls;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 import util.AppUtils;
 import app.viewmodel.AccountManager;
@@ -46,7 +47,7 @@ public final class GalleryClickListener2 implements View.OnClickListener {
                 GalleryImage currentItem = (GalleryImage) galleryDetail.galleryItems.get(galleryDetail.binding.viewPager.getCurrentItem());
                 // Images not marked downloadable only show a toast and send no request.
                 if (!currentItem.downloadAvailable) {
-                    AppUtils.showToast(galleryDetail.activity, galleryDetail.getResources().getString(2132018224));
+                    AppUtils.showToast(galleryDetail.activity, galleryDetail.getResources().getString(R.string.gallery_click_toast));
                 } else {
                     AppUtils.logEvent(galleryDetail.activity, "갤러리상세", "다운받기");
                     galleryDetail.setFavoriteState(true);

@@ -81,7 +81,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         // …".
         this.binding.titleView.setText(String.format(Locale.ROOT, "%02d", Integer.valueOf(SimpleGalleryActivity.position + 1)));
         this.binding.subtitleView.setText(String.format(Locale.ROOT, " / %02d %s", Integer.valueOf(this.galleryList.size()), getResources().getString(R.string.s_photos_simple)));
-        Transition transition = TransitionInflater.from(this.activity).inflateTransition(2132213761);
+        Transition transition = TransitionInflater.from(this.activity).inflateTransition(R.xml.gallery_detail_shared_image);
         setSharedElementEnterTransition(transition);
         SharedElementsProvider sharedElementsProvider = new SharedElementsProvider(this, 2);
         setEnterSharedElementCallback(sharedElementsProvider);
@@ -126,7 +126,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         this.activity.getWindow().setStatusBarColor(-16777216);
         this.activity.getWindow().setFlags(512, 512);
         int i = TabPagerBindingBase.DEFAULT_VALUE;
-        TabPagerBindingBase subBindingPage = (TabPagerBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558566, viewGroup, false);
+        TabPagerBindingBase subBindingPage = (TabPagerBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_simple_gallery_detail, viewGroup, false);
         this.binding = subBindingPage;
         // The padding keeps content out from under the status bar and navigation bar, since the
         // window is drawn behind them.

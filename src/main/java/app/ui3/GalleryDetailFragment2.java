@@ -96,7 +96,7 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
         this.binding.subtitleText.setText(String.format(Locale.ROOT, " / %02d %s", this.galleryItems.size(), getResources().getString(R.string.unit_images)));
         this.updateFavoriteButton(GalleryActivity.position);
         setSharedElementEnterTransition(TransitionInflater.from(this.activity)
-                .inflateTransition(2132213761));
+                .inflateTransition(R.xml.gallery_detail_shared_image));
         setEnterSharedElementCallback(new SharedElementsProvider(this, 0));
         if (savedInstanceState == null) {
             // The enter transition setup runs only on first creation, not after restoring state.

@@ -60,7 +60,7 @@ public class GalleryFragment extends BaseViewModelFragment {
         // This filter runs before binding is inflated, so a nonzero initial tab reaches
         // binding.tabLayout while it is still null.
         filterItems(GalleryActivity.selectedTab);
-        binding = (PlaylistTabsBinding) DataBindingUtil.inflate(inflater, 2131558528, container, false);
+        binding = (PlaylistTabsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_gallery_list_inside, container, false);
         binding.controlBar.setPadding(0, AppUtils.getStatusBarHeight(activity), 0, 0);
 
         updateViewMode();
@@ -104,7 +104,7 @@ public class GalleryFragment extends BaseViewModelFragment {
         binding.queueView.addItemDecoration(decoration);
         binding.queueView.setAdapter(gridAdapter);
 
-        Transition transition = TransitionInflater.from(getContext()).inflateTransition(2132213760);
+        Transition transition = TransitionInflater.from(getContext()).inflateTransition(R.xml.gallery_shared_image);
         setExitTransition(transition);
         setExitSharedElementCallback(new SharedElementsProvider(this, 1));
         postponeEnterTransition();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import java.util.HashMap;
@@ -52,7 +53,7 @@ public final class InquiryCategoryDirections implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361861;
+        return R.id.action_inquiryCategoryFragment_to_inquiryDetailFragment;
     }
 
     public final String getCategoryGuide() {
@@ -72,7 +73,7 @@ public final class InquiryCategoryDirections implements NavDirections {
     public final int hashCode() {
         // The action id is folded in last, so actions of this class that share arguments still
         // hash alike.
-        return ((((getMasterNo() + 31) * 31 + getCategoryNo()) * 31) + (getCategoryGuide() != null ? getCategoryGuide().hashCode() : 0)) * 31 + 2131361861;
+        return ((((getMasterNo() + 31) * 31 + getCategoryNo()) * 31) + (getCategoryGuide() != null ? getCategoryGuide().hashCode() : 0)) * 31 + R.id.action_inquiryCategoryFragment_to_inquiryDetailFragment;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.view.WindowInsetsCompat;
 
+import io.zenderen.zenderen.R;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import util.AppUtils;
@@ -137,7 +138,7 @@ public final class InquiryDetailCallbacks implements ActivityResultCallback, Ins
                 // While the keyboard is open, the navigation bar height plus a fixed dimension is
                 // taken off the keyboard inset, so the input does not sit that far above the
                 // keyboard.
-                offset = inquiryDetailFragment.getResources().getDimensionPixelSize(2131165959) + navigationBarHeight;
+                offset = inquiryDetailFragment.getResources().getDimensionPixelSize(R.dimen.content_commit_n3) + navigationBarHeight;
             } else {
                 offset = 0;
             }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import app.cast.ContentDao;
 import app.cast.PlaylistQuery;
 import app.zenderen.util.ContentRepository;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -75,23 +76,23 @@ public final class ItemViewBinder implements Observer {
         // The views are updated either when preferNetwork is off, or when it is on and a stored
         // playback row was found.
         if (!voicePlayerFragment.preferNetwork || playbackInfo != null) {
-            Glide.with(this.context).load(voicePlayerFragment.currentTrack.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(2131231851).into(this.coverImage);
+            Glide.with(this.context).load(voicePlayerFragment.currentTrack.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.album).into(this.coverImage);
             this.numberView.setText(ListUtils.formatNumber(voicePlayerFragment.currentTrack.number, "NO."));
             this.titleView.setText(voicePlayerFragment.currentTrack.title);
             this.subtitleView.setText(voicePlayerFragment.currentTrack.subtitle);
             // With no languages, the status shows a fixed string and alternate colors and icon,
             // and the method returns before the language code is shown.
             if (voicePlayerFragment.languageList.isEmpty()) {
-                this.statusView.setText(voicePlayerFragment.activity.getResources().getString(2132018281));
-                this.actionView.setTextColor(voicePlayerFragment.activity.getColor(2131099810));
-                this.statusView.setTextColor(voicePlayerFragment.activity.getColor(2131099810));
-                this.statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131230859, 0);
+                this.statusView.setText(voicePlayerFragment.activity.getResources().getString(R.string.item_view_binder_status_view));
+                this.actionView.setTextColor(voicePlayerFragment.activity.getColor(R.color.album_title_text_2));
+                this.statusView.setTextColor(voicePlayerFragment.activity.getColor(R.color.album_title_text_2));
+                this.statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.item_view_binder_icon, 0);
                 return;
             }
             this.statusView.setText(AppUtils.getLanguageShortName(voicePlayerFragment.languageCode));
-            this.actionView.setTextColor(voicePlayerFragment.activity.getColor(2131099836));
-            this.statusView.setTextColor(voicePlayerFragment.activity.getColor(2131099836));
-            this.statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131230860, 0);
+            this.actionView.setTextColor(voicePlayerFragment.activity.getColor(R.color.album_duration_text));
+            this.statusView.setTextColor(voicePlayerFragment.activity.getColor(R.color.album_duration_text));
+            this.statusView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.item_view_binder_icon_2, 0);
         }
     }
 }

@@ -16,6 +16,7 @@ import app.listeners.MultiClickListener;
 import app.player.PlayerState;
 import app.player.ZenderenUrls;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import api.ApiService;
 import io.zenderen.zenderen.activity.WebviewActivity;
@@ -62,14 +63,14 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 fragment.checkEmailAvailability(view);
                 // Builds a bottom sheet with one row per entry; the currently selected code is
                 // highlighted and each row gets a click listener that carries its index.
-                BottomSheetDialog dialog = new BottomSheetDialog(fragment.activity, 2132082990);
-                dialog.setContentView(2131558458);
+                BottomSheetDialog dialog = new BottomSheetDialog(fragment.activity, R.style.BottomSheetTheme);
+                dialog.setContentView(R.layout.scroll_layout);
                 dialog.show();
-                View viewParent = dialog.findViewById(2131362096);
+                View viewParent = dialog.findViewById(R.id.actionLayout);
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) viewParent;
-                TextView textView = (TextView) dialog.findViewById(2131363277);
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) dialog.findViewById(2131362373);
-                textView.setText(fragment.requireContext().getString(2132017804));
+                TextView textView = (TextView) dialog.findViewById(R.id.archiveEditSubtitleText);
+                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) dialog.findViewById(R.id.backButton);
+                textView.setText(fragment.requireContext().getString(R.string.join_fragment_click_text_view));
                 textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
                 // Loops over entries but reads each row's data from results, so results must have
@@ -154,7 +155,7 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 JoinFragment01 fragment = this.fragment;
                 Intent intent = new Intent(fragment.activity, WebviewActivity.class);
                 intent.putExtra("show_close", true);
-                intent.putExtra("title", fragment.requireContext().getString(2132017825));
+                intent.putExtra("title", fragment.requireContext().getString(R.string.terms_click_put_extra_2));
                 intent.putExtra("url", ZenderenUrls.baseUrl
                         + "customer/terms?app=YG&os=a&version=1.7.8&lang="
                         + ZenderenUrls.domain + "&type=agreement");
@@ -165,7 +166,7 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 JoinFragment01 fragment = this.fragment;
                 Intent intent = new Intent(fragment.activity, WebviewActivity.class);
                 intent.putExtra("show_close", true);
-                intent.putExtra("title", fragment.requireContext().getString(2132017821));
+                intent.putExtra("title", fragment.requireContext().getString(R.string.terms_click_put_extra));
                 intent.putExtra("url", ZenderenUrls.baseUrl
                         + "customer/terms?app=YG&os=a&version=1.7.8&lang="
                         + ZenderenUrls.domain + "&type=privacy");

@@ -5,6 +5,7 @@ import android.text.Editable;
 
 import app.dispatch.IndexedRunnable;
 import app.listeners.ResultObserver;
+import io.zenderen.zenderen.R;
 import logging.ErrorLogger;
 import app.zenderen.util.IncludedLayouts;
 import util.AppUtils;
@@ -96,7 +97,7 @@ public final class JoinSingleObserver extends DisposableSingleObserver {
 					Editable confirmText = joinFragment.binding.editText5.getText();
 					Objects.requireNonNull(confirmText);
 					if (!entered.equals(confirmText.toString().trim())) {
-						String message = joinFragment.getResources().getString(2132017593);
+						String message = joinFragment.getResources().getString(R.string.album_load_second_msg);
 						joinFragment.referralCode = message;
 						Activity activity = joinFragment.activity;
 						FormScreenBaseBinding fieldBinding = joinFragment.binding;

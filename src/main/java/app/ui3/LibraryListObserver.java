@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import io.zenderen.zenderen.fragment.LibraryListFragment;
@@ -112,7 +113,7 @@ public final class LibraryListObserver implements Observer {
                 PlaylistResponse res = (PlaylistResponse) value;
                 ArrayList<AlbumInfo2> titles = LibraryListFragment.titles;
                 if (res == null) {
-                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.live_data_toast));
                 } else {
                     fragment.handlePlaylists(res, true);
                 }

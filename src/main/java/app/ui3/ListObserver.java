@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import io.zenderen.zenderen.R;
 import java.util.ArrayList;
 import java.util.stream.Collectors;
 
@@ -33,7 +34,7 @@ public final class ListObserver implements Observer {
                 // A null list is treated as a load failure and shows a toast instead of touching
                 // the views.
                 if (list == null) {
-                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.live_data_toast));
                 } else if (!list.isEmpty()) {
                     // Load the tracks for the comma-joined entries
                     String joined = (String) list.stream().map(new ExtractFieldFunction(2)).collect(Collectors.joining(","));
@@ -48,7 +49,7 @@ public final class ListObserver implements Observer {
                 return;
             default:
                 if (list == null) {
-                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.live_data_toast));
                 } else {
                     // The adapter gets the fragment's selectedIds set itself, so selections made
                     // in the list land in that shared set.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import api.ApiService;
 import app.databinding.LoginBaseBinding;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.ZenderenUrls;
@@ -69,11 +70,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (map.containsKey("ldh_user_no")) {
                     bundle.putString("ldh_user_no", (String) map.get("ldh_user_no"));
                 }
-                introNavigator.navigate(2131361870, bundle, null);
+                introNavigator.navigate(R.id.action_loginFragment_to_joinFragment01, bundle, null);
                 return;
             case 4:
                 AppUtils.logEvent(this.fragment.activity, "\uB85C\uADF8\uC778", "\uBE44\uBC00\uBC88\uD638_\uC7AC\uC124\uC815");
-                IntroActivity.navController.navigate(2131361872, null, null);
+                IntroActivity.navController.navigate(R.id.action_loginFragment_to_resetPassword01, null, null);
                 return;
             case 5:
                 LoginFragment loginFragment3 = this.fragment;

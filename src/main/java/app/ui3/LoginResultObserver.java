@@ -3,6 +3,7 @@ package app.ui3;
 import api.ApiResponse;
 import app.dispatch.DispatchTask;
 import app.dispatch.IndexedRunnable;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import app.ui2.ConfirmDialog;
 import callback.ErrorCallback;
@@ -88,7 +89,7 @@ public final class LoginResultObserver extends DisposableSingleObserver {
                         return;
                     } else {
                         // Any other code shows an error under the password field.
-                        AppUtils.showTextView(loginFragment.activity, loginFragment.binding.passwordEdit, loginFragment.binding.hintText, loginFragment.getResources().getString(2132017669));
+                        AppUtils.showTextView(loginFragment.activity, loginFragment.binding.passwordEdit, loginFragment.binding.hintText, loginFragment.getResources().getString(R.string.login_result_show_text_view));
                         return;
                     }
                 } catch (JSONException e) {

@@ -3,6 +3,7 @@ package app.ui3;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
 import androidx.navigation.NavController;
@@ -53,7 +54,7 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
                 }
                 // This uses the same destination and argument keys as the sign-up click on the
                 // login screen.
-                introNavigator.navigate(2131361870, bundle, null);
+                introNavigator.navigate(R.id.action_loginFragment_to_joinFragment01, bundle, null);
                 return;
         }
     }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import api.ApiResponse;
 import api.ApiService;
 import app.listeners.DialogActionListener;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import app.zenderen.util.IncludedLayouts;
 import app.player.AppPreferences;
@@ -107,7 +108,7 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                 String message = apiResponse.getMessage();
                 com.google.android.material.dialog.MaterialAlertDialogBuilder params = builder;
                 params.setMessage(message);
-                builder.setPositiveButton(memberInfoFragment.activity.getResources().getString(2132017310), new DialogActionListener(4, this));
+                builder.setPositiveButton(memberInfoFragment.activity.getResources().getString(R.string.button_confirm), new DialogActionListener(4, this));
                 // The dialog cannot be cancelled, so the user must press its button.
                 params.setCancelable(false);
                 builder.show();
@@ -134,7 +135,7 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                 Editable text2 = memberInfoFragment3.binding.confirmInput.getText();
                 Objects.requireNonNull(text2);
                 if (!trim.equals(text2.toString().trim())) {
-                    String string = memberInfoFragment3.getResources().getString(2132017593);
+                    String string = memberInfoFragment3.getResources().getString(R.string.album_load_second_msg);
                     memberInfoFragment3.originalEmail = string;
                     AppUtils.showTextView(memberInfoFragment3.activity, memberInfoFragment3.binding.confirmInput, memberInfoFragment3.binding.statusText, string);
                 }

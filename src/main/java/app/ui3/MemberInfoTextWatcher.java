@@ -7,6 +7,7 @@ import android.util.Patterns;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
 
 import java.util.regex.Pattern;
@@ -51,7 +52,7 @@ public final class MemberInfoTextWatcher implements TextWatcher {
                     fragment.binding.nextButton.setEnabled(isMatch);
                     // The tint follows the email-pattern result: one colour for valid input, the
                     // other for invalid.
-                    fragment.binding.nextButton.setBackgroundTintList(ColorStateList.valueOf(fragment.requireContext().getColor(pattern.matcher(value).matches() ? 2131099836 : 2131099818)));
+                    fragment.binding.nextButton.setBackgroundTintList(ColorStateList.valueOf(fragment.requireContext().getColor(pattern.matcher(value).matches() ? R.color.album_duration_text : R.color.focus_color_footer_view)));
                 } else {
                     fragment.binding.nextButton.setVisibility(8);
                 }
@@ -62,12 +63,12 @@ public final class MemberInfoTextWatcher implements TextWatcher {
                 if (editable.toString().length() == 6) {
                     MemberInfoFragment fragment2 = this.fragment;
                     fragment2.binding.prevButton.setEnabled(true);
-                    fragment2.binding.prevButton.setBackgroundTintList(ColorStateList.valueOf(fragment2.requireContext().getColor(2131099836)));
+                    fragment2.binding.prevButton.setBackgroundTintList(ColorStateList.valueOf(fragment2.requireContext().getColor(R.color.album_duration_text)));
                     return;
                 }
                 MemberInfoFragment fragment3 = this.fragment;
                 fragment3.binding.prevButton.setEnabled(false);
-                fragment3.binding.prevButton.setBackgroundTintList(ColorStateList.valueOf(fragment3.requireContext().getColor(2131099818)));
+                fragment3.binding.prevButton.setBackgroundTintList(ColorStateList.valueOf(fragment3.requireContext().getColor(R.color.focus_color_footer_view)));
                 return;
         }
     }

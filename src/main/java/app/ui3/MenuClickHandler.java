@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.QrScanActivity;
 import io.zenderen.zenderen.models.DetailResponse;
@@ -79,7 +80,7 @@ public final class MenuClickHandler implements View.OnClickListener {
 					owner.observer = apiResultObserver;
 					return;
 				}
-				AppUtils.showToast(voicePlayerFragment.activity, voicePlayerFragment.getResources().getString(2132018222));
+				AppUtils.showToast(voicePlayerFragment.activity, voicePlayerFragment.getResources().getString(R.string.menu_click_toast));
 				Intent intent = new Intent(voicePlayerFragment.activity, IntroActivity.class);
 				VoicePlayerFragment.pickerLauncher.launch(intent);
 				return;
@@ -89,22 +90,22 @@ public final class MenuClickHandler implements View.OnClickListener {
 				return;
 			default:
 				Context context = voicePlayerFragment.activity;
-				BottomSheetDialog sheetDialog = new BottomSheetDialog(context, 2132082990);
-				sheetDialog.setContentView(2131558469);
+				BottomSheetDialog sheetDialog = new BottomSheetDialog(context, R.style.BottomSheetTheme);
+				sheetDialog.setContentView(R.layout.bottom_sheet_dialog_voicecard_more_layout);
 				sheetDialog.show();
-				((AppCompatImageButton) sheetDialog.findViewById(2131362373)).setOnClickListener(new DialogDismissListener(10, sheetDialog));
-				TextView titleText = (TextView) sheetDialog.findViewById(2131363448);
-				TextView subtitleText = (TextView) sheetDialog.findViewById(2131363449);
-				TextView detailText = (TextView) sheetDialog.findViewById(2131363447);
-				RoundedImageView coverView = (RoundedImageView) sheetDialog.findViewById(2131362358);
-				RelativeLayout actionRowFirst = (RelativeLayout) sheetDialog.findViewById(2131362654);
-				RelativeLayout actionRowSecond = (RelativeLayout) sheetDialog.findViewById(2131362645);
-				RelativeLayout actionRowThird = (RelativeLayout) sheetDialog.findViewById(2131362665);
-				RelativeLayout collectRow = (RelativeLayout) sheetDialog.findViewById(2131362655);
-				TextView footerText = (TextView) sheetDialog.findViewById(2131363314);
-				TextView captionText = (TextView) sheetDialog.findViewById(2131363409);
-				TextView savedLabel = (TextView) sheetDialog.findViewById(2131363405);
-				TextView collectLabel = (TextView) sheetDialog.findViewById(2131363339);
+				((AppCompatImageButton) sheetDialog.findViewById(R.id.backButton)).setOnClickListener(new DialogDismissListener(10, sheetDialog));
+				TextView titleText = (TextView) sheetDialog.findViewById(R.id.voicecardMoreText3);
+				TextView subtitleText = (TextView) sheetDialog.findViewById(R.id.voicecardMoreText4);
+				TextView detailText = (TextView) sheetDialog.findViewById(R.id.voicecardMoreText5);
+				RoundedImageView coverView = (RoundedImageView) sheetDialog.findViewById(R.id.image_view);
+				RelativeLayout actionRowFirst = (RelativeLayout) sheetDialog.findViewById(R.id.voicecardMorePanel7);
+				RelativeLayout actionRowSecond = (RelativeLayout) sheetDialog.findViewById(R.id.voicecardMorePanel10);
+				RelativeLayout actionRowThird = (RelativeLayout) sheetDialog.findViewById(R.id.voicecardMorePanel11);
+				RelativeLayout collectRow = (RelativeLayout) sheetDialog.findViewById(R.id.voicecardMorePanel13);
+				TextView footerText = (TextView) sheetDialog.findViewById(R.id.textView4);
+				TextView captionText = (TextView) sheetDialog.findViewById(R.id.voicecardMoreText9);
+				TextView savedLabel = (TextView) sheetDialog.findViewById(R.id.voicecardMoreText12);
+				TextView collectLabel = (TextView) sheetDialog.findViewById(R.id.voicecardMoreText14);
 				// Shared flag between the collect row click handler and the collect-state
 				// observer, so a click sees the latest state.
 				AtomicBoolean collected = new AtomicBoolean(false);
@@ -115,8 +116,8 @@ public final class MenuClickHandler implements View.OnClickListener {
 					VoicePlayerFragment owner = voicePlayerFragment;
 					owner.settingsViewModel.getCollectState(owner.activity).observe(owner.getViewLifecycleOwner(), new SelectionIconObserver(owner, collected, collectLabel, context));
 				} else {
-					collectLabel.setCompoundDrawablesWithIntrinsicBounds(2131231597, 0, 0, 0);
-					collectLabel.setTextColor(context.getColor(2131099818));
+					collectLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.menu_click_icon_3, 0, 0, 0);
+					collectLabel.setTextColor(context.getColor(R.color.focus_color_footer_view));
 				}
 				ItemViewBinder itemViewBinder = new ItemViewBinder(voicePlayerFragment, context, coverView, titleText, subtitleText, detailText, captionText, footerText);
 				UserSession.current().observe(voicePlayerFragment.getViewLifecycleOwner(), itemViewBinder);
@@ -128,12 +129,12 @@ public final class MenuClickHandler implements View.OnClickListener {
 				actionRowThird.setOnClickListener(new DialogActionListener(voicePlayerFragment, sheetDialog, 2));
 				// Saved playlists get the saved icon and color; others get the unsaved pair.
 				if (voicePlayerFragment.currentPlaylist.isSaved) {
-					savedLabel.setCompoundDrawablesWithIntrinsicBounds(2131231594, 0, 0, 0);
-					savedLabel.setTextColor(context.getColor(2131099836));
+					savedLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.menu_click_icon, 0, 0, 0);
+					savedLabel.setTextColor(context.getColor(R.color.album_duration_text));
 					return;
 				}
-				savedLabel.setCompoundDrawablesWithIntrinsicBounds(2131231595, 0, 0, 0);
-				savedLabel.setTextColor(context.getColor(2131099818));
+				savedLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.menu_click_icon_2, 0, 0, 0);
+				savedLabel.setTextColor(context.getColor(R.color.focus_color_footer_view));
 				return;
 		}
 	}

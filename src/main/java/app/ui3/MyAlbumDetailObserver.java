@@ -55,7 +55,7 @@ public final class MyAlbumDetailObserver implements androidx.lifecycle.Observer 
                 // A null result only shows a toast; loading state and views are left unchanged.
                 if (trackListResult == null) {
                     ArrayList arrayList1 = MyAlbumDetailFragment.sortLabels;
-                    AppUtils.showToast(this.fragment.activity, this.fragment.getResources().getString(2132018235));
+                    AppUtils.showToast(this.fragment.activity, this.fragment.getResources().getString(R.string.live_data_toast));
                     break;
                 }
                 this.fragment.isLoading = false;

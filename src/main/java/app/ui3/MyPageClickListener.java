@@ -7,6 +7,7 @@ import android.view.View;
 
 import app.listeners.DialogActionListener;
 import album.link.NavigationController;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import io.zenderen.zenderen.activity.IntroActivity;
@@ -38,14 +39,14 @@ public final class MyPageClickListener implements View.OnClickListener {
                 myPageFragment.introLauncher.launch(intent);
                 return;
             case 1:
-                String firstOption = myPageFragment.resources().getString(2132017974);
-                String secondOption = myPageFragment.resources().getString(2132017976);
-                String thirdOption = myPageFragment.resources().getString(2132017975);
+                String firstOption = myPageFragment.resources().getString(R.string.album_edit_click_items_2);
+                String secondOption = myPageFragment.resources().getString(R.string.album_edit_click_items_3);
+                String thirdOption = myPageFragment.resources().getString(R.string.my_page_click_third_option);
                 // The order of the options matters. DialogActionListener type 9 is expected to act
                 // on each item's position.
                 String[] strArr = {firstOption, secondOption, thirdOption};
                 AlertDialog.Builder builder = new AlertDialog.Builder(myPageFragment.activity);
-                builder.setTitle(myPageFragment.resources().getString(2132017973));
+                builder.setTitle(myPageFragment.resources().getString(R.string.my_page_click_title));
                 builder.setItems(strArr, new DialogActionListener(9, myPageFragment));
                 builder.create().show();
                 return;
@@ -55,39 +56,39 @@ public final class MyPageClickListener implements View.OnClickListener {
                 // A known user with zero albums gets a toast instead of navigation. When userInfo
                 // is still null, navigation goes ahead.
                 if (itemModel != null && itemModel.albumCount == 0) {
-                    AppUtils.showToast(myPageFragment.activity, myPageFragment.resources().getString(2132017816));
+                    AppUtils.showToast(myPageFragment.activity, myPageFragment.resources().getString(R.string.my_page_click_toast));
                     return;
                 } else {
-                    NavigationController.getInstance().navigate(2131362957, null);
+                    NavigationController.getInstance().navigate(R.id.myAlbumFragment, null);
                     return;
                 }
             case 3:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "자주_묻는_질문");
-                NavigationController.getInstance().navigate(2131362249, null);
+                NavigationController.getInstance().navigate(R.id.faqFragment, null);
                 return;
             case 4:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "공지사항");
-                NavigationController.getInstance().navigate(2131362981, null);
+                NavigationController.getInstance().navigate(R.id.noticeFragment, null);
                 return;
             case 5:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "문의");
-                NavigationController.getInstance().navigate(2131362476, null);
+                NavigationController.getInstance().navigate(R.id.inquiryFragment, null);
                 return;
             case 6:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "문의(메일)");
-                NavigationController.getInstance().navigate(2131362478, null);
+                NavigationController.getInstance().navigate(R.id.inquiryOldFragment, null);
                 return;
             case 7:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "등록_기기_관리");
-                NavigationController.getInstance().navigate(2131362131, null);
+                NavigationController.getInstance().navigate(R.id.deviceManageFragment, null);
                 return;
             case 8:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "설정");
-                NavigationController.getInstance().navigate(2131363126, null);
+                NavigationController.getInstance().navigate(R.id.settingFragment, null);
                 return;
             case 9:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "앱_정보");
-                NavigationController.getInstance().navigate(2131361921, null);
+                NavigationController.getInstance().navigate(R.id.AppinfoFragment, null);
                 return;
             default:
                 AppUtils.logEvent(myPageFragment.activity, "마이페이지", "회사소개");
@@ -96,7 +97,7 @@ public final class MyPageClickListener implements View.OnClickListener {
                 // from the menu.
                 bundle.putString("pagetype", "ZENDEREN");
                 bundle.putBoolean("fromMenu", true);
-                NavigationController.getInstance().navigate(2131363579, bundle);
+                NavigationController.getInstance().navigate(R.id.webviewWithHeaderFragment, bundle);
                 return;
         }
     }

@@ -12,6 +12,7 @@ import app.player.MediaHelper;
 import app.player.UserPrefs;
 import androidx.appcompat.app.AppCompatActivity;
 import app.zenderen.util.IncludedLayouts;
+import io.zenderen.zenderen.R;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -61,7 +62,7 @@ public final class MyPageResultCallback implements ActivityResultCallback {
                 // Only result code 5000 resets the player state. Loading is hidden for every
                 // result.
                 if (activityResultData.getResultCode() == 5000) {
-                    Fragment playerFragment = ((AppCompatActivity) myPageFragment.activity).getSupportFragmentManager().findFragmentById(2131362268);
+                    Fragment playerFragment = ((AppCompatActivity) myPageFragment.activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
                     // Clears the pending initial play so that it is not started again on return.
                     if (playerFragment instanceof BasePlayerPanel) {
                         ((BasePlayerPanel) playerFragment).clearInitPlay();

@@ -118,7 +118,7 @@ public final class OfflineAlbumDetailObserver implements Observer {
                     this.fragment.binding.trackRecycler.setVisibility(8);
                     this.fragment.binding.emptyLayout.setVisibility(0);
                     this.fragment.binding.emptyImage.setImageResource(R.drawable.ic_img_player_mylist_empty);
-                    this.fragment.binding.emptyText.setText(this.fragment.getResources().getString(2132018003));
+                    this.fragment.binding.emptyText.setText(this.fragment.getResources().getString(R.string.offline_album_detail_empty_text));
                     break;
                 } else {
                     // The stored cards (Card rows) give their values the names a tapped track's

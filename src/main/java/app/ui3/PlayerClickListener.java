@@ -12,6 +12,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.ResultObserver;
 import app.player.PlayerState;
 import app.player.UserPrefs;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -58,7 +59,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // With no cast context, or when its state reads 1, only a toast is shown and no
                 // cast URL is requested.
                 if (castContext == null || castContext.a() == 1) {
-                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018229));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.player_click_toast));
                     return;
                 }
                 AlbumHolder musicRepository = fragment.musicRepository;
@@ -77,7 +78,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // The request is sent only when the card allows PC viewing and the local player is
                 // in use; otherwise a toast is shown.
                 if (fragment.card == null || !fragment.card.pcEnabled || !fragment.useLocalPlayer) {
-                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018245));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.player_click_toast_2));
                     return;
                 }
                 AlbumHolder musicRepository2 = fragment.musicRepository;
@@ -116,12 +117,12 @@ public final class PlayerClickListener implements View.OnClickListener {
 
                 // requireNonNull fails fast if the inflated sheet lacks the expected child view,
                 // before the binding is built.
-                View sheetView = playerFragment.showBottomDialog(2131558458).findViewById(2131363096);
+                View sheetView = playerFragment.showBottomDialog(R.layout.scroll_layout).findViewById(R.id.sheet_scroll);
                 Objects.requireNonNull(sheetView);
                 ScrollLayoutBinding binding = ScrollLayoutBinding.bind(sheetView);
 
-                binding.titleText.setText(context.getResources().getString(2132018034));
-                binding.titleText.setCompoundDrawablesWithIntrinsicBounds(2131231463, 0, 0, 0);
+                binding.titleText.setText(context.getResources().getString(R.string.player_click_title_text));
+                binding.titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_click_title_text, 0, 0, 0);
 
                 boolean visible = playerFragment.appController.ready;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.adapter.MultiActionClickListener;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import app.databinding.RoundedHeaderBinding2;
 import app.databinding.ScrollLayoutBinding;
@@ -47,12 +48,12 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 final Activity activity = f.activity;
                 final MediaItem game = f.currentAlbum;
                 i2.getClass();
-                final androidx.appcompat.app.AppCompatDialog sheetDialog = DialogHelper.createBottomSheet(activity, 2131558456);
-                final View header = sheetDialog.findViewById(2131362096);
+                final androidx.appcompat.app.AppCompatDialog sheetDialog = DialogHelper.createBottomSheet(activity, R.layout.bottom_sheet_dialog_download_select_layout);
+                final View header = sheetDialog.findViewById(R.id.actionLayout);
                 Objects.requireNonNull(header);
                 final RoundedHeaderBinding2 bind = (RoundedHeaderBinding2) androidx.databinding.DataBindingUtil.bind(header);
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(f).load(game.imageUrl)
-                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(2131231851)).into(bind.imageView);
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(R.drawable.album)).into(bind.imageView);
                 // ROOT locale keeps uppercasing the same on every device language, so Turkish "i"
                 // rules do not apply.
                 bind.artistView.setText(game.artistName.toUpperCase(Locale.ROOT));
@@ -61,7 +62,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 labelView.setText(game.subtitle);
                 labelView.setVisibility(0);
                 final RoundedImageView imageView = bind.imageView;
-                imageView.setBorderColor(activity.getColor(2131099826));
+                imageView.setBorderColor(activity.getColor(R.color.album_border_color));
                 imageView.setCornerRadius(AppUtils.dpToPx(activity, 10.0f));
                 imageView.setBorderWidth(AppUtils.dpToPx(activity, 1.0f));
                 bind.leftLayout.setOnClickListener(new ActionClickListener(15, sheetDialog, activity));
@@ -75,12 +76,12 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 final Activity activity2 = f.activity;
                 final Double n = f.playbackSpeed;
                 i3.getClass();
-                final com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog2 = DialogHelper.createBottomSheet(activity2, 2131558458);
-                final View scrollView = sheetDialog2.findViewById(2131363096);
+                final com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog2 = DialogHelper.createBottomSheet(activity2, R.layout.scroll_layout);
+                final View scrollView = sheetDialog2.findViewById(R.id.sheet_scroll);
                 Objects.requireNonNull(scrollView);
                 final ScrollLayoutBinding bind2 = ScrollLayoutBinding.bind(scrollView);
-                bind2.titleText.setText(activity2.getResources().getString(2132017632));
-                bind2.titleText.setCompoundDrawablesWithIntrinsicBounds(2131231463, 0, 0, 0);
+                bind2.titleText.setText(activity2.getResources().getString(R.string.player_options_click_title_text));
+                bind2.titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_click_title_text, 0, 0, 0);
                 for (int i4 = 0; i4 < speeds.size(); ++i4) {
                     final LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(activity2, null);
                     // Labels read like "X 1.5", using Double.toString, so 1.0 shows as "X 1.0".
@@ -117,7 +118,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 try {
                     f.imageFile = ImageSaver.saveBitmap(f.activity, bitmap, h);
                 } catch (java.io.IOException e) {
-                    AppUtils.showToast(f.activity, f.activity.getResources().getString(2132018253));
+                    AppUtils.showToast(f.activity, f.activity.getResources().getString(R.string.voice_player_toast));
                     return;
                 }
                 f.saveImage();

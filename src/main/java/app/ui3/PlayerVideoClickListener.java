@@ -65,7 +65,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                         fragment.populateSettings("LANGUAGE");
                         return;
                     }
-                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018228));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.player_video_click_toast));
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
             case 3:
                 arrayList = PlayerVideoFragment.playbackSpeeds;
                 if (AppUtils.canHandleClick(fragment.activity)) {
-                    androidx.appcompat.app.AppCompatDialog dialog = fragment.showBottomDialog(2131558466);
+                    androidx.appcompat.app.AppCompatDialog dialog = fragment.showBottomDialog(R.layout.bottom_sheet_dialog_videoplayer_setting_layout);
                     View view = dialog.findViewById(R.id.design_bottom_sheet);
                     // Binding needs the bottom sheet view; a missing one fails here rather than
                     // deeper in the bind call.
@@ -88,7 +88,7 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
             case 4:
                 arrayList = PlayerVideoFragment.playbackSpeeds;
                 if (AppUtils.canHandleClick(fragment.activity)) {
-                    androidx.appcompat.app.AppCompatDialog dialog = fragment.showBottomDialog(2131558465);
+                    androidx.appcompat.app.AppCompatDialog dialog = fragment.showBottomDialog(R.layout.bottom_sheet_dialog_videoplayer_cast_layout);
                     View view = dialog.findViewById(R.id.design_bottom_sheet);
                     Objects.requireNonNull(view);
                     PanelBaseBinding binding = PanelBaseBinding.bind(view);
@@ -96,20 +96,20 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                     // A cast state other than 1 gets the first icon and colour pair; a null cast
                     // context is treated the same as state 1.
                     if (castContext != null && castContext.a() != 1) {
-                        binding.titleView.setCompoundDrawablesWithIntrinsicBounds(2131231450, 0, 0, 0);
-                        binding.titleView.setTextColor(fragment.activity.getColor(2131099810));
+                        binding.titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_video_click_title_view, 0, 0, 0);
+                        binding.titleView.setTextColor(fragment.activity.getColor(R.color.album_title_text_2));
                     } else {
-                        binding.titleView.setCompoundDrawablesWithIntrinsicBounds(2131231451, 0, 0, 0);
-                        binding.titleView.setTextColor(fragment.activity.getColor(2131099818));
+                        binding.titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_video_click_title_view_2, 0, 0, 0);
+                        binding.titleView.setTextColor(fragment.activity.getColor(R.color.focus_color_footer_view));
                     }
                     // The second row is shown in its first style only when the card has a next
                     // item and playback is local.
                     if (fragment.card != null && fragment.card.hasNext && fragment.useLocalPlayer) {
-                        binding.subtitleView.setCompoundDrawablesWithIntrinsicBounds(2131231458, 0, 0, 0);
-                        binding.subtitleView.setTextColor(fragment.activity.getColor(2131099810));
+                        binding.subtitleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_video_click_subtitle_view, 0, 0, 0);
+                        binding.subtitleView.setTextColor(fragment.activity.getColor(R.color.album_title_text_2));
                     } else {
-                        binding.subtitleView.setCompoundDrawablesWithIntrinsicBounds(2131231459, 0, 0, 0);
-                        binding.subtitleView.setTextColor(fragment.activity.getColor(2131099818));
+                        binding.subtitleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_video_click_subtitle_view_2, 0, 0, 0);
+                        binding.subtitleView.setTextColor(fragment.activity.getColor(R.color.focus_color_footer_view));
                     }
                     binding.leftPanel.setOnClickListener(new PlayerClickListener(fragment, dialog, 0));
                     binding.rightPanel.setOnClickListener(new PlayerClickListener(fragment, dialog, 1));
@@ -172,10 +172,10 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 // The tap count grows with each rapid tap so the label reads 10, 20, 30 seconds;
                 // the delayed runnable is what ends the streak.
                 fragment.pendingProgress++;
-                com.bumptech.glide.Glide.with(fragment).load(2131230839).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(new CenterCrop())).diskCacheStrategy(targetDrawable).into(fragment.binding.rewindIcon);
+                com.bumptech.glide.Glide.with(fragment).load(R.drawable.player_video_click_rewind_icon).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(new CenterCrop())).diskCacheStrategy(targetDrawable).into(fragment.binding.rewindIcon);
                 TextView rewindLabel = fragment.binding.rewindText;
                 Locale locale = Locale.ROOT;
-                rewindLabel.setText(fragment.pendingProgress * 10 + fragment.getResources().getString(2132018042));
+                rewindLabel.setText(fragment.pendingProgress * 10 + fragment.getResources().getString(R.string.player_video_click_rewind_label));
                 // Rewinds 10000 ms from the current position, clamping at zero when fewer than ten
                 // seconds have played, e.g. 7000 ms rewinds to 0 and 25000 ms to 15000.
                 fragment.updateProgress(true, fragment.getCurrentPosition() > 10000L ? (int) fragment.getCurrentPosition() - 10000 : 0L);
@@ -198,10 +198,10 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                 // Forward taps keep a count separate from rewind taps, each with its own runnable,
                 // so the two overlays time out independently.
                 fragment.pendingDuration++;
-                com.bumptech.glide.Glide.with(fragment).load(2131230841).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(new CenterCrop())).diskCacheStrategy(targetDrawable).into(fragment.binding.forwardIcon);
+                com.bumptech.glide.Glide.with(fragment).load(R.drawable.player_video_click_forward_icon).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(new CenterCrop())).diskCacheStrategy(targetDrawable).into(fragment.binding.forwardIcon);
                 TextView forwardLabel = fragment.binding.forwardText;
                 Locale locale2 = Locale.ROOT;
-                forwardLabel.setText(fragment.pendingDuration * 10 + fragment.getResources().getString(2132018042));
+                forwardLabel.setText(fragment.pendingDuration * 10 + fragment.getResources().getString(R.string.player_video_click_rewind_label));
                 // Jumps forward 10000 ms unless fewer than ten seconds remain, in which case it
                 // seeks straight to the duration, e.g. 95000 of 100000 ms goes to 100000.
                 fragment.updateProgress(true, fragment.getDuration() - fragment.getCurrentPosition() > 10000L ? (int) fragment.getCurrentPosition() + 10000 : (int) fragment.getDuration());

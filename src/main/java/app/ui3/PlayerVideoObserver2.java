@@ -1,5 +1,6 @@
 package app.ui3;
 
+import io.zenderen.zenderen.R;
 import logging.ErrorLogger;
 import android.content.Context;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                 // track's id is sent to be deleted on a background thread with the result handled
                 // on the main thread.
                 if (card == null) {
-                    AppUtils.showToast(frag.activity, frag.getResources().getString(2132018230));
+                    AppUtils.showToast(frag.activity, frag.getResources().getString(R.string.player_video_toast));
                     ArrayList<Integer> ids = new ArrayList<>();
                     ids.add(Integer.valueOf(observerOwner.fragment.currentEpisode.trackId));
                     PlayerVideoFragment frag3 = observerOwner.fragment;
@@ -120,13 +121,13 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                             f2.binding.playerView.setClipToOutline(true);
                             f2.binding.playerView.setControllerVisibilityListener(new ContentCommitCallback(8, f2));
                             ((androidx.media3.exoplayer.ExoPlayer) f2.player).setRepeatMode(2);
-                            View controller = f2.binding.playerView.findViewById(2131362199);
-                            f2.playButton = (AppCompatImageView) controller.findViewById(2131362004);
-                            f2.prevButton = (AppCompatImageView) controller.findViewById(2131362005);
-                            f2.nextButton = (AppCompatImageView) controller.findViewById(2131362000);
-                            f2.extraButton = (AppCompatImageView) controller.findViewById(2131362449);
-                            f2.titleView = (TextView) controller.findViewById(2131363416);
-                            f2.overlayView = (AppCompatImageView) controller.findViewById(2131362451);
+                            View controller = f2.binding.playerView.findViewById(R.id.video_controller);
+                            f2.playButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage2);
+                            f2.prevButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage1);
+                            f2.nextButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage3);
+                            f2.extraButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage5);
+                            f2.titleView = (TextView) controller.findViewById(R.id.nextTitleText);
+                            f2.overlayView = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage7);
                             f2.playButton.setOnClickListener(new PlayerVideoClickListener(f2, 10));
                             f2.prevButton.setOnClickListener(new PlayerVideoClickListener(f2, 11));
                             f2.nextButton.setOnClickListener(new PlayerVideoClickListener(f2, 12));
@@ -221,7 +222,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                         // lighter path above.
                         observerOwner.fragment.savedStates.remove("init_play");
                     } else {
-                        observerOwner.fragment.binding.thumbnailView.setImageResource(2131231856);
+                        observerOwner.fragment.binding.thumbnailView.setImageResource(R.drawable.player_video_thumbnail_view);
                     }
                 }
             }

@@ -130,7 +130,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "스토리플레이어", "PlayerVoice");
-        binding = (AbstractPlayerControlsBinding) DataBindingUtil.inflate(inflater, 2131558558, container, false);
+        binding = (AbstractPlayerControlsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_player_voice, container, false);
         binding.setLifecycleOwner((LifecycleOwner) activity);
         // Several base fields are wired to bindings with different names; each pairing stands as
         // written, and the base class uses them by role.

@@ -2,6 +2,7 @@ package app.ui3;
 
 import android.app.Activity;
 
+import io.zenderen.zenderen.R;
 import logging.ErrorLogger;
 import androidx.activity.result.ActivityResultCallback;
 import util.AppUtils;
@@ -42,7 +43,7 @@ public final class ResultConsumer implements ActivityResultCallback, Consumer {
         } else {
             this.owner.setFavoriteState(false);
             Activity activity = this.owner.activity;
-            AppUtils.showToast(activity, activity.getResources().getString(2132018011));
+            AppUtils.showToast(activity, activity.getResources().getString(R.string.content_commit_toast));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.widget.TextView;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.ArtistHeader;
 
 import java.util.ArrayList;
@@ -50,11 +51,11 @@ public final class SelectionIconObserver implements androidx.lifecycle.Observer 
             }
         }
         if (this.found.get()) {
-            this.textView.setCompoundDrawablesWithIntrinsicBounds(2131231596, 0, 0, 0);
-            this.textView.setTextColor(this.context.getColor(2131099836));
+            this.textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.selection_icon_icon, 0, 0, 0);
+            this.textView.setTextColor(this.context.getColor(R.color.album_duration_text));
         } else {
-            this.textView.setCompoundDrawablesWithIntrinsicBounds(2131231597, 0, 0, 0);
-            this.textView.setTextColor(this.context.getColor(2131099818));
+            this.textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.menu_click_icon_3, 0, 0, 0);
+            this.textView.setTextColor(this.context.getColor(R.color.focus_color_footer_view));
         }
     }
 }

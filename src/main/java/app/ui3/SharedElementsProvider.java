@@ -50,7 +50,7 @@ public final class SharedElementsProvider extends androidx.core.app.SharedElemen
                 // The holder is null when that item is not laid out, and then no shared element is
                 // mapped.
                 if (holder != null) {
-                    sharedElements.put((String) names.get(0), holder.itemView.findViewById(2131362381));
+                    sharedElements.put((String) names.get(0), holder.itemView.findViewById(R.id.frontImage));
                 }
                 break;
             }

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.Album;
@@ -56,26 +57,26 @@ public final class SwiperClickHandler implements View.OnClickListener {
 				SwiperFragment owner = swiperFragment;
 				Context context = owner.activity;
 				Album album = owner.album;
-				BottomSheetDialog sheetDialog = new BottomSheetDialog(context, 2132082990);
-				sheetDialog.setContentView(2131558450);
+				BottomSheetDialog sheetDialog = new BottomSheetDialog(context, R.style.BottomSheetTheme);
+				sheetDialog.setContentView(R.layout.bottom_sheet_dialog_album_layout);
 				sheetDialog.show();
-				AppCompatImageButton closeButton = (AppCompatImageButton) sheetDialog.findViewById(2131362373);
+				AppCompatImageButton closeButton = (AppCompatImageButton) sheetDialog.findViewById(R.id.backButton);
 				if (closeButton != null) {
 					closeButton.setOnClickListener(new DialogDismissListener(13, sheetDialog));
 				}
-				TextView headlineView = (TextView) sheetDialog.findViewById(2131363238);
-				TextView titleView = (TextView) sheetDialog.findViewById(2131363237);
-				TextView subtitleView = (TextView) sheetDialog.findViewById(2131363240);
-				RoundedImageView coverView = (RoundedImageView) sheetDialog.findViewById(2131362334);
-				AppCompatImageView iconView = (AppCompatImageView) sheetDialog.findViewById(2131362399);
-				AppCompatImageView badgeView = (AppCompatImageView) sheetDialog.findViewById(2131362395);
-				RelativeLayout hiddenRow = (RelativeLayout) sheetDialog.findViewById(2131362634);
-				RelativeLayout otherHiddenRow = (RelativeLayout) sheetDialog.findViewById(2131362652);
-				RelativeLayout linkRow = (RelativeLayout) sheetDialog.findViewById(2131362643);
-				RelativeLayout completedRow = (RelativeLayout) sheetDialog.findViewById(2131362661);
-				TextView completedLabel = (TextView) sheetDialog.findViewById(2131363366);
+				TextView headlineView = (TextView) sheetDialog.findViewById(R.id.subtitle);
+				TextView titleView = (TextView) sheetDialog.findViewById(R.id.first);
+				TextView subtitleView = (TextView) sheetDialog.findViewById(R.id.titleText);
+				RoundedImageView coverView = (RoundedImageView) sheetDialog.findViewById(R.id.roundedImage);
+				AppCompatImageView iconView = (AppCompatImageView) sheetDialog.findViewById(R.id.imageTwo);
+				AppCompatImageView badgeView = (AppCompatImageView) sheetDialog.findViewById(R.id.imageOne);
+				RelativeLayout hiddenRow = (RelativeLayout) sheetDialog.findViewById(R.id.albumPanel9);
+				RelativeLayout otherHiddenRow = (RelativeLayout) sheetDialog.findViewById(R.id.albumPanel10);
+				RelativeLayout linkRow = (RelativeLayout) sheetDialog.findViewById(R.id.albumPanel11);
+				RelativeLayout completedRow = (RelativeLayout) sheetDialog.findViewById(R.id.albumPanel12);
+				TextView completedLabel = (TextView) sheetDialog.findViewById(R.id.albumText13);
 				if (coverView != null) {
-					((RequestBuilder) ((RequestBuilder) Glide.with(context).load(album.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(2131231851)).into(coverView);
+					((RequestBuilder) ((RequestBuilder) Glide.with(context).load(album.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(R.drawable.album)).into(coverView);
 				}
 				if (headlineView != null) {
 					headlineView.setText(album.headline.toUpperCase(Locale.ROOT));
@@ -94,11 +95,11 @@ public final class SwiperClickHandler implements View.OnClickListener {
 					// Only "nemocard" albums get a 10dp rounded, 1dp bordered cover; every other
 					// card type is drawn square with no border.
 					if (album.cardType.equals("nemocard")) {
-						coverView.setBorderColor(context.getColor(2131099826));
+						coverView.setBorderColor(context.getColor(R.color.album_border_color));
 						coverView.setCornerRadius(AppUtils.dpToPx(context, 10.0f));
 						coverView.setBorderWidth(AppUtils.dpToPx(context, 1.0f));
 					} else {
-						coverView.setBorderColor(context.getColor(2131100589));
+						coverView.setBorderColor(context.getColor(R.color.album_border_color_2));
 						coverView.setCornerRadius(0.0f);
 						coverView.setBorderWidth(0.0f);
 					}
@@ -126,11 +127,11 @@ public final class SwiperClickHandler implements View.OnClickListener {
 						enabled = true;
 					}
 					if (enabled) {
-						completedLabel.setCompoundDrawablesWithIntrinsicBounds(2131231423, 0, 0, 0);
-						completedLabel.setTextColor(owner.activity.getColor(2131099836));
+						completedLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.swiper_click_icon, 0, 0, 0);
+						completedLabel.setTextColor(owner.activity.getColor(R.color.album_duration_text));
 					} else {
-						completedLabel.setCompoundDrawablesWithIntrinsicBounds(2131231424, 0, 0, 0);
-						completedLabel.setTextColor(owner.activity.getColor(2131099818));
+						completedLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.swiper_click_icon_2, 0, 0, 0);
+						completedLabel.setTextColor(owner.activity.getColor(R.color.focus_color_footer_view));
 					}
 					completedRow.setClickable(enabled);
 					completedRow.setOnClickListener(new SwiperDialogClickListener(owner, enabled, sheetDialog, context, album));
@@ -159,7 +160,7 @@ public final class SwiperClickHandler implements View.OnClickListener {
 				HashMap iconsForDownload = SwiperFragment.iconResIds;
 				swiperFragment.downloadStatus = swiperFragment.getDownloadStatus();
 				if (swiperFragment.downloadStatus.equals("DOWNLOAD_STATUS_ING")) {
-					AppUtils.showToast(swiperFragment.activity, swiperFragment.activity.getResources().getString(2132018220));
+					AppUtils.showToast(swiperFragment.activity, swiperFragment.activity.getResources().getString(R.string.deferred_task_show_message));
 				} else {
 					ArrayList tracks = swiperFragment.downloadableTracks;
 					if (tracks != null) {

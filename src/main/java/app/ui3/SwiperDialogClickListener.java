@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.MediaItem;
@@ -50,12 +51,12 @@ public final class SwiperDialogClickListener implements View.OnClickListener {
             downloadTrackList.addAll(fragment.mainTracks);
             downloadTrackList.addAll(fragment.instTracks);
 
-            BottomSheetDialog dialog = new BottomSheetDialog(context, 2132082990);
-            dialog.setContentView(2131558461);
+            BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomSheetTheme);
+            dialog.setContentView(R.layout.bottom_sheet_dialog_offline_delete_album_confirm_layout);
             dialog.show();
-            ConstraintLayout cancelButton = (ConstraintLayout) dialog.findViewById(2131362538);
-            ConstraintLayout confirmButton = (ConstraintLayout) dialog.findViewById(2131362566);
-            AppCompatImageButton closeButton = (AppCompatImageButton) dialog.findViewById(2131362373);
+            ConstraintLayout cancelButton = (ConstraintLayout) dialog.findViewById(R.id.hiddenAlbumConfirmLayout5);
+            ConstraintLayout confirmButton = (ConstraintLayout) dialog.findViewById(R.id.downloadAlbumConfirmFooterLayout);
+            AppCompatImageButton closeButton = (AppCompatImageButton) dialog.findViewById(R.id.backButton);
 
             // Each button is wired only if it exists in the inflated layout.
             if (closeButton != null) {

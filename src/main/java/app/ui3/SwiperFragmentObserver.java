@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import binder.AlbumInfoBinder;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import io.zenderen.zenderen.fragment.SwiperFragment;
@@ -143,7 +144,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                         switch (str) {
                             case "tagtape":
                             case "figure":
-                                swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(2131100589));
+                                swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(R.color.album_border_color_2));
                                 swiperFragment.binding.avatarImage.setCornerRadius(0.0f);
                                 swiperFragment.binding.avatarImage.setBorderWidth(0.0f);
                                 break;
@@ -153,18 +154,18 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 // the first value becomes about 73dp.
                                 dpToPx2 = (int) (dpToPx2 * 0.8d);
                                 dpToPx = (int) (dpToPx2 * 1.05d);
-                                swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(2131100589));
+                                swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(R.color.album_border_color_2));
                                 swiperFragment.binding.avatarImage.setCornerRadius(0.0f);
                                 swiperFragment.binding.avatarImage.setBorderWidth(0.0f);
                                 swiperFragment.binding.avatarImage.setPadding(0, 0, 0, (int) AppUtils.dpToPx(swiperFragment.activity, 10.0f));
                                 break;
                             case "nemocard":
-                                swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(2131099826));
+                                swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(R.color.album_border_color));
                                 swiperFragment.binding.avatarImage.setCornerRadius(AppUtils.dpToPx(swiperFragment.activity, 10.0f));
                                 swiperFragment.binding.avatarImage.setBorderWidth(AppUtils.dpToPx(swiperFragment.activity, 1.0f));
                                 break;
                             case "taglp":
-                                swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(2131100589));
+                                swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(R.color.album_border_color_2));
                                 swiperFragment.binding.avatarImage.setCornerRadius(0.0f);
                                 swiperFragment.binding.avatarImage.setBorderWidth(0.0f);
                                 dpToPx = dpToPx2;
@@ -203,13 +204,13 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 // Every tag key must be present in both iconResIds and textResIds.
                                 // Otherwise the Integer unboxing throws.
                                 appCompatImageView.setImageResource(((Integer) SwiperFragment.iconResIds.get(str2)).intValue());
-                                if (((Integer) SwiperFragment.iconResIds.get(str2)).intValue() == 2131231608) {
+                                if (((Integer) SwiperFragment.iconResIds.get(str2)).intValue() == R.drawable.swiper_fragment_get) {
                                     AppUtils.applyTint(swiperFragment.activity, appCompatImageView);
                                 }
                                 TextView textView = new TextView(swiperFragment.activity);
                                 textView.setText(((Integer) SwiperFragment.textResIds.get(str2)).intValue());
-                                textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(swiperFragment.activity, 2131296258));
-                                textView.setTextColor(swiperFragment.activity.getColor(str2.equals("PLAYALL") ? 2131100523 : 2131099836));
+                                textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(swiperFragment.activity, R.font.notosanscjkkr_regular));
+                                textView.setTextColor(swiperFragment.activity.getColor(str2.equals("PLAYALL") ? R.color.swiper_fragment_text_view : R.color.album_duration_text));
                                 textView.setTextSize(1, 12.0f);
                                 textView.setPadding((int) AppUtils.dpToPx(swiperFragment.activity, 4.0f), 0, 0, (int) AppUtils.dpToPx(swiperFragment.activity, 2.0f));
                                 linearLayoutCompat.addView(appCompatImageView);
@@ -219,7 +220,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 // one.
                                 if (i4 < arrayList2.size() - 1) {
                                     View view = new View(swiperFragment.activity);
-                                    view.setBackgroundColor(swiperFragment.activity.getColor(2131099823));
+                                    view.setBackgroundColor(swiperFragment.activity.getColor(R.color.swiper_fragment_view));
                                     view.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams((int) AppUtils.dpToPx(swiperFragment.activity, 1.0f), -1));
                                     swiperFragment.binding.tagRow.addView(view);
                                 }
@@ -270,7 +271,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                         break;
                     }
                 } else {
-                    AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
+                    AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(R.string.live_data_toast));
                     break;
                 }
                 break;
@@ -282,13 +283,13 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                     swiperFragment.albumViewModel.loadTracksByType(swiperFragment.activity, swiperFragment.albumNo, "ALL", false).observe(swiperFragment.getViewLifecycleOwner(), new SwiperFragmentObserver(swiperFragment, 2));
                     break;
                 } else {
-                    AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
+                    AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(R.string.live_data_toast));
                     break;
                 }
             default:
                 ArrayList<MediaItem> arrayList3 = (ArrayList) result;
                 if (arrayList3 == null || arrayList3.isEmpty()) {
-                    AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
+                    AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(R.string.live_data_toast));
                     break;
                 } else {
                     // The first element becomes selectedTrack and is removed from allTracks.

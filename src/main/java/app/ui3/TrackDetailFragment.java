@@ -1,6 +1,7 @@
 package app.ui3;
 
 import app.databinding.ScrollDetailBaseBinding;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import prefs.PrefsWriter;
 import viewmodel.AlbumDetailViewModel;
@@ -33,7 +34,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ScrollDetailBaseBinding action_detail = (ScrollDetailBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558519, viewGroup, false);
+        ScrollDetailBaseBinding action_detail = (ScrollDetailBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_album_detail_info, viewGroup, false);
         this.binding = action_detail;
         return action_detail.getRoot();
     }
@@ -76,7 +77,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
             // Clears rows from a previous call first, otherwise each rebind would duplicate them.
             actionDetailBase.actionContainer.removeAllViews();
             this.binding.subtitleView.setText(this.album.title);
-            this.binding.summaryView.setText("audio_drama".equals(this.album.albumType) ? 2132017648 : 2132017603);
+            this.binding.summaryView.setText("audio_drama".equals(this.album.albumType) ? R.string.track_detail_summary_view_2 : R.string.track_detail_summary_view);
             this.binding.dateView.setText(this.album.subtitle);
             // Takes the first 10 characters of releaseDate; a shorter string throws
             // StringIndexOutOfBoundsException.
@@ -126,8 +127,8 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                         sectionView.setTextSize(1, 12.0f);
                         sectionView.setIncludeFontPadding(false);
                         sectionView.setLayoutParams(albumLP);
-                        sectionView.setTextColor(this.activity.getColor(2131099836));
-                        sectionView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, 2131296262));
+                        sectionView.setTextColor(this.activity.getColor(R.color.album_duration_text));
+                        sectionView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, R.font.pretendard_semibold));
                         sectionView.setPadding(0, (int) AppUtils.dpToPx(this.activity, 5.0f), 0, (int) AppUtils.dpToPx(this.activity, 15.0f));
                         this.binding.actionContainer.addView(sectionView);
                     }
@@ -140,8 +141,8 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                     indexView.setTextSize(1, 12.0f);
                     indexView.setIncludeFontPadding(false);
                     indexView.setLayoutParams(albumLP);
-                    indexView.setTextColor(this.activity.getColor(2131099810));
-                    indexView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, 2131296259));
+                    indexView.setTextColor(this.activity.getColor(R.color.album_title_text_2));
+                    indexView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, R.font.opensans_bold));
                     indexView.setPadding(0, (int) AppUtils.dpToPx(this.activity, 3.0f), (int) AppUtils.dpToPx(this.activity, 10.0f), 0);
                     trackLayout.addView(indexView);
                     LinearLayoutCompat infoLayout = new LinearLayoutCompat(this.activity, null);
@@ -150,10 +151,10 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                     titleView.setIncludeFontPadding(false);
                     titleView.setTextSize(1, 14.0f);
                     titleView.setLayoutParams(albumLPMatch);
-                    titleView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, 2131296258));
-                    titleView.setTextColor(this.activity.getColor(2131099839));
+                    titleView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, R.font.notosanscjkkr_regular));
+                    titleView.setTextColor(this.activity.getColor(R.color.track_detail_title_view));
                     titleView.setPadding(0, 0, 0, (int) AppUtils.dpToPx(this.activity, 3.0f));
-                    AppUtils.setStyledText(this.activity, track2.title, titleView, track2.showIcon, 2131231610, false, 0, track2.emphasized);
+                    AppUtils.setStyledText(this.activity, track2.title, titleView, track2.showIcon, R.drawable.album_styled_text_2, false, 0, track2.emphasized);
                     infoLayout.addView(titleView);
                     for (int artistIndex = 0; artistIndex < track2.artists.size(); artistIndex++) {
                         // Bolds only the artist type label, which is followed by three spaces and
@@ -164,8 +165,8 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                         TextView artistView = new TextView(this.activity);
                         artistView.setText(spanString);
                         artistView.setIncludeFontPadding(false);
-                        artistView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, 2131296259));
-                        artistView.setTextColor(this.activity.getColor(2131099839));
+                        artistView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, R.font.opensans_bold));
+                        artistView.setTextColor(this.activity.getColor(R.color.track_detail_title_view));
                         artistView.setTextSize(1, 11.0f);
                         infoLayout.addView(artistView);
                     }
@@ -177,15 +178,15 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                     if (addedCount < countVisibleTracks) {
                         View topSpace = new View(this.activity);
                         topSpace.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) AppUtils.dpToPx(this.activity, 15.0f)));
-                        topSpace.setBackgroundColor(this.activity.getColor(2131100618));
+                        topSpace.setBackgroundColor(this.activity.getColor(R.color.click_item_layout_2));
                         this.binding.actionContainer.addView(topSpace);
                         View dividerLine = new View(this.activity);
                         dividerLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) AppUtils.dpToPx(this.activity, 1.0f)));
-                        dividerLine.setBackgroundColor(this.activity.getColor(2131099827));
+                        dividerLine.setBackgroundColor(this.activity.getColor(R.color.selectable_card_layout));
                         this.binding.actionContainer.addView(dividerLine);
                         View bottomSpace = new View(this.activity);
                         bottomSpace.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) AppUtils.dpToPx(this.activity, 15.0f)));
-                        bottomSpace.setBackgroundColor(this.activity.getColor(2131100618));
+                        bottomSpace.setBackgroundColor(this.activity.getColor(R.color.click_item_layout_2));
                         this.binding.actionContainer.addView(bottomSpace);
                     }
                 }

@@ -3,6 +3,7 @@ package app.ui3;
 import android.animation.ValueAnimator;
 
 import app.databinding.PlayerControlsBinding5;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
 public final class VideoPlayerAnimationListener implements ValueAnimator.AnimatorUpdateListener {
@@ -27,16 +28,16 @@ public final class VideoPlayerAnimationListener implements ValueAnimator.Animato
                 // check.
                 if (binding != null) {
                     // Apply the animated margin to the controls view in the constraint set
-                    binding.motionLayout.getConstraintSet(2131362181).setMargin(fragment.binding.controlsView.getId(), 4, intValue);
+                    binding.motionLayout.getConstraintSet(R.id.motion_collapsed).setMargin(fragment.binding.controlsView.getId(), 4, intValue);
                 }
                 return;
             }
             default: {
                 int intValue = (Integer) valueAnimator.getAnimatedValue();
-                fragment.binding.motionLayout.getConstraintSet(2131362181).setMargin(fragment.binding.controlsView.getId(), 4, intValue);
+                fragment.binding.motionLayout.getConstraintSet(R.id.motion_collapsed).setMargin(fragment.binding.controlsView.getId(), 4, intValue);
                 androidx.constraintlayout.motion.widget.MotionLayout motionLayout = fragment.binding.motionLayout;
                 // Reapplying the edited set makes the margin change visible on screen.
-                motionLayout.updateState(2131362181, motionLayout.getConstraintSet(2131362181));
+                motionLayout.updateState(R.id.motion_collapsed, motionLayout.getConstraintSet(R.id.motion_collapsed));
                 return;
             }
         }

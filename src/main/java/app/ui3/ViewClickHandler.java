@@ -254,7 +254,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 final SheetDialogHelper sheetDialogHelper = new SheetDialogHelper(27);
                 final Activity activity2 = baseFragment.activity;
                 final AppController appController = baseFragment.appController;
-                View sheetView = DialogsAndFlags.showDialog(activity2, R.layout.scroll_layout).findViewById(2131363096);
+                View sheetView = DialogsAndFlags.showDialog(activity2, R.layout.scroll_layout).findViewById(R.id.sheet_scroll);
                 Objects.requireNonNull(sheetView);
                 final ScrollLayoutBinding scrollLayoutBinding = ScrollLayoutBinding.bind(sheetView);
                 scrollLayoutBinding.titleText.setText(activity2.getResources().getString(R.string.content_setting_player_sleep));

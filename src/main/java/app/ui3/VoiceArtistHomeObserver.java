@@ -14,6 +14,7 @@ import app.adapter.CardListAdapter;
 import callbacks.ViewListener;
 import app.listeners.GlideLoadListener;
 import app.player.UserPrefs;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import app.zenderen.util.ContentRepository;
 import app.viewmodel.UserSession;
@@ -48,7 +49,7 @@ public final class VoiceArtistHomeObserver implements Observer {
                 // A null response means loading failed; the user is told and no view state is
                 // touched.
                 if (response == null) {
-                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.live_data_toast));
                     return;
                 }
                 fragment.artistInfo = response.header;
@@ -59,7 +60,7 @@ public final class VoiceArtistHomeObserver implements Observer {
                 fragment.binding.scrollView.setOnScrollChangeListener(new VoiceArtistScrollListener(fragment));
                 fragment.binding.nameText.setText(fragment.artistInfo.artistName);
                 fragment.binding.descriptionText.setText(fragment.artistInfo.groupName);
-                fragment.binding.infoText.setText(fragment.getResources().getString(2132018274).replace("{artist}", fragment.artistInfo.artistName));
+                fragment.binding.infoText.setText(fragment.getResources().getString(R.string.voice_artist_home_info_text).replace("{artist}", fragment.artistInfo.artistName));
                 TextView textView = fragment.binding.albumCountText;
                 Locale locale = Locale.ROOT;
                 textView.setText("" + fragment.indicatorItems.size());
@@ -78,7 +79,7 @@ public final class VoiceArtistHomeObserver implements Observer {
                     // One indicator dot per photo, the first one selected
                     for (int i = 0; i < fragment.photos.size(); i++) {
                         AppCompatImageView appCompatImageView = new AppCompatImageView(fragment.activity);
-                        appCompatImageView.setImageResource(i == 0 ? 2131232054 : 2131232053);
+                        appCompatImageView.setImageResource(i == 0 ? R.drawable.voice_artist_home_image_view_2 : R.drawable.voice_artist_home_image_view);
                         appCompatImageView.setPadding((int) AppUtils.dpToPx(fragment.activity, 3.0f), 0, (int) AppUtils.dpToPx(fragment.activity, 3.0f), 0);
                         appCompatImageView.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(-2, -2));
                         // Dots are appended to the indicator layout, so a second response would

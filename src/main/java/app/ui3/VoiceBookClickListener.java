@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.listeners.DialogDismissListener;
 import app.listeners.MultiClickListener;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import app.player.PlayerState;
 import app.ui2.SheetFragment;
@@ -41,16 +42,16 @@ public final class VoiceBookClickListener implements View.OnClickListener {
                 ArrayList tabTitles = VoiceBookFragment.tabTitles;
                 fragment.getClass();
 
-                com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.activity, 2132082990);
-                sheetDialog.setContentView(2131558458);
+                com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.activity, R.style.BottomSheetTheme);
+                sheetDialog.setContentView(R.layout.scroll_layout);
                 sheetDialog.show();
 
-                ViewGroup optionLayout = (LinearLayoutCompat) sheetDialog.findViewById(2131362096);
-                TextView titleText = (TextView) sheetDialog.findViewById(2131363277);
-                View closeButton = (AppCompatImageButton) sheetDialog.findViewById(2131362373);
+                ViewGroup optionLayout = (LinearLayoutCompat) sheetDialog.findViewById(R.id.actionLayout);
+                TextView titleText = (TextView) sheetDialog.findViewById(R.id.archiveEditSubtitleText);
+                View closeButton = (AppCompatImageButton) sheetDialog.findViewById(R.id.backButton);
 
-                titleText.setText(fragment.getResources().getString(2132017640));
-                titleText.setCompoundDrawablesWithIntrinsicBounds(2131231462, 0, 0, 0);
+                titleText.setText(fragment.getResources().getString(R.string.dialogs_and_flags_title_text_2));
+                titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.dialogs_and_flags_title_text_2, 0, 0, 0);
 
                 // Exactly two options are built, so tabTitles and tabDescriptions need at least
                 // two entries each.

@@ -120,13 +120,13 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
      * inflated layout, so a missing view leaves that action unwired instead of throwing.
      */
     public static void showConfirmDialog(VoicePlayerFragment fragment, ResultObserver resultObserver) {
-        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.activity, 2132082990);
-        dialog.setContentView(2131558463);
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.activity, R.style.BottomSheetTheme);
+        dialog.setContentView(R.layout.bottom_sheet_dialog_register_voicecard_layout);
         dialog.show();
-        View closeButton = (AppCompatImageButton) dialog.findViewById(2131362373);
-        View checkRow = (LinearLayoutCompat) dialog.findViewById(2131362559);
-        CheckBox checkBox = (CheckBox) dialog.findViewById(2131362070);
-        View confirmButton = (ConstraintLayout) dialog.findViewById(2131362566);
+        View closeButton = (AppCompatImageButton) dialog.findViewById(R.id.backButton);
+        View checkRow = (LinearLayoutCompat) dialog.findViewById(R.id.registerAlbumRow8);
+        CheckBox checkBox = (CheckBox) dialog.findViewById(R.id.registerAlbumCheck9);
+        View confirmButton = (ConstraintLayout) dialog.findViewById(R.id.downloadAlbumConfirmFooterLayout);
         // Tapping anywhere on the row toggles the checkbox, not just the box itself.
         if (checkRow != null && checkBox != null) {
             checkRow.setOnClickListener(new CheckToggleListener(checkBox, 1));
@@ -147,7 +147,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         // The base class works through generic fields, so each one is pointed at this layout's
         // view. Several names do not match: playButton is bound to nextButton, for example. The
         // mapping is by position, so rebind with care.
-        PlayerControlBinding panel_player_control = (PlayerControlBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558556, viewGroup, false);
+        PlayerControlBinding panel_player_control = (PlayerControlBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_player_smartphotocard, viewGroup, false);
         this.binding = panel_player_control;
         panel_player_control.setLifecycleOwner((androidx.lifecycle.LifecycleOwner) this.activity);
         this.expandLayout = this.binding.motionLayout;
@@ -401,7 +401,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            AppUtils.showToast(this.activity, this.activity.getResources().getString(2132018253));
+            AppUtils.showToast(this.activity, this.activity.getResources().getString(R.string.voice_player_toast));
         }
     }
 
@@ -409,7 +409,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Tints the indeterminate spinner with SRC_IN so only its drawn pixels take the color.
-        this.binding.loadingBar.getIndeterminateDrawable().setColorFilter(this.activity.getColor(2131099826), PorterDuff.Mode.SRC_IN);
+        this.binding.loadingBar.getIndeterminateDrawable().setColorFilter(this.activity.getColor(R.color.album_border_color), PorterDuff.Mode.SRC_IN);
         // Padding: status bar height at the top, 15 dp on the right, 50 dp at the bottom.
         this.binding.infoPanel.setPadding(0, AppUtils.getStatusBarHeight(this.activity), (int) AppUtils.dpToPx(this.activity, 15.0f), (int) AppUtils.dpToPx(this.activity, 50.0f));
         this.binding.infoPanel.setOnClickListener(new ClickActionListener(3));

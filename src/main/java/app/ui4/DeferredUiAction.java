@@ -2,6 +2,7 @@ package app.ui4;
 
 import app.base.DeferredUi4Listener;
 import app.fragment.FragmentHelper;
+import io.zenderen.zenderen.R;
 import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
 
@@ -25,19 +26,19 @@ public final class DeferredUiAction implements Runnable {
         switch (action) {
             case 0:
                 var remove = host;
-                AppUtils.showToast(remove, remove.getString(2132018022));
+                AppUtils.showToast(remove, remove.getString(R.string.deferred_ui_action_toast_4));
                 break;
             case 1:
                 var empty = host;
-                AppUtils.showToast(empty, empty.getString(2132018021));
+                AppUtils.showToast(empty, empty.getString(R.string.deferred_ui_action_toast_3));
                 break;
             case 2:
                 var play = host;
-                AppUtils.showToast(play, play.getString(2132018019));
+                AppUtils.showToast(play, play.getString(R.string.deferred_ui_action_toast));
                 break;
             case 3:
                 var delete = host;
-                AppUtils.showToast(delete, delete.getString(2132018020));
+                AppUtils.showToast(delete, delete.getString(R.string.deferred_ui_action_toast_2));
                 break;
             case 4:
                 this.host.invalidateOptionsMenu();

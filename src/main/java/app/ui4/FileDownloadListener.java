@@ -8,6 +8,7 @@ import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 /**
@@ -23,7 +24,7 @@ public final class FileDownloadListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         var activity1 = activity;
         var resources = activity1.getResources();
-        var downloadingFile = resources.getString(2132017613);
+        var downloadingFile = resources.getString(R.string.file_download_downloading_file);
         AppUtils.showToast(activity1, downloadingFile);
         var parse = Uri.parse(url);
         var request1 = new DownloadManager.Request(parse);

@@ -25,6 +25,7 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import androidx.appcompat.app.AppCompatActivity;
 import inputcontent.InputConnectionInfo;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.InquiryFragment;
@@ -270,7 +271,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
                     playerVoiceFragment.saveImage();
                 } else {
                     Activity activity = playerVoiceFragment.activity;
-                    AppUtils.showToast(activity, activity.getResources().getString(2132018011));
+                    AppUtils.showToast(activity, activity.getResources().getString(R.string.content_commit_toast));
                 }
                 return;
             }
@@ -480,7 +481,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
             // - (60 + 140) = 700 bottom padding. When not visible, the full bottom inset is used.
             if (bl) {
                 int n = AppUtils.getStatusBarHeight(fragment.activity);
-                n3 = fragment.getResources().getDimensionPixelSize(2131165959) + n;
+                n3 = fragment.getResources().getDimensionPixelSize(R.dimen.content_commit_n3) + n;
             } else {
                 n3 = 0;
             }

@@ -2,6 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import app.camera.CameraSession;
 import com.bumptech.glide.request.RequestOptions;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import app.listeners.BaseActivity;
@@ -79,9 +80,9 @@ public class CameraActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(AlbumHolder.class);
         final TedPermission.Builder request = TedPermission.create();
         request.setPermissionListener(this.permissionCallback);
-        request.setRationaleTitle(getResources().getString(2132017983));
-        request.setRationaleMessage(getResources().getString(2132017982));
-        request.setDeniedMessage(getResources().getString(2132018011));
+        request.setRationaleTitle(getResources().getString(R.string.camera_title));
+        request.setRationaleMessage(getResources().getString(R.string.camera_rationale));
+        request.setDeniedMessage(getResources().getString(R.string.content_commit_toast));
         request.setPermissions(new String[]{Manifest.permission.CAMERA});
         request.check();
         binding.iconFour.setOnClickListener(new CameraClickListener(this, 0));
@@ -145,7 +146,7 @@ public class CameraActivity extends BaseActivity {
         }
     }
     public final void updateFlashIcon() {
-        binding.iconTwo.setImageDrawable(getDrawable(flashEnabled ? 2131230964 : 2131230963));
+        binding.iconTwo.setImageDrawable(getDrawable(flashEnabled ? R.drawable.camera_icon_two_2 : R.drawable.camera_icon_two));
         binding.cameraView.setFlash(flashEnabled);
     }
     public final void showDialog() {
@@ -162,9 +163,9 @@ public class CameraActivity extends BaseActivity {
      * contains label2 or label3 text moves that span onto the earlier match.
      */
     public static SpannableString buildHighlightedText(CameraActivity activity, String title, String content, String date) {
-        final String label1 = activity.getResources().getString(2132017949);
-        final String label2 = activity.getResources().getString(2132018013);
-        final String label3 = activity.getResources().getString(2132017601);
+        final String label1 = activity.getResources().getString(R.string.camera_label1);
+        final String label2 = activity.getResources().getString(R.string.camera_label2);
+        final String label3 = activity.getResources().getString(R.string.camera_label3);
         String processedTemp = StringUtils.build(new StringBuilder().append(label1).append(" ").append(title).append("\n").append(label2)
                 .append(" ").append(content).append("\n").append(label3), " ", date);
         final SpannableString targetText = new SpannableString(processedTemp);
@@ -176,7 +177,7 @@ public class CameraActivity extends BaseActivity {
     }
     public final void showCameraGuide() {
         binding.overlay.setBackgroundColor(Color.TRANSPARENT);
-        binding.hintText.setText(getResources().getString(2132017334));
+        binding.hintText.setText(getResources().getString(R.string.camera_hint_text));
         binding.iconOne.setVisibility(View.INVISIBLE);
         binding.loadingAnimation.setVisibility(View.GONE);
         // The preview is started on every guide display, not only from onResume.
@@ -186,7 +187,7 @@ public class CameraActivity extends BaseActivity {
         binding.iconFive.setVisibility(View.VISIBLE);
         binding.iconThree.setVisibility(View.VISIBLE);
         com.bumptech.glide.Glide.with(this)
-                .load(2131230840)
+                .load(R.drawable.camera)
                 .apply(new RequestOptions()
                         .override((int) AppUtils.dpToPx(this, 93), (int) AppUtils.dpToPx(this, 15)))
                 .into(binding.iconFive);

@@ -2,6 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import androidx.core.content.ContextCompat;
@@ -131,7 +132,7 @@ public class CardViewActivity extends BaseActivity {
                 final View tabViewChildChild = tabViewChild.getChildAt(j);
                 if(tabViewChildChild instanceof TextView) {
                     final TextView tabViewText = (TextView)tabViewChildChild;
-                    tabViewText.setTypeface(ResourcesCompat.getFont(this, 2131296259));
+                    tabViewText.setTypeface(ResourcesCompat.getFont(this, R.font.opensans_bold));
                 }
             }
         }
@@ -141,12 +142,12 @@ public class CardViewActivity extends BaseActivity {
         // every display; for example, a density of 3.0 gives 24000.
         binding.shareIcon.setCameraDistance(8000 * scale);
         binding.searchIcon.setCameraDistance(8000 * scale);
-        frontFlipAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837515);
-        backFlipAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837504);
-        fadeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, 2130837546);
+        frontFlipAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.front_animator);
+        backFlipAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.back_animator);
+        fadeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.overlay_animator);
         com.bumptech.glide.Glide.with(this)
                 .asGif()
-                .load(2131951622)
+                .load(R.raw.loading_buffering)
                 .into(binding.backgroundView);
         // Cards with a positive serial load their details through the view model, and the observer
         // fills the views. Other cards are drawn at once from the intent data, with styling chosen
@@ -272,7 +273,7 @@ public class CardViewActivity extends BaseActivity {
             }
             com.bumptech.glide.Glide.with(this)
                     .asGif()
-                    .load(2131951622)
+                    .load(R.raw.loading_buffering)
                     .into(binding.backgroundView);
             scheduleFlip();
         }
@@ -302,7 +303,7 @@ public class CardViewActivity extends BaseActivity {
             setButtonsVisible(false);
         } catch(IOException e) {
             e.printStackTrace();
-            AppUtils.showToast(this, getResources().getString(2132018253));
+            AppUtils.showToast(this, getResources().getString(R.string.voice_player_toast));
             setButtonsVisible(false);
         }
         // saveDisposable is disposed on both the success and failure paths. It is assumed non-null

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import io.zenderen.zenderen.R;
 import runnables.IndexedRunnable;
 
 import kotlinx.coroutines.Dispatchers;
@@ -118,7 +119,7 @@ import java.util.TimerTask;
 public class FullscreenVideoPlayerActivity extends BaseActivity {
     public static final ArrayList SPEED_OPTIONS = new ArrayList(Arrays.asList(Double.valueOf(0.25d), Double.valueOf(0.5d), Double.valueOf(0.75d), Double.valueOf(1.0d), Double.valueOf(1.25d), Double.valueOf(1.5d), Double.valueOf(1.75d), Double.valueOf(2.0d)));
     public static final ArrayList TIMER_MINUTES = new ArrayList(Arrays.asList(30, 60, 90, 120, 180, 240, 300));
-    public static final ArrayList TIMER_LABEL_IDS = new ArrayList(Arrays.asList(Integer.valueOf(2132017962), Integer.valueOf(2132017959), Integer.valueOf(2132017960), Integer.valueOf(2132017961), Integer.valueOf(2132017963), Integer.valueOf(2132017964), Integer.valueOf(2132017965)));
+    public static final ArrayList TIMER_LABEL_IDS = new ArrayList(Arrays.asList(Integer.valueOf(R.string.fullscreen_video_player_timer_label_ids_4), Integer.valueOf(R.string.fullscreen_video_player_timer_label_ids), Integer.valueOf(R.string.fullscreen_video_player_timer_label_ids_2), Integer.valueOf(R.string.fullscreen_video_player_timer_label_ids_3), Integer.valueOf(R.string.fullscreen_video_player_timer_label_ids_5), Integer.valueOf(R.string.fullscreen_video_player_timer_label_ids_6), Integer.valueOf(R.string.fullscreen_video_player_timer_label_ids_7)));
     public ConstraintLayout controlsLayout;
     public long fromPosition;
     public VideoPlayer player;
@@ -194,16 +195,16 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public final void applyFullscreenMode(boolean z) {
         this.isFullscreen = z;
         if (z) {
-            this.segmentContainer.setBackgroundColor(getColor(2131100610));
-            this.seekBar.setThumb(getDrawable(2131231873));
+            this.segmentContainer.setBackgroundColor(getColor(R.color.fullscreen_video_player_segment_container_2));
+            this.seekBar.setThumb(getDrawable(R.drawable.base_player_panel_download_button));
             // The chapter title row is shown or hidden only when there is more than one chapter;
             // with a single chapter its alpha is left unchanged.
             if (this.chapters.size() > 1) {
                 this.chapterLayout.setAlpha(1.0f);
             }
         } else {
-            this.segmentContainer.setBackgroundColor(getColor(2131099857));
-            this.seekBar.setThumb(getDrawable(2131231872));
+            this.segmentContainer.setBackgroundColor(getColor(R.color.fullscreen_video_player_segment_container));
+            this.seekBar.setThumb(getDrawable(R.drawable.fullscreen_video_player_thumb));
             if (this.chapters.size() > 1) {
                 this.chapterLayout.setAlpha(0.0f);
             }
@@ -251,10 +252,10 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             switchCompat = settingsPanel.captionSwitch;
             viewGroup = settingsPanel.menuList;
         } else if (i == 10001) {
-            textView = (TextView) dialog.findViewById(2131363251);
-            switchCompat = (SwitchCompat) dialog.findViewById(2131363170);
-            viewGroup = (LinearLayoutCompat) dialog.findViewById(2131362097);
-            ((AppCompatImageButton) dialog.findViewById(2131362367)).setOnClickListener(new DialogClickListener(2, dialog));
+            textView = (TextView) dialog.findViewById(R.id.totalTimeText);
+            switchCompat = (SwitchCompat) dialog.findViewById(R.id.captionSwitch);
+            viewGroup = (LinearLayoutCompat) dialog.findViewById(R.id.settings_menu_list);
+            ((AppCompatImageButton) dialog.findViewById(R.id.imageButton7)).setOnClickListener(new DialogClickListener(2, dialog));
         } else {
             switchCompat = null;
             viewGroup = null;
@@ -268,26 +269,26 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         switch (str) {
             case "SETTING":
                 if (textView != null) {
-                    textView.setText(getResources().getString(2132017748));
-                    textView.setCompoundDrawablesWithIntrinsicBounds(2131231664, 0, 0, 0);
+                    textView.setText(getResources().getString(R.string.fullscreen_video_player_text_view));
+                    textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.fullscreen_video_player_icon_3, 0, 0, 0);
                 }
                 LinearLayoutCompat linearLayoutCompat3 = new LinearLayoutCompat(this, null);
                 SettingsViewBuilder builder = SettingsViewBuilder.instance();
-                String string = getResources().getString(2132017625);
-                builder.addMenuItem(this, linearLayoutCompat3, string, 2131231461, 0, true);
+                String string = getResources().getString(R.string.fullscreen_video_player_string);
+                builder.addMenuItem(this, linearLayoutCompat3, string, R.drawable.fullscreen_video_player_add_menu_item_4, 0, true);
                 linearLayoutCompat3.setOnClickListener(new MenuClickListener(this, i, dialog, 0));
                 viewGroup.addView(linearLayoutCompat3);
                 LinearLayoutCompat linearLayoutCompat4 = new LinearLayoutCompat(this, null);
                 SettingsViewBuilder builder2 = SettingsViewBuilder.instance();
-                String string2 = getResources().getString(2132017958);
-                builder2.addMenuItem(this, linearLayoutCompat4, string2, 2131231463, 0, true);
+                String string2 = getResources().getString(R.string.fullscreen_video_player_string2);
+                builder2.addMenuItem(this, linearLayoutCompat4, string2, R.drawable.player_click_title_text, 0, true);
                 linearLayoutCompat4.setOnClickListener(new MenuClickListener(this, i, dialog, 1));
                 viewGroup.addView(linearLayoutCompat4);
                 return;
             case "LANGUAGE":
                 if (textView != null) {
-                    textView.setText(getResources().getString(2132017601));
-                    textView.setCompoundDrawablesWithIntrinsicBounds(2131231446, 0, 0, 0);
+                    textView.setText(getResources().getString(R.string.camera_label3));
+                    textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.fullscreen_video_player_icon, 0, 0, 0);
                 }
                 if (switchCompat != null) {
                     switchCompat.setVisibility(0);
@@ -336,30 +337,30 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 return;
             case "CAST":
                 if (textView != null) {
-                    textView.setText(getResources().getString(2132017939));
-                    textView.setCompoundDrawablesWithIntrinsicBounds(2131231447, 0, 0, 0);
+                    textView.setText(getResources().getString(R.string.fullscreen_video_player_text_view_2));
+                    textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.fullscreen_video_player_icon_2, 0, 0, 0);
                 }
                 LinearLayoutCompat linearLayoutCompat6 = new LinearLayoutCompat(this, null);
                 SettingsViewBuilder builder5 = SettingsViewBuilder.instance();
-                String string3 = getResources().getString(2132017940);
+                String string3 = getResources().getString(R.string.fullscreen_video_player_string3);
                 CastManager helper = this.castManager;
                 // Cast state 1 counts as not connected, and so does a missing manager.
                 boolean connected = helper != null && helper.getCastState() != 1;
-                builder5.addMenuItem(this, linearLayoutCompat6, string3, 2131231448, 2131231449, connected);
+                builder5.addMenuItem(this, linearLayoutCompat6, string3, R.drawable.dialogs_and_flags_title_text, R.drawable.fullscreen_video_player_add_menu_item, connected);
                 linearLayoutCompat6.setOnClickListener(new MenuClickListener(this, i, dialog, 2));
                 viewGroup.addView(linearLayoutCompat6);
                 LinearLayoutCompat linearLayoutCompat7 = new LinearLayoutCompat(this, null);
                 SettingsViewBuilder builder6 = SettingsViewBuilder.instance();
-                String string4 = getResources().getString(2132017942);
+                String string4 = getResources().getString(R.string.album_edit_click_items);
                 boolean z = this.videoCard.castable;
-                builder6.addMenuItem(this, linearLayoutCompat7, string4, 2131231456, 2131231457, z);
+                builder6.addMenuItem(this, linearLayoutCompat7, string4, R.drawable.fullscreen_video_player_add_menu_item_2, R.drawable.fullscreen_video_player_add_menu_item_3, z);
                 linearLayoutCompat7.setOnClickListener(new MenuClickListener(this, i, dialog, 3));
                 viewGroup.addView(linearLayoutCompat7);
                 return;
             case "SPEED":
                 if (textView != null) {
-                    textView.setText(getResources().getString(2132017625));
-                    textView.setCompoundDrawablesWithIntrinsicBounds(2131231461, 0, 0, 0);
+                    textView.setText(getResources().getString(R.string.fullscreen_video_player_string));
+                    textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.fullscreen_video_player_add_menu_item_4, 0, 0, 0);
                 }
                 for (int i22 = 0; i22 < SPEED_OPTIONS.size(); i22++) {
                     LinearLayoutCompat linearLayoutCompat8 = new LinearLayoutCompat(this, null);
@@ -373,8 +374,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 return;
             case "TIMER":
                 if (textView != null) {
-                    textView.setText(getResources().getString(2132017958));
-                    textView.setCompoundDrawablesWithIntrinsicBounds(2131231461, 0, 0, 0);
+                    textView.setText(getResources().getString(R.string.fullscreen_video_player_string2));
+                    textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.fullscreen_video_player_add_menu_item_4, 0, 0, 0);
                 }
                 boolean z2 = this.appController.sleepTimerActive;
                 for (int i24 = 0; i24 < TIMER_MINUTES.size(); i24++) {
@@ -469,8 +470,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     }
 
     public final void showSettingsDialog(String str) {
-        BottomSheetDialog dialog = new BottomSheetDialog(this, 2132082989);
-        dialog.setContentView(2131558461);
+        BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.VideoSettingsSheetDialog);
+        dialog.setContentView(R.layout.bottom_sheet_dialog_offline_delete_album_confirm_layout);
         dialog.show();
         // Cell width for the dialog is the screen width minus 30dp of padding, split into 4
         // columns at 90%.
@@ -582,7 +583,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             drawerLayout.openDrawer(drawerView);
             this.binding.settingsPanel.panelRoot.setPadding(0, 0, AppUtils.getNavigationBarHeight(this), 0);
             this.binding.settingsPanel.menuList.removeAllViews();
-            this.binding.settingsPanel.backButton.setImageResource(2131230857);
+            this.binding.settingsPanel.backButton.setImageResource(R.drawable.fullscreen_video_player_back_button);
             this.binding.settingsPanel.backButton.setOnClickListener(new ActivityClickListener(this, 8));
             // Cell width for the drawer is a 500dp panel minus 30dp of padding, split into 5
             // columns at 90%.
@@ -600,30 +601,30 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     }
 
     public final void bindViews() {
-        View controllerView = this.binding.playerView.findViewById(2131362202);
-        this.titleText = controllerView.findViewById(2131363380);
-        this.subtitleText = controllerView.findViewById(2131363216);
-        this.chapterText = controllerView.findViewById(2131363243);
-        this.currentTimeText = controllerView.findViewById(2131363245);
-        this.durationText = controllerView.findViewById(2131363244);
-        this.segmentContainer = controllerView.findViewById(2131363018);
-        this.seekContainer = controllerView.findViewById(2131362699);
-        this.controlsLayout = controllerView.findViewById(2131362530);
-        this.chapterLayout = controllerView.findViewById(2131362545);
-        this.rewindButton = controllerView.findViewById(2131362432);
-        this.forwardButton = controllerView.findViewById(2131362413);
-        this.seekBar = controllerView.findViewById(2131363016);
-        this.castButton = controllerView.findViewById(2131362820);
-        this.currentTimeText2 = controllerView.findViewById(2131363339);
-        this.durationText2 = controllerView.findViewById(2131363340);
-        this.lockIcon = controllerView.findViewById(2131362387);
-        this.nextIcon = controllerView.findViewById(2131362414);
-        this.prevIcon = controllerView.findViewById(2131362437);
-        this.volumeIcon = controllerView.findViewById(2131362364);
-        this.captionIcon = controllerView.findViewById(2131362350);
-        this.settingsIcon = controllerView.findViewById(2131362440);
-        this.speedText = controllerView.findViewById(2131363366);
-        this.timerIndicator = controllerView.findViewById(2131362442);
+        View controllerView = this.binding.playerView.findViewById(R.id.fullscreen_controller);
+        this.titleText = controllerView.findViewById(R.id.playlistTimeText);
+        this.subtitleText = controllerView.findViewById(R.id.subtitleText);
+        this.chapterText = controllerView.findViewById(R.id.timeText);
+        this.currentTimeText = controllerView.findViewById(R.id.textView2);
+        this.durationText = controllerView.findViewById(R.id.voiceBookTitleText);
+        this.segmentContainer = controllerView.findViewById(R.id.segmentContainer);
+        this.seekContainer = controllerView.findViewById(R.id.infoCard);
+        this.controlsLayout = controllerView.findViewById(R.id.albumRegisterView16);
+        this.chapterLayout = controllerView.findViewById(R.id.cardLargeRow7);
+        this.rewindButton = controllerView.findViewById(R.id.likeView);
+        this.forwardButton = controllerView.findViewById(R.id.thumbnailRight);
+        this.seekBar = controllerView.findViewById(R.id.seekBar);
+        this.castButton = controllerView.findViewById(R.id.castButton);
+        this.currentTimeText2 = controllerView.findViewById(R.id.voicecardMoreText14);
+        this.durationText2 = controllerView.findViewById(R.id.extraText);
+        this.lockIcon = controllerView.findViewById(R.id.topIcon);
+        this.nextIcon = controllerView.findViewById(R.id.iconBottom);
+        this.prevIcon = controllerView.findViewById(R.id.shopProductGridImage1);
+        this.volumeIcon = controllerView.findViewById(R.id.favoriteIcon);
+        this.captionIcon = controllerView.findViewById(R.id.imageThree);
+        this.settingsIcon = controllerView.findViewById(R.id.thirdImage);
+        this.speedText = controllerView.findViewById(R.id.albumText13);
+        this.timerIndicator = controllerView.findViewById(R.id.shopCategoryIcon);
 
         // Posting delays this work until the controls have been laid out and have real sizes.
         this.controlsLayout.post(new ActivityRunnable(this, 2));
@@ -685,7 +686,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         getWindow().addFlags(128);
         getWindow().addFlags(8192);
         AppUtils.logScreenView(this, "비디오플레이어_전체화면", "FullscreenVideoPlayer");
-        this.binding = (FullscreenVideoPlayerBinding) BindingUtil.bindContentView(this, 2131558433);
+        this.binding = (FullscreenVideoPlayerBinding) BindingUtil.bindContentView(this, R.layout.intro_base);
         getWindow().setFlags(512, 512);
         int i = Build.VERSION.SDK_INT;
         if (i >= 26) {
@@ -878,7 +879,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(segmentWidth, l3);
             layoutParams.setMargins(0, l - l3, 0, 0);
             view.setLayoutParams(layoutParams);
-            view.setBackgroundColor(getColor(2131099857));
+            view.setBackgroundColor(getColor(R.color.fullscreen_video_player_segment_container));
             view.setTag("segment");
             this.segmentContainer.addView(view);
             i += segmentWidth;
@@ -887,7 +888,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(2, l3);
                 layoutParams2.setMargins(0, l - l3, 0, 0);
                 view2.setLayoutParams(layoutParams2);
-                view2.setBackgroundColor(getColor(2131099684));
+                view2.setBackgroundColor(getColor(R.color.check_change_warning_text));
                 this.segmentContainer.addView(view2);
                 i += 2;
             }

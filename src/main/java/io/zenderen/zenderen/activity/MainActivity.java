@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
                     break;
                 case "INQUIRY":
                     navArgs.putInt("master_no", deepLinkParams.getInt("target_no"));
-                    navController.navigate(2131362476, navArgs);
+                    navController.navigate(R.id.inquiryFragment, navArgs);
                     break;
                 case "GALLERY":
                     Intent galleryIntent = new Intent(this, GalleryActivity.class);
@@ -614,7 +614,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         drawerLayout.addDrawerListener(drawerListener);
 
         // Bottom navigation
-        mainBinding.bottomNav.setBackgroundTintList(ColorStateList.valueOf(getColor(2131100618)));
+        mainBinding.bottomNav.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.click_item_layout_2)));
         NavigationBarView bottomNavigation = mainBinding.bottomNav;
         bottomNavigation.setItemIconTintList(null);
         bottomNavigation.setOnItemSelectedListener(new IndexedListener(bottomBarController, navHostFragment, mainBinding, 8));

@@ -3,6 +3,7 @@ package io.zenderen.zenderen.activity;
 import app.viewmodel.UserSession;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
+import io.zenderen.zenderen.R;
 import util.ViewClickListener;
 import prefs.PrefsWriter;
 
@@ -113,7 +114,7 @@ public class PlaylistActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
       AppUtils.logScreenView(this, "플레이리스트", "Playlist");
-      binding = (ListItemBinding2) DataBindingUtil.setContentView(this, 2131558438);
+      binding = (ListItemBinding2) DataBindingUtil.setContentView(this, R.layout.activity_playlist);
       // Throws if the launching intent carries no extras; a missing "playlist_type" key leaves
       // this null and the isEmpty check below would then throw.
       playlistType = Objects.requireNonNull(getIntent().getExtras()).getString("playlist_type");
@@ -231,8 +232,8 @@ public class PlaylistActivity extends BaseActivity {
 
       // The two arrays are paired by index and both must hold seven entries, matching the loop
       // bound below.
-      int[] titleRes = {2132018049, 2132018047, 2132018059, 2132018057, 2132018053, 2132018051, 2132018055};
-      int[] descRes = {2132018048, 2132018046, 2132018058, 2132018056, 2132018052, 2132018050, 2132018054};
+      int[] titleRes = {R.string.playlist_title_res_2, R.string.playlist_title_res, R.string.playlist_title_res_7, R.string.playlist_title_res_6, R.string.playlist_title_res_4, R.string.playlist_title_res_3, R.string.playlist_title_res_5};
+      int[] descRes = {R.string.playlist_desc_res_2, R.string.playlist_desc_res, R.string.playlist_desc_res_7, R.string.playlist_desc_res_6, R.string.playlist_desc_res_4, R.string.playlist_desc_res_3, R.string.playlist_desc_res_5};
       // These lists are static, so they are cleared first to avoid duplicating entries each time
       // the screen is created.
       titles.clear();
@@ -341,30 +342,30 @@ public class PlaylistActivity extends BaseActivity {
       colorMatrix.setSaturation(0);
       ColorMatrixColorFilter f = new ColorMatrixColorFilter(colorMatrix);
 
-      binding.txtAudio.setTextColor(getColor(2131099810));
+      binding.txtAudio.setTextColor(getColor(R.color.album_title_text_2));
       binding.imgAudio.setColorFilter(f);
-      binding.txtVideo.setTextColor(getColor(2131099810));
+      binding.txtVideo.setTextColor(getColor(R.color.album_title_text_2));
       binding.imgVideo.setColorFilter(f);
-      binding.txtStory.setTextColor(getColor(2131099810));
+      binding.txtStory.setTextColor(getColor(R.color.album_title_text_2));
       binding.imgStory.setColorFilter(f);
-      binding.txtVoice.setTextColor(getColor(2131099810));
+      binding.txtVoice.setTextColor(getColor(R.color.album_title_text_2));
       binding.imgVoice.setColorFilter(f);
 
       switch (pt) { // 색상 지정
          case "AUDIO":
-            binding.txtAudio.setTextColor(getColor(2131099673));
+            binding.txtAudio.setTextColor(getColor(R.color.dispatch_task_inactive_color));
             AppUtils.tintHighlight(this, binding.imgAudio);
             break;
          case "VIDEO":
-            binding.txtVideo.setTextColor(getColor(2131099673));
+            binding.txtVideo.setTextColor(getColor(R.color.dispatch_task_inactive_color));
             AppUtils.tintHighlight(this, binding.imgVideo);
             break;
          case "STORY":
-            binding.txtStory.setTextColor(getColor(2131099673));
+            binding.txtStory.setTextColor(getColor(R.color.dispatch_task_inactive_color));
             AppUtils.tintHighlight(this, binding.imgStory);
             break;
          case "VOICE":
-            binding.txtVoice.setTextColor(getColor(2131099673));
+            binding.txtVoice.setTextColor(getColor(R.color.dispatch_task_inactive_color));
             AppUtils.tintHighlight(this, binding.imgVoice);
             break;
       }
@@ -425,12 +426,12 @@ public class PlaylistActivity extends BaseActivity {
       hasSelection = false;
       if (isSelectMode) {
          AppUtils.tintHighlight(this, binding.imgSelectMode);
-         binding.txtSelectMode.setTextColor(getColor(2131099673));
+         binding.txtSelectMode.setTextColor(getColor(R.color.dispatch_task_inactive_color));
          binding.btnSelectAll.setVisibility(View.VISIBLE);
          binding.layoutNormalMode.setVisibility(View.GONE);
       } else {
          binding.imgSelectMode.clearColorFilter();
-         binding.txtSelectMode.setTextColor(getColor(2131099836));
+         binding.txtSelectMode.setTextColor(getColor(R.color.album_duration_text));
          binding.btnSelectAll.setVisibility(View.GONE);
          binding.layoutNormalMode.setVisibility(View.VISIBLE);
       }
@@ -505,7 +506,7 @@ public class PlaylistActivity extends BaseActivity {
          binding.txtPlayerMode.setVisibility(View.GONE);
          binding.txtTitle.setVisibility(View.GONE);
          binding.txtEmpty.setVisibility(View.VISIBLE);
-         binding.btnPlay.setImageResource(2131230970);
+         binding.btnPlay.setImageResource(R.drawable.playlist_btn_play);
       }
    }
 

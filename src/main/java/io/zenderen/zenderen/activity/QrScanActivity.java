@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -67,7 +68,7 @@ public class QrScanActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       AppUtils.logScreenView(this, "QR스캐너", "QrScan");
       LayoutInflater layoutInflater = getLayoutInflater();
-      binding = (ScannerBinding3) DataBindingUtil.inflate(layoutInflater, 2131558439, null, false);
+      binding = (ScannerBinding3) DataBindingUtil.inflate(layoutInflater, R.layout.activity_qrscan, null, false);
 
       setContentView(binding.getRoot());
       Window window = getWindow();
@@ -110,9 +111,9 @@ public class QrScanActivity extends BaseActivity {
       // 카메라 권한 요청
       TedPermission.Builder permissionRequest = TedPermission.create();
       permissionRequest.setPermissionListener(resultCallback);
-      permissionRequest.setRationaleTitle(getResources().getString(2132018079));
-      permissionRequest.setRationaleMessage(getResources().getString(2132018078));
-      permissionRequest.setDeniedMessage(getResources().getString(2132018011));
+      permissionRequest.setRationaleTitle(getResources().getString(R.string.qr_scan_2));
+      permissionRequest.setRationaleMessage(getResources().getString(R.string.qr_scan));
+      permissionRequest.setDeniedMessage(getResources().getString(R.string.content_commit_toast));
       permissionRequest.setPermissions(new String[]{"android.permission.CAMERA"});
       // Scanning depends on camera access, so the permission is requested as soon as the screen is
       // built.

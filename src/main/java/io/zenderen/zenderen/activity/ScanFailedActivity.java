@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -39,7 +40,7 @@ public class ScanFailedActivity extends BaseActivity {
 
       AppUtils.logScreenView(this, "스캔실패", "ScanFailed");
       LayoutInflater layoutInflater = getLayoutInflater();
-      binding = (ThumbnailBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558441, null, false);
+      binding = (ThumbnailBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_scanfailed, null, false);
       setContentView(binding.getRoot());
 
       ViewModelStore store = getViewModelStore();

@@ -2,6 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import androidx.media3.common.MediaItem;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import androidx.media3.datasource.DefaultDataSource;
@@ -33,7 +34,7 @@ public class SimpleVideoPlayerActivity extends BaseActivity {
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PlayerBaseBinding) DataBindingUtil.setContentView(this, 2131558445);
+        binding = (PlayerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_simplevideoplayer);
         Bundle extra = getIntent().getExtras();
         if (extra != null) {
             String videoUrl = extra.getString("video_url");

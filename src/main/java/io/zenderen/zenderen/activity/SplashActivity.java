@@ -2,6 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import app.zenderen.util.IncludedLayouts;
 import api.ApiService;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import tasks.RequestRunnable;
@@ -81,7 +82,7 @@ public class SplashActivity extends BaseActivity  {
         apiRepository = mainViewModel.repository;
         splashViewModel = apiService;
         serviceModule = albumViewModel;
-        binding = (DetailActionsBinding) DataBindingUtil.setContentView(this, 2131558446);
+        binding = (DetailActionsBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
         UserPrefs.getInstance();
         // The refreshing flag is set on the shared UserPrefs before the startup load, so other
@@ -123,8 +124,8 @@ public class SplashActivity extends BaseActivity  {
         // When the guide has not been seen, this method stays on the splash screen and waits for
         // the button click instead of moving on.
         if (!noticedPermission) {
-            binding.subtitleText.setText(AppUtils.replaceServiceName(this, getResources().getString(2132018162)));
-            binding.titleText.setText(AppUtils.replaceServiceName(this, getResources().getString(2132018165)));
+            binding.subtitleText.setText(AppUtils.replaceServiceName(this, getResources().getString(R.string.splash_subtitle_text)));
+            binding.titleText.setText(AppUtils.replaceServiceName(this, getResources().getString(R.string.splash_second_layout)));
             binding.buttonBar.setVisibility(View.VISIBLE);
             binding.thirdLayout.setVisibility(View.GONE);
             for (int i = 0; i < binding.buttonBar.getChildCount(); i ++) {
@@ -198,7 +199,7 @@ public class SplashActivity extends BaseActivity  {
      */
     public static void applyTintToViews(View view, Context context) {
         if (view instanceof AppCompatImageView) {
-            ((AppCompatImageView) view).setColorFilter(new PorterDuffColorFilter(context.getColor(2131100565), PorterDuff.Mode.SRC_IN));
+            ((AppCompatImageView) view).setColorFilter(new PorterDuffColorFilter(context.getColor(R.color.splash_color_filter), PorterDuff.Mode.SRC_IN));
         } else if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {

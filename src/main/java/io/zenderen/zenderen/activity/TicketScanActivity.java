@@ -2,6 +2,7 @@ package io.zenderen.zenderen.activity;
 
 import app.viewmodel.AccountManager;
 import app.ui3.SystemApiHelper;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import com.google.zxing.BarcodeFormat;
@@ -73,7 +74,7 @@ public class TicketScanActivity extends BaseActivity {
         AppUtils.logScreenView(this, "티켓스캐너", "QrScan");
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = ScannerBinding.BINDING_ID;
-        setContentView((binding = (ScannerBinding) DataBindingUtil.inflate(layoutInflater, 2131558448, null, false)).getRoot());
+        setContentView((binding = (ScannerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_ticketscan, null, false)).getRoot());
 
         // Only these two formats are decoded, so any other barcode type is ignored by the scanner.
         List<BarcodeFormat> formats = Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39);
@@ -87,9 +88,9 @@ public class TicketScanActivity extends BaseActivity {
 
         TedPermission.Builder permissionBuilder = TedPermission.create();
         permissionBuilder.setPermissionListener(this.permissionCallback);
-        permissionBuilder.setRationaleTitle(getResources().getString(2132018079));
-        permissionBuilder.setRationaleMessage(getResources().getString(2132018078));
-        permissionBuilder.setDeniedMessage(getResources().getString(2132018011));
+        permissionBuilder.setRationaleTitle(getResources().getString(R.string.qr_scan_2));
+        permissionBuilder.setRationaleMessage(getResources().getString(R.string.qr_scan));
+        permissionBuilder.setDeniedMessage(getResources().getString(R.string.content_commit_toast));
         permissionBuilder.setPermissions(new String[] { "android.permission.CAMERA" });
         // Asks for camera permission with its own explanation and denial texts; the result is sent
         // to permissionCallback.

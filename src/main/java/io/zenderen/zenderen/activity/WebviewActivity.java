@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.activity;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import app.listeners.WebviewClickListener;
@@ -34,7 +35,7 @@ public class WebviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = WebViewBindingBase.BINDING_ID;
-        setContentView((binding = (WebViewBindingBase) DataBindingUtil.inflate(layoutInflater, 2131558449, null, false)).getRoot());
+        setContentView((binding = (WebViewBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.activity_webview, null, false)).getRoot());
 
         requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.rootLayout);
 

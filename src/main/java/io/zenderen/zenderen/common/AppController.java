@@ -156,16 +156,16 @@ public class AppController extends Application {
         requestManager = database;
 
         // 기본값 설정
-        ZenderenUrls.baseUrl = getResources().getString(2132017256);
+        ZenderenUrls.baseUrl = getResources().getString(R.string.url_base);
         ZenderenUrls.cdnUrl = getResources().getString(R.string.url_cdn);
         // The path is appended directly, so the url_api resource has to end with a slash for the
         // result to form a valid path.
         ZenderenUrls.apiUrl = getResources().getString(R.string.url_api) + "api/external/v1/";
         ZenderenUrls.apiBaseUrl = ZenderenUrls.apiUrl;
         ZenderenUrls.shopApiUrl = getResources().getString(R.string.url_shop_api);
-        getResources().getString(2132017836);
-        getResources().getString(2132017834);
-        getResources().getString(2132017835);
+        getResources().getString(R.string.url_extra_3);
+        getResources().getString(R.string.url_extra_1);
+        getResources().getString(R.string.url_extra_2);
 
         // 어플리케이션 유틸리티 초기화
         AppUtils.init(this);
@@ -375,7 +375,7 @@ public class AppController extends Application {
 
         NotificationConfig config = new NotificationConfig(getApplicationContext());
         config.nextLabel = R.string.player_next;
-        config.prevLabel = 2132017625;
+        config.prevLabel = R.string.fullscreen_video_player_string;
         config.nextIcon = R.drawable.ic_notification_next;
         config.prevIcon = R.drawable.ic_notification_prev;
         config.connectIcon = R.drawable.ic_notification;

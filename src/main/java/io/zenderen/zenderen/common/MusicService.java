@@ -113,7 +113,7 @@ public class MusicService extends Service {
         NotificationCompat.Builder b = new NotificationCompat.Builder(this, "CHANNEL_NOTIFICATION_PLAYER");
         b.setSmallIcon(R.drawable.ic_music);
         b.setContentTitle(getString(R.string.notification_title));
-        b.setContentText(getString(2132017625));
+        b.setContentText(getString(R.string.fullscreen_video_player_string));
         b.setContentIntent(piOpen);
         // Alerting only once keeps later updates of this ongoing notification silent.
         b.setOnlyAlertOnce(true);

@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.ShopSearchActivity;
 
 /**
@@ -42,12 +43,12 @@ public class AlphabetIndexView extends View {
         );
 
         normalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        normalPaint.setColor(context.getColor(2131099811));
+        normalPaint.setColor(context.getColor(R.color.tab_selected));
         normalPaint.setTextSize(textSize);
         normalPaint.setTextAlign(Paint.Align.CENTER);
 
         selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        selectedPaint.setColor(context.getColor(2131099836));
+        selectedPaint.setColor(context.getColor(R.color.album_duration_text));
         selectedPaint.setTextSize(textSize);
         selectedPaint.setTextAlign(Paint.Align.CENTER);
     }

@@ -59,27 +59,27 @@ public class PlayerAudioMotionLayout extends MotionLayout {
             button.getHitRect(hitRect);
             buttonHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View art = findViewById(2131363039);
+            View art = findViewById(R.id.volumeBar);
             art.getHitRect(hitRect);
             artHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View next = findViewById(2131361996);
+            View next = findViewById(R.id.imageView1);
             next.getHitRect(hitRect);
             nextHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View previous = findViewById(2131361990);
+            View previous = findViewById(R.id.submitButton);
             previous.getHitRect(hitRect);
             previousHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View play = findViewById(2131362547);
+            View play = findViewById(R.id.playerAudioRelativeLayout);
             play.getHitRect(hitRect);
             playHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View repeat = findViewById(2131362585);
+            View repeat = findViewById(R.id.rowLayoutA);
             repeat.getHitRect(hitRect);
             repeatHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View shuffle = findViewById(2131362604);
+            View shuffle = findViewById(R.id.thirdRow);
             shuffle.getHitRect(hitRect);
             shuffleHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
         }

@@ -57,15 +57,15 @@ public class PlayerSmartPhotoCardMotionLayout extends MotionLayout {
             button.getHitRect(hitRect);
             buttonHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View next = findViewById(2131363039);
+            View next = findViewById(R.id.volumeBar);
             next.getHitRect(hitRect);
             nextHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View previous = findViewById(2131362753);
+            View previous = findViewById(R.id.infoPanel);
             previous.getHitRect(hitRect);
             previousHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View play = findViewById(2131362604);
+            View play = findViewById(R.id.thirdRow);
             play.getHitRect(hitRect);
             playHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
         }

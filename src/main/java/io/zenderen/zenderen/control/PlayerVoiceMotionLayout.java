@@ -54,19 +54,19 @@ public class PlayerVoiceMotionLayout extends MotionLayout {
             button.getHitRect(hitRect);
             buttonHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View next = findViewById(2131363039);
+            View next = findViewById(R.id.volumeBar);
             next.getHitRect(hitRect);
             nextHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View previous = findViewById(2131361996);
+            View previous = findViewById(R.id.imageView1);
             previous.getHitRect(hitRect);
             previousHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View repeat = findViewById(2131362753);
+            View repeat = findViewById(R.id.infoPanel);
             repeat.getHitRect(hitRect);
             repeatHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View play = findViewById(2131362604);
+            View play = findViewById(R.id.thirdRow);
             play.getHitRect(hitRect);
             playHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
         }

@@ -39,7 +39,7 @@ public class AppinfoFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RelativeLayoutBinding) DataBindingUtil.inflate(inflater, 2131558522, container, false);
+        binding = (RelativeLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_appinfo, container, false);
         return binding.getRoot();
     }
 
@@ -53,12 +53,12 @@ public class AppinfoFragment extends BaseViewModelFragment {
         String versionName = "1.7.8";
         binding.versionText.setText(versionName);
 
-        String appName = getResources().getString(2132017257);
+        String appName = getResources().getString(R.string.appinfo_app_name);
         // The update row is never tappable when the app name string equals this value; only other
         // builds consult the update flag.
         if(appName.equals("Acme(Dev)")){
             binding.updateRow.setClickable(false);
-            binding.updateStatusText.setText(getResources().getString(2132017610));
+            binding.updateStatusText.setText(getResources().getString(R.string.appinfo_update_status_text));
         }
         else {
             // The instance call comes before reading the static flag so the preferences holder is
@@ -66,7 +66,7 @@ public class AppinfoFragment extends BaseViewModelFragment {
             UserPrefs.getInstance();
             if (UserPrefs.updateAvailable) {
                 binding.updateRow.setClickable(true);
-                binding.updateStatusText.setText(getResources().getString(2132017829));
+                binding.updateStatusText.setText(getResources().getString(R.string.appinfo_update_status_text_3));
                 binding.updateIcon.setVisibility(View.VISIBLE);
                 binding.updateArrow.setVisibility(View.VISIBLE);
                 // The update click listener is attached only when an update is available, so the
@@ -74,7 +74,7 @@ public class AppinfoFragment extends BaseViewModelFragment {
                 binding.updateRow.setOnClickListener(new AppInfoClickListener(this, 3));
             } else {
                 binding.updateRow.setClickable(false);
-                binding.updateStatusText.setText(getResources().getString(2132017828));
+                binding.updateStatusText.setText(getResources().getString(R.string.appinfo_update_status_text_2));
             }
         }
     }

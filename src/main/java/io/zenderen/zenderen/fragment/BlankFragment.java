@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import io.zenderen.zenderen.R;
 
 /**
  * Shows an empty layout and adds no behaviour.
@@ -18,7 +19,7 @@ public class BlankFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EmptyBindingImpl binding = (EmptyBindingImpl) DataBindingUtil.inflate(inflater, 2131558523, container, false);
+        EmptyBindingImpl binding = (EmptyBindingImpl) DataBindingUtil.inflate(inflater, R.layout.fragment_blank, container, false);
         return binding.getRoot();
     }
 

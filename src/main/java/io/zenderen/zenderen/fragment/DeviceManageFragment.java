@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -52,7 +53,7 @@ public class DeviceManageFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.setScreenName(activity,"등록기기관리","DeviceManage");
-        binding = (OptionsBinding) DataBindingUtil.inflate(inflater, 2131558524, container, false);
+        binding = (OptionsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_device_manage, container, false);
         return binding.getRoot();
     }
 
@@ -66,7 +67,7 @@ public class DeviceManageFragment extends BaseViewModelFragment {
         MutableLiveData itemsLiveData = new MutableLiveData();
         ((ApiService) repository.service).getDevices(sessionKey).enqueue(new BannerDeviceCallback(itemsLiveData, 1));
         itemsLiveData.observe(getViewLifecycleOwner(), new ScreenObserver(9,this));
-        binding.labelFive.setText(AppUtils.replaceServiceName(activity,getResources().getString(2132017438)));
+        binding.labelFive.setText(AppUtils.replaceServiceName(activity,getResources().getString(R.string.device_manage_label_five)));
         binding.primaryButton.setOnClickListener(new ClickListener(19,this));
     }
 
@@ -79,10 +80,10 @@ public class DeviceManageFragment extends BaseViewModelFragment {
         DeviceItem item = devices.get(position);
         // Any device name containing "iPhone" gets the first icon; every other name gets the
         // second.
-        icon.setImageResource(item.model.contains("iPhone") ? 2131231522 : 2131231430);
+        icon.setImageResource(item.model.contains("iPhone") ? R.drawable.confirm_icon_2 : R.drawable.confirm_icon);
         name.setText(item.model);
         isLogin.setVisibility(item.inUse ? View.VISIBLE : View.GONE );
-        date.setText(getResources().getString(2132017431) + " : " + item.lastLogin);
+        date.setText(getResources().getString(R.string.confirm_date) + " : " + item.lastLogin);
 
         itemView.setOnClickListener(new RadioClickListener(radio, 1));
         // The listener receives the other radio button as well, so checking this row can affect

@@ -3,6 +3,7 @@ package io.zenderen.zenderen.fragment;
 import app.cast.DaoHolder;
 import album.link.NavigationController;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 
@@ -42,7 +43,7 @@ public class FaqFragment extends BaseViewModelFragment implements PlaybackListen
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.setScreenName(activity,"자주묻는질문","Faq");
-        binding = (WebImageBindingBase) DataBindingUtil.inflate(inflater, 2131558526, container, false);
+        binding = (WebImageBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_faq, container, false);
         return binding.getRoot();
     }
 

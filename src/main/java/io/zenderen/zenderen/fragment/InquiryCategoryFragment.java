@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -39,7 +40,7 @@ public class InquiryCategoryFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.setScreenName(activity,"1:1문의_문의유형","InquiryCategory");
-        binding = (RecyclerBinding) DataBindingUtil.inflate(inflater, 2131558531, container, false);
+        binding = (RecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_inquiry_category, container, false);
         return binding.getRoot();
     }
 

@@ -3,6 +3,7 @@ package io.zenderen.zenderen.fragment;
 import androidx.activity.result.contract.ActivityResultContracts;
 import album.link.NavigationController;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -114,7 +115,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
         // entries the back button pops later.
         isCategoryOnly = masterNo == 0;
         appController2 = (AppController) activity.getApplication();
-        binding = (AbstractSearchBinding) DataBindingUtil.inflate(inflater, 2131558532, container, false);
+        binding = (AbstractSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_inquiry_detail, container, false);
         return binding.getRoot();
     }
 
@@ -129,10 +130,10 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
         int windowWidth = AppUtils.getScreenWidth(activity);
         // Each horizontal inset is doubled, once for each side. If the four dimensions were 16, 8,
         // 4 and 12, a 1080-wide window would leave 1080 - 80 = 1000 for content.
-        float insetWidth = getResources().getDimension(2131165504) * 2.0F;
-        insetWidth = getResources().getDimension(2131165507) * 2.0F + insetWidth;
-        insetWidth = getResources().getDimension(2131165501) * 2.0F + insetWidth;
-        int screenWidth = windowWidth - (int) (getResources().getDimension(2131165509) * 2.0F + insetWidth);
+        float insetWidth = getResources().getDimension(R.dimen.talk_margin) * 2.0F;
+        insetWidth = getResources().getDimension(R.dimen.talk_margins) * 2.0F + insetWidth;
+        insetWidth = getResources().getDimension(R.dimen.inquiry_detail_inset_width) * 2.0F + insetWidth;
+        int screenWidth = windowWidth - (int) (getResources().getDimension(R.dimen.talk_max_width) * 2.0F + insetWidth);
 
         // Window inset listener on the decor view; it is removed in C() so it does not outlive the
         // screen.
@@ -273,9 +274,9 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
             // Leaving before an inquiry exists asks for confirmation instead of going back
             // straight away.
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
-            builder.setMessage(getResources().getString(2132017580));
-            builder.setPositiveButton(getResources().getString(2132017310), new DialogActionListener(2,this));
-            builder.setNegativeButton(activity.getResources().getString(2132017308), new DialogClickListener(1));
+            builder.setMessage(getResources().getString(R.string.inquiry_detail_2));
+            builder.setPositiveButton(getResources().getString(R.string.button_confirm), new DialogActionListener(2,this));
+            builder.setNegativeButton(activity.getResources().getString(R.string.inquiry_detail), new DialogClickListener(1));
             builder.show();
         }
     }

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -81,7 +82,7 @@ public class InquiryFragment extends BaseViewModelFragment {
                 true,
                 false,
                 mapper);
-        binding = (ListScreenBinding3) DataBindingUtil.inflate(inflater, 2131558530, container, false);
+        binding = (ListScreenBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_inquiry, container, false);
         return binding.getRoot();
     }
 
@@ -100,7 +101,7 @@ public class InquiryFragment extends BaseViewModelFragment {
         isInquiryTab = true;
         updateButtonVisibility();
 
-        String inquiryIntroText = getResources().getString(2132017571);
+        String inquiryIntroText = getResources().getString(R.string.inquiry_inquiry_intro_text);
         // The bold range marks the text that was inside the braces. Removing "{" shifts the end
         // left by one. For "ab{cd}e", start is 2 and end is 5, and positions 2 to 4 of "abcde"
         // get the style, which is "cd". With no braces, start is -1 and setSpan throws.

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -46,7 +47,7 @@ public class InquiryOldFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.setScreenName(activity,"1:1문의","Inquiry");
-        binding = (AbstractLoginBinding) DataBindingUtil.inflate(inflater, 2131558533, container, false);
+        binding = (AbstractLoginBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_inquiry_old, container, false);
         return binding.getRoot();
     }
 
@@ -76,7 +77,7 @@ public class InquiryOldFragment extends BaseViewModelFragment {
         // The submit button starts disabled; the text watchers on both fields decide when it
         // becomes enabled.
         AppUtils.setButtonEnabled(activity, binding.submitButton, false);
-        String label = getResources().getString(2132017543);
+        String label = getResources().getString(R.string.inquiry_old_label);
         String replaceServiceName = AppUtils.replaceServiceName(activity, label);
         binding.titleText.setText(replaceServiceName);
 

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -95,7 +96,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         // The screen is popped first, so the lookup below finds whatever fragment is now in that
         // container.
         fragment.requireActivity().onBackPressed();
-        Fragment current = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().findFragmentById(2131362268);
+        Fragment current = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         if (current instanceof AudioPlayerFragment) {
             ((AudioPlayerFragment) current).refreshPlayer();
         }
@@ -117,7 +118,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         // them.
         AppUtils.setScreenName(this.activity, "개인정보수정", "MemberInfo");
         int bindingId = FormBindingBase.bindingId;
-        (this.binding = (FormBindingBase) DataBindingUtil.inflate(inflater, 2131558540, parent, false))
+        (this.binding = (FormBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_memberinfo, parent, false))
                 .setLifecycleOwner((LifecycleOwner) this.activity);
         return this.binding.getRoot();
     }
@@ -176,13 +177,13 @@ public class MemberInfoFragment extends BaseViewModelFragment {
 
         TextView textView = this.binding.footerText;
         PlayerState playerState = PlayerState.getInstance();
-        String text = this.getResources().getString(2132017802);
+        String text = this.getResources().getString(R.string.member_info_text_2);
 
         textView.setText(playerState.toHtml(text));
 
         textView = this.binding.helperText;
         playerState = PlayerState.getInstance();
-        text = this.getResources().getString(2132017797);
+        text = this.getResources().getString(R.string.member_info_text);
 
         textView.setText(playerState.toHtml(text));
 

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import app.cast.AlbumDao;
@@ -52,7 +53,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
         AppUtils.setScreenName(this.activity, "알림", "MemberPush");
         int bindingId = RecyclerBindingBase.bindingId;
         // The binding is kept so the views stay reachable until onDestroyView clears it.
-        return (this.binding = (RecyclerBindingBase) DataBindingUtil.inflate(inflater, 2131558541, parent, false)).getRoot();
+        return (this.binding = (RecyclerBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_memberpush, parent, false)).getRoot();
     }
 
     @Override

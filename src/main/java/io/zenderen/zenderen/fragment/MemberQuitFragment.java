@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import app.adapter.CheckChangeListener;
@@ -37,7 +38,7 @@ public class MemberQuitFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
         AppUtils.setScreenName(this.activity, "회원탈퇴", "MemberQuit");
         int bindingId = RelativeRowItemBinding.bindingId;
-        (this.binding = (RelativeRowItemBinding) DataBindingUtil.inflate(inflater, 2131558542, parent, false))
+        (this.binding = (RelativeRowItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_memberquit, parent, false))
                 .setLifecycleOwner((LifecycleOwner) this.activity);
         return this.binding.getRoot();
     }
@@ -69,7 +70,7 @@ public class MemberQuitFragment extends BaseViewModelFragment {
         memberBinding.requestRebind();
 
         // The service name is substituted into the text before display.
-        this.binding.subtitleView.setText(UiHelper.replaceServiceName(this.activity, this.getResources().getString(2132017807)));
+        this.binding.subtitleView.setText(UiHelper.replaceServiceName(this.activity, this.getResources().getString(R.string.member_quit_subtitle_view)));
 
         this.binding.titleView.setOnClickListener(new MemberQuitClickListener(this, 0));
         this.binding.rowLayout.setOnClickListener(new MemberQuitClickListener(this, 1));

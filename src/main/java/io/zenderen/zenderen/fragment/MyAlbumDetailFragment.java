@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import com.bumptech.glide.Glide;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -87,7 +88,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         AppUtils.setScreenName(this.activity, "마이앨범_상세", "MyAlbumDetail");
         int bindingId = CoordinatorPageBinding.bindingId;
 
-        (this.binding = (CoordinatorPageBinding) DataBindingUtil.inflate(inflater, 2131558548, parent, false))
+        (this.binding = (CoordinatorPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_myalbum_detail, parent, false))
                 .appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
 
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
@@ -134,9 +135,9 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
 
         // Both arrays must stay the same length and in the same order, because index i of labels
         // pairs with index i of descriptions. The loop bound of 7 depends on that length.
-        int[] labelIds = new int[] { 2132017966, 2132017965, 2132017971, 2132017970, 2132017968, 2132017967, 2132017969 };
+        int[] labelIds = new int[] { R.string.my_album_detail_label_ids, R.string.fullscreen_video_player_timer_label_ids_7, R.string.my_album_detail_label_ids_6, R.string.my_album_detail_label_ids_5, R.string.my_album_detail_label_ids_3, R.string.my_album_detail_label_ids_2, R.string.my_album_detail_label_ids_4 };
 
-        int[] descriptionIds = new int[] { 2132018048, 2132018046, 2132018058, 2132018056, 2132018052, 2132018050, 2132018054 };
+        int[] descriptionIds = new int[] { R.string.playlist_desc_res_2, R.string.playlist_desc_res, R.string.playlist_desc_res_7, R.string.playlist_desc_res_6, R.string.playlist_desc_res_4, R.string.playlist_desc_res_3, R.string.playlist_desc_res_5 };
 
         sortLabels.clear();
         sortDescriptions.clear();
@@ -223,7 +224,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         } else {
             this.binding.topContainer.setVisibility(8);
             this.binding.titleRow.setVisibility(4);
-            this.binding.coordinator.setPadding(0, 0, 0, (int) this.activity.getResources().getDimension(2131165959));
+            this.binding.coordinator.setPadding(0, 0, 0, (int) this.activity.getResources().getDimension(R.dimen.content_commit_n3));
             this.binding.bottomContainer.setPadding(0, 0, 0, 0);
             this.binding.floatingButton.setVisibility(0);
         }
@@ -281,7 +282,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         Locale locale = Locale.ROOT;
         PrefsWriter.setCountText(this.selectedCount, countText);
         this.binding.checkBox.setChecked(this.allSelected);
-        this.binding.nameText.setText(this.getResources().getString(this.allSelected ? 2132018044 : 2132018045));
+        this.binding.nameText.setText(this.getResources().getString(this.allSelected ? R.string.dispatch_task_tv_select_all : R.string.dispatch_task_tv_select_all_2));
 
         this.updateSelectionUi();
     }

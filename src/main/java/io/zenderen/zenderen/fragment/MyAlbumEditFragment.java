@@ -3,6 +3,7 @@ package io.zenderen.zenderen.fragment;
 import app.dialogs.DialogHelper;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -169,7 +170,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         super.onDestroyView();
         // The toast appears only if the screen is left while isExitPending is set.
         if(isExitPending) {
-            AppUtils.showToast(activity, getResources().getString(2132018247));
+            AppUtils.showToast(activity, getResources().getString(R.string.my_album_edit_toast));
         }
         // binding is null from here on. Any callback that still runs must not touch it.
         binding = null;
@@ -178,7 +179,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.trackScreen(activity, "마이앨범_편집", "MyAlbumEdit");
-        binding = (FormLayoutBinding) DataBindingUtil.inflate(inflater, 2131558549, container, false);
+        binding = (FormLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_myalbum_edit, container, false);
 
         binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 1));
 
@@ -217,10 +218,10 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         binding.midSection.setOnClickListener(new AlbumEditClickListener(this, 3));
 
         // 정렬 키와 표시 이름 목록을 채우고 현재 정렬 이름을 표시
-        int[] sortKeysInt = {2132017966, 2132017965, 2132017971, 2132017970, 2132017968, 2132017967, 2132017969};
+        int[] sortKeysInt = {R.string.my_album_detail_label_ids, R.string.fullscreen_video_player_timer_label_ids_7, R.string.my_album_detail_label_ids_6, R.string.my_album_detail_label_ids_5, R.string.my_album_detail_label_ids_3, R.string.my_album_detail_label_ids_2, R.string.my_album_detail_label_ids_4};
         // The two arrays are parallel. The loop indexes sortLabelsInt by sortKeysInt's length, so
         // they must stay the same length.
-        int[] sortLabelsInt = {2132018048, 2132018046, 2132018058, 2132018056, 2132018052, 2132018050, 2132018054};
+        int[] sortLabelsInt = {R.string.playlist_desc_res_2, R.string.playlist_desc_res, R.string.playlist_desc_res_7, R.string.playlist_desc_res_6, R.string.playlist_desc_res_4, R.string.playlist_desc_res_3, R.string.playlist_desc_res_5};
 
         sortKeys.clear();
         sortLabels.clear();
@@ -251,7 +252,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public final void updateCoverImage() {
         // 커버 이미지가 없을 경우 다른 이미지 설정.
         if (album.coverUrl.isEmpty()) {
-            GradientDrawable originalDrawable = (GradientDrawable) activity.getDrawable(2131230934);
+            GradientDrawable originalDrawable = (GradientDrawable) activity.getDrawable(R.drawable.my_album_edit_original_drawable);
             if (originalDrawable != null) {
                 // 원본 Drawable 보호를 위해 mutate() 사용
                 GradientDrawable mutableDrawable = (GradientDrawable) originalDrawable.mutate();
@@ -278,7 +279,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
                     .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0f))))) // 7dp 라운딩 4면
                     .apply(new RequestOptions().override((int) AppUtils.dpToPx(activity,120), (int) AppUtils.dpToPx(activity,194)))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .placeholder(2131231851)
+                    .placeholder(R.drawable.album)
                     .listener(new AlbumImageListener(this, 1))
                     .into(binding.coverImage);
         }
@@ -384,7 +385,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             binding.coordinatorRoot.setPadding(0, 0, 0, (int) AppUtils.dpToPx(activity, 80));
         } else {
             binding.selectBar.setVisibility(View.GONE);
-            binding.bottomSection.setPadding(0, 0, 0, (int)activity.getResources().getDimension(2131165959));
+            binding.bottomSection.setPadding(0, 0, 0, (int)activity.getResources().getDimension(R.dimen.content_commit_n3));
             binding.coordinatorRoot.setPadding(0, 0, 0, 0);
         }
 
@@ -420,7 +421,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         }
         PrefsWriter.setCountText(selectedCount, binding.counterText);
         binding.selectCheckBox.setChecked(allSelected);
-        binding.labelText.setText(getResources().getString(allSelected ? 2132018044 : 2132018045));
+        binding.labelText.setText(getResources().getString(allSelected ? R.string.dispatch_task_tv_select_all : R.string.dispatch_task_tv_select_all_2));
         updateSelectMode();
     }
 

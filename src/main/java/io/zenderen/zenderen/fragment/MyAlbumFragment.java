@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import callbacks.ViewListener;
@@ -41,21 +42,21 @@ public class MyAlbumFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.trackScreen(activity, "나의앨범", "MyAlbum");
 
-        binding = (TabPagerBindingBase2) DataBindingUtil.inflate(inflater, 2131558543, container, false);
+        binding = (TabPagerBindingBase2) DataBindingUtil.inflate(inflater, R.layout.fragment_my_album, container, false);
         return binding.getRoot();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         TabLayout.Tab allTab = binding.tabLayout.newTab();
-        allTab.setText(getResources().getString(2132017937));
+        allTab.setText(getResources().getString(R.string.my_album));
         binding.tabLayout.addTab(allTab);
         TabLayout.Tab hiddenTab = binding.tabLayout.newTab();
-        hiddenTab.setText(getResources().getString(2132017938));
+        hiddenTab.setText(getResources().getString(R.string.my_album_2));
         binding.tabLayout.addTab(hiddenTab);
 
-        int firstColor = activity.getColor(2131099837);
-        int secondColor = activity.getColor(2131099836);
+        int firstColor = activity.getColor(R.color.my_album_first_color);
+        int secondColor = activity.getColor(R.color.album_duration_text);
         binding.tabLayout.setTabTextColors(firstColor, secondColor);
 
         // 탭클릭 리스너 등록

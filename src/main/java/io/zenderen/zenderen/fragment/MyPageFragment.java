@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import app.cast.AlbumDao;
@@ -61,7 +62,7 @@ public class MyPageFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ScrollDetailBindingBase) DataBindingUtil.inflate(inflater, 2131558544, container, false);
+        binding = (ScrollDetailBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_my_page, container, false);
         return binding.getRoot();
     }
 
@@ -98,7 +99,7 @@ public class MyPageFragment extends BaseViewModelFragment {
                 binding.labelTwo.setText(""+profile.albumCount);
                 // imageUrl is an Object because it holds either a drawable resource id, used when
                 // profileImage is empty, or the image URL string.
-                Object imageUrl = profile.profileImage.isEmpty() ? Integer.valueOf(2131231897) : profile.profileImage;
+                Object imageUrl = profile.profileImage.isEmpty() ? Integer.valueOf(R.drawable.callback_profile_image) : profile.profileImage;
                 Glide.with(this).as(Drawable.class).load(imageUrl).into(binding.roundedImage);
             }
             // This listener is attached only in this branch and is never removed when the other

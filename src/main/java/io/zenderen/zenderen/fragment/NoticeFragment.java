@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 
@@ -69,7 +70,7 @@ public class NoticeFragment extends BaseViewModelFragment implements PlaybackLis
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         AppUtils.trackScreen(activity, "공지사항", "Notice");
 
-        binding = (WebPageBinding4) DataBindingUtil.inflate(inflater, 2131558551, container, false);
+        binding = (WebPageBinding4) DataBindingUtil.inflate(inflater, R.layout.fragment_notice, container, false);
         return binding.getRoot();
     }
 

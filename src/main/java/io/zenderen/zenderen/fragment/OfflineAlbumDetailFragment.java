@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import app.databinding.HomeBindingBase;
@@ -59,7 +60,7 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.trackScreen(activity, "앨범상세_오프라인", "OfflineAlbumDetail");
-        binding = (HomeBindingBase) DataBindingUtil.inflate(inflater, 2131558552, container, false);
+        binding = (HomeBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_offline_album_detail, container, false);
         return binding.getRoot();
     }
 

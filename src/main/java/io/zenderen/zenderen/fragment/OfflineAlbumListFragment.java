@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -56,7 +57,7 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.trackScreen(activity, "앨범목록_오프라인", "OfflineAlbumList");
 
-        binding = (ThumbnailListBinding) DataBindingUtil.inflate(inflater, 2131558553, container, false);
+        binding = (ThumbnailListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_offline_album_list, container, false);
         binding.itemList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
 
         // The adapter is given the albums field list itself.
@@ -97,11 +98,11 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
         binding.itemList.setVisibility(View.GONE);
         binding.headerBar.setVisibility(View.VISIBLE);
         if(status.equals("LOGOUT")) {
-            binding.thumbnailImage.setImageResource(2131231565);
-            binding.emptyText.setText(getResources().getString(2132018001));
+            binding.thumbnailImage.setImageResource(R.drawable.offline_album_list_thumbnail_image);
+            binding.emptyText.setText(getResources().getString(R.string.offline_album_list_empty_text));
         } else if (status.equals("NO_ALBUM")){
-            binding.thumbnailImage.setImageResource(2131231566);
-            binding.emptyText.setText(getResources().getString(2132018002));
+            binding.thumbnailImage.setImageResource(R.drawable.offline_album_list_thumbnail_image_2);
+            binding.emptyText.setText(getResources().getString(R.string.offline_album_list_empty_text_2));
         }
     }
 

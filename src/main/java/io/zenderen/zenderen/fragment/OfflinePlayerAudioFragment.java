@@ -93,7 +93,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         // Many binding fields are assigned to base-class fields whose names differ (playButton
         // takes prevButton, titleText takes speedText); the base class only sees the left-hand
         // names, so keep each pairing as written.
-        this.binding = (PlayerControlsBinding3) DataBindingUtil.inflate(inflater, 2131558554, container, false);
+        this.binding = (PlayerControlsBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_offline_player_audio, container, false);
         binding.setLifecycleOwner((LifecycleOwner) this.activity);
         binding.visualizer.setOnCardPressListener(this);
 
@@ -238,7 +238,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
 
     @Override
     public final void bindTrackInfo(PlaybackInfo playbackInfo, Playlist playlist) {
-        AppUtils.setStyledText(this.activity, playbackInfo.title, this.binding.speedText, playbackInfo.firstIconFlag, 2131231610, playbackInfo.secondIconFlag, 2131231557, false);
+        AppUtils.setStyledText(this.activity, playbackInfo.title, this.binding.speedText, playbackInfo.firstIconFlag, R.drawable.album_styled_text_2, playbackInfo.secondIconFlag, R.drawable.mixed_list_styled_text, false);
         this.binding.titleText.setText(playbackInfo.subtitle);
 
         // The cover uses the default cache strategy and shows default_thum until the image loads,

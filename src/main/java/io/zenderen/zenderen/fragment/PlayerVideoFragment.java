@@ -11,6 +11,7 @@ import androidx.media3.common.util.Util;
 import androidx.media3.common.MediaItem.DrmConfiguration;
 import com.google.android.gms.common.internal.Preconditions;
 import androidx.media3.common.BasePlayer;
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import androidx.media3.datasource.DefaultHttpDataSource;
@@ -195,8 +196,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      */
     public static final ArrayList playbackSpeeds = new ArrayList<>(Arrays.asList(0.25, 0.5, 0.75, 1.0, 1.25, 1.5, 1.75, 2.0));
     public static final ArrayList timerOptions = new ArrayList<>(Arrays.asList(30, 60, 90, 120, 180, 240, 300));
-    public static final ArrayList themeResIds = new ArrayList<>(Arrays.asList(2132018038, 2132018035, 2132018036,
-            2132018037, 2132018039, 2132018040, 2132018041));
+    public static final ArrayList themeResIds = new ArrayList<>(Arrays.asList(R.string.player_video_theme_res_ids_3, R.string.player_video_theme_res_ids, R.string.player_video_theme_res_ids_2,
+            R.string.player_video, R.string.player_video_2, R.string.player_video_3, R.string.player_video_4));
     public int aspectRatioWidth;
     public int aspectRatioHeight;
     public boolean pipLayoutAttached;
@@ -367,7 +368,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 Context context = fragment.activity;
                 MediaItem current = fragment.card;
                 DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
-                httpFactory.setUserAgent(Util.getUserAgent(context, context.getResources().getString(2132017623)));
+                httpFactory.setUserAgent(Util.getUserAgent(context, context.getResources().getString(R.string.player_video_h)));
                 CacheHelper dataSourceFactory = new CacheHelper(context, httpFactory);
                 MediaSource[] sources = new MediaSource[1];
                 androidx.media3.common.MediaItem mediaItem = AppUtils.buildMediaItem(current.title, current.artist, "", String.valueOf(current.id),
@@ -423,14 +424,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 TextView currentTime = fragment.binding.currentTime;
                 currentTime.setText("0:00");
-                fragment.binding.currentTime.setTextColor(fragment.activity.getColor(2131100534));
+                fragment.binding.currentTime.setTextColor(fragment.activity.getColor(R.color.voice_list_title_text_color));
                 fragment.binding.totalTime.setText(" / ".concat(duration));
                 fragment.binding.miniTitle.setText(fragment.card.title);
                 fragment.binding.miniArtist.setText(fragment.card.artist);
                 Activity styledActivity = fragment.activity;
                 MediaItem styledCard = fragment.card;
                 AppUtils.setStyledText(styledActivity, styledCard.title, fragment.binding.title, false, 0,
-                        !android.text.TextUtils.isEmpty(styledCard.label), 2131231556, false);
+                        !android.text.TextUtils.isEmpty(styledCard.label), R.drawable.album_styled_text, false);
                 fragment.binding.artist.setText(fragment.card.artist);
                 fragment.binding.durationInfo.setText(" |  ".concat(duration));
                 // When the card offers languages but not the one in use, the card's default
@@ -539,26 +540,26 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             if (previous != null) {
                 previous.dismiss();
             }
-            View view = LayoutInflater.from(activity).inflate(2131558733, null, false);
-            RecyclerView recycler = (RecyclerView) view.findViewById(2131363061);
+            View view = LayoutInflater.from(activity).inflate(R.layout.video_chapter_list, null, false);
+            RecyclerView recycler = (RecyclerView) view.findViewById(R.id.queueList);
             recycler.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             ArrayList chapters;
             recycler.setAdapter(new VoiceListAdapter(activity, chapters = this.chapters, this));
-            TextView count = (TextView) view.findViewById(2131362986);
+            TextView count = (TextView) view.findViewById(R.id.textView1);
             count.setText("(" + chapters.size() + ")");
             AppCompatDialog dialog;
             // Landscape fullscreen uses a side dialog 40 percent of the window width and full
             // height; all other modes use a bottom sheet.
             if (isLandscapeFullscreen()) {
                 dialog = BindingAdapters.createDialog(activity, view);
-                dialog.findViewById(2131363549).setBackgroundColor(activity.getColor(2131099684));
+                dialog.findViewById(R.id.m3_side_sheet).setBackgroundColor(activity.getColor(R.color.check_change_warning_text));
                 if (dialog.getWindow() != null) {
                     dialog.getWindow().setLayout(Math.round(activity.getWindow().getDecorView().getWidth() * 0.4F), -1);
                 }
             } else {
-                BottomSheetDialog sheet = new BottomSheetDialog(activity, 2132082990);
+                BottomSheetDialog sheet = new BottomSheetDialog(activity, R.style.BottomSheetTheme);
                 sheet.setContentView(view);
-                view.findViewById(2131362373).setOnClickListener(new DialogDismissListener(12, sheet));
+                view.findViewById(R.id.backButton).setOnClickListener(new DialogDismissListener(12, sheet));
                 sheet.show();
                 dialog = sheet;
             }
@@ -639,13 +640,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         Activity host = activity;
         AppCompatDialog dialog;
         if (!isLandscapeFullscreen()) {
-            BottomSheetDialog sheet = new BottomSheetDialog(host, 2132082990);
+            BottomSheetDialog sheet = new BottomSheetDialog(host, R.style.BottomSheetTheme);
             dialog = sheet;
             dialog.setOnDismissListener(new DismissResetListener(layoutId));
             dialog.setOnShowListener(new ShowListener(layoutId, sheet));
             sheet.setContentView(layoutId);
             dialog.show();
-            View closeButton = (AppCompatImageButton) dialog.findViewById(2131362373);
+            View closeButton = (AppCompatImageButton) dialog.findViewById(R.id.backButton);
             if (closeButton != null) {
                 closeButton.setOnClickListener(new DialogDismissListener(18, sheet));
             }
@@ -676,19 +677,19 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      * but still wires the close button.
      */
     public final void showSettings(String type) {
-        AppCompatDialog dialog = createSettingsDialog(2131558458);
-        LinearLayoutCompat container = (LinearLayoutCompat) dialog.findViewById(2131362641);
+        AppCompatDialog dialog = createSettingsDialog(R.layout.scroll_layout);
+        LinearLayoutCompat container = (LinearLayoutCompat) dialog.findViewById(R.id.cardaddHeaderLayout);
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
         layoutParams.height = -2;
         container.setLayoutParams(layoutParams);
-        TextView titleView = (TextView) dialog.findViewById(2131363277);
-        View closeButton = (AppCompatImageButton) dialog.findViewById(2131362373);
-        SwitchCompat subtitleSwitch = (SwitchCompat) dialog.findViewById(2131363193);
+        TextView titleView = (TextView) dialog.findViewById(R.id.archiveEditSubtitleText);
+        View closeButton = (AppCompatImageButton) dialog.findViewById(R.id.backButton);
+        SwitchCompat subtitleSwitch = (SwitchCompat) dialog.findViewById(R.id.layoutSwitch3);
         if (!type.equals("LANGUAGE")) {
             if (type.equals("SPEED")) {
                 if (titleView != null) {
-                    titleView.setText(getResources().getString(2132017632));
-                    titleView.setCompoundDrawablesWithIntrinsicBounds(2131231463, 0, 0, 0);
+                    titleView.setText(getResources().getString(R.string.player_options_click_title_text));
+                    titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_click_title_text, 0, 0, 0);
                 }
                 for (int index = 0; index < playbackSpeeds.size(); index++) {
                     LinearLayoutCompat item = new LinearLayoutCompat(activity, null);
@@ -703,8 +704,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             }
         } else {
             if (titleView != null) {
-                titleView.setText(getResources().getString(2132017608));
-                titleView.setCompoundDrawablesWithIntrinsicBounds(2131231448, 0, 0, 0);
+                titleView.setText(getResources().getString(R.string.dialogs_and_flags_title_text));
+                titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.dialogs_and_flags_title_text, 0, 0, 0);
             }
             if (subtitleSwitch != null) {
                 subtitleSwitch.setVisibility(0);
@@ -1025,7 +1026,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         }
         binding.castOverlay.setAlpha(1.0F);
         binding.playerView.setEnabled(false);
-        binding.castInfo.setText(castDeviceName + getResources().getString(2132018017));
+        binding.castInfo.setText(castDeviceName + getResources().getString(R.string.player_video_cast_info));
         binding.castInfo.setAlpha(1.0F);
         binding.castInfo.setVisibility(0);
     }
@@ -1070,8 +1071,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
 
     public final void updatePlayButton(boolean isPlaying) {
         if (binding != null) {
-            playButton.setImageResource(isPlaying ? 2131232050 : 2131232051);
-            binding.miniPlayButton.setImageResource(isPlaying ? 2131230969 : 2131230971);
+            playButton.setImageResource(isPlaying ? R.drawable.player_video_play_button : R.drawable.player_video_play_button_2);
+            binding.miniPlayButton.setImageResource(isPlaying ? R.drawable.view_state_update_task_play_button : R.drawable.view_state_update_task_play_button_2);
             // The play state is only broadcast while the playlist screen is in the foreground.
             if (PlaylistActivity.isInForeground) {
                 EventBus.getDefault().post(new PlayStateEvent(isPlaying));
@@ -1100,15 +1101,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         userSeeking = seeking;
         ArrayList chapters = this.chapters;
         if (seeking) {
-            binding.segmentLayout.setBackgroundColor(activity.getColor(2131100589));
-            binding.seekBar.setThumb(activity.getDrawable(2131231960));
+            binding.segmentLayout.setBackgroundColor(activity.getColor(R.color.album_border_color_2));
+            binding.seekBar.setThumb(activity.getDrawable(R.drawable.player_video_seek_bar_2));
             if (chapters.size() > 1) {
                 binding.chapterMarkers.setAlpha(1.0F);
             }
             return;
         }
-        binding.segmentLayout.setBackgroundColor(activity.getColor(2131099836));
-        binding.seekBar.setThumb(activity.getDrawable(2131231959));
+        binding.segmentLayout.setBackgroundColor(activity.getColor(R.color.album_duration_text));
+        binding.seekBar.setThumb(activity.getDrawable(R.drawable.player_video_seek_bar));
         if (chapters.size() > 1) {
             binding.chapterMarkers.setAlpha(0.0F);
         }
@@ -1158,12 +1159,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     int topMargin = containerHeight - segmentHeight;
                     params.setMargins(0, topMargin, 0, 0);
                     segment.setLayoutParams(params);
-                    int color = activity.getColor(2131100534);
+                    int color = activity.getColor(R.color.voice_list_title_text_color);
                     ColorDrawable progressDrawable = new ColorDrawable(color);
                     // 3 is Gravity.LEFT and 1 is ClipDrawable.HORIZONTAL, so the played part fills
                     // from the left as the level rises.
                     ClipDrawable clipDrawable = new ClipDrawable(progressDrawable, 3, 1);
-                    int backgroundColor = activity.getColor(2131099836);
+                    int backgroundColor = activity.getColor(R.color.album_duration_text);
                     Drawable[] layers = {new ColorDrawable(backgroundColor), clipDrawable};
                     segment.setBackground(new LayerDrawable(layers));
                     segment.setTag("segment");
@@ -1175,7 +1176,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                         ViewGroup.MarginLayoutParams dividerParams = new LinearLayout.LayoutParams(2, segmentHeight);
                         dividerParams.setMargins(0, topMargin, 0, 0);
                         divider.setLayoutParams(dividerParams);
-                        divider.setBackgroundColor(activity.getColor(2131099684));
+                        divider.setBackgroundColor(activity.getColor(R.color.check_change_warning_text));
                         binding.segmentLayout.addView(divider);
                         usedWidth += 2;
                     }
@@ -1602,7 +1603,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         float scale = 1.8F - progress;
         controls.setScaleX(scale > 1.0F ? 1.0F : scale);
         binding.centerControls.setScaleY(scale > 1.0F ? 1.0F : scale);
-        LayerDrawable background = (LayerDrawable) activity.getDrawable(2131230917);
+        LayerDrawable background = (LayerDrawable) activity.getDrawable(R.drawable.player_video_background);
         if (background != null) {
             // The inset shrinks from 16 dp when expanded to 11 dp when collapsed.
             background.setLayerInset(1, 0, (int) AppUtils.dpToPx(activity, 16.0F - progress * 5.0F), 0, 0);
@@ -1728,17 +1729,17 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 PlayerFullBinding current = binding;
                 current.motionLayout.post(new PlayerRunnable(this, current, 0));
-                ConstraintSet constraints = binding.motionLayout.getConstraintSet(2131363168);
-                constraints.getParameters(2131362567).propertySet.alpha = 1.0F;
-                constraints.getParameters(2131363035).propertySet.alpha = 1.0F;
-                constraints.getParameters(2131362718).propertySet.alpha = 1.0F;
+                ConstraintSet constraints = binding.motionLayout.getConstraintSet(R.id.motion_start);
+                constraints.getParameters(R.id.constraintLayout0).propertySet.alpha = 1.0F;
+                constraints.getParameters(R.id.progressBar).propertySet.alpha = 1.0F;
+                constraints.getParameters(R.id.constraintLayout2).propertySet.alpha = 1.0F;
                 constraints.connect(binding.mainContainer.getId(), 3, binding.topBar.getId(), 4);
                 int ratioWidth = aspectRatioWidth;
                 int ratioHeight = aspectRatioHeight;
                 // A negative height falls back to a square ratio.
-                constraints.setDimensionRatio(2131362816, ratioWidth + ":" + (ratioHeight < 0 ? ratioWidth : ratioHeight));
-                constraints.getParameters(2131362816).layout.mHeight = 0;
-                binding.motionLayout.updateState(2131363168, constraints);
+                constraints.setDimensionRatio(R.id.lyrics_panel, ratioWidth + ":" + (ratioHeight < 0 ? ratioWidth : ratioHeight));
+                constraints.getParameters(R.id.lyrics_panel).layout.mHeight = 0;
+                binding.motionLayout.updateState(R.id.motion_start, constraints);
             }
         }
     }
@@ -1991,7 +1992,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "비디오플레이어", "PlayerVideo");
-        PlayerFullBinding playerBinding = binding = (PlayerFullBinding) DataBindingUtil.inflate(inflater, 2131558557, container, false);
+        PlayerFullBinding playerBinding = binding = (PlayerFullBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_player_video, container, false);
         // null makes the next applyTransitionProgress set the overlay whatever its value.
         overlayVisible = null;
         playerBinding.motionLayout.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
@@ -2043,14 +2044,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     }
                 }
             } else {
-                ConstraintSet constraints = binding.motionLayout.getConstraintSet(2131363168);
-                ConstraintSet.Layout subtitleLayout = constraints.getConstraint(2131363259).layout;
+                ConstraintSet constraints = binding.motionLayout.getConstraintSet(R.id.motion_start);
+                ConstraintSet.Layout subtitleLayout = constraints.getConstraint(R.id.textView5).layout;
                 boolean top = "TOP".equals(placement);
-                int anchorId = 2131363028;
+                int anchorId = R.id.playerVideoPlayerView;
                 // Constraints are only rewritten when the placement differs from the one already
                 // set, sparing layout passes on every tick.
-                if ((!top || subtitleLayout.topToTop != 2131363028 || subtitleLayout.bottomToTop != -1 || subtitleLayout.bottomToBottom != -1)
-                        && (!"BOTTOM".equals(placement) || subtitleLayout.bottomToBottom != 2131363028 || subtitleLayout.topToTop != -1 || subtitleLayout.topToBottom != -1)) {
+                if ((!top || subtitleLayout.topToTop != R.id.playerVideoPlayerView || subtitleLayout.bottomToTop != -1 || subtitleLayout.bottomToBottom != -1)
+                        && (!"BOTTOM".equals(placement) || subtitleLayout.bottomToBottom != R.id.playerVideoPlayerView || subtitleLayout.topToTop != -1 || subtitleLayout.topToBottom != -1)) {
                     constraints.clear(binding.subtitleView.getId(), 4);
                     int subtitleId = binding.subtitleView.getId();
                     int topSide = 3;
@@ -2059,15 +2060,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                         if (placement.equals("BOTTOM")) {
                             int bottomId = binding.subtitleView.getId();
                             boolean inFullscreen = isFullscreen;
-                            constraints.connect(bottomId, 4, inFullscreen && !isInPictureInPicture ? 2131362718 : anchorId,
+                            constraints.connect(bottomId, 4, inFullscreen && !isInPictureInPicture ? R.id.constraintLayout2 : anchorId,
                                     !inFullscreen || isInPictureInPicture ? 4 : topSide);
-                            constraints.setMargin(binding.subtitleView.getId(), 4, (int) getResources().getDimension(2131166305));
+                            constraints.setMargin(binding.subtitleView.getId(), 4, (int) getResources().getDimension(R.dimen.player_video));
                         }
                     } else {
                         constraints.connect(binding.subtitleView.getId(), 3, binding.playerView.getId(), 3);
-                        constraints.setMargin(binding.subtitleView.getId(), 3, (int) getResources().getDimension(2131166305));
+                        constraints.setMargin(binding.subtitleView.getId(), 3, (int) getResources().getDimension(R.dimen.player_video));
                     }
-                    binding.motionLayout.updateState(2131363168, constraints);
+                    binding.motionLayout.updateState(R.id.motion_start, constraints);
                 }
             }
         }

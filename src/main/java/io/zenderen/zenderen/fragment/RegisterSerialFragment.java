@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.SearchFormBaseBinding;
@@ -32,7 +33,7 @@ public class RegisterSerialFragment extends BaseViewModelFragment {
         // the way out.
         this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        this.binding = (SearchFormBaseBinding) DataBindingUtil.inflate(inflater, 2131558559, container, false);
+        this.binding = (SearchFormBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_register_serial, container, false);
         return this.binding.getRoot();
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.PickerBaseBinding;
@@ -26,7 +27,7 @@ public class ResetPasswordFragment01 extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "비밀번호_재설정_01", "ResetPassword01");
-        this.binding = (PickerBaseBinding) DataBindingUtil.inflate(inflater, 2131558560, container, false);
+        this.binding = (PickerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password01, container, false);
         return this.binding.getRoot();
     }
 

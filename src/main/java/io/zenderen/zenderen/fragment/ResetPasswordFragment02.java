@@ -27,7 +27,7 @@ public class ResetPasswordFragment02 extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "비밀번호_재설정_02", "ResetPassword02");
-        this.binding = (SearchBarBindingBase) DataBindingUtil.inflate(inflater, 2131558561, container, false);
+        this.binding = (SearchBarBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password02, container, false);
         return this.binding.getRoot();
     }
 

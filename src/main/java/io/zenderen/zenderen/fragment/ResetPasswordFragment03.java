@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.SearchBarBinding2;
@@ -49,7 +50,7 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "비밀번호_재설정_03", "ResetPassword03");
-        this.binding = (SearchBarBinding2) DataBindingUtil.inflate(inflater, 2131558562, container, false);
+        this.binding = (SearchBarBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password03, container, false);
         return this.binding.getRoot();
     }
 

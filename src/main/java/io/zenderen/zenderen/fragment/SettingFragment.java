@@ -47,7 +47,7 @@ public class SettingFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "설정", "Setting");
-        this.binding = (SettingsBaseBinding) DataBindingUtil.inflate(inflater, 2131558563, container, false);
+        this.binding = (SettingsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false);
         return this.binding.getRoot();
     }
 

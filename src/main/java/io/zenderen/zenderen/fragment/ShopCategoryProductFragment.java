@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import app.dialogs.DialogHelper;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import app.adapter.TagAdapter;
@@ -92,7 +93,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (ListScreenBinding2) DataBindingUtil.inflate(inflater, 2131558564, container, false);
+        binding = (ListScreenBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_shop_category_product, container, false);
         return binding.getRoot();
     }
 
@@ -142,10 +143,10 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
         binding.secondIcon.setOnClickListener(new ShopCategoryClickListener(this, 1));
 
         // 정렬 옵션
-        int[] sortValueRes = {2132018154, 2132018156};
+        int[] sortValueRes = {R.string.shop_category_product_sort_value_res, R.string.shop_category_product_sort_value_res_2};
         // Each value resource pairs by index with the label resource at the same position, so both
         // arrays must stay the same length and order.
-        int[] sortLabelRes = {2132018153, 2132018155};
+        int[] sortLabelRes = {R.string.shop_category_product_sort_label_res, R.string.shop_category_product_sort_label_res_2};
     
         sortValues.clear();
         sortLabels.clear();
@@ -197,12 +198,12 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
     public final void toggleLayout() {
         isGridLayout = !isGridLayout;
         if (isGridLayout) {
-            binding.secondIcon.setImageDrawable(activity.getDrawable(2131232017));
-            binding.firstIcon.setImageDrawable(activity.getDrawable(2131232013));
+            binding.secondIcon.setImageDrawable(activity.getDrawable(R.drawable.shop_category_product_second_icon));
+            binding.firstIcon.setImageDrawable(activity.getDrawable(R.drawable.shop_category_product_first_icon_2));
             setupGridLayout();
         } else {
-            binding.secondIcon.setImageDrawable(activity.getDrawable(2131232018));
-            binding.firstIcon.setImageDrawable(activity.getDrawable(2131232012));
+            binding.secondIcon.setImageDrawable(activity.getDrawable(R.drawable.shop_category_product_second_icon_2));
+            binding.firstIcon.setImageDrawable(activity.getDrawable(R.drawable.shop_category_product_first_icon));
             
             // 중복 데코레이션 제거
             removeItemDecorations();
@@ -271,7 +272,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
     public final void updateCountText() {
         // The binding check is there because this can be called after B has set binding to null.
         if (binding != null) {
-            binding.countText.setText(totalCount + getResources().getString(2132018123));
+            binding.countText.setText(totalCount + getResources().getString(R.string.shop_category_product_count_text));
         }
     }
 

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import app.emoji.DelayHandler;
@@ -102,7 +103,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProgressRecyclerBinding) DataBindingUtil.inflate(inflater, 2131558565, container, false);
+        binding = (ProgressRecyclerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shop_main, container, false);
         return binding.getRoot();
     }
 

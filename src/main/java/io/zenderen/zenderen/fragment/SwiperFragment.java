@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import app.dispatch.IndexedRunnable;
@@ -91,17 +92,17 @@ public class SwiperFragment extends BaseViewModelFragment {
     public static final HashMap dialogSessions = iconResIds;
 
     static {
-        iconResIds.put("PLAYALL", 2131231608);
-        iconResIds.put("ALBUMINFO", 2131231603);
-        iconResIds.put("PCVIEW", 2131231607);
-        iconResIds.put("BUY", 2131231604);
-        iconResIds.put("EMAIL", 2131231605);
+        iconResIds.put("PLAYALL", R.drawable.swiper_fragment_get);
+        iconResIds.put("ALBUMINFO", R.drawable.swiper_put);
+        iconResIds.put("PCVIEW", R.drawable.swiper_put_4);
+        iconResIds.put("BUY", R.drawable.swiper_put_2);
+        iconResIds.put("EMAIL", R.drawable.swiper_put_3);
 
-        textResIds.put("PLAYALL", 2132018181);
-        textResIds.put("ALBUMINFO", 2132018177);
-        textResIds.put("PCVIEW", 2132018180);
-        textResIds.put("BUY", 2132018178);
-        textResIds.put("EMAIL", 2132018179);
+        textResIds.put("PLAYALL", R.string.swiper_put_5);
+        textResIds.put("ALBUMINFO", R.string.swiper_put);
+        textResIds.put("PCVIEW", R.string.swiper_put_4);
+        textResIds.put("BUY", R.string.swiper_put_2);
+        textResIds.put("EMAIL", R.string.swiper_put_3);
     }
 
     public ViewPagerItemBinding binding;

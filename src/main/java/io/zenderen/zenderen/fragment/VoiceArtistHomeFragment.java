@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -94,7 +95,7 @@ public class VoiceArtistHomeFragment extends BaseViewModelFragment {
         // This assumes the indicator row has at least as many children as there are photos. One
         // resource is used for the selected dot and another for all the rest.
         for (int i = 0; i < photos.size(); i++) {
-            ((AppCompatImageView) binding.rowOne.getChildAt(i)).setImageResource(i == newIndex ? 2131232054 : 2131232053);
+            ((AppCompatImageView) binding.rowOne.getChildAt(i)).setImageResource(i == newIndex ? R.drawable.voice_artist_home_image_view_2 : R.drawable.voice_artist_home_image_view);
         }
     }
 }

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
 
 import util.AppUtils;
@@ -90,10 +91,10 @@ public class VoiceBookFragment extends BaseViewModelFragment {
     }
 
     public final int[] tabTitleResIds = new int[]{
-            2132018146, 2132018148
+            R.string.voice_book_2, R.string.voice_book_4
     };
     public final int[] tabDescriptionResIds = new int[]{
-            2132018145, 2132018147
+            R.string.voice_book, R.string.voice_book_3
     };
 
     public boolean firstLoad = true;
@@ -152,7 +153,7 @@ public class VoiceBookFragment extends BaseViewModelFragment {
         LinearLayout linearLayout = (LinearLayout) binding.tabLayout.getChildAt(0);
         linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         GradientDrawable divider = new GradientDrawable();
-        divider.setColor(activity.getColor(2131099822));
+        divider.setColor(activity.getColor(R.color.voice_book_divider));
         // The drawable needs an intrinsic size to be drawn as a divider; 1x1 gives a one-pixel
         // line.
         divider.setSize(1, 1);

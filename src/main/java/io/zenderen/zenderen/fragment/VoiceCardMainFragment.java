@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import com.bumptech.glide.Glide;
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -110,7 +111,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        binding = (MainPageBaseBinding) DataBindingUtil.inflate(inflater, 2131558572, container, false);
+        binding = (MainPageBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_voicecard_main, container, false);
 
         binding.rightIcon.setOnClickListener(new ClickActionListener(6));
         binding.leftIcon.setOnClickListener(new ClickActionListener(7));
@@ -186,11 +187,11 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         clParam = new ConstraintLayout.LayoutParams((int)AppUtils.dp(activity,134),(int)AppUtils.dp(activity,134));
         rank_progressbar.setLayoutParams(clParam);
         rank_progressbar.setMax(100);
-        rank_progressbar.setProgressDrawable(activity.getDrawable(2131231075));
+        rank_progressbar.setProgressDrawable(activity.getDrawable(R.drawable.voice_card_main_progress_drawable));
         rank_progressbar.setClickable(false);
         rank_progressbar.setFocusable(false);
         rank_progressbar.setIndeterminate(false);
-        rank_progressbar.setBackgroundResource(2131231901);
+        rank_progressbar.setBackgroundResource(R.drawable.voice_card_main_rank_progressbar);
         ridinghair.addView(rank_progressbar);
 
         AppCompatImageView junghair = new AppCompatImageView(activity, null);
@@ -207,18 +208,18 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         if (isNew) {
             clParam = new ConstraintLayout.LayoutParams((int)AppUtils.dp(activity,25), (int)AppUtils.dp(activity,25));
             last_layout.setLayoutParams(clParam);
-            last_layout.setBackgroundResource(2131230942);
+            last_layout.setBackgroundResource(R.drawable.voice_card_main_last_layout);
             last_layout.setId(View.generateViewId());
             // These margin values come from this.activity, while the rest of the method uses the
             // activity parameter.
             AppUtils.setMargins(last_layout, 0, (int) AppUtils.dp(this.activity, 10), (int) AppUtils.dp(this.activity, 10), 0);
             TextView newText = new TextView(activity);
-            newText.setTextColor(activity.getColor(2131100618));
+            newText.setTextColor(activity.getColor(R.color.click_item_layout_2));
             newText.setTextSize(1, 12.0f);
             newText.setIncludeFontPadding(false);
             newText.setText("N");
             newText.setId(View.generateViewId());
-            Typeface typeface = ResourcesCompat.getFont(activity, 2131296261);
+            Typeface typeface = ResourcesCompat.getFont(activity, R.font.pretendard_regular);
             newText.setTypeface(typeface);
             clParam = new ConstraintLayout.LayoutParams(-2, -2);
             clParam.startToStart = 0;
@@ -267,11 +268,11 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         TextView nickname = new TextView(activity);
         LinearLayout.LayoutParams TextViewParams = new LinearLayout.LayoutParams(-1, -2);
         nickname.setLayoutParams(TextViewParams);
-        nickname.setTextColor(activity.getColor(2131099836));
+        nickname.setTextColor(activity.getColor(R.color.album_duration_text));
         nickname.setTextSize(1, 15.0f);
         nickname.setIncludeFontPadding(false);
         nickname.setGravity(1);
-        Typeface typeface2 = ResourcesCompat.getFont(activity, 2131296258);
+        Typeface typeface2 = ResourcesCompat.getFont(activity, R.font.notosanscjkkr_regular);
         nickname.setTypeface(typeface2);
 
         oldschoolCard.addView(nickname);
@@ -287,10 +288,10 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         LinearLayoutCompat.LayoutParams TextViewParams1 = new LinearLayoutCompat.LayoutParams(-2, -2);
         number.setLayoutParams(TextViewParams1);
         number.setGravity(16);
-        number.setTextColor(activity.getColor(2131099703));
+        number.setTextColor(activity.getColor(R.color.voice_card_main_number));
         number.setTextSize(1, 10.0f);
         number.setIncludeFontPadding(false);
-        Typeface typeface3 = ResourcesCompat.getFont(activity, 2131296261);
+        Typeface typeface3 = ResourcesCompat.getFont(activity, R.font.pretendard_regular);
         number.setTypeface(typeface3);
 
 
@@ -301,7 +302,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         LinearLayoutCompat.LayoutParams lp = new LinearLayoutCompat.LayoutParams((int)AppUtils.dp(activity,1),(int)AppUtils.dp(activity,10));
         line.setLayoutParams(lp);
         AppUtils.setMargins(line, (int)AppUtils.dp(activity,6),(int)AppUtils.dp(activity,2),(int)AppUtils.dp(activity,6),0);
-        line.setBackgroundColor(activity.getColor(2131099826));
+        line.setBackgroundColor(activity.getColor(R.color.album_border_color));
 
         numLinear.addView(line);
 
@@ -309,10 +310,10 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         LinearLayoutCompat.LayoutParams TextViewParams2 = new LinearLayoutCompat.LayoutParams(-2, -2);
         votenum.setLayoutParams(TextViewParams2);
         votenum.setGravity(16);
-        votenum.setTextColor(activity.getColor(2131099810));
+        votenum.setTextColor(activity.getColor(R.color.album_title_text_2));
         votenum.setTextSize(1, 10.0f);
         votenum.setIncludeFontPadding(false);
-        Typeface typeface4 = ResourcesCompat.getFont(activity, 2131296260);
+        Typeface typeface4 = ResourcesCompat.getFont(activity, R.font.pretendard_medium);
         votenum.setTypeface(typeface4);
 
 
@@ -350,7 +351,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         binding.contentLayout.setVisibility(View.VISIBLE );
         binding.loadingLayout.setVisibility(View.GONE);
 
-        String string130 = getResources().getString(2132018277);
+        String string130 = getResources().getString(R.string.voice_card_main_string130);
 
         // The string resource marks its bold part with braces. Both indices are taken before the
         // braces are removed. After "{" is dropped, the text between the braces ends at lastIndex
@@ -373,13 +374,13 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
         // The header and pager backgrounds switch colour depending on whether there are top items.
         if ( topItems.isEmpty() == true ) {
-            binding.headerLayout.setBackgroundColor(activity.getColor(2131100618));
-            binding.pagerBackground.setBackgroundColor(activity.getColor(2131100618));
-            binding.pagerBottomLayout.setBackgroundColor(activity.getColor(2131100618));
+            binding.headerLayout.setBackgroundColor(activity.getColor(R.color.click_item_layout_2));
+            binding.pagerBackground.setBackgroundColor(activity.getColor(R.color.click_item_layout_2));
+            binding.pagerBottomLayout.setBackgroundColor(activity.getColor(R.color.click_item_layout_2));
         } else {
-            binding.headerLayout.setBackgroundColor(activity.getColor(2131099828));
-            binding.pagerBackground.setBackgroundColor(activity.getColor(2131099828));
-            binding.pagerBottomLayout.setBackgroundColor(activity.getColor(2131099828));
+            binding.headerLayout.setBackgroundColor(activity.getColor(R.color.click_item_layout));
+            binding.pagerBackground.setBackgroundColor(activity.getColor(R.color.click_item_layout));
+            binding.pagerBottomLayout.setBackgroundColor(activity.getColor(R.color.click_item_layout));
         }
 
         if(initialPage > 0) {
@@ -444,8 +445,8 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             }
 
             // 인디케이터 설정
-            int selectedColor = activity.getColor(2131099821);
-            int unselectedColor = activity.getColor(2131099673);
+            int selectedColor = activity.getColor(R.color.voice_card_main_selected_color);
+            int unselectedColor = activity.getColor(R.color.dispatch_task_inactive_color);
             binding.pageIndicator.options.selectedColor = selectedColor;
             binding.pageIndicator.options.unselectedColor = unselectedColor;
 
@@ -535,7 +536,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 RoundedImageView avatar = new RoundedImageView(activity);
                 avatar.setId(View.generateViewId());
                 avatar.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
-                avatar.setBorderColor(activity.getColor(2131099822));
+                avatar.setBorderColor(activity.getColor(R.color.voice_book_divider));
                 avatar.setBorderWidth(AppUtils.dp(activity, 1));
                 avatar.setCornerRadius(AppUtils.dp(activity, 45));
                 folderCard.addView(avatar);
@@ -553,9 +554,9 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 nameView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                 nameView.setText(artist.artistName);
                 nameView.setIncludeFontPadding(false);
-                nameView.setTextColor(activity.getColor(2131099839));
+                nameView.setTextColor(activity.getColor(R.color.track_detail_title_view));
                 nameView.setTextSize(1, 15.0f);
-                nameView.setTypeface(ResourcesCompat.getFont(activity, 2131296258));
+                nameView.setTypeface(ResourcesCompat.getFont(activity, R.font.notosanscjkkr_regular));
                 AppUtils.setMargins(nameView, 0, 0, 0, (int) AppUtils.dp(activity, 3));
                 infoLayout.addView(nameView);
 
@@ -565,9 +566,9 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                     subNameView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                     subNameView.setText(subName);
                     subNameView.setIncludeFontPadding(false);
-                    subNameView.setTextColor(activity.getColor(2131099810));
+                    subNameView.setTextColor(activity.getColor(R.color.album_title_text_2));
                     subNameView.setTextSize(1, 11.0f);
-                    subNameView.setTypeface(ResourcesCompat.getFont(activity, 2131296258));
+                    subNameView.setTypeface(ResourcesCompat.getFont(activity, R.font.notosanscjkkr_regular));
                     AppUtils.setMargins(subNameView, 0, 0, 0, (int) AppUtils.dp(activity, 3));
                     infoLayout.addView(subNameView);
                 }
@@ -576,10 +577,10 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 voiceCountView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                 voiceCountView.setText(artist.totalCount + " Voices");
                 voiceCountView.setIncludeFontPadding(false);
-                voiceCountView.setTextColor(activity.getColor(2131099839));
+                voiceCountView.setTextColor(activity.getColor(R.color.track_detail_title_view));
                 voiceCountView.setTextSize(1, 11.0f);
-                voiceCountView.setTypeface(ResourcesCompat.getFont(activity, 2131296260));
-                voiceCountView.setCompoundDrawablesWithIntrinsicBounds(2131231619, 0, 0, 0);
+                voiceCountView.setTypeface(ResourcesCompat.getFont(activity, R.font.pretendard_medium));
+                voiceCountView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.voice_card_main_icon_2, 0, 0, 0);
                 voiceCountView.setCompoundDrawablePadding((int) AppUtils.dp(activity, 5));
                 infoLayout.addView(voiceCountView);
                 folderCard.addView(infoLayout);
@@ -591,20 +592,20 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 countBadge.setOrientation(LinearLayout.HORIZONTAL);
                 countBadge.setPadding((int) AppUtils.dp(activity, 5), (int) AppUtils.dp(activity, 5), (int) AppUtils.dp(activity, 5),
                         (int) AppUtils.dp(activity, 5));
-                countBadge.setBackgroundResource(2131230921);
+                countBadge.setBackgroundResource(R.drawable.voice_card_main_count_badge);
 
                 TextView countView = new TextView(activity);
                 countView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                 ArrayList cardList = artist.samples;
                 countView.setText("" + cardList.size());
                 countView.setIncludeFontPadding(false);
-                countView.setTextColor(activity.getColor(2131099836));
+                countView.setTextColor(activity.getColor(R.color.album_duration_text));
                 countView.setTextSize(1, 14.0f);
                 countView.setForegroundGravity(16);
                 countView.setGravity(16);
-                countView.setCompoundDrawablesWithIntrinsicBounds(2131231573, 0, 0, 0);
+                countView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.voice_card_main_icon, 0, 0, 0);
                 countView.setCompoundDrawablePadding((int) AppUtils.dp(activity, 8));
-                countView.setTypeface(ResourcesCompat.getFont(activity, 2131296260));
+                countView.setTypeface(ResourcesCompat.getFont(activity, R.font.pretendard_medium));
                 countBadge.addView(countView);
                 // The badge is hidden when the artist has no cards, but its click listener stays
                 // attached.

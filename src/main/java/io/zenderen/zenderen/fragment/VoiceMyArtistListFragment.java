@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import app.ui.ClickListener;
@@ -42,7 +43,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
 
     @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.trackScreen(activity, "보이스카드_나의아티스트목록", "VoiceMyArtistList");
-        binding = (PanelListBaseBinding) DataBindingUtil.inflate(inflater, 2131558571, container, false);
+        binding = (PanelListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_voice_my_artist_list, container, false);
 
         binding.centerPanel.setOnClickListener(new ClickListener(23, this));
 

@@ -92,7 +92,7 @@ public class WebviewWithHeaderFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (WebPageBinding2) DataBindingUtil.inflate(inflater, 2131558573, container, false);
+        binding = (WebPageBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_webview_with_header, container, false);
         return binding.getRoot();
     }
 }

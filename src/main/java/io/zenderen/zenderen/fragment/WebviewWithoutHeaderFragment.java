@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
+import io.zenderen.zenderen.R;
 import util.AppUtils;
 
 import app.databinding.WebPageBinding3;
@@ -58,7 +59,7 @@ public class WebviewWithoutHeaderFragment extends BaseViewModelFragment implemen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (WebPageBinding3) DataBindingUtil.inflate(inflater, 2131558574, container, false);
+        binding = (WebPageBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_webview_without_header, container, false);
         return binding.getRoot();
     }
 
