@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Galleries and card views (issue 28): demo's album First Light in the card pager, with a gallery
+ * Galleries and card views: demo's album First Light in the card pager, with a gallery
  * of three photos (two "Concept", one "Making"; the second may not be saved).
  */
 @RunWith(RobolectricTestRunner.class)

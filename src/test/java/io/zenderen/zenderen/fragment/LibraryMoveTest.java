@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The library tab's offer to move a member's bookmarks to this app (issues 24 and 29): a member
+ * The library tab's offer to move a member's bookmarks to this app: a member
  * with a bookmarked track who has not moved the library yet is asked on the tab; once moved, the
  * tab and the next start ask no more.
  */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The voice card tab (issue 27) from the bottom bar, with the stand-in's two voice card artists:
+ * The voice card tab from the bottom bar, with the stand-in's two voice card artists:
  * Aria Stone (2 cards, 1 collected) and The Parallels (3 cards, 1 collected).
  */
 @RunWith(RobolectricTestRunner.class)
