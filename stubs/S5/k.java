@@ -13,13 +13,13 @@ import java.util.concurrent.Callable;
  */
 public final class k implements Callable<Task> {
 
-    public final m_2 controller;
+    public final com.google.firebase.crashlytics.internal.common.CrashlyticsController controller;
     public final long timestamp;
     public final Throwable throwable;
     public final Thread thread;
     public final N3.s_2 settingsProvider;
 
-    public k(m_2 controller, long timestamp, Throwable throwable, Thread thread, N3.s_2 settingsProvider) {
+    public k(com.google.firebase.crashlytics.internal.common.CrashlyticsController controller, long timestamp, Throwable throwable, Thread thread, N3.s_2 settingsProvider) {
         this.controller = controller;
         this.timestamp = timestamp;
         this.throwable = throwable;

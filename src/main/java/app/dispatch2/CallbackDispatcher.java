@@ -1,6 +1,8 @@
 package app.dispatch2;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
@@ -369,20 +371,20 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
      * Holding the crash-handler lock stops two crashing threads from queueing reports at once.
      */
     public final void handleUncaughtException(N3.s_2 settingsProvider, Thread thread, Throwable th) {
-        S5.m_2 crashHandler = (S5.m_2) this.target;
+        CrashlyticsController crashHandler = (CrashlyticsController) this.target;
         synchronized (crashHandler) {
             String message = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             long timestamp = System.currentTimeMillis();
-            T5.b_2 worker = crashHandler.e.a;
+            CrashlyticsWorker worker = crashHandler.e.a;
             S5.k crashTask = new S5.k(crashHandler, timestamp, th, thread, settingsProvider);
             Task task;
             // The new task is chained onto the worker's previous one under its lock, so crash work
             // runs after anything already queued.
-            synchronized (worker.v) {
-                task = worker.w = worker.w.continueWithTask(worker.t, new P5.a_2(22, crashTask));
+            synchronized (worker.tailLock) {
+                task = worker.tail = worker.tail.continueWithTask(worker.executor, new P5.a_2(22, crashTask));
             }
             try {
                 // Blocks until the report task finishes; a timeout or failure is only logged so
