@@ -378,7 +378,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 Log.d("FirebaseCrashlytics", message, null);
             }
             long timestamp = System.currentTimeMillis();
-            CrashlyticsWorker worker = crashHandler.e.a;
+            CrashlyticsWorker worker = crashHandler.crashlyticsWorkers.common;
             S5.k crashTask = new S5.k(crashHandler, timestamp, th, thread, settingsProvider);
             Task task;
             // The new task is chained onto the worker's previous one under its lock, so crash work

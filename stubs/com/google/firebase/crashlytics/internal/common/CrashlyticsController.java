@@ -1,19 +1,14 @@
 package com.google.firebase.crashlytics.internal.common;
 
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
+
 /**
  * Stand-in for CrashlyticsController of Firebase Crashlytics, which no registry serves: only the
  * member the program's crash handler (CallbackDispatcher.handleUncaughtException) reads, its
- * workers (e), whose common worker (a) queues the handling of a crash.
+ * workers (crashlyticsWorkers), whose common worker queues the handling of a crash.
  */
 public final class CrashlyticsController {
 
-    /** The workers of Crashlytics; a is the common one. */
-    public static final class Workers {
-
-        /** The common worker. */
-        public final com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker a = new com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker();
-    }
-
     /** The controller's workers. */
-    public final Workers e = new Workers();
+    public final CrashlyticsWorkers crashlyticsWorkers = new CrashlyticsWorkers();
 }
