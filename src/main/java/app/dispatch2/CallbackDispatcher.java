@@ -1,8 +1,12 @@
 package app.dispatch2;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.crashlytics.internal.WorkerContinuation;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.HandleUncaughtExceptionTask;
+import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
@@ -370,7 +374,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     /**
      * Holding the crash-handler lock stops two crashing threads from queueing reports at once.
      */
-    public final void handleUncaughtException(N3.s_2 settingsProvider, Thread thread, Throwable th) {
+    public final void handleUncaughtException(SettingsProvider settingsProvider, Thread thread, Throwable th) {
         CrashlyticsController crashHandler = (CrashlyticsController) this.target;
         synchronized (crashHandler) {
             String message = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
@@ -379,17 +383,17 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             }
             long timestamp = System.currentTimeMillis();
             CrashlyticsWorker worker = crashHandler.crashlyticsWorkers.common;
-            S5.k crashTask = new S5.k(crashHandler, timestamp, th, thread, settingsProvider);
+            HandleUncaughtExceptionTask crashTask = new HandleUncaughtExceptionTask(crashHandler, timestamp, th, thread, settingsProvider);
             Task task;
             // The new task is chained onto the worker's previous one under its lock, so crash work
             // runs after anything already queued.
             synchronized (worker.tailLock) {
-                task = worker.tail = worker.tail.continueWithTask(worker.executor, new P5.a_2(22, crashTask));
+                task = worker.tail = worker.tail.continueWithTask(worker.executor, new WorkerContinuation(22, crashTask));
             }
             try {
                 // Blocks until the report task finishes; a timeout or failure is only logged so
                 // the crash path itself never throws.
-                S5.A_2.a(task);
+                Utils.awaitEvenIfOnMainThread(task);
             } catch (TimeoutException e) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception e) {

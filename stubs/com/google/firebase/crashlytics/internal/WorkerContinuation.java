@@ -1,4 +1,4 @@
-package P5;
+package com.google.firebase.crashlytics.internal;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
  * picking the use. Kind 22 (CallbackDispatcher.handleUncaughtException) runs the queued work
  * (a Callable giving a task) once the task before it has finished, whatever its outcome.
  */
-public final class a_2 implements Continuation {
+public final class WorkerContinuation implements Continuation {
 
     public final int kind;
     public final Object work;
 
-    public a_2(int kind, Object work) {
+    public WorkerContinuation(int kind, Object work) {
         this.kind = kind;
         this.work = work;
     }

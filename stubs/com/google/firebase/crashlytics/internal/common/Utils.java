@@ -1,4 +1,4 @@
-package S5;
+package com.google.firebase.crashlytics.internal.common;
 
 import com.google.android.gms.tasks.Task;
 
@@ -11,9 +11,9 @@ import java.util.concurrent.TimeoutException;
  * Stand-in for Utils of Firebase Crashlytics, which no registry serves: the one helper the
  * program's crash handler calls, which waits for a task even on the main thread.
  */
-public final class A_2 {
+public final class Utils {
 
-    private A_2() {
+    private Utils() {
     }
 
     /**
@@ -21,7 +21,7 @@ public final class A_2 {
      * has not finished by then, CancellationException when it was canceled and
      * IllegalStateException holding its exception when it failed.
      */
-    public static Object a(Task task) throws InterruptedException, TimeoutException {
+    public static Object awaitEvenIfOnMainThread(Task task) throws InterruptedException, TimeoutException {
         CountDownLatch latch = new CountDownLatch(1);
         task.addOnCompleteListener(Runnable::run, done -> latch.countDown());
         if (!latch.await(4L, TimeUnit.SECONDS)) {

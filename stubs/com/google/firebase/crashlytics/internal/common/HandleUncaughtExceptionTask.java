@@ -1,7 +1,8 @@
-package S5;
+package com.google.firebase.crashlytics.internal.common;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 
 import java.util.concurrent.Callable;
 
@@ -11,15 +12,15 @@ import java.util.concurrent.Callable;
  * the crash's time, throwable, thread and settings. There is no crash report store here, so its
  * task completes at once and nothing is written.
  */
-public final class k implements Callable<Task> {
+public final class HandleUncaughtExceptionTask implements Callable<Task> {
 
-    public final com.google.firebase.crashlytics.internal.common.CrashlyticsController controller;
+    public final CrashlyticsController controller;
     public final long timestamp;
     public final Throwable throwable;
     public final Thread thread;
-    public final N3.s_2 settingsProvider;
+    public final SettingsProvider settingsProvider;
 
-    public k(com.google.firebase.crashlytics.internal.common.CrashlyticsController controller, long timestamp, Throwable throwable, Thread thread, N3.s_2 settingsProvider) {
+    public HandleUncaughtExceptionTask(CrashlyticsController controller, long timestamp, Throwable throwable, Thread thread, SettingsProvider settingsProvider) {
         this.controller = controller;
         this.timestamp = timestamp;
         this.throwable = throwable;
