@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.gifdecoder.GifHeaderParser;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.cct.CCTDestination;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import requests.Request;
@@ -213,12 +214,12 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
                 }
             } else {
                 fileInputStream = new FileInputStream(file);
-                object = new JSONObject(S5.StreamUtils.readFully(fileInputStream));
+                object = new JSONObject(CommonUtils.streamToString(fileInputStream));
             }
         } catch (Exception e) {
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
         } finally {
-            S5.StreamUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
+            CommonUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
         }
         return object;
     }

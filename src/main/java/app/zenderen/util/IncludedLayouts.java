@@ -501,7 +501,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         // Locking on second makes concurrent calls take turns, so at most one latch is live at a
         // time.
         synchronized (this.second) {
-            P5.CrashlyticsLogger logger = P5.CrashlyticsLogger.DEFAULT;
+            com.google.firebase.crashlytics.internal.Logger logger = com.google.firebase.crashlytics.internal.Logger.DEFAULT;
             logger.debug("Logging event _ae to Firebase Analytics with params " + bundle);
             // The latch is created before dispatching, so a callback that fires during dispatch is
             // still counted.

@@ -1,18 +1,18 @@
-package P5;
+package com.google.firebase.crashlytics.internal;
 
 import android.util.Log;
 
 /**
- * Stand-in for an internal class of Firebase Crashlytics, which no registry serves: only the
- * members the program calls. Writes Crashlytics' messages to the Android log under its tag.
+ * Stand-in for Logger of Firebase Crashlytics, which no registry serves: only the members the
+ * program calls. Writes Crashlytics' messages to the Android log under its tag.
  */
-public final class CrashlyticsLogger {
+public final class Logger {
 
-    public static final CrashlyticsLogger DEFAULT = new CrashlyticsLogger("FirebaseCrashlytics");
+    public static final Logger DEFAULT = new Logger("FirebaseCrashlytics");
 
     public final String tag;
 
-    public CrashlyticsLogger(String tag) {
+    public Logger(String tag) {
         this.tag = tag;
     }
 

@@ -1,4 +1,4 @@
-package S5;
+package com.google.firebase.crashlytics.internal.common;
 
 import android.util.Log;
 
@@ -11,13 +11,13 @@ import java.io.InputStream;
  * Stand-in for CommonUtils of Firebase Crashlytics, which no registry serves, as the settings cache
  * reader (Dispatcher.readCachedSettings) uses it: reads a stream whole, closes one logging a failure.
  */
-public final class StreamUtils {
+public final class CommonUtils {
 
-    private StreamUtils() {
+    private CommonUtils() {
     }
 
     /** The stream's bytes as UTF-8 text. */
-    public static String readFully(InputStream input) throws IOException {
+    public static String streamToString(InputStream input) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int read;
