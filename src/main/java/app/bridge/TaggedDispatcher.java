@@ -9,6 +9,7 @@ import androidx.media3.common.util.Clock;
 import androidx.media3.exoplayer.analytics.PlayerId;
 import app.data.ServiceHolder;
 
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 import K4.C_2;
 import K4.D_2;
 import K4.c0;
@@ -147,7 +148,7 @@ import util.ClipContentHolder;
  * One adapter for many interfaces: kind picks which role an instance plays and what type target
  * holds, so every cast of target is only valid for the kinds that built it with that type.
  */
-public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationManager.MediaDescriptionAdapter, InverseBindingListener, SelectionCallback, Q5.a_2, OnApplyWindowInsetsListener, Function {
+public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationManager.MediaDescriptionAdapter, InverseBindingListener, SelectionCallback, AnalyticsEventLogger, OnApplyWindowInsetsListener, Function {
 
 	public final int kind;
 	public final Object target;

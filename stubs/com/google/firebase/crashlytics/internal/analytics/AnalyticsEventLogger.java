@@ -1,4 +1,4 @@
-package Q5;
+package com.google.firebase.crashlytics.internal.analytics;
 
 import android.os.Bundle;
 
@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Stand-in for an internal interface of Firebase Crashlytics, which no registry serves: only the
  * members the program calls. Logs an app-exception event.
  */
-public interface a_2 {
+public interface AnalyticsEventLogger {
 
     void o(Bundle bundle);
 }
