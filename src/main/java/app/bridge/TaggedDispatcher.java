@@ -262,13 +262,13 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 	}
 
 	@Override
-	public void o(Bundle bundle) {
+	public void logEvent(Bundle bundle) {
 		((com.google.firebase.analytics.connector.AnalyticsConnector) this.target).logEvent("clx", "_ae", bundle);
 	}
 
 	/** Logs the app-exception event, under the name the blocking event logger calls. */
 	public void onResult(Bundle bundle) {
-		o(bundle);
+		logEvent(bundle);
 	}
 
 	/**
