@@ -7,6 +7,8 @@ import com.google.firebase.crashlytics.internal.common.HandleUncaughtExceptionTa
 import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
 import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
+import com.google.firebase.sessions.settings.SettingsCache;
+import androidx.datastore.core.DataStore;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
@@ -295,8 +297,8 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             UptimeClock b_2Var = new UptimeClock();
             return CreationContextFactory_Factory.newInstance(context, q_2Var, b_2Var);
         }
-        b0.g_2 value = (b0.g_2) ((javax.inject.Provider) this.target).get();
-        return new D6.p_2(value);
+        DataStore value = (DataStore) ((javax.inject.Provider) this.target).get();
+        return new SettingsCache(value);
     }
 
     /**
