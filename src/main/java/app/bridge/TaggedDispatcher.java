@@ -10,11 +10,11 @@ import androidx.media3.exoplayer.analytics.PlayerId;
 import app.data.ServiceHolder;
 
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
-import K4.C_2;
-import K4.D_2;
-import K4.c0;
-import K4.k0_2;
-import K4.l0_2;
+import K4.Setting;
+import K4.MeasurementSettings;
+import K4.StoredValues;
+import K4.MeasurementWorker;
+import K4.MeasurementContext;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
@@ -275,9 +275,9 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 	 * A stored timestamp of zero or less counts as none saved.
 	 */
 	public boolean hasSavedTimestamp() {
-		c0 configHolder = ((l0_2) this.target).B;
-		l0_2.e(configHolder);
-		return configHolder.T.e() > 0;
+		StoredValues configHolder = ((MeasurementContext) this.target).storedValues;
+		MeasurementContext.requireStoredValues(configHolder);
+		return configHolder.lastDeepLinkTime.get() > 0;
 	}
 
 	public boolean isCacheExpired() {
@@ -286,17 +286,17 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		if (!hasSavedTimestamp()) {
 			expired = false;
 		} else {
-			l0_2 measurementContext = (l0_2) this.target;
-			measurementContext.H.getClass();
+			MeasurementContext measurementContext = (MeasurementContext) this.target;
+			measurementContext.clock.getClass();
 			long currentTimeMillis = System.currentTimeMillis();
-			c0 configHolder = measurementContext.B;
-			l0_2.e(configHolder);
-			long savedTimestamp = configHolder.T.e();
-			C_2 flagKey = D_2.i0;
+			StoredValues configHolder = measurementContext.storedValues;
+			MeasurementContext.requireStoredValues(configHolder);
+			long savedTimestamp = configHolder.lastDeepLinkTime.get();
+			Setting flagKey = MeasurementSettings.CACHE_TIME;
 			// Expired once the elapsed time is strictly greater than the configured limit; for
 			// example, saved at 1,000 ms with a limit of 500 ms, it is still fresh at 1,500 ms and
 			// expired at 1,501 ms.
-			expired = currentTimeMillis - savedTimestamp > measurementContext.A.y1(null, flagKey);
+			expired = currentTimeMillis - savedTimestamp > measurementContext.settings.getLong(null, flagKey);
 		}
 		return expired;
 	}
@@ -755,12 +755,12 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 
 	public void saveUrlRequest(String str, Bundle bundle) {
 		String url;
-		l0_2 measurementContext = (l0_2) this.target;
-		k0_2 taskExecutor = measurementContext.D;
-		l0_2.g(taskExecutor);
-		taskExecutor.q1();
-		// Nothing is saved when measurementContext.a() is true.
-		if (!measurementContext.a()) {
+		MeasurementContext measurementContext = (MeasurementContext) this.target;
+		MeasurementWorker taskExecutor = measurementContext.worker;
+		MeasurementContext.requireWorker(taskExecutor);
+		taskExecutor.checkRunning();
+		// Nothing is saved when measurementContext.isDisabled() is true.
+		if (!measurementContext.isDisabled()) {
 			if (bundle.isEmpty()) {
 				url = null;
 			} else {
@@ -777,13 +777,13 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 				url = builder.build().toString();
 			}
 			if (!TextUtils.isEmpty(url)) {
-				c0 configHolder = measurementContext.B;
-				l0_2.e(configHolder);
-				configHolder.S.t(url);
-				measurementContext.H.getClass();
+				StoredValues configHolder = measurementContext.storedValues;
+				MeasurementContext.requireStoredValues(configHolder);
+				configHolder.lastDeepLink.set(url);
+				measurementContext.clock.getClass();
 				long currentTimeMillis = System.currentTimeMillis();
 				// The timestamp written here is the one hasSavedTimestamp and isCacheExpired read.
-				configHolder.T.f(currentTimeMillis);
+				configHolder.lastDeepLinkTime.set(currentTimeMillis);
 			}
 		}
 	}

@@ -34,8 +34,8 @@ import com.google.common.primitives.Ints;
 import androidx.media3.extractor.ts.SectionPayloadReader;
 import androidx.media3.extractor.ts.TsPayloadReader;
 
-import K4.J1_2;
-import K4.X_2;
+import K4.UploadResultHandler;
+import K4.NetworkRequestListener;
 
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -152,7 +152,7 @@ import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.TimestampAdjuster;
 
 // Multi-purpose holder: kind selects which role the three object slots play.
-public final class TypedHolder implements SectionPayloadReader, X_2, DrmSessionManagerProvider, FutureCallback, Callback, RemoteCall, ImageReader, ResourceTranscoder {
+public final class TypedHolder implements SectionPayloadReader, NetworkRequestListener, DrmSessionManagerProvider, FutureCallback, Callback, RemoteCall, ImageReader, ResourceTranscoder {
     /**
      * Each constructor fixes kind and what each slot holds. Methods cast the slots to the types
      * their kind stores, so calling a method on the wrong kind fails with ClassCastException.
@@ -680,9 +680,9 @@ public final class TypedHolder implements SectionPayloadReader, X_2, DrmSessionM
      * on.
      */
     @Override
-    public final void j(String url, int responseCode, IOException error, byte[] body, Map headers) {
+    public final void onRequestFinished(String url, int responseCode, IOException error, byte[] body, Map headers) {
         ArrayList events = (ArrayList) this.second;
-        ((J1_2) this.third).r(true, responseCode, error, body, (String) this.first, events);
+        ((UploadResultHandler) this.third).onUploadResult(true, responseCode, error, body, (String) this.first, events);
     }
 
     /**

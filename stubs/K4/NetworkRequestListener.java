@@ -8,7 +8,7 @@ import java.util.Map;
  * members the program calls. Told when a network request has finished: its URL, response code,
  * error, body and response headers.
  */
-public interface X_2 {
+public interface NetworkRequestListener {
 
-    void j(String url, int responseCode, IOException error, byte[] body, Map headers);
+    void onRequestFinished(String url, int responseCode, IOException error, byte[] body, Map headers);
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * members the program calls. Handles the result of an upload of stored events: whether it was
  * sent, the response code, the error, the body, the app id and the events uploaded.
  */
-public interface J1_2 {
+public interface UploadResultHandler {
 
-    void r(boolean sent, int responseCode, Throwable error, byte[] body, String appId, List events);
+    void onUploadResult(boolean sent, int responseCode, Throwable error, byte[] body, String appId, List events);
 }

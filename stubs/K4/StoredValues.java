@@ -4,7 +4,7 @@ package K4;
  * Stand-in for an internal class of Firebase measurement, which no registry serves: only the
  * members the program calls. Stored values: the last deep link and when it was saved.
  */
-public final class c0 {
+public final class StoredValues {
 
     /** A stored text value. */
     public static final class TextValue {
@@ -14,7 +14,7 @@ public final class c0 {
             return this.value;
         }
 
-        public void t(String value) {
+        public void set(String value) {
             this.value = value;
         }
     }
@@ -23,19 +23,19 @@ public final class c0 {
     public static final class NumberValue {
         private long value;
 
-        public long e() {
+        public long get() {
             return this.value;
         }
 
-        public void f(long value) {
+        public void set(long value) {
             this.value = value;
         }
     }
 
     /** The last deep link saved. */
-    public final TextValue S = new TextValue();
+    public final TextValue lastDeepLink = new TextValue();
     /** When the last deep link was saved, in wall-clock milliseconds. */
-    public final NumberValue T = new NumberValue();
+    public final NumberValue lastDeepLinkTime = new NumberValue();
     /** True once the values can be read. */
     public boolean initialized = true;
 }

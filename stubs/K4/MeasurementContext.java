@@ -5,33 +5,33 @@ package K4;
  * members the program calls. The measurement context: its settings, stored values, worker and
  * clock.
  */
-public final class l0_2 {
+public final class MeasurementContext {
 
     /** The settings. */
-    public final D_2 A = new D_2();
+    public final MeasurementSettings settings = new MeasurementSettings();
     /** The stored values. */
-    public final c0 B = new c0();
+    public final StoredValues storedValues = new StoredValues();
     /** The worker. */
-    public final k0_2 D = new k0_2();
+    public final MeasurementWorker worker = new MeasurementWorker();
     /** The clock; the wall clock is read through System.currentTimeMillis. */
-    public final Object H = new Object();
+    public final Object clock = new Object();
     /** True while measurement is switched off; nothing is saved then. */
     public boolean disabled;
 
-    public boolean a() {
+    public boolean isDisabled() {
         return this.disabled;
     }
 
     /** Throws when the stored values are missing or not yet readable. */
-    public static void e(c0 configHolder) {
-        if (configHolder == null || !configHolder.initialized) {
+    public static void requireStoredValues(StoredValues storedValues) {
+        if (storedValues == null || !storedValues.initialized) {
             throw new IllegalStateException("Component not created or not initialized");
         }
     }
 
     /** Throws when the worker is missing or not yet running. */
-    public static void g(k0_2 taskExecutor) {
-        if (taskExecutor == null || !taskExecutor.initialized) {
+    public static void requireWorker(MeasurementWorker worker) {
+        if (worker == null || !worker.initialized) {
             throw new IllegalStateException("Component not created or not initialized");
         }
     }
