@@ -69,7 +69,7 @@ import api.ApiResponse;
 import app.listeners.BaseActivity;
 import base.FocusRunnable;
 
-import com.google.android.gms.internal.measurement.t_2;
+import com.google.android.gms.internal.measurement.Evaluator;
 import com.google.android.material.button.MaterialButton;
 
 import consumers.RunnableConsumer;
@@ -229,35 +229,35 @@ public abstract class AppUtils {
     /**
      * Runs a reduce over a sparse array in either direction. Without an initial value the first
      * present slot seeds the accumulator, and an empty array throws. Any callback result of type
-     * f_2 aborts the run with IllegalStateException.
+     * ControlValue aborts the run with IllegalStateException.
      */
-    public static com.google.android.gms.internal.measurement.n_2 reduceArray(com.google.android.gms.internal.measurement.d_2 array,
-            J2.i_2 scope, ArrayList args, boolean forward) {
+    public static com.google.android.gms.internal.measurement.ScriptValue reduceArray(com.google.android.gms.internal.measurement.ArrayValue array,
+            J2.Scope scope, ArrayList args, boolean forward) {
         int step = -1;
         // These two checks bound the argument count, so args holds the callback and at most one
         // initial value.
-        R8.d_2.y("reduce", 1, args);
-        R8.d_2.z("reduce", 2, args);
-        com.google.android.gms.internal.measurement.n_2 callbackArg = (com.google.android.gms.internal.measurement.n_2) args.get(0);
-        com.google.android.gms.internal.measurement.n_2 callback = ((t_2) scope.v).a(scope, callbackArg);
-        if (!(callback instanceof com.google.android.gms.internal.measurement.h_2)) {
+        R8.ArgumentChecks.checkAtLeast("reduce", 1, args);
+        R8.ArgumentChecks.checkAtMost("reduce", 2, args);
+        com.google.android.gms.internal.measurement.ScriptValue callbackArg = (com.google.android.gms.internal.measurement.ScriptValue) args.get(0);
+        com.google.android.gms.internal.measurement.ScriptValue callback = ((Evaluator) scope.evaluator).evaluate(scope, callbackArg);
+        if (!(callback instanceof com.google.android.gms.internal.measurement.FunctionValue)) {
             throw new IllegalArgumentException("Callback should be a method");
         }
-        com.google.android.gms.internal.measurement.n_2 accumulator;
+        com.google.android.gms.internal.measurement.ScriptValue accumulator;
         if (args.size() == 2) {
-            com.google.android.gms.internal.measurement.n_2 initialArg = (com.google.android.gms.internal.measurement.n_2) args.get(1);
-            accumulator = ((t_2) scope.v).a(scope, initialArg);
-            if (accumulator instanceof com.google.android.gms.internal.measurement.f_2) {
+            com.google.android.gms.internal.measurement.ScriptValue initialArg = (com.google.android.gms.internal.measurement.ScriptValue) args.get(1);
+            accumulator = ((Evaluator) scope.evaluator).evaluate(scope, initialArg);
+            if (accumulator instanceof com.google.android.gms.internal.measurement.ControlValue) {
                 throw new IllegalArgumentException("Failed to parse initial value");
             }
         } else {
-            if (array.g() == 0) {
+            if (array.length() == 0) {
                 throw new IllegalStateException("Empty array with no initial value error");
             }
             accumulator = null;
         }
-        com.google.android.gms.internal.measurement.h_2 function = (com.google.android.gms.internal.measurement.h_2) callback;
-        int length = array.g();
+        com.google.android.gms.internal.measurement.FunctionValue function = (com.google.android.gms.internal.measurement.FunctionValue) callback;
+        int length = array.length();
         int position;
         if (forward) {
             position = 0;
@@ -274,18 +274,18 @@ public abstract class AppUtils {
         // With no initial value the element at the start position seeds the accumulator, even if
         // that slot is a hole, and the loop then starts one step further on.
         if (accumulator == null) {
-            accumulator = array.l(position);
+            accumulator = array.get(position);
             position += step;
         }
         for (; (end - position) * step >= 0; position += step) {
             // Holes are skipped, so the callback only sees slots that are present.
-            if (array.r(position)) {
-                com.google.android.gms.internal.measurement.n_2 element = array.l(position);
+            if (array.has(position)) {
+                com.google.android.gms.internal.measurement.ScriptValue element = array.get(position);
                 Double elementIndex = (double) position;
-                accumulator = function.a(scope,
-                        Arrays.asList(new com.google.android.gms.internal.measurement.n_2[]{accumulator, element,
-                        new com.google.android.gms.internal.measurement.g_2(elementIndex), array}));
-                if (accumulator instanceof com.google.android.gms.internal.measurement.f_2) {
+                accumulator = function.call(scope,
+                        Arrays.asList(new com.google.android.gms.internal.measurement.ScriptValue[]{accumulator, element,
+                        new com.google.android.gms.internal.measurement.NumberValue(elementIndex), array}));
+                if (accumulator instanceof com.google.android.gms.internal.measurement.ControlValue) {
                     throw new IllegalStateException("Reduce operation failed");
                 }
             }
@@ -1619,27 +1619,27 @@ public abstract class AppUtils {
      * equal to stopValue, and keeps a result only when keepValue is null or the result equals
      * keepValue. Kept results stay at their original positions, so the result can be sparse.
      */
-    public static com.google.android.gms.internal.measurement.d_2 filterArray(com.google.android.gms.internal.measurement.d_2 array,
-            J2.i_2 scope, com.google.android.gms.internal.measurement.m_2 callback, Boolean stopValue, Boolean keepValue) {
-        com.google.android.gms.internal.measurement.d_2 result = new com.google.android.gms.internal.measurement.d_2();
-        Iterator iterator = array.n();
+    public static com.google.android.gms.internal.measurement.ArrayValue filterArray(com.google.android.gms.internal.measurement.ArrayValue array,
+            J2.Scope scope, com.google.android.gms.internal.measurement.CallbackFunction callback, Boolean stopValue, Boolean keepValue) {
+        com.google.android.gms.internal.measurement.ArrayValue result = new com.google.android.gms.internal.measurement.ArrayValue();
+        Iterator iterator = array.indices();
         while (iterator.hasNext()) {
             int position = (Integer) iterator.next();
-            if (!array.r(position)) {
+            if (!array.has(position)) {
                 continue;
             }
-            com.google.android.gms.internal.measurement.n_2 element = array.l(position);
+            com.google.android.gms.internal.measurement.ScriptValue element = array.get(position);
             Double elementIndex = (double) position;
-            com.google.android.gms.internal.measurement.n_2 outcome = callback.a(scope,
-                    Arrays.asList(new com.google.android.gms.internal.measurement.n_2[]{element,
-                    new com.google.android.gms.internal.measurement.g_2(elementIndex), array}));
-            if (outcome.k().equals(stopValue)) {
+            com.google.android.gms.internal.measurement.ScriptValue outcome = callback.call(scope,
+                    Arrays.asList(new com.google.android.gms.internal.measurement.ScriptValue[]{element,
+                    new com.google.android.gms.internal.measurement.NumberValue(elementIndex), array}));
+            if (outcome.toBoolean().equals(stopValue)) {
                 break;
             }
-            if (keepValue != null && !outcome.k().equals(keepValue)) {
+            if (keepValue != null && !outcome.toBoolean().equals(keepValue)) {
                 continue;
             }
-            result.q(position, outcome);
+            result.set(position, outcome);
         }
         return result;
     }

@@ -7,14 +7,14 @@ import java.util.List;
  * serves: a function value of the script interpreter, called with a scope and
  * its arguments.
  */
-public abstract class h_2 implements n_2 {
+public abstract class FunctionValue implements ScriptValue {
 
     /** Calls the function in the scope with the argument values. */
-    public abstract n_2 a(J2.i_2 scope, List args);
+    public abstract ScriptValue call(J2.Scope scope, List args);
 
     /** A function is always true. */
     @Override
-    public Boolean k() {
+    public Boolean toBoolean() {
         return Boolean.TRUE;
     }
 }

@@ -9,37 +9,37 @@ import java.util.TreeMap;
  * serves: an array value of the script interpreter. It may be sparse: a slot
  * that was never set is a hole.
  */
-public class d_2 implements n_2 {
+public class ArrayValue implements ScriptValue {
 
     /** The present elements by index. */
-    public final TreeMap<Integer, n_2> elements = new TreeMap<>();
+    public final TreeMap<Integer, ScriptValue> elements = new TreeMap<>();
 
     /** An empty array. */
-    public d_2() {
+    public ArrayValue() {
     }
 
     /** The array's length: one more than its highest set index, 0 when empty. */
-    public int g() {
+    public int length() {
         return this.elements.isEmpty() ? 0 : this.elements.lastKey() + 1;
     }
 
     /** The element at the index; null for a hole. */
-    public n_2 l(int index) {
+    public ScriptValue get(int index) {
         return this.elements.get(index);
     }
 
     /** Whether the index holds an element (is no hole). */
-    public boolean r(int index) {
+    public boolean has(int index) {
         return this.elements.containsKey(index);
     }
 
     /** The indices of the present elements, in ascending order. */
-    public Iterator n() {
+    public Iterator indices() {
         return new ArrayList<>(this.elements.keySet()).iterator();
     }
 
     /** Sets the element at the index; a null value makes the slot a hole. */
-    public void q(int index, n_2 value) {
+    public void set(int index, ScriptValue value) {
         if (value == null) {
             this.elements.remove(index);
         } else {
@@ -49,7 +49,7 @@ public class d_2 implements n_2 {
 
     /** An array is always true. */
     @Override
-    public Boolean k() {
+    public Boolean toBoolean() {
         return Boolean.TRUE;
     }
 }

@@ -5,10 +5,10 @@ package com.google.android.gms.internal.measurement;
  * serves: the interpreter's evaluator, which gives the value of an argument in a
  * scope. The arguments the program hands it are values already, which evaluate to themselves.
  */
-public final class t_2 {
+public final class Evaluator {
 
     /** The value of the argument in the scope. */
-    public n_2 a(J2.i_2 scope, n_2 argument) {
+    public ScriptValue evaluate(J2.Scope scope, ScriptValue argument) {
         return argument;
     }
 }

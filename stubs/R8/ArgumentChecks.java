@@ -7,20 +7,20 @@ import java.util.List;
  * serves: the argument-count checks of the script interpreter's built-in
  * operations.
  */
-public final class d_2 {
+public final class ArgumentChecks {
 
-    private d_2() {
+    private ArgumentChecks() {
     }
 
     /** Throws unless the operation has at least count arguments. */
-    public static void y(String operation, int count, List args) {
+    public static void checkAtLeast(String operation, int count, List args) {
         if (args.size() < count) {
             throw new IllegalArgumentException(operation + " operation requires at least " + count + " parameters found " + args.size());
         }
     }
 
     /** Throws unless the operation has at most count arguments. */
-    public static void z(String operation, int count, List args) {
+    public static void checkAtMost(String operation, int count, List args) {
         if (args.size() > count) {
             throw new IllegalArgumentException(operation + " operation requires at most " + count + " parameters found " + args.size());
         }

@@ -5,5 +5,5 @@ package com.google.android.gms.internal.measurement;
  * serves: a function value of the script interpreter that array methods take as
  * their callback.
  */
-public abstract class m_2 extends h_2 {
+public abstract class CallbackFunction extends FunctionValue {
 }

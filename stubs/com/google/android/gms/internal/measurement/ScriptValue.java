@@ -5,8 +5,8 @@ package com.google.android.gms.internal.measurement;
  * serves: a value of the measurement's script interpreter, as AppUtils' array
  * reduce and filter use it.
  */
-public interface n_2 {
+public interface ScriptValue {
 
     /** The value's truth as the interpreter reads it in a condition. */
-    Boolean k();
+    Boolean toBoolean();
 }

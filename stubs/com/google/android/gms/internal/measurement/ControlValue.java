@@ -5,18 +5,18 @@ package com.google.android.gms.internal.measurement;
  * serves: the value of a statement that ends a block early (a break, continue or
  * return); array callbacks must not give it.
  */
-public final class f_2 implements n_2 {
+public final class ControlValue implements ScriptValue {
 
     /** The statement's kind, as the interpreter names it. */
     public final String kind;
 
-    public f_2(String kind) {
+    public ControlValue(String kind) {
         this.kind = kind;
     }
 
     /** Such a value is never true. */
     @Override
-    public Boolean k() {
+    public Boolean toBoolean() {
         return Boolean.FALSE;
     }
 }
