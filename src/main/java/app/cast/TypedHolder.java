@@ -548,14 +548,14 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
     public final Object clone() throws CloneNotSupportedException {
         switch (this.kind) {
             case 19: {
-                TypedHolder copy = new TypedHolder(((com.google.android.gms.internal.measurement.b_2) this.first).clone());
+                TypedHolder copy = new TypedHolder(((com.google.android.gms.internal.measurement.LoggedEvent) this.first).clone());
                 ArrayList events = (ArrayList) this.third;
                 int size = events.size();
                 int i = 0;
                 while (i < size) {
                     Object event = events.get(i);
                     i++;
-                    ((ArrayList) copy.third).add(((com.google.android.gms.internal.measurement.b_2) event).clone());
+                    ((ArrayList) copy.third).add(((com.google.android.gms.internal.measurement.LoggedEvent) event).clone());
                 }
                 return copy;
             }
@@ -1654,7 +1654,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
     /**
      * second starts as a clone of event, so later changes to either one don't affect the other.
      */
-    public TypedHolder(com.google.android.gms.internal.measurement.b_2 event) {
+    public TypedHolder(com.google.android.gms.internal.measurement.LoggedEvent event) {
         super();
         this.kind = 19;
         this.first = event;
@@ -1691,8 +1691,8 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
         // task on a new single thread. Other kinds get a plain lock object in first.
         switch (kind) {
             case 19: {
-                this.first = new com.google.android.gms.internal.measurement.b_2("", 0L, null);
-                this.second = new com.google.android.gms.internal.measurement.b_2("", 0L, null);
+                this.first = new com.google.android.gms.internal.measurement.LoggedEvent("", 0L, null);
+                this.second = new com.google.android.gms.internal.measurement.LoggedEvent("", 0L, null);
                 this.third = new ArrayList<>();
                 return;
             }

@@ -8,13 +8,13 @@ import java.util.Map;
  * serves: only the members the program calls. One logged event: its name, its time and its
  * parameters; the event batch (TypedHolder kind 19) keeps a current event and copies of each.
  */
-public final class b_2 {
+public final class LoggedEvent {
     public final String name;
     public final long timestamp;
     /** The event's parameters; never null. */
     public final Map params;
 
-    public b_2(String name, long timestamp, Map params) {
+    public LoggedEvent(String name, long timestamp, Map params) {
         this.name = name;
         this.timestamp = timestamp;
         this.params = params != null ? new HashMap(params) : new HashMap();
@@ -22,7 +22,7 @@ public final class b_2 {
 
     /** A copy with its own parameter map, so changes to one event don't reach the other. */
     @Override
-    public final b_2 clone() {
-        return new b_2(this.name, this.timestamp, this.params);
+    public final LoggedEvent clone() {
+        return new LoggedEvent(this.name, this.timestamp, this.params);
     }
 }
