@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 /**
  * Stand-in for an internal class of Google Analytics for Firebase (measurement), which no registry
- * serves: a group of flags, each read with b().
+ * serves: a group of flags, each read with get().
  */
 public final class A3_2 implements z3_2 {
 

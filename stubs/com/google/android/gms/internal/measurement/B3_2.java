@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class B3_2 {
 
-    public static final B3_2 v = new B3_2();
+    public static final B3_2 INSTANCE = new B3_2();
 
-    public final FlagsHolder<D3_2> t = new FlagsHolder<>(new D3_2());
+    public final FlagsHolder<D3_2> supplier = new FlagsHolder<>(new D3_2());
 
     /** Returns the flags object of the group. */
     public final D3_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

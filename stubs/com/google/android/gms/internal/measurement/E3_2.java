@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class E3_2 {
 
-    public static final E3_2 v = new E3_2();
+    public static final E3_2 INSTANCE = new E3_2();
 
-    public final FlagsHolder<G3_2> t = new FlagsHolder<>(new G3_2());
+    public final FlagsHolder<G3_2> supplier = new FlagsHolder<>(new G3_2());
 
     /** Returns the flags object of the group. */
     public final G3_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class F2_2 {
 
-    public static final F2_2 v = new F2_2();
+    public static final F2_2 INSTANCE = new F2_2();
 
-    public final FlagsHolder<G2_2> t = new FlagsHolder<>(new H2_2());
+    public final FlagsHolder<G2_2> supplier = new FlagsHolder<>(new H2_2());
 
     /** Returns the flags object of the group. */
     public final G2_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

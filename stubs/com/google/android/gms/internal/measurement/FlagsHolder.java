@@ -6,9 +6,9 @@ package com.google.android.gms.internal.measurement;
  */
 public final class FlagsHolder<T> {
 
-    public final T t;
+    public final T instance;
 
-    public FlagsHolder(T t) {
-        this.t = t;
+    public FlagsHolder(T instance) {
+        this.instance = instance;
     }
 }

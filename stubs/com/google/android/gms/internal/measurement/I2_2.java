@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class I2_2 {
 
-    public static final I2_2 v = new I2_2();
+    public static final I2_2 INSTANCE = new I2_2();
 
-    public final FlagsHolder<J2_2> t = new FlagsHolder<>(new K2_2());
+    public final FlagsHolder<J2_2> supplier = new FlagsHolder<>(new K2_2());
 
     /** Returns the flags object of the group. */
     public final J2_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class K3_2 {
 
-    public static final K3_2 v = new K3_2();
+    public static final K3_2 INSTANCE = new K3_2();
 
-    public final FlagsHolder<L3_2> t = new FlagsHolder<>(new M3_2());
+    public final FlagsHolder<L3_2> supplier = new FlagsHolder<>(new M3_2());
 
     /** Returns the flags object of the group. */
     public final L3_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class L2 {
 
-    public static final L2 v = new L2();
+    public static final L2 INSTANCE = new L2();
 
-    public final FlagsHolder<M2_2> t = new FlagsHolder<>(new N2_2());
+    public final FlagsHolder<M2_2> supplier = new FlagsHolder<>(new N2_2());
 
     /** Returns the flags object of the group. */
     public final M2_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

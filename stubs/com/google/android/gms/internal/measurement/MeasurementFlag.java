@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for an internal class of Google Analytics for Firebase (measurement), which no registry
- * serves: one configuration flag, read with b(); a value set with set() overrides the default.
+ * serves: one configuration flag, read with get(); a value set with set() overrides the default.
  */
 public final class MeasurementFlag<T> {
 
@@ -20,14 +20,14 @@ public final class MeasurementFlag<T> {
         this.defaultValue = defaultValue;
     }
 
-    /** Sets the value that b() returns for the flag of this name. */
+    /** Sets the value that get() returns for the flag of this name. */
     public static void set(String name, Object value) {
         OVERRIDES.put(name, value);
     }
 
     /** Returns the value set for this flag, else its default. */
     @SuppressWarnings("unchecked")
-    public final T b() {
+    public final T get() {
         Object value = OVERRIDES.get(this.name);
         return value != null ? (T) value : this.defaultValue;
     }

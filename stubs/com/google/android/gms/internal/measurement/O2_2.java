@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class O2_2 {
 
-    public static final O2_2 v = new O2_2();
+    public static final O2_2 INSTANCE = new O2_2();
 
-    public final FlagsHolder<Q2_2> t = new FlagsHolder<>(new Q2_2());
+    public final FlagsHolder<Q2_2> supplier = new FlagsHolder<>(new Q2_2());
 
     /** Returns the flags object of the group. */
     public final Q2_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

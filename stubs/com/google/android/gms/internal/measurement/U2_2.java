@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class U2_2 {
 
-    public static final U2_2 v = new U2_2();
+    public static final U2_2 INSTANCE = new U2_2();
 
-    public final FlagsHolder<V2_2> t = new FlagsHolder<>(new W2_2());
+    public final FlagsHolder<V2_2> supplier = new FlagsHolder<>(new W2_2());
 
     /** Returns the flags object of the group. */
     public final V2_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class W3_2 {
 
-    public static final W3_2 v = new W3_2();
+    public static final W3_2 INSTANCE = new W3_2();
 
-    public final FlagsHolder<Y3_2> t = new FlagsHolder<>(new Y3_2());
+    public final FlagsHolder<Y3_2> supplier = new FlagsHolder<>(new Y3_2());
 
     /** Returns the flags object of the group. */
     public final Y3_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

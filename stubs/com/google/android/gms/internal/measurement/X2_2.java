@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class X2_2 {
 
-    public static final X2_2 v = new X2_2();
+    public static final X2_2 INSTANCE = new X2_2();
 
-    public final FlagsHolder<Y2_2> t = new FlagsHolder<>(new Z2_2());
+    public final FlagsHolder<Y2_2> supplier = new FlagsHolder<>(new Z2_2());
 
     /** Returns the flags object of the group. */
     public final Y2_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class a3_2 {
 
-    public static final a3_2 v = new a3_2();
+    public static final a3_2 INSTANCE = new a3_2();
 
-    public final FlagsHolder<b3_2> t = new FlagsHolder<>(new c3_2());
+    public final FlagsHolder<b3_2> supplier = new FlagsHolder<>(new c3_2());
 
     /** Returns the flags object of the group. */
     public final b3_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class d3_2 {
 
-    public static final d3_2 v = new d3_2();
+    public static final d3_2 INSTANCE = new d3_2();
 
-    public final FlagsHolder<e3_2> t = new FlagsHolder<>(new f3_2());
+    public final FlagsHolder<e3_2> supplier = new FlagsHolder<>(new f3_2());
 
     /** Returns the flags object of the group. */
     public final e3_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class v3 {
 
-    public static final v3 v = new v3();
+    public static final v3 INSTANCE = new v3();
 
-    public final FlagsHolder<w3_2> t = new FlagsHolder<>(new x3_2());
+    public final FlagsHolder<w3_2> supplier = new FlagsHolder<>(new x3_2());
 
     /** Returns the flags object of the group. */
     public final w3_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }

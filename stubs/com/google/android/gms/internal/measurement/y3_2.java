@@ -6,12 +6,12 @@ package com.google.android.gms.internal.measurement;
  */
 public final class y3_2 {
 
-    public static final y3_2 v = new y3_2();
+    public static final y3_2 INSTANCE = new y3_2();
 
-    public final FlagsHolder<z3_2> t = new FlagsHolder<>(new A3_2());
+    public final FlagsHolder<z3_2> supplier = new FlagsHolder<>(new A3_2());
 
     /** Returns the flags object of the group. */
     public final z3_2 get() {
-        return this.t.t;
+        return this.supplier.instance;
     }
 }
