@@ -674,7 +674,7 @@ public final class ServiceHost implements DataSource.Factory, ParsingLoadable.Pa
 
     @Override
     public void onAttachValue(Payload payload) {
-        z1.c(payload, (Object[]) this.state);
+        z1.attachValues(payload, (Object[]) this.state);
     }
 
     @Override

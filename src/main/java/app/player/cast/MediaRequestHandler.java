@@ -709,20 +709,20 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
         // The id, args and saved-state keys are each required, and construction does not complete
         // if any of them is missing.
         if (string == null) {
-            U1_2.r("nav-entry-state:id");
+            U1_2.throwMissingKey("nav-entry-state:id");
             throw null;
         }
         this.primary = string;
-        this.refCount = z1.g("nav-entry-state:destination-id", bundle);
+        this.refCount = z1.getRequiredInt("nav-entry-state:destination-id", bundle);
         Bundle args = bundle.getBundle("nav-entry-state:args");
         if (args == null) {
-            U1_2.r("nav-entry-state:args");
+            U1_2.throwMissingKey("nav-entry-state:args");
             throw null;
         }
         this.secondary = args;
         Bundle savedState = bundle.getBundle("nav-entry-state:saved-state");
         if (savedState == null) {
-            U1_2.r("nav-entry-state:saved-state");
+            U1_2.throwMissingKey("nav-entry-state:saved-state");
             throw null;
         }
         this.tertiary = savedState;

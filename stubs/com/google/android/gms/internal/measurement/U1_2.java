@@ -2,8 +2,8 @@ package com.google.android.gms.internal.measurement;
 
 /**
  * Stand-in for a class under a measurement package name that holds helpers of several libraries;
- * the one the program still calls, r, is the missing-key error of the navigation back stack state
- * (MediaRequestHandler, z1). Gives the error for a missing saved-state key.
+ * the one the program still calls, throwMissingKey, is the missing-key error of the navigation
+ * back stack state (MediaRequestHandler, z1). Gives the error for a missing saved-state key.
  */
 public final class U1_2 {
 
@@ -11,7 +11,7 @@ public final class U1_2 {
     }
 
     /** Throws the error for a required key that is missing. */
-    public static void r(String key) {
+    public static void throwMissingKey(String key) {
         throw new IllegalArgumentException("Required key missing: " + key);
     }
 }
