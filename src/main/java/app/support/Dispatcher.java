@@ -705,7 +705,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
         this.target = provider;
     }
 
-    public Dispatcher(Y5.FileStore fileStore) {
+    public Dispatcher(com.google.firebase.crashlytics.internal.persistence.FileStore fileStore) {
         this.kind = 0;
         // Settings are cached in a fixed file name inside the store's files directory.
         this.target = new File((File) fileStore.filesDir, "com.crashlytics.settings.json");

@@ -1,4 +1,4 @@
-package Y5;
+package com.google.firebase.crashlytics.internal.persistence;
 
 import java.io.File;
 
