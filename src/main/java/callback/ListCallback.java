@@ -1,7 +1,7 @@
 package callback;
 
 import android.app.Activity;
-import android.support.v4.media.session.u_2;
+import android.support.v4.media.session.ListReplyCallback;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -44,7 +44,7 @@ public final class ListCallback implements Callback<ApiResponse> {
             return;
         }
         try {
-            this.liveData.setValue(u_2.readAlbums(new JSONObject(new Gson().toJson(body.getData()))));
+            this.liveData.setValue(ListReplyCallback.readAlbums(new JSONObject(new Gson().toJson(body.getData()))));
         } catch (JSONException e) {
             e.printStackTrace();
             this.liveData.setValue(null);

@@ -108,11 +108,11 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 transitionState.lastAnimator = null;
                 return;
             case 7:
-                android.support.v4.media.session.u_2 animatorHolder = (android.support.v4.media.session.u_2)this.target;
+                android.support.v4.media.session.ListReplyCallback animatorHolder = (android.support.v4.media.session.ListReplyCallback)this.target;
                 // The field is cleared only if it still holds this animator, so a newer animator
                 // assigned meanwhile is kept.
-                if((ValueAnimator)animatorHolder.v == animator) {
-                    animatorHolder.v = null;
+                if((ValueAnimator)animatorHolder.animator == animator) {
+                    animatorHolder.animator = null;
                 }
                 return;
             case 8:

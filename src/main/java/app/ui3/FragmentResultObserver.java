@@ -70,7 +70,7 @@ public final class FragmentResultObserver extends DisposableSingleObserver {
 					int masterNo = frag.masterNo;
 					MutableLiveData liveData = new MutableLiveData();
 					((ApiService) repository.service).getInquiryDetail(token, masterNo)
-							.enqueue(new android.support.v4.media.session.u_2(repository, activity, liveData, 13));
+							.enqueue(new android.support.v4.media.session.ListReplyCallback(repository, activity, liveData, 13));
 					// The detail result arrives through this LiveData, bound to the fragment's
 					// lifecycle, and is handed on with the same refresh flag.
 					liveData.observe(frag.getViewLifecycleOwner(), new DataChangeObserver(1, this, refresh));

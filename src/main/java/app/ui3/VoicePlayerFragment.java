@@ -298,7 +298,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         Activity activity = this.activity;
         ClickListener clickListener = popupViewModel.repository;
         androidx.lifecycle.LiveData liveData = new androidx.lifecycle.MutableLiveData();
-        ((ApiService) clickListener.api).getSmartPhotoCardLyric(i, str).enqueue(new android.support.v4.media.session.u_2(14, activity, str, liveData, false));
+        ((ApiService) clickListener.api).getSmartPhotoCardLyric(i, str).enqueue(new android.support.v4.media.session.ListReplyCallback(14, activity, str, liveData, false));
         liveData.observe(this, new ScreenObserver(23, playlistCallback));
     }
 

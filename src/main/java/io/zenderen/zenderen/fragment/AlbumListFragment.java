@@ -10,7 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
-import android.support.v4.media.session.u_2;
+import android.support.v4.media.session.ListReplyCallback;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -265,7 +265,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
             ServiceHolder holder = viewModel.serviceHolder;
             MutableLiveData liveData = PrefsWriter.createLiveData(holder);
             String token = PrefsWriter.getAuthToken();
-            ((ApiService) holder.service).getAlbumList(token, page, sortMethod).enqueue(new u_2(holder, activity, liveData, 12));
+            ((ApiService) holder.service).getAlbumList(token, page, sortMethod).enqueue(new ListReplyCallback(holder, activity, liveData, 12));
             liveData.observe(this.getViewLifecycleOwner(), new AlbumListObserver(this, 0));
         } else {
             this.updateTabsEnabled();

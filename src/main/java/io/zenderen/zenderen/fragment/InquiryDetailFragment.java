@@ -56,7 +56,7 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.media.session.u_2;
+import android.support.v4.media.session.ListReplyCallback;
 import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,7 +144,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
             String sessionKey = PrefsWriter.getSessionKey();
             IncludedLayouts repository = viewModel.repository;
             MutableLiveData itemsLiveData = new MutableLiveData();
-            ((ApiService) repository.service).getInquiryDetail(sessionKey, masterNo).enqueue(new u_2(repository, currentActivity, itemsLiveData, 13));
+            ((ApiService) repository.service).getInquiryDetail(sessionKey, masterNo).enqueue(new ListReplyCallback(repository, currentActivity, itemsLiveData, 13));
             itemsLiveData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this,screenWidth, 0));
         }
         else{

@@ -22,7 +22,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v4.media.session.u_2;
+import android.support.v4.media.session.ListReplyCallback;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -72,7 +72,7 @@ public class MyAlbumListFragment extends BaseViewModelFragment {
         AlbumRepository repository = viewModel.albumRepository;
         MutableLiveData liveData = new MutableLiveData();
         String token = PrefsWriter.getAuthToken();
-        ((ApiService) repository.albumService).getAlbums(token, 1, "regist").enqueue(new u_2(repository, activity, liveData, 12));
+        ((ApiService) repository.albumService).getAlbums(token, 1, "regist").enqueue(new ListReplyCallback(repository, activity, liveData, 12));
         // The observer is tied to the view lifecycle, so a response arriving after onDestroyView
         // is not delivered while binding is null.
         liveData.observe(getViewLifecycleOwner(), new ResultObserver(18, this));

@@ -19,7 +19,7 @@ import app.adapter.VoiceListAdapter;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import android.os.Bundle;
-import android.support.v4.media.session.u_2;
+import android.support.v4.media.session.ListReplyCallback;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +63,7 @@ public class VoiceAllArtistListFragment extends BaseViewModelFragment {
             ClickListener repository = settingsViewModel.repository;
             MutableLiveData liveData = new MutableLiveData();
             String token = PrefsWriter.getAccessToken();
-            ((ApiService) repository.apiService).getVoiceArtists(token).enqueue(new u_2(repository, activity, liveData, 15));
+            ((ApiService) repository.apiService).getVoiceArtists(token).enqueue(new ListReplyCallback(repository, activity, liveData, 15));
             // The observer is tied to this fragment's lifecycle, so results stop being delivered
             // once it is paused or destroyed.
             liveData.observe(getViewLifecycleOwner(), new ScreenObserver(25, this));

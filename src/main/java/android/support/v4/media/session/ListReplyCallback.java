@@ -37,7 +37,7 @@ import retrofit2.Response;
  * into a NoticeModel. A failed request or an unreadable reply posts null, which the observers show
  * as an error or skip.
  */
-public final class u_2 implements Callback<ApiResponse> {
+public final class ListReplyCallback implements Callback<ApiResponse> {
     public final int kind;
     /** The request's holder: the voice ClickListener (parsers) for kind 15; kinds 12, 13 and 14 don't read it. */
     public final Object holder;
@@ -46,9 +46,9 @@ public final class u_2 implements Callback<ApiResponse> {
     /** The lyric language of a kind 14 request, which each LyricLine keeps; null for the other kinds. */
     public final String language;
     /** The animator this object runs, if any; AnimatorEndListener kind 7 clears it when it ends. */
-    public Object v;
+    public Object animator;
 
-    public u_2(Object holder, Activity activity, MutableLiveData liveData, int kind) {
+    public ListReplyCallback(Object holder, Activity activity, MutableLiveData liveData, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.activity = activity;
@@ -57,7 +57,7 @@ public final class u_2 implements Callback<ApiResponse> {
     }
 
     /** The lyric form (kind 14): the language asked for and the LiveData the player panel observes. */
-    public u_2(int kind, Activity activity, String language, androidx.lifecycle.LiveData liveData, boolean flag) {
+    public ListReplyCallback(int kind, Activity activity, String language, androidx.lifecycle.LiveData liveData, boolean flag) {
         this.kind = kind;
         this.holder = null;
         this.activity = activity;
