@@ -631,7 +631,7 @@ public abstract class AppUtils {
 
     public static void subscribeRequest(ContentRepository contentRepository, UserSession userSession, PlaybackInfo playbackInfo) {
         new CompositeDisposable().add(contentRepository.loadDetail(playbackInfo.contentId)
-                .subscribe(new A2.r_2(29, userSession, playbackInfo), new CallbackDispatcher(19)));
+                .subscribe(new A2.PlayEntryConsumer(29, userSession, playbackInfo), new CallbackDispatcher(19)));
     }
 
     /**

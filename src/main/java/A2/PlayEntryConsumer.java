@@ -12,13 +12,13 @@ import util.AppUtils;
  * stored entry the member's selected one: on a "00" success the session plays that entry from the
  * start, expanded, as the voice book list does after the same call.
  */
-public final class r_2 implements Consumer {
+public final class PlayEntryConsumer implements Consumer {
 
     public final int kind;
     public final UserSession session;
     public final PlaybackInfo entry;
 
-    public r_2(int kind, UserSession session, PlaybackInfo entry) {
+    public PlayEntryConsumer(int kind, UserSession session, PlaybackInfo entry) {
         this.kind = kind;
         this.session = session;
         this.entry = entry;
