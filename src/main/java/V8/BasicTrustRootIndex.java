@@ -14,10 +14,10 @@ import javax.security.auth.x500.X500Principal;
  * Groups CA certificates by subject name. The insertion-ordered map and sets make lookups try
  * certificates in the order they were passed. Equal certificates are stored once.
  */
-public final class b_2 implements d_2 {
+public final class BasicTrustRootIndex implements TrustRootIndex {
   public final LinkedHashMap<X500Principal, Set<X509Certificate>> trustedCerts;
 
-  public b_2(X509Certificate... caCerts) {
+  public BasicTrustRootIndex(X509Certificate... caCerts) {
     Intrinsics.checkNotNullParameter(caCerts, "caCerts");
     LinkedHashMap<X500Principal, Set<X509Certificate>> certsBySubject = new LinkedHashMap<>();
     int index = 0;
@@ -42,9 +42,9 @@ public final class b_2 implements d_2 {
 
   // Returns the trusted certificate whose key verifies the given certificate's signature.
   @Override
-  public X509Certificate a(X509Certificate candidates) {
+  public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
     // An issuer-name match alone is not enough. Each candidate must also verify the signature.
-    X500Principal issuer = candidates.getIssuerX500Principal();
+    X500Principal issuer = cert.getIssuerX500Principal();
     Iterable<X509Certificate> issuerCerts = this.trustedCerts.get(issuer);
     X509Certificate result;
     if (issuerCerts == null) {
@@ -63,7 +63,7 @@ public final class b_2 implements d_2 {
 
         boolean verified;
         try {
-          candidates.verify(caCert.getPublicKey());
+          cert.verify(caCert.getPublicKey());
           verified = true;
         } catch (Exception e) {
           verified = false;
@@ -86,7 +86,7 @@ public final class b_2 implements d_2 {
     boolean result;
     if (other == this) {
       result = true;
-    } else if (other instanceof b_2 && Intrinsics.areEqual(((b_2)other).trustedCerts, this.trustedCerts)) {
+    } else if (other instanceof BasicTrustRootIndex && Intrinsics.areEqual(((BasicTrustRootIndex)other).trustedCerts, this.trustedCerts)) {
       result = true;
     } else {
       result = false;
