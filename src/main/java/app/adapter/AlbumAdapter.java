@@ -154,7 +154,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
         switch (this.viewType) {
             case 0:
                 AlbumViewHolder4 albumViewHolder4 = (AlbumViewHolder4) viewHolder;
-                // c() can return -1 when the holder is not attached to a position, so binding is
+                // getBindingAdapterPosition() can return -1 when the holder is not attached to a position, so binding is
                 // skipped rather than indexing the list.
                 int c = albumViewHolder4.getBindingAdapterPosition();
                 if (c != -1) {
@@ -489,7 +489,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 SelectableViewHolder selectableViewHolder = (SelectableViewHolder) viewHolder;
                 int c2 = selectableViewHolder.getBindingAdapterPosition();
                 ArrayList arrayList2 = selectableViewHolder.items;
-                // No -1 check is made here, so get relies on c() being valid once the size check
+                // No -1 check is made here, so get relies on getBindingAdapterPosition() being valid once the size check
                 // passes.
                 if (c2 < arrayList2.size()) {
                     MediaItem mediaItem = (MediaItem) arrayList2.get(selectableViewHolder.getBindingAdapterPosition());

@@ -117,7 +117,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
      */
     public final void playContent(Fragment popup, final String type) {
         if (AppUtils.isNetworkAvailable(context)) {
-            int position = c();
+            int position = getBindingAdapterPosition();
             if (-1 != position) {
                 // The event is logged before branching, so YouTube opens and native plays are both
                 // counted.
@@ -163,7 +163,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
      * deferred task.
      */
     public final void addWithDuplicateCheck(Fragment popup, String type) {
-        int position = c();
+        int position = getBindingAdapterPosition();
         Runnable addWithDuplicateCheck = new DeferredTaskRunnable(this, popup, position, type, 0);
 
         UserPrefs.getInstance().getClass();
@@ -181,11 +181,6 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
 
     /** The holder's position in its adapter, or -1 (NO_POSITION) once it is no longer bound. */
     public final int getItemPosition() {
-        return getBindingAdapterPosition();
-    }
-
-    /** The same position, under the name the card actions read it by. */
-    public final int c() {
         return getBindingAdapterPosition();
     }
 

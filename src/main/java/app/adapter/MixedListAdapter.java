@@ -270,7 +270,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
             case 1:
                 MediaHolder2 infoHolder = (MediaHolder2) holder;
                 final int pos2 = infoHolder.getBindingAdapterPosition();
-                // No -1 check here, unlike type 0. c() must give a valid position when this runs.
+                // No -1 check here, unlike type 0. getBindingAdapterPosition() must give a valid position when this runs.
                 final NoticeModel notice = (NoticeModel) infoHolder.items.get(pos2);
 
                 String category = notice.category;
