@@ -199,11 +199,6 @@ public final class FullscreenController {
         showSystemBars();
     }
 
-    /** showSystemBars under the name the player's picture-in-picture change calls in fullscreen. */
-    public final void d() {
-        showSystemBars();
-    }
-
     public final void showSystemBars() {
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();

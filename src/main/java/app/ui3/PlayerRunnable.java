@@ -57,7 +57,7 @@ public final class PlayerRunnable implements Runnable {
                         player2.controlsLayout.setPictureInPicture(player2.isInPictureInPicture);
                         if (!player2.isInPictureInPicture) {
                             // This call is skipped while in picture-in-picture mode.
-                            player2.orientationHelper.d();
+                            player2.orientationHelper.showSystemBars();
                         }
                     } else {
                         player2.setFullscreenLayout(player2.isInPictureInPicture);
