@@ -13,14 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GuideBinding extends ViewDataBinding {
     /** No observable slots. */
     public static final int BINDING_ID = 0;
-    /** The root view, under the name the guide screen installs it by. */
-    public final View v;
     public final TextView guideText;
     public final AppCompatButton guideButton;
 
     public GuideBinding(DataBindingComponent bindingComponent, View root, TextView guideText, AppCompatButton guideButton) {
         super(bindingComponent, root, BINDING_ID);
-        this.v = root;
         this.guideText = guideText;
         this.guideButton = guideButton;
     }

@@ -31,10 +31,10 @@ public class GuideActivity extends BaseActivity {
 
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingId = GuideBinding.BINDING_ID;
-        // The inflated view is not attached to a parent, so setContentView must install binding.v
+        // The inflated view is not attached to a parent, so setContentView must install binding.getRoot()
         // before any other use of the window content.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.c_guide, null, false);
-        setContentView(binding.v);
+        setContentView(binding.getRoot());
 
         binding.guideText.setText(TextUtil.formatText(this, getResources().getString(R.string.title_activity_guide_cs)));
         // The same listener class serves the text and the button; the second argument tells the
