@@ -90,7 +90,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
      */
     @Override
     public final void onOpen(SQLiteConnection database) {
-        this.database.p(database);
+        this.database.initInvalidationTracker(database);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Starts invalidation tracking on a newly opened connection; the open delegate calls it from
    * onOpen.
    */
-  public final void p(SQLiteConnection connection) {
+  public final void initInvalidationTracker(SQLiteConnection connection) {
     internalInitInvalidationTracker(connection);
   }
 
