@@ -1587,7 +1587,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
     }
 
     /**
-     * A failed call posts null to the same slot its kind uses in p(): third for kind 13, second
+     * A failed call posts null to the same slot its kind uses in onResponse(): third for kind 13, second
      * for the others.
      */
     @Override
