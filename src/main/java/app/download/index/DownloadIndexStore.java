@@ -107,14 +107,14 @@ public final class DownloadIndexStore implements ContentIndexStorage, Callback, 
     }
 
     /**
-     * The codec's h() value is stored once here; other methods call codec.h() again.
+     * The codec's getConnection() value is stored once here; other methods call codec.getConnection() again.
      */
-    public DownloadIndexStore(N8.h_2 call, N8.d_2 finder, O8.e_2 codec) {
+    public DownloadIndexStore(N8.RealCall call, N8.ExchangeFinder finder, O8.ExchangeCodec codec) {
         this.kind = 1;
         this.primary = call;
         this.secondary = finder;
         this.source = codec;
-        this.state = codec.h();
+        this.state = codec.getConnection();
     }
 
     /**
@@ -377,40 +377,40 @@ public final class DownloadIndexStore implements ContentIndexStorage, Callback, 
             this.trackFailure(e);
         }
 
-        N8.h_2 call = (N8.h_2) this.primary;
-        return call.j(this, requestDone, responseDone, e);
+        N8.RealCall call = (N8.RealCall) this.primary;
+        return call.messageDone(this, requestDone, responseDone, e);
     }
 
-    public N8.j newWebSocketStreams() throws SocketException {
-        N8.h_2 call = (N8.h_2) this.primary;
-        // newWebSocketStreams may run only once per call. D is set before any other work, so a second call
+    public N8.WebSocketStreams newWebSocketStreams() throws SocketException {
+        N8.RealCall call = (N8.RealCall) this.primary;
+        // newWebSocketStreams may run only once per call. timeoutEarlyExit is set before any other work, so a second call
         // fails even if this one throws later.
-        if (call.D) {
+        if (call.timeoutEarlyExit) {
             throw new IllegalStateException("Check failed.");
         }
-        call.D = true;
-        call.y.exit();
-        N8.k connection = ((O8.e_2) this.source).h();
-        Socket socket = connection.d;
+        call.timeoutEarlyExit = true;
+        call.timeout.exit();
+        N8.RealConnection connection = ((O8.ExchangeCodec) this.source).getConnection();
+        Socket socket = connection.socket;
         Intrinsics.checkNotNull(socket);
-        BufferedSource connectionSource = connection.h;
+        BufferedSource connectionSource = connection.source;
         Intrinsics.checkNotNull(connectionSource);
-        BufferedSink connectionSink = connection.i;
+        BufferedSink connectionSink = connection.sink;
         Intrinsics.checkNotNull(connectionSink);
         // A timeout of 0 means reads on this socket never time out.
         socket.setSoTimeout(0);
-        connection.k();
-        return new N8.j(connectionSource, connectionSink, this);
+        connection.noNewExchanges();
+        return new N8.WebSocketStreams(connectionSource, connectionSink, this);
     }
 
     public ResponseBody openResponseBody(Response response) throws IOException {
-        O8.e_2 codec = (O8.e_2) this.source;
+        O8.ExchangeCodec codec = (O8.ExchangeCodec) this.source;
 
         try {
             String contentType = response.header("Content-Type");
-            long contentLength = codec.e(response);
-            Source rawSource = codec.a(response);
-            N8.c_2 bodySource = new N8.c_2(this, rawSource, contentLength);
+            long contentLength = codec.reportedContentLength(response);
+            Source rawSource = codec.openResponseBodySource(response);
+            N8.ResponseBodySource bodySource = new N8.ResponseBodySource(this, rawSource, contentLength);
             return new RealResponseBody(contentType, contentLength, Okio.buffer(bodySource));
         } catch (IOException e) {
             // Failures are recorded for the connection and then rethrown unchanged.
@@ -726,7 +726,7 @@ public final class DownloadIndexStore implements ContentIndexStorage, Callback, 
 
     public Response.Builder readResponseHeaders(boolean expectContinue) throws IOException {
         try {
-            Response.Builder builder = ((O8.e_2) this.source).f(expectContinue);
+            Response.Builder builder = ((O8.ExchangeCodec) this.source).readResponseHeaders(expectContinue);
             // A null builder is returned as is. The served okhttp keeps a builder's exchange
             // package-private, so this exchange is not linked to it.
 
@@ -741,25 +741,25 @@ public final class DownloadIndexStore implements ContentIndexStorage, Callback, 
     public void trackFailure(IOException e) {
         // Runs under the connection's lock so its counters change together.
         this.flag = true;
-        ((N8.d_2) this.secondary).c(e);
-        N8.k connection = ((O8.e_2) this.source).h();
-        N8.h_2 call = (N8.h_2) this.primary;
+        ((N8.ExchangeFinder) this.secondary).trackFailure(e);
+        N8.RealConnection connection = ((O8.ExchangeCodec) this.source).getConnection();
+        N8.RealCall call = (N8.RealCall) this.primary;
         synchronized (connection) {
             if (e instanceof StreamResetException) {
                 if (((StreamResetException) e).errorCode == ErrorCode.REFUSED_STREAM) {
-                    if (++connection.n > 1) {
-                        connection.j_2 = true;
-                        connection.l++;
+                    if (++connection.refusedStreamCount > 1) {
+                        connection.noNewExchanges = true;
+                        connection.routeFailureCount++;
                     }
-                } else if (((StreamResetException) e).errorCode != ErrorCode.CANCEL || !call.I) {
-                    connection.j_2 = true;
-                    connection.l++;
+                } else if (((StreamResetException) e).errorCode != ErrorCode.CANCEL || !call.canceled) {
+                    connection.noNewExchanges = true;
+                    connection.routeFailureCount++;
                 }
-            } else if (connection.g == null || e instanceof ConnectionShutdownException) {
-                connection.j_2 = true;
-                if (connection.m == 0) {
-                    N8.k.d(call.t, connection.b, e);
-                    connection.l++;
+            } else if (connection.http2Connection == null || e instanceof ConnectionShutdownException) {
+                connection.noNewExchanges = true;
+                if (connection.successCount == 0) {
+                    N8.RealConnection.connectFailed(call.client, connection.route, e);
+                    connection.routeFailureCount++;
                 }
             }
         }

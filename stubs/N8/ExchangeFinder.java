@@ -7,12 +7,12 @@ import java.io.IOException;
  * which the served okhttp 3.14.9 keeps package-private: it counts failures to choose the next
  * route.
  */
-public class d_2 {
+public class ExchangeFinder {
     /** Failures seen since the last success. */
     public int failures;
 
     /** Records a failure of the exchange. */
-    public void c(IOException e) {
+    public void trackFailure(IOException e) {
         this.failures++;
     }
 }

@@ -1,6 +1,6 @@
 package O8;
 
-import N8.k;
+import N8.RealConnection;
 
 import java.io.IOException;
 
@@ -12,17 +12,17 @@ import okio.Source;
  * connection is okhttp 4's and not the served okhttp 3.14.9's: only the members the merged
  * exchange (DownloadIndexStore kind 1) calls.
  */
-public interface e_2 {
+public interface ExchangeCodec {
 
     /** The connection the codec runs on. */
-    k h();
+    RealConnection getConnection();
 
     /** The body length the response reports, or -1. */
-    long e(Response response) throws IOException;
+    long reportedContentLength(Response response) throws IOException;
 
     /** The response body as a source. */
-    Source a(Response response) throws IOException;
+    Source openResponseBodySource(Response response) throws IOException;
 
     /** Reads the response headers; null when a 100-continue is awaited. */
-    Response.Builder f(boolean expectContinue) throws IOException;
+    Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
 }

@@ -13,12 +13,12 @@ import okio.Source;
  * ResponseBodySource, internal there): reads the body from the codec's source and finishes the
  * exchange's response once the body is read to its end or closed.
  */
-public class c_2 extends ForwardingSource {
+public class ResponseBodySource extends ForwardingSource {
     public final DownloadIndexStore exchange;
     public final long contentLength;
     private boolean completed;
 
-    public c_2(DownloadIndexStore exchange, Source delegate, long contentLength) {
+    public ResponseBodySource(DownloadIndexStore exchange, Source delegate, long contentLength) {
         super(delegate);
         this.exchange = exchange;
         this.contentLength = contentLength;

@@ -11,10 +11,10 @@ import okio.BufferedSource;
  * RealWebSocket.Streams in okhttp3.internal.connection.RealConnection): the client side of the
  * connection's source and sink; closing them finishes the exchange.
  */
-public class j extends RealWebSocket.Streams {
+public class WebSocketStreams extends RealWebSocket.Streams {
     public final DownloadIndexStore exchange;
 
-    public j(BufferedSource source, BufferedSink sink, DownloadIndexStore exchange) {
+    public WebSocketStreams(BufferedSource source, BufferedSink sink, DownloadIndexStore exchange) {
         super(true, source, sink);
         this.exchange = exchange;
     }
