@@ -108,11 +108,11 @@ public class CameraActivity extends BaseActivity {
         if(binding.cameraView.H && binding.cameraView.G.b() != null && binding.cameraView.G.a() != null && binding.cameraView.G.a() != "" && !binding.cameraView.G.a().isEmpty()) {
             binding.cameraView.setFlash(false);
             // Stop the code detection thread and release the preview
-            Thread worker = a6.a_2.x;
+            Thread worker = a6.CodeDetection.thread;
             if(worker != null) {
                 worker.interrupt();
             }
-            a6.a_2.w = true;
+            a6.CodeDetection.stopRequested = true;
             binding.cameraView.E = false;
             binding.cameraView.removeAllViews();
             // removeAllViews() has already detached t, so this second removal finds nothing left
