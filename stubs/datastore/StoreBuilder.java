@@ -5,8 +5,8 @@ import preferences.ContextFileSource;
 
 /**
  * Stand-in for the preferences data store factory that Firebase sessions uses (AndroidX
- * DataStore, not served): build describes a store by its fallback and its file; there is no
- * store behind it.
+ * DataStore's preferences factory, not in the build): build describes a store by its fallback
+ * and its file; there is no store behind it.
  */
 public final class StoreBuilder {
     public final FallbackHandler fallback;
