@@ -12,6 +12,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.ResultObserver;
 import app.player.PlayerState;
 import app.player.UserPrefs;
+import com.google.android.gms.cast.framework.CastContext;
 import io.zenderen.zenderen.R;
 import util.AppUtils;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
@@ -55,10 +56,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ArrayList playbackSpeeds = PlayerVideoFragment.playbackSpeeds;
                 dialog.dismiss();
                 AppUtils.logEvent(fragment.activity, "비디오플레이어", "화면전송");
-                f4.b_2 castContext = fragment.castContext;
+                CastContext castContext = fragment.castContext;
                 // With no cast context, or when its state reads 1, only a toast is shown and no
                 // cast URL is requested.
-                if (castContext == null || castContext.a() == 1) {
+                if (castContext == null || castContext.getCastState() == 1) {
                     AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.player_click_toast));
                     return;
                 }

@@ -11,6 +11,7 @@ import app.databinding.OverlayBinding2;
 import app.databinding.PanelBaseBinding;
 import app.media.RoomHelper;
 import app.ui2.AlbumSelectDialog;
+import com.google.android.gms.cast.framework.CastContext;
 import util.AppUtils;
 
 import io.zenderen.zenderen.R;
@@ -92,10 +93,10 @@ public final class PlayerVideoClickListener implements View.OnClickListener {
                     View view = dialog.findViewById(R.id.design_bottom_sheet);
                     Objects.requireNonNull(view);
                     PanelBaseBinding binding = PanelBaseBinding.bind(view);
-                    f4.b_2 castContext = fragment.castContext;
+                    CastContext castContext = fragment.castContext;
                     // A cast state other than 1 gets the first icon and colour pair; a null cast
                     // context is treated the same as state 1.
-                    if (castContext != null && castContext.a() != 1) {
+                    if (castContext != null && castContext.getCastState() != 1) {
                         binding.titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.player_video_click_title_view, 0, 0, 0);
                         binding.titleView.setTextColor(fragment.activity.getColor(R.color.album_title_text_2));
                     } else {

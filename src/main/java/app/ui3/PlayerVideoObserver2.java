@@ -1,5 +1,6 @@
 package app.ui3;
 
+import com.google.android.gms.cast.framework.CastContext;
 import io.zenderen.zenderen.R;
 import logging.ErrorLogger;
 import android.content.Context;
@@ -150,22 +151,22 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                 com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                 if (btn != null) {
                                     com.google.android.gms.common.internal.Preconditions.checkMainThread();
-                                    j4.b_2 logger = f4.b_2.k;
+                                    j4.b_2 logger = CastContext.log;
                                     com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                     R1.v_2 sel = null;
-                                    f4.b_2 iface = null;
+                                    CastContext iface = null;
                                     // A failure to load the cast module is logged and swallowed.
                                     // The button still gets registered below, just without a route
                                     // selector.
                                     try {
-                                        iface = f4.b_2.b(appCtx);
+                                        iface = CastContext.getSharedInstance(appCtx);
                                     } catch (RuntimeException ex) {
                                         Log.e(logger.a, logger.d("Failed to load module from Google Play services. Cast will not work properly. Might due to outdated Google Play services. Ignoring this failure silently.", new Object[]{ex}));
                                     }
                                     if (iface != null) {
                                         com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                         try {
-                                            C4.a_2 it = (f4.j) iface.b;
+                                            C4.a_2 it = (f4.j) iface.remote;
                                             Parcel p = it.p();
                                             Parcel r = it.X(p, 1);
                                             Bundle b = (Bundle) com.google.android.gms.internal.cast.B_2.a(r, Bundle.CREATOR);
@@ -190,7 +191,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                 }
                                 com.google.android.gms.internal.cast.w0_2.a(com.google.android.gms.internal.cast.x0_2.CAST_DEFAULT_MEDIA_ROUTER_DIALOG);
                                 
-                                frag2.castContext = (f4.b_2) CastManager.getInstance(frag2.activity).castContext;
+                                frag2.castContext = (CastContext) CastManager.getInstance(frag2.activity).castContext;
                                 z0.a_2 ses = (z0.a_2) CastManager.getInstance(frag2.activity).session;
                                 frag2.castSession = ses;
                                 // Listeners are attached only when a session already exists. A

@@ -11,7 +11,8 @@ import java.util.List;
 public class CastDevice {
     private final String deviceId;
     private final String hostAddress;
-    private final String friendlyName;
+    /** The receiver's name as it shows it to the user. */
+    public final String friendlyName;
     private final String modelName;
     private final String deviceVersion;
     private final int servicePort;

@@ -6,6 +6,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.media3.common.util.Util;
 import androidx.media3.common.MediaItem.DrmConfiguration;
@@ -203,7 +205,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public boolean pipLayoutAttached;
     public PlayerFullBinding binding;
     public boolean isFullscreen;
-    public f4.b_2 castContext;
+    public CastContext castContext;
     public Boolean overlayVisible;
     public g_2 remoteMediaClient;
     public ExoPlayer player;
@@ -1038,11 +1040,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public final void loadSubtitles() {
         if (!useLocalPlayer) {
             // Switch the active text track on the cast receiver to the selected language
-            f4.b_2 cast = castContext;
+            CastContext cast = castContext;
             Preconditions.checkMainThread();
-            f4.d_2 session = cast.c.c();
+            CastSession session = cast.sessionManager.getCurrentCastSession();
             Preconditions.checkMainThread();
-            g_2 client = session.j;
+            g_2 client = session.remoteMediaClient;
             // Track ids are the language index plus 1, matching the ids created in startCasting. A
             // language not in the list gives id 0.
             long[] trackIds = {card.languages.indexOf(this.language) + 1};
@@ -1877,13 +1879,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      * player.
      */
     public final void startCasting() {
-        f4.b_2 cast = castContext;
+        CastContext cast = castContext;
         Preconditions.checkMainThread();
-        f4.d_2 session = cast.c.c();
+        CastSession session = cast.sessionManager.getCurrentCastSession();
         Preconditions.checkMainThread();
-        castDeviceName = session.k.x;
+        castDeviceName = session.castDevice.friendlyName;
         Preconditions.checkMainThread();
-        g_2 client = session.j;
+        g_2 client = session.remoteMediaClient;
         remoteMediaClient = client;
         Preconditions.checkMainThread();
         if (!client.y()) {

@@ -3,12 +3,19 @@ package com.google.android.gms.cast.framework;
 import android.content.Context;
 
 /**
- * Stand-in for the Google Cast framework's shared cast context (the Cast SDK is not served): there
- * are no cast devices, so its session manager never has a session.
+ * Stand-in for the Google Cast framework's shared cast context (the Cast SDK is not served): only
+ * the members the program calls. No cast device is ever found, so the cast state is always 1 (no
+ * devices available) and its session manager never has a session.
  */
-public class CastContext extends f4.b_2 {
+public class CastContext {
     private static CastContext sharedInstance;
-    private final SessionManager sessionManager = new SessionManager();
+
+    /** The session manager; it holds no session. */
+    public final SessionManager sessionManager = new SessionManager();
+    /** The log of the cast context. */
+    public static final j4.b_2 log = new j4.b_2("CastContext");
+    /** The proxy of the context's remote side: a local binder that answers no call. */
+    public final f4.j remote = new f4.j(new android.os.Binder());
 
     private CastContext() {
     }
