@@ -1,5 +1,6 @@
 package app.ui3;
 
+import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import io.zenderen.zenderen.R;
 import logging.ErrorLogger;
@@ -147,7 +148,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                             if (frag2.castContext == null || frag2.castSession == null) {
                                 Context appCtx = frag2.activity.getApplicationContext();
                                 MediaRouteButton btn = frag2.binding.mediaRouteButton;
-                                ArrayList buttons = f4.a_2.a;
+                                ArrayList buttons = CastButtonFactory.mediaRouteButtons;
                                 com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                 if (btn != null) {
                                     com.google.android.gms.common.internal.Preconditions.checkMainThread();
@@ -185,7 +186,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                     // The button list is shared, so adding to it is guarded by its
                                     // lock. Holding a weak reference lets the button be collected
                                     // with its view.
-                                    synchronized (f4.a_2.b) {
+                                    synchronized (CastButtonFactory.lock) {
                                         buttons.add(new WeakReference(btn));
                                     }
                                 }

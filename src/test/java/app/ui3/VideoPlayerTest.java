@@ -72,7 +72,7 @@ public class VideoPlayerTest {
         io.zenderen.zenderen.common.AppController.instance.releasePlayer();
         viewmodel.PlayerStateHolder.collapsed = null;
         app.cast.CastManager.instance = null;
-        f4.a_2.a.clear();
+        com.google.android.gms.cast.framework.CastButtonFactory.mediaRouteButtons.clear();
         util.AppUtils.lastClickTime = 0;
         app.viewmodel.UserSession.pipLive = pipBefore;
         AppHost.endPlayback();
