@@ -213,7 +213,7 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         ((MutableLiveData) this.second).setValue(null);
     }
 
-    public JsonUtil(RequestQueue client, String str, g4.g_2 callback) {
+    public JsonUtil(RequestQueue client, String str, com.google.android.gms.cast.framework.media.RemoteMediaClient callback) {
         this.kind = 8;
         this.first = client;
         this.second = str;

@@ -111,7 +111,7 @@ import app.databinding.ScrollLayoutBinding;
 
 import app.parcel.r_2;
 
-import g4.g_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import app.listeners.ConsumeTouchListener;
 import app.listeners.DelayedTask;
@@ -207,7 +207,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public boolean isFullscreen;
     public CastContext castContext;
     public Boolean overlayVisible;
-    public g_2 remoteMediaClient;
+    public RemoteMediaClient remoteMediaClient;
     public ExoPlayer player;
     public boolean restoreFullscreen;
     public PlayerVideoListener playerListener;
@@ -1044,15 +1044,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             Preconditions.checkMainThread();
             CastSession session = cast.sessionManager.getCurrentCastSession();
             Preconditions.checkMainThread();
-            g_2 client = session.remoteMediaClient;
+            RemoteMediaClient client = session.remoteMediaClient;
             // Track ids are the language index plus 1, matching the ids created in startCasting. A
             // language not in the list gives id 0.
             long[] trackIds = {card.languages.indexOf(this.language) + 1};
             Preconditions.checkMainThread();
-            if (!client.y()) {
-                g_2.t();
+            if (!client.isConnected()) {
+                RemoteMediaClient.reportNotConnected();
             } else {
-                g_2.z(new g4.m_2(client, trackIds, 2));
+                RemoteMediaClient.sendRequest(new g4.m_2(client, trackIds, 2));
             }
         }
         // Subtitle and position updates are held until the new cues arrive.
@@ -1885,15 +1885,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         Preconditions.checkMainThread();
         castDeviceName = session.castDevice.friendlyName;
         Preconditions.checkMainThread();
-        g_2 client = session.remoteMediaClient;
+        RemoteMediaClient client = session.remoteMediaClient;
         remoteMediaClient = client;
         Preconditions.checkMainThread();
-        if (!client.y()) {
-            g_2.t();
+        if (!client.isConnected()) {
+            RemoteMediaClient.reportNotConnected();
         } else {
-            g_2.z(new g4.j(client, 4));
+            RemoteMediaClient.sendRequest(new g4.j(client, 4));
         }
-        g_2 mediaClient = remoteMediaClient;
+        RemoteMediaClient mediaClient = remoteMediaClient;
         Boolean autoplay = Boolean.TRUE;
         Context context = activity;
         MediaItem item = card;
@@ -1981,7 +1981,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 null, null, -1L, null, null, null, null);
         long position = ((ExoPlayer) player).getCurrentPosition();
         // Playback on the receiver resumes at the local player's position with autoplay on.
-        BasePendingResult result = mediaClient.n(new e4.k(info, null, autoplay, position, 1.0, null, null, null, null, null, null, 0L));
+        BasePendingResult result = mediaClient.load(new e4.k(info, null, autoplay, position, 1.0, null, null, null, null, null, null, 0L));
         CastLoadCallback resultCallback = new CastLoadCallback(20, this);
         result.setResultCallback(resultCallback);
         ((BasePlayer) player).setPlayWhenReady(false);

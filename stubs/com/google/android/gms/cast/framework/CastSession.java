@@ -2,7 +2,7 @@ package com.google.android.gms.cast.framework;
 
 import com.google.android.gms.cast.CastDevice;
 
-import g4.g_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * Stand-in for a Google Cast session (the Cast SDK is not served): only the members the program
@@ -11,11 +11,11 @@ import g4.g_2;
  */
 public class CastSession {
     /** The session's media client. */
-    public final g_2 remoteMediaClient;
+    public final RemoteMediaClient remoteMediaClient;
     /** The receiver the session is connected to. */
     public final CastDevice castDevice;
 
-    CastSession(g_2 remoteMediaClient, CastDevice castDevice) {
+    CastSession(RemoteMediaClient remoteMediaClient, CastDevice castDevice) {
         this.remoteMediaClient = remoteMediaClient;
         this.castDevice = castDevice;
     }

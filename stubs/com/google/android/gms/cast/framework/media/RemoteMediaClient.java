@@ -1,4 +1,4 @@
-package g4;
+package com.google.android.gms.cast.framework.media;
 
 import android.os.Looper;
 
@@ -8,11 +8,11 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import e4.k;
 
 /**
- * Stand-in for an internal class of the Google Cast framework (the remote media client of a cast
- * session), which no registry serves: only the members the program calls. Without a receiver it
- * is never connected, and a load it is asked for fails at once with status 2100 (failed).
+ * Stand-in for the Google Cast framework's remote media client of a cast session (the Cast SDK is
+ * not served): only the members the program calls. Without a receiver it is never connected, and
+ * a load it is asked for fails at once with status 2100 (failed).
  */
-public class g_2 {
+public class RemoteMediaClient {
 
     /**
      * Asks the receiver to play the item the queue moved to; with no receiver there is nothing to
@@ -22,20 +22,20 @@ public class g_2 {
     }
 
     /** Whether the client is connected to a receiver: never. */
-    public final boolean y() {
+    public final boolean isConnected() {
         return false;
     }
 
     /** Reports that a request can't be sent while the client is not connected; nothing to send. */
-    public static void t() {
+    public static void reportNotConnected() {
     }
 
     /** Sends a request to the receiver; there is no receiver, so it is dropped. */
-    public static void z(Object request) {
+    public static void sendRequest(Object request) {
     }
 
     /** Loads media on the receiver; with no receiver the result is the failed status. */
-    public final BasePendingResult n(k request) {
+    public final BasePendingResult load(k request) {
         BasePendingResult result = new BasePendingResult<Status>(Looper.getMainLooper()) {
             @Override
             protected Status createFailedResult(Status status) {
