@@ -6,6 +6,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -1897,11 +1899,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         Boolean autoplay = Boolean.TRUE;
         Context context = activity;
         MediaItem item = card;
-        e4.l_2 metadata = new e4.l_2(2);
-        metadata.u("com.google.android.gms.cast.metadata.TITLE", item.title);
-        metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", item.artist);
+        MediaMetadata metadata = new MediaMetadata(2);
+        metadata.putString("com.google.android.gms.cast.metadata.TITLE", item.title);
+        metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", item.artist);
         com.google.android.gms.common.images.WebImage image = new com.google.android.gms.common.images.WebImage(Uri.parse(item.thumbnailUrl), 0, 0);
-        metadata.t.add(image);
+        metadata.images.add(image);
         // One text track per subtitle language, ids starting at 1
         ArrayList tracks = new ArrayList<>();
         // Track ids start at 1 and follow the order of languages; loadSubtitles relies on this
@@ -1981,7 +1983,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 null, null, -1L, null, null, null, null);
         long position = ((ExoPlayer) player).getCurrentPosition();
         // Playback on the receiver resumes at the local player's position with autoplay on.
-        BasePendingResult result = mediaClient.load(new e4.k(info, null, autoplay, position, 1.0, null, null, null, null, null, null, 0L));
+        BasePendingResult result = mediaClient.load(new MediaLoadRequestData(info, null, autoplay, position, 1.0, null, null, null, null, null, null, 0L));
         CastLoadCallback resultCallback = new CastLoadCallback(20, this);
         result.setResultCallback(resultCallback);
         ((BasePlayer) player).setPlayWhenReady(false);

@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import e4.k;
+import com.google.android.gms.cast.MediaLoadRequestData;
 
 /**
  * Stand-in for the Google Cast framework's remote media client of a cast session (the Cast SDK is
@@ -35,7 +35,7 @@ public class RemoteMediaClient {
     }
 
     /** Loads media on the receiver; with no receiver the result is the failed status. */
-    public final BasePendingResult load(k request) {
+    public final BasePendingResult load(MediaLoadRequestData request) {
         BasePendingResult result = new BasePendingResult<Status>(Looper.getMainLooper()) {
             @Override
             protected Status createFailedResult(Status status) {

@@ -1,15 +1,13 @@
-package e4;
-
-import com.google.android.gms.cast.MediaInfo;
+package com.google.android.gms.cast;
 
 import org.json.JSONObject;
 
 /**
- * Stand-in for an internal class of the Google Cast framework (a load request for a cast
- * receiver), which no registry serves: only the members the program calls: the media, whether to
- * start playing, the start position and the rate.
+ * Stand-in for the Google Cast load request data (the Cast SDK is not served): a load request for
+ * a cast receiver, only the members the program calls: the media, whether to start playing, the
+ * start position and the rate.
  */
-public class k {
+public class MediaLoadRequestData {
     public final MediaInfo mediaInfo;
     public final Object queueData;
     public final Boolean autoplay;
@@ -23,7 +21,7 @@ public class k {
     public final String atvCredentials;
     public final long requestId;
 
-    public k(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long currentTime, double playbackRate, long[] activeTrackIds, Boolean autoplayQueue, JSONObject customData, String credentials, String credentialsType, String atvCredentials, long requestId) {
+    public MediaLoadRequestData(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long currentTime, double playbackRate, long[] activeTrackIds, Boolean autoplayQueue, JSONObject customData, String credentials, String credentialsType, String atvCredentials, long requestId) {
         this.mediaInfo = mediaInfo;
         this.queueData = queueData;
         this.autoplay = autoplay;
