@@ -111,7 +111,7 @@ import app.databinding.MainActivityBinding;
 import app.databinding.PlayerFullBinding;
 import app.databinding.ScrollLayoutBinding;
 
-import app.parcel.r_2;
+import com.google.android.gms.cast.TextTrackStyle;
 
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
@@ -1921,47 +1921,47 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             trackId++;
         }
         String contentUrl = item.videoUrl;
-        r_2 style = new r_2();
+        TextTrackStyle style = new TextTrackStyle();
         CaptioningManager captioningManager = (CaptioningManager) context.getSystemService("captioning");
         if (captioningManager != null) {
-            style.t = captioningManager.getFontScale();
+            style.fontScale = captioningManager.getFontScale();
             CaptioningManager.CaptionStyle userStyle = captioningManager.getUserStyle();
-            style.w = userStyle.backgroundColor;
-            style.v = userStyle.foregroundColor;
+            style.backgroundColor = userStyle.backgroundColor;
+            style.foregroundColor = userStyle.foregroundColor;
             int edgeType = userStyle.edgeType;
             // Maps the system caption edge type to the cast style value; types other than 1 and 2
             // become 0.
             if (edgeType != 1) {
                 if (edgeType != 2) {
-                    style.t(0);
+                    style.setEdgeType(0);
                 } else {
-                    style.t(2);
+                    style.setEdgeType(2);
                 }
             } else {
-                style.t(1);
+                style.setEdgeType(1);
             }
-            style.y = userStyle.edgeColor;
+            style.edgeColor = userStyle.edgeColor;
             Typeface typeface = userStyle.getTypeface();
             if (typeface != null) {
                 if (Typeface.MONOSPACE.equals(typeface)) {
-                    style.u(1);
+                    style.setFontGenericFamily(1);
                 } else if (Typeface.SANS_SERIF.equals(typeface)) {
-                    style.u(0);
+                    style.setFontGenericFamily(0);
                 } else if (Typeface.SERIF.equals(typeface)) {
-                    style.u(2);
+                    style.setFontGenericFamily(2);
                 } else {
-                    style.u(0);
+                    style.setFontGenericFamily(0);
                 }
                 boolean bold = typeface.isBold();
                 boolean italic = typeface.isItalic();
                 if (bold && italic) {
-                    style.v(3);
+                    style.setFontStyle(3);
                 } else if (bold) {
-                    style.v(1);
+                    style.setFontStyle(1);
                 } else if (italic) {
-                    style.v(2);
+                    style.setFontStyle(2);
                 } else {
-                    style.v(0);
+                    style.setFontStyle(0);
                 }
             }
         }
