@@ -48,7 +48,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 if (playerVideoFragment2.useLocalPlayer) {
                     ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.player).setPlaybackParameters(new androidx.media3.common.PlaybackParameters(playerVideoFragment2.playbackSpeed.floatValue()));
                 } else {
-                    playerVideoFragment2.castSession.k(new androidx.media3.common.PlaybackParameters(playerVideoFragment2.playbackSpeed.floatValue()));
+                    playerVideoFragment2.castSession.setPlaybackParameters(new androidx.media3.common.PlaybackParameters(playerVideoFragment2.playbackSpeed.floatValue()));
                 }
                 String format = String.format(Locale.ROOT, "%.2f", playerVideoFragment2.playbackSpeed);
                 // A single trailing zero is removed, so 1.50 becomes 1.5 and 1.00 becomes 1.0. A

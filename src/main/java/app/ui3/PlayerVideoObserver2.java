@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.media3.cast.CastPlayer;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import io.zenderen.zenderen.R;
@@ -193,15 +194,15 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                 com.google.android.gms.internal.cast.w0_2.a(com.google.android.gms.internal.cast.x0_2.CAST_DEFAULT_MEDIA_ROUTER_DIALOG);
                                 
                                 frag2.castContext = (CastContext) CastManager.getInstance(frag2.activity).castContext;
-                                z0.a_2 ses = (z0.a_2) CastManager.getInstance(frag2.activity).session;
+                                CastPlayer ses = (CastPlayer) CastManager.getInstance(frag2.activity).session;
                                 frag2.castSession = ses;
                                 // Listeners are attached only when a session already exists. A
                                 // null session leaves castSession null, so this block runs again
                                 // on the next first load.
                                 if (ses != null) {
-                                    ses.q0(new PlayerVideoStateListener(frag2));
+                                    ses.addListener(new PlayerVideoStateListener(frag2));
                                     ClickListener listener = new ClickListener(16, frag2);
-                                    ((z0.a_2) frag2.castSession).w.H = listener;
+                                    ((CastPlayer) frag2.castSession).sessionState.sessionAvailabilityListener = listener;
                                 }
                             }
                             

@@ -185,7 +185,7 @@ import app.adapters.BindingAdapters;
 import app.viewmodel.AlbumHolder;
 import viewmodel.PlayerStateHolder;
 
-import z0.a_2;
+import androidx.media3.cast.CastPlayer;
 import app.player.cast.CastLoadCallback;
 
 /**
@@ -239,7 +239,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public PlaybackInfo currentEpisode;
     public PositionUpdater hideControlsTask;
     public VoiceListAdapter chapterAdapter;
-    public a_2 castSession;
+    public CastPlayer castSession;
     public DelayedTask progressTask;
     // Runs progressTask, which counts the seconds played while the video plays.
     public final Timer timer = new Timer();
@@ -620,8 +620,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             // The shared helper instance is cleared before its cast player is released, so the
             // next getInstance builds a fresh one.
             CacheHelper.instance = null;
-            ((a_2) helper.castPlayer).a();
-            castSession.a();
+            ((CastPlayer) helper.castPlayer).release();
+            castSession.release();
         }
         PlayerVideoListener listener = playerListener;
         if (listener != null) {
@@ -792,7 +792,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             ((BasePlayer) player).setPlayWhenReady(false);
             return;
         }
-        castSession.d();
+        castSession.pause();
     }
 
     @Override
@@ -882,9 +882,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                         ((BasePlayer) current).seekTo(position);
                     }
                 } else {
-                    a_2 cast = this.castSession;
+                    CastPlayer cast = this.castSession;
                     if (cast != null) {
-                        cast.o(position);
+                        cast.seekTo(position);
                     }
                 }
             }
@@ -1282,9 +1282,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             }
         }
         if (!local) {
-            a_2 cast = this.castSession;
+            CastPlayer cast = this.castSession;
             if (cast != null) {
-                return ((a_2) cast.t).b1();
+                return ((CastPlayer) cast.player).getCurrentPosition();
             }
         }
         // 1 is returned when no player or session exists, so callers can divide by the duration
@@ -1301,9 +1301,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             }
         }
         if (!local) {
-            a_2 cast = this.castSession;
+            CastPlayer cast = this.castSession;
             if (cast != null) {
-                return ((a_2) cast.t).w0();
+                return ((CastPlayer) cast.player).getDuration();
             }
         }
         return 1L;
@@ -1523,13 +1523,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 ((BasePlayer) player).setPlayWhenReady(true);
             }
         } else {
-            a_2 cast = this.castSession;
+            CastPlayer cast = this.castSession;
             if (cast != null) {
-                if (((a_2) cast.t).P()) {
-                    this.castSession.d();
+                if (((CastPlayer) cast.player).isPlaying()) {
+                    this.castSession.pause();
                     return;
                 }
-                this.castSession.j();
+                this.castSession.play();
             }
         }
     }
@@ -1987,8 +1987,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         CastLoadCallback resultCallback = new CastLoadCallback(20, this);
         result.setResultCallback(resultCallback);
         ((BasePlayer) player).setPlayWhenReady(false);
-        castSession.b();
-        castSession.s(true);
+        castSession.prepare();
+        castSession.setPlayWhenReady(true);
         updatePlayButton(true);
         updateCastState();
     }

@@ -1,4 +1,4 @@
-package z0;
+package androidx.media3.cast;
 
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
@@ -6,11 +6,11 @@ import androidx.media3.common.Player;
 import java.util.ArrayList;
 
 /**
- * Stand-in for an internal class of media3's cast module (its cast player), which no registry
- * serves: only the members the program calls. No cast device is ever found, so none is made from
- * a real session; it keeps the state the player asks of it.
+ * Stand-in for media3's cast player (media3's cast module is not served): only the members the
+ * program calls. No cast device is ever found, so none is made from a real session; it keeps the
+ * state the player asks of it.
  */
-public class a_2 {
+public class CastPlayer {
     public boolean prepared;
     public boolean released;
     public boolean playWhenReady;
@@ -18,70 +18,70 @@ public class a_2 {
     public PlaybackParameters playbackParameters = PlaybackParameters.DEFAULT;
     /** The player's listeners. */
     public final ArrayList listeners = new ArrayList();
-    /** The session side of the player: H is told when a cast session starts or ends. */
-    public final SessionState w = new SessionState();
+    /** The session side of the player: its listener is told when a cast session starts or ends. */
+    public final SessionState sessionState = new SessionState();
     /** The player that position, duration and play-state calls reach: this one. */
-    public final a_2 t = this;
+    public final CastPlayer player = this;
 
     /** The session side of the cast player. */
     public static final class SessionState {
         /** The session availability listener; null when none is set. */
-        public Object H;
+        public Object sessionAvailabilityListener;
     }
 
     /** Adds a player listener. */
-    public void q0(Player.Listener listener) {
+    public void addListener(Player.Listener listener) {
         this.listeners.add(listener);
     }
 
     /** Releases the player. */
-    public void a() {
+    public void release() {
         this.released = true;
         this.playWhenReady = false;
     }
 
     /** Prepares the loaded media. */
-    public void b() {
+    public void prepare() {
         this.prepared = true;
     }
 
     /** Pauses. */
-    public void d() {
+    public void pause() {
         this.playWhenReady = false;
     }
 
     /** Plays. */
-    public void j() {
+    public void play() {
         this.playWhenReady = true;
     }
 
     /** Whether to play once ready. */
-    public void s(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
     /** The playback speed and pitch. */
-    public void k(PlaybackParameters parameters) {
+    public void setPlaybackParameters(PlaybackParameters parameters) {
         this.playbackParameters = parameters;
     }
 
     /** Seeks to a position in milliseconds. */
-    public void o(long positionMs) {
+    public void seekTo(long positionMs) {
         this.positionMs = positionMs;
     }
 
     /** The playback position in milliseconds. */
-    public long b1() {
+    public long getCurrentPosition() {
         return this.positionMs;
     }
 
     /** The duration in milliseconds: with no receiver there is no media, so it is unknown (C.TIME_UNSET). */
-    public long w0() {
+    public long getDuration() {
         return androidx.media3.common.C.TIME_UNSET;
     }
 
     /** Whether it is playing: prepared, not released and asked to play. */
-    public boolean P() {
+    public boolean isPlaying() {
         return this.prepared && this.playWhenReady && !this.released;
     }
 }
