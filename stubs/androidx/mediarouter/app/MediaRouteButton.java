@@ -3,6 +3,7 @@ package androidx.mediarouter.app;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.mediarouter.media.MediaRouteSelector;
 
 /**
  * Stand-in for the media router's cast button (mediarouter is not served): a plain view in the
@@ -15,9 +16,9 @@ public class MediaRouteButton extends View {
     }
 
     /** The routes the button offers: those of the selector. */
-    public void setRouteSelector(R1.v_2 selector) {
+    public void setRouteSelector(MediaRouteSelector selector) {
         this.routeSelector = selector;
     }
 
-    private R1.v_2 routeSelector;
+    private MediaRouteSelector routeSelector;
 }

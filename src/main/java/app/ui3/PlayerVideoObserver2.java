@@ -1,6 +1,7 @@
 package app.ui3;
 
 import androidx.media3.cast.CastPlayer;
+import androidx.mediarouter.media.MediaRouteSelector;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import io.zenderen.zenderen.R;
@@ -155,7 +156,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                     com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                     j4.b_2 logger = CastContext.log;
                                     com.google.android.gms.common.internal.Preconditions.checkMainThread();
-                                    R1.v_2 sel = null;
+                                    MediaRouteSelector sel = null;
                                     CastContext iface = null;
                                     // A failure to load the cast module is logged and swallowed.
                                     // The button still gets registered below, just without a route
@@ -173,7 +174,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                             Parcel r = it.X(p, 1);
                                             Bundle b = (Bundle) com.google.android.gms.internal.cast.B_2.a(r, Bundle.CREATOR);
                                             r.recycle();
-                                            sel = R1.v_2.b(b);
+                                            sel = MediaRouteSelector.fromBundle(b);
                                         } catch (RemoteException ex) {
                                             logger.a(ex, "Unable to call %s on %s.", new Object[]{"getMergedSelectorAsBundle", f4.l_2.class.getSimpleName()});
                                         }
