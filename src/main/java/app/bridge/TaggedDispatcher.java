@@ -7,6 +7,8 @@ import androidx.media3.ui.PlayerNotificationManager;
 import androidx.media3.common.util.Clock;
 
 import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.mediarouter.media.MediaRouteDescriptor;
+import androidx.mediarouter.media.MediaRouter;
 import app.data.ServiceHolder;
 
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
@@ -28,10 +30,9 @@ import coreview.ViewCompatState;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import R1.A_2;
-import R1.B_2;
-import R1.q_2;
-import R1.r_2;
+import androidx.mediarouter.media.MediaRouter.ProviderInfo;
+import androidx.mediarouter.media.MediaRouter.RouteInfo;
+import androidx.mediarouter.media.MediaRouteProvider.RouteController;
 
 import androidx.room.util.DBUtil;
 
@@ -788,46 +789,46 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		}
 	}
 
-	public void updateRequest(q_2 controller, R1.m_2 mediaRouteDescriptor, ArrayList arrayList) {
-		R1.e_2 router = (R1.e_2) this.target;
+	public void updateRequest(RouteController controller, MediaRouteDescriptor mediaRouteDescriptor, ArrayList arrayList) {
+		MediaRouter.GlobalMediaRouter router = (MediaRouter.GlobalMediaRouter) this.target;
 		// A pending controller with a descriptor is promoted to the selected route; the pending
 		// fields are cleared once the switch starts.
-		if (controller == router.y && mediaRouteDescriptor != null) {
-			A_2 provider = router.x.a;
-			String routeId = mediaRouteDescriptor.d();
-			String uniqueId = router.b(provider, routeId);
-			B_2 route = new R1.y_2(provider, routeId, uniqueId);
-			route.i(mediaRouteDescriptor);
-			if (router.d != route) {
-				q_2 pendingController = router.y;
-				B_2 pendingRoute = router.x;
-				R1.z_2 notifier = router.f;
+		if (controller == router.requestedRouteController && mediaRouteDescriptor != null) {
+			ProviderInfo provider = router.requestedRoute.provider;
+			String routeId = mediaRouteDescriptor.getId();
+			String uniqueId = router.assignRouteUniqueId(provider, routeId);
+			RouteInfo route = new MediaRouter.RouteGroup(provider, routeId, uniqueId);
+			route.updateDescriptor(mediaRouteDescriptor);
+			if (router.selectedRoute != route) {
+				RouteController pendingController = router.requestedRouteController;
+				RouteInfo pendingRoute = router.requestedRoute;
+				MediaRouter.PrepareTransferNotifier notifier = router.transferNotifier;
 				if (notifier != null) {
 					// A notifier that has not already finished or been cancelled is cancelled, and
 					// its controller is stopped with reason 0 before it is replaced.
-					if (!notifier.d && !notifier.e) {
-						notifier.e = true;
-						r_2 routeController = (r_2) notifier.g;
+					if (!notifier.finished && !notifier.canceled) {
+						notifier.canceled = true;
+						RouteController routeController = (RouteController) notifier.toRouteController;
 						if (routeController != null) {
-							routeController.h(0);
-							routeController.d();
+							routeController.onUnselect(0);
+							routeController.onRelease();
 						}
 					}
-					router.f = null;
+					router.transferNotifier = null;
 				}
-				router.f = new R1.z_2(router, route, pendingController, 3, true, pendingRoute, arrayList);
-				router.f.d();
-				router.x = null;
-				router.y = null;
+				router.transferNotifier = new MediaRouter.PrepareTransferNotifier(router, route, pendingController, 3, true, pendingRoute, arrayList);
+				router.transferNotifier.finishTransfer();
+				router.requestedRoute = null;
+				router.requestedRouteController = null;
 				return;
 			}
-		} else if (controller == router.e) {
+		} else if (controller == router.selectedRouteController) {
 			if (mediaRouteDescriptor != null) {
-				router.o(router.d, mediaRouteDescriptor);
+				router.updateRouteDescriptorAndNotify(router.selectedRoute, mediaRouteDescriptor);
 			}
-			R1.y_2 group = router.d.a();
+			MediaRouter.RouteGroup group = router.selectedRoute.getGroup();
 			if (group != null) {
-				group.p(arrayList);
+				group.updateDynamicDescriptors(arrayList);
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package app.zenderen.util;
 
 import androidx.media3.common.audio.AudioProcessor;
+import androidx.mediarouter.media.MediaRouter;
 import retrofit2.Retrofit;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaMetadata;
@@ -689,7 +690,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         // Without a session this does nothing. With a session, the stored stream type is applied
         // as local playback and second is cleared.
         if (session != null) {
-            int streamType = ((R1.PlayerController) this.third).playbackConfig.streamType;
+            int streamType = ((MediaRouter.GlobalMediaRouter) this.third).playbackInfo.playbackStream;
             session.setPlaybackToLocal(streamType);
             this.second = null;
         }
@@ -1053,7 +1054,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         this.first = reader;
     }
 
-    public IncludedLayouts(R1.PlayerController controller, MediaSessionCompat session) {
+    public IncludedLayouts(MediaRouter.GlobalMediaRouter controller, MediaSessionCompat session) {
         this.kind = 11;
         this.third = controller;
         this.first = session;

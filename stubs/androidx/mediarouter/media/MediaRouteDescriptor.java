@@ -1,21 +1,21 @@
-package R1;
+package androidx.mediarouter.media;
 
 /**
- * Stand-in for an internal class of androidx.mediarouter, which no registry serves: only the
+ * Stand-in for androidx.mediarouter's media route descriptor (mediarouter is not served): only the
  * members the program calls. Describes one media route: its id and its name.
  */
-public class m_2 {
+public class MediaRouteDescriptor {
 
     public final String id;
     public final String name;
 
-    public m_2(String id, String name) {
+    public MediaRouteDescriptor(String id, String name) {
         this.id = id;
         this.name = name;
     }
 
     /** The route's id. */
-    public String d() {
+    public String getId() {
         return this.id;
     }
 }
