@@ -358,7 +358,7 @@ public final class ClickListener implements View.OnClickListener {
                 ((MainActivityBinding) this.target).panel.setExpanded(false);
                 return;
             case 26:
-                ((androidx.mediarouter.app.d_2) this.target).dismiss();
+                ((androidx.mediarouter.app.MediaRouteChooserDialog) this.target).dismiss();
                 return;
             case 27:
                 ((com.google.android.material.datepicker.MaterialDatePicker) this.target).dismiss();
