@@ -250,9 +250,9 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         Preconditions.checkState(((RequestQueue) this.first).E != 1, "Not active connection");
         Context context = activeConnection.w;
-        n4.f_2 options = new n4.f_2(-1, -1, 0, true);
-        n4.e_2 request = new n4.e_2(options);
-        C4.a_2 service = (j4.g_2) activeConnection.u();
+        n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
+        n4.RequestWrapper request = new n4.RequestWrapper(options);
+        C4.a_2 service = (j4.CastServiceProxy) activeConnection.u();
         String str = (String) this.second;
         // The same string and request go out twice, first with code 12 and then with code 11. The
         // task source completes with null only after both sends.
@@ -260,7 +260,7 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         p.writeString(str);
         B_2.c(p, request);
         service.i1(p, 12);
-        C4.a_2 service2 = (j4.g_2) activeConnection.u();
+        C4.a_2 service2 = (j4.CastServiceProxy) activeConnection.u();
         Parcel p2 = service2.p();
         p2.writeString(str);
         B_2.c(p2, request);

@@ -258,9 +258,9 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
         com.google.android.gms.common.internal.Preconditions.checkState(((app.parcel.RequestQueue) this.first).E != 1, "Not active connection");
         if (this.second != null) {
             Context context = castClient.w;
-            n4.f_2 options = new n4.f_2(-1, -1, 0, true);
-            C4.a_2 service = (j4.g_2) castClient.u();
-            n4.e_2 request = new n4.e_2(options);
+            n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
+            C4.a_2 service = (j4.CastServiceProxy) castClient.u();
+            n4.RequestWrapper request = new n4.RequestWrapper(options);
             Parcel parcel = service.p();
             parcel.writeString((String) this.third);
             com.google.android.gms.internal.cast.B_2.c(parcel, request);
