@@ -5,20 +5,20 @@ import android.os.IInterface;
 
 /**
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves: only the members
- * the program calls. The cast client of v_2 under the names IncludedLayouts uses (context,
- * getService()).
+ * the program calls. A connected cast client: its context and its service proxy (getService()).
  */
-public final class ClientRequest extends v_2 {
+public class ClientRequest {
 
     public final Context context;
+    public final IInterface service;
 
     public ClientRequest(Context context, IInterface service) {
-        super(context, service);
         this.context = context;
+        this.service = service;
     }
 
     /** The proxy of the connected service. */
     public final IInterface getService() {
-        return u();
+        return this.service;
     }
 }

@@ -246,13 +246,13 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
 
     @Override
     public void accept(Object obj, Object obj2) {
-        j4.v_2 activeConnection = (j4.v_2) obj;
+        j4.ClientRequest activeConnection = (j4.ClientRequest) obj;
         TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         Preconditions.checkState(((RequestQueue) this.first).E != 1, "Not active connection");
-        Context context = activeConnection.w;
+        Context context = activeConnection.context;
         n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
         n4.RequestWrapper request = new n4.RequestWrapper(options);
-        C4.a_2 service = (j4.CastServiceProxy) activeConnection.u();
+        C4.a_2 service = (j4.CastServiceProxy) activeConnection.getService();
         String str = (String) this.second;
         // The same string and request go out twice, first with code 12 and then with code 11. The
         // task source completes with null only after both sends.
@@ -260,7 +260,7 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         p.writeString(str);
         B_2.c(p, request);
         service.i1(p, 12);
-        C4.a_2 service2 = (j4.CastServiceProxy) activeConnection.u();
+        C4.a_2 service2 = (j4.CastServiceProxy) activeConnection.getService();
         Parcel p2 = service2.p();
         p2.writeString(str);
         B_2.c(p2, request);

@@ -250,16 +250,16 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
 
     @Override
     public final void accept(Object client, Object source) {
-        j4.v_2 castClient = (j4.v_2) client;
+        j4.ClientRequest castClient = (j4.ClientRequest) client;
         TaskCompletionSource completionSource = (TaskCompletionSource) source;
         // The connection state is checked through Preconditions.checkState first. When second is set, third is
         // written as a string into a parcel sent with code 12. The completion source receives null
         // either way, including when nothing was sent.
         com.google.android.gms.common.internal.Preconditions.checkState(((app.parcel.RequestQueue) this.first).E != 1, "Not active connection");
         if (this.second != null) {
-            Context context = castClient.w;
+            Context context = castClient.context;
             n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
-            C4.a_2 service = (j4.CastServiceProxy) castClient.u();
+            C4.a_2 service = (j4.CastServiceProxy) castClient.getService();
             n4.RequestWrapper request = new n4.RequestWrapper(options);
             Parcel parcel = service.p();
             parcel.writeString((String) this.third);
