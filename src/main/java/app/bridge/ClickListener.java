@@ -137,7 +137,7 @@ import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import io.zenderen.zenderen.common.MusicService;
 
-import com.google.android.gms.internal.cast.B_2;
+import com.google.android.gms.internal.cast.ParcelUtils;
 
 import io.zenderen.zenderen.activity.QrScanActivity;
 import io.zenderen.zenderen.fragment.DeviceManageFragment;
@@ -234,13 +234,13 @@ public class ClickListener implements
         ConnectionParams connectionParams = new ConnectionParams(connectionConfig);
         ParcelRequest parcelRequest = (ParcelRequest) this.target;
         Parcel requestParcel = binder.obtainParcel();
-        B_2.d(requestParcel, parcelRequest.data);
-        B_2.c(requestParcel, connectionParams);
+        ParcelUtils.writeParcelable(requestParcel, parcelRequest.data);
+        ParcelUtils.writeParcelable(requestParcel, connectionParams);
         binder.transact(requestParcel, 18);
         RemoteBinder binder2 = (ServiceStub) client.getService();
         ConnectionParams connectionParams2 = new ConnectionParams(connectionConfig);
         Parcel paramsParcel = binder2.obtainParcel();
-        B_2.c(paramsParcel, connectionParams2);
+        ParcelUtils.writeParcelable(paramsParcel, connectionParams2);
         binder2.transact(paramsParcel, 17);
         resultCallback.setResult(null);
     }

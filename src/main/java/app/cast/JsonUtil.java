@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import com.google.android.gms.internal.cast.B_2;
+import com.google.android.gms.internal.cast.ParcelUtils;
 
 import dispatch.ListFlatMapper;
 
@@ -258,12 +258,12 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         // task source completes with null only after both sends.
         Parcel p = service.p();
         p.writeString(str);
-        B_2.c(p, request);
+        ParcelUtils.writeParcelable(p, request);
         service.i1(p, 12);
         C4.a_2 service2 = (j4.CastServiceProxy) activeConnection.getService();
         Parcel p2 = service2.p();
         p2.writeString(str);
-        B_2.c(p2, request);
+        ParcelUtils.writeParcelable(p2, request);
         service2.i1(p2, 11);
         taskSource.setResult(null);
     }

@@ -263,7 +263,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
             n4.RequestWrapper request = new n4.RequestWrapper(options);
             Parcel parcel = service.p();
             parcel.writeString((String) this.third);
-            com.google.android.gms.internal.cast.B_2.c(parcel, request);
+            com.google.android.gms.internal.cast.ParcelUtils.writeParcelable(parcel, request);
             service.i1(parcel, 12);
         }
 

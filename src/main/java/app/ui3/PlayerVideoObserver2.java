@@ -172,7 +172,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                             C4.a_2 it = (f4.j) iface.remote;
                                             Parcel p = it.p();
                                             Parcel r = it.X(p, 1);
-                                            Bundle b = (Bundle) com.google.android.gms.internal.cast.B_2.a(r, Bundle.CREATOR);
+                                            Bundle b = (Bundle) com.google.android.gms.internal.cast.ParcelUtils.readParcelable(r, Bundle.CREATOR);
                                             r.recycle();
                                             sel = MediaRouteSelector.fromBundle(b);
                                         } catch (RemoteException ex) {

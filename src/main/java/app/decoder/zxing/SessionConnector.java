@@ -36,7 +36,7 @@ public final class SessionConnector {
                 }
                 BaseProxy proxy = (SessionProxy) session.proxy;
                 Parcel parcel = proxy.obtainParcel();
-                int castFlag = com.google.android.gms.internal.cast.B_2.a;
+                int castFlag = com.google.android.gms.internal.cast.ParcelUtils.castFlag;
                 // The one-way call sends a single int 0 with transaction code 1.
                 parcel.writeInt(0);
                 proxy.transactOneWay(parcel, 1);
