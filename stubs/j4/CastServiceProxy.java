@@ -1,12 +1,13 @@
 package j4;
 
 import android.os.IBinder;
+import com.google.android.gms.internal.cast.CastBinderProxy;
 
 /**
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves: only the members
  * the program calls. The proxy of the cast service that launch and join requests go to.
  */
-public class CastServiceProxy extends C4.a_2 {
+public class CastServiceProxy extends CastBinderProxy {
 
     public CastServiceProxy(IBinder remote) {
         super(remote, "com.google.android.gms.cast.internal.ICastDeviceController");

@@ -2,6 +2,7 @@ package app.cast;
 
 import app.player.ZenderenUrls;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.internal.cast.CastBinderProxy;
 import com.google.gson.Gson;
 import retrofit2.Response;
 import retrofit2.Callback;
@@ -252,19 +253,19 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         Context context = activeConnection.context;
         n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
         n4.RequestWrapper request = new n4.RequestWrapper(options);
-        C4.a_2 service = (j4.CastServiceProxy) activeConnection.getService();
+        CastBinderProxy service = (j4.CastServiceProxy) activeConnection.getService();
         String str = (String) this.second;
         // The same string and request go out twice, first with code 12 and then with code 11. The
         // task source completes with null only after both sends.
-        Parcel p = service.p();
+        Parcel p = service.obtainParcel();
         p.writeString(str);
         ParcelUtils.writeParcelable(p, request);
-        service.i1(p, 12);
-        C4.a_2 service2 = (j4.CastServiceProxy) activeConnection.getService();
-        Parcel p2 = service2.p();
+        service.sendOneway(p, 12);
+        CastBinderProxy service2 = (j4.CastServiceProxy) activeConnection.getService();
+        Parcel p2 = service2.obtainParcel();
         p2.writeString(str);
         ParcelUtils.writeParcelable(p2, request);
-        service2.i1(p2, 11);
+        service2.sendOneway(p2, 11);
         taskSource.setResult(null);
     }
 

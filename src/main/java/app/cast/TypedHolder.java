@@ -1,6 +1,7 @@
 package app.cast;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import com.google.android.gms.internal.cast.CastBinderProxy;
 import io.zenderen.zenderen.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -259,12 +260,12 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
         if (this.second != null) {
             Context context = castClient.context;
             n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
-            C4.a_2 service = (j4.CastServiceProxy) castClient.getService();
+            CastBinderProxy service = (j4.CastServiceProxy) castClient.getService();
             n4.RequestWrapper request = new n4.RequestWrapper(options);
-            Parcel parcel = service.p();
+            Parcel parcel = service.obtainParcel();
             parcel.writeString((String) this.third);
             com.google.android.gms.internal.cast.ParcelUtils.writeParcelable(parcel, request);
-            service.i1(parcel, 12);
+            service.sendOneway(parcel, 12);
         }
 
         completionSource.setResult(null);

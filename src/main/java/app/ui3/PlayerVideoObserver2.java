@@ -4,6 +4,7 @@ import androidx.media3.cast.CastPlayer;
 import androidx.mediarouter.media.MediaRouteSelector;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.internal.cast.CastBinderProxy;
 import io.zenderen.zenderen.R;
 import logging.ErrorLogger;
 import android.content.Context;
@@ -169,9 +170,9 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                     if (iface != null) {
                                         com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                         try {
-                                            C4.a_2 it = (f4.j) iface.remote;
-                                            Parcel p = it.p();
-                                            Parcel r = it.X(p, 1);
+                                            CastBinderProxy it = (f4.j) iface.remote;
+                                            Parcel p = it.obtainParcel();
+                                            Parcel r = it.transactAndReadException(p, 1);
                                             Bundle b = (Bundle) com.google.android.gms.internal.cast.ParcelUtils.readParcelable(r, Bundle.CREATOR);
                                             r.recycle();
                                             sel = MediaRouteSelector.fromBundle(b);

@@ -1,4 +1,4 @@
-package C4;
+package com.google.android.gms.internal.cast;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -9,21 +9,17 @@ import ipc.BaseProxy;
 /**
  * Stand-in for an internal class of Google Play services' binder helpers as the Cast code uses
  * them (no registry serves them under a usable name): only the members the program calls. The
- * proxy of a remote service: p() makes a request parcel, i1 sends it one way.
+ * proxy of a remote service: obtainParcel() makes a request parcel, transactAndReadException sends
+ * it and returns the reply, sendOneway sends it one way.
  */
-public class a_2 extends BaseProxy {
+public class CastBinderProxy extends BaseProxy {
 
-    public a_2(IBinder remote, String descriptor) {
+    public CastBinderProxy(IBinder remote, String descriptor) {
         super(remote, descriptor);
     }
 
-    /** A new request parcel holding the interface token. */
-    public final Parcel p() {
-        return obtainParcel();
-    }
-
     /** Sends the parcel with the given code and returns the reply; the request is recycled. */
-    public final Parcel X(Parcel data, int code) throws RemoteException {
+    public final Parcel transactAndReadException(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             this.remote.transact(code, data, reply, 0);
@@ -41,7 +37,7 @@ public class a_2 extends BaseProxy {
      * Sends the parcel one way with the given code. Its callers declare no RemoteException, so a
      * failed call is thrown as an IllegalStateException with that cause.
      */
-    public final void i1(Parcel data, int code) {
+    public final void sendOneway(Parcel data, int code) {
         try {
             transactOneway(data, code);
         } catch (RemoteException e) {
