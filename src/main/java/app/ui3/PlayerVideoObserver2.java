@@ -4,6 +4,8 @@ import androidx.media3.cast.CastPlayer;
 import androidx.mediarouter.media.MediaRouteSelector;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastContextProxy;
+import com.google.android.gms.cast.framework.ICastContext;
 import com.google.android.gms.internal.cast.CastBinderProxy;
 import io.zenderen.zenderen.R;
 import logging.ErrorLogger;
@@ -170,14 +172,14 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                     if (iface != null) {
                                         com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                         try {
-                                            CastBinderProxy it = (f4.j) iface.remote;
+                                            CastBinderProxy it = (CastContextProxy) iface.remote;
                                             Parcel p = it.obtainParcel();
                                             Parcel r = it.transactAndReadException(p, 1);
                                             Bundle b = (Bundle) com.google.android.gms.internal.cast.ParcelUtils.readParcelable(r, Bundle.CREATOR);
                                             r.recycle();
                                             sel = MediaRouteSelector.fromBundle(b);
                                         } catch (RemoteException ex) {
-                                            logger.a(ex, "Unable to call %s on %s.", new Object[]{"getMergedSelectorAsBundle", f4.l_2.class.getSimpleName()});
+                                            logger.a(ex, "Unable to call %s on %s.", new Object[]{"getMergedSelectorAsBundle", ICastContext.class.getSimpleName()});
                                         }
                                         // The selector is applied only if the remote call
                                         // succeeded. A RemoteException leaves the button's

@@ -15,7 +15,7 @@ public class CastContext {
     /** The log of the cast context. */
     public static final j4.b_2 log = new j4.b_2("CastContext");
     /** The proxy of the context's remote side: a local binder that answers no call. */
-    public final f4.j remote = new f4.j(new android.os.Binder());
+    public final CastContextProxy remote = new CastContextProxy(new android.os.Binder());
 
     private CastContext() {
     }
