@@ -7,8 +7,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import app.core.Logger;
 import app.listener.StatusListener;
 
-import j4.b_2;
-
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -23,7 +21,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class RequestQueue {
 
-    public static final b_2 LOG = new b_2("CastClient");
+    public static final com.google.android.gms.cast.internal.Logger LOG = new com.google.android.gms.cast.internal.Logger("CastClient");
     /** The log the status updates are written to. */
     public static final Logger logger = new Logger();
 

@@ -6,6 +6,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastContextProxy;
 import com.google.android.gms.cast.framework.ICastContext;
+import com.google.android.gms.cast.internal.Logger;
 import com.google.android.gms.internal.cast.CastBinderProxy;
 import io.zenderen.zenderen.R;
 import logging.ErrorLogger;
@@ -157,7 +158,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                 com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                 if (btn != null) {
                                     com.google.android.gms.common.internal.Preconditions.checkMainThread();
-                                    j4.b_2 logger = CastContext.log;
+                                    Logger logger = CastContext.log;
                                     com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                     MediaRouteSelector sel = null;
                                     CastContext iface = null;
@@ -167,7 +168,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                     try {
                                         iface = CastContext.getSharedInstance(appCtx);
                                     } catch (RuntimeException ex) {
-                                        Log.e(logger.a, logger.d("Failed to load module from Google Play services. Cast will not work properly. Might due to outdated Google Play services. Ignoring this failure silently.", new Object[]{ex}));
+                                        Log.e(logger.tag, logger.format("Failed to load module from Google Play services. Cast will not work properly. Might due to outdated Google Play services. Ignoring this failure silently.", new Object[]{ex}));
                                     }
                                     if (iface != null) {
                                         com.google.android.gms.common.internal.Preconditions.checkMainThread();
@@ -179,7 +180,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                             r.recycle();
                                             sel = MediaRouteSelector.fromBundle(b);
                                         } catch (RemoteException ex) {
-                                            logger.a(ex, "Unable to call %s on %s.", new Object[]{"getMergedSelectorAsBundle", ICastContext.class.getSimpleName()});
+                                            logger.e(ex, "Unable to call %s on %s.", new Object[]{"getMergedSelectorAsBundle", ICastContext.class.getSimpleName()});
                                         }
                                         // The selector is applied only if the remote call
                                         // succeeded. A RemoteException leaves the button's

@@ -179,7 +179,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
             case 20: {
                 ClientRequest client = (ClientRequest) clientObject;
                 TaskCompletionSource taskSource = (TaskCompletionSource) completionObject;
-                j4.b_2 logger = RequestQueue.LOG;
+                com.google.android.gms.cast.internal.Logger logger = RequestQueue.LOG;
                 RequestQueue queue = (RequestQueue) this.first;
                 queue.checkConnected();
                 Context context = client.context;

@@ -1,6 +1,7 @@
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
+import com.google.android.gms.cast.internal.Logger;
 
 /**
  * Stand-in for the Google Cast framework's shared cast context (the Cast SDK is not served): only
@@ -13,7 +14,7 @@ public class CastContext {
     /** The session manager; it holds no session. */
     public final SessionManager sessionManager = new SessionManager();
     /** The log of the cast context. */
-    public static final j4.b_2 log = new j4.b_2("CastContext");
+    public static final Logger log = new Logger("CastContext");
     /** The proxy of the context's remote side: a local binder that answers no call. */
     public final CastContextProxy remote = new CastContextProxy(new android.os.Binder());
 
