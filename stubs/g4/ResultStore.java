@@ -1,6 +1,6 @@
 package g4;
 
-import j4.Tag;
+import com.google.android.gms.cast.internal.Tag;
 
 /**
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves:

@@ -2,7 +2,7 @@ package h4;
 
 import android.graphics.Bitmap;
 
-import j4.Tag;
+import com.google.android.gms.cast.internal.Tag;
 
 /**
  * Stand-in for an internal class of the Google Cast framework, which no registry serves: the

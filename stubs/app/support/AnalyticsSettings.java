@@ -6,7 +6,7 @@ import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.internal.cast.g_2;
 import com.google.android.gms.internal.cast.v_2;
 
-import j4.TaskClient;
+import com.google.android.gms.cast.internal.TaskClient;
 
 /**
  * Stand-in for an internal class of the Google Cast framework, which no registry serves: what the

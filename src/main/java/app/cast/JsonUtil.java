@@ -2,6 +2,8 @@ package app.cast;
 
 import app.player.ZenderenUrls;
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.cast.internal.CastServiceProxy;
+import com.google.android.gms.cast.internal.ClientRequest;
 import com.google.android.gms.internal.cast.CastBinderProxy;
 import com.google.gson.Gson;
 import retrofit2.Response;
@@ -247,13 +249,13 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
 
     @Override
     public void accept(Object obj, Object obj2) {
-        j4.ClientRequest activeConnection = (j4.ClientRequest) obj;
+        ClientRequest activeConnection = (ClientRequest) obj;
         TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         Preconditions.checkState(((RequestQueue) this.first).E != 1, "Not active connection");
         Context context = activeConnection.context;
         n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
         n4.RequestWrapper request = new n4.RequestWrapper(options);
-        CastBinderProxy service = (j4.CastServiceProxy) activeConnection.getService();
+        CastBinderProxy service = (CastServiceProxy) activeConnection.getService();
         String str = (String) this.second;
         // The same string and request go out twice, first with code 12 and then with code 11. The
         // task source completes with null only after both sends.
@@ -261,7 +263,7 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         p.writeString(str);
         ParcelUtils.writeParcelable(p, request);
         service.sendOneway(p, 12);
-        CastBinderProxy service2 = (j4.CastServiceProxy) activeConnection.getService();
+        CastBinderProxy service2 = (CastServiceProxy) activeConnection.getService();
         Parcel p2 = service2.obtainParcel();
         p2.writeString(str);
         ParcelUtils.writeParcelable(p2, request);

@@ -1,6 +1,8 @@
 package app.cast;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import com.google.android.gms.cast.internal.CastServiceProxy;
+import com.google.android.gms.cast.internal.ClientRequest;
 import com.google.android.gms.internal.cast.CastBinderProxy;
 import io.zenderen.zenderen.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -251,7 +253,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
 
     @Override
     public final void accept(Object client, Object source) {
-        j4.ClientRequest castClient = (j4.ClientRequest) client;
+        ClientRequest castClient = (ClientRequest) client;
         TaskCompletionSource completionSource = (TaskCompletionSource) source;
         // The connection state is checked through Preconditions.checkState first. When second is set, third is
         // written as a string into a parcel sent with code 12. The completion source receives null
@@ -260,7 +262,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
         if (this.second != null) {
             Context context = castClient.context;
             n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
-            CastBinderProxy service = (j4.CastServiceProxy) castClient.getService();
+            CastBinderProxy service = (CastServiceProxy) castClient.getService();
             n4.RequestWrapper request = new n4.RequestWrapper(options);
             Parcel parcel = service.obtainParcel();
             parcel.writeString((String) this.third);

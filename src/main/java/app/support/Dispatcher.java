@@ -3,6 +3,8 @@ package app.support;
 import app.dispatch3.AppContainer;
 import A0.SharedLock;
 
+import com.google.android.gms.cast.internal.DictionaryRequest;
+import com.google.android.gms.cast.internal.TaskClient;
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
@@ -72,8 +74,8 @@ import retrofit2.Response;
 import retrofit2.Callback;
 import retrofit2.Converter;
 
-import j4.ResultReceiver;
-import j4.Tag;
+import com.google.android.gms.cast.internal.ResultReceiver;
+import com.google.android.gms.cast.internal.Tag;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -439,7 +441,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
         // overwritten from the bundle.
         if (com.google.android.gms.internal.cast.X_2.k) {
             Context context = settings.context;
-            j4.TaskClient taskClient = settings.taskClient;
+            TaskClient taskClient = settings.taskClient;
             com.google.android.gms.cast.framework.SessionManager session = settings.session;
             com.google.android.gms.internal.cast.v_2 routeHelper = settings.routeHelper;
             com.google.android.gms.internal.cast.g_2 optionsHelper = settings.optionsHelper;
@@ -481,7 +483,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
             if (sessionMode != 0) {
                 String[] strArr = {"com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR", "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_CHANGE_REASON"};
                 TaskApiCall.Builder taskBuilder = TaskApiCall.builder();
-                taskBuilder.run(new j4.DictionaryRequest(taskClient, strArr));
+                taskBuilder.run(new DictionaryRequest(taskClient, strArr));
                 taskBuilder.setFeatures(new com.google.android.gms.common.Feature[]{ViewClickListener.FEATURE});
                 taskBuilder.setAutoResolveMissingFeatures(false);
                 taskBuilder.setMethodKey(8426);

@@ -2,6 +2,8 @@ package app.zenderen.util;
 
 import androidx.media3.common.audio.AudioProcessor;
 import androidx.mediarouter.media.MediaRouter;
+import com.google.android.gms.cast.internal.CastServiceProxy;
+import com.google.android.gms.cast.internal.CastUtils;
 import retrofit2.Retrofit;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaMetadata;
@@ -112,7 +114,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.listeners.ResultObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j4.ClientRequest;
+import com.google.android.gms.cast.internal.ClientRequest;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -184,7 +186,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                 queue.checkConnected();
                 Context context = client.context;
                 n4.ConnectionOptions connectionOptions = new n4.ConnectionOptions(-1, -1, 0, true);
-                BaseProxy proxy = (j4.CastServiceProxy) client.getService();
+                BaseProxy proxy = (CastServiceProxy) client.getService();
                 n4.RequestWrapper requestWrapper = new n4.RequestWrapper(connectionOptions);
                 Parcel parcel = proxy.obtainParcel();
                 // The remote side reads values in the order they are written: the string, then the
@@ -224,7 +226,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                     Context context = client.context;
                     n4.ConnectionOptions connectionOptions = new n4.ConnectionOptions(-1, -1, 0, true);
                     n4.RequestWrapper requestWrapper = new n4.RequestWrapper(connectionOptions);
-                    BaseProxy proxy = (j4.CastServiceProxy) client.getService();
+                    BaseProxy proxy = (CastServiceProxy) client.getService();
                     Parcel parcel = proxy.obtainParcel();
                     parcel.writeString(applicationId);
                     parcel.writeString(sessionId);
@@ -824,7 +826,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         this.third = sessionClient;
         // The counter starts at (random & 65535) * 10000, which falls between 0 and 655,350,000.
         // For example, a low part of 3 starts it at 30,000.
-        this.second = new AtomicLong((j4.CastUtils.random.nextLong() & 65535) * 10000);
+        this.second = new AtomicLong((CastUtils.random.nextLong() & 65535) * 10000);
     }
 
     public IncludedLayouts(WorkDatabase_Impl workDatabase_Impl) {

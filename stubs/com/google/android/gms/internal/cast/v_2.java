@@ -3,7 +3,7 @@ package com.google.android.gms.internal.cast;
 import java.util.ArrayList;
 import java.util.List;
 
-import j4.Tag;
+import com.google.android.gms.cast.internal.Tag;
 
 /**
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves:

@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Set;
 
-import j4.Tag;
+import com.google.android.gms.cast.internal.Tag;
 
 /**
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves:

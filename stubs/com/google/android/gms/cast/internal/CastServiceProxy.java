@@ -1,4 +1,4 @@
-package j4;
+package com.google.android.gms.cast.internal;
 
 import android.os.IBinder;
 import com.google.android.gms.internal.cast.CastBinderProxy;

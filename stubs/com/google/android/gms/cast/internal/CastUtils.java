@@ -1,4 +1,4 @@
-package j4;
+package com.google.android.gms.cast.internal;
 
 import java.util.Random;
 

@@ -1,4 +1,4 @@
-package j4;
+package com.google.android.gms.cast.internal;
 
 /**
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves:
