@@ -66,7 +66,7 @@ import app.parcel.ViewClickListener;
 import app.results.ResultListener;
 import app.playback.PlaybackState;
 import app.futures.PendingResult;
-import g4.ResultStore;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import h4.BitmapTarget;
 
@@ -305,7 +305,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
             // listeners are still notified.
             pendingResult.setResult(new PlaybackState(new Status(statusCode), 2));
         } catch (IllegalStateException e) {
-            Tag logger = ResultStore.LOGGER;
+            Tag logger = RemoteMediaClient.log;
             Object[] args = new Object[0];
             Log.e(logger.tag, logger.format("Result already set when calling onRequestCompleted", args), e);
         }
@@ -419,7 +419,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
             Status status = new Status(2103);
             pendingResult.setResult(new PlaybackState(status, 1));
         } catch (IllegalStateException e) {
-            Tag logger = ResultStore.LOGGER;
+            Tag logger = RemoteMediaClient.log;
             Object[] args = new Object[0];
             Log.e(logger.tag, logger.format("Result already set when calling onRequestReplaced", args), e);
         }

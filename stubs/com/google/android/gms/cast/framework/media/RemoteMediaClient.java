@@ -6,6 +6,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.internal.Tag;
 
 /**
  * Stand-in for the Google Cast framework's remote media client of a cast session (the Cast SDK is
@@ -13,6 +14,9 @@ import com.google.android.gms.cast.MediaLoadRequestData;
  * a load it is asked for fails at once with status 2100 (failed).
  */
 public class RemoteMediaClient {
+
+    /** The log of the client's request results. */
+    public static final Tag log = new Tag("RemoteMediaClient");
 
     /**
      * Asks the receiver to play the item the queue moved to; with no receiver there is nothing to
