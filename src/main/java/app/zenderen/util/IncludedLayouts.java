@@ -821,7 +821,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         this.third = obj3;
     }
 
-    public IncludedLayouts(g4.SessionClient sessionClient) {
+    public IncludedLayouts(com.google.android.gms.cast.framework.media.SessionClient sessionClient) {
         this.kind = 22;
         this.third = sessionClient;
         // The counter starts at (random & 65535) * 10000, which falls between 0 and 655,350,000.

@@ -10,6 +10,8 @@ import com.google.android.gms.cast.MediaLoadRequestData;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.MediaClientRequest;
+import com.google.android.gms.cast.framework.media.SetActiveTracksRequest;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.media3.common.util.Util;
 import androidx.media3.common.MediaItem.DrmConfiguration;
@@ -1054,7 +1056,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             if (!client.isConnected()) {
                 RemoteMediaClient.reportNotConnected();
             } else {
-                RemoteMediaClient.sendRequest(new g4.m_2(client, trackIds, 2));
+                RemoteMediaClient.sendRequest(new SetActiveTracksRequest(client, trackIds, 2));
             }
         }
         // Subtitle and position updates are held until the new cues arrive.
@@ -1893,7 +1895,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (!client.isConnected()) {
             RemoteMediaClient.reportNotConnected();
         } else {
-            RemoteMediaClient.sendRequest(new g4.j(client, 4));
+            RemoteMediaClient.sendRequest(new MediaClientRequest(client, 4));
         }
         RemoteMediaClient mediaClient = remoteMediaClient;
         Boolean autoplay = Boolean.TRUE;

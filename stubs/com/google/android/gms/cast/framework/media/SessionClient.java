@@ -1,4 +1,4 @@
-package g4;
+package com.google.android.gms.cast.framework.media;
 
 /**
  * Stand-in for an internal class of the Google Cast framework, which no registry serves: only the
