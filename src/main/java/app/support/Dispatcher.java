@@ -53,8 +53,8 @@ import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.cast.t1_2;
 import com.google.android.gms.internal.cast.v0_2;
-import com.google.android.gms.internal.cast.w0_2;
-import com.google.android.gms.internal.cast.x0_2;
+import com.google.android.gms.internal.cast.FeatureUsageAnalytics;
+import com.google.android.gms.internal.cast.CastFeature;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
@@ -491,30 +491,30 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
             }
             if (featureUsageEnabled) {
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(sharedPreferences);
-                Tag logger = w0_2.i;
-                w0_2 tracker;
-                synchronized (w0_2.class) {
-                    if (w0_2.k == null) {
-                        w0_2.k = new w0_2(sharedPreferences, analytics, packageName);
+                Tag logger = FeatureUsageAnalytics.log;
+                FeatureUsageAnalytics tracker;
+                synchronized (FeatureUsageAnalytics.class) {
+                    if (FeatureUsageAnalytics.instance == null) {
+                        FeatureUsageAnalytics.instance = new FeatureUsageAnalytics(sharedPreferences, analytics, packageName);
                     }
-                    tracker = w0_2.k;
+                    tracker = FeatureUsageAnalytics.instance;
                 }
-                HashSet detectedFeatures = tracker.f;
-                SharedPreferences trackerPreferences = tracker.b;
+                HashSet detectedFeatures = tracker.detectedFeatures;
+                SharedPreferences trackerPreferences = tracker.preferences;
                 String storedVersion = trackerPreferences.getString("feature_usage_sdk_version", null);
                 String storedPackage = trackerPreferences.getString("feature_usage_package_name", null);
                 detectedFeatures.clear();
-                HashSet reportedFeatures = tracker.g;
+                HashSet reportedFeatures = tracker.reportedFeatures;
                 reportedFeatures.clear();
-                tracker.h = 0L;
-                String sdkVersion = w0_2.j;
+                tracker.lastReportTime = 0L;
+                String sdkVersion = FeatureUsageAnalytics.sdkVersion;
                 boolean sameVersion = sdkVersion.equals(storedVersion);
-                String trackerPackage = tracker.c;
+                String trackerPackage = tracker.packageName;
                 // Stored feature usage is reused only when both the stored SDK version and package
                 // name match; otherwise every timestamp key and the last report time are cleared
                 // and the current values stored.
                 if (sameVersion && trackerPackage.equals(storedPackage)) {
-                    tracker.h = trackerPreferences.getLong("feature_usage_last_report_time", 0L);
+                    tracker.lastReportTime = trackerPreferences.getLong("feature_usage_last_report_time", 0L);
                     long currentTimeMillis = System.currentTimeMillis();
                     HashSet staleKeys = new HashSet<>();
                     for (String key : trackerPreferences.getAll().keySet()) {
@@ -528,7 +528,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
                             if (key.startsWith("feature_usage_timestamp_reported_feature_")) {
                                 // Both prefixes are 41 characters long, so substring(41) yields
                                 // the feature name after either.
-                                x0_2 feature = w0_2.b(key.substring(41));
+                                CastFeature feature = FeatureUsageAnalytics.featureNamed(key.substring(41));
                                 if (feature != null) {
                                     reportedFeatures.add(feature);
                                     detectedFeatures.add(feature);
@@ -536,17 +536,17 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
                                 continue;
                             }
                             if (key.startsWith("feature_usage_timestamp_detected_feature_")) {
-                                x0_2 feature = w0_2.b(key.substring(41));
+                                CastFeature feature = FeatureUsageAnalytics.featureNamed(key.substring(41));
                                 if (feature != null) {
                                     detectedFeatures.add(feature);
                                 }
                             }
                         }
                     }
-                    tracker.c(staleKeys);
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(tracker.e);
-                    com.google.android.gms.common.internal.Preconditions.checkNotNull(tracker.d);
-                    tracker.e.post(tracker.d);
+                    tracker.removeKeys(staleKeys);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(tracker.handler);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(tracker.reportTask);
+                    tracker.handler.post(tracker.reportTask);
                 } else {
                     HashSet staleKeys = new HashSet<>();
                     for (String key : trackerPreferences.getAll().keySet()) {
@@ -555,10 +555,10 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
                         }
                     }
                     staleKeys.add("feature_usage_last_report_time");
-                    tracker.c(staleKeys);
+                    tracker.removeKeys(staleKeys);
                     trackerPreferences.edit().putString("feature_usage_sdk_version", sdkVersion).putString("feature_usage_package_name", trackerPackage).apply();
                 }
-                w0_2.a(x0_2.CAST_CONTEXT);
+                FeatureUsageAnalytics.recordFeatureUsage(CastFeature.CAST_CONTEXT);
             }
             if (com.google.android.gms.internal.cast.X_2.k) {
                 // The instance is created at most once per process, guarded by the class lock.

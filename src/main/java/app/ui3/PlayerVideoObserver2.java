@@ -196,7 +196,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                         buttons.add(new WeakReference(btn));
                                     }
                                 }
-                                com.google.android.gms.internal.cast.w0_2.a(com.google.android.gms.internal.cast.x0_2.CAST_DEFAULT_MEDIA_ROUTER_DIALOG);
+                                com.google.android.gms.internal.cast.FeatureUsageAnalytics.recordFeatureUsage(com.google.android.gms.internal.cast.CastFeature.CAST_DEFAULT_MEDIA_ROUTER_DIALOG);
                                 
                                 frag2.castContext = (CastContext) CastManager.getInstance(frag2.activity).castContext;
                                 CastPlayer ses = (CastPlayer) CastManager.getInstance(frag2.activity).session;
