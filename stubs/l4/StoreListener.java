@@ -2,7 +2,7 @@ package l4;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.cast.X_2;
+import com.google.android.gms.internal.cast.CastAnalytics;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class StoreListener implements OnSuccessListener<Object> {
 
-    public final X_2 analytics;
+    public final CastAnalytics analytics;
     public final String packageName;
     public final int sessionMode;
     public final SharedPreferences preferences;
@@ -20,7 +20,7 @@ public final class StoreListener implements OnSuccessListener<Object> {
     /** The dictionaries received, once the request succeeded. */
     public Object dictionaries;
 
-    public StoreListener(X_2 analytics, String packageName, int sessionMode, SharedPreferences preferences) {
+    public StoreListener(CastAnalytics analytics, String packageName, int sessionMode, SharedPreferences preferences) {
         this.analytics = analytics;
         this.packageName = packageName;
         this.sessionMode = sessionMode;

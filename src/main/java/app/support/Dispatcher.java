@@ -51,8 +51,8 @@ import b0.Idle;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.cast.t1_2;
-import com.google.android.gms.internal.cast.v0_2;
+import com.google.android.gms.internal.cast.AnalyticsRegistry;
+import com.google.android.gms.internal.cast.AnalyticsLogTransformer;
 import com.google.android.gms.internal.cast.FeatureUsageAnalytics;
 import com.google.android.gms.internal.cast.CastFeature;
 import com.google.gson.JsonIOException;
@@ -439,13 +439,13 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
         BaseBundle baseBundle = (Bundle) obj;
         // Analytics setup only runs while the static analytics flag is set; the flag is then
         // overwritten from the bundle.
-        if (com.google.android.gms.internal.cast.X_2.k) {
+        if (com.google.android.gms.internal.cast.CastAnalytics.enabled) {
             Context context = settings.context;
             TaskClient taskClient = settings.taskClient;
             com.google.android.gms.cast.framework.SessionManager session = settings.session;
             com.google.android.gms.internal.cast.v_2 routeHelper = settings.routeHelper;
             com.google.android.gms.internal.cast.g_2 optionsHelper = settings.optionsHelper;
-            com.google.android.gms.internal.cast.X_2 analytics = new com.google.android.gms.internal.cast.X_2(context, taskClient, session, routeHelper, optionsHelper);
+            com.google.android.gms.internal.cast.CastAnalytics analytics = new com.google.android.gms.internal.cast.CastAnalytics(context, taskClient, session, routeHelper, optionsHelper);
             boolean containsKey = baseBundle.containsKey("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_MODE");
             int defaultUploadMode = 1;
             int sessionMode;
@@ -458,7 +458,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
                 sessionMode = 0;
             }
             boolean featureUsageEnabled = baseBundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_FEATURE_USAGE_ANALYTICS_ENABLED", false);
-            boolean analyticsEnabled = com.google.android.gms.internal.cast.X_2.k = baseBundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_ANALYTICS_ENABLED", false);
+            boolean analyticsEnabled = com.google.android.gms.internal.cast.CastAnalytics.enabled = baseBundle.getBoolean("com.google.android.gms.cast.FLAG_CLIENT_ANALYTICS_ENABLED", false);
             // With session analytics off and both other analytics flags off, setup stops before
             // any transport or preferences are created.
             if (sessionMode == 0) {
@@ -468,16 +468,16 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
                 sessionMode = 0;
             }
             long consentTimeout = baseBundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_CONSENT_TIMEOUT_SECONDS", 5L);
-            analytics.h = new com.google.android.gms.internal.cast.y_2(context, consentTimeout);
+            analytics.consentWait = new com.google.android.gms.internal.cast.ConsentWait(context, consentTimeout);
             String packageName = context.getPackageName();
             Locale locale = Locale.ROOT;
             String preferencesName = StringUtils.concat(packageName, ".client_cast_analytics_data");
             // Any nonzero upload mode flag selects mode 2, otherwise mode 1.
-            analytics.i = baseBundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE") != 0L ? 2 : defaultUploadMode;
+            analytics.uploadMode = baseBundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE") != 0L ? 2 : defaultUploadMode;
             TransportRuntime.initialize(context);
-            analytics.g = TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE).getTransport("CAST_SENDER_SDK", Object.class, Encoding.of("proto"), new v0_2(17));
+            analytics.transport = TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE).getTransport("CAST_SENDER_SDK", Object.class, Encoding.of("proto"), new AnalyticsLogTransformer(17));
             if (baseBundle.containsKey("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE")) {
-                analytics.e = baseBundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE");
+                analytics.loggingBucketSize = baseBundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE");
             }
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(preferencesName, 0);
             if (sessionMode != 0) {
@@ -560,15 +560,15 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
                 }
                 FeatureUsageAnalytics.recordFeatureUsage(CastFeature.CAST_CONTEXT);
             }
-            if (com.google.android.gms.internal.cast.X_2.k) {
+            if (com.google.android.gms.internal.cast.CastAnalytics.enabled) {
                 // The instance is created at most once per process, guarded by the class lock.
-                synchronized (t1_2.class) {
-                    if (t1_2.a != null) {
+                synchronized (AnalyticsRegistry.class) {
+                    if (AnalyticsRegistry.instance != null) {
                         return;
                     }
-                    t1_2 instance = new t1_2();
+                    AnalyticsRegistry instance = new AnalyticsRegistry();
                     new ConcurrentHashMap<>();
-                    t1_2.a = instance;
+                    AnalyticsRegistry.instance = instance;
                 }
                 return;
             }

@@ -73,7 +73,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.cast.G1_2;
 import com.google.android.gms.internal.cast.V2_2;
-import com.google.android.gms.internal.cast.X_2;
+import com.google.android.gms.internal.cast.CastAnalytics;
 import com.google.android.gms.internal.cast.o0_2;
 import com.google.android.gms.internal.cast.r0_2;
 import com.google.android.gms.internal.cast.v_2;
@@ -545,16 +545,16 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
     @Override
     public void onSuccess(Object o) {
         Bundle bundle = (Bundle) o;
-        X_2 castState = (X_2) this.primary;
-        SessionManager sessionController = castState.a;
+        CastAnalytics castState = (CastAnalytics) this.primary;
+        SessionManager sessionController = castState.sessionManager;
         Guards.checkNotNull(sessionController);
         String applicationId = (String) this.secondary;
 
         int mode = this.refCount;
-        v_2 registry = castState.b;
+        v_2 registry = castState.routeRegistry;
         // mode 3 registers both listeners, like mode 2
         if (mode == 2 || mode == 3) {
-            com.google.android.gms.internal.cast.g_2 g2 = castState.c;
+            com.google.android.gms.internal.cast.g_2 g2 = castState.options;
             SessionTracker tracker = new SessionTracker(castState, g2, applicationId);
             sessionController.addListener(new G1_2(tracker));
             if (registry != null) {
@@ -571,7 +571,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
         }
 
         if (mode == 1 || mode == 2) {
-            r0_2 r0 = new r0_2(((SharedPreferences) this.tertiary), castState, castState.c, bundle, applicationId);
+            r0_2 r0 = new r0_2(((SharedPreferences) this.tertiary), castState, castState.options, bundle, applicationId);
             sessionController.addListener(new V2_2(3, r0));
             if (registry != null) {
                 o0_2 o0 = new o0_2(0, r0);
@@ -836,7 +836,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
         this.primary = context.getApplicationContext();
     }
 
-    public MediaRequestHandler(X_2 response, String url, int track_no, SharedPreferences pref) {
+    public MediaRequestHandler(CastAnalytics response, String url, int track_no, SharedPreferences pref) {
         super();
         this.kind = 8;
         this.primary = response;

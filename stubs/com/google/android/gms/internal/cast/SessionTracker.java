@@ -6,11 +6,11 @@ package com.google.android.gms.internal.cast;
  * state, the options and the receiver application id; no session ever starts, so it records none.
  */
 public class SessionTracker {
-    public final X_2 state;
+    public final CastAnalytics state;
     public final g_2 options;
     public final String applicationId;
 
-    public SessionTracker(X_2 state, g_2 options, String applicationId) {
+    public SessionTracker(CastAnalytics state, g_2 options, String applicationId) {
         this.state = state;
         this.options = options;
         this.applicationId = applicationId;

@@ -11,12 +11,12 @@ import android.os.Bundle;
 public class r0_2 {
 
     public final SharedPreferences prefs;
-    public final X_2 state;
+    public final CastAnalytics state;
     public final g_2 options;
     public final Bundle extras;
     public final String applicationId;
 
-    public r0_2(SharedPreferences prefs, X_2 state, g_2 options, Bundle extras, String applicationId) {
+    public r0_2(SharedPreferences prefs, CastAnalytics state, g_2 options, Bundle extras, String applicationId) {
         this.prefs = prefs;
         this.state = state;
         this.options = options;

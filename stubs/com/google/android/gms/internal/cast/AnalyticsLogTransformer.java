@@ -6,11 +6,11 @@ import com.google.android.datatransport.Transformer;
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves: the transformer
  * of Cast analytics logs into their proto bytes for data transport (kind 17 passes byte arrays on).
  */
-public final class v0_2 implements Transformer<Object, byte[]> {
+public final class AnalyticsLogTransformer implements Transformer<Object, byte[]> {
 
     public final int kind;
 
-    public v0_2(int kind) {
+    public AnalyticsLogTransformer(int kind) {
         this.kind = kind;
     }
 
