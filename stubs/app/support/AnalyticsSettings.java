@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.cast.framework.SessionManager;
 import com.google.android.gms.internal.cast.g_2;
-import com.google.android.gms.internal.cast.v_2;
+import com.google.android.gms.internal.cast.MediaRouterProxy;
 
 import com.google.android.gms.cast.internal.TaskClient;
 
@@ -19,10 +19,10 @@ public final class AnalyticsSettings {
     public final Context context;
     public final TaskClient taskClient;
     public final SessionManager session;
-    public final v_2 routeHelper;
+    public final MediaRouterProxy routeHelper;
     public final g_2 optionsHelper;
 
-    public AnalyticsSettings(Context context, TaskClient taskClient, SessionManager session, v_2 routeHelper, g_2 optionsHelper) {
+    public AnalyticsSettings(Context context, TaskClient taskClient, SessionManager session, MediaRouterProxy routeHelper, g_2 optionsHelper) {
         this.context = context;
         this.taskClient = taskClient;
         this.session = session;

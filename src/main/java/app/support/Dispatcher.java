@@ -443,7 +443,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
             Context context = settings.context;
             TaskClient taskClient = settings.taskClient;
             com.google.android.gms.cast.framework.SessionManager session = settings.session;
-            com.google.android.gms.internal.cast.v_2 routeHelper = settings.routeHelper;
+            com.google.android.gms.internal.cast.MediaRouterProxy routeHelper = settings.routeHelper;
             com.google.android.gms.internal.cast.g_2 optionsHelper = settings.optionsHelper;
             com.google.android.gms.internal.cast.CastAnalytics analytics = new com.google.android.gms.internal.cast.CastAnalytics(context, taskClient, session, routeHelper, optionsHelper);
             boolean containsKey = baseBundle.containsKey("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_MODE");

@@ -72,11 +72,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.cast.G1_2;
-import com.google.android.gms.internal.cast.V2_2;
+import com.google.android.gms.internal.cast.SessionEventForwarder;
 import com.google.android.gms.internal.cast.CastAnalytics;
-import com.google.android.gms.internal.cast.o0_2;
-import com.google.android.gms.internal.cast.r0_2;
-import com.google.android.gms.internal.cast.v_2;
+import com.google.android.gms.internal.cast.RouteCallbackForwarder;
+import com.google.android.gms.internal.cast.AnalyticsSessionListener;
+import com.google.android.gms.internal.cast.MediaRouterProxy;
 import com.google.android.gms.internal.measurement.U1_2;
 import com.google.android.gms.internal.measurement.z1;
 
@@ -551,19 +551,19 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
         String applicationId = (String) this.secondary;
 
         int mode = this.refCount;
-        v_2 registry = castState.routeRegistry;
+        MediaRouterProxy registry = castState.routeRegistry;
         // mode 3 registers both listeners, like mode 2
         if (mode == 2 || mode == 3) {
             com.google.android.gms.internal.cast.g_2 g2 = castState.options;
             SessionTracker tracker = new SessionTracker(castState, g2, applicationId);
             sessionController.addListener(new G1_2(tracker));
             if (registry != null) {
-                o0_2 o0 = new o0_2(1, tracker);
-                v_2.g.b("register callback = %s", new Object[]{o0});
-                // The thread check runs before each change to registry.b, and a null registry
+                RouteCallbackForwarder o0 = new RouteCallbackForwarder(1, tracker);
+                MediaRouterProxy.log.b("register callback = %s", new Object[]{o0});
+                // The thread check runs before each change to registry.callbacks, and a null registry
                 // skips only the callback list, not the session listener.
                 Guards.checkThread();
-                registry.b.add(o0);
+                registry.callbacks.add(o0);
             }
             // Setting mode to 2 here is what lets the next block also run for mode 3. Modes 1, 2
             // and 3 register the second listener, and any other mode registers nothing.
@@ -571,13 +571,13 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
         }
 
         if (mode == 1 || mode == 2) {
-            r0_2 r0 = new r0_2(((SharedPreferences) this.tertiary), castState, castState.options, bundle, applicationId);
-            sessionController.addListener(new V2_2(3, r0));
+            AnalyticsSessionListener r0 = new AnalyticsSessionListener(((SharedPreferences) this.tertiary), castState, castState.options, bundle, applicationId);
+            sessionController.addListener(new SessionEventForwarder(3, r0));
             if (registry != null) {
-                o0_2 o0 = new o0_2(0, r0);
-                v_2.g.b("register callback = %s", new Object[]{o0});
+                RouteCallbackForwarder o0 = new RouteCallbackForwarder(0, r0);
+                MediaRouterProxy.log.b("register callback = %s", new Object[]{o0});
                 Guards.checkThread();
-                registry.b.add(o0);
+                registry.callbacks.add(o0);
             }
         }
     }

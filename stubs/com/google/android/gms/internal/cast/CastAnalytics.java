@@ -18,14 +18,14 @@ public class CastAnalytics {
     public final Context context;
     public final Object taskClient;
     public SessionManager sessionManager;
-    public final v_2 routeRegistry;
+    public final MediaRouterProxy routeRegistry;
     public final g_2 options;
     public long loggingBucketSize;
     public Object transport;
     public ConsentWait consentWait;
     public int uploadMode;
 
-    public CastAnalytics(Context context, Object taskClient, Object session, v_2 routeHelper, g_2 optionsHelper) {
+    public CastAnalytics(Context context, Object taskClient, Object session, MediaRouterProxy routeHelper, g_2 optionsHelper) {
         this.context = context;
         this.taskClient = taskClient;
         this.routeRegistry = routeHelper;

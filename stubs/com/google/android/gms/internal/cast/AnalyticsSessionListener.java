@@ -8,7 +8,7 @@ import android.os.Bundle;
  * members the program calls. The cast analytics session listener: the preferences it keeps its
  * session in, the cast state and options, the launch extras and the receiver app id.
  */
-public class r0_2 {
+public class AnalyticsSessionListener {
 
     public final SharedPreferences prefs;
     public final CastAnalytics state;
@@ -16,7 +16,7 @@ public class r0_2 {
     public final Bundle extras;
     public final String applicationId;
 
-    public r0_2(SharedPreferences prefs, CastAnalytics state, g_2 options, Bundle extras, String applicationId) {
+    public AnalyticsSessionListener(SharedPreferences prefs, CastAnalytics state, g_2 options, Bundle extras, String applicationId) {
         this.prefs = prefs;
         this.state = state;
         this.options = options;

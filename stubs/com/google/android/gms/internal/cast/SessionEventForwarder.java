@@ -5,12 +5,12 @@ package com.google.android.gms.internal.cast;
  * members the program calls. A session listener of a given kind that hands the session events to
  * its target.
  */
-public class V2_2 {
+public class SessionEventForwarder {
 
     public final int kind;
     public final Object target;
 
-    public V2_2(int kind, Object target) {
+    public SessionEventForwarder(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -9,10 +9,10 @@ import com.google.android.gms.cast.internal.Tag;
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves:
  * the media router's registry of route callbacks.
  */
-public class v_2 {
+public class MediaRouterProxy {
 
-    public static final Tag g = new Tag("MediaRouterProxy");
+    public static final Tag log = new Tag("MediaRouterProxy");
 
     /** The registered callbacks, in order. */
-    public final List<Object> b = new ArrayList<>();
+    public final List<Object> callbacks = new ArrayList<>();
 }
