@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.client.RemoteClient;
 
-import com.google.android.gms.internal.cast.C_2;
+import com.google.android.gms.internal.cast.CastTask;
 import com.google.android.gms.internal.cast.G1_2;
 
 import holders.Parameters;
@@ -46,8 +46,8 @@ public final class SessionConnector {
             G1_2 castHandler = session.castHandler;
             if (castHandler != null) {
                 Parameters parameters = new Parameters(3, 8);
-                C_2 task = new C_2(parameters);
-                TaskPoster.post(castHandler.t, task);
+                CastTask task = new CastTask(parameters);
+                TaskPoster.post(castHandler.handler, task);
             }
         }
     }

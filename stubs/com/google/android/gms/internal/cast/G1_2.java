@@ -11,7 +11,7 @@ public class G1_2 {
 
     public final Object owner;
 
-    public final Handler t = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public G1_2(Object owner) {
         this.owner = owner;

@@ -6,13 +6,13 @@ import holders.Parameters;
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves:
  * a cast task with its parameters; running it records that it ran.
  */
-public class C_2 implements Runnable {
+public class CastTask implements Runnable {
 
     public final Parameters parameters;
 
     public volatile boolean done;
 
-    public C_2(Parameters parameters) {
+    public CastTask(Parameters parameters) {
         this.parameters = parameters;
     }
 
