@@ -808,7 +808,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 					// its controller is stopped with reason 0 before it is replaced.
 					if (!notifier.finished && !notifier.canceled) {
 						notifier.canceled = true;
-						RouteController routeController = (RouteController) notifier.toRouteController;
+						RouteController routeController = notifier.toRouteController;
 						if (routeController != null) {
 							routeController.onUnselect(0);
 							routeController.onRelease();

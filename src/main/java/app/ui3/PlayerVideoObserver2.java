@@ -4,7 +4,6 @@ import androidx.media3.cast.CastPlayer;
 import androidx.mediarouter.media.MediaRouteSelector;
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.CastContext;
-import com.google.android.gms.cast.framework.CastContextProxy;
 import com.google.android.gms.cast.framework.ICastContext;
 import com.google.android.gms.cast.internal.Logger;
 import com.google.android.gms.internal.cast.CastBinderProxy;
@@ -173,7 +172,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                     if (iface != null) {
                                         com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                         try {
-                                            CastBinderProxy it = (CastContextProxy) iface.remote;
+                                            CastBinderProxy it = iface.remote;
                                             Parcel p = it.obtainParcel();
                                             Parcel r = it.transactAndReadException(p, 1);
                                             Bundle b = (Bundle) com.google.android.gms.internal.cast.ParcelUtils.readParcelable(r, Bundle.CREATOR);
@@ -198,7 +197,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                 }
                                 com.google.android.gms.internal.cast.FeatureUsageAnalytics.recordFeatureUsage(com.google.android.gms.internal.cast.CastFeature.CAST_DEFAULT_MEDIA_ROUTER_DIALOG);
                                 
-                                frag2.castContext = (CastContext) CastManager.getInstance(frag2.activity).castContext;
+                                frag2.castContext = CastManager.getInstance(frag2.activity).castContext;
                                 CastPlayer ses = (CastPlayer) CastManager.getInstance(frag2.activity).session;
                                 frag2.castSession = ses;
                                 // Listeners are attached only when a session already exists. A
@@ -207,7 +206,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                 if (ses != null) {
                                     ses.addListener(new PlayerVideoStateListener(frag2));
                                     ClickListener listener = new ClickListener(16, frag2);
-                                    ((CastPlayer) frag2.castSession).sessionState.sessionAvailabilityListener = listener;
+                                    frag2.castSession.sessionState.sessionAvailabilityListener = listener;
                                 }
                             }
                             

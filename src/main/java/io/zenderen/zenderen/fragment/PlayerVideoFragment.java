@@ -1286,7 +1286,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (!local) {
             CastPlayer cast = this.castSession;
             if (cast != null) {
-                return ((CastPlayer) cast.player).getCurrentPosition();
+                return cast.player.getCurrentPosition();
             }
         }
         // 1 is returned when no player or session exists, so callers can divide by the duration
@@ -1305,7 +1305,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (!local) {
             CastPlayer cast = this.castSession;
             if (cast != null) {
-                return ((CastPlayer) cast.player).getDuration();
+                return cast.player.getDuration();
             }
         }
         return 1L;
@@ -1527,7 +1527,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         } else {
             CastPlayer cast = this.castSession;
             if (cast != null) {
-                if (((CastPlayer) cast.player).isPlaying()) {
+                if (cast.player.isPlaying()) {
                     this.castSession.pause();
                     return;
                 }
