@@ -559,7 +559,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
             sessionController.addListener(new G1_2(tracker));
             if (registry != null) {
                 RouteCallbackForwarder o0 = new RouteCallbackForwarder(1, tracker);
-                MediaRouterProxy.log.b("register callback = %s", new Object[]{o0});
+                MediaRouterProxy.log.d("register callback = %s", new Object[]{o0});
                 // The thread check runs before each change to registry.callbacks, and a null registry
                 // skips only the callback list, not the session listener.
                 Guards.checkThread();
@@ -575,7 +575,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
             sessionController.addListener(new SessionEventForwarder(3, r0));
             if (registry != null) {
                 RouteCallbackForwarder o0 = new RouteCallbackForwarder(0, r0);
-                MediaRouterProxy.log.b("register callback = %s", new Object[]{o0});
+                MediaRouterProxy.log.d("register callback = %s", new Object[]{o0});
                 Guards.checkThread();
                 registry.callbacks.add(o0);
             }

@@ -17,7 +17,7 @@ public final class Tag {
     }
 
     /** Writes the formatted message to the debug log. */
-    public final void b(String message, Object... values) {
+    public final void d(String message, Object... values) {
         android.util.Log.d(this.tag, format(message, values));
     }
 }
