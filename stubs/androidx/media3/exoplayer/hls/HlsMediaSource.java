@@ -22,10 +22,5 @@ public final class HlsMediaSource {
         public MediaSource createMediaSource(MediaItem mediaItem) {
             return progressive.createMediaSource(mediaItem);
         }
-
-        /** createMediaSource under the short name the video player calls. */
-        public MediaSource d(MediaItem mediaItem) {
-            return createMediaSource(mediaItem);
-        }
     }
 }
