@@ -211,7 +211,7 @@ public class AlbumRegisterActivity extends BaseActivity {
             // Download is needed only if no local playlist row exists for this member and album
             // (first page) and the server also says download_required is "Y". If either holds
             // false, needsDownload is false.
-            boolean needsDownload = (String) RoomHelper.query((AppDatabase_Impl) albumDao.database, true, false, query) == null
+            boolean needsDownload = (String) RoomHelper.query(albumDao.database, true, false, query) == null
                     && activity.isDownloadRequired;
 
             // A "03" answer (the member may register the album) skips every owner and release check
@@ -574,7 +574,7 @@ public class AlbumRegisterActivity extends BaseActivity {
 
                 String member_private = UserPrefs.getInstance().getMemberPrivate();
 
-                Single single = ((ApiService) serviceHolder.api).checkAlbum(member_private, serialNumber)
+                Single single = serviceHolder.api.checkAlbum(member_private, serialNumber)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 single.subscribe(albumRegisterObserver);
@@ -597,7 +597,7 @@ public class AlbumRegisterActivity extends BaseActivity {
 
                 String member_private = UserPrefs.getInstance().getMemberPrivate();
 
-                Single single = ((ApiService) serviceHolder.api).checkAlbumSerial(member_private, albumNo, serialNumberNo)
+                Single single = serviceHolder.api.checkAlbumSerial(member_private, albumNo, serialNumberNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 single.subscribe(albumRegisterObserver);
@@ -640,7 +640,7 @@ public class AlbumRegisterActivity extends BaseActivity {
                 // read from the build.
                 String version1 = "1.7.8";
 
-                Single single1 = ((ApiService) serviceHolder1.api).requestAlbumDemo("YG", "a", version1, app1, domainUrl1, albumTokenBaseUrl1, deviceId1, token1, albumNo, serialNumberNo)
+                Single single1 = serviceHolder1.api.requestAlbumDemo("YG", "a", version1, app1, domainUrl1, albumTokenBaseUrl1, deviceId1, token1, albumNo, serialNumberNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 
@@ -659,7 +659,7 @@ public class AlbumRegisterActivity extends BaseActivity {
                 String token = PrefsWriter.getToken();
                 String version = "1.7.8";
 
-                Single single = ((ApiService) serviceHolder.api).createAlbum("YG", "a", version, app, domainUrl, albumTokenBaseUrl, deviceId, token, serialNumber)
+                Single single = serviceHolder.api.createAlbum("YG", "a", version, app, domainUrl, albumTokenBaseUrl, deviceId, token, serialNumber)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
 

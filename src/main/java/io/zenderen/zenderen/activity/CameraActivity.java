@@ -68,7 +68,7 @@ public class CameraActivity extends BaseActivity {
         // Registration runs in the constructor because activity-result launchers must be
         // registered before the activity reaches STARTED. The launcher is static, so a newer
         // CameraActivity instance overwrites it.
-        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraCallback(this));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraCallback(this));
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -201,7 +201,7 @@ public class CameraActivity extends BaseActivity {
         String number = uri.getQueryParameter("number");
         ServiceHolder sh = this.viewModel.serviceHolder;
         String userKey = UserPrefs.getInstance().getUserKey();
-        ((ApiService) sh.api).getPhotocardInfo(userKey, number)
+        sh.api.getPhotocardInfo(userKey, number)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CameraResultObserver(this, 0));

@@ -89,7 +89,7 @@ public class CardViewActivity extends BaseActivity {
     public AccountManager secondViewModel;
 
     public CardViewActivity() {
-        this.imagePickerLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CardViewCallback(this));
+        this.imagePickerLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CardViewCallback(this));
     }
 
     @Override

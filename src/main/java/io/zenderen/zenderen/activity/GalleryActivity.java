@@ -44,7 +44,7 @@ public class GalleryActivity extends AppCompatActivity {
         }
         // Uses the same key format as the default ViewModelProvider, so activities share one
         // AlbumHolder instance per class.
-        final AlbumHolder galleryViewModel = (AlbumHolder) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
+        final AlbumHolder galleryViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
         galleryViewModel.fetchAlbum(this, albumNo, false).observe(this, new ScreenObserver(this, galleryViewModel));
     }
 }

@@ -314,7 +314,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             PlaylistQueryTask queryTask = new PlaylistQueryTask(pushNo, 16);
             // The push number is handed to the database task before navigating, whatever the page
             // value.
-            RoomHelper.runQuery((AppDatabase_Impl) albumDao.database, false, true, queryTask);
+            RoomHelper.runQuery(albumDao.database, false, true, queryTask);
             // requireNonNull cannot fail here because this branch is only reached when
             // "target_page" is non-null. Unknown page values do nothing.
             switch (Objects.requireNonNull(deepLinkParams.getString("target_page"))) {
@@ -572,7 +572,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
             UserSession.setSession(null);
         }
 
-        intentLauncher = (ActivityResultLauncher) registerForActivityResult(
+        intentLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultListener(11, this)
         );
@@ -693,7 +693,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
 
         disposables.clear();
 
-        ((CompositeDisposable) NavigationController.getInstance().disposables).clear();
+        NavigationController.getInstance().disposables.clear();
 
         // Pairs with bindService in onStart.
         unbindService(this);

@@ -294,7 +294,7 @@ public class OfflineAlbumListActivity extends BaseActivity implements ServiceCon
         // the observer is still null here.
         UserSession.getNowPlaying().removeObserver(nowPlayingObserver);
         disposables.clear();
-        ((CompositeDisposable) NavigationController.getInstance().disposables).clear();
+        NavigationController.getInstance().disposables.clear();
         unbindService(this);
         if(EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

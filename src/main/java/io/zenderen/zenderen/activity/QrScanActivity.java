@@ -86,7 +86,7 @@ public class QrScanActivity extends BaseActivity {
       }
       // The key follows the ViewModelProvider default-key format, so the same activity gets the
       // same instance back.
-      userSession = (UserSession) userSessionProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(userSessionName), userSessionClass);
+      userSession = userSessionProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(userSessionName), userSessionClass);
 
       ViewModelProvider.Factory albumHolderFactory = getDefaultViewModelProviderFactory();
       ViewModelStore albumHolderStore = getViewModelStore();
@@ -96,7 +96,7 @@ public class QrScanActivity extends BaseActivity {
       if (albumHolderName == null) {
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
-      albumHolder = (AlbumHolder) albumHolderProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumHolderName), albumHolderClass);
+      albumHolder = albumHolderProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumHolderName), albumHolderClass);
 
       // Only QR and Code 39 symbols are decoded.
       List<BarcodeFormat> barcodeFormats = Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39);

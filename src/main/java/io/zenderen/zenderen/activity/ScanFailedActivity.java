@@ -51,7 +51,7 @@ public class ScanFailedActivity extends BaseActivity {
       if (accountManagerName == null) {
          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
       }
-      AccountManager accountManager = (AccountManager) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(accountManagerName), accountManagerClass);
+      AccountManager accountManager = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(accountManagerName), accountManagerClass);
       String currentDeviceId = PrefsWriter.getDeviceId();
       String currentModelName = Build.MODEL;
 

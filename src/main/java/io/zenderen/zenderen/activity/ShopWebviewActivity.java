@@ -67,7 +67,7 @@ public class ShopWebviewActivity extends BaseActivity
         binding = WebPageBinding.inflate(getLayoutInflater() );
         setContentView(binding.getRoot() );
 
-        resultLauncher = (ActivityResultLauncher) registerForActivityResult(
+        resultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ReleaseDialogListener(14, this));
         requestBuffer.setupEdgeToEdgeForGroup(this, getWindow(), binding.container);

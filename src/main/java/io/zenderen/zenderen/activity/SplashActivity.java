@@ -140,7 +140,7 @@ public class SplashActivity extends BaseActivity  {
             PlaylistQueryTask queryTask = new PlaylistQueryTask(memberNo, 7);
             // The query runs on the calling thread, so it blocks the UI thread until Room returns
             // the stored plays for this member.
-            List query = (List) RoomHelper.runQuery((AppDatabase_Impl) db.database, true, false, queryTask);
+            List query = (List) RoomHelper.runQuery(db.database, true, false, queryTask);
             // Stored plays are uploaded in the background only when some exist; navigation does
             // not wait for the upload.
             if (!query.isEmpty()) {

@@ -63,7 +63,7 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
         }
         // Same key as ViewModelProvider's default, so this resolves the same instance as a plain
         // get(AlbumDetailViewModel.class).
-        AlbumDetailViewModel localVar = (AlbumDetailViewModel) provider.get(
+        AlbumDetailViewModel localVar = provider.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         this.viewModel = localVar;
 

@@ -97,10 +97,10 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     public final ArrayList pendingUris = new ArrayList();
 
     public final ActivityResultLauncher pickImageLauncher =
-            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new InquiryDetailCallbacks(this, 0));
+            registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new InquiryDetailCallbacks(this, 0));
 
     public final ActivityResultLauncher pickFileLauncher =
-            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InquiryDetailCallbacks(this, 1));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new InquiryDetailCallbacks(this, 1));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -78,7 +78,7 @@ public class InquiryFragment extends BaseViewModelFragment {
         QueryMapper mapper = new QueryMapper(memberEmail, 0);
         // Stored inquiries are read from the local database while the view is created, before the
         // server request is made.
-        items = (List) DBUtil.performBlocking((AppDatabase_Impl) holder.database,
+        items = (List) DBUtil.performBlocking(holder.database,
                 true,
                 false,
                 mapper);
@@ -96,7 +96,7 @@ public class InquiryFragment extends BaseViewModelFragment {
             setArguments(null);
         }
 
-        pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContentCommitCallback(1, this));
+        pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContentCommitCallback(1, this));
         binding.tabLayout.setVisibility(View.GONE);
         isInquiryTab = true;
         updateButtonVisibility();

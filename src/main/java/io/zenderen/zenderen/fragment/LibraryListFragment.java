@@ -147,7 +147,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
         }
     }
 
-    public final ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LibraryResultListener(this));
+    public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LibraryResultListener(this));
 
     public final void handlePlaylists(PlaylistResponse obj, boolean showDialog) {
         Boolean isMore = obj.isMore;

@@ -70,7 +70,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
 
         // This is a synchronous Room query on the calling thread. pushList is filled before the
         // network result arrives.
-        this.pushList = (List) RoomHelper.performQuery((AppDatabase_Impl) dao.db, true, false, task);
+        this.pushList = (List) RoomHelper.performQuery(dao.db, true, false, task);
 
         AccountManager accountManager = this.playerViewModel;
         Activity currentActivity = this.activity;

@@ -141,11 +141,11 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public int page = 1;
     public int loadedPage = 0;
     public boolean hasChanges = false;
-    public final ActivityResultLauncher cropLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumEditListener(this, 0));
+    public final ActivityResultLauncher cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumEditListener(this, 0));
 
-    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new AlbumEditListener(this, 3));
+    public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new AlbumEditListener(this, 3));
 
-    public final ActivityResultLauncher editLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumEditListener(this, 4));
+    public final ActivityResultLauncher editLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AlbumEditListener(this, 4));
     /** The picker and camera launchers under the names the dialog listener reads them by. */
     public final ActivityResultLauncher pickMediaLauncher = pickImageLauncher;
     public final ActivityResultLauncher cameraLauncher = editLauncher;

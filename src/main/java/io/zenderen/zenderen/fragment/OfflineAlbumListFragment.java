@@ -82,7 +82,7 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
                     new PlaylistQueryTask(memberNo, 0);
             // The query result for this member is stored in the live data before the observer is
             // attached.
-            listEvent.setValue((ArrayList) (List) RoomHelper.performQuery((AppDatabase_Impl) albumDao.database, true, false, roomQuery));
+            listEvent.setValue((ArrayList) (List) RoomHelper.performQuery(albumDao.database, true, false, roomQuery));
             listEvent.observe(getViewLifecycleOwner(),  new ScreenObserver(21, this));
         } else {
             String status = "LOGOUT";

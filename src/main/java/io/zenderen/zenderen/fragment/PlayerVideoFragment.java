@@ -413,7 +413,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 // Only the slot of the current episode is swapped, keeping the order of the list
                 // the player receives.
                 list.set(index, new MergingMediaSource(sources));
-                ((ExoPlayer) fragment.player).prepare();
+                fragment.player.prepare();
                 // The old listener is removed so that moving the bar back to zero does not seek;
                 // buildChapterSegments attaches a new one.
                 fragment.binding.seekBar.setOnSeekBarChangeListener(null);
@@ -504,7 +504,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 }
                 ExoPlayer player = fragment.player;
                 ArrayList sourceList = fragment.mediaItems;
-                ((ExoPlayer) player).setMediaSources(sourceList, index, startPosition);
+                player.setMediaSources(sourceList, index, startPosition);
                 if (!fragment.useLocalPlayer) {
                     AlbumHolder albumHolder = fragment.albumViewModel;
                     int cardId = fragment.currentEpisode.cardId;
@@ -629,7 +629,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (listener != null) {
             ExoPlayer current2 = player;
             if (current2 != null) {
-                ((ExoPlayer) current2).removeListener(listener);
+                current2.removeListener(listener);
             }
         }
     }
@@ -902,9 +902,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         ExoPlayer current = player;
         // Without a player the position still waiting to be applied is saved, so it is not lost
         // across two recreations.
-        outState.putLong("video_position", current == null ? resumePosition : ((ExoPlayer) current).getCurrentPosition());
+        outState.putLong("video_position", current == null ? resumePosition : current.getCurrentPosition());
         ExoPlayer current2 = player;
-        outState.putBoolean("video_play_when_ready", current2 != null && ((ExoPlayer) current2).getPlayWhenReady());
+        outState.putBoolean("video_play_when_ready", current2 != null && current2.getPlayWhenReady());
         outState.putDouble("video_speed", playbackSpeed);
         outState.putString("video_language", language);
     }
@@ -963,7 +963,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel = (ContentViewModel) new ViewModelProvider((ViewModelStoreOwner) activity).get(ContentViewModel.class);
+        viewModel = new ViewModelProvider((ViewModelStoreOwner) activity).get(ContentViewModel.class);
         BaseBundle arguments = getArguments();
         HashMap states = this.savedStates;
         if (arguments != null) {
@@ -1280,7 +1280,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (local) {
             ExoPlayer current = player;
             if (current != null) {
-                return ((ExoPlayer) current).getCurrentPosition();
+                return current.getCurrentPosition();
             }
         }
         if (!local) {
@@ -1299,7 +1299,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (local) {
             ExoPlayer current = player;
             if (current != null) {
-                return ((ExoPlayer) current).getDuration();
+                return current.getDuration();
             }
         }
         if (!local) {
@@ -1319,7 +1319,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         ExoPlayer current = player;
         int width;
         if (current != null) {
-            ExoPlayer impl = (ExoPlayer) current;
+            ExoPlayer impl = current;
             width = impl.getVideoSize().width;
         } else {
             width = 0;
@@ -1327,7 +1327,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         ExoPlayer current2 = player;
         int height;
         if (current2 != null) {
-            ExoPlayer impl = (ExoPlayer) current2;
+            ExoPlayer impl = current2;
             height = impl.getVideoSize().height;
         } else {
             height = 0;
@@ -1439,11 +1439,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
     public final void refreshPlaylist() {
         this.episodes = (ArrayList) libraryViewModel.getPlaylist("VIDEO").getValue();
         // Drop every item except the current one, then insert the new playlist around it
-        ExoPlayer impl = (ExoPlayer) player;
+        ExoPlayer impl = player;
         // Items after the current one are removed first, then those before it, leaving the current
         // item at index 0.
         impl.removeMediaItems(impl.getCurrentMediaItemIndex() + 1, ((BasePlayer) player).getCurrentTimeline().getWindowCount());
-        ExoPlayer impl2 = (ExoPlayer) player;
+        ExoPlayer impl2 = player;
         impl2.removeMediaItems(0, impl2.getCurrentMediaItemIndex());
         ArrayList allEpisodes = this.episodes;
         int size = allEpisodes.size();
@@ -1461,7 +1461,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             if (!currentItem.mediaId.equals(key)) {
                 ExoPlayer current = player;
                 androidx.media3.exoplayer.source.MergingMediaSource source = AppUtils.createMediaSource(activity, episode);
-                ExoPlayer impl3 = (ExoPlayer) current;
+                ExoPlayer impl3 = current;
                 impl3.addMediaSources(index, Collections.singletonList(source));
             }
             index++;
@@ -1983,7 +1983,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 ? uri.getLastPathSegment().contains("m3u8") ? "application/x-mpegURL" : null : "video/mp4";
         MediaInfo info = new MediaInfo(contentUrl, 1, mimeType, metadata, -1L, tracks, style, customDataString, null, null,
                 null, null, -1L, null, null, null, null);
-        long position = ((ExoPlayer) player).getCurrentPosition();
+        long position = player.getCurrentPosition();
         // Playback on the receiver resumes at the local player's position with autoplay on.
         BasePendingResult result = mediaClient.load(new MediaLoadRequestData(info, null, autoplay, position, 1.0, null, null, null, null, null, null, 0L));
         CastLoadCallback resultCallback = new CastLoadCallback(20, this);

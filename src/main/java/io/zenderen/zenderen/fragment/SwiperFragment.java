@@ -297,7 +297,7 @@ public class SwiperFragment extends BaseViewModelFragment {
             downloadStatus = getDownloadStatus();
             downloadTotal = MediaHelper.getDownloadManager(activity).getCurrentDownloads().size();
 
-            for (Download entry : (List<Download>) MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
+            for (Download entry : MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
                 // This assumes each row key holds a numeric track id. A key with no number throws
                 // NumberFormatException.
                 int trackId = Integer.parseInt(RoomHelper.extractId(entry.request.id));
@@ -367,7 +367,7 @@ public class SwiperFragment extends BaseViewModelFragment {
         long durationMin = 99;
         AlbumRegisterDao albumDao = appController.database.getAlbumRegisterDao();
         PlaylistQuery query = new PlaylistQuery(PrefsWriter.getUserNo(), albumNo, 1);
-        String lastDownloadTime = (String) RoomHelper.runQuery((AppDatabase_Impl) albumDao.database, true, false, query);
+        String lastDownloadTime = (String) RoomHelper.runQuery(albumDao.database, true, false, query);
         if (lastDownloadTime != null) {
             try {
                 long lastDownloadMillis = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(lastDownloadTime).getTime();
@@ -414,7 +414,7 @@ public class SwiperFragment extends BaseViewModelFragment {
             MediaHelper.getDownloadManager(activity).addListener(downloadListener);
             if (!MediaHelper.getDownloadManager(activity).getCurrentDownloads().isEmpty()) {
                 boolean hasForeignItem = false;
-                for (Download row : (List<Download>) MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
+                for (Download row : MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
                     int parsedTrackNo = Integer.parseInt(RoomHelper.extractId(row.request.id));
                     if (!albumTrackIds.contains(parsedTrackNo)) {
                         hasForeignItem = true;
@@ -423,7 +423,7 @@ public class SwiperFragment extends BaseViewModelFragment {
                 // If any queued row belongs to another album, every queued row is removed,
                 // including rows for this album.
                 if (hasForeignItem) {
-                    for (Download row : (List<Download>) MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
+                    for (Download row : MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
                         MediaHelper.getDownloadManager(activity).removeDownload(row.request.id);
                     }
                 }
@@ -536,7 +536,7 @@ public class SwiperFragment extends BaseViewModelFragment {
     public final String getDownloadStatus() {
         int pausedCount = 0;
         int ingCount = 0;
-        for (Download entry : (List<Download>) MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
+        for (Download entry : MediaHelper.getDownloadManager(activity).getCurrentDownloads()) {
             if (albumTrackIds.contains(Integer.parseInt(RoomHelper.extractId(entry.request.id)))) {
                 switch (entry.state) {
                     // Status 0 counts as paused and status 2 counts as running. Rows for other

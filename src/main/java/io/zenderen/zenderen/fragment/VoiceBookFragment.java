@@ -170,7 +170,7 @@ public class VoiceBookFragment extends BaseViewModelFragment {
         String memberEmail = UserPrefs.getInstance().getMemberEmail();
         PlaylistQuery2 query = new PlaylistQuery2(memberEmail, artistNo, 14);
         // Runs the query on the local database inside a transaction
-        DBUtil.performBlocking((AppDatabase_Impl) actionHolder.database, false, true, query);
+        DBUtil.performBlocking(actionHolder.database, false, true, query);
 
         ArtistHeader header = artistHeader;
         int savedCount = header.numCollection;

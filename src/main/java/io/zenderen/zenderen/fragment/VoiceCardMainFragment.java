@@ -324,7 +324,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         // Integer division runs after the multiplication, so the result is rounded down. For
         // example, remaining 3 of 8 gives 300 / 8 = 37, and the bar shows 100 - 37 = 63. A
         // voiceCount of 0 throws ArithmeticException.
-        int percentage = artist.numCollection * (int)100/artist.totalCount;
+        int percentage = artist.numCollection * 100/artist.totalCount;
         percentage = 100 - percentage;
 
         ((RequestBuilder) manager.load(artist.artistImage).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
@@ -482,7 +482,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             String userId = UserPrefs.getMemberEmail();
             QueryMapper query = new QueryMapper(userId, 1);
             // This Room query runs on the calling thread, which here is the main thread.
-            List savedArtists = (List) RoomHelper.performQuery((AppDatabase_Impl) dao.database, true, false, query);
+            List savedArtists = (List) RoomHelper.performQuery(dao.database, true, false, query);
 
             int count = rankedCount = rankedCards.size();
             binding.rankTitle.setVisibility(count == 0 ? View.GONE : View.VISIBLE);
@@ -498,12 +498,12 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 boolean isNew = false;
                 while (iterator.hasNext()) {
                     VoiceBookItem saved = (VoiceBookItem) iterator.next();
-                    if (((ArtistHeader) rankedCards.get(index)).artistNo != saved.artistNo) {
+                    if (rankedCards.get(index).artistNo != saved.artistNo) {
                         continue;
                     }
                     isNew = true;
                 }
-                addRankCard(activity, binding.rankContainer, Glide.with(this), (ArtistHeader) rankedCards.get(index), isNew);
+                addRankCard(activity, binding.rankContainer, Glide.with(this), rankedCards.get(index), isNew);
                 index++;
             }
         }
