@@ -208,7 +208,7 @@ public final class ClickListener implements View.OnClickListener {
                         return;
                     }
                     AppUtils.logEvent(holderContext, "\uc2a4\uc640\uc774\ud37c", "\uc624\ub514\uc624_\ud06c\uac8c\ubcf4\uae30");
-                    MediaItem card = (MediaItem) contentViewHolder.items.get(holderPosition);
+                    MediaItem card = contentViewHolder.items.get(holderPosition);
                     Intent cardIntent = new Intent(holderContext, CardViewActivity.class);
                     cardIntent.putExtra("card", card);
                     holderContext.startActivity(cardIntent);

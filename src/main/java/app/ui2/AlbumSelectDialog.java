@@ -170,7 +170,7 @@ public class AlbumSelectDialog extends BottomSheetDialogFragment {
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (PreferenceStore) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
 
         binding.backButton.setOnClickListener(new ClickListener(11, this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));

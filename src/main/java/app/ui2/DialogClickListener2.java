@@ -72,11 +72,11 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(contentRepository);
                 MutableLiveData result = new MutableLiveData();
                 int userNo = PrefsWriter.getUserNo();
-                ContentDao contentDao = (ContentDao) contentRepository.contentDao;
+                ContentDao contentDao = contentRepository.contentDao;
                 Objects.requireNonNull(contentDao);
                 // The query result is set on the live data and read straight back, so it must
                 // return before d() is called.
-                result.setValue((PlaybackInfo) RoomHelper.performQuery((AppDatabase_Impl) contentDao.database, true, false, new PlaylistQuery(userNo, itemId, 4)));
+                result.setValue((PlaybackInfo) RoomHelper.performQuery(contentDao.database, true, false, new PlaylistQuery(userNo, itemId, 4)));
                 PlaybackInfo playbackInfo = (PlaybackInfo) result.getValue();
                 // With no stored playback info for this user and item, the click does nothing
                 // beyond dismissing.

@@ -145,7 +145,7 @@ public class InputFragment extends BottomSheetDialogFragment {
             // The key uses the ViewModelProvider default-key format, so any other request for
             // PreferenceStore from the same activity store with the default key gets this same
             // instance.
-            this.viewModel = (PreferenceStore) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kClass);
+            this.viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), kClass);
             this.repository = this.viewModel;
             this.binding.clearButton.setOnClickListener(new ButtonClickListener(this, 0));
             this.binding.secondInputField.setOnFocusChangeListener(new FocusColorListener(this, 0));

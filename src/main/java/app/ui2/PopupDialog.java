@@ -56,8 +56,8 @@ public final class PopupDialog extends Dialog {
                 // A fully transparent background lets the layout's own shape show instead of the
                 // default dialog frame.
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                ((ButtonCardBinding) ((PopupDialog) this).binding).iconImage.setOnClickListener(new DismissClickListener(this, 0));
-                ((ButtonCardBinding) ((PopupDialog) this).binding).button.setOnClickListener(new DismissClickListener(this, 1));
+                ((ButtonCardBinding) this.binding).iconImage.setOnClickListener(new DismissClickListener(this, 0));
+                ((ButtonCardBinding) this.binding).button.setOnClickListener(new DismissClickListener(this, 1));
                 return;
             default:
                 super.onCreate(bundle);
@@ -68,14 +68,14 @@ public final class PopupDialog extends Dialog {
                 window = this.getWindow();
                 Objects.requireNonNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                ((ButtonBarBindingBase) ((PopupDialog) this).binding).icon.setOnClickListener(new CameraTimerClickListener(this, 0));
-                ((ButtonBarBindingBase) ((PopupDialog) this).binding).actionButton.setOnClickListener(new CameraTimerClickListener(this, 1));
+                ((ButtonBarBindingBase) this.binding).icon.setOnClickListener(new CameraTimerClickListener(this, 0));
+                ((ButtonBarBindingBase) this.binding).actionButton.setOnClickListener(new CameraTimerClickListener(this, 1));
                 // Both animations scale about the view centre between 85% and 100% size.
                 Animation grow = new ScaleAnimation(0.85f, 1.0f, 0.85f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 Animation shrink = new ScaleAnimation(1.0f, 0.85f, 1.0f, 0.85f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 grow.setDuration(600);
                 shrink.setDuration(600);
-                ((ButtonBarBindingBase) ((PopupDialog) this).binding).closeButton.startAnimation(shrink);
+                ((ButtonBarBindingBase) this.binding).closeButton.startAnimation(shrink);
                 shrink.setAnimationListener(new AnimationChainListener(this, grow, 0));
                 grow.setAnimationListener(new AnimationChainListener(this, shrink, 1));
                 return;

@@ -117,7 +117,7 @@ public class SheetFragment extends BottomSheetDialogFragment {
         }
         // Uses the standard default-key format, so the same instance is returned as for other
         // default lookups.
-        PopupViewModel model = ((PopupViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modeName), kClass));
+        PopupViewModel model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modeName), kClass);
         // Observing with the view lifecycle stops updates once the view is destroyed.
         model.fetch(this.hostActivity).observe(this.getViewLifecycleOwner(), new ScreenObserver(5, this));
         return this.binding.getRoot();

@@ -45,10 +45,10 @@ public class AlbumAddTrackFragment extends BaseViewModelFragment {
         MutableLiveData contentListLiveData = new MutableLiveData();
 
         int userNo = PrefsWriter.getUserNo();
-        ContentDao dao = (ContentDao) contentSource.dao;
+        ContentDao dao = contentSource.dao;
         PlaylistQueryTask task = new PlaylistQueryTask(userNo, 13);
         // Blocking read-only query on the app database, outside a transaction
-        contentListLiveData.setValue((ArrayList) (List) RoomHelper.performBlocking((AppDatabase_Impl) dao.database, true, false, task));
+        contentListLiveData.setValue((ArrayList) (List) RoomHelper.performBlocking(dao.database, true, false, task));
 
         // Type 0 starts the two-stage flow: this entry list first, then a track load.
         contentListLiveData.observe(getViewLifecycleOwner(), new ListObserver(this, 0));

@@ -53,8 +53,8 @@ public final class AlbumEditClickListener implements View.OnClickListener {
                 final ArrayList<Integer> list = new ArrayList<Integer>();
                 // Walk backwards so removals keep the remaining indices valid
                 for (int i = fragment.items.size() - 1; i >= 0; --i) {
-                    if (((MediaItem) fragment.items.get(i)).selected) {
-                        list.add(((MediaItem) fragment.items.get(i)).trackId);
+                    if (fragment.items.get(i).selected) {
+                        list.add(fragment.items.get(i).trackId);
                         // Each removal is reported to the adapter at the same index, so the
                         // adapter and the list stay in step.
                         fragment.items.remove(i);

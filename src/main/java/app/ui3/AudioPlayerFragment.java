@@ -58,7 +58,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
         settingsMap.put("THEME_WHITE", "N");
         // The launcher is registered in the constructor, before the fragment is created, which is
         // when result launchers have to be registered.
-        activityLauncher2 = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContentCommitCallback(7, this));
+        activityLauncher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContentCommitCallback(7, this));
     }
 
     @Override
@@ -261,7 +261,7 @@ public class AudioPlayerFragment extends BasePlayerPanel {
         helper.applyTo(binding.visualizer);
 
         ViewGroup.LayoutParams rootPanelLayoutParams = binding.rootPanel.getLayoutParams();
-        int dpHeightInPx = (int)(getResources().getDimensionPixelSize(R.dimen.player_height));
+        int dpHeightInPx = getResources().getDimensionPixelSize(R.dimen.player_height);
         // The panel height is the status-bar height plus the player_height dimension, which keeps
         // the visible area constant whatever inset the device has.
         rootPanelLayoutParams.height = AppUtils.getStatusBarHeight(activity) + dpHeightInPx;

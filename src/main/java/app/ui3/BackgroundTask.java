@@ -108,7 +108,7 @@ public final class BackgroundTask implements Runnable {
 		MediaItem card = (MediaItem) this.extra;
 		PlaybackInfo episode = observer.content;
 		ContentRepository repository = observer.observerOwner.fragment.viewModel.repository;
-		ContentDao dao = (ContentDao) repository.dao;
+		ContentDao dao = repository.dao;
 		RoomHelper.runQuery((AppDatabase_Impl) dao.primary, false, true, new PlaylistUpdateQuery(card.trackNo, card.title, card.artistName,
 				card.imgFrontOriginalUrl, card.mediaUrl, card.audioInstUrl, card.mediafileLength, card.isLeadSingle ? 1 : 0,
 				card.isZenderenOnly ? 1 : 0, card.recordingPermit ? 1 : 0, episode.playlistType, episode.cardNo));
@@ -267,7 +267,7 @@ public final class BackgroundTask implements Runnable {
 				// The stored offline albums and cards go with the media they describe.
 				JsonUtil historyDao = settingFragment.appController.database.getPlaylistDao();
 				DispatchingFunction clearHistory = new DispatchingFunction(0);
-				RoomHelper.runQuery((AppDatabase_Impl)historyDao.database, false, true, clearHistory);
+				RoomHelper.runQuery(historyDao.database, false, true, clearHistory);
 				DispatchCallback keywordDao = settingFragment.appController.database.getVoiceBookDao();
 				DispatchingFunction clearKeywords = new DispatchingFunction(1);
 				RoomHelper.runQuery((AppDatabase_Impl)keywordDao.target, false, true, clearKeywords);
@@ -291,7 +291,7 @@ public final class BackgroundTask implements Runnable {
 				io.zenderen.zenderen.models.Album entry = new io.zenderen.zenderen.models.Album(album.albumTitle, album.artistName, album.albumType, album.albumTypeText, album.albumKind, album.releaseDate, album.saleType, album.imgFrontUrl, memberNo, album.albumNo);
 				historyDao.getClass();
 				app.cast.DatabaseAction insertTask = new app.cast.DatabaseAction(0, historyDao, entry);
-				RoomHelper.runQuery((AppDatabase_Impl)historyDao.database, false, true, insertTask);
+				RoomHelper.runQuery(historyDao.database, false, true, insertTask);
 				return;
 			}
 			case 6: {
@@ -337,7 +337,7 @@ public final class BackgroundTask implements Runnable {
 				repository.getClass();
 				UserPrefs.getInstance().getClass();
 				Object[] createArgs = {UserPrefs.getMemberNo()};
-				ContentDao playlistDao = (ContentDao)repository.dao;
+				ContentDao playlistDao = repository.dao;
 				playlistDao.getClass();
 				TreeMap createPool = RoomSQLiteQuery.queryPool;
 				// Renumbers list_order within each playlist_type as 1..n, keeping the current
@@ -388,7 +388,7 @@ public final class BackgroundTask implements Runnable {
 				// The disk write happens outside the locks, using the unmodifiable copy.
 				if(snapshot != null) {
 					sessioninfo.SessionMetadata owner = (sessioninfo.SessionMetadata)keysMap.owner;
-					((keystore.MetadataStore)owner.store).writeKeys((String)owner.sessionId, snapshot, keysMap.internal);
+					owner.store.writeKeys(owner.sessionId, snapshot, keysMap.internal);
 				}
 				return;
 			}
@@ -404,7 +404,7 @@ public final class BackgroundTask implements Runnable {
 				repository.getClass();
 				UserPrefs.getInstance().getClass();
 				int memberNo = UserPrefs.getMemberNo();
-				ContentDao playlistDao = (ContentDao)repository.dao;
+				ContentDao playlistDao = repository.dao;
 				playlistDao.getClass();
 				PlaylistQueryTask countTask = new PlaylistQueryTask(memberNo, 10);
 				Integer count = (Integer)RoomHelper.runQuery((AppDatabase_Impl)playlistDao.primary, true, false, countTask);

@@ -247,7 +247,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         primaryAttached = false;
         primaryActive = false;
         playlistBuilder = new PlaylistBuilder(28);
-        activityLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionConsumer(28));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionConsumer(28));
     }
 
     // Reacts to the active player moving to another item of its queue.
@@ -278,10 +278,10 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 return;
             }
             if (trackType.equals("exoPlayer")) {
-                panel.currentIndex = ((ExoPlayer) panel.primaryPlayer).getCurrentMediaItemIndex();
+                panel.currentIndex = panel.primaryPlayer.getCurrentMediaItemIndex();
             } else {
                 if (trackType.equals("instPlayer")) {
-                    panel.currentIndex = ((ExoPlayer) panel.secondaryPlayer).getCurrentMediaItemIndex();
+                    panel.currentIndex = panel.secondaryPlayer.getCurrentMediaItemIndex();
                 }
             }
 
@@ -369,8 +369,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         super.onDestroy();
         disposables.clear();
         if (observer != null) observer.dispose();
-        if (primaryListener != null) ((ExoPlayer) primaryPlayer).removeListener(primaryListener);
-        if (secondaryListener != null) ((ExoPlayer) secondaryPlayer).removeListener(secondaryListener);
+        if (primaryListener != null) primaryPlayer.removeListener(primaryListener);
+        if (secondaryListener != null) secondaryPlayer.removeListener(secondaryListener);
     }
 
     public final boolean consumeExpandState() {
@@ -467,7 +467,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             // Clearing the active index makes syncLyrics redraw the current line after the panel
             // comes back.
             activeLyricIndex = -1;
-            lyricIndex = findLyricIndex(((ExoPlayer) player).getCurrentPosition());
+            lyricIndex = findLyricIndex(player.getCurrentPosition());
         }
         if (positionUpdater != null) uiHandler.removeCallbacks(positionUpdater);
         // Any earlier updater is removed first so only one position loop runs at a time.
@@ -505,11 +505,11 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public final void rebuildPlaylistItems() {
         trackList = (ArrayList) libraryViewModel.getTracks(currentTrack.type).getValue();
         if (UserPrefs.getInstance().isFirstRun) {
-            ExoPlayer player = (ExoPlayer) primaryPlayer;
+            ExoPlayer player = primaryPlayer;
             // The queue is cut around the current position, and each track whose media id prefix
             // (text before "_") differs is then inserted at its list position.
             player.removeMediaItems(player.getCurrentMediaItemIndex() + 1, ((Player) primaryPlayer).getCurrentTimeline().getWindowCount());
-            ExoPlayer player1 = (ExoPlayer) primaryPlayer;
+            ExoPlayer player1 = primaryPlayer;
             player1.removeMediaItems(0, player1.getCurrentMediaItemIndex());
             for (int i = 0; i < trackList.size(); i++) {
                 PlaybackInfo track = trackList.get(i);
@@ -517,14 +517,14 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 Objects.requireNonNull(item);
                 if (!item.mediaId.split("_")[0].equals(AppUtils.getMediaId("MEDIA", track).split("_")[0])) {
                     MediaSource source = AppUtils.createMediaSource(activity, track);
-                    ExoPlayer target = (ExoPlayer) primaryPlayer;
+                    ExoPlayer target = primaryPlayer;
                     target.addMediaSources(i, Collections.singletonList(source));
                 }
             }
         } else {
-            ExoPlayer player = (ExoPlayer) secondaryPlayer;
+            ExoPlayer player = secondaryPlayer;
             player.removeMediaItems(player.getCurrentMediaItemIndex() + 1, ((Player) secondaryPlayer).getCurrentTimeline().getWindowCount());
-            ExoPlayer player1 = (ExoPlayer) secondaryPlayer;
+            ExoPlayer player1 = secondaryPlayer;
             player1.removeMediaItems(0, player1.getCurrentMediaItemIndex());
             for (int i = 0; i < trackList.size(); i++) {
                 PlaybackInfo track = trackList.get(i);
@@ -534,7 +534,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 Objects.requireNonNull(item);
                 if (!item.mediaId.split("_")[0].equals(AppUtils.getMediaId("INST", track).split("_")[0])) {
                     MediaSource source = AppUtils.createMediaSource(activity, track);
-                    ExoPlayer target = (ExoPlayer) secondaryPlayer;
+                    ExoPlayer target = secondaryPlayer;
                     target.addMediaSources(i, Collections.singletonList(source));
                 }
             }
@@ -608,8 +608,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                     }
                 }
             }
-            ((Player) primaryPlayer).seekTo(((ExoPlayer) primaryPlayer).getCurrentMediaItemIndex(), startPosition);
-            ((Player) secondaryPlayer).seekTo(((ExoPlayer) secondaryPlayer).getCurrentMediaItemIndex(), startPosition);
+            ((Player) primaryPlayer).seekTo(primaryPlayer.getCurrentMediaItemIndex(), startPosition);
+            ((Player) secondaryPlayer).seekTo(secondaryPlayer.getCurrentMediaItemIndex(), startPosition);
             resetProgress(true);
             if (playNow) {
                 startPlayback();
@@ -798,7 +798,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                     service.attemptCount
             );
             DatabaseAction action = new DatabaseAction(3, dao, logCardPlay);
-            RoomHelper.performBlocking((AppDatabase_Impl) dao.database, false, true, action);
+            RoomHelper.performBlocking(dao.database, false, true, action);
         }
     }
 
@@ -855,7 +855,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         if (!playing || !lyricSearchComplete) return;
         // Percent of the player's duration, e.g. 30000 ms of 120000 ms gives 25; a zero duration
         // would divide by zero.
-        int progressPercent = (int) (positionMs * 100L / ((ExoPlayer) primaryPlayer).getDuration());
+        int progressPercent = (int) (positionMs * 100L / primaryPlayer.getDuration());
         // While the user drags, the bars and time label are not overwritten.
         if (!userSeeking) {
             seekBar.setProgress(progressPercent);
@@ -867,7 +867,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             ((Player) secondaryPlayer).seekTo(positionMs);
         }
         // More than 100 ms of drift between the two players triggers a resync.
-        if (Math.abs(((ExoPlayer) primaryPlayer).getCurrentPosition() - ((ExoPlayer) secondaryPlayer).getCurrentPosition()) > 100L) {
+        if (Math.abs(primaryPlayer.getCurrentPosition() - secondaryPlayer.getCurrentPosition()) > 100L) {
             RoomHelper.syncPlayers(appController);
         }
         if (((Player) primaryPlayer).isPlaying()) syncLyrics(force, positionMs);
@@ -989,8 +989,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             // Both players get the same render config; the boolean chooses which one is active,
             // and the other's volume is set to 0.
             ExoPlayer playerMain = primaryPlayer, playerSub = secondaryPlayer;
-            ((ExoPlayer) playerMain).setAudioAttributes(renderConfig, true);
-            ((ExoPlayer) playerSub).setAudioAttributes(renderConfig, false);
+            playerMain.setAudioAttributes(renderConfig, true);
+            playerSub.setAudioAttributes(renderConfig, false);
             RoomHelper.activatePlayer(appController, "exoPlayer", currentTrack.musicMode);
             appController.videoPlayer.setVolume(0.0f);
             if (notificationHelper != null) {
@@ -1003,15 +1003,15 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             }
             // The flags keep a listener from being added twice while the same player stays active.
             if (!primaryAttached) {
-                ((ExoPlayer) primaryPlayer).addListener(primaryListener);
+                primaryPlayer.addListener(primaryListener);
             }
             primaryAttached = true;
-            ((ExoPlayer) secondaryPlayer).removeListener(secondaryListener);
+            secondaryPlayer.removeListener(secondaryListener);
             primaryActive = false;
         } else {
             ExoPlayer playerMain = primaryPlayer, playerSub = secondaryPlayer;
-            ((ExoPlayer) playerMain).setAudioAttributes(renderConfig, false);
-            ((ExoPlayer) playerSub).setAudioAttributes(renderConfig, true);
+            playerMain.setAudioAttributes(renderConfig, false);
+            playerSub.setAudioAttributes(renderConfig, true);
             RoomHelper.activatePlayer(appController, "instPlayer", currentTrack.musicMode);
             appController.musicPlayer.setVolume(0.0f);
             if (notificationHelper != null) {
@@ -1022,10 +1022,10 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                     playerAttachListener.setPlayer(secondaryPlayer);
                 }
             }
-            ((ExoPlayer) primaryPlayer).removeListener(primaryListener);
+            primaryPlayer.removeListener(primaryListener);
             primaryAttached = false;
             if (!primaryActive) {
-                ((ExoPlayer) secondaryPlayer).addListener(secondaryListener);
+                secondaryPlayer.addListener(secondaryListener);
             }
             primaryActive = true;
         }
@@ -1047,8 +1047,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 repeatButton.setImageDrawable(activity.getDrawable(Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? R.drawable.base_player_panel_repeat_button_4 : R.drawable.base_player_panel_repeat_button));
                 break;
         }
-        ((ExoPlayer) primaryPlayer).setRepeatMode(UserPrefs.getInstance().repeatMode);
-        ((ExoPlayer) secondaryPlayer).setRepeatMode(UserPrefs.getInstance().repeatMode);
+        primaryPlayer.setRepeatMode(UserPrefs.getInstance().repeatMode);
+        secondaryPlayer.setRepeatMode(UserPrefs.getInstance().repeatMode);
     }
 
     public final void updateShuffleMode() {
@@ -1060,8 +1060,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         imageView.setImageDrawable(context.getDrawable(UserPrefs.getInstance().shuffleEnabled
                 ? (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? R.drawable.base_player_panel_equals_4 : R.drawable.base_player_panel_equals_2)
                 : (Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE") ? R.drawable.base_player_panel_equals_3 : R.drawable.base_player_panel_equals)));
-        ((ExoPlayer) primaryPlayer).setShuffleModeEnabled(UserPrefs.getInstance().shuffleEnabled);
-        ((ExoPlayer) secondaryPlayer).setShuffleModeEnabled(UserPrefs.getInstance().shuffleEnabled);
+        primaryPlayer.setShuffleModeEnabled(UserPrefs.getInstance().shuffleEnabled);
+        secondaryPlayer.setShuffleModeEnabled(UserPrefs.getInstance().shuffleEnabled);
     }
 
     public final void setColorIconVisible(boolean visible) {
@@ -1076,7 +1076,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public final void expandPlayer() {
         expandRequested = true;
         expandLayout.transitionToStart();
-        if (primaryPlayer != null) updateProgress(false, (int) ((ExoPlayer) primaryPlayer).getCurrentPosition());
+        if (primaryPlayer != null) updateProgress(false, (int) primaryPlayer.getCurrentPosition());
     }
 
     public final String findTouchedArea(MotionEvent motionEvent) {
@@ -1319,8 +1319,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             primaryTracks = playlistBuilder.build(MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), playlistContent);
             ArrayList playlistContent2 = new ArrayList<>(Collections.singletonList(currentPlaylist));
             secondaryTracks = playlistBuilder.build(MediaHelper.getCache(activity), MediaHelper.getDataSourceFactory(activity), playlistContent2);
-            ((ExoPlayer) primaryPlayer).setMediaSources(primaryTracks, 0, 0L);
-            ((ExoPlayer) secondaryPlayer).setMediaSources(secondaryTracks, 0, 0L);
+            primaryPlayer.setMediaSources(primaryTracks, 0, 0L);
+            secondaryPlayer.setMediaSources(secondaryTracks, 0, 0L);
             trackList.clear();
             trackList.add(currentTrack);
         } else {
@@ -1342,14 +1342,14 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             } else {
                 primaryTracks = AppUtils.createMediaSources("MEDIA", MediaHelper.getDownloadManager(activity), MediaHelper.getDataSourceFactory(activity), trackList);
                 secondaryTracks = AppUtils.createMediaSources("INST", MediaHelper.getDownloadManager(activity), MediaHelper.getDataSourceFactory(activity), trackList);
-                ((ExoPlayer) primaryPlayer).setMediaSources(primaryTracks, currentIndex, 0L);
-                ((ExoPlayer) secondaryPlayer).setMediaSources(secondaryTracks, currentIndex, 0L);
+                primaryPlayer.setMediaSources(primaryTracks, currentIndex, 0L);
+                secondaryPlayer.setMediaSources(secondaryTracks, currentIndex, 0L);
             }
         }
         updateRepeatMode();
         updateShuffleMode();
-        ((ExoPlayer) primaryPlayer).prepare();
-        ((ExoPlayer) secondaryPlayer).prepare();
+        primaryPlayer.prepare();
+        secondaryPlayer.prepare();
         return true;
     }
 

@@ -30,7 +30,7 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
 
     public ToolbarButtonsBinding binding;
 
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ActionConsumer(26));
 
     @Override
@@ -69,7 +69,7 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
         binding.toolbar.setOnClickListener(new ClickActionListener(3));
         binding.backButton.setOnClickListener(new ClickListener(20, this));
 
-        return (View) binding.getRoot();
+        return binding.getRoot();
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class FragmentDataObserver implements Observer {
                     ActionCallback actionCallback = new ActionCallback(inquiryDao, inquiryItem, 0);
                     // Records the last seen message for this inquiry and email synchronously on
                     // the database.
-                    RoomHelper.performBlocking((AppDatabase_Impl) inquiryDao.database, false, true, actionCallback);
+                    RoomHelper.performBlocking(inquiryDao.database, false, true, actionCallback);
                     inquiryDetailFragment.binding.resultList.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(1, inquiryDetailFragment));
                 }
                 break;

@@ -40,7 +40,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
      * Registered when the fragment is created, as the activity-result contract requires. The
      * result is delivered to ActionResultHandler.onActivityResult.
      */
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActionResultHandler(this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActionResultHandler(this));
     public Disposable saveDisposable;
     public ArrayList galleryList;
     public String mimeType, fileName;

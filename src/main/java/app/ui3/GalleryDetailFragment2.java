@@ -55,7 +55,7 @@ public class GalleryDetailFragment2 extends BaseViewModelFragment {
     {
         // The launcher is registered in the instance initializer because activity result launchers
         // must be registered before the fragment is created.
-        this.permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultConsumer(this));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultConsumer(this));
     }
 
     @Override

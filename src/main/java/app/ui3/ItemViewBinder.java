@@ -66,9 +66,9 @@ public final class ItemViewBinder implements Observer {
             int i = detailResponse.item.cardNo;
             contentRepository.getClass();
             MutableLiveData liveData = new MutableLiveData();
-            ContentDao contentDao = (ContentDao) contentRepository.dao;
+            ContentDao contentDao = contentRepository.dao;
             contentDao.getClass();
-            liveData.setValue((PlaybackInfo) RoomHelper.performBlocking((AppDatabase_Impl) contentDao.database, true, false, new PlaylistQuery(PrefsWriter.getUserNo(), i, 2)));
+            liveData.setValue((PlaybackInfo) RoomHelper.performBlocking(contentDao.database, true, false, new PlaylistQuery(PrefsWriter.getUserNo(), i, 2)));
             playbackInfo = (PlaybackInfo) liveData.getValue();
         } else {
             playbackInfo = null;

@@ -46,7 +46,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 playerVideoFragment2.playbackSpeed = (Double) PlayerVideoFragment.playbackSpeeds.get(this.position);
                 // The speed goes to whichever player is active, either local or cast.
                 if (playerVideoFragment2.useLocalPlayer) {
-                    ((androidx.media3.exoplayer.ExoPlayer) playerVideoFragment2.player).setPlaybackParameters(new androidx.media3.common.PlaybackParameters(playerVideoFragment2.playbackSpeed.floatValue()));
+                    playerVideoFragment2.player.setPlaybackParameters(new androidx.media3.common.PlaybackParameters(playerVideoFragment2.playbackSpeed.floatValue()));
                 } else {
                     playerVideoFragment2.castSession.setPlaybackParameters(new androidx.media3.common.PlaybackParameters(playerVideoFragment2.playbackSpeed.floatValue()));
                 }

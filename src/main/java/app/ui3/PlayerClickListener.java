@@ -86,7 +86,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 int episodeId2 = fragment.currentEpisode.episodeId;
                 // The player position is in milliseconds and is divided by 1000 before formatting,
                 // so 3723500 ms gives 3723 s, formatted with the "HHMMSS" pattern.
-                String timeText = AppUtils.formatTime((int) (((androidx.media3.exoplayer.ExoPlayer) fragment.player).getCurrentPosition() / 1000L), "HHMMSS");
+                String timeText = AppUtils.formatTime((int) (fragment.player.getCurrentPosition() / 1000L), "HHMMSS");
                 String language = fragment.language;
                 ServiceHolder serviceHolder2 = musicRepository2.serviceHolder;
                 serviceHolder2.getClass();

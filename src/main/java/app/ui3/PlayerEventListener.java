@@ -123,7 +123,7 @@ implements Player.Listener {
                 if (bl2) {
                     ExoPlayer exoPlayer = basePlayerPanel.secondaryPlayer;
                     if (exoPlayer != null) {
-                        ((ExoPlayer) exoPlayer).setPlayWhenReady(bl);
+                        exoPlayer.setPlayWhenReady(bl);
                     }
                 }
                 basePlayerPanel.setPlayingIcons(bl);
@@ -156,7 +156,7 @@ implements Player.Listener {
                 if (!bl2) {
                     ExoPlayer exoPlayer = basePlayerPanel.primaryPlayer;
                     if (exoPlayer != null) {
-                        ((ExoPlayer) exoPlayer).setPlayWhenReady(bl);
+                        exoPlayer.setPlayWhenReady(bl);
                     }
                 }
                 basePlayerPanel.setPlayingIcons(bl);

@@ -67,7 +67,7 @@ public final class PlayerListUpdater {
         f.lyricSearchComplete = true;
         // Highlighting starts at the player's current position, so captions that load mid-track
         // line up at once.
-        int captionIdx = f.findLyricIndex((int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
+        int captionIdx = f.findLyricIndex((int) f.player.getCurrentPosition());
         f.activeLyricIndex = captionIdx;
         f.lyricIndex = captionIdx;
         f.lyricAnimating = false;
@@ -100,12 +100,12 @@ public final class PlayerListUpdater {
         // Resetting the previous index to -1 makes the next highlight pass treat every line as
         // changed.
         f.activeLyricIndex = -1;
-        f.lyricIndex = f.findLyricIndex(((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
+        f.lyricIndex = f.findLyricIndex(f.player.getCurrentPosition());
         f.lyricSearchComplete = true;
         if (f.lyricsAvailable) {
             f.scrollLyricsToCurrent(false);
         }
-        f.syncLyricHighlight(true, (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
+        f.syncLyricHighlight(true, (int) f.player.getCurrentPosition());
     }
 
     private static void applyContentResult(BasePlayerPanel f, ArrayList<LyricLine> items) {
@@ -116,7 +116,7 @@ public final class PlayerListUpdater {
         ContentAdapter listAdapter;
         // The header offset comes from an adapter chosen by player type; other types use 0.
         // PLAYER_TYPE must be set, because a switch on a null String throws.
-        int headerOffset = switch ((String) f.settingsMap.get("PLAYER_TYPE")) {
+        int headerOffset = switch (f.settingsMap.get("PLAYER_TYPE")) {
             case "AUDIO_OFFLINE" -> {
                 TitleAdapter titleAdapter = (TitleAdapter) f.createInstance(TitleAdapter.class);
                 yield titleAdapter.getItemCount();
@@ -138,7 +138,7 @@ public final class PlayerListUpdater {
             f.activeLyricIndex = -1;
             f.lyricIndex = f.findLyricIndex(0);
 
-            f.syncLyricHighlight(true, (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition());
+            f.syncLyricHighlight(true, (int) f.player.getCurrentPosition());
 
             if (f.lyricTitleText != null) {
                 f.lyricTitleText.setVisibility(View.INVISIBLE);
@@ -148,7 +148,7 @@ public final class PlayerListUpdater {
                 f.lyricContainer.post(new PlayerTask(f, 1));
             }
 
-            switch ((String) f.settingsMap.get("PLAYER_TYPE")) {
+            switch (f.settingsMap.get("PLAYER_TYPE")) {
                 case "AUDIO_OFFLINE" -> {
                     f.lyricSearchComplete = true;
                     return;
@@ -184,7 +184,7 @@ public final class PlayerListUpdater {
 
         // Reached only when the list is empty: online mode restores the cover-only layout and
         // clears the favorite state.
-        switch ((String) f.settingsMap.get("PLAYER_TYPE")) {
+        switch (f.settingsMap.get("PLAYER_TYPE")) {
             case "AUDIO_ONLINE" -> {
                 f.backgroundCover.setVisibility(View.VISIBLE);
                 f.subtitleText.setVisibility(View.GONE);

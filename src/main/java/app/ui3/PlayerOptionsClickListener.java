@@ -125,13 +125,13 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 if (f.player != null) {
-                    final long v0 = ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition();
+                    final long v0 = f.player.getCurrentPosition();
                     long b1;
                     // Seeks back 5000 ms, clamped at 0. For example, 3200 ms goes to 0 and 8000 ms
                     // goes to 3000.
                     if (v0 > 5000L) {
                         // The cast to int overflows for positions past about 24.8 days.
-                        b1 = (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition() - 5000;
+                        b1 = (int) f.player.getCurrentPosition() - 5000;
                     }
                     else {
                         b1 = 0L;
@@ -142,16 +142,16 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 return;
             default:
                 if (f.player != null) {
-                    final long v2 = ((androidx.media3.exoplayer.ExoPlayer) f.player).getDuration();
-                    final long b2 = ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition();
+                    final long v2 = f.player.getDuration();
+                    final long b2 = f.player.getCurrentPosition();
                     int n2;
                     // Seeks forward 5000 ms, clamped at the duration. For example, with a duration
                     // of 60000 and a position of 57000, it seeks to 60000.
                     if (v2 - b2 > 5000L) {
-                        n2 = (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getCurrentPosition() + 5000;
+                        n2 = (int) f.player.getCurrentPosition() + 5000;
                     }
                     else {
-                        n2 = (int) ((androidx.media3.exoplayer.ExoPlayer) f.player).getDuration();
+                        n2 = (int) f.player.getDuration();
                     }
                     f.seekTo(n2);
                 }

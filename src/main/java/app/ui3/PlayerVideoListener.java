@@ -119,7 +119,7 @@ public final class PlayerVideoListener implements androidx.media3.common.Player.
             // The current episode is taken from the player's current item index, so that index
             // must stay aligned with the episodes list.
             fragment.currentEpisode = (PlaybackInfo) fragment.episodes.get(
-                    ((androidx.media3.exoplayer.ExoPlayer) fragment.player).getCurrentMediaItemIndex()
+                    fragment.player.getCurrentMediaItemIndex()
             );
 
             Disposable subscription = fragment.libraryViewModel.fetchDetail(fragment.currentEpisode.id).subscribe(

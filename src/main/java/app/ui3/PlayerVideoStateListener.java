@@ -36,7 +36,7 @@ public final class PlayerVideoStateListener implements androidx.media3.common.Pl
                 if (fragment.useLocalPlayer && !fragment.castDeviceName.equals("")) {
                     fragment.useLocalPlayer = false;
                     fragment.updateControlsState();
-                    fragment.castSession.seekTo(((androidx.media3.exoplayer.ExoPlayer) fragment.player).getCurrentPosition());
+                    fragment.castSession.seekTo(fragment.player.getCurrentPosition());
                 } else if (!fragment.useLocalPlayer) {
                     // The binding is not null-checked here, unlike in PlayerVideoListener.
                     fragment.binding.bottomBar.setAlpha(1f);

@@ -35,7 +35,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 // that everything changed.
                 wrapper.itemCount = wrapper.adapter.getItemCount();
                 AdapterController controller = wrapper.controller;
-                ((ConcatAdapter) controller.parentAdapter).notifyDataSetChanged();
+                controller.parentAdapter.notifyDataSetChanged();
                 controller.refreshRestorePolicy();
                 break;
             case 2:
@@ -56,7 +56,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 AdapterController controller = wrapper.controller;
-                ((ConcatAdapter) controller.parentAdapter).notifyItemRangeChanged(controller.offsetOf(wrapper) + i, i2);
+                controller.parentAdapter.notifyItemRangeChanged(controller.offsetOf(wrapper) + i, i2);
                 break;
             case 3:
                 onChanged();
@@ -70,7 +70,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 AdapterController controller = wrapper.controller;
-                ((ConcatAdapter) controller.parentAdapter).notifyItemRangeChanged(controller.offsetOf(wrapper) + i, i2, payload);
+                controller.parentAdapter.notifyItemRangeChanged(controller.offsetOf(wrapper) + i, i2, payload);
                 break;
             case 2:
                 // Empty ranges are ignored.
@@ -102,7 +102,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 // wrappers depend on it.
                 wrapper.itemCount += i2;
                 AdapterController controller = wrapper.controller;
-                ((ConcatAdapter) controller.parentAdapter).notifyItemRangeInserted(controller.offsetOf(wrapper) + i, i2);
+                controller.parentAdapter.notifyItemRangeInserted(controller.offsetOf(wrapper) + i, i2);
                 // With PREVENT_WHEN_EMPTY, a wrapper gaining or losing all of its items can change
                 // the combined restore policy, so it is recomputed.
                 if (wrapper.itemCount > 0 && wrapper.adapter.getStateRestorationPolicy() == RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
@@ -128,7 +128,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 AdapterController controller = wrapper.controller;
                 int offset = controller.offsetOf(wrapper);
-                ((ConcatAdapter) controller.parentAdapter).notifyItemMoved(i + offset, i2 + offset);
+                controller.parentAdapter.notifyItemMoved(i + offset, i2 + offset);
                 break;
             case 2:
                 // A move to the same position is dropped.
@@ -149,7 +149,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 wrapper.itemCount -= i2;
                 AdapterController controller = wrapper.controller;
-                ((ConcatAdapter) controller.parentAdapter).notifyItemRangeRemoved(i + controller.offsetOf(wrapper), i2);
+                controller.parentAdapter.notifyItemRangeRemoved(i + controller.offsetOf(wrapper), i2);
                 if (wrapper.itemCount < 1 && wrapper.adapter.getStateRestorationPolicy() == RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
                     controller.refreshRestorePolicy();
                     break;

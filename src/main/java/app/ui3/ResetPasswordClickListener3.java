@@ -60,8 +60,8 @@ public final class ResetPasswordClickListener3 implements View.OnClickListener {
                 resetPasswordFragment03.firstValue = null;
                 // Input is trimmed, so surrounding spaces are never sent; a null text fails at
                 // once with an exception.
-                String strTrim = ((Editable) Objects.requireNonNull(resetPasswordFragment03.binding.queryInput.getText())).toString().trim();
-                String strTrim2 = ((Editable) Objects.requireNonNull(this.fragment.binding.hintInput.getText())).toString().trim();
+                String strTrim = Objects.requireNonNull(resetPasswordFragment03.binding.queryInput.getText()).toString().trim();
+                String strTrim2 = Objects.requireNonNull(this.fragment.binding.hintInput.getText()).toString().trim();
                 // The password check runs on a background scheduler, and the result is observed on
                 // the Android main thread.
                 Single subscribeOn = ((ApiService) this.fragment.playerViewModel.repository.api).verifyPassword(strTrim).subscribeOn(Schedulers.io());

@@ -120,7 +120,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     PlayerVoiceFragment voiceFragment = (PlayerVoiceFragment) fragment;
                     ArrayList<Double> args = (ArrayList<Double>) data;
                     voiceFragment.playbackSpeed = args.get(index);
-                    ((androidx.media3.exoplayer.ExoPlayer) voiceFragment.primaryPlayer).setPlaybackParameters(new androidx.media3.common.PlaybackParameters(voiceFragment.playbackSpeed.floatValue()));
+                    voiceFragment.primaryPlayer.setPlaybackParameters(new androidx.media3.common.PlaybackParameters(voiceFragment.playbackSpeed.floatValue()));
                     // Speed is shown to one decimal with the root locale so the "1.0" check holds
                     // in any device locale; normal speed hides the label.
                     String s = String.format(Locale.ROOT, "%.1f", voiceFragment.playbackSpeed);
@@ -139,11 +139,11 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 if (activity instanceof PlaylistActivity) {
                     PlaylistActivity playlistActivity = (PlaylistActivity) activity;
                     playlistActivity.binding.sortText.setText((CharSequence) PlaylistActivity.descriptions.get(index));
-                    ((UserPrefs) UserPrefs.getInstance()).getClass();
+                    UserPrefs.getInstance().getClass();
                     AppPreferences.getInstance().getClass();
                     // The sort key is saved before sorting so the later call reads the newly
                     // chosen method for the event.
-                    prefs.PrefsWriter.putString(AppPreferences.prefs, "PLAYLIST_SORT_METHOD", (String) PlaylistActivity.titles.get(index));
+                    prefs.PrefsWriter.putString(AppPreferences.prefs, "PLAYLIST_SORT_METHOD", PlaylistActivity.titles.get(index));
                     MediaHelper.sortPlaylist(playlistActivity.items);
                     EventBus eventBus = EventBus.getDefault();
                     UserPrefs.getInstance().getClass();
@@ -154,7 +154,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     if (fragment3 instanceof AlbumListFragment) {
                         AlbumListFragment fragment = (AlbumListFragment) fragment3;
                         fragment.binding.sortText.setText((CharSequence) AlbumListFragment.sortSubtitles.get(index));
-                        ((UserPrefs) UserPrefs.getInstance()).getClass();
+                        UserPrefs.getInstance().getClass();
                         AppPreferences.getInstance().getClass();
                         AppPreferences.prefs.edit().putString("ALBUM_SORT_METHOD", (String) AlbumListFragment.sortTitles.get(index)).apply();
                         fragment.loadAlbums(true);
@@ -167,7 +167,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     } else if (fragment3 instanceof MyAlbumDetailFragment) {
                         MyAlbumDetailFragment fragment = (MyAlbumDetailFragment) fragment3;
                         fragment.binding.sortText.setText((CharSequence) MyAlbumDetailFragment.sortDescriptions.get(index));
-                        ((UserPrefs) UserPrefs.getInstance()).getClass();
+                        UserPrefs.getInstance().getClass();
                         UserPrefs.sortOrder = (String) MyAlbumDetailFragment.sortLabels.get(index);
                         // Detail and edit views restart paging at page 1 so the reload starts from
                         // the first page in the new order.
@@ -176,15 +176,15 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     } else if (fragment3 instanceof MyAlbumEditFragment) {
                         MyAlbumEditFragment fragment = (MyAlbumEditFragment) fragment3;
                         fragment.binding.sortText.setText((CharSequence) MyAlbumEditFragment.sortDescriptions.get(index));
-                        ((UserPrefs) UserPrefs.getInstance()).getClass();
-                        UserPrefs.sortOrder = (String) MyAlbumEditFragment.sortLabels.get(index);
+                        UserPrefs.getInstance().getClass();
+                        UserPrefs.sortOrder = MyAlbumEditFragment.sortLabels.get(index);
                         fragment.page = 1;
                         fragment.loadTracks(true);
                     } else if (fragment3 instanceof ShopCategoryProductFragment) {
                         ShopCategoryProductFragment fragment = (ShopCategoryProductFragment) fragment3;
                         fragment.binding.sortText.setText((CharSequence) ShopCategoryProductFragment.sortDescriptions.get(index));
-                        ((UserPrefs) UserPrefs.getInstance()).getClass();
-                        UserPrefs.sortField = (String) ShopCategoryProductFragment.sortValues.get(index);
+                        UserPrefs.getInstance().getClass();
+                        UserPrefs.sortField = ShopCategoryProductFragment.sortValues.get(index);
                         fragment.loadProducts(true);
                     }
                 }

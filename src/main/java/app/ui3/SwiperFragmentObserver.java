@@ -259,10 +259,10 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                     // assumed to be in seconds. Integer division truncates the
                                     // result, and a zero duration throws. Media types other than
                                     // VIDEO and STORY report 0.
-                                    i5 = (int) ((androidx.media3.exoplayer.ExoPlayer) swiperFragment.appController.getPlayer(10003)).getCurrentPosition() * 100 / 1000 / playbackInfo.duration;
+                                    i5 = (int) swiperFragment.appController.getPlayer(10003).getCurrentPosition() * 100 / 1000 / playbackInfo.duration;
                                     break;
                                 case "STORY":
-                                    i5 = (int) ((androidx.media3.exoplayer.ExoPlayer) swiperFragment.appController.getPlayer(10001)).getCurrentPosition() * 100 / 1000 / playbackInfo.duration;
+                                    i5 = (int) swiperFragment.appController.getPlayer(10001).getCurrentPosition() * 100 / 1000 / playbackInfo.duration;
                                     break;
                             }
                             swiperFragment.updateTrackProgress(playbackInfo.cardNo, i5);

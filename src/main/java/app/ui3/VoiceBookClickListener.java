@@ -62,7 +62,7 @@ public final class VoiceBookClickListener implements View.OnClickListener {
                     // An option shows as selected when the fragment's display mode equals that
                     // tab's title.
                     Boolean selected = fragment.displayMode.equals(VoiceBookFragment.tabTitles.get(i));
-                    String label = (String) VoiceBookFragment.tabDescriptions.get(i);
+                    String label = VoiceBookFragment.tabDescriptions.get(i);
                     playerState.getClass();
                     PlayerState.bindOptionItem(activity, option, selected, label);
                     option.setOnClickListener(new MultiClickListener(fragment, i, sheetDialog, 4));

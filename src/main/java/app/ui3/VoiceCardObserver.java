@@ -51,7 +51,7 @@ public final class VoiceCardObserver implements androidx.lifecycle.Observer {
                     QueryMapper queryMapper = new QueryMapper(memberEmail, 1);
                     // The member's owned voicebook items are read from Room for the current email,
                     // and each ranked card is checked against them.
-                    List<VoiceBookItem> act = (List<VoiceBookItem>) RoomHelper.runQuery((AppDatabase_Impl) actionHolder.database, true, false, queryMapper);
+                    List<VoiceBookItem> act = (List<VoiceBookItem>) RoomHelper.runQuery(actionHolder.database, true, false, queryMapper);
                     voiceCardMainFragment2.rankedCount = voiceCardMainFragment2.rankedCards.size();
                     // The rank header, more button and divider are all hidden together when there
                     // are zero ranked cards.

@@ -62,7 +62,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
     /**
      * Launcher for the storage permission request made by saveImage on API levels below 29.
      */
-    public final androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ActivityResultHandler(this, 0));
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ActivityResultHandler(this, 0));
     /**
      * Static, so each new instance replaces it; it always refers to the launcher registered by the
      * most recently constructed fragment.
@@ -101,7 +101,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         settingsMap.put("THEME_WHITE", "Y");
         // Registered in the constructor, before the fragment is created, as result launchers must
         // be.
-        pickerLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+        pickerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     }
 
     @Override
@@ -207,7 +207,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         }
         // The icon shows only when there is at least one lyric line and the first line has
         // showIcon set.
-        this.binding.volumeIcon.setVisibility(this.lyricLines.isEmpty() || !((LyricLine) this.lyricLines.get(0)).showIcon ? 8 : 0);
+        this.binding.volumeIcon.setVisibility(this.lyricLines.isEmpty() || !this.lyricLines.get(0).showIcon ? 8 : 0);
         View[] viewArr = {this.binding.volumeIcon, this.binding.lyricsText, this.binding.controlsContainer};
         // Showing: the rows fade up and slide back to the view's own translationY. Hiding: they
         // fade down and move 38 dp below it. Both take 300 ms.
@@ -369,8 +369,8 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
      * replaced) without moving its position, and prepares it.
      */
     public final void preparePlayer() {
-        ((androidx.media3.exoplayer.ExoPlayer) primaryPlayer).setMediaSources(primaryTracks, false);
-        ((androidx.media3.exoplayer.ExoPlayer) primaryPlayer).prepare();
+        primaryPlayer.setMediaSources(primaryTracks, false);
+        primaryPlayer.prepare();
     }
 
     @Override

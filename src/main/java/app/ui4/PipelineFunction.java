@@ -230,7 +230,7 @@ public final class PipelineFunction implements Function, Stage, Emitter, OnCompl
 
     @Override
     public Object create(ComponentContainer resolver) {
-        Context context = (Context) resolver.get(Context.class);
+        Context context = resolver.get(Context.class);
         String string;
         // The kind value picks which platform detail is reported under the name held in source; an
         // absent ApplicationInfo reports an empty string.
