@@ -139,17 +139,17 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, List
                         // Buffer size divided by frame size gives a frame count; for example 4096
                         // bytes at 4 bytes per frame is 1024 frames, which is then converted using
                         // the track's sample rate.
-                        long frames = ((AudioSinkState.BufferInfo) configuration.buffer).bufferSize / frameSize;
+                        long frames = configuration.buffer.bufferSize / frameSize;
                         AudioSinkState.TrackHandle track = syncTimer.track;
                         track.getClass();
                         bufferDuration = androidx.media3.common.util.Util.sampleCountToDurationUs(frames, track.audioTrack.getSampleRate());
                     }
                     long elapsedRealtime = SystemClock.elapsedRealtime() - syncTimer.lastFeedElapsedRealtimeMs;
                     SinkListener listener = syncTimer.listener;
-                    int bufferSize = ((AudioSinkState.BufferInfo) syncTimer.configuration.buffer).bufferSize;
+                    int bufferSize = syncTimer.configuration.buffer.bufferSize;
                     long durationMs = androidx.media3.common.util.Util.usToMs(bufferDuration);
-                    AudioEventDispatcher dispatcher = ((RendererState) listener.renderer).eventDispatcher;
-                    Handler handler = (Handler) dispatcher.handler;
+                    AudioEventDispatcher dispatcher = listener.renderer.eventDispatcher;
+                    Handler handler = dispatcher.handler;
                     // With no handler the report is dropped silently rather than run on the
                     // calling thread.
                     if (handler != null) {
@@ -170,8 +170,8 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, List
                 if (listener != null) {
                     int id = event.session.audioSessionId;
                     TrackReleased.TrackInfo error = new TrackReleased.TrackInfo();
-                    AudioEventDispatcher dispatcher = ((RendererState) listener.renderer).eventDispatcher;
-                    Handler handler = (Handler) dispatcher.handler;
+                    AudioEventDispatcher dispatcher = listener.renderer.eventDispatcher;
+                    Handler handler = dispatcher.handler;
                     if (handler != null) {
                         handler.post(new TrackReleased(dispatcher, error, 0));
                         return;
@@ -187,7 +187,7 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, List
                     SinkListener listener = syncTimer.listener;
                     // The wakeup only fires while the sink is playing.
                     if (listener != null && syncTimer.playing) {
-                        RendererState.WakeupListener wakeup = ((RendererState) listener.renderer).wakeupListener;
+                        RendererState.WakeupListener wakeup = listener.renderer.wakeupListener;
                         if (wakeup != null) {
                             wakeup.onWakeup();
                             return;
@@ -210,7 +210,7 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, List
             default: {
                 SinkListener listener = ((AudioTrackEvent) obj).sink.listener;
                 if (listener != null) {
-                    RendererState renderer = (RendererState) listener.renderer;
+                    RendererState renderer = listener.renderer;
                     RendererState.TrackSelectorState selector;
                     // The selector reference is read under the renderer's lock, and its parameters are
                     // touched only under the selector's lock.

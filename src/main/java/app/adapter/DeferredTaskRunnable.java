@@ -98,7 +98,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 String aString = (String) this.callback;
                 Context mainActivity = viewHolder.context;
                 AppUtils.logEvent(mainActivity, "\uc2a4\uc640\uc774\ud37c", aString);
-                MediaItem item = (MediaItem)(viewHolder.items.get(position));
+                MediaItem item = viewHolder.items.get(position);
                 // Items with no files are skipped after the click has already been logged.
                 if (item.files.isEmpty()) {
                     return;

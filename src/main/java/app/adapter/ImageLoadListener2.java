@@ -56,7 +56,7 @@ public final class ImageLoadListener2 implements RequestListener {
                 GalleryItemHolder imageHolder = (GalleryItemHolder) this.holder;
                 AppCompatImageView appCompatImageView2 = imageHolder.binding.imageView;
                 CastState castListener = imageHolder.listener;
-                if (GalleryActivity.position == this.position && !((AtomicBoolean) castListener.busy).getAndSet(true)) {
+                if (GalleryActivity.position == this.position && !castListener.busy.getAndSet(true)) {
                     ((GalleryFragment) castListener.fragment).onCurrentImageLoaded();
                 }
                 break;
@@ -84,7 +84,7 @@ public final class ImageLoadListener2 implements RequestListener {
                 GalleryItemHolder imageHolder = (GalleryItemHolder) this.holder;
                 AppCompatImageView appCompatImageView2 = imageHolder.binding.imageView;
                 CastState castListener = imageHolder.listener;
-                if (GalleryActivity.position == this.position && !((AtomicBoolean) castListener.busy).getAndSet(true)) {
+                if (GalleryActivity.position == this.position && !castListener.busy.getAndSet(true)) {
                     ((GalleryFragment) castListener.fragment).onCurrentImageLoaded();
                     break;
                 }

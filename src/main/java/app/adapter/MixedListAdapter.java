@@ -204,7 +204,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             AppUtils.setStyledText(thumbHolder.context, AppUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, R.drawable.album_styled_text_2, false, 0, false);
                             titleText.setText(item.description);
                             dateText.setText(AppUtils.formatDate(item.category, "MSS"));
-                            RequestBuilder centerCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image));
+                            RequestBuilder centerCrop = (RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image);
                             centerCrop.into(thumbnail);
                             // For audio the left icon reflects the downloading flag.
                             leftIcon.setImageResource(item.downloading ? R.drawable.feed_music_like : R.drawable.feed_music_dislike);
@@ -226,7 +226,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             AppUtils.setStyledText(thumbHolder.context, AppUtils.formatTrackNumber(item.trackNumber, item.suffix), artistText, item.highlighted, R.drawable.album_styled_text_2, false, 0, false);
                             titleText.setText(item.description);
                             dateText.setText(AppUtils.formatDate(item.category, "MSS"));
-                            RequestBuilder centerCrop2 = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image));
+                            RequestBuilder centerCrop2 = (RequestBuilder) ((RequestBuilder) glideManager.load(item.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.no_image);
                             centerCrop2.into(thumbnail);
                             // Any platform other than YouTube, in any letter case, gets the
                             // Instagram icon. The platform must not be null.
@@ -253,7 +253,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             countText.setVisibility(8);
                             // Cleared so a reused holder doesn't show a date from an earlier row.
                             dateText.setText("");
-                            RequestBuilder circleCrop = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(((GalleryImage) item.images.get(0)).origin).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).placeholder(R.drawable.no_image)).diskCacheStrategy(strategy));
+                            RequestBuilder circleCrop = (RequestBuilder) ((RequestBuilder) glideManager.load(((GalleryImage) item.images.get(0)).origin).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).placeholder(R.drawable.no_image)).diskCacheStrategy(strategy);
                             circleCrop.into(thumbnail);
                             break;
                         case "BANNER":
@@ -371,7 +371,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
             default:
                 ContentViewHolder viewHolder = (ContentViewHolder) holder;
                 // No -1 check before reading the item; the position must be valid.
-                final MediaItem item2 = (MediaItem) viewHolder.items.get(viewHolder.getBindingAdapterPosition());
+                final MediaItem item2 = viewHolder.items.get(viewHolder.getBindingAdapterPosition());
                 switch (item2.type) {
                     case "GALLERY":
                         if (!item2.images.isEmpty()) {

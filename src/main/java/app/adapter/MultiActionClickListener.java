@@ -285,7 +285,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // Only owners of kind 0 record the chosen key in slot 1 of that string array.
         switch (popupOwner.kind) {
           case 0:
-            ((String[])popupOwner.owner.settingsAdapter.subTexts)[1] = optionKey;
+            popupOwner.owner.settingsAdapter.subTexts[1] = optionKey;
             break;
           default:
             break;

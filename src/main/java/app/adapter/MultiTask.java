@@ -88,7 +88,7 @@ public final class MultiTask implements Consumer, sessionstub.LegacySessionTask,
             // If encoding yields null, nothing is stored, but the token is still compared and
             // returned.
             if (encodedToken != null) {
-                SharedPreferences.Editor editor = ((SharedPreferences) tokenStore.preferences).edit();
+                SharedPreferences.Editor editor = tokenStore.preferences.edit();
                 // With scope "X", the default app's key is "|T|X|*".
                 editor.putString(subtype + "|T|" + scope + "|*", encodedToken);
                 editor.commit();
@@ -474,7 +474,7 @@ public final class MultiTask implements Consumer, sessionstub.LegacySessionTask,
                         String key = (String) entry.getKey();
                         List list = Collections.unmodifiableList((List) entry.getValue());
                         metrics.SourceDrops sourceDrops = new metrics.SourceDrops(key, list);
-                        ((ArrayList) holder.list).add(sourceDrops);
+                        holder.list.add(sourceDrops);
                     }
                     long now = eventStore.clock.getTime();
                     SQLiteDatabase database = eventStore.getDatabase();
@@ -508,7 +508,7 @@ public final class MultiTask implements Consumer, sessionstub.LegacySessionTask,
                     holder.label = (String) eventStore.packageNameProvider.get();
                     // The report is assembled from the holder fields set just above, so those
                     // assignments must come first.
-                    return new metrics.MetricsReport((metrics.TimeWindow) holder.value, Collections.unmodifiableList((ArrayList) holder.list),
+                    return new metrics.MetricsReport((metrics.TimeWindow) holder.value, Collections.unmodifiableList(holder.list),
                             (metrics.GlobalMetrics) holder.extra, (String) holder.label);
                 }
         }
@@ -714,7 +714,7 @@ public final class MultiTask implements Consumer, sessionstub.LegacySessionTask,
                     sessionstub.SessionState mediaManager = (sessionstub.SessionState) owner;
                     Handler handler = mediaManager.handler;
                     app.session.ControllerHandle controller;
-                    sessionstub.MediaItemsJob task = new sessionstub.MediaItemsJob(mediaManager, (Object) target,
+                    sessionstub.MediaItemsJob task = new sessionstub.MediaItemsJob(mediaManager, target,
                             controller = (app.session.ControllerHandle) payload, mediaItems, 5);
                     sessionstub.ResultRelay relay = new sessionstub.ResultRelay(mediaManager, controller, task);
                     androidx.media3.session.SessionResult resultFactory = new androidx.media3.session.SessionResult(0);

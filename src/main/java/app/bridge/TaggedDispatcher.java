@@ -189,7 +189,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 					break;
 				}
 			case 27:
-				this.target = (ApiService) LoadCallback.getInstance().create(ApiService.class);
+				this.target = LoadCallback.getInstance().create(ApiService.class);
 				break;
 			default:
 				this.target = new SparseArray();
@@ -235,7 +235,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		this.kind = 4;
 		// The array is copied, so later changes to the caller's array do not reach this
 		// dispatcher, although the renderer objects themselves are shared.
-		this.target = (androidx.media3.exoplayer.Renderer[]) Arrays.copyOf(renderers, renderers.length);
+		this.target = Arrays.copyOf(renderers, renderers.length);
 		// Hands each copied renderer its index and the shared defaults
 		for (int index = 0; index < renderers.length; index++) {
 			androidx.media3.exoplayer.Renderer renderer = ((androidx.media3.exoplayer.Renderer[]) this.target)[index];
@@ -669,8 +669,8 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 							serviceHolder.getClass();
 							UserPrefs.getInstance().getClass();
 							String memberPrivate = UserPrefs.getMemberPrivate();
-							Single request = ((ApiService) serviceHolder.api).getAlbumByCardNo(memberPrivate, cardNumbers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-							AlbumLoadObserver albumLoadObserver = new AlbumLoadObserver(this, (List) list, (AlbumPlayHelper) albumPlayHelper, 0);
+							Single request = serviceHolder.api.getAlbumByCardNo(memberPrivate, cardNumbers).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+							AlbumLoadObserver albumLoadObserver = new AlbumLoadObserver(this, list, albumPlayHelper, 0);
 							request.subscribe(albumLoadObserver);
 							// The observer is kept on the activity so it can be reached later.
 							splashActivity2.pendingObserver = albumLoadObserver;

@@ -22,10 +22,10 @@ public final class ActionCallback implements Function1 {
         // Both return null.
         switch (this.kind) {
             case 0:
-                ((InsertionAdapters) this.owner.firstAdapters).insert((SQLiteConnection) input, this.item);
+                this.owner.firstAdapters.insert((SQLiteConnection) input, this.item);
                 return null;
             default:
-                ((InsertionAdapters) this.owner.secondAdapters).insert((SQLiteConnection) input, this.item);
+                this.owner.secondAdapters.insert((SQLiteConnection) input, this.item);
                 return null;
         }
     }

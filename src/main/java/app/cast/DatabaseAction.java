@@ -119,11 +119,11 @@ public final class DatabaseAction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    ((InsertionAdapters) ((ActionHolder) this.target).insertionAdapter).insert((SQLiteConnection)o, (VoiceBookItem)this.argument);
+                    ((ActionHolder) this.target).insertionAdapter.insert((SQLiteConnection)o, (VoiceBookItem)this.argument);
                     return null;
                 }
                 case 7: {
-                    ((InsertionAdapters) ((dao.AlbumRecordDao) this.target).insertAdapter).insert((SQLiteConnection)o, (Push)this.argument);
+                    ((dao.AlbumRecordDao) this.target).insertAdapter.insert((SQLiteConnection)o, (Push)this.argument);
                     return null;
                 }
                 // Returns the row id produced by the insert adapter.
@@ -180,14 +180,14 @@ public final class DatabaseAction implements Function1 {
                     }
                 }
                 case 3: {
-                    return ((InsertionAdapters) ((DaoHolder) this.target).insertAdapter).insertAndReturnId((SQLiteConnection)o, (LogCardPlay)this.argument);
+                    return ((DaoHolder) this.target).insertAdapter.insertAndReturnId((SQLiteConnection)o, (LogCardPlay)this.argument);
                 }
                 case 2: {
                     ((InsertionAdapters) ((DispatchCallback) this.target).value).insert((SQLiteConnection)o, (MediaItem)this.argument);
                     return null;
                 }
                 case 1: {
-                    ((InsertionAdapters) ((dao.AlbumRegisterDao) this.target).insertAdapter).insert((SQLiteConnection)o, (AlbumRegisterEntity)this.argument);
+                    ((dao.AlbumRegisterDao) this.target).insertAdapter.insert((SQLiteConnection)o, (AlbumRegisterEntity)this.argument);
                     return null;
                 }
                 case 0: {

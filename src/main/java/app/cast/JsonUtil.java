@@ -275,7 +275,7 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         this.kind = i;
         switch (i) {
             case 6:
-                this.first = (ApiService) LoadCallback.getRetrofit().create(ApiService.class);
+                this.first = LoadCallback.getRetrofit().create(ApiService.class);
                 this.api = this.first;
                 // The playlist client is built only once and stored statically, with 60-second
                 // timeouts and the header interceptor. Later instances reuse it.
@@ -298,7 +298,7 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
                     retrofitClient.addConverterFactory(GsonConverterFactory.create());
                     LoadCallback.playlistRetrofit = retrofitClient.build();
                 }
-                this.second = (PlaylistService) LoadCallback.playlistRetrofit.create(PlaylistService.class);
+                this.second = LoadCallback.playlistRetrofit.create(PlaylistService.class);
                 break;
             case 9:
                 this.first = new LinkedEntry(null);

@@ -65,7 +65,7 @@ public final class EventRetryJob implements Scheduler, SynchronizationGuard.Crit
     @Override // app.work.UnitOfWork
     public Object execute() {
         UploadManager manager = (UploadManager) this.target;
-        EventDatabase store = (EventDatabase) manager.eventStore;
+        EventDatabase store = manager.eventStore;
         // Throws NullPointerException at once if the manager has no event store.
         store.getClass();
         Iterable iterable = (Iterable) this.payload;

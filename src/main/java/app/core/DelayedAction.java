@@ -54,7 +54,7 @@ public final class DelayedAction extends Task {
                 service.getTaskExecutor().checkThread();
                 // Takes at most one package per run and leaves the rest queued. scheduleNext() is
                 // called even when the queue is empty.
-                String packageName = (String) service.pendingPackages.pollFirst();
+                String packageName = service.pendingPackages.pollFirst();
                 if (packageName != null) {
                     service.getClock().getClass();
                     service.lastNotifyTime = SystemClock.elapsedRealtime();

@@ -92,7 +92,7 @@ public final class EngagementTracker implements StreamSeeker {
         tr.cancel();
         // The timer is cancelled before rescheduling so that only one engagement wake-up is ever
         // pending.
-        long wakeTime = ((Long) SettingKeys.engagementInterval.get(null)).longValue();
+        long wakeTime = SettingKeys.engagementInterval.get(null).longValue();
         tr.schedule(wakeTime);
         return true;
     }
@@ -119,7 +119,7 @@ public final class EngagementTracker implements StreamSeeker {
     @Override
     public void seekToTime(long targetPosition) {
         FlacStreamMetadata.SeekTable holder = (FlacStreamMetadata.SeekTable) this.controller;
-        long[] positions = (long[]) holder.pointSampleNumbers;
+        long[] positions = holder.pointSampleNumbers;
         // Picks the last table position at or below the target. The stored position is then read
         // by getSeekOffset().
         int idx = Constants.searchFloor(positions, targetPosition, true);

@@ -61,8 +61,8 @@ public final class EditProfileBinding extends LoginBaseBinding {
         // Every bit is set so that the first pass treats everything as changed. invalidateAll() then narrows
         // this to the full-rebind bit.
         this.dirtyFlags = -1L;
-        ((AppCompatEditText) this.emailEdit).setTag(null);
-        ((AppCompatEditText) this.passwordEdit).setTag(null);
+        this.emailEdit.setTag(null);
+        this.passwordEdit.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         ((RelativeLayout) boundViews[2]).setTag(null);
         ((RelativeLayout) boundViews[4]).setTag(null);

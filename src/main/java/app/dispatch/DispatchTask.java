@@ -350,7 +350,7 @@ public final class DispatchTask implements Runnable {
         }
         case 21: {
             LayoutPass requestFocusTask = (LayoutPass) this.target;
-            EntryDialog entryDialog = (EntryDialog) requestFocusTask.dialog;
+            EntryDialog entryDialog = requestFocusTask.dialog;
             int measuredHeight = ((PagerHeaderBinding) entryDialog.binding).title.getMeasuredHeight() + ((PagerHeaderBinding) entryDialog.binding).desc.getMeasuredHeight();
             if (measuredHeight > requestFocusTask.maxHeight) {
                 requestFocusTask.maxHeight = measuredHeight;

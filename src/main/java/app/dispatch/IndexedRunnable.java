@@ -621,7 +621,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
     public Object run() {
         switch (this.kind) {
             case 27:
-                EventStore eventStore = (EventStore) ((EventUploader) this.target).eventStore;
+                EventStore eventStore = ((EventUploader) this.target).eventStore;
                 eventStore.getClass();
                 Iterable<Long> iterable = (Iterable) this.payload;
                 // No statement runs for an empty id list, so an empty batch never reaches the
@@ -638,7 +638,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 // drop reason.
                 for (Map.Entry<String, Integer> entry : ((HashMap<String, Integer>) this.payload).entrySet()) {
                     long count = entry.getValue().intValue();
-                    ((EventStore) uploader.clientStore).recordLogEvent(count, LogEventDropped.Reason.INVALID_PAYLOD, entry.getKey());
+                    uploader.clientStore.recordLogEvent(count, LogEventDropped.Reason.INVALID_PAYLOD, entry.getKey());
                 }
                 return null;
         }
@@ -1135,7 +1135,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 synchronized (releaseManager) {
                     String currentSessionId = releaseManager.currentSessionId;
                     if (currentSessionId != null) {
-                        SessionDescriptor currentDescriptor = (SessionDescriptor) releaseManager.sessions.get(currentSessionId);
+                        SessionDescriptor currentDescriptor = releaseManager.sessions.get(currentSessionId);
                         currentDescriptor.getClass();
                         releaseManager.finishSession(currentDescriptor);
                     }

@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
                         if (false) {
                             throw ((ExecutionException) null);
                         }
-                        reschedule = ((Boolean) longTasks.delegate.get()).booleanValue();
+                        reschedule = longTasks.delegate.get().booleanValue();
                     } catch (InterruptedException | ExecutionException e) {
                         // Keep the default of rescheduling.
                     }
@@ -363,14 +363,14 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 7: {
-                    PlaybackAnalytics eventLogger = (PlaybackAnalytics) ((ForwardingListener) this.target).owner.analytics;
+                    PlaybackAnalytics eventLogger = ((ForwardingListener) this.target).owner.analytics;
                     // The pair carries the window index first and the period id second.
                     Pair outputId = (Pair) this.arg1;
                     eventLogger.onMediaLoadData((Integer) outputId.first, (MediaSource.MediaPeriodId) outputId.second, (MediaLoadData) this.arg2);
                     return;
                 }
                 case 8: {
-                    PlaybackAnalytics eventLogger = (PlaybackAnalytics) ((ForwardingListener) this.target).owner.analytics;
+                    PlaybackAnalytics eventLogger = ((ForwardingListener) this.target).owner.analytics;
                     Pair outputId = (Pair) this.arg1;
                     eventLogger.onSessionError((Integer) outputId.first, (MediaSource.MediaPeriodId) outputId.second, (Exception) this.arg2);
                     return;
@@ -672,7 +672,7 @@ public final class TaskRunnable implements Runnable {
                             // Downloads through Glide only when no local copy exists;
                             // submit().get() blocks this thread until it finishes.
                             if (!localCoverFile.exists()) {
-                                File cached = (File) Glide.with(context).downloadOnly().load(newCoverUrl).submit().get();
+                                File cached = Glide.with(context).downloadOnly().load(newCoverUrl).submit().get();
                                 if (cached != null && cached.exists()) {
                                     try (InputStream fis = new FileInputStream(cached)) {
                                         AppUtils.copyToFile(localCoverFile, fis);
@@ -786,7 +786,7 @@ public final class TaskRunnable implements Runnable {
                     UserPrefs sharedPref = UserPrefs.getInstance();
                     sharedPref.getClass();
                     int memberNo = UserPrefs.getMemberNo();
-                    ContentDao dao = (ContentDao) pagingConfig.first;
+                    ContentDao dao = pagingConfig.first;
                     dao.getClass();
                     StringBuilder query = new StringBuilder();
                     // One placeholder per id keeps the ids out of the SQL text; for example 3 ids
@@ -798,7 +798,7 @@ public final class TaskRunnable implements Runnable {
                     query.append(") AND mem_no = ");
                     query.append("?");
                     PlaylistDeleteQuery query2 = new PlaylistDeleteQuery(size, memberNo, 1, query.toString(), batchLibraryIds);
-                    Integer count = (Integer) Transactions.perform((AppDatabase_Impl) dao.database, true, false, query2);
+                    Integer count = (Integer) Transactions.perform(dao.database, true, false, query2);
                     // Throws if the query returns no count instead of posting null.
                     count.getClass();
                     ((MutableLiveData) this.arg2).postValue(count);

@@ -171,7 +171,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     @Override
     public final Object call() throws Exception {
         android.content.Context context = this.kind == 3 ? (android.content.Context) this.target : ((app.ui3.GalleryDetailFragment2) this.target).activity;
-        return (java.io.File) com.bumptech.glide.Glide.with(context).downloadOnly().load((String) this.argument).submit().get();
+        return com.bumptech.glide.Glide.with(context).downloadOnly().load((String) this.argument).submit().get();
     }
 
     /**
@@ -223,7 +223,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                             // getDeclaredConstructor throws NoSuchMethodException and the plain
                             // handler is used instead.
                             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
-                            handler = (Handler) Handler.class.getDeclaredConstructor(parameterTypes)
+                            handler = Handler.class.getDeclaredConstructor(parameterTypes)
                                     .newInstance(mainLooper, null, Boolean.TRUE);
                         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                             // Falling back to an ordinary main-looper handler keeps the instance
@@ -253,7 +253,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             }
             // Kind 26, and also kind 4 once it reaches this line, gets the API service built by
             // the shared client.
-            this.target = (ApiService) ApiClient.getRetrofit().create(ApiService.class);
+            this.target = ApiClient.getRetrofit().create(ApiService.class);
             this.service = this.target;
         }
     }

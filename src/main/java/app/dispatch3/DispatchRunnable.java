@@ -512,7 +512,7 @@ public final class DispatchRunnable implements Runnable {
                         // State 2 is set only after the service wrapper is created, and before the
                         // follow-up task is queued.
                         client.state = 2;
-                        ((ScheduledExecutorService)client.config.executor).execute(new MessengerTask(client, 0));
+                        client.config.executor.execute(new MessengerTask(client, 0));
                     }
                 }
                 return;
@@ -527,7 +527,7 @@ public final class DispatchRunnable implements Runnable {
                 // nothing; removal and failure happen under the lock so the response path cannot
                 // race it.
                 synchronized (client) {
-                    MessengerRequest remove = (MessengerRequest) client.requests.get(requestId);
+                    MessengerRequest remove = client.requests.get(requestId);
                     if (remove != null) {
                         Log.w(
                                 "MessengerIpcClient",
@@ -546,7 +546,7 @@ public final class DispatchRunnable implements Runnable {
 
                 ConnectionTracker tracker = (ConnectionTracker) target;
 
-                SplashController controller = (SplashController) ((ClientRegistry) tracker.registry).clients.get((ApiKey) tracker.key);
+                SplashController controller = ((ClientRegistry) tracker.registry).clients.get((ApiKey) tracker.key);
                 // If the controller is no longer registered under this key the result is dropped.
                 if (controller != null) {
                     ConnectionResult result = (ConnectionResult) argument;

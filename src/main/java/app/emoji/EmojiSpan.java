@@ -97,12 +97,12 @@ public final class EmojiSpan extends ReplacementSpan {
         }
         GlyphMetadata glyphMetadata = this.metadata;
         MetadataRepo emojiMetadataRepo = glyphMetadata.table;
-        Typeface typeface = (Typeface) MetadataRepoAccess.typefaceOf(emojiMetadataRepo);
+        Typeface typeface = MetadataRepoAccess.typefaceOf(emojiMetadataRepo);
         // The typeface is restored afterwards because drawPaint may be the caller's own paint.
         Typeface previousTypeface = drawPaint.getTypeface();
         drawPaint.setTypeface(typeface);
         // Each glyph takes two chars in emojiChars. Index 5 draws chars 10 and 11.
-        canvas.drawText((char[]) emojiMetadataRepo.getEmojiCharArray(), glyphMetadata.index * 2, 2, x, baseline, drawPaint);
+        canvas.drawText(emojiMetadataRepo.getEmojiCharArray(), glyphMetadata.index * 2, 2, x, baseline, drawPaint);
         drawPaint.setTypeface(previousTypeface);
     }
 
@@ -116,18 +116,18 @@ public final class EmojiSpan extends ReplacementSpan {
         GlyphMetadata glyphMetadata = this.metadata;
         BufferTable reader = glyphMetadata.getReader();
         int heightOffset = reader.fieldOffset(14);
-        short height = heightOffset != 0 ? ((ByteBuffer) reader.buffer).getShort(heightOffset + reader.position) : 0;
+        short height = heightOffset != 0 ? reader.buffer.getShort(heightOffset + reader.position) : 0;
         this.scale = lineHeight / ((float) height);
         BufferTable reader2 = glyphMetadata.getReader();
         int heightOffset2 = reader2.fieldOffset(14);
         if (heightOffset2 != 0) {
-            ((ByteBuffer) reader2.buffer).getShort(heightOffset2 + reader2.position);
+            reader2.buffer.getShort(heightOffset2 + reader2.position);
         }
         BufferTable reader3 = glyphMetadata.getReader();
         int widthOffset = reader3.fieldOffset(12);
         short glyphWidth = 0;
         if (widthOffset != 0) {
-            glyphWidth = ((ByteBuffer) reader3.buffer).getShort(widthOffset + reader3.position);
+            glyphWidth = reader3.buffer.getShort(widthOffset + reader3.position);
         }
         // Example: height 128 gives scale 35/128 = 0.2734, so glyph width 136 becomes 37.
         int scaledWidth = (int) (((float) glyphWidth) * this.scale);

@@ -32,7 +32,7 @@ public final class GlyphMetadata {
         BufferTable reader = getReader();
         int offset = reader.fieldOffset(16);
         if (offset != 0) {
-            ByteBuffer buffer = (ByteBuffer) reader.buffer;
+            ByteBuffer buffer = reader.buffer;
             int vectorStart = offset + reader.position;
             return buffer.getInt((i * 4) + (buffer.getInt(vectorStart) + vectorStart + 4));
         }
@@ -54,19 +54,19 @@ public final class GlyphMetadata {
         int offset = list.fieldOffset(6);
         if (offset != 0) {
             int vectorStart = offset + list.position;
-            int elementsStart = ((ByteBuffer) list.buffer).getInt(vectorStart) + vectorStart + 4;
+            int elementsStart = list.buffer.getInt(vectorStart) + vectorStart + 4;
             // Elements are 4-byte relative offsets. Example: index 3 with elementsStart 200 reads
             // at 212, and the entry lies at 212 plus the stored int.
             int elementPosition = this.index * 4 + elementsStart;
-            int entryPosition = ((ByteBuffer) list.buffer).getInt(elementPosition) + elementPosition;
-            ByteBuffer buffer = (ByteBuffer) list.buffer;
+            int entryPosition = list.buffer.getInt(elementPosition) + elementPosition;
+            ByteBuffer buffer = list.buffer;
             entry.buffer = buffer;
             if (buffer != null) {
                 entry.position = entryPosition;
                 // The table's first int is a signed distance back to its vtable. The vtable's
                 // first short is its size.
                 int vtableStart = entry.vtableStart = entryPosition - buffer.getInt(entryPosition);
-                entry.vtableSize = ((ByteBuffer) entry.buffer).getShort(vtableStart);
+                entry.vtableSize = entry.buffer.getShort(vtableStart);
                 return entry;
             }
             // A null buffer resets the entry to position 0.
@@ -86,16 +86,16 @@ public final class GlyphMetadata {
         int idOffset = idReader.fieldOffset(4);
         int i = 0;
         // An absent id field prints as 0.
-        builder.append(Integer.toHexString(idOffset != 0 ? ((ByteBuffer) idReader.buffer).getInt(idOffset + idReader.position) : 0));
+        builder.append(Integer.toHexString(idOffset != 0 ? idReader.buffer.getInt(idOffset + idReader.position) : 0));
         builder.append(", codepoints:");
         BufferTable reader = getReader();
         int offset = reader.fieldOffset(16);
         int count;
         if (offset != 0) {
             int vectorStart = offset + reader.position;
-            int vectorPosition = ((ByteBuffer) reader.buffer).getInt(vectorStart) + vectorStart;
+            int vectorPosition = reader.buffer.getInt(vectorStart) + vectorStart;
             // A vector's length is the int stored at its start.
-            count = ((ByteBuffer) reader.buffer).getInt(vectorPosition);
+            count = reader.buffer.getInt(vectorPosition);
         } else {
             count = 0;
         }

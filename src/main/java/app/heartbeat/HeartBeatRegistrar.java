@@ -31,8 +31,8 @@ public final class HeartBeatRegistrar implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer container) {
         switch (type) {
-            case 0: return new HeartBeatClient((Context) container.get(Context.class),
-                ((FirebaseApp)container.get(FirebaseApp.class)).getPersistenceKey(),
+            case 0: return new HeartBeatClient(container.get(Context.class),
+                container.get(FirebaseApp.class).getPersistenceKey(),
                 container.setOf(Qualified.unqualified(DialogsAndFlags.class)),
                 container.getProvider(UserAgentPublisher.class),
                 (Executor)container.get(this.qualifiedFactory)

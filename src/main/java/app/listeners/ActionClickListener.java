@@ -383,7 +383,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ServiceHolder serviceHolder = albumHolder.serviceHolder;
                         UserPrefs.getInstance();
                         String token = UserPrefs.getToken();
-                        Single single = ((ApiService) serviceHolder.api)
+                        Single single = serviceHolder.api
                                 .requestPlayerAuthCode(token, position, title, domain)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());

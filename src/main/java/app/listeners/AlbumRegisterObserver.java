@@ -86,7 +86,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     registeredAlbum.registerTimedate = registeredAt;
                     DatabaseAction action = new DatabaseAction(1, albumDao, registeredAlbum);
                     RoomHelper.runInTransaction (
-                        (AppDatabase_Impl) albumDao.database,
+                        albumDao.database,
                         false,
                         true,
                         action

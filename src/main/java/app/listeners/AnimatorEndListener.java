@@ -99,7 +99,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 SheetBehaviorState behaviorBottomSheet = (SheetBehaviorState)this.target;
                 behaviorBottomSheet.setStateInternal(5);
                 if(behaviorBottomSheet.viewRef != null && behaviorBottomSheet.viewRef.get() != null) {
-                    ((View)behaviorBottomSheet.viewRef.get()).requestLayout();
+                    behaviorBottomSheet.viewRef.get().requestLayout();
                 }
                 return;
             case 6:
@@ -129,7 +129,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 SheetBehaviorState sideSheetBehavior = (SheetBehaviorState)this.target;
                 sideSheetBehavior.setStateInternal(5);
                 if(sideSheetBehavior.viewRef != null && sideSheetBehavior.viewRef.get() != null) {
-                    ((View)sideSheetBehavior.viewRef.get()).requestLayout();
+                    sideSheetBehavior.viewRef.get().requestLayout();
                 }
                 return;
             case 11:

@@ -114,7 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.apiService = (ApiService) LoadCallback.getInstance().create(ApiService.class);
+        this.apiService = LoadCallback.getInstance().create(ApiService.class);
         // The cast assumes the manifest declares AppController as the application class; otherwise
         // this throws ClassCastException.
         this.appController = (AppController) this.getApplication();
@@ -137,7 +137,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         // The key is the fixed prefix plus the class name, so a second lookup for the same class
         // returns the same instance.
-        this.mainViewModel = (AccountManager) mainProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(mainName), AccountManager.class);
+        this.mainViewModel = mainProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(mainName), AccountManager.class);
 
         Application application = this.getApplication();
         Intrinsics.checkNotNullParameter(application, "application");
@@ -153,7 +153,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (albumName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.albumViewModel = (AlbumHolder) albumProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumName), AlbumHolder.class);
+        this.albumViewModel = albumProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumName), AlbumHolder.class);
 
         ViewModelStore playlistStore = this.getViewModelStore();
         ViewModelProvider.Factory playlistFactory = this.getDefaultViewModelProviderFactory();
@@ -164,7 +164,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (playlistName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.playlistViewModel = (UserSession) playlistProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playlistName), UserSession.class);
+        this.playlistViewModel = playlistProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playlistName), UserSession.class);
         this.userSession = this.playlistViewModel;
 
         ViewModelStore searchStore = this.getViewModelStore();
@@ -176,7 +176,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (searchName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.searchViewModel = (PopupViewModel) searchProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(searchName), PopupViewModel.class);
+        this.searchViewModel = searchProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(searchName), PopupViewModel.class);
 
         ViewModelStore profileStore = this.getViewModelStore();
         ViewModelProvider.Factory profileFactory = this.getDefaultViewModelProviderFactory();
@@ -187,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (profileName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.profileViewModel = (ProfileViewModel) profileProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(profileName), ProfileViewModel.class);
+        this.profileViewModel = profileProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(profileName), ProfileViewModel.class);
 
         ViewModelStore noticeStore = this.getViewModelStore();
         ViewModelProvider.Factory noticeFactory = this.getDefaultViewModelProviderFactory();
@@ -198,7 +198,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (noticeName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.noticeViewModel = (ContentRepository) noticeProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(noticeName), ContentRepository.class);
+        this.noticeViewModel = noticeProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(noticeName), ContentRepository.class);
 
         ViewModelStore ticketStore = this.getViewModelStore();
         ViewModelProvider.Factory ticketFactory = this.getDefaultViewModelProviderFactory();
@@ -209,7 +209,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (ticketName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.ticketViewModel = (PreferenceStore) ticketProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(ticketName), PreferenceStore.class);
+        this.ticketViewModel = ticketProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(ticketName), PreferenceStore.class);
 
         ViewModelStore settingsStore = this.getViewModelStore();
         ViewModelProvider.Factory settingsFactory = this.getDefaultViewModelProviderFactory();
@@ -220,7 +220,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (settingsName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.settingsViewModel = (SettingsViewModel) settingsProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsName), SettingsViewModel.class);
+        this.settingsViewModel = settingsProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsName), SettingsViewModel.class);
 
         // Picture-in-picture params exist only from API 26, so below that pipParamsBuilder stays
         // null and callers must check it.

@@ -90,7 +90,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                 // Each of the four columns gets a quarter of the screen width less 30dp of margin;
                 // items take 90% of that. For a 1080px width and 90px margin, rows get 247px and
                 // items 222px.
-                int rowWidth = (int) ((cardViewActivity.getResources().getDisplayMetrics().widthPixels - ((int) AppUtils.dpToPx(cardViewActivity, 30.0f))) / 4);
+                int rowWidth = (cardViewActivity.getResources().getDisplayMetrics().widthPixels - ((int) AppUtils.dpToPx(cardViewActivity, 30.0f))) / 4;
                 ArrayList arrayList = new ArrayList();
                 PlayerState.getInstance().getClass();
                 int rowIndex = 0;

@@ -301,7 +301,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.downloadedBytes = 0;
                 // The album leaves the offline albums too (the Album table the offline list reads).
                 app.cast.JsonUtil albums = fragment.appController.database.getPlaylistDao();
-                app.media.RoomHelper.runQuery((io.zenderen.zenderen.database.AppDatabase_Impl) albums.database, false, true, new app.cast.PlaylistQueryTask(fragment.albumNo, 2));
+                app.media.RoomHelper.runQuery(albums.database, false, true, new app.cast.PlaylistQueryTask(fragment.albumNo, 2));
                 return;
             }
             case 19: {

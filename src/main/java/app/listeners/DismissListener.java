@@ -28,7 +28,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 0:
                 // 스캔 상태 해제 후 뷰 다시 표시
                 var parent = (TicketScanActivity) this.target;
-                TicketScanActivity act = (TicketScanActivity) parent;
+                TicketScanActivity act = parent;
                 // Clearing the flag allows scanning again before the overlay and guide views are
                 // shown again.
                 act.scanning = false;

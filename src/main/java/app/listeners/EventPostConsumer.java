@@ -35,7 +35,7 @@ public final class EventPostConsumer implements Consumer {
                 ArrayList titles = PlaylistActivity.titles;
                 if(AppUtils.isSuccess00(response)) {
                     EventBus.getDefault().post(new PlaybackChangeEvent(this.event));
-                    EventBus.getDefault().post(new PlaybackEvent(((PlaybackInfo)this.event)));
+                    EventBus.getDefault().post(new PlaybackEvent(this.event));
                     // Kind 0 also posts a playlist change with the current sort method; other
                     // kinds post only the two playback events.
                     EventBus.getDefault().post(new PlaylistChangeEvent(UserPrefs.getInstance().getPlaylistSortMethod()));
@@ -44,7 +44,7 @@ public final class EventPostConsumer implements Consumer {
             default:
                 if(AppUtils.isSuccess00(response)) {
                     EventBus.getDefault().post(new PlaybackChangeEvent(this.event));
-                    EventBus.getDefault().post(new PlaybackEvent(((PlaybackInfo)this.event)));
+                    EventBus.getDefault().post(new PlaybackEvent(this.event));
                 }
         }
     }

@@ -26,7 +26,7 @@ public final class FullscreenTrackAdvanceTask implements Runnable {
                 // current track, not the one just shown.
                 activity.moveToNextTrack();
                 FullscreenAudioPlayerActivity activity2 = this.activity;
-                GalleryImage track = (GalleryImage) activity2.tracks.get(activity2.currentIndex);
+                GalleryImage track = activity2.tracks.get(activity2.currentIndex);
                 FullscreenAudioPlayerActivity activity3 = this.activity;
                 activity.loadTrackImage(track, activity3.binding.scrollStart, activity3.binding.rightIcon, false);
                 return;
@@ -35,7 +35,7 @@ public final class FullscreenTrackAdvanceTask implements Runnable {
                 FullscreenAudioPlayerActivity.resetImageAnimation(activity4.binding.scrollEnd, activity4.binding.topIcon);
                 activity4.moveToNextTrack();
                 FullscreenAudioPlayerActivity activity5 = this.activity;
-                GalleryImage track2 = (GalleryImage) activity5.tracks.get(activity5.currentIndex);
+                GalleryImage track2 = activity5.tracks.get(activity5.currentIndex);
                 FullscreenAudioPlayerActivity activity6 = this.activity;
                 activity4.loadTrackImage(track2, activity6.binding.scrollEnd, activity6.binding.topIcon, false);
                 return;

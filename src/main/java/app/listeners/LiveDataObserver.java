@@ -81,7 +81,7 @@ public final class LiveDataObserver implements Observer {
                 GalleryImage firstImage = tracks.get(0);
                 SeekSettingsBinding b1 = activity.binding;
                 activity.loadTrackImage(firstImage, b1.scrollStart, b1.rightIcon, true);
-                GalleryImage nextImage = (GalleryImage) tracks.get(activity.currentIndex);
+                GalleryImage nextImage = tracks.get(activity.currentIndex);
                 SeekSettingsBinding b2 = activity.binding;
                 activity.loadTrackImage(nextImage, b2.scrollEnd, b2.topIcon, false);
                 return;
@@ -99,7 +99,7 @@ public final class LiveDataObserver implements Observer {
                 // A scroll task is posted for every playing item (the stored selection), so several
                 // such items post several scrolls.
                 for (int i = 0; i < items.size(); i++) {
-                    if (((PlaybackInfo) items.get(i)).playing) {
+                    if (items.get(i).playing) {
                         View pRoot = playlist.binding.root;
                         String str = (String) extra;
                         pRoot.post(new ScrollRunnable(playlist, str, i, 2));
@@ -138,7 +138,7 @@ public final class LiveDataObserver implements Observer {
                 );
                 jsonUtil.getClass();
                 DatabaseAction dbOp = new DatabaseAction(0, jsonUtil, editAlb);
-                RoomHelper.runInTransaction((AppDatabase_Impl) jsonUtil.database, false, true, dbOp);
+                RoomHelper.runInTransaction(jsonUtil.database, false, true, dbOp);
 
                 // Continue once every pending album has been stored
                 AtomicInteger pendingSize = (AtomicInteger) extra;

@@ -61,7 +61,7 @@ public final class MainActivityLiveDataObserver implements Observer {
                     albumDao.getClass();
                     // Type 1: tabIndex receives the result of a type-14 query for the current
                     // member, and each push is compared against it.
-                    mainActivity2.tabIndex = (Integer) RoomHelper.runQuery((AppDatabase_Impl) albumDao.database, true, false, new PlaylistQueryTask(memberNo, 14));
+                    mainActivity2.tabIndex = (Integer) RoomHelper.runQuery(albumDao.database, true, false, new PlaylistQueryTask(memberNo, 14));
                     // Store pushes not saved yet; they count as unread only if earlier pushes exist
                     for (int index = 0; index < arrayList.size(); index++) {
                         // Only pushes numbered above tabIndex are considered; older ones are
@@ -75,13 +75,13 @@ public final class MainActivityLiveDataObserver implements Observer {
                             albumDao2.getClass();
                             // A type-15 count of 0 for this pushNo means it is not stored yet, so
                             // a repeated delivery is not inserted twice.
-                            if (((Integer) RoomHelper.runQuery((AppDatabase_Impl) albumDao2.database, true, false, new PlaylistQueryTask(pushNo, 15))).intValue() == 0) {
+                            if (((Integer) RoomHelper.runQuery(albumDao2.database, true, false, new PlaylistQueryTask(pushNo, 15))).intValue() == 0) {
                                 ((Push) arrayList.get(index)).isNewPush = isUnread;
                                 AlbumRecordDao albumDao3 = mainActivity2.database.getAlbumDao();
                                 Push push = (Push) arrayList.get(index);
                                 albumDao3.getClass();
                                 DatabaseAction action = new DatabaseAction(7, albumDao3, push);
-                                RoomHelper.runQuery((AppDatabase_Impl) albumDao3.database, false, true, action);
+                                RoomHelper.runQuery(albumDao3.database, false, true, action);
                             }
                         }
                     }

@@ -100,7 +100,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((BottomSheetDialog) this.payload).dismiss();
                 int artistNo = voiceBookFragment.loadedArtistNo;
                 boolean saved = voiceBookFragment.showSaved;
-                voiceBookFragment.loadVoiceBooks((String) VoiceBookFragment.tabTitles.get(tabPosition), saved, artistNo);
+                voiceBookFragment.loadVoiceBooks(VoiceBookFragment.tabTitles.get(tabPosition), saved, artistNo);
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 BasePlayerPanel panel = (BasePlayerPanel) this.target;
                 ExoPlayer player = panel.primaryPlayer;
                 if (player != null) {
-                    long duration = ((ExoPlayer) player).getDuration();
+                    long duration = player.getDuration();
                     // Progress is a percentage of duration, e.g. 180000 ms at progress 25 gives
                     // 45000 ms, shown as 45 seconds.
                     long pos = (duration * progress) / 100L;
@@ -168,7 +168,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 BasePlayerPanel panel = (BasePlayerPanel) this.target;
                 panel.userSeeking = false;
                 if (panel.primaryPlayer != null) {
-                    long duration = ((ExoPlayer) panel.primaryPlayer).getDuration();
+                    long duration = panel.primaryPlayer.getDuration();
                     long pos = (duration * seekBar.getProgress()) / 100L;
                     panel.seekToPosition(pos);
                     boolean isWhite = Objects.equals(panel.settingsMap.get("THEME_WHITE"), "Y");

@@ -65,9 +65,9 @@ public final class PlaylistOrderConsumer implements Consumer {
                     // Renumbers every item to its 1-based index, then gives the moved row the
                     // server's previous order, e.g. index 2 with prev_order 5 gets order 5.
                     for (int i2 = 0; i2 < act.items.size(); i2++) {
-                        ((PlaybackInfo) act.items.get(i2)).order = i2 + 1;
+                        act.items.get(i2).order = i2 + 1;
                     }
-                    ((PlaybackInfo) act.items.get(o)).order = p;
+                    act.items.get(o).order = p;
                     // The local task receives a 1-based position, e.g. index 2 becomes 3.
                     int after = o + 1;
                     ContentRepository cr = act.holder.repository;

@@ -302,7 +302,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     // success.
                     int memberNo = UserPrefs.getMemberNo();
                     daoHolder.getClass();
-                    app.media.RoomHelper.performBlocking((AppDatabase_Impl) daoHolder.database, false, true, new PlaylistQueryTask(memberNo, 6));
+                    app.media.RoomHelper.performBlocking(daoHolder.database, false, true, new PlaylistQueryTask(memberNo, 6));
                     return;
                 }
                 return;
@@ -619,7 +619,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                     // the current member's email.
                     VoiceBookItem voiceBookItem = new VoiceBookItem(playlistNo, memberEmail);
                     voiceBookDao.getClass();
-                    app.media.RoomHelper.performBlocking((AppDatabase_Impl) voiceBookDao.database, false, true, new DatabaseAction(8, voiceBookDao, voiceBookItem));
+                    app.media.RoomHelper.performBlocking(voiceBookDao.database, false, true, new DatabaseAction(8, voiceBookDao, voiceBookItem));
                     // Only the fragment currently shown in the player nav host is refreshed; other
                     // screens reload on their own.
                     NavHostFragment navHostFragment = (NavHostFragment) voicePlayerFragment.getChildFragmentManager().findFragmentById(R.id.player_manage_nav_fragment);

@@ -59,15 +59,15 @@ public final class ViewStateUpdateTask implements Runnable {
                 return;
             case 4:
                 TimerHolder holder = (TimerHolder) obj;
-                PlayerTimer pt = (PlayerTimer) holder.timer;
+                PlayerTimer pt = holder.timer;
                 pt.enabled = z;
                 // Timer callbacks are only rescheduled while it runs; disabling it clears pending
                 // callbacks without reposting.
                 if (pt.running) {
-                    ((Handler) pt.handler).removeCallbacksAndMessages((Object) null);
+                    pt.handler.removeCallbacksAndMessages((Object) null);
                     // Re-arm the five-minute timeout while enabled
-                    if (((PlayerTimer) holder.timer).enabled) {
-                        ((Handler) ((PlayerTimer) holder.timer).handler).postDelayed((TimeoutTask) ((PlayerTimer) holder.timer).task, 300000);
+                    if (holder.timer.enabled) {
+                        holder.timer.handler.postDelayed(holder.timer.task, 300000);
                     }
                 }
                 return;

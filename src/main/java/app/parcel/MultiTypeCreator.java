@@ -152,7 +152,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             senderName = RoomHelper.readString(parcel, header);
                             break;
                         case '\u0007':
-                            deidString = (Uri) RoomHelper.readParcelable(parcel, header, Uri.CREATOR);
+                            deidString = RoomHelper.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case '\b':
                             launchUrl = RoomHelper.readString(parcel, header);
@@ -374,7 +374,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                                 break;
                         }
                     } else {
-                        containsOverlayType = (DeviceDetails) RoomHelper.readParcelable(parcel, header, DeviceDetails.CREATOR);
+                        containsOverlayType = RoomHelper.readParcelable(parcel, header, DeviceDetails.CREATOR);
                     }
                 }
                 RoomHelper.checkEnd(parcel, end);
@@ -462,13 +462,13 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             stopOnDisconnect = RoomHelper.readBoolean(parcel, header);
                             break;
                         case '\u0005':
-                            launchSettings = (LaunchSettings) RoomHelper.readParcelable(parcel, header, LaunchSettings.CREATOR);
+                            launchSettings = RoomHelper.readParcelable(parcel, header, LaunchSettings.CREATOR);
                             break;
                         case '\u0006':
                             resumeSaved = RoomHelper.readBoolean(parcel, header);
                             break;
                         case '\u0007':
-                            mediaSettings = (MediaSettings) RoomHelper.readParcelable(parcel, header, MediaSettings.CREATOR);
+                            mediaSettings = RoomHelper.readParcelable(parcel, header, MediaSettings.CREATOR);
                             break;
                         case '\b':
                             volumeEnabled = RoomHelper.readBoolean(parcel, header);
@@ -546,7 +546,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             bundle = RoomHelper.readBundle(parcel, header);
                             break;
                         case '\u0006':
-                            uri = (Uri) RoomHelper.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = RoomHelper.readParcelable(parcel, header, Uri.CREATOR);
                             break;
                         default:
                             RoomHelper.skipField(parcel, header);
@@ -573,9 +573,9 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == '\u0001') {
-                        uri = (Uri) RoomHelper.readParcelable(parcel, header, Uri.CREATOR);
+                        uri = RoomHelper.readParcelable(parcel, header, Uri.CREATOR);
                     } else if (field == '\u0002') {
-                        uri2 = (Uri) RoomHelper.readParcelable(parcel, header, Uri.CREATOR);
+                        uri2 = RoomHelper.readParcelable(parcel, header, Uri.CREATOR);
                     } else if (field != '\u0003') {
                         RoomHelper.skipField(parcel, header);
                     } else {
@@ -622,7 +622,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             subVideoEndPoints = RoomHelper.readBinder(parcel, header);
                             break;
                         case '\u0005':
-                            notificationSettings = (NotificationSettings) RoomHelper.readParcelable(parcel, header, NotificationSettings.CREATOR);
+                            notificationSettings = RoomHelper.readParcelable(parcel, header, NotificationSettings.CREATOR);
                             break;
                         case '\u0006':
                             bool = RoomHelper.readBoolean(parcel, header);
@@ -1070,13 +1070,13 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                             inputState = RoomHelper.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            metadata = (AppMetadata) RoomHelper.readParcelable(parcel, header, AppMetadata.CREATOR);
+                            metadata = RoomHelper.readParcelable(parcel, header, AppMetadata.CREATOR);
                             break;
                         case '\u0006':
                             standbyState = RoomHelper.readInt(parcel, header);
                             break;
                         case '\u0007':
-                            settings = (DeviceSettings) RoomHelper.readParcelable(parcel, header, DeviceSettings.CREATOR);
+                            settings = RoomHelper.readParcelable(parcel, header, DeviceSettings.CREATOR);
                             break;
                         case '\b':
                             stepInterval = RoomHelper.readDouble(parcel, header);
@@ -1135,7 +1135,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                     } else if (field == '\u0002') {
                         statusCode = RoomHelper.readInt(parcel, header);
                     } else if (field == '\u0003') {
-                        pendingIntent = (PendingIntent) RoomHelper.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = RoomHelper.readParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (field != '\u0004') {
                         RoomHelper.skipField(parcel, header);
                     } else {

@@ -309,7 +309,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
             Object[] args = new Object[0];
             Log.e(logger.tag, logger.format("Result already set when calling onRequestCompleted", args), e);
         }
-        for (ResultListener listener : (CopyOnWriteArrayList<ResultListener>) pendingResult.client.listeners) {
+        for (ResultListener listener : pendingResult.client.listeners) {
             listener.onRequestCompleted(name, requestId, statusCode, requestTime, responseTime);
         }
     }
@@ -423,7 +423,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
             Object[] args = new Object[0];
             Log.e(logger.tag, logger.format("Result already set when calling onRequestReplaced", args), e);
         }
-        for (ResultListener listener : (CopyOnWriteArrayList<ResultListener>) pendingResult.client.listeners) {
+        for (ResultListener listener : pendingResult.client.listeners) {
             listener.onRequestCompleted(name, requestId, 2103, requestTime, responseTime);
         }
     }
@@ -710,7 +710,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
     public Dispatcher(com.google.firebase.crashlytics.internal.persistence.FileStore fileStore) {
         this.kind = 0;
         // Settings are cached in a fixed file name inside the store's files directory.
-        this.target = new File((File) fileStore.filesDir, "com.crashlytics.settings.json");
+        this.target = new File(fileStore.filesDir, "com.crashlytics.settings.json");
     }
 
     public Dispatcher(Z0.LoggerSettings settings) {

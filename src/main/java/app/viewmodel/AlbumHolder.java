@@ -72,7 +72,7 @@ public class AlbumHolder extends androidx.lifecycle.AndroidViewModel {
         // Thirteen language codes, copied into a mutable ArrayList rather than kept in the
         // fixed-size Arrays.asList list.
         repository2.languages = new ArrayList<>(Arrays.asList("ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw", "es_es", "pt_pt", "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn"));
-        repository2.client = (ApiService) LoadCallback.getInstance().create(ApiService.class);
+        repository2.client = LoadCallback.getInstance().create(ApiService.class);
         repository2.api = (ApiService) repository2.client;
         repository2.service = repository2.client;
         repository2.apiService = repository2.client;

@@ -50,7 +50,7 @@ public class ContentViewModel extends AndroidViewModel {
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
         final int userNo = PrefsWriter.getUserNo();
-        ContentDao dao = (ContentDao) repo.dao;
+        ContentDao dao = repo.dao;
         dao.getClass();
         PlaylistQueryTask pq = new PlaylistQueryTask(userNo, 12);
 
@@ -75,7 +75,7 @@ public class ContentViewModel extends AndroidViewModel {
         UserPrefs.getInstance().getClass();
         sortType = UserPrefs.getPlaylistSortMethod();
         sortType.getClass();
-        ContentDao dao = (ContentDao) repo.dao;
+        ContentDao dao = repo.dao;
         // String cases are exact and case-sensitive: custom 13, added_reverse 12, title_reverse 9,
         // title 11, added 10, artist 1, artist_reverse 8.
         switch (sortType) {
@@ -157,7 +157,7 @@ public class ContentViewModel extends AndroidViewModel {
         repo.getClass();
         MutableLiveData result = new MutableLiveData();
         final int userNo = PrefsWriter.getUserNo();
-        ContentDao dao = (ContentDao) repo.dao;
+        ContentDao dao = repo.dao;
         dao.getClass();
         PlaylistQueryTask pq = new PlaylistQueryTask(userNo, 8);
 

@@ -37,7 +37,7 @@ public class PopupViewModel extends ViewModel {
      */
     public PopupViewModel() {
         bridge.VoiceRepository holder = new bridge.VoiceRepository(21);
-        holder.target = (ApiService) ApiClient.getInstance().create(ApiService.class);
+        holder.target = ApiClient.getInstance().create(ApiService.class);
         holder.api = holder.target;
         holder.apiService = holder.target;
         holder.service = holder.target;

@@ -20,6 +20,6 @@ public class SessionViewModel extends ViewModel {
     }
 
     public SessionViewModel() {
-        ApiService apiService = (ApiService) LoadCallback.getInstance().create(ApiService.class);
+        ApiService apiService = LoadCallback.getInstance().create(ApiService.class);
     }
 }

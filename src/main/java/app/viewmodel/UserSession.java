@@ -46,7 +46,7 @@ public class UserSession extends ViewModel implements app.callbacks.OnEventClick
      */
     public UserSession() {
         DaoHolder repository2 = new DaoHolder(5);
-        repository2.service = (ApiService) LoadCallback.getInstance().create(ApiService.class);
+        repository2.service = LoadCallback.getInstance().create(ApiService.class);
         // separate client for the translation service
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl("https://api-free.deepl.com/");
@@ -54,7 +54,7 @@ public class UserSession extends ViewModel implements app.callbacks.OnEventClick
         builder.client(clientBuilder.build());
         builder.addConverterFactory(GsonConverterFactory.create());
         builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
-        repository2.translator = (TranslateApi) builder.build().create(TranslateApi.class);
+        repository2.translator = builder.build().create(TranslateApi.class);
         repository2.apiService = repository2.service;
         repository2.translationApi = repository2.translator;
         this.repository = repository2;

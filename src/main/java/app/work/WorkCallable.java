@@ -29,7 +29,7 @@ public final class WorkCallable implements Callable {
             case 6: {
                 GalleryDetailFragment fragment = (GalleryDetailFragment) this.target;
                 // submit().get() blocks this worker thread until the file is ready.
-                return (File) Glide.with(fragment.activity).downloadOnly().load((String) this.argument).submit().get();
+                return Glide.with(fragment.activity).downloadOnly().load((String) this.argument).submit().get();
             }
             default:
                 return null;

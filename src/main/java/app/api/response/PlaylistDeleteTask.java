@@ -42,7 +42,7 @@ public final class PlaylistDeleteTask implements Callable {
                 contentRepository.getClass();
                 UserPrefs.getInstance().getClass();
                 int memNo = UserPrefs.getMemNo();
-                ContentDao contentDao = (ContentDao) contentRepository.dao;
+                ContentDao contentDao = contentRepository.dao;
                 contentDao.getClass();
                 StringBuilder sb = new StringBuilder("DELETE FROM PLAYLIST WHERE card_no IN (");
                 ArrayList arrayList = this.ids;
@@ -53,7 +53,7 @@ public final class PlaylistDeleteTask implements Callable {
                 ((Integer) RoomHelper.execute((AppDatabase_Impl) contentDao.primary, false, true, new PlaylistDeleteQuery(arrayList.size(), memNo, 0, sb.append("?").toString(), arrayList))).getClass();
                 return new ApiResponse("success", "00", (Object) null);
             default:
-                ContentDao contentDao2 = (ContentDao) this.source.dao;
+                ContentDao contentDao2 = this.source.dao;
                 contentDao2.getClass();
                 StringBuilder sb2 = new StringBuilder("DELETE FROM PLAYLIST WHERE id IN (");
                 ArrayList arrayList2 = this.ids;

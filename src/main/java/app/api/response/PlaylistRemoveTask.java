@@ -34,7 +34,7 @@ public final class PlaylistRemoveTask implements Callable {
         UserPrefs.getInstance().getClass();
         // The member number is read when the task runs, not when it is built.
         int memNo = UserPrefs.getMemNo();
-        ContentDao contentDao = (ContentDao) contentRepository.dao;
+        ContentDao contentDao = contentRepository.dao;
         contentDao.getClass();
         // A count of zero, for example when the card was not in that playlist, maps to failure
         // code "01".

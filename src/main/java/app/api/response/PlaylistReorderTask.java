@@ -38,7 +38,7 @@ public final class PlaylistReorderTask implements Callable {
         int memNo = UserPrefs.getMemNo();
         PlaybackInfo playbackInfo = this.entry;
         int playlistNo = playbackInfo.playlistNo;
-        ContentDao contentDao = (ContentDao) contentRepository.dao;
+        ContentDao contentDao = contentRepository.dao;
         contentDao.getClass();
         int newPosition = this.position;
         AppDatabase_Impl roomDatabase = (AppDatabase_Impl) contentDao.primary;

@@ -45,7 +45,7 @@ public final class RowCountTask implements Callable {
                 // The member number is read from the UserPrefs singleton at call time, not at
                 // construction.
                 int memberNo = UserPrefs.getMemberNo();
-                ContentDao dao = (ContentDao) repository.dao;
+                ContentDao dao = repository.dao;
                 PlaylistQueryTask playlistQueryTask = new PlaylistQueryTask(memberNo, 9);
                 AppDatabase_Impl appDatabase = (AppDatabase_Impl) dao.primary;
                 // Success when the query reports at least one affected row
@@ -54,7 +54,7 @@ public final class RowCountTask implements Callable {
             default: {
                 ContentRepository repository = dbHolder;
                 BackgroundTask backgroundTask = new BackgroundTask(11, repository);
-                RoomDatabase database = (AppDatabase) repository.database;
+                RoomDatabase database = repository.database;
                 // The work runs inside a Room transaction, and success is reported unconditionally
                 // once it returns without throwing.
                 database.runInTransaction(new TransactionRunnable(5, backgroundTask));

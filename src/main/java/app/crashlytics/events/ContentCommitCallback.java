@@ -154,7 +154,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
                         int episodeId = fragment.currentEpisode.episodeId;
                         // On tablets a session must already be stored, because requireNonNull
                         // throws otherwise.
-                        DetailResponse session = (DetailResponse)UserSession.getSession().getValue();
+                        DetailResponse session = UserSession.getSession().getValue();
                         Objects.requireNonNull(session);
                         // A tablet saves only when the episode changed, with the third flag true.
                         // A phone always saves, with it false.
@@ -357,7 +357,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
                 return n;
             }
             case 27: {
-                EventStore store = (EventStore)((StoreTask)target).store;
+                EventStore store = ((StoreTask)target).store;
                 SQLiteDatabase sQLiteDatabase = store.getDatabase();
                 sQLiteDatabase.beginTransaction();
                 try {
@@ -375,7 +375,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
             default: {
                 FlushTask flushTask = (FlushTask)target;
                 // Events are read inside a transaction, then each is sent after that call returns.
-                for (TransportContext storedEvent : (Iterable<TransportContext>)((EventStore)flushTask.store).runInTransaction(new CallbackDispatcher(29))) {
+                for (TransportContext storedEvent : (Iterable<TransportContext>)flushTask.store.runInTransaction(new CallbackDispatcher(29))) {
                     flushTask.sender.schedule(storedEvent, 1, false);
                 }
                 return null;

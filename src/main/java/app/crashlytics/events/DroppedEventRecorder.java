@@ -70,7 +70,7 @@ public final class DroppedEventRecorder implements Deferred.DeferredHandler, Syn
         // timestamp is an offset from the clock. For example, now 1,000 + 500 stores the event at
         // 1,500.
         long l = storeTask.clock.now() + this.timestamp;
-        EventStore eventStore = (EventStore)storeTask.eventStore;
+        EventStore eventStore = storeTask.eventStore;
         TransportContext storedEvent = (TransportContext)this.config;
         eventStore.runInTransaction(new InsertEvent(l, storedEvent));
         return null;

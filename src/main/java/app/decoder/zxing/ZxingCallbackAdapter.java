@@ -450,7 +450,7 @@ public final class ZxingCallbackAdapter implements OnCompleteListener, Accessibi
 
         // Undo the data mask over the whole symbol
         int mask = EnumSupport.values(8)[formatInfo.dataMask];
-        BitMatrix bits = (BitMatrix) parser.bitMatrix;
+        BitMatrix bits = parser.bitMatrix;
         int size = bits.getHeight();
         for (int row = 0; row < size; row++) {
             for (int col = 0; col < size; col++) {
@@ -552,7 +552,7 @@ public final class ZxingCallbackAdapter implements OnCompleteListener, Accessibi
 
         // Split the codewords into their error correction blocks
         ECBlocks blockGroup = version.getECBlocksForLevel(ErrorCorrectionLevel.values()[EnumSupport.ordinal(ecLevel)]);
-        ECB[] decodedCodewords = (ECB[]) blockGroup.getECBlocks();
+        ECB[] decodedCodewords = blockGroup.getECBlocks();
         int totalBlocks = 0;
         for (ECB dataBlock : decodedCodewords) {
             totalBlocks += dataBlock.getCount();
@@ -828,8 +828,8 @@ public final class ZxingCallbackAdapter implements OnCompleteListener, Accessibi
             parser.readFormatInformation();
             // Transposes in place by swapping (x, y) and (y, x) wherever they differ. This assumes
             // a square matrix, since height bounds the inner loop.
-            for (int x = 0; x < ((BitMatrix) parser.bitMatrix).getWidth(); x++) {
-                BitMatrix matrix = (BitMatrix) parser.bitMatrix;
+            for (int x = 0; x < parser.bitMatrix.getWidth(); x++) {
+                BitMatrix matrix = parser.bitMatrix;
                 for (int y = x + 1; y < matrix.getHeight(); y++) {
                     if (matrix.get(x, y) != matrix.get(y, x)) {
                         matrix.flip(y, x);

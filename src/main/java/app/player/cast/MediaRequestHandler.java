@@ -176,7 +176,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
                 JSONObject youtube = null;
                 JSONObject server_hls = null;
                 ServiceHolder holder = (ServiceHolder) this.tertiary;
-                ArrayList languages = (ArrayList) holder.languages;
+                ArrayList languages = holder.languages;
 
                 switch (jsonObject.getString("type")) {
                     case "DVD":
@@ -609,7 +609,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
                 CodewordColumn subcurve = tokenCurves[0] != null ? tokenCurves[0] : tokenCurves[lastIdx + 1];
                 CodewordColumn finalSubcurve = subcurve;
                 try (java.util.Formatter formatter = new java.util.Formatter()) {
-                    for (int row = 0; row < ((CodewordEntry[]) finalSubcurve.entries).length; row++) {
+                    for (int row = 0; row < finalSubcurve.entries.length; row++) {
                         formatter.format("CW %3d:", row);
                         for (int curve = 0; curve < lastIdx + 2; curve++) {
                             CodewordColumn curCurve = tokenCurves[curve];
@@ -617,7 +617,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
                                 formatter.format("    |   ");
                                 continue;
                             }
-                            CodewordEntry curRectek = ((CodewordEntry[]) curCurve.entries)[row];
+                            CodewordEntry curRectek = curCurve.entries[row];
                             if (curRectek == null) {
                                 formatter.format("    |   ");
                             } else {
@@ -740,7 +740,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
     public void pruneColumn(ContentDao rsec) {
         if (rsec != null) {
             CodewordColumn column = (CodewordColumn) rsec;
-            CodewordEntry[] rekonic = (CodewordEntry[]) column.entries;
+            CodewordEntry[] rekonic = column.entries;
             // Row numbers are applied to every entry before invalid entries are removed and the
             // gap checks run, because those checks read curRekonic.row.
             for (CodewordEntry curRekonic : rekonic) {
@@ -750,7 +750,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
             }
             CodewordEntry tRekonic = (CodewordEntry) this.primary;
             column.removeInvalid(rekonic, tRekonic);
-            Region regions = (Region) column.region;
+            Region regions = column.region;
             boolean flipped = column.left;
 
 

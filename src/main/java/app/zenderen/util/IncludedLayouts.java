@@ -398,11 +398,11 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
     public synchronized void release(androidx.media3.exoplayer.upstream.Allocator.AllocationNode node) {
         ((androidx.media3.exoplayer.LoadControl) this.third).getAllocator().release(node);
         while (node != null) {
-            androidx.media3.exoplayer.upstream.Allocation allocation = (androidx.media3.exoplayer.upstream.Allocation) node.getAllocation();
+            androidx.media3.exoplayer.upstream.Allocation allocation = node.getAllocation();
             allocation.getClass();
             releaseAllocation(allocation);
-            node = (androidx.media3.exoplayer.upstream.Allocator.AllocationNode) node.next();
-            if (node == null || (androidx.media3.exoplayer.upstream.Allocation) node.getAllocation() == null) {
+            node = node.next();
+            if (node == null || node.getAllocation() == null) {
                 node = null;
             }
         }
@@ -427,7 +427,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
             logger.warning.logWithThreeValues("[sgtm] Upload failed for row_id. response, exception", pendingUpload.rowId, responseCode, exception);
             // The retry setting is a comma-separated list of status codes. For example, with
             // "429,500" a 500 becomes BACKOFF and a 404 becomes FAILURE.
-            if (Arrays.asList(((String) SettingKeys.retryStatusCodes.get(null)).split(",")).contains(String.valueOf(responseCode))) {
+            if (Arrays.asList(SettingKeys.retryStatusCodes.get(null).split(",")).contains(String.valueOf(responseCode))) {
                 uploadStatus = UploadStatus.BACKOFF;
             } else {
                 uploadStatus = UploadStatus.FAILURE;
@@ -979,7 +979,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
             case 15: {
                 this.second = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
                 this.third = new CompositeDisposable();
-                this.first = (ApiService) app.common.ApiClient.getRetrofit().create(ApiService.class);
+                this.first = app.common.ApiClient.getRetrofit().create(ApiService.class);
                 this.api = this.first;
                 this.service = this.first;
                 this.apiService = this.first;
@@ -991,35 +991,35 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                 authBuilder.client(authClientBuilder.build());
                 authBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
                 authBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
-                SmtownAuthApi authApi = (SmtownAuthApi) authBuilder.build().create(SmtownAuthApi.class);
+                SmtownAuthApi authApi = authBuilder.build().create(SmtownAuthApi.class);
                 Retrofit.Builder openApiBuilder = new Retrofit.Builder();
                 openApiBuilder.baseUrl("https://openapi.smtown.com/api/");
                 okhttp3.OkHttpClient.Builder openApiClientBuilder = new okhttp3.OkHttpClient.Builder();
                 openApiBuilder.client(openApiClientBuilder.build());
                 openApiBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
                 openApiBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
-                SmtownOpenApi openApi = (SmtownOpenApi) openApiBuilder.build().create(SmtownOpenApi.class);
+                SmtownOpenApi openApi = openApiBuilder.build().create(SmtownOpenApi.class);
                 Retrofit.Builder contentBuilder = new Retrofit.Builder();
                 contentBuilder.baseUrl(ZenderenUrls.apiBaseUrl);
                 okhttp3.OkHttpClient.Builder contentClientBuilder = new okhttp3.OkHttpClient.Builder();
                 contentBuilder.client(contentClientBuilder.build());
                 contentBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
                 contentBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
-                ContentApi contentApi = (ContentApi) contentBuilder.build().create(ContentApi.class);
+                ContentApi contentApi = contentBuilder.build().create(ContentApi.class);
                 Retrofit.Builder fandingBuilder = new Retrofit.Builder();
                 fandingBuilder.baseUrl("https://fanding.kr/rest/");
                 okhttp3.OkHttpClient.Builder fandingClientBuilder = new okhttp3.OkHttpClient.Builder();
                 fandingBuilder.client(fandingClientBuilder.build());
                 fandingBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
                 fandingBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
-                FandingApi fandingApi = (FandingApi) fandingBuilder.build().create(FandingApi.class);
+                FandingApi fandingApi = fandingBuilder.build().create(FandingApi.class);
                 Retrofit.Builder oidcBuilder = new Retrofit.Builder();
                 oidcBuilder.baseUrl("https://external-api.cl-live.com/v1/oidc/");
                 okhttp3.OkHttpClient.Builder oidcClientBuilder = new okhttp3.OkHttpClient.Builder();
                 oidcBuilder.client(oidcClientBuilder.build());
                 oidcBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
                 oidcBuilder.addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create());
-                OidcApi oidcApi = (OidcApi) oidcBuilder.build().create(OidcApi.class);
+                OidcApi oidcApi = oidcBuilder.build().create(OidcApi.class);
                 return;
             }
             default: {
