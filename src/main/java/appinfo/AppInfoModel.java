@@ -23,7 +23,7 @@ public final class AppInfoModel {
     /** The intro data of this app, asked with its id and the member's key. */
     public final MutableLiveData loadAppInfo(Activity activity, String appId, String accessToken) {
         MutableLiveData result = new MutableLiveData();
-        ((ApiService) LoadCallback.getInstance().create(ApiService.class)).getIntro().enqueue(new Callback<ApiResponse>() {
+        LoadCallback.getInstance().create(ApiService.class).getIntro().enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 ApiResponse body = response.body();

@@ -108,7 +108,7 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, ObjectConst
    * remain not excluded. Otherwise it returns null.
    */
   public static FallbackSelection resolveLoadError(FallbackOptions control, LoadErrorInfo info) {
-    IOException exception = (IOException) info.exception;
+    IOException exception = info.exception;
     if (exception instanceof HttpDataSource.InvalidResponseCodeException) {
       HttpDataSource.InvalidResponseCodeException httpDataSourceException = (HttpDataSource.InvalidResponseCodeException) exception;
 
@@ -127,7 +127,7 @@ public class PlaybackHelper implements ChunkIterator, EventCallback, ObjectConst
   // Returns the delay before the next retry, or -9223372036854775807L when the error is not retried.
   public static long getRetryDelayMs(LoadErrorInfo info) {
 
-    IOException exception = (IOException) info.exception;
+    IOException exception = info.exception;
     // These error types are never retried, whatever the error count.
     if (exception instanceof ParserException || exception instanceof FileNotFoundException || exception instanceof HttpDataSource.CleartextNotPermittedException || exception instanceof Loader.UnexpectedLoaderException)
     {

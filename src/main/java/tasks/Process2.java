@@ -74,7 +74,7 @@ public final class Process2 implements Function2<Object, Object, Object> {
         final Activity.ScreenCaptureCallback registeredCapture = captureCallback;
         final ContentObserver registeredObserver = observer;
         final Consumer<Integer> registeredRecording = recordingCallback;
-        Job job = (Job) ((CoroutineScope) scope).getCoroutineContext().get(Job.Key);
+        Job job = ((CoroutineScope) scope).getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.invokeOnCompletion(cause -> {
                 handler.post(() -> {

@@ -61,7 +61,7 @@ public final class RepositoryCall implements Callable {
         UserPrefs.getInstance().getClass();
         // The member number is read at call time, as in the other playlist tasks.
         int memberNo = UserPrefs.getMemberNo();
-        ContentDao dao = (ContentDao) repository.dao;
+        ContentDao dao = repository.dao;
         AppDatabase_Impl database = (AppDatabase_Impl) dao.primary;
         int changed = ((Integer) DBUtil.performBlocking(database, false, true, new PlaylistQuery(this.id, memberNo, 3))).intValue();
         return changed > 0 ? new ApiResponse("success", "00", null) : new ApiResponse("failure", "01", null);

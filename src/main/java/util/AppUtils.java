@@ -579,7 +579,7 @@ public abstract class AppUtils {
     public static String getLanguageShortName(String code) {
         ArrayList codes = new ArrayList<>(Arrays.asList(new String[]{"ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw",
                 "es_es", "pt_pt", "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn"}));
-        return (String) new ArrayList<>(Arrays.asList(new String[]{"\ud55c\uad6d\uc5b4", "ENG", "JPN", "\u7b80",
+        return new ArrayList<>(Arrays.asList(new String[]{"\ud55c\uad6d\uc5b4", "ENG", "JPN", "\u7b80",
                 "\u7e41", "SPA", "POR", "THA", "IND", "MSA", "ARA", "FRA", "VNM"}))
                 .get(codes.contains(code) ? codes.indexOf(code) : 1);
     }
@@ -601,7 +601,7 @@ public abstract class AppUtils {
         if (namesAndValues.length % 2 != 0) {
             throw new IllegalArgumentException("Expected alternating header names and values");
         }
-        String[] headers = (String[]) namesAndValues.clone();
+        String[] headers = namesAndValues.clone();
         int length = headers.length;
         int pairIndex = 0;
         for (int index = 0; index < length; index++) {

@@ -249,7 +249,7 @@ public final class AlbumLinkHandler implements ItemSpecFactory, Function, OnSucc
       Single single = new SingleCreate<>(new SwitchSubscriber(25, navigationController, str)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       EmitterObserver observer = new EmitterObserver(singleEmitter, 0);
       single.subscribe(observer);
-      ((CompositeDisposable) navigationController.disposables).add(observer);
+      navigationController.disposables.add(observer);
       return;
     }
     // A user who is logged in but not authorized gets no emission here.

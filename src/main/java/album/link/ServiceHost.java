@@ -385,7 +385,7 @@ public final class ServiceHost implements DataSource.Factory, ParsingLoadable.Pa
                 Log.w(logger.tag, logger.format(
                     "Possibility of local queue out of sync with receiver queue. Refetching sequence number. Current Local Sequence Number = %d",
                     fmtArgs));
-                for (Listener listener2 : (CopyOnWriteArrayList<Listener>) ((ListenerSet) queue.transport.state).listeners) {
+                for (Listener listener2 : ((ListenerSet) queue.transport.state).listeners) {
                     listener2.onRetry();
                 }
                 statusCode = 2001;

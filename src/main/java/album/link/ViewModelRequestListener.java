@@ -85,7 +85,7 @@ public final class ViewModelRequestListener implements View.OnClickListener {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
 
-        ServiceHolder holder = ((AlbumHolder) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, kClass)).repository;
+        ServiceHolder holder = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, kClass).repository;
 
         UserPrefs.getInstance().getClass();
         // The request runs on a background scheduler, and the result is observed on the main
