@@ -263,7 +263,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         }
         if (switchCompat != null) {
             // The caption switch is hidden by default; only the language page shows it.
-            switchCompat.setVisibility(8);
+            switchCompat.setVisibility(View.GONE);
         }
         showPanelPage(false);
         switch (str) {
@@ -291,7 +291,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                     textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.fullscreen_video_player_icon, 0, 0, 0);
                 }
                 if (switchCompat != null) {
-                    switchCompat.setVisibility(0);
+                    switchCompat.setVisibility(View.VISIBLE);
                     switchCompat.setChecked(this.captionsEnabled);
                     switchCompat.setOnCheckedChangeListener(new CheckedChangeListener(0, this));
                 }
@@ -488,7 +488,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         if (timer != null) {
             timer.cancel();
         }
-        this.timerIndicator.setVisibility(0);
+        this.timerIndicator.setVisibility(View.VISIBLE);
         this.appController.sleepTimer = new Timer();
         this.appController.sleepTimer.schedule(new ActivityTimerTask(2, this), 0L, 1000L);
     }
@@ -595,9 +595,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     }
 
     public final void showPanelPage(boolean z) {
-        this.binding.settingsPanel.menuList.setVisibility(z ? 8 : 0);
-        this.binding.settingsPanel.timerLayout.setVisibility(z ? 0 : 8);
-        this.binding.settingsPanel.timerCancelButton.setVisibility(z ? 0 : 8);
+        this.binding.settingsPanel.menuList.setVisibility(z ? View.GONE : View.VISIBLE);
+        this.binding.settingsPanel.timerLayout.setVisibility(z ? View.VISIBLE : View.GONE);
+        this.binding.settingsPanel.timerCancelButton.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public final void bindViews() {

@@ -193,8 +193,8 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         this.binding.submitButton.setOnClickListener(new MemberInfoClickListener(this, 0));
 
         // Value 0 is View.VISIBLE.
-        this.binding.section3.setVisibility(0);
-        this.binding.section4.setVisibility(0);
+        this.binding.section3.setVisibility(View.VISIBLE);
+        this.binding.section4.setVisibility(View.VISIBLE);
 
         AccountManager accountManager = this.playerViewModel;
         Activity currentActivity = this.activity;

@@ -184,8 +184,8 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
             this.page = 1;
             this.loadedCount = 0;
             // Value 4 is View.INVISIBLE; the list stays hidden until a reset load arrives.
-            this.binding.recyclerView.setVisibility(4);
-            this.binding.divider.setVisibility(4);
+            this.binding.recyclerView.setVisibility(View.INVISIBLE);
+            this.binding.divider.setVisibility(View.INVISIBLE);
         }
 
         // This stops a fetch when loadedCount has reached page, which is how further pages are
@@ -194,7 +194,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
             return;
         }
 
-        this.binding.progressBar.setVisibility(0);
+        this.binding.progressBar.setVisibility(View.VISIBLE);
         // The stored sort value has the form "<field>_<direction>".
         String sortField = UserPrefs.getInstance().sortOrder.split("_")[0];
         String sortDirection = UserPrefs.getInstance().sortOrder.split("_")[1];
@@ -214,19 +214,19 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
 
     public final void updateSelectionUi() {
         if (this.isSelectionMode) {
-            this.binding.topContainer.setVisibility(0);
-            this.binding.titleRow.setVisibility(0);
+            this.binding.topContainer.setVisibility(View.VISIBLE);
+            this.binding.titleRow.setVisibility(View.VISIBLE);
             this.binding.coordinator.setPadding(0, 0, 0, 0);
             // In selection mode the bottom container gets 80dp of padding, about 280px at 3.5x
             // density, and the player is animated out of view.
             this.binding.bottomContainer.setPadding(0, 0, 0, (int) AppUtils.dpToPx(this.activity, 80.0F));
-            this.binding.floatingButton.setVisibility(8);
+            this.binding.floatingButton.setVisibility(View.GONE);
         } else {
-            this.binding.topContainer.setVisibility(8);
-            this.binding.titleRow.setVisibility(4);
+            this.binding.topContainer.setVisibility(View.GONE);
+            this.binding.titleRow.setVisibility(View.INVISIBLE);
             this.binding.coordinator.setPadding(0, 0, 0, (int) this.activity.getResources().getDimension(R.dimen.content_commit_n3));
             this.binding.bottomContainer.setPadding(0, 0, 0, 0);
-            this.binding.floatingButton.setVisibility(0);
+            this.binding.floatingButton.setVisibility(View.VISIBLE);
         }
 
         CallbackDispatcher dispatcher = this.dataSource;

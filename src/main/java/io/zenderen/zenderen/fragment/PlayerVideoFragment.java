@@ -446,8 +446,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     fragment.language = fragment.card.defaultLanguage;
                 }
                 fragment.languageCodes = AppUtils.getSortedLanguageNames(fragment.card.languages);
-                fragment.binding.chapterHeader.setVisibility(8);
-                fragment.binding.chapterSection.setVisibility(8);
+                fragment.binding.chapterHeader.setVisibility(View.GONE);
+                fragment.binding.chapterSection.setVisibility(View.GONE);
                 fragment.chaptersLoaded = false;
                 PlayerFullscreenLayout layout = fragment.fullscreenLayout;
                 if (layout.sideViewsVisible) {
@@ -714,7 +714,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.dialogs_and_flags_title_text, 0, 0, 0);
             }
             if (subtitleSwitch != null) {
-                subtitleSwitch.setVisibility(0);
+                subtitleSwitch.setVisibility(View.VISIBLE);
                 subtitleSwitch.setChecked(captionsEnabled);
                 subtitleSwitch.setOnCheckedChangeListener(new CheckChangeListener(5, this));
             }
@@ -777,7 +777,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         if (previous != null) {
             previous.cancel();
         }
-        overlayView.setVisibility(0);
+        overlayView.setVisibility(View.VISIBLE);
         AppController controller = appController;
         controller.timer = new Timer();
         appController.timer.schedule(new CameraOpenTask(this, controls), 0L, 1000L);
@@ -1023,18 +1023,18 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      */
     public final void updateCastState() {
         if (useLocalPlayer) {
-            playButton.setVisibility(0);
+            playButton.setVisibility(View.VISIBLE);
             binding.castOverlay.setAlpha(0.0F);
             binding.playerView.setEnabled(true);
             binding.castInfo.setAlpha(0.0F);
-            binding.castInfo.setVisibility(8);
+            binding.castInfo.setVisibility(View.GONE);
             return;
         }
         binding.castOverlay.setAlpha(1.0F);
         binding.playerView.setEnabled(false);
         binding.castInfo.setText(castDeviceName + getResources().getString(R.string.player_video_cast_info));
         binding.castInfo.setAlpha(1.0F);
-        binding.castInfo.setVisibility(0);
+        binding.castInfo.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1602,7 +1602,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         binding.playerView.hideController();
         // The cast label fades as the player collapses and is hidden above 0.7 progress.
         binding.castInfo.setAlpha(1.3F - progress);
-        binding.castInfo.setVisibility(progress > 0.7F ? 8 : visible);
+        binding.castInfo.setVisibility(progress > 0.7F ? View.GONE : visible);
         View controls = binding.centerControls;
         // The center controls stay at full size until progress 0.8 and then shrink: 1.0 gives a
         // scale of 0.8.

@@ -335,7 +335,7 @@ public class SwiperFragment extends BaseViewModelFragment {
     public final void setDownloadPanelVisible(boolean visibility) {
         // Visibility 0 is VISIBLE and 4 is INVISIBLE. The first icon is hidden while a download is
         // running, even when the panel is open.
-        binding.iconFirst.setVisibility(visibility && !downloadStatus.equals("DOWNLOAD_STATUS_ING") ? 0 : 4);
+        binding.iconFirst.setVisibility(visibility && !downloadStatus.equals("DOWNLOAD_STATUS_ING") ? View.VISIBLE : View.INVISIBLE);
         float translationX = 0.0f;
         if (visibility) {
             if (album.type.equals("nemocard")) {
@@ -448,7 +448,7 @@ public class SwiperFragment extends BaseViewModelFragment {
             }
         }
         // Hidden after every download has been queued so the start action cannot be tapped again.
-        binding.iconFirst.setVisibility(4);
+        binding.iconFirst.setVisibility(View.INVISIBLE);
     }
 
     public final void downloadTrack(MediaItem track) {
