@@ -1,5 +1,6 @@
 package binder;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import io.zenderen.zenderen.R;
@@ -50,13 +51,13 @@ public final class AlbumInfoBinder {
             if ("F".equals(saleType)) {
                 saleBadge.setImageResource("Y".equalsIgnoreCase(lyricsOnly) ? R.drawable.ic_img_vc_lyric_badge : R.drawable.ic_img_vc_badge);
                 // 0 is View.VISIBLE, 8 is View.GONE.
-                saleBadge.setVisibility(0);
+                saleBadge.setVisibility(View.VISIBLE);
             } else {
-                saleBadge.setVisibility(8);
+                saleBadge.setVisibility(View.GONE);
             }
         }
         if (formatBadge != null) {
-            formatBadge.setVisibility(kind != null && kind.toUpperCase(Locale.ROOT).equals("FLAC") ? 0 : 8);
+            formatBadge.setVisibility(kind != null && kind.toUpperCase(Locale.ROOT).equals("FLAC") ? View.VISIBLE : View.GONE);
         }
     }
 }

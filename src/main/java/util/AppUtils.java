@@ -890,8 +890,8 @@ public abstract class AppUtils {
     }
 
     public static void showEditText(AppCompatEditText text, TextView view) {
-        text.setVisibility(0);
-        view.setVisibility(4);
+        text.setVisibility(View.VISIBLE);
+        view.setVisibility(View.INVISIBLE);
         // Focus is delayed 200 ms so the field is visible before it is requested.
         new Handler(Looper.getMainLooper()).postDelayed(new FocusRunnable(16, text), 200L);
     }
@@ -1561,8 +1561,8 @@ public abstract class AppUtils {
 
     public static void showTextView(Context context, AppCompatEditText text, TextView view, String message) {
         if (text != null && view != null) {
-            text.setVisibility(4);
-            view.setVisibility(0);
+            text.setVisibility(View.INVISIBLE);
+            view.setVisibility(View.VISIBLE);
             view.setText(message);
             view.post(new UiRunnable(25, view, context));
         }

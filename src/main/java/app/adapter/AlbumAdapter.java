@@ -178,7 +178,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                 // if this row or the next is a "nemocard" or not owned, or if this
                                 // is the last row.
                                 if (!arrayList.isEmpty()) {
-                                    playerBinding.overlay.setVisibility(0);
+                                    playerBinding.overlay.setVisibility(View.VISIBLE);
                                 }
                                 int i4 = i3 + 1;
                                 if (i4 < arrayList.size()) {
@@ -187,26 +187,26 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                     // Album with a null owned throws NullPointerException during
                                     // bind.
                                     if (album.cardType != null && album.cardType.equals("nemocard") || !album.owned.booleanValue()) {
-                                        playerBinding.overlay.setVisibility(8);
+                                        playerBinding.overlay.setVisibility(View.GONE);
                                     } else {
                                         String str = album2.cardType;
                                         if (str != null && str.equals("nemocard") || !album2.owned.booleanValue()) {
-                                            playerBinding.overlay.setVisibility(8);
+                                            playerBinding.overlay.setVisibility(View.GONE);
                                         }
                                     }
                                 } else if (i3 == arrayList.size() - 1) {
-                                    playerBinding.overlay.setVisibility(8);
+                                    playerBinding.overlay.setVisibility(View.GONE);
                                 }
 
                                 // State -100 hides the card controls and shows the extra bar instead
                                 if (album.viewType == -100) {
                                     playerBinding.controls.setClickable(false);
-                                    playerBinding.controls.setVisibility(8);
-                                    playerBinding.extraBar.setVisibility(0);
+                                    playerBinding.controls.setVisibility(View.GONE);
+                                    playerBinding.extraBar.setVisibility(View.VISIBLE);
                                 } else {
                                     playerBinding.controls.setClickable(true);
-                                    playerBinding.controls.setVisibility(0);
-                                    playerBinding.extraBar.setVisibility(8);
+                                    playerBinding.controls.setVisibility(View.VISIBLE);
+                                    playerBinding.extraBar.setVisibility(View.GONE);
 
                                     String str2 = album.cardType;
                                     if (str2 != null) {
@@ -221,8 +221,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                         .placeholder(R.drawable.album)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                         .into(playerBinding.nextIcon);
-                                                playerBinding.nextIcon.setVisibility(0);
-                                                playerBinding.prevIcon.setVisibility(8);
+                                                playerBinding.nextIcon.setVisibility(View.VISIBLE);
+                                                playerBinding.prevIcon.setVisibility(View.GONE);
                                                 break;
                                             case "taglp":
                                             case "figure":
@@ -231,8 +231,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                         .placeholder(R.drawable.album)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                         .into(playerBinding.prevIcon);
-                                                playerBinding.nextIcon.setVisibility(8);
-                                                playerBinding.prevIcon.setVisibility(0);
+                                                playerBinding.nextIcon.setVisibility(View.GONE);
+                                                playerBinding.prevIcon.setVisibility(View.VISIBLE);
                                                 break;
                                             case "smini":
                                                 l.load(album.imageUrl)
@@ -240,8 +240,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                         .placeholder(R.drawable.album)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                         .into(playerBinding.prevIcon);
-                                                playerBinding.nextIcon.setVisibility(8);
-                                                playerBinding.prevIcon.setVisibility(0);
+                                                playerBinding.nextIcon.setVisibility(View.GONE);
+                                                playerBinding.prevIcon.setVisibility(View.VISIBLE);
                                                 break;
                                             case "tagtape":
                                                 // The "tagtape" image height is 64% of the width
@@ -252,8 +252,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                         .placeholder(R.drawable.album)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                         .into(playerBinding.prevIcon);
-                                                playerBinding.nextIcon.setVisibility(8);
-                                                playerBinding.prevIcon.setVisibility(0);
+                                                playerBinding.nextIcon.setVisibility(View.GONE);
+                                                playerBinding.prevIcon.setVisibility(View.VISIBLE);
                                                 break;
                                         }
                                     } else {
@@ -263,8 +263,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                 .placeholder(R.drawable.album)
                                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                                 .into(playerBinding.nextIcon);
-                                        playerBinding.nextIcon.setVisibility(0);
-                                        playerBinding.prevIcon.setVisibility(8);
+                                        playerBinding.nextIcon.setVisibility(View.VISIBLE);
+                                        playerBinding.prevIcon.setVisibility(View.GONE);
                                     }
 
                                     if (album.owned.booleanValue()) {
@@ -279,13 +279,13 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                 // and seekRow run together, and the timeBar one
                                                 // carries the listener for when it ends.
                                                 YoYo.with(techniques).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).playOn(playerBinding.surface);
-                                                playerBinding.surface.setVisibility((album.cardType == null || album.cardType.equals("nemocard")) ? 0 : 8);
-                                                playerBinding.timeBar.setVisibility(0);
-                                                playerBinding.seekRow.setVisibility(0);
+                                                playerBinding.surface.setVisibility((album.cardType == null || album.cardType.equals("nemocard")) ? View.VISIBLE : View.GONE);
+                                                playerBinding.timeBar.setVisibility(View.VISIBLE);
+                                                playerBinding.seekRow.setVisibility(View.VISIBLE);
                                                 if (album.inPlaylist) {
-                                                    playerBinding.shuffleButton.setVisibility(4);
+                                                    playerBinding.shuffleButton.setVisibility(View.INVISIBLE);
                                                 }
-                                                playerBinding.playButton.setVisibility(4);
+                                                playerBinding.playButton.setVisibility(View.INVISIBLE);
                                                 YoYo.with(techniques).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new ModeAnimatorListener(0, albumViewHolder4, album)).playOn(playerBinding.timeBar);
                                                 YoYo.with(techniques).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).playOn(playerBinding.seekRow);
                                             } else {
@@ -296,7 +296,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                 // on the bind thread.
                                                 album.inPlaylist = albumViewHolder4.database.getPlaylistDao().find(PrefsWriter.getUserId(), album.albumNo) != null;
                                                 if (album.inPlaylist) {
-                                                    playerBinding.shuffleButton.setVisibility(4);
+                                                    playerBinding.shuffleButton.setVisibility(View.INVISIBLE);
                                                 }
                                                 albumViewHolder4.updateVisibility(album.expanded, album.inPlaylist);
                                             }
@@ -406,26 +406,26 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                         // Progress views are hidden when the text is null or
                                         // empty, so a progress value with no text is never shown.
                                         if (album.progressText == null || album.progressText.equals("")) {
-                                            playerBinding.artistText.setVisibility(8);
-                                            playerBinding.progress.setVisibility(8);
+                                            playerBinding.artistText.setVisibility(View.GONE);
+                                            playerBinding.progress.setVisibility(View.GONE);
                                         } else {
                                             playerBinding.artistText.setText(album.progressText);
                                             playerBinding.progress.setProgress(album.progress);
-                                            playerBinding.artistText.setVisibility(0);
-                                            playerBinding.progress.setVisibility(0);
+                                            playerBinding.artistText.setVisibility(View.VISIBLE);
+                                            playerBinding.progress.setVisibility(View.VISIBLE);
                                         }
                                         // The last argument is 2 for "nemocard" and 3 for other
                                         // card types; the photo layout passes 1.
                                         AlbumInfoBinder.bindInfo(album, playerBinding.repeatIcon, playerBinding.volumeIcon, "nemocard".equals(album.cardType) ? 2 : 3);
                                     } else {
-                                        playerBinding.surface.setVisibility(8);
+                                        playerBinding.surface.setVisibility(View.GONE);
                                     }
                                 }
                                 // These run for every owned state, including the -100 branch, and
                                 // use INVISIBLE rather than GONE so unowned rows keep their layout
                                 // height.
-                                playerBinding.timeBar.setVisibility(album.owned.booleanValue() ? 0 : 4);
-                                playerBinding.seekRow.setVisibility(album.owned.booleanValue() ? 0 : 4);
+                                playerBinding.timeBar.setVisibility(album.owned.booleanValue() ? View.VISIBLE : View.INVISIBLE);
+                                playerBinding.seekRow.setVisibility(album.owned.booleanValue() ? View.VISIBLE : View.INVISIBLE);
                             }
                         }
                         if (album != null) {
@@ -449,7 +449,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                     photoItemBinding.dateText.setText(Html.fromHtml(!album.releaseDate.equals("")
                                             ? StringHelper.builder(artist, " <font color=\"#C4C4C4\">/</font> ").append(album.releaseDate.substring(0, Math.min(10, album.releaseDate.length()))).toString()
                                             : artist));
-                                    photoItemBinding.dateText.setVisibility(0);
+                                    photoItemBinding.dateText.setVisibility(View.VISIBLE);
                                     AlbumInfoBinder.bindInfo(album, photoItemBinding.badge, photoItemBinding.icon, 1);
                                     if (album.cardType == null || album.cardType.equals("nemocard")) {
                                         photoItemBinding.cover.setBorderColor(context.getColor(R.color.album_border_color));
@@ -474,12 +474,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                         Objects.requireNonNull(property);
                                         photoItemBinding.title.setText(album.description.replace("\\n", property));
                                     }
-                                    photoItemBinding.badge.setVisibility(8);
-                                    photoItemBinding.icon.setVisibility(8);
+                                    photoItemBinding.badge.setVisibility(View.GONE);
+                                    photoItemBinding.icon.setVisibility(View.GONE);
                                 }
-                                photoItemBinding.subtitle.setVisibility(album.owned.booleanValue() ? 0 : 8);
-                                photoItemBinding.dateText.setVisibility(album.owned.booleanValue() ? 0 : 8);
-                                photoItemBinding.menuButton.setVisibility(album.owned.booleanValue() ? 0 : 8);
+                                photoItemBinding.subtitle.setVisibility(album.owned.booleanValue() ? View.VISIBLE : View.GONE);
+                                photoItemBinding.dateText.setVisibility(album.owned.booleanValue() ? View.VISIBLE : View.GONE);
+                                photoItemBinding.menuButton.setVisibility(album.owned.booleanValue() ? View.VISIBLE : View.GONE);
                             }
                         }
                     }
@@ -546,23 +546,23 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 // Unlike the other modes there is no range or -1 check, so an invalid position
                 // throws IndexOutOfBoundsException.
                 MediaItem mediaItem3 = (MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition());
-                itemClickViewHolder.binding.titleText.setVisibility(0);
+                itemClickViewHolder.binding.titleText.setVisibility(View.VISIBLE);
                 itemClickViewHolder.binding.subtitleText.setText(mediaItem3.part);
                 if (itemClickViewHolder.getBindingAdapterPosition() > 0) {
                     // The group header shows only when this item's group name differs from the
                     // previous item's and both are non-null, so each run of equal names gets one
                     // header.
-                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.part == null || ((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition() - 1)).part == null || mediaItem3.part.equals(((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition() - 1)).part) ? 8 : 0);
+                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.part == null || ((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition() - 1)).part == null || mediaItem3.part.equals(((MediaItem) itemClickViewHolder.items.get(itemClickViewHolder.getBindingAdapterPosition() - 1)).part) ? View.GONE : View.VISIBLE);
                 } else if (itemClickViewHolder.getBindingAdapterPosition() == 0) {
-                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.part == null || mediaItem3.part.isEmpty() ? 8 : 0);
+                    itemClickViewHolder.binding.infoCard.setVisibility(mediaItem3.part == null || mediaItem3.part.isEmpty() ? View.GONE : View.VISIBLE);
                 }
                 AppUtils.setStyledText(itemClickViewHolder.context, AppUtils.formatTrackNumber(mediaItem3.trackNo, mediaItem3.title), itemClickViewHolder.binding.artistText, mediaItem3.isLeadSingle, R.drawable.album_styled_text_2, false, 0, false);
                 itemClickViewHolder.binding.titleText.setText(mediaItem3.artistName);
                 itemClickViewHolder.binding.timeText.setText(AppUtils.formatDuration(mediaItem3.mediafileLength, "MSS"));
                 itemClickViewHolder.glideManager.load(mediaItem3.imgFrontOriginalUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemClickViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(itemClickViewHolder.context, 55.0f), (int) AppUtils.dpToPx(itemClickViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.album).into(itemClickViewHolder.binding.thumbnail);
                 itemClickViewHolder.binding.leftIcon.setImageResource(mediaItem3.isStoryContent ? R.drawable.album_thumbnail_2 : R.drawable.album_thumbnail);
-                itemClickViewHolder.binding.countText.setVisibility(mediaItem3.isZenderenOnly ? 0 : 8);
-                itemClickViewHolder.binding.badge.setVisibility(8);
+                itemClickViewHolder.binding.countText.setVisibility(mediaItem3.isZenderenOnly ? View.VISIBLE : View.GONE);
+                itemClickViewHolder.binding.badge.setVisibility(View.GONE);
                 itemClickViewHolder.binding.artistText.setTextColor(itemClickViewHolder.context.getColor(R.color.album_duration_text));
                 itemClickViewHolder.binding.titleText.setTextColor(itemClickViewHolder.context.getColor(R.color.album_title_text));
                 break;

@@ -139,7 +139,7 @@ public final class AlbumListAdapter extends RecyclerView.Adapter {
                         isFlac = 8;
                     viewHolder.binding.imageOne.setVisibility(isFlac);
                 } else {
-                    viewHolder.binding.imageOne.setVisibility(8);
+                    viewHolder.binding.imageOne.setVisibility(View.GONE);
                 }
                 break;
             default:

@@ -19,6 +19,7 @@ import app.zenderen.util.ContentRepository;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -89,10 +90,10 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 Playlist playlist = (Playlist) albumViewHolder2.items.get(albumViewHolder2.getBindingAdapterPosition());
                 AbstractCardItemBinding cardBinding = albumViewHolder2.binding;
                 if (playlist.selected) {
-                    cardBinding.selectedMark.setVisibility(0);
+                    cardBinding.selectedMark.setVisibility(View.VISIBLE);
                     cardBinding.container.setBackgroundResource(R.drawable.card_list_container);
                 } else {
-                    cardBinding.selectedMark.setVisibility(8);
+                    cardBinding.selectedMark.setVisibility(View.GONE);
                     cardBinding.container.setBackgroundResource(R.drawable.card_list_container_2);
                 }
                 TextView numberText = cardBinding.numberText;
@@ -138,12 +139,12 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 Playlist playlist2 = (Playlist) thumbnailViewHolder.items.get(thumbnailViewHolder.getBindingAdapterPosition());
                 RoundedCardBindingBase thumbBinding = thumbnailViewHolder.binding;
                 if (playlist2.selected) {
-                    thumbBinding.selectedOverlay.setVisibility(0);
-                    thumbBinding.selectedMark.setVisibility(0);
+                    thumbBinding.selectedOverlay.setVisibility(View.VISIBLE);
+                    thumbBinding.selectedMark.setVisibility(View.VISIBLE);
                     thumbBinding.container.setBackgroundResource(R.drawable.card_list_container);
                 } else {
-                    thumbBinding.selectedOverlay.setVisibility(8);
-                    thumbBinding.selectedMark.setVisibility(8);
+                    thumbBinding.selectedOverlay.setVisibility(View.GONE);
+                    thumbBinding.selectedMark.setVisibility(View.GONE);
                     thumbBinding.container.setBackgroundResource(R.drawable.card_list_container_2);
                 }
                 TextView numberText2 = thumbBinding.numberText;

@@ -147,7 +147,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                 // image arrives.
                 constraintSetHelper.setDimensionRatio(delayHandler.binding.frontImage.getId(), String.format("%d:%d", Integer.valueOf(galleryImage.width), Integer.valueOf(galleryImage.height)));
                 constraintSetHelper.applyTo(constraintLayout);
-                delayHandler.binding.backImage.setVisibility(galleryImage.zenderenOnly ? 0 : 8);
+                delayHandler.binding.backImage.setVisibility(galleryImage.zenderenOnly ? View.VISIBLE : View.GONE);
                 // The transition name must be unique per image and match the one the detail screen
                 // uses for the shared element.
                 delayHandler.binding.frontImage.setTransitionName("GRID_IMG" + galleryImage.galleryNo);
@@ -159,7 +159,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                 GalleryImage galleryImage = (GalleryImage) galleryItemHolder.items.get(adapterPosition);
                 String url = galleryImage.list;
                 ((RequestBuilder) ((RequestBuilder) galleryItemHolder.glide.load(url).diskCacheStrategy(cacheStrategy)).override(galleryItemHolder.imageSize, (galleryImage.height * galleryItemHolder.imageSize) / galleryImage.width)).addListener(new ImageLoadListener2(galleryItemHolder, adapterPosition, 1)).into(galleryItemHolder.binding.imageView);
-                galleryItemHolder.binding.badgeView.setVisibility(galleryImage.zenderenOnly ? 0 : 8);
+                galleryItemHolder.binding.badgeView.setVisibility(galleryImage.zenderenOnly ? View.VISIBLE : View.GONE);
                 galleryItemHolder.binding.imageView.setTransitionName("LIST_IMG" + galleryImage.galleryNo);
                 return;
             }
@@ -181,7 +181,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                     String talkType = "RIGHT_TALK";
                     switch (type) {
                         case "CHAT": {
-                            talkBinding.progressBar.setVisibility(8);
+                            talkBinding.progressBar.setVisibility(View.GONE);
                             String side = talkMessage.side;
                             if (side.equals("A")) {
                                 talkType = "LEFT_TALK";
@@ -303,7 +303,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                             int bottomPadding = !images.isEmpty() ? (int) AppUtils.dpToPx(context, 10.0f) : 0;
                             TextView subtitleView = talkBinding.subtitleText;
                             subtitleView.setPadding(0, 0, 0, bottomPadding);
-                            subtitleView.setVisibility(text.isEmpty() ? 8 : 0);
+                            subtitleView.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
                             SpannableString spannableString = new SpannableString(text);
                             ArrayList linkRanges = new ArrayList();
                             Matcher emailMatcher = Pattern.compile("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}").matcher(text);
@@ -373,9 +373,9 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                 View dateDivider = talkBinding.dateDivider;
                                 // 이전 메시지와 날짜가 같으면 날짜 구분선을 숨김
                                 if ((adapterPosition <= 1 || ((TalkMessage) messages.get(index)).timestamp.substring(0, 10).equals(((TalkMessage) messages.get(adapterPosition - 2)).timestamp.substring(0, 10))) && adapterPosition != 1) {
-                                    dateDivider.setVisibility(8);
+                                    dateDivider.setVisibility(View.GONE);
                                 } else {
-                                    dateDivider.setVisibility(0);
+                                    dateDivider.setVisibility(View.VISIBLE);
                                     DateFormat dateFormat = DateFormat.getDateInstance(0, Locale.getDefault());
                                     Date day = simpleDateFormat.parse(timestamp);
                                     Objects.requireNonNull(day);
@@ -396,8 +396,8 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                         }
                         case "LOADING":
                             talkViewHolder.setTalkType("RIGHT_TALK");
-                            talkBinding.progressBar.setVisibility(0);
-                            talkBinding.footerLayout.setVisibility(8);
+                            talkBinding.progressBar.setVisibility(View.VISIBLE);
+                            talkBinding.footerLayout.setVisibility(View.GONE);
                         // Falls through after LOADING; message types that are not handled bind
                         // nothing and keep the recycled state.
                         default:

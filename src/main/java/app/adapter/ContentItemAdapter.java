@@ -444,8 +444,8 @@ public final class ContentItemAdapter extends RecyclerView.Adapter {
                 boolean expanded = infoItem.expanded;
                 // 0 and 8 are View.VISIBLE and View.GONE. The description and detail view are
                 // shown only while the item is expanded.
-                descriptionText.setVisibility(expanded ? 0 : 8);
-                infoItemHolder.divider.setVisibility(expanded ? 0 : 8);
+                descriptionText.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                infoItemHolder.divider.setVisibility(expanded ? View.VISIBLE : View.GONE);
                 // The click handler gets the adapter and the item so it can toggle expansion; a
                 // new listener on each bind replaces the old one.
                 infoItemHolder.itemView.setOnClickListener(new ActionClickListener(8, this, infoItem));

@@ -49,11 +49,11 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
      */
     public final void showIcon(int imageRes) {
         ProfileItemBaseBinding b = this.binding;
-        b.leftImage.setVisibility(8);
-        b.iconView.setVisibility(8);
+        b.leftImage.setVisibility(View.GONE);
+        b.iconView.setVisibility(View.GONE);
         RoundedImageView view = b.rightImage;
-        view.setVisibility(0);
-        b.cardLayout.setVisibility(8);
+        view.setVisibility(View.VISIBLE);
+        b.cardLayout.setVisibility(View.GONE);
         Context ctx = this.context;
         com.bumptech.glide.Glide.with(ctx).load(imageRes)
                 .apply(new RequestOptions().override((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, 55.0F))).into(view);
@@ -61,12 +61,12 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public final void showMedia(int imageRes, int heightDp, int badgeCount, String url) {
         ProfileItemBaseBinding b = this.binding;
-        b.leftImage.setVisibility(0);
+        b.leftImage.setVisibility(View.VISIBLE);
         AppCompatImageView view = b.iconView;
-        view.setVisibility(8);
-        b.rightImage.setVisibility(8);
+        view.setVisibility(View.GONE);
+        b.rightImage.setVisibility(View.GONE);
         View badgeLayout = b.cardLayout;
-        badgeLayout.setVisibility(8);
+        badgeLayout.setVisibility(View.GONE);
         // A null or empty url falls back to a fixed thumbnail resource instead of the left image.
         if (url != null && !url.isEmpty()) {
             Context ctx = this.context;
@@ -74,12 +74,12 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
                     .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(ctx, 7.0F)))))
                     .apply(new RequestOptions().override((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, heightDp))).placeholder(R.drawable.album)).diskCacheStrategy(DiskCacheStrategy.NONE))
                     .into(b.leftImage);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setImageResource(imageRes);
             // The badge appears only for counts above 1 and is capped as 99+ from 100 upward; a
             // count of 1 shows no badge.
             if (badgeCount > 1) {
-                badgeLayout.setVisibility(0);
+                badgeLayout.setVisibility(View.VISIBLE);
                 String badgeText = badgeCount >= 100 ? "99+" : Integer.toString(badgeCount);
                 b.nameText.setText(badgeText);
             }

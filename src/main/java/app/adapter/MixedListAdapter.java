@@ -250,7 +250,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                             titleText.setText(context.getString(R.string.mixed_list_title_text) + " " + item.index);
                             leftIcon.setImageResource(R.drawable.feed_card_image);
                             // 8 is View.GONE.
-                            countText.setVisibility(8);
+                            countText.setVisibility(View.GONE);
                             // Cleared so a reused holder doesn't show a date from an earlier row.
                             dateText.setText("");
                             RequestBuilder circleCrop = (RequestBuilder) ((RequestBuilder) glideManager.load(((GalleryImage) item.images.get(0)).origin).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).placeholder(R.drawable.no_image)).diskCacheStrategy(strategy);

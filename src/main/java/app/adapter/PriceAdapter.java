@@ -18,6 +18,7 @@ import io.zenderen.zenderen.models.Product;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -58,18 +59,18 @@ public final class PriceAdapter extends RecyclerView.Adapter {
         Product product = (Product) priceHolder.items.get(adapterPosition);
         priceHolder.titleView.setText(product.title);
         ((RequestBuilder) priceHolder.glide.load(product.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(priceHolder.context, 7.0f))))).diskCacheStrategy(DiskCacheStrategy.NONE)).into(priceHolder.imageView);
-        priceHolder.discountView.setVisibility(8);
+        priceHolder.discountView.setVisibility(View.GONE);
         if (product.free) {
-            priceHolder.freeView.setVisibility(0);
-            priceHolder.priceView.setVisibility(8);
-            priceHolder.originalPriceView.setVisibility(8);
-            priceHolder.divider.setVisibility(8);
+            priceHolder.freeView.setVisibility(View.VISIBLE);
+            priceHolder.priceView.setVisibility(View.GONE);
+            priceHolder.originalPriceView.setVisibility(View.GONE);
+            priceHolder.divider.setVisibility(View.GONE);
             return;
         }
-        priceHolder.freeView.setVisibility(8);
-        priceHolder.priceView.setVisibility(0);
-        priceHolder.originalPriceView.setVisibility(0);
-        priceHolder.divider.setVisibility(0);
+        priceHolder.freeView.setVisibility(View.GONE);
+        priceHolder.priceView.setVisibility(View.VISIBLE);
+        priceHolder.originalPriceView.setVisibility(View.VISIBLE);
+        priceHolder.divider.setVisibility(View.VISIBLE);
         // Locale.ROOT keeps the grouping and decimal marks fixed no matter what locale the device
         // uses.
         Locale locale = Locale.ROOT;
@@ -115,13 +116,13 @@ public final class PriceAdapter extends RecyclerView.Adapter {
         // With no discount or an original price of zero the strike-through is hidden, which also
         // avoids dividing by zero below.
         if (price == originalPrice || originalPrice == 0.0d) {
-            priceHolder.originalPriceView.setVisibility(8);
-            priceHolder.divider.setVisibility(8);
+            priceHolder.originalPriceView.setVisibility(View.GONE);
+            priceHolder.divider.setVisibility(View.GONE);
         } else {
             if (originalPrice > 0.0d) {
-                priceHolder.originalPriceView.setVisibility(0);
-                priceHolder.divider.setVisibility(0);
-                priceHolder.discountView.setVisibility(0);
+                priceHolder.originalPriceView.setVisibility(View.VISIBLE);
+                priceHolder.divider.setVisibility(View.VISIBLE);
+                priceHolder.discountView.setVisibility(View.VISIBLE);
                 // Discount percent rounded down: 10000 to 7500 gives 25. A negative original price
                 // leaves the discount hidden.
                 priceHolder.discountView.setText(String.format(locale, "%,d", Long.valueOf((long) Math.floor(((originalPrice - price) * 100.0d) / originalPrice))));

@@ -10,6 +10,7 @@ import app.ui3.ShopCategoriesConsumer;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -69,10 +70,10 @@ public final class TagAdapter extends RecyclerView.Adapter {
         textView.setTypeface(typeface);
         // 0 is VISIBLE and 4 is INVISIBLE, so the icon keeps its space on every row and labels
         // stay aligned.
-        listRowBinding.icon.setVisibility(isSelected ? 0 : 4);
+        listRowBinding.icon.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
         textView.setTextColor(context.getColor(type == 1 ? R.color.primary_90 : R.color.black_90));
         // 8 is GONE, so rows without a divider take no extra height.
-        listRowBinding.divider.setVisibility(showDivider ? 0 : 8);
+        listRowBinding.divider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
         // A new listener on each bind keeps the click tied to the category now shown in the
         // recycled row.
         ActionClickListener actionClickListener = new ActionClickListener(6, tagHolder, categoryItem);

@@ -20,6 +20,7 @@ import app.databinding.RoundedCardBinding3;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -77,7 +78,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
         TextView subtitleText = trackViewHolder.binding.subtitleText;
         subtitleText.setText(artistHeader.groupName);
         // An empty subtitle hides the view. A null subtitle throws here.
-        subtitleText.setVisibility(artistHeader.groupName.equals("") ? 8 : 0);
+        subtitleText.setVisibility(artistHeader.groupName.equals("") ? View.GONE : View.VISIBLE);
         trackViewHolder.binding.primaryCountText.setText(String.format(Locale.ROOT, "%s", "" + artistHeader.totalCount));
         trackViewHolder.binding.secondaryCountText.setText(String.format(Locale.ROOT, "%s", "" + artistHeader.samples.size()));
     }

@@ -695,11 +695,11 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 						// With an empty album list the empty-state view is shown instead of the
 						// list.
 						if (fragment.albumList.isEmpty()) {
-							fragment.binding.NoDataRL.setVisibility(0);
-							fragment.binding.listRV.setVisibility(8);
+							fragment.binding.NoDataRL.setVisibility(View.VISIBLE);
+							fragment.binding.listRV.setVisibility(View.GONE);
 						} else {
-							fragment.binding.NoDataRL.setVisibility(8);
-							fragment.binding.listRV.setVisibility(0);
+							fragment.binding.NoDataRL.setVisibility(View.GONE);
+							fragment.binding.listRV.setVisibility(View.VISIBLE);
 						}
 					}
 				}

@@ -600,7 +600,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
      */
     @Override
     public final void onFailure(Throwable error) {
-        ((View) this.first).setVisibility(8);
+        ((View) this.first).setVisibility(View.GONE);
     }
 
     /**
@@ -862,7 +862,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
         parent.removeView(placeholder);
         parent.addView(button, index);
         // 0 is View.VISIBLE.
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
     }
 
     /**

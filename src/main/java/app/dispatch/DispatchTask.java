@@ -92,6 +92,7 @@ import android.text.Spannable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
@@ -380,9 +381,9 @@ public final class DispatchTask implements Runnable {
                 ((PagerHeaderBinding) entryDialog.binding).indicator.options.pageSize = arrayList.size();
                 ((PagerHeaderBinding) entryDialog.binding).indicator.refresh();
                 if (arrayList.size() == 1) {
-                    ((PagerHeaderBinding) entryDialog.binding).indicator.setVisibility(8);
+                    ((PagerHeaderBinding) entryDialog.binding).indicator.setVisibility(View.GONE);
                 }
-                ((PagerHeaderBinding) entryDialog.binding).tabBar.setVisibility(0);
+                ((PagerHeaderBinding) entryDialog.binding).tabBar.setVisibility(View.VISIBLE);
                 return;
             }
             return;

@@ -469,7 +469,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 // selected device. Any other value does nothing.
                 if (choice.equals("REGISTERED_DEVICE_LIST_RADIO_N")) {
                     AppUtils.logEvent(loginFragment.activity, "팝업_등록기기", "문의하기");
-                    ((IntroActivity) loginFragment.activity).binding.progressView.setVisibility(0);
+                    ((IntroActivity) loginFragment.activity).binding.progressView.setVisibility(View.VISIBLE);
                     NavController loginNavigator = IntroActivity.navController;
                     ItemModel loginInfo = loginFragment.loginInfo;
                     String email = loginInfo.email;

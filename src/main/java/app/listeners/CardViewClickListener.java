@@ -157,7 +157,7 @@ public final class CardViewClickListener implements View.OnClickListener {
                 AppUtils.logEvent(cardViewActivity, "카드확대", "닫기");
                 // Closing is ignored while the loading layout is visible, that is, while a save is
                 // in progress.
-                if (cardViewActivity.binding.loadingLayout.getVisibility() == 8) {
+                if (cardViewActivity.binding.loadingLayout.getVisibility() == View.GONE) {
                     cardViewActivity.finish();
                     return;
                 }

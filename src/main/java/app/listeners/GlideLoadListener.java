@@ -2,6 +2,7 @@ package app.listeners;
 
 import util.AppUtils;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -31,7 +32,7 @@ public final class GlideLoadListener implements RequestListener {
         switch(this.kind) {
             case 0:
                 // Kind 0 still reveals the album screen's root (0 is View.VISIBLE) when the image fails.
-                ((AlbumRegisterActivity)this.target).binding.rootContainer.setVisibility(0);
+                ((AlbumRegisterActivity)this.target).binding.rootContainer.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 ((GalleryImageFragment)this.target).requireParentFragment().startPostponedEnterTransition();
@@ -49,7 +50,7 @@ public final class GlideLoadListener implements RequestListener {
                 Drawable drawable = (Drawable)value;
                 AlbumRegisterActivity activity = (AlbumRegisterActivity)this.target;
                 // 0 is View.VISIBLE; the root is revealed only once the image has loaded.
-                activity.binding.rootContainer.setVisibility(0);
+                activity.binding.rootContainer.setVisibility(View.VISIBLE);
                 activity.binding.titleText.setText(activity.albumTitle);
                 activity.binding.artistText.setText(activity.artistName);
                 AlbumInfoBinder.bind(activity.saleType, activity.demoAlbumType, activity.kind, activity.lyricsOnly, activity.binding.fifthImage, activity.binding.fourthImage, 1);

@@ -57,7 +57,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int itemPosition = this.position;
                 // Already translated items do nothing, so repeated taps send no new request.
                 if (!talkItem.translated) {
-                    talkViewHolder.binding.translateProgress.setVisibility(0);
+                    talkViewHolder.binding.translateProgress.setVisibility(View.VISIBLE);
                     // The language is the domain prefix before the first underscore, or the whole
                     // domain when there is none.
                     int indexOf = ZenderenUrls.domain.indexOf("_");

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import album.link.BottomBarController;
+import android.view.View;
 import app.databinding.MainBinding;
 import io.zenderen.zenderen.R;
 import util.AppUtils;
@@ -107,16 +108,16 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.Observer {
                 // A null state is treated like a hidden bottom bar: toolbar shown, logo and root
                 // layout gone.
                 if (bottomState != null && !bottomState.hidden) {
-                    mainBinding.logoImage.setVisibility(0);
-                    mainBinding.toolbar.setVisibility(8);
+                    mainBinding.logoImage.setVisibility(View.VISIBLE);
+                    mainBinding.toolbar.setVisibility(View.GONE);
 
                     // Values follow View visibility constants: 0 is VISIBLE, 8 is GONE.
                     int rootVisibility = !bottomState.rootVisible ? 8 : visible;
                     mainBinding.rootLayout.setVisibility(rootVisibility);
                 } else {
-                    mainBinding.logoImage.setVisibility(8);
-                    mainBinding.toolbar.setVisibility(0);
-                    mainBinding.rootLayout.setVisibility(8);
+                    mainBinding.logoImage.setVisibility(View.GONE);
+                    mainBinding.toolbar.setVisibility(View.VISIBLE);
+                    mainBinding.rootLayout.setVisibility(View.GONE);
                 }
                 break;
             }

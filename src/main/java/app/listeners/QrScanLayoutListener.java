@@ -47,12 +47,12 @@ public final class QrScanLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // Bottom padding equal to the gap keeps content above the keyboard; the bottom bar is
             // hidden (GONE) meanwhile.
             eventDispatcher.binding.contentLayout.setPadding(0, 0, 0, heightDiff);
-            eventDispatcher.binding.bottomLayout.setVisibility(8);
+            eventDispatcher.binding.bottomLayout.setVisibility(View.GONE);
         } else {
             // When the keyboard closes, padding is cleared and the bottom bar shown again
             // (VISIBLE).
             eventDispatcher.binding.contentLayout.setPadding(0, 0, 0, 0);
-            eventDispatcher.binding.bottomLayout.setVisibility(0);
+            eventDispatcher.binding.bottomLayout.setVisibility(View.VISIBLE);
         }
 
     }

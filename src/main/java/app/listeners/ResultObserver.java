@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -601,8 +602,8 @@ public final class ResultObserver extends DisposableSingleObserver {
                     voicePlayerFragment.playlistInfo.isSaved = true;
                     // Visibility 4 is INVISIBLE and 0 is VISIBLE: the button keeps its space while
                     // the progress bar takes its place.
-                    voicePlayerFragment.binding.actionButton.setVisibility(4);
-                    voicePlayerFragment.binding.progressBar.setVisibility(0);
+                    voicePlayerFragment.binding.actionButton.setVisibility(View.INVISIBLE);
+                    voicePlayerFragment.binding.progressBar.setVisibility(View.VISIBLE);
                     voicePlayerFragment.binding.progressBar.setAlpha(1.0f);
                     AppUtils.fadeView(voicePlayerFragment.binding.progressBar, 500, true);
                     // The bar runs from 0 to 100 over 1500 ms, and the listener handles what

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.webkit.URLUtil;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -80,7 +81,7 @@ public final class ShopWebViewClient extends WebViewClient {
             webView.clearHistory();
             shopWebviewActivity.pendingUrl = null;
         }
-        shopWebviewActivity.binding.loadingView.setVisibility(8);
+        shopWebviewActivity.binding.loadingView.setVisibility(View.GONE);
         String baseUrl = AppUtils.getBaseUrl();
         // Home is matched in three forms: the base URL bare, with a trailing slash, or with
         // index.html.
@@ -156,7 +157,7 @@ public final class ShopWebViewClient extends WebViewClient {
             shopWebviewActivity.finish();
             AppUtils.showToast(shopWebviewActivity, "문의가 접수되었습니다.");
         } else {
-            shopWebviewActivity.binding.webView.setVisibility(0);
+            shopWebviewActivity.binding.webView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -172,9 +173,9 @@ public final class ShopWebViewClient extends WebViewClient {
         }
         if (url.contains("/member/login.html")) {
             // The login page stays hidden while its button is checked by script.
-            shopWebviewActivity.binding.webView.setVisibility(4);
+            shopWebviewActivity.binding.webView.setVisibility(View.INVISIBLE);
         }
-        shopWebviewActivity.binding.loadingView.setVisibility(0);
+        shopWebviewActivity.binding.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override // android.webkit.WebViewClient

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.VoiceListAdapter;
@@ -20,12 +21,12 @@ public final class AlbumHiddenDataObserver extends RecyclerView.AdapterDataObser
     @Override // RecyclerView.AdapterDataObserver
     public final void onItemRangeChanged(int positionStart, int itemCount) {
         // 0 is View.VISIBLE and 8 is View.GONE.
-        this.fragment.binding.emptyView.setVisibility(this.adapter.getItemCount() == 0 ? 0 : 8);
+        this.fragment.binding.emptyView.setVisibility(this.adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override // RecyclerView.AdapterDataObserver
     public final void onChanged() {
         // A whole-set change updates the empty view the same way.
-        this.fragment.binding.emptyView.setVisibility(this.adapter.getItemCount() == 0 ? 0 : 8);
+        this.fragment.binding.emptyView.setVisibility(this.adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

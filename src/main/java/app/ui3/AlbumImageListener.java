@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -49,11 +50,11 @@ public final class AlbumImageListener implements RequestListener {
                 Drawable drawable = (Drawable) obj;
                 // The loaded drawable itself is not used. Success only reveals the image layout,
                 // where 0 is View.VISIBLE.
-                this.fragment.binding.imageLayout.setVisibility(0);
+                this.fragment.binding.imageLayout.setVisibility(View.VISIBLE);
                 return false;
             default:
                 Drawable drawable2 = (Drawable) obj;
-                this.fragment.binding.imageLayout.setVisibility(0);
+                this.fragment.binding.imageLayout.setVisibility(View.VISIBLE);
                 return false;
         }
     }

@@ -59,7 +59,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Hides these overlay views so they are left out of the captured bitmap. They are
                 // shown again right after the capture.
                 for (View view : viewArr) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
 
                 fragment.binding.motionLayout.setDrawingCacheEnabled(true);
@@ -70,7 +70,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 fragment.binding.motionLayout.setDrawingCacheEnabled(false);
 
                 for (View view2 : viewArr) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
 
                 Locale locale = Locale.ROOT;

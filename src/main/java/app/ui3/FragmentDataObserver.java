@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.view.View;
 import app.adapter.ContentAdapter2;
 import androidx.lifecycle.Observer;
 import io.zenderen.zenderen.R;
@@ -77,11 +78,11 @@ public final class FragmentDataObserver implements Observer {
                     // Status "E" shows the content layout and hides the input layout, so no
                     // further replies can be typed.
                     if (noticeModel.status.equals("E")) {
-                        inquiryDetailFragment.binding.contentLayout.setVisibility(0);
-                        inquiryDetailFragment.binding.inputLayout.setVisibility(8);
+                        inquiryDetailFragment.binding.contentLayout.setVisibility(View.VISIBLE);
+                        inquiryDetailFragment.binding.inputLayout.setVisibility(View.GONE);
                     } else {
-                        inquiryDetailFragment.binding.contentLayout.setVisibility(8);
-                        inquiryDetailFragment.binding.inputLayout.setVisibility(0);
+                        inquiryDetailFragment.binding.contentLayout.setVisibility(View.GONE);
+                        inquiryDetailFragment.binding.inputLayout.setVisibility(View.VISIBLE);
                     }
                     AlbumDao inquiryDao = inquiryDetailFragment.dataRepository.database.getInquiryDao();
                     int masterNo = inquiryDetailFragment.masterNo;
@@ -140,7 +141,7 @@ public final class FragmentDataObserver implements Observer {
                     // i + 1 until hasMore is false.
                     if (playlistResponse.isMore) {
                         int nextPage = i + 1;
-                        libraryListFragment.binding.loadingView.setVisibility(0);
+                        libraryListFragment.binding.loadingView.setVisibility(View.VISIBLE);
                         libraryListFragment.accountManager.getPlaylists(libraryListFragment.activity, nextPage).observe(libraryListFragment.viewOwner(), new FragmentDataObserver(libraryListFragment, nextPage, 2));
                     } else {
                         // After the last page, a search call is made with a fixed resource string

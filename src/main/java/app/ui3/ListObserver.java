@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,7 +45,7 @@ public final class ListObserver implements Observer {
                 } else {
                     // 0 is View.VISIBLE; the empty view shows only when no entries exist, and no
                     // track load starts.
-                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
@@ -57,7 +58,7 @@ public final class ListObserver implements Observer {
                     fragment.binding.itemList.setLayoutManager(new LinearLayoutManager(fragment.activity, 1, false));
                     fragment.binding.itemList.setAdapter(fragment.adapter);
                     // 0 is VISIBLE and 8 is GONE.
-                    fragment.binding.emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                    fragment.binding.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 return;
         }

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Patterns;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -43,10 +44,10 @@ public final class MemberInfoTextWatcher implements TextWatcher {
                 MemberInfoFragment fragment = this.fragment;
                 // The button is hidden when the text equals the current value, since nothing would
                 // change.
-                fragment.binding.nextButton.setVisibility(!editable.toString().equals(fragment.currentPassword) ? 0 : 8);
+                fragment.binding.nextButton.setVisibility(!editable.toString().equals(fragment.currentPassword) ? View.VISIBLE : View.GONE);
                 String value = editable.toString();
                 if (!value.equals(fragment.currentPassword)) {
-                    fragment.binding.nextButton.setVisibility(0);
+                    fragment.binding.nextButton.setVisibility(View.VISIBLE);
                     Pattern pattern = Patterns.EMAIL_ADDRESS;
                     boolean isMatch = pattern.matcher(value).matches();
                     fragment.binding.nextButton.setEnabled(isMatch);
@@ -54,7 +55,7 @@ public final class MemberInfoTextWatcher implements TextWatcher {
                     // other for invalid.
                     fragment.binding.nextButton.setBackgroundTintList(ColorStateList.valueOf(fragment.requireContext().getColor(pattern.matcher(value).matches() ? R.color.album_duration_text : R.color.focus_color_footer_view)));
                 } else {
-                    fragment.binding.nextButton.setVisibility(8);
+                    fragment.binding.nextButton.setVisibility(View.GONE);
                 }
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -85,13 +86,13 @@ public final class OfflineAlbumDetailObserver implements Observer {
                         i = R.drawable.ic_img_vc_badge;
                     }
                     appCompatImageView.setImageResource(i);
-                    this.fragment.binding.badgeImage.setVisibility(0);
+                    this.fragment.binding.badgeImage.setVisibility(View.VISIBLE);
                 } else {
-                    this.fragment.binding.badgeImage.setVisibility(8);
+                    this.fragment.binding.badgeImage.setVisibility(View.GONE);
                 }
                 // The FLAC badge shows only when the format matches "FLAC" ignoring case; a null
                 // format hides it.
-                this.fragment.binding.flacBadge.setVisibility((album.albumKind == null || !album.albumKind.toUpperCase(Locale.ROOT).equals("FLAC")) ? 8 : 0);
+                this.fragment.binding.flacBadge.setVisibility((album.albumKind == null || !album.albumKind.toUpperCase(Locale.ROOT).equals("FLAC")) ? View.GONE : View.VISIBLE);
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.fragment)
                         .load(album.imgFrontUrl).override(this.fragment.imageWidth, this.fragment.imageHeight))
                         .placeholder(R.drawable.ic_img_default_album_2)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
@@ -115,8 +116,8 @@ public final class OfflineAlbumDetailObserver implements Observer {
                 // An empty list shows the empty-state layout and leaves the previous track list
                 // and adapter unchanged.
                 if (arrayList.isEmpty()) {
-                    this.fragment.binding.trackRecycler.setVisibility(8);
-                    this.fragment.binding.emptyLayout.setVisibility(0);
+                    this.fragment.binding.trackRecycler.setVisibility(View.GONE);
+                    this.fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
                     this.fragment.binding.emptyImage.setImageResource(R.drawable.ic_img_player_mylist_empty);
                     this.fragment.binding.emptyText.setText(this.fragment.getResources().getString(R.string.offline_album_detail_empty_text));
                     break;

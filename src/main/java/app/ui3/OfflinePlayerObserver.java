@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.views.ViewUtils;
@@ -55,8 +56,8 @@ public final class OfflinePlayerObserver implements Observer {
                 offlinePlayerAudioFragment.binding.coverImage.setImageDrawable(null);
                 offlinePlayerAudioFragment.binding.titleText.setText("");
                 offlinePlayerAudioFragment.binding.artistText.setText("");
-                offlinePlayerAudioFragment.coverOverlay.setVisibility(4);
-                offlinePlayerAudioFragment.detailOverlay.setVisibility(4);
+                offlinePlayerAudioFragment.coverOverlay.setVisibility(View.INVISIBLE);
+                offlinePlayerAudioFragment.detailOverlay.setVisibility(View.INVISIBLE);
                 // Removing this observer makes it fire once per value, so later emissions never
                 // reset the views again.
                 offlinePlayerAudioFragment.albumViewModel.getMediaItem(i3).removeObserver(this);
@@ -70,12 +71,12 @@ public final class OfflinePlayerObserver implements Observer {
                 voicePlayerFragment.settingsViewModel.getPlaylist(i3).removeObserver(this);
                 if (voicePlayerFragment.controlsVisible) {
                     if (playlist == null || !playlist.altLayout) {
-                        voicePlayerFragment.binding.inactiveIcon.setVisibility(0);
-                        voicePlayerFragment.binding.progressView.setVisibility(4);
+                        voicePlayerFragment.binding.inactiveIcon.setVisibility(View.VISIBLE);
+                        voicePlayerFragment.binding.progressView.setVisibility(View.INVISIBLE);
                         voicePlayerFragment.binding.inactiveIcon.setAlpha(1.0f);
                     } else {
-                        voicePlayerFragment.binding.activeIcon.setVisibility(0);
-                        voicePlayerFragment.binding.progressView.setVisibility(4);
+                        voicePlayerFragment.binding.activeIcon.setVisibility(View.VISIBLE);
+                        voicePlayerFragment.binding.progressView.setVisibility(View.INVISIBLE);
                         voicePlayerFragment.binding.activeIcon.setAlpha(1.0f);
                     }
                 }

@@ -58,8 +58,8 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 }
                 // The speed label and extra button are hidden at normal speed, 1.0, and shown at
                 // any other speed.
-                playerVideoFragment2.extraButton.setVisibility(format.equals("1.0") ? 8 : 0);
-                playerVideoFragment2.titleView.setVisibility(format.equals("1.0") ? 8 : 0);
+                playerVideoFragment2.extraButton.setVisibility(format.equals("1.0") ? View.GONE : View.VISIBLE);
+                playerVideoFragment2.titleView.setVisibility(format.equals("1.0") ? View.GONE : View.VISIBLE);
                 playerVideoFragment2.titleView.setText(format);
                 this.dialog.dismiss();
                 return;

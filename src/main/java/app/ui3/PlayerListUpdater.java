@@ -55,7 +55,7 @@ public final class PlayerListUpdater {
         if (captions.isEmpty()) {
             f.lyricText.setText("");
             f.lyricSearchComplete = true;
-            f.syncIndicator.setVisibility(8);
+            f.syncIndicator.setVisibility(View.GONE);
             return;
         }
         f.timedLines.addAll(captions);

@@ -60,7 +60,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 bind.valueView.setText(game.title);
                 final TextView labelView = bind.labelView;
                 labelView.setText(game.subtitle);
-                labelView.setVisibility(0);
+                labelView.setVisibility(View.VISIBLE);
                 final RoundedImageView imageView = bind.imageView;
                 imageView.setBorderColor(activity.getColor(R.color.album_border_color));
                 imageView.setCornerRadius(AppUtils.dpToPx(activity, 10.0f));
@@ -94,15 +94,15 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Hide the overlays while the layout is captured into a bitmap
-                f.binding.headerLayout.setVisibility(4);
-                f.binding.footerLayout.setVisibility(4);
+                f.binding.headerLayout.setVisibility(View.INVISIBLE);
+                f.binding.footerLayout.setVisibility(View.INVISIBLE);
                 f.binding.captureLayout.setDrawingCacheEnabled(true);
                 // The cache is copied before it is disabled, because disabling it may free the
                 // source bitmap.
                 final Bitmap bitmap = Bitmap.createBitmap(f.binding.captureLayout.getDrawingCache());
                 f.binding.captureLayout.setDrawingCacheEnabled(false);
-                f.binding.headerLayout.setVisibility(0);
-                f.binding.footerLayout.setVisibility(0);
+                f.binding.headerLayout.setVisibility(View.VISIBLE);
+                f.binding.footerLayout.setVisibility(View.VISIBLE);
                 String h = PrefsWriter.concat("Zenderen_Voice_", System.currentTimeMillis());
                 // Any extension is forced to png. With no dot, ".png" is appended. Otherwise
                 // everything after the last dot is replaced.

@@ -2,6 +2,7 @@ package app.ui3;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,9 +75,9 @@ public final class PlayerVideoObserver implements androidx.lifecycle.Observer {
                         playerFullscreenLayout.applyFullscreenLayout(playerFullscreenLayout.controlsHidden);
                     }
                 }
-                playerVideoFragment3.binding.chapterLayout.setVisibility(0);
+                playerVideoFragment3.binding.chapterLayout.setVisibility(View.VISIBLE);
                 playerVideoFragment3.binding.chapterIcon.setColorFilter(new PorterDuffColorFilter(playerVideoFragment3.activity.getColor(R.color.player_chapter_active), PorterDuff.Mode.SRC_IN));
-                playerVideoFragment3.binding.chapterList.setVisibility(0);
+                playerVideoFragment3.binding.chapterList.setVisibility(View.VISIBLE);
                 arrayList3.addAll(arrayList);
                 // The last chapter's startTime is overwritten with the total duration scaled by
                 // 1000. This runs before the start times are copied, so that list ends with that

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.view.View;
 import androidx.media3.ui.PlayerView;
 
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
@@ -21,13 +22,13 @@ public final class PlayerVideoRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.fragment.binding.progressView.setVisibility(8);
+                this.fragment.binding.progressView.setVisibility(View.GONE);
                 // The pending field is reset to 0 together with hiding the view, so the fragment
                 // can see that nothing is scheduled anymore.
                 this.fragment.pendingProgress = 0;
                 return;
             case 1:
-                this.fragment.binding.durationView.setVisibility(8);
+                this.fragment.binding.durationView.setVisibility(View.GONE);
                 this.fragment.pendingDuration = 0;
                 return;
             default:

@@ -88,7 +88,7 @@ public final class SwiperClickHandler implements View.OnClickListener {
 				}
 				if (subtitleView != null) {
 					subtitleView.setText(album.subtitle);
-					subtitleView.setVisibility(0);
+					subtitleView.setVisibility(View.VISIBLE);
 				}
 				AlbumInfoBinder.bindIcons(album, iconView, badgeView, 1);
 				if (coverView != null) {
@@ -105,10 +105,10 @@ public final class SwiperClickHandler implements View.OnClickListener {
 					}
 				}
 				if (otherHiddenRow != null) {
-					otherHiddenRow.setVisibility(8);
+					otherHiddenRow.setVisibility(View.GONE);
 				}
 				if (hiddenRow != null) {
-					hiddenRow.setVisibility(8);
+					hiddenRow.setVisibility(View.GONE);
 				}
 				// The link row gets a click action only when statusFlag is "F" and link is
 				// non-empty. When linkRow itself is null the else branch still calls setVisibility
@@ -116,7 +116,7 @@ public final class SwiperClickHandler implements View.OnClickListener {
 				if (linkRow != null && album.statusFlag.equals("F") && !album.link.isEmpty()) {
 					linkRow.setOnClickListener(new ActionClickListener(14, owner, album));
 				} else {
-					linkRow.setVisibility(8);
+					linkRow.setVisibility(View.GONE);
 				}
 				// The completed row is clickable only when completedTrackCount is above zero; with
 				// 0 tracks it shows the second icon and color and stays unclickable, though its

@@ -116,7 +116,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                             sidePadding = height * (heightPercent <= 124 ? 0.13d : heightPercent < 150 ? 0.09d : 0.06d);
                         }
                         swiperFragment.scrollIndex = (int) sidePadding;
-                        swiperFragment.binding.loadingBar.setVisibility(8);
+                        swiperFragment.binding.loadingBar.setVisibility(View.GONE);
                         // The defaults are 55 and 87 dp, or 38 and 60 dp on narrow screens. Some
                         // album types then rescale or replace them before they size the thumbnail
                         // request.
@@ -175,9 +175,9 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                         // lastPosition counts every item in the list. When it is zero, only the
                         // time view is shown instead of the action tag row.
                         if (swiperFragment.lastPosition == 0) {
-                            swiperFragment.binding.timeView.setVisibility(0);
+                            swiperFragment.binding.timeView.setVisibility(View.VISIBLE);
                         } else {
-                            swiperFragment.binding.tagRowContainer.setVisibility(0);
+                            swiperFragment.binding.tagRowContainer.setVisibility(View.VISIBLE);
                             ArrayList arrayList2 = new ArrayList();
                             // PLAYALL is shown only when at least one track fell into the main,
                             // pending or inst lists. ALBUMINFO is always shown.

@@ -84,11 +84,11 @@ public class TrackDetailFragment extends BaseViewModelFragment {
             this.binding.timeView.setText(this.album.releaseDate.substring(0, 10));
             // A description that is only CRLF pairs and whitespace counts as empty.
             if (this.album.description.replaceAll("\r\n", "").trim().isEmpty()) {
-                this.binding.separator.setVisibility(8);
-                this.binding.descriptionHeader.setVisibility(8);
+                this.binding.separator.setVisibility(View.GONE);
+                this.binding.descriptionHeader.setVisibility(View.GONE);
                 this.binding.titleView.setText("");
             } else {
-                this.binding.descriptionHeader.setVisibility(0);
+                this.binding.descriptionHeader.setVisibility(View.VISIBLE);
                 this.binding.titleView.setText(this.album.description);
             }
             LinearLayout.LayoutParams albumLP = new LinearLayout.LayoutParams(-2, -2);
@@ -96,14 +96,14 @@ public class TrackDetailFragment extends BaseViewModelFragment {
             LinearLayout.LayoutParams albumLPMatch = new LinearLayout.LayoutParams(-1, -2);
             albumLPMatch.gravity = 16;
             if (this.tracks.isEmpty()) {
-                this.binding.noteView.setVisibility(8);
-                this.binding.actionContainer.setVisibility(8);
-                this.binding.separator.setVisibility(8);
+                this.binding.noteView.setVisibility(View.GONE);
+                this.binding.actionContainer.setVisibility(View.GONE);
+                this.binding.separator.setVisibility(View.GONE);
                 return;
             }
-            this.binding.noteView.setVisibility(0);
-            this.binding.actionContainer.setVisibility(0);
-            this.binding.separator.setVisibility(0);
+            this.binding.noteView.setVisibility(View.VISIBLE);
+            this.binding.actionContainer.setVisibility(View.VISIBLE);
+            this.binding.separator.setVisibility(View.VISIBLE);
             // Counts the rows to be shown, skipping GALLERY and BANNER items, so dividers are only
             // placed between rows and never after the last one.
             int countVisibleTracks = 0;

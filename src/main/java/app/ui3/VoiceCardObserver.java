@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.view.View;
 import app.cast.ActionHolder;
 import app.cast.QueryMapper;
 import app.player.UserPrefs;
@@ -55,9 +56,9 @@ public final class VoiceCardObserver implements androidx.lifecycle.Observer {
                     voiceCardMainFragment2.rankedCount = voiceCardMainFragment2.rankedCards.size();
                     // The rank header, more button and divider are all hidden together when there
                     // are zero ranked cards.
-                    voiceCardMainFragment2.binding.rankHeader.setVisibility(voiceCardMainFragment2.rankedCount == 0 ? 8 : 0);
-                    voiceCardMainFragment2.binding.rankMoreButton.setVisibility(voiceCardMainFragment2.rankedCount == 0 ? 8 : 0);
-                    voiceCardMainFragment2.binding.rankDivider.setVisibility(voiceCardMainFragment2.rankedCount != 0 ? 0 : 8);
+                    voiceCardMainFragment2.binding.rankHeader.setVisibility(voiceCardMainFragment2.rankedCount == 0 ? View.GONE : View.VISIBLE);
+                    voiceCardMainFragment2.binding.rankMoreButton.setVisibility(voiceCardMainFragment2.rankedCount == 0 ? View.GONE : View.VISIBLE);
+                    voiceCardMainFragment2.binding.rankDivider.setVisibility(voiceCardMainFragment2.rankedCount != 0 ? View.VISIBLE : View.GONE);
                     for (int i9 = 0; i9 < voiceCardMainFragment2.rankedCount; i9++) {
                         Iterator<VoiceBookItem> it = act.iterator();
                         // true when the member already owns an item of this artist

@@ -201,13 +201,13 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         // Starts true, so the first call hides the controls.
         this.controlsVisible = !this.controlsVisible;
         if (this.playerInfo.compactMode) {
-            this.binding.speedContainer.setVisibility(4);
+            this.binding.speedContainer.setVisibility(View.INVISIBLE);
         } else {
-            this.binding.qualityContainer.setVisibility(4);
+            this.binding.qualityContainer.setVisibility(View.INVISIBLE);
         }
         // The icon shows only when there is at least one lyric line and the first line has
         // showIcon set.
-        this.binding.volumeIcon.setVisibility(this.lyricLines.isEmpty() || !this.lyricLines.get(0).showIcon ? 8 : 0);
+        this.binding.volumeIcon.setVisibility(this.lyricLines.isEmpty() || !this.lyricLines.get(0).showIcon ? View.GONE : View.VISIBLE);
         View[] viewArr = {this.binding.volumeIcon, this.binding.lyricsText, this.binding.controlsContainer};
         // Showing: the rows fade up and slide back to the view's own translationY. Hiding: they
         // fade down and move 38 dp below it. Both take 300 ms.
@@ -234,7 +234,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         View[] viewArr2 = {this.binding.qualityContainer, this.binding.speedContainer, this.binding.coverImage, this.binding.lyricsIcon};
         for (int i3 = 0; i3 < 4; i3++) {
             View view4 = viewArr2[i3];
-            if ((view4 != this.binding.speedContainer && view4 != this.binding.qualityContainer) || this.binding.brightnessSeekBar.getVisibility() != 0) {
+            if ((view4 != this.binding.speedContainer && view4 != this.binding.qualityContainer) || this.binding.brightnessSeekBar.getVisibility() != View.VISIBLE) {
                 if (!(this.playerInfo.compactMode && view4 == this.binding.speedContainer) && (this.playerInfo.compactMode || view4 != this.binding.qualityContainer)) {
                     AlphaAnimation alphaAnimation = this.controlsVisible ? new AlphaAnimation(0.0f, 1.0f) : new AlphaAnimation(1.0f, 0.0f);
                     alphaAnimation.setDuration(200);
@@ -282,9 +282,9 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
      */
     @Override
     public final void fetchTracksPage(int i, PlayerStateUpdater itemLoadCallback) {
-        this.binding.qualityContainer.setVisibility(4);
-        this.binding.speedContainer.setVisibility(4);
-        this.binding.brightnessSeekBar.setVisibility(4);
+        this.binding.qualityContainer.setVisibility(View.INVISIBLE);
+        this.binding.speedContainer.setVisibility(View.INVISIBLE);
+        this.binding.brightnessSeekBar.setVisibility(View.INVISIBLE);
         this.popupViewModel.getPlaylist(i).observeForever(new OfflinePlayerObserver(this, i, itemLoadCallback, 1));
     }
 
@@ -312,11 +312,11 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         this.binding.titleText.setText(playlist.title);
         this.binding.timeText.setText(playlist.description);
         if (playlist.description.isEmpty()) {
-            this.binding.timeText.setVisibility(8);
-            this.binding.bottomOverlay.setVisibility(8);
+            this.binding.timeText.setVisibility(View.GONE);
+            this.binding.bottomOverlay.setVisibility(View.GONE);
         } else {
-            this.binding.timeText.setVisibility(0);
-            this.binding.bottomOverlay.setVisibility(0);
+            this.binding.timeText.setVisibility(View.VISIBLE);
+            this.binding.bottomOverlay.setVisibility(View.VISIBLE);
         }
         com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(playbackInfo.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC);
         com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();

@@ -185,7 +185,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
                 SettingFragment fragment = (SettingFragment)((SettingFragmentCallback)this.target).fragment;
                 // 8 is View.GONE. The clear button is re-enabled only after the progress indicator
                 // is hidden.
-                fragment.binding.cacheProgress.setVisibility(8);
+                fragment.binding.cacheProgress.setVisibility(View.GONE);
                 fragment.binding.clearButton.setEnabled(true);
                 return;
             }
