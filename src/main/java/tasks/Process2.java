@@ -45,7 +45,7 @@ public final class Process2 implements Function2<Object, Object, Object> {
         // path says "screenshot" counts as one.
         Activity.ScreenCaptureCallback captureCallback = null;
         ContentObserver observer = null;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             captureCallback = listener::onScreenCaptured;
             activity.registerScreenCaptureCallback(mainExecutor, captureCallback);
         } else {
@@ -60,7 +60,7 @@ public final class Process2 implements Function2<Object, Object, Object> {
             activity.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, observer);
         }
         Consumer<Integer> recordingCallback = null;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             recordingCallback = state -> {
                 if (state == android.view.WindowManager.SCREEN_RECORDING_STATE_VISIBLE) {
                     listener.onScreenRecorded();

@@ -56,7 +56,7 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         }
         activity.seekDirection = this.side == 0 ? -1 : 1;
         activity.updateProgress(true, position);
-        if (Build.VERSION.SDK_INT >= 26 && activity.vibrator != null && activity.vibrationEffect != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activity.vibrator != null && activity.vibrationEffect != null) {
             activity.vibrator.vibrate(activity.vibrationEffect);
         }
         return true;

@@ -181,7 +181,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 				break;
 			case 25:
 				// API 26 and up use NodeProviderApi26, older releases NodeProviderApi19; both receive this instance.
-				if (Build.VERSION.SDK_INT >= 26) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 					this.target = new NodeProviderApi26(this);
 					break;
 				} else {
@@ -201,7 +201,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		this.kind = 22;
 		// From API 30 the controller built with the view is used, with its w field set to the same
 		// view; older releases wrap the view in a ClickListener instead.
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			KeyboardControl controller = new KeyboardControl(18, view);
 			controller.view = view;
 			this.target = controller;
@@ -249,7 +249,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		this.kind = 26;
 		// From API 25 the platform InputContentInfo holds the content; older releases use
 		// ClipContentHolder.
-		if (Build.VERSION.SDK_INT >= 25) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
 			this.target = new InputContentInfo(uri, description, linkUri);
 		} else {
 			this.target = new ClipContentHolder(uri, description, linkUri, 12);
@@ -468,7 +468,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		intent.putExtra("from_player_notification", true);
 		// API 31 and up must pass a mutability flag when creating the PendingIntent; older
 		// releases use the update-current flag.
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			return PendingIntent.getActivity(musicService, 0, intent, 67108864);
 		}
 		return PendingIntent.getActivity(musicService, 0, intent, 134217728);

@@ -65,7 +65,7 @@ public final class DelayedAction extends Task {
                     Context context2 = service.measurement.appContext;
                     // Below API 34 the plain broadcast is used. From 34 on, the broadcast is sent
                     // with options built through the compat helper.
-                    if (Build.VERSION.SDK_INT < 34) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         context2.sendBroadcast(intent);
                     } else {
                         BroadcastCompat.sendBroadcast(context2, intent, BroadcastCompat.prepare(BroadcastOptions.makeBasic()).toBundle());

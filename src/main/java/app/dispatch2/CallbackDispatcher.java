@@ -214,7 +214,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 if (kind != 29) {
                     Looper mainLooper = Looper.getMainLooper();
                     Handler handler;
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         handler = HandlerCompat.createAsync(mainLooper);
                     } else {
                         // Older API levels only expose the async handler through the hidden constructor
@@ -810,7 +810,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(backgroundRes == R.drawable.window_insets_light_status_bars);
 
         window.setNavigationBarColor(0);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.setNavigationBarContrastEnforced(false);
         }
         ColorDrawable colorDrawable = new ColorDrawable(-16777216);

@@ -38,7 +38,7 @@ public final class MetadataLoadCallback extends EmojiCompat.MetadataRepoLoaderCa
         sessionHolder.cache = emojiMetadataRepo;
         EmojiManager manager;
         // Both branches end in DefaultSets.get(). CertificateHashes simply delegates to it.
-        sessionHolder.sessions = new EmojiTextProcessor((MetadataRepo) sessionHolder.cache, (manager = (EmojiManager) sessionHolder.items).spanFactory, manager.glyphChecker, Build.VERSION.SDK_INT >= 34 ? CertificateHashes.getCertificateHashes() : DefaultSets.get());
+        sessionHolder.sessions = new EmojiTextProcessor((MetadataRepo) sessionHolder.cache, (manager = (EmojiManager) sessionHolder.items).spanFactory, manager.glyphChecker, Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? CertificateHashes.getCertificateHashes() : DefaultSets.get());
         EmojiManager owner = (EmojiManager) sessionHolder.items;
         // Mark as loaded and hand the pending callbacks over to the main thread
         ArrayList list = new ArrayList<>();

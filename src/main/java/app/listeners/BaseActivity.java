@@ -224,7 +224,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // Picture-in-picture params exist only from API 26, so below that pipParamsBuilder stays
         // null and callers must check it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.pipParamsBuilder = new PictureInPictureParams.Builder();
         }
 

@@ -231,14 +231,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
                         // The picker limit is asked for only on API 33+, or on API 30+ with
                         // extension version 2 or more; otherwise there is no cap.
-                        int maxLimit = Build.VERSION.SDK_INT >= 33
-                                || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)
+                        int maxLimit = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)
                                 ? MediaStore.getPickImagesMaxLimit()
                                 : Integer.MAX_VALUE;
 
                         PickVisualMediaRequest.Builder request = new PickVisualMediaRequest.Builder();
                         request.setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE);
-                        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                             // The return value is thrown away; the limit used is the one worked
                             // out above.
                             MediaStore.getPickImagesMaxLimit();
@@ -290,15 +290,15 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                             deleteResult.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(18, pFragment));
                         }
                     } else {
-                        int maxLimit = Build.VERSION.SDK_INT >= 33 ||
-                                (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)
+                        int maxLimit = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+                                (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)
                                 ? MediaStore.getPickImagesMaxLimit()
                                 : Integer.MAX_VALUE;
 
                         PickVisualMediaRequest.Builder config = new PickVisualMediaRequest.Builder();
 
                         config.setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE);
-                        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                             MediaStore.getPickImagesMaxLimit();
                         }
 

@@ -75,7 +75,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                     // Vibration and redraw fire only when the chapter changes, and vibration only
                     // during a user drag on API 26 or higher.
                     if (fragment.lastChapter != currentChapter) {
-                        if (fragment.userSeeking && Build.VERSION.SDK_INT >= 26) {
+                        if (fragment.userSeeking && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             fragment.vibrator.vibrate(fragment.tapVibration);
                         }
                         fragment.drawChapterSegments(currentChapter);

@@ -39,7 +39,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 AppPreferences.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).apply();
                 // Below API 33 notifications need no runtime permission, so launch continues
                 // directly.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     splashActivity.continueLaunch();
                     return;
                 }

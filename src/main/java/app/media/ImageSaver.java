@@ -66,7 +66,7 @@ public final class ImageSaver {
      * Copies the file into the gallery under the display name, with the given mime type.
      */
     public static void saveFile(Context context, File source, String displayName, String mimeType) throws IOException {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = context.getContentResolver();
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName);

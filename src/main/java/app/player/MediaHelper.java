@@ -348,7 +348,7 @@ public abstract class MediaHelper {
         int quotedIndex = indexOfColumn(cursorEngine, quotedName);
         if (quotedIndex >= 0) return quotedIndex;
         
-        if (Build.VERSION.SDK_INT <= 25 && columnName.length() != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && columnName.length() != 0) {
             int columnTotal = cursorEngine.getColumnCount();
             StringBuilder indexQualifier = new StringBuilder();
             indexQualifier.append('.').append(columnName);

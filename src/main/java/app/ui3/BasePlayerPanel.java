@@ -816,7 +816,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             intent.setAction("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE");
             // From API 26 the service is started as a foreground service, below that with startService;
             // failures are only logged.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(context, intent);
             } else {
                 context.startService(intent);

@@ -98,7 +98,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         try {
             // From API 29 the file is saved without a runtime permission. Below that, write
             // permission is requested first, and the save is retried from the permission callback.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ImageSaver.saveFile(this.activity, this.outputFile, ImageSaver.createFile(this.fileName), this.mimeType);
             } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -36,7 +36,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 ActivityResultContracts.PickVisualMedia.VisualMediaType defaultMediaType = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
                 // The picker limit query is only called on API 33+, or on API 30+ with extension
                 // version 2 or higher; elsewhere the limit is treated as unbounded.
-                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     maxItems = MediaStore.getPickImagesMaxLimit();
                 } else {
                     maxItems = Integer.MAX_VALUE;
@@ -44,7 +44,7 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
                 PickVisualMediaRequest.Builder request = new PickVisualMediaRequest.Builder();
                 ActivityResultContracts.PickVisualMedia.ImageOnly singleImageMedia = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                 request.setMediaType(defaultMediaType);
-                if (Build.VERSION.SDK_INT >= 33 || (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2)) {
                     MediaStore.getPickImagesMaxLimit();
                 }
                 // This assignment replaces the default media type set above, so the request asks

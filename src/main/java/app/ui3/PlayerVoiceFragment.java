@@ -238,7 +238,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
             // From API 29 the gallery save needs no storage permission; below that
             // WRITE_EXTERNAL_STORAGE must be granted first, or the launcher asks for it and saves
             // from the result callback.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ImageSaver.saveToGallery(activity, imageFile, "image/jpeg", fileName);
             } else {
                 if (PermissionChecker.checkSelfPermission(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

@@ -392,7 +392,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
      */
     public final void saveImage() {
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ImageSaver.saveToGallery(this.activity, this.imageFile, "image/jpeg", this.imageName);
             } else if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 ImageSaver.saveToGallery(this.activity, this.imageFile, "image/jpeg", this.imageName);

@@ -170,7 +170,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
 
     public static void requireBelowApi29() {
         // Throws on API 29 and above, and returns normally below it.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             throw new UnsupportedClassVersionError("This function can only be used for API Level < 29.");
         }
     }

@@ -288,7 +288,7 @@ public class CardViewActivity extends BaseActivity {
             // On API 29 and above the save needs no storage permission. Below that, a missing
             // WRITE_EXTERNAL_STORAGE grant starts the permission request and returns before the
             // disposal step at the end.
-            if(Build.VERSION.SDK_INT >= 29) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ImageSaver.save(this, imageFile, ImageSaver.loadSource(imageUrl), fileName);
             } else {
                 if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {

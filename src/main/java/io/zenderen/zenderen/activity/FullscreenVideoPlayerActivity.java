@@ -653,7 +653,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     }
 
     public final void enterPip() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int i = 1;
             int i2 = this.videoCard.width;
             // Sizes that are zero or negative are replaced with 1, because a Rational with a 0
@@ -842,7 +842,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 this.binding.subtitleView.setVisibility(View.VISIBLE);
             }
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             super.onPictureInPictureModeChanged(z, configuration);
         }
     }

@@ -823,7 +823,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             int denominator = rational.getDenominator();
             Rational aspectRatio = new Rational(numerator, denominator);
             PictureInPictureParams.Builder builder = main.pipParamsBuilder;
-            if (builder != null && Build.VERSION.SDK_INT >= 26) {
+            if (builder != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 PipHelper.setAspectRatio(builder, aspectRatio);
                 main.setPictureInPictureParams(main.pipParamsBuilder.build());
             }
@@ -982,7 +982,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         }
         screenWidth = AppUtils.getScreenWidth(activity);
         screenHeight = AppUtils.getScreenHeight(activity, false);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             tapVibration = SystemApiHelper.oneShotVibration();
             vibrator = (Vibrator) activity.getSystemService("vibrator");
         }
