@@ -80,11 +80,11 @@ public final class FullscreenController {
         AppUtils wic;
         // Picks the insets controller for the running API level, checking thresholds from highest
         // (35) to lowest.
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             wic = new InsetsControllerImpl35(window, keyboardController);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             wic = new InsetsControllerImpl30(window, keyboardController);
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             wic = new InsetsControllerImpl26(window, keyboardController);
         } else {
             wic = new InsetsControllerImpl20(window, keyboardController);
@@ -143,11 +143,11 @@ public final class FullscreenController {
         KeyboardController keyboardController = new KeyboardController(decorView);
         int sdk = Build.VERSION.SDK_INT;
         AppUtils wic;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             wic = new InsetsControllerImpl35(window, keyboardController);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             wic = new InsetsControllerImpl30(window, keyboardController);
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             wic = new InsetsControllerImpl26(window, keyboardController);
         } else {
             wic = new InsetsControllerImpl20(window, keyboardController);
@@ -205,11 +205,11 @@ public final class FullscreenController {
         KeyboardController keyboardController = new KeyboardController(decorView);
         int sdk = Build.VERSION.SDK_INT;
         AppUtils wic1;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             wic1 = new InsetsControllerImpl35(window, keyboardController);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             wic1 = new InsetsControllerImpl30(window, keyboardController);
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             wic1 = new InsetsControllerImpl26(window, keyboardController);
         } else {
             wic1 = new InsetsControllerImpl20(window, keyboardController);

@@ -387,7 +387,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
         int sdkInt = Build.VERSION.SDK_INT;
         // Only on API 25+ with flag bit 1 set is read permission requested. If that request fails,
         // the content is rejected.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 ((InputConnectionInfo)dispatcher.target).requestPermission();
             }

@@ -689,13 +689,13 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         this.binding = (FullscreenVideoPlayerBinding) BindingUtil.bindContentView(this, R.layout.intro_base);
         getWindow().setFlags(512, 512);
         int i = Build.VERSION.SDK_INT;
-        if (i >= 26) {
+        if (i >= Build.VERSION_CODES.O) {
             this.vibrationEffect = ApiCompat.createVibrationEffect();
             this.vibrator = (Vibrator) getSystemService("vibrator");
         }
         // Below API 30 fullscreen is set through the window flag; newer versions are not given it
         // here.
-        if (i < 30) {
+        if (i < Build.VERSION_CODES.R) {
             getWindow().setFlags(1024, 1024);
         }
         // A fresh launch reads its state from the intent extras; after recreation the saved
