@@ -2,6 +2,7 @@ package controls;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
@@ -46,7 +47,7 @@ public class OptionPopupController extends FrameLayout {
         super(context);
         settingsView = new RecyclerView(context);
         settingsView.setLayoutManager(new LinearLayoutManager(context));
-        popupWindow = new PopupWindow(settingsView, -2, -2, true);
+        popupWindow = new PopupWindow(settingsView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         windowMargin = (int) (8 * context.getResources().getDisplayMetrics().density);
     }
 

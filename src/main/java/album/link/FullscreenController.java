@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -58,8 +59,8 @@ public final class FullscreenController {
             currentLp = new CoordinatorLayout.LayoutParams(currentLp);
             currentLp.setAnchorId(-1);
             currentLp.gravity = Gravity.TOP | Gravity.START;
-            currentLp.width = -1;
-            currentLp.height = -1;
+            currentLp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            currentLp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             playerView.setLayoutParams(currentLp);
         }
     }

@@ -115,7 +115,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 double previousScaleFactor = (songHolder.density > 2.0) ? 1.0 : 0.7;
 
                 binding.valueView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) (previousTextSizes[previousFontIndex] * previousScaleFactor));
-                LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-2, -2);
+                LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Arabic text is aligned to the end of the row.
                 layoutParams.gravity = compareItem.languageCode.equals("ar_ar") ? Gravity.END : Gravity.START;
                 binding.valueView.setLayoutParams(layoutParams);

@@ -219,7 +219,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                 for (int row = 0; row < rowCount; row++) {
                                     rows.add(new LinearLayoutCompat(context, null));
                                     ((LinearLayoutCompat) rows.get(row)).setOrientation(0);
-                                    ((LinearLayoutCompat) rows.get(row)).setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
+                                    ((LinearLayoutCompat) rows.get(row)).setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                     // 남은 이미지 수에 따라 한 줄의 칸 수와 이미지 크기를 정함
                                     int widthDivisor;
                                     int heightDivisor;
@@ -261,7 +261,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                         int height = size / heightDivisor;
                                         ((RequestBuilder) croppedRequest.override(width, height)).into(appCompatImageView);
                                         appCompatImageView.setPadding(1, 1, 1, 1);
-                                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                         layoutParams.addRule(13, -1);
                                         relativeLayout.addView(appCompatImageView);
                                         appCompatImageView.setLayoutParams(layoutParams);
@@ -277,7 +277,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                             AppCompatImageView lockView = new AppCompatImageView(context, null);
                                             ((RequestBuilder) Glide.with(context).load(R.drawable.svg_lock_gray).override((int) AppUtils.dpToPx(context, 29.0f), (int) AppUtils.dpToPx(context, 33.0f))).into(lockView);
                                             relativeLayout.setOnClickListener(new MediaClickListener(talkViewHolder, images, imageIndex, 0));
-                                            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-2, -2);
+                                            RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                             layoutParams3.addRule(13, lockView.getId());
                                             relativeLayout.addView(lockView);
                                             lockView.setLayoutParams(layoutParams3);

@@ -307,7 +307,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 if (enabled0) {
                     // A disabled option row is collapsed to zero size rather than removed, so
                     // positions stay aligned with the arrays.
-                    RecyclerView.LayoutParams layout = new RecyclerView.LayoutParams(-1, -2);
+                    RecyclerView.LayoutParams layout = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     rootView.setLayoutParams(layout);
                 } else {
                     RecyclerView.LayoutParams layout1 = new RecyclerView.LayoutParams(0, 0);

@@ -120,7 +120,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     constraintSet.applyTo(activity.binding.secondContainer);
                     ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) activity.binding.rootContainer.getLayoutParams();
                     // -1 is MATCH_PARENT.
-                    layoutParams.height = -1;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     activity.binding.rootContainer.setLayoutParams(layoutParams);
                     // The bottom margin is set to the gap measured above, before the layout change
                     // can move the views.

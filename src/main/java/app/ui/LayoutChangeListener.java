@@ -56,7 +56,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                         // margin. For example, with an anchor width of 300, a popup width of 200
                         // and a margin of 8, the x offset is 92 and the y offset is -(height + 8).
                         // Passing -1 for width and height keeps the popup's current size.
-                        popupWindow.update(view, (optionPopupController.getWidth() - popupWindow.getWidth()) - optionPopupController.windowMargin, (-popupWindow.getHeight()) - optionPopupController.windowMargin, -1, -1);
+                        popupWindow.update(view, (optionPopupController.getWidth() - popupWindow.getWidth()) - optionPopupController.windowMargin, (-popupWindow.getHeight()) - optionPopupController.windowMargin, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         return;
                     }
                     return;

@@ -23,7 +23,7 @@ public final class FullscreenVideoChromeClient extends WebChromeClient {
     public BlockingFrameLayout fullscreenContainer;
     public final ProgressBar progressBar;
     public int originalOrientation;
-    public static final FrameLayout.LayoutParams MATCH_PARENT_PARAMS = new FrameLayout.LayoutParams(-1, -1);
+    public static final FrameLayout.LayoutParams MATCH_PARENT_PARAMS = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     public FullscreenVideoChromeClient(Activity activity, ProgressBar progressBar) {
         this.activity = activity;

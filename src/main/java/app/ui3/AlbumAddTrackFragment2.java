@@ -34,7 +34,7 @@ public class AlbumAddTrackFragment2 extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.recyclerView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -2));
+        binding.recyclerView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         UserPrefs userPreference = UserPrefs.getInstance();
         userPreference.getClass();
         int memberNo = UserPrefs.getMemberNo();

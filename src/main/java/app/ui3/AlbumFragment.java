@@ -47,7 +47,7 @@ public class AlbumFragment extends BaseViewModelFragment {
         this.panelBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
         this.adapter = new MixedListAdapter(this.activity, new ArrayList(), this);
         this.panelBinding.recyclerView.setAdapter(this.adapter);
-        this.panelBinding.recyclerView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -2));
+        this.panelBinding.recyclerView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         FragmentActivity hostActivity = requireActivity();
         ViewModelStore store = hostActivity.getViewModelStore();

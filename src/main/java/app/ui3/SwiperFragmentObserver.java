@@ -5,6 +5,7 @@ import app.listeners.ActionClickListener;
 
 import android.graphics.Point;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -198,9 +199,9 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(swiperFragment.activity);
                                 linearLayoutCompat.setOrientation(0);
                                 linearLayoutCompat.setGravity(17);
-                                linearLayoutCompat.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(0, -1, 1.0f));
+                                linearLayoutCompat.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
                                 AppCompatImageView appCompatImageView = new AppCompatImageView(swiperFragment.activity);
-                                appCompatImageView.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(-2, -2));
+                                appCompatImageView.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                 // Every tag key must be present in both iconResIds and textResIds.
                                 // Otherwise the Integer unboxing throws.
                                 appCompatImageView.setImageResource(((Integer) SwiperFragment.iconResIds.get(str2)).intValue());
@@ -221,7 +222,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 if (i4 < arrayList2.size() - 1) {
                                     View view = new View(swiperFragment.activity);
                                     view.setBackgroundColor(swiperFragment.activity.getColor(R.color.swiper_fragment_view));
-                                    view.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams((int) AppUtils.dpToPx(swiperFragment.activity, 1.0f), -1));
+                                    view.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams((int) AppUtils.dpToPx(swiperFragment.activity, 1.0f), ViewGroup.LayoutParams.MATCH_PARENT));
                                     swiperFragment.binding.tagRow.addView(view);
                                 }
                                 linearLayoutCompat.setOnClickListener(new ActionClickListener(13, swiperFragment, str2));

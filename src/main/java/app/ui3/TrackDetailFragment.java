@@ -91,9 +91,9 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                 this.binding.descriptionHeader.setVisibility(View.VISIBLE);
                 this.binding.titleView.setText(this.album.description);
             }
-            LinearLayout.LayoutParams albumLP = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams albumLP = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             albumLP.gravity = 16;
-            LinearLayout.LayoutParams albumLPMatch = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams albumLPMatch = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             albumLPMatch.gravity = 16;
             if (this.tracks.isEmpty()) {
                 this.binding.noteView.setVisibility(View.GONE);
@@ -177,15 +177,15 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                     // the last one counted.
                     if (addedCount < countVisibleTracks) {
                         View topSpace = new View(this.activity);
-                        topSpace.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) AppUtils.dpToPx(this.activity, 15.0f)));
+                        topSpace.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) AppUtils.dpToPx(this.activity, 15.0f)));
                         topSpace.setBackgroundColor(this.activity.getColor(R.color.click_item_layout_2));
                         this.binding.actionContainer.addView(topSpace);
                         View dividerLine = new View(this.activity);
-                        dividerLine.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) AppUtils.dpToPx(this.activity, 1.0f)));
+                        dividerLine.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) AppUtils.dpToPx(this.activity, 1.0f)));
                         dividerLine.setBackgroundColor(this.activity.getColor(R.color.selectable_card_layout));
                         this.binding.actionContainer.addView(dividerLine);
                         View bottomSpace = new View(this.activity);
-                        bottomSpace.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) AppUtils.dpToPx(this.activity, 15.0f)));
+                        bottomSpace.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) AppUtils.dpToPx(this.activity, 15.0f)));
                         bottomSpace.setBackgroundColor(this.activity.getColor(R.color.click_item_layout_2));
                         this.binding.actionContainer.addView(bottomSpace);
                     }

@@ -2,6 +2,7 @@ package app.ui3;
 
 import android.graphics.Point;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -81,7 +82,7 @@ public final class VoiceArtistHomeObserver implements Observer {
                         AppCompatImageView appCompatImageView = new AppCompatImageView(fragment.activity);
                         appCompatImageView.setImageResource(i == 0 ? R.drawable.voice_artist_home_image_view_2 : R.drawable.voice_artist_home_image_view);
                         appCompatImageView.setPadding((int) AppUtils.dpToPx(fragment.activity, 3.0f), 0, (int) AppUtils.dpToPx(fragment.activity, 3.0f), 0);
-                        appCompatImageView.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(-2, -2));
+                        appCompatImageView.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         // Dots are appended to the indicator layout, so a second response would
                         // add another set beside the first.
                         fragment.binding.indicatorLayout.addView(appCompatImageView);

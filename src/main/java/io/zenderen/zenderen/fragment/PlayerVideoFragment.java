@@ -560,7 +560,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 dialog = BindingAdapters.createDialog(activity, view);
                 dialog.findViewById(R.id.m3_side_sheet).setBackgroundColor(activity.getColor(R.color.check_change_warning_text));
                 if (dialog.getWindow() != null) {
-                    dialog.getWindow().setLayout(Math.round(activity.getWindow().getDecorView().getWidth() * 0.4F), -1);
+                    dialog.getWindow().setLayout(Math.round(activity.getWindow().getDecorView().getWidth() * 0.4F), ViewGroup.LayoutParams.MATCH_PARENT);
                 }
             } else {
                 BottomSheetDialog sheet = new BottomSheetDialog(activity, R.style.BottomSheetTheme);
@@ -666,7 +666,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 scrollRoot = (ScrollView) content;
             } else {
                 scrollRoot = new ScrollView(host);
-                scrollRoot.addView(content, new FrameLayout.LayoutParams(-1, -2));
+                scrollRoot.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             scrollRoot.setFillViewport(true);
             // 2 is View.OVER_SCROLL_NEVER.
@@ -686,7 +686,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         AppCompatDialog dialog = createSettingsDialog(R.layout.scroll_layout);
         LinearLayoutCompat container = (LinearLayoutCompat) dialog.findViewById(R.id.cardaddHeaderLayout);
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-        layoutParams.height = -2;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         container.setLayoutParams(layoutParams);
         TextView titleView = (TextView) dialog.findViewById(R.id.archiveEditSubtitleText);
         View closeButton = (AppCompatImageButton) dialog.findViewById(R.id.backButton);
@@ -729,7 +729,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 width = displayMetrics.widthPixels;
             }
             if (isLandscapeFullscreen() && dialog.getWindow() != null) {
-                dialog.getWindow().setLayout(width, -1);
+                dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             // Four language cells per row
             int itemWidth = (int) ((width - (int) AppUtils.dpToPx(activity, 30.0F)) / 4 * 0.9);

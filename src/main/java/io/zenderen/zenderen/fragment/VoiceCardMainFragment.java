@@ -171,14 +171,14 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
      */
     public final void addRankCard(Activity activity, ViewGroup column, RequestManager manager, ArtistHeader artist, boolean isNew) {
         LinearLayoutCompat oldschoolCard = new LinearLayoutCompat(activity, null);
-        LinearLayoutCompat.LayoutParams lParam = new LinearLayoutCompat.LayoutParams(-2, -2);
+        LinearLayoutCompat.LayoutParams lParam = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         oldschoolCard.setLayoutParams(lParam);
         oldschoolCard.setPadding((int) AppUtils.dp(activity, 10), 0, (int) AppUtils.dp(activity, 10), 0);
         oldschoolCard.setOrientation(LinearLayout.VERTICAL);
 
 
         ConstraintLayout ridinghair = new ConstraintLayout(activity);
-        ConstraintLayout.LayoutParams clParam = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams clParam = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ridinghair.setLayoutParams(clParam);
         ridinghair.setId(View.generateViewId());
 
@@ -221,7 +221,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             newText.setId(View.generateViewId());
             Typeface typeface = ResourcesCompat.getFont(activity, R.font.pretendard_regular);
             newText.setTypeface(typeface);
-            clParam = new ConstraintLayout.LayoutParams(-2, -2);
+            clParam = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             clParam.startToStart = 0;
             clParam.endToEnd = 0;
             clParam.topToTop = 0;
@@ -266,7 +266,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
 
         TextView nickname = new TextView(activity);
-        LinearLayout.LayoutParams TextViewParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams TextViewParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         nickname.setLayoutParams(TextViewParams);
         nickname.setTextColor(activity.getColor(R.color.album_duration_text));
         nickname.setTextSize(1, 15.0f);
@@ -278,14 +278,14 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         oldschoolCard.addView(nickname);
 
         LinearLayoutCompat numLinear = new LinearLayoutCompat(activity, null);
-        lParam = new LinearLayoutCompat.LayoutParams(-1, -2);
+        lParam = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         numLinear.setLayoutParams(lParam);
         AppUtils.setMargins(numLinear, 0, (int) AppUtils.dp(activity, 5), 0, 0);
         numLinear.setOrientation(LinearLayout.HORIZONTAL);
         numLinear.setGravity(1);
 
         TextView number = new TextView(activity);
-        LinearLayoutCompat.LayoutParams TextViewParams1 = new LinearLayoutCompat.LayoutParams(-2, -2);
+        LinearLayoutCompat.LayoutParams TextViewParams1 = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         number.setLayoutParams(TextViewParams1);
         number.setGravity(16);
         number.setTextColor(activity.getColor(R.color.voice_card_main_number));
@@ -307,7 +307,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         numLinear.addView(line);
 
         TextView votenum = new TextView(activity);
-        LinearLayoutCompat.LayoutParams TextViewParams2 = new LinearLayoutCompat.LayoutParams(-2, -2);
+        LinearLayoutCompat.LayoutParams TextViewParams2 = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         votenum.setLayoutParams(TextViewParams2);
         votenum.setGravity(16);
         votenum.setTextColor(activity.getColor(R.color.album_title_text_2));
@@ -517,7 +517,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 if (i % 3 == 0) {
                     LinearLayoutCompat newColumn = new LinearLayoutCompat(activity, null);
                     newColumn.setId(View.generateViewId());
-                    newColumn.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
+                    newColumn.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     newColumn.setOrientation(LinearLayout.VERTICAL);
                     columns.add(newColumn);
                     binding.folderContainer.addView((View) ListUtils.fromEnd(1, columns));
@@ -529,13 +529,13 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 ConstraintLayout folderCard = new ConstraintLayout(activity);
                 // Each folder card is the screen width minus 50dp.
                 int cardWidth = AppUtils.getScreenWidth(activity) - (int) AppUtils.dp(activity, 50);
-                folderCard.setLayoutParams(new ConstraintLayout.LayoutParams(cardWidth, -2));
+                folderCard.setLayoutParams(new ConstraintLayout.LayoutParams(cardWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
                 folderCard.setPadding((int) AppUtils.dp(activity, 19), (int) AppUtils.dp(activity, 19), (int) AppUtils.dp(activity, 19),
                         (int) AppUtils.dp(activity, 19));
 
                 RoundedImageView avatar = new RoundedImageView(activity);
                 avatar.setId(View.generateViewId());
-                avatar.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
+                avatar.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 avatar.setBorderColor(activity.getColor(R.color.voice_book_divider));
                 avatar.setBorderWidth(AppUtils.dp(activity, 1));
                 avatar.setCornerRadius(AppUtils.dp(activity, 45));
@@ -546,12 +546,12 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
                 LinearLayoutCompat infoLayout = new LinearLayoutCompat(activity, null);
                 infoLayout.setId(View.generateViewId());
-                infoLayout.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
+                infoLayout.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 infoLayout.setOrientation(LinearLayout.VERTICAL);
                 infoLayout.setPadding((int) AppUtils.dp(activity, 10), 0, 0, 0);
 
                 TextView nameView = new TextView(activity);
-                nameView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
+                nameView.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 nameView.setText(artist.artistName);
                 nameView.setIncludeFontPadding(false);
                 nameView.setTextColor(activity.getColor(R.color.track_detail_title_view));
@@ -563,7 +563,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 String subName = artist.groupName;
                 if (!subName.isEmpty()) {
                     TextView subNameView = new TextView(activity);
-                    subNameView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
+                    subNameView.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     subNameView.setText(subName);
                     subNameView.setIncludeFontPadding(false);
                     subNameView.setTextColor(activity.getColor(R.color.album_title_text_2));
@@ -574,7 +574,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 }
 
                 TextView voiceCountView = new TextView(activity);
-                voiceCountView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
+                voiceCountView.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 voiceCountView.setText(artist.totalCount + " Voices");
                 voiceCountView.setIncludeFontPadding(false);
                 voiceCountView.setTextColor(activity.getColor(R.color.track_detail_title_view));
@@ -588,14 +588,14 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 LinearLayoutCompat countBadge = new LinearLayoutCompat(activity, null);
                 countBadge.setId(View.generateViewId());
                 int badgeWidth = (int) AppUtils.dp(activity, 60);
-                countBadge.setLayoutParams(new ConstraintLayout.LayoutParams(badgeWidth, -2));
+                countBadge.setLayoutParams(new ConstraintLayout.LayoutParams(badgeWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
                 countBadge.setOrientation(LinearLayout.HORIZONTAL);
                 countBadge.setPadding((int) AppUtils.dp(activity, 5), (int) AppUtils.dp(activity, 5), (int) AppUtils.dp(activity, 5),
                         (int) AppUtils.dp(activity, 5));
                 countBadge.setBackgroundResource(R.drawable.voice_card_main_count_badge);
 
                 TextView countView = new TextView(activity);
-                countView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
+                countView.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 ArrayList cardList = artist.samples;
                 countView.setText("" + cardList.size());
                 countView.setIncludeFontPadding(false);
