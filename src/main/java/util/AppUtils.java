@@ -1204,7 +1204,7 @@ public abstract class AppUtils {
         int startIndex = itemsWithPosition.startIndex;
         List items = itemsWithPosition.mediaItems;
         if (startIndex == -1) {
-            if (player.isCommandAvailable(20)) {
+            if (player.isCommandAvailable(Player.COMMAND_CHANGE_MEDIA_ITEMS)) {
                 player.setMediaItems(items);
                 return;
             }
@@ -1213,7 +1213,7 @@ public abstract class AppUtils {
                 return;
             }
         } else {
-            boolean canSetItems = player.isCommandAvailable(20);
+            boolean canSetItems = player.isCommandAvailable(Player.COMMAND_CHANGE_MEDIA_ITEMS);
             long position = itemsWithPosition.startPositionMs;
             if (canSetItems) {
                 player.setMediaItems(items, itemsWithPosition.startIndex, position);

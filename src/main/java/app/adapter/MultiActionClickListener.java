@@ -37,6 +37,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.Player;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -271,7 +272,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         popupOwner.getClass();
         androidx.media3.common.Player audioPlayer = (androidx.media3.common.Player)items;
         // Stops without changes when the player's check for command 29 is false.
-        if (!audioPlayer.isCommandAvailable(29)) {
+        if (!audioPlayer.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
           return;
         }
         androidx.media3.common.TrackSelectionParameters.Builder builder = audioPlayer.getTrackSelectionParameters().buildUpon();

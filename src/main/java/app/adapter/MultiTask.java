@@ -702,7 +702,7 @@ public final class MultiTask implements Consumer, sessionstub.LegacySessionTask,
                     Handler handler = mediaManager.handler;
                     sessionstub.SessionAction task = new sessionstub.SessionAction(mediaManager, (app.media.PlayerCommand) target, parameters, 15);
                     sessionstub.ResultRelay relay = new sessionstub.ResultRelay(mediaManager, (app.session.ControllerHandle) payload, task);
-                    androidx.media3.session.SessionResult resultFactory = new androidx.media3.session.SessionResult(0);
+                    androidx.media3.session.SessionResult resultFactory = new androidx.media3.session.SessionResult(androidx.media3.session.SessionResult.RESULT_SUCCESS);
                     String name = androidx.media3.common.util.Util.DEVICE;
                     com.google.common.util.concurrent.SettableFuture future = com.google.common.util.concurrent.SettableFuture.create();
                     androidx.media3.common.util.Util.postOrRun(handler, new sessionstub.SessionAction(future, relay, resultFactory, 5));
@@ -717,7 +717,7 @@ public final class MultiTask implements Consumer, sessionstub.LegacySessionTask,
                     sessionstub.MediaItemsJob task = new sessionstub.MediaItemsJob(mediaManager, target,
                             controller = (app.session.ControllerHandle) payload, mediaItems, 5);
                     sessionstub.ResultRelay relay = new sessionstub.ResultRelay(mediaManager, controller, task);
-                    androidx.media3.session.SessionResult resultFactory = new androidx.media3.session.SessionResult(0);
+                    androidx.media3.session.SessionResult resultFactory = new androidx.media3.session.SessionResult(androidx.media3.session.SessionResult.RESULT_SUCCESS);
                     String name = androidx.media3.common.util.Util.DEVICE;
                     com.google.common.util.concurrent.SettableFuture future = com.google.common.util.concurrent.SettableFuture.create();
                     androidx.media3.common.util.Util.postOrRun(handler, new sessionstub.SessionAction(future, relay, resultFactory, 5));

@@ -403,9 +403,9 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
             return false;
         }
         if (n == 0) {
-            return s.isCommandAvailable(13);
+            return s.isCommandAvailable(Player.COMMAND_SET_SPEED_AND_PITCH);
         }
-        return n != 1 || (s.isCommandAvailable(30) && c.player.isCommandAvailable(29));
+        return n != 1 || (s.isCommandAvailable(Player.COMMAND_GET_TRACKS) && c.player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS));
     }
 
     /**

@@ -77,6 +77,7 @@ import com.airbnb.lottie.utils.Logger;
 import util.ListUtils;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.media3.exoplayer.Renderer;
 import app.adapters.BindingAdapters;
 import app.databinding.AccountFormBinding;
 import app.databinding.EditProfileBinding;
@@ -749,7 +750,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 	public void releaseAll() {
 		for (androidx.media3.exoplayer.Renderer renderer : (androidx.media3.exoplayer.Renderer[]) this.target) {
 			// Every renderer must have B equal to 0 before it is released.
-			androidx.media3.common.util.Assertions.checkState(renderer.getState() == 0);
+			androidx.media3.common.util.Assertions.checkState(renderer.getState() == Renderer.STATE_DISABLED);
 			renderer.release();
 		}
 	}

@@ -156,6 +156,7 @@ import android.view.View;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.datasource.FileDataSource;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.UdpDataSource;
@@ -562,7 +563,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 PlayerProxy player = legacyStub.sessionImpl.playerProxy;
                 // Removal by id needs command 17 to read the timeline. Without it, only a warning
                 // is logged.
-                if (!player.isCommandAvailable(17)) {
+                if (!player.isCommandAvailable(Player.COMMAND_GET_TIMELINE)) {
                     Log.w("MediaSessionLegacyStub", "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
                     return;
                 }
@@ -665,9 +666,9 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 // A released controller gets an immediate result of -100 without calling the
                 // wrapped task. Otherwise the wrapped task's future is chained into the command
                 // step.
-                return controller.isReleased() ? Futures.immediateFuture(new SessionResult(-100)) : Util.transformFutureAsync((ListenableFuture) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (PlayerCommand) this.payload, 3));
+                return controller.isReleased() ? Futures.immediateFuture(new SessionResult(SessionResult.RESULT_ERROR_SESSION_DISCONNECTED)) : Util.transformFutureAsync((ListenableFuture) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (PlayerCommand) this.payload, 3));
             default:
-                return controller.isReleased() ? Futures.immediateFuture(new SessionResult(-100)) : Util.transformFutureAsync((ListenableFuture) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (MediaItemsCommand) this.payload, 4));
+                return controller.isReleased() ? Futures.immediateFuture(new SessionResult(SessionResult.RESULT_ERROR_SESSION_DISCONNECTED)) : Util.transformFutureAsync((ListenableFuture) ((SessionCommandTask) this.target).prepareSource(controller, controllerHandle, i), new MultiTask(controller, controllerHandle, (MediaItemsCommand) this.payload, 4));
         }
     }
 
@@ -959,9 +960,9 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
             // formats stay recorded.
             if (flags.contains(2)) {
                 Tracks tracks = player.getCurrentTracks();
-                boolean hasVideo = tracks.containsType(2);
-                boolean hasAudio = tracks.containsType(1);
-                boolean hasText = tracks.containsType(3);
+                boolean hasVideo = tracks.containsType(C.TRACK_TYPE_VIDEO);
+                boolean hasAudio = tracks.containsType(C.TRACK_TYPE_AUDIO);
+                boolean hasText = tracks.containsType(C.TRACK_TYPE_TEXT);
                 if (hasVideo || hasAudio || hasText) {
                     if (!hasVideo && !Objects.equals(listener.videoFormat, null)) {
                         int reason = listener.videoFormat == null ? 1 : 0;
@@ -1070,7 +1071,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
             }
             // Seeking is cleared as soon as the player leaves state 2, so a seek marker never
             // outlives buffering.
-            if (player.getPlaybackState() != 2) {
+            if (player.getPlaybackState() != Player.STATE_BUFFERING) {
                 listener.isSeeking = false;
             }
             // The fatal-error flag clears whenever the player has no error, but it is set only in
@@ -1089,9 +1090,9 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 state = 5;
             } else if (listener.hasFatalError) {
                 state = 13;
-            } else if (playbackState == 4) {
+            } else if (playbackState == Player.STATE_ENDED) {
                 state = 11;
-            } else if (playbackState == 2) {
+            } else if (playbackState == Player.STATE_BUFFERING) {
                 int previousState = listener.playbackState;
                 if (previousState != 0 && previousState != 2 && previousState != 12) {
                     if (!player.getPlayWhenReady()) {

@@ -49,6 +49,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -300,7 +301,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         // State codes 2 and 3 show and hide the loading bar, and only for the player that
         // isFirstRun makes active; code 4 pauses the player that reported it and rewinds the UI.
         switch (state) {
-            case 1: {
+            case Player.STATE_IDLE: {
                 if (kind.equals("exoPlayer")) {
                     panel.reportPlayback();
                 }
@@ -316,17 +317,17 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 panel.pausePlayers();
                 break;
             }
-            case 2:
+            case Player.STATE_BUFFERING:
                 if ((kind.equals("exoPlayer") && UserPrefs.getInstance().isFirstRun) || (kind.equals("instPlayer") && !UserPrefs.getInstance().isFirstRun)) {
                     panel.setBuffering(true, false);
                 }
                 break;
-            case 3:
+            case Player.STATE_READY:
                 if ((kind.equals("exoPlayer") && UserPrefs.getInstance().isFirstRun) || (kind.equals("instPlayer") && !UserPrefs.getInstance().isFirstRun)) {
                     panel.setBuffering(false, true);
                 }
                 break;
-            case 4:
+            case Player.STATE_ENDED:
                 AppController appController = panel.appController;
                 (kind.equals("exoPlayer") ? appController.musicPlayer : kind.equals("instPlayer") ? appController.videoPlayer : (Player) null).setPlayWhenReady(false);
                 panel.resetProgress(false);
@@ -566,8 +567,8 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
         boolean musicMode = currentTrack.musicMode;
         // The two render configurations differ only in their fourth argument, chosen by the
         // track's musicMode.
-        AudioAttributes musicAttributes = new AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
-        AudioAttributes otherAttributes = new AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(3).setSpatializationBehavior(0).build();
+        AudioAttributes musicAttributes = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setFlags(0).setUsage(C.USAGE_MEDIA).setAllowedCapturePolicy(C.ALLOW_CAPTURE_BY_ALL).setSpatializationBehavior(C.SPATIALIZATION_BEHAVIOR_AUTO).build();
+        AudioAttributes otherAttributes = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setFlags(0).setUsage(C.USAGE_MEDIA).setAllowedCapturePolicy(C.ALLOW_CAPTURE_BY_NONE).setSpatializationBehavior(C.SPATIALIZATION_BEHAVIOR_AUTO).build();
         renderConfig = !musicMode ? otherAttributes : musicAttributes;
         String subMediaUrl;
         if (!Objects.equals(settingsMap.get("PLAYER_TYPE"), "VOICE")

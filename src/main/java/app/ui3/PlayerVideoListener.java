@@ -1,6 +1,7 @@
 package app.ui3;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
 import app.crashlytics.events.ContentCommitCallback;
 import app.support.ErrorHandler;
@@ -42,7 +43,7 @@ public final class PlayerVideoListener implements androidx.media3.common.Player.
         // The cases match the Media3 playback states: 1 idle, 2 buffering, 3 ready, 4 ended. Any
         // other value is ignored.
         switch (state) {
-            case 1:
+            case Player.STATE_IDLE:
                 fragment.reportPlayback();
                 // The binding is null once the fragment's view is destroyed, so every UI update
                 // here is guarded while player calls still run.
@@ -54,13 +55,13 @@ public final class PlayerVideoListener implements androidx.media3.common.Player.
                 // the position as it was before the pause.
                 fragment.pausePlayback();
                 break;
-            case 2:
+            case Player.STATE_BUFFERING:
                 if (fragment.binding != null) {
                     fragment.binding.progressBar.setEnabled(false);
                     fragment.binding.menuPanel.setEnabled(false);
                 }
                 break;
-            case 3:
+            case Player.STATE_READY:
                 if (fragment.binding != null) {
                     fragment.binding.progressBar.setEnabled(true);
                     fragment.binding.menuPanel.setEnabled(true);
@@ -68,7 +69,7 @@ public final class PlayerVideoListener implements androidx.media3.common.Player.
                 break;
             // When playback ends, play-when-ready is turned off first so the player does not
             // restart, then the progress display is reset to zero.
-            case 4:
+            case Player.STATE_ENDED:
                 ((androidx.media3.common.Player) fragment.player).setPlayWhenReady(false);
                 fragment.resetProgress(false);
                 fragment.updateProgress(true, 0L);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.media3.common.Player;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
 /**
@@ -29,7 +30,7 @@ public final class PlayerVideoStateListener implements androidx.media3.common.Pl
     @Override
     public void onPlaybackStateChanged(int state) {
         switch (state) {
-            case 3:
+            case Player.STATE_READY:
                 // In Media3, state 3 is ready. While still on the local player with a cast device
                 // name set, the current position is handed to the cast session exactly once,
                 // because useLocalPlayer is cleared first.
