@@ -67,7 +67,7 @@ public final class DeleteTrackObserver extends DisposableSingleObserver<ApiRespo
             AppUtils.showToast(this.holder.context, holder.context.getResources().getString(R.string.deleted_playlist));
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(holder.context, apiResponse.getMessage(), 0).show();
+            Toast.makeText(holder.context, apiResponse.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -508,7 +508,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 ApiResponse response9 = (ApiResponse) obj;
                 LibraryListFragment libraryListFragment4 = (LibraryListFragment) ((ResultObserver) this.target).target;
                 if (!AppUtils.isSuccess00(response9)) {
-                    Toast.makeText(libraryListFragment4.activity, response9.getMessage(), 0).show();
+                    Toast.makeText(libraryListFragment4.activity, response9.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // After the tracks are added the member is refreshed; the returned observer is

@@ -101,7 +101,7 @@ public final class ResultObserver extends DisposableSingleObserver {
                 if (isSuccess05) {
                     AppUtils.showSessionExpiredDialog(albumListFragment.activity);
                 } else if (!AppUtils.isSuccess00(apiResponse2)) {
-                    Toast.makeText(albumListFragment.activity, apiResponse2.getMessage(), 0).show();
+                    Toast.makeText(albumListFragment.activity, apiResponse2.getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
                     // position must be a valid index in albumList. The removal happens before
                     // counting, so the count leaves out the removed album.

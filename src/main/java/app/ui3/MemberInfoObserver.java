@@ -79,7 +79,7 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                     return;
                 }
                 if (!AppUtils.isSuccess00(apiResponse)) {
-                    Toast.makeText(memberInfoFragment.activity, apiResponse.getMessage(), 0).show();
+                    Toast.makeText(memberInfoFragment.activity, apiResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Stored prefs are updated only when a nickname was sent; an empty nickname means
