@@ -465,14 +465,14 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 		}
 		MusicService musicService = (MusicService) this.target;
 		Intent intent = new Intent(musicService, cls);
-		intent.addFlags(67108864);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		intent.putExtra("from_player_notification", true);
 		// API 31 and up must pass a mutability flag when creating the PendingIntent; older
 		// releases use the update-current flag.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-			return PendingIntent.getActivity(musicService, 0, intent, 67108864);
+			return PendingIntent.getActivity(musicService, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 		}
-		return PendingIntent.getActivity(musicService, 0, intent, 134217728);
+		return PendingIntent.getActivity(musicService, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 
 	@Override

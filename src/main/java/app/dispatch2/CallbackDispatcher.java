@@ -81,6 +81,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
@@ -805,15 +806,15 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         window.clearFlags(201327104);
         window.addFlags(Integer.MIN_VALUE);
         WindowCompat.setDecorFitsSystemWindows(window, false);
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
         new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(backgroundRes == R.drawable.window_insets_light_status_bars);
 
-        window.setNavigationBarColor(0);
+        window.setNavigationBarColor(Color.TRANSPARENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window.setNavigationBarContrastEnforced(false);
         }
-        ColorDrawable colorDrawable = new ColorDrawable(-16777216);
+        ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
         // Resource 0 means no layered background, so the fallback color is used and the insets
         // listener gets a null drawable.
         LayerDrawable layerDrawable = backgroundRes == 0 ? null : (LayerDrawable) baseActivity.getDrawable(backgroundRes).mutate();

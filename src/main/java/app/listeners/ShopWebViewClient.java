@@ -198,7 +198,7 @@ public final class ShopWebViewClient extends WebViewClient {
             shopWebviewActivity.getClass();
             Intent intent;
             try {
-                intent = Intent.parseUri(uri, 1);
+                intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME);
             } catch (URISyntaxException e) {
                 return false;
             }

@@ -74,8 +74,8 @@ public final class SplashClickListener implements View.OnClickListener {
                 intent.addCategory("android.intent.category.LAUNCHER");
                 // Starts the offline list as a fresh task root, clearing activities above it, with
                 // no transition animation.
-                intent.addFlags(268435456);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 splashActivity.startActivity(intent);
                 splashActivity.overridePendingTransition(0, 0);
                 splashActivity.finish();

@@ -18,6 +18,7 @@ import io.zenderen.zenderen.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -91,7 +92,7 @@ public final class EntryDialog extends Dialog {
                 setContentView(bind3.getRoot());
                 // A fully transparent background lets the layout's own shape show instead of the
                 // default dialog frame.
-                Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((DialogBaseBinding) this.binding).messageText.setText(AppUtils.createHighlightedText(R.color.colorViolet, (Activity) this.primary, ((Context) this.primary).getResources().getString(R.string.app_store_review)));
                 ((DialogBaseBinding) this.binding).iconView.setOnClickListener(new DialogClickListener2(this, 0));
                 ((DialogBaseBinding) this.binding).positiveButton.setOnClickListener(new DialogClickListener2(this, 1));
@@ -102,7 +103,7 @@ public final class EntryDialog extends Dialog {
                 PagerHeaderBinding bind2 = PagerHeaderBinding.inflate(getLayoutInflater());
                 this.binding = bind2;
                 setContentView(bind2.getRoot());
-                Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Posting defers the layout work until after setContentView has laid the views
                 // out.
                 Handler handler = new Handler();
@@ -115,7 +116,7 @@ public final class EntryDialog extends Dialog {
                 MaterialCheckItemBinding bind = MaterialCheckItemBinding.inflate(getLayoutInflater());
                 this.binding = bind;
                 setContentView(bind.getRoot());
-                Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The confirm button starts disabled and is enabled only by confirmTerms once both
                 // boxes are checked.
                 AppUtils.setButtonEnabled((Activity) this.primary, ((MaterialCheckItemBinding) this.binding).actionButton, false);
@@ -136,7 +137,7 @@ public final class EntryDialog extends Dialog {
                 setContentView(bind4.getRoot());
                 // Every optional view starts hidden; each entrance state below reveals only its
                 // own views.
-                Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((SevenFieldItemBinding) this.binding).titleView.setVisibility(View.GONE);
                 ((SevenFieldItemBinding) this.binding).extraView.setVisibility(View.GONE);
                 ((SevenFieldItemBinding) this.binding).dateView.setVisibility(View.GONE);
@@ -205,7 +206,7 @@ public final class EntryDialog extends Dialog {
                 ActionButtonBindingBase bind0 = ActionButtonBindingBase.inflate(getLayoutInflater());
                 this.binding = bind0;
                 setContentView(bind0.getRoot());
-                Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((ActionButtonBindingBase) this.binding).labelView.setText(PlayerState.getInstance().toHtml(((Context) this.primary).getResources().getString(R.string.b2b_dialog_message)));
                 ((ActionButtonBindingBase) this.binding).iconView.setOnClickListener(new LibraryClickListener(this, 0));
                 ((ActionButtonBindingBase) this.binding).actionButton.setOnClickListener(new LibraryClickListener(this, 1));

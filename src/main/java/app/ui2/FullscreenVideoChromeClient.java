@@ -35,7 +35,7 @@ public final class FullscreenVideoChromeClient extends WebChromeClient {
         WindowManager.LayoutParams attributes = window.getAttributes();
         // 1024 is FLAG_FULLSCREEN
         if (fullscreen) {
-            attributes.flags |= 1024;
+            attributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         } else {
             // -1025 is the bitwise complement of 1024, so only the fullscreen flag is cleared.
             attributes.flags &= -1025;
@@ -43,7 +43,7 @@ public final class FullscreenVideoChromeClient extends WebChromeClient {
             if (view != null) {
                 // onHideCustomView calls this before it clears customView, so this reset still
                 // reaches the video view.
-                view.setSystemUiVisibility(0);
+                view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }
         }
         window.setAttributes(attributes);

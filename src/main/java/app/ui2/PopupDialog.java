@@ -7,6 +7,7 @@ import app.databinding.ButtonCardBinding;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public final class PopupDialog extends Dialog {
                 Objects.requireNonNull(window);
                 // A fully transparent background lets the layout's own shape show instead of the
                 // default dialog frame.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((ButtonCardBinding) this.binding).iconImage.setOnClickListener(new DismissClickListener(this, 0));
                 ((ButtonCardBinding) this.binding).button.setOnClickListener(new DismissClickListener(this, 1));
                 return;
@@ -67,7 +68,7 @@ public final class PopupDialog extends Dialog {
                 this.setContentView(binding.getRoot());
                 window = this.getWindow();
                 Objects.requireNonNull(window);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ((ButtonBarBindingBase) this.binding).icon.setOnClickListener(new CameraTimerClickListener(this, 0));
                 ((ButtonBarBindingBase) this.binding).actionButton.setOnClickListener(new CameraTimerClickListener(this, 1));
                 // Both animations scale about the view centre between 85% and 100% size.

@@ -478,7 +478,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
             return;
         }
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
-        activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // On return, a changed app language is adopted only if the album or playlist lists it (or
         // lists none); otherwise the album default is used and the stored preference is left
         // unchanged.

@@ -8,11 +8,13 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.databinding.DataBindingUtil;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.transition.Transition;
 import androidx.transition.TransitionInflater;
@@ -123,8 +125,8 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AppUtils.logScreen(this.activity, "갤러리상세", "SimpleGalleryDetail");
         this.activity.getWindow().addFlags(Integer.MIN_VALUE);
-        this.activity.getWindow().setStatusBarColor(-16777216);
-        this.activity.getWindow().setFlags(512, 512);
+        this.activity.getWindow().setStatusBarColor(Color.BLACK);
+        this.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         int i = TabPagerBindingBase.DEFAULT_VALUE;
         TabPagerBindingBase subBindingPage = (TabPagerBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_simple_gallery_detail, viewGroup, false);
         this.binding = subBindingPage;

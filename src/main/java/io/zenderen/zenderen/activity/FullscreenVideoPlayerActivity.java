@@ -84,6 +84,7 @@ import android.util.Rational;
 import android.view.GestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
@@ -683,11 +684,11 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         super.onCreate(bundle);
         // The flags keep the screen on (128) and mark the window secure (8192), which blocks
         // screenshots and non-secure displays.
-        getWindow().addFlags(128);
-        getWindow().addFlags(8192);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         AppUtils.logScreenView(this, "비디오플레이어_전체화면", "FullscreenVideoPlayer");
         this.binding = (FullscreenVideoPlayerBinding) BindingUtil.bindContentView(this, R.layout.intro_base);
-        getWindow().setFlags(512, 512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         int i = Build.VERSION.SDK_INT;
         if (i >= Build.VERSION_CODES.O) {
             this.vibrationEffect = ApiCompat.createVibrationEffect();
@@ -696,7 +697,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         // Below API 30 fullscreen is set through the window flag; newer versions are not given it
         // here.
         if (i < Build.VERSION_CODES.R) {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // A fresh launch reads its state from the intent extras; after recreation the saved
         // bundle, written in onSaveInstanceState under the same keys, takes over.

@@ -45,6 +45,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import android.app.Dialog;
+import android.view.WindowManager;
 
 import app.zenderen.util.ContentRepository;
 import io.zenderen.zenderen.common.AppController;
@@ -96,7 +97,7 @@ public class SplashActivity extends BaseActivity  {
 
         // 512 is FLAG_LAYOUT_NO_LIMITS, which lets the splash layout extend past the screen
         // insets.
-        getWindow().setFlags(512,512);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         apiService.getIntro().enqueue(new CallbackDispatcher(5, this));
     }

@@ -62,6 +62,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.accessibility.CaptioningManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -612,7 +613,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         // Bumping the counter marks any playlist observer created earlier as stale.
         loadCounter += 1L;
         disposables.dispose();
-        activity.getWindow().clearFlags(128);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         TimerTask task = this.progressTask;
         if (task != null) {
             task.cancel();
@@ -1569,7 +1570,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 binding.mainContainer.setTag("CONTRACT");
                 PlayerStateHolder.setLocked(Boolean.TRUE);
                 binding.playerView.setOutlineProvider(new RoundedOutlineProvider(15.0F));
-                activity.getWindow().clearFlags(8192);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 binding.miniTitle.setSelected(true);
                 binding.miniArtist.setSelected(true);
             }
