@@ -1,6 +1,7 @@
 package config;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 
 /**
@@ -16,7 +17,7 @@ public final class ReportHelper {
     /** text with an underline over its whole length. */
     public final CharSequence underline(String text) {
         SpannableString spannable = new SpannableString(text);
-        spannable.setSpan(new UnderlineSpan(), 0, text.length(), 33);
+        spannable.setSpan(new UnderlineSpan(), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }
 }

@@ -44,6 +44,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.text.style.ForegroundColorSpan;
@@ -696,16 +697,16 @@ public abstract class AppUtils {
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Tinting is chosen by iconRes, also for the ONLY icon
             // below.
             builder.setSpan(iconRes == R.drawable.album_styled_text_2 ? new TintedImageSpan(context, iconRes, context.getColor(R.color.dispatch_task_inactive_color))
-                    : new TintedImageSpan(context, iconRes), start, start + 6, 33);
+                    : new TintedImageSpan(context, iconRes), start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (showCd) {
             int start = title.indexOf("[CD]");
-            builder.setSpan(new TintedImageSpan(context, R.drawable.app_span), start, start + 4, 33);
+            builder.setSpan(new TintedImageSpan(context, R.drawable.app_span), start, start + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (showOnly) {
             int start = title.indexOf("[ONLY]");
             builder.setSpan(iconRes == R.drawable.album_styled_text_2 ? new TintedImageSpan(context, onlyIconRes, context.getColor(R.color.dispatch_task_inactive_color))
-                    : new TintedImageSpan(context, onlyIconRes), start, start + 6, 33);
+                    : new TintedImageSpan(context, onlyIconRes), start, start + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         view.setText(builder);
     }
@@ -1364,13 +1365,13 @@ public abstract class AppUtils {
             int spanStart = range[0];
             int spanEnd = range[1];
             if (colorRes > 0) {
-                string.setSpan(new ForegroundColorSpan(activity.getColor(colorRes)), spanStart, spanEnd, 33);
+                string.setSpan(new ForegroundColorSpan(activity.getColor(colorRes)), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (typeface != null) {
-                string.setSpan(new CustomTypefaceSpan(typeface), spanStart, spanEnd, 33);
+                string.setSpan(new CustomTypefaceSpan(typeface), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 continue;
             }
-            string.setSpan(new StyleSpan(1), spanStart, spanEnd, 33);
+            string.setSpan(new StyleSpan(Typeface.BOLD), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return string;
     }

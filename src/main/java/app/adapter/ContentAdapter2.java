@@ -26,7 +26,9 @@ import io.zenderen.zenderen.models.TalkMessage;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -309,11 +311,11 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                             Matcher emailMatcher = Pattern.compile("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}").matcher(text);
                             while (emailMatcher.find()) {
                                 String email = emailMatcher.group(0);
-                                StyleSpan styleSpan = new StyleSpan(1);
+                                StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow
                                 // when text is typed at either edge.
-                                spannableString.setSpan(styleSpan, emailMatcher.start(), emailMatcher.end(), 33);
-                                spannableString.setSpan(new LinkSpan(talkViewHolder, email, 0), emailMatcher.start(), emailMatcher.end(), 33);
+                                spannableString.setSpan(styleSpan, emailMatcher.start(), emailMatcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                spannableString.setSpan(new LinkSpan(talkViewHolder, email, 0), emailMatcher.start(), emailMatcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 linkRanges.add(new int[]{emailMatcher.start(), emailMatcher.end()});
                             }
                             // Runs after the email pass so the host part of an email is not linked
@@ -334,8 +336,8 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                     }
                                 }
                                 String url = urlMatcher.group(0);
-                                spannableString.setSpan(new StyleSpan(1), start, end, 33);
-                                spannableString.setSpan(new LinkSpan(talkViewHolder, url, 1), start, end, 33);
+                                spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                spannableString.setSpan(new LinkSpan(talkViewHolder, url, 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 linkRanges.add(new int[]{start, end});
                             }
                             // Anchored with ^ and $, so this only matches when the whole message
@@ -355,8 +357,8 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                 // Only hyphens are removed; spaces, dots and parentheses stay in
                                 // the number passed on.
                                 String phoneNumber = phoneMatcher.group(0).replaceAll("-", "");
-                                spannableString.setSpan(new StyleSpan(1), start, end, 33);
-                                spannableString.setSpan(new LinkSpan(talkViewHolder, phoneNumber, 2), start, end, 33);
+                                spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                spannableString.setSpan(new LinkSpan(talkViewHolder, phoneNumber, 2), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 linkRanges.add(new int[]{start, end});
                             }
                             subtitleView.setText(spannableString);

@@ -17,6 +17,7 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.Product;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,7 +113,7 @@ public final class PriceAdapter extends RecyclerView.Adapter {
         double originalPrice = product.originalPrice;
         priceHolder.originalPriceView.setText(String.format(locale, originalPriceFormat, Double.valueOf(originalPrice)));
         // Flag 16 is STRIKE_THRU_TEXT_FLAG, used for the crossed-out original price.
-        priceHolder.originalPriceView.setPaintFlags(priceHolder.originalPriceView.getPaintFlags() | 16);
+        priceHolder.originalPriceView.setPaintFlags(priceHolder.originalPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // With no discount or an original price of zero the strike-through is hidden, which also
         // avoids dividing by zero below.
         if (price == originalPrice || originalPrice == 0.0d) {

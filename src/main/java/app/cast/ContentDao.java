@@ -22,6 +22,7 @@ import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.SparseArray;
 
 import barcode.Bounds;
@@ -184,7 +185,7 @@ EmojiProcessor {
         this.secondary.getClass();
         EmojiSpan span = new EmojiSpan(metadata);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        this.getResult().setSpan(span, start, end, 33);
+        this.getResult().setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 

@@ -119,7 +119,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 seekBar.setProgressDrawable(activity.getDrawable(R.drawable.player_seek_progress_drawable_2));
                 ViewGroup.LayoutParams layoutParams = seekBar.getLayoutParams();
                 // Height is 16 dp while dragging and restored to 14 dp on release.
-                layoutParams.height = (int) TypedValue.applyDimension(1, 16.0F,
+                layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F,
                         seekBar.getResources().getDisplayMetrics());
                 seekBar.setLayoutParams(layoutParams);
                 break;
@@ -132,7 +132,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                 int resource = isWhite ? R.drawable.player_seek_progress_drawable_2 : R.drawable.player_seek_resource_2;
                 seekBar.setProgressDrawable(panel.activity.getDrawable(resource));
                 ViewGroup.LayoutParams panelParams = seekBar.getLayoutParams();
-                panelParams.height = (int) TypedValue.applyDimension(1, 16.0F,
+                panelParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F,
                         seekBar.getResources().getDisplayMetrics());
                 seekBar.setLayoutParams(panelParams);
                 break;
@@ -159,7 +159,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                     FullscreenAudioPlayerActivity.updateSeekProgress(activity, tracking, true);
                     seekBar.setProgressDrawable(activity.getDrawable(R.drawable.player_seek_progress_drawable));
                     ViewGroup.LayoutParams layoutParams = seekBar.getLayoutParams();
-                    layoutParams.height = (int) TypedValue.applyDimension(1, 14.0F,
+                    layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0F,
                             seekBar.getResources().getDisplayMetrics());
                     seekBar.setLayoutParams(layoutParams);
                 }
@@ -175,7 +175,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
                     int resource = isWhite ? R.drawable.player_seek_progress_drawable : R.drawable.player_seek_resource;
                     seekBar.setProgressDrawable(panel.activity.getDrawable(resource));
                     ViewGroup.LayoutParams panelParams = seekBar.getLayoutParams();
-                    panelParams.height = (int) TypedValue.applyDimension(1, 14.0F,
+                    panelParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14.0F,
                             seekBar.getResources().getDisplayMetrics());
                     seekBar.setLayoutParams(panelParams);
                 }

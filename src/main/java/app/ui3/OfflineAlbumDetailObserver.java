@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.util.TypedValue;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
@@ -55,10 +56,10 @@ public final class OfflineAlbumDetailObserver implements Observer {
                     this.fragment.binding.albumImage.setMaxHeight((int) AppUtils.dpToPx(this.fragment.activity, 40.0f));
                     AppUtils.setMargins(this.fragment.binding.albumImage, (int) AppUtils.dpToPx(this.fragment.activity, 19.0f), 0, 0, 0);
                     AppUtils.setMargins(this.fragment.binding.infoLayout, (int) AppUtils.dpToPx(this.fragment.activity, 10.0f), 0, 0, 0);
-                    this.fragment.binding.labelText.setTextSize(1, 10.0f);
-                    this.fragment.binding.titleText.setTextSize(1, 14.0f);
+                    this.fragment.binding.labelText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
+                    this.fragment.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                     this.fragment.binding.titleText.setMaxLines(1);
-                    this.fragment.binding.subtitleText.setTextSize(1, 12.0f);
+                    this.fragment.binding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
                     this.fragment.imageWidth = (int) AppUtils.dpToPx(this.fragment.activity, 38.0f);
                     this.fragment.imageHeight = (int) AppUtils.dpToPx(this.fragment.activity, 60.0f);
                 } else {

@@ -4,6 +4,7 @@ import app.adapter.MixedListAdapter;
 import app.listeners.ActionClickListener;
 
 import android.graphics.Point;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -129,10 +130,10 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                             AppUtils.setMargins(swiperFragment.binding.headerRow, (int) AppUtils.dpToPx(swiperFragment.activity, 10.0f), 0, 0, 0);
                             AppUtils.setMargins(swiperFragment.binding.contentLayout, 0, (int) AppUtils.dpToPx(swiperFragment.activity, 5.0f), 0, 0);
                             swiperFragment.binding.iconFourth.setPadding((int) AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) AppUtils.dpToPx(swiperFragment.activity, 10.0f));
-                            swiperFragment.binding.statusView.setTextSize(1, 10.0f);
-                            swiperFragment.binding.titleView.setTextSize(1, 14.0f);
+                            swiperFragment.binding.statusView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
+                            swiperFragment.binding.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                             swiperFragment.binding.titleView.setMaxLines(1);
-                            swiperFragment.binding.subtitleView.setTextSize(1, 12.0f);
+                            swiperFragment.binding.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
                             dpToPx = (int) AppUtils.dpToPx(swiperFragment.activity, 38.0f);
                             dpToPx2 = (int) AppUtils.dpToPx(swiperFragment.activity, 60.0f);
                         }
@@ -212,7 +213,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 textView.setText(((Integer) SwiperFragment.textResIds.get(str2)).intValue());
                                 textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(swiperFragment.activity, R.font.notosanscjkkr_regular));
                                 textView.setTextColor(swiperFragment.activity.getColor(str2.equals("PLAYALL") ? R.color.swiper_fragment_text_view : R.color.album_duration_text));
-                                textView.setTextSize(1, 12.0f);
+                                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
                                 textView.setPadding((int) AppUtils.dpToPx(swiperFragment.activity, 4.0f), 0, 0, (int) AppUtils.dpToPx(swiperFragment.activity, 2.0f));
                                 linearLayoutCompat.addView(appCompatImageView);
                                 linearLayoutCompat.addView(textView);

@@ -9,9 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.MediaItem;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,7 +127,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                     if ((index > 0 && track2.sectionName != null && ((MediaItem) this.tracks.get(index - 1)).sectionName != null && !track2.sectionName.trim().isEmpty() && !track2.sectionName.equals(((MediaItem) this.tracks.get(index - 1)).sectionName)) || isDifferentSection) {
                         TextView sectionView = new TextView(this.activity);
                         sectionView.setText(track2.sectionName);
-                        sectionView.setTextSize(1, 12.0f);
+                        sectionView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
                         sectionView.setIncludeFontPadding(false);
                         sectionView.setLayoutParams(albumLP);
                         sectionView.setTextColor(this.activity.getColor(R.color.album_duration_text));
@@ -138,7 +141,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                     // Track number zero-padded to two digits with Locale.ROOT: 3 becomes "03", and
                     // 123 stays "123".
                     indexView.setText(String.format(Locale.ROOT, "%02d", track2.trackNo));
-                    indexView.setTextSize(1, 12.0f);
+                    indexView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
                     indexView.setIncludeFontPadding(false);
                     indexView.setLayoutParams(albumLP);
                     indexView.setTextColor(this.activity.getColor(R.color.album_title_text_2));
@@ -149,7 +152,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                     infoLayout.setOrientation(1);
                     TextView titleView = new TextView(this.activity);
                     titleView.setIncludeFontPadding(false);
-                    titleView.setTextSize(1, 14.0f);
+                    titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                     titleView.setLayoutParams(albumLPMatch);
                     titleView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, R.font.notosanscjkkr_regular));
                     titleView.setTextColor(this.activity.getColor(R.color.track_detail_title_view));
@@ -161,13 +164,13 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                         // the name, for example "Vocal   Name" with the first 5 characters bold.
                         int length = ((String) ((HashMap) track2.artists.get(artistIndex)).get("ARTIST_TYPE_TEXT")).length();
                         SpannableString spanString = new SpannableString((String) ((HashMap) track2.artists.get(artistIndex)).get("ARTIST_TYPE_TEXT") + "   " + (String) ((HashMap) track2.artists.get(artistIndex)).get("ARTIST_NAME"));
-                        spanString.setSpan(new StyleSpan(1), 0, length, 33);
+                        spanString.setSpan(new StyleSpan(Typeface.BOLD), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         TextView artistView = new TextView(this.activity);
                         artistView.setText(spanString);
                         artistView.setIncludeFontPadding(false);
                         artistView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(this.activity, R.font.opensans_bold));
                         artistView.setTextColor(this.activity.getColor(R.color.track_detail_title_view));
-                        artistView.setTextSize(1, 11.0f);
+                        artistView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f);
                         infoLayout.addView(artistView);
                     }
                     trackLayout.addView(infoLayout);

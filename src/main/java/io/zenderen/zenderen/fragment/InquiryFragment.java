@@ -37,9 +37,11 @@ import androidx.room.util.DBUtil;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +111,7 @@ public class InquiryFragment extends BaseViewModelFragment {
         int end = inquiryIntroText.indexOf("}");
         String rawMessage = inquiryIntroText.replace("{", "").replace("}", "");
         SpannableString contactInfoSpannable = new SpannableString(rawMessage);
-        contactInfoSpannable.setSpan(new StyleSpan(1), start, end - 1, 33);
+        contactInfoSpannable.setSpan(new StyleSpan(Typeface.BOLD), start, end - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.subtitleText.setText(contactInfoSpannable);
         binding.loadingBar.setVisibility(View.VISIBLE);
 

@@ -44,6 +44,7 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -215,7 +216,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             AppUtils.setMargins(last_layout, 0, (int) AppUtils.dp(this.activity, 10), (int) AppUtils.dp(this.activity, 10), 0);
             TextView newText = new TextView(activity);
             newText.setTextColor(activity.getColor(R.color.click_item_layout_2));
-            newText.setTextSize(1, 12.0f);
+            newText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
             newText.setIncludeFontPadding(false);
             newText.setText("N");
             newText.setId(View.generateViewId());
@@ -269,7 +270,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         LinearLayout.LayoutParams TextViewParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         nickname.setLayoutParams(TextViewParams);
         nickname.setTextColor(activity.getColor(R.color.album_duration_text));
-        nickname.setTextSize(1, 15.0f);
+        nickname.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
         nickname.setIncludeFontPadding(false);
         nickname.setGravity(1);
         Typeface typeface2 = ResourcesCompat.getFont(activity, R.font.notosanscjkkr_regular);
@@ -289,7 +290,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         number.setLayoutParams(TextViewParams1);
         number.setGravity(16);
         number.setTextColor(activity.getColor(R.color.voice_card_main_number));
-        number.setTextSize(1, 10.0f);
+        number.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
         number.setIncludeFontPadding(false);
         Typeface typeface3 = ResourcesCompat.getFont(activity, R.font.pretendard_regular);
         number.setTypeface(typeface3);
@@ -311,7 +312,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         votenum.setLayoutParams(TextViewParams2);
         votenum.setGravity(16);
         votenum.setTextColor(activity.getColor(R.color.album_title_text_2));
-        votenum.setTextSize(1, 10.0f);
+        votenum.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
         votenum.setIncludeFontPadding(false);
         Typeface typeface4 = ResourcesCompat.getFont(activity, R.font.pretendard_medium);
         votenum.setTypeface(typeface4);
@@ -555,7 +556,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 nameView.setText(artist.artistName);
                 nameView.setIncludeFontPadding(false);
                 nameView.setTextColor(activity.getColor(R.color.track_detail_title_view));
-                nameView.setTextSize(1, 15.0f);
+                nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
                 nameView.setTypeface(ResourcesCompat.getFont(activity, R.font.notosanscjkkr_regular));
                 AppUtils.setMargins(nameView, 0, 0, 0, (int) AppUtils.dp(activity, 3));
                 infoLayout.addView(nameView);
@@ -567,7 +568,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                     subNameView.setText(subName);
                     subNameView.setIncludeFontPadding(false);
                     subNameView.setTextColor(activity.getColor(R.color.album_title_text_2));
-                    subNameView.setTextSize(1, 11.0f);
+                    subNameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f);
                     subNameView.setTypeface(ResourcesCompat.getFont(activity, R.font.notosanscjkkr_regular));
                     AppUtils.setMargins(subNameView, 0, 0, 0, (int) AppUtils.dp(activity, 3));
                     infoLayout.addView(subNameView);
@@ -578,7 +579,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 voiceCountView.setText(artist.totalCount + " Voices");
                 voiceCountView.setIncludeFontPadding(false);
                 voiceCountView.setTextColor(activity.getColor(R.color.track_detail_title_view));
-                voiceCountView.setTextSize(1, 11.0f);
+                voiceCountView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f);
                 voiceCountView.setTypeface(ResourcesCompat.getFont(activity, R.font.pretendard_medium));
                 voiceCountView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.voice_card_main_icon_2, 0, 0, 0);
                 voiceCountView.setCompoundDrawablePadding((int) AppUtils.dp(activity, 5));
@@ -600,7 +601,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 countView.setText("" + cardList.size());
                 countView.setIncludeFontPadding(false);
                 countView.setTextColor(activity.getColor(R.color.album_duration_text));
-                countView.setTextSize(1, 14.0f);
+                countView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                 countView.setForegroundGravity(16);
                 countView.setGravity(16);
                 countView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.voice_card_main_icon, 0, 0, 0);
