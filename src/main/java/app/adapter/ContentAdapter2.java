@@ -220,7 +220,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                 int imageIndex = 0;
                                 for (int row = 0; row < rowCount; row++) {
                                     rows.add(new LinearLayoutCompat(context, null));
-                                    ((LinearLayoutCompat) rows.get(row)).setOrientation(0);
+                                    ((LinearLayoutCompat) rows.get(row)).setOrientation(LinearLayoutCompat.HORIZONTAL);
                                     ((LinearLayoutCompat) rows.get(row)).setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                     // 남은 이미지 수에 따라 한 줄의 칸 수와 이미지 크기를 정함
                                     int widthDivisor;
@@ -264,7 +264,7 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                         ((RequestBuilder) croppedRequest.override(width, height)).into(appCompatImageView);
                                         appCompatImageView.setPadding(1, 1, 1, 1);
                                         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                        layoutParams.addRule(13, -1);
+                                        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                                         relativeLayout.addView(appCompatImageView);
                                         appCompatImageView.setLayoutParams(layoutParams);
                                         if (locked) {
@@ -273,14 +273,14 @@ public final class ContentAdapter2 extends RecyclerView.Adapter {
                                             // The tint overlay is sized to exactly the tile so it
                                             // covers the whole image.
                                             RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(width, height);
-                                            layoutParams2.addRule(13, relativeLayout.getId());
+                                            layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT, relativeLayout.getId());
                                             relativeLayout.addView(overlay);
                                             overlay.setLayoutParams(layoutParams2);
                                             AppCompatImageView lockView = new AppCompatImageView(context, null);
                                             ((RequestBuilder) Glide.with(context).load(R.drawable.svg_lock_gray).override((int) AppUtils.dpToPx(context, 29.0f), (int) AppUtils.dpToPx(context, 33.0f))).into(lockView);
                                             relativeLayout.setOnClickListener(new MediaClickListener(talkViewHolder, images, imageIndex, 0));
                                             RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                                            layoutParams3.addRule(13, lockView.getId());
+                                            layoutParams3.addRule(RelativeLayout.CENTER_IN_PARENT, lockView.getId());
                                             relativeLayout.addView(lockView);
                                             lockView.setLayoutParams(layoutParams3);
                                         } else {

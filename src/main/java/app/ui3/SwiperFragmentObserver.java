@@ -5,6 +5,7 @@ import app.listeners.ActionClickListener;
 
 import android.graphics.Point;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -194,12 +195,12 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 arrayList2.add("PCVIEW");
                             }
                             swiperFragment.binding.tagRow.removeAllViews();
-                            swiperFragment.binding.tagRow.setOrientation(0);
+                            swiperFragment.binding.tagRow.setOrientation(LinearLayoutCompat.HORIZONTAL);
                             for (int i4 = 0; i4 < arrayList2.size(); i4++) {
                                 String str2 = (String) arrayList2.get(i4);
                                 LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(swiperFragment.activity);
-                                linearLayoutCompat.setOrientation(0);
-                                linearLayoutCompat.setGravity(17);
+                                linearLayoutCompat.setOrientation(LinearLayoutCompat.HORIZONTAL);
+                                linearLayoutCompat.setGravity(Gravity.CENTER);
                                 linearLayoutCompat.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
                                 AppCompatImageView appCompatImageView = new AppCompatImageView(swiperFragment.activity);
                                 appCompatImageView.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -15,6 +15,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,9 +96,9 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                 this.binding.titleView.setText(this.album.description);
             }
             LinearLayout.LayoutParams albumLP = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            albumLP.gravity = 16;
+            albumLP.gravity = Gravity.CENTER_VERTICAL;
             LinearLayout.LayoutParams albumLPMatch = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            albumLPMatch.gravity = 16;
+            albumLPMatch.gravity = Gravity.CENTER_VERTICAL;
             if (this.tracks.isEmpty()) {
                 this.binding.noteView.setVisibility(View.GONE);
                 this.binding.actionContainer.setVisibility(View.GONE);
@@ -136,7 +137,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                         this.binding.actionContainer.addView(sectionView);
                     }
                     LinearLayoutCompat trackLayout = new LinearLayoutCompat(this.activity, null);
-                    trackLayout.setOrientation(0);
+                    trackLayout.setOrientation(LinearLayoutCompat.HORIZONTAL);
                     TextView indexView = new TextView(this.activity);
                     // Track number zero-padded to two digits with Locale.ROOT: 3 becomes "03", and
                     // 123 stays "123".
@@ -149,7 +150,7 @@ public class TrackDetailFragment extends BaseViewModelFragment {
                     indexView.setPadding(0, (int) AppUtils.dpToPx(this.activity, 3.0f), (int) AppUtils.dpToPx(this.activity, 10.0f), 0);
                     trackLayout.addView(indexView);
                     LinearLayoutCompat infoLayout = new LinearLayoutCompat(this.activity, null);
-                    infoLayout.setOrientation(1);
+                    infoLayout.setOrientation(LinearLayoutCompat.VERTICAL);
                     TextView titleView = new TextView(this.activity);
                     titleView.setIncludeFontPadding(false);
                     titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);

@@ -23,6 +23,7 @@ import app.api.response.ResponseMapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -237,7 +238,7 @@ public class ShopSearchActivity extends BaseActivity
             LinearLayoutCompat itemLayout = new LinearLayoutCompat( this, null );
             itemLayout.setLayoutParams( lp );
             // 16 is Gravity.CENTER_VERTICAL, centring the label and icon on one line.
-            itemLayout.setGravity( 16 );
+            itemLayout.setGravity( Gravity.CENTER_VERTICAL );
             itemLayout.setBackground( getDrawable(R.drawable.form_border) );
             itemLayout.setOrientation( LinearLayoutCompat.HORIZONTAL );
             itemLayout.addView( textView );

@@ -45,6 +45,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -272,7 +273,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         nickname.setTextColor(activity.getColor(R.color.album_duration_text));
         nickname.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15.0f);
         nickname.setIncludeFontPadding(false);
-        nickname.setGravity(1);
+        nickname.setGravity(Gravity.CENTER_HORIZONTAL);
         Typeface typeface2 = ResourcesCompat.getFont(activity, R.font.notosanscjkkr_regular);
         nickname.setTypeface(typeface2);
 
@@ -283,12 +284,12 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         numLinear.setLayoutParams(lParam);
         AppUtils.setMargins(numLinear, 0, (int) AppUtils.dp(activity, 5), 0, 0);
         numLinear.setOrientation(LinearLayout.HORIZONTAL);
-        numLinear.setGravity(1);
+        numLinear.setGravity(Gravity.CENTER_HORIZONTAL);
 
         TextView number = new TextView(activity);
         LinearLayoutCompat.LayoutParams TextViewParams1 = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         number.setLayoutParams(TextViewParams1);
-        number.setGravity(16);
+        number.setGravity(Gravity.CENTER_VERTICAL);
         number.setTextColor(activity.getColor(R.color.voice_card_main_number));
         number.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
         number.setIncludeFontPadding(false);
@@ -310,7 +311,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         TextView votenum = new TextView(activity);
         LinearLayoutCompat.LayoutParams TextViewParams2 = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         votenum.setLayoutParams(TextViewParams2);
-        votenum.setGravity(16);
+        votenum.setGravity(Gravity.CENTER_VERTICAL);
         votenum.setTextColor(activity.getColor(R.color.album_title_text_2));
         votenum.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10.0f);
         votenum.setIncludeFontPadding(false);
@@ -602,8 +603,8 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 countView.setIncludeFontPadding(false);
                 countView.setTextColor(activity.getColor(R.color.album_duration_text));
                 countView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
-                countView.setForegroundGravity(16);
-                countView.setGravity(16);
+                countView.setForegroundGravity(Gravity.CENTER_VERTICAL);
+                countView.setGravity(Gravity.CENTER_VERTICAL);
                 countView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.voice_card_main_icon, 0, 0, 0);
                 countView.setCompoundDrawablePadding((int) AppUtils.dp(activity, 8));
                 countView.setTypeface(ResourcesCompat.getFont(activity, R.font.pretendard_medium));
