@@ -41,7 +41,7 @@ public final class ResultObserver implements Observer<Object> {
                 } else if (fragment.binding != null) {
                     // The first page makes the list's adapter over the fragment's items.
                     fragment.adapter = new BookmarkAdapter(fragment.items);
-                    fragment.binding.bookmarkList.setLayoutManager(new LinearLayoutManager(fragment.activity, 1, false));
+                    fragment.binding.bookmarkList.setLayoutManager(new LinearLayoutManager(fragment.activity, LinearLayoutManager.VERTICAL, false));
                     fragment.binding.bookmarkList.setAdapter(fragment.adapter);
                 }
                 return;
@@ -49,7 +49,7 @@ public final class ResultObserver implements Observer<Object> {
                 // The member's albums (the first page of the album list) are shown one per row.
                 MyAlbumListFragment listFragment = (MyAlbumListFragment) this.target;
                 if (value instanceof AlbumInfo && listFragment.binding != null) {
-                    listFragment.binding.myAlbumList.setLayoutManager(new LinearLayoutManager(listFragment.activity, 1, false));
+                    listFragment.binding.myAlbumList.setLayoutManager(new LinearLayoutManager(listFragment.activity, LinearLayoutManager.VERTICAL, false));
                     listFragment.binding.myAlbumList.setAdapter(new BookmarkAdapter(((AlbumInfo) value).albums));
                 }
                 return;

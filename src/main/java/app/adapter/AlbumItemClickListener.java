@@ -3,6 +3,7 @@ package app.adapter;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.Album;
 
@@ -33,7 +34,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
         int adapterPosition = holder.getBindingAdapterPosition();
         // A position of -1 means the holder is no longer bound to a row (for example,
         // mid-removal), so the click is ignored rather than indexing the list.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
           Album album = (Album)items.get(adapterPosition);
           Context context = holder.context;
           fragment.showAlbumPopup(context, album, adapterPosition);
@@ -42,7 +43,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
       }
       case 1: {
         int adapterPosition = holder.getBindingAdapterPosition();
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
           Album album = (Album)items.get(adapterPosition);
           Context context = holder.context;
           fragment.showAlbumPopup(context, album, adapterPosition);
@@ -51,7 +52,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
       }
       default: {
         int adapterPosition = holder.getBindingAdapterPosition();
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
           Album album = (Album)items.get(adapterPosition);
           Context context = holder.context;
           fragment.showAlbumPopup(context, album, adapterPosition);

@@ -76,7 +76,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         viewPager2.setCurrentItem(itemCount, false);
         if (viewPager2.getChildCount() > 0) {
             // 2 is View.OVER_SCROLL_NEVER.
-            viewPager2.getChildAt(0).setOverScrollMode(2);
+            viewPager2.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
             RecyclerView recyclerView = (RecyclerView) viewPager2.getChildAt(0);
             recyclerView.setClipToPadding(false);
             recyclerView.setItemAnimator(null);

@@ -38,6 +38,7 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -107,7 +108,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         int adapterPosition = playlistViewHolder.getBindingAdapterPosition();
         // Skips clicks while the holder is unbound (-1), which would otherwise be an out-of-range
         // index.
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
           PlaybackInfo playbackInfo = (PlaybackInfo)((ArrayList)items).get(adapterPosition);
           // In select mode a click only toggles the checkbox and the model flag together so they
           // never disagree; otherwise the concept is fetched.
@@ -131,7 +132,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
       case 1: {
         DialogListViewHolder dialogListViewHolder = (DialogListViewHolder)host;
         int adapterPosition = dialogListViewHolder.getBindingAdapterPosition();
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
           PopupItem popupItem = (PopupItem)((ArrayList)items).get(adapterPosition);
           String s = popupItem.linkType;
           // Forces a NullPointerException here on a null link type, since a string switch on null
@@ -173,7 +174,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         TrackViewHolder playlistCallback = (TrackViewHolder)host;
         int adapterPosition = playlistCallback.getBindingAdapterPosition();
         // Clicks are ignored while the list is in edit mode.
-        if (adapterPosition != -1 && !playlistCallback.editMode) {
+        if (adapterPosition != RecyclerView.NO_POSITION && !playlistCallback.editMode) {
           Fragment fragment = (Fragment)context;
           if (fragment instanceof SheetFragment) {
             Log.d("TAG_ORBIT", "BottomSheetDialog");
@@ -221,7 +222,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
       case 3: {
         ThumbnailViewHolder2 errorLogger = (ThumbnailViewHolder2)host;
         int adapterPosition = errorLogger.getBindingAdapterPosition();
-        if (adapterPosition != -1) {
+        if (adapterPosition != RecyclerView.NO_POSITION) {
           Playlist playlist = (Playlist)((ArrayList)items).get(adapterPosition);
           boolean activePlayer = playlist.saved;
           // An opened playlist loads its voice models; the source list depends on whether saved

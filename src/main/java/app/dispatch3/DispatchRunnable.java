@@ -235,7 +235,7 @@ public final class DispatchRunnable implements Runnable {
                 RecyclerView recyclerView = di.recyclerView;
                 // Proceeds only while the list is in the M state and the holder is not overridden
                 // and still has a position; otherwise the runnable simply ends without retrying.
-                if ((recyclerView != null) && (recyclerView.isAttachedToWindow()) && (!viewHolder.overridden) && (viewHolder.positionTracker.getPosition() != -1)) {
+                if ((recyclerView != null) && (recyclerView.isAttachedToWindow()) && (!viewHolder.overridden) && (viewHolder.positionTracker.getPosition() != RecyclerView.NO_POSITION)) {
                     ItemAnimator animator = di.recyclerView.getItemAnimator();
                     if ((animator == null || !animator.isRunning())) {
                         ArrayList pendingHolders = di.pendingHolders;

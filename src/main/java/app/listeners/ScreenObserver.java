@@ -320,7 +320,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 sf.selection.selected = sf.expanded;
                 sf.selection.notifyDataSetChanged();
                 sf.selection.callback = new TaggedDispatcher(11, sf);
-                sf.binding.recyclerView.setLayoutManager(new LinearLayoutManager(sf.hostActivity, 1, false));
+                sf.binding.recyclerView.setLayoutManager(new LinearLayoutManager(sf.hostActivity, LinearLayoutManager.VERTICAL, false));
                 sf.binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
                 sf.binding.recyclerView.setAdapter(sf.selection);
                 return;
@@ -443,7 +443,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 }
                 // show/hide empty data view
                 hFragment.binding.emptyView.setVisibility(tracks.isEmpty() ? View.VISIBLE : View.GONE);
-                hFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(hFragment.activity, 1, false));
+                hFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(hFragment.activity, LinearLayoutManager.VERTICAL, false));
                 final VoiceListAdapter adapter = new VoiceListAdapter(hFragment.playerViewModel, hFragment.albumViewModel, tracks, hFragment);
                 // The observer gets the adapter so it can react to changes in the adapter's data.
                 adapter.registerAdapterDataObserver(new AlbumHiddenDataObserver(hFragment, adapter));
@@ -555,7 +555,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // refresh the existing adapter, which must already exist.
                 if (f.page == 1) {
                     f.binding.emptyView.setVisibility(f.albums.isEmpty() ? View.VISIBLE : View.GONE);
-                    f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, 1, false));
+                    f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, LinearLayoutManager.VERTICAL, false));
                     final MixedListAdapter adapter = new MixedListAdapter(3);
                     adapter.items = f.albums;
                     f.adapter = adapter;
@@ -627,7 +627,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // The list and the empty view are kept mutually exclusive.
                 f.binding.recyclerView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
                 f.binding.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
-                f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, 1, false));
+                f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, LinearLayoutManager.VERTICAL, false));
                 final ContentItemAdapter adapter = new ContentItemAdapter(items, f.pushList);
                 f.binding.recyclerView.setAdapter(adapter);
                 return;
@@ -640,7 +640,7 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 // The fragment's current track IDs are passed in, so the adapter can show which
                 // tracks are already added.
                 f.adapter = new TrackListAdapter2((androidx.appcompat.app.AppCompatActivity) f.requireActivity(), tracks, f.trackIds, new ContentCommitCallback(5, f));
-                f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, 1, false));
+                f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, LinearLayoutManager.VERTICAL, false));
                 f.binding.recyclerView.setAdapter(f.adapter);
 
                 // The empty view is only ever turned on here; it is not hidden again when tracks

@@ -64,6 +64,7 @@ import io.zenderen.zenderen.models.MediaItem;
 import java.util.HashMap;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import pages.ScreenRefresher;
 
 /**
@@ -204,7 +205,7 @@ public final class ClickListener implements View.OnClickListener {
                 Context holderContext = contentViewHolder.context;
                 if (AppUtils.isValid(holderContext)) {
                     int holderPosition = contentViewHolder.getAbsoluteAdapterPosition();
-                    if (holderPosition == -1) {
+                    if (holderPosition == RecyclerView.NO_POSITION) {
                         return;
                     }
                     AppUtils.logEvent(holderContext, "\uc2a4\uc640\uc774\ud37c", "\uc624\ub514\uc624_\ud06c\uac8c\ubcf4\uae30");

@@ -173,7 +173,7 @@ public class AlbumSelectDialog extends BottomSheetDialogFragment {
         viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
 
         binding.backButton.setOnClickListener(new ClickListener(11, this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         adapter = new TrackListAdapter3(activity, items, this, true);

@@ -44,7 +44,7 @@ public class AlbumFragment extends BaseViewModelFragment {
     @Override  // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         // Orientation 1 is vertical.
-        this.panelBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
+        this.panelBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
         this.adapter = new MixedListAdapter(this.activity, new ArrayList(), this);
         this.panelBinding.recyclerView.setAdapter(this.adapter);
         this.panelBinding.recyclerView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

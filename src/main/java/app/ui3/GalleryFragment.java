@@ -88,14 +88,14 @@ public class GalleryFragment extends BaseViewModelFragment {
         // Both adapters share the same items list, so a single filterItems call updates whichever
         // view is showing.
         listAdapter = new ContentAdapter2(items, this, 1);
-        binding.playlistView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
+        binding.playlistView.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
         binding.playlistView.setAdapter(listAdapter);
 
         gridAdapter = new ContentAdapter2(items, this, 0);
         // Two vertical columns.
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // Gap strategy 2 moves items between spans to fill gaps; it relayouts only when it changes.
-        manager.setGapStrategy(2);
+        manager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         int spacing = (int) AppUtils.dpToPx(activity, 6f);
         binding.queueView.setLayoutManager(manager);
         binding.queueView.setItemAnimator(new DefaultItemAnimator());

@@ -86,7 +86,7 @@ public final class InquiryListObserver implements Observer {
 						frag.binding.inquiryEmptyText.setText(spannableString);
 					}
 					frag.binding.inquiryListView
-							.setLayoutManager(new LinearLayoutManager(frag.activity, 1, false));
+							.setLayoutManager(new LinearLayoutManager(frag.activity, LinearLayoutManager.VERTICAL, false));
 					MixedListAdapter adapter = new MixedListAdapter(
 							new ArrayList(list));
 					frag.binding.inquiryListView.setAdapter(adapter);
@@ -121,7 +121,7 @@ public final class InquiryListObserver implements Observer {
 							frag.binding.noticeFooter.setVisibility(View.GONE);
 						}
 					}
-					frag.binding.noticeListView.setLayoutManager(new LinearLayoutManager(frag.activity, 1, false));
+					frag.binding.noticeListView.setLayoutManager(new LinearLayoutManager(frag.activity, LinearLayoutManager.VERTICAL, false));
 					MixedListAdapter adapter = new MixedListAdapter(
 							new ArrayList(list));
 					frag.binding.noticeListView.setAdapter(adapter);

@@ -55,7 +55,7 @@ public final class ListObserver implements Observer {
                     // The adapter gets the fragment's selectedIds set itself, so selections made
                     // in the list land in that shared set.
                     fragment.adapter = new TrackListAdapter2((AppCompatActivity) fragment.getActivity(), list, fragment.selectedIds, new ContentCommitCallback(4, fragment));
-                    fragment.binding.itemList.setLayoutManager(new LinearLayoutManager(fragment.activity, 1, false));
+                    fragment.binding.itemList.setLayoutManager(new LinearLayoutManager(fragment.activity, LinearLayoutManager.VERTICAL, false));
                     fragment.binding.itemList.setAdapter(fragment.adapter);
                     // 0 is VISIBLE and 8 is GONE.
                     fragment.binding.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);

@@ -90,7 +90,7 @@ public final class PlayerVideoObserver implements androidx.lifecycle.Observer {
                 playerVideoFragment3.drawChapterSegments();
                 playerVideoFragment3.binding.chapterCount.setText("(" + arrayList3.size() + ")");
                 playerVideoFragment3.chapterAdapter = new VoiceListAdapter(playerVideoFragment3.activity, arrayList3, playerVideoFragment3);
-                playerVideoFragment3.binding.chapterList.setLayoutManager(new LinearLayoutManager(playerVideoFragment3.activity, 1, false));
+                playerVideoFragment3.binding.chapterList.setLayoutManager(new LinearLayoutManager(playerVideoFragment3.activity, LinearLayoutManager.VERTICAL, false));
                 playerVideoFragment3.binding.chapterList.setAdapter(playerVideoFragment3.chapterAdapter);
                 // Resetting lastChapter to -1 makes updateChapter treat the current chapter as
                 // new.

@@ -243,7 +243,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                         // animation. It is set before the padding, the transformer and the page
                         // listener are added.
                         swiperFragment.binding.pager.setCurrentItem(swiperFragment.playingIndex, false);
-                        swiperFragment.binding.pager.getChildAt(0).setOverScrollMode(2);
+                        swiperFragment.binding.pager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
                         swiperFragment.binding.pager.setPadding(swiperFragment.scrollIndex, 0, swiperFragment.scrollIndex, 0);
                         androidx.viewpager2.widget.CompositePageTransformer b_2Var = new androidx.viewpager2.widget.CompositePageTransformer();
                         b_2Var.addTransformer(new ScalePageTransformer(0));

@@ -99,7 +99,7 @@ public final class VoiceArtistHomeObserver implements Observer {
                     fragment.binding.viewPager.setOffscreenPageLimit(3);
                     // Child 0 of the pager is its inner RecyclerView; overscroll mode 2 turns off
                     // the overscroll glow.
-                    fragment.binding.viewPager.getChildAt(0).setOverScrollMode(2);
+                    fragment.binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
                     if (!fragment.photos.isEmpty()) {
                         fragment.selectPhoto(0);
                     }

@@ -79,7 +79,7 @@ public class MyAlbumAddTrackActivity extends BaseActivity {
         // updateSelectionCount.
         binding.viewPager.setOffscreenPageLimit(2);
         // Mode 2 is OVER_SCROLL_NEVER on the pager's inner view.
-        binding.viewPager.getChildAt(0).setOverScrollMode(2);
+        binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         binding.viewPager.registerOnPageChangeCallback(new ViewListener(1, this));
         final TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), getLifecycle());
         binding.viewPager.setAdapter(adapter);

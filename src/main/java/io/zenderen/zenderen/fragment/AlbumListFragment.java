@@ -463,7 +463,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 
         this.binding = (TabPanelBinding) DataBindingUtil.inflate(inflater, R.layout.tab_panel, container, false);
         // 1 is vertical orientation.
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         // The adapter holds the same albumList object, so the list must be mutated in place;
         // replacing it would leave the adapter on the old list.
         this.adapter = new AlbumAdapter(this.activity, this.appController.requestManager, this.albumList, this);

@@ -122,7 +122,7 @@ public class InquiryDetailFragment extends BaseViewModelFragment implements Play
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        binding.resultList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        binding.resultList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
         AppCompatEditText searchEdit = binding.searchEdit;
         searchEdit.addTextChangedListener(new InputTextWatcher(this,searchEdit,1));

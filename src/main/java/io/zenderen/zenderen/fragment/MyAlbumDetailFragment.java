@@ -91,7 +91,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         (this.binding = (CoordinatorPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_myalbum_detail, parent, false))
                 .appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
 
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         AlbumAdapter albumAdapter = this.adapter = new AlbumAdapter(this.activity, this.tracks,
                 Glide.with(this), new MyAlbumDetailRunnable(this, 1),
                 new ContentCommitCallback(6, this), 1);

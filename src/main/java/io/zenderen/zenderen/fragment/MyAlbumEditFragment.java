@@ -183,7 +183,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
 
         binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 1));
 
-        binding.commentList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        binding.commentList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
         RequestManager requestManager = Glide.with(this);
         // selectedItems is passed in here. It is the same list that toggleSelectAll and

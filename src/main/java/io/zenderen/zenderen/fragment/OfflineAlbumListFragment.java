@@ -58,7 +58,7 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
         AppUtils.trackScreen(activity, "앨범목록_오프라인", "OfflineAlbumList");
 
         binding = (ThumbnailListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_offline_album_list, container, false);
-        binding.itemList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
         // The adapter is given the albums field list itself.
         AlbumListAdapter adapter = new AlbumListAdapter(activity, albums, this);

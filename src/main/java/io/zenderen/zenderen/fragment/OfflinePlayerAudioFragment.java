@@ -181,7 +181,7 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
 
     @Override
     public final void setLyricLists(ArrayList cleanLyrics_ja, ArrayList cleanLyrics_en) {
-        this.lyricList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        this.lyricList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         this.adapter = new TitleAdapter(cleanLyrics_ja);
         this.lyricList.setAdapter(this.adapter);
         // The touch listener consumes touches so the lyric list cannot be scrolled by hand.

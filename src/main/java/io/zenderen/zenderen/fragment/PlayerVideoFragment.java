@@ -549,7 +549,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             }
             View view = LayoutInflater.from(activity).inflate(R.layout.video_chapter_list, null, false);
             RecyclerView recycler = (RecyclerView) view.findViewById(R.id.queueList);
-            recycler.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            recycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             ArrayList chapters;
             recycler.setAdapter(new VoiceListAdapter(activity, chapters = this.chapters, this));
             TextView count = (TextView) view.findViewById(R.id.textView1);
@@ -671,7 +671,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             }
             scrollRoot.setFillViewport(true);
             // 2 is View.OVER_SCROLL_NEVER.
-            scrollRoot.setOverScrollMode(2);
+            scrollRoot.setOverScrollMode(View.OVER_SCROLL_NEVER);
             dialog = BindingAdapters.createDialog(host, scrollRoot);
         }
         settingsDialog = dialog;

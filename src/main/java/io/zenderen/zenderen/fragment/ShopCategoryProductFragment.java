@@ -208,7 +208,7 @@ public class ShopCategoryProductFragment extends BaseViewModelFragment {
             // 중복 데코레이션 제거
             removeItemDecorations();
             
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, 0, false));
             productAdapter.compact = false;
             productAdapter.notifyDataSetChanged();

@@ -186,7 +186,7 @@ public class ShopMainFragment extends BaseViewModelFragment {
 
         if (mainActivity != null && mainActivity.mainBinding != null) {
             RecyclerView rv = mainActivity.mainBinding.navHeader.recyclerView;
-            rv.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            rv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             tabAdapter = new TagAdapter(tabItems, new ShopCategoriesConsumer(this, 2));
             // -1 means no category tag is highlighted on the main shop screen.
             tabAdapter.selectedId = -1; 

@@ -77,7 +77,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         // when it changes.
         adapter.selected = editMode;
         adapter.notifyDataSetChanged();
-        binding.itemList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
         binding.itemList.setAdapter(adapter);
     }
