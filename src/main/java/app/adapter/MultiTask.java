@@ -101,7 +101,7 @@ public final class MultiTask implements Consumer, sessionstub.LegacySessionTask,
             currentApp.ensureActive();
             // Only the default app instance receives the NEW_TOKEN intent.
             if ("[DEFAULT]".equals(currentApp.name)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     currentApp.ensureActive();
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + currentApp.name);
                 }
@@ -539,7 +539,7 @@ public final class MultiTask implements Consumer, sessionstub.LegacySessionTask,
         com.google.android.datatransport.runtime.TransportContext destination = (com.google.android.datatransport.runtime.TransportContext) this.payload;
         com.google.android.datatransport.runtime.EventInternal event = (com.google.android.datatransport.runtime.EventInternal) this.target;
         String tag = app.logging.LogUtil.tagFor("SQLiteEventStore");
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, "Storing event with priority=" + destination.getPriority() + ", name=" + event.getTransportName()
                     + " for destination " + destination.getBackendName());
         }

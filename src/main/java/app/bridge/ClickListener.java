@@ -133,6 +133,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import recyclerinternal.AdapterHost;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerNotificationManager;
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import io.zenderen.zenderen.common.MusicService;
@@ -352,7 +353,7 @@ public class ClickListener implements
     @Override
     public void registerBreadcrumbHandler(AnalyticsHolder breadcrumbHandler) {
         this.target = breadcrumbHandler;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -458,7 +459,7 @@ public class ClickListener implements
                     } else {
                         // Without a signed-in session, the activity finishes with RESULT_OK and an
                         // empty intent.
-                        context.setResult(-1, intent);
+                        context.setResult(Activity.RESULT_OK, intent);
                         context.finish();
                         return;
                     }
@@ -483,7 +484,7 @@ public class ClickListener implements
                 } else if (context.scannedUrl.contains("albumhub.example/album/register/serial?")) {
                     String serialNumber = uri.getQueryParameter("number");
                     intent.putExtra("serialnumber", serialNumber);
-                    context.setResult(-1, intent);
+                    context.setResult(Activity.RESULT_OK, intent);
                     context.finish();
                     return;
                 } else if (!context.scannedUrl.contains("albumhub.example/album/register/demo?") && !context.scannedUrl.contains("albumhub.example/c")) {
@@ -521,7 +522,7 @@ public class ClickListener implements
                     String serialNumberNo = uri.getQueryParameter("serialnumber_no");
                     intent.putExtra("album_no", albumNo);
                     intent.putExtra("serialnumber_no", serialNumberNo);
-                    context.setResult(-1, intent);
+                    context.setResult(Activity.RESULT_OK, intent);
                     context.finish();
                     return;
                 }

@@ -1,6 +1,7 @@
 package app.cast;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
@@ -165,7 +166,7 @@ public final class DispatchCallback implements Callback {
             Context context = (Context) this.target;
             // A result of 0 means the permission is granted. Without it no lock is created and
             // nothing is acquired or released.
-            if (context.checkSelfPermission("android.permission.WAKE_LOCK") == 0) {
+            if (context.checkSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED) {
                 WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
                 if (wifiManager == null) {
                     Log.w("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");

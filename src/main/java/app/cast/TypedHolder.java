@@ -611,7 +611,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
         Object instance = ((Pools.Pool) this.third).acquire();
         if (instance == null) {
             instance = ((FactoryPools.Factory) this.first).create();
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + String.valueOf(instance.getClass()));
             }
         }

@@ -344,7 +344,7 @@ public final class DispatchTask implements Runnable {
             InputFragment argListFragment = (InputFragment) this.target;
             InputMethodManager inputMethodManager = (InputMethodManager) argListFragment.requireContext().getSystemService("input_method");
             if (inputMethodManager != null) {
-                inputMethodManager.showSoftInput(argListFragment.binding.titleText, 1);
+                inputMethodManager.showSoftInput(argListFragment.binding.titleText, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
             return;

@@ -1193,7 +1193,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 if (queryParameter != null && !queryParameter.equals("")) {
                     Intent intent = new Intent();
                     intent.putExtra("serialnumber", queryParameter);
-                    cameraActivity.setResult(-1, intent);
+                    cameraActivity.setResult(Activity.RESULT_OK, intent);
                     cameraActivity.finish();
                     return;
                 }
@@ -1225,7 +1225,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                             resultIntent.putExtra("serialnumber_no", uri.getQueryParameter("serialnumber_no"));
                         }
                         Activity scanActivity = (QrScanActivity) scanAnalyzer.activity;
-                        scanActivity.setResult(-1, resultIntent);
+                        scanActivity.setResult(Activity.RESULT_OK, resultIntent);
                         scanActivity.finish();
                         return;
                     }

@@ -381,7 +381,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         CrashlyticsController crashHandler = (CrashlyticsController) this.target;
         synchronized (crashHandler) {
             String message = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             long timestamp = System.currentTimeMillis();

@@ -485,7 +485,7 @@ public final class DispatchRunnable implements Runnable {
                     runnable.run();
                 } catch (Throwable t) {
                     config.owner.getClass();
-                    if (Log.isLoggable("GlideExecutor", 6)) {
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", t);
                     }
                 }

@@ -128,7 +128,7 @@ public final class ApiResultObserver extends DisposableSingleObserver {
                             String serialNumber = info.getString("serialnumber");
                             returnIntent.putExtra("serialnumber", serialNumber);
                             QrScanActivity qrActivity = (QrScanActivity) activityRef.target;
-                            qrActivity.setResult(-1, returnIntent);
+                            qrActivity.setResult(Activity.RESULT_OK, returnIntent);
                         } else {
                             QrScanActivity qrActivity = (QrScanActivity) activityRef.target;
                             String brokenLink = qrActivity.scannedUrl;

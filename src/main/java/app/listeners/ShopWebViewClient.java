@@ -1,6 +1,7 @@
 package app.listeners;
 
 import io.zenderen.zenderen.R;
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -153,7 +154,7 @@ public final class ShopWebViewClient extends WebViewClient {
         } else if (url.startsWith(AppUtils.getBaseUrl().concat("/board/consult/list.html"))) {
             Intent intent = new Intent();
             intent.putExtra("refresh_shop_inquiry", true);
-            shopWebviewActivity.setResult(-1, intent);
+            shopWebviewActivity.setResult(Activity.RESULT_OK, intent);
             shopWebviewActivity.finish();
             AppUtils.showToast(shopWebviewActivity, "문의가 접수되었습니다.");
         } else {

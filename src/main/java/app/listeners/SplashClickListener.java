@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 }
                 // The request is made only when the permission is not yet granted; launch then
                 // continues from the permission result, not here.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(splashActivity, permission) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(splashActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                     androidx.core.app.ActivityCompat.requestPermissions(splashActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                     return;
                 }

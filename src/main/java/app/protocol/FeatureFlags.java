@@ -301,7 +301,7 @@ public final class FeatureFlags implements Resettable, FlagSource, SubtitleParse
     @Override
     public void deliverResult(Bundle bundle) {
         // Level 3 is Log.DEBUG, so the message appears only when debug logging is on for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }

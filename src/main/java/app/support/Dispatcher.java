@@ -202,7 +202,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
 
     public JSONObject readCachedSettings() {
         FileInputStream fileInputStream = null;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         JSONObject object = null;
@@ -211,7 +211,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
             // A missing file or any read or parse failure yields null; the stream is always
             // closed.
             if (!file.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                 }
             } else {

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.adapter.TrackListAdapter3;
@@ -132,7 +133,7 @@ public class AlbumSelectDialog extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, io.zenderen.zenderen.R.style.AppBottomSheetDialogTheme);
+        setStyle(DialogFragment.STYLE_NORMAL, io.zenderen.zenderen.R.style.AppBottomSheetDialogTheme);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import io.zenderen.zenderen.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import android.app.Activity;
@@ -104,7 +105,7 @@ public class InputFragment extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, io.zenderen.zenderen.R.style.AppBottomSheetDialogTheme);
+        setStyle(DialogFragment.STYLE_NORMAL, io.zenderen.zenderen.R.style.AppBottomSheetDialogTheme);
     }
 
     @Override

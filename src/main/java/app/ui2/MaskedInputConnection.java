@@ -39,7 +39,7 @@ public final class MaskedInputConnection extends InputConnectionWrapper {
                 // A single backspace reported as a text deletion is turned into key down and up
                 // events so the masking in sendKeyEvent runs.
                 if (beforeLength == 1 && afterLength == 0) {
-                    result = sendKeyEvent(new KeyEvent(0, 67)) && this.sendKeyEvent(new KeyEvent(1, 67));
+                    result = sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)) && this.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
                 } else {
                     result = super.deleteSurroundingText(beforeLength, afterLength);
                 }
@@ -110,7 +110,7 @@ public final class MaskedInputConnection extends InputConnectionWrapper {
             case 0:
                 // Only ACTION_DOWN of KEYCODE_DEL is intercepted; the key up passes through
                 // unchanged.
-                if (event.getAction() == 0 && event.getKeyCode() == 67) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
                     // Drop the last entered character and pad the field back to its mask with '*'
                     ZanyEditText field = (ZanyEditText)this.target;
                     // Spaces and '*' padding are stripped so only real characters count.

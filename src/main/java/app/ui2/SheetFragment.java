@@ -5,6 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import io.zenderen.zenderen.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.adapter.TrackListAdapter;
 import app.databinding.PanelListBaseBinding;
@@ -81,7 +82,7 @@ public class SheetFragment extends BottomSheetDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after the base creation step during initial creation.
-        this.setStyle(0, io.zenderen.zenderen.R.style.AppBottomSheetDialogTheme);
+        this.setStyle(DialogFragment.STYLE_NORMAL, io.zenderen.zenderen.R.style.AppBottomSheetDialogTheme);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                         String inviteUrl = ZenderenUrls.baseUrl;
                         fragment.binding.contentEdit.setText(AppUtils.buildShareText(activity, shareMessage, nickname, fragment.referenceText));
                         fragment.binding.contentEdit.requestFocus();
-                        ((InputMethodManager) fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(fragment.binding.contentEdit, 1);
+                        ((InputMethodManager) fragment.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(fragment.binding.contentEdit, InputMethodManager.SHOW_IMPLICIT);
                     }
                 }
             }

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.databinding.DataBindingUtil;
 
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -102,7 +103,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
             // permission is requested first, and the save is retried from the permission callback.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ImageSaver.saveFile(this.activity, this.outputFile, ImageSaver.createFile(this.fileName), this.mimeType);
-            } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            } else if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 return;
             } else {

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -62,7 +63,7 @@ public final class InquiryDetailCallbacks implements ActivityResultCallback, Ins
                 ActivityResult activityResultData = (ActivityResult) obj;
                 // A resultCode of -1 is Activity.RESULT_OK. Cancelled results and results with no
                 // data URI send nothing.
-                if (activityResultData.getResultCode() == -1) {
+                if (activityResultData.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResultData.getData();
                     if (intent != null) {
                         ArrayList arrayList = new ArrayList();

@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import prefs.PrefsWriter;
@@ -133,7 +134,7 @@ public final class MyAlbumDetailObserver implements androidx.lifecycle.Observer 
                     com.google.android.material.appbar.AppBarLayout.LayoutParams layoutParams = (com.google.android.material.appbar.AppBarLayout.LayoutParams) collapsingToolbarLayout1.getLayoutParams();
                     // Scroll flags 0 keep the toolbar from collapsing on an empty list; 3 below
                     // makes it scroll and exit until collapsed.
-                    layoutParams.setScrollFlags(0);
+                    layoutParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
                     collapsingToolbarLayout1.setLayoutParams(layoutParams);
                     // With no tracks select all is unchecked and disabled, and the action buttons
                     // are greyed.

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -80,7 +81,7 @@ public final class MyPageResultCallback implements ActivityResultCallback {
             case 1:
                 ActivityResult activityResultData2 = (ActivityResult) obj;
                 myPageFragment.mainActivity.hideLoading();
-                if (activityResultData2.getResultCode() == -1) {
+                if (activityResultData2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResultData2.getData();
                     if (intent == null) {
                         break;
@@ -141,7 +142,7 @@ public final class MyPageResultCallback implements ActivityResultCallback {
             default:
                 ActivityResult activityResultData3 = (ActivityResult) obj;
                 // The crop starts only when the result is RESULT_OK (-1) and carries a data URI.
-                if (activityResultData3.getResultCode() == -1) {
+                if (activityResultData3.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = activityResultData3.getData();
                     if (intent2 != null && intent2.getData() != null) {
                         myPageFragment.cropImage(intent2.getData());

@@ -20,6 +20,7 @@ import api.ApiService;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
@@ -394,7 +395,7 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ImageSaver.saveToGallery(this.activity, this.imageFile, "image/jpeg", this.imageName);
-            } else if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            } else if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 ImageSaver.saveToGallery(this.activity, this.imageFile, "image/jpeg", this.imageName);
             } else {
                 this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -236,7 +236,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
                 InquiryFragment inquiryFragment = (InquiryFragment)this.target;
                 // -1 is Activity.RESULT_OK. A refresh happens only when the result intent asks for
                 // it.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null && intent.getBooleanExtra("refresh_shop_inquiry", false)) {
                         // The loading flag is set and the bottom bar updated first, so the 2000 ms
@@ -251,7 +251,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
             case 7: {
                 ActivityResult result = (ActivityResult)object;
                 AudioPlayerFragment audioPlayerFragment = (AudioPlayerFragment)this.target;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     audioPlayerFragment.fullscreenMode = false;
                     PlayerBinding3 binding = audioPlayerFragment.binding;
                     // The switch is updated only while the binding exists.
@@ -460,7 +460,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
         NativeBridge nativeBridge = (NativeBridge)this.target;
         nativeBridge.getClass();
         // 3 is Log.DEBUG. The message is logged only when debug logging is enabled.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         NativeBridge component = (NativeBridge)provider.get();

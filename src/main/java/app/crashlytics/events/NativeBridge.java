@@ -47,7 +47,7 @@ public final class NativeBridge {
 
     public final void deferOpenSession(String sessionId, long l, SessionRequest sessionRequest) {
         String message = PrefsWriter.format("Deferring native open session: ", sessionId);
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
         // The open-session request is replayed by the recorder once the component arrives.

@@ -381,7 +381,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
     }
 
     public synchronized Task enqueue(IpcRequest request) {
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
             Log.d("MessengerIpcClient", "Queueing ".concat(request.toString()));
         }
 

@@ -33,6 +33,7 @@ import util.AppUtils;
 import android.Manifest;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -291,7 +292,7 @@ public class CardViewActivity extends BaseActivity {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ImageSaver.save(this, imageFile, ImageSaver.loadSource(imageUrl), fileName);
             } else {
-                if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     imagePickerLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     return;
                 } else {
