@@ -133,20 +133,20 @@ public final class PlayerFullscreenLayout {
         // the parent between those edges.
         cs.getConstraint(R.id.video_section).layout.mWidth = 0;
         cs.getConstraint(R.id.video_section).layout.mHeight = 0;
-        cs.connect(R.id.video_section, 6, 0, 6);
-        cs.connect(R.id.video_section, 7, 0, 7);
+        cs.connect(R.id.video_section, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+        cs.connect(R.id.video_section, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
         // The textureView constraint is removed and rebuilt, so the start-state constraints do not
         // carry over.
         cs.clear(R.id.textureView);
-        cs.connect(R.id.textureView, 3, 0, 3);
-        cs.connect(R.id.textureView, 4, 0, 4);
-        cs.connect(R.id.textureView, 6, 0, 6);
-        cs.connect(R.id.textureView, 7, 0, 7);
+        cs.connect(R.id.textureView, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+        cs.connect(R.id.textureView, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+        cs.connect(R.id.textureView, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+        cs.connect(R.id.textureView, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
         cs.getConstraint(R.id.textureView).layout.mWidth = 0;
         cs.getConstraint(R.id.textureView).layout.mHeight = 0;
         cs.setDimensionRatio(R.id.video_section, null);
-        cs.connect(R.id.video_section, 3, 0, 3);
-        cs.connect(R.id.video_section, 4, 0, 4);
+        cs.connect(R.id.video_section, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+        cs.connect(R.id.video_section, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
 
         cs.setVisibility(R.id.direct_play_button, View.GONE);
         cs.setVisibility(R.id.img_lyric, View.GONE);
@@ -157,19 +157,19 @@ public final class PlayerFullscreenLayout {
         cs.setVisibility(R.id.videoDeleteIcon, View.GONE);
         cs.setVisibility(R.id.voiceMemoList, View.GONE);
 
-        cs.clear(R.id.player_controller, 3);
+        cs.clear(R.id.player_controller, ConstraintSet.TOP);
         cs.getConstraint(R.id.player_controller).layout.mHeight = -2;
-        cs.connect(R.id.player_controller, 4, 0, 4);
+        cs.connect(R.id.player_controller, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
 
         // GONE when the caller hides the controls, otherwise VISIBLE or INVISIBLE depending on
         // controlsVisible, so an INVISIBLE controller still keeps its space.
         int controllerVis = hideControls ? View.GONE : (controlsVisible ? View.VISIBLE : View.INVISIBLE);
         cs.setVisibility(R.id.player_controller, controllerVis);
 
-        cs.clear(R.id.seek_bar, 3);
+        cs.clear(R.id.seek_bar, ConstraintSet.TOP);
         int topMarginPx = (int) AppUtils.dpToPx(binding.anchorView.getContext(), 24f);
         cs.getConstraint(R.id.seek_bar).layout.mHeight = topMarginPx;
-        cs.connect(R.id.seek_bar, 4, R.id.player_controller, 3);
+        cs.connect(R.id.seek_bar, ConstraintSet.BOTTOM, R.id.player_controller, ConstraintSet.TOP);
         cs.setVisibility(R.id.seek_bar, controllerVis);
         cs.setVisibility(R.id.total_playTime, controllerVis);
 
@@ -179,23 +179,23 @@ public final class PlayerFullscreenLayout {
         binding.shuffleView.setVisibility(barVis);
         binding.sideView.setVisibility(barVis);
 
-        cs.clear(R.id.banner_container, 3);
-        cs.clear(R.id.banner_container, 4);
+        cs.clear(R.id.banner_container, ConstraintSet.TOP);
+        cs.clear(R.id.banner_container, ConstraintSet.BOTTOM);
         int marginPx = (int) AppUtils.dpToPx(binding.anchorView.getContext(), 30f);
         // The 30dp margin goes on whichever edge the banner is anchored to: top under
         // bottomInfoVisible, bottom otherwise.
-        cs.setMargin(R.id.banner_container, 3, bottomInfoVisible ? marginPx : 0);
-        cs.setMargin(R.id.banner_container, 4, bottomInfoVisible ? 0 : marginPx);
+        cs.setMargin(R.id.banner_container, ConstraintSet.TOP, bottomInfoVisible ? marginPx : 0);
+        cs.setMargin(R.id.banner_container, ConstraintSet.BOTTOM, bottomInfoVisible ? 0 : marginPx);
         if (bottomInfoVisible) {
-            cs.connect(R.id.banner_container, 3, R.id.textureView, 3);
+            cs.connect(R.id.banner_container, ConstraintSet.TOP, R.id.textureView, ConstraintSet.TOP);
         } else {
             boolean ctrlVisible = !hideControls && controlsVisible;
             // The banner sits above the seek bar when the controls show, and at the bottom of the
             // video when they do not.
-            cs.connect(R.id.banner_container, 4, ctrlVisible ? R.id.seek_bar : R.id.textureView, ctrlVisible ? 3 : 4);
+            cs.connect(R.id.banner_container, ConstraintSet.BOTTOM, ctrlVisible ? R.id.seek_bar : R.id.textureView, ctrlVisible ? ConstraintSet.TOP : ConstraintSet.BOTTOM);
         }
 
-        cs.connect(R.id.playback_controller_container, 4, R.id.seek_bar, 3);
+        cs.connect(R.id.playback_controller_container, ConstraintSet.BOTTOM, R.id.seek_bar, ConstraintSet.TOP);
 
         PlayerVideoMotionLayout motionLayout = binding.motionLayout;
         motionLayout.updateState(R.id.fullscreen, cs);

@@ -119,12 +119,12 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
                 LayoutParams params = new LayoutParams(0, 0);
                 params.matchConstraintMaxWidth = position;
                 bubble.setLayoutParams(params);
-                constraintSet.clear(bubble.getId(), 6);
-                constraintSet.clear(caption.getId(), 6);
-                constraintSet.clear(icon.getId(), 6);
-                constraintSet.connect(icon.getId(), 7, 0, 7);
-                constraintSet.connect(bubble.getId(), 7, icon.getId(), 6, (int) context.getResources().getDimension(R.dimen.talk_max_width));
-                constraintSet.connect(caption.getId(), 7, bubble.getId(), 7);
+                constraintSet.clear(bubble.getId(), ConstraintSet.START);
+                constraintSet.clear(caption.getId(), ConstraintSet.START);
+                constraintSet.clear(icon.getId(), ConstraintSet.START);
+                constraintSet.connect(icon.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+                constraintSet.connect(bubble.getId(), ConstraintSet.END, icon.getId(), ConstraintSet.START, (int) context.getResources().getDimension(R.dimen.talk_max_width));
+                constraintSet.connect(caption.getId(), ConstraintSet.END, bubble.getId(), ConstraintSet.END);
                 // The constraints are applied to the layout before views become visible, so
                 // nothing is shown with stale anchors.
                 constraintSet.applyTo(layout);
@@ -140,8 +140,8 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
             // untouched.
             case "TOP_GUIDE":
                 icon.setImageResource(R.drawable.talk_icon);
-                constraintSet.clear(icon.getId(), 7);
-                constraintSet.connect(icon.getId(), 6, 0, 6);
+                constraintSet.clear(icon.getId(), ConstraintSet.END);
+                constraintSet.connect(icon.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
                 constraintSet.applyTo(layout);
                 binding.guideView.setVisibility(View.VISIBLE);
                 icon.setVisibility(View.VISIBLE);
@@ -149,12 +149,12 @@ public final class TalkViewHolder extends RecyclerView.ViewHolder {
             case "LEFT_TALK":
                 icon.setImageResource(R.drawable.talk_icon_2);
                 bubble.setBackgroundResource(R.drawable.talk_bubble);
-                constraintSet.clear(bubble.getId(), 7);
-                constraintSet.clear(caption.getId(), 7);
-                constraintSet.clear(icon.getId(), 7);
-                constraintSet.connect(icon.getId(), 6, 0, 6);
-                constraintSet.connect(bubble.getId(), 6, icon.getId(), 7, (int) context.getResources().getDimension(R.dimen.talk_max_width));
-                constraintSet.connect(caption.getId(), 6, bubble.getId(), 6);
+                constraintSet.clear(bubble.getId(), ConstraintSet.END);
+                constraintSet.clear(caption.getId(), ConstraintSet.END);
+                constraintSet.clear(icon.getId(), ConstraintSet.END);
+                constraintSet.connect(icon.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+                constraintSet.connect(bubble.getId(), ConstraintSet.START, icon.getId(), ConstraintSet.END, (int) context.getResources().getDimension(R.dimen.talk_max_width));
+                constraintSet.connect(caption.getId(), ConstraintSet.START, bubble.getId(), ConstraintSet.START);
                 constraintSet.applyTo(layout);
                 bubble.setVisibility(View.VISIBLE);
                 icon.setVisibility(View.VISIBLE);

@@ -116,7 +116,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     constraintSet.clone(activity.binding.secondContainer);
                     // Side 4 is the bottom side in ConstraintSet terms, so the root's bottom is
                     // tied to the second container's bottom.
-                    constraintSet.connect(activity.binding.rootContainer.getId(), 4, activity.binding.secondContainer.getId(), 4, 0);
+                    constraintSet.connect(activity.binding.rootContainer.getId(), ConstraintSet.BOTTOM, activity.binding.secondContainer.getId(), ConstraintSet.BOTTOM, 0);
                     constraintSet.applyTo(activity.binding.secondContainer);
                     ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) activity.binding.rootContainer.getLayoutParams();
                     // -1 is MATCH_PARENT.

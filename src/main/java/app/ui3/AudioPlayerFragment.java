@@ -256,8 +256,8 @@ public class AudioPlayerFragment extends BasePlayerPanel {
         helper.clone(binding.visualizer);
         // The status-bar height is added to the top margin so that the visualizer sits below the
         // status bar.
-        helper.setMargin(R.id.graphequalizer_view, 3, AppUtils.getStatusBarHeight(activity));
-        helper.setMargin(R.id.graphequalizer_view, 6, (int) AppUtils.dpToPx(activity, 6.0F));
+        helper.setMargin(R.id.graphequalizer_view, ConstraintSet.TOP, AppUtils.getStatusBarHeight(activity));
+        helper.setMargin(R.id.graphequalizer_view, ConstraintSet.START, (int) AppUtils.dpToPx(activity, 6.0F));
         helper.applyTo(binding.visualizer);
 
         ViewGroup.LayoutParams rootPanelLayoutParams = binding.rootPanel.getLayoutParams();

@@ -2,6 +2,7 @@ package app.ui3;
 
 import android.animation.ValueAnimator;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import io.zenderen.zenderen.R;
 
 /**
@@ -25,14 +26,14 @@ public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdat
                 audioPlayerFragment.getClass();
                 // The animator must hand out Integer values or this cast fails.
                 int iIntValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                audioPlayerFragment.expandLayout.getConstraintSet(R.id.mini_player).setMargin(audioPlayerFragment.mainPanel.getId(), 4, iIntValue);
+                audioPlayerFragment.expandLayout.getConstraintSet(R.id.mini_player).setMargin(audioPlayerFragment.mainPanel.getId(), ConstraintSet.BOTTOM, iIntValue);
                 audioPlayerFragment.expandLayout.getConstraintSet(R.id.mini_player).applyTo(audioPlayerFragment.expandLayout);
                 break;
             default:
                 BasePlayerPanel audioPlayerFragment2 = owner;
                 audioPlayerFragment2.getClass();
                 int iIntValue2 = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                audioPlayerFragment2.expandLayout.getConstraintSet(R.id.mini_player).setMargin(audioPlayerFragment2.mainPanel.getId(), 4, iIntValue2);
+                audioPlayerFragment2.expandLayout.getConstraintSet(R.id.mini_player).setMargin(audioPlayerFragment2.mainPanel.getId(), ConstraintSet.BOTTOM, iIntValue2);
                 audioPlayerFragment2.expandLayout.getConstraintSet(R.id.mini_player).applyTo(audioPlayerFragment2.expandLayout);
                 break;
         }

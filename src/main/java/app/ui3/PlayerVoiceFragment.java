@@ -169,8 +169,8 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
         constraintSet.clone(binding.voiceMotionLayout);
         // The lyrics panel gets the status bar height as one margin and 6 dp as another, applied
         // to a copy of the motion layout's constraints.
-        constraintSet.setMargin(R.id.lyrics_panel, 3, AppUtils.getStatusBarHeight(activity));
-        constraintSet.setMargin(R.id.lyrics_panel, 6, (int) AppUtils.dpToPx(activity, 6f));
+        constraintSet.setMargin(R.id.lyrics_panel, ConstraintSet.TOP, AppUtils.getStatusBarHeight(activity));
+        constraintSet.setMargin(R.id.lyrics_panel, ConstraintSet.START, (int) AppUtils.dpToPx(activity, 6f));
         constraintSet.applyTo(binding.voiceMotionLayout);
         return binding.getRoot();
     }

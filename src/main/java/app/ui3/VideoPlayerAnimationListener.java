@@ -2,6 +2,7 @@ package app.ui3;
 
 import android.animation.ValueAnimator;
 
+import androidx.constraintlayout.widget.ConstraintSet;
 import app.databinding.PlayerControlsBinding5;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
@@ -28,13 +29,13 @@ public final class VideoPlayerAnimationListener implements ValueAnimator.Animato
                 // check.
                 if (binding != null) {
                     // Apply the animated margin to the controls view in the constraint set
-                    binding.motionLayout.getConstraintSet(R.id.motion_collapsed).setMargin(fragment.binding.controlsView.getId(), 4, intValue);
+                    binding.motionLayout.getConstraintSet(R.id.motion_collapsed).setMargin(fragment.binding.controlsView.getId(), ConstraintSet.BOTTOM, intValue);
                 }
                 return;
             }
             default: {
                 int intValue = (Integer) valueAnimator.getAnimatedValue();
-                fragment.binding.motionLayout.getConstraintSet(R.id.motion_collapsed).setMargin(fragment.binding.controlsView.getId(), 4, intValue);
+                fragment.binding.motionLayout.getConstraintSet(R.id.motion_collapsed).setMargin(fragment.binding.controlsView.getId(), ConstraintSet.BOTTOM, intValue);
                 androidx.constraintlayout.motion.widget.MotionLayout motionLayout = fragment.binding.motionLayout;
                 // Reapplying the edited set makes the margin change visible on screen.
                 motionLayout.updateState(R.id.motion_collapsed, motionLayout.getConstraintSet(R.id.motion_collapsed));

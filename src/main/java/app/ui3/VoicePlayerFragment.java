@@ -34,6 +34,7 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -187,8 +188,8 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
         // second side, so content clears the system bar.
         androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
         constraintSet.clone(this.binding.motionLayout);
-        constraintSet.setMargin(R.id.motionLayout, 3, AppUtils.getStatusBarHeight(this.activity));
-        constraintSet.setMargin(R.id.motionLayout, 6, (int) AppUtils.dpToPx(this.activity, 6.0f));
+        constraintSet.setMargin(R.id.motionLayout, ConstraintSet.TOP, AppUtils.getStatusBarHeight(this.activity));
+        constraintSet.setMargin(R.id.motionLayout, ConstraintSet.START, (int) AppUtils.dpToPx(this.activity, 6.0f));
         constraintSet.applyTo(this.binding.motionLayout);
         return this.binding.getRoot();
     }

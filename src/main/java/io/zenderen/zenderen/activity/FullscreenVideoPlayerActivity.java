@@ -429,8 +429,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 int i3 = 0;
                 switch (str) {
                     case "TOP":
-                        layoutParams.bottomToBottom = -1;
-                        layoutParams.topToTop = 0;
+                        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
+                        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
                         this.binding.subtitleView.setLayoutParams(layoutParams);
                         String str2 = this.videoInfo.orientation;
                         switch (str2) {
@@ -450,8 +450,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                         i2 = 0;
                         break;
                     case "BOTTOM":
-                        layoutParams.topToTop = -1;
-                        layoutParams.bottomToBottom = 0;
+                        layoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET;
+                        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
                         this.binding.subtitleView.setLayoutParams(layoutParams);
                         // When the controller is visible the bottom margin grows from 30dp to
                         // 100dp so the cue stays clear of the controls.

@@ -136,9 +136,9 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         constraintSetHelper.clone(binding.visualizer);
         // Top margins add the status bar height so the text clears it; 3 and 6 are the side
         // arguments passed to setMargin.
-        constraintSetHelper.setMargin(R.id.artistText, 3, AppUtils.getStatusBarHeight(this.activity) + ((int) AppUtils.dpToPx(this.activity, 6F)));
-        constraintSetHelper.setMargin(R.id.artistText, 6, (int) AppUtils.dpToPx(this.activity, 6F));
-        constraintSetHelper.setMargin(R.id.lyricText, 3, AppUtils.getStatusBarHeight(this.activity) + ((int) AppUtils.dpToPx(this.activity, 15F)));
+        constraintSetHelper.setMargin(R.id.artistText, ConstraintSet.TOP, AppUtils.getStatusBarHeight(this.activity) + ((int) AppUtils.dpToPx(this.activity, 6F)));
+        constraintSetHelper.setMargin(R.id.artistText, ConstraintSet.START, (int) AppUtils.dpToPx(this.activity, 6F));
+        constraintSetHelper.setMargin(R.id.lyricText, ConstraintSet.TOP, AppUtils.getStatusBarHeight(this.activity) + ((int) AppUtils.dpToPx(this.activity, 15F)));
         constraintSetHelper.applyTo(binding.visualizer);
 
         return binding.getRoot();

@@ -1740,7 +1740,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 constraints.getParameters(R.id.constraintLayout0).propertySet.alpha = 1.0F;
                 constraints.getParameters(R.id.progressBar).propertySet.alpha = 1.0F;
                 constraints.getParameters(R.id.constraintLayout2).propertySet.alpha = 1.0F;
-                constraints.connect(binding.mainContainer.getId(), 3, binding.topBar.getId(), 4);
+                constraints.connect(binding.mainContainer.getId(), ConstraintSet.TOP, binding.topBar.getId(), ConstraintSet.BOTTOM);
                 int ratioWidth = aspectRatioWidth;
                 int ratioHeight = aspectRatioHeight;
                 // A negative height falls back to a square ratio.
@@ -2059,21 +2059,21 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 // set, sparing layout passes on every tick.
                 if ((!top || subtitleLayout.topToTop != R.id.playerVideoPlayerView || subtitleLayout.bottomToTop != -1 || subtitleLayout.bottomToBottom != -1)
                         && (!"BOTTOM".equals(placement) || subtitleLayout.bottomToBottom != R.id.playerVideoPlayerView || subtitleLayout.topToTop != -1 || subtitleLayout.topToBottom != -1)) {
-                    constraints.clear(binding.subtitleView.getId(), 4);
+                    constraints.clear(binding.subtitleView.getId(), ConstraintSet.BOTTOM);
                     int subtitleId = binding.subtitleView.getId();
                     int topSide = 3;
-                    constraints.clear(subtitleId, 3);
+                    constraints.clear(subtitleId, ConstraintSet.TOP);
                     if (!placement.equals("TOP")) {
                         if (placement.equals("BOTTOM")) {
                             int bottomId = binding.subtitleView.getId();
                             boolean inFullscreen = isFullscreen;
-                            constraints.connect(bottomId, 4, inFullscreen && !isInPictureInPicture ? R.id.constraintLayout2 : anchorId,
-                                    !inFullscreen || isInPictureInPicture ? 4 : topSide);
-                            constraints.setMargin(binding.subtitleView.getId(), 4, (int) getResources().getDimension(R.dimen.player_video));
+                            constraints.connect(bottomId, ConstraintSet.BOTTOM, inFullscreen && !isInPictureInPicture ? R.id.constraintLayout2 : anchorId,
+                                    !inFullscreen || isInPictureInPicture ? ConstraintSet.BOTTOM : topSide);
+                            constraints.setMargin(binding.subtitleView.getId(), ConstraintSet.BOTTOM, (int) getResources().getDimension(R.dimen.player_video));
                         }
                     } else {
-                        constraints.connect(binding.subtitleView.getId(), 3, binding.playerView.getId(), 3);
-                        constraints.setMargin(binding.subtitleView.getId(), 3, (int) getResources().getDimension(R.dimen.player_video));
+                        constraints.connect(binding.subtitleView.getId(), ConstraintSet.TOP, binding.playerView.getId(), ConstraintSet.TOP);
+                        constraints.setMargin(binding.subtitleView.getId(), ConstraintSet.TOP, (int) getResources().getDimension(R.dimen.player_video));
                     }
                     binding.motionLayout.updateState(R.id.motion_start, constraints);
                 }

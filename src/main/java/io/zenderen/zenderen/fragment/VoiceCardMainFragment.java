@@ -224,10 +224,10 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             Typeface typeface = ResourcesCompat.getFont(activity, R.font.pretendard_regular);
             newText.setTypeface(typeface);
             clParam = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            clParam.startToStart = 0;
-            clParam.endToEnd = 0;
-            clParam.topToTop = 0;
-            clParam.bottomToBottom = 0;
+            clParam.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            clParam.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            clParam.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            clParam.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             newText.setLayoutParams(clParam);
             last_layout.addView(newText);
             ridinghair.addView(last_layout);
@@ -239,28 +239,28 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         dancingcl.clone(ridinghair);
         // The side numbers follow ConstraintSet: 3 top, 4 bottom, 6 start, 7 end. Pinning all four
         // sides centres the ring inside the container.
-        dancingcl.connect(rank_progressbar.getId(), 6, ridinghair.getId(), 6);
-        dancingcl.connect(rank_progressbar.getId(), 7, ridinghair.getId(), 7);
-        dancingcl.connect(rank_progressbar.getId(), 3, ridinghair.getId(), 3);
-        dancingcl.connect(rank_progressbar.getId(), 4, ridinghair.getId(), 4);
+        dancingcl.connect(rank_progressbar.getId(), ConstraintSet.START, ridinghair.getId(), ConstraintSet.START);
+        dancingcl.connect(rank_progressbar.getId(), ConstraintSet.END, ridinghair.getId(), ConstraintSet.END);
+        dancingcl.connect(rank_progressbar.getId(), ConstraintSet.TOP, ridinghair.getId(), ConstraintSet.TOP);
+        dancingcl.connect(rank_progressbar.getId(), ConstraintSet.BOTTOM, ridinghair.getId(), ConstraintSet.BOTTOM);
 
-        dancingcl.connect(junghair.getId(), 6, ridinghair.getId(), 6);
-        dancingcl.connect(junghair.getId(), 7, ridinghair.getId(), 7);
-        dancingcl.connect(junghair.getId(), 3, ridinghair.getId(), 3);
-        dancingcl.connect(junghair.getId(), 4, ridinghair.getId(), 4);
+        dancingcl.connect(junghair.getId(), ConstraintSet.START, ridinghair.getId(), ConstraintSet.START);
+        dancingcl.connect(junghair.getId(), ConstraintSet.END, ridinghair.getId(), ConstraintSet.END);
+        dancingcl.connect(junghair.getId(), ConstraintSet.TOP, ridinghair.getId(), ConstraintSet.TOP);
+        dancingcl.connect(junghair.getId(), ConstraintSet.BOTTOM, ridinghair.getId(), ConstraintSet.BOTTOM);
 
-        dancingcl.connect(last_layout.getId(), 7, ridinghair.getId(), 7);
-        dancingcl.connect(last_layout.getId(), 3, ridinghair.getId(), 3);
+        dancingcl.connect(last_layout.getId(), ConstraintSet.END, ridinghair.getId(), ConstraintSet.END);
+        dancingcl.connect(last_layout.getId(), ConstraintSet.TOP, ridinghair.getId(), ConstraintSet.TOP);
         // 부모(id 0)일 때와 아닐 때 기준 변이 다름
         if (ridinghair.getId() == 0) {
-            dancingcl.center(junghair.getId(), 0, 1, 0, 0, 2, 0, 0.5f);
+            dancingcl.center(junghair.getId(), ConstraintSet.PARENT_ID, ConstraintSet.LEFT, 0, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0, 0.5f);
         } else {
-            dancingcl.center(junghair.getId(), ridinghair.getId(), 2, 0, ridinghair.getId(), 1, 0, 0.5f);
+            dancingcl.center(junghair.getId(), ridinghair.getId(), ConstraintSet.RIGHT, 0, ridinghair.getId(), ConstraintSet.LEFT, 0, 0.5f);
         }
         if (ridinghair.getId() == 0) {
-            dancingcl.center(junghair.getId(), 0, 3, 0, 0, 4, 0, 0.5f);
+            dancingcl.center(junghair.getId(), ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0, 0.5f);
         } else {
-            dancingcl.center(junghair.getId(), ridinghair.getId(), 4, 0, ridinghair.getId(), 3, 0, 0.5f);
+            dancingcl.center(junghair.getId(), ridinghair.getId(), ConstraintSet.BOTTOM, 0, ridinghair.getId(), ConstraintSet.TOP, 0, 0.5f);
         }
         dancingcl.applyTo(ridinghair);
 
@@ -620,15 +620,15 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 // Here 0 means the parent, which is folderCard. The avatar sits at the start edge,
                 // the info block follows its end, and the badge sits at the end edge. All three
                 // are centred vertically.
-                folderSet.connect(avatar.getId(), 6, 0, 6);
-                folderSet.connect(avatar.getId(), 3, 0, 3);
-                folderSet.connect(avatar.getId(), 4, 0, 4);
-                folderSet.connect(infoLayout.getId(), 6, avatar.getId(), 7);
-                folderSet.connect(infoLayout.getId(), 3, 0, 3);
-                folderSet.connect(infoLayout.getId(), 4, 0, 4);
-                folderSet.connect(countBadge.getId(), 7, 0, 7);
-                folderSet.connect(countBadge.getId(), 3, 0, 3);
-                folderSet.connect(countBadge.getId(), 4, 0, 4);
+                folderSet.connect(avatar.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+                folderSet.connect(avatar.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                folderSet.connect(avatar.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+                folderSet.connect(infoLayout.getId(), ConstraintSet.START, avatar.getId(), ConstraintSet.END);
+                folderSet.connect(infoLayout.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                folderSet.connect(infoLayout.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+                folderSet.connect(countBadge.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+                folderSet.connect(countBadge.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                folderSet.connect(countBadge.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
                 folderSet.applyTo(folderCard);
                 column.addView(folderCard);
 
