@@ -91,6 +91,7 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -265,8 +266,8 @@ public final class DispatchTask implements Runnable {
                 selectiveCopyActivity.messageView.performLongClick();
                 // synthetic touch at the far corner of the view
                 long currentTimeMillis = System.currentTimeMillis();
-                MotionEvent obtain = MotionEvent.obtain(currentTimeMillis, 1L + currentTimeMillis, 1, selectiveCopyActivity.messageView.getWidth(), selectiveCopyActivity.messageView.getHeight(), 0);
-                obtain.setSource(4098);
+                MotionEvent obtain = MotionEvent.obtain(currentTimeMillis, 1L + currentTimeMillis, MotionEvent.ACTION_UP, selectiveCopyActivity.messageView.getWidth(), selectiveCopyActivity.messageView.getHeight(), 0);
+                obtain.setSource(InputDevice.SOURCE_TOUCHSCREEN);
                 selectiveCopyActivity.messageView.dispatchTouchEvent(obtain);
                 return;
             }

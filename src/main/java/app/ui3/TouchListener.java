@@ -31,8 +31,8 @@ implements View.OnTouchListener {
                 basePlayerPanel.getClass();
                 // Action 0 is ACTION_DOWN and 1 is ACTION_UP; every other action is ignored.
                 int action = motionEvent.getAction();
-                if (action != 0) {
-                    if (action != 1) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action != MotionEvent.ACTION_UP) {
                         return false;
                     }
                     String string = basePlayerPanel.findTouchedArea(motionEvent);
@@ -95,7 +95,7 @@ implements View.OnTouchListener {
                 TapDetector tapDetector = (TapDetector) t;
                 tapDetector.getClass();
                 int action = motionEvent.getAction();
-                if (action != 1) {
+                if (action != MotionEvent.ACTION_UP) {
                     return false;
                 }
                 // A negative elapsed time, for example after the clock moves back, also counts as
