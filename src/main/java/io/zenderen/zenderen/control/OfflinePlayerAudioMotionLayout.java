@@ -79,24 +79,19 @@ public class OfflinePlayerAudioMotionLayout extends MotionLayout implements Gest
 
         containerHit = hitRect.contains((int) e.getX(), (int) e.getY());
 
-        View miniPlayer = findViewById(R.id.clMiniPlayer);
-        miniPlayer.getHitRect(hitRect);
+        findViewById(R.id.clMiniPlayer).getHitRect(hitRect);
         miniPlayerHit = hitRect.contains((int) e.getX(), (int) e.getY());
 
-        View thumbnail = findViewById(R.id.rciClIvThumbnail);
-        thumbnail.getHitRect(hitRect);
+        findViewById(R.id.rciClIvThumbnail).getHitRect(hitRect);
         thumbnailHit = hitRect.contains((int) e.getX(), (int) e.getY());
 
-        View title = findViewById(R.id.rciClTvTitle);
-        title.getHitRect(hitRect);
+        findViewById(R.id.rciClTvTitle).getHitRect(hitRect);
         titleHit = hitRect.contains((int) e.getX(), (int) e.getY());
 
-        View button = findViewById(R.id.rciClIbClose);
-        button.getHitRect(hitRect);
+        findViewById(R.id.rciClIbClose).getHitRect(hitRect);
         buttonHit = hitRect.contains((int) e.getX(), (int) e.getY());
 
-        View card = findViewById(R.id.clPlayerCard);
-        card.getHitRect(hitRect);
+        findViewById(R.id.clPlayerCard).getHitRect(hitRect);
         cardHit = hitRect.contains((int) e.getX(), (int) e.getY());
 
         // Only a press on the bare container starts the motion layout's own touch handling.

@@ -36,37 +36,29 @@ public class PlayerSmartPhotoCardMotionLayout extends MotionLayout {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // Record which child views the gesture started on
-            View container = findViewById(R.id.motionLayoutContainer);
-            container.getHitRect(hitRect);
+            findViewById(R.id.motionLayoutContainer).getHitRect(hitRect);
 
             containerHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View miniPlayer = findViewById(R.id.clMiniPlayer);
-            miniPlayer.getHitRect(hitRect);
+            findViewById(R.id.clMiniPlayer).getHitRect(hitRect);
             miniPlayerHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View thumbnail = findViewById(R.id.rciClIvThumbnail);
-            thumbnail.getHitRect(hitRect);
+            findViewById(R.id.rciClIvThumbnail).getHitRect(hitRect);
             thumbnailHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View title = findViewById(R.id.rciClTvTitle);
-            title.getHitRect(hitRect);
+            findViewById(R.id.rciClTvTitle).getHitRect(hitRect);
             titleHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View button = findViewById(R.id.rciClIbClose);
-            button.getHitRect(hitRect);
+            findViewById(R.id.rciClIbClose).getHitRect(hitRect);
             buttonHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View next = findViewById(R.id.volumeBar);
-            next.getHitRect(hitRect);
+            findViewById(R.id.volumeBar).getHitRect(hitRect);
             nextHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View previous = findViewById(R.id.infoPanel);
-            previous.getHitRect(hitRect);
+            findViewById(R.id.infoPanel).getHitRect(hitRect);
             previousHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
 
-            View play = findViewById(R.id.thirdRow);
-            play.getHitRect(hitRect);
+            findViewById(R.id.thirdRow).getHitRect(hitRect);
             playHit = hitRect.contains((int) motionEvent.getX(), (int) motionEvent.getY());
         }
 

@@ -71,12 +71,10 @@ public class PlayerVideoMotionLayout extends MotionLayout implements GestureDete
     @Override
     public final boolean onDown(MotionEvent e) {
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
-            View surface = findViewById(R.id.motionLayoutContainer);
-            surface.getHitRect(hitRect);
+            findViewById(R.id.motionLayoutContainer).getHitRect(hitRect);
             surfaceHit = hitRect.contains((int) e.getX(), (int) e.getY());
 
-            View control = findViewById(R.id.rlControlView);
-            control.getHitRect(hitRect);
+            findViewById(R.id.rlControlView).getHitRect(hitRect);
             controlHit = hitRect.contains((int) e.getX(), (int) e.getY());
 
             if (surfaceHit && !controlHit)
