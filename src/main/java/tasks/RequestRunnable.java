@@ -28,8 +28,7 @@ public final class RequestRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ApiService api = activity.apiService;
-        api.logOfflineCardPlay(request)
+        activity.apiService.logOfflineCardPlay(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(3, activity));

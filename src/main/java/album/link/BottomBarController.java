@@ -252,8 +252,7 @@ public final class BottomBarController {
         UserPrefs.getInstance();
         // Resets the sort index before navigating home.
         UserPrefs.sortIndex = 0;
-        NavigationController controller = NavigationController.getInstance();
-        controller.setCurrentTab(R.id.nav_home);
+        NavigationController.getInstance().setCurrentTab(R.id.nav_home);
         NavOptions options = new NavOptions(false, false, R.id.nav_home, true, false, -1, -1, -1, -1);
         // A hidden message is passed so that the toolbar is restored and the bottom bar is shown
         // before navigation.

@@ -58,17 +58,14 @@ public final class AlbumViewHolder4 extends RecyclerView.ViewHolder {
       ViewGroup container = controlsBinding.controls;
       container.setOnClickListener(itemListener);
       View.OnClickListener cardClickListener = new HelpClickListener(this,0);
-      ConstraintLayout buttonRow = this.binding.buttonRowLayout;
-      buttonRow.setOnClickListener(cardClickListener);
+      this.binding.buttonRowLayout.setOnClickListener(cardClickListener);
       View.OnClickListener adContainerListener = new HelpClickListener(this,1);
-      ConstraintLayout adContainer = this.binding.adContainerLayout;
-      adContainer.setOnClickListener(adContainerListener);
+      this.binding.adContainerLayout.setOnClickListener(adContainerListener);
       View.OnClickListener adClosePopupListener = new AlbumItemClickListener(this, fragment, list, 0);
       ConstraintLayout rootView = this.binding.rootView;
       rootView.setOnClickListener(adClosePopupListener);
       View.OnClickListener waitPhoneListener = new AlbumItemClickListener(this, fragment, list, 1);
-      AppCompatImageButton adClose = this.binding.playButton;
-      adClose.setOnClickListener(waitPhoneListener);
+      this.binding.playButton.setOnClickListener(waitPhoneListener);
     } else if (binding instanceof PhotoItemBinding) {
       PhotoItemBinding photoItemBinding = (PhotoItemBinding)binding;
       this.otherBinding = photoItemBinding;
@@ -76,8 +73,7 @@ public final class AlbumViewHolder4 extends RecyclerView.ViewHolder {
       ConstraintLayout container = photoItemBinding.container;
       container.setOnClickListener(adClickListener);
       View.OnClickListener showOnlyWhenLandscapeListener = new AlbumItemClickListener(this,fragment,list,2);
-      ImageButton contentOnly = this.otherBinding.menuButton;
-      contentOnly.setOnClickListener(showOnlyWhenLandscapeListener);
+      this.otherBinding.menuButton.setOnClickListener(showOnlyWhenLandscapeListener);
     }
   }
 

@@ -147,8 +147,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                     thumbBinding.selectedMark.setVisibility(View.GONE);
                     thumbBinding.container.setBackgroundResource(R.drawable.card_list_container_2);
                 }
-                TextView numberText2 = thumbBinding.numberText;
-                numberText2.setText(String.format(Locale.ROOT, "%s", "" + playlist2.sequence));
+                thumbBinding.numberText.setText(String.format(Locale.ROOT, "%s", "" + playlist2.sequence));
                 ((RequestBuilder) ((RequestBuilder) thumbnailViewHolder.glideManager.load(playlist2.imageUrl).apply(RequestOptions.fitCenterTransform()).placeholder(R.drawable.album)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(thumbBinding.thumbnailImage);
                 return;
         }

@@ -389,8 +389,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                                 // Next image index, wrapping around to the first one
                                 final int index = item2.currentIndex == item2.images.size() - 1 ? 0 : item2.currentIndex + 1;
                                 final View rightPanel = viewHolder.binding.rightPanel;
-                                ViewPropertyAnimator animate2 = rightPanel.animate();
-                                animate2.alpha(0.0f).setDuration(500L);
+                                rightPanel.animate().alpha(0.0f).setDuration(500L);
 
                                 // The featured flag decides which of the two image layers is
                                 // shown. In the featured branch the current image is loaded into
@@ -398,25 +397,19 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                                 // s. The end action receives the next image and mode 0. The other
                                 // branch mirrors this with mode 1.
                                 if (item2.featured) {
-                                    ViewPropertyAnimator animate3 = viewHolder.binding.backgroundImage.animate();
-                                    animate3.alpha(0.0f).setDuration(1500L).withEndAction(new AnimationEndListener(viewHolder, (GalleryImage) item2.images.get(index), 0));
-                                    ViewPropertyAnimator animate4 = viewHolder.binding.dimView.animate();
-                                    animate4.alpha(1.0f).setDuration(1500L);
+                                    viewHolder.binding.backgroundImage.animate().alpha(0.0f).setDuration(1500L).withEndAction(new AnimationEndListener(viewHolder, (GalleryImage) item2.images.get(index), 0));
+                                    viewHolder.binding.dimView.animate().alpha(1.0f).setDuration(1500L);
                                     ContentViewHolder.loadCover(viewHolder.requestManager, (GalleryImage) item2.images.get(item2.currentIndex), (RoundedImageView) viewHolder.binding.dimView);
                                     if (((GalleryImage) item2.images.get(item2.currentIndex)).featured) {
-                                        ViewPropertyAnimator animate5 = rightPanel.animate();
-                                        animate5.alpha(1.0f).setDuration(500L);
+                                        rightPanel.animate().alpha(1.0f).setDuration(500L);
                                         break;
                                     }
                                 } else {
-                                    ViewPropertyAnimator animate6 = viewHolder.binding.backgroundImage.animate();
-                                    animate6.alpha(1.0f).setDuration(1500L);
-                                    ViewPropertyAnimator animate7 = viewHolder.binding.dimView.animate();
-                                    animate7.alpha(0.0f).setDuration(1500L).withEndAction(new AnimationEndListener(viewHolder, (GalleryImage) item2.images.get(index), 1));
+                                    viewHolder.binding.backgroundImage.animate().alpha(1.0f).setDuration(1500L);
+                                    viewHolder.binding.dimView.animate().alpha(0.0f).setDuration(1500L).withEndAction(new AnimationEndListener(viewHolder, (GalleryImage) item2.images.get(index), 1));
                                     ContentViewHolder.loadCover(viewHolder.requestManager, (GalleryImage) item2.images.get(item2.currentIndex), viewHolder.binding.backgroundImage);
                                     if (((GalleryImage) item2.images.get(item2.currentIndex)).featured) {
-                                        ViewPropertyAnimator animate8 = leftPanel.animate();
-                                        animate8.alpha(1.0f).setDuration(500L);
+                                        leftPanel.animate().alpha(1.0f).setDuration(500L);
                                         break;
                                     }
                                 }

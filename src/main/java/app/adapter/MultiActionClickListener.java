@@ -213,8 +213,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             args.putInt("numCollection", numCollection);
             int numTotal = ((ArtistHeader)((ArrayList)items).get(adapterPosition)).totalCount;
             args.putInt("numTotal", numTotal);
-            NavigationController navController = NavigationController.getInstance();
-            navController.navigate(R.id.voiceBookFragment, args);
+            NavigationController.getInstance().navigate(R.id.voiceBookFragment, args);
           }
         }
         break;

@@ -207,8 +207,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                 // Background, title and duration colours and fonts all switch together on
                 // isPlaying.
                 int bgColor = context1.getColor(item1.isPlaying ? R.color.album_duration_text : R.color.check_change_warning_text);
-                View v2color = voiceBinding.background;
-                v2color.setBackgroundColor(bgColor);
+                voiceBinding.background.setBackgroundColor(bgColor);
                 int titleTextColor = context1.getColor(item1.isPlaying ? R.color.voice_list_title_text_color : R.color.click_item_layout_2);
                 TextView textViewBinding = voiceBinding.titleText;
                 textViewBinding.setTextColor(titleTextColor);
@@ -282,8 +281,7 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                     ColorMatrix matrix = new ColorMatrix();
                     matrix.setSaturation(0.0f);
                     ColorMatrixColorFilter filter1 = new ColorMatrixColorFilter(matrix);
-                    ImageView filterMatch = binding7.image;
-                    filterMatch.setColorFilter(filter1);
+                    binding7.image.setColorFilter(filter1);
                     String dateStr = item4.openDate;
                     boolean bothIF = !dateStr.equals("");
                     // The badge shows only when an open date is present and the comparison against

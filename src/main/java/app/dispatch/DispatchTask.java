@@ -174,8 +174,7 @@ public final class DispatchTask implements Runnable {
                             trackBuffer.accumulated = 0L;
                             trackBuffer.sentBytes = 0L;
                             trackBuffer.sentCount = 0L;
-                            SlidingPercentile locationTracker = trackBuffer.buffer;
-                            locationTracker.reset();
+                            trackBuffer.buffer.reset();
                         }
                     }
                 }
@@ -253,8 +252,7 @@ public final class DispatchTask implements Runnable {
             ClickListener clickListener = (ClickListener) this.target;
             QrScanActivity qrScanActivity = (QrScanActivity) clickListener.owner;
             qrScanActivity.binding.cbvCapture.getViewFinder().drawViewfinder();
-            BarcodeView barcodeView = qrScanActivity.binding.cbvCapture.getBarcodeView();
-            barcodeView.decodeSingle(result -> clickListener.onScanResult(new ScanResult(result.getText(), null)));
+            qrScanActivity.binding.cbvCapture.getBarcodeView().decodeSingle(result -> clickListener.onScanResult(new ScanResult(result.getText(), null)));
             return;
         }
         case 10: {

@@ -74,8 +74,7 @@ public final class TicketOrderObserver implements Observer {
                resources = mainActivity.getResources();
                AppUtils.showToast(mainActivity, resources.getString(R.string.toast_fail));
             } else {
-               BottomBarController controller = mainActivity.bottomBarController;
-               controller.setBottomBarVisible(mainActivity, mainActivity.mainBinding, false);
+               mainActivity.bottomBarController.setBottomBarVisible(mainActivity, mainActivity.mainBinding, false);
                session = mainActivity.userSession;
                singleList = Collections.singletonList(playlist);
                new ArrayList(singleList);

@@ -518,8 +518,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 Objects.requireNonNull(item);
                 if (!item.mediaId.split("_")[0].equals(AppUtils.getMediaId("MEDIA", track).split("_")[0])) {
                     MediaSource source = AppUtils.createMediaSource(activity, track);
-                    ExoPlayer target = primaryPlayer;
-                    target.addMediaSources(i, Collections.singletonList(source));
+                    primaryPlayer.addMediaSources(i, Collections.singletonList(source));
                 }
             }
         } else {
@@ -535,8 +534,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
                 Objects.requireNonNull(item);
                 if (!item.mediaId.split("_")[0].equals(AppUtils.getMediaId("INST", track).split("_")[0])) {
                     MediaSource source = AppUtils.createMediaSource(activity, track);
-                    ExoPlayer target = secondaryPlayer;
-                    target.addMediaSources(i, Collections.singletonList(source));
+                    secondaryPlayer.addMediaSources(i, Collections.singletonList(source));
                 }
             }
         }
@@ -1225,8 +1223,7 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     public final void setupControls() {
         coverView.setOnClickListener(new ViewClickHandler(this, 2));
         if (Objects.equals(settingsMap.get("PLAYER_TYPE"), "AUDIO_ONLINE")) {
-            TextView label = speedLabel;
-            label.setText("X" + UserPrefs.getInstance().getLyricSize());
+            speedLabel.setText("X" + UserPrefs.getInstance().getLyricSize());
             prevPanel.setOnClickListener(new ViewClickHandler(this, 7));
             likeButtonPanel.setOnClickListener(new ViewClickHandler(this, 8));
             autoScrollPanel.setOnClickListener(new ViewClickHandler(this, 9));

@@ -220,8 +220,7 @@ public class PlayerVoiceFragment extends BasePlayerPanel {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Drawable drawable = binding.loadingBar.getIndeterminateDrawable();
-        drawable.setColorFilter(activity.getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
+        binding.loadingBar.getIndeterminateDrawable().setColorFilter(activity.getColor(R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
 
         // Top padding clears the status bar, and right padding is 15 dp.
         binding.seekPanel.setPadding(0, AppUtils.getStatusBarHeight(activity), (int) AppUtils.dpToPx(activity, 15f), 0);

@@ -327,8 +327,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                         } else {
                             // 마지막 줄의 남은 칸을 빈 항목으로 채움
                             for (int i15 = 0; i15 < columns - i14; i15++) {
-                                SettingsViewBuilder builder4 = SettingsViewBuilder.instance();
-                                builder4.addEmptyItem(this, (LinearLayoutCompat) arrayList.get(i11));
+                                SettingsViewBuilder.instance().addEmptyItem(this, (LinearLayoutCompat) arrayList.get(i11));
                             }
                             viewGroup.addView((View) arrayList.get(i11));
                         }

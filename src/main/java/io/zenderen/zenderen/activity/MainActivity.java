@@ -449,8 +449,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
         // An open start drawer consumes the back press and is closed instead of navigating.
         DrawerLayout drawerLayout = mainBinding.drawerLayout;
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            DrawerLayout drawerLayout2 = mainBinding.drawerLayout;
-            drawerLayout2.closeDrawer(GravityCompat.START);
+            mainBinding.drawerLayout.closeDrawer(GravityCompat.START);
             return;
         }
 

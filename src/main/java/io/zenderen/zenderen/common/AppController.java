@@ -314,8 +314,7 @@ public class AppController extends Application {
             builder.setMediaSourceFactory(sourceFactory);
             musicPlayer = builder.build();
             musicPlayer.setAudioAttributes(playerConfig, false);
-            ExoPlayer player = musicPlayer;
-            player.setHandleAudioBecomingNoisy(true);
+            musicPlayer.setHandleAudioBecomingNoisy(true);
             musicPlayer.prepare();
         }
         // 비디오 플레이어 생성
@@ -327,8 +326,7 @@ public class AppController extends Application {
             builder.setMediaSourceFactory(sourceFactory);
             videoPlayer = builder.build();
             videoPlayer.setAudioAttributes(playerConfig, false);
-            ExoPlayer player = videoPlayer;
-            player.setHandleAudioBecomingNoisy(true);
+            videoPlayer.setHandleAudioBecomingNoisy(true);
             videoPlayer.prepare();
         }
         // 오프라인 플레이어 생성 (캐시 미사용)
@@ -337,8 +335,7 @@ public class AppController extends Application {
             builder.setMediaSourceFactory(new DefaultMediaSourceFactory(getApplicationContext()));
             offlinePlayer = builder.build();
             offlinePlayer.setAudioAttributes(offlineConfig, false);
-            ExoPlayer player = offlinePlayer;
-            player.setHandleAudioBecomingNoisy(true);
+            offlinePlayer.setHandleAudioBecomingNoisy(true);
         }
         mainPlayer = musicPlayer;
         audioPlayer = musicPlayer;

@@ -77,8 +77,7 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
         tab1.setText(this.getResources().getString(R.string.title_tab_album_lyric));
         tabLayout1.addTab(tab1);
 
-        TabLayout tabLayout2 = this.binding.tabLayout;
-        tabLayout2.setTabTextColors(
+        this.binding.tabLayout.setTabTextColors(
             this.activity.getColor(R.color.blue), this.activity.getColor(R.color.zenderenGrey)
         );
         this.binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(2, this));

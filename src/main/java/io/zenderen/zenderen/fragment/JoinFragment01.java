@@ -75,8 +75,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
             }
-            HashMap<String, Object> args1 = fragmentArgs.args;
-            args1.put("email", str);
+            fragmentArgs.args.put("email", str);
         } else {
             throw new IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue");
         }

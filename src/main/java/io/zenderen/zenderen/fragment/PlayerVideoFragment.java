@@ -1462,8 +1462,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             if (!currentItem.mediaId.equals(key)) {
                 ExoPlayer current = player;
                 androidx.media3.exoplayer.source.MergingMediaSource source = AppUtils.createMediaSource(activity, episode);
-                ExoPlayer impl3 = current;
-                impl3.addMediaSources(index, Collections.singletonList(source));
+                current.addMediaSources(index, Collections.singletonList(source));
             }
             index++;
         }
