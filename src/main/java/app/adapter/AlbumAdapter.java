@@ -19,6 +19,7 @@ import app.databinding.PhotoItemBinding;
 import app.databinding.PlayerControlsBinding2;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -364,8 +365,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                 AppUtils.setViewMargins(playerBinding.timeBar, (int) context.getResources().getDimension(R.dimen.album_view_margins_2), (int) context.getResources().getDimension(R.dimen.album_view_margins_6), (int) context.getResources().getDimension(R.dimen.album_view_margins_2), 0);
                                                 AppUtils.setViewMargins(playerBinding.seekRow, (int) context.getResources().getDimension(R.dimen.album_view_margins_2), 0, (int) context.getResources().getDimension(R.dimen.album_view_margins_2), (int) context.getResources().getDimension(R.dimen.album_view_margins));
                                                 // -1 is the ARGB int for opaque white.
-                                                playerBinding.durationText.setTextColor(-1);
-                                                playerBinding.elapsedText.setTextColor(-1);
+                                                playerBinding.durationText.setTextColor(Color.WHITE);
+                                                playerBinding.elapsedText.setTextColor(Color.WHITE);
                                                 playerBinding.titleText.setTextColor(context.getColor(R.color.album_title_text_3));
                                                 playerBinding.artistText.setTextColor(context.getColor(R.color.album_title_text_3));
                                                 playerBinding.controls.setBackgroundResource(R.drawable.album_controls);

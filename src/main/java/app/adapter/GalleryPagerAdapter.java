@@ -12,6 +12,7 @@ import app.ui3.GalleryImageFragment;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
@@ -203,7 +204,7 @@ public final class GalleryPagerAdapter extends PageAdapter {
     @Override
     public final void startUpdate(ViewPager viewPager) {
         // -1 is View.NO_ID. A pager without an id cannot host fragment pages.
-        if (viewPager.getId() == -1) {
+        if (viewPager.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

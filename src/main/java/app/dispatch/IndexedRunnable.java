@@ -887,7 +887,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                             // When the network monitor reports type 1, the error gets code 3
                             // whatever the nested cause is. Otherwise an unknown host gives 6, a
                             // timeout 7, an HTTP exception of type 1 gives 4, and anything else 8.
-                            if (NetworkTypeObserver.getInstance(listener.context).getNetworkType() == 1) {
+                            if (NetworkTypeObserver.getInstance(listener.context).getNetworkType() == C.NETWORK_TYPE_OFFLINE) {
                                 codes = new ErrorCodes(3, 0, 4);
                             } else {
                                 Throwable networkCause = cause.getCause();
@@ -1097,7 +1097,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 if (previousState != 0 && previousState != 2 && previousState != 12) {
                     if (!player.getPlayWhenReady()) {
                         state = 7;
-                    } else if (player.getPlaybackSuppressionReason() != 0) {
+                    } else if (player.getPlaybackSuppressionReason() != Player.PLAYBACK_SUPPRESSION_REASON_NONE) {
                         state = 10;
                     } else {
                         state = 6;
@@ -1107,7 +1107,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                 }
             } else if (playbackState == 3) {
                 if (player.getPlayWhenReady()) {
-                    if (player.getPlaybackSuppressionReason() != 0) {
+                    if (player.getPlaybackSuppressionReason() != Player.PLAYBACK_SUPPRESSION_REASON_NONE) {
                         state = 9;
                     } else {
                         state = 3;

@@ -59,12 +59,12 @@ public final class FragmentBackCallback extends OnBackPressedCallback {
         switch (kind) {
             case 5:
                 ManagerState manager = (ManagerState) owner;
-                boolean shouldLog = FragmentManager.isLoggingEnabled(3);
+                boolean shouldLog = FragmentManager.isLoggingEnabled(Log.DEBUG);
                 if (shouldLog) {
                     Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = " + true + " fragment manager " + manager);
                 }
 
-                shouldLog = FragmentManager.isLoggingEnabled(3);
+                shouldLog = FragmentManager.isLoggingEnabled(Log.DEBUG);
                 if (shouldLog) {
                     Log.d("FragmentManager", "cancelBackStackTransition for transition " + manager.transitioningOp);
                 }

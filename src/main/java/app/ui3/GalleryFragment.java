@@ -76,7 +76,7 @@ public class GalleryFragment extends BaseViewModelFragment {
             binding.tabLayout.getTabAt(GalleryActivity.selectedTab).select();
             binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(4, this));
             LinearLayout linearlayout = (LinearLayout) binding.tabLayout.getChildAt(0);
-            linearlayout.setShowDividers(2);
+            linearlayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(activity.getColor(R.color.colorGray));
             // A 1 by 1 gray drawable draws a thin divider between tabs.

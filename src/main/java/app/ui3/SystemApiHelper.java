@@ -15,7 +15,7 @@ public abstract class SystemApiHelper {
 
     public static NotificationChannel createCastChannel(String str) {
         // Importance 2 is NotificationManager.IMPORTANCE_LOW.
-        return new NotificationChannel("cast_media_notification", str, 2);
+        return new NotificationChannel("cast_media_notification", str, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static VibrationEffect oneShotVibration() {

@@ -408,7 +408,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
         ClipData clipData = new ClipData(((InputConnectionInfo)dispatcher.target).getDescription(), new ClipData.Item((info = (InputConnectionInfo)dispatcher.target).getContentUri()));
         // The builder is platform-backed from API 31 and a plain holder before; both set source
         // 2.
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(info.getLinkUri());
         builder.setExtras(bundle);
         ContentInfoCompat payload = builder.build();

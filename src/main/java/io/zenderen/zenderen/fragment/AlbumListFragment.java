@@ -170,7 +170,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
         this.binding.tabLayout.addOnTabSelectedListener(new TabSelectedListener(3, this));
         LinearLayout tabStrip = (LinearLayout) this.binding.tabLayout.getChildAt(0);
         // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE: dividers only between tabs.
-        tabStrip.setShowDividers(2);
+        tabStrip.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         GradientDrawable divider = new GradientDrawable();
         divider.setColor(this.activity.getColor(R.color.zenderenLightGrey_E5E5E5));
         divider.setSize(1, 1);

@@ -57,6 +57,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
 import android.util.Rational;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1170,7 +1171,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                     ColorDrawable progressDrawable = new ColorDrawable(color);
                     // 3 is Gravity.LEFT and 1 is ClipDrawable.HORIZONTAL, so the played part fills
                     // from the left as the level rises.
-                    ClipDrawable clipDrawable = new ClipDrawable(progressDrawable, 3, 1);
+                    ClipDrawable clipDrawable = new ClipDrawable(progressDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
                     int backgroundColor = activity.getColor(R.color.album_duration_text);
                     Drawable[] layers = {new ColorDrawable(backgroundColor), clipDrawable};
                     segment.setBackground(new LayerDrawable(layers));
