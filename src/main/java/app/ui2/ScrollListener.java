@@ -67,7 +67,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 AlbumListFragment albumListFragment = (AlbumListFragment) t;
                 // Focus moves only when cuid is 0 and the list has come to rest (state 0), so
                 // items are not re-rendered during a fling.
-                if (albumListFragment.tabIndex == 0 && newState == 0) {
+                if (albumListFragment.tabIndex == 0 && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int previousPosition = albumListFragment.sortIndex;
                     int firstVisiblePosition = AlbumListFragment.getFirstVisiblePosition(albumListFragment);
                     albumListFragment.sortIndex = firstVisiblePosition;

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.viewpager2.widget.ViewPager2;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 
@@ -35,13 +36,13 @@ public final class PageChangeListener extends androidx.viewpager2.widget.ViewPag
                 SwiperFragment fragment = (SwiperFragment)this.host;
                 int actualPosition = fragment.binding.viewPager.getCurrentItem();
                 switch (position) {
-                    case 0:
+                    case ViewPager2.SCROLL_STATE_IDLE:
                         fragment.startPlayback(fragment.adapter, actualPosition);
                         break;
-                    case 1:
+                    case ViewPager2.SCROLL_STATE_DRAGGING:
                     default:
                         break;
-                    case 2:
+                    case ViewPager2.SCROLL_STATE_SETTLING:
                         fragment.binding.viewPager.getCurrentItem();
                         if (fragment.isPlaying) {
                             // lastPosition acts as the length of one copy. Moving left onto the
@@ -63,13 +64,13 @@ public final class PageChangeListener extends androidx.viewpager2.widget.ViewPag
                 VoiceCardMainFragment voiceFragment = (VoiceCardMainFragment)this.host;
                 int intPosition = voiceFragment.binding.viewPager.getCurrentItem();
                 switch (position) {
-                    case 0:
+                    case ViewPager2.SCROLL_STATE_IDLE:
                         voiceFragment.selectPage(intPosition);
                         break;
-                    case 1:
+                    case ViewPager2.SCROLL_STATE_DRAGGING:
                     default:
                         break;
-                    case 2:
+                    case ViewPager2.SCROLL_STATE_SETTLING:
                         voiceFragment.binding.viewPager.getCurrentItem();
                         // Within the first initialPage items while moving left, a copy of topItems
                         // is prepended.
