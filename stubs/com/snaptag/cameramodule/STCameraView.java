@@ -17,44 +17,39 @@ public class STCameraView extends FrameLayout {
     private boolean started;
 
     /** True once the preview has been started; the activity restarts and tears down only then. */
-    public boolean H;
+    public boolean cameraStarted;
 
     /** True while code detection runs; the activity clears it when it tears the preview down. */
-    public boolean E;
+    public boolean detecting;
 
     /** The listener told about detected codes (found). */
-    public scanning.ScanListener z;
+    public scanning.ScanListener scanListener;
 
     /** The preview surface this frame holds; the stand-in has no camera, so there is none. */
-    public android.view.View t;
+    public android.view.View previewView;
 
     /** The module's registered credentials; the stand-in registers none, so both stay null. */
-    public final Credentials G = new Credentials();
+    public final Credentials credentials = new Credentials();
 
     /** The client the module's usage reports are sent through (DispatchRunnable kind 17). */
-    public final ReportClient F = new ReportClient();
+    public final ReportClient reportClient = new ReportClient();
 
     /** Holds the API service (an api.ApiService) the module's reports are posted with. */
     public static final class ReportClient {
         public Object api;
     }
 
-    /** Credentials registered with the camera module: the key (a) and the secret or token (b). */
+    /** Credentials registered with the camera module: the key and the token. */
     public static final class Credentials {
         String key;
         String token;
 
         /** Returns the registered key, or null if none was registered. */
-        public String a() {
+        public String getKey() {
             return key;
         }
 
-        /** Returns the registered secret or token, or null if none was registered. */
-        public Object b() {
-            return token;
-        }
-
-        /** The registered token (the same as b()), or null. */
+        /** Returns the registered token, or null if none was registered. */
         public String getToken() {
             return token;
         }
@@ -78,14 +73,14 @@ public class STCameraView extends FrameLayout {
     public void startCamera() {
         started = true;
         flash = startFlash;
-        H = true;
-        E = true;
+        cameraStarted = true;
+        detecting = true;
     }
 
     /** Resumes scanning on a started preview: detection runs again until it is torn down. */
-    public void c() {
-        if (H) {
-            E = true;
+    public void resumeDetection() {
+        if (cameraStarted) {
+            detecting = true;
         }
     }
 
@@ -96,14 +91,14 @@ public class STCameraView extends FrameLayout {
 
     /**
      * What the module does when its detection finds a code while detection runs: detection stops
-     * (E), and its server's answer for the code, the link printed with it, goes to the module's
-     * answer handler (ZxingCallbackAdapter kind 17), which hands it to the listener z.
+     * (detecting), and its server's answer for the code, the link printed with it, goes to the
+     * module's answer handler (ZxingCallbackAdapter kind 17), which hands it to the scanListener.
      */
     public void found(String link) {
-        if (!E) {
+        if (!detecting) {
             return;
         }
-        E = false;
+        detecting = false;
         com.google.gson.JsonObject data = new com.google.gson.JsonObject();
         data.addProperty("url", link);
         new app.decoder.zxing.ZxingCallbackAdapter(17, this).onResponse(null, retrofit2.Response.success(new api.ApiResponse("success", "200", data)));

@@ -668,10 +668,10 @@ public final class DispatchRunnable implements Runnable {
 
                 STCameraView ctv = (STCameraView) target;
 
-                // Clearing E before the request means the report is sent at most once per time E
+                // Clearing detecting before the request means the report is sent at most once per time detecting
                 // is set.
-                if (ctv.E) {
-                    ctv.E = false;
+                if (ctv.detecting) {
+                    ctv.detecting = false;
                     final String deviceID = ctv.getDeviceID();
 
                     HashMap params = new ParamMap();
@@ -719,10 +719,10 @@ public final class DispatchRunnable implements Runnable {
                     params.put("deviceId", deviceID);
                     params.put("deviceInfo", "");
 
-                    ApiService reportApi = (ApiService)ctv.F.api;
+                    ApiService reportApi = (ApiService)ctv.reportClient.api;
                     // The request runs asynchronously; its response goes to a ResponseHandler with
                     // code 17 bound to this view.
-                    reportApi.postReport("Bearer " + ctv.G.getToken(), params).enqueue(new ZxingCallbackAdapter(17, ctv));
+                    reportApi.postReport("Bearer " + ctv.credentials.getToken(), params).enqueue(new ZxingCallbackAdapter(17, ctv));
                 }
                 return;
             }

@@ -26,7 +26,7 @@ public final class OwnerHolder implements PermissionListener {
     public final void onPermissionGranted() {
         if (sheetMode == 0) {
             io.zenderen.zenderen.activity.CameraActivity camera = (io.zenderen.zenderen.activity.CameraActivity) owner;
-            camera.binding.cameraView.z = new scanresults.ScanResultHandler(camera);
+            camera.binding.cameraView.scanListener = new scanresults.ScanResultHandler(camera);
             new CameraCallback(camera).onCameraReady();
         }
     }

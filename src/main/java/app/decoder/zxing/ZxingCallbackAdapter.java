@@ -309,11 +309,11 @@ public final class ZxingCallbackAdapter implements OnCompleteListener, Accessibi
                 ((Continuation) this.wrapped).resumeWith(failure);
                 return;
             default:
-                // The camera path clears the shared ready flag and sets E, the same two steps
+                // The camera path clears the shared ready flag and sets detecting, the same two steps
                 // taken for a non-200 or empty response.
                 STCameraView camv = (STCameraView) this.wrapped;
                 Dispatcher.ready = false;
-                camv.E = true;
+                camv.detecting = true;
                 return;
         }
     }
@@ -352,7 +352,7 @@ public final class ZxingCallbackAdapter implements OnCompleteListener, Accessibi
                     // The API code is compared as the string "200". A different code or a null
                     // body takes the failure steps.
                     if (((ApiResponse) body).getCode().equals("200")) {
-                        ScanListener listener = camv.z;
+                        ScanListener listener = camv.scanListener;
                         com.google.gson.JsonElement data = (com.google.gson.JsonObject) ((ApiResponse) body).getData();
                         ScanResultHandler handler = (ScanResultHandler) listener;
                         ActivityResultLauncher companion = CameraActivity.resultLauncher;
@@ -360,7 +360,7 @@ public final class ZxingCallbackAdapter implements OnCompleteListener, Accessibi
                         try {
                             // Scanning is stopped before the url is parsed. A body without a "url"
                             // key therefore only prints the JSONException and leaves scanning
-                            // stopped with E unset.
+                            // stopped with detecting unset.
                             activity.isScanning = false;
                             activity.onScanCompleted();
                             String url = new JSONObject(data.toString()).getString("url");
@@ -377,11 +377,11 @@ public final class ZxingCallbackAdapter implements OnCompleteListener, Accessibi
                         }
                     } else {
                         Dispatcher.ready = false;
-                        camv.E = true;
+                        camv.detecting = true;
                     }
                 } else {
                     Dispatcher.ready = false;
-                    camv.E = true;
+                    camv.detecting = true;
                 }
                 return;
             }

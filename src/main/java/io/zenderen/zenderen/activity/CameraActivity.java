@@ -93,19 +93,19 @@ public class CameraActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // The preview is restarted only when H is set, which matches the guard onPause uses for
+        // The preview is restarted only when cameraStarted is set, which matches the guard onPause uses for
         // its teardown.
-        if(binding.cameraView.H) {
-            binding.cameraView.c();
+        if(binding.cameraView.cameraStarted) {
+            binding.cameraView.resumeDetection();
         }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        // Teardown runs only when the camera view reports H and G yields a non-null b() and a
-        // non-empty a(); both the reference check against "" and isEmpty() must pass.
-        if(binding.cameraView.H && binding.cameraView.G.b() != null && binding.cameraView.G.a() != null && binding.cameraView.G.a() != "" && !binding.cameraView.G.a().isEmpty()) {
+        // Teardown runs only when the camera view reports cameraStarted and credentials yields a non-null getToken() and a
+        // non-empty getKey(); both the reference check against "" and isEmpty() must pass.
+        if(binding.cameraView.cameraStarted && binding.cameraView.credentials.getToken() != null && binding.cameraView.credentials.getKey() != null && binding.cameraView.credentials.getKey() != "" && !binding.cameraView.credentials.getKey().isEmpty()) {
             binding.cameraView.setFlash(false);
             // Stop the code detection thread and release the preview
             Thread worker = a6.CodeDetection.thread;
@@ -113,11 +113,11 @@ public class CameraActivity extends BaseActivity {
                 worker.interrupt();
             }
             a6.CodeDetection.stopRequested = true;
-            binding.cameraView.E = false;
+            binding.cameraView.detecting = false;
             binding.cameraView.removeAllViews();
-            // removeAllViews() has already detached t, so this second removal finds nothing left
+            // removeAllViews() has already detached previewView, so this second removal finds nothing left
             // to take off.
-            binding.cameraView.removeView(binding.cameraView.t);
+            binding.cameraView.removeView(binding.cameraView.previewView);
         }
         // Both tasks are cancelled on every pause so no delayed flash or capture work fires while
         // the activity is in the background.
@@ -181,7 +181,7 @@ public class CameraActivity extends BaseActivity {
         binding.iconOne.setVisibility(View.INVISIBLE);
         binding.loadingAnimation.setVisibility(View.GONE);
         // The preview is started on every guide display, not only from onResume.
-        binding.cameraView.c();
+        binding.cameraView.resumeDetection();
         binding.controlRow.setVisibility(View.GONE);
         binding.iconTwo.setVisibility(View.VISIBLE);
         binding.iconFive.setVisibility(View.VISIBLE);
