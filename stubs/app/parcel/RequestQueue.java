@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * A cast client: the requests it has sent and not yet seen answered (IncludedLayouts kind 20 and
  * the join kind: one pending launch, and pending joins by request id), and the last device and
  * application status it saw (DispatchRunnable kinds 6 and 7 compare each update with these and
- * tell the listener what changed; the first update of each kind is always told). E is the
- * connection state; 1 means there is no active connection.
+ * tell the listener what changed; the first update of each kind is always told). connectionState
+ * is the connection state; 1 means there is no active connection.
  */
 public class RequestQueue {
 
@@ -26,7 +26,7 @@ public class RequestQueue {
     public static final Logger logger = new Logger();
 
     /** The connection state; 1 until a connection is active. */
-    public int E = 1;
+    public int connectionState = 1;
     /** Guards pendingLaunch. */
     public final Object launchLock = new Object();
     public TaskCompletionSource pendingLaunch;
@@ -49,7 +49,7 @@ public class RequestQueue {
 
     /** Throws IllegalStateException when there is no active connection. */
     public final void checkConnected() {
-        if (this.E == 1) {
+        if (this.connectionState == 1) {
             throw new IllegalStateException("Not active connection");
         }
     }

@@ -251,7 +251,7 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
     public void accept(Object obj, Object obj2) {
         ClientRequest activeConnection = (ClientRequest) obj;
         TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
-        Preconditions.checkState(((RequestQueue) this.first).E != 1, "Not active connection");
+        Preconditions.checkState(((RequestQueue) this.first).connectionState != 1, "Not active connection");
         Context context = activeConnection.context;
         n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
         n4.RequestWrapper request = new n4.RequestWrapper(options);

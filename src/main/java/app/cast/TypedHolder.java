@@ -258,7 +258,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
         // The connection state is checked through Preconditions.checkState first. When second is set, third is
         // written as a string into a parcel sent with code 12. The completion source receives null
         // either way, including when nothing was sent.
-        com.google.android.gms.common.internal.Preconditions.checkState(((app.parcel.RequestQueue) this.first).E != 1, "Not active connection");
+        com.google.android.gms.common.internal.Preconditions.checkState(((app.parcel.RequestQueue) this.first).connectionState != 1, "Not active connection");
         if (this.second != null) {
             Context context = castClient.context;
             n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
