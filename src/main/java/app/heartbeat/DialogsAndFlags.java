@@ -354,101 +354,101 @@ public final class DialogsAndFlags implements Cleaner, Reporter, Lifecycle, Load
         switch (type) {
             case 5: {
                 List keys = SettingKeys.KEYS;
-                z3_2 flags = (z3_2) y3_2.INSTANCE.supplier.instance;
-                return (Boolean) A3_2.a.get();
+                z3_2 flags = y3_2.INSTANCE.supplier.instance;
+                return A3_2.a.get();
             }
             case 6: {
                 List keys = SettingKeys.KEYS;
-                M2_2 flags = (M2_2) L2.INSTANCE.supplier.instance;
-                return (Boolean) N2_2.a.get();
+                M2_2 flags = L2.INSTANCE.supplier.instance;
+                return N2_2.a.get();
             }
             case 7: {
                 List keys = SettingKeys.KEYS;
                 W3_2.INSTANCE.get();
-                return (Boolean) Y3_2.e.get();
+                return Y3_2.e.get();
             }
             case 8: {
-                w3_2 flags = (w3_2) v3.INSTANCE.supplier.instance;
-                return (Boolean) x3_2.a.get();
+                w3_2 flags = v3.INSTANCE.supplier.instance;
+                return x3_2.a.get();
             }
             case 9: {
                 List keys = SettingKeys.KEYS;
                 E3_2.INSTANCE.get();
-                return (Boolean) G3_2.d.get();
+                return G3_2.d.get();
             }
             case 10: {
-                V2_2 flags = (V2_2) U2_2.INSTANCE.supplier.instance;
-                return (Boolean) W2_2.c.get();
+                V2_2 flags = U2_2.INSTANCE.supplier.instance;
+                return W2_2.c.get();
             }
             case 11: {
-                J2_2 flags = (J2_2) I2_2.INSTANCE.supplier.instance;
-                return (Boolean) K2_2.a.get();
+                J2_2 flags = I2_2.INSTANCE.supplier.instance;
+                return K2_2.a.get();
             }
             case 12: {
                 List keys = SettingKeys.KEYS;
                 E3_2.INSTANCE.get();
-                return (Boolean) G3_2.g.get();
+                return G3_2.g.get();
             }
             case 13: {
                 List keys = SettingKeys.KEYS;
                 O2_2.INSTANCE.get();
-                return (String) Q2_2.K.get();
+                return Q2_2.K.get();
             }
             case 14: {
                 List keys = SettingKeys.KEYS;
                 O2_2.INSTANCE.get();
-                return (Long) Q2_2.I.get();
+                return Q2_2.I.get();
             }
             case 15: {
                 List keys = SettingKeys.KEYS;
                 O2_2.INSTANCE.get();
-                return (Long) Q2_2.N.get();
+                return Q2_2.N.get();
             }
             case 16: {
                 List keys = SettingKeys.KEYS;
                 O2_2.INSTANCE.get();
-                return (Long) Q2_2.C.get();
+                return Q2_2.C.get();
             }
             case 17: {
                 List keys = SettingKeys.KEYS;
                 O2_2.INSTANCE.get();
-                return (Long) Q2_2.d0.get();
+                return Q2_2.d0.get();
             }
             case 18: {
                 List keys = SettingKeys.KEYS;
                 O2_2.INSTANCE.get();
-                return (Long) Q2_2.k.get();
+                return Q2_2.k.get();
             }
             case 19: {
                 List keys = SettingKeys.KEYS;
                 B3_2.INSTANCE.get();
-                return (String) D3_2.f.get();
+                return D3_2.f.get();
             }
             case 20: {
                 List keys = SettingKeys.KEYS;
                 B3_2.INSTANCE.get();
-                return (Double) D3_2.c.get();
+                return D3_2.c.get();
             }
             case 21: {
                 List keys = SettingKeys.KEYS;
                 O2_2.INSTANCE.get();
-                return (Long) Q2_2.b0.get();
+                return Q2_2.b0.get();
             }
             case 22: {
                 List keys = SettingKeys.KEYS;
                 O2_2.INSTANCE.get();
-                return (String) Q2_2.V.get();
+                return Q2_2.V.get();
             }
             case 23: {
                 List keys = SettingKeys.KEYS;
-                Y2_2 flags = (Y2_2) X2_2.INSTANCE.supplier.instance;
-                return (Boolean) Z2_2.a.get();
+                Y2_2 flags = X2_2.INSTANCE.supplier.instance;
+                return Z2_2.a.get();
             }
             default: {
                 List keys = SettingKeys.KEYS;
                 O2_2.INSTANCE.get();
                 // Narrows the stored Long to int, so values outside int range wrap.
-                return (int) ((Long) Q2_2.u.get()).longValue();
+                return (int) Q2_2.u.get().longValue();
             }
         }
     }

@@ -131,8 +131,8 @@ public final class FeatureFlags implements Resettable, FlagSource, SubtitleParse
         switch (this.type) {
             case 5: {
                 List keys = SettingKeys.keys;
-                e3_2 flags = (e3_2) d3_2.INSTANCE.supplier.instance;
-                Boolean value = (Boolean) f3_2.c.get();
+                e3_2 flags = d3_2.INSTANCE.supplier.instance;
+                Boolean value = f3_2.c.get();
                 // getClass throws NullPointerException if the setting yields null, so a missing
                 // Boolean never reaches the caller.
                 value.getClass();
@@ -140,22 +140,22 @@ public final class FeatureFlags implements Resettable, FlagSource, SubtitleParse
             }
             case 6: {
                 List keys = SettingKeys.keys;
-                b3_2 flags = (b3_2) a3_2.INSTANCE.supplier.instance;
-                Boolean value = (Boolean) c3_2.b.get();
+                b3_2 flags = a3_2.INSTANCE.supplier.instance;
+                Boolean value = c3_2.b.get();
                 value.getClass();
                 return value;
             }
             case 7: {
                 List keys = SettingKeys.keys;
                 W3_2.INSTANCE.get();
-                Boolean value = (Boolean) Y3_2.h.get();
+                Boolean value = Y3_2.h.get();
                 value.getClass();
                 return value;
             }
             case 8: {
                 List keys = SettingKeys.keys;
-                G2_2 flags = (G2_2) F2_2.INSTANCE.supplier.instance;
-                Boolean value = (Boolean) H2_2.a.get();
+                G2_2 flags = F2_2.INSTANCE.supplier.instance;
+                Boolean value = H2_2.a.get();
                 value.getClass();
                 return value;
             }
@@ -163,104 +163,104 @@ public final class FeatureFlags implements Resettable, FlagSource, SubtitleParse
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
                 // The Long is narrowed to int, so values outside the int range wrap.
-                return (int) ((Long) Q2_2.k0.get()).longValue();
+                return (int) Q2_2.k0.get().longValue();
             }
             case 10: {
                 List keys = SettingKeys.keys;
-                L3_2 flags = (L3_2) K3_2.INSTANCE.supplier.instance;
-                Boolean value = (Boolean) M3_2.a.get();
+                L3_2 flags = K3_2.INSTANCE.supplier.instance;
+                Boolean value = M3_2.a.get();
                 value.getClass();
                 return value;
             }
             case 11: {
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
-                return (int) ((Long) Q2_2.i0.get()).longValue();
+                return (int) Q2_2.i0.get().longValue();
             }
             case 12: {
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
-                return (int) ((Long) Q2_2.h0.get()).longValue();
+                return (int) Q2_2.h0.get().longValue();
             }
             case 13: {
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
                 // Strings are returned without a null check, unlike the Boolean and Long cases.
-                return (String) Q2_2.J.get();
+                return Q2_2.J.get();
             }
             case 14: {
                 List keys = SettingKeys.keys;
                 E3_2.INSTANCE.get();
-                Boolean value = (Boolean) G3_2.b.get();
+                Boolean value = G3_2.b.get();
                 value.getClass();
                 return value;
             }
             case 15: {
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
-                Long value = (Long) Q2_2.O.get();
+                Long value = Q2_2.O.get();
                 value.getClass();
                 return value;
             }
             case 16: {
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
-                Long value = (Long) Q2_2.e0.get();
+                Long value = Q2_2.e0.get();
                 value.getClass();
                 return value;
             }
             case 17: {
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
-                Long value = (Long) Q2_2.D.get();
+                Long value = Q2_2.D.get();
                 value.getClass();
                 return value;
             }
             case 18: {
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
-                Long value = (Long) Q2_2.m0.get();
+                Long value = Q2_2.m0.get();
                 value.getClass();
                 return value;
             }
             case 19: {
                 List keys = SettingKeys.keys;
                 B3_2.INSTANCE.get();
-                Boolean value = (Boolean) D3_2.a.get();
+                Boolean value = D3_2.a.get();
                 value.getClass();
                 return value;
             }
             case 20: {
                 List keys = SettingKeys.keys;
                 B3_2.INSTANCE.get();
-                return (int) ((Long) D3_2.d.get()).longValue();
+                return (int) D3_2.d.get().longValue();
             }
             case 21: {
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
-                Long value = (Long) Q2_2.a0.get();
+                Long value = Q2_2.a0.get();
                 value.getClass();
                 return value;
             }
             case 22: {
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
-                return (String) Q2_2.Z.get();
+                return Q2_2.Z.get();
             }
             case 23: {
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
-                return (String) Q2_2.j.get();
+                return Q2_2.j.get();
             }
             case 24: {
                 List keys = SettingKeys.keys;
                 O2_2.INSTANCE.get();
-                return (int) ((Long) Q2_2.U.get()).longValue();
+                return (int) Q2_2.U.get().longValue();
             }
             default: {
                 List keys = SettingKeys.keys;
-                V2_2 flags = (V2_2) U2_2.INSTANCE.supplier.instance;
-                Boolean value = (Boolean) W2_2.b.get();
+                V2_2 flags = U2_2.INSTANCE.supplier.instance;
+                Boolean value = W2_2.b.get();
                 value.getClass();
                 return value;
             }

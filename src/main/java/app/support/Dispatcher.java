@@ -715,6 +715,6 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
 
     public Dispatcher(Z0.LoggerSettings settings) {
         this.kind = 25;
-        this.target = (V4.LogPrinter) settings.printer;
+        this.target = settings.printer;
     }
 }

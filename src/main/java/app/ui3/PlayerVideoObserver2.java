@@ -127,7 +127,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                             f2.binding.playerView.setResizeMode(f2.isFullscreen || f2.isInPictureInPicture ? 0 : 4);
                             f2.binding.playerView.setClipToOutline(true);
                             f2.binding.playerView.setControllerVisibilityListener(new ContentCommitCallback(8, f2));
-                            ((androidx.media3.exoplayer.ExoPlayer) f2.player).setRepeatMode(2);
+                            f2.player.setRepeatMode(2);
                             View controller = f2.binding.playerView.findViewById(R.id.video_controller);
                             f2.playButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage2);
                             f2.prevButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage1);
@@ -140,7 +140,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                             f2.nextButton.setOnClickListener(new PlayerVideoClickListener(f2, 12));
                             PlayerVideoListener pl = new PlayerVideoListener(f2);
                             f2.playerListener = pl;
-                            androidx.media3.exoplayer.ExoPlayer impl = (androidx.media3.exoplayer.ExoPlayer) f2.player;
+                            androidx.media3.exoplayer.ExoPlayer impl = f2.player;
                             impl.getClass();
                             // The listener is kept on the fragment so the same instance stays
                             // reachable for later removal.
@@ -175,7 +175,7 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                             CastBinderProxy it = iface.remote;
                                             Parcel p = it.obtainParcel();
                                             Parcel r = it.transactAndReadException(p, 1);
-                                            Bundle b = (Bundle) com.google.android.gms.internal.cast.ParcelUtils.readParcelable(r, Bundle.CREATOR);
+                                            Bundle b = com.google.android.gms.internal.cast.ParcelUtils.readParcelable(r, Bundle.CREATOR);
                                             r.recycle();
                                             sel = MediaRouteSelector.fromBundle(b);
                                         } catch (RemoteException ex) {
