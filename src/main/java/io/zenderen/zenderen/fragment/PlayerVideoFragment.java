@@ -530,11 +530,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      * controls.
      */
     public static void setControlsVisibility(ScrollLayoutBinding controls, boolean isMiniPlayer) {
-        int fullVisibility = isMiniPlayer ? 8 : 0;
+        int fullVisibility = isMiniPlayer ? View.GONE : View.VISIBLE;
         controls.fullControls.setVisibility(fullVisibility);
-        int miniVisibility = isMiniPlayer ? 0 : 8;
+        int miniVisibility = isMiniPlayer ? View.VISIBLE : View.GONE;
         controls.miniControls.setVisibility(miniVisibility);
-        int labelVisibility = !isMiniPlayer ? 8 : 0;
+        int labelVisibility = !isMiniPlayer ? View.GONE : View.VISIBLE;
         controls.miniLabel.setVisibility(labelVisibility);
     }
 
