@@ -413,7 +413,7 @@ public abstract class AppUtils {
             DefaultDownloadIndex downloadIndex = (DefaultDownloadIndex) downloadManager.getDownloadIndex();
             if (downloadIndex != null) {
                 Download download = downloadIndex.getDownload(downloadId);
-                if (download != null && download.state == 3) {
+                if (download != null && download.state == Download.STATE_COMPLETED) {
                     return false;
                 }
             }

@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import app.api.response.PlaylistDeleteTask;
@@ -124,10 +126,10 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                             f2.binding.playerView.setPlayer(f2.player);
                             // Fullscreen and picture-in-picture use resize mode 0, while the
                             // embedded view uses 4.
-                            f2.binding.playerView.setResizeMode(f2.isFullscreen || f2.isInPictureInPicture ? 0 : 4);
+                            f2.binding.playerView.setResizeMode(f2.isFullscreen || f2.isInPictureInPicture ? AspectRatioFrameLayout.RESIZE_MODE_FIT : AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                             f2.binding.playerView.setClipToOutline(true);
                             f2.binding.playerView.setControllerVisibilityListener(new ContentCommitCallback(8, f2));
-                            f2.player.setRepeatMode(2);
+                            f2.player.setRepeatMode(Player.REPEAT_MODE_ALL);
                             View controller = f2.binding.playerView.findViewById(R.id.video_controller);
                             f2.playButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage2);
                             f2.prevButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage1);
