@@ -442,10 +442,10 @@ public abstract class AppUtils {
      */
     public static CurveFit createInterpolator(int mode, double[] timeValues, double[][] values) {
         if (timeValues.length == 1) {
-            mode = 2;
+            mode = CurveFit.CONSTANT;
         }
-        if (mode != 0) {
-            if (mode != 2) {
+        if (mode != CurveFit.SPLINE) {
+            if (mode != CurveFit.CONSTANT) {
                 // The served curve keeps the times and values and makes its own slope buffer.
                 LinearCurveFit curve = new LinearCurveFit(timeValues, values);
                 int length = values[0].length;

@@ -2057,11 +2057,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
                 int anchorId = R.id.playerVideoPlayerView;
                 // Constraints are only rewritten when the placement differs from the one already
                 // set, sparing layout passes on every tick.
-                if ((!top || subtitleLayout.topToTop != R.id.playerVideoPlayerView || subtitleLayout.bottomToTop != -1 || subtitleLayout.bottomToBottom != -1)
-                        && (!"BOTTOM".equals(placement) || subtitleLayout.bottomToBottom != R.id.playerVideoPlayerView || subtitleLayout.topToTop != -1 || subtitleLayout.topToBottom != -1)) {
+                if ((!top || subtitleLayout.topToTop != R.id.playerVideoPlayerView || subtitleLayout.bottomToTop != ConstraintSet.UNSET || subtitleLayout.bottomToBottom != ConstraintSet.UNSET)
+                        && (!"BOTTOM".equals(placement) || subtitleLayout.bottomToBottom != R.id.playerVideoPlayerView || subtitleLayout.topToTop != ConstraintSet.UNSET || subtitleLayout.topToBottom != ConstraintSet.UNSET)) {
                     constraints.clear(binding.subtitleView.getId(), ConstraintSet.BOTTOM);
                     int subtitleId = binding.subtitleView.getId();
-                    int topSide = 3;
+                    int topSide = ConstraintSet.TOP;
                     constraints.clear(subtitleId, ConstraintSet.TOP);
                     if (!placement.equals("TOP")) {
                         if (placement.equals("BOTTOM")) {
