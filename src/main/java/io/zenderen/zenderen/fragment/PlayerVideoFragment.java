@@ -1934,8 +1934,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
             int edgeType = userStyle.edgeType;
             // Maps the system caption edge type to the cast style value; types other than 1 and 2
             // become 0.
-            if (edgeType != 1) {
-                if (edgeType != 2) {
+            if (edgeType != CaptioningManager.CaptionStyle.EDGE_TYPE_OUTLINE) {
+                if (edgeType != CaptioningManager.CaptionStyle.EDGE_TYPE_DROP_SHADOW) {
                     style.setEdgeType(0);
                 } else {
                     style.setEdgeType(2);
