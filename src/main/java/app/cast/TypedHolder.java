@@ -670,7 +670,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
 
             stream.release();
             rewinder.rewindAndGet();
-            if (orientation != -1) {
+            if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
                 return orientation;
             }
         }
