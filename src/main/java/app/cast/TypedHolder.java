@@ -209,7 +209,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
         int[] trackTypes = Ints.toArray(config.forcedSessionTrackTypes);
         for (int trackType : trackTypes) {
             // Only track types 1 and 2 are accepted; any other value fails this check.
-            Assertions.checkArgument(trackType == 2 || trackType == 1);
+            Assertions.checkArgument(trackType == C.TRACK_TYPE_VIDEO || trackType == C.TRACK_TYPE_AUDIO);
         }
 
         // The track types are cloned, so the manager doesn't share the array.
@@ -416,9 +416,9 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
      */
     public final Constructor getDownloaderFactory(int contentType, CacheDataSource.Factory cacheFactory) throws ClassNotFoundException {
         Constructor factory;
-        if (contentType != 0) {
-            if (contentType != 1) {
-                if (contentType != 2) {
+        if (contentType != C.CONTENT_TYPE_DASH) {
+            if (contentType != C.CONTENT_TYPE_SS) {
+                if (contentType != C.CONTENT_TYPE_HLS) {
                     throw new IllegalArgumentException("Unsupported type: " + contentType);
                 }
 
@@ -516,7 +516,7 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
             // The sample data is written first, then its metadata with the same size.
             int size = sample.bytesLeft();
             ((TrackOutput) this.third).sampleData(sample, size);
-            ((TrackOutput) this.third).sampleMetadata(timestamp, 1, size, 0, null);
+            ((TrackOutput) this.third).sampleMetadata(timestamp, C.BUFFER_FLAG_KEY_FRAME, size, 0, null);
         }
     }
 
@@ -790,8 +790,8 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
         Executor executor = (Executor) this.second;
         CacheDataSource.Factory cacheFactory = (CacheDataSource.Factory) this.first;
         Uri uri = request.uri;
-        if (contentType != 0 && contentType != 1 && contentType != 2) {
-            if (contentType != 4) {
+        if (contentType != C.CONTENT_TYPE_DASH && contentType != C.CONTENT_TYPE_SS && contentType != C.CONTENT_TYPE_HLS) {
+            if (contentType != C.CONTENT_TYPE_OTHER) {
                 throw new IllegalArgumentException("Unsupported type: " + contentType);
             }
 
