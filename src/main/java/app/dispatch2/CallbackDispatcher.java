@@ -426,7 +426,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
 
             // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND; a background process only keeps
             // the session flag set for a later start.
-            if (runningAppProcessInfo.importance != 100) {
+            if (runningAppProcessInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 return;
             }
             Logger logger = measurement.logger;

@@ -479,7 +479,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
             if (baseBundle.containsKey("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE")) {
                 analytics.loggingBucketSize = baseBundle.getLong("com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE");
             }
-            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(preferencesName, 0);
+            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
             if (sessionMode != 0) {
                 String[] strArr = {"com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_ERROR", "com.google.android.gms.cast.DICTIONARY_CAST_STATUS_CODES_TO_APP_SESSION_CHANGE_REASON"};
                 TaskApiCall.Builder taskBuilder = TaskApiCall.builder();
@@ -656,7 +656,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
         message.getClass();
         ((V4.LogPrinter) this.target).getClass();
         // Priority 6 is Log.ERROR; a null tag is logged as NO_TAG.
-        Log.println(6, tag == null ? "NO_TAG" : tag, message);
+        Log.println(Log.ERROR, tag == null ? "NO_TAG" : tag, message);
     }
 
     public Dispatcher(int kind, boolean flag) {

@@ -118,7 +118,7 @@ public final class ClickListener implements View.OnClickListener {
                 int position = thumbnailHolder.getAbsoluteAdapterPosition();
                 // -1 means the holder has no adapter position, for example while it is being
                 // removed, so the click is ignored.
-                if (position != -1) {
+                if (position != RecyclerView.NO_POSITION) {
                     MediaItem mediaItem = (MediaItem) thumbnailHolder.adapter.items.get(position);
                     int cardNo = -1;
                     int itemCardNo = mediaItem.cardNo;
