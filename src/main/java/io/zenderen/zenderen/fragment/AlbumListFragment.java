@@ -116,7 +116,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
         int position = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
         // RecyclerView reports -1 when no item is completely visible, e.g. one item taller than
         // the screen.
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             // No fully visible item: use the single partially visible one, if there is exactly one
             RecyclerView.LayoutManager firstManager = fragment.binding.recyclerView.getLayoutManager();
             Objects.requireNonNull(firstManager);
