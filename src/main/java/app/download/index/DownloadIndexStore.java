@@ -8,6 +8,7 @@ import okhttp3.ResponseBody;
 import okhttp3.Response;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.media3.common.util.Util;
 import app.cast.JsonUtil;
@@ -298,7 +299,7 @@ public final class DownloadIndexStore implements ContentIndexStorage, Callback, 
                         try {
                             SecretKeySpec key = (SecretKeySpec) this.secondary;
                             String ignored = Util.DEVICE;
-                            cipher.init(2, key, spec);
+                            cipher.init(Cipher.DECRYPT_MODE, key, spec);
                         } catch (InvalidKeyException | InvalidAlgorithmParameterException e) {
                             // A rejected key or IV is rethrown as an unchecked exception, so it
                             // escapes the IOException handler below and the files are not
@@ -365,7 +366,7 @@ public final class DownloadIndexStore implements ContentIndexStorage, Callback, 
         }
 
         DownloadRequest request = (DownloadRequest) this.source;
-        DownloadService.sendAddDownload(context, MyDownload.class, request, 0, false);
+        DownloadService.sendAddDownload(context, MyDownload.class, request, Download.STOP_REASON_NONE, false);
         DownloadHelper downloadHelper = (DownloadHelper) this.state;
         // Releasing stops the helper's preparation thread and its track selector.
         downloadHelper.release();
