@@ -1583,7 +1583,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
      */
     public final void applyTransitionProgress(float progress) {
         boolean fullscreen = isFullscreen;
-        int visible = 0;
+        int visible = View.VISIBLE;
         boolean overlay;
         if (!fullscreen && progress != 0.0F) {
             overlay = false;
