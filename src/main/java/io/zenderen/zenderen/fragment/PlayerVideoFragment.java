@@ -42,6 +42,7 @@ import android.app.Activity;
 import android.app.PictureInPictureParams;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.ClipDrawable;
@@ -1761,7 +1762,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Playba
         PlayerFullBinding current = binding;
         if (current != null) {
             // -16777216 is opaque black, shown behind the expanded or fullscreen player.
-            int color = visible ? -16777216 : 0;
+            int color = visible ? Color.BLACK : Color.TRANSPARENT;
             current.motionLayout.setBackgroundColor(color);
         }
         if (visible) {
