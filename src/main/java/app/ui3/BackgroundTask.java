@@ -225,7 +225,7 @@ public final class BackgroundTask implements Runnable {
 			case 2: {
 				app.bridge.TaggedDispatcher reference = (app.bridge.TaggedDispatcher)this.target;
 				PlayerVideoFragment fragment = (PlayerVideoFragment)reference.target;
-				castclient.RemoteClient client = castclient.RemoteClient.of(fragment.castSession);
+				com.google.android.gms.cast.framework.media.RemoteMediaClient client = com.google.android.gms.cast.framework.media.RemoteMediaClient.of(fragment.castSession);
 				// The queue item id is the one-based position of the current item; when the item
 				// is not in the list, indexOf gives -1 and the id becomes 0.
 				long[] itemIds = {fragment.episodes.indexOf(fragment.currentEpisode) + 1};
@@ -236,11 +236,11 @@ public final class BackgroundTask implements Runnable {
 				// When the client is not connected a failed result is used instead, so the
 				// callback below is still attached and still notified.
 				if(!client.isConnected()) {
-					result = castclient.RemoteClient.failedResult();
+					result = com.google.android.gms.cast.framework.media.RemoteMediaClient.failedResult();
 				}
 				else {
-					castclient.QueueRequest request = new castclient.QueueRequest(client, itemIds, 2);
-					castclient.RemoteClient.enqueue(request);
+					com.google.android.gms.cast.framework.media.QueueRequest request = new com.google.android.gms.cast.framework.media.QueueRequest(client, itemIds, 2);
+					com.google.android.gms.cast.framework.media.RemoteMediaClient.enqueue(request);
 					result = request;
 				}
 				result.setResultCallback(new PlayerStateListener(reference));

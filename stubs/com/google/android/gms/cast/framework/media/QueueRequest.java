@@ -1,4 +1,4 @@
-package castclient;
+package com.google.android.gms.cast.framework.media;
 
 import android.os.Looper;
 
@@ -13,11 +13,11 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  */
 public final class QueueRequest extends BasePendingResult<Result> {
 
-    public final RemoteClient client;
+    public final RemoteMediaClient client;
     public final long[] itemIds;
     public final int kind;
 
-    public QueueRequest(RemoteClient client, long[] itemIds, int kind) {
+    public QueueRequest(RemoteMediaClient client, long[] itemIds, int kind) {
         // Results are delivered on the main looper, as the SDK delivers them.
         super(Looper.getMainLooper());
         this.client = client;
@@ -28,6 +28,6 @@ public final class QueueRequest extends BasePendingResult<Result> {
     /** A result carrying only the failure status. */
     @Override
     public Result createFailedResult(Status status) {
-        return new RemoteClient.StatusResult(status);
+        return new RemoteMediaClient.StatusResult(status);
     }
 }
