@@ -34,7 +34,7 @@ public final class PlayerStateListener implements com.google.android.gms.common.
             // ClassCastException.
             PlayerVideoFragment fragment = (PlayerVideoFragment) fragmentRef.target;
             fragment.useLocalPlayer = false;
-            fragment.remoteMediaClient.p();
+            fragment.remoteMediaClient.play();
         }
     }
 }

@@ -35,7 +35,7 @@ public class RemoteMediaClient {
      * Asks the receiver to play the item the queue moved to; with no receiver there is nothing to
      * send.
      */
-    public final void p() {
+    public final void play() {
     }
 
     /** Whether the client is connected to a receiver: never. */
