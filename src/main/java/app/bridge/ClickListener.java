@@ -28,7 +28,7 @@ import netcache.NetworkCacheHolder;
 
 import app.api.response.UrlCallback;
 
-import client.CastClient;
+import com.google.android.gms.cast.internal.ClientRequest;
 import client.ServiceStub;
 
 import codec.ServiceLifecycle;
@@ -103,7 +103,6 @@ import app.cast.DaoHolder;
 import app.barcode.ScanResult;
 import scanner.ScanResultListener;
 
-import app.core.ServiceClient;
 
 import source.RendererManager;
 import source.SampleRenderer;
@@ -227,7 +226,7 @@ public class ClickListener implements
      */
     @Override
     public void sendParcelRequests(Object clientObject, Object callbackObject) {
-        ServiceClient client = (CastClient) clientObject;
+        ClientRequest client = (ClientRequest) clientObject;
         TaskCompletionSource resultCallback = (TaskCompletionSource) callbackObject;
         Context context = client.context;
         ConnectionConfig connectionConfig = new ConnectionConfig(-1, -1, 0, true);
