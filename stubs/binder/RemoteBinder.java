@@ -4,17 +4,17 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ipc.BaseProxy;
+import com.google.android.gms.internal.cast.CastBinderProxy;
 
 /**
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves: its copy of the
  * binder proxy base of Google Play services (the served basement has one too,
  * com.google.android.gms.internal.common.zza, with protected members only), under the name
- * ClickListener and ServiceStub use; it is an ipc.BaseProxy, the name the other cast proxies use:
+ * ClickListener and ServiceStub use; it is a CastBinderProxy, the base the other cast proxies use:
  * only the members the program calls. A proxy that sends one-way calls to a remote service's
  * binder.
  */
-public class RemoteBinder extends BaseProxy {
+public class RemoteBinder extends CastBinderProxy {
 
     public RemoteBinder(IBinder remote, String descriptor) {
         super(remote, descriptor);

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.cast.G1_2;
 
 import holders.Parameters;
 
-import ipc.BaseProxy;
+import com.google.android.gms.internal.cast.CastBinderProxy;
 
 import scheduling.TaskPoster;
 
@@ -34,12 +34,12 @@ public final class SessionConnector {
                 if (client != null) {
                     client.notifyConnected();
                 }
-                BaseProxy proxy = (SessionProxy) session.proxy;
+                CastBinderProxy proxy = (SessionProxy) session.proxy;
                 Parcel parcel = proxy.obtainParcel();
                 int castFlag = com.google.android.gms.internal.cast.ParcelUtils.castFlag;
                 // The one-way call sends a single int 0 with transaction code 1.
                 parcel.writeInt(0);
-                proxy.transactOneWay(parcel, 1);
+                proxy.transactOneway(parcel, 1);
             } catch (RemoteException e) {
                 ReceiverSession.LOG.error(e, "Unable to call %s on %s.", "onConnected", SessionHandle.class.getSimpleName());
             }

@@ -15,7 +15,7 @@ import androidx.media3.common.audio.SonicAudioProcessor;
 import com.bumptech.glide.util.Preconditions;
 import java.io.InputStream;
 
-import ipc.BaseProxy;
+import com.google.android.gms.internal.cast.CastBinderProxy;
 
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.CeaUtil;
@@ -186,7 +186,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                 queue.checkConnected();
                 Context context = client.context;
                 n4.ConnectionOptions connectionOptions = new n4.ConnectionOptions(-1, -1, 0, true);
-                BaseProxy proxy = (CastServiceProxy) client.getService();
+                CastBinderProxy proxy = (CastServiceProxy) client.getService();
                 n4.RequestWrapper requestWrapper = new n4.RequestWrapper(connectionOptions);
                 Parcel parcel = proxy.obtainParcel();
                 // The remote side reads values in the order they are written: the string, then the
@@ -226,7 +226,7 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                     Context context = client.context;
                     n4.ConnectionOptions connectionOptions = new n4.ConnectionOptions(-1, -1, 0, true);
                     n4.RequestWrapper requestWrapper = new n4.RequestWrapper(connectionOptions);
-                    BaseProxy proxy = (CastServiceProxy) client.getService();
+                    CastBinderProxy proxy = (CastServiceProxy) client.getService();
                     Parcel parcel = proxy.obtainParcel();
                     parcel.writeString(applicationId);
                     parcel.writeString(sessionId);
