@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.client.RemoteClient;
-import com.google.android.gms.internal.cast.G1_2;
+import com.google.android.gms.internal.cast.CastHandler;
 
 /**
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves:
@@ -41,7 +41,7 @@ public class ReceiverSession {
 
     public RemoteClient remoteClient;
 
-    public G1_2 castHandler;
+    public CastHandler castHandler;
 
     /** The last status index reported. */
     public int index;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.client.RemoteClient;
 
 import com.google.android.gms.internal.cast.CastTask;
-import com.google.android.gms.internal.cast.G1_2;
+import com.google.android.gms.internal.cast.CastHandler;
 
 import holders.Parameters;
 
@@ -43,7 +43,7 @@ public final class SessionConnector {
             } catch (RemoteException e) {
                 ReceiverSession.LOG.error(e, "Unable to call %s on %s.", "onConnected", SessionHandle.class.getSimpleName());
             }
-            G1_2 castHandler = session.castHandler;
+            CastHandler castHandler = session.castHandler;
             if (castHandler != null) {
                 Parameters parameters = new Parameters(3, 8);
                 CastTask task = new CastTask(parameters);

@@ -71,7 +71,7 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.cast.G1_2;
+import com.google.android.gms.internal.cast.CastHandler;
 import com.google.android.gms.internal.cast.SessionEventForwarder;
 import com.google.android.gms.internal.cast.CastAnalytics;
 import com.google.android.gms.internal.cast.RouteCallbackForwarder;
@@ -556,7 +556,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
         if (mode == 2 || mode == 3) {
             com.google.android.gms.internal.cast.g_2 g2 = castState.options;
             SessionTracker tracker = new SessionTracker(castState, g2, applicationId);
-            sessionController.addListener(new G1_2(tracker));
+            sessionController.addListener(new CastHandler(tracker));
             if (registry != null) {
                 RouteCallbackForwarder o0 = new RouteCallbackForwarder(1, tracker);
                 MediaRouterProxy.log.d("register callback = %s", new Object[]{o0});

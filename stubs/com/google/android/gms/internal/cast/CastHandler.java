@@ -5,15 +5,16 @@ import android.os.Looper;
 
 /**
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves:
- * the handler that runs a session's cast tasks on the main thread, made for its owner.
+ * the handler that runs cast tasks on the main thread, made for its owner: a receiver session's
+ * task handler, or a session tracker's listener on the session manager.
  */
-public class G1_2 {
+public class CastHandler {
 
     public final Object owner;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public G1_2(Object owner) {
+    public CastHandler(Object owner) {
         this.owner = owner;
     }
 }
