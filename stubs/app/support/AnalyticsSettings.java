@@ -3,7 +3,7 @@ package app.support;
 import android.content.Context;
 
 import com.google.android.gms.cast.framework.SessionManager;
-import com.google.android.gms.internal.cast.g_2;
+import com.google.android.gms.internal.cast.CastSessionOptions;
 import com.google.android.gms.internal.cast.MediaRouterProxy;
 
 import com.google.android.gms.cast.internal.TaskClient;
@@ -20,9 +20,9 @@ public final class AnalyticsSettings {
     public final TaskClient taskClient;
     public final SessionManager session;
     public final MediaRouterProxy routeHelper;
-    public final g_2 optionsHelper;
+    public final CastSessionOptions optionsHelper;
 
-    public AnalyticsSettings(Context context, TaskClient taskClient, SessionManager session, MediaRouterProxy routeHelper, g_2 optionsHelper) {
+    public AnalyticsSettings(Context context, TaskClient taskClient, SessionManager session, MediaRouterProxy routeHelper, CastSessionOptions optionsHelper) {
         this.context = context;
         this.taskClient = taskClient;
         this.session = session;

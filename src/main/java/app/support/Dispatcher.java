@@ -444,7 +444,7 @@ public class Dispatcher implements ObjectConstructor, ItemAdapter, OnSuccessList
             TaskClient taskClient = settings.taskClient;
             com.google.android.gms.cast.framework.SessionManager session = settings.session;
             com.google.android.gms.internal.cast.MediaRouterProxy routeHelper = settings.routeHelper;
-            com.google.android.gms.internal.cast.g_2 optionsHelper = settings.optionsHelper;
+            com.google.android.gms.internal.cast.CastSessionOptions optionsHelper = settings.optionsHelper;
             com.google.android.gms.internal.cast.CastAnalytics analytics = new com.google.android.gms.internal.cast.CastAnalytics(context, taskClient, session, routeHelper, optionsHelper);
             boolean containsKey = baseBundle.containsKey("com.google.android.gms.cast.FLAG_CLIENT_SESSION_ANALYTICS_MODE");
             int defaultUploadMode = 1;

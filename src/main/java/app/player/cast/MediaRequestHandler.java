@@ -554,7 +554,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
         MediaRouterProxy registry = castState.routeRegistry;
         // mode 3 registers both listeners, like mode 2
         if (mode == 2 || mode == 3) {
-            com.google.android.gms.internal.cast.g_2 g2 = castState.options;
+            com.google.android.gms.internal.cast.CastSessionOptions g2 = castState.options;
             SessionTracker tracker = new SessionTracker(castState, g2, applicationId);
             sessionController.addListener(new CastHandler(tracker));
             if (registry != null) {

@@ -12,11 +12,11 @@ public class AnalyticsSessionListener {
 
     public final SharedPreferences prefs;
     public final CastAnalytics state;
-    public final g_2 options;
+    public final CastSessionOptions options;
     public final Bundle extras;
     public final String applicationId;
 
-    public AnalyticsSessionListener(SharedPreferences prefs, CastAnalytics state, g_2 options, Bundle extras, String applicationId) {
+    public AnalyticsSessionListener(SharedPreferences prefs, CastAnalytics state, CastSessionOptions options, Bundle extras, String applicationId) {
         this.prefs = prefs;
         this.state = state;
         this.options = options;

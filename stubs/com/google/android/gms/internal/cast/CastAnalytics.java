@@ -19,13 +19,13 @@ public class CastAnalytics {
     public final Object taskClient;
     public SessionManager sessionManager;
     public final MediaRouterProxy routeRegistry;
-    public final g_2 options;
+    public final CastSessionOptions options;
     public long loggingBucketSize;
     public Object transport;
     public ConsentWait consentWait;
     public int uploadMode;
 
-    public CastAnalytics(Context context, Object taskClient, Object session, MediaRouterProxy routeHelper, g_2 optionsHelper) {
+    public CastAnalytics(Context context, Object taskClient, Object session, MediaRouterProxy routeHelper, CastSessionOptions optionsHelper) {
         this.context = context;
         this.taskClient = taskClient;
         this.routeRegistry = routeHelper;

@@ -7,10 +7,10 @@ package com.google.android.gms.internal.cast;
  */
 public class SessionTracker {
     public final CastAnalytics state;
-    public final g_2 options;
+    public final CastSessionOptions options;
     public final String applicationId;
 
-    public SessionTracker(CastAnalytics state, g_2 options, String applicationId) {
+    public SessionTracker(CastAnalytics state, CastSessionOptions options, String applicationId) {
         this.state = state;
         this.options = options;
         this.applicationId = applicationId;
