@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for an internal class of the Google Cast framework, which no registry serves: only the
- * members the program calls. Connection settings written into a request parcel.
+ * members the program calls. Wraps the connection settings of a cast service request; it is written
+ * into the request parcel as those settings.
  */
 public class ConnectionParams implements Parcelable {
 

@@ -253,8 +253,8 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         Preconditions.checkState(((RequestQueue) this.first).connectionState != 1, "Not active connection");
         Context context = activeConnection.context;
-        n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
-        n4.RequestWrapper request = new n4.RequestWrapper(options);
+        connection.ConnectionConfig options = new connection.ConnectionConfig(-1, -1, 0, true);
+        connection.ConnectionParams request = new connection.ConnectionParams(options);
         CastBinderProxy service = (CastServiceProxy) activeConnection.getService();
         String str = (String) this.second;
         // The same string and request go out twice, first with code 12 and then with code 11. The

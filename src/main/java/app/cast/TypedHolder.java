@@ -261,9 +261,9 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
         com.google.android.gms.common.internal.Preconditions.checkState(((app.parcel.RequestQueue) this.first).connectionState != 1, "Not active connection");
         if (this.second != null) {
             Context context = castClient.context;
-            n4.ConnectionOptions options = new n4.ConnectionOptions(-1, -1, 0, true);
+            connection.ConnectionConfig options = new connection.ConnectionConfig(-1, -1, 0, true);
             CastBinderProxy service = (CastServiceProxy) castClient.getService();
-            n4.RequestWrapper request = new n4.RequestWrapper(options);
+            connection.ConnectionParams request = new connection.ConnectionParams(options);
             Parcel parcel = service.obtainParcel();
             parcel.writeString((String) this.third);
             com.google.android.gms.internal.cast.ParcelUtils.writeParcelable(parcel, request);

@@ -185,9 +185,9 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                 RequestQueue queue = (RequestQueue) this.first;
                 queue.checkConnected();
                 Context context = client.context;
-                n4.ConnectionOptions connectionOptions = new n4.ConnectionOptions(-1, -1, 0, true);
+                connection.ConnectionConfig connectionOptions = new connection.ConnectionConfig(-1, -1, 0, true);
                 CastBinderProxy proxy = (CastServiceProxy) client.getService();
-                n4.RequestWrapper requestWrapper = new n4.RequestWrapper(connectionOptions);
+                connection.ConnectionParams requestWrapper = new connection.ConnectionParams(connectionOptions);
                 Parcel parcel = proxy.obtainParcel();
                 // The remote side reads values in the order they are written: the string, then the
                 // launch options, then the request wrapper. Reordering these writes breaks the
@@ -224,8 +224,8 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                     // removed and the task fails with that exception.
                     pendingJoins.put(requestId, taskSource);
                     Context context = client.context;
-                    n4.ConnectionOptions connectionOptions = new n4.ConnectionOptions(-1, -1, 0, true);
-                    n4.RequestWrapper requestWrapper = new n4.RequestWrapper(connectionOptions);
+                    connection.ConnectionConfig connectionOptions = new connection.ConnectionConfig(-1, -1, 0, true);
+                    connection.ConnectionParams requestWrapper = new connection.ConnectionParams(connectionOptions);
                     CastBinderProxy proxy = (CastServiceProxy) client.getService();
                     Parcel parcel = proxy.obtainParcel();
                     parcel.writeString(applicationId);
