@@ -9,7 +9,7 @@ import api.ApiService;
 
 import audio.SyncState;
 
-import binder.RemoteBinder;
+import com.google.android.gms.internal.cast.CastBinderProxy;
 
 import binding.Component;
 
@@ -29,7 +29,7 @@ import netcache.NetworkCacheHolder;
 import app.api.response.UrlCallback;
 
 import com.google.android.gms.cast.internal.ClientRequest;
-import client.ServiceStub;
+import com.google.android.gms.cast.internal.CastServiceProxy;
 
 import codec.ServiceLifecycle;
 
@@ -230,18 +230,18 @@ public class ClickListener implements
         TaskCompletionSource resultCallback = (TaskCompletionSource) callbackObject;
         Context context = client.context;
         ConnectionConfig connectionConfig = new ConnectionConfig(-1, -1, 0, true);
-        RemoteBinder binder = (ServiceStub) client.getService();
+        CastBinderProxy binder = (CastServiceProxy) client.getService();
         ConnectionParams connectionParams = new ConnectionParams(connectionConfig);
         ParcelRequest parcelRequest = (ParcelRequest) this.target;
         Parcel requestParcel = binder.obtainParcel();
         ParcelUtils.writeParcelable(requestParcel, parcelRequest.data);
         ParcelUtils.writeParcelable(requestParcel, connectionParams);
-        binder.transact(requestParcel, 18);
-        RemoteBinder binder2 = (ServiceStub) client.getService();
+        binder.sendOneway(requestParcel, 18);
+        CastBinderProxy binder2 = (CastServiceProxy) client.getService();
         ConnectionParams connectionParams2 = new ConnectionParams(connectionConfig);
         Parcel paramsParcel = binder2.obtainParcel();
         ParcelUtils.writeParcelable(paramsParcel, connectionParams2);
-        binder2.transact(paramsParcel, 17);
+        binder2.sendOneway(paramsParcel, 17);
         resultCallback.setResult(null);
     }
 

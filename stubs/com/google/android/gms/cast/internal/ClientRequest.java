@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Stand-in for an internal class of the Google Cast SDK, which no registry serves: only the members
  * the program calls. A connected client of the cast device controller service: its context and its
- * service proxy (getService(), a CastServiceProxy or ServiceStub).
+ * service proxy (getService(), a CastServiceProxy).
  */
 public class ClientRequest {
 
