@@ -498,11 +498,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
             default: {
                 BottomBarController controller = (BottomBarController) target;
-                MainActivityBinding b = (MainActivityBinding) payload;
+                MainActivityBinding binding = (MainActivityBinding) payload;
                 controller.getClass();
                 // Mode 0 unlocks the drawer so it can be opened even if it was locked.
-                b.drawerLayout.setDrawerLockMode(0);
-                DrawerLayout drawerLayout = b.drawerLayout;
+                binding.drawerLayout.setDrawerLockMode(0);
+                DrawerLayout drawerLayout = binding.drawerLayout;
                 // Throws IllegalArgumentException when the layout has no start-gravity drawer.
                 drawerLayout.openDrawer(GravityCompat.START);
                 break;

@@ -76,8 +76,8 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                     msg = String.valueOf(e);
                 }
                 ErrorLogger.log(msg);
-                SplashActivity a = ((SplashActivity) ((CallbackDispatcher) ((MultiHandler) ((TaggedDispatcher) parent).target).target).target);
-                a.continueToMain();
+                SplashActivity splashActivity = ((SplashActivity) ((CallbackDispatcher) ((MultiHandler) ((TaggedDispatcher) parent).target).target).target);
+                splashActivity.continueToMain();
                 break;
             }
             // 에러 메시지 로그
@@ -176,8 +176,8 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
 
                             // 대기 중인 앨범이 없으면 즉시 continueToMain
                              if (pendingCount.get() == 0) {
-                                SplashActivity a = ((SplashActivity) ((CallbackDispatcher) ((MultiHandler) parentFrag.target).target).target);
-                                a.continueToMain();
+                                SplashActivity splashActivity = ((SplashActivity) ((CallbackDispatcher) ((MultiHandler) parentFrag.target).target).target);
+                                splashActivity.continueToMain();
                             }
 
                     } catch (JSONException ex2) {
@@ -187,8 +187,8 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                     }
                 } else {
                         // 실패 시 SplashActivity.continueToMain()
-                        SplashActivity a = ((SplashActivity) ((CallbackDispatcher) ((MultiHandler) ((TaggedDispatcher) parent).target).target).target);
-                        a.continueToMain();
+                        SplashActivity splashActivity = ((SplashActivity) ((CallbackDispatcher) ((MultiHandler) ((TaggedDispatcher) parent).target).target).target);
+                        splashActivity.continueToMain();
                         }
                     break;
             }

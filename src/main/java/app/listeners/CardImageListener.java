@@ -31,7 +31,7 @@ public final class CardImageListener implements RequestListener {
         switch (kind) {
             case 0:
                 // Nach Bild-Laden Ladeanzeige ausblenden, Button je nach Rückseite einblenden
-                Drawable d0 = (Drawable) drawable;
+                Drawable cardDrawable = (Drawable) drawable;
                 activity.binding.loadingView.setVisibility(View.GONE);
                 // The flip button is shown only when the current card has back content, otherwise
                 // it is removed from layout.
@@ -39,7 +39,7 @@ public final class CardImageListener implements RequestListener {
                 break;
             default:
                 // Nur Ladeanzeige ausblenden
-                Drawable d1 = (Drawable) drawable;
+                Drawable loadedDrawable = (Drawable) drawable;
                 activity.binding.loadingView.setVisibility(View.GONE);
                 break;
         }

@@ -191,9 +191,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // has already been loaded, with true as the default.
                 if (sheetDialog.cancelable && sheetDialog.isShowing()) {
                     if (!sheetDialog.canceledOnTouchOutsideSet) {
-                        TypedArray a = sheetDialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        sheetDialog.canceledOnTouchOutside = a.getBoolean(0, true);
-                        a.recycle();
+                        TypedArray typedArray = sheetDialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
+                        sheetDialog.canceledOnTouchOutside = typedArray.getBoolean(0, true);
+                        typedArray.recycle();
                         sheetDialog.canceledOnTouchOutsideSet = true;
                     }
                     if (sheetDialog.canceledOnTouchOutside) {

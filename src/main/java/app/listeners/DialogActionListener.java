@@ -126,14 +126,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 JoinFragment02 joinFragment = (JoinFragment02) this.target;
 
                 AccountManager accountManager = joinFragment.accountManager;
-                IncludedLayouts b = accountManager.repository;
+                IncludedLayouts repository = accountManager.repository;
                 String email = joinFragment.email;
-                b.getClass();
+                repository.getClass();
                 String url1 = ZenderenUrls.domain;
                 String url2 = ZenderenUrls.host;
                 String devUrl1 = ZenderenUrls.shareHost;
                 String deviceId = AppUtils.getDeviceId();
-                ApiService apiService = (ApiService) b.target;
+                ApiService apiService = (ApiService) repository.target;
                 // The resend request takes the fixed client codes, the three URLs, the device id
                 // and the entered email.
                 Single resultFlow = apiService.resendJoinEmail("YG", "a", "1.7.8", url1, url2, devUrl1, deviceId, email);

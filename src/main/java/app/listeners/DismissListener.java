@@ -23,7 +23,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     }
 
     @Override
-    public final void onDismiss(DialogInterface p0) {
+    public final void onDismiss(DialogInterface dialog) {
         switch (kind) {
             case 0:
                 // 스캔 상태 해제 후 뷰 다시 표시

@@ -79,11 +79,11 @@ public final class LiveDataObserver implements Observer {
                 // slots show the same image.
                 activity.currentIndex = tracks.size() > 1 ? 1 : 0;
                 GalleryImage firstImage = tracks.get(0);
-                SeekSettingsBinding b1 = activity.binding;
-                activity.loadTrackImage(firstImage, b1.scrollStart, b1.rightIcon, true);
+                SeekSettingsBinding firstBinding = activity.binding;
+                activity.loadTrackImage(firstImage, firstBinding.scrollStart, firstBinding.rightIcon, true);
                 GalleryImage nextImage = tracks.get(activity.currentIndex);
-                SeekSettingsBinding b2 = activity.binding;
-                activity.loadTrackImage(nextImage, b2.scrollEnd, b2.topIcon, false);
+                SeekSettingsBinding nextBinding = activity.binding;
+                activity.loadTrackImage(nextImage, nextBinding.scrollEnd, nextBinding.topIcon, false);
                 return;
             case 1:
                 ArrayList<PlaybackInfo> list = (ArrayList) value;
@@ -174,12 +174,12 @@ public final class LiveDataObserver implements Observer {
                 member.pendingItems = items2;
                 ArrayList<String> names = member.listItems;
                 names.clear();
-                for (int i2 = 0; i2 < items2.size(); i2++) {
-                    names.add(((Option) items2.get(i2)).getName());
+                for (int i = 0; i < items2.size(); i++) {
+                    names.add(((Option) items2.get(i)).getName());
                     // The nickname shows the name whose key matches the extra item's key; with
                     // several matches the last one wins.
-                    if (((Option) items2.get(i2)).getCode().equals(((ItemModel) extra).country)) {
-                        member.binding.nickname.setText(((Option) items2.get(i2)).getName());
+                    if (((Option) items2.get(i)).getCode().equals(((ItemModel) extra).country)) {
+                        member.binding.nickname.setText(((Option) items2.get(i)).getName());
                     }
                 }
         }

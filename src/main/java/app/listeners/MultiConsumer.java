@@ -84,14 +84,14 @@ public final class MultiConsumer implements Consumer {
 
             // default : 다운로드 여부 검사
             default:
-                MediaItem m = (MediaItem) o;
+                MediaItem mediaItem = (MediaItem) o;
                 DownloadManager dm = ((DownloadManager) target);
                 // The flag is only cleared, never set, so the caller must start it at true; any
                 // item with its download present clears it.
                 AtomicBoolean missing = ((AtomicBoolean) extra);
 
                 try {
-                    if (!AppUtils.isDownloadMissing(dm, m)) {
+                    if (!AppUtils.isDownloadMissing(dm, mediaItem)) {
                         missing.set(false);
                     }
                 } catch (IOException e) {

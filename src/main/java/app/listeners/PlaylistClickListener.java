@@ -144,18 +144,18 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 ArrayList items2 = activity.items;
                 // Walking from the end makes removal by index safe, since later indices are
                 // already visited.
-                int i2 = items2.size() - 1;
+                int index = items2.size() - 1;
 
                 // Walks backwards and drops earlier duplicates of a content id, keeping the last one.
-                while (i2 >= 0) {
-                    int trackNo = ((PlaybackInfo) items2.get(i2)).contentId;
+                while (index >= 0) {
+                    int trackNo = ((PlaybackInfo) items2.get(index)).contentId;
 
                     if (seenIds.contains(Integer.valueOf(trackNo))) {
                         // If a removed item was playing, play passes to the following item, or to
                         // the preceding one when it was last; a later removal can overwrite that
                         // choice.
-                        if (((PlaybackInfo) items2.get(i2)).playing) {
-                            int nextIndex = i2 + 1;
+                        if (((PlaybackInfo) items2.get(index)).playing) {
+                            int nextIndex = index + 1;
                             int lastIndex = items2.size() - 1;
 
                             if (nextIndex <= lastIndex) {
@@ -163,7 +163,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                                 nextItem.playing = true;
                                 additionItem = nextItem;
                             } else {
-                                int prevIndex = i2 - 1;
+                                int prevIndex = index - 1;
                                 boolean canFallback = prevIndex >= 0;
 
                                 if (canFallback) {
@@ -174,16 +174,16 @@ public final class PlaylistClickListener implements View.OnClickListener {
                             }
                         }
 
-                        removedIds.add(((PlaybackInfo) items2.get(i2)).id);
-                        items2.remove(i2);
+                        removedIds.add(((PlaybackInfo) items2.get(index)).id);
+                        items2.remove(index);
                         // The adapter is told of each removal at the same index so it stays in
                         // step with the list.
-                        activity.adapter.notifyItemRemoved(i2);
+                        activity.adapter.notifyItemRemoved(index);
                     } else {
                         seenIds.add(Integer.valueOf(trackNo));
                     }
 
-                    i2--;
+                    index--;
                 }
 
                 // With no duplicates a message is shown and nothing is reloaded.

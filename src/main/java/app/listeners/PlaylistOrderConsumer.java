@@ -64,8 +64,8 @@ public final class PlaylistOrderConsumer implements Consumer {
                     if (p == -1) break;
                     // Renumbers every item to its 1-based index, then gives the moved row the
                     // server's previous order, e.g. index 2 with prev_order 5 gets order 5.
-                    for (int i2 = 0; i2 < act.items.size(); i2++) {
-                        act.items.get(i2).order = i2 + 1;
+                    for (int i = 0; i < act.items.size(); i++) {
+                        act.items.get(i).order = i + 1;
                     }
                     act.items.get(o).order = p;
                     // The local task receives a 1-based position, e.g. index 2 becomes 3.

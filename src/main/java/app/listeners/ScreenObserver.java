@@ -453,73 +453,73 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
 
             case 9: {
                 final ArrayList devices = (ArrayList) value;
-                final DeviceManageFragment f = (DeviceManageFragment) target;
+                final DeviceManageFragment fragment = (DeviceManageFragment) target;
                 if (devices == null) {
-                    AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
-                f.devices = devices;
+                fragment.devices = devices;
                 // The first device always fills the left section, so the list must hold at least
                 // one entry, or the call fails on index 0.
-                f.bindDevice(f.binding.leftSection, f.binding.leftIcon, f.binding.labelThree, f.binding.labelSix,
-                        f.binding.labelOne, f.binding.firstRadio, f.binding.secondRadio, 0);
+                fragment.bindDevice(fragment.binding.leftSection, fragment.binding.leftIcon, fragment.binding.labelThree, fragment.binding.labelSix,
+                        fragment.binding.labelOne, fragment.binding.firstRadio, fragment.binding.secondRadio, 0);
 
                 // The second section is shown only when there is more than one device; any devices
                 // after the second are not shown.
-                if (f.devices.size() > 1) {
+                if (fragment.devices.size() > 1) {
                     // The radio arguments are swapped relative to the left section, so each
                     // section controls its own radio and clears the other.
-                    f.bindDevice(f.binding.rightSection, f.binding.rightIcon, f.binding.labelFour, f.binding.labelSeven,
-                            f.binding.labelTwo, f.binding.secondRadio, f.binding.firstRadio, 1);
-                    f.binding.rightSection.setVisibility(View.VISIBLE);
-                    f.binding.bottomDivider.setVisibility(View.VISIBLE);
+                    fragment.bindDevice(fragment.binding.rightSection, fragment.binding.rightIcon, fragment.binding.labelFour, fragment.binding.labelSeven,
+                            fragment.binding.labelTwo, fragment.binding.secondRadio, fragment.binding.firstRadio, 1);
+                    fragment.binding.rightSection.setVisibility(View.VISIBLE);
+                    fragment.binding.bottomDivider.setVisibility(View.VISIBLE);
                 }
                 return;
             }
 
             case 10: {
                 final Integer count = (Integer) value;
-                final EmptyMiniPlayerFragment f = (EmptyMiniPlayerFragment) target;
+                final EmptyMiniPlayerFragment fragment = (EmptyMiniPlayerFragment) target;
                 // A null count fails on unboxing; any positive count makes the icon red and marks
                 // the mini player for refresh.
-                f.shouldRefresh = count > 0;
-                f.binding.refreshIcon.setColorFilter(new PorterDuffColorFilter(f.activity.getColor(f.shouldRefresh ? R.color.redA3 : R.color.screen_refresh_icon), PorterDuff.Mode.SRC_IN));
+                fragment.shouldRefresh = count > 0;
+                fragment.binding.refreshIcon.setColorFilter(new PorterDuffColorFilter(fragment.activity.getColor(fragment.shouldRefresh ? R.color.redA3 : R.color.screen_refresh_icon), PorterDuff.Mode.SRC_IN));
                 return;
             }
 
             case 11: {
                 final String url = (String) value;
-                final FaqFragment f = (FaqFragment) target;
+                final FaqFragment fragment = (FaqFragment) target;
                 // The URL is loaded as given; a null value reaches loadUrl unchanged.
-                f.binding.webView.loadUrl(url);
+                fragment.binding.webView.loadUrl(url);
                 return;
             }
 
             case 12: {
                 final ArrayList categories = (ArrayList) value;
-                final InquiryCategoryFragment f = (InquiryCategoryFragment) target;
+                final InquiryCategoryFragment fragment = (InquiryCategoryFragment) target;
                 if (categories == null) {return;}
                 // A two-column grid; a null list leaves the previous adapter in place.
-                f.binding.recyclerView.setLayoutManager(new GridLayoutManager(f.activity, 2));
+                fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(fragment.activity, 2));
                 final MixedListAdapter adapter = new MixedListAdapter(2);
                 adapter.items = categories;
-                f.binding.recyclerView.setAdapter(adapter);
+                fragment.binding.recyclerView.setAdapter(adapter);
                 return;
             }
 
             case 13: {
                 final ArrayList nations = (ArrayList) value;
-                final JoinFragment01 f = (JoinFragment01) target;
+                final JoinFragment01 fragment = (JoinFragment01) target;
                 if (nations == null) {
-                    AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
-                f.results = nations;
+                fragment.results = nations;
                 // entries is rebuilt in the same order as results, so an index in one matches the
                 // other.
-                f.entries.clear();
+                fragment.entries.clear();
                 for (int i = 0; i < nations.size(); i++) {
-                    f.entries.add(((Option) nations.get(i)).getName());
+                    fragment.entries.add(((Option) nations.get(i)).getName());
                 }
                 return;
             }
@@ -528,53 +528,53 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 final TrackListResult info = (TrackListResult) value;
                 final TaggedDispatcher dispatcher = (TaggedDispatcher) target;
                 // The dispatcher's own target must be the library list fragment.
-                final BaseViewModelFragment f = (LibraryListFragment) dispatcher.target;
+                final BaseViewModelFragment fragment = (LibraryListFragment) dispatcher.target;
                 if (info == null) {
-                    final Activity activity = f.activity;
+                    final Activity activity = fragment.activity;
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
                 // The fetched tracks are passed on to download; a null result shows the not-found
                 // toast instead.
-                ContentUtils.downloadTracks(f.activity, f.libraryViewModel, f.downloadViewModel, info.tracks, "", true);
+                ContentUtils.downloadTracks(fragment.activity, fragment.libraryViewModel, fragment.downloadViewModel, info.tracks, "", true);
                 return;
             }
 
             case 15: {
                 final AlbumInfo albumList = (AlbumInfo) value;
-                final MemberAlbumFragment f = (MemberAlbumFragment) target;
+                final MemberAlbumFragment fragment = (MemberAlbumFragment) target;
                 if (albumList == null) {
-                    AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
-                f.memberInfo = albumList;
+                fragment.memberInfo = albumList;
                 // Each page is appended, so albums grows across pages; albumList.albums must be
                 // non-null.
-                f.albums.addAll(albumList.albums);
+                fragment.albums.addAll(albumList.albums);
                 // Only page 1 creates the adapter and checks the empty state; later pages only
                 // refresh the existing adapter, which must already exist.
-                if (f.page == 1) {
-                    f.binding.emptyView.setVisibility(f.albums.isEmpty() ? View.VISIBLE : View.GONE);
-                    f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, LinearLayoutManager.VERTICAL, false));
+                if (fragment.page == 1) {
+                    fragment.binding.emptyView.setVisibility(fragment.albums.isEmpty() ? View.VISIBLE : View.GONE);
+                    fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.activity, LinearLayoutManager.VERTICAL, false));
                     final MixedListAdapter adapter = new MixedListAdapter(3);
-                    adapter.items = f.albums;
-                    f.adapter = adapter;
-                    f.binding.recyclerView.setAdapter(adapter);
+                    adapter.items = fragment.albums;
+                    fragment.adapter = adapter;
+                    fragment.binding.recyclerView.setAdapter(adapter);
                 } else {
-                    f.adapter.notifyDataSetChanged();
+                    fragment.adapter.notifyDataSetChanged();
                 }
                 // Cleared last, so a new page can't be requested while this one is still being
                 // bound.
-                f.loading = false;
+                fragment.loading = false;
                 return;
             }
 
             case 16: {
-                final MemberInfoFragment f = (MemberInfoFragment) target;
+                final MemberInfoFragment fragment = (MemberInfoFragment) target;
                 final ItemModel user = (ItemModel) value;
                 if (user == null) { return; }
-                f.memberInfo = user;
-                final FormBinding bindingImpl = (FormBinding) f.binding;
+                fragment.memberInfo = user;
+                final FormBinding bindingImpl = (FormBinding) fragment.binding;
                 bindingImpl.registerMember(user);
                 bindingImpl.item = user;
                 // The dirty flag is set under the binding's lock, so a concurrent rebind cannot
@@ -587,137 +587,137 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
                 bindingImpl.requestRebind();
 
                 // The original values are kept so later edits can be compared against them.
-                f.currentPassword = user.email;
-                f.originalPhone = user.nickname;
-                f.originalAddress = user.country;
+                fragment.currentPassword = user.email;
+                fragment.originalPhone = user.nickname;
+                fragment.originalAddress = user.country;
 
                 // joinType must be non-null; the SM section and its 40 dp top margin only show
                 // when it contains "SM".
                 if (user.joinType.contains("SM")) {
-                    f.binding.smtownLayout.setVisibility(View.VISIBLE);
-                    AppUtils.setMargins(f.binding.infoLayout, 0, (int) AppUtils.dpToPx(f.activity, 40.0f), 0, 0);
+                    fragment.binding.smtownLayout.setVisibility(View.VISIBLE);
+                    AppUtils.setMargins(fragment.binding.infoLayout, 0, (int) AppUtils.dpToPx(fragment.activity, 40.0f), 0, 0);
                     // The ID line and cancel button show only for a positive status with a
                     // non-empty ID; smtownId must be non-null.
                     if (user.smtownStatus > 0 && !user.smtownId.isEmpty()) {
                         String smtownId = user.smtownId;
-                        final TextView titleView = f.binding.withdrawalTitle;
+                        final TextView titleView = fragment.binding.withdrawalTitle;
                         final PlayerState playerState = PlayerState.getInstance();
-                        final String title = f.getResources().getString(R.string.manage_member_withdrawal);
+                        final String title = fragment.getResources().getString(R.string.manage_member_withdrawal);
                         titleView.setText(playerState.toHtml(title));
-                        f.binding.smtownIdText.setVisibility(View.VISIBLE);
+                        fragment.binding.smtownIdText.setVisibility(View.VISIBLE);
                         Locale locale = Locale.ROOT;
-                        f.binding.smtownIdText.setText("SMTOWN ID : " + smtownId);
-                        f.binding.withdrawalButton.setText(f.getResources().getString(R.string.manage_member_cancel));
+                        fragment.binding.smtownIdText.setText("SMTOWN ID : " + smtownId);
+                        fragment.binding.withdrawalButton.setText(fragment.getResources().getString(R.string.manage_member_cancel));
                     }
                 } else {
-                    f.binding.smtownLayout.setVisibility(View.GONE);
-                    AppUtils.setMargins(f.binding.infoLayout, 0, 0, 0, 0);
+                    fragment.binding.smtownLayout.setVisibility(View.GONE);
+                    AppUtils.setMargins(fragment.binding.infoLayout, 0, 0, 0, 0);
                 }
 
                 // The playlist is observed on the fragment's view lifecycle, once per emitted
                 // user.
-                f.playerViewModel.getCurrentPlaylist().observe(f.getViewLifecycleOwner(), new LiveDataObserver(5, f, user));
+                fragment.playerViewModel.getCurrentPlaylist().observe(fragment.getViewLifecycleOwner(), new LiveDataObserver(5, fragment, user));
                 return;
             }
 
             case 17: {
                 final ArrayList items = (ArrayList) value;
-                final MemberPushFragment f = (MemberPushFragment) target;
+                final MemberPushFragment fragment = (MemberPushFragment) target;
                 if (items == null) { return; }
                 // The list and the empty view are kept mutually exclusive.
-                f.binding.recyclerView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
-                f.binding.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
-                f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, LinearLayoutManager.VERTICAL, false));
-                final ContentItemAdapter adapter = new ContentItemAdapter(items, f.pushList);
-                f.binding.recyclerView.setAdapter(adapter);
+                fragment.binding.recyclerView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+                fragment.binding.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.activity, LinearLayoutManager.VERTICAL, false));
+                final ContentItemAdapter adapter = new ContentItemAdapter(items, fragment.pushList);
+                fragment.binding.recyclerView.setAdapter(adapter);
                 return;
             }
 
             case 18: {
                 final ArrayList tracks = (ArrayList) value;
-                final AlbumAddTrackFragment2 f = (AlbumAddTrackFragment2) target;
-                if (tracks == null) { AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found)); return; }
+                final AlbumAddTrackFragment2 fragment = (AlbumAddTrackFragment2) target;
+                if (tracks == null) { AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.error_str_file_not_found)); return; }
                 // The fragment's current track IDs are passed in, so the adapter can show which
                 // tracks are already added.
-                f.adapter = new TrackListAdapter2((androidx.appcompat.app.AppCompatActivity) f.requireActivity(), tracks, f.trackIds, new ContentCommitCallback(5, f));
-                f.binding.recyclerView.setLayoutManager(new LinearLayoutManager(f.activity, LinearLayoutManager.VERTICAL, false));
-                f.binding.recyclerView.setAdapter(f.adapter);
+                fragment.adapter = new TrackListAdapter2((androidx.appcompat.app.AppCompatActivity) fragment.requireActivity(), tracks, fragment.trackIds, new ContentCommitCallback(5, fragment));
+                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.activity, LinearLayoutManager.VERTICAL, false));
+                fragment.binding.recyclerView.setAdapter(fragment.adapter);
 
                 // The empty view is only ever turned on here; it is not hidden again when tracks
                 // are present.
                 if (tracks.isEmpty()) {
-                    f.binding.emptyView.setVisibility(View.VISIBLE);
+                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
 
             case 19: {
                 final TrackListResult info = (TrackListResult) value;
-                final MyAlbumEditFragment f = (MyAlbumEditFragment) target;
+                final MyAlbumEditFragment fragment = (MyAlbumEditFragment) target;
                 if (info == null) {
-                    AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.error_str_file_not_found));
                     return;
                 }
-                f.isLoading = false;
-                f.binding.loadingView.setVisibility(View.GONE);
+                fragment.isLoading = false;
+                fragment.binding.loadingView.setVisibility(View.GONE);
                 // The pending mode is applied only once the response arrives.
-                f.loadedPage = f.nextPage;
-                f.albumDetail = info;
-                f.album = f.albumDetail.album;
+                fragment.loadedPage = fragment.nextPage;
+                fragment.albumDetail = info;
+                fragment.album = fragment.albumDetail.album;
 
                 // first page: fill the album info views
-                if (f.loadedPage == 1) {
-                    f.tracks.clear();
-                    f.binding.infoLayout.setVisibility(View.VISIBLE);
-                    f.refreshHeader();
-                    f.binding.titleEdit.setText(f.album.title);
-                    f.binding.descriptionEdit.setText(f.album.subtitle);
-                    f.binding.editButton.setOnClickListener(new AlbumEditClickListener(f, 0));
-                    f.binding.selectAllCheck.setOnClickListener(new AlbumEditClickListener(f, 1));
-                    f.binding.titleEdit.setOnFocusChangeListener(new AlbumEditFocusListener(f, 0));
-                    f.binding.descriptionEdit.setOnFocusChangeListener(new AlbumEditFocusListener(f, 1));
-                    f.binding.trackLayout.setVisibility(View.VISIBLE);
-                    f.binding.bottomLayout.setVisibility(View.VISIBLE);
+                if (fragment.loadedPage == 1) {
+                    fragment.tracks.clear();
+                    fragment.binding.infoLayout.setVisibility(View.VISIBLE);
+                    fragment.refreshHeader();
+                    fragment.binding.titleEdit.setText(fragment.album.title);
+                    fragment.binding.descriptionEdit.setText(fragment.album.subtitle);
+                    fragment.binding.editButton.setOnClickListener(new AlbumEditClickListener(fragment, 0));
+                    fragment.binding.selectAllCheck.setOnClickListener(new AlbumEditClickListener(fragment, 1));
+                    fragment.binding.titleEdit.setOnFocusChangeListener(new AlbumEditFocusListener(fragment, 0));
+                    fragment.binding.descriptionEdit.setOnFocusChangeListener(new AlbumEditFocusListener(fragment, 1));
+                    fragment.binding.trackLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.bottomLayout.setVisibility(View.VISIBLE);
                 }
 
                 // set track list
-                f.tracks.addAll(info.tracks);
-                f.adapter.items = f.tracks;
-                f.adapter.notifyDataSetChanged();
+                fragment.tracks.addAll(info.tracks);
+                fragment.adapter.items = fragment.tracks;
+                fragment.adapter.notifyDataSetChanged();
                 // With no tracks, select-all is unchecked, so it can't stay checked over an empty
                 // list.
-                if (f.tracks.isEmpty()) {
-                    f.binding.selectAllCheck.setChecked(false);
-                    f.binding.emptyView.setVisibility(View.VISIBLE);
-                    f.binding.trackLayout.setVisibility(View.GONE);
+                if (fragment.tracks.isEmpty()) {
+                    fragment.binding.selectAllCheck.setChecked(false);
+                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    fragment.binding.trackLayout.setVisibility(View.GONE);
                 } else {
-                    f.binding.emptyView.setVisibility(View.GONE);
-                    f.binding.trackLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.emptyView.setVisibility(View.GONE);
+                    fragment.binding.trackLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
 
             case 20: {
                 final String url = (String) value;
-                final NoticeFragment f = (NoticeFragment) target;
-                f.binding.webView.loadUrl(url);
+                final NoticeFragment fragment = (NoticeFragment) target;
+                fragment.binding.webView.loadUrl(url);
                 return;
             }
 
             case 21: {
                 final ArrayList albums = (ArrayList) value;
-                final OfflineAlbumListFragment f = (OfflineAlbumListFragment) target;
+                final OfflineAlbumListFragment fragment = (OfflineAlbumListFragment) target;
                 // A null list throws here; an empty one shows the empty state and leaves the old
                 // albums in place.
                 if (albums.isEmpty()) {
-                    f.showEmptyState("NO_ALBUM");
+                    fragment.showEmptyState("NO_ALBUM");
                     return;
                 }
-                f.binding.listView.setVisibility(View.VISIBLE);
-                f.binding.emptyView.setVisibility(View.GONE);
+                fragment.binding.listView.setVisibility(View.VISIBLE);
+                fragment.binding.emptyView.setVisibility(View.GONE);
                 // Replaced in place, so anything that holds the albums list sees the new contents.
-                f.albums.clear();
-                f.albums.addAll(albums);
+                fragment.albums.clear();
+                fragment.albums.addAll(albums);
                 return;
             }
 
@@ -733,62 +733,62 @@ public final class ScreenObserver implements androidx.lifecycle.Observer {
 
             case 24: {
                 final ItemModel user = (ItemModel) value;
-                final SettingFragment f = (SettingFragment) target;
+                final SettingFragment fragment = (SettingFragment) target;
                 if (user == null) { return; }
                 // The flags must be non-null; only "Y" counts as on.
-                f.binding.pushSwitch.setChecked(user.pushYn.equals("Y"));
-                f.binding.marketingSwitch.setChecked(user.marketingYn.equals("Y"));
+                fragment.binding.pushSwitch.setChecked(user.pushYn.equals("Y"));
+                fragment.binding.marketingSwitch.setChecked(user.marketingYn.equals("Y"));
                 // Skips the toggle animation, so the stored state shows at once.
-                f.binding.pushSwitch.jumpDrawablesToCurrentState();
-                f.binding.marketingSwitch.jumpDrawablesToCurrentState();
+                fragment.binding.pushSwitch.jumpDrawablesToCurrentState();
+                fragment.binding.marketingSwitch.jumpDrawablesToCurrentState();
                 // The content is shown only after the switches hold the user's values.
-                f.binding.contentLayout.setVisibility(View.VISIBLE);
+                fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                 return;
             }
 
             case 25: {
                 final ArrayList artists = (ArrayList) value;
-                final VoiceAllArtistListFragment f = (VoiceAllArtistListFragment) target;
-                if (artists == null) { AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found)); return; }
-                f.artists = artists;
-                f.showArtistGrid();
+                final VoiceAllArtistListFragment fragment = (VoiceAllArtistListFragment) target;
+                if (artists == null) { AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.error_str_file_not_found)); return; }
+                fragment.artists = artists;
+                fragment.showArtistGrid();
                 return;
             }
 
             case 26: {
                 final VoiceBookResult info = (VoiceBookResult) value;
-                final VoiceBookFragment f = (VoiceBookFragment) target;
-                if (info == null) { AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found)); return; }
+                final VoiceBookFragment fragment = (VoiceBookFragment) target;
+                if (info == null) { AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.error_str_file_not_found)); return; }
                 // info.header must be non-null, since its counts are read right after.
-                f.showHeader(f.artistHeader = info.header);
-                final ArtistHeader header = f.artistHeader;
-                f.lastCount = header.numCollection;
-                f.lastMaxCount = header.totalCount;
-                f.voiceBooks = info.voiceBooks;
+                fragment.showHeader(fragment.artistHeader = info.header);
+                final ArtistHeader header = fragment.artistHeader;
+                fragment.lastCount = header.numCollection;
+                fragment.lastMaxCount = header.totalCount;
+                fragment.voiceBooks = info.voiceBooks;
                 // The saved list is rebuilt from the fetched voice books, keeping their order.
-                f.savedVoiceBooks.clear();
-                final ArrayList voiceBooks = f.voiceBooks;
+                fragment.savedVoiceBooks.clear();
+                final ArrayList voiceBooks = fragment.voiceBooks;
                 final int size = voiceBooks.size();
                 for (int i = 0; i < size; i++) {
                     final Playlist voiceBook = (Playlist) voiceBooks.get(i);
                     if (voiceBook.saved) {
-                        f.savedVoiceBooks.add(voiceBook);
+                        fragment.savedVoiceBooks.add(voiceBook);
                     }
                 }
-                f.showContent();
+                fragment.showContent();
                 return;
             }
 
             case 27: {
                 final ArrayList artists = (ArrayList) value;
-                final VoiceMyArtistListFragment f = (VoiceMyArtistListFragment) target;
-                if (artists == null) { AppUtils.showToast(f.activity, f.getResources().getString(R.string.error_str_file_not_found)); return; }
-                f.artistItems = artists;
+                final VoiceMyArtistListFragment fragment = (VoiceMyArtistListFragment) target;
+                if (artists == null) { AppUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.error_str_file_not_found)); return; }
+                fragment.artistItems = artists;
                 Locale locale = Locale.ROOT;
-                TextHelper.setCount(artists.size(), f.binding.countText);
+                TextHelper.setCount(artists.size(), fragment.binding.countText);
                 // A new list starts with nothing selected.
-                f.binding.selectedCountText.setText("0");
-                f.showArtistList();
+                fragment.binding.selectedCountText.setText("0");
+                fragment.showArtistList();
                 return;
             }
 

@@ -61,8 +61,8 @@ public final class ShopSearchResultConsumer implements LetterChangeListener, Con
                         // header there.
                         boolean isNewSection = !key.equals(lastSection);
 
-                        String s = item.title;
-                        InfoItem infoItem = new InfoItem(s, item.categoryNo, isNewSection, key);
+                        String title = item.title;
+                        InfoItem infoItem = new InfoItem(title, item.categoryNo, isNewSection, key);
                         infoItems.add(infoItem);
 
                         // Add to cache if this is the first item in the section

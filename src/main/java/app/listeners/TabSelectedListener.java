@@ -38,12 +38,12 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
     }
 
     @Override
-    public final void onTabUnselected(TabLayout.Tab p0) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (kind) {
             case 3:
                 // AlbumListFragment 탭 해제 시: 아이콘 틴트 변경
-                Objects.requireNonNull(p0.getIcon());
-                p0.getIcon().setColorFilter(
+                Objects.requireNonNull(tab.getIcon());
+                tab.getIcon().setColorFilter(
                         ((AlbumListFragment) target).activity.getColor(R.color.tab_selected),
                         PorterDuff.Mode.SRC_IN
                 );
@@ -155,31 +155,31 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
         }
     }
 
-    private final void applyRippleTint(TabLayout.Tab p0) {
+    private final void applyRippleTint(TabLayout.Tab tab) {
         // 기본 동작 없음
     }
 
-    private final void applyDividerTint(TabLayout.Tab p0) {
+    private final void applyDividerTint(TabLayout.Tab tab) {
         // 기본 동작 없음
     }
 
-    private final void applyBadgeTint(TabLayout.Tab p0) {
+    private final void applyBadgeTint(TabLayout.Tab tab) {
         // 기본 동작 없음
     }
 
-    private final void applyIconTint(TabLayout.Tab p0) {
+    private final void applyIconTint(TabLayout.Tab tab) {
         // 기본 동작 없음
     }
 
-    private final void applyTitleTint(TabLayout.Tab p0) {
+    private final void applyTitleTint(TabLayout.Tab tab) {
         // 기본 동작 없음
     }
 
-    private final void applyBackTint(TabLayout.Tab p0) {
+    private final void applyBackTint(TabLayout.Tab tab) {
         // 기본 동작 없음
     }
 
-    private final void applyFrontTint(TabLayout.Tab p0) {
+    private final void applyFrontTint(TabLayout.Tab tab) {
         // 기본 동작 없음
     }
 }

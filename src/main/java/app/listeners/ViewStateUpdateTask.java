@@ -40,27 +40,27 @@ public final class ViewStateUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        boolean z = this.enabled;
-        Object obj = this.target;
+        boolean enabled = this.enabled;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((FullscreenAudioPlayerActivity) obj).binding.startIcon.setImageResource(z ? R.drawable.view_state_update_task_start_icon : R.drawable.view_state_update_task_start_icon_2);
+                ((FullscreenAudioPlayerActivity) target).binding.startIcon.setImageResource(enabled ? R.drawable.view_state_update_task_start_icon : R.drawable.view_state_update_task_start_icon_2);
                 return;
             case 1:
-                ((PlaylistActivity) obj).binding.playButton.setImageResource(z ? R.drawable.view_state_update_task_play_button : R.drawable.view_state_update_task_play_button_2);
+                ((PlaylistActivity) target).binding.playButton.setImageResource(enabled ? R.drawable.view_state_update_task_play_button : R.drawable.view_state_update_task_play_button_2);
                 return;
             case 2:
-                SettingsHolder settings = (SettingsHolder) obj;
+                SettingsHolder settings = (SettingsHolder) target;
                 String tag = AppConstants.TAG;
-                ((ToggleHandler) settings.handler).setEnabled(z);
+                ((ToggleHandler) settings.handler).setEnabled(enabled);
                 return;
             case 3:
-                ((ProximitySensorListener) obj).range.setChecked(z);
+                ((ProximitySensorListener) target).range.setChecked(enabled);
                 return;
             case 4:
-                TimerHolder holder = (TimerHolder) obj;
+                TimerHolder holder = (TimerHolder) target;
                 PlayerTimer pt = holder.timer;
-                pt.enabled = z;
+                pt.enabled = enabled;
                 // Timer callbacks are only rescheduled while it runs; disabling it clears pending
                 // callbacks without reposting.
                 if (pt.running) {
@@ -72,17 +72,17 @@ public final class ViewStateUpdateTask implements Runnable {
                 }
                 return;
             case 5:
-                PlayerVoiceFragment fragment = (PlayerVoiceFragment) obj;
+                PlayerVoiceFragment fragment = (PlayerVoiceFragment) target;
                 // Enabled grows the icon from 1.0 to 1.1 around its centre and disabled shrinks it
                 // back; fillAfter keeps the final scale.
-                Animation scaleAnimation = z ? 
+                Animation scaleAnimation = enabled ? 
                     new ScaleAnimation(1f, 1.1f, 1f, 1.1f, 1, 0.5f, 1, 0.5f) : 
                     new ScaleAnimation(1.1f, 1f, 1.1f, 1f, 1, 0.5f, 1, 0.5f);
 
                 scaleAnimation.setDuration(10000);
                 scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
                 scaleAnimation.setFillAfter(true);
-                scaleAnimation.setAnimationListener(new AnimationEndListener(0, fragment, z));
+                scaleAnimation.setAnimationListener(new AnimationEndListener(0, fragment, enabled));
                 AbstractPlayerControlsBinding binding = fragment.binding;
 
                 // The binding can be null when the fragment view is gone, in which case no
@@ -90,7 +90,7 @@ public final class ViewStateUpdateTask implements Runnable {
                 if (binding != null) binding.voiceIcon.startAnimation(scaleAnimation);
                 return;
             default:
-                ((ControlHolder) obj).toggle.setChecked(z);
+                ((ControlHolder) target).toggle.setChecked(enabled);
         }
     }
 }
