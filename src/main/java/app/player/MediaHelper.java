@@ -156,10 +156,10 @@ public abstract class MediaHelper {
             // otherwise the method returns 0.
             if (videoFormat.sampleMimeType != null) {
                 List decoders = MediaCodecUtil.getDecoderInfosSoftMatch(MediaCodecSelector.DEFAULT, videoFormat, needsSecurity, false);
-                for (int i2 = 0; i2 < decoders.size(); i2++) {
-                    if (((MediaCodecInfo) decoders.get(i2)).capabilities != null) {
+                for (int i = 0; i < decoders.size(); i++) {
+                    if (((MediaCodecInfo) decoders.get(i)).capabilities != null) {
                         android.media.MediaCodecInfo.VideoCapabilities videoCaps = 
-                            ((MediaCodecInfo) decoders.get(i2)).capabilities.getVideoCapabilities();
+                            ((MediaCodecInfo) decoders.get(i)).capabilities.getVideoCapabilities();
                         if (videoCaps != null) {
                             List<android.media.MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPoints = videoCaps.getSupportedPerformancePoints();
                             // Only the first decoder with a non-empty list of performance points

@@ -170,30 +170,30 @@ public final class UserPrefs {
   /**
    * Writes the three values under separate keys, one write per value.
    */
-  public static void setCloudfrontCredentials(String str, String str2, String str3) {
+  public static void setCloudfrontCredentials(String cloudfrontId, String policy, String signature) {
     AppPreferences.getInstance().getClass();
-    PrefsWriter.writeString(AppPreferences.prefs, "cloudfront_id", str);
-    PrefsWriter.writeString(AppPreferences.prefs, "cloudfront_policy", str2);
-    PrefsWriter.writeString(AppPreferences.prefs, "cloudfront_signature", str3);
+    PrefsWriter.writeString(AppPreferences.prefs, "cloudfront_id", cloudfrontId);
+    PrefsWriter.writeString(AppPreferences.prefs, "cloudfront_policy", policy);
+    PrefsWriter.writeString(AppPreferences.prefs, "cloudfront_signature", signature);
   }
 
   /**
    * The logged-in flag is written after the member fields, and loginState is updated last so
    * observers see the stored values.
    */
-  public static void saveLoginInfo(String str, int i, String str2) {
+  public static void saveLoginInfo(String email, int memberNo, String memberKey) {
     AppPreferences.getInstance().getClass();
-    AppPreferences.prefs.edit().putInt("member_no", i).apply();
-    PrefsWriter.writeString(AppPreferences.prefs, "member_email", str);
-    PrefsWriter.writeString(AppPreferences.prefs, "member_private", str2);
-    userKey = str2;
+    AppPreferences.prefs.edit().putInt("member_no", memberNo).apply();
+    PrefsWriter.writeString(AppPreferences.prefs, "member_email", email);
+    PrefsWriter.writeString(AppPreferences.prefs, "member_private", memberKey);
+    userKey = memberKey;
     AppPreferences.prefs.edit().putBoolean("IS_LOGGED_IN", true).apply();
-    loginState.postValue(i);
+    loginState.postValue(memberNo);
   }
 
-  public static void setLanguage(String str) {
+  public static void setLanguage(String language) {
     AppPreferences.getInstance().getClass();
-    PrefsWriter.writeString(AppPreferences.prefs, "current_language", str);
+    PrefsWriter.writeString(AppPreferences.prefs, "current_language", language);
   }
 
   public static void disableFirstPlayDuplicate() {
@@ -244,9 +244,9 @@ public final class UserPrefs {
     setProfileImage(itemModel.profileImage);
   }
 
-  public static void setProfileImage(String str) {
+  public static void setProfileImage(String imageUrl) {
     AppPreferences.getInstance().getClass();
-    PrefsWriter.writeString(AppPreferences.prefs, "member_profile_image", str);
+    PrefsWriter.writeString(AppPreferences.prefs, "member_profile_image", imageUrl);
   }
 
   /** getMemberNo under the name callers use. */
@@ -291,8 +291,8 @@ public final class UserPrefs {
   }
 
   /** setProfileImage under the name callers use. */
-  public static void setProfileFace(String str) {
-    setProfileImage(str);
+  public static void setProfileFace(String imageUrl) {
+    setProfileImage(imageUrl);
   }
 
   /** Stores the playlist's sort method (read by getPlaylistSortMethod). */

@@ -126,21 +126,21 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
 
     @Override
     public void onResponse(Call call, Response result) {
-        Object b1 = result.body();
-        if (b1 != null && AppUtils.isSuccess05((ApiResponse) b1)) {
+        Object body = result.body();
+        if (body != null && AppUtils.isSuccess05((ApiResponse) body)) {
             AppUtils.showSessionExpiredDialog((Activity) this.primary);
             return;
         }
-        MutableLiveData x = (MutableLiveData) this.secondary;
+        MutableLiveData liveData = (MutableLiveData) this.secondary;
         JSONObject jsonObject;
         try {
-            if (b1 != null && ((ApiResponse) b1).getData() != null) {
+            if (body != null && ((ApiResponse) body).getData() != null) {
                 // The response data is serialized and reparsed as a JSONObject. Data without a
                 // "card" key posts null to the live data, the same as an empty body.
-                String s = new Gson().toJson(((ApiResponse) b1).getData());
-                JSONObject object = new JSONObject(s);
+                String json = new Gson().toJson(((ApiResponse) body).getData());
+                JSONObject object = new JSONObject(json);
                 if (!object.has("card")) {
-                    x.setValue(null);
+                    liveData.setValue(null);
                     return;
                 }
                 if (object.has("card")) {
@@ -276,7 +276,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
                         }
                         String songSkipSecond = youtube.optString("thumb", "");
 
-                        x.setValue(new MediaItem(
+                        liveData.setValue(new MediaItem(
                                 delay_ms,
                                 cueNumber,
                                 zenderenCardNumber,
@@ -337,7 +337,7 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
                         String _1080 = server_hls.getString("1080");
 
 
-                        x.setValue(new MediaItem(
+                        liveData.setValue(new MediaItem(
                                 delay_ms2,
                                 cueNumber2,
                                 zenderenCardNumber2,
@@ -364,13 +364,13 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
                         break;
                 }
             } else {
-                x.setValue(null);
+                liveData.setValue(null);
             }
         } catch (JSONException e) {
             // A JSONException is logged and null is posted to the live data, the same as an
             // empty body.
             e.printStackTrace();
-            x.setValue(null);
+            liveData.setValue(null);
         }
     }
 
@@ -554,16 +554,16 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
         MediaRouterProxy registry = castState.routeRegistry;
         // mode 3 registers both listeners, like mode 2
         if (mode == 2 || mode == 3) {
-            com.google.android.gms.internal.cast.CastSessionOptions g2 = castState.options;
-            SessionTracker tracker = new SessionTracker(castState, g2, applicationId);
+            com.google.android.gms.internal.cast.CastSessionOptions options = castState.options;
+            SessionTracker tracker = new SessionTracker(castState, options, applicationId);
             sessionController.addListener(new CastHandler(tracker));
             if (registry != null) {
-                RouteCallbackForwarder o0 = new RouteCallbackForwarder(1, tracker);
-                MediaRouterProxy.log.d("register callback = %s", new Object[]{o0});
+                RouteCallbackForwarder forwarder = new RouteCallbackForwarder(1, tracker);
+                MediaRouterProxy.log.d("register callback = %s", new Object[]{forwarder});
                 // The thread check runs before each change to registry.callbacks, and a null registry
                 // skips only the callback list, not the session listener.
                 Guards.checkThread();
-                registry.callbacks.add(o0);
+                registry.callbacks.add(forwarder);
             }
             // Setting mode to 2 here is what lets the next block also run for mode 3. Modes 1, 2
             // and 3 register the second listener, and any other mode registers nothing.
@@ -571,13 +571,13 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
         }
 
         if (mode == 1 || mode == 2) {
-            AnalyticsSessionListener r0 = new AnalyticsSessionListener(((SharedPreferences) this.tertiary), castState, castState.options, bundle, applicationId);
-            sessionController.addListener(new SessionEventForwarder(3, r0));
+            AnalyticsSessionListener analyticsListener = new AnalyticsSessionListener(((SharedPreferences) this.tertiary), castState, castState.options, bundle, applicationId);
+            sessionController.addListener(new SessionEventForwarder(3, analyticsListener));
             if (registry != null) {
-                RouteCallbackForwarder o0 = new RouteCallbackForwarder(0, r0);
-                MediaRouterProxy.log.d("register callback = %s", new Object[]{o0});
+                RouteCallbackForwarder forwarder = new RouteCallbackForwarder(0, analyticsListener);
+                MediaRouterProxy.log.d("register callback = %s", new Object[]{forwarder});
                 Guards.checkThread();
-                registry.callbacks.add(o0);
+                registry.callbacks.add(forwarder);
             }
         }
     }
@@ -692,14 +692,14 @@ public final class MediaRequestHandler implements Callback, OnSuccessListener, P
         this.primary = backStackEntry.getId();
         this.refCount = destinationId;
 
-        NavBackStackEntry h = backStackEntry;
-        this.secondary = h.getArguments();
+        NavBackStackEntry entry = backStackEntry;
+        this.secondary = entry.getArguments();
         // The entry's saved state is written into a new empty Bundle, which is then kept in
         // tertiary.
-        Bundle d = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        Bundle savedState = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
-        this.tertiary = d;
-        h.saveState(d);
+        this.tertiary = savedState;
+        entry.saveState(savedState);
     }
 
     public MediaRequestHandler(Bundle bundle) {
