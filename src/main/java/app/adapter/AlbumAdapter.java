@@ -157,12 +157,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 AlbumViewHolder4 albumViewHolder4 = (AlbumViewHolder4) viewHolder;
                 // getBindingAdapterPosition() can return -1 when the holder is not attached to a position, so binding is
                 // skipped rather than indexing the list.
-                int c = albumViewHolder4.getBindingAdapterPosition();
-                if (c != -1) {
+                int albumPosition = albumViewHolder4.getBindingAdapterPosition();
+                if (albumPosition != -1) {
                     ArrayList arrayList = albumViewHolder4.items;
-                    if (c < arrayList.size()) {
-                        Album album = (Album) arrayList.get(c);
-                        RequestManager l = albumViewHolder4.glideManager;
+                    if (albumPosition < arrayList.size()) {
+                        Album album = (Album) arrayList.get(albumPosition);
+                        RequestManager glide = albumViewHolder4.glideManager;
                         Context context = albumViewHolder4.context;
                         if (album != null) {
                             PlayerControlsBinding2 playerBinding = albumViewHolder4.binding;
@@ -170,10 +170,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                 // Top padding is 20dp on screens denser than 2.0 and 5dp
                                 // otherwise; the last row also gets 150dp bottom padding so it can
                                 // scroll clear of any overlay below the list.
-                                int i2 = (int) AppUtils.dpToPx(context, context.getResources().getDisplayMetrics().density > 2.0f ? 20.0f : 5.0f);
+                                int topPadding = (int) AppUtils.dpToPx(context, context.getResources().getDisplayMetrics().density > 2.0f ? 20.0f : 5.0f);
                                 int size = arrayList.size() - 1;
-                                int i3 = c;
-                                playerBinding.volumeBar.setPadding(0, i2, 0, (int) AppUtils.dpToPx(context, i3 == size ? 150.0f : 0.0f));
+                                int row = albumPosition;
+                                playerBinding.volumeBar.setPadding(0, topPadding, 0, (int) AppUtils.dpToPx(context, row == size ? 150.0f : 0.0f));
 
                                 // The overlay is shown by default, then hidden by the checks below
                                 // if this row or the next is a "nemocard" or not owned, or if this
@@ -181,21 +181,21 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                 if (!arrayList.isEmpty()) {
                                     playerBinding.overlay.setVisibility(View.VISIBLE);
                                 }
-                                int i4 = i3 + 1;
-                                if (i4 < arrayList.size()) {
-                                    Album album2 = (Album) arrayList.get(i4);
+                                int nextRow = row + 1;
+                                if (nextRow < arrayList.size()) {
+                                    Album album2 = (Album) arrayList.get(nextRow);
                                     // owned is unboxed here and later without a null check, so an
                                     // Album with a null owned throws NullPointerException during
                                     // bind.
                                     if (album.cardType != null && album.cardType.equals("nemocard") || !album.owned.booleanValue()) {
                                         playerBinding.overlay.setVisibility(View.GONE);
                                     } else {
-                                        String str = album2.cardType;
-                                        if (str != null && str.equals("nemocard") || !album2.owned.booleanValue()) {
+                                        String nextCardType = album2.cardType;
+                                        if (nextCardType != null && nextCardType.equals("nemocard") || !album2.owned.booleanValue()) {
                                             playerBinding.overlay.setVisibility(View.GONE);
                                         }
                                     }
-                                } else if (i3 == arrayList.size() - 1) {
+                                } else if (row == arrayList.size() - 1) {
                                     playerBinding.overlay.setVisibility(View.GONE);
                                 }
 
@@ -209,14 +209,14 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                     playerBinding.controls.setVisibility(View.VISIBLE);
                                     playerBinding.extraBar.setVisibility(View.GONE);
 
-                                    String str2 = album.cardType;
-                                    if (str2 != null) {
+                                    String cardType = album.cardType;
+                                    if (cardType != null) {
                                         // An unlisted cardType leaves both icons with their
                                         // previous visibility, which a recycled holder may carry
                                         // over from another card type.
-                                        switch (str2) {
+                                        switch (cardType) {
                                             case "nemocard":
-                                                l.load(album.imageUrl)
+                                                glide.load(album.imageUrl)
                                                         .override((int) context.getResources().getDimension(R.dimen.album_2), (int) context.getResources().getDimension(R.dimen.album))
                                                         .transform(new RoundedCorners((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)))
                                                         .placeholder(R.drawable.album)
@@ -227,7 +227,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                 break;
                                             case "taglp":
                                             case "figure":
-                                                l.load(album.imageUrl)
+                                                glide.load(album.imageUrl)
                                                         .override((int) context.getResources().getDimension(R.dimen.album_2), (int) context.getResources().getDimension(R.dimen.album_2))
                                                         .placeholder(R.drawable.album)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -236,7 +236,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                 playerBinding.prevIcon.setVisibility(View.VISIBLE);
                                                 break;
                                             case "smini":
-                                                l.load(album.imageUrl)
+                                                glide.load(album.imageUrl)
                                                         .override((int) context.getResources().getDimension(R.dimen.album_4), (int) context.getResources().getDimension(R.dimen.album_3))
                                                         .placeholder(R.drawable.album)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -248,7 +248,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                 // The "tagtape" image height is 64% of the width
                                                 // dimension; for example a 100px width gives a 64px
                                                 // high load.
-                                                l.load(album.imageUrl)
+                                                glide.load(album.imageUrl)
                                                         .override((int) context.getResources().getDimension(R.dimen.album_2), (int) (context.getResources().getDimension(R.dimen.album_2) * 0.64d))
                                                         .placeholder(R.drawable.album)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -258,7 +258,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                                                 break;
                                         }
                                     } else {
-                                        l.load(album.imageUrl)
+                                        glide.load(album.imageUrl)
                                                 .override((int) context.getResources().getDimension(R.dimen.album_2), (int) context.getResources().getDimension(R.dimen.album))
                                                 .transform(new RoundedCorners((int) AppUtils.dpToPx(playerBinding.nextIcon.getContext(), 33.0f)))
                                                 .placeholder(R.drawable.album)
@@ -433,8 +433,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                             PhotoItemBinding photoItemBinding = albumViewHolder4.otherBinding;
                             if (photoItemBinding != null) {
                                 // Only the first photo row gets 30dp top padding.
-                                int i4 = (int) AppUtils.dpToPx(context, albumViewHolder4.getBindingAdapterPosition() == 0 ? 30.0f : 0.0f);
-                                photoItemBinding.container.setPadding(0, i4, 0, 0);
+                                int topPadding = (int) AppUtils.dpToPx(context, albumViewHolder4.getBindingAdapterPosition() == 0 ? 30.0f : 0.0f);
+                                photoItemBinding.container.setPadding(0, topPadding, 0, 0);
                                 if (album.owned.booleanValue()) {
                                     albumViewHolder4.glideManager.load(album.imageUrl)
                                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -488,11 +488,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 break;
             case 1:
                 SelectableViewHolder selectableViewHolder = (SelectableViewHolder) viewHolder;
-                int c2 = selectableViewHolder.getBindingAdapterPosition();
+                int selectablePosition = selectableViewHolder.getBindingAdapterPosition();
                 ArrayList arrayList2 = selectableViewHolder.items;
                 // No -1 check is made here, so get relies on getBindingAdapterPosition() being valid once the size check
                 // passes.
-                if (c2 < arrayList2.size()) {
+                if (selectablePosition < arrayList2.size()) {
                     MediaItem mediaItem = (MediaItem) arrayList2.get(selectableViewHolder.getBindingAdapterPosition());
                     AppUtils.setStyledText(selectableViewHolder.context, mediaItem.name, selectableViewHolder.binding.detailText, mediaItem.explicit, R.drawable.album_styled_text_2, mediaItem.adult, R.drawable.album_styled_text, false);
                     selectableViewHolder.binding.titleText.setText(mediaItem.artist);
@@ -500,16 +500,16 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                     selectableViewHolder.binding.checkBox.setChecked(mediaItem.selected);
                     selectableViewHolder.binding.checkBox.setOnCheckedChangeListener(new CheckChangeListener(0, selectableViewHolder));
                     selectableViewHolder.setSelectedState(mediaItem.selected);
-                    String str5 = mediaItem.mediaType;
+                    String mediaType = mediaItem.mediaType;
                     // mediaType is dereferenced without a null check; only "DVD" and "AUDIO" load
                     // images, and any other type leaves the photo from a recycled row in place.
-                    if (str5.equals("DVD")) {
+                    if (mediaType.equals("DVD")) {
                         // The thumbnail is center-cropped with 7dp rounded corners; DVD art loads
                         // at 55 by 55dp and audio art at 55 by 87dp.
                         selectableViewHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.album).into(selectableViewHolder.binding.photo);
                         selectableViewHolder.binding.thumbnail.setImageResource(R.drawable.album_thumbnail_3);
                         break;
-                    } else if (str5.equals("AUDIO")) {
+                    } else if (mediaType.equals("AUDIO")) {
                         selectableViewHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(selectableViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(selectableViewHolder.context, 55.0f), (int) AppUtils.dpToPx(selectableViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.album).into(selectableViewHolder.binding.photo);
                         selectableViewHolder.binding.thumbnail.setImageResource(mediaItem.drama ? R.drawable.album_thumbnail_2 : R.drawable.album_thumbnail);
                         break;
@@ -520,20 +520,20 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements SizeChan
                 break;
             case 2:
                 ChoiceViewHolder choiceViewHolder = (ChoiceViewHolder) viewHolder;
-                int c3 = choiceViewHolder.getBindingAdapterPosition();
+                int choicePosition = choiceViewHolder.getBindingAdapterPosition();
                 ArrayList arrayList3 = choiceViewHolder.items;
-                if (c3 < arrayList3.size()) {
+                if (choicePosition < arrayList3.size()) {
                     MediaItem mediaItem2 = (MediaItem) arrayList3.get(choiceViewHolder.getBindingAdapterPosition());
                     choiceViewHolder.binding.check.setOnClickListener(new ActionClickListener(3, choiceViewHolder, mediaItem2));
                     AppUtils.setStyledText(choiceViewHolder.context, mediaItem2.name, choiceViewHolder.binding.infoView, mediaItem2.explicit, R.drawable.album_styled_text_2, mediaItem2.adult, R.drawable.album_styled_text, false);
                     choiceViewHolder.binding.nameView.setText(mediaItem2.artist);
                     choiceViewHolder.binding.check.setChecked(mediaItem2.selected);
                     choiceViewHolder.binding.check.setOnCheckedChangeListener(new CheckChangeListener(1, choiceViewHolder));
-                    String str6 = mediaItem2.mediaType;
-                    if (str6.equals("DVD")) {
+                    String mediaType = mediaItem2.mediaType;
+                    if (mediaType.equals("DVD")) {
                         choiceViewHolder.glide.load(mediaItem2.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.album).into(choiceViewHolder.binding.avatar);
                         choiceViewHolder.binding.icon.setImageResource(R.drawable.album_thumbnail_3);
-                    } else if (str6.equals("AUDIO")) {
+                    } else if (mediaType.equals("AUDIO")) {
                         choiceViewHolder.glide.load(mediaItem2.thumbnailUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(choiceViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(choiceViewHolder.context, 55.0f), (int) AppUtils.dpToPx(choiceViewHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.album).into(choiceViewHolder.binding.avatar);
                         choiceViewHolder.binding.icon.setImageResource(mediaItem2.drama ? R.drawable.album_thumbnail_2 : R.drawable.album_thumbnail);
                     }

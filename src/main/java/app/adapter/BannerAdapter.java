@@ -84,9 +84,9 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         Context context = viewPager2.getContext();
         indicatorView.setNormalColor(context.getColor(R.color.white_100));
         indicatorView.setCheckedColor(context.getColor(R.color.primary_100));
-        float r = AppUtils.dpToPx(context, 8.0f);
-        indicatorView.setNormalSlideWidth(r);
-        indicatorView.setCheckedSlideWidth(r);
+        float slideWidth = AppUtils.dpToPx(context, 8.0f);
+        indicatorView.setNormalSlideWidth(slideWidth);
+        indicatorView.setCheckedSlideWidth(slideWidth);
         indicatorView.setIndicatorGap(AppUtils.dpToPx(context, 8.0f));
         indicatorView.setSlideMode(4);
         indicatorView.setIndicatorStyle(0);

@@ -44,15 +44,15 @@ public final class CallbackDispatcher implements OnClickListener, Consumer, List
         this.type = i;
     }
 
-    public CallbackDispatcher(String str, int i) {
-        this.type = i;
+    public CallbackDispatcher(String str, int type) {
+        this.type = type;
     }
 
 
     /**
      * The arguments are not kept; this constructor always fixes type to 20.
      */
-    public CallbackDispatcher(String str, int i, int extra, Object callback) {
+    public CallbackDispatcher(String str, int type, int extra, Object callback) {
         this.type = 20;
     }
 

@@ -29,22 +29,22 @@ public final class CoverImageTarget extends CustomTarget {
     public final Object target;
     public final Object value;
 
-    public CoverImageTarget(RequestManager m, GalleryImage i, RoundedImageView o) {
+    public CoverImageTarget(RequestManager glide, GalleryImage image, RoundedImageView imageView) {
         this.mode = 0;
-        this.value = m;
-        this.model = i;
-        this.target = o;
+        this.value = glide;
+        this.model = image;
+        this.target = imageView;
     }
 
     /**
      * In mode 1 the fields are used differently: target is the dispatcher, value the cover URL,
      * and model the message holder.
      */
-    public CoverImageTarget(TaggedDispatcher d, String p, PlayerNotificationManager.BitmapCallback t) {
+    public CoverImageTarget(TaggedDispatcher dispatcher, String coverUrl, PlayerNotificationManager.BitmapCallback callback) {
         this.mode = 1;
-        this.target = d;
-        this.value = p;
-        this.model = t;
+        this.target = dispatcher;
+        this.value = coverUrl;
+        this.model = callback;
     }
 
     private void ignoreStartDrawable(Drawable drawable) {}
@@ -65,8 +65,8 @@ public final class CoverImageTarget extends CustomTarget {
                 MusicService service = (MusicService) ((TaggedDispatcher) this.target).target;
                 service.title = (String) this.value;
                 service.albumArt = bitmap;
-                PlayerNotificationManager.BitmapCallback t = (PlayerNotificationManager.BitmapCallback) this.model;
-                t.onBitmap(bitmap);
+                PlayerNotificationManager.BitmapCallback callback = (PlayerNotificationManager.BitmapCallback) this.model;
+                callback.onBitmap(bitmap);
                 break;
             }
             default: {

@@ -22,7 +22,7 @@ public final class DelayedHideAnimatorListener extends AnimatorListenerAdapter {
     DispatchTask task = new DispatchTask( 15,this);
     holder.hideRunnable = task;
     Handler handler = holder.handler;
-    long l = 500;
-    handler.postDelayed(task, l);
+    long delayMillis = 500;
+    handler.postDelayed(task, delayMillis);
   }
 }

@@ -76,47 +76,47 @@ public final class HelpClickListener implements View.OnClickListener {
                         index = -1;
                         break;
                 }
-                String str;
+                String languagePath;
                 switch (index) {
                     case 0:
-                        str = "/ara";
+                        languagePath = "/ara";
                         break;
                     case 1:
-                        str = "/spa";
+                        languagePath = "/spa";
                         break;
                     case 2:
-                        str = "/fra";
+                        languagePath = "/fra";
                         break;
                     case 3:
-                        str = "/ind";
+                        languagePath = "/ind";
                         break;
                     case 4:
-                        str = "/jp";
+                        languagePath = "/jp";
                         break;
                     case 5:
-                        str = "";
+                        languagePath = "";
                         break;
                     case 6:
-                        str = "/msa";
+                        languagePath = "/msa";
                         break;
                     case 7:
-                        str = "/por";
+                        languagePath = "/por";
                         break;
                     case 8:
-                        str = "/tha";
+                        languagePath = "/tha";
                         break;
                     case 9:
-                        str = "/sc";
+                        languagePath = "/sc";
                         break;
                     case 10:
-                        str = "/tc";
+                        languagePath = "/tc";
                         break;
                     default:
-                        str = "/en";
+                        languagePath = "/en";
                         break;
                 }
                 intent.putExtra("url",
-                        builder.append(context.getResources().getString(R.string.help_click_append) + str).append("").toString());
+                        builder.append(context.getResources().getString(R.string.help_click_append) + languagePath).append("").toString());
                 context.startActivity(intent);
                 return;
             }

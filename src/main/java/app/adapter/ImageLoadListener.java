@@ -22,9 +22,9 @@ public final class ImageLoadListener implements RequestListener {
     public final Album model;
     public final int type;
 
-    public ImageLoadListener(Object obj, Album album, int i) {
-        this.type = i;
-        this.target = obj;
+    public ImageLoadListener(Object target, Album album, int type) {
+        this.type = type;
+        this.target = target;
         this.model = album;
     }
 

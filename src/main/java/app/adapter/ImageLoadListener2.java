@@ -28,10 +28,10 @@ public final class ImageLoadListener2 implements RequestListener {
     public final RecyclerView.ViewHolder holder;
     public final int position;
 
-    public ImageLoadListener2(RecyclerView.ViewHolder galleryItemHolder, int i, int i2) {
-        this.mode = i2;
+    public ImageLoadListener2(RecyclerView.ViewHolder galleryItemHolder, int position, int mode) {
+        this.mode = mode;
         this.holder = galleryItemHolder;
-        this.position = i;
+        this.position = position;
     }
 
     /**

@@ -48,24 +48,24 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
      * is View.VISIBLE.
      */
     public final void showIcon(int imageRes) {
-        ProfileItemBaseBinding b = this.binding;
-        b.leftImage.setVisibility(View.GONE);
-        b.iconView.setVisibility(View.GONE);
-        RoundedImageView view = b.rightImage;
+        ProfileItemBaseBinding binding = this.binding;
+        binding.leftImage.setVisibility(View.GONE);
+        binding.iconView.setVisibility(View.GONE);
+        RoundedImageView view = binding.rightImage;
         view.setVisibility(View.VISIBLE);
-        b.cardLayout.setVisibility(View.GONE);
+        binding.cardLayout.setVisibility(View.GONE);
         Context ctx = this.context;
         com.bumptech.glide.Glide.with(ctx).load(imageRes)
                 .apply(new RequestOptions().override((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, 55.0F))).into(view);
     }
 
     public final void showMedia(int imageRes, int heightDp, int badgeCount, String url) {
-        ProfileItemBaseBinding b = this.binding;
-        b.leftImage.setVisibility(View.VISIBLE);
-        AppCompatImageView view = b.iconView;
+        ProfileItemBaseBinding binding = this.binding;
+        binding.leftImage.setVisibility(View.VISIBLE);
+        AppCompatImageView view = binding.iconView;
         view.setVisibility(View.GONE);
-        b.rightImage.setVisibility(View.GONE);
-        View badgeLayout = b.cardLayout;
+        binding.rightImage.setVisibility(View.GONE);
+        View badgeLayout = binding.cardLayout;
         badgeLayout.setVisibility(View.GONE);
         // A null or empty url falls back to a fixed thumbnail resource instead of the left image.
         if (url != null && !url.isEmpty()) {
@@ -73,7 +73,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
             ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(ctx).load(url)
                     .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(ctx, 7.0F)))))
                     .apply(new RequestOptions().override((int) AppUtils.dpToPx(ctx, 55.0F), (int) AppUtils.dpToPx(ctx, heightDp))).placeholder(R.drawable.album)).diskCacheStrategy(DiskCacheStrategy.NONE))
-                    .into(b.leftImage);
+                    .into(binding.leftImage);
             view.setVisibility(View.VISIBLE);
             view.setImageResource(imageRes);
             // The badge appears only for counts above 1 and is capped as 99+ from 100 upward; a
@@ -81,7 +81,7 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
             if (badgeCount > 1) {
                 badgeLayout.setVisibility(View.VISIBLE);
                 String badgeText = badgeCount >= 100 ? "99+" : Integer.toString(badgeCount);
-                b.nameText.setText(badgeText);
+                binding.nameText.setText(badgeText);
             }
             return;
         }

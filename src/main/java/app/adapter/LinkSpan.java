@@ -19,11 +19,11 @@ public final class LinkSpan extends ClickableSpan {
     public final TalkViewHolder holder;
     public final String text;
 
-    public LinkSpan(TalkViewHolder talkViewHolder, String str, int mode) {
+    public LinkSpan(TalkViewHolder talkViewHolder, String text, int mode) {
         super();
         this.mode = mode;
         this.holder = talkViewHolder;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
@@ -33,18 +33,18 @@ public final class LinkSpan extends ClickableSpan {
                 ((ClipboardManager) this.holder.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Email", this.text));
                 break;
             case 1:
-                String str = this.text;
+                String url = this.text;
                 // http is upgraded to https, and text without a scheme gets https added; text that
                 // already uses https is unchanged.
-                if (str.startsWith("http://")) {
-                    str = str.replace("http://", "https://");
-                } else if (!str.startsWith("http://") && !str.startsWith("https://")) {
-                    str = "https://" + str;
+                if (url.startsWith("http://")) {
+                    url = url.replace("http://", "https://");
+                } else if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                    url = "https://" + url;
                 }
                 TalkViewHolder talkViewHolder = this.holder;
                 Intent intent = new Intent(talkViewHolder.context, WebviewActivity.class);
                 intent.putExtra("show_header", false);
-                intent.putExtra("url", str);
+                intent.putExtra("url", url);
                 talkViewHolder.context.startActivity(intent);
                 break;
             default:

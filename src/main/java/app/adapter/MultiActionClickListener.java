@@ -113,10 +113,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
           // In select mode a click only toggles the checkbox and the model flag together so they
           // never disagree; otherwise the concept is fetched.
           if (playbackInfo.selectMode) {
-            boolean z = !playbackInfo.selected;
-            playbackInfo.selected = z;
+            boolean selected = !playbackInfo.selected;
+            playbackInfo.selected = selected;
             CheckBox checkBox = ((ItemCheckableBaseBinding)context).selectBox;
-            checkBox.setChecked(z);
+            checkBox.setChecked(selected);
           } else {
             int conceptNo = playbackInfo.conceptNo;
             ContentRepository zenderenApiService = (ContentRepository)payload;
@@ -134,21 +134,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
         int adapterPosition = dialogListViewHolder.getBindingAdapterPosition();
         if (adapterPosition != RecyclerView.NO_POSITION) {
           PopupItem popupItem = (PopupItem)((ArrayList)items).get(adapterPosition);
-          String s = popupItem.linkType;
+          String linkType = popupItem.linkType;
           // Forces a NullPointerException here on a null link type, since a string switch on null
           // would throw anyway.
-          s.getClass();
+          linkType.getClass();
           Context activityContext = (Context)this.context;
-          switch (s) {
+          switch (linkType) {
             case "demo": {
               // The dialog is dismissed before starting registration so it is not left showing
               // over the next screen.
               Dialog dialog = (Dialog)payload;
               dialog.dismiss();
               MainActivity mainActivity = (MainActivity)activityContext;
-              String s2 = String.valueOf(popupItem.linkId);
+              String linkId = String.valueOf(popupItem.linkId);
               String linkAlbumOrEvent = String.valueOf(popupItem.linkSubId);
-              mainActivity.startAlbumRegister(null, s2, linkAlbumOrEvent);
+              mainActivity.startAlbumRegister(null, linkId, linkAlbumOrEvent);
               break;
             }
             case "url": {

@@ -63,12 +63,12 @@ public final class NoticeClickListener implements View.OnClickListener {
             }
         }
         Bundle bundle = new Bundle();
-        String str = push.page;
+        String page = push.page;
         // A null type throws here before the switch.
-        str.getClass();
+        page.getClass();
         int targetNo = push.targetNo;
         Context context = this.context;
-        switch (str) {
+        switch (page) {
             case "GALLERY":
                 Intent intent = new Intent(context, GalleryActivity.class);
                 intent.putExtra("album_no", targetNo);

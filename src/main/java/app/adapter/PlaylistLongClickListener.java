@@ -27,10 +27,10 @@ public final class PlaylistLongClickListener implements View.OnLongClickListener
 
     @Override
     public boolean onLongClick(View view) {
-        PlaylistViewHolder2 obj0 = this.adapter;
+        PlaylistViewHolder2 holder = this.adapter;
         PlaylistActivity playlist = this.activity;
         if (playlist != null) {
-            int pos = obj0.getBindingAdapterPosition();
+            int pos = holder.getBindingAdapterPosition();
             // With no position the toggle is skipped, but select mode may still start with index
             // -1.
             if (pos != -1) {

@@ -97,12 +97,12 @@ public final class TrackListAdapter2 extends RecyclerView.Adapter implements Siz
     }
 
     @Override
-    public void onSizeChanged(int i, int i2) {
+    public void onSizeChanged(int fromPosition, int toPosition) {
         // The swap happens on the backing list first, so the notify that follows sees data that
         // already matches the new order.
-        Collections.swap(this.items, i, i2);
+        Collections.swap(this.items, fromPosition, toPosition);
         // Tell the list that the item moved.
-        notifyItemMoved(i, i2);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override

@@ -98,20 +98,20 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Kinds 0 to 3 count the list and treat a null list as empty; kind 4 counts the labels, so
         // a null label array would throw.
-        ArrayList<?> a;
+        ArrayList<?> list;
         switch (this.kind) {
             case 0:
-                a = (ArrayList<?>) this.items;
-                return a != null ? a.size() : 0;
+                list = (ArrayList<?>) this.items;
+                return list != null ? list.size() : 0;
             case 1:
-                a = (ArrayList<?>) this.items;
-                return a != null ? a.size() : 0;
+                list = (ArrayList<?>) this.items;
+                return list != null ? list.size() : 0;
             case 2:
-                a = (ArrayList<?>) this.items;
-                return a != null ? a.size() : 0;
+                list = (ArrayList<?>) this.items;
+                return list != null ? list.size() : 0;
             case 3:
-                a = (ArrayList<?>) this.items;
-                return a != null ? a.size() : 0;
+                list = (ArrayList<?>) this.items;
+                return list != null ? list.size() : 0;
             default:
                 return ((String[]) this.source).length;
         }
@@ -323,11 +323,11 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
                     valueView.setText(opt1);
                 }
                 Drawable drawable0 = ((Drawable[]) this.extra)[position];
-                ImageView i5 = holderSafe5.iconView;
+                ImageView iconView = holderSafe5.iconView;
                 if (drawable0 == null) {
-                    i5.setVisibility(View.GONE);
+                    iconView.setVisibility(View.GONE);
                 } else {
-                    i5.setImageDrawable(drawable0);
+                    iconView.setImageDrawable(drawable0);
                 }
                 return;
             }
@@ -394,16 +394,16 @@ public final class VoiceListAdapter extends RecyclerView.Adapter {
      * Row 0 depends on capability 13, row 1 on both 30 and 29, any other row is always enabled;
      * with no player every row is disabled.
      */
-    public boolean isRowEnabled(int n) {
-        ControlView c = (ControlView) this.manager;
-        Player s = c.player;
-        if (s == null) {
+    public boolean isRowEnabled(int row) {
+        ControlView controlView = (ControlView) this.manager;
+        Player player = controlView.player;
+        if (player == null) {
             return false;
         }
-        if (n == 0) {
-            return s.isCommandAvailable(Player.COMMAND_SET_SPEED_AND_PITCH);
+        if (row == 0) {
+            return player.isCommandAvailable(Player.COMMAND_SET_SPEED_AND_PITCH);
         }
-        return n != 1 || (s.isCommandAvailable(Player.COMMAND_GET_TRACKS) && c.player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS));
+        return row != 1 || (player.isCommandAvailable(Player.COMMAND_GET_TRACKS) && controlView.player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS));
     }
 
     /**
