@@ -193,9 +193,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     /** The pending play log request; disposed with the screen. */
     public DisposableSingleObserver playLogObserver;
 
-    public final void applyFullscreenMode(boolean z) {
-        this.isFullscreen = z;
-        if (z) {
+    public final void applyFullscreenMode(boolean fullscreen) {
+        this.isFullscreen = fullscreen;
+        if (fullscreen) {
             this.segmentContainer.setBackgroundColor(getColor(R.color.fullscreen_video_player_segment_container_2));
             this.seekBar.setThumb(getDrawable(R.drawable.base_player_panel_download_button));
             // The chapter title row is shown or hidden only when there is more than one chapter;
@@ -215,13 +215,13 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         }
     }
 
-    public final void finishWithResult(boolean z) {
+    public final void finishWithResult(boolean casting) {
         // This result carries position, speed, language, play state and watch time back to the
         // caller, which resumes playback from it. The extra keys match those read in onCreate.
-        Intent putExtra = new Intent().putExtra("card", this.videoCard).putExtra("current_language", this.currentLanguage).putExtra("current_speed", this.currentSpeed).putExtra("from_position", ((PlayerImpl) this.player).getCurrentPosition()).putExtra("is_playing", ((PlayerBase) this.player).isPlaybackRunning()).putExtra("is_casting", z).putExtra("time_playing", this.timePlaying);
+        Intent putExtra = new Intent().putExtra("card", this.videoCard).putExtra("current_language", this.currentLanguage).putExtra("current_speed", this.currentSpeed).putExtra("from_position", ((PlayerImpl) this.player).getCurrentPosition()).putExtra("is_playing", ((PlayerBase) this.player).isPlaybackRunning()).putExtra("is_casting", casting).putExtra("time_playing", this.timePlaying);
         // Only when casting is the device name added. This assumes castManager and a current
         // connection both exist.
-        if (z) {
+        if (casting) {
             CastManager castManager = this.castManager;
             Preconditions.checkMainThread();
             CastConnection connection = castManager.sessionManager.getCurrentConnection();
@@ -233,26 +233,26 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         finish();
     }
 
-    public final void onDialogButtonClick(int i, BottomSheetDialog dialog) {
+    public final void onDialogButtonClick(int panelType, BottomSheetDialog dialog) {
         // 10000 closes the end drawer (gravity 8388613); 10001 dismisses the sheet dialog.
-        if (i == 10000) {
+        if (panelType == 10000) {
             this.binding.drawerLayout.closeDrawer(8388613);
-        } else if (i == 10001) {
+        } else if (panelType == 10001) {
             dialog.dismiss();
         }
     }
 
-    public final void populateSettingsPanel(int i, String str, BottomSheetDialog dialog, int i2) {
+    public final void populateSettingsPanel(int panelType, String page, BottomSheetDialog dialog, int cellWidth) {
         SwitchCompat switchCompat;
         ViewGroup viewGroup;
         TextView textView;
         // 10000: 드로어 패널, 10001: 다이얼로그
-        if (i == 10000) {
+        if (panelType == 10000) {
             PlayerSettingsPanelBinding settingsPanel = this.binding.settingsPanel;
             textView = settingsPanel.panelTitle;
             switchCompat = settingsPanel.captionSwitch;
             viewGroup = settingsPanel.menuList;
-        } else if (i == 10001) {
+        } else if (panelType == 10001) {
             textView = (TextView) dialog.findViewById(R.id.totalTimeText);
             switchCompat = (SwitchCompat) dialog.findViewById(R.id.captionSwitch);
             viewGroup = (LinearLayoutCompat) dialog.findViewById(R.id.settings_menu_list);
@@ -267,7 +267,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             switchCompat.setVisibility(View.GONE);
         }
         showPanelPage(false);
-        switch (str) {
+        switch (page) {
             case "SETTING":
                 if (textView != null) {
                     textView.setText(getResources().getString(R.string.fullscreen_video_player_text_view));
@@ -277,13 +277,13 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 SettingsViewBuilder builder = SettingsViewBuilder.instance();
                 String string = getResources().getString(R.string.fullscreen_video_player_string);
                 builder.addMenuItem(this, linearLayoutCompat3, string, R.drawable.fullscreen_video_player_add_menu_item_4, 0, true);
-                linearLayoutCompat3.setOnClickListener(new MenuClickListener(this, i, dialog, 0));
+                linearLayoutCompat3.setOnClickListener(new MenuClickListener(this, panelType, dialog, 0));
                 viewGroup.addView(linearLayoutCompat3);
                 LinearLayoutCompat linearLayoutCompat4 = new LinearLayoutCompat(this, null);
                 SettingsViewBuilder builder2 = SettingsViewBuilder.instance();
                 String string2 = getResources().getString(R.string.fullscreen_video_player_string2);
                 builder2.addMenuItem(this, linearLayoutCompat4, string2, R.drawable.player_click_title_text, 0, true);
-                linearLayoutCompat4.setOnClickListener(new MenuClickListener(this, i, dialog, 1));
+                linearLayoutCompat4.setOnClickListener(new MenuClickListener(this, panelType, dialog, 1));
                 viewGroup.addView(linearLayoutCompat4);
                 return;
             case "LANGUAGE":
@@ -310,11 +310,11 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                     // each list entry, while the row displays the entry as given. currentLanguage
                     // must be non-null here.
                     Boolean valueOf = Boolean.valueOf(this.currentLanguage.equals(AppUtils.languageCodeForName((String) this.languages.get(i10 - 1))));
-                    String str2 = (String) this.languages.get(i10 - 1);
-                    builder3.addLanguageItem(this, linearLayoutCompat5, relativeLayout, valueOf, str2, i2);
-                    relativeLayout.setOnClickListener(new OptionClickListener(this, i10, i, dialog, 0));
+                    String language = (String) this.languages.get(i10 - 1);
+                    builder3.addLanguageItem(this, linearLayoutCompat5, relativeLayout, valueOf, language, cellWidth);
+                    relativeLayout.setOnClickListener(new OptionClickListener(this, i10, panelType, dialog, 0));
                     // 한 줄에 들어가는 항목 수
-                    int columns = i == 10000 ? 5 : 4;
+                    int columns = panelType == 10000 ? 5 : 4;
                     int i14 = i10 % columns;
                     if (i14 == 0 || i10 == this.languages.size()) {
                         // A full row is attached and a fresh row created for the next item. A
@@ -347,14 +347,14 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 // Cast state 1 counts as not connected, and so does a missing manager.
                 boolean connected = helper != null && helper.getCastState() != 1;
                 builder5.addMenuItem(this, linearLayoutCompat6, string3, R.drawable.dialogs_and_flags_title_text, R.drawable.fullscreen_video_player_add_menu_item, connected);
-                linearLayoutCompat6.setOnClickListener(new MenuClickListener(this, i, dialog, 2));
+                linearLayoutCompat6.setOnClickListener(new MenuClickListener(this, panelType, dialog, 2));
                 viewGroup.addView(linearLayoutCompat6);
                 LinearLayoutCompat linearLayoutCompat7 = new LinearLayoutCompat(this, null);
                 SettingsViewBuilder builder6 = SettingsViewBuilder.instance();
                 String string4 = getResources().getString(R.string.album_edit_click_items);
-                boolean z = this.videoCard.castable;
-                builder6.addMenuItem(this, linearLayoutCompat7, string4, R.drawable.fullscreen_video_player_add_menu_item_2, R.drawable.fullscreen_video_player_add_menu_item_3, z);
-                linearLayoutCompat7.setOnClickListener(new MenuClickListener(this, i, dialog, 3));
+                boolean castable = this.videoCard.castable;
+                builder6.addMenuItem(this, linearLayoutCompat7, string4, R.drawable.fullscreen_video_player_add_menu_item_2, R.drawable.fullscreen_video_player_add_menu_item_3, castable);
+                linearLayoutCompat7.setOnClickListener(new MenuClickListener(this, panelType, dialog, 3));
                 viewGroup.addView(linearLayoutCompat7);
                 return;
             case "SPEED":
@@ -366,9 +366,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                     LinearLayoutCompat linearLayoutCompat8 = new LinearLayoutCompat(this, null);
                     SettingsViewBuilder builder7 = SettingsViewBuilder.instance();
                     Boolean valueOf2 = Boolean.valueOf(this.currentSpeed.equals(SPEED_OPTIONS.get(i22)));
-                    String str3 = "X " + ((Double) SPEED_OPTIONS.get(i22)).toString();
-                    builder7.addOptionItem(this, linearLayoutCompat8, valueOf2, str3);
-                    linearLayoutCompat8.setOnClickListener(new OptionClickListener(this, i22, i, dialog, 1));
+                    String speedLabel = "X " + ((Double) SPEED_OPTIONS.get(i22)).toString();
+                    builder7.addOptionItem(this, linearLayoutCompat8, valueOf2, speedLabel);
+                    linearLayoutCompat8.setOnClickListener(new OptionClickListener(this, i22, panelType, dialog, 1));
                     viewGroup.addView(linearLayoutCompat8);
                 }
                 return;
@@ -377,7 +377,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                     textView.setText(getResources().getString(R.string.fullscreen_video_player_string2));
                     textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.fullscreen_video_player_add_menu_item_4, 0, 0, 0);
                 }
-                boolean z2 = this.appController.sleepTimerActive;
+                boolean timerActive = this.appController.sleepTimerActive;
                 for (int i24 = 0; i24 < TIMER_MINUTES.size(); i24++) {
                     LinearLayoutCompat linearLayoutCompat9 = new LinearLayoutCompat(this, null);
                     SettingsViewBuilder builder8 = SettingsViewBuilder.instance();
@@ -389,8 +389,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 }
                 // While a sleep timer is running, the panel shows the countdown page instead of
                 // the option list, and the countdown ticks restart.
-                showPanelPage(z2);
-                if (z2) {
+                showPanelPage(timerActive);
+                if (timerActive) {
                     startProgressTimer();
                 }
                 this.binding.settingsPanel.timerCancelButton.setOnClickListener(new ActivityClickListener(this, 7));
@@ -400,53 +400,53 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         }
     }
 
-    public final void showCue(int i, boolean z) {
-        if (z) {
-            this.binding.subtitleView.setText(((SubtitleCue) this.subtitleCues.get(i)).text);
+    public final void showCue(int cueIndex, boolean cueActive) {
+        if (cueActive) {
+            this.binding.subtitleView.setText(((SubtitleCue) this.subtitleCues.get(cueIndex)).text);
         }
         // The cue is visible only when captions are on, the cue covers the position, and the
         // player is not in fullscreen mode; otherwise it is hidden with alpha so it keeps its
         // layout space.
-        this.binding.subtitleView.setAlpha((float) (this.captionsEnabled && z && !this.isFullscreen ? 1 : 0));
-        updateSubtitleLayout(i, this.binding.playerView.isControllerFullyVisible());
+        this.binding.subtitleView.setAlpha((float) (this.captionsEnabled && cueActive && !this.isFullscreen ? 1 : 0));
+        updateSubtitleLayout(cueIndex, this.binding.playerView.isControllerFullyVisible());
     }
 
-    public final void updateSubtitleLayout(int i, boolean z) {
+    public final void updateSubtitleLayout(int cueIndex, boolean controllerVisible) {
         // An index of -1 or past the end means no cue applies, so the layout is left unchanged.
-        if (i < this.subtitleCues.size() && i != -1) {
+        if (cueIndex < this.subtitleCues.size() && cueIndex != -1) {
             ArrayList arrayList = this.subtitleCues;
             if (!arrayList.isEmpty()) {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.subtitleView.getLayoutParams();
-                String str = "BOTTOM";
+                String placement = "BOTTOM";
                 // A cue with a line position under 50% is placed at the top, otherwise at the
                 // bottom. A settings string that contains anything other than "line:", "%" and a
                 // number makes parseInt throw.
-                if (((SubtitleCue) arrayList.get(i)).settings.contains("line:") && Integer.parseInt(((SubtitleCue) arrayList.get(i)).settings.replace("line:", "").replace("%", "").trim()) < 50) {
-                    str = "TOP";
+                if (((SubtitleCue) arrayList.get(cueIndex)).settings.contains("line:") && Integer.parseInt(((SubtitleCue) arrayList.get(cueIndex)).settings.replace("line:", "").replace("%", "").trim()) < 50) {
+                    placement = "TOP";
                 }
-                int i2 = 30;
-                int i3 = 0;
-                switch (str) {
+                int bottomMargin = 30;
+                int topMargin = 0;
+                switch (placement) {
                     case "TOP":
                         layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
                         layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
                         this.binding.subtitleView.setLayoutParams(layoutParams);
-                        String str2 = this.videoInfo.orientation;
-                        switch (str2) {
+                        String orientation = this.videoInfo.orientation;
+                        switch (orientation) {
                             case "vertical":
-                                if (z) {
-                                    i2 = 90;
+                                if (controllerVisible) {
+                                    bottomMargin = 90;
                                 }
                                 break;
                             case "horizontal":
                                 break;
                             default:
-                                i2 = 0;
+                                bottomMargin = 0;
                                 break;
                         }
                         // 위쪽에 배치할 때는 여백을 위쪽에 적용
-                        i3 = i2;
-                        i2 = 0;
+                        topMargin = bottomMargin;
+                        bottomMargin = 0;
                         break;
                     case "BOTTOM":
                         layoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET;
@@ -454,28 +454,28 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                         this.binding.subtitleView.setLayoutParams(layoutParams);
                         // When the controller is visible the bottom margin grows from 30dp to
                         // 100dp so the cue stays clear of the controls.
-                        if (z) {
-                            i2 = 100;
+                        if (controllerVisible) {
+                            bottomMargin = 100;
                         }
                         break;
                     default:
-                        i2 = 0;
+                        bottomMargin = 0;
                         break;
                 }
                 this.binding.subtitleView.setLayoutParams(layoutParams);
                 TextView textView = this.binding.subtitleView;
-                AppUtils.applyMargins(textView, (int) AppUtils.dpToPx(this, 30.0f), (int) AppUtils.dpToPx(this, (float) i3), (int) AppUtils.dpToPx(this, 30.0f), (int) AppUtils.dpToPx(this, (float) i2));
+                AppUtils.applyMargins(textView, (int) AppUtils.dpToPx(this, 30.0f), (int) AppUtils.dpToPx(this, (float) topMargin), (int) AppUtils.dpToPx(this, 30.0f), (int) AppUtils.dpToPx(this, (float) bottomMargin));
             }
         }
     }
 
-    public final void showSettingsDialog(String str) {
+    public final void showSettingsDialog(String page) {
         BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.VideoSettingsSheetDialog);
         dialog.setContentView(R.layout.bottom_sheet_dialog_offline_delete_album_confirm_layout);
         dialog.show();
         // Cell width for the dialog is the screen width minus 30dp of padding, split into 4
         // columns at 90%.
-        populateSettingsPanel(10001, str, dialog, (int) ((getResources().getDisplayMetrics().widthPixels - (int) AppUtils.dpToPx(this, 30.0f)) / 4 * 0.9d));
+        populateSettingsPanel(10001, page, dialog, (int) ((getResources().getDisplayMetrics().widthPixels - (int) AppUtils.dpToPx(this, 30.0f)) / 4 * 0.9d));
     }
 
     /**
@@ -576,7 +576,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         }
     }
 
-    public final void showDrawerPanel(String str) {
+    public final void showDrawerPanel(String page) {
         DrawerLayout drawerLayout = this.binding.drawerLayout;
         View drawerView = this.binding.settingsPanel.panelRoot;
         if (drawerView != null) {
@@ -587,17 +587,17 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             this.binding.settingsPanel.backButton.setOnClickListener(new ActivityClickListener(this, 8));
             // Cell width for the drawer is a 500dp panel minus 30dp of padding, split into 5
             // columns at 90%.
-            populateSettingsPanel(10000, str, null, (int) (((int) AppUtils.dpToPx(this, 500.0f) - (int) AppUtils.dpToPx(this, 30.0f)) / 5 * 0.9d));
+            populateSettingsPanel(10000, page, null, (int) (((int) AppUtils.dpToPx(this, 500.0f) - (int) AppUtils.dpToPx(this, 30.0f)) / 5 * 0.9d));
             return;
         }
         // This is reached when the layout has no drawer at end gravity (5).
         throw new IllegalArgumentException("No drawer view found with gravity RIGHT");
     }
 
-    public final void showPanelPage(boolean z) {
-        this.binding.settingsPanel.menuList.setVisibility(z ? View.GONE : View.VISIBLE);
-        this.binding.settingsPanel.timerLayout.setVisibility(z ? View.VISIBLE : View.GONE);
-        this.binding.settingsPanel.timerCancelButton.setVisibility(z ? View.VISIBLE : View.GONE);
+    public final void showPanelPage(boolean timerPage) {
+        this.binding.settingsPanel.menuList.setVisibility(timerPage ? View.GONE : View.VISIBLE);
+        this.binding.settingsPanel.timerLayout.setVisibility(timerPage ? View.VISIBLE : View.GONE);
+        this.binding.settingsPanel.timerCancelButton.setVisibility(timerPage ? View.VISIBLE : View.GONE);
     }
 
     public final void bindViews() {
@@ -629,8 +629,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         // Posting delays this work until the controls have been laid out and have real sizes.
         this.controlsLayout.post(new ActivityRunnable(this, 2));
 
-        String str = this.videoInfo.orientation;
-        switch (str) {
+        String orientation = this.videoInfo.orientation;
+        switch (orientation) {
             case "vertical":
                 setRequestedOrientation(1);
                 AppUtils.applyMargins(this.rewindButton, 0, 0, 0, 0);
@@ -654,18 +654,18 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
     public final void enterPip() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            int i = 1;
-            int i2 = this.videoCard.width;
+            int height = 1;
+            int width = this.videoCard.width;
             // Sizes that are zero or negative are replaced with 1, because a Rational with a 0
             // denominator is not a valid aspect ratio.
-            if (i2 <= 0) {
-                i2 = 1;
+            if (width <= 0) {
+                width = 1;
             }
-            int i3 = this.videoCard.height;
-            if (i3 > 0) {
-                i = i3;
+            int videoHeight = this.videoCard.height;
+            if (videoHeight > 0) {
+                height = videoHeight;
             }
-            Rational rational = new Rational(i2, i);
+            Rational rational = new Rational(width, height);
             PictureInPictureParams.Builder builder = this.pipBuilder;
             // Without a builder, nothing happens on API 26 and later; only older devices take the
             // direct call below.
@@ -824,8 +824,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     }
 
     @Override
-    public final void onPictureInPictureModeChanged(boolean z, Configuration configuration) {
-        this.inPipMode = z;
+    public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration configuration) {
+        this.inPipMode = isInPictureInPictureMode;
         // A PiP change that arrives while the activity is only CREATED (the PiP window was
         // dismissed) ends playback and returns the result.
         Lifecycle.State state = getLifecycle().getCurrentState();
@@ -834,7 +834,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         } else if (state == Lifecycle.State.STARTED) {
             // In PiP the controller and subtitles are hidden, since the small window has no room
             // for them.
-            if (z) {
+            if (isInPictureInPictureMode) {
                 this.binding.playerView.setUseController(false);
                 this.binding.subtitleView.setVisibility(View.GONE);
             } else {
@@ -843,20 +843,20 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            super.onPictureInPictureModeChanged(z, configuration);
+            super.onPictureInPictureModeChanged(isInPictureInPictureMode, configuration);
         }
     }
 
     public final void buildSegmentBars() {
         this.segmentContainer.removeAllViews();
-        int l = (int) AppUtils.dpToPx(this, 4.0f);
-        int l2 = (int) AppUtils.dpToPx(this, 10.0f);
+        int containerHeight = (int) AppUtils.dpToPx(this, 4.0f);
+        int verticalPadding = (int) AppUtils.dpToPx(this, 10.0f);
 
-        int l3 = (int) AppUtils.dpToPx(this, 4.0f);
+        int segmentHeight = (int) AppUtils.dpToPx(this, 4.0f);
         ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) this.segmentContainer.getLayoutParams();
-        containerParams.height = l;
+        containerParams.height = containerHeight;
         this.segmentContainer.setLayoutParams(containerParams);
-        this.seekContainer.setPadding(0, l2, 0, l2);
+        this.seekContainer.setPadding(0, verticalPadding, 0, verticalPadding);
         // getWidth is 0 before the first layout pass, so this must run after the container has
         // been measured, or every segment except the last gets a negative width.
         int width = this.segmentContainer.getWidth();
@@ -876,8 +876,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 segmentWidth = width - i;
             }
             View view = new View(this);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(segmentWidth, l3);
-            layoutParams.setMargins(0, l - l3, 0, 0);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(segmentWidth, segmentHeight);
+            layoutParams.setMargins(0, containerHeight - segmentHeight, 0, 0);
             view.setLayoutParams(layoutParams);
             view.setBackgroundColor(getColor(R.color.fullscreen_video_player_segment_container));
             view.setTag("segment");
@@ -885,8 +885,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             i += segmentWidth;
             if (i2 < this.chapterStarts.size() - 1) {
                 View view2 = new View(this);
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(2, l3);
-                layoutParams2.setMargins(0, l - l3, 0, 0);
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(2, segmentHeight);
+                layoutParams2.setMargins(0, containerHeight - segmentHeight, 0, 0);
                 view2.setLayoutParams(layoutParams2);
                 view2.setBackgroundColor(getColor(R.color.check_change_warning_text));
                 this.segmentContainer.addView(view2);
@@ -901,16 +901,16 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
     public final void updateSegmentHeights(int checkedPosition) {
 
-        int l = (int) AppUtils.dpToPx(this, this.isFullscreen ? 8.0f : 4.0f);
-        int l2 = (int) AppUtils.dpToPx(this, (float) (this.isFullscreen ? 6 : 10));
+        int containerHeight = (int) AppUtils.dpToPx(this, this.isFullscreen ? 8.0f : 4.0f);
+        int topPadding = (int) AppUtils.dpToPx(this, (float) (this.isFullscreen ? 6 : 10));
 
-        int l3 = (int) AppUtils.dpToPx(this, 4.0f); // 비활성 세그먼트 높이
-        int l4 = (int) AppUtils.dpToPx(this, 8.0f); // 활성 세그먼트 높이
+        int segmentHeight = (int) AppUtils.dpToPx(this, 4.0f); // 비활성 세그먼트 높이
+        int activeSegmentHeight = (int) AppUtils.dpToPx(this, 8.0f); // 활성 세그먼트 높이
 
         ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) this.segmentContainer.getLayoutParams();
-        containerParams.height = l;
+        containerParams.height = containerHeight;
         this.segmentContainer.setLayoutParams(containerParams);
-        this.seekContainer.setPadding(0, l2, 0, (int) AppUtils.dpToPx(this, 10.0f));
+        this.seekContainer.setPadding(0, topPadding, 0, (int) AppUtils.dpToPx(this, 10.0f));
 
         for (int i = 0; i < this.chapterStarts.size(); i++) {
             // Children alternate segment, separator, segment, so segment i sits at index 2*i and
@@ -921,14 +921,14 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) childAt.getLayoutParams();
 
                 // 선택된 항목은 높이가 더 크게
-                int newHeight = (i == checkedPosition && this.isFullscreen) ? l4 : l3;
+                int newHeight = (i == checkedPosition && this.isFullscreen) ? activeSegmentHeight : segmentHeight;
                 // newHeight is already in pixels from dpToPx, so converting it again scales the
                 // segment height by the density a second time; the top margin below uses the
                 // unconverted pixel value.
                 layoutParams.height = (int) AppUtils.dpToPx(this, (float) newHeight);
 
                 // 세그먼트 아래쪽이 맞도록 위쪽 margin 조정
-                int topMargin = l - ((checkedPosition == i && this.isFullscreen) ? l4 : l3);
+                int topMargin = containerHeight - ((checkedPosition == i && this.isFullscreen) ? activeSegmentHeight : segmentHeight);
                 layoutParams.setMargins(0, topMargin, 0, 0);
 
                 childAt.setLayoutParams(layoutParams);
@@ -939,7 +939,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 View childSeparator = this.segmentContainer.getChildAt((i * 2) + 1);
                 if (childSeparator != null) {
                     LinearLayout.LayoutParams separatorLayoutParams = (LinearLayout.LayoutParams) childSeparator.getLayoutParams();
-                    separatorLayoutParams.setMargins(0, l - l3, 0, 0);
+                    separatorLayoutParams.setMargins(0, containerHeight - segmentHeight, 0, 0);
                     childSeparator.setLayoutParams(separatorLayoutParams);
                     childSeparator.requestLayout();
                 }

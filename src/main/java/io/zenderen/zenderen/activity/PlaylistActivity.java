@@ -340,16 +340,16 @@ public class PlaylistActivity extends BaseActivity {
       // Zero saturation renders every tab icon in greyscale before the selected tab is
       // highlighted.
       colorMatrix.setSaturation(0);
-      ColorMatrixColorFilter f = new ColorMatrixColorFilter(colorMatrix);
+      ColorMatrixColorFilter greyscaleFilter = new ColorMatrixColorFilter(colorMatrix);
 
       binding.txtAudio.setTextColor(getColor(R.color.album_title_text_2));
-      binding.imgAudio.setColorFilter(f);
+      binding.imgAudio.setColorFilter(greyscaleFilter);
       binding.txtVideo.setTextColor(getColor(R.color.album_title_text_2));
-      binding.imgVideo.setColorFilter(f);
+      binding.imgVideo.setColorFilter(greyscaleFilter);
       binding.txtStory.setTextColor(getColor(R.color.album_title_text_2));
-      binding.imgStory.setColorFilter(f);
+      binding.imgStory.setColorFilter(greyscaleFilter);
       binding.txtVoice.setTextColor(getColor(R.color.album_title_text_2));
-      binding.imgVoice.setColorFilter(f);
+      binding.imgVoice.setColorFilter(greyscaleFilter);
 
       switch (pt) { // 색상 지정
          case "AUDIO":

@@ -79,8 +79,8 @@ public class MusicService extends Service {
             // logged and the flag stays false, so the next start action tries again.
             if (!foregroundStarted) {
                 try {
-                    Notification n = buildNotification();
-                    startForeground(1, n);
+                    Notification notification = buildNotification();
+                    startForeground(1, notification);
                     foregroundStarted = true;
                 } catch (Exception e) {
                     Log.w("TAG_ZENDEREN", "ensureForegroundService: " + e.getMessage());
@@ -110,15 +110,15 @@ public class MusicService extends Service {
                 ? PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
                 : PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder b = new NotificationCompat.Builder(this, "CHANNEL_NOTIFICATION_PLAYER");
-        b.setSmallIcon(R.drawable.ic_music);
-        b.setContentTitle(getString(R.string.notification_title));
-        b.setContentText(getString(R.string.fullscreen_video_player_string));
-        b.setContentIntent(piOpen);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_NOTIFICATION_PLAYER");
+        builder.setSmallIcon(R.drawable.ic_music);
+        builder.setContentTitle(getString(R.string.notification_title));
+        builder.setContentText(getString(R.string.fullscreen_video_player_string));
+        builder.setContentIntent(piOpen);
         // Alerting only once keeps later updates of this ongoing notification silent.
-        b.setOnlyAlertOnce(true);
-        b.setOngoing(true);
-        return b.build();
+        builder.setOnlyAlertOnce(true);
+        builder.setOngoing(true);
+        return builder.build();
     }
 
     public final ServiceCallback stateListener = new ServiceCallback(10, this);

@@ -688,9 +688,9 @@ public class AlbumRegisterFragment extends BaseViewModelFragment implements Play
     public void requestRegister() {
         AppUtils.logEvent(activity, "앨범등록", "앨범등록");
 
-        FragmentAlbumRegisterBinding b = this.binding;
-        if (b != null) {
-            b.textFileInfo.setVisibility(View.INVISIBLE);
+        FragmentAlbumRegisterBinding binding = this.binding;
+        if (binding != null) {
+            binding.textFileInfo.setVisibility(View.INVISIBLE);
         }
 
         // 강제 다운로드 시 바로 오디오 다운로드 화면으로 전환

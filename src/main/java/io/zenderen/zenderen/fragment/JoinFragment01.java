@@ -69,13 +69,13 @@ public class JoinFragment01 extends BaseViewModelFragment {
         // The class loader is set before any read so the bundle can rebuild its values when they
         // come back from a saved state.
         args.setClassLoader(JoinFragment01Args.class.getClassLoader());
-        String str;
+        String email;
         if (args.containsKey("email")) {
-            str = args.getString("email");
-            if (str == null) {
+            email = args.getString("email");
+            if (email == null) {
                 throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
             }
-            fragmentArgs.args.put("email", str);
+            fragmentArgs.args.put("email", email);
         } else {
             throw new IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue");
         }
@@ -231,9 +231,9 @@ public class JoinFragment01 extends BaseViewModelFragment {
      */
     public final void updateSubmitButton() {
         ItemModel fm = joinForm;
-        String str;
-        str = fm.email;
-        if (AppUtils.isNotEmpty(str) && AppUtils.isNotEmpty(fm.password) && AppUtils.isNotEmpty(fm.passwordConfirm) && AppUtils.isNotEmpty(fm.nickname) && AppUtils.isNotEmpty(fm.country) && binding.checkBox1.isChecked() && binding.checkBox2.isChecked() && binding.checkBox3.isChecked()) {
+        String email;
+        email = fm.email;
+        if (AppUtils.isNotEmpty(email) && AppUtils.isNotEmpty(fm.password) && AppUtils.isNotEmpty(fm.passwordConfirm) && AppUtils.isNotEmpty(fm.nickname) && AppUtils.isNotEmpty(fm.country) && binding.checkBox1.isChecked() && binding.checkBox2.isChecked() && binding.checkBox3.isChecked()) {
             AppUtils.setButtonEnabled(activity, binding.submitButton, true);
         } else {
             AppUtils.setButtonEnabled(activity, binding.submitButton, false);

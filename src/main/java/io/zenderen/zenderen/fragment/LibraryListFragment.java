@@ -149,13 +149,13 @@ public class LibraryListFragment extends BaseViewModelFragment {
 
     public final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LibraryResultListener(this));
 
-    public final void handlePlaylists(PlaylistResponse obj, boolean showDialog) {
-        Boolean isMore = obj.isMore;
-        int itemCount = obj.items.size();
-        Log.d("TAG_ZENDEREN", String.format("total: %d, is_more: %b, list size: %d", obj.total, isMore, itemCount));
+    public final void handlePlaylists(PlaylistResponse response, boolean showDialog) {
+        Boolean isMore = response.isMore;
+        int itemCount = response.items.size();
+        Log.d("TAG_ZENDEREN", String.format("total: %d, is_more: %b, list size: %d", response.total, isMore, itemCount));
         // Collect the ids of audio items and of DVD items that are not YouTube videos
-        for (int i = 0; i < obj.items.size(); ++i) {
-            MediaItem item = (MediaItem) obj.items.get(i);
+        for (int i = 0; i < response.items.size(); ++i) {
+            MediaItem item = (MediaItem) response.items.get(i);
             if (item.contentType.equals("AUDIO") || (item.contentType.equals("DVD") && !item.provider.equals("YOUTUBE"))) {
                 selectedIds.add(item.id);
             }

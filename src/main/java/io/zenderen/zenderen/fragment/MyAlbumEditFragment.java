@@ -322,11 +322,11 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             int albumNo = this.albumNo;
             PreferenceStore albumViewModel = this.searchViewModel;
             CallbackDispatcher repository = albumViewModel.repository;
-            Single d = ((ApiService) repository.target).updateMyAlbum("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getToken(), albumNo, title, body).subscribeOn(Schedulers.io());
-            Scheduler b = AndroidSchedulers.mainThread();
+            Single request = ((ApiService) repository.target).updateMyAlbum("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getDeviceId(), PrefsWriter.getToken(), albumNo, title, body).subscribeOn(Schedulers.io());
+            Scheduler mainThread = AndroidSchedulers.mainThread();
             AlbumSaveObserver observer = new AlbumSaveObserver(this, body, title, event);
 
-            d.observeOn(b).subscribe(observer);
+            request.observeOn(mainThread).subscribe(observer);
             this.observer = observer;
 
             return;

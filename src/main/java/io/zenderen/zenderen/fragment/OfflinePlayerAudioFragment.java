@@ -282,14 +282,14 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
             try (BufferedReader br = new BufferedReader(new FileReader(attachedLyric))) {
                 String line;
                 // Lines look like "[mm:ss.xx]text"
-                Pattern p = Pattern.compile("\\[(\\d{2}:\\d{2}\\.\\d{2})\\](.*)");
+                Pattern lyricPattern = Pattern.compile("\\[(\\d{2}:\\d{2}\\.\\d{2})\\](.*)");
                 while ((line = br.readLine()) != null) {
-                    Matcher m = p.matcher(line);
-                    if (m.matches()) {
+                    Matcher matcher = lyricPattern.matcher(line);
+                    if (matcher.matches()) {
                         // Prefixing "00:" turns mm:ss.xx into hh:mm:ss.xx for parseTime, e.g.
                         // "01:23.45" becomes "00:01:23.45".
-                        String start = "00:" + m.group(1);
-                        String text = m.group(2);
+                        String start = "00:" + matcher.group(1);
+                        String text = matcher.group(2);
                         Objects.requireNonNull(text);
                         text = text.trim();
 
