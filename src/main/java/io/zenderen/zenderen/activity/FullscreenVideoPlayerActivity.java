@@ -299,37 +299,37 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 ArrayList arrayList = new ArrayList();
                 SettingsViewBuilder.instance().addRow(this, arrayList, 0);
                 int i10 = 1;
-                int i11 = 0;
+                int rowIndex = 0;
                 // i10 is 1-based so that i10 % columns hits 0 exactly when a row is full. A row is
                 // added to the view when it fills or when the last language is placed.
                 while (i10 <= this.languages.size()) {
                     RelativeLayout relativeLayout = new RelativeLayout(this);
                     SettingsViewBuilder builder3 = SettingsViewBuilder.instance();
-                    LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) arrayList.get(i11);
+                    LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) arrayList.get(rowIndex);
                     // Selection compares the current language against the code languageCodeForName derives from
                     // each list entry, while the row displays the entry as given. currentLanguage
                     // must be non-null here.
-                    Boolean valueOf = Boolean.valueOf(this.currentLanguage.equals(AppUtils.languageCodeForName((String) this.languages.get(i10 - 1))));
+                    Boolean selected = Boolean.valueOf(this.currentLanguage.equals(AppUtils.languageCodeForName((String) this.languages.get(i10 - 1))));
                     String language = (String) this.languages.get(i10 - 1);
-                    builder3.addLanguageItem(this, linearLayoutCompat5, relativeLayout, valueOf, language, cellWidth);
+                    builder3.addLanguageItem(this, linearLayoutCompat5, relativeLayout, selected, language, cellWidth);
                     relativeLayout.setOnClickListener(new OptionClickListener(this, i10, panelType, dialog, 0));
                     // 한 줄에 들어가는 항목 수
                     int columns = panelType == 10000 ? 5 : 4;
-                    int i14 = i10 % columns;
-                    if (i14 == 0 || i10 == this.languages.size()) {
+                    int filledColumns = i10 % columns;
+                    if (filledColumns == 0 || i10 == this.languages.size()) {
                         // A full row is attached and a fresh row created for the next item. A
                         // partial final row is padded with empty cells first so its items keep the
                         // same width as full rows.
-                        if (i10 != this.languages.size() || i14 <= 0) {
-                            viewGroup.addView((View) arrayList.get(i11));
-                            i11++;
-                            SettingsViewBuilder.instance().addRow(this, arrayList, i11);
+                        if (i10 != this.languages.size() || filledColumns <= 0) {
+                            viewGroup.addView((View) arrayList.get(rowIndex));
+                            rowIndex++;
+                            SettingsViewBuilder.instance().addRow(this, arrayList, rowIndex);
                         } else {
                             // 마지막 줄의 남은 칸을 빈 항목으로 채움
-                            for (int i15 = 0; i15 < columns - i14; i15++) {
-                                SettingsViewBuilder.instance().addEmptyItem(this, (LinearLayoutCompat) arrayList.get(i11));
+                            for (int i15 = 0; i15 < columns - filledColumns; i15++) {
+                                SettingsViewBuilder.instance().addEmptyItem(this, (LinearLayoutCompat) arrayList.get(rowIndex));
                             }
-                            viewGroup.addView((View) arrayList.get(i11));
+                            viewGroup.addView((View) arrayList.get(rowIndex));
                         }
                     }
                     i10++;
@@ -342,11 +342,11 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 }
                 LinearLayoutCompat linearLayoutCompat6 = new LinearLayoutCompat(this, null);
                 SettingsViewBuilder builder5 = SettingsViewBuilder.instance();
-                String string3 = getResources().getString(R.string.fullscreen_video_player_string3);
+                String castLabel = getResources().getString(R.string.fullscreen_video_player_string3);
                 CastManager helper = this.castManager;
                 // Cast state 1 counts as not connected, and so does a missing manager.
                 boolean connected = helper != null && helper.getCastState() != 1;
-                builder5.addMenuItem(this, linearLayoutCompat6, string3, R.drawable.dialogs_and_flags_title_text, R.drawable.fullscreen_video_player_add_menu_item, connected);
+                builder5.addMenuItem(this, linearLayoutCompat6, castLabel, R.drawable.dialogs_and_flags_title_text, R.drawable.fullscreen_video_player_add_menu_item, connected);
                 linearLayoutCompat6.setOnClickListener(new MenuClickListener(this, panelType, dialog, 2));
                 viewGroup.addView(linearLayoutCompat6);
                 LinearLayoutCompat linearLayoutCompat7 = new LinearLayoutCompat(this, null);
@@ -365,9 +365,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 for (int i22 = 0; i22 < SPEED_OPTIONS.size(); i22++) {
                     LinearLayoutCompat linearLayoutCompat8 = new LinearLayoutCompat(this, null);
                     SettingsViewBuilder builder7 = SettingsViewBuilder.instance();
-                    Boolean valueOf2 = Boolean.valueOf(this.currentSpeed.equals(SPEED_OPTIONS.get(i22)));
+                    Boolean selected = Boolean.valueOf(this.currentSpeed.equals(SPEED_OPTIONS.get(i22)));
                     String speedLabel = "X " + ((Double) SPEED_OPTIONS.get(i22)).toString();
-                    builder7.addOptionItem(this, linearLayoutCompat8, valueOf2, speedLabel);
+                    builder7.addOptionItem(this, linearLayoutCompat8, selected, speedLabel);
                     linearLayoutCompat8.setOnClickListener(new OptionClickListener(this, i22, panelType, dialog, 1));
                     viewGroup.addView(linearLayoutCompat8);
                 }
@@ -381,9 +381,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 for (int i24 = 0; i24 < TIMER_MINUTES.size(); i24++) {
                     LinearLayoutCompat linearLayoutCompat9 = new LinearLayoutCompat(this, null);
                     SettingsViewBuilder builder8 = SettingsViewBuilder.instance();
-                    Boolean valueOf3 = Boolean.FALSE;
-                    String string5 = getResources().getString(((Integer) TIMER_LABEL_IDS.get(i24)).intValue());
-                    builder8.addOptionItem(this, linearLayoutCompat9, valueOf3, string5);
+                    Boolean selected = Boolean.FALSE;
+                    String timerLabel = getResources().getString(((Integer) TIMER_LABEL_IDS.get(i24)).intValue());
+                    builder8.addOptionItem(this, linearLayoutCompat9, selected, timerLabel);
                     viewGroup.addView(linearLayoutCompat9);
                     linearLayoutCompat9.setOnClickListener(new TimerOptionClickListener(i24, 0, this));
                 }

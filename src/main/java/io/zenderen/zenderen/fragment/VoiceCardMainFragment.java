@@ -412,12 +412,12 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             final int startEnd = (int)(AppUtils.getScreenWidth(activity) * 0.3);
             final int pageMargin = (int)(AppUtils.getScreenWidth(activity) * 0.035);
 
-            RecyclerView v = (RecyclerView)binding.cardPager.getChildAt(0);
+            RecyclerView recyclerView = (RecyclerView)binding.cardPager.getChildAt(0);
             // clipToPadding(false) lets the neighbouring cards draw inside the padding. The item
             // animator is removed so that notifyItemRangeChanged in selectPage does not animate.
-            v.setPadding(startEnd, 0, startEnd, 0);
-            v.setClipToPadding(false);
-            v.setItemAnimator(null);
+            recyclerView.setPadding(startEnd, 0, startEnd, 0);
+            recyclerView.setClipToPadding(false);
+            recyclerView.setItemAnimator(null);
 
 
 
