@@ -260,11 +260,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (pos != -1) {
                     Product prod = (Product) ((ArrayList) payload).get(pos);
                     Context ctx = holder.context;
-                    Intent i = new Intent(ctx, ShopWebviewActivity.class);
-                    i.putExtra("url",
+                    Intent intent = new Intent(ctx, ShopWebviewActivity.class);
+                    intent.putExtra("url",
                             AppUtils.getBaseUrl() + "/product/detail.html?product_no="
                                     + prod.productNo);
-                    ctx.startActivity(i);
+                    ctx.startActivity(intent);
                 }
                 break;
             }

@@ -227,13 +227,13 @@ public final class AlbumLoadObserver extends DisposableSingleObserver {
                     String successMsg = frag.getResources().getString(R.string.album_load_success_msg);
                     AppUtils.showToast(frag.activity, successMsg);
                     NavController navigator = IntroActivity.navController;
-                    HashMap<String, String> t = new HashMap<>();
-                    t.put("email", "");
+                    HashMap<String, String> args = new HashMap<>();
+                    args.put("email", "");
                     navigator.getClass();
                     Bundle params = new Bundle();
                     // Always true, since the email key was put just above with an empty value.
-                    if (t.containsKey("email")) {
-                        params.putString("email", t.get("email"));
+                    if (args.containsKey("email")) {
+                        params.putString("email", args.get("email"));
                     }
                     navigator.navigate(R.id.fragment_choice_login_method, params, null);
                 }

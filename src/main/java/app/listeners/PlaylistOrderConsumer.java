@@ -51,16 +51,16 @@ public final class PlaylistOrderConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) throws JSONException {
-        ApiResponse r = (ApiResponse) obj;
+        ApiResponse response = (ApiResponse) obj;
         switch (mode) {
             case 0: {
                 int o = position;
                 PlaybackInfo moved = item;
                 ArrayList titles = PlaylistActivity.titles;
                 PlaylistActivity act = activity;
-                if (AppUtils.isSuccess00(r)) {
+                if (AppUtils.isSuccess00(response)) {
                     // A success response without prev_order is treated as nothing to do.
-                    int p = new JSONObject(new Gson().toJson(r.getData())).optInt("prev_order", -1);
+                    int p = new JSONObject(new Gson().toJson(response.getData())).optInt("prev_order", -1);
                     if (p == -1) break;
                     // Renumbers every item to its 1-based index, then gives the moved row the
                     // server's previous order, e.g. index 2 with prev_order 5 gets order 5.

@@ -100,9 +100,9 @@ public final class ResultObserver extends DisposableSingleObserver {
      * The kind and target pair is fixed at construction, so one instance serves exactly one call
      * site and one result type.
      */
-    public ResultObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ResultObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void reportError(Throwable th) {
@@ -217,12 +217,12 @@ public final class ResultObserver extends DisposableSingleObserver {
                         AppUtils.showSessionExpiredDialog(cardViewActivity);
                         return;
                     } else if (AppUtils.isSuccess00(response)) {
-                        String str;
+                        String imageUrl;
                         // The saved image follows the side currently shown, front or back.
                         if (cardViewActivity.isFrontSide) {
-                            str = cardViewActivity.card.frontImageUrl;
+                            imageUrl = cardViewActivity.card.frontImageUrl;
                         } else {
-                            str = cardViewActivity.card.backImageUrl;
+                            imageUrl = cardViewActivity.card.backImageUrl;
                         }
                         // Previous download state is cleared before the new save starts, so a
                         // result from this run cannot be mixed with leftovers from an earlier
@@ -233,10 +233,10 @@ public final class ResultObserver extends DisposableSingleObserver {
                         // The download runs on the computation scheduler and the result is delivered on
                         // the main thread; the disposable is kept on the activity so it can cancel
                         // the save.
-                        ObservableFromCallable callable = new ObservableFromCallable<>(new CallbackDispatcher(3, cardViewActivity, str));
+                        ObservableFromCallable callable = new ObservableFromCallable<>(new CallbackDispatcher(3, cardViewActivity, imageUrl));
                         Scheduler scheduler = Schedulers.computation();
                         Objects.requireNonNull(scheduler, "scheduler is null");
-                        cardViewActivity.saveDisposable = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedRunnable(4, cardViewActivity, str), new CardViewCallback(cardViewActivity));
+                        cardViewActivity.saveDisposable = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedRunnable(4, cardViewActivity, imageUrl), new CardViewCallback(cardViewActivity));
                         return;
                     } else {
                         return;
