@@ -178,12 +178,12 @@ public class CardViewActivity extends BaseActivity {
             binding.subtitleText.setText(card.subtitle);
             binding.navBar.setVisibility(View.GONE);
             // The front image alone gets a request listener; the back image loads without one.
-            RequestBuilder gb = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.imgFrontOriginalUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.imgFrontOriginalUrl);
-            ((RequestBuilder) gb.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+            RequestBuilder frontRequest = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.imgFrontOriginalUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.imgFrontOriginalUrl);
+            ((RequestBuilder) frontRequest.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .listener(new CardImageListener(this, 1))
                     .into(binding.shareIcon);
-            RequestBuilder gb2 = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.imgBackOriginalUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.imgBackOriginalUrl);
-            ((RequestBuilder) gb2.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+            RequestBuilder backRequest = (circleTransform != null) ? (RequestBuilder) com.bumptech.glide.Glide.with(this).load(card.imgBackOriginalUrl).transform(circleTransform) : com.bumptech.glide.Glide.with(this).load(card.imgBackOriginalUrl);
+            ((RequestBuilder) backRequest.diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .into(binding.searchIcon);
         }
         binding.contentPane.setOnClickListener(new CardViewClickListener(this, 0));

@@ -298,29 +298,29 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 }
                 ArrayList arrayList = new ArrayList();
                 SettingsViewBuilder.instance().addRow(this, arrayList, 0);
-                int i10 = 1;
+                int languageNo = 1;
                 int rowIndex = 0;
-                // i10 is 1-based so that i10 % columns hits 0 exactly when a row is full. A row is
+                // languageNo is 1-based so that languageNo % columns hits 0 exactly when a row is full. A row is
                 // added to the view when it fills or when the last language is placed.
-                while (i10 <= this.languages.size()) {
+                while (languageNo <= this.languages.size()) {
                     RelativeLayout relativeLayout = new RelativeLayout(this);
                     SettingsViewBuilder builder3 = SettingsViewBuilder.instance();
                     LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) arrayList.get(rowIndex);
                     // Selection compares the current language against the code languageCodeForName derives from
                     // each list entry, while the row displays the entry as given. currentLanguage
                     // must be non-null here.
-                    Boolean selected = Boolean.valueOf(this.currentLanguage.equals(AppUtils.languageCodeForName((String) this.languages.get(i10 - 1))));
-                    String language = (String) this.languages.get(i10 - 1);
+                    Boolean selected = Boolean.valueOf(this.currentLanguage.equals(AppUtils.languageCodeForName((String) this.languages.get(languageNo - 1))));
+                    String language = (String) this.languages.get(languageNo - 1);
                     builder3.addLanguageItem(this, linearLayoutCompat5, relativeLayout, selected, language, cellWidth);
-                    relativeLayout.setOnClickListener(new OptionClickListener(this, i10, panelType, dialog, 0));
+                    relativeLayout.setOnClickListener(new OptionClickListener(this, languageNo, panelType, dialog, 0));
                     // 한 줄에 들어가는 항목 수
                     int columns = panelType == 10000 ? 5 : 4;
-                    int filledColumns = i10 % columns;
-                    if (filledColumns == 0 || i10 == this.languages.size()) {
+                    int filledColumns = languageNo % columns;
+                    if (filledColumns == 0 || languageNo == this.languages.size()) {
                         // A full row is attached and a fresh row created for the next item. A
                         // partial final row is padded with empty cells first so its items keep the
                         // same width as full rows.
-                        if (i10 != this.languages.size() || filledColumns <= 0) {
+                        if (languageNo != this.languages.size() || filledColumns <= 0) {
                             viewGroup.addView((View) arrayList.get(rowIndex));
                             rowIndex++;
                             SettingsViewBuilder.instance().addRow(this, arrayList, rowIndex);
@@ -332,7 +332,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                             viewGroup.addView((View) arrayList.get(rowIndex));
                         }
                     }
-                    i10++;
+                    languageNo++;
                 }
                 return;
             case "CAST":
@@ -493,31 +493,31 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         this.appController.sleepTimer.schedule(new ActivityTimerTask(2, this), 0L, 1000L);
     }
 
-    public final void updateProgress(boolean z, long j) {
+    public final void updateProgress(boolean fromUser, long positionMs) {
         if (this.progressUpdatesEnabled) {
             // The progress is a 0 to 100 percentage, for example 45000 ms of 180000 ms gives 25.
             // The duration must be non-zero, or the division throws.
-            int progress = (int) ((100L * j) / ((PlayerImpl) this.player).getDuration());
+            int progress = (int) ((100L * positionMs) / ((PlayerImpl) this.player).getDuration());
             if (!this.isFullscreen) {
                 this.seekBar.setProgress(progress);
-                this.currentTimeText2.setText(AppUtils.formatTime((int) (j / 1000L), "MSS"));
-                int index = AppUtils.indexOfFirstGreater(j, this.chapterStarts);
+                this.currentTimeText2.setText(AppUtils.formatTime((int) (positionMs / 1000L), "MSS"));
+                int index = AppUtils.indexOfFirstGreater(positionMs, this.chapterStarts);
                 this.chapterIndex = index;
                 if (index > -1) {
                     this.chapterText.setText(((Chapter) this.chapters.get(index)).title);
                 }
             }
-            // When z is set the position comes from the user, so both the local player and any
+            // When fromUser is set the position comes from the user, so both the local player and any
             // cast player are moved to it; otherwise the UI only follows playback.
-            if (z) {
-                ((PlayerBase) this.player).seekTo(j, 5);
+            if (fromUser) {
+                ((PlayerBase) this.player).seekTo(positionMs, 5);
                 PlayerBase remote = this.castPlayer;
                 if (remote != null) {
-                    remote.seekTo(j, 5);
+                    remote.seekTo(positionMs, 5);
                 }
             }
-            updateCue(j);
-            updateChapter(j);
+            updateCue(positionMs);
+            updateChapter(positionMs);
         }
     }
 

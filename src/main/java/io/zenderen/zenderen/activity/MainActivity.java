@@ -886,7 +886,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Act
     }
 
     @Override
-    public final void onServiceDisconnected(ComponentName arg0) {
+    public final void onServiceDisconnected(ComponentName name) {
         musicService = null;
     }
 

@@ -201,14 +201,14 @@ public class OfflinePlayerAudioFragment extends BasePlayerPanel implements Marke
         if(childAt == null || childAt2== null) {
             return;
         }
-        int h1 = childAt.getHeight();
-        int h2 = childAt2.getHeight();
-        int h3 = h1+h2;
+        int firstHeight = childAt.getHeight();
+        int secondHeight = childAt2.getHeight();
+        int totalHeight = firstHeight+secondHeight;
 
         ConstraintSet constraintSetHelper = new ConstraintSet();
         constraintSetHelper.clone(this.controlPanel);
-        // COMPLEX_UNIT_PX returns the value unchanged, so pixelHeight equals h3.
-        int pixelHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, h3, getResources().getDisplayMetrics());
+        // COMPLEX_UNIT_PX returns the value unchanged, so pixelHeight equals totalHeight.
+        int pixelHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, totalHeight, getResources().getDisplayMetrics());
         constraintSetHelper.getConstraint(R.id.queueList).layout.mHeight = pixelHeight;
         constraintSetHelper.applyTo(this.controlPanel);
     }
