@@ -82,13 +82,13 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 return;
             }
             default: {
-                AlbumViewHolder4 vh2 = this.owner;
-                i = vh2.getBindingAdapterPosition();
+                AlbumViewHolder4 holder = this.owner;
+                i = holder.getBindingAdapterPosition();
                 if (i != -1) {
                     // No null check here, so a null album throws.
                     Album album = (Album) this.items.get(i);
                     boolean opensInApp = album.opensInApp;
-                    Context context = vh2.context;
+                    Context context = holder.context;
                     if (opensInApp) {
                         if (UserPrefs.getInstance().member != null) {
                             if (!UserPrefs.getInstance().member.isRestricted && !album.isReleased) {
