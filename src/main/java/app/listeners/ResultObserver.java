@@ -688,9 +688,9 @@ public final class ResultObserver extends DisposableSingleObserver {
                 shopCategoryObserver.fragment.refreshPage();
                 return;
             case 19:
-                Integer num2 = (Integer) obj;
+                Integer categoryNo = (Integer) obj;
                 ShopCategoryObserver shopCategoryObserver2 = (ShopCategoryObserver) this.target;
-                shopCategoryObserver2.fragment.selectedCategory = num2;
+                shopCategoryObserver2.fragment.selectedCategory = categoryNo;
                 shopCategoryObserver2.fragment.refreshPage();
                 return;
             case 20:
