@@ -54,22 +54,22 @@ public final class PlaylistOrderConsumer implements Consumer {
         ApiResponse response = (ApiResponse) obj;
         switch (mode) {
             case 0: {
-                int o = position;
+                int movedIndex = position;
                 PlaybackInfo moved = item;
                 ArrayList titles = PlaylistActivity.titles;
                 PlaylistActivity act = activity;
                 if (AppUtils.isSuccess00(response)) {
                     // A success response without prev_order is treated as nothing to do.
-                    int p = new JSONObject(new Gson().toJson(response.getData())).optInt("prev_order", -1);
-                    if (p == -1) break;
+                    int prevOrder = new JSONObject(new Gson().toJson(response.getData())).optInt("prev_order", -1);
+                    if (prevOrder == -1) break;
                     // Renumbers every item to its 1-based index, then gives the moved row the
                     // server's previous order, e.g. index 2 with prev_order 5 gets order 5.
                     for (int i = 0; i < act.items.size(); i++) {
                         act.items.get(i).order = i + 1;
                     }
-                    act.items.get(o).order = p;
+                    act.items.get(movedIndex).order = prevOrder;
                     // The local task receives a 1-based position, e.g. index 2 becomes 3.
-                    int after = o + 1;
+                    int after = movedIndex + 1;
                     ContentRepository cr = act.holder.repository;
                     PlaylistReorderTask task = new PlaylistReorderTask(cr, after, moved);
                     new SingleFromCallable(task)
@@ -80,11 +80,11 @@ public final class PlaylistOrderConsumer implements Consumer {
             }
             default: {
                 PlaylistActivity act = activity;
-                int p = position;
+                int movedIndex = position;
                 PlaybackInfo moved = item;
                 ArrayList titles = PlaylistActivity.titles;
                 int oldOrder = moved.order;
-                int newOrder = p + 1;
+                int newOrder = movedIndex + 1;
                 ArrayList list = act.items;
                 // Works on a copy and then replaces the live list's contents, so the list object
                 // keeps its identity for the event listeners holding it.
@@ -110,7 +110,7 @@ public final class PlaylistOrderConsumer implements Consumer {
                 moved.order = newOrder;
                 // Places the moved item at its 0-based index p. Other entries are not reordered by
                 // position here, only their order fields change.
-                work.set(p, moved);
+                work.set(movedIndex, moved);
                 list.clear();
                 list.addAll(work);
                 EventBus bus = EventBus.getDefault();

@@ -142,10 +142,10 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
             case 6:
                 // VoiceBookFragment 탭 선택 시: voiceBooks 로드
                 VoiceBookFragment vf = ((VoiceBookFragment) target);
-                int a = vf.loadedArtistNo;
+                int artistNo = vf.loadedArtistNo;
                 // Tab position 1 maps to the isLogin argument; every other position passes false.
                 boolean isLogin = param.getPosition() == 1;
-                vf.loadVoiceBooks(vf.displayMode, isLogin, a);
+                vf.loadVoiceBooks(vf.displayMode, isLogin, artistNo);
                 break;
 
             default:
