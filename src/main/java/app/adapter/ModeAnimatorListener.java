@@ -69,8 +69,8 @@ public final class ModeAnimatorListener extends AnimatorListenerAdapter {
         Album album = (Album)target;
         int concept_no = album.conceptNo;
         Object playerStopLog = zenderenPlaylistDao.find(user_no,concept_no);
-        boolean i = playerStopLog != null;
-        album.downloaded = i;
+        boolean hasStopLog = playerStopLog != null;
+        album.downloaded = hasStopLog;
         boolean bool = album.collected;
         boolean downloaded = album.downloaded;
         albumViewHolder.updateVisibility(bool,downloaded);
