@@ -83,14 +83,14 @@ public final class AlbumEditClickListener implements View.OnClickListener {
                 // and 7 become "12,7", in reverse list order because of the backward walk. If
                 // nothing was selected, the string is empty and the request is still sent.
                 final String join = TextUtils.join(",", list);
-                final CallbackDispatcher b = viewModel.repository;
-                b.getClass();
+                final CallbackDispatcher repository = viewModel.repository;
+                repository.getClass();
                 final String domain = ZenderenUrls.domain;
                 final String host = ZenderenUrls.host;
                 final String shareHost = ZenderenUrls.shareHost;
                 final String deviceId = AppUtils.getDeviceId();
-                final String h = PrefsWriter.getAuthToken();
-                ((ApiService) b.service).deleteMyAlbumTracks("YG", "a", "1.7.8", domain, host, shareHost, deviceId, h, join).enqueue(new TaggedDispatcher(19, fragment));
+                final String authToken = PrefsWriter.getAuthToken();
+                ((ApiService) repository.service).deleteMyAlbumTracks("YG", "a", "1.7.8", domain, host, shareHost, deviceId, authToken, join).enqueue(new TaggedDispatcher(19, fragment));
                 return;
             }
             case 3: {
@@ -103,14 +103,14 @@ public final class AlbumEditClickListener implements View.OnClickListener {
             }
             default: {
                 final ArrayList arrayList5 = MyAlbumEditFragment.albumList;
-                final DialogHelper i2 = fragment.dialogHelper;
+                final DialogHelper dialogHelper = fragment.dialogHelper;
                 final Activity activity = fragment.activity;
-                final ArrayList a = MyAlbumEditFragment.albumList;
-                final ArrayList b2 = MyAlbumEditFragment.trackList;
+                final ArrayList albums = MyAlbumEditFragment.albumList;
+                final ArrayList tracks = MyAlbumEditFragment.trackList;
                 UserPrefs.getInstance().getClass();
-                final String k = UserPrefs.userKey;
-                i2.getClass();
-                DialogHelper.showAlbumDialog(activity, fragment, a, b2, k);
+                final String userKey = UserPrefs.userKey;
+                dialogHelper.getClass();
+                DialogHelper.showAlbumDialog(activity, fragment, albums, tracks, userKey);
             }
         }
     }

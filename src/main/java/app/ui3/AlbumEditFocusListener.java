@@ -19,25 +19,25 @@ public final class AlbumEditFocusListener implements View.OnFocusChangeListener 
     }
 
     @Override
-    public final void onFocusChange(View view, boolean b) {
-        MyAlbumEditFragment f = this.fragment;
+    public final void onFocusChange(View view, boolean hasFocus) {
+        MyAlbumEditFragment editFragment = this.fragment;
         switch (mode) {
             case 0:
                 ArrayList arrayList = MyAlbumEditFragment.albumList;
                 // Losing focus hides the keyboard. Gaining focus changes nothing.
-                if (!b) {
-                    f.hideKeyboard(null);
+                if (!hasFocus) {
+                    editFragment.hideKeyboard(null);
                     return;
                 }
-                f.getClass();
+                editFragment.getClass();
                 return;
             default:
                 arrayList = MyAlbumEditFragment.albumList;
-                if (!b) {
-                    f.hideKeyboard(null);
+                if (!hasFocus) {
+                    editFragment.hideKeyboard(null);
                     return;
                 }
-                f.getClass();
+                editFragment.getClass();
         }
     }
 }

@@ -35,11 +35,11 @@ public class GalleryImageFragment extends BaseViewModelFragment {
 			return;
 		}
 		this.gallery = (GalleryImage)args.getParcelable("gallery");
-		String s = args.getString("viewtype");
+		String viewType = args.getString("viewtype");
 		// The transition name joins the view type and the gallery id, and must match the name used
 		// on the source screen for the shared-element transition; a missing viewtype becomes the
 		// text "null".
-		this.binding.image.setTransitionName(s + "_IMG" + this.gallery.galleryNo);
+		this.binding.image.setTransitionName(viewType + "_IMG" + this.gallery.galleryNo);
 		Glide.with(this).load(this.gallery.origin).listener(new GlideLoadListener(1, this)).into(this.binding.image);
 	}
 }

@@ -31,9 +31,9 @@ public final class GalleryLayoutListener implements View.OnLayoutChangeListener 
                     fragment.binding.listView.removeOnLayoutChangeListener(this);
                     final RecyclerView.LayoutManager layoutManager = fragment.binding.listView.getLayoutManager();
                     if (layoutManager != null) {
-                        final View b = layoutManager.findViewByPosition(GalleryActivity.position);
+                        final View selectedView = layoutManager.findViewByPosition(GalleryActivity.position);
                         // Scroll only when the selected item is not fully shown
-                        if (b == null || !layoutManager.isViewPartiallyVisible(b, true, true)) {
+                        if (selectedView == null || !layoutManager.isViewPartiallyVisible(selectedView, true, true)) {
                             // Posted so the scroll runs after the current layout pass finishes.
                             fragment.binding.listView.post(new GalleryScrollRunnable(layoutManager, 0));
                         }
@@ -47,8 +47,8 @@ public final class GalleryLayoutListener implements View.OnLayoutChangeListener 
                     fragment2.binding.gridView.removeOnLayoutChangeListener(this);
                     final RecyclerView.LayoutManager layoutManager2 = fragment2.binding.gridView.getLayoutManager();
                     if (layoutManager2 != null) {
-                        final View b3 = layoutManager2.findViewByPosition(GalleryActivity.position);
-                        if (b3 == null || !layoutManager2.isViewPartiallyVisible(b3, true, true)) {
+                        final View selectedView = layoutManager2.findViewByPosition(GalleryActivity.position);
+                        if (selectedView == null || !layoutManager2.isViewPartiallyVisible(selectedView, true, true)) {
                             fragment2.binding.gridView.post(new GalleryScrollRunnable(layoutManager2, 1));
                         }
                     }

@@ -41,18 +41,18 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlayerVoiceFragment f = this.fragment;
+        PlayerVoiceFragment voiceFragment = this.fragment;
         switch (mode) {
             case 0:
-                final DialogHelper i2 = f.dialogHelper;
-                final Activity activity = f.activity;
-                final MediaItem game = f.currentAlbum;
-                i2.getClass();
+                final DialogHelper dialogHelper = voiceFragment.dialogHelper;
+                final Activity activity = voiceFragment.activity;
+                final MediaItem game = voiceFragment.currentAlbum;
+                dialogHelper.getClass();
                 final androidx.appcompat.app.AppCompatDialog sheetDialog = DialogHelper.createBottomSheet(activity, R.layout.bottom_sheet_dialog_download_select_layout);
                 final View header = sheetDialog.findViewById(R.id.actionLayout);
                 Objects.requireNonNull(header);
                 final RoundedHeaderBinding2 bind = (RoundedHeaderBinding2) androidx.databinding.DataBindingUtil.bind(header);
-                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(f).load(game.imageUrl)
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(voiceFragment).load(game.imageUrl)
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).placeholder(R.drawable.album)).into(bind.imageView);
                 // ROOT locale keeps uppercasing the same on every device language, so Turkish "i"
                 // rules do not apply.
@@ -66,16 +66,16 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 imageView.setCornerRadius(AppUtils.dpToPx(activity, 10.0f));
                 imageView.setBorderWidth(AppUtils.dpToPx(activity, 1.0f));
                 bind.leftLayout.setOnClickListener(new ActionClickListener(15, sheetDialog, activity));
-                bind.rightLayout.setOnClickListener(new MultiActionClickListener(i2, sheetDialog, activity, game, 7));
+                bind.rightLayout.setOnClickListener(new MultiActionClickListener(dialogHelper, sheetDialog, activity, game, 7));
                 return;
             case 1:
                 // Offered playback speeds. The current speed is marked by exact Double equality,
                 // so a speed outside this list marks none of them.
                 final ArrayList<Double> speeds = new ArrayList<Double>(Arrays.asList(1.0, 1.2, 1.5, 2.0));
-                final DialogHelper i3 = f.dialogHelper;
-                final Activity activity2 = f.activity;
-                final Double n = f.playbackSpeed;
-                i3.getClass();
+                final DialogHelper speedDialogHelper = voiceFragment.dialogHelper;
+                final Activity activity2 = voiceFragment.activity;
+                final Double currentSpeed = voiceFragment.playbackSpeed;
+                speedDialogHelper.getClass();
                 final com.google.android.material.bottomsheet.BottomSheetDialog sheetDialog2 = DialogHelper.createBottomSheet(activity2, R.layout.scroll_layout);
                 final View scrollView = sheetDialog2.findViewById(R.id.sheet_scroll);
                 Objects.requireNonNull(scrollView);
@@ -85,7 +85,7 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 for (int i4 = 0; i4 < speeds.size(); ++i4) {
                     final LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(activity2, null);
                     // Labels read like "X 1.5", using Double.toString, so 1.0 shows as "X 1.0".
-                    PlayerState.bindOptionItem(activity2, linearLayoutCompat, n.equals(speeds.get(i4)), "X " + speeds.get(i4).toString());
+                    PlayerState.bindOptionItem(activity2, linearLayoutCompat, currentSpeed.equals(speeds.get(i4)), "X " + speeds.get(i4).toString());
                     linearLayoutCompat.setOnClickListener(new SortOptionClickListener(sheetDialog2, activity2, speeds, i4));
                     final ViewGroup container = bind2.container;
                     Objects.requireNonNull(container);
@@ -94,66 +94,66 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Hide the overlays while the layout is captured into a bitmap
-                f.binding.headerLayout.setVisibility(View.INVISIBLE);
-                f.binding.footerLayout.setVisibility(View.INVISIBLE);
-                f.binding.captureLayout.setDrawingCacheEnabled(true);
+                voiceFragment.binding.headerLayout.setVisibility(View.INVISIBLE);
+                voiceFragment.binding.footerLayout.setVisibility(View.INVISIBLE);
+                voiceFragment.binding.captureLayout.setDrawingCacheEnabled(true);
                 // The cache is copied before it is disabled, because disabling it may free the
                 // source bitmap.
-                final Bitmap bitmap = Bitmap.createBitmap(f.binding.captureLayout.getDrawingCache());
-                f.binding.captureLayout.setDrawingCacheEnabled(false);
-                f.binding.headerLayout.setVisibility(View.VISIBLE);
-                f.binding.footerLayout.setVisibility(View.VISIBLE);
-                String h = PrefsWriter.concat("Zenderen_Voice_", System.currentTimeMillis());
+                final Bitmap bitmap = Bitmap.createBitmap(voiceFragment.binding.captureLayout.getDrawingCache());
+                voiceFragment.binding.captureLayout.setDrawingCacheEnabled(false);
+                voiceFragment.binding.headerLayout.setVisibility(View.VISIBLE);
+                voiceFragment.binding.footerLayout.setVisibility(View.VISIBLE);
+                String fileName = PrefsWriter.concat("Zenderen_Voice_", System.currentTimeMillis());
                 // Any extension is forced to png. With no dot, ".png" is appended. Otherwise
                 // everything after the last dot is replaced.
-                final int lastIndex = h.lastIndexOf(".");
+                final int lastIndex = fileName.lastIndexOf(".");
                 if (lastIndex == -1) {
-                    h = h + ".png";
+                    fileName = fileName + ".png";
                 }
                 else {
-                    h = h.substring(0, lastIndex + 1) + "png";
+                    fileName = fileName.substring(0, lastIndex + 1) + "png";
                 }
-                f.fileName = h;
+                voiceFragment.fileName = fileName;
                 // A failed write is shown to the user and ends the click without saving.
                 try {
-                    f.imageFile = ImageSaver.saveBitmap(f.activity, bitmap, h);
+                    voiceFragment.imageFile = ImageSaver.saveBitmap(voiceFragment.activity, bitmap, fileName);
                 } catch (java.io.IOException e) {
-                    AppUtils.showToast(f.activity, f.activity.getResources().getString(R.string.voice_player_toast));
+                    AppUtils.showToast(voiceFragment.activity, voiceFragment.activity.getResources().getString(R.string.voice_player_toast));
                     return;
                 }
-                f.saveImage();
+                voiceFragment.saveImage();
                 return;
             case 3:
-                if (f.player != null) {
-                    final long v0 = f.player.getCurrentPosition();
+                if (voiceFragment.player != null) {
+                    final long v0 = voiceFragment.player.getCurrentPosition();
                     long b1;
                     // Seeks back 5000 ms, clamped at 0. For example, 3200 ms goes to 0 and 8000 ms
                     // goes to 3000.
                     if (v0 > 5000L) {
                         // The cast to int overflows for positions past about 24.8 days.
-                        b1 = (int) f.player.getCurrentPosition() - 5000;
+                        b1 = (int) voiceFragment.player.getCurrentPosition() - 5000;
                     }
                     else {
                         b1 = 0L;
                     }
-                    f.seekTo(b1);
+                    voiceFragment.seekTo(b1);
                     return;
                 }
                 return;
             default:
-                if (f.player != null) {
-                    final long v2 = f.player.getDuration();
-                    final long b2 = f.player.getCurrentPosition();
+                if (voiceFragment.player != null) {
+                    final long v2 = voiceFragment.player.getDuration();
+                    final long b2 = voiceFragment.player.getCurrentPosition();
                     int n2;
                     // Seeks forward 5000 ms, clamped at the duration. For example, with a duration
                     // of 60000 and a position of 57000, it seeks to 60000.
                     if (v2 - b2 > 5000L) {
-                        n2 = (int) f.player.getCurrentPosition() + 5000;
+                        n2 = (int) voiceFragment.player.getCurrentPosition() + 5000;
                     }
                     else {
-                        n2 = (int) f.player.getDuration();
+                        n2 = (int) voiceFragment.player.getDuration();
                     }
-                    f.seekTo(n2);
+                    voiceFragment.seekTo(n2);
                 }
         }
     }

@@ -81,12 +81,12 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                     ArrayList<Integer> ids = new ArrayList<>();
                     ids.add(Integer.valueOf(observerOwner.fragment.currentEpisode.trackId));
                     PlayerVideoFragment frag3 = observerOwner.fragment;
-                    CompositeDisposable d = frag3.disposables;
+                    CompositeDisposable disposables = frag3.disposables;
                     ContentRepository repo = frag3.viewModel.repository;
                     repo.getClass();
                     // The subscription joins the fragment's disposables, so clearing them cancels
                     // a delete still in flight.
-                    d.add(new SingleFromCallable(new PlaylistDeleteTask(repo, ids, 0))
+                    disposables.add(new SingleFromCallable(new PlaylistDeleteTask(repo, ids, 0))
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ContentCommitCallback(10, this), new CallbackDispatcher(0)));
@@ -112,37 +112,37 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                         // case that rebuilds the player, the controller bindings and the cast
                         // setup; later loads only prepare the video.
                         if (observerOwner.fragment.savedStates.get("init_play") != null) {
-                            PlayerVideoFragment f2 = observerOwner.fragment;
+                            PlayerVideoFragment playerFragment = observerOwner.fragment;
                             // The old player is released before a new one is created, so two
                             // instances never hold the decoder or the view at once.
-                            f2.appController.releasePlayer();
-                            f2.player = f2.appController.createPlayer(10003);
-                            if (f2.currentEpisode != null) {
-                                androidx.media3.session.MediaSession connector = f2.appController.mediaSession;
+                            playerFragment.appController.releasePlayer();
+                            playerFragment.player = playerFragment.appController.createPlayer(10003);
+                            if (playerFragment.currentEpisode != null) {
+                                androidx.media3.session.MediaSession connector = playerFragment.appController.mediaSession;
                                 if (connector != null) {
-                                    connector.setPlayer(f2.player);
+                                    connector.setPlayer(playerFragment.player);
                                 }
                             }
-                            f2.binding.playerView.setPlayer(f2.player);
+                            playerFragment.binding.playerView.setPlayer(playerFragment.player);
                             // Fullscreen and picture-in-picture use resize mode 0, while the
                             // embedded view uses 4.
-                            f2.binding.playerView.setResizeMode(f2.isFullscreen || f2.isInPictureInPicture ? AspectRatioFrameLayout.RESIZE_MODE_FIT : AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-                            f2.binding.playerView.setClipToOutline(true);
-                            f2.binding.playerView.setControllerVisibilityListener(new ContentCommitCallback(8, f2));
-                            f2.player.setRepeatMode(Player.REPEAT_MODE_ALL);
-                            View controller = f2.binding.playerView.findViewById(R.id.video_controller);
-                            f2.playButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage2);
-                            f2.prevButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage1);
-                            f2.nextButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage3);
-                            f2.extraButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage5);
-                            f2.titleView = (TextView) controller.findViewById(R.id.nextTitleText);
-                            f2.overlayView = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage7);
-                            f2.playButton.setOnClickListener(new PlayerVideoClickListener(f2, 10));
-                            f2.prevButton.setOnClickListener(new PlayerVideoClickListener(f2, 11));
-                            f2.nextButton.setOnClickListener(new PlayerVideoClickListener(f2, 12));
-                            PlayerVideoListener pl = new PlayerVideoListener(f2);
-                            f2.playerListener = pl;
-                            androidx.media3.exoplayer.ExoPlayer impl = f2.player;
+                            playerFragment.binding.playerView.setResizeMode(playerFragment.isFullscreen || playerFragment.isInPictureInPicture ? AspectRatioFrameLayout.RESIZE_MODE_FIT : AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
+                            playerFragment.binding.playerView.setClipToOutline(true);
+                            playerFragment.binding.playerView.setControllerVisibilityListener(new ContentCommitCallback(8, playerFragment));
+                            playerFragment.player.setRepeatMode(Player.REPEAT_MODE_ALL);
+                            View controller = playerFragment.binding.playerView.findViewById(R.id.video_controller);
+                            playerFragment.playButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage2);
+                            playerFragment.prevButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage1);
+                            playerFragment.nextButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage3);
+                            playerFragment.extraButton = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage5);
+                            playerFragment.titleView = (TextView) controller.findViewById(R.id.nextTitleText);
+                            playerFragment.overlayView = (AppCompatImageView) controller.findViewById(R.id.videoControllerNormalImage7);
+                            playerFragment.playButton.setOnClickListener(new PlayerVideoClickListener(playerFragment, 10));
+                            playerFragment.prevButton.setOnClickListener(new PlayerVideoClickListener(playerFragment, 11));
+                            playerFragment.nextButton.setOnClickListener(new PlayerVideoClickListener(playerFragment, 12));
+                            PlayerVideoListener pl = new PlayerVideoListener(playerFragment);
+                            playerFragment.playerListener = pl;
+                            androidx.media3.exoplayer.ExoPlayer impl = playerFragment.player;
                             impl.getClass();
                             // The listener is kept on the fragment so the same instance stays
                             // reachable for later removal.
@@ -175,11 +175,11 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                         com.google.android.gms.common.internal.Preconditions.checkMainThread();
                                         try {
                                             CastBinderProxy it = iface.remote;
-                                            Parcel p = it.obtainParcel();
-                                            Parcel r = it.transactAndReadException(p, 1);
-                                            Bundle b = com.google.android.gms.internal.cast.ParcelUtils.readParcelable(r, Bundle.CREATOR);
-                                            r.recycle();
-                                            sel = MediaRouteSelector.fromBundle(b);
+                                            Parcel request = it.obtainParcel();
+                                            Parcel reply = it.transactAndReadException(request, 1);
+                                            Bundle selectorBundle = com.google.android.gms.internal.cast.ParcelUtils.readParcelable(reply, Bundle.CREATOR);
+                                            reply.recycle();
+                                            sel = MediaRouteSelector.fromBundle(selectorBundle);
                                         } catch (RemoteException ex) {
                                             logger.e(ex, "Unable to call %s on %s.", new Object[]{"getMergedSelectorAsBundle", ICastContext.class.getSimpleName()});
                                         }
@@ -212,19 +212,19 @@ public final class PlayerVideoObserver2 implements androidx.lifecycle.Observer {
                                 }
                             }
                             
-                            PlayerVideoFragment f3 = observerOwner.fragment;
+                            PlayerVideoFragment videoFragment = observerOwner.fragment;
                             Boolean defVal = Boolean.TRUE;
-                            Object val = f3.savedStates.getOrDefault("init_play", defVal);
+                            Object val = videoFragment.savedStates.getOrDefault("init_play", defVal);
                             // A missing "init_play" counts as TRUE. Only an explicit non-TRUE
                             // value starts preparation without autoplay.
                             boolean play = defVal.equals(val);
-                            PlayerVideoFragment.prepareVideo(f3, play);
+                            PlayerVideoFragment.prepareVideo(videoFragment, play);
                         } else {
-                            PlayerVideoFragment f3 = observerOwner.fragment;
+                            PlayerVideoFragment videoFragment = observerOwner.fragment;
                             Boolean defVal = Boolean.TRUE;
-                            Object val = f3.savedStates.getOrDefault("init_play", defVal);
+                            Object val = videoFragment.savedStates.getOrDefault("init_play", defVal);
                             boolean play = defVal.equals(val);
-                            PlayerVideoFragment.prepareVideo(f3, play);
+                            PlayerVideoFragment.prepareVideo(videoFragment, play);
                         }
                         
                         // Removed after use so a later delivery in the same fragment takes the

@@ -29,16 +29,16 @@ public final class PlaylistObserver implements androidx.lifecycle.Observer {
             frag.episodes.clear();
             frag.episodes.addAll(list);
             
-            PlayerVideoFragment f = fragment;
-            f.currentEpisode = (PlaybackInfo) f.viewModel.getCurrentEpisode().getValue();
+            PlayerVideoFragment episodeFragment = fragment;
+            episodeFragment.currentEpisode = (PlaybackInfo) episodeFragment.viewModel.getCurrentEpisode().getValue();
             
-            PlayerVideoFragment f2 = fragment;
-            if (f2.currentEpisode != null) {
-                androidx.lifecycle.MutableLiveData liveData = f2.albumViewModel.getCard(f2.activity, f2.currentEpisode.albumId, f2.currentEpisode.trackId);
-                PlayerVideoObserver2 observer = new PlayerVideoObserver2(this, liveData, f2.currentEpisode);
+            PlayerVideoFragment cardFragment = fragment;
+            if (cardFragment.currentEpisode != null) {
+                androidx.lifecycle.MutableLiveData liveData = cardFragment.albumViewModel.getCard(cardFragment.activity, cardFragment.currentEpisode.albumId, cardFragment.currentEpisode.trackId);
+                PlayerVideoObserver2 observer = new PlayerVideoObserver2(this, liveData, cardFragment.currentEpisode);
                 // Bound to the fragment's lifecycle owner, so the card observer stops with the
                 // view.
-                liveData.observe(f2.getViewLifecycleOwner(), observer);
+                liveData.observe(cardFragment.getViewLifecycleOwner(), observer);
             }
         }
     }

@@ -37,19 +37,19 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
 				util.AppUtils.logEvent(resetPasswordFragment01.activity, "비밀번호_재설정_01", "인증번호_받기");
 				Editable editable = resetPasswordFragment01.binding.editText.getText();
 				Objects.requireNonNull(editable);
-				String s = editable.toString().trim();
+				String email = editable.toString().trim();
 				app.zenderen.util.IncludedLayouts client = resetPasswordFragment01.accountManager.repository;
 				client.getClass();
-				String s1 = common.DeviceInfo.lang;
-				String s2 = common.DeviceInfo.carrier;
-				String s3 = common.DeviceInfo.mcc;
-				String s4 = util.AppUtils.getConnectionType();
+				String lang = common.DeviceInfo.lang;
+				String carrier = common.DeviceInfo.carrier;
+				String mcc = common.DeviceInfo.mcc;
+				String connectionType = util.AppUtils.getConnectionType();
 				// The request runs on a Schedulers pool and its result is observed on the main
 				// thread; the observer is kept in the fragment, which still refers to it after the
 				// request.
-				Single single = ((api.ApiService)client.service).requestVerificationCode("YG", "a", "1.7.8", s1, s2, s3, s4, s)
+				Single single = ((api.ApiService)client.service).requestVerificationCode("YG", "a", "1.7.8", lang, carrier, mcc, connectionType, email)
 						.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-				app.listeners.ApiResultObserver observer = new app.listeners.ApiResultObserver(3, resetPasswordFragment01, s);
+				app.listeners.ApiResultObserver observer = new app.listeners.ApiResultObserver(3, resetPasswordFragment01, email);
 				single.subscribe(observer);
 				resetPasswordFragment01.requestObserver = observer;
 		}

@@ -35,14 +35,14 @@ public final class SerialRegisterClickListener implements View.OnClickListener {
 				binding = registerSerialFragment.binding;
 				Editable editable = binding.editText.getText();
 				Objects.requireNonNull(editable);
-				String s = editable.toString().trim();
+				String serialNumber = editable.toString().trim();
 				InputMethodManager inputMethodManager = (InputMethodManager)registerSerialFragment.activity.getSystemService("input_method");
 				EditText editText = binding.editText;
 				// The keyboard is hidden and the screen closed before the serial is handled, so
 				// handling takes place on the previous screen.
 				inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 				registerSerialFragment.activity.onBackPressed();
-				((MainActivity)registerSerialFragment.activity).handleSerial(s, null, null);
+				((MainActivity)registerSerialFragment.activity).handleSerial(serialNumber, null, null);
 		}
 	}
 }

@@ -55,49 +55,49 @@ public final class ShopCategoryObserver extends DisposableSingleObserver<ArrayLi
     }
 
     private void onSearchSuccess(ArrayList items) {
-        ShopCategoryProductFragment f = fragment;
-        String query = f.searchQuery;
+        ShopCategoryProductFragment productFragment = fragment;
+        String query = productFragment.searchQuery;
         // Each success starts a follow-up request, and the fragment keeps that observer so it can
         // be disposed later.
-        Single single = ((ApiService) f.shopViewModel.repository.service).searchShopProducts(AppUtils.getLanguageIndex(), query);
+        Single single = ((ApiService) productFragment.shopViewModel.repository.service).searchShopProducts(AppUtils.getLanguageIndex(), query);
         Single mapped = new SingleMap<>(single, new CallbackDispatcher(14)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         ResultObserver observer = new ResultObserver(18, this);
         mapped.subscribe(observer);
-        f.loadObserver = observer;
-        f.isLoading = false;
-        f.binding.progressBar.setVisibility(View.GONE);
+        productFragment.loadObserver = observer;
+        productFragment.isLoading = false;
+        productFragment.binding.progressBar.setVisibility(View.GONE);
         // Setting currentPage to totalPages marks paging as finished; when that value is 1, the
         // list is replaced instead of appended to.
-        f.currentPage = f.totalPages;
-        ArrayList products = f.products;
-        if (f.currentPage == 1) {
+        productFragment.currentPage = productFragment.totalPages;
+        ArrayList products = productFragment.products;
+        if (productFragment.currentPage == 1) {
             products.clear();
         }
         products.addAll(items);
-        f.productAdapter.notifyDataSetChanged();
+        productFragment.productAdapter.notifyDataSetChanged();
         // The empty view depends on the accumulated list, not on this batch, so an empty later
         // page keeps the earlier items showing.
-        f.binding.emptyView.setVisibility(!products.isEmpty() ? View.GONE : View.VISIBLE);
+        productFragment.binding.emptyView.setVisibility(!products.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private void onCategorySuccess(ArrayList items) {
-        ShopCategoryProductFragment f = fragment;
-        int categoryNo = f.categoryNo;
+        ShopCategoryProductFragment productFragment = fragment;
+        int categoryNo = productFragment.categoryNo;
         // The category request always asks for page 1.
-        Single single = ((ApiService) f.shopViewModel.repository.service).getShopCategoryProducts(categoryNo, AppUtils.getLanguageIndex(), 1);
+        Single single = ((ApiService) productFragment.shopViewModel.repository.service).getShopCategoryProducts(categoryNo, AppUtils.getLanguageIndex(), 1);
         Single mapped = new SingleMap<>(single, new CallbackDispatcher(15)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         ResultObserver observer = new ResultObserver(19, this);
         mapped.subscribe(observer);
-        f.loadObserver = observer;
-        f.isLoading = false;
-        f.binding.progressBar.setVisibility(View.GONE);
-        f.currentPage = f.totalPages;
-        ArrayList products = f.products;
-        if (f.currentPage == 1) {
+        productFragment.loadObserver = observer;
+        productFragment.isLoading = false;
+        productFragment.binding.progressBar.setVisibility(View.GONE);
+        productFragment.currentPage = productFragment.totalPages;
+        ArrayList products = productFragment.products;
+        if (productFragment.currentPage == 1) {
             products.clear();
         }
         products.addAll(items);
-        f.productAdapter.notifyDataSetChanged();
-        f.binding.emptyView.setVisibility(!products.isEmpty() ? View.GONE : View.VISIBLE);
+        productFragment.productAdapter.notifyDataSetChanged();
+        productFragment.binding.emptyView.setVisibility(!products.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

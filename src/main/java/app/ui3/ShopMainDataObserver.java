@@ -32,42 +32,42 @@ public final class ShopMainDataObserver implements Observer {
     }
 
     private void onBestResult(@Nullable ArrayList items) {
-        ShopMainFragment f = this.fragment;
+        ShopMainFragment shopFragment = this.fragment;
         // A null result means the load failed; the section is still marked as loaded, so waiting
         // on both sections can finish, but updateEmptyView is not called.
         if (items == null) {
-            AppUtils.showToast(f.activity, f.getResources().getString(R.string.common_load_fail));
-            f.isBestLoaded = true;
+            AppUtils.showToast(shopFragment.activity, shopFragment.getResources().getString(R.string.common_load_fail));
+            shopFragment.isBestLoaded = true;
         } else {
-            f.bestItems.clear();
-            f.bestItems.addAll(items);
+            shopFragment.bestItems.clear();
+            shopFragment.bestItems.addAll(items);
 
-            if (f.bestAdapter != null) {
+            if (shopFragment.bestAdapter != null) {
                 // The adapter may not exist yet; the list is still filled, so it can be used when
                 // the adapter is attached.
-                f.bestAdapter.setItems(f.bestItems);
+                shopFragment.bestAdapter.setItems(shopFragment.bestItems);
             }
 
-            f.isBestLoaded = true;
-            f.updateEmptyView();
+            shopFragment.isBestLoaded = true;
+            shopFragment.updateEmptyView();
         }
     }
 
     private void onNewResult(@Nullable ArrayList items) {
-        ShopMainFragment f = this.fragment;
+        ShopMainFragment shopFragment = this.fragment;
         if (items == null) {
-            AppUtils.showToast(f.activity, f.getResources().getString(R.string.common_load_fail));
-            f.isNewLoaded = true;
+            AppUtils.showToast(shopFragment.activity, shopFragment.getResources().getString(R.string.common_load_fail));
+            shopFragment.isNewLoaded = true;
         } else {
-            f.newItems.clear();
-            f.newItems.addAll(items);
+            shopFragment.newItems.clear();
+            shopFragment.newItems.addAll(items);
 
-            if (f.newAdapter != null) {
-                f.newAdapter.setItems(f.newItems);
+            if (shopFragment.newAdapter != null) {
+                shopFragment.newAdapter.setItems(shopFragment.newItems);
             }
 
-            f.isNewLoaded = true;
-            f.updateEmptyView();
+            shopFragment.isNewLoaded = true;
+            shopFragment.updateEmptyView();
         }
     }
 }

@@ -123,9 +123,9 @@ public final class SortOptionClickListener implements View.OnClickListener {
                     voiceFragment.primaryPlayer.setPlaybackParameters(new androidx.media3.common.PlaybackParameters(voiceFragment.playbackSpeed.floatValue()));
                     // Speed is shown to one decimal with the root locale so the "1.0" check holds
                     // in any device locale; normal speed hides the label.
-                    String s = String.format(Locale.ROOT, "%.1f", voiceFragment.playbackSpeed);
-                    voiceFragment.binding.speedText.setVisibility(s.equals("1.0") ? View.INVISIBLE : View.VISIBLE);
-                    voiceFragment.binding.speedText.setText(s);
+                    String speedLabel = String.format(Locale.ROOT, "%.1f", voiceFragment.playbackSpeed);
+                    voiceFragment.binding.speedText.setVisibility(speedLabel.equals("1.0") ? View.INVISIBLE : View.VISIBLE);
+                    voiceFragment.binding.speedText.setText(speedLabel);
                     return;
                 } else {
                     return;

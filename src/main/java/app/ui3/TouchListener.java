@@ -23,10 +23,10 @@ implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Object t = this.target;
+        Object owner = this.target;
         switch (kind) {
             case 0: {
-                BasePlayerPanel basePlayerPanel = (BasePlayerPanel) t;
+                BasePlayerPanel basePlayerPanel = (BasePlayerPanel) owner;
                 int n2 = 1;
                 basePlayerPanel.getClass();
                 // Action 0 is ACTION_DOWN and 1 is ACTION_UP; every other action is ignored.
@@ -92,7 +92,7 @@ implements View.OnTouchListener {
                 return false;
             }
             default: {
-                TapDetector tapDetector = (TapDetector) t;
+                TapDetector tapDetector = (TapDetector) owner;
                 tapDetector.getClass();
                 int action = motionEvent.getAction();
                 if (action != MotionEvent.ACTION_UP) {
