@@ -122,30 +122,30 @@ public final class MaskedInputConnection extends InputConnectionWrapper {
                         // Pads to 18 characters in total; for example 5 real characters keep 4 and
                         // add 14 '*'. A size over 18 makes nCopies throw.
                         Iterable<CharSequence> list = Collections.nCopies(18 - size, "*");
-                        StringBuilder s = new StringBuilder();
+                        StringBuilder padding = new StringBuilder();
                         Iterator<? extends CharSequence> iterator = list.iterator();
                         if (iterator.hasNext()) {
                             while (true) {
-                                s.append((CharSequence)iterator.next());
+                                padding.append((CharSequence)iterator.next());
                                 if (!iterator.hasNext()) break;
-                                s.append((CharSequence)"");
+                                padding.append((CharSequence)"");
                             }
                         }
-                        sb.append(s.toString());
+                        sb.append(padding.toString());
                         field.setText(sb.toString());
                     } else if (size == 1) {
                         // Deleting the only character leaves 17 '*' instead of 18.
                         Iterable<CharSequence> list = Collections.nCopies(17, "*");
-                        StringBuilder b = new StringBuilder();
+                        StringBuilder padding = new StringBuilder();
                         Iterator<? extends CharSequence> iterator = list.iterator();
                         if (iterator.hasNext()) {
                             while (true) {
-                                b.append((CharSequence)iterator.next());
+                                padding.append((CharSequence)iterator.next());
                                 if (!iterator.hasNext()) break;
-                                b.append((CharSequence)"");
+                                padding.append((CharSequence)"");
                             }
                         }
-                        field.setText(b.toString());
+                        field.setText(padding.toString());
                     } else {
                         // With nothing to delete the event is consumed and not passed on.
                         return false;

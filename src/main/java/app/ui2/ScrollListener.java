@@ -61,10 +61,10 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
      */
     @Override
     public void onScrollStateChanged(RecyclerView rv, int newState) {
-        Object t = this.target;
+        Object owner = this.target;
         switch (this.kind) {
             case 2: {
-                AlbumListFragment albumListFragment = (AlbumListFragment) t;
+                AlbumListFragment albumListFragment = (AlbumListFragment) owner;
                 // Focus moves only when cuid is 0 and the list has come to rest (state 0), so
                 // items are not re-rendered during a fling.
                 if (albumListFragment.tabIndex == 0 && newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -86,7 +86,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                 break;
             }
             case 7:
-                ((BasePlayerPanel) t).scrollOffset = newState;
+                ((BasePlayerPanel) owner).scrollOffset = newState;
                 break;
         }
     }
