@@ -32,8 +32,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 JoinFragment01 joinFragment = this.fragment;
                 joinFragment.binding.label4.setTextColor(joinFragment.activity.getColor(z ? R.color.primary_color : R.color.body_text_color));
                 // The form stores marketing consent as "Y" or "N", not as a boolean.
-                String str = z ? "Y" : "N";
-                joinFragment.joinForm.marketingAgree = str;
+                String agree = z ? "Y" : "N";
+                joinFragment.joinForm.marketingAgree = agree;
                 joinFragment.updateSubmitButton();
                 return;
             }

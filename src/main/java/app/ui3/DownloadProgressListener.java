@@ -88,12 +88,12 @@ public final class DownloadProgressListener implements DownloadManager.Listener 
                     if (length > -1) {
                         String id = RoomHelper.toId(track.id);
                         // A track id with no underscore makes index 1 out of bounds.
-                        String str = track.id.split("_")[1];
-                        if ("main".equals(str) && !swiperFragment.trackNoMap.containsKey(id)) {
+                        String trackType = track.id.split("_")[1];
+                        if ("main".equals(trackType) && !swiperFragment.trackNoMap.containsKey(id)) {
                             swiperFragment.trackNoMap.put(id, Long.valueOf(length));
                             HashMap map = swiperFragment.trackProgressMap;
                             map.put(id, Long.valueOf(((Long) map.getOrDefault(id, 0L)).longValue() + length));
-                        } else if ("inst".equals(str) && !swiperFragment.trackStateMap.containsKey(id)) {
+                        } else if ("inst".equals(trackType) && !swiperFragment.trackStateMap.containsKey(id)) {
                             swiperFragment.trackStateMap.put(id, Long.valueOf(length));
                             HashMap map = swiperFragment.trackProgressMap;
                             map.put(id, Long.valueOf(((Long) map.getOrDefault(id, 0L)).longValue() + length));

@@ -34,11 +34,11 @@ public final class EmailDialogClickListener implements DialogInterface.OnClickLi
         if (AppUtils.isSuccess00(apiResponse)) {
             NavController introNavigator = IntroActivity.navController;
             HashMap hashMap = new HashMap();
-            String str = this.email;
+            String email = this.email;
             // A null email throws instead of navigating, which matches the non-null contract of
             // the destination argument.
-            if (str != null) {
-                hashMap.put("email", str);
+            if (email != null) {
+                hashMap.put("email", email);
                 Bundle bundle = new Bundle();
                 if (hashMap.containsKey("email")) {
                     bundle.putString("email", (String) hashMap.get("email"));

@@ -63,16 +63,16 @@ public final class FragmentDataObserver implements Observer {
                     inquiryDetailFragment.messages = arrayList;
                     // Assumes there is at least one reply, because get(0) throws on an empty list.
                     // The first reply's date is used for the opening message.
-                    String str = ((InquiryMessage) arrayList.get(0)).date;
-                    String str2 = noticeModel.content;
-                    InquiryMessage inquiryMessage = new InquiryMessage(str2, str);
+                    String date = ((InquiryMessage) arrayList.get(0)).date;
+                    String content = noticeModel.content;
+                    InquiryMessage inquiryMessage = new InquiryMessage(content, date);
                     ArrayList arrayList2 = inquiryDetailFragment.messages;
                     // The inquiry's own content is inserted as message 0. This alters the replies
                     // list, because messages is that same list.
                     arrayList2.add(0, inquiryMessage);
                     ArrayList arrayList3 = inquiryDetailFragment.messages;
                     UserSession userSession = inquiryDetailFragment.userSession;
-                    ContentAdapter2 contentAdapter2 = new ContentAdapter2(arrayList3, str2, i, userSession);
+                    ContentAdapter2 contentAdapter2 = new ContentAdapter2(arrayList3, content, i, userSession);
                     inquiryDetailFragment.attachmentAdapter = contentAdapter2;
                     inquiryDetailFragment.binding.resultList.setAdapter(contentAdapter2);
                     // Status "E" shows the content layout and hides the input layout, so no
@@ -107,21 +107,21 @@ public final class FragmentDataObserver implements Observer {
                     // Every banner whose category matches adds a guide message stamped with the
                     // current time and rebuilds the adapter.
                     while (index < size) {
-                        Object obj2 = arrayList4.get(index);
+                        Object item = arrayList4.get(index);
                         index++;
-                        BannerModel bannerModel = (BannerModel) obj2;
+                        BannerModel bannerModel = (BannerModel) item;
                         if (bannerModel.categoryNo == inquiryDetailFragment2.categoryNo) {
                             inquiryDetailFragment2.messages.add(new InquiryMessage(bannerModel.guide, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date())));
                             ArrayList arrayList5 = inquiryDetailFragment2.messages;
-                            String str3 = bannerModel.guide;
+                            String guide = bannerModel.guide;
                             UserSession userSession2 = inquiryDetailFragment2.userSession;
-                            ContentAdapter2 contentAdapter22 = new ContentAdapter2(arrayList5, str3, i, userSession2);
+                            ContentAdapter2 contentAdapter22 = new ContentAdapter2(arrayList5, guide, i, userSession2);
                             inquiryDetailFragment2.attachmentAdapter = contentAdapter22;
                             inquiryDetailFragment2.binding.resultList.setAdapter(contentAdapter22);
-                            String str4 = inquiryDetailFragment2.initInquiry;
+                            String initInquiry = inquiryDetailFragment2.initInquiry;
                             // Any pre-filled inquiry text is placed in the input and sent by a
                             // simulated click on the send icon.
-                            if (str4 != null && !str4.isEmpty()) {
+                            if (initInquiry != null && !initInquiry.isEmpty()) {
                                 inquiryDetailFragment2.binding.searchEdit.setText(inquiryDetailFragment2.initInquiry);
                                 inquiryDetailFragment2.binding.searchIcon.performClick();
                             }

@@ -89,11 +89,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 // off again on success.
                 loginFragment4.setLoading(true);
                 AppUtils.logEvent(loginFragment4.activity, "\uB85C\uADF8\uC778", "\uB85C\uADF8\uC778");
-                String str = loginFragment4.lastEmail;
+                String lastEmail = loginFragment4.lastEmail;
                 ItemModel itemModel = loginFragment4.loginForm;
                 // The last remembered email is copied into the form before the request so it
                 // travels with the login data.
-                itemModel.lastEmail = str;
+                itemModel.lastEmail = lastEmail;
                 // Leading and trailing whitespace is trimmed in place, so the form keeps the
                 // trimmed values after this call and the server never sees stray spaces.
                 itemModel.email = itemModel.email.trim();

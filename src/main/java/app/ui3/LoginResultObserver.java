@@ -81,8 +81,8 @@ public final class LoginResultObserver extends DisposableSingleObserver {
                     } else if (apiResponse.getCode().equals("04")) {
                         // The dialog key ends in Y or N depending on the server's "delete" flag,
                         // for example REGISTERED_DEVICE_LIST_RADIO_Y.
-                        String str = "REGISTERED_DEVICE_LIST_RADIO_" + (jSONObject.getBoolean("delete") ? "Y" : "N");
-                        ConfirmDialog confirmDialog3 = new ConfirmDialog(loginFragment.activity, str, jSONObject.getString("nickname"), jSONObject.getJSONArray("list"), new IndexedRunnable(17, this, str));
+                        String deviceListKey = "REGISTERED_DEVICE_LIST_RADIO_" + (jSONObject.getBoolean("delete") ? "Y" : "N");
+                        ConfirmDialog confirmDialog3 = new ConfirmDialog(loginFragment.activity, deviceListKey, jSONObject.getString("nickname"), jSONObject.getJSONArray("list"), new IndexedRunnable(17, this, deviceListKey));
                         confirmDialog3.setCancelable(false);
                         confirmDialog3.show();
                         AppUtils.logScreenView(loginFragment.activity, "\uD31D\uC5C5_\uB4F1\uB85D\uAE30\uAE30", "PopupDevice");
@@ -114,10 +114,10 @@ public final class LoginResultObserver extends DisposableSingleObserver {
                             return;
                         }
                         NavController introNavigator = IntroActivity.navController;
-                        String str2 = itemModel.email;
+                        String email = itemModel.email;
                         String string = jSONObject2.getString("private");
                         int userNo = jSONObject2.getInt("no");
-                        introNavigator.navigate(new ActionLoginFragmentToJoinFragment02(str2, userNo, string));
+                        introNavigator.navigate(new ActionLoginFragmentToJoinFragment02(email, userNo, string));
                         return;
                     } catch (JSONException e) {
                         String message2 = e.getMessage();

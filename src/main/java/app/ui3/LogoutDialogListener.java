@@ -33,14 +33,14 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
                 LoginResultObserver loginResultObserver = this.observer;
                 dialogInterface.dismiss();
                 NavController introNavigator = IntroActivity.navController;
-                String str = loginResultObserver.fragment.loginForm.email;
+                String email = loginResultObserver.fragment.loginForm.email;
                 HashMap hashMap = new HashMap();
                 // The navigation argument "email" must not be null, so a null email throws before
                 // any navigation happens.
-                if (str == null) {
+                if (email == null) {
                     throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
                 }
-                hashMap.put("email", str);
+                hashMap.put("email", email);
                 // The user number is always sent empty here, so the key is present even though
                 // there is no value for it.
                 hashMap.put("ldh_user_no", "");

@@ -144,11 +144,11 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                     return;
                 }
                 memberInfoFragment3.memberInfo.deviceToken = PrefsWriter.getToken();
-                String str = memberInfoFragment3.memberInfo.nickname;
+                String nickname = memberInfoFragment3.memberInfo.nickname;
                 PrefsWriter.ensureInitialized();
                 // A nickname equal to the stored one is sent as empty, which the success path
                 // reads as unchanged.
-                if (str.equals(AppPreferences.prefs.getString("member_nickname", ""))) {
+                if (nickname.equals(AppPreferences.prefs.getString("member_nickname", ""))) {
                     memberInfoFragment3.memberInfo.nickname = "";
                 }
                 io.zenderen.zenderen.models.ItemModel info = memberInfoFragment3.memberInfo;

@@ -49,16 +49,16 @@ public final class ShopFilterFunction implements Function {
                     joinFragment.userName = apiResponse.getMessage();
                 }
                 AccountManager accountManager = joinFragment.accountManager;
-                String str = joinFragment.joinForm.password.trim();
-                return ((ApiService) accountManager.serviceHolder.service).checkJoinPassword(str);
+                String password = joinFragment.joinForm.password.trim();
+                return ((ApiService) accountManager.serviceHolder.service).checkJoinPassword(password);
             case 3:
                 if (!AppUtils.isSuccess00(apiResponse)) {
                     Objects.requireNonNull(apiResponse);
                     joinFragment.birthDate = apiResponse.getMessage();
                 }
                 AccountManager accountManager2 = joinFragment.accountManager;
-                String str2 = joinFragment.joinForm.nickname.trim();
-                return ((ApiService) accountManager2.serviceHolder.service).checkNickname(str2);
+                String nickname = joinFragment.joinForm.nickname.trim();
+                return ((ApiService) accountManager2.serviceHolder.service).checkNickname(nickname);
             case 4:
                 joinFragment.getClass();
                 if (!AppUtils.isSuccess00(apiResponse)) {

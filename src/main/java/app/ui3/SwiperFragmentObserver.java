@@ -142,9 +142,9 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                         swiperFragment.binding.titleView.setText(swiperFragment.album.title);
                         swiperFragment.binding.subtitleView.setText(swiperFragment.album.subtitle);
                         AlbumInfoBinder.bind(swiperFragment.album, swiperFragment.binding.iconThird, swiperFragment.binding.iconSecond, 1);
-                        String str = swiperFragment.album.albumType;
-                        str.getClass();
-                        switch (str) {
+                        String albumType = swiperFragment.album.albumType;
+                        albumType.getClass();
+                        switch (albumType) {
                             case "tagtape":
                             case "figure":
                                 swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(R.color.album_border_color_2));
@@ -197,7 +197,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                             swiperFragment.binding.tagRow.removeAllViews();
                             swiperFragment.binding.tagRow.setOrientation(LinearLayoutCompat.HORIZONTAL);
                             for (int i4 = 0; i4 < arrayList2.size(); i4++) {
-                                String str2 = (String) arrayList2.get(i4);
+                                String tag = (String) arrayList2.get(i4);
                                 LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(swiperFragment.activity);
                                 linearLayoutCompat.setOrientation(LinearLayoutCompat.HORIZONTAL);
                                 linearLayoutCompat.setGravity(Gravity.CENTER);
@@ -206,14 +206,14 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                 appCompatImageView.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                 // Every tag key must be present in both iconResIds and textResIds.
                                 // Otherwise the Integer unboxing throws.
-                                appCompatImageView.setImageResource(((Integer) SwiperFragment.iconResIds.get(str2)).intValue());
-                                if (((Integer) SwiperFragment.iconResIds.get(str2)).intValue() == R.drawable.swiper_fragment_get) {
+                                appCompatImageView.setImageResource(((Integer) SwiperFragment.iconResIds.get(tag)).intValue());
+                                if (((Integer) SwiperFragment.iconResIds.get(tag)).intValue() == R.drawable.swiper_fragment_get) {
                                     AppUtils.applyTint(swiperFragment.activity, appCompatImageView);
                                 }
                                 TextView textView = new TextView(swiperFragment.activity);
-                                textView.setText(((Integer) SwiperFragment.textResIds.get(str2)).intValue());
+                                textView.setText(((Integer) SwiperFragment.textResIds.get(tag)).intValue());
                                 textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(swiperFragment.activity, R.font.notosanscjkkr_regular));
-                                textView.setTextColor(swiperFragment.activity.getColor(str2.equals("PLAYALL") ? R.color.swiper_fragment_text_view : R.color.album_duration_text));
+                                textView.setTextColor(swiperFragment.activity.getColor(tag.equals("PLAYALL") ? R.color.swiper_fragment_text_view : R.color.album_duration_text));
                                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
                                 textView.setPadding((int) AppUtils.dpToPx(swiperFragment.activity, 4.0f), 0, 0, (int) AppUtils.dpToPx(swiperFragment.activity, 2.0f));
                                 linearLayoutCompat.addView(appCompatImageView);
@@ -227,7 +227,7 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                                     view.setLayoutParams(new androidx.appcompat.widget.LinearLayoutCompat.LayoutParams((int) AppUtils.dpToPx(swiperFragment.activity, 1.0f), ViewGroup.LayoutParams.MATCH_PARENT));
                                     swiperFragment.binding.tagRow.addView(view);
                                 }
-                                linearLayoutCompat.setOnClickListener(new ActionClickListener(13, swiperFragment, str2));
+                                linearLayoutCompat.setOnClickListener(new ActionClickListener(13, swiperFragment, tag));
                             }
                         }
                         // When the list is tripled, the start position is shifted into the middle
@@ -252,10 +252,10 @@ public final class SwiperFragmentObserver implements androidx.lifecycle.Observer
                         swiperFragment.startPlayback(mixedListAdapter, swiperFragment.playingIndex);
                         PlaybackInfo playbackInfo = (PlaybackInfo) swiperFragment.libraryViewModel.getPlaybackInfo().getValue();
                         if (playbackInfo != null && playbackInfo.isPlaying) {
-                            String str3 = playbackInfo.mediaType;
-                            str3.getClass();
+                            String mediaType = playbackInfo.mediaType;
+                            mediaType.getClass();
                             int i5 = 0;
-                            switch (str3) {
+                            switch (mediaType) {
                                 case "VIDEO":
                                     // This gives a percentage. The position is treated as
                                     // milliseconds and converted to seconds, so the duration is

@@ -344,10 +344,10 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
     public final void loadDetail(ResultObserver resultObserver) {
         PopupViewModel popupViewModel = this.popupViewModel;
         int cardNo = this.playerInfo.cardNo;
-        String str = this.sourceId;
+        String serialNumber = this.sourceId;
         ClickListener clickListener = popupViewModel.repository;
         String domain = ZenderenUrls.domain;
-        ((ApiService) clickListener.target).collectVoiceBookBySerial("YG", "a", "1.7.8", domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getConnectionType(), PrefsWriter.getDeviceId(), cardNo, str).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultObserver);
+        ((ApiService) clickListener.target).collectVoiceBookBySerial("YG", "a", "1.7.8", domain, ZenderenUrls.host, ZenderenUrls.shareHost, AppUtils.getConnectionType(), PrefsWriter.getDeviceId(), cardNo, serialNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultObserver);
         this.observer = resultObserver;
     }
 
