@@ -14,19 +14,19 @@ import java.util.HashMap;
 public final class ActionJoinFragment01ToJoinFragment02 implements NavDirections {
     public final HashMap args = new HashMap();
 
-    public ActionJoinFragment01ToJoinFragment02(String str, int i, String str2) {
+    public ActionJoinFragment01ToJoinFragment02(String email, int userNo, String privateKey) {
         // Email and privatekey must not be null and are checked before anything is stored. The
         // constructor throws IllegalArgumentException when either is null.
-        if (str == null) {
+        if (email == null) {
             throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
         }
-        this.args.put("email", str);
-        if (str2 == null) {
+        this.args.put("email", email);
+        if (privateKey == null) {
             throw new IllegalArgumentException("Argument \"privatekey\" is marked as non-null but was passed a null value.");
         }
-        this.args.put("privatekey", str2);
+        this.args.put("privatekey", privateKey);
         this.args.put("frompage", "JOIN");
-        this.args.put("no", Integer.valueOf(i));
+        this.args.put("no", Integer.valueOf(userNo));
     }
 
     @Override // NavDirections

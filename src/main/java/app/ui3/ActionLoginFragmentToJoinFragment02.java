@@ -19,13 +19,13 @@ public final class ActionLoginFragmentToJoinFragment02 implements NavDirections 
      * Email and privatekey are required; frompage is always "LOGIN". No other constructor exists,
      * so all four keys are always set.
      */
-    public ActionLoginFragmentToJoinFragment02(String str, int i, String str2) {
-        if (str != null) {
-            this.arguments.put("email", str);
-            if (str2 != null) {
-                this.arguments.put("privatekey", str2);
+    public ActionLoginFragmentToJoinFragment02(String email, int userNo, String privateKey) {
+        if (email != null) {
+            this.arguments.put("email", email);
+            if (privateKey != null) {
+                this.arguments.put("privatekey", privateKey);
                 this.arguments.put("frompage", "LOGIN");
-                this.arguments.put("no", i);
+                this.arguments.put("no", userNo);
                 return;
             }
             // Thrown when privatekey is null, after email has already been stored.

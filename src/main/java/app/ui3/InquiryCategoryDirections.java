@@ -81,12 +81,12 @@ public final class InquiryCategoryDirections implements NavDirections {
         return "ActionInquiryCategoryFragmentToInquiryDetailFragment(actionId=2131361861){masterNo=" + getMasterNo() + ", categoryNo=" + getCategoryNo() + ", categoryGuide=" + getCategoryGuide() + "}";
     }
 
-    public InquiryCategoryDirections(int categoryNo, String str) {
+    public InquiryCategoryDirections(int categoryNo, String categoryGuide) {
         // A new inquiry: "master_no" is 0 and "category_no" is the picked category.
         PrefsWriter.putIntArgs(0, this.arguments, "master_no", categoryNo, "category_no");
         // The guide is required. A null value throws before the object can be used.
-        if (str != null) {
-            this.arguments.put("category_guide", str);
+        if (categoryGuide != null) {
+            this.arguments.put("category_guide", categoryGuide);
             return;
         }
         throw new IllegalArgumentException("Argument \"category_guide\" is marked as non-null but was passed a null value.");

@@ -28,12 +28,12 @@ public final class MediaTypeObserver implements Observer {
     public final String mediaType;
     public final MediaItem item;
 
-    public MediaTypeObserver(SwiperFragment swiperFragment, MutableLiveData liveData, ArrayList arrayList, int index, String str, MediaItem mediaItem) {
+    public MediaTypeObserver(SwiperFragment swiperFragment, MutableLiveData liveData, ArrayList arrayList, int index, String mediaType, MediaItem mediaItem) {
         this.fragment = swiperFragment;
         this.lifecycleOwner = liveData;
         this.mediaList = arrayList;
         this.index = index;
-        this.mediaType = str;
+        this.mediaType = mediaType;
         this.item = mediaItem;
     }
 

@@ -36,11 +36,11 @@ public final class OfflinePlayerObserver implements Observer {
     public final int targetId;
     public final BasePlayerPanel fragment;
 
-    public OfflinePlayerObserver(BasePlayerPanel audioPlayerFragment, int i, Object obj, int i2) {
-        this.kind = i2;
+    public OfflinePlayerObserver(BasePlayerPanel audioPlayerFragment, int targetId, Object callback, int kind) {
+        this.kind = kind;
         this.fragment = audioPlayerFragment;
-        this.targetId = i;
-        this.callback = obj;
+        this.targetId = targetId;
+        this.callback = callback;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -21,9 +21,9 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
     public final int kind;
     public final Object target;
 
-    public RecyclerViewDataObserver(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public RecyclerViewDataObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // app.recycler.AdapterDataObserver

@@ -51,12 +51,12 @@ public final class SortOptionClickListener implements View.OnClickListener {
      * This constructor leaves the type to the caller, so it covers types 0 and 1, which both take
      * a fragment as target.
      */
-    public SortOptionClickListener(BaseViewModelFragment baseViewModelFragment, Object obj, Object obj2, int i, int i2) {
-        this.type = i2;
+    public SortOptionClickListener(BaseViewModelFragment baseViewModelFragment, Object dialog, Object data, int index, int type) {
+        this.type = type;
         this.target = baseViewModelFragment;
-        this.dialog = obj;
-        this.data = obj2;
-        this.index = i;
+        this.dialog = dialog;
+        this.data = data;
+        this.index = index;
     }
 
     @Override

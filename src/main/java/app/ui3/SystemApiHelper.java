@@ -13,9 +13,9 @@ public abstract class SystemApiHelper {
         return notificationManager.getNotificationChannel("com.google.android.gms.availability");
     }
 
-    public static NotificationChannel createCastChannel(String str) {
+    public static NotificationChannel createCastChannel(String channelName) {
         // Importance 2 is NotificationManager.IMPORTANCE_LOW.
-        return new NotificationChannel("cast_media_notification", str, NotificationManager.IMPORTANCE_LOW);
+        return new NotificationChannel("cast_media_notification", channelName, NotificationManager.IMPORTANCE_LOW);
     }
 
     public static VibrationEffect oneShotVibration() {

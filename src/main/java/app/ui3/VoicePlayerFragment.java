@@ -295,12 +295,12 @@ public class VoicePlayerFragment extends AudioPlayerFragment {
      * lifecycle owner, so the callback stops once the fragment is destroyed.
      */
     @Override
-    public final void fetchVoiceInfo(int i, String str, PlayerListUpdater playlistCallback) {
+    public final void fetchVoiceInfo(int cardNo, String lyricLang, PlayerListUpdater playlistCallback) {
         PopupViewModel popupViewModel = this.popupViewModel;
         Activity activity = this.activity;
         ClickListener clickListener = popupViewModel.repository;
         androidx.lifecycle.LiveData liveData = new androidx.lifecycle.MutableLiveData();
-        ((ApiService) clickListener.api).getSmartPhotoCardLyric(i, str).enqueue(new android.support.v4.media.session.ListReplyCallback(14, activity, str, liveData, false));
+        ((ApiService) clickListener.api).getSmartPhotoCardLyric(cardNo, lyricLang).enqueue(new android.support.v4.media.session.ListReplyCallback(14, activity, lyricLang, liveData, false));
         liveData.observe(this, new ScreenObserver(23, playlistCallback));
     }
 
