@@ -84,11 +84,11 @@ public final class InsertionAdapters {
         }
     }
 
-    public static final Object runInTransaction(PooledConnection layoutChangeListener, String str, Continuation continuation) {
+    public static final Object runInTransaction(PooledConnection layoutChangeListener, String sql, Continuation continuation) {
         // The suspend marker must be passed through unchanged so the coroutine machinery can
         // resume the caller later. Any other result means the work finished, and only
         // VoidResult.INSTANCE is reported.
-        Object result = layoutChangeListener.usePrepared(str, new DispatchingFunction(16), continuation);
+        Object result = layoutChangeListener.usePrepared(sql, new DispatchingFunction(16), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
@@ -108,53 +108,53 @@ public final class InsertionAdapters {
                 sqlStatement.bindLong(1, album.id);
                 sqlStatement.bindLong(2, album.memNo);
                 sqlStatement.bindLong(3, album.albumNo);
-                String str = album.albumTitle;
-                if (str == null) {
+                String albumField = album.albumTitle;
+                if (albumField == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindText(4, str);
+                    sqlStatement.bindText(4, albumField);
                 }
-                str = album.artistName;
-                if (str == null) {
+                albumField = album.artistName;
+                if (albumField == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindText(5, str);
+                    sqlStatement.bindText(5, albumField);
                 }
-                str = album.albumType;
-                if (str == null) {
+                albumField = album.albumType;
+                if (albumField == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindText(6, str);
+                    sqlStatement.bindText(6, albumField);
                 }
-                str = album.albumTypeText;
-                if (str == null) {
+                albumField = album.albumTypeText;
+                if (albumField == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindText(7, str);
+                    sqlStatement.bindText(7, albumField);
                 }
-                str = album.albumKind;
-                if (str == null) {
+                albumField = album.albumKind;
+                if (albumField == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindText(8, str);
+                    sqlStatement.bindText(8, albumField);
                 }
-                str = album.releaseDate;
-                if (str == null) {
+                albumField = album.releaseDate;
+                if (albumField == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindText(9, str);
+                    sqlStatement.bindText(9, albumField);
                 }
-                str = album.saleType;
-                if (str == null) {
+                albumField = album.saleType;
+                if (albumField == null) {
                     sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.bindText(10, str);
+                    sqlStatement.bindText(10, albumField);
                 }
-                str = album.imgFrontUrl;
-                if (str == null) {
+                albumField = album.imgFrontUrl;
+                if (albumField == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.bindText(11, str);
+                    sqlStatement.bindText(11, albumField);
                 }
                 return;
             case 1:
@@ -164,11 +164,11 @@ public final class InsertionAdapters {
                 sqlStatement.bindLong(1, 0);
                 sqlStatement.bindLong(2, albumRegisterEntity.memNo);
                 sqlStatement.bindLong(3, albumRegisterEntity.albumNo);
-                str = albumRegisterEntity.registerTimedate;
-                if (str == null) {
+                albumField = albumRegisterEntity.registerTimedate;
+                if (albumField == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindText(4, str);
+                    sqlStatement.bindText(4, albumField);
                 }
                 return;
             case 2:
@@ -177,35 +177,35 @@ public final class InsertionAdapters {
                 sqlStatement.bindLong(2, mediaItem.albumNo);
                 sqlStatement.bindLong(3, mediaItem.trackNo);
                 sqlStatement.bindLong(4, mediaItem.cardNo);
-                String str2 = mediaItem.type;
-                if (str2 == null) {
+                String mediaField = mediaItem.type;
+                if (mediaField == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindText(5, str2);
+                    sqlStatement.bindText(5, mediaField);
                 }
-                str2 = mediaItem.title;
-                if (str2 == null) {
+                mediaField = mediaItem.title;
+                if (mediaField == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindText(6, str2);
+                    sqlStatement.bindText(6, mediaField);
                 }
-                str2 = mediaItem.artistName;
-                if (str2 == null) {
+                mediaField = mediaItem.artistName;
+                if (mediaField == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindText(7, str2);
+                    sqlStatement.bindText(7, mediaField);
                 }
-                str2 = mediaItem.imgFrontOriginalUrl;
-                if (str2 == null) {
+                mediaField = mediaItem.imgFrontOriginalUrl;
+                if (mediaField == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindText(8, str2);
+                    sqlStatement.bindText(8, mediaField);
                 }
-                str2 = mediaItem.lang;
-                if (str2 == null) {
+                mediaField = mediaItem.lang;
+                if (mediaField == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindText(9, str2);
+                    sqlStatement.bindText(9, mediaField);
                 }
                 sqlStatement.bindLong(10, mediaItem.mediafileLength);
                 // Booleans are stored as 1 for true and 0 for false, since SQLite has no boolean
@@ -215,29 +215,29 @@ public final class InsertionAdapters {
                 sqlStatement.bindLong(13, mediaItem.isStoryContent ? 1 : 0);
                 sqlStatement.bindLong(14, mediaItem.isCdOnly ? 1 : 0);
                 sqlStatement.bindLong(15, mediaItem.recordingPermit ? 1 : 0);
-                str2 = mediaItem.audioSubFileType;
-                if (str2 == null) {
+                mediaField = mediaItem.audioSubFileType;
+                if (mediaField == null) {
                     sqlStatement.bindNull(16);
                 } else {
-                    sqlStatement.bindText(16, str2);
+                    sqlStatement.bindText(16, mediaField);
                 }
-                str2 = mediaItem.audioStreamingUrl;
-                if (str2 == null) {
+                mediaField = mediaItem.audioStreamingUrl;
+                if (mediaField == null) {
                     sqlStatement.bindNull(17);
                 } else {
-                    sqlStatement.bindText(17, str2);
+                    sqlStatement.bindText(17, mediaField);
                 }
-                str2 = mediaItem.audioInstUrl;
-                if (str2 == null) {
+                mediaField = mediaItem.audioInstUrl;
+                if (mediaField == null) {
                     sqlStatement.bindNull(18);
                 } else {
-                    sqlStatement.bindText(18, str2);
+                    sqlStatement.bindText(18, mediaField);
                 }
-                str2 = mediaItem.part;
-                if (str2 == null) {
+                mediaField = mediaItem.part;
+                if (mediaField == null) {
                     sqlStatement.bindNull(19);
                 } else {
-                    sqlStatement.bindText(19, str2);
+                    sqlStatement.bindText(19, mediaField);
                 }
                 return;
             case 3:
@@ -245,22 +245,22 @@ public final class InsertionAdapters {
                 // the conflict clause of their SQL.
                 InquiryItem inquiryItem = (InquiryItem) entity;
                 sqlStatement.bindLong(1, inquiryItem.masterNo);
-                String str3 = inquiryItem.memEmail;
-                if (str3 == null) {
+                String textField = inquiryItem.memEmail;
+                if (textField == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.bindText(2, str3);
+                    sqlStatement.bindText(2, textField);
                 }
                 sqlStatement.bindLong(3, inquiryItem.lastreadInquiryNo);
                 return;
             case 4:
                 inquiryItem = (InquiryItem) entity;
                 sqlStatement.bindLong(1, inquiryItem.masterNo);
-                str3 = inquiryItem.memEmail;
-                if (str3 == null) {
+                textField = inquiryItem.memEmail;
+                if (textField == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.bindText(2, str3);
+                    sqlStatement.bindText(2, textField);
                 }
                 sqlStatement.bindLong(3, inquiryItem.lastreadInquiryNo);
                 return;
@@ -271,11 +271,11 @@ public final class InsertionAdapters {
                 // Unlike the other entities, LogCardPlay values are read through getters. Each
                 // getter is called once for the null test and again for the bind.
                 sqlStatement.bindLong(3, logCardPlay.getCardNo());
-                str3 = logCardPlay.os;
-                if (str3 == null) {
+                textField = logCardPlay.os;
+                if (textField == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindText(4, str3);
+                    sqlStatement.bindText(4, textField);
                 }
                 if (logCardPlay.getType() == null) {
                     sqlStatement.bindNull(5);
@@ -309,58 +309,58 @@ public final class InsertionAdapters {
                 PlaybackInfo playbackInfo = (PlaybackInfo) entity;
                 sqlStatement.bindLong(1, playbackInfo.id);
                 sqlStatement.bindLong(2, playbackInfo.memNo);
-                String str4 = playbackInfo.playlistType;
-                if (str4 == null) {
+                String playbackField = playbackInfo.playlistType;
+                if (playbackField == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.bindText(3, str4);
+                    sqlStatement.bindText(3, playbackField);
                 }
                 sqlStatement.bindLong(4, playbackInfo.albumNo);
-                str4 = playbackInfo.albumTitle;
-                if (str4 == null) {
+                playbackField = playbackInfo.albumTitle;
+                if (playbackField == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindText(5, str4);
+                    sqlStatement.bindText(5, playbackField);
                 }
                 sqlStatement.bindLong(6, playbackInfo.trackNo);
                 sqlStatement.bindLong(7, playbackInfo.cardNo);
-                str4 = playbackInfo.title;
-                if (str4 == null) {
+                playbackField = playbackInfo.title;
+                if (playbackField == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindText(8, str4);
+                    sqlStatement.bindText(8, playbackField);
                 }
-                str4 = playbackInfo.artistName;
-                if (str4 == null) {
+                playbackField = playbackInfo.artistName;
+                if (playbackField == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindText(9, str4);
+                    sqlStatement.bindText(9, playbackField);
                 }
-                str4 = playbackInfo.imgFrontOriginalUrl;
-                if (str4 == null) {
+                playbackField = playbackInfo.imgFrontOriginalUrl;
+                if (playbackField == null) {
                     sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.bindText(10, str4);
+                    sqlStatement.bindText(10, playbackField);
                 }
-                str4 = playbackInfo.mediaMainUrl;
-                if (str4 == null) {
+                playbackField = playbackInfo.mediaMainUrl;
+                if (playbackField == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.bindText(11, str4);
+                    sqlStatement.bindText(11, playbackField);
                 }
-                str4 = playbackInfo.mediaSubUrl;
-                if (str4 == null) {
+                playbackField = playbackInfo.mediaSubUrl;
+                if (playbackField == null) {
                     sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.bindText(12, str4);
+                    sqlStatement.bindText(12, playbackField);
                 }
                 sqlStatement.bindLong(13, playbackInfo.mediafileLength);
                 sqlStatement.bindLong(14, playbackInfo.endtime);
-                str4 = playbackInfo.lang;
-                if (str4 == null) {
+                playbackField = playbackInfo.lang;
+                if (playbackField == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.bindText(15, str4);
+                    sqlStatement.bindText(15, playbackField);
                 }
                 sqlStatement.bindLong(16, playbackInfo.isLeadSingle ? 1 : 0);
                 sqlStatement.bindLong(17, playbackInfo.isZenderenOnly ? 1 : 0);
@@ -368,74 +368,74 @@ public final class InsertionAdapters {
                 sqlStatement.bindLong(19, playbackInfo.isStoryContent ? 1 : 0);
                 sqlStatement.bindLong(20, playbackInfo.isSelected ? 1 : 0);
                 sqlStatement.bindLong(21, playbackInfo.listOrder);
-                str4 = playbackInfo.registerDate;
-                if (str4 == null) {
+                playbackField = playbackInfo.registerDate;
+                if (playbackField == null) {
                     sqlStatement.bindNull(22);
                 } else {
-                    sqlStatement.bindText(22, str4);
+                    sqlStatement.bindText(22, playbackField);
                 }
-                str4 = playbackInfo.screenType;
-                if (str4 == null) {
+                playbackField = playbackInfo.screenType;
+                if (playbackField == null) {
                     sqlStatement.bindNull(23);
                 } else {
-                    sqlStatement.bindText(23, str4);
+                    sqlStatement.bindText(23, playbackField);
                 }
                 return;
             case 7:
                 Push push = (Push) entity;
                 sqlStatement.bindLong(1, push.pushNo);
                 sqlStatement.bindLong(2, push.memNo);
-                str3 = push.memEmail;
-                if (str3 == null) {
+                textField = push.memEmail;
+                if (textField == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.bindText(3, str3);
+                    sqlStatement.bindText(3, textField);
                 }
-                str3 = push.page;
-                if (str3 == null) {
+                textField = push.page;
+                if (textField == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindText(4, str3);
+                    sqlStatement.bindText(4, textField);
                 }
-                str3 = push.title;
-                if (str3 == null) {
+                textField = push.title;
+                if (textField == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindText(5, str3);
+                    sqlStatement.bindText(5, textField);
                 }
-                str3 = push.body;
-                if (str3 == null) {
+                textField = push.body;
+                if (textField == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindText(6, str3);
+                    sqlStatement.bindText(6, textField);
                 }
                 sqlStatement.bindLong(7, push.targetNo);
                 sqlStatement.bindLong(8, push.subNo);
-                str3 = push.image;
-                if (str3 == null) {
+                textField = push.image;
+                if (textField == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindText(9, str3);
+                    sqlStatement.bindText(9, textField);
                 }
                 sqlStatement.bindLong(10, push.imageCount);
-                str3 = push.pushDate;
-                if (str3 == null) {
+                textField = push.pushDate;
+                if (textField == null) {
                     sqlStatement.bindNull(11);
                 } else {
-                    sqlStatement.bindText(11, str3);
+                    sqlStatement.bindText(11, textField);
                 }
-                str3 = push.cardType;
-                if (str3 == null) {
+                textField = push.cardType;
+                if (textField == null) {
                     sqlStatement.bindNull(12);
                 } else {
-                    sqlStatement.bindText(12, str3);
+                    sqlStatement.bindText(12, textField);
                 }
                 sqlStatement.bindLong(13, push.isNewPush ? 1 : 0);
-                str3 = push.url;
-                if (str3 == null) {
+                textField = push.url;
+                if (textField == null) {
                     sqlStatement.bindNull(14);
                 } else {
-                    sqlStatement.bindText(14, str3);
+                    sqlStatement.bindText(14, textField);
                 }
                 return;
             default:
@@ -444,11 +444,11 @@ public final class InsertionAdapters {
                 VoiceBookItem voiceBookItem = (VoiceBookItem) entity;
                 sqlStatement.bindLong(1, voiceBookItem.id);
                 sqlStatement.bindLong(2, voiceBookItem.artistNo);
-                String str5 = voiceBookItem.memEmail;
-                if (str5 == null) {
+                String voiceBookEmail = voiceBookItem.memEmail;
+                if (voiceBookEmail == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.bindText(3, str5);
+                    sqlStatement.bindText(3, voiceBookEmail);
                 }
                 return;
         }

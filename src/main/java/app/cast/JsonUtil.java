@@ -147,15 +147,15 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         return task;
     }
 
-    public JsonUtil(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public JsonUtil(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
-    private Album2 getImageList(String str) throws JSONException {
+    private Album2 getImageList(String json) throws JSONException {
         JSONArray array;
-        JSONObject jSONObject = new JSONObject(str);
+        JSONObject jSONObject = new JSONObject(json);
         ArrayList arrayList = new ArrayList();
         if (jSONObject.has("category")) {
             array = jSONObject.getJSONArray("category");
@@ -175,7 +175,7 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
             int i3 = jSONObject.getInt("gallery_no");
             int i4 = jSONObject.getInt("width");
             int i5 = jSONObject.getInt("height");
-            str = jSONObject.optString("category", "");
+            json = jSONObject.optString("category", "");
             // Only "y" or "Y" marks the image as zenderen-only.
             boolean equals = jSONObject.getString("zenderen_only").toUpperCase(Locale.ROOT).equals("Y");
             String string = jSONObject.getString("list");
@@ -184,7 +184,7 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
             galleryImage.galleryNo = i3;
             galleryImage.width = i4;
             galleryImage.height = i5;
-            galleryImage.category = str;
+            galleryImage.category = json;
             galleryImage.zenderenOnly = equals;
             galleryImage.list = string;
             galleryImage.origin = optString;
@@ -196,9 +196,9 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
     }
 
     // Numbers are truncated to their int value; strings are parsed as doubles.
-    public static double optDoubleField(JSONObject jSONObject, String str) {
+    public static double optDoubleField(JSONObject jSONObject, String key) {
         try {
-            Object object = jSONObject.get(str);
+            Object object = jSONObject.get(key);
             if (object instanceof Number) {
                 // For example, 2.9 is returned as 2.0. A missing key or a non-number, non-string
                 // value gives 0.0. A non-numeric string throws NumberFormatException, which is not
@@ -259,15 +259,15 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         String str = (String) this.second;
         // The same string and request go out twice, first with code 12 and then with code 11. The
         // task source completes with null only after both sends.
-        Parcel p = service.obtainParcel();
-        p.writeString(str);
-        ParcelUtils.writeParcelable(p, request);
-        service.sendOneway(p, 12);
+        Parcel parcel = service.obtainParcel();
+        parcel.writeString(str);
+        ParcelUtils.writeParcelable(parcel, request);
+        service.sendOneway(parcel, 12);
         CastBinderProxy service2 = (CastServiceProxy) activeConnection.getService();
-        Parcel p2 = service2.obtainParcel();
-        p2.writeString(str);
-        ParcelUtils.writeParcelable(p2, request);
-        service2.sendOneway(p2, 11);
+        Parcel parcel2 = service2.obtainParcel();
+        parcel2.writeString(str);
+        ParcelUtils.writeParcelable(parcel2, request);
+        service2.sendOneway(parcel2, 11);
         taskSource.setResult(null);
     }
 
@@ -329,14 +329,14 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
      * first records names in first-seen order without duplicates, and getValuesByType iterates in
      * that order. Both methods lock the instance.
      */
-    public synchronized List getOrCreateList(String str) {
-        if (!((ArrayList) this.first).contains(str)) {
-            ((ArrayList) this.first).add(str);
+    public synchronized List getOrCreateList(String key) {
+        if (!((ArrayList) this.first).contains(key)) {
+            ((ArrayList) this.first).add(key);
         }
-        List list = (List) ((HashMap) this.second).get(str);
+        List list = (List) ((HashMap) this.second).get(key);
         if (list == null) {
             list = new ArrayList();
-            ((HashMap) this.second).put(str, list);
+            ((HashMap) this.second).put(key, list);
         }
         return list;
     }
@@ -379,10 +379,10 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
     /**
      * The argument order is swapped: obj goes into second and obj2 into first.
      */
-    public JsonUtil(Object obj, Object obj2, int i, boolean unused) {
-        this.kind = i;
-        this.second = obj;
-        this.first = obj2;
+    public JsonUtil(Object second, Object first, int kind, boolean unused) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
     }
 
     /**

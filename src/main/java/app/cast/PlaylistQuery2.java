@@ -82,13 +82,13 @@ public final class PlaylistQuery2 implements Function1 {
         try {
             long _memberNo = this.memberNo;
             _stmt.bindLong(1, _memberNo);
-            String str = this.playlistType;
+            String _playlistType = this.playlistType;
             // A null type binds as SQL NULL. The equality then never matches, and the method
             // returns an empty list.
-            if (str == null) {
+            if (_playlistType == null) {
                 _stmt.bindNull(2);
             } else {
-                _stmt.bindText(2, str);
+                _stmt.bindText(2, _playlistType);
             }
             // Columns are looked up by name, so the column order of SELECT * does not matter. A
             // renamed column breaks this lookup, not the position.
@@ -262,11 +262,11 @@ public final class PlaylistQuery2 implements Function1 {
         try {
             long _memberNo = this.memberNo;
             _stmt.bindLong(1, _memberNo);
-            String str = this.playlistType;
-            if (str == null) {
+            String _playlistType = this.playlistType;
+            if (_playlistType == null) {
                 _stmt.bindNull(2);
             } else {
-                _stmt.bindText(2, str);
+                _stmt.bindText(2, _playlistType);
             }
             _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
             _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
@@ -429,11 +429,11 @@ public final class PlaylistQuery2 implements Function1 {
         try {
             long _memberNo = this.memberNo;
             _stmt.bindLong(1, _memberNo);
-            String str = this.playlistType;
-            if (str == null) {
+            String _playlistType = this.playlistType;
+            if (_playlistType == null) {
                 _stmt.bindNull(2);
             } else {
-                _stmt.bindText(2, str);
+                _stmt.bindText(2, _playlistType);
             }
             _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
             _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
@@ -596,11 +596,11 @@ public final class PlaylistQuery2 implements Function1 {
         try {
             long _memberNo = this.memberNo;
             _stmt.bindLong(1, _memberNo);
-            String str = this.playlistType;
-            if (str == null) {
+            String _playlistType = this.playlistType;
+            if (_playlistType == null) {
                 _stmt.bindNull(2);
             } else {
-                _stmt.bindText(2, str);
+                _stmt.bindText(2, _playlistType);
             }
             _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
             _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
@@ -764,11 +764,11 @@ public final class PlaylistQuery2 implements Function1 {
         try {
             long _memberNo = this.memberNo;
             _stmt.bindLong(1, _memberNo);
-            String str = this.playlistType;
-            if (str == null) {
+            String _playlistType = this.playlistType;
+            if (_playlistType == null) {
                 _stmt.bindNull(2);
             } else {
-                _stmt.bindText(2, str);
+                _stmt.bindText(2, _playlistType);
             }
             _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
             _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
@@ -913,13 +913,13 @@ public final class PlaylistQuery2 implements Function1 {
                 SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.artist_name <= playlist.artist_name COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
-                    String str = this.playlistType;
+                    String _playlistType = this.playlistType;
                     // A null type is bound as SQL NULL. "playlist_type = NULL" is never true, so
                     // no row is updated.
-                    if (str == null) {
+                    if (_playlistType == null) {
                         _stmt.bindNull(1);
                     } else {
-                        _stmt.bindText(1, str);
+                        _stmt.bindText(1, _playlistType);
                     }
                     // The UPDATE statements take playlist_type as parameter 1 and mem_no as
                     // parameter 2, the opposite of the SELECT statements. Keep each binding paired
@@ -963,11 +963,11 @@ public final class PlaylistQuery2 implements Function1 {
                 try {
                     long _memberNo = this.memberNo;
                     _stmt.bindLong(1, _memberNo);
-                    String str = this.playlistType;
-                    if (str == null) {
+                    String _playlistType = this.playlistType;
+                    if (_playlistType == null) {
                         _stmt.bindNull(2);
                     } else {
-                        _stmt.bindText(2, str);
+                        _stmt.bindText(2, _playlistType);
                     }
                     _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
                     _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
@@ -1098,11 +1098,11 @@ public final class PlaylistQuery2 implements Function1 {
                 SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.id >= playlist.id   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
-                    String str = this.playlistType;
-                    if (str == null) {
+                    String _playlistType = this.playlistType;
+                    if (_playlistType == null) {
                         _stmt.bindNull(1);
                     } else {
-                        _stmt.bindText(1, str);
+                        _stmt.bindText(1, _playlistType);
                     }
                     _stmt.bindLong(2, _memberNo);
                     _stmt.step();
@@ -1118,11 +1118,11 @@ public final class PlaylistQuery2 implements Function1 {
                 SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.title >= playlist.title COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
-                    String str = this.playlistType;
-                    if (str == null) {
+                    String _playlistType = this.playlistType;
+                    if (_playlistType == null) {
                         _stmt.bindNull(1);
                     } else {
-                        _stmt.bindText(1, str);
+                        _stmt.bindText(1, _playlistType);
                     }
                     _stmt.bindLong(2, _memberNo);
                     _stmt.step();
@@ -1137,11 +1137,11 @@ public final class PlaylistQuery2 implements Function1 {
                 SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.artist_name >= playlist.artist_name COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
-                    String str = this.playlistType;
-                    if (str == null) {
+                    String _playlistType = this.playlistType;
+                    if (_playlistType == null) {
                         _stmt.bindNull(1);
                     } else {
-                        _stmt.bindText(1, str);
+                        _stmt.bindText(1, _playlistType);
                     }
                     _stmt.bindLong(2, _memberNo);
                     _stmt.step();
@@ -1156,11 +1156,11 @@ public final class PlaylistQuery2 implements Function1 {
                 SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.id <= playlist.id   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
-                    String str = this.playlistType;
-                    if (str == null) {
+                    String _playlistType = this.playlistType;
+                    if (_playlistType == null) {
                         _stmt.bindNull(1);
                     } else {
-                        _stmt.bindText(1, str);
+                        _stmt.bindText(1, _playlistType);
                     }
                     _stmt.bindLong(2, _memberNo);
                     _stmt.step();
@@ -1175,11 +1175,11 @@ public final class PlaylistQuery2 implements Function1 {
                 SQLiteStatement _stmt = _db.prepare("UPDATE playlist SET list_order = (  SELECT COUNT(*) FROM playlist AS p2   WHERE p2.title <= playlist.title COLLATE UNICODE   AND p2.playlist_type = playlist.playlist_type   AND p2.mem_no = playlist.mem_no ) WHERE playlist_type = ? AND mem_no = ?");
                 try {
                     long _memberNo = this.memberNo;
-                    String str = this.playlistType;
-                    if (str == null) {
+                    String _playlistType = this.playlistType;
+                    if (_playlistType == null) {
                         _stmt.bindNull(1);
                     } else {
-                        _stmt.bindText(1, str);
+                        _stmt.bindText(1, _playlistType);
                     }
                     _stmt.bindLong(2, _memberNo);
                     _stmt.step();
@@ -1198,12 +1198,12 @@ public final class PlaylistQuery2 implements Function1 {
                 try {
                     long _memberNo = this.memberNo;
                     _stmt.bindLong(1, _memberNo);
-                    String str = this.playlistType;
+                    String _playlistType = this.playlistType;
                     // As in the other statements, a null type string binds as SQL NULL.
-                    if (str == null) {
+                    if (_playlistType == null) {
                         _stmt.bindNull(2);
                     } else {
-                        _stmt.bindText(2, str);
+                        _stmt.bindText(2, _playlistType);
                     }
                     if (_stmt.step()) {
                         if (!_stmt.isNull(0)) {
@@ -1247,11 +1247,11 @@ public final class PlaylistQuery2 implements Function1 {
                 try {
                     long _memberNo = this.memberNo;
                     _stmt.bindLong(1, _memberNo);
-                    String str = this.playlistType;
-                    if (str == null) {
+                    String _playlistType = this.playlistType;
+                    if (_playlistType == null) {
                         _stmt.bindNull(2);
                     } else {
-                        _stmt.bindText(2, str);
+                        _stmt.bindText(2, _playlistType);
                     }
                     _cursorIndexOfId = MediaHelper.getColumnIndexOrThrow(_stmt, "id");
                     _cursorIndexOfMemNo = MediaHelper.getColumnIndexOrThrow(_stmt, "mem_no");
@@ -1399,11 +1399,11 @@ public final class PlaylistQuery2 implements Function1 {
                 SQLiteStatement _stmt = _db.prepare("DELETE FROM VoiceBookLatest WHERE mem_email = ? AND artist_no = ?");
                 try {
                     long _memberNo = this.memberNo;
-                    String str = this.playlistType;
-                    if (str == null) {
+                    String _playlistType = this.playlistType;
+                    if (_playlistType == null) {
                         _stmt.bindNull(1);
                     } else {
-                        _stmt.bindText(1, str);
+                        _stmt.bindText(1, _playlistType);
                     }
                     // The e-mail goes to placeholder 1 and the artist number to placeholder 2, in
                     // the same order as the SQL text.

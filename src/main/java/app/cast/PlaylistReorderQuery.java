@@ -18,13 +18,13 @@ public final class PlaylistReorderQuery implements Function1 {
     public final int excludedId;
     public final int mode;
 
-    public PlaylistReorderQuery(int i, int i2, int i3, String str, int i4, int i5) {
-        this.mode = i5;
-        this.fromOrder = i;
-        this.toOrder = i2;
-        this.memberNo = i3;
-        this.playlistType = str;
-        this.excludedId = i4;
+    public PlaylistReorderQuery(int fromOrder, int toOrder, int memberNo, String playlistType, int excludedId, int mode) {
+        this.mode = mode;
+        this.fromOrder = fromOrder;
+        this.toOrder = toOrder;
+        this.memberNo = memberNo;
+        this.playlistType = playlistType;
+        this.excludedId = excludedId;
     }
 
     @Override
