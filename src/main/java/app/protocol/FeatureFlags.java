@@ -78,9 +78,9 @@ public final class FeatureFlags implements Resettable, FlagSource, SubtitleParse
         ArrayList filter = new ArrayList();
         Iterator<?> it = protocols.iterator();
         while (it.hasNext()) {
-            Protocol p = (Protocol) it.next();
-            if (p != Protocol.HTTP_1_0) {
-                filter.add(p);
+            Protocol protocol = (Protocol) it.next();
+            if (protocol != Protocol.HTTP_1_0) {
+                filter.add(protocol);
             }
         }
         // The filtered size is passed as the capacity hint so the second list need not grow.
@@ -103,9 +103,9 @@ public final class FeatureFlags implements Resettable, FlagSource, SubtitleParse
         // Index i is advanced before the cast, so a cast failure leaves no partial state beyond
         // the buffer.
         while (i < size) {
-            Object o = names.get(i);
+            Object element = names.get(i);
             i++;
-            String name = (String) o;
+            String name = (String) element;
             // The length written is the char count, which matches the UTF-8 byte count only for
             // ASCII names; a name over 255 chars keeps only its low byte.
             buffer.writeByte(name.length());
