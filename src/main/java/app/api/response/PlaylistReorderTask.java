@@ -54,8 +54,8 @@ public final class PlaylistReorderTask implements Callable {
             // always comes first.
             if (currentPosition > newPosition) {
                 // Only rows of this member's playlist of the same type are shifted.
-                String str = playbackInfo.playlistType;
-                numValueOf = (Integer) RoomHelper.execute(roomDatabase, false, true, new PlaylistReorderQuery(newPosition, currentPosition, memNo, str, playbackInfo.playlistNo, 1));
+                String playlistType = playbackInfo.playlistType;
+                numValueOf = (Integer) RoomHelper.execute(roomDatabase, false, true, new PlaylistReorderQuery(newPosition, currentPosition, memNo, playlistType, playbackInfo.playlistNo, 1));
             } else if (currentPosition < newPosition) {
                 numValueOf = (Integer) RoomHelper.execute(roomDatabase, false, true, new PlaylistReorderQuery(currentPosition, newPosition, memNo, playbackInfo.playlistType, playbackInfo.playlistNo, 0));
             }

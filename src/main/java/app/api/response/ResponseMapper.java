@@ -124,11 +124,11 @@ public final class ResponseMapper implements Function {
                     throw new RuntimeException(e);
                 }
             case 4:
-                String str = (String) obj;
+                String playlistKey = (String) obj;
                 // The string passed in is used as the playlist key, and the same string goes to
                 // the callback, which maps the fetched result.
-                Single singleFetchPlaylist = ((PlaylistService) this.helper.second).fetchPlaylist(AppUtils.getLanguageIndex(), str);
-                ContentCommitCallback contentCommitCallback = new ContentCommitCallback(24, str);
+                Single singleFetchPlaylist = ((PlaylistService) this.helper.second).fetchPlaylist(AppUtils.getLanguageIndex(), playlistKey);
+                ContentCommitCallback contentCommitCallback = new ContentCommitCallback(24, playlistKey);
                 singleFetchPlaylist.getClass();
                 return new SingleMap(singleFetchPlaylist, contentCommitCallback);
             case 5:
@@ -138,7 +138,7 @@ public final class ResponseMapper implements Function {
                 this.helper.getClass();
                 ArrayList arrayList5 = new ArrayList();
                 try {
-                    String str2 = (String) simpleEntry.getKey();
+                    String productNumbers = (String) simpleEntry.getKey();
                     JSONObject jSONObject2 = new JSONObject(new Gson().toJson(simpleEntry.getValue()));
                     JSONArray jSONArrayOptJSONArray6 = jSONObject2.optJSONArray("products");
                     if (jSONArrayOptJSONArray6 != null) {
@@ -153,16 +153,16 @@ public final class ResponseMapper implements Function {
                             }
                         }
                         // Keep the order of the comma-separated product numbers in the key
-                        if (str2 != null && !str2.isEmpty()) {
+                        if (productNumbers != null && !productNumbers.isEmpty()) {
                             // The output follows the key order, not the response order; numbers
                             // that are missing from the response are dropped, and a number listed
                             // twice is added twice. For example, "7, 3" gives product 7 and then
                             // product 3.
-                            for (String str3 : str2.split(",")) {
-                                if (str3 != null && !str3.isEmpty()) {
+                            for (String productNumber : productNumbers.split(",")) {
+                                if (productNumber != null && !productNumber.isEmpty()) {
                                     // A token that is not a number throws NumberFormatException,
                                     // which is not caught here.
-                                    Product product2 = (Product) map.get(Integer.valueOf(Integer.parseInt(str3.trim())));
+                                    Product product2 = (Product) map.get(Integer.valueOf(Integer.parseInt(productNumber.trim())));
                                     if (product2 != null) {
                                         arrayList5.add(product2);
                                     }
