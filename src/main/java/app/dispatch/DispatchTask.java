@@ -116,9 +116,9 @@ public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchTask(int i5, Object obj) {
-        this.kind = i5;
-        this.target = obj;
+    public DispatchTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class DispatchTask implements Runnable {
                         if (currentType != 1 && currentType != 0 && currentType != 8) {
                             if (trackBuffer.countryCode == null) {
                                 Context context = trackBuffer.context;
-                                String str = Constants.TAG;
+                                String tag = Constants.TAG;
                                 String countryCode;
                                 TelephonyManager telephonyManager;
                                 String networkCountryIso;
@@ -203,7 +203,7 @@ public final class DispatchTask implements Runnable {
         }
         case 5: {
             PlaybackEngine playbackEngine = (PlaybackEngine) this.target;
-            String str = Constants.TAG;
+            String tag = Constants.TAG;
             int generated = androidx.media3.common.util.Util.generateAudioSessionIdV21(playbackEngine.context);
             // -1 means no session id could be generated
             Integer sessionId = generated == -1 ? 0 : generated;

@@ -338,10 +338,10 @@ public final class TaskRunnable implements Runnable {
                     ImmutableList.Builder queue = (ImmutableList.Builder) this.arg1;
                     // Builds the period queue once; the tracker keeps its own frozen copy.
                     ImmutableList tracks = queue.build();
-                    PlaybackAnalytics q = manager.analytics;
-                    Player exoPlayerImpl = q.player;
+                    PlaybackAnalytics analytics = manager.analytics;
+                    Player exoPlayerImpl = analytics.player;
                     exoPlayerImpl.getClass();
-                    PeriodQueueTracker currentQueue = q.queueTracker;
+                    PeriodQueueTracker currentQueue = analytics.queueTracker;
                     currentQueue.getClass();
                     currentQueue.queue = ImmutableList.copyOf(tracks);
                     // With an empty queue the playing and reading ids keep their previous values.

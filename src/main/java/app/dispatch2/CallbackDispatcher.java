@@ -278,9 +278,9 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         }
 
         String json = new Gson().toJson(response.getData());
-        JSONObject obj2 = new JSONObject(json);
+        JSONObject data = new JSONObject(json);
         // -1 marks a missing id, so a server id of -1 would also be ignored.
-        int newInsertId = obj2.optInt("new_insert_id", -1);
+        int newInsertId = data.optInt("new_insert_id", -1);
         if (newInsertId != -1) {
             info.id = newInsertId;
         }
@@ -443,7 +443,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
      * levelIndex is 1-based. Levels 2 and 5 pick their channel from primary, then secondary;
      * unmatched levels use trace.
      */
-    public final void logEvent(int levelIndex, String str, List list, boolean primary, boolean secondary) {
+    public final void logEvent(int levelIndex, String message, List list, boolean primary, boolean secondary) {
         LogChannel channel;
         MediaPlayerEngine<?> mediaPlayerEngine = (LogDispatcher) this.target;
         int level = levelIndex - 1;
@@ -494,15 +494,15 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         // so extra arguments are dropped.
         int size = list.size();
         if (size == 1) {
-            channel.logOne(list.get(0), str);
+            channel.logOne(list.get(0), message);
         } else if (size != 2) {
             if (size != 3) {
-                channel.logMessage(str);
+                channel.logMessage(message);
             } else {
-                channel.logThree(str, list.get(0), list.get(1), list.get(2));
+                channel.logThree(message, list.get(0), list.get(1), list.get(2));
             }
         } else {
-            channel.logTwo(list.get(0), list.get(1), str);
+            channel.logTwo(list.get(0), list.get(1), message);
         }
     }
 
@@ -715,13 +715,13 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             default:
                 try {
                     List<AlbumData> items = new ArrayList<>();
-                    Object obj = responseWrapper.body();
+                    Object body = responseWrapper.body();
 
                     // Any other kind expects target to be the live data; a missing body leaves it
                     // untouched, while the failure path posts null.
-                    if (obj == null || ((ApiResponse) obj).getData() == null) return;
+                    if (body == null || ((ApiResponse) body).getData() == null) return;
 
-                    JSONObject jObject = new JSONObject(new Gson().toJson(((ApiResponse) obj).getData()));
+                    JSONObject jObject = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
                     if (jObject.has("list")) {
                         JSONArray jsonArray = jObject.getJSONArray("list");
                         for (int index = 0; index < jsonArray.length(); index++) {
