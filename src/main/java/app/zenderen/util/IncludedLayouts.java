@@ -249,10 +249,10 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         if (this.third == null) {
             ArrayDeque arrayDeque = (ArrayDeque) this.second;
             if (!arrayDeque.isEmpty()) {
-                String str = (String) arrayDeque.poll();
+                String line = (String) arrayDeque.poll();
                 // ArrayDeque never holds null, but this still throws if a null somehow comes back.
-                str.getClass();
-                this.third = str;
+                line.getClass();
+                this.third = line;
                 return true;
             }
             String trim;
@@ -275,10 +275,10 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
         if (!hasNextLine()) {
             throw new NoSuchElementException();
         }
-        String str = (String) this.third;
+        String line = (String) this.third;
         // Clearing the lookahead lets the next hasNextLine call fetch a new line.
         this.third = null;
-        return str;
+        return line;
     }
 
     public boolean readModule(int row, int column, int numRows, int numColumns) {
@@ -490,11 +490,11 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
     }
 
     @Override
-    public void deliverKeyedResult(String str, Bundle bundle) {
+    public void deliverKeyedResult(String name, Bundle bundle) {
         CountDownLatch countDownLatch = (CountDownLatch) this.third;
         // The latch only exists while deliverResult(Bundle) is waiting. Events other than "_ae", and
         // callbacks that arrive after the wait, are ignored.
-        if (countDownLatch != null && "_ae".equals(str)) {
+        if (countDownLatch != null && "_ae".equals(name)) {
             countDownLatch.countDown();
         }
     }
@@ -807,18 +807,18 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
      * Note the slot order here: the first argument goes to third and the second argument goes to
      * first.
      */
-    public IncludedLayouts(Object obj, Object obj2, MutableLiveData liveData, int kind) {
+    public IncludedLayouts(Object third, Object first, MutableLiveData liveData, int kind) {
         this.kind = kind;
-        this.third = obj;
-        this.first = obj2;
+        this.third = third;
+        this.first = first;
         this.second = liveData;
     }
 
-    public IncludedLayouts(Object obj, Object obj2, Object obj3, int kind) {
+    public IncludedLayouts(Object first, Object second, Object third, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public IncludedLayouts(com.google.android.gms.cast.framework.media.SessionClient sessionClient) {
