@@ -38,19 +38,19 @@ public class AccountManager extends AccountViewModel {
      * Login info, the verified flag and lastlogin_email are all saved before the login request is
      * sent.
      */
-    public final void verifyEmail(Activity activity, String str, String str2, int i, String str3, Runnable runnable, Runnable runnable2) {
+    public final void verifyEmail(Activity activity, String email, String lastEmail, int memberNo, String privateKey, Runnable onSuccess, Runnable onError) {
         IncludedLayouts repository2 = this.repository;
         repository2.getClass();
         UserPrefs.getInstance().getClass();
-        UserPrefs.saveLoginInfo(str, i, str3);
+        UserPrefs.saveLoginInfo(email, memberNo, privateKey);
         UserPrefs.getInstance().getClass();
         AppPreferences.getInstance().getClass();
         AppPreferences.prefs.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
         UserPrefs.getInstance().getClass();
         AppPreferences.getInstance().getClass();
-        PrefsWriter.putString(AppPreferences.prefs, "lastlogin_email", str);
-        // activity must also be a v_2 or this cast throws; str2 reaches only SessionObserver.
-        repository2.requestLogin(activity, str, str3, true).observe((androidx.lifecycle.LifecycleOwner) activity, new SessionObserver(repository2, runnable2, str2, str3, runnable));
+        PrefsWriter.putString(AppPreferences.prefs, "lastlogin_email", email);
+        // activity must also be a v_2 or this cast throws; lastEmail reaches only SessionObserver.
+        repository2.requestLogin(activity, email, privateKey, true).observe((androidx.lifecycle.LifecycleOwner) activity, new SessionObserver(repository2, onError, lastEmail, privateKey, onSuccess));
     }
 
     public final MutableLiveData fetchAccount(Activity activity, int i) {
