@@ -155,9 +155,9 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 	public final int kind;
 	public final Object target;
 
-	public TaggedDispatcher(int i, Object obj) {
-		this.kind = i;
-		this.target = obj;
+	public TaggedDispatcher(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	/**
