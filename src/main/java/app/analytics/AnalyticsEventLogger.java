@@ -22,9 +22,9 @@ public final class AnalyticsEventLogger implements OnEventListener {
     public final int kind;
     public final Object payload;
 
-    public AnalyticsEventLogger(int kind, Object obj) {
+    public AnalyticsEventLogger(int kind, Object payload) {
         this.kind = kind;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override

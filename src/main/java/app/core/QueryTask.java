@@ -13,11 +13,11 @@ public final class QueryTask implements Callable {
     public final ServiceBridge service;
     public final String second;
 
-    public QueryTask(ServiceBridge bridge, String s, String s1, String s2, int mode) {
+    public QueryTask(ServiceBridge bridge, String first, String second, String third, int mode) {
         this.mode = mode;
-        this.first = s;
-        this.second = s1;
-        this.third = s2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.service = bridge;
     }
 

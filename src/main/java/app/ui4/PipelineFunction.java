@@ -267,11 +267,11 @@ public final class PipelineFunction implements Function, Stage, Emitter, OnCompl
     @Override
     public Object then(Task appContainer) {
         MapHolder mapHolder = (MapHolder) this.source;
-        String str = (String) this.extra;
+        String key = (String) this.extra;
         // The removal happens while holding the holder's lock, so it does not interleave with
         // other code synchronising on the same holder.
         synchronized (mapHolder) {
-            ((ArrayMap) mapHolder.map).remove(str);
+            ((ArrayMap) mapHolder.map).remove(key);
             return appContainer;
         }
     }
