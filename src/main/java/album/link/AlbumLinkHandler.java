@@ -86,12 +86,12 @@ public final class AlbumLinkHandler implements ItemSpecFactory, Function, OnSucc
    * Deep-link variant with kind 0, used only through onSuccess; linkType carries the value passed
    * to album info lookup.
    */
-  public AlbumLinkHandler(NavigationController navigationController, Bundle bundle, SingleEmitter singleEmitter, String str) {
+  public AlbumLinkHandler(NavigationController navigationController, Bundle bundle, SingleEmitter singleEmitter, String linkType) {
     this.kind = 0;
     this.owner = navigationController;
     this.payload = bundle;
     this.emitter = singleEmitter;
-    this.linkType = str;
+    this.linkType = linkType;
   }
 
   @Override
@@ -242,11 +242,11 @@ public final class AlbumLinkHandler implements ItemSpecFactory, Function, OnSucc
       return;
     }
     if (PrefsWriter.isLoggedIn() && PrefsWriter.isAuthorized() && pendingLink == null) {
-      String str = this.linkType;
-      Log.d("TAG_APP", "subscribeToAlbumInfo : ".concat(str));
+      String linkType = this.linkType;
+      Log.d("TAG_APP", "subscribeToAlbumInfo : ".concat(linkType));
       // The album info lookup runs on the background scheduler and its result is delivered on the
       // main thread.
-      Single single = new SingleCreate<>(new SwitchSubscriber(25, navigationController, str)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+      Single single = new SingleCreate<>(new SwitchSubscriber(25, navigationController, linkType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       EmitterObserver observer = new EmitterObserver(singleEmitter, 0);
       single.subscribe(observer);
       navigationController.disposables.add(observer);

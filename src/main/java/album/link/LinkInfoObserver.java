@@ -21,8 +21,8 @@ public final class LinkInfoObserver implements SingleObserver {
   public final SingleEmitter emitter;
   public final String brokenLink;
 
-  public LinkInfoObserver(String str, SingleEmitter singleEmitter) {
-    this.brokenLink = str;
+  public LinkInfoObserver(String brokenLink, SingleEmitter singleEmitter) {
+    this.brokenLink = brokenLink;
     this.emitter = singleEmitter;
   }
 

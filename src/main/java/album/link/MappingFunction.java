@@ -42,9 +42,9 @@ public final class MappingFunction implements Function1 {
   public final int tag;
   public final Object target;
 
-  public MappingFunction(int i, Object obj) {
-    this.tag = i;
-    this.target = obj;
+  public MappingFunction(int tag, Object target) {
+    this.tag = tag;
+    this.target = target;
   }
 
   @Override

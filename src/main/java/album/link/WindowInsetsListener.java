@@ -35,14 +35,14 @@ public final class WindowInsetsListener implements InsetsListener {
   public final BaseActivity host;
   public final Window window;
 
-  public WindowInsetsListener(BaseActivity baseActivity, LayerDrawable layerDrawable, ColorDrawable colorDrawable, View view, Window window, int i, boolean z, InsetsPaddingCallback cb) {
+  public WindowInsetsListener(BaseActivity baseActivity, LayerDrawable layerDrawable, ColorDrawable colorDrawable, View view, Window window, int colorResId, boolean consumeInsets, InsetsPaddingCallback cb) {
     this.host = baseActivity;
     this.layer = layerDrawable;
     this.background = colorDrawable;
     this.view = view;
     this.window = window;
-    this.colorResId = i;
-    this.consumeInsets = z;
+    this.colorResId = colorResId;
+    this.consumeInsets = consumeInsets;
     this.callback = cb;
   }
 
