@@ -23,8 +23,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     public final int type;
     public final VoicePlayerFragment fragment;
 
-    public ActivityResultHandler(VoicePlayerFragment voicePlayerFragment, int i) {
-        this.type = i;
+    public ActivityResultHandler(VoicePlayerFragment voicePlayerFragment, int type) {
+        this.type = type;
         this.fragment = voicePlayerFragment;
     }
 

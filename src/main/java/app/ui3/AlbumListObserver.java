@@ -22,8 +22,8 @@ public final class AlbumListObserver implements Observer {
     public final int mode;
     public final AlbumListFragment fragment;
 
-    public AlbumListObserver(AlbumListFragment albumListFragment, int i) {
-        this.mode = i;
+    public AlbumListObserver(AlbumListFragment albumListFragment, int mode) {
+        this.mode = mode;
         this.fragment = albumListFragment;
     }
 

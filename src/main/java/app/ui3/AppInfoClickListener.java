@@ -17,8 +17,8 @@ public final class AppInfoClickListener implements View.OnClickListener {
     public final int mode;
     public final AppinfoFragment fragment;
 
-    public AppInfoClickListener(AppinfoFragment appinfoFragment, int i8) {
-        this.mode = i8;
+    public AppInfoClickListener(AppinfoFragment appinfoFragment, int mode) {
+        this.mode = mode;
         this.fragment = appinfoFragment;
     }
 

@@ -18,8 +18,8 @@ public final class ArtistClickListener implements View.OnClickListener {
     public final int mode;
     public final ArtistHeader artist;
 
-    public ArtistClickListener(ArtistHeader artistHeader, int i8) {
-        this.mode = i8;
+    public ArtistClickListener(ArtistHeader artistHeader, int mode) {
+        this.mode = mode;
         this.artist = artistHeader;
     }
 

@@ -17,8 +17,8 @@ public final class ArtistClickListener2 implements View.OnClickListener {
     public final VoiceCardMainFragment fragment;
     public final ArtistHeader artist;
 
-    public ArtistClickListener2(VoiceCardMainFragment voiceCardMainFragment, ArtistHeader artistHeader, int i) {
-        this.kind = i;
+    public ArtistClickListener2(VoiceCardMainFragment voiceCardMainFragment, ArtistHeader artistHeader, int kind) {
+        this.kind = kind;
         this.fragment = voiceCardMainFragment;
         this.artist = artistHeader;
     }

@@ -9,8 +9,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final int kind;
     public final JoinFragment01 fragment;
 
-    public CheckedChangeListener(JoinFragment01 fragment, int i) {
-        this.kind = i;
+    public CheckedChangeListener(JoinFragment01 fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

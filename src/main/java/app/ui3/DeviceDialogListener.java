@@ -14,8 +14,8 @@ public final class DeviceDialogListener implements DialogInterface.OnClickListen
     public final int kind;
     public final DeviceManageFragment fragment;
 
-    public DeviceDialogListener(DeviceManageFragment deviceManageFragment, int i) {
-        this.kind = i;
+    public DeviceDialogListener(DeviceManageFragment deviceManageFragment, int kind) {
+        this.kind = kind;
         this.fragment = deviceManageFragment;
     }
 

@@ -146,8 +146,8 @@ public final class DownloadProgressListener implements DownloadManager.Listener 
         }
     }
 
-    public DownloadProgressListener(int i, Object envModeService) {
-        this.kind = i;
+    public DownloadProgressListener(int kind, Object envModeService) {
+        this.kind = kind;
         this.target = envModeService;
     }
 }

@@ -20,8 +20,8 @@ public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
     public final int kind;
     public final JoinFragment01 fragment;
 
-    public FocusChangeHandler2(JoinFragment01 fragment, int i) {
-        this.kind = i;
+    public FocusChangeHandler2(JoinFragment01 fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -17,9 +17,9 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final ShopMainFragment shopMainFragment;
     public final int spacing;
 
-    public GridSpacingDecoration(ShopMainFragment shopMainFragment, int i) {
+    public GridSpacingDecoration(ShopMainFragment shopMainFragment, int spacing) {
         this.shopMainFragment = shopMainFragment;
-        this.spacing = i;
+        this.spacing = spacing;
     }
 
 

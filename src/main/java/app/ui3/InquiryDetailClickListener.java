@@ -22,8 +22,8 @@ public final class InquiryDetailClickListener implements View.OnClickListener {
     public final int kind;
     public final InquiryDetailFragment fragment;
 
-    public InquiryDetailClickListener(InquiryDetailFragment inquiryDetailFragment, int i) {
-        this.kind = i;
+    public InquiryDetailClickListener(InquiryDetailFragment inquiryDetailFragment, int kind) {
+        this.kind = kind;
         this.fragment = inquiryDetailFragment;
     }
 

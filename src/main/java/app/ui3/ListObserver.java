@@ -22,8 +22,8 @@ public final class ListObserver implements Observer {
     public final int type;
     public final AlbumAddTrackFragment fragment;
 
-    public ListObserver(AlbumAddTrackFragment albumAddTrackFragment, int i) {
-        this.type = i;
+    public ListObserver(AlbumAddTrackFragment albumAddTrackFragment, int type) {
+        this.type = type;
         this.fragment = albumAddTrackFragment;
     }
 

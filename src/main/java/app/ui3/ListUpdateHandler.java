@@ -20,11 +20,11 @@ public final class ListUpdateHandler extends Handler {
     public final MixedListAdapter adapter;
     public final int mode;
 
-    public ListUpdateHandler(SwiperFragment swiperFragment, Looper looper, int i, MixedListAdapter mixedListAdapter, int mode) {
+    public ListUpdateHandler(SwiperFragment swiperFragment, Looper looper, int position, MixedListAdapter mixedListAdapter, int mode) {
         super(looper);
         this.mode = mode;
         this.fragment = swiperFragment;
-        this.position = i;
+        this.position = position;
         this.adapter = mixedListAdapter;
     }
 

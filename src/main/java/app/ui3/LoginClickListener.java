@@ -27,8 +27,8 @@ public final class LoginClickListener implements View.OnClickListener {
     public final int mode;
     public final LoginFragment fragment;
 
-    public LoginClickListener(LoginFragment loginFragment, int i) {
-        this.mode = i;
+    public LoginClickListener(LoginFragment loginFragment, int mode) {
+        this.mode = mode;
         this.fragment = loginFragment;
     }
 

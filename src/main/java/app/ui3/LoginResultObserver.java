@@ -28,8 +28,8 @@ public final class LoginResultObserver extends DisposableSingleObserver {
     public final int mode;
     public final LoginFragment fragment;
 
-    public LoginResultObserver(LoginFragment loginFragment, int i) {
-        this.mode = i;
+    public LoginResultObserver(LoginFragment loginFragment, int mode) {
+        this.mode = mode;
         this.fragment = loginFragment;
     }
 

@@ -18,8 +18,8 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
     public final int mode;
     public final LoginResultObserver observer;
 
-    public LogoutDialogListener(LoginResultObserver loginResultObserver, int i) {
-        this.mode = i;
+    public LogoutDialogListener(LoginResultObserver loginResultObserver, int mode) {
+        this.mode = mode;
         this.observer = loginResultObserver;
     }
 

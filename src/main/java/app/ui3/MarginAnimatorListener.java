@@ -13,8 +13,8 @@ public final class MarginAnimatorListener implements ValueAnimator.AnimatorUpdat
     public final int kind;
     public final EmptyMiniPlayerFragment fragment;
 
-    public MarginAnimatorListener(EmptyMiniPlayerFragment emptyMiniPlayerFragment, int i) {
-        this.kind = i;
+    public MarginAnimatorListener(EmptyMiniPlayerFragment emptyMiniPlayerFragment, int kind) {
+        this.kind = kind;
         this.fragment = emptyMiniPlayerFragment;
     }
 

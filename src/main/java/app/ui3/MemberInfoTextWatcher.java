@@ -23,8 +23,8 @@ public final class MemberInfoTextWatcher implements TextWatcher {
 
     public final int mode;
 
-    public MemberInfoTextWatcher(MemberInfoFragment memberInfoFragment, int i) {
-        this.mode = i;
+    public MemberInfoTextWatcher(MemberInfoFragment memberInfoFragment, int mode) {
+        this.mode = mode;
         this.fragment = memberInfoFragment;
     }
 

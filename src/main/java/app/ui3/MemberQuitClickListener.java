@@ -12,8 +12,8 @@ public final class MemberQuitClickListener implements View.OnClickListener {
     public final int mode;
     public final MemberQuitFragment fragment;
 
-    public MemberQuitClickListener(MemberQuitFragment memberQuitFragment, int i8) {
-        this.mode = i8;
+    public MemberQuitClickListener(MemberQuitFragment memberQuitFragment, int mode) {
+        this.mode = mode;
         this.fragment = memberQuitFragment;
     }
 

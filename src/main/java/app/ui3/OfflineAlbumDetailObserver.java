@@ -38,8 +38,8 @@ public final class OfflineAlbumDetailObserver implements Observer {
     public final int kind;
     public final OfflineAlbumDetailFragment fragment;
 
-    public OfflineAlbumDetailObserver(OfflineAlbumDetailFragment offlineAlbumDetailFragment, int i) {
-        this.kind = i;
+    public OfflineAlbumDetailObserver(OfflineAlbumDetailFragment offlineAlbumDetailFragment, int kind) {
+        this.kind = kind;
         this.fragment = offlineAlbumDetailFragment;
     }
 

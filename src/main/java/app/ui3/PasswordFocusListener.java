@@ -13,8 +13,8 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
     public final int kind;
     public final ResetPasswordFragment03 fragment;
 
-    public PasswordFocusListener(ResetPasswordFragment03 resetPasswordFragment03, int i) {
-        this.kind = i;
+    public PasswordFocusListener(ResetPasswordFragment03 resetPasswordFragment03, int kind) {
+        this.kind = kind;
         this.fragment = resetPasswordFragment03;
     }
 

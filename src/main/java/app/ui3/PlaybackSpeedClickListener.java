@@ -19,10 +19,10 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
      * The constructor takes the position before the mode, even though the fields are declared in
      * the other order.
      */
-    public PlaybackSpeedClickListener(PlayerVideoFragment playerVideoFragment, int i8, androidx.appcompat.app.AppCompatDialog dialog, int i9) {
-        this.mode = i9;
+    public PlaybackSpeedClickListener(PlayerVideoFragment playerVideoFragment, int position, androidx.appcompat.app.AppCompatDialog dialog, int mode) {
+        this.mode = mode;
         this.fragment = playerVideoFragment;
-        this.position = i8;
+        this.position = position;
         this.dialog = dialog;
     }
 

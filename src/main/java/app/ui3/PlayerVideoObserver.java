@@ -26,8 +26,8 @@ public final class PlayerVideoObserver implements androidx.lifecycle.Observer {
     public final int mode;
     public final PlayerVideoFragment fragment;
 
-    public PlayerVideoObserver(PlayerVideoFragment playerVideoFragment, int i8) {
-        this.mode = i8;
+    public PlayerVideoObserver(PlayerVideoFragment playerVideoFragment, int mode) {
+        this.mode = mode;
         this.fragment = playerVideoFragment;
     }
 

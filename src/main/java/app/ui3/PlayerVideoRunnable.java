@@ -13,8 +13,8 @@ public final class PlayerVideoRunnable implements Runnable {
     public final int mode;
     public final PlayerVideoFragment fragment;
 
-    public PlayerVideoRunnable(PlayerVideoFragment playerVideoFragment, int i) {
-        this.mode = i;
+    public PlayerVideoRunnable(PlayerVideoFragment playerVideoFragment, int mode) {
+        this.mode = mode;
         this.fragment = playerVideoFragment;
     }
 

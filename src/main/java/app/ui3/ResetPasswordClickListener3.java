@@ -28,8 +28,8 @@ public final class ResetPasswordClickListener3 implements View.OnClickListener {
     public final int kind;
     public final ResetPasswordFragment03 fragment;
 
-    public ResetPasswordClickListener3(ResetPasswordFragment03 resetPasswordFragment03, int i) {
-        this.kind = i;
+    public ResetPasswordClickListener3(ResetPasswordFragment03 resetPasswordFragment03, int kind) {
+        this.kind = kind;
         this.fragment = resetPasswordFragment03;
     }
 

@@ -17,8 +17,8 @@ public final class SerialResultObserver implements androidx.lifecycle.Observer {
     public final VoicePlayerFragment fragment;
     public final ActivityResult request;
 
-    public SerialResultObserver(VoicePlayerFragment voicePlayerFragment, ActivityResult result, int i) {
-        this.type = i;
+    public SerialResultObserver(VoicePlayerFragment voicePlayerFragment, ActivityResult result, int type) {
+        this.type = type;
         this.fragment = voicePlayerFragment;
         this.request = result;
     }

@@ -14,8 +14,8 @@ public final class ShopFilterFunction implements Function {
     public final JoinFragment01 fragment;
     public final int kind;
 
-    public ShopFilterFunction(JoinFragment01 fragment, int i) {
-        this.kind = i;
+    public ShopFilterFunction(JoinFragment01 fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

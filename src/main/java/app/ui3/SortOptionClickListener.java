@@ -193,26 +193,26 @@ public final class SortOptionClickListener implements View.OnClickListener {
         }
     }
 
-    public SortOptionClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, Activity activity, int i, androidx.fragment.app.Fragment fragment) {
+    public SortOptionClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, Activity activity, int index, androidx.fragment.app.Fragment fragment) {
         this.type = 4;
         this.dialog = dialog;
         this.target = activity;
-        this.index = i;
+        this.index = index;
         this.data = fragment;
     }
 
-    public SortOptionClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, Activity activity, ArrayList arrayList, int i) {
+    public SortOptionClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, Activity activity, ArrayList arrayList, int index) {
         this.type = 3;
         this.dialog = dialog;
         this.target = activity;
         this.data = arrayList;
-        this.index = i;
+        this.index = index;
     }
 
-    public SortOptionClickListener(ArrayList arrayList, int i, BasePlayerPanel basePlayerPanel, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
+    public SortOptionClickListener(ArrayList arrayList, int index, BasePlayerPanel basePlayerPanel, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.type = 2;
         this.target = arrayList;
-        this.index = i;
+        this.index = index;
         this.data = basePlayerPanel;
         this.dialog = dialog;
     }

@@ -16,8 +16,8 @@ implements View.OnTouchListener {
     public final Object target;
     public final int kind;
 
-    public TouchListener(int i, Object target) {
-        this.kind = i;
+    public TouchListener(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 

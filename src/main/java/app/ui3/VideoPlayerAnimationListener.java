@@ -11,8 +11,8 @@ public final class VideoPlayerAnimationListener implements ValueAnimator.Animato
     public final int kind;
     public final PlayerVideoFragment fragment;
 
-    public VideoPlayerAnimationListener(PlayerVideoFragment playerVideoFragment, int i) {
-        this.kind = i;
+    public VideoPlayerAnimationListener(PlayerVideoFragment playerVideoFragment, int kind) {
+        this.kind = kind;
         this.fragment = playerVideoFragment;
     }
 

@@ -36,8 +36,8 @@ public final class VoiceArtistHomeObserver implements Observer {
     public final int type;
     public final VoiceArtistHomeFragment fragment;
 
-    public VoiceArtistHomeObserver(VoiceArtistHomeFragment fragment, int i) {
-        this.type = i;
+    public VoiceArtistHomeObserver(VoiceArtistHomeFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -23,8 +23,8 @@ public final class VoiceBookListConsumer implements Consumer {
 
     public final int mode;
 
-    public VoiceBookListConsumer(VoiceBookFragment voiceBookFragment, ArrayList arrayList, int i) {
-        this.mode = i;
+    public VoiceBookListConsumer(VoiceBookFragment voiceBookFragment, ArrayList arrayList, int mode) {
+        this.mode = mode;
         this.fragment = voiceBookFragment;
         this.list = arrayList;
     }

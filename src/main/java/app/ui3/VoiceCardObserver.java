@@ -16,8 +16,8 @@ public final class VoiceCardObserver implements androidx.lifecycle.Observer {
     public final int mode;
     public final VoiceCardMainFragment fragment;
 
-    public VoiceCardObserver(VoiceCardMainFragment voiceCardMainFragment, int i8) {
-        this.mode = i8;
+    public VoiceCardObserver(VoiceCardMainFragment voiceCardMainFragment, int mode) {
+        this.mode = mode;
         this.fragment = voiceCardMainFragment;
     }
 
