@@ -17,8 +17,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
     public final ConfirmDialog owner;
 
-    public DialogClickListener(ConfirmDialog owner, int i) {
-        this.mode = i;
+    public DialogClickListener(ConfirmDialog owner, int mode) {
+        this.mode = mode;
         this.owner = owner;
     }
 

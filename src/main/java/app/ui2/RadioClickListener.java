@@ -10,8 +10,8 @@ public final class RadioClickListener implements View.OnClickListener {
     public final int mode;
     public final RadioButton button;
 
-    public RadioClickListener(RadioButton radioButton, int i) {
-        this.mode = i;
+    public RadioClickListener(RadioButton radioButton, int mode) {
+        this.mode = mode;
         this.button = radioButton;
     }
 

@@ -34,9 +34,9 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object target;
 
-    public ScrollListener(int kind, Object obj) {
+    public ScrollListener(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
