@@ -43,8 +43,8 @@ public final class InsertionAdapters {
     // Selects which entity table this adapter binds and inserts into.
     public final int type;
 
-    public InsertionAdapters(int i) {
-        this.type = i;
+    public InsertionAdapters(int type) {
+        this.type = type;
     }
 
     public static RoomSQLiteQuery acquireQuery(int argCount, String sql) {

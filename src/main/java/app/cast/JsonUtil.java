@@ -271,9 +271,9 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         taskSource.setResult(null);
     }
 
-    public JsonUtil(int i) {
-        this.kind = i;
-        switch (i) {
+    public JsonUtil(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 6:
                 this.first = LoadCallback.getRetrofit().create(ApiService.class);
                 this.api = this.first;

@@ -28,19 +28,19 @@ implements Function1 {
     /**
      * Arguments follow the SET column order, then playlistType and cardNo for the WHERE clause.
      */
-    public PlaylistUpdateQuery(int n, String string, String string2, String string3, String string4, String string5, int n2, int n3, int n4, int n5, String string6, int n6) {
-        this.trackNo = n;
+    public PlaylistUpdateQuery(int trackNo, String string, String string2, String string3, String string4, String string5, int mediaLength, int isLeadSingle, int isAppExclusive, int recordingPermit, String string6, int cardNo) {
+        this.trackNo = trackNo;
         this.title = string;
         this.artistName = string2;
         this.frontImageUrl = string3;
         this.mainMediaUrl = string4;
         this.subMediaUrl = string5;
-        this.mediaLength = n2;
-        this.isLeadSingle = n3;
-        this.isAppExclusive = n4;
-        this.recordingPermit = n5;
+        this.mediaLength = mediaLength;
+        this.isLeadSingle = isLeadSingle;
+        this.isAppExclusive = isAppExclusive;
+        this.recordingPermit = recordingPermit;
         this.playlistType = string6;
-        this.cardNo = n6;
+        this.cardNo = cardNo;
     }
 
     @Override
