@@ -65,8 +65,8 @@ import app.lists.ListProvider;
 public final class FeatureFlags implements Resettable, FlagSource, SubtitleParser.Factory, ExecutorProvider, ListProvider, BundleResultCallback, RolloutHandler {
     public final int type;
 
-    public FeatureFlags(int i) {
-        this.type = i;
+    public FeatureFlags(int type) {
+        this.type = type;
     }
 
     /**
