@@ -86,10 +86,10 @@ public final class DroppedEventRecorder implements Deferred.DeferredHandler, Syn
     /**
      * Argument order is count or offset, then sessionId, then config.
      */
-    public DroppedEventRecorder(long l, Object object, Object object2) {
+    public DroppedEventRecorder(long timestamp, Object object, Object object2) {
         this.sessionId = object;
         this.config = object2;
-        this.timestamp = l;
+        this.timestamp = timestamp;
     }
 
     public DroppedEventRecorder(String sessionId, long timestamp, SessionRequest config) {
