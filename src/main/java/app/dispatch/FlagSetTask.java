@@ -6,8 +6,8 @@ public final class FlagSetTask implements Runnable {
     public final int kind;
     public final AtomicBoolean flag;
 
-    public FlagSetTask(AtomicBoolean atomicBoolean, int i5) {
-        this.kind = i5;
+    public FlagSetTask(AtomicBoolean atomicBoolean, int kind) {
+        this.kind = kind;
         this.flag = atomicBoolean;
     }
 
