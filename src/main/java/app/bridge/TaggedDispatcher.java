@@ -171,9 +171,9 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 	/**
 	 * Kinds 13, 17, 25 and 27 build their own target; any other kind gets an empty SparseArray.
 	 */
-	public TaggedDispatcher(int i) {
-		this.kind = i;
-		switch (i) {
+	public TaggedDispatcher(int kind) {
+		this.kind = kind;
+		switch (kind) {
 			case 13:
 				this.target = new FocusChangeListener(12);
 				break;
