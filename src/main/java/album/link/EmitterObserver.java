@@ -14,8 +14,8 @@ public final class EmitterObserver extends DisposableSingleObserver {
   public final int kind;
   public final SingleEmitter emitter;
 
-  public EmitterObserver(SingleEmitter singleEmitter, int i) {
-    this.kind = i;
+  public EmitterObserver(SingleEmitter singleEmitter, int kind) {
+    this.kind = kind;
     this.emitter = singleEmitter;
   }
 
