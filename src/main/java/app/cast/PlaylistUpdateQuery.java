@@ -28,18 +28,18 @@ implements Function1 {
     /**
      * Arguments follow the SET column order, then playlistType and cardNo for the WHERE clause.
      */
-    public PlaylistUpdateQuery(int trackNo, String string, String string2, String string3, String string4, String string5, int mediaLength, int isLeadSingle, int isAppExclusive, int recordingPermit, String string6, int cardNo) {
+    public PlaylistUpdateQuery(int trackNo, String title, String artistName, String frontImageUrl, String mainMediaUrl, String subMediaUrl, int mediaLength, int isLeadSingle, int isAppExclusive, int recordingPermit, String playlistType, int cardNo) {
         this.trackNo = trackNo;
-        this.title = string;
-        this.artistName = string2;
-        this.frontImageUrl = string3;
-        this.mainMediaUrl = string4;
-        this.subMediaUrl = string5;
+        this.title = title;
+        this.artistName = artistName;
+        this.frontImageUrl = frontImageUrl;
+        this.mainMediaUrl = mainMediaUrl;
+        this.subMediaUrl = subMediaUrl;
         this.mediaLength = mediaLength;
         this.isLeadSingle = isLeadSingle;
         this.isAppExclusive = isAppExclusive;
         this.recordingPermit = recordingPermit;
-        this.playlistType = string6;
+        this.playlistType = playlistType;
         this.cardNo = cardNo;
     }
 
