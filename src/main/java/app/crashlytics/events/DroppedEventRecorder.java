@@ -86,9 +86,9 @@ public final class DroppedEventRecorder implements Deferred.DeferredHandler, Syn
     /**
      * Argument order is count or offset, then sessionId, then config.
      */
-    public DroppedEventRecorder(long timestamp, Object object, Object object2) {
-        this.sessionId = object;
-        this.config = object2;
+    public DroppedEventRecorder(long timestamp, Object sessionId, Object config) {
+        this.sessionId = sessionId;
+        this.config = config;
         this.timestamp = timestamp;
     }
 
