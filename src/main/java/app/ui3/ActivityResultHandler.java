@@ -69,10 +69,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     voicePlayerFragment2.prepareRefresh();
                     UserSession userSession = voicePlayerFragment2.userSession;
                     Playlist playlist = voicePlayerFragment2.playlist;
-                    int i2 = playlist.id;
+                    int playlistId = playlist.id;
                     List<Playlist> singletonList = Collections.singletonList(voicePlayerFragment2.playlist);
                     new ArrayList<>(singletonList);
-                    DetailResponse detail = new DetailResponse(playlist, "", i2);
+                    DetailResponse detail = new DetailResponse(playlist, "", playlistId);
                     UserSession.publish(detail);
                     return;
                 }

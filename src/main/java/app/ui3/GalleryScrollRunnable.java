@@ -21,13 +21,13 @@ public final class GalleryScrollRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                final int u = GalleryActivity.position;
-                layoutManager.scrollToPosition(u);
+                final int position = GalleryActivity.position;
+                layoutManager.scrollToPosition(position);
                 return;
             }
             default: {
-                final int u2 = GalleryActivity.position;
-                layoutManager.scrollToPosition(u2);
+                final int position = GalleryActivity.position;
+                layoutManager.scrollToPosition(position);
                 return;
             }
         }

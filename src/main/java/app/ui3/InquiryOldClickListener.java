@@ -45,17 +45,17 @@ public final class InquiryOldClickListener implements View.OnClickListener {
                 UiHelper.logEvent(inquiryOldFragment.activity, "1:1\ubb38\uc758", "\ubb38\uc758\ud558\uae30");
                 Editable text = inquiryOldFragment.binding.emailEdit.getText();
                 Objects.requireNonNull(text);
-                String string2 = text.toString().trim();
+                String email = text.toString().trim();
                 Editable text2 = inquiryOldFragment.binding.nameEdit.getText();
                 Objects.requireNonNull(text2);
-                String string3 = text2.toString().trim();
+                String name = text2.toString().trim();
                 // An address that does not match the email pattern shows a message and sends
                 // nothing.
-                if (!Patterns.EMAIL_ADDRESS.matcher(string2).matches()) {
-                    String string = inquiryOldFragment.getResources().getString(R.string.inquiry_email_valid_message);
+                if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                    String message = inquiryOldFragment.getResources().getString(R.string.inquiry_email_valid_message);
                     Activity activity2 = inquiryOldFragment.activity;
                     AbstractLoginBinding abstractLoginBinding2 = inquiryOldFragment.binding;
-                    AppUtils.showTextView(activity2, abstractLoginBinding2.emailEdit, abstractLoginBinding2.messageText, string);
+                    AppUtils.showTextView(activity2, abstractLoginBinding2.emailEdit, abstractLoginBinding2.messageText, message);
                 } else if (inquiryOldFragment.userName != null && inquiryOldFragment.userEmail != null) {
                     AccountManager accountManager = inquiryOldFragment.playerViewModel;
                     // The token is null unless the user is logged in and a token is stored.
@@ -64,7 +64,7 @@ public final class InquiryOldClickListener implements View.OnClickListener {
                     includedLayouts.getClass();
                     // The request runs on the io scheduler and its result is delivered on the Android
                     // main thread.
-                    Single single = ((ApiService) includedLayouts.apiService).postInquiry("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, UiHelper.getClientInfo(), "INQUIRY", inquiryOldFragment.userName, inquiryOldFragment.userEmail, string2, string3, accessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Single single = ((ApiService) includedLayouts.apiService).postInquiry("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, UiHelper.getClientInfo(), "INQUIRY", inquiryOldFragment.userName, inquiryOldFragment.userEmail, email, name, accessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     InquiryResultObserver inquiryResultObserver = new InquiryResultObserver(inquiryOldFragment, 0);
                     single.subscribe(inquiryResultObserver);
                     // The observer is kept on the fragment so this request can be reached later.
@@ -72,7 +72,7 @@ public final class InquiryOldClickListener implements View.OnClickListener {
                 } else {
                     IncludedLayouts includedLayouts2 = inquiryOldFragment.playerViewModel.repository;
                     includedLayouts2.getClass();
-                    Single single2 = ((ApiService) includedLayouts2.apiService).createInquiry("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, UiHelper.getClientInfo(), "INQUIRY", string2, string3).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Single single2 = ((ApiService) includedLayouts2.apiService).createInquiry("YG", "a", "1.7.8", ZenderenUrls.domain, ZenderenUrls.host, ZenderenUrls.shareHost, UiHelper.getClientInfo(), "INQUIRY", email, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     InquiryResultObserver inquiryResultObserver2 = new InquiryResultObserver(inquiryOldFragment, 1);
                     single2.subscribe(inquiryResultObserver2);
                     inquiryOldFragment.inquiryObserver = inquiryResultObserver2;

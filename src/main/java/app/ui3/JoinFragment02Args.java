@@ -22,27 +22,27 @@ public final class JoinFragment02Args {
         if (!bundle.containsKey("email")) {
             throw new IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("email");
-        if (string == null) {
+        String email = bundle.getString("email");
+        if (email == null) {
             throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
         }
-        joinFragment02Args.args.put("email", string);
+        joinFragment02Args.args.put("email", email);
         if (!bundle.containsKey("privatekey")) {
             throw new IllegalArgumentException("Required argument \"privatekey\" is missing and does not have an android:defaultValue");
         }
-        String string2 = bundle.getString("privatekey");
-        if (string2 == null) {
+        String privatekey = bundle.getString("privatekey");
+        if (privatekey == null) {
             throw new IllegalArgumentException("Argument \"privatekey\" is marked as non-null but was passed a null value.");
         }
-        joinFragment02Args.args.put("privatekey", string2);
+        joinFragment02Args.args.put("privatekey", privatekey);
         if (!bundle.containsKey("frompage")) {
             throw new IllegalArgumentException("Required argument \"frompage\" is missing and does not have an android:defaultValue");
         }
-        String string3 = bundle.getString("frompage");
-        if (string3 == null) {
+        String frompage = bundle.getString("frompage");
+        if (frompage == null) {
             throw new IllegalArgumentException("Argument \"frompage\" is marked as non-null but was passed a null value.");
         }
-        joinFragment02Args.args.put("frompage", string3);
+        joinFragment02Args.args.put("frompage", frompage);
         // getNo unboxes the stored Integer. An instance built with the no-arg constructor has no
         // "no" entry and would throw there.
         if (bundle.containsKey("no")) {

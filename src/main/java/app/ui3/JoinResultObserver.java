@@ -80,9 +80,9 @@ public final class JoinResultObserver extends DisposableSingleObserver {
             default:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
                 if (AppUtils.isSuccess00(apiResponse2)) {
-                    String string = this.fragment.getResources().getString(R.string.member_send_email_info);
+                    String message = this.fragment.getResources().getString(R.string.member_send_email_info);
                     Activity activity = this.fragment.activity;
-                    AppUtils.showMessage(activity, string);
+                    AppUtils.showMessage(activity, message);
                     return;
                 }
                 Activity activity2 = this.fragment.activity;

@@ -39,13 +39,13 @@ public final class MediaTypeObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        Integer num = (Integer) obj;
+        Integer count = (Integer) obj;
         // The observer unregisters itself first, so it handles only a single value.
         this.lifecycleOwner.removeObserver(this);
         UserPrefs.getInstance().getClass();
         // The prompt appears only when duplicates are allowed and the count equals the list size;
         // otherwise all three lists are loaded.
-        if (!UserPrefs.isAllowAddDuplicateContent() || num.intValue() != this.mediaList.size()) {
+        if (!UserPrefs.isAllowAddDuplicateContent() || count.intValue() != this.mediaList.size()) {
             SwiperFragment swiperFragment = this.fragment;
             // Each of the three calls passes true only for the list matching mediaType, so only
             // one category is flagged for the given index.
@@ -55,8 +55,8 @@ public final class MediaTypeObserver implements Observer {
             ContentRepository contentRepository = swiperFragment.contentRepository;
             UserSession userSession = swiperFragment.userSession;
             ArrayList<MediaItem> arrayList = swiperFragment.audioList;
-            String str = swiperFragment.albumTitle;
-            AppUtils.loadByCategory(activity, contentRepository, userSession, arrayList, str, audioIndex, equals);
+            String albumTitle = swiperFragment.albumTitle;
+            AppUtils.loadByCategory(activity, contentRepository, userSession, arrayList, albumTitle, audioIndex, equals);
             SwiperFragment swiperFragment2 = this.fragment;
             boolean equals2 = this.mediaType.equals("VIDEO");
             Activity activity2 = this.fragment.activity;
@@ -64,8 +64,8 @@ public final class MediaTypeObserver implements Observer {
             ContentRepository contentRepository2 = swiperFragment2.contentRepository;
             UserSession userSession2 = swiperFragment2.userSession;
             ArrayList<MediaItem> arrayList2 = swiperFragment2.videoList;
-            String str2 = swiperFragment2.albumTitle;
-            AppUtils.loadByCategory(activity2, contentRepository2, userSession2, arrayList2, str2, videoIndex, equals2);
+            String albumTitle2 = swiperFragment2.albumTitle;
+            AppUtils.loadByCategory(activity2, contentRepository2, userSession2, arrayList2, albumTitle2, videoIndex, equals2);
             SwiperFragment swiperFragment3 = this.fragment;
             boolean equals3 = this.mediaType.equals("STORY");
             Activity activity3 = this.fragment.activity;
@@ -73,8 +73,8 @@ public final class MediaTypeObserver implements Observer {
             ContentRepository contentRepository3 = swiperFragment3.contentRepository;
             UserSession userSession3 = swiperFragment3.userSession;
             ArrayList<MediaItem> arrayList3 = swiperFragment3.storyList;
-            String str3 = swiperFragment3.albumTitle;
-            AppUtils.loadByCategory(activity3, contentRepository3, userSession3, arrayList3, str3, storyIndex, equals3);
+            String albumTitle3 = swiperFragment3.albumTitle;
+            AppUtils.loadByCategory(activity3, contentRepository3, userSession3, arrayList3, albumTitle3, storyIndex, equals3);
             return;
         }
         Activity activity4 = this.fragment.activity;

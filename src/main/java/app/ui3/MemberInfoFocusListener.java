@@ -89,13 +89,13 @@ public final class MemberInfoFocusListener implements View.OnFocusChangeListener
                 // error is shown.
                 if (codeText.toString().trim().equals(fragment6.binding.confirmInput.getText().toString().trim())) return;
 
-                String string = fragment6.getResources().getString(R.string.member_duplicate_password);
+                String message = fragment6.getResources().getString(R.string.member_duplicate_password);
                 // The error text is stored on the fragment as well as displayed, so the form can
                 // tell that a mismatch is pending.
-                fragment6.originalEmail = string;
+                fragment6.originalEmail = message;
 
                 FormBindingBase binding = fragment6.binding;
-                AppUtils.showTextView(fragment6.activity, binding.confirmInput, binding.statusText, string);
+                AppUtils.showTextView(fragment6.activity, binding.confirmInput, binding.statusText, message);
                 return;
         }
     }

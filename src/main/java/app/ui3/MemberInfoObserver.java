@@ -135,9 +135,9 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                 Editable text2 = memberInfoFragment3.binding.confirmInput.getText();
                 Objects.requireNonNull(text2);
                 if (!trim.equals(text2.toString().trim())) {
-                    String string = memberInfoFragment3.getResources().getString(R.string.album_load_second_msg);
-                    memberInfoFragment3.originalEmail = string;
-                    AppUtils.showTextView(memberInfoFragment3.activity, memberInfoFragment3.binding.confirmInput, memberInfoFragment3.binding.statusText, string);
+                    String mismatchMessage = memberInfoFragment3.getResources().getString(R.string.album_load_second_msg);
+                    memberInfoFragment3.originalEmail = mismatchMessage;
+                    AppUtils.showTextView(memberInfoFragment3.activity, memberInfoFragment3.binding.confirmInput, memberInfoFragment3.binding.statusText, mismatchMessage);
                 }
                 // Any pending error, nickname or mismatch, stops the request from being sent.
                 if (memberInfoFragment3.originalNickname != null || memberInfoFragment3.originalEmail != null) {

@@ -46,10 +46,10 @@ public final class OfflinePlayerObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         DrmSessionManager drmManager = null;
-        int i2 = this.kind;
+        int kind = this.kind;
         BasePlayerPanel audioPlayerFragment = this.fragment;
-        int i3 = this.targetId;
-        switch (i2) {
+        int targetId = this.targetId;
+        switch (kind) {
             case 0:
                 MediaItem mediaItem = (MediaItem) obj;
                 OfflinePlayerAudioFragment offlinePlayerAudioFragment = (OfflinePlayerAudioFragment) audioPlayerFragment;
@@ -60,7 +60,7 @@ public final class OfflinePlayerObserver implements Observer {
                 offlinePlayerAudioFragment.detailOverlay.setVisibility(View.INVISIBLE);
                 // Removing this observer makes it fire once per value, so later emissions never
                 // reset the views again.
-                offlinePlayerAudioFragment.albumViewModel.getMediaItem(i3).removeObserver(this);
+                offlinePlayerAudioFragment.albumViewModel.getMediaItem(targetId).removeObserver(this);
                 // The stored card (a Card row) gives its values the names the panel reads.
                 if (mediaItem != null) mediaItem.joinCardNames();
                 ((PlayerStateUpdater) this.callback).onTrackChanged(mediaItem);
@@ -68,7 +68,7 @@ public final class OfflinePlayerObserver implements Observer {
             default:
                 Playlist playlist = (Playlist) obj;
                 VoicePlayerFragment voicePlayerFragment = (VoicePlayerFragment) audioPlayerFragment;
-                voicePlayerFragment.settingsViewModel.getPlaylist(i3).removeObserver(this);
+                voicePlayerFragment.settingsViewModel.getPlaylist(targetId).removeObserver(this);
                 if (voicePlayerFragment.controlsVisible) {
                     if (playlist == null || !playlist.altLayout) {
                         voicePlayerFragment.binding.inactiveIcon.setVisibility(View.VISIBLE);
@@ -117,11 +117,11 @@ public final class OfflinePlayerObserver implements Observer {
                     // The 1048576 value is passed as the source's size argument, which is 1 MiB.
                     DrmSessionManager sessionManager = drmManager;
                     ProgressiveMediaSource progressiveSource = progressiveFactory.setDrmSessionManagerProvider(item -> sessionManager).setLoadErrorHandlingPolicy(errorPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(playableItem);
-                    int i4 = voicePlayerFragment.currentTrack.position;
+                    int position = voicePlayerFragment.currentTrack.position;
                     // The new source is inserted at position - 1, and then the element that lands
                     // at the old index is removed, which swaps one source for another in place.
-                    voicePlayerFragment.primaryTracks.add(i4 - 1, progressiveSource);
-                    voicePlayerFragment.primaryTracks.remove(i4);
+                    voicePlayerFragment.primaryTracks.add(position - 1, progressiveSource);
+                    voicePlayerFragment.primaryTracks.remove(position);
                     voicePlayerFragment.preparePlayer();
                 }
                 PlayerStateUpdater playerStateUpdater = (PlayerStateUpdater) this.callback;
@@ -132,12 +132,12 @@ public final class OfflinePlayerObserver implements Observer {
                 voicePlayerFragment.playlistInfo = playlist;
                 voicePlayerFragment.playerInfo = playlist;
                 PlaybackInfo playbackInfo = audioPlayerFragment2.currentTrack;
-                int i5 = playlist.albumNo;
-                playbackInfo.albumNo = i5;
+                int albumNo = playlist.albumNo;
+                playbackInfo.albumNo = albumNo;
                 PlaylistBuilder playlistBuilder = audioPlayerFragment2.playlistBuilder;
                 ArrayList arrayList = playlist.tracks;
                 playlistBuilder.getClass();
-                playbackInfo.title = PlaylistBuilder.buildTitle(i5, arrayList);
+                playbackInfo.title = PlaylistBuilder.buildTitle(albumNo, arrayList);
                 Playlist playlist2 = audioPlayerFragment2.currentPlaylist;
                 StringBuilder sb = new StringBuilder();
                 sb.append(playlist2.title);

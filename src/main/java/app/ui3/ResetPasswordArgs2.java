@@ -17,17 +17,17 @@ public final class ResetPasswordArgs2 {
         // The class loader is set before any value is read from the bundle.
         bundle2.setClassLoader(ResetPasswordArgs2.class.getClassLoader());
         if (bundle2.containsKey("email")) {
-            String string = bundle2.getString("email");
-            if (string == null) {
+            String email = bundle2.getString("email");
+            if (email == null) {
                 throw new IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.");
             }
-            resetPasswordFragment03Args.values.put("email", string);
+            resetPasswordFragment03Args.values.put("email", email);
             if (bundle2.containsKey("password_key")) {
-                String string2 = bundle2.getString("password_key");
-                if (string2 == null) {
+                String passwordKey = bundle2.getString("password_key");
+                if (passwordKey == null) {
                     throw new IllegalArgumentException("Argument \"password_key\" is marked as non-null but was passed a null value.");
                 }
-                resetPasswordFragment03Args.values.put("password_key", string2);
+                resetPasswordFragment03Args.values.put("password_key", passwordKey);
                 return resetPasswordFragment03Args;
             }
             throw new IllegalArgumentException("Required argument \"password_key\" is missing and does not have an android:defaultValue");

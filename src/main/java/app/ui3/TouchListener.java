@@ -35,10 +35,10 @@ implements View.OnTouchListener {
                     if (action != MotionEvent.ACTION_UP) {
                         return false;
                     }
-                    String string = basePlayerPanel.findTouchedArea(motionEvent);
-                    basePlayerPanel.lastSourceKey = string;
+                    String touchedArea = basePlayerPanel.findTouchedArea(motionEvent);
+                    basePlayerPanel.lastSourceKey = touchedArea;
                     // Acts only when the finger is released over the same area where it went down.
-                    if (basePlayerPanel.currentSource.equals(string)) {
+                    if (basePlayerPanel.currentSource.equals(touchedArea)) {
                         String lastSourceKey = basePlayerPanel.lastSourceKey;
                         lastSourceKey.getClass();
                         // Maps the area to a branch: CARD gives 0, INFO keeps the default 1, MAIN

@@ -103,10 +103,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                     UserPrefs.getInstance().getClass();
                     // The repeat mode cycles off (0), all (2), one (1), off, with a toast for the
                     // new mode; any other value is left as it is, though updateRepeatMode still runs.
-                    int i2 = UserPrefs.repeatMode;
-                    if (i2 != 0) {
-                        if (i2 != 1) {
-                            if (i2 == 2) {
+                    int repeatMode = UserPrefs.repeatMode;
+                    if (repeatMode != 0) {
+                        if (repeatMode != 1) {
+                            if (repeatMode == 2) {
                                 UserPrefs.getInstance().getClass();
                                 UserPrefs.repeatMode = 1;
                                 UiHelper.showToast(audioPlayerFragment6.activity, audioPlayerFragment6.getResources().getString(R.string.toast_repeat_one));
@@ -132,9 +132,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                     UserPrefs.getInstance().getClass();
                     // Flips the shuffle mode, which picks between the shuffle-on and shuffle-off
                     // toast below before the players take it.
-                    boolean z2 = !UserPrefs.shuffleEnabled;
+                    boolean shuffleEnabled = !UserPrefs.shuffleEnabled;
                     userPrefs.getClass();
-                    UserPrefs.shuffleEnabled = z2;
+                    UserPrefs.shuffleEnabled = shuffleEnabled;
                     Activity activity = audioPlayerFragment7.activity;
                     Resources resources = audioPlayerFragment7.getResources();
                     UserPrefs.getInstance().getClass();
@@ -174,9 +174,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // so the two stay equal after this toggle.
                     audioPlayerFragment10.lyricsAvailable = !audioPlayerFragment10.lyricsAvailable;
                     UserPrefs userPrefs2 = UserPrefs.getInstance();
-                    boolean z3 = audioPlayerFragment10.lyricsAvailable;
+                    boolean lyricsOn = audioPlayerFragment10.lyricsAvailable;
                     userPrefs2.getClass();
-                    UserPrefs.isNotificationOn = z3;
+                    UserPrefs.isNotificationOn = lyricsOn;
                     // On, the cover gets the color filter, the panel the blur-on background and
                     // the lyrics scroll to the current line; off, the filter is cleared and the
                     // background reset.
@@ -292,11 +292,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 audioPlayerFragment15.getClass();
                 UserPrefs userPrefs4 = UserPrefs.getInstance();
                 UserPrefs.getInstance().getClass();
-                boolean z4 = !UserPrefs.isFirstRun;
+                boolean isFirstRun = !UserPrefs.isFirstRun;
                 userPrefs4.getClass();
                 // Flips which player the previous and next buttons drive, mirrors it on the
                 // switch, then rebuilds the players.
-                UserPrefs.isFirstRun = z4;
+                UserPrefs.isFirstRun = isFirstRun;
                 SwitchCompat switchCompat = audioPlayerFragment15.submediaSwitch;
                 UserPrefs.getInstance().getClass();
                 switchCompat.setChecked(UserPrefs.isFirstRun);

@@ -16,11 +16,11 @@ public final class WebviewWithHeaderFragmentArgs {
         bundle.setClassLoader(WebviewWithHeaderFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("pagetype")) {
             // pagetype is required and non-null; a missing key and a null value both throw.
-            String string = bundle.getString("pagetype");
-            if (string == null) {
+            String pagetype = bundle.getString("pagetype");
+            if (pagetype == null) {
                 throw new IllegalArgumentException("Argument \"pagetype\" is marked as non-null but was passed a null value.");
             } else {
-                webviewWithHeaderFragmentArgs.arguments.put("pagetype", string);
+                webviewWithHeaderFragmentArgs.arguments.put("pagetype", pagetype);
                 if (bundle.containsKey("showAppbar")) {
                     webviewWithHeaderFragmentArgs.arguments.put("showAppbar", Boolean.valueOf(bundle.getBoolean("showAppbar")));
                 } else {
