@@ -144,10 +144,10 @@ public final class EntryDialog extends Dialog {
                 ((SevenFieldItemBinding) this.binding).subtitleView.setVisibility(View.GONE);
                 ((SevenFieldItemBinding) this.binding).container.setVisibility(View.GONE);
                 ((SevenFieldItemBinding) this.binding).icon.setOnClickListener(new ClickListener(12, this));
-                String str = (String) this.primary;
+                String entryType = (String) this.primary;
                 // Maps the scan result type to the content to show.
                 int entryState;
-                switch (str) {
+                switch (entryType) {
                     case "FIRST_ENTRANCE":
                         entryState = 3;
                         break;
@@ -225,12 +225,12 @@ public final class EntryDialog extends Dialog {
     public void bindTicketInfo(JSONObject member) {
         try {
             // Strips spaces and hyphens so "010-1234-5678" becomes "01012345678" before masking.
-            String string = member.getString("phone").replace(" ", "").replace("-", "");
+            String phone = member.getString("phone").replace(" ", "").replace("-", "");
             // Drops a ".0" suffix so a count sent as "2.0" parses as 2; any other non-integer text
             // throws NumberFormatException.
             int intValue = Integer.parseInt(member.getString("ticket_count").replace(".0", ""));
             ((SevenFieldItemBinding) this.binding).valueView.setText(member.getString("name"));
-            ((SevenFieldItemBinding) this.binding).timeView.setText(String.format(Locale.ROOT, "%s-****-%s", string.substring(0, 3), string.substring(7)));
+            ((SevenFieldItemBinding) this.binding).timeView.setText(String.format(Locale.ROOT, "%s-****-%s", phone.substring(0, 3), phone.substring(7)));
             ((SevenFieldItemBinding) this.binding).countView.setText(String.format(Locale.ROOT, "%d장", Integer.valueOf(intValue)));
         } catch (JSONException e) {
             throw new RuntimeException(e);
