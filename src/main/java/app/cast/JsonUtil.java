@@ -153,9 +153,9 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         this.second = second;
     }
 
-    private Album2 getImageList(String json) throws JSONException {
+    private Album2 getImageList(String text) throws JSONException {
         JSONArray array;
-        JSONObject jSONObject = new JSONObject(json);
+        JSONObject jSONObject = new JSONObject(text);
         ArrayList arrayList = new ArrayList();
         if (jSONObject.has("category")) {
             array = jSONObject.getJSONArray("category");
@@ -172,21 +172,21 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
             // Download is allowed unless the field is "n" in any case. A missing field counts as
             // allowed.
             boolean equalsIgnoreCase = !jSONObject.optString("gallery_download_available", "y").equalsIgnoreCase("n");
-            int i3 = jSONObject.getInt("gallery_no");
-            int i4 = jSONObject.getInt("width");
-            int i5 = jSONObject.getInt("height");
-            json = jSONObject.optString("category", "");
+            int galleryNo = jSONObject.getInt("gallery_no");
+            int width = jSONObject.getInt("width");
+            int height = jSONObject.getInt("height");
+            text = jSONObject.optString("category", "");
             // Only "y" or "Y" marks the image as zenderen-only.
             boolean equals = jSONObject.getString("zenderen_only").toUpperCase(Locale.ROOT).equals("Y");
-            String string = jSONObject.getString("list");
+            String listUrl = jSONObject.getString("list");
             String optString = jSONObject.optString("origin", "");
             GalleryImage galleryImage = new GalleryImage();
-            galleryImage.galleryNo = i3;
-            galleryImage.width = i4;
-            galleryImage.height = i5;
-            galleryImage.category = json;
+            galleryImage.galleryNo = galleryNo;
+            galleryImage.width = width;
+            galleryImage.height = height;
+            galleryImage.category = text;
             galleryImage.zenderenOnly = equals;
-            galleryImage.list = string;
+            galleryImage.list = listUrl;
             galleryImage.origin = optString;
             galleryImage.selected = false;
             galleryImage.downloadAvailable = equalsIgnoreCase;
