@@ -883,9 +883,9 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
                     try {
                         ArrayList lines = new ArrayList<>();
                         if (body != null && ((ApiResponse) body).getData() != null) {
-                            JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
-                            if (object.has("lyric")) {
-                                JSONArray lyrics = object.getJSONArray("lyric");
+                            JSONObject data = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
+                            if (data.has("lyric")) {
+                                JSONArray lyrics = data.getJSONArray("lyric");
                                 for (int i = 0; i < lyrics.length(); i++) {
                                     JSONObject line = new JSONObject(lyrics.get(i).toString());
                                     long from = AppUtils.parseTime(line.getString("from"));
@@ -933,9 +933,9 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
                     try {
                         ArrayList inquiries = new ArrayList<>();
                         if (body != null && ((ApiResponse) body).getData() != null) {
-                            JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
-                            if (object.has("inquiry")) {
-                                JSONObject inquiry = object.getJSONObject("inquiry");
+                            JSONObject data = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
+                            if (data.has("inquiry")) {
+                                JSONObject inquiry = data.getJSONObject("inquiry");
                                 if (inquiry.has("list")) {
                                     JSONArray items = inquiry.getJSONArray("list");
                                     for (int i = 0; i < items.length(); i++) {
@@ -1000,14 +1000,14 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
                         return;
                     }
 
-                    JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
-                    boolean hasHeader = object.has("header");
+                    JSONObject data = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
+                    boolean hasHeader = data.has("header");
                     ResponseParser parser = (ResponseParser) this.third;
                     // Missing sections default to a null header and empty lists. The detail object
                     // in first is filled in place and posted again on every response.
-                    ArtistHeader header = hasHeader ? ResponseParser.parseArtistProfile(parser, object) : null;
-                    ArrayList goodsList = object.has("goods") ? ResponseParser.parseGoodsList(parser, object) : goods;
-                    ArrayList sampleList = object.has("samples") ? ResponseParser.parseAlbumList(parser, object, "samples") : samples;
+                    ArtistHeader header = hasHeader ? ResponseParser.parseArtistProfile(parser, data) : null;
+                    ArrayList goodsList = data.has("goods") ? ResponseParser.parseGoodsList(parser, data) : goods;
+                    ArrayList sampleList = data.has("samples") ? ResponseParser.parseAlbumList(parser, data, "samples") : samples;
                     ArtistHome detail = (ArtistHome) this.first;
                     detail.header = header;
                     detail.items = goodsList;
@@ -1028,9 +1028,9 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
                     else {
                         try {
                             ArrayList empty = new ArrayList<>();
-                            JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
+                            JSONObject data = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
                             // A missing "list" gives an empty list, not null.
-                            ArrayList items = object.has("list") ? ResponseParser.parseVoiceBookList((ResponseParser) this.third, object, "list") : empty;
+                            ArrayList items = data.has("list") ? ResponseParser.parseVoiceBookList((ResponseParser) this.third, data, "list") : empty;
                             ((androidx.lifecycle.MutableLiveData) this.second).setValue(items);
                         }
                         catch (JSONException e) {
