@@ -48,9 +48,9 @@ public final class SwiperResultObserver extends DisposableSingleObserver {
                     AppUtils.showSessionExpiredDialog(fragment.activity);
                 } else if (AppUtils.isSuccess00(response0)) {
                     try {
-                        JSONObject object = new JSONObject((new Gson()).toJson(response0.getData()));
-                        authCode = object.getString("authCode");
-                        expirationTime = object.getInt("expiration_time");
+                        JSONObject data = new JSONObject((new Gson()).toJson(response0.getData()));
+                        authCode = data.getString("authCode");
+                        expirationTime = data.getInt("expiration_time");
                     } catch (JSONException e) {
                         // This may throw if the exception message is null.
                         ErrorLogger.logError(Objects.requireNonNull(e.getMessage()));
@@ -69,11 +69,11 @@ public final class SwiperResultObserver extends DisposableSingleObserver {
                 }
 
                 try {
-                    JSONObject object = new JSONObject((new Gson()).toJson(response1.getData()));
+                    JSONObject data = new JSONObject((new Gson()).toJson(response1.getData()));
                     // totalBytes changes only when audio_count is above 0; otherwise the earlier
                     // value stays.
-                    if (object.getInt("audio_count") > 0) {
-                        this.fragment.totalBytes = object.getLong("audio_size");
+                    if (data.getInt("audio_count") > 0) {
+                        this.fragment.totalBytes = data.getLong("audio_size");
                     }
                 } catch (JSONException e) {
                     // Here, unlike kind 0, a parse failure is raised and not logged.
