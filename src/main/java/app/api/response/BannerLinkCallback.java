@@ -38,8 +38,8 @@ public final class BannerLinkCallback implements Callback<ApiResponse> {
                 if (result.body() != null) {
                     try {
                         if (result.body().getData() != null) {
-                            JSONObject object = new JSONObject(new Gson().toJson(result.body().getData()));
-                            this.callback.setValue(object.getString("link"));
+                            JSONObject data = new JSONObject(new Gson().toJson(result.body().getData()));
+                            this.callback.setValue(data.getString("link"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
