@@ -542,13 +542,13 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                         // When the body or its data is null, nothing is posted and observers keep
                         // their previous value.
                         if (body != null && ((ApiResponse) body).getData() != null) {
-                            JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
-                            if (object.has("is_more")) {
+                            JSONObject data = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
+                            if (data.has("is_more")) {
                                 AppState.getInstance();
-                                object.getBoolean("is_more");
+                                data.getBoolean("is_more");
                             }
-                            if (object.has("list")) {
-                                JSONArray jsonArray = object.getJSONArray("list");
+                            if (data.has("list")) {
+                                JSONArray jsonArray = data.getJSONArray("list");
                                 for (int index = 0; index < jsonArray.length(); index++) {
                                     JSONObject item = new JSONObject(jsonArray.get(index).toString());
                                     JSONObject front = item.has("front") ? item.getJSONObject("front") : null;
@@ -591,15 +591,15 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                     if (body == null || ((ApiResponse) body).getData() == null) {
                         return;
                     }
-                    JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
-                    boolean has = object.has("bannerList");
+                    JSONObject data = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
+                    boolean has = data.has("bannerList");
                     ResponseParser parser = (ResponseParser) this.third;
                     // A missing section becomes an empty list rather than null, so HomePage fields
                     // are never null after a successful parse.
-                    ArrayList bannerList = has ? ResponseParser.parseBannerList(parser, object) : list1;
-                    ArrayList sampleList = object.has("sampleList") ? ResponseParser.parseAlbumList(parser, object, "sampleList") : list;
-                    ArrayList voiceBookList = object.has("myVoiceBookList") ? ResponseParser.parseVoiceBookList(parser, object, "myVoiceBookList") : list2;
-                    ArrayList artistList = object.has("artistList") ? ResponseParser.parseArtistList(parser, object, "artistList") : list3;
+                    ArrayList bannerList = has ? ResponseParser.parseBannerList(parser, data) : list1;
+                    ArrayList sampleList = data.has("sampleList") ? ResponseParser.parseAlbumList(parser, data, "sampleList") : list;
+                    ArrayList voiceBookList = data.has("myVoiceBookList") ? ResponseParser.parseVoiceBookList(parser, data, "myVoiceBookList") : list2;
+                    ArrayList artistList = data.has("artistList") ? ResponseParser.parseArtistList(parser, data, "artistList") : list3;
                     // The same HomePage instance is updated in place and posted again, so
                     // observers receive the same object each time.
                     HomePage homePage = (HomePage) this.first;
@@ -620,12 +620,12 @@ public final class IncludedLayouts implements androidx.media3.exoplayer.upstream
                     if (body == null || ((ApiResponse) body).getData() == null) {
                         return;
                     }
-                    JSONObject object = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
-                    boolean has = object.has("header");
+                    JSONObject data = new JSONObject(new Gson().toJson(((ApiResponse) body).getData()));
+                    boolean has = data.has("header");
                     ResponseParser parser = (ResponseParser) this.third;
                     // Unlike the list, a missing header is stored as null.
-                    ArtistHeader header = has ? ResponseParser.parseArtistHeader(parser, object) : null;
-                    ArrayList albumList = object.has("list") ? ResponseParser.parseAlbumList(parser, object, "list") : list;
+                    ArtistHeader header = has ? ResponseParser.parseArtistHeader(parser, data) : null;
+                    ArrayList albumList = data.has("list") ? ResponseParser.parseAlbumList(parser, data, "list") : list;
                     VoiceBookResult artistPage = (VoiceBookResult) this.first;
                     artistPage.header = header;
                     artistPage.voiceBooks = albumList;
