@@ -672,9 +672,9 @@ public final class DownloadIndexStore implements ContentIndexStorage, Callback, 
                     if (body != null && ((ApiResponse) body).getData() != null) {
                         try {
                             String json = new Gson().toJson(((ApiResponse) body).getData());
-                            JSONObject object = new JSONObject(json);
-                            if (object.has("info")) {
-                                JSONObject info = object.getJSONObject("info");
+                            JSONObject data = new JSONObject(json);
+                            if (data.has("info")) {
+                                JSONObject info = data.getJSONObject("info");
                                 ArrayList accountLinks = new ArrayList<>();
                                 JSONArray accountLinkList = info.getJSONArray("account_link_list");
                                 for (int i = 0; i < accountLinkList.length(); i++) {
