@@ -53,10 +53,10 @@ public final class ResponseCallback implements Callback<ApiResponse> {
             return;
         }
         try {
-            JSONObject object = new JSONObject(new Gson().toJson(body.getData()));
+            JSONObject data = new JSONObject(new Gson().toJson(body.getData()));
             AlbumInfo info = new AlbumInfo();
             info.albums = new ArrayList();
-            JSONArray list = object.has("list") ? object.getJSONArray("list") : new JSONArray();
+            JSONArray list = data.has("list") ? data.getJSONArray("list") : new JSONArray();
             for (int i = 0; i < list.length(); i++) {
                 JSONObject item = list.getJSONObject(i);
                 JSONObject front = item.has("front") ? item.getJSONObject("front") : null;
@@ -71,8 +71,8 @@ public final class ResponseCallback implements Callback<ApiResponse> {
                 album.trackCount = item.optInt("track_count", 0);
                 info.albums.add(album);
             }
-            info.isLast = !object.optBoolean("is_more", false);
-            info.totalCount = object.optInt("total", info.albums.size());
+            info.isLast = !data.optBoolean("is_more", false);
+            info.totalCount = data.optInt("total", info.albums.size());
             this.liveData.setValue(info);
         } catch (JSONException e) {
             e.printStackTrace();
