@@ -78,28 +78,28 @@ public final class ListReplyCallback implements Callback<ApiResponse> {
             return;
         }
         try {
-            JSONObject object = new JSONObject(new Gson().toJson(body.getData()));
+            JSONObject data = new JSONObject(new Gson().toJson(body.getData()));
             switch (this.kind) {
                 case 12: {
                     AlbumInfo info = new AlbumInfo();
-                    info.albums = readAlbums(object);
+                    info.albums = readAlbums(data);
                     // The last page is the one after which the server has no more albums.
-                    info.isLast = !object.optBoolean("is_more", false);
-                    info.totalCount = object.optInt("total", info.albums.size());
+                    info.isLast = !data.optBoolean("is_more", false);
+                    info.totalCount = data.optInt("total", info.albums.size());
                     this.liveData.setValue(info);
                     return;
                 }
                 case 13: {
-                    this.liveData.setValue(readInquiry(object));
+                    this.liveData.setValue(readInquiry(data));
                     return;
                 }
                 case 14: {
-                    this.liveData.setValue(readLyrics(object, this.language));
+                    this.liveData.setValue(readLyrics(data, this.language));
                     return;
                 }
                 default: {
-                    ArrayList artists = object.has("list")
-                            ? ClickListener.parseArtistList((ClickListener) this.holder, object, "list") : new ArrayList();
+                    ArrayList artists = data.has("list")
+                            ? ClickListener.parseArtistList((ClickListener) this.holder, data, "list") : new ArrayList();
                     this.liveData.setValue(artists);
                     return;
                 }
