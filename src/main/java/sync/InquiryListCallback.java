@@ -60,8 +60,8 @@ public final class InquiryListCallback implements Callback<ApiResponse> {
             return;
         }
         try {
-            JSONObject object = new JSONObject(new Gson().toJson(body.getData()));
-            JSONArray list = object.has("list") ? object.getJSONArray("list") : new JSONArray();
+            JSONObject data = new JSONObject(new Gson().toJson(body.getData()));
+            JSONArray list = data.has("list") ? data.getJSONArray("list") : new JSONArray();
             ArrayList inquiries = new ArrayList();
             for (int i = 0; i < list.length(); i++) {
                 JSONObject item = list.getJSONObject(i);
