@@ -511,10 +511,10 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 
 	@Override
 	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-		Object obj = this.target;
+		Object owner = this.target;
 		switch (this.kind) {
 			case 24:
-				AppBarInsetsState appBarLayout = (AppBarInsetsState) obj;
+				AppBarInsetsState appBarLayout = (AppBarInsetsState) owner;
 				WeakHashMap weakHashMap = ViewCompatState.viewPropertyAnimators;
 				WindowInsetsCompat appliedInsets;
 				// Insets are stored only when the bar fits system windows; otherwise null is kept.
@@ -537,7 +537,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 				}
 				return insets;
 			default:
-				SheetDialogState bottomSheetDialog = (SheetDialogState) obj;
+				SheetDialogState bottomSheetDialog = (SheetDialogState) owner;
 				EdgeToEdgeCallback oldCallback = bottomSheetDialog.edgeToEdgeCallback;
 				// The old edge callback is removed before a new one is made, so the behavior never
 				// holds two of them for one dialog.
@@ -595,10 +595,10 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 
 	@Override
 	public void onResponse(Call call, Response response) {
-		Object obj = this.target;
+		Object owner = this.target;
 		switch (this.kind) {
 			case 5:
-				MultiHandler multiHandler = (MultiHandler) obj;
+				MultiHandler multiHandler = (MultiHandler) owner;
 				CallbackDispatcher dispatcher = (CallbackDispatcher) multiHandler.target;
 				if (response.body() != null && ((ApiResponse) response.body()).getData() != null) {
 					try {
@@ -689,7 +689,7 @@ public class TaggedDispatcher implements Subtitle, Callback, PlayerNotificationM
 					ApiResponse apiResponse = (ApiResponse) body;
 					// A session-expired response shows the dialog and skips the list update.
 					boolean sessionExpired = AppUtils.isSuccess05(apiResponse);
-					MyAlbumEditFragment fragment = (MyAlbumEditFragment) obj;
+					MyAlbumEditFragment fragment = (MyAlbumEditFragment) owner;
 					if (sessionExpired) {
 						AppUtils.showSessionExpiredDialog(fragment.hostActivity);
 					} else if (AppUtils.isSuccess00(apiResponse)) {
