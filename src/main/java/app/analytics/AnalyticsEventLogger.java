@@ -29,12 +29,12 @@ public final class AnalyticsEventLogger implements OnEventListener {
 
     @Override
     public final void onEvent(long timestamp, Bundle bundle, String origin, String name) {
-        Object obj = this.payload;
+        Object payload = this.payload;
         switch (this.kind) {
             case 0:
                 // For kind 0 the payload must be an EventFilter; any other object fails on this
                 // cast.
-                EventFilter filter = (EventFilter) obj;
+                EventFilter filter = (EventFilter) payload;
                 HashSet hashSet = (HashSet) filter.eventNames;
                 if (hashSet.contains(name)) {
                     Bundle eventBundle = new Bundle();
@@ -59,7 +59,7 @@ public final class AnalyticsEventLogger implements OnEventListener {
                         logBundle.putString("name", name);
                         logBundle.putLong("timestampInMillis", timestamp);
                         logBundle.putBundle("params", bundle);
-                        ((ActionHolder) ((CallbackDispatcher) obj).target).dispatch(3, logBundle);
+                        ((ActionHolder) ((CallbackDispatcher) payload).target).dispatch(3, logBundle);
                         return;
                     }
                     return;
