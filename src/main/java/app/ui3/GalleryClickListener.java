@@ -35,21 +35,21 @@ public final class GalleryClickListener implements View.OnClickListener {
                 this.owner.activity.onBackPressed();
                 break;
             default:
-                GalleryDetailFragment savedInstanceState = this.owner;
-                AppUtils.logClick(savedInstanceState.activity, "갤러리상세", "다운받기");
-                String imageUrl = ((GalleryImage) savedInstanceState.galleryList.get(savedInstanceState.binding.viewPager.getCurrentItem())).origin;
+                GalleryDetailFragment detailFragment = this.owner;
+                AppUtils.logClick(detailFragment.activity, "갤러리상세", "다운받기");
+                String imageUrl = ((GalleryImage) detailFragment.galleryList.get(detailFragment.binding.viewPager.getCurrentItem())).origin;
                 // The output fields are reset before each download so that a save never uses the
                 // file, name or type left from the previous image.
-                savedInstanceState.outputFile = null;
-                savedInstanceState.mimeType = "";
-                savedInstanceState.fileName = "";
-                WorkCallable realmCallback = new WorkCallable(6, savedInstanceState, imageUrl);
+                detailFragment.outputFile = null;
+                detailFragment.mimeType = "";
+                detailFragment.fileName = "";
+                WorkCallable realmCallback = new WorkCallable(6, detailFragment, imageUrl);
                 ObservableFromCallable callable = new ObservableFromCallable(realmCallback);
                 Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The disposable is kept on the fragment so that saveImage and the error handler
                 // can dispose of it when they finish.
-                savedInstanceState.saveDisposable = new ObservableSubscribeOn(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedRunnable(19, savedInstanceState, imageUrl), new ActionResultHandler(savedInstanceState));
+                detailFragment.saveDisposable = new ObservableSubscribeOn(callable, scheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new IndexedRunnable(19, detailFragment, imageUrl), new ActionResultHandler(detailFragment));
                 break;
         }
     }
