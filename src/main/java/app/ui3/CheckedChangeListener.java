@@ -20,19 +20,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
      * submit button.
      */
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0: {
                 JoinFragment01 joinFragment = this.fragment;
-                joinFragment.binding.label3.setTextColor(joinFragment.activity.getColor(z ? R.color.primary_color : R.color.body_text_color));
+                joinFragment.binding.label3.setTextColor(joinFragment.activity.getColor(isChecked ? R.color.primary_color : R.color.body_text_color));
                 joinFragment.updateSubmitButton();
                 return;
             }
             case 1: {
                 JoinFragment01 joinFragment = this.fragment;
-                joinFragment.binding.label4.setTextColor(joinFragment.activity.getColor(z ? R.color.primary_color : R.color.body_text_color));
+                joinFragment.binding.label4.setTextColor(joinFragment.activity.getColor(isChecked ? R.color.primary_color : R.color.body_text_color));
                 // The form stores marketing consent as "Y" or "N", not as a boolean.
-                String agree = z ? "Y" : "N";
+                String agree = isChecked ? "Y" : "N";
                 joinFragment.joinForm.marketingAgree = agree;
                 joinFragment.updateSubmitButton();
                 return;
@@ -46,13 +46,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 3: {
                 JoinFragment01 joinFragment = this.fragment;
-                joinFragment.binding.label1.setTextColor(joinFragment.activity.getColor(z ? R.color.primary_color : R.color.body_text_color));
+                joinFragment.binding.label1.setTextColor(joinFragment.activity.getColor(isChecked ? R.color.primary_color : R.color.body_text_color));
                 joinFragment.updateSubmitButton();
                 return;
             }
             default: {
                 JoinFragment01 joinFragment = this.fragment;
-                joinFragment.binding.label2.setTextColor(joinFragment.activity.getColor(z ? R.color.primary_color : R.color.body_text_color));
+                joinFragment.binding.label2.setTextColor(joinFragment.activity.getColor(isChecked ? R.color.primary_color : R.color.body_text_color));
                 joinFragment.updateSubmitButton();
                 return;
             }

@@ -28,7 +28,7 @@ public final class EmailDialogClickListener implements DialogInterface.OnClickLi
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         ApiResponse apiResponse = this.response;
         // On any other response the click does nothing, and the dialog is simply dismissed.
         if (AppUtils.isSuccess00(apiResponse)) {

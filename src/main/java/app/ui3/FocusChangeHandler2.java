@@ -31,21 +31,21 @@ public final class FocusChangeHandler2 implements View.OnFocusChangeListener {
      * the field; any other value runs the email availability check.
      */
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.kind) {
             case 0: {
                 JoinFragment01 joinFragment = this.fragment;
-                joinFragment.binding.editText4.setHint(joinFragment.getResources().getString(z ? R.string.simple_join_hint_password2 : R.string.simple_join_hint_password));
+                joinFragment.binding.editText4.setHint(joinFragment.getResources().getString(hasFocus ? R.string.simple_join_hint_password2 : R.string.simple_join_hint_password));
                 return;
             }
             case 1: {
                 JoinFragment01 joinFragment = this.fragment;
-                joinFragment.binding.editText5.setHint(joinFragment.getResources().getString(z ? R.string.simple_join_hint_pass_inspector2 : R.string.simple_join_hint_pass_inspector));
+                joinFragment.binding.editText5.setHint(joinFragment.getResources().getString(hasFocus ? R.string.simple_join_hint_pass_inspector2 : R.string.simple_join_hint_pass_inspector));
                 return;
             }
             case 2: {
                 JoinFragment01 joinFragment = this.fragment;
-                joinFragment.binding.editText3.setHint(joinFragment.getResources().getString(z ? R.string.simple_join_hint_nickname2 : R.string.simple_join_hint_nickname));
+                joinFragment.binding.editText3.setHint(joinFragment.getResources().getString(hasFocus ? R.string.simple_join_hint_nickname2 : R.string.simple_join_hint_nickname));
                 return;
             }
             case 3: {

@@ -24,7 +24,7 @@ public final class LogoutDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override // dialog.DialogClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.mode) {
             case 0:
                 LoginFragment.requestLogin(this.observer.fragment);

@@ -28,13 +28,13 @@ public final class MemberInfoTextWatcher implements TextWatcher {
         this.fragment = memberInfoFragment;
     }
 
-    private final void onTextInserted(int i, int before, int count, CharSequence s) {
+    private final void onTextInserted(int start, int before, int count, CharSequence s) {
     }
 
-    private final void onTextRemoved(int i, int before, int count, CharSequence s) {
+    private final void onTextRemoved(int start, int before, int count, CharSequence s) {
     }
 
-    private final void onTextReplaced(int i, int before, int count, CharSequence s) {
+    private final void onTextReplaced(int start, int before, int count, CharSequence s) {
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MemberInfoTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher

@@ -19,13 +19,13 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View v, boolean z) {
+    public final void onFocusChange(View v, boolean hasFocus) {
         switch (this.kind) {
             case 0:
-                this.fragment.binding.queryInput.setHint(this.fragment.getResources().getString(z ? R.string.resetpwd_pwd_hint : R.string.resetpwd_pwd_default));
+                this.fragment.binding.queryInput.setHint(this.fragment.getResources().getString(hasFocus ? R.string.resetpwd_pwd_hint : R.string.resetpwd_pwd_default));
                 break;
             default:
-                this.fragment.binding.hintInput.setHint(this.fragment.getResources().getString(z ? R.string.resetpwd_pwd_confirm_hint : R.string.resetpwd_pwd_confirm_default));
+                this.fragment.binding.hintInput.setHint(this.fragment.getResources().getString(hasFocus ? R.string.resetpwd_pwd_confirm_hint : R.string.resetpwd_pwd_confirm_default));
                 break;
         }
     }

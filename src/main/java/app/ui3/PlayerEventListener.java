@@ -25,14 +25,14 @@ implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
+    public final void onPlaybackStateChanged(int playbackState) {
         switch (kind) {
           case 0: {
-            BasePlayerPanel.handlePlaybackState(owner, "exoPlayer", i);
+            BasePlayerPanel.handlePlaybackState(owner, "exoPlayer", playbackState);
             return;
           }
           default: {
-            BasePlayerPanel.handlePlaybackState(owner, "instPlayer", i);
+            BasePlayerPanel.handlePlaybackState(owner, "instPlayer", playbackState);
             return;
           }
         }
@@ -53,7 +53,7 @@ implements Player.Listener {
     }
 
     @Override
-    public final void onDeviceVolumeChanged(int i, boolean bl) {
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {
     	BasePlayerPanel basePlayerPanel = owner;
         switch (kind) {
           case 0: {
@@ -91,14 +91,14 @@ implements Player.Listener {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaItem playbackErrorInfo, int i) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         switch (kind) {
           case 0: {
-            BasePlayerPanel.switchTrack(owner, "exoPlayer", playbackErrorInfo, i);
+            BasePlayerPanel.switchTrack(owner, "exoPlayer", mediaItem, reason);
             return;
           }
           default: {
-            BasePlayerPanel.switchTrack(owner, "instPlayer", playbackErrorInfo, i);
+            BasePlayerPanel.switchTrack(owner, "instPlayer", mediaItem, reason);
             return;
           }
         }
@@ -109,7 +109,7 @@ implements Player.Listener {
      * only while it is clear and drive the primary player.
      */
     @Override
-    public final void onPlayWhenReadyChanged(boolean bl, int i) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         BasePlayerPanel basePlayerPanel = owner;
         switch (kind) {
           case 0: {
@@ -123,14 +123,14 @@ implements Player.Listener {
                 if (bl2) {
                     ExoPlayer exoPlayer = basePlayerPanel.secondaryPlayer;
                     if (exoPlayer != null) {
-                        exoPlayer.setPlayWhenReady(bl);
+                        exoPlayer.setPlayWhenReady(playWhenReady);
                     }
                 }
-                basePlayerPanel.setPlayingIcons(bl);
+                basePlayerPanel.setPlayingIcons(playWhenReady);
                 // State 5 resets the active lyric line and refreshes the share state only when the
                 // player, the session detail and the session check are all present; any other
                 // state with playing set notifies the controller instead.
-                if (i == 5) {
+                if (reason == 5) {
                 	basePlayerPanel.activeLyricIndex = -1;
                 	basePlayerPanel.playbackState.getClass();
                     DetailResponse detailResponse = (DetailResponse)UserSession.get().getValue();
@@ -138,7 +138,7 @@ implements Player.Listener {
                     if (exoPlayer2 != null && detailResponse != null && RoomHelper.checkSession(basePlayerPanel.appController, true)) {
                         basePlayerPanel.updateShareState();
                     }
-                } else if (bl) {
+                } else if (playWhenReady) {
                 	RoomHelper.notifyPlaying(basePlayerPanel.appController);
                 }
                 return;
@@ -156,11 +156,11 @@ implements Player.Listener {
                 if (!bl2) {
                     ExoPlayer exoPlayer = basePlayerPanel.primaryPlayer;
                     if (exoPlayer != null) {
-                        exoPlayer.setPlayWhenReady(bl);
+                        exoPlayer.setPlayWhenReady(playWhenReady);
                     }
                 }
-                basePlayerPanel.setPlayingIcons(bl);
-                if (i == 5) {
+                basePlayerPanel.setPlayingIcons(playWhenReady);
+                if (reason == 5) {
                 	basePlayerPanel.activeLyricIndex = -1;
                     basePlayerPanel.playbackState.getClass();
                     DetailResponse detailResponse = (DetailResponse)UserSession.get().getValue();
@@ -168,7 +168,7 @@ implements Player.Listener {
                     if (exoPlayer2 != null && detailResponse != null && RoomHelper.checkSession(basePlayerPanel.appController, false)) {
                         basePlayerPanel.updateShareState();
                     }
-                } else if (bl) {
+                } else if (playWhenReady) {
                 	RoomHelper.notifyPlaying(basePlayerPanel.appController);
                 }
                 return;

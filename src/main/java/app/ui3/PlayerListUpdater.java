@@ -47,68 +47,68 @@ public final class PlayerListUpdater {
         }
     }
 
-    private static void applyCaptionResult(BasePlayerPanel f, ArrayList<LyricLine> captions) {
+    private static void applyCaptionResult(BasePlayerPanel playerPanel, ArrayList<LyricLine> captions) {
         if (captions == null) {
             return;
         }
-        f.timedLines.clear();
+        playerPanel.timedLines.clear();
         if (captions.isEmpty()) {
-            f.lyricText.setText("");
-            f.lyricSearchComplete = true;
-            f.syncIndicator.setVisibility(View.GONE);
+            playerPanel.lyricText.setText("");
+            playerPanel.lyricSearchComplete = true;
+            playerPanel.syncIndicator.setVisibility(View.GONE);
             return;
         }
-        f.timedLines.addAll(captions);
-        f.syncIndicator.setVisibility(captions.get(0).showBadge ? View.VISIBLE : View.GONE);
+        playerPanel.timedLines.addAll(captions);
+        playerPanel.syncIndicator.setVisibility(captions.get(0).showBadge ? View.VISIBLE : View.GONE);
         // The last caption has no natural end, so it is stretched to the track length; duration is
         // in seconds, so 180 gives 180000 ms.
-        captions.get(captions.size() - 1).endTime = (long) f.currentTrack.duration * 1000;
+        captions.get(captions.size() - 1).endTime = (long) playerPanel.currentTrack.duration * 1000;
 
-        f.lyricSearchComplete = true;
+        playerPanel.lyricSearchComplete = true;
         // Highlighting starts at the player's current position, so captions that load mid-track
         // line up at once.
-        int captionIdx = f.findLyricIndex((int) f.player.getCurrentPosition());
-        f.activeLyricIndex = captionIdx;
-        f.lyricIndex = captionIdx;
-        f.lyricAnimating = false;
-        f.highlightLyricLine(f.lyricIndex);
+        int captionIdx = playerPanel.findLyricIndex((int) playerPanel.player.getCurrentPosition());
+        playerPanel.activeLyricIndex = captionIdx;
+        playerPanel.lyricIndex = captionIdx;
+        playerPanel.lyricAnimating = false;
+        playerPanel.highlightLyricLine(playerPanel.lyricIndex);
     }
 
-    private static void applyLyricResult(BasePlayerPanel f, ArrayList<LyricLine> lyricLines) {
+    private static void applyLyricResult(BasePlayerPanel playerPanel, ArrayList<LyricLine> lyricLines) {
         if (lyricLines == null) {
             return;
         }
-        f.lyricLineSet.clear();
-        f.lyricLineSet.addAll(lyricLines);
+        playerPanel.lyricLineSet.clear();
+        playerPanel.lyricLineSet.addAll(lyricLines);
         // Only a non-empty list notifies the adapter with a range; an empty one does a full
         // refresh and falls back to the track's lyric language.
         if (!lyricLines.isEmpty()) {
-            f.lyricAdapter.notifyItemRangeChanged(0, lyricLines.size());
+            playerPanel.lyricAdapter.notifyItemRangeChanged(0, lyricLines.size());
             // A first line with empty text counts as "no lyric text", which forces the favorite
             // off.
-            f.colorFilterEnabled = !lyricLines.get(0).text.isEmpty();
-            if (!f.colorFilterEnabled) {
-                f.autoPlay = false;
+            playerPanel.colorFilterEnabled = !lyricLines.get(0).text.isEmpty();
+            if (!playerPanel.colorFilterEnabled) {
+                playerPanel.autoPlay = false;
             }
-            f.setFavorite(f.autoPlay, false);
+            playerPanel.setFavorite(playerPanel.autoPlay, false);
         } else {
-            f.lyricAdapter.notifyDataSetChanged();
-            f.languageCode = f.currentTrack.lyricLanguage;
+            playerPanel.lyricAdapter.notifyDataSetChanged();
+            playerPanel.languageCode = playerPanel.currentTrack.lyricLanguage;
         }
-        f.subtitleText.setText(AppUtils.getLanguageShortName(f.languageCode));
+        playerPanel.subtitleText.setText(AppUtils.getLanguageShortName(playerPanel.languageCode));
 
         // Resetting the previous index to -1 makes the next highlight pass treat every line as
         // changed.
-        f.activeLyricIndex = -1;
-        f.lyricIndex = f.findLyricIndex(f.player.getCurrentPosition());
-        f.lyricSearchComplete = true;
-        if (f.lyricsAvailable) {
-            f.scrollLyricsToCurrent(false);
+        playerPanel.activeLyricIndex = -1;
+        playerPanel.lyricIndex = playerPanel.findLyricIndex(playerPanel.player.getCurrentPosition());
+        playerPanel.lyricSearchComplete = true;
+        if (playerPanel.lyricsAvailable) {
+            playerPanel.scrollLyricsToCurrent(false);
         }
-        f.syncLyricHighlight(true, (int) f.player.getCurrentPosition());
+        playerPanel.syncLyricHighlight(true, (int) playerPanel.player.getCurrentPosition());
     }
 
-    private static void applyContentResult(BasePlayerPanel f, ArrayList<LyricLine> items) {
+    private static void applyContentResult(BasePlayerPanel playerPanel, ArrayList<LyricLine> items) {
         if (items == null) {
             return;
         }
@@ -116,64 +116,64 @@ public final class PlayerListUpdater {
         ContentAdapter listAdapter;
         // The header offset comes from an adapter chosen by player type; other types use 0.
         // PLAYER_TYPE must be set, because a switch on a null String throws.
-        int headerOffset = switch (f.settingsMap.get("PLAYER_TYPE")) {
+        int headerOffset = switch (playerPanel.settingsMap.get("PLAYER_TYPE")) {
             case "AUDIO_OFFLINE" -> {
-                TitleAdapter titleAdapter = (TitleAdapter) f.createInstance(TitleAdapter.class);
+                TitleAdapter titleAdapter = (TitleAdapter) playerPanel.createInstance(TitleAdapter.class);
                 yield titleAdapter.getItemCount();
             }
             case "AUDIO_ONLINE" -> {
-                listAdapter = (ContentAdapter) f.createInstance(ContentAdapter.class);
-                f.lyricAdapter = listAdapter;
+                listAdapter = (ContentAdapter) playerPanel.createInstance(ContentAdapter.class);
+                playerPanel.lyricAdapter = listAdapter;
                 yield listAdapter.getItemCount();
             }
             default -> 0;
         };
 
-        f.timedLines.clear();
-        f.timedLines.addAll(items);
+        playerPanel.timedLines.clear();
+        playerPanel.timedLines.addAll(items);
 
-        if (!f.timedLines.isEmpty()) {
-            ((LyricLine) ListUtils.getFromEnd(1, f.timedLines)).endTime = (long) f.currentTrack.duration * 1000;
+        if (!playerPanel.timedLines.isEmpty()) {
+            ((LyricLine) ListUtils.getFromEnd(1, playerPanel.timedLines)).endTime = (long) playerPanel.currentTrack.duration * 1000;
 
-            f.activeLyricIndex = -1;
-            f.lyricIndex = f.findLyricIndex(0);
+            playerPanel.activeLyricIndex = -1;
+            playerPanel.lyricIndex = playerPanel.findLyricIndex(0);
 
-            f.syncLyricHighlight(true, (int) f.player.getCurrentPosition());
+            playerPanel.syncLyricHighlight(true, (int) playerPanel.player.getCurrentPosition());
 
-            if (f.lyricTitleText != null) {
-                f.lyricTitleText.setVisibility(View.INVISIBLE);
+            if (playerPanel.lyricTitleText != null) {
+                playerPanel.lyricTitleText.setVisibility(View.INVISIBLE);
             }
 
-            if (f.lyricContainer != null) {
-                f.lyricContainer.post(new PlayerTask(f, 1));
+            if (playerPanel.lyricContainer != null) {
+                playerPanel.lyricContainer.post(new PlayerTask(playerPanel, 1));
             }
 
-            switch (f.settingsMap.get("PLAYER_TYPE")) {
+            switch (playerPanel.settingsMap.get("PLAYER_TYPE")) {
                 case "AUDIO_OFFLINE" -> {
-                    f.lyricSearchComplete = true;
+                    playerPanel.lyricSearchComplete = true;
                     return;
                 }
                 case "AUDIO_ONLINE" -> {
-                    f.backgroundCover.setVisibility(View.GONE);
-                    f.subtitleText.setVisibility(View.VISIBLE);
-                    f.prevPanel.setBackgroundResource(R.drawable.player_lotate_black);
-                    f.repeatPanel.setVisibility(View.VISIBLE);
-                    f.nextPanel.setVisibility(View.VISIBLE);
+                    playerPanel.backgroundCover.setVisibility(View.GONE);
+                    playerPanel.subtitleText.setVisibility(View.VISIBLE);
+                    playerPanel.prevPanel.setBackgroundResource(R.drawable.player_lotate_black);
+                    playerPanel.repeatPanel.setVisibility(View.VISIBLE);
+                    playerPanel.nextPanel.setVisibility(View.VISIBLE);
 
                     UserPrefs.getInstance();
                     if (UserPrefs.isNotificationOn) {
-                        AppUtils.applyTint(f.activity, f.fadeCover);
-                        f.repeatPanel.setBackgroundResource(R.drawable.player_lotate_black);
+                        AppUtils.applyTint(playerPanel.activity, playerPanel.fadeCover);
+                        playerPanel.repeatPanel.setBackgroundResource(R.drawable.player_lotate_black);
                     } else {
-                        f.fadeCover.clearColorFilter();
-                        f.repeatPanel.setBackgroundResource(R.drawable.player_lotate_white);
+                        playerPanel.fadeCover.clearColorFilter();
+                        playerPanel.repeatPanel.setBackgroundResource(R.drawable.player_lotate_white);
                     }
 
                     // Starting at headerOffset skips the adapter's header rows, so the
                     // item ranges line up with adapter positions.
-                    f.lyricAdapter.notifyItemRangeInserted(headerOffset, items.size());
-                    f.lyricAdapter.notifyItemRangeChanged(0, headerOffset);
-                    f.refreshLanguageLyrics();
+                    playerPanel.lyricAdapter.notifyItemRangeInserted(headerOffset, items.size());
+                    playerPanel.lyricAdapter.notifyItemRangeChanged(0, headerOffset);
+                    playerPanel.refreshLanguageLyrics();
                     return;
                 }
                 default -> {
@@ -184,32 +184,32 @@ public final class PlayerListUpdater {
 
         // Reached only when the list is empty: online mode restores the cover-only layout and
         // clears the favorite state.
-        switch (f.settingsMap.get("PLAYER_TYPE")) {
+        switch (playerPanel.settingsMap.get("PLAYER_TYPE")) {
             case "AUDIO_ONLINE" -> {
-                f.backgroundCover.setVisibility(View.VISIBLE);
-                f.subtitleText.setVisibility(View.GONE);
-                f.prevPanel.setBackgroundResource(R.drawable.player_lotate_white);
-                f.lyricAdapter.notifyItemRangeChanged(0, headerOffset);
-                f.repeatPanel.setVisibility(View.GONE);
-                f.nextPanel.setVisibility(View.GONE);
-                f.likeIcon.setColorFilter(new PorterDuffColorFilter(f.activity.getColor(R.color.MAIN_COLOR), PorterDuff.Mode.SRC_IN));
-                f.autoPlay = false;
+                playerPanel.backgroundCover.setVisibility(View.VISIBLE);
+                playerPanel.subtitleText.setVisibility(View.GONE);
+                playerPanel.prevPanel.setBackgroundResource(R.drawable.player_lotate_white);
+                playerPanel.lyricAdapter.notifyItemRangeChanged(0, headerOffset);
+                playerPanel.repeatPanel.setVisibility(View.GONE);
+                playerPanel.nextPanel.setVisibility(View.GONE);
+                playerPanel.likeIcon.setColorFilter(new PorterDuffColorFilter(playerPanel.activity.getColor(R.color.MAIN_COLOR), PorterDuff.Mode.SRC_IN));
+                playerPanel.autoPlay = false;
             }
             default -> {
             }
         }
 
-        if (f.lyricTitleText != null) {
+        if (playerPanel.lyricTitleText != null) {
             // The empty message depends on whether the item came from a playlist; currentAlbum
             // must be non-null here.
-            f.lyricTitleText.setText(f.currentAlbum.fromPlaylist ? f.activity.getResources().getString(R.string.main_playlist_no_result) : f.activity.getResources().getString(R.string.mypage_like_no_result));
-            f.lyricTitleText.setVisibility(View.VISIBLE);
+            playerPanel.lyricTitleText.setText(playerPanel.currentAlbum.fromPlaylist ? playerPanel.activity.getResources().getString(R.string.main_playlist_no_result) : playerPanel.activity.getResources().getString(R.string.mypage_like_no_result));
+            playerPanel.lyricTitleText.setVisibility(View.VISIBLE);
         }
 
-        if (f.lyricContainer != null) {
-            f.lyricContainer.setVisibility(View.INVISIBLE);
+        if (playerPanel.lyricContainer != null) {
+            playerPanel.lyricContainer.setVisibility(View.INVISIBLE);
         }
 
-        f.lyricSearchComplete = true;
+        playerPanel.lyricSearchComplete = true;
     }
 }

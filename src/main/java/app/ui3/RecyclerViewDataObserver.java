@@ -51,12 +51,12 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
     }
 
     @Override // app.recycler.AdapterDataObserver
-    public void onItemRangeChanged(int i, int i2) {
+    public void onItemRangeChanged(int positionStart, int itemCount) {
         switch (this.kind) {
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 AdapterController controller = wrapper.controller;
-                controller.parentAdapter.notifyItemRangeChanged(controller.offsetOf(wrapper) + i, i2);
+                controller.parentAdapter.notifyItemRangeChanged(controller.offsetOf(wrapper) + positionStart, itemCount);
                 break;
             case 3:
                 onChanged();
@@ -65,16 +65,16 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
     }
 
     @Override // app.recycler.AdapterDataObserver
-    public void onItemRangeChanged(int i, int i2, Object payload) {
+    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         switch (this.kind) {
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 AdapterController controller = wrapper.controller;
-                controller.parentAdapter.notifyItemRangeChanged(controller.offsetOf(wrapper) + i, i2, payload);
+                controller.parentAdapter.notifyItemRangeChanged(controller.offsetOf(wrapper) + positionStart, itemCount, payload);
                 break;
             case 2:
                 // Empty ranges are ignored.
-                if (i2 >= 1) {
+                if (itemCount >= 1) {
                     onChanged();
                 }
                 break;
@@ -82,13 +82,13 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 onChanged();
                 break;
             default:
-                super.onItemRangeChanged(i, i2, payload);
+                super.onItemRangeChanged(positionStart, itemCount, payload);
                 break;
         }
     }
 
     @Override // app.recycler.AdapterDataObserver
-    public final void onItemRangeInserted(int i, int i2) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         switch (this.kind) {
             case 0:
                 InquiryDetailFragment inquiryDetailFragment = (InquiryDetailFragment) this.target;
@@ -100,9 +100,9 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 // The cached count must be updated before notifying, since offsets of later
                 // wrappers depend on it.
-                wrapper.itemCount += i2;
+                wrapper.itemCount += itemCount;
                 AdapterController controller = wrapper.controller;
-                controller.parentAdapter.notifyItemRangeInserted(controller.offsetOf(wrapper) + i, i2);
+                controller.parentAdapter.notifyItemRangeInserted(controller.offsetOf(wrapper) + positionStart, itemCount);
                 // With PREVENT_WHEN_EMPTY, a wrapper gaining or losing all of its items can change
                 // the combined restore policy, so it is recomputed.
                 if (wrapper.itemCount > 0 && wrapper.adapter.getStateRestorationPolicy() == RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
@@ -111,7 +111,7 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
                 }
                 break;
             case 2:
-                if (i2 >= 1) {
+                if (itemCount >= 1) {
                     onChanged();
                 }
                 break;
@@ -122,17 +122,17 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
     }
 
     @Override // app.recycler.AdapterDataObserver
-    public void onItemRangeMoved(int i, int i2, int itemCount) {
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         switch (this.kind) {
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
                 AdapterController controller = wrapper.controller;
                 int offset = controller.offsetOf(wrapper);
-                controller.parentAdapter.notifyItemMoved(i + offset, i2 + offset);
+                controller.parentAdapter.notifyItemMoved(fromPosition + offset, toPosition + offset);
                 break;
             case 2:
                 // A move to the same position is dropped.
-                if (i != i2) {
+                if (fromPosition != toPosition) {
                     onChanged();
                 }
                 break;
@@ -143,20 +143,20 @@ public final class RecyclerViewDataObserver extends AdapterDataObserver {
     }
 
     @Override // app.recycler.AdapterDataObserver
-    public void onItemRangeRemoved(int i, int i2) {
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
         switch (this.kind) {
             case 1:
                 AdapterWrapper wrapper = (AdapterWrapper) this.target;
-                wrapper.itemCount -= i2;
+                wrapper.itemCount -= itemCount;
                 AdapterController controller = wrapper.controller;
-                controller.parentAdapter.notifyItemRangeRemoved(i + controller.offsetOf(wrapper), i2);
+                controller.parentAdapter.notifyItemRangeRemoved(positionStart + controller.offsetOf(wrapper), itemCount);
                 if (wrapper.itemCount < 1 && wrapper.adapter.getStateRestorationPolicy() == RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY) {
                     controller.refreshRestorePolicy();
                     break;
                 }
                 break;
             case 2:
-                if (i2 >= 1) {
+                if (itemCount >= 1) {
                     onChanged();
                 }
                 break;

@@ -14,18 +14,18 @@ public final class ScalePageTransformer implements androidx.viewpager2.widget.Vi
     }
 
     @Override // z2.k
-    public final void transformPage(View view, float f) {
+    public final void transformPage(View view, float position) {
         switch (this.mode) {
             case 0: {
                 // Offset 0 gives 1.0 and offset ±1 gives 0.85. Offsets larger than 1 shrink the
                 // page further, for example 2 gives 0.7.
-                float abs = ((1.0f - Math.abs(f)) * 0.15f) + 0.85f;
+                float abs = ((1.0f - Math.abs(position)) * 0.15f) + 0.85f;
                 view.setScaleX(abs);
                 view.setScaleY(abs);
                 return;
             }
             default: {
-                float abs = ((1.0f - Math.abs(f)) * 0.2f) + 0.8f;
+                float abs = ((1.0f - Math.abs(position)) * 0.2f) + 0.8f;
                 view.setScaleX(abs);
                 view.setScaleY(abs);
                 return;

@@ -18,10 +18,10 @@ public final class ShopSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public final int getSpanSize(int p0) {
+    public final int getSpanSize(int position) {
         DelayHandler itemAt;
         ShopMainFragment shopMainFragment = this.fragment;
-        itemAt = ShopMainFragment.getItemAt(shopMainFragment, p0);
+        itemAt = ShopMainFragment.getItemAt(shopMainFragment, position);
         if (itemAt == null) {
             return 2;
         }
