@@ -279,7 +279,7 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
     }
 
     @Override
-    public final void onProgress(long l, long l2, long l3) {
+    public final void onProgress(long requestLength, long bytesCached, long newBytesCached) {
         ProgressHolder progressHolder = (ProgressHolder)this.target;
         // Without a listener no percentage is computed.
         if (progressHolder.listener == null) {
@@ -287,9 +287,9 @@ public final class ContentCommitCallback implements Deferred.DeferredHandler, Ac
         }
         // A total of -1 or 0 reports -1.0f instead of calling percent, so percent never receives a
         // zero total.
-        float f = l != -1L && l != 0L ? AppUtils.percent(l2, l) : -1.0f;
+        float percentDownloaded = requestLength != -1L && requestLength != 0L ? AppUtils.percent(bytesCached, requestLength) : -1.0f;
         ProgressListener listener = progressHolder.listener;
-        listener.onProgress(l, l2, f);
+        listener.onProgress(requestLength, bytesCached, percentDownloaded);
     }
 
     /** The critical section the store's guard runs: the database task of this kind. */
