@@ -53,11 +53,11 @@ public class AccountManager extends AccountViewModel {
         repository2.requestLogin(activity, email, privateKey, true).observe((androidx.lifecycle.LifecycleOwner) activity, new SessionObserver(repository2, onError, lastEmail, privateKey, onSuccess));
     }
 
-    public final MutableLiveData fetchAccount(Activity activity, int i) {
+    public final MutableLiveData fetchAccount(Activity activity, int page) {
         IncludedLayouts repository2 = this.repository;
         repository2.getClass();
         MutableLiveData data = new MutableLiveData();
-        ((ApiService) repository2.first).getBookmarkList(PrefsWriter.getToken(), i).enqueue(new ActionHolder(activity, data));
+        ((ApiService) repository2.first).getBookmarkList(PrefsWriter.getToken(), page).enqueue(new ActionHolder(activity, data));
         return data;
     }
 
