@@ -434,11 +434,11 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
 
     /** A dialog button click: handled by onDialogClick. */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        onDialogClick(dialogInterface, i);
+    public void onClick(DialogInterface dialogInterface, int which) {
+        onDialogClick(dialogInterface, which);
     }
 
-    public void onDialogClick(DialogInterface dialogInterface, int i) {
+    public void onDialogClick(DialogInterface dialogInterface, int which) {
         Object extra = this.payload;
         Object host = this.target;
         switch (this.kind) {
@@ -504,7 +504,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                     // Index 0 only shows a toast and leaves the dialog open. Any other index is
                     // sent as the device index with the login request, and the callback receives
                     // the dialog.
-                    if (i == 0) {
+                    if (which == 0) {
                         Activity activity = loginFragment.activity;
                         AppUtils.showToast(activity, activity.getResources().getString(R.string.registered_device_not_check));
                         return;
@@ -519,7 +519,7 @@ public final class IndexedRunnable implements CallbackToFutureAdapter.Resolver, 
                     String clientVersion = ZenderenUrls.host;
                     String clientLocale = ZenderenUrls.shareHost;
                     String deviceInfo = AppUtils.getDeviceInfo();
-                    ((ApiService) apiClient.service).loginWithDevice("YG", "a", "1.7.8", clientId, clientVersion, clientLocale, deviceInfo, i, deviceEmail, devicePassword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultCallback(4, loginResultObserver, dialogInterface));
+                    ((ApiService) apiClient.service).loginWithDevice("YG", "a", "1.7.8", clientId, clientVersion, clientLocale, deviceInfo, which, deviceEmail, devicePassword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultCallback(4, loginResultObserver, dialogInterface));
                     return;
                 }
                 return;
