@@ -34,12 +34,12 @@ public final class TintedImageSpan extends ImageSpan {
         Drawable drawable = weakReference != null ? (Drawable) weakReference.get() : null;
         if (drawable == null) {
             drawable = getDrawable();
-            Integer num = this.tintColor;
-            if (num != null) {
+            Integer tintColor = this.tintColor;
+            if (tintColor != null) {
                 // Mutating first keeps the tint from spreading to other users of the same resource
                 // drawable.
                 Drawable mutate = drawable.mutate();
-                mutate.setColorFilter(new PorterDuffColorFilter(num.intValue(), PorterDuff.Mode.SRC_IN));
+                mutate.setColorFilter(new PorterDuffColorFilter(tintColor.intValue(), PorterDuff.Mode.SRC_IN));
                 drawable = mutate;
             }
             this.cachedDrawable = new WeakReference(drawable);
