@@ -18,14 +18,14 @@ public final class ProximitySensorListener implements SensorEventListener {
     @Override // android.hardware.SensorEventListener
     public final void onSensorChanged(SensorEvent sensorEvent) {
         // values[0] is the proximity reading.
-        float f = sensorEvent.values[0];
+        float proximity = sensorEvent.values[0];
         if(range == null) return;
         // The gap between 45 and 450 is a dead band in which nothing is posted, so readings near
         // one threshold cannot toggle the state back and forth. Updates run on the handler's
         // thread.
-        if(f <= 45) {
+        if(proximity <= 45) {
             uiHandler.post(new ViewStateUpdateTask(3, this, true));
-        } else if(f >= 450) {
+        } else if(proximity >= 450) {
             uiHandler.post(new ViewStateUpdateTask(3, this, false));
         }
     }
