@@ -414,32 +414,32 @@ public final class PlaylistQueryTask implements kotlin.jvm.functions.Function1 {
             int columnIndexOrThrow22 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "register_date");
             int columnIndexOrThrow23 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "screen_type");
             if (sqlStatementV.step()) {
-                PlaybackInfo object = new PlaybackInfo();
-                object.id = (int) sqlStatementV.getLong(columnIndexOrThrow);
-                object.memNo = (int) sqlStatementV.getLong(columnIndexOrThrow2);
-                object.playlistType = sqlStatementV.isNull(columnIndexOrThrow3) ? null : sqlStatementV.getText(columnIndexOrThrow3);
-                object.albumNo = (int) sqlStatementV.getLong(columnIndexOrThrow4);
-                object.albumTitle = sqlStatementV.isNull(columnIndexOrThrow5) ? null : sqlStatementV.getText(columnIndexOrThrow5);
-                object.trackNo = (int) sqlStatementV.getLong(columnIndexOrThrow6);
-                object.cardNo = (int) sqlStatementV.getLong(columnIndexOrThrow7);
-                object.title = sqlStatementV.isNull(columnIndexOrThrow8) ? null : sqlStatementV.getText(columnIndexOrThrow8);
-                object.artistName = sqlStatementV.isNull(columnIndexOrThrow9) ? null : sqlStatementV.getText(columnIndexOrThrow9);
-                object.imgFrontOriginalUrl = sqlStatementV.isNull(columnIndexOrThrow10) ? null : sqlStatementV.getText(columnIndexOrThrow10);
-                object.mediaMainUrl = sqlStatementV.isNull(columnIndexOrThrow11) ? null : sqlStatementV.getText(columnIndexOrThrow11);
-                object.mediaSubUrl = sqlStatementV.isNull(columnIndexOrThrow12) ? null : sqlStatementV.getText(columnIndexOrThrow12);
-                object.mediafileLength = (int) sqlStatementV.getLong(columnIndexOrThrow13);
-                object.endtime = (int) sqlStatementV.getLong(columnIndexOrThrow14);
-                object.lang = sqlStatementV.isNull(columnIndexOrThrow15) ? null : sqlStatementV.getText(columnIndexOrThrow15);
-                object.isLeadSingle = ((int) sqlStatementV.getLong(columnIndexOrThrow16)) != 0;
-                object.isZenderenOnly = ((int) sqlStatementV.getLong(columnIndexOrThrow17)) != 0;
-                object.recordingPermit = ((int) sqlStatementV.getLong(columnIndexOrThrow18)) != 0;
-                object.isStoryContent = ((int) sqlStatementV.getLong(columnIndexOrThrow19)) != 0;
-                object.isSelected = ((int) sqlStatementV.getLong(columnIndexOrThrow20)) != 0;
-                object.listOrder = (int) sqlStatementV.getLong(columnIndexOrThrow21);
-                object.registerDate = sqlStatementV.isNull(columnIndexOrThrow22) ? null : sqlStatementV.getText(columnIndexOrThrow22);
-                object.screenType = sqlStatementV.isNull(columnIndexOrThrow23) ? null : sqlStatementV.getText(columnIndexOrThrow23);
-                object.joinNames();
-                result = object;
+                PlaybackInfo item = new PlaybackInfo();
+                item.id = (int) sqlStatementV.getLong(columnIndexOrThrow);
+                item.memNo = (int) sqlStatementV.getLong(columnIndexOrThrow2);
+                item.playlistType = sqlStatementV.isNull(columnIndexOrThrow3) ? null : sqlStatementV.getText(columnIndexOrThrow3);
+                item.albumNo = (int) sqlStatementV.getLong(columnIndexOrThrow4);
+                item.albumTitle = sqlStatementV.isNull(columnIndexOrThrow5) ? null : sqlStatementV.getText(columnIndexOrThrow5);
+                item.trackNo = (int) sqlStatementV.getLong(columnIndexOrThrow6);
+                item.cardNo = (int) sqlStatementV.getLong(columnIndexOrThrow7);
+                item.title = sqlStatementV.isNull(columnIndexOrThrow8) ? null : sqlStatementV.getText(columnIndexOrThrow8);
+                item.artistName = sqlStatementV.isNull(columnIndexOrThrow9) ? null : sqlStatementV.getText(columnIndexOrThrow9);
+                item.imgFrontOriginalUrl = sqlStatementV.isNull(columnIndexOrThrow10) ? null : sqlStatementV.getText(columnIndexOrThrow10);
+                item.mediaMainUrl = sqlStatementV.isNull(columnIndexOrThrow11) ? null : sqlStatementV.getText(columnIndexOrThrow11);
+                item.mediaSubUrl = sqlStatementV.isNull(columnIndexOrThrow12) ? null : sqlStatementV.getText(columnIndexOrThrow12);
+                item.mediafileLength = (int) sqlStatementV.getLong(columnIndexOrThrow13);
+                item.endtime = (int) sqlStatementV.getLong(columnIndexOrThrow14);
+                item.lang = sqlStatementV.isNull(columnIndexOrThrow15) ? null : sqlStatementV.getText(columnIndexOrThrow15);
+                item.isLeadSingle = ((int) sqlStatementV.getLong(columnIndexOrThrow16)) != 0;
+                item.isZenderenOnly = ((int) sqlStatementV.getLong(columnIndexOrThrow17)) != 0;
+                item.recordingPermit = ((int) sqlStatementV.getLong(columnIndexOrThrow18)) != 0;
+                item.isStoryContent = ((int) sqlStatementV.getLong(columnIndexOrThrow19)) != 0;
+                item.isSelected = ((int) sqlStatementV.getLong(columnIndexOrThrow20)) != 0;
+                item.listOrder = (int) sqlStatementV.getLong(columnIndexOrThrow21);
+                item.registerDate = sqlStatementV.isNull(columnIndexOrThrow22) ? null : sqlStatementV.getText(columnIndexOrThrow22);
+                item.screenType = sqlStatementV.isNull(columnIndexOrThrow23) ? null : sqlStatementV.getText(columnIndexOrThrow23);
+                item.joinNames();
+                result = item;
             }
             return result;
         } finally {
@@ -480,32 +480,32 @@ public final class PlaylistQueryTask implements kotlin.jvm.functions.Function1 {
             int columnIndexOrThrow22 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "register_date");
             int columnIndexOrThrow23 = MediaHelper.getColumnIndexOrThrow(sqlStatementV, "screen_type");
             if (sqlStatementV.step()) {
-                PlaybackInfo object = new PlaybackInfo();
-                object.id = (int) sqlStatementV.getLong(columnIndexOrThrow);
-                object.memNo = (int) sqlStatementV.getLong(columnIndexOrThrow2);
-                object.playlistType = sqlStatementV.isNull(columnIndexOrThrow3) ? null : sqlStatementV.getText(columnIndexOrThrow3);
-                object.albumNo = (int) sqlStatementV.getLong(columnIndexOrThrow4);
-                object.albumTitle = sqlStatementV.isNull(columnIndexOrThrow5) ? null : sqlStatementV.getText(columnIndexOrThrow5);
-                object.trackNo = (int) sqlStatementV.getLong(columnIndexOrThrow6);
-                object.cardNo = (int) sqlStatementV.getLong(columnIndexOrThrow7);
-                object.title = sqlStatementV.isNull(columnIndexOrThrow8) ? null : sqlStatementV.getText(columnIndexOrThrow8);
-                object.artistName = sqlStatementV.isNull(columnIndexOrThrow9) ? null : sqlStatementV.getText(columnIndexOrThrow9);
-                object.imgFrontOriginalUrl = sqlStatementV.isNull(columnIndexOrThrow10) ? null : sqlStatementV.getText(columnIndexOrThrow10);
-                object.mediaMainUrl = sqlStatementV.isNull(columnIndexOrThrow11) ? null : sqlStatementV.getText(columnIndexOrThrow11);
-                object.mediaSubUrl = sqlStatementV.isNull(columnIndexOrThrow12) ? null : sqlStatementV.getText(columnIndexOrThrow12);
-                object.mediafileLength = (int) sqlStatementV.getLong(columnIndexOrThrow13);
-                object.endtime = (int) sqlStatementV.getLong(columnIndexOrThrow14);
-                object.lang = sqlStatementV.isNull(columnIndexOrThrow15) ? null : sqlStatementV.getText(columnIndexOrThrow15);
-                object.isLeadSingle = ((int) sqlStatementV.getLong(columnIndexOrThrow16)) != 0;
-                object.isZenderenOnly = ((int) sqlStatementV.getLong(columnIndexOrThrow17)) != 0;
-                object.recordingPermit = ((int) sqlStatementV.getLong(columnIndexOrThrow18)) != 0;
-                object.isStoryContent = ((int) sqlStatementV.getLong(columnIndexOrThrow19)) != 0;
-                object.isSelected = ((int) sqlStatementV.getLong(columnIndexOrThrow20)) != 0;
-                object.listOrder = (int) sqlStatementV.getLong(columnIndexOrThrow21);
-                object.registerDate = sqlStatementV.isNull(columnIndexOrThrow22) ? null : sqlStatementV.getText(columnIndexOrThrow22);
-                object.screenType = sqlStatementV.isNull(columnIndexOrThrow23) ? null : sqlStatementV.getText(columnIndexOrThrow23);
-                object.joinNames();
-                result = object;
+                PlaybackInfo item = new PlaybackInfo();
+                item.id = (int) sqlStatementV.getLong(columnIndexOrThrow);
+                item.memNo = (int) sqlStatementV.getLong(columnIndexOrThrow2);
+                item.playlistType = sqlStatementV.isNull(columnIndexOrThrow3) ? null : sqlStatementV.getText(columnIndexOrThrow3);
+                item.albumNo = (int) sqlStatementV.getLong(columnIndexOrThrow4);
+                item.albumTitle = sqlStatementV.isNull(columnIndexOrThrow5) ? null : sqlStatementV.getText(columnIndexOrThrow5);
+                item.trackNo = (int) sqlStatementV.getLong(columnIndexOrThrow6);
+                item.cardNo = (int) sqlStatementV.getLong(columnIndexOrThrow7);
+                item.title = sqlStatementV.isNull(columnIndexOrThrow8) ? null : sqlStatementV.getText(columnIndexOrThrow8);
+                item.artistName = sqlStatementV.isNull(columnIndexOrThrow9) ? null : sqlStatementV.getText(columnIndexOrThrow9);
+                item.imgFrontOriginalUrl = sqlStatementV.isNull(columnIndexOrThrow10) ? null : sqlStatementV.getText(columnIndexOrThrow10);
+                item.mediaMainUrl = sqlStatementV.isNull(columnIndexOrThrow11) ? null : sqlStatementV.getText(columnIndexOrThrow11);
+                item.mediaSubUrl = sqlStatementV.isNull(columnIndexOrThrow12) ? null : sqlStatementV.getText(columnIndexOrThrow12);
+                item.mediafileLength = (int) sqlStatementV.getLong(columnIndexOrThrow13);
+                item.endtime = (int) sqlStatementV.getLong(columnIndexOrThrow14);
+                item.lang = sqlStatementV.isNull(columnIndexOrThrow15) ? null : sqlStatementV.getText(columnIndexOrThrow15);
+                item.isLeadSingle = ((int) sqlStatementV.getLong(columnIndexOrThrow16)) != 0;
+                item.isZenderenOnly = ((int) sqlStatementV.getLong(columnIndexOrThrow17)) != 0;
+                item.recordingPermit = ((int) sqlStatementV.getLong(columnIndexOrThrow18)) != 0;
+                item.isStoryContent = ((int) sqlStatementV.getLong(columnIndexOrThrow19)) != 0;
+                item.isSelected = ((int) sqlStatementV.getLong(columnIndexOrThrow20)) != 0;
+                item.listOrder = (int) sqlStatementV.getLong(columnIndexOrThrow21);
+                item.registerDate = sqlStatementV.isNull(columnIndexOrThrow22) ? null : sqlStatementV.getText(columnIndexOrThrow22);
+                item.screenType = sqlStatementV.isNull(columnIndexOrThrow23) ? null : sqlStatementV.getText(columnIndexOrThrow23);
+                item.joinNames();
+                result = item;
             }
             return result;
         } finally {
@@ -573,42 +573,42 @@ public final class PlaylistQueryTask implements kotlin.jvm.functions.Function1 {
             int registerDateCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "register_date");
             int screenTypeCol = MediaHelper.getColumnIndexOrThrow(sqlStatement, "screen_type");
             while (sqlStatement.step()) {
-                PlaybackInfo object = new PlaybackInfo();
-                object.id = (int) sqlStatement.getLong(idCol);
-                object.memNo = (int) sqlStatement.getLong(memberNoCol);
-                object.playlistType = sqlStatement.isNull(playlistTypeCol)
+                PlaybackInfo item = new PlaybackInfo();
+                item.id = (int) sqlStatement.getLong(idCol);
+                item.memNo = (int) sqlStatement.getLong(memberNoCol);
+                item.playlistType = sqlStatement.isNull(playlistTypeCol)
                         ? null : sqlStatement.getText(playlistTypeCol);
-                object.albumNo = (int) sqlStatement.getLong(albumNoCol);
-                object.albumTitle = sqlStatement.isNull(albumTitleCol)
+                item.albumNo = (int) sqlStatement.getLong(albumNoCol);
+                item.albumTitle = sqlStatement.isNull(albumTitleCol)
                         ? null : sqlStatement.getText(albumTitleCol);
-                object.trackNo = (int) sqlStatement.getLong(trackNoCol);
-                object.cardNo = (int) sqlStatement.getLong(cardNoCol);
-                object.title = sqlStatement.isNull(titleCol)
+                item.trackNo = (int) sqlStatement.getLong(trackNoCol);
+                item.cardNo = (int) sqlStatement.getLong(cardNoCol);
+                item.title = sqlStatement.isNull(titleCol)
                         ? null : sqlStatement.getText(titleCol);
-                object.artistName = sqlStatement.isNull(artistCol)
+                item.artistName = sqlStatement.isNull(artistCol)
                         ? null : sqlStatement.getText(artistCol);
-                object.imgFrontOriginalUrl = sqlStatement.isNull(artCol)
+                item.imgFrontOriginalUrl = sqlStatement.isNull(artCol)
                         ? null : sqlStatement.getText(artCol);
-                object.mediaMainUrl = sqlStatement.isNull(mainUrlCol)
+                item.mediaMainUrl = sqlStatement.isNull(mainUrlCol)
                         ? null : sqlStatement.getText(mainUrlCol);
-                object.mediaSubUrl = sqlStatement.isNull(subUrlCol)
+                item.mediaSubUrl = sqlStatement.isNull(subUrlCol)
                         ? null : sqlStatement.getText(subUrlCol);
-                object.mediafileLength = (int) sqlStatement.getLong(mediafileLengthCol);
-                object.endtime = (int) sqlStatement.getLong(endtimeCol);
-                object.lang = sqlStatement.isNull(langCol)
+                item.mediafileLength = (int) sqlStatement.getLong(mediafileLengthCol);
+                item.endtime = (int) sqlStatement.getLong(endtimeCol);
+                item.lang = sqlStatement.isNull(langCol)
                         ? null : sqlStatement.getText(langCol);
-                object.isLeadSingle = ((int) sqlStatement.getLong(isLeadSingleCol)) != 0;
-                object.isZenderenOnly = ((int) sqlStatement.getLong(isZenderenOnlyCol)) != 0;
-                object.recordingPermit = ((int) sqlStatement.getLong(recordingPermitCol)) != 0;
-                object.isStoryContent = ((int) sqlStatement.getLong(isStoryContentCol)) != 0;
-                object.isSelected = ((int) sqlStatement.getLong(isSelectedCol)) != 0;
-                object.listOrder = (int) sqlStatement.getLong(listOrderCol);
-                object.registerDate = sqlStatement.isNull(registerDateCol)
+                item.isLeadSingle = ((int) sqlStatement.getLong(isLeadSingleCol)) != 0;
+                item.isZenderenOnly = ((int) sqlStatement.getLong(isZenderenOnlyCol)) != 0;
+                item.recordingPermit = ((int) sqlStatement.getLong(recordingPermitCol)) != 0;
+                item.isStoryContent = ((int) sqlStatement.getLong(isStoryContentCol)) != 0;
+                item.isSelected = ((int) sqlStatement.getLong(isSelectedCol)) != 0;
+                item.listOrder = (int) sqlStatement.getLong(listOrderCol);
+                item.registerDate = sqlStatement.isNull(registerDateCol)
                         ? null : sqlStatement.getText(registerDateCol);
-                object.screenType = sqlStatement.isNull(screenTypeCol)
+                item.screenType = sqlStatement.isNull(screenTypeCol)
                         ? null : sqlStatement.getText(screenTypeCol);
-                object.joinNames();
-                res.add(object);
+                item.joinNames();
+                res.add(item);
             }
             return res;
         } finally {
