@@ -168,9 +168,9 @@ public final class DispatchTask implements Runnable {
                                 trackBuffer.countryCode = countryCode;
                             }
                             trackBuffer.networkType = trackBuffer.resolveNetwork(currentType);
-                            long j8 = SystemClock.elapsedRealtime();
-                            trackBuffer.record(trackBuffer.count > 0 ? (int) (j8 - trackBuffer.lastTime) : 0, trackBuffer.accumulated, trackBuffer.networkType);
-                            trackBuffer.lastTime = j8;
+                            long now = SystemClock.elapsedRealtime();
+                            trackBuffer.record(trackBuffer.count > 0 ? (int) (now - trackBuffer.lastTime) : 0, trackBuffer.accumulated, trackBuffer.networkType);
+                            trackBuffer.lastTime = now;
                             trackBuffer.accumulated = 0L;
                             trackBuffer.sentBytes = 0L;
                             trackBuffer.sentCount = 0L;
@@ -314,8 +314,8 @@ public final class DispatchTask implements Runnable {
         }
         case 17: {
             SyncTimer syncTimer = (SyncTimer) this.target;
-            long j10 = syncTimer.elapsedMs;
-            if (j10 >= 300000L) {
+            long elapsedMs = syncTimer.elapsedMs;
+            if (elapsedMs >= 300000L) {
                 ((SyncState) syncTimer.owner.holder).refreshRequested = true;
                 syncTimer.elapsedMs = 0L;
                 return;
