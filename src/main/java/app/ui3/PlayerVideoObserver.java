@@ -100,8 +100,8 @@ public final class PlayerVideoObserver implements androidx.lifecycle.Observer {
                     NestedScrollView nestedScrollView = playerVideoFragment3.binding.chapterScrollView;
                     // The list is scrolled so the current chapter sits at the top, with each row
                     // taken as 79dp. For example, chapter 3 gives 237dp converted to pixels.
-                    int q8 = playerVideoFragment3.currentChapter * ((int) AppUtils.dpToPx(playerVideoFragment3.activity, 79.0f));
-                    nestedScrollView.smoothScrollTo(0, q8);
+                    int scrollY = playerVideoFragment3.currentChapter * ((int) AppUtils.dpToPx(playerVideoFragment3.activity, 79.0f));
+                    nestedScrollView.smoothScrollTo(0, scrollY);
                     return;
                 }
                 return;

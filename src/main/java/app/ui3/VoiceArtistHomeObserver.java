@@ -103,11 +103,11 @@ public final class VoiceArtistHomeObserver implements Observer {
                     if (!fragment.photos.isEmpty()) {
                         fragment.selectPhoto(0);
                     }
-                    int q = (int) AppUtils.dpToPx(fragment.activity, 60.0f);
+                    int peekPadding = (int) AppUtils.dpToPx(fragment.activity, 60.0f);
                     RecyclerView recyclerView = (RecyclerView) fragment.binding.viewPager.getChildAt(0);
                     // Right padding with clipping disabled lets the next page peek in 60dp from
                     // the edge.
-                    recyclerView.setPadding(0, 0, q, 0);
+                    recyclerView.setPadding(0, 0, peekPadding, 0);
                     recyclerView.setClipToPadding(false);
                     recyclerView.setItemAnimator(null);
                     fragment.binding.viewPager.registerOnPageChangeCallback(new ViewListener(5, fragment));
