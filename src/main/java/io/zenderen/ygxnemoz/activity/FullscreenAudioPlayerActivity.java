@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.load.engine.GlideException;
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.d_2;
 import com.google.android.exoplayer2.j_2;
 import com.google.android.exoplayer2.k_2;
@@ -33,6 +34,7 @@ import com.google.android.exoplayer2.offline.DownloadHelper;
 import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.q_2;
 import com.google.android.exoplayer2.r_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import listener.ButtonClickListener;
 import listener.CardSubscriber;
@@ -549,8 +551,12 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
                 new HashSet<>(1);
                 new com.google.android.exoplayer2.source.j_2.a_2();
                 new com.google.android.exoplayer2.drm.c_2.a_2();
-                activity.findCurrentCardIndex();
-                throw null;
+                // The new source goes in after the failed item, which is then removed, so the
+                // same list index is current again; prepare leaves the error state.
+                int index = activity.findCurrentCardIndex();
+                ((ExoPlayer) activity.exoPlayer).addMediaSource(index + 1, new ProgressiveMediaSource.Factory(dataSourceFactory, new q5.f_2()).createMediaSource(mediaItem));
+                ((ExoPlayer) activity.exoPlayer).removeMediaItem(index);
+                ((ExoPlayer) activity.exoPlayer).prepare();
             }
             if (player.equals("instPlayer")) {
                 // An empty instUrl keeps the main track's id, URL and title for the retry.
