@@ -593,8 +593,10 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
                 new HashSet<>(1);
                 new com.google.android.exoplayer2.source.j_2.a_2();
                 new com.google.android.exoplayer2.drm.c_2.a_2();
-                activity.findCurrentCardIndex();
-                throw null;
+                int index = activity.findCurrentCardIndex();
+                ((ExoPlayer) activity.instPlayer).addMediaSource(index + 1, new ProgressiveMediaSource.Factory(dataSourceFactory, new q5.f_2()).createMediaSource(mediaItem));
+                ((ExoPlayer) activity.instPlayer).removeMediaItem(index);
+                ((ExoPlayer) activity.instPlayer).prepare();
             }
         } else if (player.equals("exoPlayer")) {
             ((d_2)activity.exoPlayer).C(false);
