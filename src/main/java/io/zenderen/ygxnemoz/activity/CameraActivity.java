@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import camera.CameraObserver;
 import camera.ControlClickListener;
 import camera.ResultHandler;
 import camera.ScanTimeoutTask;
@@ -67,7 +66,7 @@ public class CameraActivity extends BaseActivity {
     public ScanTimeoutTask timeoutTask;
     public TimerTask resultTask;
     public CodeScanner codeScanner;
-    public CameraObserver disposable;
+    public DisposableSingleObserver<Object> disposable;
     /**
      * The flash starts on. updateFlashIcon keeps the icon and the camera state in step.
      */
@@ -151,10 +150,10 @@ public class CameraActivity extends BaseActivity {
         UserSession instance = UserSession.getInstance();
         String userId = instance.getUserId();
         // The request runs off the main thread, but the result is delivered on the main thread
-        // because the observer changes views.
-        repository.api.getCardInfo(userId, number).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
+        // because the observer changes views. The observer is kept so onDestroy can dispose it.
+        disposable = repository.api.getCardInfo(userId, number).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.b)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ScanResultObserver(CameraActivity.this));
+                .subscribeWith(new ScanResultObserver(CameraActivity.this));
     }
 
     @Override
