@@ -27,19 +27,23 @@ public final class StreamingKeyCallback implements d_2<ApiResponse> {
     }
 
     /**
-     * Failures are ignored, so in that case the media session and players are not set up by this
-     * callback.
+     * On a failure no new keys are stored, but the media session and players are still set up,
+     * with the keys stored before.
      */
     @Override
     public final void a(@NonNull b_2<ApiResponse> call, @NonNull Throwable t) {
-
+        activity.appController.initMediaSession();
+        activity.appController.initPlayers();
     }
 
     @Override
     public final void b(@NonNull b_2<ApiResponse> call, @NonNull z<ApiResponse> response) {
         MainActivity mainActivity = this.activity;
 
+        // An error status has no body; the players are then set up as on a failure.
         if (response.b == null) {
+            mainActivity.appController.initMediaSession();
+            mainActivity.appController.initPlayers();
             return;
         }
 
