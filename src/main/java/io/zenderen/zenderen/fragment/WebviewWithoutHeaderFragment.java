@@ -39,8 +39,8 @@ public class WebviewWithoutHeaderFragment extends BaseViewModelFragment implemen
     }
 
     @Override
-    public final void onPause() {
-        super.onPause();
+    public final void onResume() {
+        super.onResume();
         mainActivity.primaryBackHandler = this;
     }
 

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -70,5 +71,14 @@ public class WebPageFragmentTest {
         WebviewWithoutHeaderFragment page = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals(store.baseUrl + "customer/notice/detail?app=YG&os=a&version=1.7.8&lang=en_us&notice_no=2",
                 shadowOf(page.binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theNoticeWithoutHeaderTakesBackPressesWhileShown() throws Exception {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        push.putExtra("data", "{\"page\":\"NOTICE\",\"notice_no\":2,\"push_no\":5}");
+        MainActivity main = AppHost.launchFrom(push);
+        WebviewWithoutHeaderFragment page = AppHost.shown(main, R.id.mainFragmentContainerView);
+        assertSame(page, main.primaryBackHandler);
     }
 }
