@@ -39,8 +39,8 @@ import java.util.HashMap;
 import java.util.Objects;
 
 /**
- * Collects the signup email from its arguments, a nickname checked against the server, a birth
- * date and consent checkboxes, and enables submit only once all required fields are set.
+ * Collects the signup email from its arguments, a nickname checked against the server, a country
+ * and consent checkboxes, and enables submit only once all required fields are set.
  */
 public class JoinFragment01 extends BaseViewModelFragment {
 
@@ -226,7 +226,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
     }
 
     /**
-     * Email, password, password confirmation, nickname and birth must be non-empty, and checkBox1
+     * Email, password, password confirmation, nickname and country must be non-empty, and checkBox1
      * to checkBox3 checked; checkBox4 and checkBox5 do not affect the button.
      */
     public final void updateSubmitButton() {
