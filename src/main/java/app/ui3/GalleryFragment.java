@@ -57,9 +57,6 @@ public class GalleryFragment extends BaseViewModelFragment {
         if (album == null) {
             album = new Album2(new ArrayList<>(), new ArrayList<>());
         }
-        // This filter runs before binding is inflated, so a nonzero initial tab reaches
-        // binding.tabLayout while it is still null.
-        filterItems(GalleryActivity.selectedTab);
         binding = (PlaylistTabsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_gallery_list_inside, container, false);
         binding.controlBar.setPadding(0, AppUtils.getStatusBarHeight(activity), 0, 0);
 
@@ -84,6 +81,8 @@ public class GalleryFragment extends BaseViewModelFragment {
             linearlayout.setDividerPadding(50);
             linearlayout.setDividerDrawable(drawable);
         }
+        // The filter runs once the tabs are in place, as a nonzero tab is matched by its text.
+        filterItems(GalleryActivity.selectedTab);
 
         // Both adapters share the same items list, so a single filterItems call updates whichever
         // view is showing.

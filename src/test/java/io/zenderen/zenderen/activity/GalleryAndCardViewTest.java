@@ -241,4 +241,26 @@ public class GalleryAndCardViewTest {
         AppHost.finger(binding.rightImage, 0.5f);
         assertTrue(view.isFinishing());
     }
+
+    /** The gallery turned over with a category tab chosen opens again on that tab's photos. */
+    @Test
+    public void theGalleryTurnedOverKeepsTheCategoryChosen() throws Exception {
+        AppHost.finger(cardOf("GALLERY").binding.miniCover, 0.5f);
+        AppHost.settle();
+        AppHost.bindMusicService();
+        org.robolectric.android.controller.ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        AppHost.settle();
+        GalleryFragment list = (GalleryFragment) controller.get().getSupportFragmentManager().findFragmentByTag("GalleryFragment");
+        AppHost.finger(list.binding.tabLayout.getTabAt(2).view, 0.5f);
+        AppHost.settle();
+        AppHost.withoutCrash(() -> {
+            controller.recreate();
+            AppHost.settle();
+        });
+        list = (GalleryFragment) controller.get().getSupportFragmentManager().findFragmentByTag("GalleryFragment");
+        assertEquals(2, list.binding.tabLayout.getSelectedTabPosition());
+        assertEquals(1, list.items.size());
+        assertEquals("Making", ((GalleryImage) list.items.get(0)).category);
+    }
+
 }
