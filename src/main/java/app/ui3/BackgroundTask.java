@@ -8,8 +8,6 @@ import android.os.Trace;
 import android.view.Surface;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-
 import app.listeners.FragmentBackCallback;
 import io.zenderen.zenderen.R;
 import prefs.PrefsWriter;
@@ -48,7 +46,6 @@ import androidx.core.provider.FontsContractCompat;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.emoji2.text.MetadataRepo;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.room.RoomSQLiteQuery;
 import com.journeyapps.barcodescanner.camera.AutoFocusManager;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -417,16 +414,11 @@ public final class BackgroundTask implements Runnable {
 				return;
 			case 16: {
 				ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner)this.target;
-				// ProcessLifecycleOwner keeps its activity counters and sent flags private (its own
-				// delayed runnable does this work with them), so the registry's state stands in for
-				// them: a resumed process is paused, and a paused one is then stopped.
-				LifecycleRegistry registry = (LifecycleRegistry)lifecycleOwner.getLifecycle();
-				if(registry.getCurrentState() == Lifecycle.State.RESUMED) {
-					registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-				}
-				if(registry.getCurrentState() == Lifecycle.State.STARTED) {
-					registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-				}
+				// As ProcessLifecycleOwner's own delayed runnable: the process is paused only when no
+				// activity is resumed, and then stopped only when none is started, so an activity
+				// resumed again within the delay keeps it in the foreground.
+				lifecycleOwner.dispatchPauseIfNeeded$lifecycle_process_release();
+				lifecycleOwner.dispatchStopIfNeeded$lifecycle_process_release();
 				return;
 			}
 			case 17:

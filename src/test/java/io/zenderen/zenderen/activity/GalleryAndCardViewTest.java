@@ -263,4 +263,21 @@ public class GalleryAndCardViewTest {
         assertEquals("Making", ((GalleryImage) list.items.get(0)).category);
     }
 
+    /** The simple gallery turned over before the process's pause delay runs out leaves the app in the foreground. */
+    @Test
+    public void theSimpleGalleryTurnedOverLeavesTheAppInTheForeground() throws Exception {
+        // As the library's start-up provider does on a device (this build merges no library manifest).
+        androidx.lifecycle.ProcessLifecycleOwner.init$lifecycle_process_release(main);
+        ArrayList<GalleryImage> photos = new ArrayList<>();
+        for (int i = 0; i < 3; i++) photos.add(new GalleryImage(store.baseUrl + "media/inquiry/" + i + ".jpg"));
+        Intent intent = new Intent(main, SimpleGalleryActivity.class).putExtra("list_gallery", photos).putExtra("position", 1);
+        org.robolectric.android.controller.ActivityController<SimpleGalleryActivity> controller = Robolectric.buildActivity(SimpleGalleryActivity.class, intent).setup();
+        AppHost.settle();
+        androidx.lifecycle.Lifecycle process = androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, process.getCurrentState());
+        controller.recreate();
+        // The process's delayed pause, run while the turned-over gallery is resumed again.
+        new app.ui3.BackgroundTask(16, androidx.lifecycle.ProcessLifecycleOwner.get()).run();
+        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, process.getCurrentState());
+    }
 }
