@@ -444,11 +444,12 @@ public interface ApiService {
     Call<ApiResponse> getNationalList();
 
     /**
-     * The password travels as a URL query parameter, not in a body.
+     * The password travels in the form body, not in the URL.
      */
-    @GET("member/join/password")
+    @FormUrlEncoded
+    @POST("member/join/password")
     Single<ApiResponse> checkJoinPassword(
-            @Query("password") String password
+            @Field("password") String password
     );
 
     /**

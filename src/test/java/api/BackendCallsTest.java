@@ -1,6 +1,7 @@
 package api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,6 +20,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import loading.LoadCallback;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +76,15 @@ public class BackendCallsTest {
         assertEquals(1002, first.no);
         assertEquals(1, first.inAppDepth);
         assertEquals("Night Drive - The Parallels", first.text);
+    }
+
+    @Test
+    public void theJoinPasswordIsCheckedWithoutPuttingItInTheUrl() throws Exception {
+        ApiResponse answer = service.checkJoinPassword("secret123").blockingGet();
+
+        assertEquals("00", answer.getCode());
+        RecordedRequest request = BackendServer.get().server.takeRequest();
+        assertFalse(request.getRequestUrl().toString().contains("secret123"));
     }
 
     @Test
