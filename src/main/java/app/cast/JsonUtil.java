@@ -195,15 +195,14 @@ public final class JsonUtil implements Callback, RemoteCall, Continuation {
         return new Album2(arrayList, arrayList2);
     }
 
-    // Numbers are truncated to their int value; strings are parsed as doubles.
+    // Numbers keep their fraction; strings are parsed as doubles.
     public static double optDoubleField(JSONObject jSONObject, String key) {
         try {
             Object object = jSONObject.get(key);
             if (object instanceof Number) {
-                // For example, 2.9 is returned as 2.0. A missing key or a non-number, non-string
-                // value gives 0.0. A non-numeric string throws NumberFormatException, which is not
-                // caught here.
-                return ((Number) object).intValue();
+                // A missing key or a non-number, non-string value gives 0.0. A non-numeric string
+                // throws NumberFormatException, which is not caught here.
+                return ((Number) object).doubleValue();
             }
             return object instanceof String ? Double.parseDouble((String) object) : 0.0d;
         } catch (JSONException unused) {
