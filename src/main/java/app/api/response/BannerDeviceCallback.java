@@ -37,8 +37,10 @@ public final class BannerDeviceCallback implements Callback<ApiResponse> {
         switch (kind) {
             case 0:
                 ArrayList<AlbumData> banners = new ArrayList<AlbumData>();
-                // Early returns stand in for break here; a null body posts nothing.
+                // Early returns stand in for break here; a null body (an error HTTP status) posts
+                // null, as a failed call does.
                 if (result.body() == null) {
+                    callback.postValue(null);
                     return;
                 }
 
@@ -100,6 +102,8 @@ public final class BannerDeviceCallback implements Callback<ApiResponse> {
                         e.printStackTrace();
                         this.callback.postValue(null);
                     }
+                } else {
+                    this.callback.postValue(null);
                 }
                 break;
         }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The server's error answers as the screens get them: an HTTP error changes nothing, a lost connection posts null. */
+/** The server's error answers as the screens get them: an HTTP error changes nothing but the banner and device lists, which get null as a lost connection posts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ErrorAnswersTest {
@@ -38,7 +38,7 @@ public class ErrorAnswersTest {
         for (int i = 0; i < callbacks.length; i++) {
             callbacks[i].onResponse(null, Response.error(500, ResponseBody.create(MediaType.get("application/json"), "{}")));
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("callback " + i, "shown before", lives[i].getValue());
+            assertEquals("callback " + i, i < 2 ? null : "shown before", lives[i].getValue());
         }
         for (int i = 0; i < 6; i++) {
             callbacks[i].onFailure(null, new IOException("offline"));
