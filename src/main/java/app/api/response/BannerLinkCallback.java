@@ -50,6 +50,7 @@ public final class BannerLinkCallback implements Callback<ApiResponse> {
             default:
                 ArrayList<AlbumData> banners = new ArrayList<AlbumData>();
                 if (result.body() == null) {
+                    callback.postValue(null);
                     return;
                 }
 

@@ -72,6 +72,8 @@ public final class OrderCallback implements Callback<ApiResponse> {
                         e.printStackTrace();
                         this.callback.postValue(null);
                     }
+                } else {
+                    this.callback.postValue(null);
                 }
                 break;
         }

@@ -18,14 +18,14 @@ import org.robolectric.annotation.Config;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The server's error answers as the screens get them: an HTTP error changes nothing but the banner and device lists, which get null as a lost connection posts. */
+/** The server's error answers as the screens get them: an HTTP error gives the banner, device and shop banner lists and the order null, as a lost connection does, and leaves the FAQ and notice pages and the guide URLs as they were. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ErrorAnswersTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void anHttpErrorLeavesTheScreenAsItIsAndALostConnectionPostsNull() {
+    public void anHttpErrorPostsNullToTheListsAndTheOrderAsALostConnectionDoes() {
         MutableLiveData<Object>[] lives = new MutableLiveData[8];
         for (int i = 0; i < lives.length; i++) {
             lives[i] = new MutableLiveData<>("shown before");
@@ -38,7 +38,7 @@ public class ErrorAnswersTest {
         for (int i = 0; i < callbacks.length; i++) {
             callbacks[i].onResponse(null, Response.error(500, ResponseBody.create(MediaType.get("application/json"), "{}")));
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("callback " + i, i < 2 ? null : "shown before", lives[i].getValue());
+            assertEquals("callback " + i, i == 2 || i == 4 || i > 5 ? "shown before" : null, lives[i].getValue());
         }
         for (int i = 0; i < 6; i++) {
             callbacks[i].onFailure(null, new IOException("offline"));
