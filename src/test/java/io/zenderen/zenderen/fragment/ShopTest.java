@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import api.server.BackendServer;
 import api.server.BackendStore;
+import app.api.response.ResponseMapper;
+import app.viewmodel.ProfileViewModel;
+import com.google.gson.Gson;
 import io.zenderen.zenderen.AppHost;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -302,6 +305,15 @@ public class ShopTest {
         assertTrue(category.products.isEmpty());
         assertEquals(View.VISIBLE, category.binding.emptyView.getVisibility());
         assertEquals("0 items", category.binding.countText.getText().toString());
+    }
+
+    @Test
+    public void aCategorysProductPriceSentAsANumberKeepsItsFraction() {
+        // The category list's mapping, on a page as Retrofit's Gson hands it over.
+        Object page = new Gson().fromJson("{\"products\":[{\"product_no\":7,\"product_name\":\"Mug\",\"retail_price\":24.5,\"price\":19.99,\"sold_out\":\"F\"}]}", Object.class);
+        Product mug = (Product) ((List<?>) new ResponseMapper(new ProfileViewModel().repository, 1).apply(page)).get(0);
+        assertEquals(19.99, mug.price, 0.0);
+        assertEquals(24.5, mug.originalPrice, 0.0);
     }
 
     @Test
