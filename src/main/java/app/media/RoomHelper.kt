@@ -12,6 +12,8 @@ import app.viewmodel.UserSession
 import app.listeners.BaseActivity
 import util.AppUtils
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -574,17 +576,22 @@ fun AppController.switchPlayerWithFade(stayListening: Boolean) {
     INST_PLAYER.playWhenReady = true
 }
 /**
- * A null handler delivers display callbacks on the calling thread's looper.
+ * A null handler delivers display callbacks on the calling thread's looper. The listener is
+ * unregistered when this activity is destroyed.
  */
 fun BaseActivity.registerDisplayListener2(
     controller: AppController,
     session: UserSession
 ) {
+    val listener = DisplayChangeListener(session, controller)
     (getSystemService(Context.DISPLAY_SERVICE) as DisplayManager).registerDisplayListener(
-        DisplayChangeListener
-            (session, controller),
+        listener,
         null
     )
+    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY)
+            (getSystemService(Context.DISPLAY_SERVICE) as DisplayManager).unregisterDisplayListener(listener)
+    })
 }
 fun AppController.restorePlayerVolume() {
     val isFirstRunMedia = UserPrefs.isFirstRun

@@ -1,18 +1,25 @@
 package app.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDisplayManager;
 
 /** The players' next and previous buttons over a playlist: wrap-around at both ends, and a restart past three seconds. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +56,29 @@ public class TrackSkipTest {
         } finally {
             player.release();
         }
+    }
+
+    /**
+     * The playlist screen, opened from the mini player as its playlist button does, hears a display
+     * added while it is open (the players' state marks the display), and no longer once it is closed.
+     */
+    @Test
+    @Config(application = io.zenderen.zenderen.common.AppController.class)
+    public void aClosedScreenNoLongerHearsDisplays() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), io.zenderen.zenderen.activity.PlaylistActivity.class);
+        intent.putExtra("playlist_type", "");
+        intent.putExtra("player_status", "CONTRACT");
+        ActivityController<io.zenderen.zenderen.activity.PlaylistActivity> screen =
+                Robolectric.buildActivity(io.zenderen.zenderen.activity.PlaylistActivity.class, intent).setup();
+        app.player.UserPrefs.isPaused = false;
+        ShadowDisplayManager.addDisplay("w320dp-h480dp");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.player.UserPrefs.isPaused);
+
+        screen.pause().stop().destroy();
+        app.player.UserPrefs.isPaused = false;
+        ShadowDisplayManager.addDisplay("w320dp-h480dp");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(app.player.UserPrefs.isPaused);
     }
 }
