@@ -866,8 +866,9 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
     }
 
     /**
-     * Bodies are serialized with Gson and re-parsed as JSONObject. In every kind, a null body or
-     * body.b(), or a JSONException, posts nothing.
+     * Bodies are serialized with Gson and re-parsed as JSONObject. In every kind, a null
+     * body.getData(), or a JSONException, posts nothing; a null body (an error HTTP status) posts
+     * null as onFailure does, except in kind 13, where it posts nothing.
      */
     @Override
     public final void onResponse(Call call, Response response) {
@@ -984,6 +985,9 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
 
                             ((androidx.lifecycle.MutableLiveData) this.second).setValue(inquiries);
                         }
+                        else if (body == null) {
+                            ((androidx.lifecycle.MutableLiveData) this.second).setValue(null);
+                        }
                     }
                     catch (JSONException e) {
                         e.printStackTrace();
@@ -997,6 +1001,9 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
                     ArrayList samples = new ArrayList<>();
                     Object body = response.body();
                     if (body == null || ((ApiResponse) body).getData() == null) {
+                        if (body == null) {
+                            ((androidx.lifecycle.MutableLiveData) this.second).postValue(null);
+                        }
                         return;
                     }
 
@@ -1037,6 +1044,9 @@ public final class TypedHolder implements SectionPayloadReader, NetworkRequestLi
                             e.printStackTrace();
                         }
                     }
+                }
+                else if (body == null) {
+                    ((androidx.lifecycle.MutableLiveData) this.second).setValue(null);
                 }
                 return;
             }

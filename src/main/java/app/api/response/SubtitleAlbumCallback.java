@@ -62,8 +62,8 @@ public final class SubtitleAlbumCallback implements Callback<ApiResponse> {
                 } else {
                     try {
                         ArrayList<SubtitleCue> cues = new ArrayList<SubtitleCue>();
-                        // A null body or inner body posts nothing at all, unlike onFailure, which
-                        // posts null.
+                        // A null body (an error HTTP status) posts null, as onFailure does; a null
+                        // inner body posts nothing.
                         if (result.body() != null && result.body().getData() != null) {
                             // The inner body is re-serialized with Gson so org.json can walk it by
                             // field name.
@@ -93,6 +93,8 @@ public final class SubtitleAlbumCallback implements Callback<ApiResponse> {
                             // An empty list is posted when "subtitle" is missing, so an empty list
                             // means no cues rather than an error.
                             this.callback.postValue(cues);
+                        } else if (result.body() == null) {
+                            this.callback.postValue(null);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

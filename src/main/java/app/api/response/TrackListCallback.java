@@ -53,8 +53,8 @@ public final class TrackListCallback implements Callback<ApiResponse> {
                 } else {
                     try {
                         ArrayList<Chapter> list = new ArrayList<>();
-                        // Nothing is posted for a null body; observers must not wait for a value
-                        // in that case.
+                        // A null body (an error HTTP status) posts null, as onFailure does; nothing
+                        // is posted for a null inner body.
                         if (result.body() != null && result.body().getData() != null) {
                             String json = new Gson().toJson(result.body().getData());
                             JSONObject jsonObject = new JSONObject(json);
@@ -80,6 +80,8 @@ public final class TrackListCallback implements Callback<ApiResponse> {
                                 }
                             }
                             this.callback.postValue(list);
+                        } else if (result.body() == null) {
+                            this.callback.postValue(null);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -155,6 +157,8 @@ public final class TrackListCallback implements Callback<ApiResponse> {
                             // A freshly loaded result needs no further reload.
                             trackListResult.refreshRequired = false;
                             liveData.postValue(trackListResult);
+                        } else if (result.body() == null) {
+                            this.callback.postValue(null);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
