@@ -159,6 +159,11 @@ public class SmartPhotoCardPlayerTest {
         AppHost.finger(((ThumbnailViewHolder) cards.findViewHolderForAdapterPosition(voice.binding.cardPager.getCurrentItem())).binding.infoLayout, 0.5f);
         AppHost.settle();
         VoicePlayerFragment player = (VoicePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
+        // The players' playback threads are held still until the end: the host plays a card's
+        // sound in under a second, and the scanned card's captions, which load meanwhile, would
+        // meet the player anywhere in its sound, its very end included.
+        android.os.Looper[] playback = {player.primaryPlayer.getPlaybackLooper(), player.secondaryPlayer.getPlaybackLooper()};
+        for (android.os.Looper thread : playback) org.robolectric.Shadows.shadowOf(thread).pause();
         // The player's scan button reads a card's code; the player shows that card.
         AppHost.finger(player.binding.lyricsIcon, 0.5f);
         QrScanActivity qr = AppHost.follow(main);
@@ -187,5 +192,6 @@ public class SmartPhotoCardPlayerTest {
         AppHost.finger(player.binding.speedContainer, 0.5f);
         AppHost.settle();
         assertEquals("This voice card is already in your voice book", ShadowToast.getTextOfLatestToast());
+        for (android.os.Looper thread : playback) org.robolectric.Shadows.shadowOf(thread).unPause();
     }
 }
