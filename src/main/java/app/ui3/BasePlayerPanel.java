@@ -1099,14 +1099,14 @@ public abstract class BasePlayerPanel extends BaseViewModelFragment implements P
     }
 
     public final int findLyricIndex(long position) {
-        // Returns 0 before the first line ends, the last index after the last line ends, otherwise
+        // Returns 0 until the first line ends, the last index after the last line ends, otherwise
         // the first line whose end is at or after the position with the previous end at or before
         // it, and -1 for an empty list.
         int index = lyricLines.size();
         if (index > 0) {
             // The flag is false only while the search runs; updateProgress checks it.
             lyricSearchComplete = false;
-            if (lyricLines.get(0).endTime > position) {
+            if (lyricLines.get(0).endTime >= position) {
                 index = 0;
             } else if (lyricLines.get(index - 1).endTime >= position) {
                 index = 1;

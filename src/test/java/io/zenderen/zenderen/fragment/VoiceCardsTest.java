@@ -93,6 +93,9 @@ public class VoiceCardsTest {
         assertEquals(((Playlist) book.savedVoiceBooks.get(0)).id, playing.albumNo);
         app.ui3.VoicePlayerFragment player = (app.ui3.VoicePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_fragment_container);
         AppHost.shot(main, "voice-6-player");
+        // The card's one caption line stays the shown line up to the very end of the sound.
+        assertEquals(1, player.lyricLines.size());
+        assertEquals(0, player.findLyricIndex(player.lyricLines.get(0).endTime));
 
         // A finger on the seek bar, clear of the bottom bar, moves the card's sound to that part
         // of it (the playback threads held, as the host plays a minute of sound in a moment).
