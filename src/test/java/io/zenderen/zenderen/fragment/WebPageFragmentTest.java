@@ -71,14 +71,7 @@ public class WebPageFragmentTest {
         WebviewWithoutHeaderFragment page = AppHost.shown(main, R.id.mainFragmentContainerView);
         assertEquals(store.baseUrl + "customer/notice/detail?app=YG&os=a&version=1.7.8&lang=en_us&notice_no=2",
                 shadowOf(page.binding.webView).getLastLoadedUrl());
-    }
-
-    @Test
-    public void theNoticeWithoutHeaderTakesBackPressesWhileShown() throws Exception {
-        Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        push.putExtra("data", "{\"page\":\"NOTICE\",\"notice_no\":2,\"push_no\":5}");
-        MainActivity main = AppHost.launchFrom(push);
-        WebviewWithoutHeaderFragment page = AppHost.shown(main, R.id.mainFragmentContainerView);
+        // While shown, the page takes the main screen's back presses.
         assertSame(page, main.primaryBackHandler);
     }
 }
