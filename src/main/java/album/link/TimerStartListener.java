@@ -60,15 +60,15 @@ public final class TimerStartListener implements View.OnClickListener {
         }
         appCtrl.timer = new Timer();
 
-        CountdownTask task = new CountdownTask(dialogs, activity, appCtrl, timerState);
-        // Ticks once per second, starting immediately.
-        appCtrl.timer.schedule(task, 0L, 1000L);
-
         // Durations are in minutes. For example, 15 becomes a 900-second countdown.
         int minutes = (int) durations.get(selectedIndex);
         int totalSeconds = minutes * 60;
         appCtrl.ready = true;
         appCtrl.retryCount = totalSeconds;
+
+        CountdownTask task = new CountdownTask(dialogs, activity, appCtrl, timerState);
+        // Ticks once per second, starting immediately.
+        appCtrl.timer.schedule(task, 0L, 1000L);
 
         Activity act = activity;
         // If the player panel is showing, it is redrawn in its expanded state.
