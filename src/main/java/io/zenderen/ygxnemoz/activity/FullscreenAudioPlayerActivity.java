@@ -92,6 +92,8 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
     public j_2 instPlayer;
     public k7.f_2 playerNotificationManager;
     public j_2 exoPlayer;
+    public PlayerListenerA exoPlayerListener;
+    public PlayerListenerB instPlayerListener;
     public int currentCardId;
     public ArrayList<Card> cardList = new ArrayList<>();
     public int albumId = 0;
@@ -186,8 +188,8 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
         }
         playerNotificationManager.c(exoPlayer);
 
-        if (exoPlayer != null) ((k_2)exoPlayer).l.a(new PlayerListenerA(this));
-        if (instPlayer != null) ((k_2)instPlayer).l.a(new PlayerListenerB(this));
+        if (exoPlayer != null) ((k_2)exoPlayer).l.a(exoPlayerListener = new PlayerListenerA(this));
+        if (instPlayer != null) ((k_2)instPlayer).l.a(instPlayerListener = new PlayerListenerB(this));
         // Sync the button to the current play state, since playback may already be running when
         // the screen opens.
         if (exoPlayer != null) setPlayPauseIcon(((k_2)exoPlayer).i());
@@ -208,6 +210,8 @@ public class FullscreenAudioPlayerActivity extends BaseActivity {
         handler.removeCallbacks(progressRunnable);
         if (timerTask != null) timerTask.cancel();
         timer.cancel();
+        if (exoPlayerListener != null) ((ExoPlayer) exoPlayer).removeListener(exoPlayerListener);
+        if (instPlayerListener != null) ((ExoPlayer) instPlayer).removeListener(instPlayerListener);
         super.onDestroy();
         if (disposable != null) disposable.d();
     }
