@@ -24,7 +24,7 @@ import l4.e;
 import manager.AppManager;
 
 /**
- * Bound service whose binder carries no methods; NotificationAdapter supplies the player
+ * Bound service whose binder hands back the service; NotificationAdapter supplies the player
  * notification's content, intent and artwork.
  */
 public class MusicService extends Service {
@@ -59,6 +59,9 @@ public class MusicService extends Service {
     }
 
     public final class ServiceBinder extends Binder {
+        public final MusicService getService() {
+            return MusicService.this;
+        }
     }
 
     public final class NotificationAdapter implements f_2.c_2 {
@@ -86,11 +89,11 @@ public class MusicService extends Service {
         public Bitmap a(Player player, f_2.a_2 callback) {
             // Without a cached bitmap at this index there is no artwork; the bounds check keeps
             // get() from throwing.
-            if (AppManager.getInstance().types == null || AppManager.getInstance().types.size() <= io.zenderen.ygxnemoz.R()) {
+            if (AppManager.getInstance().types == null || AppManager.getInstance().types.size() <= player.getCurrentMediaItemIndex()) {
                 return null;
             }
 
-            int typeIndex = io.zenderen.ygxnemoz.R();
+            int typeIndex = player.getCurrentMediaItemIndex();
             Bitmap type = (Bitmap) AppManager.getInstance().types.get(typeIndex);
 
             if (type != null) {
